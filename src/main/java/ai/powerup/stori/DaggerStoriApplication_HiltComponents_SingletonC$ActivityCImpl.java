@@ -1,0 +1,1340 @@
+package ai.powerup.stori;
+
+import ai.powerup.stori.account.unified.authchallenge.core.ChallengeManager;
+import ai.powerup.stori.account.unified.authchallenge.core.ChallengeType;
+import ai.powerup.stori.account.unified.authchallenge.core.MasterChallengeFactory;
+import ai.powerup.stori.account.unified.authchallenge.ui.ChallengeActivity;
+import ai.powerup.stori.account.unified.authchallenge.ui.ChallengeWrapperActivity;
+import ai.powerup.stori.account.unified.authchallenge.ui.ChallengeWrapperActivity_MembersInjector;
+import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.ItWasMeViewModel_HiltModules;
+import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.ItWasMeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.core.ItWasMeChallengeFactory;
+import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.core.ItWasMeUIDataParser;
+import ai.powerup.stori.account.unified.authchallenge.ui.liveness.LivenessViewModel_HiltModules;
+import ai.powerup.stori.account.unified.authchallenge.ui.liveness.LivenessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.authchallenge.ui.liveness.factory.LivenessChallengeFactory;
+import ai.powerup.stori.account.unified.change_password_clean.ui.ChangePasswordActivity;
+import ai.powerup.stori.account.unified.change_password_clean.ui.screens_v2.UpdateSuccessfulScreenV2ViewModel_HiltModules;
+import ai.powerup.stori.account.unified.change_password_clean.ui.screens_v2.UpdateSuccessfulScreenV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.change_password_clean.viewmodel.ConfirmPhoneNumberViewModel_HiltModules;
+import ai.powerup.stori.account.unified.change_password_clean.viewmodel.ConfirmPhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.changephonemvp.ChangePhoneNumberActivity;
+import ai.powerup.stori.account.unified.changephonemvp.ChangePhoneNumberViewModel_HiltModules;
+import ai.powerup.stori.account.unified.changephonemvp.ChangePhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.core.biometric.BiometricAuthManager;
+import ai.powerup.stori.account.unified.ui.activity.AccountActivity;
+import ai.powerup.stori.account.unified.ui.activity.AccountActivity_MembersInjector;
+import ai.powerup.stori.account.unified.ui.activity.DepositsCrossSellingMiniOnBoardingViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.activity.DepositsCrossSellingMiniOnBoardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.activity.DepositsCrossSellingMiniOnboarding;
+import ai.powerup.stori.account.unified.ui.screens.changePassword.viewmodel.ValidateNewPasswordViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.changePassword.viewmodel.ValidateNewPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.changePassword.viewmodel.VerifyCodeViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.changePassword.viewmodel.VerifyCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.depositsxselling.viewmodel.MiniOnboardingViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.depositsxselling.viewmodel.MiniOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.EmailReminderResultViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.EmailReminderResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.EmailReminderViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.EmailReminderViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.OtpVerificationViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.OtpVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.onboarding.UnifiedOnBoardingViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.onboarding.UnifiedOnBoardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPPhoneNumberViewModelV2_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPPhoneNumberViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPViewModelV2_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.pdfReader.PDFReaderViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.pdfReader.PDFReaderViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.signIn.v2.SignInViewModelV2_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.signIn.v2.SignInViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.signUp.v2.SignUpViewModelV2_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.signUp.v2.SignUpViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.userprofile.ui.activity.ChangeEmailActivity;
+import ai.powerup.stori.account.unified.userprofile.ui.activity.RfcUpdateActivity;
+import ai.powerup.stori.account.unified.userprofile.ui.activity.UserProfileActivity;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.ChangeEmailViewModel_HiltModules;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.ChangeEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.RfcUpdateViewModel_HiltModules;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.RfcUpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.UserProfileViewModel_HiltModules;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.UserProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.android.core.domain.event_factory.EventFactory;
+import ai.powerup.stori.android.core.presentation.di.CorePresentationModule_ProvideAskBiometricsFactory;
+import ai.powerup.stori.android.home.presentation.full_banner.FullBannerActivity;
+import ai.powerup.stori.android.home.presentation.full_banner.FullBannerViewModel_HiltModules;
+import ai.powerup.stori.android.home.presentation.full_banner.FullBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.android.home.presentation.viewmodel.HomeViewModel_HiltModules;
+import ai.powerup.stori.android.home.presentation.viewmodel.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.android.navigation_manager.ActionManager;
+import ai.powerup.stori.android.navigation_manager.router.DeepLinkUriRouter;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideActionItemRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideBannerSliderRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideButtonRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideDescriptiveRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideDisclaimerRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideDividerRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideFeatureItemRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideImageRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideInformativeRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideLabelRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvidePaginationRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideProductHubRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideProgressCardRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideQuickActionSliderRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideSpacerRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideStepperRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideStorylyRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideTrackingRendererFactory;
+import ai.powerup.stori.android.server_driven.presentation.mapper.ComponentRendererMapper;
+import ai.powerup.stori.android.server_driven.presentation.mapper.ComponentRendererRegistryImpl;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountActivity;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.methodchanneldap.framework.MethodChannelActivity;
+import ai.powerup.stori.applicant.clean.methodchanneldap.framework.MethodChannelActivity_MembersInjector;
+import ai.powerup.stori.applicant.clean.methodchanneldap.framework.PromotionalXSellActivity;
+import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.MethodChannelViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.MethodChannelViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.referralorchestrator.framework.ReferralOrchestratorActivity;
+import ai.powerup.stori.applicant.clean.referralorchestrator.presentation.ReferralOrchestratorViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.referralorchestrator.presentation.ReferralOrchestratorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.commonbase.base.BaseActivity_MembersInjector;
+import ai.powerup.stori.commonbase.navigation.DeliveryEntry;
+import ai.powerup.stori.commonbase.navigation.HomeEntry;
+import ai.powerup.stori.commonbase.providers.ActivityProvider;
+import ai.powerup.stori.commonbase.session.TurboUserSession;
+import ai.powerup.stori.commonbase.storage.CacheUtmValues;
+import ai.powerup.stori.commonbase.tracker.AmplitudeEventTracker;
+import ai.powerup.stori.commonbase.tracker.EventTracker;
+import ai.powerup.stori.commonbase.utils.PreferencesHelper;
+import ai.powerup.stori.consumer.clean.actifomo.presentation.ui.activity.ResendCardAddressActivity;
+import ai.powerup.stori.consumer.clean.actifomo.presentation.ui.activity.SuccessResendCardActivity;
+import ai.powerup.stori.consumer.clean.actifomo.presentation.viewmodel.ActiFomoViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.actifomo.presentation.viewmodel.ActiFomoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.CardActivationDSActivity;
+import ai.powerup.stori.consumer.clean.activation.presentation.viewmodel.CardActivationViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.activation.presentation.viewmodel.CardActivationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.autoFund.feature.presentation.AutoFundViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.autoFund.feature.presentation.AutoFundViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.autoFund.feature.view.AutoFundActivity;
+import ai.powerup.stori.consumer.clean.cardDetail.feature.presentation.CardDetailViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.cardDetail.feature.presentation.CardDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.cardDetail.feature.view.CardDetailActivity;
+import ai.powerup.stori.consumer.clean.cardtracking.presentation.ui.activity.CardTrackingActivity;
+import ai.powerup.stori.consumer.clean.cardtracking.presentation.viewmodel.CardTrackingViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.cardtracking.presentation.viewmodel.CardTrackingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.chargebacks.presentation.ui.compose.view.AutomatedChargebacksActivity;
+import ai.powerup.stori.consumer.clean.chargebacks.presentation.viewmodel.ChargebacksViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.chargebacks.presentation.viewmodel.ChargebacksViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.ui.activities.ClipL2IntroFormActivity;
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.ui.activities.ClipL2UserIdentifyActivity;
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2IntroFormViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2IntroFormViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2UserIdentifyViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2UserIdentifyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditHomeBff.feature.presentation.CreditHomeViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditHomeBff.feature.presentation.CreditHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity.DeliveryAddressActivityDS;
+import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModelV2_HiltModules;
+import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.fakeDoor.presentation.FakeDoorViewModelImpl_HiltModules;
+import ai.powerup.stori.consumer.clean.fakeDoor.presentation.FakeDoorViewModelImpl_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.fakeDoor.view.FakeDoorActivity;
+import ai.powerup.stori.consumer.clean.graduation.presentation.GraduationViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.graduation.presentation.GraduationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.graduation.presentation.ui.activity.GraduationActivity;
+import ai.powerup.stori.consumer.clean.inappsurvey.feature.presentation.InAppSurveyViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.inappsurvey.feature.presentation.InAppSurveyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.miniprograms.feature.view.MiniProgramsActivity;
+import ai.powerup.stori.consumer.clean.miniprograms.feature.view.MiniProgramsActivity_MembersInjector;
+import ai.powerup.stori.consumer.clean.mycard.presentation.newdesign.ui.xml.activity.NewMyCardActivity;
+import ai.powerup.stori.consumer.clean.mycard.presentation.viewmodel.MyCardViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.mycard.presentation.viewmodel.MyCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.nip.presentation.newdesign.ui.compose.view.CreateNipActivity;
+import ai.powerup.stori.consumer.clean.nip.presentation.newdesign.ui.xml.activity.NewNipActivity;
+import ai.powerup.stori.consumer.clean.nip.presentation.viewmodel.NipViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.nip.presentation.viewmodel.NipViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.onboarding.presentation.ui.activity.OnboardingCardActivity;
+import ai.powerup.stori.consumer.clean.onboarding.presentation.ui.activity.OnboardingCardActivity_MembersInjector;
+import ai.powerup.stori.consumer.clean.onboarding.presentation.viewmodel.OnboardingCardViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.onboarding.presentation.viewmodel.OnboardingCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.onboardingBff.feature.presentation.OnboardingBffViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.onboardingBff.feature.presentation.OnboardingBffViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodDetail.feature.presentation.MethodDetailViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodDetail.feature.presentation.MethodDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodSteps.feature.presentation.MethodStepsViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodSteps.feature.presentation.MethodStepsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodTurbo.feature.presentation.TurboMethodViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodTurbo.feature.presentation.TurboMethodViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentMethods.screen.PaymentMethodsActivity;
+import ai.powerup.stori.consumer.clean.paymentMethods.screen.PaymentMethodsActivity_MembersInjector;
+import ai.powerup.stori.consumer.clean.paymentMethods.selection.feature.viewmodel.SelectionViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.paymentMethods.selection.feature.viewmodel.SelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.activity.PaymentsActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.clip.ClipIdentityFAQsActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.clip.ClipIdentityFAQsActivity_MembersInjector;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.presentation.view.CuentaMasPaymentActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.presentation.viewmodel.CuentaMasPaymentViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.presentation.viewmodel.CuentaMasPaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.oneTapFlow.addClabe.SetupOneTapClabeActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.oneTapFlow.autoPay.AutoPayActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.oneTapFlow.autoPay.AutoPayCongratsActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.oneTapFlow.autoPay.AutoPayInfoActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.oneTapFlow.autoPay.AutoPayWalkthroughActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.oneTapFlow.autoPay.DirectDebitPayActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.oneTapFlow.congrats.CongratsActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.oneTapFlow.congrats.CongratsActivity_MembersInjector;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.oneTapFlow.congrats.ValidationCongratsActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.otherAmount.OtherAmountActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.payMiStori.PayMiStoriActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.paymentOptions.PaymentOptionsActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.sla.SLAOptionsActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.sla.SLAResultActivity;
+import ai.powerup.stori.consumer.clean.payments.presentation.utils.PaymentXpEventHelper;
+import ai.powerup.stori.consumer.clean.payments.presentation.utils.amplitude.IdentityFAQEventHelper;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.AutoPayViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.AutoPayViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.ClabeViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.ClabeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.DirectDebitViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.DirectDebitViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PayMiStoriViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PayMiStoriViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentOptionsViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentOptionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentsViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLABottomSheetViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLABottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLAOptionsViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLAOptionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLAResultViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLAResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.amountSelection.feature.presentation.AmountSelectionViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.paymentsBff.amountSelection.feature.presentation.AmountSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.anotherAmount.feature.presentation.AnotherAmountViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.paymentsBff.anotherAmount.feature.presentation.AnotherAmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.checkout.feature.presentation.CheckoutViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.paymentsBff.checkout.feature.presentation.CheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.fullPaymentDone.feature.presentation.FullPaymentDoneViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.paymentsBff.fullPaymentDone.feature.presentation.FullPaymentDoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.paymentMethods.feature.presentation.PaymentMethodsViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.paymentsBff.paymentMethods.feature.presentation.PaymentMethodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.screen.PaymentsBffActivity;
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.presentation.SharedViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.presentation.SharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.replacement.presentation.ui.activity.ReplacementActivity;
+import ai.powerup.stori.consumer.clean.replacement.presentation.ui.activity.ReplacementSuccessActivity;
+import ai.powerup.stori.consumer.clean.replacement.presentation.v2.viewmodel.ReplacementViewModelV2_HiltModules;
+import ai.powerup.stori.consumer.clean.replacement.presentation.v2.viewmodel.ReplacementViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.replacement.presentation.viewmodel.ReplacementViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.replacement.presentation.viewmodel.ReplacementViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.semovi.features.campaign.ui.view.SemoviCampaignActivity;
+import ai.powerup.stori.consumer.clean.semovi.features.campaign.viewmodels.SemoviCampaignViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.semovi.features.campaign.viewmodels.SemoviCampaignViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.statements.presentation.newdesign.ui.view.NewStatementsActivity;
+import ai.powerup.stori.consumer.clean.statements.presentation.viewmodel.StatementViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.statements.presentation.viewmodel.StatementViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.transactions.presentation.ui.compose.view.TransactionsComponentActivity;
+import ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionDetailViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionsViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.DigitalCardActivationSuccessActivity;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.VirtualCardActivity;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.VirtualCardCampaignActivity;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.VirtualCardSuccessActivity;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.DigitalCardActivationSuccessViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.DigitalCardActivationSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.VirtualCardViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.VirtualCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.home.CreatePinActivity;
+import ai.powerup.stori.home.CreatePinActivity_MembersInjector;
+import ai.powerup.stori.home.DeliveryActivity;
+import ai.powerup.stori.home.DeliveryActivity_MembersInjector;
+import ai.powerup.stori.home.FullScreenHomeActivity;
+import ai.powerup.stori.home.FullScreenHomeActivity_MembersInjector;
+import ai.powerup.stori.home.MainHomeActivity;
+import ai.powerup.stori.home.MainHomeActivity_MembersInjector;
+import ai.powerup.stori.home.OnboardingActivity;
+import ai.powerup.stori.home.OnboardingActivity_MembersInjector;
+import ai.powerup.stori.home.clean.global_home.profile.presentation.ui.activity.ProfileActivity;
+import ai.powerup.stori.home.clean.global_home.profile.presentation.viewmodel.ProfileViewModel_HiltModules;
+import ai.powerup.stori.home.clean.global_home.profile.presentation.viewmodel.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.home.clean.global_home.utils.ui.WebViewFullScreenActivity;
+import ai.powerup.stori.home.clean.globalhome.presentation.activity.GlobalHomeActivity;
+import ai.powerup.stori.home.clean.globalhome.presentation.activity.GlobalHomeActivity_MembersInjector;
+import ai.powerup.stori.home.clean.globalhome.presentation.activity.applicants.GlobalHomeApplicantsActivity;
+import ai.powerup.stori.home.clean.globalhome.presentation.activity.applicants.GlobalHomeApplicantsActivity_MembersInjector;
+import ai.powerup.stori.home.clean.loans.presentation.ui.LoansActivity;
+import ai.powerup.stori.home.clean.loans.presentation.viewmodel.LoansViewModel_HiltModules;
+import ai.powerup.stori.home.clean.loans.presentation.viewmodel.LoansViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.home.clean.mp.presentation.StoriMobileActivityMp;
+import ai.powerup.stori.home.clean.mp.presentation.viewmodel.StoriMobileViewModel_HiltModules;
+import ai.powerup.stori.home.clean.mp.presentation.viewmodel.StoriMobileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.home.clean.services.presentation.viewmodel.HomeServicesViewModel_HiltModules;
+import ai.powerup.stori.home.clean.services.presentation.viewmodel.HomeServicesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel_HiltModules;
+import ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.identity.ui.IdentityActivity;
+import ai.powerup.stori.identity.ui.kycHome.v2.IdentityV2ViewModel_HiltModules;
+import ai.powerup.stori.identity.ui.kycHome.v2.IdentityV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.identity.ui.kycSingleModuleHome.SingleModuleViewModel_HiltModules;
+import ai.powerup.stori.identity.ui.kycSingleModuleHome.SingleModuleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.identity.ui.recoveryFlow.home.RecoveryViewModel_HiltModules;
+import ai.powerup.stori.identity.ui.recoveryFlow.home.RecoveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.identity.ui.v3.IdentitySessionViewModelV3_HiltModules;
+import ai.powerup.stori.identity.ui.v3.IdentitySessionViewModelV3_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.message.clean.messagecenter.presentation.navigator.MessagesNavigatorImpl;
+import ai.powerup.stori.message.clean.messagecenter.presentation.ui.activity.MessageCenterActivity;
+import ai.powerup.stori.message.clean.messagecenter.presentation.ui.activity.NotificationsCenterActivity;
+import ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.MessagesViewModel_HiltModules;
+import ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.MessagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.NotificationsCenterViewModel_HiltModules;
+import ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.NotificationsCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.onboarding.presentation.viewmodel.OnboardingViewModel_HiltModules;
+import ai.powerup.stori.onboarding.presentation.viewmodel.OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.pin.presentation.view_model.PinLoadingViewmodel_HiltModules;
+import ai.powerup.stori.pin.presentation.view_model.PinLoadingViewmodel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.pin.presentation.view_model.PinViewModel_HiltModules;
+import ai.powerup.stori.pin.presentation.view_model.PinViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.di.BiometricsModule;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideBiometricManagerFactory;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideBrazeFactory;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideMainExecutorFactory;
+import ai.powerup.stori.turbo.ui.celebration.CelebrationViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.celebration.CelebrationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.debitCard.deliveryAddress.success.ReplacementSuccessDebitCardViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.debitCard.deliveryAddress.success.ReplacementSuccessDebitCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.faq.FAQsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.faq.FAQsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.financial.sections.TransactionsListViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.financial.sections.TransactionsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.financial.sections.yields.YieldsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.financial.sections.yields.YieldsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.home.TurboHomeViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.home.TurboHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.home.components.TurboEmptyStateViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.home.components.TurboEmptyStateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.configuration.InvestmentSetupViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.configuration.InvestmentSetupViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.configuration.bTesting.InvestmentSetupBViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.configuration.bTesting.InvestmentSetupBViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.confirmation.InvestmentConfirmationViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.confirmation.InvestmentConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.confirmation.bTesting.InvestmentConfirmationBViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.confirmation.bTesting.InvestmentConfirmationBViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.created.InvestmentCreatedViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.created.InvestmentCreatedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.deposit.viewmodel.InvestmentDepositViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.deposit.viewmodel.InvestmentDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.deposit.viewmodel.InvestmentTermsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.deposit.viewmodel.InvestmentTermsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.home.InvestmentHomeViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.home.InvestmentHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.myinvestments.MyInvestmentsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.myinvestments.MyInvestmentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.myinvestments.investmentDetail.MyInvestDetailViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.myinvestments.investmentDetail.MyInvestDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.newLimit.InvestmentNewLimitViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.newLimit.InvestmentNewLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.pdf.InvestmentPDFViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.investment.pdf.InvestmentPDFViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.account.TurboAccountViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.account.TurboAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.authentication.TurboAuthenticationActivity;
+import ai.powerup.stori.turbo.ui.view.authentication.TurboAuthenticationActivity_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.cashOutConfirm.TurboPasswordRequestViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.cashOutConfirm.TurboPasswordRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.main.TurboMainActivity;
+import ai.powerup.stori.turbo.ui.view.main.TurboMainActivity_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.notificationsCenter.TurboNotificationCenterViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.notificationsCenter.TurboNotificationCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.pdfViewer.TurboPDFViewerViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.pdfViewer.TurboPDFViewerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.profile.TurboProfileViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.profile.TurboProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.security.TurboSecurityViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.security.TurboSecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.ResultsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.ResultsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.StepsUnblockNextAccountViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.StepsUnblockNextAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.contract.SignContractUpgradeAccountViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.contract.SignContractUpgradeAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeActivity;
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeActivity_MembersInjector;
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel_HiltModules;
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.ui.ReferralsActivity;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel_HiltModules;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.ui.splash.SplashActivity;
+import ai.powerup.stori.ui.splash.SplashActivity_MembersInjector;
+import ai.powerup.stori.ui.splash.init.SplashDynamicLinkFallback;
+import ai.powerup.stori.ui.splash.init.SplashPushNotificationRouter;
+import ai.powerup.stori.ui.splash.viewmodel.SplashViewModel_HiltModules;
+import ai.powerup.stori.ui.splash.viewmodel.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+
+import android.content.Context;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+
+import java.util.Map;
+
+/**
+ * The activity-level component. One is created per activity, and it holds both parent components:
+ * the singleton component and the activity-retained component. It performs member injection for
+ * each listed activity, builds child fragment and view components, and supplies the ViewModel key
+ * set and factory inputs. Values it creates directly, such as CacheUtmValues, the event helpers
+ * and the renderer registry, are new per injection. Values it reads from singletonCImpl follow
+ * that component's providers.
+ */
+final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl extends StoriApplication_HiltComponents$ActivityC {
+  /**
+   * A self-reference, so code creating child builders can pass activityCImpl explicitly in the
+   * same way as the two parents.
+   */
+  public final DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl = this;
+
+  /**
+   * The application-wide parent. Every provider and module read through it outlives this activity.
+   */
+  public final DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+  /**
+   * The activity-retained parent. It is handed to the ViewModel, fragment and view builders so
+   * their components can reach retained bindings.
+   */
+  public final DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+
+  /**
+   * The only activity-scoped binding held here. It is created lazily on first get() and then
+   * reused for the lifetime of this component.
+   */
+  public final Provider messagesNavigatorProvider;
+
+  public DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl(
+      DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl) {
+    // The parents are assigned before the provider is created. The provider does not read them, so
+    // this order is not required by it.
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    // DoubleCheck memoizes the provider. The first get() creates the MessagesNavigatorImpl, and
+    // every later get() on this component returns that same object, even when several threads make
+    // the first call at once and only one instance is kept. Each new activity component starts
+    // with a new instance. Without the wrapper, every get() would build a fresh navigator, because
+    // SwitchingProvider itself keeps no state.
+    this.messagesNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<>());
+  }
+
+  /**
+   * CacheUtmValues has no scope. Every call creates a new object around the context from the
+   * singleton component, so two activities, or an activity and SplashDynamicLinkFallback, never
+   * receive the same instance from here. Any state meant to be shared has to live behind the
+   * context, not in the object.
+   */
+  public final CacheUtmValues getCacheUtmValues() {
+    return new CacheUtmValues((Context) singletonCImpl.contextProvider.get());
+  }
+
+  @Override
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
+    // The fragment builder receives all three ancestors, including this activity component.
+    // Fragments created through it can then resolve activity-level bindings such as
+    // messagesNavigatorProvider, as well as singleton and retained ones.
+    return new DaggerStoriApplication_HiltComponents_SingletonC$FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+  }
+
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // Pairs the key set with a fresh ViewModel component builder. Hilt sends only the classes
+    // found in getViewModelKeys() through that builder, and any other ViewModel falls back to the
+    // default factory. A ViewModel left out of the map therefore does not receive its Hilt
+    // bindings from here. The builder gets the singleton and activity-retained parents but not
+    // this activity component. This keeps activity-scoped bindings out of ViewModels, which live
+    // longer than the activity.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+        new DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+  }
+
+  @Override
+  public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+    // Returns a new builder on every call. Like the factory path above, it is given only the
+    // singleton and activity-retained parents, never this activity component.
+    return new DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+  }
+
+  @Override
+  public final Map getViewModelKeys() {
+    // Builds the set of ViewModel classes this activity may obtain through Hilt. The map is
+    // rebuilt on every call, so callers that hold on to the result keep their own copy. The
+    // expected size of 133 matches the 133 entries below. Guava treats it only as a presizing
+    // hint, so a wrong figure after adding or removing an entry costs a resize, not a failure.
+    // Keys must be distinct, because build() throws IllegalArgumentException on a duplicate key.
+    // Three simple names occur twice: DeliveryViewModel, SharedViewModel and
+    // ValidateNewPasswordViewModel. In each pair one entry goes through an import and the other is
+    // written fully qualified, so the pair gives two keys from two different classes. Shortening
+    // the qualified name to a clashing import would not compile, and pointing both entries at the
+    // same class would make build() throw. The entries are ordered alphabetically by simple name
+    // for reading only. Lookups do not depend on that order.
+    ImmutableMap map = ImmutableMap.builderWithExpectedSize(133)
+        .put(ActiFomoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ActiFomoViewModel_HiltModules.KeyModule.provide())
+        .put(AmountSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            AmountSelectionViewModel_HiltModules.KeyModule.provide())
+        .put(AnotherAmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            AnotherAmountViewModel_HiltModules.KeyModule.provide())
+        .put(AutoFundViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            AutoFundViewModel_HiltModules.KeyModule.provide())
+        .put(AutoPayViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            AutoPayViewModel_HiltModules.KeyModule.provide())
+        .put(CardActivationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CardActivationViewModel_HiltModules.KeyModule.provide())
+        .put(CardDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CardDetailViewModel_HiltModules.KeyModule.provide())
+        .put(CardTrackingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CardTrackingViewModel_HiltModules.KeyModule.provide())
+        .put(CelebrationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CelebrationViewModel_HiltModules.KeyModule.provide())
+        .put(ChangeEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ChangeEmailViewModel_HiltModules.KeyModule.provide())
+        .put(ChangePhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ChangePhoneNumberViewModel_HiltModules.KeyModule.provide())
+        .put(ChargebacksViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ChargebacksViewModel_HiltModules.KeyModule.provide())
+        .put(CheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CheckoutViewModel_HiltModules.KeyModule.provide())
+        .put(ClabeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ClabeViewModel_HiltModules.KeyModule.provide())
+        .put(ClipL2IntroFormViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ClipL2IntroFormViewModel_HiltModules.KeyModule.provide())
+        .put(ClipL2UserIdentifyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ClipL2UserIdentifyViewModel_HiltModules.KeyModule.provide())
+        .put(ConfirmPhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ConfirmPhoneNumberViewModel_HiltModules.KeyModule.provide())
+        .put(CreditHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CreditHomeViewModel_HiltModules.KeyModule.provide())
+        .put(CuentaMasPaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CuentaMasPaymentViewModel_HiltModules.KeyModule.provide())
+        .put(DeliveryViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            DeliveryViewModelV2_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.android.delivery.presentation.viewmodel.DeliveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.android.delivery.presentation.viewmodel.DeliveryViewModel_HiltModules.KeyModule.provide())
+        .put(DeliveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            DeliveryViewModel_HiltModules.KeyModule.provide())
+        .put(DepositsCrossSellingMiniOnBoardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            DepositsCrossSellingMiniOnBoardingViewModel_HiltModules.KeyModule.provide())
+        .put(DigitalCardActivationSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            DigitalCardActivationSuccessViewModel_HiltModules.KeyModule.provide())
+        .put(DirectDebitViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            DirectDebitViewModel_HiltModules.KeyModule.provide())
+        .put(EmailReminderResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            EmailReminderResultViewModel_HiltModules.KeyModule.provide())
+        .put(EmailReminderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            EmailReminderViewModel_HiltModules.KeyModule.provide())
+        .put(FAQsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            FAQsViewModel_HiltModules.KeyModule.provide())
+        .put(FakeDoorViewModelImpl_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            FakeDoorViewModelImpl_HiltModules.KeyModule.provide())
+        .put(FullBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            FullBannerViewModel_HiltModules.KeyModule.provide())
+        .put(FullPaymentDoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            FullPaymentDoneViewModel_HiltModules.KeyModule.provide())
+        .put(GraduationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            GraduationViewModel_HiltModules.KeyModule.provide())
+        .put(HomeServicesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            HomeServicesViewModel_HiltModules.KeyModule.provide())
+        .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            HomeViewModel_HiltModules.KeyModule.provide())
+        .put(IdentitySessionViewModelV3_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            IdentitySessionViewModelV3_HiltModules.KeyModule.provide())
+        .put(IdentityV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            IdentityV2ViewModel_HiltModules.KeyModule.provide())
+        .put(InAppSurveyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InAppSurveyViewModel_HiltModules.KeyModule.provide())
+        .put(InvestmentConfirmationBViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InvestmentConfirmationBViewModel_HiltModules.KeyModule.provide())
+        .put(InvestmentConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InvestmentConfirmationViewModel_HiltModules.KeyModule.provide())
+        .put(InvestmentCreatedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InvestmentCreatedViewModel_HiltModules.KeyModule.provide())
+        .put(InvestmentDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InvestmentDepositViewModel_HiltModules.KeyModule.provide())
+        .put(InvestmentHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InvestmentHomeViewModel_HiltModules.KeyModule.provide())
+        .put(InvestmentNewLimitViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InvestmentNewLimitViewModel_HiltModules.KeyModule.provide())
+        .put(InvestmentPDFViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InvestmentPDFViewModel_HiltModules.KeyModule.provide())
+        .put(InvestmentSetupBViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InvestmentSetupBViewModel_HiltModules.KeyModule.provide())
+        .put(InvestmentSetupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InvestmentSetupViewModel_HiltModules.KeyModule.provide())
+        .put(InvestmentTermsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InvestmentTermsViewModel_HiltModules.KeyModule.provide())
+        .put(ItWasMeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ItWasMeViewModel_HiltModules.KeyModule.provide())
+        .put(KycHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            KycHomeViewModel_HiltModules.KeyModule.provide())
+        .put(KycRecoveryAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            KycRecoveryAccountViewModel_HiltModules.KeyModule.provide())
+        .put(LivenessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            LivenessViewModel_HiltModules.KeyModule.provide())
+        .put(LoansViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            LoansViewModel_HiltModules.KeyModule.provide())
+        .put(MessagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MessagesViewModel_HiltModules.KeyModule.provide())
+        .put(MethodChannelViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MethodChannelViewModel_HiltModules.KeyModule.provide())
+        .put(MethodDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MethodDetailViewModel_HiltModules.KeyModule.provide())
+        .put(MethodStepsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MethodStepsViewModel_HiltModules.KeyModule.provide())
+        .put(MiniOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MiniOnboardingViewModel_HiltModules.KeyModule.provide())
+        .put(MiniProgramsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MiniProgramsViewModel_HiltModules.KeyModule.provide())
+        .put(MyCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MyCardViewModel_HiltModules.KeyModule.provide())
+        .put(MyInvestDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MyInvestDetailViewModel_HiltModules.KeyModule.provide())
+        .put(MyInvestmentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MyInvestmentsViewModel_HiltModules.KeyModule.provide())
+        .put(NipViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            NipViewModel_HiltModules.KeyModule.provide())
+        .put(NotificationsCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            NotificationsCenterViewModel_HiltModules.KeyModule.provide())
+        .put(OTPPhoneNumberViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            OTPPhoneNumberViewModelV2_HiltModules.KeyModule.provide())
+        .put(OTPViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            OTPViewModelV2_HiltModules.KeyModule.provide())
+        .put(OnBoardingReferralsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            OnBoardingReferralsViewModel_HiltModules.KeyModule.provide())
+        .put(OnboardingBffViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            OnboardingBffViewModel_HiltModules.KeyModule.provide())
+        .put(OnboardingCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            OnboardingCardViewModel_HiltModules.KeyModule.provide())
+        .put(OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            OnboardingViewModel_HiltModules.KeyModule.provide())
+        .put(OtpVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            OtpVerificationViewModel_HiltModules.KeyModule.provide())
+        .put(PDFReaderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PDFReaderViewModel_HiltModules.KeyModule.provide())
+        .put(PayMiStoriViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PayMiStoriViewModel_HiltModules.KeyModule.provide())
+        .put(PaymentMethodsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PaymentMethodsViewModel_HiltModules.KeyModule.provide())
+        .put(PaymentOptionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PaymentOptionsViewModel_HiltModules.KeyModule.provide())
+        .put(PaymentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PaymentsViewModel_HiltModules.KeyModule.provide())
+        .put(PinLoadingViewmodel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PinLoadingViewmodel_HiltModules.KeyModule.provide())
+        .put(PinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PinViewModel_HiltModules.KeyModule.provide())
+        .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ProfileViewModel_HiltModules.KeyModule.provide())
+        .put(PromotionalXSellViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PromotionalXSellViewModel_HiltModules.KeyModule.provide())
+        .put(QrScannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            QrScannerViewModel_HiltModules.KeyModule.provide())
+        .put(RecoveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            RecoveryViewModel_HiltModules.KeyModule.provide())
+        .put(RedesignHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            RedesignHomeViewModel_HiltModules.KeyModule.provide())
+        .put(ReferralOrchestratorViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ReferralOrchestratorViewModel_HiltModules.KeyModule.provide())
+        .put(ReplacementSuccessDebitCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ReplacementSuccessDebitCardViewModel_HiltModules.KeyModule.provide())
+        .put(ReplacementViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ReplacementViewModelV2_HiltModules.KeyModule.provide())
+        .put(ReplacementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ReplacementViewModel_HiltModules.KeyModule.provide())
+        .put(ResultsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ResultsViewModel_HiltModules.KeyModule.provide())
+        .put(RfcUpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            RfcUpdateViewModel_HiltModules.KeyModule.provide())
+        .put(SLABottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SLABottomSheetViewModel_HiltModules.KeyModule.provide())
+        .put(SLAOptionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SLAOptionsViewModel_HiltModules.KeyModule.provide())
+        .put(SLAResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SLAResultViewModel_HiltModules.KeyModule.provide())
+        .put(SelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SelectionViewModel_HiltModules.KeyModule.provide())
+        .put(SemoviCampaignViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SemoviCampaignViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.consumer.clean.paymentMethods.shared.feature.presentation.SharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.consumer.clean.paymentMethods.shared.feature.presentation.SharedViewModel_HiltModules.KeyModule.provide())
+        .put(SharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SharedViewModel_HiltModules.KeyModule.provide())
+        .put(SignContractUpgradeAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SignContractUpgradeAccountViewModel_HiltModules.KeyModule.provide())
+        .put(SignInViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SignInViewModelV2_HiltModules.KeyModule.provide())
+        .put(SignUpViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SignUpViewModelV2_HiltModules.KeyModule.provide())
+        .put(SingleModuleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SingleModuleViewModel_HiltModules.KeyModule.provide())
+        .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SplashViewModel_HiltModules.KeyModule.provide())
+        .put(StatementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            StatementViewModel_HiltModules.KeyModule.provide())
+        .put(StepsUnblockNextAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            StepsUnblockNextAccountViewModel_HiltModules.KeyModule.provide())
+        .put(StoriMobileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            StoriMobileViewModel_HiltModules.KeyModule.provide())
+        .put(TransactionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TransactionDetailViewModel_HiltModules.KeyModule.provide())
+        .put(TransactionsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TransactionsListViewModel_HiltModules.KeyModule.provide())
+        .put(TransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TransactionsViewModel_HiltModules.KeyModule.provide())
+        .put(TurboAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboAccountViewModel_HiltModules.KeyModule.provide())
+        .put(TurboEmptyStateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboEmptyStateViewModel_HiltModules.KeyModule.provide())
+        .put(TurboFatcaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboFatcaViewModel_HiltModules.KeyModule.provide())
+        .put(TurboHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboHomeViewModel_HiltModules.KeyModule.provide())
+        .put(TurboLimitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboLimitsViewModel_HiltModules.KeyModule.provide())
+        .put(TurboMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboMainViewModel_HiltModules.KeyModule.provide())
+        .put(TurboMethodViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboMethodViewModel_HiltModules.KeyModule.provide())
+        .put(TurboNotificationCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboNotificationCenterViewModel_HiltModules.KeyModule.provide())
+        .put(TurboPDFViewerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboPDFViewerViewModel_HiltModules.KeyModule.provide())
+        .put(TurboPasswordRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboPasswordRequestViewModel_HiltModules.KeyModule.provide())
+        .put(TurboProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboProfileViewModel_HiltModules.KeyModule.provide())
+        .put(TurboRFCViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboRFCViewModel_HiltModules.KeyModule.provide())
+        .put(TurboSecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboSecurityViewModel_HiltModules.KeyModule.provide())
+        .put(TurboStatementsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboStatementsViewModel_HiltModules.KeyModule.provide())
+        .put(TurboTransactionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboTransactionDetailViewModel_HiltModules.KeyModule.provide())
+        .put(TurboUpdatePhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboUpdatePhoneNumberViewModel_HiltModules.KeyModule.provide())
+        .put(TurboYieldsInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboYieldsInfoViewModel_HiltModules.KeyModule.provide())
+        .put(UnifiedOnBoardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            UnifiedOnBoardingViewModel_HiltModules.KeyModule.provide())
+        .put(UpdateSuccessfulScreenV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            UpdateSuccessfulScreenV2ViewModel_HiltModules.KeyModule.provide())
+        .put(UpgradeAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            UpgradeAccountViewModel_HiltModules.KeyModule.provide())
+        .put(UserProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            UserProfileViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.account.unified.change_password_clean.viewmodel.ValidateNewPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.account.unified.change_password_clean.viewmodel.ValidateNewPasswordViewModel_HiltModules.KeyModule.provide())
+        .put(ValidateNewPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ValidateNewPasswordViewModel_HiltModules.KeyModule.provide())
+        .put(VerifyCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            VerifyCodeViewModel_HiltModules.KeyModule.provide())
+        .put(VirtualCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            VirtualCardViewModel_HiltModules.KeyModule.provide())
+        .put(YieldsMoneyGrowthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            YieldsMoneyGrowthViewModel_HiltModules.KeyModule.provide())
+        .put(YieldsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            YieldsViewModel_HiltModules.KeyModule.provide()).build();
+    // Callers look ViewModels up by class, while this map is keyed by each module's key-name
+    // constant. LazyClassKeyMap joins the two, so building the map never needs the ViewModel
+    // classes themselves. A class with no entry here is simply absent from the returned map.
+    return new LazyClassKeyMap<>(map);
+  }
+
+  /**
+   * The parent type declares this method, so it has to exist, but PromotionalXSellActivity has no
+   * members to set from this component. Calling it changes nothing on the activity.
+   */
+  @Override
+  public final void injectPromotionalXSellActivity(PromotionalXSellActivity promotionalXSellActivity) {
+  }
+
+  @Override
+  public final void injectCongratsActivity(CongratsActivity congratsActivity) {
+    // A new PaymentXpEventHelper is built for each injection. It wraps whatever the singleton
+    // tracker provider returns, so only the helper is per-activity.
+    CongratsActivity_MembersInjector.injectPaymentXpEventHelper(congratsActivity,
+        new PaymentXpEventHelper((AmplitudeEventTracker) singletonCImpl.analyticEventProvider.get()));
+  }
+
+  /**
+   * Empty as well. ValidationCongratsActivity receives nothing here, unlike CongratsActivity,
+   * which gets a PaymentXpEventHelper.
+   */
+  @Override
+  public final void injectValidationCongratsActivity(ValidationCongratsActivity validationCongratsActivity) {
+  }
+
+  /**
+   * Nothing is injected into CardActivationDSActivity by this method.
+   */
+  @Override
+  public final void injectCardActivationDSActivity(CardActivationDSActivity cardActivationDSActivity) {
+  }
+
+  @Override
+  public final void injectMessageCenterActivity(MessageCenterActivity messageCenterActivity) {
+    // The field belongs to the BaseActivity base type, which is why BaseActivity_MembersInjector
+    // sets it. MessageCenterActivity, NewNipActivity, NewMyCardActivity and PaymentsActivity each
+    // get a fresh CacheUtmValues through this route.
+    BaseActivity_MembersInjector.injectCacheUtmValues(messageCenterActivity, getCacheUtmValues());
+  }
+
+  @Override
+  public final void injectNewNipActivity(NewNipActivity newNipActivity) {
+    BaseActivity_MembersInjector.injectCacheUtmValues(newNipActivity, getCacheUtmValues());
+  }
+
+  @Override
+  public final void injectGlobalHomeActivity(GlobalHomeActivity globalHomeActivity) {
+    // The provider fields on the singleton component are raw, so get() returns Object and each
+    // value is cast here. The casts go unchecked at compile time and throw ClassCastException at
+    // run time if a binding's type changes. The four calls set separate fields and none reads
+    // another, so their order can change freely.
+    GlobalHomeActivity_MembersInjector.injectHomeEntry(globalHomeActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+    GlobalHomeActivity_MembersInjector.injectDeliveryEntry(globalHomeActivity, (DeliveryEntry) singletonCImpl.deliveryEntryProvider.get());
+    GlobalHomeActivity_MembersInjector.injectPrefHelper(globalHomeActivity, (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
+    // GlobalHomeActivity receives AmplitudeEventTracker from analyticEventProvider.
+    // AccountActivity receives EventTracker from a different provider, eventTrackerProvider.
+    GlobalHomeActivity_MembersInjector.injectEventTracker(globalHomeActivity, (AmplitudeEventTracker) singletonCImpl.analyticEventProvider.get());
+  }
+
+  /**
+   * No members to set. ProfileActivity is given nothing here.
+   */
+  @Override
+  public final void injectProfileActivity(ProfileActivity profileActivity) {
+  }
+
+  @Override
+  public final void injectWebViewFullScreenActivity(WebViewFullScreenActivity webViewFullScreenActivity) {
+  }
+
+  @Override
+  public final void injectGlobalHomeApplicantsActivity(GlobalHomeApplicantsActivity globalHomeApplicantsActivity) {
+    // GlobalHomeApplicantsActivity needs only HomeEntry, not the four fields that
+    // GlobalHomeActivity receives.
+    GlobalHomeApplicantsActivity_MembersInjector.injectHomeEntry(globalHomeApplicantsActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+  }
+
+  @Override
+  public final void injectClipIdentityFAQsActivity(ClipIdentityFAQsActivity clipIdentityFAQsActivity) {
+    // Same pattern as CongratsActivity: a new IdentityFAQEventHelper per injection around the
+    // tracker from the singleton provider.
+    ClipIdentityFAQsActivity_MembersInjector.injectFaqEventHelper(clipIdentityFAQsActivity,
+        new IdentityFAQEventHelper((AmplitudeEventTracker) singletonCImpl.analyticEventProvider.get()));
+  }
+
+  @Override
+  public final void injectLoansActivity(LoansActivity loansActivity) {
+  }
+
+  @Override
+  public final void injectAutoPayActivity(AutoPayActivity autoPayActivity) {
+  }
+
+  @Override
+  public final void injectDirectDebitPayActivity(DirectDebitPayActivity directDebitPayActivity) {
+  }
+
+  @Override
+  public final void injectAutoPayCongratsActivity(AutoPayCongratsActivity autoPayCongratsActivity) {
+  }
+
+  @Override
+  public final void injectPayMiStoriActivity(PayMiStoriActivity payMiStoriActivity) {
+  }
+
+  @Override
+  public final void injectOtherAmountActivity(OtherAmountActivity otherAmountActivity) {
+  }
+
+  @Override
+  public final void injectAutoPayInfoActivity(AutoPayInfoActivity autoPayInfoActivity) {
+  }
+
+  @Override
+  public final void injectAutoPayWalkthroughActivity(
+      AutoPayWalkthroughActivity autoPayWalkthroughActivity) {
+  }
+
+  @Override
+  public final void injectPaymentOptionsActivity(PaymentOptionsActivity paymentOptionsActivity) {
+  }
+
+  @Override
+  public final void injectSLAResultActivity(SLAResultActivity sLAResultActivity) {
+  }
+
+  @Override
+  public final void injectSLAOptionsActivity(SLAOptionsActivity sLAOptionsActivity) {
+  }
+
+  @Override
+  public final void injectSetupOneTapClabeActivity(SetupOneTapClabeActivity setupOneTapClabeActivity) {
+  }
+
+  @Override
+  public final void injectNewMyCardActivity(NewMyCardActivity newMyCardActivity) {
+    BaseActivity_MembersInjector.injectCacheUtmValues(newMyCardActivity, getCacheUtmValues());
+  }
+
+  @Override
+  public final void injectVirtualCardSuccessActivity(VirtualCardSuccessActivity virtualCardSuccessActivity) {
+  }
+
+  @Override
+  public final void injectDigitalCardActivationSuccessActivity(
+      DigitalCardActivationSuccessActivity digitalCardActivationSuccessActivity) {
+  }
+
+  @Override
+  public final void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
+    // OnboardingActivity gets only HomeEntry, read from the singleton provider.
+    OnboardingActivity_MembersInjector.injectHomeEntry(onboardingActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+  }
+
+  @Override
+  public final void injectStoriMobileActivityMp(StoriMobileActivityMp storiMobileActivityMp) {
+  }
+
+  @Override
+  public final void injectGraduationActivity(GraduationActivity graduationActivity) {
+  }
+
+  @Override
+  public final void injectNotificationsCenterActivity(
+      NotificationsCenterActivity notificationsCenterActivity) {
+  }
+
+  @Override
+  public final void injectTransactionsComponentActivity(
+      TransactionsComponentActivity transactionsComponentActivity) {
+  }
+
+  /**
+   * HomeEntry and AskBiometrics are set independently, and the first cast reads the same provider
+   * as the other HomeEntry consumers.
+   */
+  @Override
+  public final void injectDeliveryActivity(DeliveryActivity deliveryActivity) {
+    DeliveryActivity_MembersInjector.injectHomeEntry(deliveryActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+    // AskBiometrics is created on each injection from the singleton component's
+    // CorePresentationModule instance and the current ActivityProvider value. CreatePinActivity
+    // builds its own copy the same way, so the two activities do not share one.
+    DeliveryActivity_MembersInjector.injectAskBiometrics(deliveryActivity,
+        CorePresentationModule_ProvideAskBiometricsFactory.provideAskBiometrics(singletonCImpl.corePresentationModule,
+            (ActivityProvider) singletonCImpl.activityProviderProvider.get()));
+  }
+
+  @Override
+  public final void injectAutomatedChargebacksActivity(
+      AutomatedChargebacksActivity automatedChargebacksActivity) {
+  }
+
+  @Override
+  public final void injectResendCardAddressActivity(ResendCardAddressActivity resendCardAddressActivity) {
+  }
+
+  @Override
+  public final void injectSuccessResendCardActivity(SuccessResendCardActivity successResendCardActivity) {
+  }
+
+  @Override
+  public final void injectFullScreenHomeActivity(FullScreenHomeActivity fullScreenHomeActivity) {
+    // eventManager() is a method on the singleton component, not a provider field. Whether it
+    // returns a shared instance depends on that method. MainHomeActivity receives its value
+    // through the same call.
+    FullScreenHomeActivity_MembersInjector.injectEventManager(fullScreenHomeActivity, singletonCImpl.eventManager());
+    FullScreenHomeActivity_MembersInjector.injectActionManager(fullScreenHomeActivity, (ActionManager) singletonCImpl.actionManagerProvider.get());
+    FullScreenHomeActivity_MembersInjector.injectEventFactory(fullScreenHomeActivity, (EventFactory) singletonCImpl.eventFactoryProvider.get());
+  }
+
+  @Override
+  public final void injectPaymentMethodsActivity(PaymentMethodsActivity paymentMethodsActivity) {
+    // Every ActionManager consumer in this component reads actionManagerProvider:
+    // FullScreenHomeActivity, PaymentMethodsActivity, MiniProgramsActivity and
+    // MethodChannelActivity.
+    PaymentMethodsActivity_MembersInjector.injectActionManager(paymentMethodsActivity, (ActionManager) singletonCImpl.actionManagerProvider.get());
+  }
+
+  @Override
+  public final void injectMiniProgramsActivity(MiniProgramsActivity miniProgramsActivity) {
+    MiniProgramsActivity_MembersInjector.injectActionManager(miniProgramsActivity, (ActionManager) singletonCImpl.actionManagerProvider.get());
+  }
+
+  @Override
+  public final void injectCardDetailActivity(CardDetailActivity cardDetailActivity) {
+  }
+
+  @Override
+  public final void injectMethodChannelActivity(MethodChannelActivity methodChannelActivity) {
+    MethodChannelActivity_MembersInjector.injectActionManager(methodChannelActivity, (ActionManager) singletonCImpl.actionManagerProvider.get());
+    // DeepLinkUriRouter is built directly with no dependencies, so each MethodChannelActivity gets
+    // its own router.
+    MethodChannelActivity_MembersInjector.injectDeepLinkUriRouter(methodChannelActivity, new DeepLinkUriRouter());
+  }
+
+  @Override
+  public final void injectAutoFundActivity(AutoFundActivity autoFundActivity) {
+  }
+
+  @Override
+  public final void injectCreatePinActivity(CreatePinActivity createPinActivity) {
+    // The two fields are independent, so their order does not matter. HomeEntry is read from the
+    // same singleton provider that DeliveryActivity, OnboardingActivity, KycHomeActivity and the
+    // others use.
+    CreatePinActivity_MembersInjector.injectAskBiometrics(createPinActivity,
+        CorePresentationModule_ProvideAskBiometricsFactory.provideAskBiometrics(singletonCImpl.corePresentationModule,
+            (ActivityProvider) singletonCImpl.activityProviderProvider.get()));
+    CreatePinActivity_MembersInjector.injectHomeEntry(createPinActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+  }
+
+  @Override
+  public final void injectCreateNipActivity(CreateNipActivity createNipActivity) {
+  }
+
+  @Override
+  public final void injectPaymentsActivity(PaymentsActivity paymentsActivity) {
+    // PaymentsActivity receives its CacheUtmValues through the BaseActivity injector, a fresh
+    // instance per injection.
+    BaseActivity_MembersInjector.injectCacheUtmValues(paymentsActivity, getCacheUtmValues());
+  }
+
+  @Override
+  public final void injectCuentaMasPaymentActivity(CuentaMasPaymentActivity cuentaMasPaymentActivity) {
+  }
+
+  @Override
+  public final void injectAccountActivity(AccountActivity accountActivity) {
+    // Two separate singleton providers feed this activity. BiometricAuthManager and EventTracker
+    // are each cast from a raw get(), like the other injections here.
+    AccountActivity_MembersInjector.injectBiometricAuthManager(accountActivity, (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get());
+    AccountActivity_MembersInjector.injectEventTracker(accountActivity, (EventTracker) singletonCImpl.eventTrackerProvider.get());
+  }
+
+  @Override
+  public final void injectUserProfileActivity(UserProfileActivity userProfileActivity) {
+  }
+
+  @Override
+  public final void injectRfcUpdateActivity(RfcUpdateActivity rfcUpdateActivity) {
+  }
+
+  @Override
+  public final void injectChangeEmailActivity(ChangeEmailActivity changeEmailActivity) {
+  }
+
+  @Override
+  public final void injectReferralsActivity(ReferralsActivity referralsActivity) {
+  }
+
+  @Override
+  public final void injectChangePhoneNumberActivity(ChangePhoneNumberActivity changePhoneNumberActivity) {
+  }
+
+  @Override
+  public final void injectChangePasswordActivity(ChangePasswordActivity changePasswordActivity) {
+  }
+
+  @Override
+  public final void injectKycHomeActivity(KycHomeActivity kycHomeActivity) {
+    // KycHomeActivity gets only HomeEntry from the singleton provider.
+    KycHomeActivity_MembersInjector.injectHomeEntry(kycHomeActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+  }
+
+  @Override
+  public final void injectSemoviCampaignActivity(SemoviCampaignActivity semoviCampaignActivity) {
+  }
+
+  @Override
+  public final void injectDeliveryAddressActivityDS(DeliveryAddressActivityDS deliveryAddressActivityDS) {
+  }
+
+  @Override
+  public final void injectCardTrackingActivity(CardTrackingActivity cardTrackingActivity) {
+  }
+
+  @Override
+  public final void injectOnboardingCardActivity(OnboardingCardActivity onboardingCardActivity) {
+    // OnboardingCardActivity gets only HomeEntry.
+    OnboardingCardActivity_MembersInjector.injectHomeEntry(onboardingCardActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+  }
+
+  @Override
+  public final void injectDepositsCrossSellingMiniOnboarding(
+      DepositsCrossSellingMiniOnboarding depositsCrossSellingMiniOnboarding) {
+  }
+
+  @Override
+  public final void injectPaymentsBffActivity(PaymentsBffActivity paymentsBffActivity) {
+  }
+
+  @Override
+  public final void injectNewStatementsActivity(NewStatementsActivity newStatementsActivity) {
+  }
+
+  @Override
+  public final void injectFakeDoorActivity(FakeDoorActivity fakeDoorActivity) {
+  }
+
+  /**
+   * ChallengeActivity receives no members. The ChallengeManager is built only for
+   * ChallengeWrapperActivity.
+   */
+  @Override
+  public final void injectChallengeActivity(ChallengeActivity challengeActivity) {
+  }
+
+  @Override
+  public final void injectChallengeWrapperActivity(ChallengeWrapperActivity challengeWrapperActivity) {
+    // A full ChallengeManager tree is built for each injection, so every ChallengeWrapperActivity
+    // gets its own manager, factories and parsers. The factory map is immutable and holds exactly
+    // the two ChallengeType keys IT_WAS_ME and LIVENESS. Any other type has no entry in this map.
+    // ImmutableMap.of throws IllegalArgumentException if the same key is passed twice. Each
+    // factory receives its own new ItWasMeUIDataParser, so the two factories share no parser
+    // instance.
+    ChallengeWrapperActivity_MembersInjector.injectChallengeManager(challengeWrapperActivity,
+        new ChallengeManager(new MasterChallengeFactory(ImmutableMap.of(ChallengeType.IT_WAS_ME,
+            new ItWasMeChallengeFactory(new ItWasMeUIDataParser()), ChallengeType.LIVENESS,
+            new LivenessChallengeFactory(new ItWasMeUIDataParser())))));
+  }
+
+  @Override
+  public final void injectReplacementActivity(ReplacementActivity replacementActivity) {
+  }
+
+  @Override
+  public final void injectReplacementSuccessActivity(ReplacementSuccessActivity replacementSuccessActivity) {
+  }
+
+  /**
+   * Nothing is injected into IdentityActivity by this method.
+   */
+  @Override
+  public final void injectIdentityActivity(IdentityActivity identityActivity) {
+  }
+
+  @Override
+  public final void injectFullBannerActivity(FullBannerActivity fullBannerActivity) {
+  }
+
+  @Override
+  public final void injectReferralOrchestratorActivity(
+      ReferralOrchestratorActivity referralOrchestratorActivity) {
+  }
+
+  @Override
+  public final void injectVirtualCardActivity(VirtualCardActivity virtualCardActivity) {
+  }
+
+  @Override
+  public final void injectVirtualCardCampaignActivity(
+      VirtualCardCampaignActivity virtualCardCampaignActivity) {
+  }
+
+  @Override
+  public final void injectKycRecoveryAccountActivity(
+      KycRecoveryAccountActivity kycRecoveryAccountActivity) {
+  }
+
+  /**
+   * Injects three values: a login biometrics status, a Braze instance and the TurboUserSession.
+   * The first two are computed from modules at this moment rather than taken from a provider.
+   */
+  @Override
+  public final void injectTurboMainActivity(TurboMainActivity turboMainActivity) {
+    // Local references to the singleton component's modules keep the calls below short. They are
+    // plain reads of fields and create nothing.
+    BiometricsModule biometricsModule = singletonCImpl.biometricsModule;
+    TurboDependenciesModule turboDependenciesModule = singletonCImpl.turboDependenciesModule;
+    ApplicationContextModule applicationContextModule = singletonCImpl.applicationContextModule;
+    // provideCanAuthenticateLogin is called once, here, during injection. Whatever it returns is
+    // what the activity keeps until it is injected again, so a later change to the device's
+    // biometric state is not picked up by re-reading this field. A new BiometricManager is
+    // requested from the module on each injection, using the application context rather than the
+    // activity.
+    TurboMainActivity_MembersInjector.injectBiometricsAvailable(turboMainActivity,
+        biometricsModule.provideCanAuthenticateLogin(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(turboDependenciesModule,
+            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), singletonCImpl.biometricSettings()));
+    // The module is asked for the Braze instance on each injection, with the application context.
+    // Whether the same instance comes back each time is decided by the module, not here.
+    TurboMainActivity_MembersInjector.injectBraze(turboMainActivity,
+        TurboDependenciesModule_ProvideBrazeFactory.provideBraze(turboDependenciesModule,
+            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
+    // The session comes from the singleton component's provider, cast from the raw Provider type.
+    // A type change in that binding would fail here with ClassCastException at run time, not at
+    // compile time.
+    TurboMainActivity_MembersInjector.injectSession(turboMainActivity, (TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
+  }
+
+  /**
+   * Injects a main executor and the transaction biometrics status. Both are computed on each
+   * injection with the application context.
+   */
+  @Override
+  public final void injectTurboAuthenticationActivity(TurboAuthenticationActivity turboAuthenticationActivity) {
+    TurboDependenciesModule turboDependenciesModule = singletonCImpl.turboDependenciesModule;
+    ApplicationContextModule applicationContextModule = singletonCImpl.applicationContextModule;
+    // The executor comes from the module, with the application context as input, on each
+    // injection. The activity keeps whatever instance the module returns, and this code adds no
+    // caching of its own.
+    TurboAuthenticationActivity_MembersInjector.injectExecutor(turboAuthenticationActivity,
+        TurboDependenciesModule_ProvideMainExecutorFactory.provideMainExecutor(turboDependenciesModule,
+            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
+    // Uses the transaction variant, provideCanAuthenticateTransaction, where TurboMainActivity
+    // uses the login variant. Both get the same two inputs: a BiometricManager built from the
+    // application context and singletonCImpl.biometricSettings(). The value is computed once per
+    // injection, just like the login status.
+    TurboAuthenticationActivity_MembersInjector.injectBiometricsStatus(turboAuthenticationActivity,
+        singletonCImpl.biometricsModule.provideCanAuthenticateTransaction(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(turboDependenciesModule,
+            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), singletonCImpl.biometricSettings()));
+  }
+
+  /**
+   * MainHomeActivity gets a renderer registry and the event manager. The registry build below is
+   * the costliest injection in this component, because it creates every renderer anew each time.
+   */
+  @Override
+  public final void injectMainHomeActivity(MainHomeActivity mainHomeActivity) {
+    // ImmutableSet.of has fixed overloads up to six elements plus a varargs tail, which is why
+    // renderers seven onward go in the ComponentRendererMapper array. The set keeps this insertion
+    // order. Elements that are equal to one another collapse into one, so two renderers comparing
+    // equal would leave one of them out of the registry without any error. A new set, and new
+    // renderer objects from each provide call, are built every time a MainHomeActivity is
+    // injected.
+    ImmutableSet renderers = ImmutableSet.of(ComponentRendererMapperModule_ProvideLabelRendererFactory.provideLabelRenderer(),
+        ComponentRendererMapperModule_ProvideButtonRendererFactory.provideButtonRenderer(),
+        ComponentRendererMapperModule_ProvideImageRendererFactory.provideImageRenderer(),
+        ComponentRendererMapperModule_ProvideSpacerRendererFactory.provideSpacerRenderer(),
+        ComponentRendererMapperModule_ProvideActionItemRendererFactory.provideActionItemRenderer(),
+        ComponentRendererMapperModule_ProvideBannerSliderRendererFactory.provideBannerSliderRenderer(),
+        new ComponentRendererMapper[]{ComponentRendererMapperModule_ProvideInformativeRendererFactory.provideInformativeRenderer(),
+            ComponentRendererMapperModule_ProvideDescriptiveRendererFactory.provideDescriptiveRenderer(),
+            ComponentRendererMapperModule_ProvideTrackingRendererFactory.provideTrackingRenderer(),
+            ComponentRendererMapperModule_ProvideQuickActionSliderRendererFactory.provideQuickActionSliderRenderer(),
+            ComponentRendererMapperModule_ProvideDividerRendererFactory.provideDividerRenderer(),
+            ComponentRendererMapperModule_ProvideStorylyRendererFactory.provideStorylyRenderer(),
+            ComponentRendererMapperModule_ProvideStepperRendererFactory.provideStepperRenderer(),
+            ComponentRendererMapperModule_ProvideFeatureItemRendererFactory.provideFeatureItemRenderer(),
+            ComponentRendererMapperModule_ProvideProgressCardRendererFactory.provideProgressCardRenderer(),
+            ComponentRendererMapperModule_ProvideDisclaimerRendererFactory.provideDisclaimerRenderer(),
+            ComponentRendererMapperModule_ProvidePaginationRendererFactory.providePaginationRenderer(),
+            ComponentRendererMapperModule_ProvideProductHubRendererFactory.provideProductHubRenderer()});
+    // The registry gets its own new instance per activity, wrapping the renderer set built above.
+    // Renderers are not shared across activities by this code path.
+    MainHomeActivity_MembersInjector.injectRendererRegistry(mainHomeActivity, new ComponentRendererRegistryImpl(renderers));
+    // The event manager is read last. It does not depend on the registry, so the two lines may be
+    // swapped.
+    MainHomeActivity_MembersInjector.injectEventManager(mainHomeActivity, singletonCImpl.eventManager());
+  }
+
+  /**
+   * The two splash collaborators are both created per injection. Neither is read from a singleton
+   * provider.
+   */
+  @Override
+  public final void injectSplashActivity(SplashActivity splashActivity) {
+    // The router receives the application context from ApplicationContextModule, not the activity.
+    // It therefore holds no reference to the SplashActivity instance.
+    SplashActivity_MembersInjector.injectPushNotificationRouter(splashActivity,
+        new SplashPushNotificationRouter(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    // Calls getCacheUtmValues(), so the fallback holds its own CacheUtmValues, separate from any
+    // other instance this component hands out.
+    SplashActivity_MembersInjector.injectDynamicLinkFallback(splashActivity, new SplashDynamicLinkFallback(getCacheUtmValues()));
+  }
+
+  /**
+   * ClipL2UserIdentifyActivity has no members to set.
+   */
+  @Override
+  public final void injectClipL2UserIdentifyActivity(ClipL2UserIdentifyActivity clipL2UserIdentifyActivity) {
+  }
+
+  /**
+   * ClipL2IntroFormActivity has no members to set.
+   */
+  @Override
+  public final void injectClipL2IntroFormActivity(ClipL2IntroFormActivity clipL2IntroFormActivity) {
+  }
+
+  @Override
+  public final ViewComponentBuilder viewComponentBuilder() {
+    // The view builder gets the same three ancestors as the fragment builder, so views can also
+    // reach activity-level bindings.
+    return new DaggerStoriApplication_HiltComponents_SingletonC$ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+  }
+
+  // Supplies the activity-scoped messages navigator.
+  public static final class SwitchingProvider<T> implements Provider<T> {
+    /**
+     * The provider serves a single binding, so it does not switch on an id and has no constructor
+     * arguments. It is a static nested class and cannot reach the component's fields. Any
+     * dependency added to MessagesNavigatorImpl would have to be passed in when the provider is
+     * created.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public final T get() {
+      // Builds a new instance on every call and never reuses one. The once-per-activity behaviour
+      // comes only from the DoubleCheck wrapper applied in the constructor. The cast is unchecked.
+      // If T is not a supertype of MessagesNavigatorImpl, the ClassCastException is thrown where
+      // the caller uses the value, not on this line.
+      return (T) new MessagesNavigatorImpl();
+    }
+  }
+}

@@ -1,0 +1,322 @@
+package ai.powerup.stori;
+
+import ai.powerup.stori.android.home.presentation.components.HomeGenericBottomSheet;
+import ai.powerup.stori.consumer.clean.creditHomeBff.feature.view.CreditHomeFragment;
+import ai.powerup.stori.consumer.clean.credithome.presentation.newdesign.ui.xml.bottomsheet.NewRequestPasswordBottomSheet;
+import ai.powerup.stori.consumer.clean.mycard.presentation.newdesign.ui.xml.bottomsheet.ChargebacksErrorBottomSheet;
+import ai.powerup.stori.consumer.clean.mycard.presentation.newdesign.ui.xml.fragment.NewMyCardFragment;
+import ai.powerup.stori.consumer.clean.nip.presentation.newdesign.ui.xml.fragment.NewNipFragment;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.PaymentsDetailFragment;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.PaymentsMethodsFragment;
+import ai.powerup.stori.home.clean.global_home.profile.presentation.ui.ProfileFragment;
+import ai.powerup.stori.home.clean.globalhome.presentation.bottomsheet.GlobalHomeGenericBottomSheet;
+import ai.powerup.stori.home.clean.services.presentation.ui.HomeServicesFragment;
+import ai.powerup.stori.home.clean.services.presentation.ui.HomeServicesFragment_MembersInjector;
+import ai.powerup.stori.message.clean.messagecenter.presentation.ui.fragment.MessageCenterFragment;
+import ai.powerup.stori.message.clean.messagecenter.presentation.ui.fragment.MessageCenterFragment_MembersInjector;
+import ai.powerup.stori.turbo.di.QrScannerModule;
+import ai.powerup.stori.turbo.di.QrScannerModule_ProvideBarcodeScanningFactory;
+import ai.powerup.stori.turbo.di.QrScannerModule_ProvideCameraExecutorFactory;
+import ai.powerup.stori.turbo.di.QrScannerModule_ProvideLifecycleCameraControllerFactory;
+import ai.powerup.stori.turbo.di.QrScannerModule_ProvideQrBarcodeScannerOptionsFactory;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideBrazeFactory;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideClipboardManagerFactory;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideDownloadServiceFactory;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideMainExecutorFactory;
+import ai.powerup.stori.turbo.ui.celebration.CelebrationFragment;
+import ai.powerup.stori.turbo.ui.celebration.CelebrationFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.debitCard.deliveryAddress.ReplacementDebitCardFragment;
+import ai.powerup.stori.turbo.ui.debitCard.deliveryAddress.ReplacementDebitCardFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.financial.FinancialOverviewFragment;
+import ai.powerup.stori.turbo.ui.home.TurboHomeFragment;
+import ai.powerup.stori.turbo.ui.home.TurboHomeFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.investment.InvestmentFragment;
+import ai.powerup.stori.turbo.ui.video.VideoFragment;
+import ai.powerup.stori.turbo.ui.video.YouTubePlayerSupportFragment;
+import ai.powerup.stori.turbo.ui.view.account.TurboAccountFragment;
+import ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaFragment;
+import ai.powerup.stori.turbo.ui.view.legal.TurboAccountLegaInformationFragment;
+import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsFragment;
+import ai.powerup.stori.turbo.ui.view.notificationsCenter.NotificationCenterFragment;
+import ai.powerup.stori.turbo.ui.view.pdfViewer.TurboPDFViewerFragment;
+import ai.powerup.stori.turbo.ui.view.pdfViewer.TurboPDFViewerFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.profile.TurboProfileFragment;
+import ai.powerup.stori.turbo.ui.view.profile.TurboProfileFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerFragment;
+import ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.results.TurboResultsFragment;
+import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCBottomSheetFragment;
+import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCFragment;
+import ai.powerup.stori.turbo.ui.view.security.TurboSecurityFragment;
+import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsFragment;
+import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.transition.TurboTransitionFragment;
+import ai.powerup.stori.turbo.ui.view.transition.TurboTransitionFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboTransactionDetailFragment;
+import ai.powerup.stori.turbo.ui.view.unifiedDeposits.WrapperDepositsFragment;
+import ai.powerup.stori.turbo.ui.view.unifiedDeposits.WrapperDepositsFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountFragment;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.yieldDetails.TurboYieldDetailsFragment;
+import ai.powerup.stori.turbo.ui.view.yieldsCalculator.TurboYieldsCalculatorFragment;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoFragment;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoFragment_MembersInjector;
+
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+/**
+ * Each inject method sets members directly on the given instance. Values read with get() come from
+ * providers held by the singleton, activity-retained or activity component. Direct provide calls
+ * run the module method again on every injection, so those results are not kept by any component.
+ * An empty inject method sets nothing.
+ */
+final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl extends StoriApplication_HiltComponents$FragmentC {
+  /**
+   * Supplied by FragmentCBuilder, which creates a new one per component, so the QR providers below
+   * never share a module across fragment components.
+   */
+  public final QrScannerModule qrScannerModule;
+
+  public final DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+  public final DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+
+  public final DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+
+  public DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl(
+      DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+      DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl,
+      QrScannerModule qrScannerModuleParam) {
+    this.qrScannerModule = qrScannerModuleParam;
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    this.activityCImpl = activityCImpl;
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // Delegates to the activity component, so a fragment uses the same view-model factory source
+    // as its host activity rather than one of its own.
+    return activityCImpl.getHiltInternalFactoryFactory();
+  }
+
+  @Override
+  public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+    // Returns a new builder on every call. It receives no reference to this component or its
+    // parents.
+    return new DaggerStoriApplication_HiltComponents_SingletonC$ViewWithFragmentCBuilder();
+  }
+
+  @Override
+  public void injectTurboYieldsInfoFragment(TurboYieldsInfoFragment turboYieldsInfoFragment) {
+    // The event tracker comes from a singleton provider. The clipboard manager on the next line is
+    // requested again from the application context on each injection.
+    TurboYieldsInfoFragment_MembersInjector.injectBraze(turboYieldsInfoFragment, singletonCImpl.brazeTurboEventTracker.get());
+    TurboYieldsInfoFragment_MembersInjector.injectClipboardManager(turboYieldsInfoFragment, TurboDependenciesModule_ProvideClipboardManagerFactory.provideClipboardManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+  }
+
+  @Override
+  public void injectVideoFragment(VideoFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboLimitsFragment(TurboLimitsFragment fragment) {
+  }
+
+  @Override
+  public void injectFinancialOverviewFragment(FinancialOverviewFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboTransactionDetailFragment(TurboTransactionDetailFragment fragment) {
+  }
+
+  @Override
+  public void injectCreditHomeFragment(CreditHomeFragment fragment) {
+  }
+
+  @Override
+  public void injectPaymentsDetailFragment(PaymentsDetailFragment fragment) {
+  }
+
+  @Override
+  public void injectCelebrationFragment(CelebrationFragment celebrationFragment) {
+    // The router is taken from the singleton component. The same field also feeds
+    // ReplacementDebitCardFragment, UpgradeAccountFragment and TurboTransitionFragment.
+    CelebrationFragment_MembersInjector.injectARouter(celebrationFragment, singletonCImpl.aRouter.get());
+  }
+
+  @Override
+  public void injectTurboStatementsFragment(TurboStatementsFragment turboStatementsFragment) {
+    TurboStatementsFragment_MembersInjector.injectTouchIdHelper(turboStatementsFragment, singletonCImpl.touchIdHelper.get());
+    // The main executor is requested again from the application context each time and is not held
+    // by any component.
+    TurboStatementsFragment_MembersInjector.injectExecutor(turboStatementsFragment, TurboDependenciesModule_ProvideMainExecutorFactory.provideMainExecutor(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+  }
+
+  @Override
+  public void injectGlobalHomeGenericBottomSheet(GlobalHomeGenericBottomSheet sheet) {
+  }
+
+  @Override
+  public void injectTurboUpdatePhoneNumberFragment(TurboUpdatePhoneNumberFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboPDFViewerFragment(TurboPDFViewerFragment turboPDFViewerFragment) {
+    // The download service is derived from the application context, not from the fragment passed
+    // in.
+    TurboPDFViewerFragment_MembersInjector.injectDownloadManager(turboPDFViewerFragment, TurboDependenciesModule_ProvideDownloadServiceFactory.provideDownloadService(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+  }
+
+  @Override
+  public void injectTurboAccountFragment(TurboAccountFragment fragment) {
+  }
+
+  @Override
+  public void injectChargebacksErrorBottomSheet(ChargebacksErrorBottomSheet sheet) {
+  }
+
+  @Override
+  public void injectInvestmentFragment(InvestmentFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboHomeFragment(TurboHomeFragment turboHomeFragment) {
+    TurboHomeFragment_MembersInjector.injectClipboardManager(turboHomeFragment, TurboDependenciesModule_ProvideClipboardManagerFactory.provideClipboardManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    TurboHomeFragment_MembersInjector.injectBraze(turboHomeFragment, singletonCImpl.brazeTurboEventTracker.get());
+  }
+
+  @Override
+  public void injectHomeServicesFragment(HomeServicesFragment fragment) {
+    // Three sources are used here. The event tracker and action manager come from the singleton
+    // component, and the mini programs cache comes from the activity-retained component. Fragments
+    // under the same activity-retained component therefore read the cache from the same provider.
+    HomeServicesFragment_MembersInjector.injectEventTracker(fragment, singletonCImpl.amplitudeEventTracker.get());
+    HomeServicesFragment_MembersInjector.injectActionManager(fragment, singletonCImpl.actionManager.get());
+    HomeServicesFragment_MembersInjector.injectMiniProgramsCache(fragment, activityRetainedCImpl.miniProgramsCache.get());
+  }
+
+  @Override
+  public void injectNewNipFragment(NewNipFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboRFCFragment(TurboRFCFragment fragment) {
+  }
+
+  @Override
+  public void injectYouTubePlayerSupportFragment(YouTubePlayerSupportFragment fragment) {
+  }
+
+  @Override
+  public void injectWrapperDepositsFragment(WrapperDepositsFragment wrapperDepositsFragment) {
+    // Braze here comes from provideBraze on every injection. That is a different binding from
+    // brazeTurboEventTracker, which other fragments use. TurboTransitionFragment receives Braze
+    // the same way.
+    WrapperDepositsFragment_MembersInjector.injectBraze(wrapperDepositsFragment, TurboDependenciesModule_ProvideBrazeFactory.provideBraze(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    WrapperDepositsFragment_MembersInjector.injectSession(wrapperDepositsFragment, singletonCImpl.turboUserSession.get());
+  }
+
+  @Override
+  public void injectNewMyCardFragment(NewMyCardFragment fragment) {
+  }
+
+  @Override
+  public void injectNewRequestPasswordBottomSheet(NewRequestPasswordBottomSheet sheet) {
+  }
+
+  @Override
+  public void injectReplacementDebitCardFragment(ReplacementDebitCardFragment replacementDebitCardFragment) {
+    ReplacementDebitCardFragment_MembersInjector.injectARouter(replacementDebitCardFragment, singletonCImpl.aRouter.get());
+  }
+
+  @Override
+  public void injectProfileFragment(ProfileFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboFatcaFragment(TurboFatcaFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboResultsFragment(TurboResultsFragment fragment) {
+  }
+
+  @Override
+  public void injectHomeGenericBottomSheet(HomeGenericBottomSheet sheet) {
+  }
+
+  @Override
+  public void injectTurboSecurityFragment(TurboSecurityFragment fragment) {
+  }
+
+  @Override
+  public void injectPaymentsMethodsFragment(PaymentsMethodsFragment fragment) {
+  }
+
+  @Override
+  public void injectNotificationCenterFragment(NotificationCenterFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboProfileFragment(TurboProfileFragment turboProfileFragment) {
+    TurboProfileFragment_MembersInjector.injectBraze(turboProfileFragment, singletonCImpl.brazeTurboEventTracker.get());
+  }
+
+  @Override
+  public void injectUpgradeAccountFragment(UpgradeAccountFragment upgradeAccountFragment) {
+    UpgradeAccountFragment_MembersInjector.injectARouter(upgradeAccountFragment, singletonCImpl.aRouter.get());
+  }
+
+  @Override
+  public void injectTurboRFCBottomSheetFragment(TurboRFCBottomSheetFragment fragment) {
+  }
+
+  @Override
+  public void injectQrScannerFragment(QrScannerFragment qrScannerFragment) {
+    // The four members mix sources. The main executor uses the turbo module with the application
+    // context, and the rest use this component's qrScannerModule. Each call asks the module again,
+    // and nothing here keeps the previous executor, scanner or controller.
+    QrScannerFragment_MembersInjector.injectMainExecutor(qrScannerFragment, TurboDependenciesModule_ProvideMainExecutorFactory.provideMainExecutor(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    QrScannerFragment_MembersInjector.injectCameraExecutor(qrScannerFragment, QrScannerModule_ProvideCameraExecutorFactory.provideCameraExecutor(qrScannerModule));
+    // Scanner options are built first and passed straight into the scanner factory. They are not
+    // kept or shared anywhere else.
+    QrScannerFragment_MembersInjector.injectBarcodeScanner(qrScannerFragment, QrScannerModule_ProvideBarcodeScanningFactory.provideBarcodeScanning(qrScannerModule, QrScannerModule_ProvideQrBarcodeScannerOptionsFactory.provideQrBarcodeScannerOptions(qrScannerModule)));
+    // The camera controller is built from the application context, not from the fragment passed
+    // in.
+    QrScannerFragment_MembersInjector.injectCameraController(qrScannerFragment, QrScannerModule_ProvideLifecycleCameraControllerFactory.provideLifecycleCameraController(qrScannerModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+  }
+
+  @Override
+  public void injectTurboTransitionFragment(TurboTransitionFragment turboTransitionFragment) {
+    // Session and router come from singleton providers. Only Braze is requested from the module
+    // anew.
+    TurboTransitionFragment_MembersInjector.injectBraze(turboTransitionFragment, TurboDependenciesModule_ProvideBrazeFactory.provideBraze(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    TurboTransitionFragment_MembersInjector.injectSession(turboTransitionFragment, singletonCImpl.turboUserSession.get());
+    TurboTransitionFragment_MembersInjector.injectARouter(turboTransitionFragment, singletonCImpl.aRouter.get());
+  }
+
+  @Override
+  public void injectTurboYieldsCalculatorFragment(TurboYieldsCalculatorFragment fragment) {
+  }
+
+  @Override
+  public void injectMessageCenterFragment(MessageCenterFragment messageCenterFragment) {
+    // This is the only member in this class taken from the activity component, so the navigator
+    // comes from the host activity's component rather than the application.
+    MessageCenterFragment_MembersInjector.injectScreenNavigator(messageCenterFragment, activityCImpl.provideMessagesNavigatorProvider.get());
+  }
+
+  @Override
+  public void injectTurboAccountLegaInformationFragment(TurboAccountLegaInformationFragment fragment) {
+  }
+
+  @Override
+  public void injectTurboYieldDetailsFragment(TurboYieldDetailsFragment fragment) {
+  }
+}

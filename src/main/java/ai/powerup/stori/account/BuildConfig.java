@@ -1,0 +1,13 @@
+package ai.powerup.stori.account;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final boolean LOG_DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "ai.powerup.stori.account";
+  public static final String BUILD_TYPE = "release";
+
+  public static final String BRAZE_360_API_KEY = "BRAZE_API_KEY_PLACEHOLDER";
+
+  public static final String MAIN_BRAZE_ENDPOINT = "sdk.iad-05.braze.com";
+  public static final String VERSION_NAME_1 = "1.45.0";
+}

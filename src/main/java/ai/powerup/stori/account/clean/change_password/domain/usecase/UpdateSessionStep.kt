@@ -1,0 +1,15 @@
+package ai.powerup.stori.account.clean.change_password.domain.usecase
+
+import ai.powerup.stori.account.clean.change_password.data.model.SessionStatusOutput
+import ai.powerup.stori.account.clean.change_password.data.repository.UsersRepository
+import ai.powerup.stori.platformbase.state.DataState
+
+class UpdateSessionStep(private val usersRepository: UsersRepository) {
+
+    /**
+     * Passes straight through to the repository with no local checks.
+     */
+    suspend operator fun invoke(sessionId: String, stepId: String, userId: String): DataState<SessionStatusOutput> {
+        return usersRepository.updateSessionStep(sessionId, stepId, userId)
+    }
+}

@@ -1,0 +1,20 @@
+package ai.powerup.stori.account.clean.change_password.presentation.ui.screens_v2
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+@Suppress("UNUSED")
+internal class ConfirmPhoneNumberContent9_5Lambda1(
+    private val `$header`: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(
+        p1: ConstrainScope,
+    ) {
+        // Centred horizontally in the parent and stacked directly under the header, so it moves
+        // whenever the header does. The reference must come from the same layout.
+        @Suppress("LocalVariableName") val `$this$header_constrainView0` = p1
+        `$this$header_constrainView0`.start.linkTo(`$this$header_constrainView0`.parent.start)
+        `$this$header_constrainView0`.end.linkTo(`$this$header_constrainView0`.parent.end)
+        `$this$header_constrainView0`.top.linkTo(`$header`.bottom)
+    }
+}

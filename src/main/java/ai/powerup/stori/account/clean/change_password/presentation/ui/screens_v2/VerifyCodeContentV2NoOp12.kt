@@ -1,0 +1,8 @@
+package ai.powerup.stori.account.clean.change_password.presentation.ui.screens_v2
+
+/**
+ * Callback that does nothing; as an object it is one shared instance for every caller.
+ */
+object VerifyCodeContentV2NoOp12 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,16 @@
+package ai.powerup.stori.account.clean.util
+
+import ai.powerup.stori.commonbase.consts.StoriConfig
+import ai.powerup.stori.commonbase.utils.RequestHeaderHelper
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+class InterceptorHandler : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val original = chain.request()
+        val requestBuild: Request.Builder = RequestHeaderHelper.addE2ELoggingHeaders(original.newBuilder())
+        requestBuild.header("Authorization", "Bearer " + StoriConfig.AUTH_TOKEN)
+        return chain.proceed(requestBuild.build())
+    }
+}

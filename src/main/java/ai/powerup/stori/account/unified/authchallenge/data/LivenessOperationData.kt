@@ -1,0 +1,9 @@
+package ai.powerup.stori.account.unified.authchallenge.data
+
+/**
+ * Operation data for Liveness confirmation
+ */
+internal data class LivenessOperationData(
+    val confirmation_code: String,
+    val transaction_id: String
+)

@@ -1,0 +1,18 @@
+package ai.powerup.stori.account.unified.change_password_clean.ui.screens_v2
+
+import androidx.compose.runtime.Composable
+
+@Suppress("UnusedPrivateMember")
+@Composable
+private fun phoneContent() {
+    // Passes "phone" as delivery; defaultContent below uses the default.
+    UpdateSuccessfulContentV2(
+        delivery = "phone"
+    )
+}
+
+@Suppress("UnusedPrivateMember")
+@Composable
+private fun defaultContent() {
+    UpdateSuccessfulContentV2()
+}

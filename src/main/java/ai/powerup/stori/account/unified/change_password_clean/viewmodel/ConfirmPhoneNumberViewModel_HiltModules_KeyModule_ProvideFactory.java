@@ -1,0 +1,32 @@
+package ai.powerup.stori.account.unified.change_password_clean.viewmodel;
+
+import dagger.internal.Provider;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class ConfirmPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ConfirmPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the same instance, created when InstanceHolder is first used.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to KeyModule so the value is defined in one place.
+   */
+  public static boolean provide() {
+    return ConfirmPhoneNumberViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final ConfirmPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ConfirmPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package ai.powerup.stori.account.unified.data.datasources.remote
+
+/**
+ * Every field defaults to null, so it builds without arguments.
+ */
+data class OtpChallengeContext(
+    val secondLeftForNextOTP: Int? = null,
+)

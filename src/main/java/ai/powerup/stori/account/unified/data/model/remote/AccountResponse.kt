@@ -1,0 +1,18 @@
+package ai.powerup.stori.account.unified.data.model.remote
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Generic envelope: the JSON statusCode maps to code, and the T payload sits under data.
+ */
+@Parcelize
+data class  AccountResponse<T>(
+    @SerializedName("statusCode")
+    var code: Int = 0,
+    @SerializedName("data")
+    var data: T? = null,
+    @SerializedName("status")
+    var status: String = ""
+) : Parcelable

@@ -1,0 +1,42 @@
+package ai.powerup.stori.account.unified.data.model.remote
+
+sealed class NetworkResource<T>(
+    val data: T? = null,
+    val message: String? = null,
+    val code: Int? = null,
+    val messageCause: String? = null
+) {
+    class Success<T>(data: T?) : NetworkResource<T>(data)
+    class Loading<T>(data: T? = null) : NetworkResource<T>(data)
+    /**
+     * codeError defaults to 0 rather than null, so code reads 0 unless a value is passed.
+     */
+    class Error<T>(message: String, data: T? = null, codeError: Int? = 0, messageCause: String? = null) : NetworkResource<T>(data, message, codeError, messageCause)
+
+    @Suppress("UNCHECKED_CAST")
+    inline fun <R> map(transform: (T) -> R): NetworkResource<R> = when (this) {
+        is Loading -> {
+            // Any data held by Loading is not carried into the mapped result.
+            Loading()
+        }
+        is Success -> {
+            Success(transform(data as T))
+        }
+        is Error -> {
+            // transform also runs on Error's data, which may be null through the unchecked cast,
+            // and messageCause is not copied over.
+            Error(
+                message = message ?: "",
+                data = transform(data as T),
+                codeError = code ?: 0
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    inline fun onSuccess(block: (T) -> Unit): NetworkResource<T> {
+        if (this is Success)
+            block(data as T)
+        return this
+    }
+}

@@ -1,0 +1,3 @@
+package ai.powerup.stori.account.unified.data.model.remote.bodyRequest
+
+data class ChangeEmailRequest(val email: String)

@@ -1,0 +1,15 @@
+package ai.powerup.stori.account.unified.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs LegacySessionModule's bindings into the application-wide SingletonComponent.
+ */
+@InstallIn({SingletonComponent.class})
+@OriginatingElement(
+    topLevelClass = LegacySessionModule.class
+)
+public final class HiltWrapper_LegacySessionModule {
+}

@@ -1,0 +1,13 @@
+package ai.powerup.stori.account.unified.ui.screens.emailreminder;
+
+public final class EmailReminderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This typed field keeps the view model class referenced next to its key.
+   */
+  static EmailReminderViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name, or the key no longer matches.
+   */
+  public static String lazyClassKeyName = "ai.powerup.stori.account.unified.ui.screens.emailreminder.EmailReminderViewModel";
+}

@@ -1,0 +1,32 @@
+package ai.powerup.stori.account.unified.ui.screens.merge_account;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the key set marker for this view model. It has no state, so InstanceHolder keeps one
+ * shared instance.
+ */
+public final class MergerSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MergerSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to KeyModule.provide(), which always returns true.
+   */
+  public static boolean provide() {
+    return MergerSuccessfulViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final MergerSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MergerSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2;
+
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class OTPViewModelV2_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true that KeyModule returns.
+    return provide();
+  }
+
+  // Returns one shared stateless instance that is held lazily by InstanceHolder.
+  public static OTPViewModelV2_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OTPViewModelV2_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final OTPViewModelV2_HiltModules_KeyModule_ProvideFactory INSTANCE = new OTPViewModelV2_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package ai.powerup.stori.account.unified.ui.screens.signIn.v2;
+
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SignInViewModelV2_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SignInViewModelV2_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class creates the single instance on first use; the factory holds no state, so
+    // one instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // Delegates so the key module stays the only source of the value.
+    return SignInViewModelV2_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final SignInViewModelV2_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignInViewModelV2_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

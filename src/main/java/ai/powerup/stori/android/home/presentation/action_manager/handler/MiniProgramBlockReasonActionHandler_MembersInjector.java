@@ -1,0 +1,51 @@
+package ai.powerup.stori.android.home.presentation.action_manager.handler;
+
+import ai.powerup.stori.android.core.domain.event_factory.EventFactory;
+import ai.powerup.stori.android.navigation_manager.navigators.SharedFlowNavigator;
+import ai.powerup.stori.android.navigation_manager.telemetry.NavigationTelemetry;
+import ai.powerup.stori.commonbase.providers.ActivityProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Fills the four field dependencies of a MiniProgramBlockReasonActionHandler that already exists.
+ * It never constructs the handler, so any constructor arguments must be supplied by whoever
+ * creates it.
+ */
+public final class MiniProgramBlockReasonActionHandler_MembersInjector implements MembersInjector<MiniProgramBlockReasonActionHandler> {
+  private final Provider<EventFactory> eventFactoryProvider;
+
+  private final Provider<SharedFlowNavigator> sharedFlowNavigatorProvider;
+
+  private final Provider<ActivityProvider> activityProvider;
+
+  private final Provider<NavigationTelemetry> navigationTelemetryProvider;
+
+  private MiniProgramBlockReasonActionHandler_MembersInjector(
+      Provider<EventFactory> eventFactoryProvider,
+      Provider<SharedFlowNavigator> sharedFlowNavigatorProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<NavigationTelemetry> navigationTelemetryProvider) {
+    this.eventFactoryProvider = eventFactoryProvider;
+    this.sharedFlowNavigatorProvider = sharedFlowNavigatorProvider;
+    this.activityProvider = activityProvider;
+    this.navigationTelemetryProvider = navigationTelemetryProvider;
+  }
+
+  public static MembersInjector<MiniProgramBlockReasonActionHandler> create(
+      Provider<EventFactory> eventFactoryProvider,
+      Provider<SharedFlowNavigator> sharedFlowNavigatorProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<NavigationTelemetry> navigationTelemetryProvider) {
+    return new MiniProgramBlockReasonActionHandler_MembersInjector(eventFactoryProvider, sharedFlowNavigatorProvider, activityProvider, navigationTelemetryProvider);
+  }
+
+  @Override
+  public void injectMembers(MiniProgramBlockReasonActionHandler instance) {
+    instance.eventFactory = eventFactoryProvider.get();
+    instance.sharedFlowNavigator = sharedFlowNavigatorProvider.get();
+    instance.activityProvider = activityProvider.get();
+    instance.navigationTelemetry = navigationTelemetryProvider.get();
+  }
+}

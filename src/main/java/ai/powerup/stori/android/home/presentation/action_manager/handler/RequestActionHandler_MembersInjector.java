@@ -1,0 +1,49 @@
+package ai.powerup.stori.android.home.presentation.action_manager.handler;
+
+import ai.powerup.stori.android.core.domain.event_factory.EventFactory;
+import ai.powerup.stori.android.navigation_manager.navigators.SharedFlowNavigator;
+import ai.powerup.stori.android.navigation_manager.telemetry.NavigationTelemetry;
+import ai.powerup.stori.commonbase.providers.ActivityProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+/**
+ * Covers only the four field dependencies. The navigator and PreferencesHelper come through the
+ * constructor and are never touched here.
+ */
+public final class RequestActionHandler_MembersInjector implements MembersInjector<RequestActionHandler> {
+  private final Provider<EventFactory> eventFactoryProvider;
+
+  private final Provider<SharedFlowNavigator> sharedFlowNavigatorProvider;
+
+  private final Provider<ActivityProvider> activityProvider;
+
+  private final Provider<NavigationTelemetry> navigationTelemetryProvider;
+
+  private RequestActionHandler_MembersInjector(Provider<EventFactory> eventFactoryProvider,
+      Provider<SharedFlowNavigator> sharedFlowNavigatorProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<NavigationTelemetry> navigationTelemetryProvider) {
+    this.eventFactoryProvider = eventFactoryProvider;
+    this.sharedFlowNavigatorProvider = sharedFlowNavigatorProvider;
+    this.activityProvider = activityProvider;
+    this.navigationTelemetryProvider = navigationTelemetryProvider;
+  }
+
+  public static MembersInjector<RequestActionHandler> create(
+      Provider<EventFactory> eventFactoryProvider,
+      Provider<SharedFlowNavigator> sharedFlowNavigatorProvider,
+      Provider<ActivityProvider> activityProvider,
+      Provider<NavigationTelemetry> navigationTelemetryProvider) {
+    return new RequestActionHandler_MembersInjector(eventFactoryProvider, sharedFlowNavigatorProvider, activityProvider, navigationTelemetryProvider);
+  }
+
+  @Override
+  public void injectMembers(RequestActionHandler instance) {
+    instance.eventFactory = eventFactoryProvider.get();
+    instance.sharedFlowNavigator = sharedFlowNavigatorProvider.get();
+    instance.activityProvider = activityProvider.get();
+    instance.navigationTelemetry = navigationTelemetryProvider.get();
+  }
+}

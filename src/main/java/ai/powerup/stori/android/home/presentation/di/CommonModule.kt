@@ -1,0 +1,5 @@
+package ai.powerup.stori.android.home.presentation.di
+
+class CommonModule {
+
+}

@@ -1,0 +1,32 @@
+package ai.powerup.stori.android.home.presentation.full_banner
+
+import ai.powerup.stori.android.home.presentation.R
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+/**
+ * Holds the composable content that shows the secured-card banner with no-op actions.
+ */
+object ComposableSingletonsFullBannerScreenKt {
+
+    /**
+     * The banner is built inside the lambda because stringResource only works during composition.
+     * This way it picks up strings for the current configuration on every recomposition.
+     */
+    internal val securedCardBannerContent: @Composable () -> Unit = {
+        val banner = FullBannerModel(
+            key = "cardSecured",
+            navCode = stringResource(R.string.nav_route_services),
+            title = stringResource(R.string.home_secured_card_almost_ready_body),
+            label = stringResource(R.string.home_secured_card_almost_ready_button),
+            imageOn = "stori_card"
+        )
+        FullBannerScreen(
+            banner = banner,
+            onFirstAction = {},
+            onAction = {},
+            onLearnMoreAction = {}
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package ai.powerup.stori.android.home.presentation.util
+
+import ai.powerup.stori.android.home.presentation.R
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.theme.DeLoreanColors
+import ai.powerup.stori.design.theme.DeLoreanTheme
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.Fragment
+
+class BiometricsErrorFragment(
+    private val drawableError: DrawableError,
+    private val onDismiss: () -> Unit
+) : Fragment(R.layout.fragment_biometrics_errors) {
+
+  @OptIn(ExperimentalMaterial3Api::class)
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // With a safe call, a layout lacking biometricsErrorContent shows nothing and throws nothing.
+    view.findViewById<ComposeView>(R.id.biometricsErrorContent)?.setContent {
+      DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
+        // The sheet opens fully expanded, with no half-open resting state.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        Box(modifier = Modifier.fillMaxSize()) {
+          // Dismissal, the main button and the lateral button all call onDismiss, so every way out
+          // of the sheet reaches the same callback.
+          DeLoreanSheetMessage(
+              sheetState = sheetState,
+              onDismiss = onDismiss,
+              title = stringResource(id = drawableError.titleRes),
+              message = stringResource(id = drawableError.messageRes),
+              drawableHeader = IllustrationModel("errorDiamond", "stori_card", null),
+              buttonText = stringResource(id = drawableError.buttonRes),
+              onButtonClicked = onDismiss,
+              onLateralButtonClicked = onDismiss)
+        }
+      }
+    }
+  }
+}

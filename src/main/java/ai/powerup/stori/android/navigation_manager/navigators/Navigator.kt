@@ -1,0 +1,21 @@
+package ai.powerup.stori.android.navigation_manager.navigators
+
+import android.os.Bundle
+
+interface Navigator {
+    fun navigate(flags: Int, bundle: Bundle, target: String)
+
+    companion object {
+        /**
+         * Simplified navigate method without requiring flags and bundle arguments.
+         */
+        fun navigateWithDefaults(
+            navigator: Navigator,
+            target: String,
+            bundle: Bundle = Bundle()
+        ) {
+            // Flags 0 adds no intent flags. The default bundle is a fresh empty one per call.
+            navigator.navigate(0, bundle, target)
+        }
+    }
+}

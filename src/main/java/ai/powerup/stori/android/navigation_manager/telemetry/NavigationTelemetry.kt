@@ -1,0 +1,6 @@
+package ai.powerup.stori.android.navigation_manager.telemetry
+
+/**
+ * Marker interface for navigation instrumentation.
+ */
+interface NavigationTelemetry

@@ -1,0 +1,15 @@
+package ai.powerup.stori.android.onboarding.data;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "ai.powerup.stori.android.onboarding.data";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean LOG_DEBUG = false;
+
+  public static final String BRAZE_360_API_KEY = "YOUR_BRAZE_API_KEY";
+
+  public static final String MAIN_BRAZE_ENDPOINT = "sdk.iad-05.braze.com";
+}

@@ -1,0 +1,1 @@
+package ai.powerup.stori.android.server_driven.data.mapper

@@ -1,0 +1,46 @@
+package ai.powerup.stori.android.server_driven.data.mapper.components;
+
+import ai.powerup.stori.android.server_driven.domain.mapper.CommonMapper;
+import ai.powerup.stori.android.server_driven.domain.mapper.EventMapper;
+import ai.powerup.stori.android.server_driven.domain.mapper.OnClickMapper;
+
+import dagger.internal.Provider;
+
+/**
+ * Dagger provider for ButtonListMapperImpl. All three dependency providers are kept unresolved
+ * until get(), so building this factory triggers no lookups.
+ */
+public final class ButtonListMapperImpl_Factory implements Provider<ButtonListMapperImpl> {
+  private final Provider<OnClickMapper> onClickMapperProvider;
+
+  private final Provider<EventMapper> eventMapperProvider;
+
+  private final Provider<CommonMapper> commonMapperProvider;
+
+  private ButtonListMapperImpl_Factory(Provider<OnClickMapper> onClickMapperProvider,
+      Provider<EventMapper> eventMapperProvider, Provider<CommonMapper> commonMapperProvider) {
+    this.onClickMapperProvider = onClickMapperProvider;
+    this.eventMapperProvider = eventMapperProvider;
+    this.commonMapperProvider = commonMapperProvider;
+  }
+
+  @Override
+  public ButtonListMapperImpl get() {
+    // Every call asks each provider again and builds a new mapper.
+    return newInstance(onClickMapperProvider.get(), eventMapperProvider.get(), commonMapperProvider.get());
+  }
+
+  public static ButtonListMapperImpl_Factory create(Provider<OnClickMapper> onClickMapperProvider,
+      Provider<EventMapper> eventMapperProvider, Provider<CommonMapper> commonMapperProvider) {
+    return new ButtonListMapperImpl_Factory(onClickMapperProvider, eventMapperProvider, commonMapperProvider);
+  }
+
+  /**
+   * Builds the mapper straight from already resolved dependencies. It uses the same order as the
+   * ButtonListMapperImpl constructor.
+   */
+  public static ButtonListMapperImpl newInstance(OnClickMapper onClickMapper,
+      EventMapper eventMapper, CommonMapper commonMapper) {
+    return new ButtonListMapperImpl(onClickMapper, eventMapper, commonMapper);
+  }
+}

@@ -1,0 +1,46 @@
+package ai.powerup.stori.android.server_driven.data.mapper.components;
+
+import ai.powerup.stori.android.server_driven.domain.mapper.CommonMapper;
+import ai.powerup.stori.android.server_driven.domain.mapper.EventMapper;
+import ai.powerup.stori.android.server_driven.domain.mapper.OnClickMapper;
+
+import dagger.internal.Provider;
+
+/**
+ * Dagger provider for StepperMapperImpl. All three dependency providers are kept unresolved until
+ * get(), so building this factory triggers no lookups.
+ */
+public final class StepperMapperImpl_Factory implements Provider<StepperMapperImpl> {
+  private final Provider<OnClickMapper> onClickMapperProvider;
+
+  private final Provider<EventMapper> eventMapperProvider;
+
+  private final Provider<CommonMapper> commonMapperProvider;
+
+  private StepperMapperImpl_Factory(Provider<OnClickMapper> onClickMapperProvider,
+      Provider<EventMapper> eventMapperProvider, Provider<CommonMapper> commonMapperProvider) {
+    this.onClickMapperProvider = onClickMapperProvider;
+    this.eventMapperProvider = eventMapperProvider;
+    this.commonMapperProvider = commonMapperProvider;
+  }
+
+  @Override
+  public StepperMapperImpl get() {
+    // Every call asks each provider again and builds a new mapper.
+    return newInstance(onClickMapperProvider.get(), eventMapperProvider.get(), commonMapperProvider.get());
+  }
+
+  public static StepperMapperImpl_Factory create(Provider<OnClickMapper> onClickMapperProvider,
+      Provider<EventMapper> eventMapperProvider, Provider<CommonMapper> commonMapperProvider) {
+    return new StepperMapperImpl_Factory(onClickMapperProvider, eventMapperProvider, commonMapperProvider);
+  }
+
+  /**
+   * Builds the mapper straight from already resolved dependencies. It uses the same order as the
+   * StepperMapperImpl constructor.
+   */
+  public static StepperMapperImpl newInstance(OnClickMapper onClickMapper, EventMapper eventMapper,
+      CommonMapper commonMapper) {
+    return new StepperMapperImpl(onClickMapper, eventMapper, commonMapper);
+  }
+}

@@ -1,0 +1,90 @@
+package ai.powerup.stori.applicant.clean.contract.presentation.components
+
+import ai.powerup.stori.applicant.R
+import ai.powerup.stori.applicant.clean.base.StoriHeader
+import ai.powerup.stori.applicant.clean.base.getActivity
+import ai.powerup.stori.design.button.StoriSolidButton
+import ai.powerup.stori.design.containers.StoriCardView
+import ai.powerup.stori.design.theme.StoriTheme
+import ai.powerup.stori.utils.ContextUtil
+
+import android.content.Context
+import android.graphics.Bitmap
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Signature screen: header that closes the activity, the card holding the drawing pad
+ * and the button that hands the captured bitmap to [onSignatureBitmap].
+ */
+@Composable
+internal fun ContentSignatureContent(
+    context: Context,
+    signatureBitmap: Ref.ObjectRef<(() -> Bitmap)?>,
+    signaturePadColor: Long,
+    pathDelegate: MutableState<DataPathState>,
+    isSignatureDelegate: MutableState<Boolean>,
+    drawColor: Long,
+    drawBrush: Float,
+    onSignatureBitmap: (Bitmap) -> Unit,
+) {
+    val colors = StoriTheme.ColorScheme.colors
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = colors.f, shape = RectangleShape)
+            .padding(8.dp)
+    ) {
+        StoriHeader(
+            true,
+            {
+                // getActivity() may return null, and then the close action does nothing.
+                context.getActivity()?.finish()
+            },
+            "Firmar contrato"
+        )
+        StoriCardView(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f)
+                .padding(start = 8.dp, end = 8.dp),
+            cornerRadius = 0.dp,
+            cardColor = colors.p,
+        ) {
+            // The pad stores its capture function in signatureBitmap, a plain Ref rather than
+            // state. Assigning it does not recompose anything, and onClick reads it only when
+            // clicked.
+            ContentSignatureSignatureBox(signatureBitmap, signaturePadColor, pathDelegate, isSignatureDelegate, drawColor, drawBrush)
+        }
+
+        Spacer(modifier = Modifier.height(12.dp))
+        // Reading the flag here recomposes the button whenever the pad sets or clears it.
+        // dataValidate follows the signature, while enable always stays true.
+        val data = isSignatureDelegate.value
+        StoriSolidButton(
+            resIconLeft = R.drawable.outline_arrow_forward_8,
+            textNormal = ContextUtil.getString(R.string.text_authorize_ds),
+            textColor = colors.n,
+            textPressed = colors.p,
+            enable = true,
+            dataValidate = data,
+            onClick = {
+                // Only deliver once the pad has registered its capture function.
+                signatureBitmap.element?.let { capture -> onSignatureBitmap(capture()) }
+            }
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package ai.powerup.stori.applicant.clean.dos.feature.view.common
+
+import ai.powerup.stori.applicant.clean.dos.model.domain.scaffold.Scaffold
+import ai.powerup.stori.design.theme.StoriTheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Not composable. Each theme maps straight to a fixed StoriTheme scheme, so this works outside
+ * composition.
+ */
+fun Scaffold.Theme.asThemeUI(): ColorScheme =
+    when (this) {
+        Scaffold.Theme.BLACK -> StoriTheme.ColorScheme.black
+        Scaffold.Theme.CREDIT -> StoriTheme.ColorScheme.credit
+        Scaffold.Theme.DEPOSITS -> StoriTheme.ColorScheme.deposits
+    }
+
+/**
+ * BLACK gets plain white. The others take n from their own scheme, not from the enclosing
+ * MaterialTheme.
+ */
+val Scaffold.Theme.iconTint: Color
+    get() =
+        when (this) {
+            Scaffold.Theme.BLACK -> Color.White
+            Scaffold.Theme.CREDIT -> StoriTheme.ColorScheme.credit.n
+            Scaffold.Theme.DEPOSITS -> StoriTheme.ColorScheme.deposits.n
+        }

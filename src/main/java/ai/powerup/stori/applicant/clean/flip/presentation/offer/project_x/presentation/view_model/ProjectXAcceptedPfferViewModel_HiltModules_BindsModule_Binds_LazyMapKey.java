@@ -1,0 +1,17 @@
+package ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model;
+
+/**
+ * Holds the view model's class name, used as the lazy map key.
+ */
+public final class ProjectXAcceptedPfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps a reference to the view model type.
+   */
+  static ProjectXAcceptedPfferViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name, so renaming or moving the class
+   * requires updating this string.
+   */
+  public static String lazyClassKeyName = "ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel";
+}

@@ -1,0 +1,28 @@
+package ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation
+
+import androidx.navigation.NavHostController
+
+class KycRecoveryAccountMainActions(navController: NavHostController) {
+    /**
+     * The session JSON is inserted as one path segment of the selfie route, which the
+     * {SESSION_DATA} placeholder then reads.
+     */
+    val navigateToRecoverySelfieScan = { sessionDataJson: String ->
+        navController.navigate("recovery_account_selfie_scan/$sessionDataJson") {
+            popUpTo("recovery_account_selfie_scan") {
+                inclusive = false
+            }
+        }
+    }
+
+    /**
+     * Carries the session JSON on to the finished route in the same way.
+     */
+    val navigateToFinishRecovery = { sessionDataJson: String ->
+        navController.navigate("recovery_account_finished/$sessionDataJson") {
+            popUpTo("recovery_account_finished") {
+                inclusive = false
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ai.powerup.stori.applicant.clean.offer.data.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Every field is nullable because Gson writes null for missing keys without Kotlin's null checks.
+ * Parcelize lets the object travel in a Bundle or Intent.
+ */
+@Parcelize
+data class InitialsResponse(
+    @SerializedName("user_id") val userId: String?,
+    @SerializedName("user_type") val userType: String?,
+    @SerializedName("user_status") val userStatus: Int?,
+    @SerializedName("migration_status") val migrationStatus: String?,
+    @SerializedName("migration_delivery_address_status") val migrationDeliveryAddressStatus: String?,
+    @SerializedName("user_type_info") val userTypeInfo: UserTypeInfo?,
+    @SerializedName("product_offered") val productOffered: ProductOffered?,
+    @SerializedName("migration_data") val migrationData: MigrationData?,
+    @SerializedName("product_id") val productId: String?,
+    @SerializedName("sub_product_id") val subProductId: String?,
+    @SerializedName("api_version") val apiVersion: Int?
+) : Parcelable

@@ -1,0 +1,12 @@
+package ai.powerup.stori.applicant.clean.offer.presentation.components
+
+import ai.powerup.stori.design.theme.StoriTheme
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Each toast state carries its container color from the theme's color scheme.
+ */
+enum class ToastState(val containerColor: Color) {
+    SUCCESS(StoriTheme.ColorScheme.b.d),
+    ERROR(StoriTheme.ColorScheme.b.y)
+}

@@ -1,0 +1,10 @@
+package ai.powerup.stori.applicant.clean.offerexpired.presentation.viewmodel;
+
+public final class OfferExpiredViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static OfferExpiredViewModel keepFieldType;
+
+  /**
+   * Must equal OfferExpiredViewModel's fully qualified name, which is used as the key.
+   */
+  public static String lazyClassKeyName = "ai.powerup.stori.applicant.clean.offerexpired.presentation.viewmodel.OfferExpiredViewModel";
+}

@@ -1,0 +1,20 @@
+package ai.powerup.stori.applicant.clean.utils
+
+import ai.powerup.stori.commonbase.consts.StoriConfig
+import ai.powerup.stori.commonbase.utils.RequestHeaderHelper
+
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+class InterceptorHandler : Interceptor {
+    /**
+     * Logging headers are added first, and then the Authorization header is added.
+     */
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val builder = RequestHeaderHelper.addE2ELoggingHeaders(chain.request().newBuilder())
+        // The token is read on every request, so a changed value applies to the next call.
+        builder.a("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
+        return chain.proceed(Request(builder))
+    }
+}

@@ -1,0 +1,55 @@
+package ai.powerup.stori.basedesign.compose.basecomponents
+
+import ai.powerup.stori.basedesign.compose.theme.labelMediumStyle
+import ai.powerup.stori.basedesign.compose.theme.shimmerBaseColor
+import ai.powerup.stori.basedesign.compose.theme.tertiary
+import ai.powerup.stori.basedesign.compose.theme.typography
+import ai.powerup.stori.basedesign.compose.theme.white
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Filled button. The background and disabled colors go through buttonColors, while the label color
+ * is passed straight to the text. Elevation and shape have no defaults.
+ */
+@Composable
+fun PrimaryButton(
+    modifier: Modifier,
+    text: String,
+    textStyle: TextStyle = labelMediumStyle(typography),
+    textColor: Color = white,
+    disabledContentColor: Color = tertiary,
+    backgroundColor: Color,
+    disabledBackgroundColor: Color = shimmerBaseColor,
+    enabled: Boolean = true,
+    elevation: ButtonElevation,
+    shape: RoundedCornerShape,
+    padding: PaddingValues = ButtonDefaults.ContentPadding,
+    onClick: () -> Unit,
+) {
+    // border = null keeps the button free of any outline, so only the fill and shape mark its
+    // edge.
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        elevation = elevation,
+        shape = shape,
+        border = null,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = backgroundColor,
+            disabledBackgroundColor = disabledBackgroundColor,
+            disabledContentColor = disabledContentColor
+        ),
+        contentPadding = padding,
+    ) {
+        ButtonContent(text = text, textStyle = textStyle, color = textColor)
+    }
+}

@@ -1,0 +1,12 @@
+package ai.powerup.stori.commonbase;
+
+public final class BuildConfig {
+
+    // Fields from build type: release
+    public static final String LIBRARY_PACKAGE_NAME = "ai.powerup.stori.commonbase";
+    public static final boolean DEBUG = false;
+    public static final boolean LOG_DEBUG = false;
+    public static final String MAIN_BRAZE_ENDPOINT = "sdk.iad-05.braze.com";
+    public static final String BUILD_TYPE = "release";
+    public static final String BRAZE_360_API_KEY = "YOUR_BRAZE_360_API_KEY";
+}

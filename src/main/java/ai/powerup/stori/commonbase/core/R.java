@@ -1,0 +1,5 @@
+package ai.powerup.stori.commonbase.core;
+
+public final class R {
+  private R() {}
+}

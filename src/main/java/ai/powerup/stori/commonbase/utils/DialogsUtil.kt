@@ -1,0 +1,31 @@
+package ai.powerup.stori.commonbase.utils
+
+import ai.powerup.stori.commonbase.widget.PopupWindowBeingReady
+import android.content.Context
+import android.view.View
+import timber.log.Timber
+
+object DialogsUtil {
+
+    private var popBeingReady: PopupWindowBeingReady? = null
+
+    fun hideLoaderDialog() {
+        popBeingReady?.dismiss()
+        // Dropping the reference makes the next show build a new popup for its own context.
+        popBeingReady = null
+    }
+
+    fun showLoaderDialog(contextRef: Context, viewParent: View) {
+        try {
+            // An existing popup is reused, so the first caller's context stays in use until
+            // hideLoaderDialog.
+            if (popBeingReady == null) {
+                popBeingReady = PopupWindowBeingReady(contextRef)
+            }
+            popBeingReady?.showAtLocation(viewParent, 0, 0, 0)
+        } catch (e: Exception) {
+            Timber.b(e)
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package ai.powerup.stori.commonbase.utils
+
+object MiniProgramsUtil {
+    var hasOpenedDepositsBeneficiary: Boolean = false
+}

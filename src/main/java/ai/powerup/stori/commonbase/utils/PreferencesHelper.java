@@ -1,0 +1,1702 @@
+package ai.powerup.stori.commonbase.utils;
+
+import ai.powerup.stori.commonbase.consts.StoriConfig;
+import ai.powerup.stori.commonbase.entity.applicant.UserInfoEditModel;
+
+import android.util.Base64;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Set;
+import java.util.UUID;
+
+import timber.log.Timber;
+
+public class PreferencesHelper {
+    private static final String KEY_STORI_DEVELOPER_MODE = "stori_developer_mode";
+
+
+    public static final String PREF_KEY_USERNAME = "PREF_KEY_USERNAME";
+    public static final String PREF_KEY_USERNAME_REG = "PREF_KEY_USERNAME_REG";
+    public static final String PREF_KEY_PASSWORD = "PREF_KEY_PASSWORD";
+    public static final String PREF_KEY_MD5_PASSWORD = "PREF_KEY_MD5_PASSWORD";
+    public static final String PREF_KEY_SESSION_ID = "PREF_KEY_SESSION_ID";
+    public static final String PREF_KEY_SECURITY_SESSION_ID = "PREF_KEY_SECURITY_SESSION_ID";
+    public static final String PREF_KEY_INSTALLATION_ID = "PREF_KEY_INSTALLATION_ID";
+    public static final String PREF_KEY_DEVICE_UUID = "PREF_KEY_DEVICE_UUID";
+    public static final String PREF_KEY_FCM_TOKEN = "PREF_KEY_FCM_TOKEN";
+    public static final String PREF_KEY_FCM_ID = "PREF_KEY_FCM_ID";
+    public static final String PREF_KEY_FALLBACK_DEVICE_ID = "PREF_KEY_FALLBACK_DEVICE_ID";
+    public static final String PREF_KEY_ACCOUNT_EXT_ID = "PREF_KEY_ACCOUNT_EXT_ID";
+    public static final String PREF_KEY_ACCOUNT_UUID = "PREF_KEY_ACNT_ID";
+    public static final String PREF_KEY_USER_ID = "PREF_KEY_USER_ID";
+    public static final String PREF_KEY_UNIQUE_USER_ID = "PREF_KEY_UNIQUE_USER_ID";
+    public static final String PREF_KEY_CUSTOMER_ID = "PREF_KEY_CUT_ID";
+    public static final String PREF_KEY_CONTRACT_EXT_ID = "PREF_KEY_CONTRACT_EXT_ID";
+    public static final String PREF_KEY_APPL_ID = "PREF_KEY_APPL_ID";
+    public static final String PREF_KEY_CUSTOMER_BALANCE = "PREF_KEY_CUSTOMER_BALANCE";
+    public static final String PREF_KEY_CUSTOMER_TOTAL_CREDIT = "PREF_KEY_CUSTOMER_TOTAL_CREDIT";
+    public static final String PREF_KEY_PHONE_NUMBER = "PREF_KEY_PHONE_NUMBER";
+    public static final String PREF_KEY_EMAIL = "PREF_KEY_EMAIL";
+    public static final String PREF_KEY_WHATSAPP_VALID = "PREF_KEY_WA_VALID";
+    public static final String PREF_KEY_USER_STATUS = "PREF_KEY_USER_STATUS";
+    public static final String PREF_KEY_TYPE_USER = "PREF_KEY_TYPE_USER";
+    public static final String PREF_KEY_TUTORIAL_DATE = "PREF_KEY_TUTORIAL_DATE";
+    public static final String PREF_KEY_PROD_ID = "PREF_KEY_PROD_ID";
+    public static final String PREF_KEY_SPEC_ID = "PREF_KEY_SPEC_ID";
+    public static final String PREF_KEY_CARD_UUID = "PREF_KEY_CARD_UUID";
+    public static final String PREF_KEY_VIRTUAL_CARD_UUID = "PREF_KEY_VIRTUAL_CARD_UUID";
+    public static final String PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD = "PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD";
+    public static final String PREF_KEY_LAST_DATE_UPDATED_REPLACEMENT_CARD = "PREF_KEY_LAST_DATE_UPDATED_REPLACEMENT_CARD";
+    public static final String PREF_KEY_CARD_BLOCK_STATUS = "PREF_KEY_CARD_BLOCK_STATUS";
+    public static final String PREF_KEY_RATED = "PREF_KEY_RATED";
+    public static final String PREF_KEY_HAS_CLIP_OFFER = "PREF_KEY_HAS_CLIP_OFFER";
+    public static final String PREF_KEY_WHATSAPP_OTP = "PREF_KEY_WHATSAPP_OTP";
+    public static final String PREF_KEY_PAYMENT_TUTORIAL_SHOW = "PAYMENT_TUTORIAL_SHOWN";
+    public static final String PREF_KEY_MINI_EASYPAY_ID = "PREF_KEY_MINI_EASYPAY_ID";
+    public static final String PREF_KEY_MINI_HACKING_ID = "PREF_KEY_MINI_HACKING_ID";
+    public static final String PREF_KEY_MINI_TOPUPS_ID = "PREF_KEY_MINI_TOPUPS_ID";
+    public static final String PREF_KEY_MINI_INSURANSE_ID = "PREF_KEY_MINI_INSURANSE_ID";
+    public static final String PREF_KEY_MINI_REFERRALS_ID = "PREF_KEY_MINI_REFERRALS_ID";
+    public static final String PREF_KEY_MINI_TURBO_PAYIN_ID = "PREF_KEY_MINI_TURBO_PAYIN_ID";
+    public static final String PREF_KEY_MINI_STORI_MOBILE_ID = "PREF_KEY_MINI_STORI_MOBILE_ID";
+    public static final String PREF_KEY_MINI_INVITE_ID = "PREF_KEY_MINI_INVITE_ID";
+    public static final String PREF_KEY_MINI_CUSTOMER_SERVICE_ID = "PREF_KEY_MINI_CUSTOMER_SERVICE_ID";
+    public static final String PREF_KEY_MINI_PAYMENTREQUEST_ID = "PREF_KEY_MINI_PAYMENTREQUEST_ID";
+    public static final String PREF_KEY_MINI_SVC_ID = "PREF_KEY_MP_SVC_ID";
+    public static final String PREF_KEY_MINI_GIFTCARDS_ID = "PREF_KEY_MINI_GIFTCARDS_ID";
+    public static final String PREF_KEY_MINI_DISCOUNTS_ID = "PREF_KEY_MINI_DISCOUNTS_ID";
+    public static final String PREF_KEY_MINI_TOPUPS_AVAILABLE = "PREF_KEY_MINI_TOPUPS_AVAILABLE";
+    public static final String PREF_KEY_MINI_DISCOUNTS_AVAILABLE = "PREF_KEY_MINI_DISCOUNTS_AVAILABLE";
+    public static final String PREF_KEY_MINI_INSURANCE_AVAILABLE = "PREF_KEY_MINI_INSURANCE_AVAILABLE";
+    public static final String PREF_KEY_MINI_PROGRAM_V_CODE = "PREF_KEY_MP_VCODE";
+    public static final String PREF_KEY_MINI_TURBO_PAYIN_AVAILABLE = "PREF_KEY_MINI_TURBO_PAYIN_AVAILABLE";
+    public static final String PREF_KEY_MINI_GIFTCARDS_AVAILABLE = "PREF_KEY_MINI_GIFTCARDS_AVAILABLE";
+    public static final String PREF_KEY_MINI_CUSTOMER_SERVICE_AVAILABLE = "PREF_KEY_MINI_CUSTOMER_SERVICE_AVAILABLE";
+    public static final String PREF_KEY_MINI_INVITE_AVAILABLE = "PREF_KEY_MINI_INVITE_AVAILABLE";
+    public static final String PREF_KEY_MINI_SVC_AVAILABLE = "PREF_KEY_MINI_SVC_AVAILABLE";
+    public static final String PREF_KEY_MINI_PAYMENTREQUEST_AVAILABLE = "PREF_KEY_MINI_PAYMENTREQUEST_AVAILABLE";
+    public static final String PREF_KEY_MINI_BLOG_ID = "PREF_KEY_MP_BLOG_ID";
+    public static final String PREF_KEY_MINI_BLOG_AVAILABLE = "PREF_KEY_MP_AVLB";
+    public static final String PREF_KEY_MP_CURRENT_ID = "PREF_KEY_MP_CURRENT_ID";
+    public static final String PREF_KEY_MP_CURRENT_NAME = "PREF_KEY_MP_CURRENT_NAME";
+    public static final String PREF_KEY_MP_CREDIT_SCORE_ID = "PREF_KEY_MP_CREDIT_SCORE_ID";
+    public static final String PREF_KEY_DID_SHOW_TUTORIAL = "PREF_KEY_DID_SHOW_TUTORIAL";
+    public static final String PREF_KEY_UTM_SOURCE = "PREF_KEY_UTM_SOURCE";
+    public static final String PREF_KEY_UTM_MEDIUM = "PREF_KEY_UTM_MEDIUM";
+    public static final String PREF_KEY_UTM_CAMPAIGN = "PREF_KEY_UTM_CAMPAIGN";
+    public static final String PREF_KEY_UTM_CONTENT = "PREF_KEY_UTM_CONTENT";
+    public static final String PREF_KEY_PROCESSOR_ID = "PREF_KEY_PROCESSOR_ID";
+    public static final String PREF_KEY_IS_PAYMENT_BOTTOM_SHEET_SHOWED = "PREF_KEY_IS_PAYMENT_BOTTOM_SHEET_SHOWED";
+    public static final String PREF_KEY_DIFFERAL_PURCHASES = "PREF_KEY_DIFFERAL_PURCHASES";
+    public static final String PREF_KEY_IS_CHANGE_PIN_FLOW_ENABLED = "PREF_KEY_IS_CHANGE_PIN_FLOW_ENABLED";
+    public static final String PREF_KEY_MIGRATION_DAU_STATUS = "PREF_KEY_MIGRATION_DAU_STATUS";
+    public static final String PREF_KEY_REF_CODE = "PREF_KEY_REF_CODE";
+    public static final String PREF_KEY_REF_ATTR = "PREF_KEY_REF_ATTR";
+    public static final String PREF_KEY_DEEP_LINK = "PREF_KEY_DEEP_LINK";
+    public static final String PREF_KEY_RAW_DEEP_LINK = "PREF_KEY_ONE_LINK";
+    public static final String PREF_KEY_VIRTUAL_CARD_ENABLED = "PREF_KEY_VIRTUAL_CARD_ENABLED";
+    public static final String PREF_KEY_USER_ADDRESS = "PREF_KEY_USER_ADDRESS";
+    public static final String PREF_KEY_VIRTUAL_CARD_ONBOARDING_ENABLED = "PREF_KEY_VIRTUAL_CARD_ONBOARDING_ENABLED";
+    public static final String PREF_KEY_MIGRATION_INFO_BANNER = "PREF_KEY_MIGRATION_INFO_BANNER";
+    public static final String PREF_KEY_MIGRATION_DISPLAY_BANNER = "PREF_KEY_MIGRATION_DISPLAY_BANNER";
+    public static final String PREF_KEY_HAS_ACTV_CARD = "PREF_KEY_HAS_ACTV_CARD";
+    public static final String PREF_KEY_FROM_LOGIN = "PREF_KEY_FROM_LOGIN";
+    public static final String PREF_KEY_LOCAL_CLASS_NAME = "PREF_KEY_LOCAL_CLASS_NAME";
+    public static final String PREF_KEY_CURRENT_BRAZE_API_KEY = "PREF_KEY_CURRENT_BRAZE_API_KEY";
+    public static final String PREF_KEY_NITRO_APIS = "PREF_KEY_NITRO_APIS";
+    public static final String PREF_KEY_DATE_CONEXION = "PREF_KEY_DATE_CONEXION";
+    public static final String PREF_KEY_PRODUCT_X_CUSTOMER = "PREF_KEY_PRODUCT_X_CUSTOMER";
+    public static final String PREF_KEY_BACKGROUND_APP = "PREF_KEY_BACKGROUND_APP";
+    public static final String PREF_KEY_FIRST_TIME_OFFER_VIEW = "PREF_KEY_FIRST_TIME_OFFER_VIEW";
+    public static final String PREF_KEY_IS_CONSTRUYE_HOME_BANNER_DATE = "PREF_KEY_IS_CONSTRUYE_HOME_BANNER_DATE";
+    public static final String PREF_KEY_LOGIN_COUNT = "PREF_KEY_LOGIN_COUNT";
+    public static final String PREF_KEY_DAU_FOMO_FLAG = "PREF_KEY_DAU_FOMO_FLAG";
+    public static final String PREF_KEY_IS_DEPOSITS_ON_IN_SOFIPO_MERGE = "PREF_KEY_IS_DEPOSITS_ON_IN_SOFIPO_MERGE";
+    public static final String PREF_KEY_FINANCIAL_EDUCATION_CURRENT_DATE = "PREF_KEY_FINANCIAL_EDUCATION_CURRENT_DATE";
+    public static final String PREF_KEY_FINANCIAL_EDUCATION_IS_FIRST_TIME = "PREF_KEY_FINANCIAL_EDUCATION_IS_FIRST_TIME";
+    public static final String PREF_KEY_FINANCIAL_EDUCATION_CURRENT_SECTION = "PREF_KEY_FINANCIAL_EDUCATION_CURRENT_SECTION";
+    public static final String PREF_KEY_FINANCIAL_EDUCATION_COMPLETED_SECTIONS = "PREF_KEY_FINANCIAL_EDUCATION_COMPLETED_SECTIONS";
+    public static final String PREF_KEY_FINANCIAL_EDUCATION_FLAG = "PREF_KEY_FINANCIAL_EDUCATION_FLAG";
+    public static final String PREF_KEY_VIEW_GLOBAL_HOME_IN_SESSION = "PREF_KEY_VIEW_GLOBAL_HOME_IN_SESSION";
+    public static final String PREF_KEY_HOME_BALANCE_HIDDEN = "PREF_KEY_HOME_BALANCE_HIDDEN";
+    public static final String PREF_KEY_REDIRECT_TO = "PREF_KEY_REDIRECT_TO";
+    public static final String PREF_KEY_OPEN_FEE = "PREF_KEY_OPEN_FEE";
+    public static final String PREF_KEY_IS_POTENTIAL_DQ_USER = "PREF_KEY_IS_POTENTIAL_DQ_USER";
+    public static final String PREF_KEY_APPLICANT_RESHUFFLE = "PREF_KEY_APPLICANT_RESHUFFLE";
+    public static final String PREF_KEY_DAYS_REMAINING_DUE_DATE = "PREF_KEY_DAYS_REMAINING_DUE_DATE";
+    public static final String PREF_KEY_IS_VIRTUAL_CARD = "PREF_KEY_IS_VIRTUAL_CARD";
+    public static final String PREF_KEY_CHANGE_PHONE_NUMBER_DATE = "PREF_KEY_CHANGE_PHONE_NUMBER_DATE";
+    public static final String PREF_KEY_NOTIFICATIONS_ID_SEEN = "PREF_KEY_NOTIFICATIONS_ID_SEEN";
+    public static final String PREF_KEY_NOTIFICATIONS_ID_DELETED = "PREF_KEY_NOTIFICATIONS_ID_DELETED";
+    public static final String PREF_KEY_TRACK_BANNERS_ID = "PREF_KEY_TRACK_BANNERS_ID";
+    public static final String PREF_KEY_LOGIN_COUNT_INVITE_TURBO ="PREF_KEY_LOGIN_COUNT_INVITE_TURBO";
+    public static final String PREF_KEY_HAS_ENTER_TURBO_IN_SESSION ="PREF_KEY_HAS_ENTER_TURBO_IN_SESSION";
+    public static final String PREF_KEY_POWER_ID ="PREF_KEY_POWER_ID";
+    public static final String PREF_KEY_POWER_UP_EMAIL ="PREF_KEY_POWER_UP_EMAIL";
+    public static final String PREF_KEY_NEW_PASSWORD ="PREF_KEY_NEW_PASSWORD";
+    public static final String PREF_KEY_HOME_SUB_PROD_ID ="PREF_KEY_HOME_SUB_PROD_ID";
+    public static final String PREF_KEY_LOANS_ID ="PREF_KEY_LOANS_ID";
+    public static final String PREF_KEY_REFERRAL_SCREEN_VALUE ="PREF_KEY_REFERRAL_SCREEN_VALUE";
+    public static final String PREF_KEY_OFFERS_EVENT_VALUE ="PREF_KEY_OFFERS_EVENT_VALUE";
+    public static final String PREF_KEY_IS_INSTALLMENT_FLOW_ENABLED ="PREF_KEY_IS_INSTALLMENT_FLOW_ENABLED";
+    public static final String PREF_KEY_TURBO_HOME_INIVITATION_SCREEN ="PREF_KEY_TURBO_HOME_INIVITATION_SCREEN";
+    public static final String PREF_KEY_LOGIN_COUNT_BANNER_TURBO_INVITATION ="PREF_KEY_LOGIN_COUNT_BANNER_TURBO_INVITATION";
+    public static final String PREF_KEY_PAST_DAYS_TURBO_BANNER_INVITATION ="PREF_KEY_PAST_DAYS_TURBO_BANNER_INVITATION";
+    public static final String PREF_KEY_APPLICANT_FLOW ="PREF_KEY_APPLICANT_FLOW";
+    public static final String PREF_KEY_IS_APPLICANT_WITHOUT_INCODE_HOOK_CHECK ="APPLICANT_WITHOUT_INCODE_HOOK_CHECK";
+    public static final String PREF_KEY_UNIXTIME_TURBO_CARD = "PREF_KEY_UNIXTIME_TURBO_CARD";
+    public static final String PREF_KEY_USER_INFORMATION ="PREF_KEY_USER_INFORMATION";
+    public static final String PREF_KEY_FIRST_VIEW_HOME ="PREF_KEY_FIRST_VIEW_HOME";
+    public static final String PREF_KEY_HOME_CARD_TRACKING_STATUS = "PREF_KEY_HOME_CARD_TRACKING_STATUS";
+    public static final String PREF_KEY_DESCLUB_AVAILABLE_ENABLED = "PREF_KEY_DESCLUB_AVAILABLE_ENABLED";
+    public static final String PREF_KEY_CREDIT_RFC_THEME_ENABLED = "PREF_KEY_CREDIT_RFC_THEME_ENABLED";
+    public static final String PREF_KEY_PROJECT_X_OFFER_CREDIT = "PREF_KEY_PROJECT_X_OFFER_CREDIT";
+    public static final String PREF_KEY_OFFER_CREDIT_LIMIT = "OFFER_CREDIT_LIMIT";
+    public static final String PREF_KEY_IS_NEW_HOME = "PREF_KEY_IS_NEW_HOME";
+    public static final String PREF_KEY_FIRST_LAYZ_NEW_HOME = "PREF_KEY_FIRST_LAYZ_NEW_HOME";
+    public static final String PREF_KEY_SHOW_CREDIT_HOME = "PREF_KEY_SHOW_CREDIT_HOME";
+    public static final String PREF_KEY_VIRTUAL_CARD_ACTIVATION_FIRST_TIME = "PREF_KEY_VIRTUAL_CARD_ACTIVATION_FIRST_TIME";
+    public static final String PREF_KEY_VIRTUAL_CARD_ACTIVATION_ERROR = "PREF_KEY_VIRTUAL_CARD_ACTIVATION_ERROR";
+
+
+    public static final String PREF_KEY_SUSPICIOUS_TRANSACTION_FLOW = "PREF_KEY_SUSPICIOUS_TRANSACTION_FLOW";
+
+    public static final String PREF_IS_CREATE_USER_STORI_MOVILE = "PREF_IS_CREATE_USER_STORI_MOVILE";
+    public static final String PREF_KEY_HELP_CENTER_ID = "PREF_KEY_HELP_CENTER_ID";
+    //CONSTRUYE
+    public static final String PREF_KEY_IS_CONST_USER = "PREF_KEY_IS_CONST_USER";
+    public static final String PREF_KEY_CONSTY_MON_COUNT = "PREF_KEY_CONSTY_MON_COUNT";
+    public static final String PREF_KEY_IS_CONSTRUYE_BOTTOMSHEET_FIRST_TIME = "PREF_KEY_IS_CONSTRUYE_BOTTOMSHEET_FIRST_TIME";
+    public static final String PREF_KEY_CC_ON_BOARDING="PREF_KEY_CC_ON_BOARDING";
+    public static final String PREF_KEY_SHOWED_DIALOG_CONSTRUYE = "PREF_KEY_SHOWED_DIALOG_CONSTRUYE";
+    public static final String PREF_KEY_LEARN_STORI_CHATBOT = "PREF_KEY_LEARN_STORI_CHATBOT";
+    public static final String PREF_KEY_REVIEW_STORI_CHATBOT = "PREF_KEY_REVIEW_STORI_CHATBOT";
+    public static final String PREF_KEY_IS_CONSTRUYE_DUE_DATE = "PREF_KEY_IS_CONSTRUYE_DUE_DATE";
+    public static final String PREF_KEY_TAP_DIALOG_CONSTRUYE = "PREF_KEY_TAP_DIALOG_CONSTRUYE";
+    public static final String PREF_KEY_TIMES_SHOW_DIALOG_CONSTRUYE = "PREF_KEY_TIMES_SHOW_DIALOG_CONSTRUYE";
+    public static final String USER_CLICK_CONSTRUYE_IS_OVER = "USER_CLICK_CONSTRUYE_IS_OVER";
+    public static final String PREF_KEY_IS_CONSTRUYE_ONBOARDING_FIRST_TIME = "PREF_KEY_IS_ONBOARDING_FIRST_TIME";
+
+    public static final String PREF_KEY_IS_MERGE_ACCOUNT = "PREF_KEY_IS_MERGE_ACCOUNT";
+    public static final String PREF_KEY_SOFIPO_CONTRACT_TERMS_URL = "PREF_KEY_SOFIPO_CONTRACT_TERMS_URL";
+    public static final String PREF_KEY_SOFIPO_CONTRACT_IS_SIGNED = "PREF_KEY_SOFIPO_CONTRACT_IS_SIGNED";
+    public static final String PREF_KEY_TIME_LIVE_SOFOM = "PREF_KEY_TIME_LIVE_SOFOM";
+    public static final String PREF_KEY_USER_LAST_NAME_1 = "PREF_KEY_U_LNAME1";
+    public static final String PREF_KEY_USER_LAST_NAME_2 = "PREF_KEY_U_LNAME2";
+    public static final String PREF_KEY_IS_SOFIPO_MERGE = "PREF_KEY_IS_SOFIPO_MERGE";
+    public static final String PREF_KEY_IS_CREDIT_ON_IN_SOFIPO_MERGE = "PREF_KEY_IS_CREDIT_ON_IN_SOFIPO_MERGE";
+    public static final String PREF_KEY_IS_FIRST_TIME_INSTALLMENT_SHOWED = "PREF_KEY_IS_FIRST_TIME_INSTALLMENT_SHOWED";
+    public static final String PREF_KEY_HAS_CARDLESS_PHYSICAL_CARD = "PREF_KEY_HAS_CARDLESS_PHYSICAL_CARD";
+    public static final String PREF_KEY_IS_SHEIN ="PREF_KEY_IS_SHEIN";
+    public static final String PREF_KEY_CARDLESS_CASE = "PREF_KEY_CARDLESS_CASE";
+    public static final String PREF_KEY_PIN_FIRST_TIP = "PREF_KEY_PIN_FIRST_TIP";
+    public static final String PREF_KEY_IS_LEVEL_UP = "PREF_KEY_IS_LEVEL_UP";
+    public static final String PREF_KEY_IS_MISSION_FAILED = "PREF_KEY_IS_MISSION_FAILED";
+    public static final String PREF_KEY_IS_FIRST_MISSION_COMPLETE = "PREF_KEY_IS_FIRST_MISSION_COMPLETE";
+    public static final String PREF_KEY_SHOWED_MISSION_COMPLETE = "PREF_KEY_SHOWED_MISSION_COMPLETE";
+    public static final String PREF_KEY_POTENTIAL_DQ_BOTTOM_SHEET = "REF_KEY_POTENTIAL_DQ_BOTTOM_SHEET";
+
+    public static final String PREF_KEY_UAP_PARTNER = "PREF_KEY_UAP_PARTNER";
+    public static final String PREF_KEY_UAP_PARTNER_SOURCE = "PREF_KEY_UAP_PARTNER_SOURCE";
+    public static final String PREF_KEY_UAP_MEMBER_ID = "PREF_KEY_UAP_MEMBER_ID";
+    public static final String PREF_KEY_UAP_EMAIL = "PREF_KEY_UAP_EMAIL";
+    public static final String PREF_KEY_IS_CARD_BLOCKED = "PREF_KEY_IS_CARD_BLOCKED";
+
+    public static final String PREF_KEY_SPEI_BANK = "PREF_KEY_SPEI_BANK";
+    public static final String PREF_KEY_INE_URL = "PREF_KEY_INE_URL";
+    public static final String PREF_KEY_ACCOUNT_STATUS = "PREF_KEY_ACCOUNT_STATUS";
+    public static final String PREF_KEY_STATEMENTS_NEW_EXPERIENCE_FLOW = "PREF_KEY_STATEMENTS_NEW_EXPERIENCE_FLOW";
+
+    public static final String KEY_PRODUCT_LESS_HOME = "product_less_home";
+    public static final String PREF_STATMENT_DT = "PREF_STATMENT_DT";
+    public static final String PREF_NEXT_STATMENT_DT = "PREF_NEXT_STATMENT_DT";
+
+    public static final String PREF_KEY_CONSTRUYE_OUT = "PREF_KEY_CONSTY_OUT";
+    public static final String PREF_KEY_FEEDBACK_SENT = "PREF_KEY_FEEDBACK_SENT";
+    public static final String PREF_KEY_IS_VIRTUAL_CARD_AVAILABLE = "PREF_KEY_IS_V_CARD_AVAILABLE";
+    public static final String PREF_KEY_IS_VIRTUAL_CARD_FIRST_IN = "PREF_KEY_IS_V_C_FIRST_IN";
+    public static final String PREF_KEY_IS_VIRTUAL_CTRL_CENTER_FIRST_IN = "PREF_KEY_IS_V_CCC_FIRST_IN";
+
+
+    public static final String PREF_FIREBASE_APP_INSTANCE_ID = "PREF_FIREBASE_APP_INSTANCE_ID";
+    public static final String PREF_FIREBASE_APP_INSTALLATION_ID = "PREF_FIREBASE_APP_INSTALLATION_ID";
+
+    public static final String PREF_KEY_COGNITO_DEVICE_ID = "PREF_KEY_CGNT_DEVICE_ID";
+    public static final String PREF_KEY_FIRST_OPEN = "PREF_KEY_FIRST_OPEN";
+
+    public static final String PREF_KEY_ACTIVATION_TIPS_VIEW = "PREF_KEY_ACTIVATION_TIPS_VIEW";
+    public static final String PREF_KEY_FIRST_TIME_CONGRATS_SCREEN = "PREF_KEY_FIRST_TIME_CONGRATS_SCREEN";
+
+    public static final String PREF_KEY_FOMO_DAYS_WINDOW = "PREF_KEY_FOMO_DAYS_WINDOW";
+    public static final String PREF_KEY_CALL_PHONE_PERMISSION_ASKED = "PREF_KEY_CALL_PHONE_PERMISSION_ASKED";
+    public static final String PREF_KEY_CALENDAR_EVENT_DATE = "PREF_KEY_CALENDAR_EVENT_DATE";
+    public static final String PREF_KEY_WRITE_CALENDAR_PERMISSION_ASKED = "PREF_KEY_WRITE_CALENDAR_PERMISSION_ASKED";
+    public static final String PREF_KEY_CALENDAR_NEW_TIP_COUNT = "PREF_KEY_CALENDAR_NEW_TIP_COUNT";
+    public static final String PREF_KEY_DURATION_OFF_ACTIVATION = "PREF_KEY_DURATION_OFF_ACTIVATION";
+    public static final String PREF_KEY_DURATION_OFF_ACTIVATION_PENDING = "PREF_KEY_DURATION_OFF_ACTIVATION_PENDING";
+
+    public static final String PREF_KEY_ACTIVATION_MIGRATION_STATUS = "PREF_KEY_ACTIVATION_MIGRATION_STATUS";
+    public static final String PREF_KEY_ADA_INTRO = "PREF_KEY_ADA_INTRO";
+
+    public static final String PREF_KEY_REVAMP_TRANSACTIONS = "PREF_KEY_REVAMP_TRANSACTIONS";
+
+    public static final String PREF_KEY_CREDIT_EXPERIENCE_ACTIVE = "PREF_KEY_CREDIT_EXPERIENCE_ACTIVE";
+    public static final String PREF_KEY_CREDIT_LIMIT_FIRST_TIME = "PREF_KEY_CREDIT_LIMIT_FIRST_TIME";
+
+    public static final String PREF_KEY_NUMBER_OF_ENTRIES_HOME = "PREF_KEY_NUMBER_OF_ENTRIES_HOME";
+
+    public static final String PREF_KEY_FIRST_TIME_WAITING_OFFER = "PREF_KEY_FIRST_TIME_WAITING_OFFER";
+
+    public static final String PREF_KEY_CONSTRUYE_AVAILABLE = "PREF_KEY_CONSTRUYE_AVAILABLE";
+    public static final String PREF_KEY_MERGED_IS_SOFOM_ACCOUNT = "PREF_KEY_MERGED_IS_SOFOM_ACCOUNT";
+    public static final String PREF_KEY_IS_INSTALLMENT_ANTICIPATION_FLOW_ENABLED = "PREF_KEY_IS_INSTALLMENT_ANTICIPATION_FLOW_ENABLED";
+    public static final String PREF_KEY_MIN_BALANCE_TO_GET_YIELDS = "PREF_KEY_MIN_BALANCE_TO_GET_YIELDS";
+    public static final String PREF_KEY_LIQUID_GAT_NOMINAL = "PREF_KEY_LIQUID_GAT_NOMINAL";
+    public static final String PREF_KEY_LIQUID_GAT_REAL = "PREF_KEY_LIQUID_GAT_REAL";
+    public static final String PREF_KEY_LIQUID_GAT_ANNUAL = "PREF_KEY_LIQUID_GAT_ANNUAL";
+    public static final String PREF_KEY_MAX_NOMINAL_GAT = "PREF_KEY_MAX_NOMINAL_GAT";
+    public static final String PREF_KEY_MPA_DYNAMIC_OFFER_SCREEN_IS_FAILING = "PREF_KEY_MPA_DYNAMIC_OFFER_SCREEN_IS_FAILING";
+    public static final String PREF_KEY_FINANCIAL_EDUCATION_DISMISS_EDUCATIVE_BANNER = "PREF_KEY_FINANCIAL_DISMISS_EDUCATION_EDUCATIVE_BANNER";
+    public static final String PREF_KEY_FINANCIAL_EDUCATION_SHOWED_EDUCATIVE_BANNER = "PREF_KEY_FINANCIAL_EDUCATION_SHOWED_EDUCATIVE_BANNER";
+    public static final String PREF_KEY_REFERRAL_POP = "PREF_KEY_REFERRAL_POP";
+    public static final String PREF_KEY_DAU_FLAG="PREF_KEY_DAU_FLAG";
+
+    public static final String KEY_FLOW_DECISION_X_SELL_SHOWN_COUNT = "flow_decision_x_sell_shown_count";
+    public static final String KEY_FLOW_DECISION_X_SELL_SHOWN_DATE = "flow_decision_x_sell_shown_date";
+    public static final String KEY_PROMOTIONAL_X_SELL_SHOWN_DATE = "promotional_xsell_shown_date";
+    public static final String PREF_IS_INCODE_SDL_INIT_PROPERLY = "IS_INCODE_SDL_INIT_PROPERLY";
+    public static final String PREF_KEY_CARD_SELECTION = "PREF_KEY_CARD_SELECTION";
+    public static final String PREF_KEY_CONTRACT_ACPT_DATE = "PREF_KEY_CONTRACT_ACPT_DATE";
+    public static final String PREF_KEY_FINANCIAL_EDUCATION_SHOWED_IN_SESSION = "PREF_KEY_FINANCIAL_EDUCATION_SHOWED_IN_SESSION";
+    public static final String PREF_KEY_GOOGLE_AD_ID = "PREF_KEY_GOOGLE_AD_ID";
+    public static final String PREF_KEY_HOME_SHOW_BANNER_NEW_USERS = "PREF_KEY_HOME_SHOW_BANNER_NEW_USERS";
+    public static final String PREF_KEY_INITIALS_SELECTED_CARD = "PREF_KEY_INITIALS_SELECTED_CARD";
+    public static final String PREF_KEY_IS_CARDLESS_SILVER_CH_BANNER_SHOWN = "PREF_KEY_IS_CARDLESS_SILVER_CH_BANNER_SHOWN";
+    public static final String PREF_KEY_IS_FIRST_TIME_AFTER_PAYMENT = "PREF_KEY_IS_FIRST_TIME_AFTER_PAYMENT";
+    public static final String PREF_KEY_IS_FIRST_TIME_CONTROL_CENTER = "PREF_KEY_IS_FIRST_TIME_CONTROL_CENTER";
+    public static final String PREF_KEY_IS_PUSH_SERVICE = "PREF_KEY_IS_PUSH_SERVICE";
+    public static final String PREF_KEY_LAST_TIME_SEND_APPS_INSTALLED = "PREF_KEY_LAST_TIME_SEND_APPS_INSTALLED";
+    public static final String PREF_KEY_NEW_HOME_GUIDE_SELECT_NUM = "PREF_KEY_NEW_HOME_GUIDE_SELECT_NUM";
+    public static final String PREF_KEY_ON_BOARDING_SHOWED = "PREF_KEY_ON_BOARDING_SHOWED";
+    public static final String PREF_KEY_OPEN_WEBVIEW_DEEPLINK = "PREF_KEY_OPEN_WEBVIEW_DEEPLINK";
+    public static final String PREF_KEY_REFERRAL_DEVICE_ID = "PREF_KEY_REFERRAL_DEVICE_ID";
+    public static final String PREF_KEY_STORI_MOBILE_ENABLED = "PREF_KEY_STORI_MOBILE_ENABLED";
+    public static final String PREF_KEY_SUB_PROD_ID = "PREF_KEY_SUB_PROD_ID";
+    public static final String PREF_KEY_TIMER_SHOWED_DATE = "PREF_KEY_TIMER_SHOWED_DATE";
+    public static final String PREF_KEY_TIMER_SHOWED_IN_CURRENT_CYCLE = "PREF_KEY_TIMER_SHOWED_IN__CURRENT_CYCLE";
+    public static final String PREF_KEY_TIMES_TURBO_INVITATION_SCREEN_SHOWED = "PREF_KEY_TIMES_TURBO_INVITATION_SCREEN_SHOWED";
+    public static final String PREF_KEY_TIMES_USER_LAUNCH_APP = "PREF_KEY_TIMES_USER_LAUNCH_APP";
+    public static final String PREF_KEY_TURBO_INVITATION_SCREEN_SHOWED_IN_SESSION = "PREF_KEY_TURBO_INVITATION_SCREEN_SHOWED_IN_SESSION";
+    public static final String PREF_KEY_USER_FIRST_NAME = "PREF_KEY_U_FNAME";
+    public static final String PREF_KEY_USER_PAY_WITH_ONE_TAP = "PREF_KEY_USER_PAY_WITH_ONE_TAP";
+
+    private PreferencesHelper() {
+        SpUtil.INSTANCE.init();
+    }
+
+    public static PreferencesHelper getInstance() {
+        if (preferencesHelper == null) {
+            synchronized (PreferencesHelper.class) {
+                if (preferencesHelper == null) {
+                    preferencesHelper = new PreferencesHelper();
+                }
+            }
+        }
+        return preferencesHelper;
+    }
+
+    private static volatile PreferencesHelper preferencesHelper;
+
+    public Boolean isSuspiciousTransactionFlow() {
+        return SpUtil.INSTANCE.getBoolean("PREF_KEY_SUSPICIOUS_TRANSACTION_FLOW", false);
+    }
+
+   public void putSuspiciousTransactionsFlow(Boolean refFlag) {
+        SpUtil.INSTANCE.putBoolean("PREF_KEY_SUSPICIOUS_TRANSACTION_FLOW", refFlag);
+   }
+
+    public boolean hasAdaIntroduced(){
+        String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        return "true".equals(SpUtil.INSTANCE.getString(PREF_KEY_ADA_INTRO +"-"+currentDate, ""));
+    }
+
+    public void putAdaIntro(){
+        String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        SpUtil.INSTANCE.putString(PREF_KEY_ADA_INTRO +"-"+currentDate, "true");
+    }
+
+    public void putHomeBalanceHidden(boolean ishidden){
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_HOME_BALANCE_HIDDEN, ishidden);
+    }
+
+    public boolean isHomeBalanceHidden(){
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_HOME_BALANCE_HIDDEN, false);
+    }
+
+    public String getPrefString(String key) {
+        return SpUtil.INSTANCE.getString(key, "");
+    }
+
+    public void savePrefBoolean(String key, boolean value) {
+        SpUtil.INSTANCE.putBoolean(key, value);
+    }
+
+    public void savePrefString(String key, String value) {
+        SpUtil.INSTANCE.putString(key, value);
+    }
+
+    public void savePrefFloat(String key, float value){
+        SpUtil.INSTANCE.putFloat(key, value);
+    }
+
+    public void savePrefInt(String key, int value) {
+        SpUtil.INSTANCE.putInt(key, value);
+    }
+
+    public void savePrefLong(String key, long value) {
+        SpUtil.INSTANCE.putLong(key, value);
+    }
+
+    public int getPrefInt(String key) {
+        return SpUtil.INSTANCE.getInt(key, 0);
+    }
+
+    public float getPrefFloat(String key){
+        return SpUtil.INSTANCE.getFloat(key, -1);
+    }
+
+    public int timesViewHomeInSession(){
+        return SpUtil.INSTANCE.getInt(PREF_KEY_VIEW_GLOBAL_HOME_IN_SESSION, 0);
+    }
+
+    public int getPrefInt(String key, int defaultValue ) {
+        return SpUtil.INSTANCE.getInt(key, defaultValue);
+    }
+
+
+    public long getPrefLong(String key) {
+        return SpUtil.INSTANCE.getLong(key, 0);
+    }
+
+    public float getPrefFloat(String key, float defaultValue ) {
+        return SpUtil.INSTANCE.getFloat(key, defaultValue);
+    }
+
+    public long getPrefLong(String key, long defaultValue ) {
+        return SpUtil.INSTANCE.getLong(key, defaultValue);
+    }
+
+    public void putHomeSubProductId(String productId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_HOME_SUB_PROD_ID, productId);
+    }
+
+    public String getHomeSubProductId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_HOME_SUB_PROD_ID, "");
+    }
+
+    public void putCurrentLocalClassName(String localClassName) {
+        SpUtil.INSTANCE.putString(PREF_KEY_LOCAL_CLASS_NAME, localClassName);
+    }
+
+    public String getCurrentLocalClassName(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_LOCAL_CLASS_NAME, "");
+    }
+
+    public void saveProductLessHome(String productId){
+        SpUtil.INSTANCE.putString(KEY_PRODUCT_LESS_HOME, productId);
+    }
+
+    public String getProductLessHome(){
+        return SpUtil.INSTANCE.getString(KEY_PRODUCT_LESS_HOME, "");
+    }
+
+    public void savePromotionalXSellShownToday(String date) {
+        SpUtil.INSTANCE.putString(KEY_PROMOTIONAL_X_SELL_SHOWN_DATE, date);
+    }
+
+    public Long getFlowDecisionXSellShownCount(String date) {
+        String shownDate = SpUtil.INSTANCE.getString(KEY_FLOW_DECISION_X_SELL_SHOWN_DATE, "");
+        if (shownDate != null && shownDate.equals(date)) {
+            return SpUtil.INSTANCE.getLong(KEY_FLOW_DECISION_X_SELL_SHOWN_COUNT, 0L);
+        }
+        return 0L;
+    }
+
+    public void addFlowDecisionXSellShownCount(String date) {
+        Long shownCount = getFlowDecisionXSellShownCount(date);
+        SpUtil.INSTANCE.putString(KEY_FLOW_DECISION_X_SELL_SHOWN_DATE, date);
+        SpUtil.INSTANCE.putLong(KEY_FLOW_DECISION_X_SELL_SHOWN_COUNT, shownCount + 1L);
+    }
+
+    public void putIsPyamentBottomSheetShowed(boolean isShowed){
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_PAYMENT_BOTTOM_SHEET_SHOWED, isShowed);
+    }
+
+    public void putMiniProgramVersionCode (String miniProgramName, long versionCode) {
+        SpUtil.INSTANCE.putLong(PREF_KEY_MINI_PROGRAM_V_CODE + miniProgramName, versionCode);
+    }
+
+    public long getMiniProgramVersionCode(String miniProgramName) {
+        return SpUtil.INSTANCE.getLong(PREF_KEY_MINI_PROGRAM_V_CODE + miniProgramName, 0);
+    }
+
+    public void putCurrentMiniprogramId (String currentMiniProgramId){
+        SpUtil.INSTANCE.putString(PREF_KEY_MP_CURRENT_ID, currentMiniProgramId);
+    }
+
+    public String getCurrentMiniprogramId () {
+        return SpUtil.INSTANCE.getString(PREF_KEY_MP_CURRENT_ID, "");
+    }
+
+    public void putCurrentMiniprogramName (String currentMiniProgramName){
+        SpUtil.INSTANCE.putString(PREF_KEY_MP_CURRENT_NAME, currentMiniProgramName);
+    }
+
+    public String getCurrentMiniprogramName() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_MP_CURRENT_NAME, "");
+    }
+
+    public void putMiniSvcPaymentId(String miniSvcPaymentId){
+        SpUtil.INSTANCE.putString(PREF_KEY_MINI_SVC_ID, miniSvcPaymentId);
+    }
+
+    public void putCreditScoreId(String creditScoreId){
+        SpUtil.INSTANCE.putString(PREF_KEY_MP_CREDIT_SCORE_ID, creditScoreId);
+    }
+
+    public String getMiniSvcPaymentId(){
+        return  SpUtil.INSTANCE.getString(PREF_KEY_MINI_SVC_ID, "");
+    }
+
+    public void putMiniBlogAvailable(boolean mpBlogState) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_BLOG_AVAILABLE + userId.substring(0, 5), mpBlogState);
+        }
+    }
+
+    public boolean isMiniBlogAvailable () {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_BLOG_AVAILABLE + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public void putMiniSvcPaymentAvailable(boolean mpPaymentAvb) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_SVC_AVAILABLE + userId.substring(0, 5), mpPaymentAvb);
+        }
+    }
+
+    public boolean isMiniSvcPaymentAvailable () {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_SVC_AVAILABLE + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public void putMiniTopUpsAvailable(boolean mpTopUpsAvb) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_TOPUPS_AVAILABLE + userId.substring(0, 5), mpTopUpsAvb);
+        }
+    }
+
+    public void putMiniTopUpsId(String miniTopUpsId){
+        SpUtil.INSTANCE.putString(PREF_KEY_MINI_TOPUPS_ID, miniTopUpsId);
+    }
+
+    public boolean isMiniTopUpsAvailable () {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_TOPUPS_AVAILABLE + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public void putMiniGiftCardsAvailable(boolean mpGiftCardsAvb) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_GIFTCARDS_AVAILABLE + userId.substring(0, 5), mpGiftCardsAvb);
+        }
+    }
+
+    public void putMiniHackingId(String miniHackingId){
+        SpUtil.INSTANCE.putString(PREF_KEY_MINI_HACKING_ID, miniHackingId);
+    }
+
+    public String getMiniHackingId(){
+        return  SpUtil.INSTANCE.getString(PREF_KEY_MINI_HACKING_ID, "");
+    }
+
+    public String getMiniStoriMobileId(){
+        return  SpUtil.INSTANCE.getString(PREF_KEY_MINI_STORI_MOBILE_ID, "");
+    }
+
+     public void putMiniCustomerServiceId(String miniCustomerServiceId){
+        SpUtil.INSTANCE.putString(PREF_KEY_MINI_CUSTOMER_SERVICE_ID, miniCustomerServiceId);
+    }
+
+    public void putMiniReferralsFreindsId(String miniReferralsId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_MINI_REFERRALS_ID, miniReferralsId);
+    }
+
+    public boolean isMiniGiftCardsAvailable () {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_GIFTCARDS_AVAILABLE + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public void putMiniInviteAvailable(boolean mpInviteAvb) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_INVITE_AVAILABLE + userId.substring(0, 5), mpInviteAvb);
+        }
+    }
+
+    public boolean isMiniInviteAvailable () {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_INVITE_AVAILABLE + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public void putMiniPaymentRequestAvailable(boolean paymentRequestAvailable) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_PAYMENTREQUEST_AVAILABLE + userId.substring(0, 5), paymentRequestAvailable);
+        }
+    }
+
+    public void putMiniCustomerServiceAvailable(boolean paymentRequestAvailable) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_CUSTOMER_SERVICE_AVAILABLE + userId.substring(0, 5), paymentRequestAvailable);
+        }
+    }
+
+    public boolean isMiniCustomerServiceAvailable() {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_CUSTOMER_SERVICE_AVAILABLE + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public void putIsServicePush(boolean isServicePush){
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_PUSH_SERVICE, isServicePush);
+    }
+
+    public boolean getIsServicePush(){
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_PUSH_SERVICE, false);
+    }
+
+    public boolean isMiniPaymentRequestAvailable () {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>=5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_PAYMENTREQUEST_AVAILABLE + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public void putLiquidGATNominal(String value){
+        SpUtil.INSTANCE.putString(PREF_KEY_LIQUID_GAT_NOMINAL, value);
+    }
+
+    public String getLiquidGATNominal(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_LIQUID_GAT_NOMINAL, "");
+    }
+
+    public void putLiquidGATReal(String value){
+        SpUtil.INSTANCE.putString(PREF_KEY_LIQUID_GAT_REAL, value);
+    }
+
+    public String getLiquidGATReal(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_LIQUID_GAT_REAL, "");
+    }
+
+    public void putLiquidGATAnnual(String value){
+        SpUtil.INSTANCE.putString(PREF_KEY_LIQUID_GAT_ANNUAL, value);
+    }
+
+    public String getLiquidGATAnnual(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_LIQUID_GAT_ANNUAL, "");
+    }
+
+    public void putMinBalanceToGetYields(String value){
+        SpUtil.INSTANCE.putString(PREF_KEY_MIN_BALANCE_TO_GET_YIELDS, value);
+    }
+
+    public String getMinBalanceToGetYields(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_MIN_BALANCE_TO_GET_YIELDS, "");
+    }
+
+    public void putMaxNominalGAT(String value){
+        SpUtil.INSTANCE.putString(PREF_KEY_MAX_NOMINAL_GAT, value);
+    }
+
+    public String getMaxNominalGAT(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_MAX_NOMINAL_GAT, "");
+    }
+
+    public void putUtmValues(String utmSource, String utmMedium, String utmCampaign,
+                             String utmContent, String refCode, String refDevice) {
+        SpUtil.INSTANCE.putString(PREF_KEY_UTM_SOURCE, utmSource);
+        SpUtil.INSTANCE.putString(PREF_KEY_UTM_MEDIUM, utmMedium);
+        SpUtil.INSTANCE.putString(PREF_KEY_UTM_CAMPAIGN, utmCampaign);
+        SpUtil.INSTANCE.putString(PREF_KEY_UTM_CONTENT, utmContent);
+        SpUtil.INSTANCE.putString(PREF_KEY_REF_CODE, refCode);
+        SpUtil.INSTANCE.putString(PREF_KEY_REFERRAL_DEVICE_ID, refDevice);
+    }
+
+    public void putUtmSource(String utmSource) {
+        SpUtil.INSTANCE.putString(PREF_KEY_UTM_SOURCE, utmSource);
+    }
+
+    public String getUtmSource() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_UTM_SOURCE, "");
+    }
+
+    public void putUtmMedium(String utmMedium) {
+        SpUtil.INSTANCE.putString(PREF_KEY_UTM_MEDIUM, utmMedium);
+    }
+
+    public String getUtmMedium() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_UTM_MEDIUM, "");
+    }
+
+    public void putUtmCampaign(String utmCampaign) {
+        SpUtil.INSTANCE.putString(PREF_KEY_UTM_CAMPAIGN, utmCampaign);
+    }
+
+    public String getUtmCampaign() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_UTM_CAMPAIGN, "");
+    }
+
+    public void putUtmContent(String utmContent) {
+        SpUtil.INSTANCE.putString(PREF_KEY_UTM_CONTENT, utmContent);
+    }
+
+    public String getUtmContent() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_UTM_CONTENT, "");
+    }
+
+    public void putReferralAttribution(String referralAttribution){
+        SpUtil.INSTANCE.putString(PREF_KEY_REF_ATTR, referralAttribution);
+    }
+
+    public String getReferralAttribution(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_REF_ATTR, "");
+    }
+
+    public void putReferralCode(String referralCode){
+        SpUtil.INSTANCE.putString(PREF_KEY_REF_CODE, referralCode);
+    }
+
+    public void putReferralDeviceId(String referralDeviceId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_REFERRAL_DEVICE_ID, referralDeviceId);
+    }
+
+    public void putReferralScreenValue(String referralScreenValue) {
+        SpUtil.INSTANCE.putString(PREF_KEY_REFERRAL_SCREEN_VALUE, referralScreenValue);
+    }
+
+    public String getReferralScreenValue() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_REFERRAL_SCREEN_VALUE, "");
+    }
+
+    public void putAccountExtId(String accountExtId){
+        SpUtil.INSTANCE.putString(PREF_KEY_ACCOUNT_EXT_ID, accountExtId);
+    }
+
+    public String getAccountExtId(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_ACCOUNT_EXT_ID, null);
+    }
+
+    public String getReferralCode(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_REF_CODE, "");
+    }
+
+    public void putSecuritySessionId(String sessionId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_SECURITY_SESSION_ID, sessionId);
+    }
+
+    public String getSecuritySessionId() {
+        String sessionId = SpUtil.INSTANCE.getString(PREF_KEY_SECURITY_SESSION_ID, "");
+        if (sessionId == null || "".equals(sessionId)) {
+            sessionId = getDeviceUUID();
+        }
+        return sessionId;
+    }
+
+    public void saveSofomSessionTime(long sessionTime){
+        SpUtil.INSTANCE.putLong(PREF_KEY_TIME_LIVE_SOFOM, sessionTime);
+    }
+
+    public void putDeepLink(String deepLink){
+        SpUtil.INSTANCE.putString(PREF_KEY_DEEP_LINK, deepLink);
+    }
+
+    public String getDeepLink(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_DEEP_LINK, "");
+    }
+
+    public void saveCacheUserEditModel(UserInfoEditModel userInfoEditModel) {
+        Gson gson = new Gson();
+        String userId = getInstance().getUserId();
+
+        if(userId == null || userId.length() < 5) {
+            userId = "";
+        } else {
+            userId = userId.substring(0, 5);
+        }
+
+        String userInfo = gson.toJson(userInfoEditModel);
+        SpUtil.INSTANCE.putString(PREF_KEY_USER_INFORMATION + userId, userInfo);
+    }
+
+    public void clearCacheUserEditModel() {
+        String userId = getInstance().getUserId();
+
+        if(userId == null || userId.length() < 5) {
+            userId = "";
+        } else {
+            userId = userId.substring(0, 5);
+        }
+
+        SpUtil.INSTANCE.remove(PREF_KEY_USER_INFORMATION + userId);
+    }
+
+    public void applyDeveloperModeForDebugBuilds() {
+        if(StoriConfig.IS_DEBUG)
+            SpUtil.INSTANCE.putBoolean(KEY_STORI_DEVELOPER_MODE, true);
+    }
+
+    public boolean isDeveloperModeEnabled() {
+        return SpUtil.INSTANCE.getBoolean(KEY_STORI_DEVELOPER_MODE, false);
+    }
+
+    public String getRedirectTo() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_REDIRECT_TO, "");
+    }
+
+    public float getOpenFee() {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            return SpUtil.INSTANCE.getFloat(PREF_KEY_OPEN_FEE + userId.substring(0, 5) , 0);
+        } else {
+            return 0;
+        }
+    }
+
+    public void removeNotificationsFromDeletedList(String id){
+        if (getNotificationsIDListDeleted() != null) {
+            Set<String> notificationsIdList = getNotificationsIDListDeleted();
+            notificationsIdList.remove(id);
+            SpUtil.INSTANCE.putStringSet(PREF_KEY_NOTIFICATIONS_ID_DELETED, notificationsIdList);
+        }
+    }
+
+    public void addNotificationsIdSeen(String id) {
+        Set<String> notificationsIdList = new HashSet<>();
+        if(getNotificationsIdSeen() != null){
+            notificationsIdList.addAll(getNotificationsIdSeen());
+        }
+        notificationsIdList.add(id);
+        SpUtil.INSTANCE.putStringSet(PREF_KEY_NOTIFICATIONS_ID_SEEN, notificationsIdList);
+    }
+
+    public Set<String> getNotificationsIdSeen(){
+        return SpUtil.INSTANCE.getStringSet(PREF_KEY_NOTIFICATIONS_ID_SEEN);
+    }
+
+    public void addNotificationsIDListDeleted(String id) {
+        Set<String> notificationsIdList = new HashSet<>();
+        if (getNotificationsIDListDeleted() != null) {
+            notificationsIdList.addAll(getNotificationsIDListDeleted());
+        }
+        notificationsIdList.add(id);
+        SpUtil.INSTANCE.putStringSet(PREF_KEY_NOTIFICATIONS_ID_DELETED, notificationsIdList);
+    }
+
+    public Set<String> getNotificationsIDListDeleted(){
+        return SpUtil.INSTANCE.getStringSet(PREF_KEY_NOTIFICATIONS_ID_DELETED);
+    }
+
+    public String getFallbackDeviceId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_FALLBACK_DEVICE_ID, "");
+    }
+
+    public void putWhatsappOTP() {
+        SpUtil.INSTANCE.putString(PREF_KEY_WHATSAPP_OTP, "true");
+    }
+
+    public void removeWhatsappOTP() {
+        SpUtil.INSTANCE.remove(PREF_KEY_WHATSAPP_OTP);
+
+    }
+
+    public String getInstallationId() {
+        String installationId =  SpUtil.INSTANCE.getString(PREF_KEY_INSTALLATION_ID, null);
+        if (installationId == null) {
+            installationId = UUID.randomUUID().toString().toLowerCase();
+            SpUtil.INSTANCE.putString(PREF_KEY_INSTALLATION_ID, installationId);
+        }
+        return installationId;
+    }
+
+    public String getFCMToken() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_FCM_TOKEN, "");
+    }
+
+    public void putFCMToken(String fcmToken) {
+        SpUtil.INSTANCE.putString(PREF_KEY_FCM_TOKEN, fcmToken);
+    }
+
+    public String getCardUUID() {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            return SpUtil.INSTANCE.getString(PREF_KEY_CARD_UUID + userId.substring(0, 5) , "");
+        } else {
+            return "";
+        }
+    }
+
+    public void putCardUUID(String cardUuid) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            SpUtil.INSTANCE.putString(PREF_KEY_CARD_UUID + userId.substring(0, 5), cardUuid);
+        }
+    }
+
+    public String getVirtualCardUUID() {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            return SpUtil.INSTANCE.getString(PREF_KEY_VIRTUAL_CARD_UUID + userId.substring(0, 5) , "");
+        } else {
+            return "";
+        }
+    }
+
+    public void putVirtualCardUUID(String cardUuid) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            SpUtil.INSTANCE.putString(PREF_KEY_VIRTUAL_CARD_UUID + userId.substring(0, 5), cardUuid);
+        }
+    }
+
+    public void putLastDateActivation(String lastDateUpdated) {
+        SpUtil.INSTANCE.putString(PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD, lastDateUpdated);
+    }
+
+    public void putLastDateReplacement(String lastDateUpdated) {
+        SpUtil.INSTANCE.putString(PREF_KEY_LAST_DATE_UPDATED_REPLACEMENT_CARD, lastDateUpdated);
+    }
+
+    public String getLastDateReplacementCard(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_LAST_DATE_UPDATED_REPLACEMENT_CARD, null);
+    }
+
+    public String getMigrationDeliveryAddressStatus() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_MIGRATION_DAU_STATUS, "");
+    }
+
+    public void setMigrationDeliveryAddressStatus(String addressStatus) {
+        SpUtil.INSTANCE.putString(PREF_KEY_MIGRATION_DAU_STATUS, addressStatus);
+    }
+
+    public void setDAUFlag(boolean showBanner) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_DAU_FLAG, showBanner);
+    }
+
+    public boolean getDAUFlag() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_DAU_FLAG, false);
+    }
+
+    public boolean getDisplayMigrationInfoBanner() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_MIGRATION_DISPLAY_BANNER, false);
+    }
+
+    public void setDisplayMigrationInfoBanner(boolean showBanner) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_MIGRATION_DISPLAY_BANNER, showBanner);
+    }
+
+    public void putStoriMobileEnabled(boolean isStoriMobileEnabled) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_STORI_MOBILE_ENABLED, isStoriMobileEnabled);
+    }
+    public boolean isStoriMobileEnabled() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_STORI_MOBILE_ENABLED, false);
+    }
+    public void putPinChangeEnabled(boolean isChangePinFlowEnabled) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_CHANGE_PIN_FLOW_ENABLED, isChangePinFlowEnabled);
+    }
+
+    public void putShowCreditHome(Boolean showCredit){
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_SHOW_CREDIT_HOME, showCredit);
+    }
+
+    public void putInstallmentsEnabled(boolean isInstallmentsEnabled) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_INSTALLMENT_FLOW_ENABLED, isInstallmentsEnabled);
+    }
+
+    public boolean isInstallmentsEnabled() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_INSTALLMENT_FLOW_ENABLED, false);
+    }
+
+    public void putInstallmentsAnticipationsEnabled(boolean isInstallmentsAnticipationEnabled) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_INSTALLMENT_ANTICIPATION_FLOW_ENABLED, isInstallmentsAnticipationEnabled);
+    }
+
+    public void putDeferralPurchasesFlag(Boolean hasDeferralPurchases) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_DIFFERAL_PURCHASES, hasDeferralPurchases);
+    }
+
+    public int getProcessorID() {
+        return SpUtil.INSTANCE.getInt(PREF_KEY_PROCESSOR_ID, 1);
+    }
+
+    public void putDigitalCardEnabled(boolean isDigitalCardEnabled) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_VIRTUAL_CARD_ENABLED, isDigitalCardEnabled);
+    }
+
+    public void putDigitalCardOnboardingEnabled(Boolean showDigitalCardOnboarding) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_VIRTUAL_CARD_ONBOARDING_ENABLED, showDigitalCardOnboarding);
+    }
+
+    public void putDigitalCardActivationFirstTime(Boolean isFirstTime) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_VIRTUAL_CARD_ACTIVATION_FIRST_TIME, isFirstTime);
+    }
+
+    public Boolean isDigitalCardActivationFirstTime() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_VIRTUAL_CARD_ACTIVATION_FIRST_TIME, false);
+    }
+
+    public void putDigitalCardActivationError(Boolean hasError) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_VIRTUAL_CARD_ACTIVATION_ERROR, hasError);
+    }
+
+    public void putDesclubAvailableEnabled(boolean isDesclubAvailable) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_DESCLUB_AVAILABLE_ENABLED, isDesclubAvailable);
+    }
+
+    public void putChangePhoneNumberDate(long date) {
+        SpUtil.INSTANCE.putLong(PREF_KEY_CHANGE_PHONE_NUMBER_DATE, date);
+    }
+
+    public void putDurationOnDisableButton(long duration) {
+        SpUtil.INSTANCE.putLong(PREF_KEY_DURATION_OFF_ACTIVATION, duration);
+    }
+    public void putDurationOnDisableButtonReplacement(long duration) {
+        SpUtil.INSTANCE.putLong(PREF_KEY_DURATION_OFF_ACTIVATION_PENDING, duration);
+    }
+
+    public long getChangePhoneNumberDate() {
+        return SpUtil.INSTANCE.getLong(PREF_KEY_CHANGE_PHONE_NUMBER_DATE, 0);
+    }
+
+    public long getDurationOnDisableButtonReplacement() {
+        return SpUtil.INSTANCE.getLong(PREF_KEY_DURATION_OFF_ACTIVATION_PENDING, 7200);
+    }
+
+    public Boolean isDigitalCardOnboardingEnabled() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_VIRTUAL_CARD_ONBOARDING_ENABLED, false);
+    }
+
+    public boolean isDigitalCardEnabled() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_VIRTUAL_CARD_ENABLED, false);
+    }
+
+    public boolean isVirtualCardEnabled() {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_VIRTUAL_CARD + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public String getRawDeepLink(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_RAW_DEEP_LINK, "");
+    }
+
+    public void putRawDeepLink(String rawDeepLink){
+        SpUtil.INSTANCE.putString(PREF_KEY_RAW_DEEP_LINK, rawDeepLink);
+    }
+
+    public boolean isOpenWebviewDeepLink(){
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_OPEN_WEBVIEW_DEEPLINK, false);
+    }
+
+    public void setOpenWebviewDeepLink(boolean isOpenWebviewDeepLink){
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_OPEN_WEBVIEW_DEEPLINK, isOpenWebviewDeepLink);
+    }
+
+    public String getUserAddress() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_USER_ADDRESS, "");
+    }
+
+    public void setActivationMigrationStatus (String action) {
+        SpUtil.INSTANCE.putString(PREF_KEY_ACTIVATION_MIGRATION_STATUS, action);
+    }
+
+    public String getActivationMigrationStatus() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_ACTIVATION_MIGRATION_STATUS, "");
+    }
+
+    public void putHasActiveCard(boolean value) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length() >= 5)) {
+            SpUtil.INSTANCE.putBoolean(PREF_KEY_HAS_ACTV_CARD + userId.substring(0, 5), value);
+        }
+    }
+
+    public boolean hasActiveCard() {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length() >= 5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_HAS_ACTV_CARD + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public void putFromLogin(boolean fromLogin){
+        String userId = getUserId();
+        if ((userId != null) && (userId.length() >= 5)) {
+            SpUtil.INSTANCE.putBoolean(PREF_KEY_FROM_LOGIN + userId.substring(0, 5), fromLogin);
+        }
+    }
+
+    public boolean isFromLogin() {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length() >= 5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_FROM_LOGIN + userId.substring(0, 5), false);
+        } else {
+           return false;
+        }
+    }
+
+    public void clearShared( String key) {
+        try {
+            SpUtil.INSTANCE.remove(key);
+        } catch (Exception e) {
+            Timber.b(e);
+        }
+
+    }
+
+    public String getCurrentBrazeAPIKey() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_CURRENT_BRAZE_API_KEY, "");
+    }
+
+    public void putCurrentBrazeAPIKey(String key) {
+        SpUtil.INSTANCE.putString(PREF_KEY_CURRENT_BRAZE_API_KEY, key);
+    }
+
+    public String isCreditSofipoFlag() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_IS_CREDIT_ON_IN_SOFIPO_MERGE, null);
+    }
+
+    public void setVirtualCardEnabled(boolean isEnabled) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_VIRTUAL_CARD + userId.substring(0, 5), isEnabled);
+        }
+    }
+
+    public boolean isProductX() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_PRODUCT_X_CUSTOMER, false);
+    }
+
+    public boolean isBackgroundApp() {
+      return SpUtil.INSTANCE.getBoolean(PREF_KEY_BACKGROUND_APP, false);
+    }
+
+    public void setBackgroundApp (boolean iSBackgroundApp) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_BACKGROUND_APP, iSBackgroundApp);
+    }
+
+    public void setNotFirstOpen (){
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_FIRST_OPEN, false);
+    }
+
+    public boolean isFirstOpen() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_FIRST_OPEN, true);
+    }
+
+    public void saveFirebaseAppInstallationId(String id) {
+        SpUtil.INSTANCE.putString(PREF_FIREBASE_APP_INSTALLATION_ID, id);
+    }
+
+    public void saveFirebaseAppInstanceId(String id) {
+        SpUtil.INSTANCE.putString(PREF_FIREBASE_APP_INSTANCE_ID, id);
+    }
+
+    public String getFirebaseAppInstanceId() {
+        return SpUtil.INSTANCE.getString(PREF_FIREBASE_APP_INSTANCE_ID, null);
+    }
+
+    public String getFirebaseAppInstallationId() {
+        return SpUtil.INSTANCE.getString(PREF_FIREBASE_APP_INSTALLATION_ID, null);
+    }
+
+    public boolean isCreateUserStoriMobile() {
+        return SpUtil.INSTANCE.getBoolean(PREF_IS_CREATE_USER_STORI_MOVILE, false);
+    }
+
+    public void putIsCreateUserStoriMobile(boolean isCreateUserStoriMobile){
+        SpUtil.INSTANCE.putBoolean(PREF_IS_CREATE_USER_STORI_MOVILE, isCreateUserStoriMobile);
+    }
+
+    public void removeReferralPopShowed(){
+        SpUtil.INSTANCE.remove(PREF_KEY_REFERRAL_POP);
+    }
+
+    public boolean isConstruyeUser() {
+        String userId = getUserId();
+        if ((getProcessorID() == 2 && !UnleashUtils.isConstruyeForStoriCore()) || ((userId == null)||(userId.length()< 5)))
+            return false;
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_CONST_USER + userId.substring(0, 5), false);
+    }
+
+    public String getQuickLoginPassword(final String email)
+    {
+        String password = SpUtil.INSTANCE.getString("QL-" + email, null);
+        if(password != null)
+            return strDecrypt(password);
+        return null;
+    }
+
+    public void putQuickLoginPassword(String email, String password)
+    {
+        SpUtil.INSTANCE.putString("QL-" + email, strEncrypt(password));
+    }
+
+
+    public boolean isQuickLoginEnabled(final String email)
+    {
+        return SpUtil.INSTANCE.getBoolean("QLE-" + email, false);
+    }
+
+    public void putQuickLoginEnabled(String email, boolean enabled)
+    {
+        SpUtil.INSTANCE.putBoolean("QLE-" + email, enabled);
+    }
+
+    public String getHelpCenterId(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_HELP_CENTER_ID, "");
+    }
+
+    public void putHelpCenterId(String helpCenterId){
+        SpUtil.INSTANCE.putString(PREF_KEY_HELP_CENTER_ID, helpCenterId);
+    }
+
+    public boolean isMergeAccount(String userId) {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_MERGE_ACCOUNT, false);
+    }
+
+    public boolean isNewHomeModuleEnabled() {
+        return isMergeAccount("") && UnleashUtils.isNewHomeModuleEnabled();
+    }
+
+    public String isMergeSofipoFlag(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_IS_SOFIPO_MERGE, null);
+    }
+
+    public Boolean isSheinSubProduct(){
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_SHEIN, false);
+    }
+
+    public int getCurrentSection() {
+        return SpUtil.INSTANCE.getInt(PREF_KEY_FINANCIAL_EDUCATION_CURRENT_SECTION, -3);
+    }
+
+    public int getDaysRemainingDueDate(){
+        return SpUtil.INSTANCE.getInt(PREF_KEY_DAYS_REMAINING_DUE_DATE,-2);
+    }
+
+    public void putFinancialEducationShowedInSession(boolean isShowdedInSession) {
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_FINANCIAL_EDUCATION_SHOWED_IN_SESSION, isShowdedInSession);
+    }
+
+    public void putFomoDaysWindow(int daysWindow) {
+        SpUtil.INSTANCE.putInt(PREF_KEY_FOMO_DAYS_WINDOW, daysWindow);
+    }
+
+    public void clear() {
+        SpUtil.INSTANCE.remove(PREF_KEY_USERNAME);
+        SpUtil.INSTANCE.remove(PREF_KEY_USERNAME_REG);
+        SpUtil.INSTANCE.remove(PREF_KEY_PASSWORD);
+        SpUtil.INSTANCE.remove(PREF_KEY_MD5_PASSWORD);
+        SpUtil.INSTANCE.remove(PREF_KEY_SESSION_ID);
+        SpUtil.INSTANCE.remove(PREF_KEY_ACCOUNT_UUID);
+        SpUtil.INSTANCE.remove(PREF_KEY_CUSTOMER_ID);
+        SpUtil.INSTANCE.remove(PREF_KEY_CUSTOMER_BALANCE);
+        SpUtil.INSTANCE.remove(PREF_KEY_CUSTOMER_TOTAL_CREDIT);
+        SpUtil.INSTANCE.remove(PREF_KEY_USER_ID);
+        SpUtil.INSTANCE.remove(PREF_KEY_UNIQUE_USER_ID);
+        SpUtil.INSTANCE.remove(PREF_KEY_CONTRACT_EXT_ID);
+        SpUtil.INSTANCE.remove(PREF_KEY_CARD_UUID);
+        SpUtil.INSTANCE.remove(PREF_KEY_APPL_ID);
+        SpUtil.INSTANCE.remove(PREF_KEY_HAS_CLIP_OFFER);
+        SpUtil.INSTANCE.remove(PREF_KEY_IS_VIRTUAL_CARD);
+        SpUtil.INSTANCE.remove(PREF_KEY_IS_VIRTUAL_CARD_AVAILABLE);
+        SpUtil.INSTANCE.remove(PREF_KEY_IS_VIRTUAL_CARD_FIRST_IN);
+        SpUtil.INSTANCE.remove(PREF_KEY_IS_VIRTUAL_CTRL_CENTER_FIRST_IN);
+        SpUtil.INSTANCE.remove(PREF_KEY_NOTIFICATIONS_ID_DELETED);
+        SpUtil.INSTANCE.remove(PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD);
+        SpUtil.INSTANCE.remove(PREF_KEY_NITRO_APIS);
+        SpUtil.INSTANCE.remove(PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD);
+        SpUtil.INSTANCE.remove(PREF_KEY_ACCOUNT_STATUS);
+        SpUtil.INSTANCE.remove(PREF_KEY_TYPE_USER);
+        SpUtil.INSTANCE.remove(PREF_KEY_MP_CURRENT_ID);
+        SpUtil.INSTANCE.remove(PREF_KEY_MP_CURRENT_NAME);
+        SpUtil.INSTANCE.remove(PREF_KEY_DIFFERAL_PURCHASES);
+        SpUtil.INSTANCE.remove(PREF_KEY_DATE_CONEXION);
+        SpUtil.INSTANCE.remove(PREF_KEY_IS_PAYMENT_BOTTOM_SHEET_SHOWED);
+        SpUtil.INSTANCE.remove(PREF_KEY_FINANCIAL_EDUCATION_FLAG);
+        SpUtil.INSTANCE.remove(PREF_KEY_FINANCIAL_EDUCATION_SHOWED_IN_SESSION);
+        SpUtil.INSTANCE.remove(PREF_KEY_MINI_CUSTOMER_SERVICE_ID);
+        SpUtil.INSTANCE.remove(PREF_KEY_MINI_CUSTOMER_SERVICE_AVAILABLE);
+        SpUtil.INSTANCE.remove(PREF_KEY_DAYS_REMAINING_DUE_DATE);
+        SpUtil.INSTANCE.remove(PREF_KEY_IS_CONSTRUYE_HOME_BANNER_DATE);
+        SpUtil.INSTANCE.remove(PREF_KEY_LOGIN_COUNT);
+        SpUtil.INSTANCE.remove(PREF_KEY_UNIXTIME_TURBO_CARD);
+        SpUtil.INSTANCE.remove(PREF_KEY_LOGIN_COUNT_INVITE_TURBO);
+        SpUtil.INSTANCE.remove(PREF_KEY_TURBO_HOME_INIVITATION_SCREEN);
+        SpUtil.INSTANCE.remove(PREF_KEY_POWER_ID);
+        SpUtil.INSTANCE.remove(PREF_KEY_HAS_ENTER_TURBO_IN_SESSION);
+        SpUtil.INSTANCE.remove(PREF_KEY_APPLICANT_FLOW);
+        SpUtil.INSTANCE.remove(PREF_KEY_POWER_UP_EMAIL);
+        SpUtil.INSTANCE.remove(PREF_KEY_LOGIN_COUNT_BANNER_TURBO_INVITATION);
+        SpUtil.INSTANCE.remove(PREF_KEY_PAST_DAYS_TURBO_BANNER_INVITATION);
+        SpUtil.INSTANCE.remove(PREF_KEY_PROJECT_X_OFFER_CREDIT);
+        SpUtil.INSTANCE.remove(PREF_KEY_NEW_PASSWORD);
+        SpUtil.INSTANCE.remove(PREF_KEY_VIRTUAL_CARD_UUID);
+        SpUtil.INSTANCE.remove(PREF_KEY_HELP_CENTER_ID);
+        SpUtil.INSTANCE.remove(PREF_KEY_IS_SOFIPO_MERGE);
+        SpUtil.INSTANCE.remove(PREF_KEY_IS_CREDIT_ON_IN_SOFIPO_MERGE);
+        SpUtil.INSTANCE.remove(PREF_KEY_IS_DEPOSITS_ON_IN_SOFIPO_MERGE);
+        SpUtil.INSTANCE.remove(PREF_IS_CREATE_USER_STORI_MOVILE);
+        SpUtil.INSTANCE.remove(PREF_KEY_UAP_PARTNER);
+        SpUtil.INSTANCE.remove(PREF_KEY_UAP_PARTNER_SOURCE);
+        SpUtil.INSTANCE.remove(PREF_KEY_UAP_MEMBER_ID);
+        SpUtil.INSTANCE.remove(PREF_KEY_UAP_EMAIL);
+        SpUtil.INSTANCE.remove(PREF_FIREBASE_APP_INSTANCE_ID);
+        SpUtil.INSTANCE.remove(PREF_FIREBASE_APP_INSTALLATION_ID);
+    }
+
+    public String getSessionId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_SESSION_ID, null);
+    }
+
+    public void putSessionId(String sessionId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_SESSION_ID, sessionId);
+    }
+
+    public void saveFallbackDeviceId(String deviceId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_FALLBACK_DEVICE_ID, deviceId);
+    }
+
+    public String getDeviceUUID() {
+        String deviceUuid =  SpUtil.INSTANCE.getString(PREF_KEY_DEVICE_UUID, "");
+        if (deviceUuid == null || "".equals(deviceUuid)) {
+            deviceUuid = UUID.randomUUID().toString().toLowerCase();
+            SpUtil.INSTANCE.putString(PREF_KEY_DEVICE_UUID, deviceUuid);
+        }
+        return deviceUuid;
+    }
+
+    public String getCognitoDeviceId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_COGNITO_DEVICE_ID, null);
+    }
+
+    public void putCognitoDeviceId(String cognitoDeviceId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_COGNITO_DEVICE_ID, cognitoDeviceId);
+    }
+
+    public String getGoogleAdId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_GOOGLE_AD_ID, "");
+    }
+
+    public void putGoogleAdId(String googleAdId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_GOOGLE_AD_ID, googleAdId);
+    }
+
+    public String getUserName() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_USERNAME, null);
+    }
+
+    public void putUserName(String userName) {
+        SpUtil.INSTANCE.putString(PREF_KEY_USERNAME, userName);
+    }
+
+    public String getMD5Password() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_MD5_PASSWORD, null);
+    }
+
+    public void putMD5Password(String md5Password) {
+        SpUtil.INSTANCE.putString(PREF_KEY_MD5_PASSWORD, md5Password);
+    }
+
+    public String getPassword() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_PASSWORD, null);
+    }
+
+    public String getPhoneNumber() {
+        String phoneFor = SpUtil.INSTANCE.getString(PREF_KEY_PHONE_NUMBER, null);
+        if(phoneFor != null)
+            return strDecrypt(phoneFor);
+        return null;
+    }
+
+    public void putPhoneNumber(String phoneNumber) {
+        SpUtil.INSTANCE.putString(PREF_KEY_PHONE_NUMBER, strEncrypt(phoneNumber));
+    }
+
+
+    public String getEmail() {
+        String emailFor = SpUtil.INSTANCE.getString(PREF_KEY_EMAIL, null);
+        if(emailFor != null)
+            return strDecrypt(emailFor);
+        return null;
+    }
+
+    public void putEmail(String email) {
+        SpUtil.INSTANCE.putString(PREF_KEY_EMAIL, strEncrypt(email));
+    }
+
+    public String getUserId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_USER_ID, "");
+    }
+
+    public void putUserId(String userId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_USER_ID, userId);
+    }
+
+    public String getUniqueUserId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_UNIQUE_USER_ID, "");
+    }
+
+    public void putUniqueUserId(String uniqueUserId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_UNIQUE_USER_ID, uniqueUserId);
+    }
+
+    public long getCustomerId() {
+        return SpUtil.INSTANCE.getLong(PREF_KEY_CUSTOMER_ID, 0);
+    }
+
+    public long getApplicationId() {
+        return SpUtil.INSTANCE.getLong(PREF_KEY_APPL_ID, 0);
+    }
+
+    public String getContractExtId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_CONTRACT_EXT_ID, null);
+    }
+
+    public void putUserFirstName(String firstName) {
+        String userId = getUserId();
+        if ((userId != null)&& (userId.length()>= 5)) {
+            SpUtil.INSTANCE.putString(PREF_KEY_USER_FIRST_NAME + userId.substring(0, 5), firstName);
+        }
+    }
+
+    public String getUserFirstName() {
+        String userId = getUserId();
+        if ((userId != null)&&(userId.length()>= 5)) {
+            return SpUtil.INSTANCE.getString(PREF_KEY_USER_FIRST_NAME + userId.substring(0, 5), "");
+        } else {
+            return "";
+        }
+    }
+
+    public void putUserLastName1(String lastName) {
+        String userId = getUserId();
+        if ((userId != null)&& (userId.length()>= 5)) {
+            SpUtil.INSTANCE.putString(PREF_KEY_USER_LAST_NAME_1 + userId.substring(0, 5), lastName);
+        }
+    }
+
+    public String getUserLastName1() {
+        String userId = getUserId();
+        if ((userId != null)&& (userId.length()>= 5)) {
+            return SpUtil.INSTANCE.getString(PREF_KEY_USER_LAST_NAME_1 + userId.substring(0, 5), "");
+        } else {
+            return "";
+        }
+    }
+
+    public void putUserLastName2(String lastName) {
+        String userId = getUserId();
+        if ((userId != null)&& (userId.length()>= 5)) {
+            SpUtil.INSTANCE.putString(PREF_KEY_USER_LAST_NAME_2 + userId.substring(0, 5), lastName);
+        }
+    }
+
+    public String getUserLastName2() {
+        String userId = getUserId();
+        if ((userId != null)&& (userId.length()>= 5)) {
+            return SpUtil.INSTANCE.getString(PREF_KEY_USER_LAST_NAME_2 + userId.substring(0, 5), "");
+        } else {
+            return "";
+        }
+    }
+
+    public boolean hasClipOffer() {
+        String userId = getUserId();
+        if ((userId != null)&& (userId.length()>= 5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_HAS_CLIP_OFFER + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public boolean hasSentFeedback() {
+        String userId = getUserId();
+        if ((userId != null)&& (userId.length()>= 5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_FEEDBACK_SENT + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public boolean hasCcOnBoardingFlag() {
+        String userId = getUserId();
+        if ((userId != null)&& (userId.length()>= 5)) {
+            return SpUtil.INSTANCE.getBoolean(PREF_KEY_CC_ON_BOARDING + userId.substring(0, 5), false);
+        } else {
+            return false;
+        }
+    }
+
+    public void removeCcOnBoardingFlag() {
+        String userId = getUserId();
+        if ((userId != null)&& (userId.length()>= 5)) {
+            SpUtil.INSTANCE.remove(PREF_KEY_CC_ON_BOARDING + userId.substring(0, 5));
+        }
+    }
+
+    public String getAccountUUID() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_ACCOUNT_UUID, "");
+    }
+
+    // Obfuscates the value: reverse, Base64-encode, reverse again.
+    private String strEncrypt(String text)
+    {
+        return strReverse(Base64.encodeToString(strReverse(text).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+    }
+
+    private String strDecrypt(String text)
+    {
+        return strReverse(new String(Base64.decode(strReverse(text), Base64.NO_WRAP), StandardCharsets.UTF_8));
+    }
+
+    private String strReverse(String text)
+    {
+        return new StringBuilder(text).reverse().toString();
+    }
+
+    public boolean isPaymentTutorialShowed() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_PAYMENT_TUTORIAL_SHOW, false);
+    }
+
+    public String getSpecId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_SPEC_ID, "");
+    }
+
+    public void putSpecId(String specId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_SPEC_ID, specId);
+    }
+
+    public String getProductId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_PROD_ID, "");
+    }
+
+    public void putProductId(String productId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_PROD_ID, productId);
+    }
+
+    public String getSubProductId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_SUB_PROD_ID, "");
+    }
+
+    public void putSubProductId(String subProductId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_SUB_PROD_ID, subProductId);
+    }
+
+    public boolean didShowTutorial(){
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_DID_SHOW_TUTORIAL, false);
+    }
+
+    public void putMiniInviteId(String miniInviteId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_MINI_INVITE_ID, miniInviteId);
+    }
+
+    public String getMiniTopUpsId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_MINI_TOPUPS_ID, "");
+    }
+
+    public String getAccountStatus(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_ACCOUNT_STATUS, "");
+    }
+
+    public void putTrackBannerId(String bannerId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_TRACK_BANNERS_ID, bannerId);
+    }
+
+    public void putPowerUpEmail(String email){
+        String emailPowerUp = getPowerUpEmail();
+        if(emailPowerUp == null && email != null) {
+            SpUtil.INSTANCE.putString(PREF_KEY_POWER_UP_EMAIL, strEncrypt(email));
+        }
+    }
+
+    public String getPowerUpEmail() {
+        String email = SpUtil.INSTANCE.getString(PREF_KEY_POWER_UP_EMAIL, null);
+        if(email != null) {
+            return strDecrypt(email);
+        }
+        return null;
+    }
+
+    public void deletePowerUpEmail(){
+        SpUtil.INSTANCE.remove(PREF_KEY_POWER_UP_EMAIL);
+    }
+
+    public void deleteUserNameForSignUp(){
+        SpUtil.INSTANCE.remove(PREF_KEY_USERNAME_REG);
+    }
+
+    public String getPowerId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_POWER_ID, "");
+    }
+
+    public String getLoansId() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_LOANS_ID, "");
+    }
+
+    public void putLoansId(String loansId) {
+        SpUtil.INSTANCE.putString(PREF_KEY_LOANS_ID, loansId);
+    }
+
+    public String getOffersEventValue() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_OFFERS_EVENT_VALUE, "");
+    }
+
+    public void putOffersEventValue(String offersEventValue) {
+        SpUtil.INSTANCE.putString(PREF_KEY_OFFERS_EVENT_VALUE, offersEventValue);
+    }
+
+    public String getLastTimeSendAppsInstalled() {
+        return SpUtil.INSTANCE.getString(PREF_KEY_LAST_TIME_SEND_APPS_INSTALLED, "");
+    }
+
+    public void putLastTimeSendAppsInstalled(String lastTime) {
+        SpUtil.INSTANCE.putString(PREF_KEY_LAST_TIME_SEND_APPS_INSTALLED, lastTime);
+    }
+
+    public void setNewPasswordChange(@NonNull String newPassword) {
+        SpUtil.INSTANCE.putString(PREF_KEY_NEW_PASSWORD, strEncrypt(newPassword));
+    }
+
+    public String getNewPasswordChange(){
+        String newPasswordDecrypt =  SpUtil.INSTANCE.getString(PREF_KEY_NEW_PASSWORD, null);
+        if(newPasswordDecrypt != null) {
+            return strDecrypt(newPasswordDecrypt);
+        }
+        return newPasswordDecrypt;
+    }
+
+    public String getDueDate(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_IS_CONSTRUYE_DUE_DATE, "");
+    }
+
+    public boolean hasConstruyeOutFlag() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_CONSTRUYE_OUT, false);
+    }
+
+    public void removeConstruyeOutFlag() {
+        SpUtil.INSTANCE.remove(PREF_KEY_CONSTRUYE_OUT);
+    }
+
+    public void setAprendeConStoriChatbot(boolean value){
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_LEARN_STORI_CHATBOT, value);
+    }
+
+    public boolean isAprendeConStoriChatbot(){
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_LEARN_STORI_CHATBOT, false);
+    }
+
+    public boolean hasReviewConStoriChatbot(){
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_REVIEW_STORI_CHATBOT, false);
+    }
+
+    public void putPotentialDQFlag(Boolean isViewed){
+        SpUtil.INSTANCE.putBoolean(PREF_KEY_POTENTIAL_DQ_BOTTOM_SHEET, isViewed);
+    }
+
+    public boolean hasCardlessPhysicalCard() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_HAS_CARDLESS_PHYSICAL_CARD, false);
+    }
+
+    public boolean IsCardlessSilverBannerShown() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_CARDLESS_SILVER_CH_BANNER_SHOWN, false);
+    }
+
+    public boolean isCardBlocked() {
+        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_CARD_BLOCKED, false);
+    }
+
+    public String getUapPartner(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_UAP_PARTNER, "");
+    }
+
+    public void putUapPartner(String value) {
+        SpUtil.INSTANCE.putString(PREF_KEY_UAP_PARTNER, value);
+    }
+
+    public String getUapPartnerSource(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_UAP_PARTNER_SOURCE , "APPSFLYER");
+    }
+
+    public void putUapPartnerSource(String value) {
+        SpUtil.INSTANCE.putString(PREF_KEY_UAP_PARTNER_SOURCE, value);
+    }
+
+    public String getUapMemberId(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_UAP_MEMBER_ID , "");
+    }
+
+    public void putUapMemberId(String value) {
+        SpUtil.INSTANCE.putString(PREF_KEY_UAP_MEMBER_ID, value);
+    }
+
+    public String getUapEmail(){
+        return SpUtil.INSTANCE.getString(PREF_KEY_UAP_EMAIL , "");
+    }
+
+    public void putUapEmail(String value) {
+        SpUtil.INSTANCE.putString(PREF_KEY_UAP_EMAIL, value);
+    }
+
+}

@@ -1,0 +1,11 @@
+package ai.powerup.stori.commonbase.utils.permission.request
+
+import ai.powerup.stori.commonbase.utils.permission.runtime.RuntimePermissionHandler
+
+/**
+ * Supplies the RuntimePermissionHandler that carries out a request's runtime permission prompt.
+ */
+internal interface RuntimePermissionHandlerProvider {
+
+    fun provideHandler(): RuntimePermissionHandler
+}

@@ -1,0 +1,6 @@
+package ai.powerup.stori.commonbase.warden;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,14 @@
+package ai.powerup.stori.consumer.clean.activation.presentation.ui.view
+
+import ai.powerup.stori.consumer.R
+import ai.powerup.stori.design.bars.StoriTopBar
+import ai.powerup.stori.design.theme.StoriTheme
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows the logo tinted with the credit primary color, no title and no back icon.
+ */
+@Composable
+public fun successTopBarContent() {
+    StoriTopBar(logoDrawableId = R.drawable.ic_stori_logo, tintColor = StoriTheme.Colors.Credit.Primary.Base, showNavigationIcon = false)
+}

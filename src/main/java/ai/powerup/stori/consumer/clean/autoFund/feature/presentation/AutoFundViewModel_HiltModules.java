@@ -1,0 +1,44 @@
+package ai.powerup.stori.consumer.clean.autoFund.feature.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = AutoFundViewModel.class
+)
+public final class AutoFundViewModel_HiltModules {
+  private AutoFundViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed at activity-retained scope. It adds this view model's key to the Hilt key set. The
+   * true value only marks presence.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Binds the view model into the Hilt view model map inside ViewModelComponent.
+   */
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(AutoFundViewModel vm);
+  }
+}

@@ -1,0 +1,6 @@
+package ai.powerup.stori.consumer.clean.cardtracking.data.mapper
+
+/**
+ * Has no members or constructor parameters.
+ */
+class CardStatusMapper

@@ -1,0 +1,32 @@
+package ai.powerup.stori.consumer.clean.cardtracking.presentation.ui.navigator
+
+import androidx.navigation.NavController
+
+/**
+ * Each method pushes a route from TrackingScreen. That route must be registered in trackingGraph,
+ * or navigate throws IllegalArgumentException.
+ */
+class TrackingNavigation(
+    private val navController: NavController
+) {
+    fun toCardNotReceived() {
+        navController.navigate(
+            route = TrackingScreen.ToCardNotReceivedScreen.route,
+            builder = { b = true }
+        )
+    }
+
+    fun toNoDeliveryProofScreen() {
+        navController.navigate(
+            route = TrackingScreen.ToNoDeliveryProofScreen.route,
+            builder = { b = true }
+        )
+    }
+
+    fun toProofOfDeliveryScreen() {
+        navController.navigate(
+            route = TrackingScreen.ToProofOfDeliveryScreen.route,
+            builder = { b = true }
+        )
+    }
+}

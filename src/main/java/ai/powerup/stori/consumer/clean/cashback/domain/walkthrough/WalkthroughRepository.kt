@@ -1,0 +1,11 @@
+package ai.powerup.stori.consumer.clean.cashback.domain.walkthrough
+
+/**
+ * Both calls suspend, so they must run inside a coroutine.
+ */
+internal interface WalkthroughRepository {
+
+    suspend fun getWalkthrough(): List<WalkthroughStep>
+
+    suspend fun removeWalkthrough(walkthroughStep: WalkthroughStep)
+}

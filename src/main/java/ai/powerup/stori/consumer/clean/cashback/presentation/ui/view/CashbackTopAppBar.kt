@@ -1,0 +1,59 @@
+package ai.powerup.stori.consumer.clean.cashback.presentation.ui.view
+
+import ai.powerup.stori.consumer.R
+import ai.powerup.stori.consumer.clean.cashback.presentation.viewmodel.CashbackPresenter
+import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
+import ai.powerup.stori.design.delorean.components.navigation.ActionType
+import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
+import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
+import ai.powerup.stori.design.theme.DeLoreanColors
+import ai.powerup.stori.design.theme.DeLoreanTheme
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Callers may pass their own string resource for the title; the help action and back button stay
+ * the same.
+ */
+@Composable
+fun CashbackTopAppBar(
+    viewModel: CashbackPresenter,
+    @StringRes title: Int = R.string.cashback_screen_top_app_bar_title
+) {
+    DeLoreanHeader(
+        title = HeaderType.Title(stringResource(title)),
+        back = HeaderBackButton(onClick = { viewModel.onBack() }),
+        style = HeaderStyleUiData.White,
+        action = ActionType.Button(
+            stringResource(R.string.cashback_screen_top_app_bar_help_action),
+            id = "cashbackHelp",
+            click = { viewModel.clickedHelpButton() }
+        )
+    )
+}
+
+/**
+ * A no-op presenter lets the header render in the preview without a real view model.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun Preview() {
+    DeLoreanTheme(
+        palette = DeLoreanColors.Palette.light,
+    ) {
+        CashbackTopAppBar(
+            viewModel = object : CashbackPresenter {
+                override fun clickedHelpButton() {
+                }
+
+                override fun onBack() {
+
+                }
+            },
+        )
+    }
+}

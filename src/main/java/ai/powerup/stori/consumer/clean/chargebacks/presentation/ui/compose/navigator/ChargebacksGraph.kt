@@ -1,0 +1,77 @@
+package ai.powerup.stori.consumer.clean.chargebacks.presentation.ui.compose.navigator
+
+import ai.powerup.stori.commonbase.utils.BrazeUtils
+import ai.powerup.stori.consumer.clean.chargebacks.presentation.ui.compose.view.ChargebacksCheckScreen
+import ai.powerup.stori.consumer.clean.chargebacks.presentation.ui.compose.view.ChargebacksCreateScreen
+import ai.powerup.stori.consumer.clean.chargebacks.presentation.ui.compose.view.ChargebacksInfoScreen
+import ai.powerup.stori.consumer.clean.chargebacks.presentation.ui.compose.view.ChargebacksSignScreen
+import ai.powerup.stori.consumer.clean.chargebacks.presentation.ui.compose.view.ChargebacksSuccessScreen
+import ai.powerup.stori.consumer.clean.chargebacks.presentation.viewmodel.ChargebacksViewModel
+import android.app.Activity
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+/**
+ * All five destinations share the one viewModel passed in, so data entered on the create screen is
+ * still there on the check, sign and success screens.
+ */
+fun NavGraphBuilder.createChargebacksGraph(
+    activity: Activity,
+    navController: NavController,
+    viewModel: ChargebacksViewModel
+) {
+    val navigation = ChargebacksNavigation(navController)
+
+    composable(ChargebacksScreen.ChargebacksInfoScreen.route) {
+        ChargebacksInfoScreen(
+            viewModel = viewModel,
+            onCreateChargeback = navigation::navigateToCreateScreen,
+            onBack = {
+                viewModel.toTransactionDetail()
+                activity.finish()
+            }
+        )
+    }
+
+    composable(ChargebacksScreen.ChargebacksCreateScreen.route) {
+        ChargebacksCreateScreen(
+            viewModel = viewModel,
+            onNext = navigation::navigateToCheckScreen,
+            onInfoChargebacks = navigation::navigateToInfoScreen
+        )
+    }
+
+    composable(ChargebacksScreen.ChargebacksCheckScreen.route) {
+        viewModel.trackEventAmplitude("view dispute summary detail")
+        ChargebacksCheckScreen(
+            viewModel = viewModel,
+            onAccept = navigation::navigateToSignScreen,
+            onEdit = navigation::navigateToCreateScreen
+        )
+    }
+
+    composable(ChargebacksScreen.ChargebacksSignScreen.route) {
+        viewModel.trackEventAmplitude("view dispute signature screen")
+        ChargebacksSignScreen(
+            viewModel = viewModel,
+            onNext = navigation::navigateToSuccessScreen,
+            onBack = navigation::navigateToCheckScreen
+        )
+    }
+
+    composable(ChargebacksScreen.ChargebacksSuccessScreen.route) {
+        // One event name is sent to both Amplitude and Braze, so the two dashboards count the same
+        // screen view.
+        val event = "view successful dispute confirmation"
+        viewModel.trackEventAmplitude(event)
+        BrazeUtils.logEvent(event)
+        ChargebacksSuccessScreen(
+            viewModel = viewModel,
+            onFinish = {
+                viewModel.toTransactionDetail()
+                activity.finish()
+            }
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package ai.powerup.stori.consumer.clean.clip.features.l2.presentation.ui.screens
+
+import ai.powerup.stori.consumer.R
+import androidx.compose.runtime.Composable
+
+/**
+ * Preview for the IDE only. It is private, so app code never calls it.
+ */
+@androidx.compose.ui.tooling.preview.Preview(showBackground = true)
+@Composable
+private fun IdentityFaqScreenPreview() {
+    // Questions and answers are listed in the same numbered order, six of each, so position n in
+    // one list lines up with resource n in the other.
+    ClipFAQsScreen(
+        topBarTitle = R.string.clip_l2_identity_faq_top_bar_title,
+        faqTitle = R.string.clip_l2_identity_faq_header_title,
+        faqScreenContent = R.string.clip_l2_identity_faq_header_content,
+        questions = listOf(
+            R.string.clip_l2_identity_faq_question_1,
+            R.string.clip_l2_identity_faq_question_2,
+            R.string.clip_l2_identity_faq_question_3,
+            R.string.clip_l2_identity_faq_question_4,
+            R.string.clip_l2_identity_faq_question_5,
+            R.string.clip_l2_identity_faq_question_6,
+        ),
+        answers = listOf(
+            R.string.clip_l2_identity_faq_answer_1,
+            R.string.clip_l2_identity_faq_answer_2,
+            R.string.clip_l2_identity_faq_answer_3,
+            R.string.clip_l2_identity_faq_answer_4,
+            R.string.clip_l2_identity_faq_answer_5,
+            R.string.clip_l2_identity_faq_answer_6,
+        ),
+        onBackPressed = {},
+    )
+}
+
+/**
+ * Silences the empty-block inspection for the no-op onBackPressed lambda below.
+ */
+@Suppress("EmptyFunctionBlock")
+@androidx.compose.ui.tooling.preview.Preview(showBackground = true)
+@Composable
+private fun RewardsFaqScreenPreview() {
+    // Five question and answer pairs here, again matched by position.
+    ClipFAQsScreen(
+        topBarTitle = R.string.clip_rewards_top_bar_title,
+        faqTitle = R.string.clip_rewards_faq_title,
+        faqScreenContent = R.string.empty_string,
+        questions = listOf(
+            R.string.clip_rewards_faq_question_1,
+            R.string.clip_rewards_faq_question_2,
+            R.string.clip_rewards_faq_question_3,
+            R.string.clip_rewards_faq_question_4,
+            R.string.clip_rewards_faq_question_5,
+        ),
+        answers = listOf(
+            R.string.clip_rewards_faq_answer_1,
+            R.string.clip_rewards_faq_answer_2,
+            R.string.clip_rewards_faq_answer_3,
+            R.string.clip_rewards_faq_answer_4,
+            R.string.clip_rewards_faq_answer_5,
+        ),
+        onBackPressed = { },
+    )
+}

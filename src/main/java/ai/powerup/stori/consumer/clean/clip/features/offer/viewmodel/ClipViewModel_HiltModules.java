@@ -1,0 +1,27 @@
+package ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ClipViewModel_HiltModules {
+  private ClipViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Binds ClipViewModel to the ViewModel type. The private constructor means this class is never
+     * instantiated.
+     */
+    public abstract ViewModel binds(ClipViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static String provide() {
+      // This key must equal ClipViewModel's fully qualified class name and must follow any rename
+      // or move.
+      return "ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.ClipViewModel";
+    }
+  }
+}

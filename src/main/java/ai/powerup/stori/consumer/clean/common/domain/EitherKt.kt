@@ -1,0 +1,15 @@
+@file:JvmName("EitherKt")
+
+package ai.powerup.stori.consumer.clean.common.domain
+
+fun <L, R> L.error(): Either.Error<L, R> = Either.Error(this)
+
+fun <L, R> R.success(): Either.Success<L, R> = Either.Success(this)
+
+/**
+ * These are unchecked casts. Use them only after checking the variant, or a ClassCastException is
+ * thrown.
+ */
+fun <L, R> Either<L, R>.asError(): L = (this as Either.Error).error
+
+fun <L, R> Either<L, R>.asSuccess(): R = (this as Either.Success).value

@@ -1,0 +1,19 @@
+package ai.powerup.stori.consumer.clean.common.presentation.component.modal
+
+import ai.powerup.stori.consumer.R
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows the standard modal with fixed error text; callers decide what each button does.
+ */
+@Composable
+fun GenericErrorModal(onPrimary: () -> Unit, onSecondary: () -> Unit) {
+    ConsumerStandardModal(
+        icon = R.drawable.ic_stori_illustration_error_diamond,
+        title = R.string.ups_something_goes_wrong_ds,
+        message = R.string.an_unexpected_error_ocurred_ds,
+        primaryCta = R.string.understood,
+        onSecondary = onSecondary,
+        onPrimary = onPrimary
+    )
+}

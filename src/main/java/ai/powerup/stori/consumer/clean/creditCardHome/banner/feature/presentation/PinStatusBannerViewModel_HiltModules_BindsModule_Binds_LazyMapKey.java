@@ -1,0 +1,10 @@
+package ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation;
+
+public final class PinStatusBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static PinStatusBannerViewModel keepFieldType;
+
+  /**
+   * Must match PinStatusBannerViewModel's fully qualified name exactly, or the lookup fails.
+   */
+  public static String lazyClassKeyName = "ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel";
+}

@@ -1,0 +1,64 @@
+package ai.powerup.stori.consumer.clean.creditCardHome.di
+
+import ai.powerup.stori.consumer.clean.common.data.retrofit.ConsumerClient
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.data.SuspiciousTransactionRepositoryImpl
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.model.SuspiciousTransactionRepository
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.data.api.UserInfoApi
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.data.api.UserInfoRepositoryImpl
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.model.UserInfoRepository
+import ai.powerup.stori.consumer.clean.sdui.data.action.NavigatorRouter
+import ai.powerup.stori.consumer.clean.sdui.data.api.ComponentsApiCallRepository
+import ai.powerup.stori.consumer.clean.sdui.data.api.ComponentsRetrofitService
+import ai.powerup.stori.consumer.clean.sdui.model.ComponentsRepository
+import ai.powerup.stori.consumer.clean.sdui.model.action.Navigator
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+
+/**
+ * Lives in ViewModelComponent and nothing is scoped, so each injection gets a fresh instance.
+ */
+@Module
+@InstallIn(ViewModelComponent::class)
+class CreditHomeModule {
+
+    /**
+     * Every call builds a new Retrofit service through consumerClient.
+     */
+    @Provides
+    fun provideCreditHomeService(consumerClient: ConsumerClient): ComponentsRetrofitService {
+        return consumerClient.create(ComponentsRetrofitService::class.java)
+    }
+
+    @Provides
+    fun provideUserInfoService(consumerClient: ConsumerClient): UserInfoApi {
+        return consumerClient.create(UserInfoApi::class.java)
+    }
+
+    /**
+     * Binds interfaces to implementations. Dagger must be able to construct each implementation
+     * parameter.
+     */
+    @Provides
+    fun provideNavigator(navigator: NavigatorRouter): Navigator {
+        return navigator
+    }
+
+    @Provides
+    fun providesComponentsRepository(componentsRepository: ComponentsApiCallRepository): ComponentsRepository {
+        return componentsRepository
+    }
+
+    @Provides
+    fun provideUserInfoRepository(userInfoRepositoryImpl: UserInfoRepositoryImpl): UserInfoRepository {
+        return userInfoRepositoryImpl
+    }
+
+    @Provides
+    fun provideSuspiciousTransactionRepository(suspiciousTransactionRepositoryImpl: SuspiciousTransactionRepositoryImpl): SuspiciousTransactionRepository {
+        return suspiciousTransactionRepositoryImpl
+    }
+
+}

@@ -1,0 +1,10 @@
+package ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation;
+
+public final class SecuredCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SecuredCardViewModel keepFieldType;
+
+  /**
+   * This must equal SecuredCardViewModel's fully qualified name, or the map lookup fails.
+   */
+  public static String lazyClassKeyName = "ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel";
+}

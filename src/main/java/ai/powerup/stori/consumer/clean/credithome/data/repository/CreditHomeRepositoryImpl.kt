@@ -1,0 +1,162 @@
+package ai.powerup.stori.consumer.clean.credithome.data.repository
+
+import ai.powerup.stori.commonbase.base.BaseErrorHandler
+import ai.powerup.stori.commonbase.data.error.BaseError
+import ai.powerup.stori.commonbase.session.UserSession
+import ai.powerup.stori.commonbase.state.DataState
+import ai.powerup.stori.commonbase.utils.PreferencesHelper
+import ai.powerup.stori.commonbase.utils.security.generateSignedData
+import ai.powerup.stori.consumer.clean.common.data.ApiListResponse
+import ai.powerup.stori.consumer.clean.common.domain.Either
+import ai.powerup.stori.consumer.clean.common.domain.error
+import ai.powerup.stori.consumer.clean.common.domain.success
+import ai.powerup.stori.consumer.clean.common.utils.mapOrLogError
+import ai.powerup.stori.consumer.clean.common.utils.runSafely
+import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CardBlockModel
+import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CardModel
+import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CreditCardStatusDataModel
+import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.SuspiciousTransactionConfirmationModel
+import ai.powerup.stori.consumer.clean.credithome.data.model.mapper.CardMapper
+import ai.powerup.stori.consumer.clean.credithome.data.model.mapper.SuspiciousTransactionConfirmationMapper
+import ai.powerup.stori.consumer.clean.credithome.data.model.request.SuspiciousTransactionConfirmationRequest
+import ai.powerup.stori.consumer.clean.credithome.data.model.response.CreditCardStatusDataResponse
+import ai.powerup.stori.consumer.clean.credithome.data.network.CreditHomeService
+
+import java.util.HashMap
+import java.util.UUID
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+
+import timber.log.Timber
+
+class CreditHomeRepositoryImpl @Inject constructor(
+        internal val service: CreditHomeService,
+        internal val cardMapper: CardMapper,
+        private val suspiciousTxnConfirmationMapper: SuspiciousTransactionConfirmationMapper
+) : CreditHomeRepository {
+
+    /**
+     * Looked up on first use, not when the repository is constructed.
+     */
+    internal val prefHelper: PreferencesHelper by lazy { PreferencesHelper.getInstance() }
+
+    /**
+     * Returns the customer id as a String or, if no customer id is set,
+     * the account UUID.
+     */
+    private fun customerIdOrElseAccountId(): String = if (prefHelper.customerId == 0L) (prefHelper.accountUUID
+            ?: "")
+    else prefHelper.customerId.toString()
+
+    override suspend fun getCard(isVirtual: Boolean): Flow<DataState<CardModel>> {
+        return flow {
+            // A missing card UUID is sent as an empty string instead of failing before the call.
+            val cardId = if (isVirtual) prefHelper.virtualCardUUID ?: "" else prefHelper.cardUUID ?: ""
+            val response = service.getCardVitals(cardId, prefHelper.userId)
+            if (response.isSuccessful) {
+                // A successful response with no body emits nothing, so collectors see the flow
+                // complete without a value.
+                response.body()?.let {
+                    val mapped = cardMapper.mapFromEntity(it)
+                    emit(DataState.Success(mapped))
+                }
+            } else {
+                emit(DataState.Error(BaseError(responseCode = response.code())))
+            }
+        }.catch { e ->
+            Timber.b(e)
+            // Only Exceptions become an error state; any other Throwable, such as an Error, is
+            // rethrown out of the flow.
+            emit(BaseErrorHandler.defaultCatchError(e as? Exception ?: throw e))
+        }
+    }
+
+    override suspend fun getCreditCardStatus(): Either<Unit, List<CreditCardStatusDataModel>> {
+        return runSafely(error(Unit)) {
+            val operationId = UUID.randomUUID().toString()
+            val response = service.getCreditCardStatus(
+                    prefHelper.accountUUID,
+                    prefHelper.cardUUID,
+                    prefHelper.virtualCardUUID,
+                    operationId
+            )
+            response.mapOrLogError(
+                    "creditCardStatus /vitals/user/cards/status/{account_id}",
+                    error(Unit)
+            ) { statusResponse: ApiListResponse<CreditCardStatusDataResponse> ->
+                success(statusResponse.data.map { it.toModel() })
+            }
+        }
+    }
+
+    override suspend fun putSuspiciousTransactionConfirmation(
+            token: String,
+            operation: String,
+            externalCustomerID: String,
+            channel: String,
+            transactionId: String
+    ): Flow<DataState<SuspiciousTransactionConfirmationModel>> = flow {
+        // A new id is made for each call. It is also put into any BaseError emitted below, so a
+        // failure can be matched to this request.
+        val operationId = UUID.randomUUID().toString()
+        // With a unified session the ids come from UserSession; otherwise they come from
+        // preferences. Missing ids become empty strings.
+        val userIdAndDeviceId = with(UserSession) {
+            if (haveUnifiedSession) {
+                Pair(userIDCognito ?: "", deviceId ?: "")
+            } else {
+                with(prefHelper) { Pair(userId ?: "", cognitoDeviceId ?: "") }
+            }
+        }
+        val (userId, deviceId) = userIdAndDeviceId
+        // The signature covers the same user and device ids that are sent with the request below,
+        // so both must come from the same source.
+        val suspiciousTxnSignature = generateSignedData(userId, deviceId, "POST_FRAUD_MOVEMENT", HashMap())
+        val suspiciousTxnDto = SuspiciousTransactionConfirmationRequest(
+                token, operation, customerIdOrElseAccountId(), externalCustomerID, channel, transactionId
+        )
+        val response =
+            service.putSuspiciousTransactionConfirmation(suspiciousTxnDto, operationId,
+                    suspiciousTxnSignature, deviceId, userId)
+        if (response.isSuccessful) {
+            // Unlike getCard, a successful response with no body emits an error that carries the
+            // operation id.
+            response.body()?.let {
+                val mapped = suspiciousTxnConfirmationMapper.mapFromEntity(it)
+                emit(DataState.Success(mapped))
+            } ?: emit(DataState.Error(BaseError(operationId, responseCode = response.code())))
+        } else {
+            emit(DataState.Error(BaseError(operationId, responseCode = response.code())))
+        }
+    }.catch { e ->
+        Timber.b(e)
+        emit(BaseErrorHandler.defaultCatchError(e as? Exception ?: throw e))
+    }
+
+    override suspend fun setCardBlocked(
+            isCardOn: Boolean
+    ): Flow<DataState<Unit>> = flow {
+        val cardId = prefHelper.cardUUID ?: ""
+        // The flag is inverted: turning the card off sends 1, and turning it on sends 0.
+        val requestDTO = CardBlockModel.create(if (!isCardOn) 1 else 0)
+        val response = service.putCardBlock(cardId, requestDTO)
+        if (response.isSuccessful) {
+            // As in getCard, a null body on success emits nothing.
+            response.body()?.let {
+                emit(DataState.Success(it))
+            }
+        } else {
+            Timber.e(
+                    "Error /v1/cards/$cardId/block - code:${response.code()}"
+            )
+            emit(DataState.Error(BaseError(responseCode = response.code())))
+        }
+    }.catch { e ->
+        Timber.b(e)
+        emit(BaseErrorHandler.defaultCatchError(e as? Exception ?: throw e))
+    }
+}

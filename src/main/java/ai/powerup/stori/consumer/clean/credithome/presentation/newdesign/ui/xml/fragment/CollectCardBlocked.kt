@@ -1,0 +1,11 @@
+package ai.powerup.stori.consumer.clean.credithome.presentation.newdesign.ui.xml.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+/**
+ * Collects only while at least STARTED; cancelled on stop, restarted on the next start.
+ */
+internal suspend fun NewCreditHomeFragment.collectCardBlocked() {
+    repeatOnLifecycle(Lifecycle.State.STARTED) { collectCardBlockedFlow() }
+}

@@ -1,0 +1,13 @@
+package ai.powerup.stori.consumer.clean.credithome.presentation.newdesign.ui.xml.fragment
+
+import ai.powerup.stori.consumer.clean.common.utils.EventsHelper
+
+internal class DigitalCardAction(
+    private val fragment: NewCreditHomeFragment,
+) : () -> Unit {
+    override fun invoke() {
+        // Logged before delegating, so the entry source is tracked on every tap.
+        EventsHelper.trackEvent("click digitalcard entry source credit home")
+        fragment.handleVirtualCardNavigation()
+    }
+}

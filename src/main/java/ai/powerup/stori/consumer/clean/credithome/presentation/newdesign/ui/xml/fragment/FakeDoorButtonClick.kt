@@ -1,0 +1,10 @@
+package ai.powerup.stori.consumer.clean.credithome.presentation.newdesign.ui.xml.fragment
+
+import ai.powerup.stori.consumer.clean.common.utils.EventsHelper
+import com.apptimize.Apptimize
+
+internal val fakeDoorButtonClick = { fragment: NewCreditHomeFragment ->
+  val variant = Apptimize.isFeatureFlagOn("ccx_px_519_fakedoor_due_date_variant")
+  if (variant) EventsHelper.trackEvent("click due date fakedoor") else EventsHelper.trackEvent("click frequency fakedoor")
+  RouteNavigator.navigate("/consumer/fake_door_screen")
+}

@@ -1,0 +1,21 @@
+package ai.powerup.stori.consumer.clean.delivery.data.repository
+
+import ai.powerup.stori.commonbase.base.BaseErrorHandler
+import ai.powerup.stori.commonbase.state.DataState
+import com.google.gson.JsonElement
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+/**
+ * Any Exception is emitted as an error state to the collector; other Throwables, such as Errors,
+ * are rethrown.
+ */
+private suspend fun FlowCollector<DataState<JsonElement>>.onUpdateDeliveryAddressReplacementError(exception: Throwable) {
+    Timber.b(exception)
+    with(exception) {
+        (exception as? Exception)?.run {
+            val errorState = BaseErrorHandler.defaultCatchError<JsonElement>(this)
+            emit(errorState)
+        } ?: throw this
+    }
+}

@@ -1,0 +1,7 @@
+package ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.view.interactive
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun LocationRetry() {
+}

@@ -1,0 +1,19 @@
+package ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DeliveryAddressHelpInfoFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DeliveryAddressHelpInfoFragment_GeneratedInjector {
+  /**
+   * Installed in FragmentComponent; the fragment's component is cast to this interface to inject
+   * the fragment.
+   */
+  void injectDeliveryAddressHelpInfoFragment(DeliveryAddressHelpInfoFragment unsafeCast);
+}

@@ -1,0 +1,137 @@
+package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.navigator
+
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.AddressSuggestionsFragmentOldDesign
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.ChooseDeliveryAddressFragmentOldDesign
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.CompleteAdditionalMapInfoFragmentOldDesign
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.ConfirmMapAddressFragmentOldDesign
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.DeliveryAddressHelpInfoFragmentOldDesign
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.SepomexFormFragmentOldDesign
+import ai.powerup.stori.kotlin_utils.extensions.addFragmentAnimation
+import ai.powerup.stori.kotlin_utils.extensions.replaceFragment
+import ai.powerup.stori.kotlin_utils.extensions.replaceFragmentAnimation
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+
+class DeliveryScreenNavigatorImplOldDesign(
+    private val activity: FragmentActivity
+) : DeliveryScreenNavigatorOldDesign {
+
+    override fun goBack(
+        tag: String?,
+        flags: Int,
+        backAction: (() -> Unit)?
+    ) {
+        // A supplied backAction replaces the pop entirely; tag and flags are then not used.
+        backAction?.let {
+            it.invoke()
+            return
+        }
+
+        // Always passes 0 as the pop flag. A non-null tag pops the entries above that entry and
+        // keeps it; a null tag pops only the top one.
+        activity.supportFragmentManager.popBackStack(tag, 0)
+    }
+
+    /**
+     * Each screen uses its TAG as both fragment tag and back-stack name, which is the name
+     * goBack(tag) pops back to.
+     */
+    override fun toAddressSuggestions(container: Int, bundle: Bundle?) {
+        activity.replaceFragmentAnimation(
+            fragment = AddressSuggestionsFragmentOldDesign.newInstance(),
+            tag = AddressSuggestionsFragmentOldDesign.TAG,
+            idcontainer = container,
+            backStateName = AddressSuggestionsFragmentOldDesign.TAG,
+            bundle = bundle
+        )
+    }
+
+    /**
+     * This is the only replace here without an animation.
+     */
+    override fun toChooseDeliveryAddress(container: Int, bundle: Bundle?) {
+        activity.replaceFragment(
+            fragment = ChooseDeliveryAddressFragmentOldDesign.newInstance(),
+            tag = ChooseDeliveryAddressFragmentOldDesign.TAG,
+            idcontainer = container,
+            backStateName = ChooseDeliveryAddressFragmentOldDesign.TAG,
+            bundle = bundle
+        )
+    }
+
+    override fun toCompleteAdditionalMapInfo(container: Int, bundle: Bundle?) {
+        activity.replaceFragmentAnimation(
+            fragment = CompleteAdditionalMapInfoFragmentOldDesign.newInstance(),
+            tag = CompleteAdditionalMapInfoFragmentOldDesign.TAG,
+            idcontainer = container,
+            backStateName = CompleteAdditionalMapInfoFragmentOldDesign.TAG,
+            bundle = bundle
+        )
+    }
+
+    override fun toConfirmMapAddress(container: Int, bundle: Bundle?) {
+        activity.replaceFragmentAnimation(
+            fragment = ConfirmMapAddressFragmentOldDesign.newInstance(),
+            tag = ConfirmMapAddressFragmentOldDesign.TAG,
+            idcontainer = container,
+            backStateName = ConfirmMapAddressFragmentOldDesign.TAG,
+            bundle = bundle
+        )
+    }
+
+    /**
+     * Route-based navigation; unlike toReferrals, the activity is left open.
+     */
+    override fun toCreatingCard() {
+        RouteNavigator.navigateTo("/consumer/card_status_checking")
+    }
+
+    /**
+     * Uses add rather than replace, unlike the other screens in this class.
+     */
+    override fun toDeliveryAddressHelpInfo(container: Int, bundle: Bundle?) {
+        activity.addFragmentAnimation(
+            fragment = DeliveryAddressHelpInfoFragmentOldDesign.newInstance(),
+            tag = DeliveryAddressHelpInfoFragmentOldDesign.TAG,
+            idcontainer = container,
+            backStateName = DeliveryAddressHelpInfoFragmentOldDesign.TAG,
+            bundle = bundle
+        )
+    }
+
+    override fun toHome() {
+        RouteNavigator.navigateTo("/home/global_home")
+    }
+
+    override fun toReferrals(screenRouteAfter: String) {
+        ARouter.d()
+        // The receiving screen reads these extras by key, so the key strings must stay exactly as
+        // written.
+        ARouter.a("/home/share")
+            .withString("NEXT_ACTIVITY", screenRouteAfter)
+            .withString("featureFlagName", "referral_user_approved")
+            .withString("HAPPY_PREVIOUS_SCREEN_KEY", HAPPY_DELIVERY_ADDRESS_CARD_KEY_NEW_DESIGN)
+            .navigation()
+        // Finishing right after launching the route means back will not return to this activity.
+        activity.finish()
+    }
+
+    override fun toSepomexForm(container: Int, bundle: Bundle?) {
+        activity.replaceFragmentAnimation(
+            fragment = SepomexFormFragmentOldDesign.newInstance(),
+            tag = SepomexFormFragmentOldDesign.TAG,
+            idcontainer = container,
+            backStateName = SepomexFormFragmentOldDesign.TAG,
+            bundle = bundle
+        )
+    }
+
+    private companion object {
+        /**
+         * Sent under HAPPY_PREVIOUS_SCREEN_KEY in toReferrals.
+         */
+        private const val HAPPY_DELIVERY_ADDRESS_CARD_KEY_NEW_DESIGN = "happy delivery address card"
+    }
+}

@@ -1,0 +1,19 @@
+package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment
+
+import ai.powerup.stori.android.delivery.presentation.ui.component.FragmentViewModelAccessor
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Nothing is cached here. Each invoke calls the accessor again with the fragment.
+ */
+class ActivityViewModelFactoryProducer(
+    private val fragment: Fragment,
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return FragmentViewModelAccessor.requireDefaultViewModelProviderFactory(
+            fragment,
+            "requireActivity().defaultViewModelProviderFactory",
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment
+
+import ai.powerup.stori.android.delivery.presentation.ui.component.FragmentViewModelAccessor
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * `activityViewModels()` factory producer.
+ */
+class ActivityViewModelFactoryProducer(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    /**
+     * No custom factory is accepted. Every invoke asks FragmentViewModelAccessor for the
+     * activity's default factory.
+     */
+    override fun invoke(): ViewModelProvider.Factory = FragmentViewModelAccessor.activityViewModelFactory(
+        fragment,
+        "requireActivity().defaultViewModelProviderFactory",
+    )
+}

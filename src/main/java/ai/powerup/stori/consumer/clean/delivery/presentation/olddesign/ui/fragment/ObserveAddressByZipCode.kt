@@ -1,0 +1,6 @@
+package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment
+
+/**
+ * Suspends for as long as addressByZipCode is being collected.
+ */
+internal suspend fun SepomexFormFragmentOldDesign.observeAddressByZipCode() = this.viewModel.addressByZipCode.collect(AddressByZipCodeStateCollector(this))

@@ -1,0 +1,7 @@
+package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment
+
+/**
+ * Suspends for as long as updateAddressSaved is being collected.
+ */
+internal suspend fun SepomexFormFragmentOldDesign.observeUpdateAddressSaved() =
+    this.viewModel.updateAddressSaved.collect(UpdateAddressSavedStateCollector(this))

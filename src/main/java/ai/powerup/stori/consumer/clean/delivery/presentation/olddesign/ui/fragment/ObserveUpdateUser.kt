@@ -1,0 +1,7 @@
+package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment
+
+/**
+ * Starts no update itself. It only collects updateUser results, suspending meanwhile.
+ */
+internal suspend fun SepomexFormFragmentOldDesign.updateUser() =
+    this.viewModel.updateUser.collect(UpdateUserStateCollector(this))

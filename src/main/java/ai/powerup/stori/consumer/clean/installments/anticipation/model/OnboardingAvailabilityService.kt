@@ -1,0 +1,33 @@
+package ai.powerup.stori.consumer.clean.installments.anticipation.model
+
+import ai.powerup.stori.consumer.clean.common.data.preferences.DataStorePreferences
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class OnboardingAvailabilityService(
+    private val preferences: DataStorePreferences,
+    private val isAnticipationEnabled: IsAnticipationEnabled,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+
+    suspend fun isAvailable(): Boolean = withContext(ioDispatcher) {
+        // Either source enables anticipation; the feature flag is checked only when flagProvider()
+        // returns false.
+        val anticipationEnabled = isAnticipationEnabled.flagProvider() ||
+            isAnticipationEnabled.featureFlags.isInstallmentsAnticipationsEnabled()
+        return@withContext when {
+            anticipationEnabled -> getAvailability()
+            else -> false
+        }
+
+    }
+
+    private suspend fun getAvailability(): Boolean {
+        // A missing value counts as available, so this returns true until false is stored under
+        // this key.
+        return preferences.get(
+            "anticipation_onboarding_availability", characterType = Boolean::class
+        ) ?: true
+    }
+
+}

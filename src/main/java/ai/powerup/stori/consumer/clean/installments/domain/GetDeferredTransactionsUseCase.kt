@@ -1,0 +1,18 @@
+package ai.powerup.stori.consumer.clean.installments.domain
+
+import ai.powerup.stori.consumer.clean.installments.data.repository.InstallmentsRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class GetDeferredTransactionsUseCase constructor(
+    private val repository: InstallmentsRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+    /**
+     * Runs the list fetch on ioDispatcher and returns its Either unchanged to the caller's
+     * context.
+     */
+    suspend operator fun invoke() = withContext(ioDispatcher) {
+        repository.getDeferredTransactions()
+    }
+}

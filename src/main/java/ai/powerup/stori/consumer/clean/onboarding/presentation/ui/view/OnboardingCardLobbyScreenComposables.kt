@@ -1,0 +1,31 @@
+package ai.powerup.stori.consumer.clean.onboarding.presentation.ui.view
+
+import ai.powerup.stori.consumer.R
+import ai.powerup.stori.consumer.clean.onboarding.presentation.uimodel.FullBannerModel
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+@Composable
+private fun renderDeliveryConfirmBanner() {
+    // stringResource needs the Compose context, so the banner model can only be built inside a
+    // composable function like this one.
+    val uiModel = FullBannerModel(
+        imageResourceName = "delivery",
+        headlineText = stringResource(id = R.string.consumer_confirm_delivery),
+        bodyText = stringResource(id = R.string.consumer_confirm_address_body),
+        primaryButtonText = stringResource(id = R.string.continue_str),
+    )
+
+    OnboardingCardLobbyScreen(
+        bannerModel = uiModel,
+        actionOne = ::noOpDeliveryConfirmAction,
+        actionTwo = ::noOpDeliveryCancelAction,
+    )
+}
+
+/**
+ * These handlers are empty, so the confirm and cancel actions change nothing.
+ */
+private fun noOpDeliveryConfirmAction() {}
+
+private fun noOpDeliveryCancelAction() {}

@@ -1,0 +1,54 @@
+package ai.powerup.stori.consumer.clean.onboarding.presentation.ui.view
+
+import ai.powerup.stori.consumer.clean.common.domain.Product
+import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandColorUiData
+import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandTypeUiData
+import ai.powerup.stori.design.delorean.components.navigation.brandHeader
+import androidx.compose.runtime.Composable
+
+@Composable
+private fun renderSheinPurchaseLobby() {
+    // Each lobby gets a different empty upgrade handler, and neither has any effect.
+    OnboardingFirstPurchaseLobbyScreen(
+        upgradeAction = ::noOpLobbyActionThree,
+        product = Product.SHEIN,
+    )
+}
+
+@Composable
+private fun renderBlackPurchaseLobby() {
+    OnboardingFirstPurchaseLobbyScreen(
+        upgradeAction = ::noOpLobbyActionTwo,
+        product = Product.BLACK,
+    )
+}
+
+@Composable
+private fun renderPrimaryCreditHeaderLobby() {
+    // The stream URL is null and the privileges button is hidden, but its click handler must still
+    // be passed. Like the help and back handlers, it does nothing.
+    brandHeader(
+        streamUrl = null,
+        headerBrandTypeUiData = HeaderBrandTypeUiData.PrimaryCredit.PRIMARY_CREDIT,
+        headerBrandColorUiData = HeaderBrandColorUiData.PRIMARY,
+        showPrivilegesButton = false,
+        onPrivilegesButtonClick = { noOpLobbyActionOne() },
+        onHelpButtonClick = ::noOpLobbyActionFive,
+        onClickBackIcon = ::noOpLobbyActionFour,
+    )
+}
+
+private fun noOpLobbyActionOne() {
+}
+
+private fun noOpLobbyActionTwo() {
+}
+
+private fun noOpLobbyActionThree() {
+}
+
+private fun noOpLobbyActionFour() {
+}
+
+private fun noOpLobbyActionFive() {
+}

@@ -1,0 +1,45 @@
+package ai.powerup.stori.consumer.clean.paymentMethods.methodSteps.feature.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = MethodStepsViewModel.class
+)
+public final class MethodStepsViewModel_HiltModules {
+  private MethodStepsViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds MethodStepsViewModel to the map that Hilt view model lookup uses. The map is installed
+   * per ViewModelComponent.
+   */
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(MethodStepsViewModel vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class as a key in the key set, installed at activity-retained scope. Only the
+     * entry matters, so the method always returns true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package ai.powerup.stori.consumer.clean.payments.data.mapper
+
+/**
+ * Declares no members or mapping methods.
+ */
+class StatementReminderMapper

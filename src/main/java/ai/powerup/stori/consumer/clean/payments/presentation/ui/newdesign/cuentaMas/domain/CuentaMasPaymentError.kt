@@ -1,0 +1,81 @@
+package ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.domain
+
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonModel
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.delorean.components.models.common.TitleSubtitleIconModel
+import ai.powerup.stori.design.delorean.components.profile.AvatarModel
+import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeLoreanFinalScreenBodyModel
+import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeLoreanFinalScreenHeaderModel
+import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeloreanFinalScreenModel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
+
+/**
+ * Builds the fixed error result for a failed payment. Only the image and the code vary; all
+ * Spanish copy and styles are constant.
+ */
+object CuentaMasPaymentError {
+    /**
+     * image fills both the illustration and its shadow. code defaults to parse_error, so callers
+     * with no server code still get one.
+     */
+    fun getErrorModel(image: String, code: String = "parse_error"): CuentaMasPaymentModel {
+        val errorModel = DeloreanFinalScreenModel(
+            header = DeLoreanFinalScreenHeaderModel(
+                title = DeLoreanLabelModel(
+                    text = "No pudimos procesar tu pago",
+                    textStyle = "headline2Semibold",
+                    textColor = "grey1000"
+                ),
+                subtitle = DeLoreanLabelModel(
+                    text = "Ocurrió un error de comunicación,\nPor favor inténtalo de nuevo más tarde.",
+                    textStyle = "bodyRegular",
+                    textColor = "grey600"
+                ),
+                illustration = IllustrationModel(
+                    url = image,
+                    filter = "stori_card",
+                    shadowUrl = image,
+                )
+            ),
+            body = DeLoreanFinalScreenBodyModel(
+                title = DeLoreanLabelModel(
+                    text = "Estos son los detalles de tu pago",
+                    textStyle = "title2Bold",
+                    textColor = "grey1000"
+                ),
+                bodyList = listOf(
+                    TitleSubtitleIconModel(
+                        title = DeLoreanLabelModel(
+                            text = "Stori Cuenta+ ",
+                            textStyle = "bodyBold",
+                            textColor = "grey1000",
+                        ),
+                        subtitle = DeLoreanLabelModel(
+                            text = "Cuenta de origen",
+                            textStyle = "bodyRegular",
+                            textColor = "grey1000"
+                        ),
+                        avatarModel = AvatarModel("tipJar")
+                    )
+                )
+            ),
+            buttons = listOf(
+                DeLoreanButtonModel(
+                    enabled = true,
+                    type = "SECONDARY",
+                    text = "Entendido",
+                    action = ""
+                )
+            ),
+        )
+
+        // status is always "error" and no opportunity card is attached. Screens must therefore
+        // handle a null opportunityCardModel before showing one.
+        return CuentaMasPaymentModel(
+            status = "error",
+            code = code,
+            finalScreenModel = errorModel,
+            opportunityCardModel = null
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.payMiStori.ui
+
+import androidx.compose.runtime.Composable
+
+@Suppress("unused", "UNUSED_PARAMETER")
+internal object ComposableSingletonsCalendarBottomSheetKt {
+    fun noOpDismiss() {
+    }
+
+    fun noOpCallback() {
+    }
+
+    /**
+     * Dismiss and day clicks reach empty functions, so interacting with this sheet changes no
+     * state.
+     */
+    @Composable
+    fun calendarBottomSheetContent() {
+        CalendarBottomSheet(
+            onDismiss = { noOpDismiss() },
+            onDayClicked = { noOpCallback() },
+            preview = true
+        )
+    }
+}

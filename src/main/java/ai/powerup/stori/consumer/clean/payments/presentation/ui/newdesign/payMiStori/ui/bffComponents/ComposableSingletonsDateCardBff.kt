@@ -1,0 +1,77 @@
+package ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.payMiStori.ui.bffComponents
+
+import ai.powerup.stori.consumer.R
+import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.TextManagerProps
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Dates card in its unselected state (isSelected = false) with the calendar-add icon.
+ * wrapContentHeight(CenterVertically) lets the card take its own height and centres it when the
+ * space offered is taller.
+ */
+@Preview
+@Composable
+fun datesCardPreview() {
+    // The purchase period is three entries: start date, separator, end date. Each has its own
+    // colour token ("grey800", "black400", "primary700"), so a single slot can mix colours. The
+    // cut-off date is one entry.
+    DatesCardBff(
+        modifier = Modifier.wrapContentHeight(Alignment.CenterVertically),
+        firstTitle = listOf(
+            TextManagerProps(
+                value = "Periodo de compras:",
+                fontWeight = "p3Regular",
+                color = "black400",
+                textAlign = "center",
+                decoration = "none"
+            )
+        ),
+        firstDate = listOf(
+            TextManagerProps(
+                value = "18 may",
+                fontWeight = "p2SemiBold",
+                color = "grey800",
+                textAlign = "center",
+                decoration = "none"
+            ),
+            TextManagerProps(
+                value = " - ",
+                fontWeight = "p2SemiBold",
+                color = "black400",
+                textAlign = "center",
+                decoration = "none"
+            ),
+            TextManagerProps(
+                value = "18 jun",
+                fontWeight = "p2SemiBold",
+                color = "primary700",
+                textAlign = "center",
+                decoration = "none"
+            )
+        ),
+        secondTitle = listOf(
+            TextManagerProps(
+                value = "Fecha de corte:",
+                fontWeight = "p3Regular",
+                color = "black400",
+                textAlign = "center",
+                decoration = "none"
+            )
+        ),
+        secondDate = listOf(
+            TextManagerProps(
+                value = "Martes, 18 jun",
+                fontWeight = "p2SemiBold",
+                color = "black400",
+                textAlign = "center",
+                decoration = "none"
+            )
+        ),
+        isSelected = false,
+        icon = R.drawable.ic_stori_calendar_add
+    )
+}

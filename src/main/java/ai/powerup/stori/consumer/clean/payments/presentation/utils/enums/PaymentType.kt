@@ -1,0 +1,12 @@
+package ai.powerup.stori.consumer.clean.payments.presentation.utils.enums
+
+enum class PaymentType(val id: Int) {
+	NO_INTEREST_PAYMENT(1),
+	MIN_PAYMENT(2);
+
+	fun getDescription() : String =
+		when (this) {
+			NO_INTEREST_PAYMENT -> "NO_INTEREST_PAYMENT"
+			MIN_PAYMENT -> "MIN_PAYMENT"
+		}
+}

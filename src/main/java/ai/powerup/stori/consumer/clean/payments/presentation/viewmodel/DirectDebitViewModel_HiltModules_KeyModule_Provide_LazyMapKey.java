@@ -1,0 +1,16 @@
+package ai.powerup.stori.consumer.clean.payments.presentation.viewmodel;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DirectDebitViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Must equal DirectDebitViewModel's fully qualified name, because entries are matched by this
+  // string.
+  public static String lazyClassKeyName = "ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.DirectDebitViewModel";
+
+  // A typed reference that ties the string above to the real class.
+  static DirectDebitViewModel keepFieldType;
+}

@@ -1,0 +1,46 @@
+package ai.powerup.stori.consumer.clean.payments.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Ties these modules to PaymentOptionsViewModel so they are processed together with that class.
+ */
+@OriginatingElement(
+    topLevelClass = PaymentOptionsViewModel.class
+)
+public final class PaymentOptionsViewModel_HiltModules {
+  private PaymentOptionsViewModel_HiltModules() {
+  }
+
+  /**
+   * Registers the view model in Hilt's view-model map inside the ViewModel component.
+   */
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(PaymentOptionsViewModel viewModel);
+  }
+
+  /**
+   * Adds the view model's key to the activity-retained key set. The value is always true.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package ai.powerup.stori.consumer.clean.payments.presentation.viewmodel;
+
+public final class SLABottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal SLABottomSheetViewModel's fully qualified name, so renaming or moving the class
+   * requires updating it.
+   */
+  public static String lazyClassKeyName = "ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLABottomSheetViewModel";
+
+  static SLABottomSheetViewModel keepFieldType;
+}

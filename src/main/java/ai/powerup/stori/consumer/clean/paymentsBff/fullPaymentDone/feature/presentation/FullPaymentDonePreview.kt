@@ -1,0 +1,38 @@
+package ai.powerup.stori.consumer.clean.paymentsBff.fullPaymentDone.feature.presentation
+
+import ai.powerup.stori.consumer.clean.bff.model.Image
+import ai.powerup.stori.consumer.clean.paymentsBff.fullPaymentDone.model.FullPaymentDoneContent
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.PaymentDueDate
+
+/**
+ * Presenter stub with no behaviour, letting the screen render in previews without a ViewModel.
+ */
+class FullPaymentDonePreview : FullPaymentDonePresenter {
+
+    override fun onClickBack() {
+        // empty action
+    }
+
+    companion object {
+
+        /**
+         * Fixed sample content for previews; every text, the image and the due date are literal
+         * values, not loaded.
+         */
+        val content = FullPaymentDoneContent(
+            screenDescription = "Pagar tarjeta",
+            title = "¡Tus pagos están al día!",
+            image = Image(
+                name = "celebrationFlagFinger",
+                lib = "stori_card",
+            ),
+            message = "Excelente manejo de tu tarjeta de crédito",
+            paymentDueDate = PaymentDueDate(
+                prefix = "Fecha límite de pago",
+                date = "02 May",
+                style = "textBold"
+            ),
+            buttonText = "Listo"
+        )
+    }
+}

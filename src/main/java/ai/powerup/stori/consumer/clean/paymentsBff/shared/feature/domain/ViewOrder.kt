@@ -1,0 +1,13 @@
+package ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.domain
+
+/**
+ * Loading is the only entry with no View subclass that uses it.
+ */
+internal enum class ViewOrder {
+  Loading,
+  AmountSelection,
+  OtherAmount,
+  PaymentMethods,
+  PaymentConfirmation,
+  FullPaymentDone
+}

@@ -1,0 +1,3 @@
+package ai.powerup.stori.consumer.clean.sdui.model.component
+
+interface Component

@@ -1,0 +1,14 @@
+package ai.powerup.stori.consumer.clean.semovi.features.campaign.viewmodels;
+
+public final class SemoviCampaignViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name. Renaming or moving that class requires
+   * updating this string.
+   */
+  public static String lazyClassKeyName = "ai.powerup.stori.consumer.clean.semovi.features.campaign.viewmodels.SemoviCampaignViewModel";
+
+  /**
+   * Never assigned; it only keeps a reference to the view model type.
+   */
+  static SemoviCampaignViewModel keepFieldType;
+}

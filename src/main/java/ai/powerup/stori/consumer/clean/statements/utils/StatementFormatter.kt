@@ -1,0 +1,48 @@
+package ai.powerup.stori.consumer.clean.statements.utils
+
+object StatementFormatter {
+
+    /**
+     * Two-digit months are checked before "1", because startsWith("1") would also match "10", "11"
+     * and "12" and turn them into "Enero…".
+     */
+    fun String.numberToFullMonthName(): String{
+        return when {
+            startsWith("10") -> replace("10","Octubre")
+            startsWith("11") -> replace("11","Noviembre")
+            startsWith("12") -> replace("12","Diciembre")
+            startsWith("1") -> replace("1","Enero")
+            startsWith("2") -> replace("2","Febrero")
+            startsWith("3") -> replace("3","Marzo")
+            startsWith("4") -> replace("4","Abril")
+            startsWith("5") -> replace("5","Mayo")
+            startsWith("6") -> replace("6","Junio")
+            startsWith("7") -> replace("7","Julio")
+            startsWith("8") -> replace("8","Agosto")
+            startsWith("9") -> replace("9","Septiembre")
+            else -> this
+        }
+    }
+
+    /**
+     * Expects a zero-padded month prefix such as "03" → "Mar". An unpadded "3" matches no branch
+     * and is returned unchanged.
+     */
+    fun String.numberToPartialMonthName(): String{
+        return when {
+            startsWith("10") -> replace("10","Oct")
+            startsWith("11") -> replace("11","Nov")
+            startsWith("12") -> replace("12","Dic")
+            startsWith("01") -> replace("01","Ene")
+            startsWith("02") -> replace("02","Feb")
+            startsWith("03") -> replace("03","Mar")
+            startsWith("04") -> replace("04","Abr")
+            startsWith("05") -> replace("05","May")
+            startsWith("06") -> replace("06","Jun")
+            startsWith("07") -> replace("07","Jul")
+            startsWith("08") -> replace("08","Ago")
+            startsWith("09") -> replace("09","Sep")
+            else -> this
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ai.powerup.stori.consumer.clean.virtualcard.presentation.uimodel
+
+/**
+ * Internal, so these events are usable only within this module.
+ */
+internal sealed interface OnboardingActivationEvent {
+    object Idle : OnboardingActivationEvent
+    object ActivationSuccess : OnboardingActivationEvent
+    object Loading : OnboardingActivationEvent
+    object Error : OnboardingActivationEvent
+}

@@ -1,0 +1,7 @@
+package ai.powerup.stori.consumer.clean.virtualcard.util
+
+enum class CardDisplayStatus {
+    ACTIVATED,
+    DEACTIVATED,
+    NONE
+}

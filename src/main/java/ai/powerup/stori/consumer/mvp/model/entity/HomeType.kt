@@ -1,0 +1,11 @@
+package ai.powerup.stori.consumer.mvp.model.entity
+
+/**
+ * Identifies which kind of entry a HomeMenuOptionDto represents.
+ */
+enum class HomeType {
+    CARD,
+    NIP,
+    STATEMENTS,
+    DIFFER
+}

@@ -1,0 +1,12 @@
+package ai.powerup.stori.consumer.mvp.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * Has no fields, so any object under otherBranch maps to an empty instance.
+ */
+public class PaymentOtherBrancOutputDto implements Serializable {
+
+
+
+}

@@ -1,0 +1,11 @@
+package ai.powerup.stori.consumer.mvp.ui.fragment
+
+import ai.powerup.stori.utils.fingerprintcompat.AonFingerChangeCallback
+
+class FingerChangeCallback(
+    private val fragment: CardReplacementConfirmAddressFragment
+    ) : AonFingerChangeCallback() {
+    override fun onFingerDataChange() {
+        fragment.showPasswordPopup()
+    }
+}

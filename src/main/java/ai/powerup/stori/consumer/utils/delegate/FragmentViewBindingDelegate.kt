@@ -1,0 +1,14 @@
+package ai.powerup.stori.consumer.utils.delegate
+
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+// Unchecked cast of a reflectively inflated binding
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.cast(): T = this as T
+
+/**
+ * Reified T lets callers declare the binding type without passing its class.
+ */
+inline fun <reified T : ViewBinding> Fragment.viewBinding(): FragmentViewBindingDelegate<T> =
+    FragmentViewBindingDelegate(T::class.java, this)

@@ -1,0 +1,133 @@
+package ai.powerup.stori.databinding;
+
+import ai.powerup.stori.home.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the exit dialog layout. All six views are required, so every field is non-null once
+ * bind returns.
+ */
+public final class LayoutExitReworkDialogBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton btnContinueProcess;
+
+  @NonNull
+  public final TextView btnReturnLater;
+
+  @NonNull
+  public final TextView exitReworkDialogMessage;
+
+  @NonNull
+  public final TextView exitReworkDialogTittle;
+
+  @NonNull
+  public final ImageView sadFace;
+
+  @NonNull
+  public final View topView;
+
+  private LayoutExitReworkDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton btnContinueProcess, @NonNull TextView btnReturnLater,
+      @NonNull TextView exitReworkDialogMessage, @NonNull TextView exitReworkDialogTittle,
+      @NonNull ImageView sadFace, @NonNull View topView) {
+    this.rootView = rootView;
+    this.btnContinueProcess = btnContinueProcess;
+    this.btnReturnLater = btnReturnLater;
+    this.exitReworkDialogMessage = exitReworkDialogMessage;
+    this.exitReworkDialogTittle = exitReworkDialogTittle;
+    this.sadFace = sadFace;
+    this.topView = topView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutExitReworkDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root gets no container layout params and stays unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutExitReworkDialogBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Attach is left false here so the returned view is the layout root itself and not the parent.
+    View root = inflater.inflate(R.layout.layout_exit_rework_dialog, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutExitReworkDialogBinding bind(@NonNull View rootView) {
+    // Looks up each required child view in turn; the first one missing breaks out with its id.
+    int id;
+    // Lookups stop at the first null in this order, and later views are not checked.
+    missingId: {
+      id = R.id.btn_continue_process;
+      MaterialButton btnContinueProcess = (MaterialButton) ViewBindings.a(id, rootView);
+      if (btnContinueProcess == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_return_later;
+      TextView btnReturnLater = (TextView) ViewBindings.a(id, rootView);
+      if (btnReturnLater == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_rework_dialog_message;
+      TextView exitReworkDialogMessage = (TextView) ViewBindings.a(id, rootView);
+      if (exitReworkDialogMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_rework_dialog_tittle;
+      TextView exitReworkDialogTittle = (TextView) ViewBindings.a(id, rootView);
+      if (exitReworkDialogTittle == null) {
+        break missingId;
+      }
+
+      id = R.id.sadFace;
+      ImageView sadFace = (ImageView) ViewBindings.a(id, rootView);
+      if (sadFace == null) {
+        break missingId;
+      }
+
+      id = R.id.topView;
+      // It is bound as a plain View, so any view type with this id satisfies the check.
+      View topView = ViewBindings.a(id, rootView);
+      if (topView == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after every lookup succeeds. A missing id is reported before a
+      // ClassCastException from a root that is not a ConstraintLayout.
+      return new LayoutExitReworkDialogBinding((ConstraintLayout) rootView, btnContinueProcess,
+          btnReturnLater, exitReworkDialogMessage, exitReworkDialogTittle, sadFace, topView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The failure is a NullPointerException naming the id of the first missing view.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

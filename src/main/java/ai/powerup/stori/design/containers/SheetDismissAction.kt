@@ -1,0 +1,18 @@
+package ai.powerup.stori.design.containers
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SheetDismissAction(
+    val scope: CoroutineScope,
+    val sheetState: SheetState,
+    val onDismiss: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        // Completion also fires on cancellation, so onDismiss runs only once the sheet is hidden.
+        scope.launch { sheetState.hide() }.invokeOnCompletion {
+            if (!sheetState.isVisible) onDismiss()
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package ai.powerup.stori.design.containers
+
+import ai.powerup.stori.design.R
+import ai.powerup.stori.design.databinding.LayoutDesignStoriBottomSheetBinding
+import ai.powerup.stori.design.theme.StoriTheme
+import ai.powerup.stori.turbo.ui.view.main.TurboMainActivity
+import android.app.Activity
+import android.util.TypedValue
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.viewinterop.AndroidView
+import com.google.android.material.R.attr
+import unnamed.GestureTouchListener
+import unnamed.ScreenContentLambda7
+import unnamed.StoriBottomSheetHoisting
+
+@Deprecated("")
+class StoriBottomSheet(activity: Activity, private var onDismiss: (() -> Unit)?) {
+
+    private var binding: LayoutDesignStoriBottomSheetBinding? = null
+
+    init {
+        val root = activity.findViewById<FrameLayout>(android.R.id.content)
+        root?.let {
+            // The layout is attached to the content frame immediately. If the content frame is
+            // missing, nothing is inflated and binding stays null, so the content setup and
+            // dismiss() do nothing.
+            val binding = LayoutDesignStoriBottomSheetBinding.inflate(activity.layoutInflater, root, true)
+            binding?.let {
+                binding.root.setBackgroundColor(
+                    TypedValue().also { binding.root.context.theme.resolveAttribute(attr.scrimBackground, it, true) }.data
+                )
+                binding.root.setBackgroundColor(
+                    TypedValue().also { binding.root.context.theme.resolveAttribute(attr.scrimBackground, it, true) }.data
+                )
+                binding.bottomSheetScrim.setOnClickListener { dismiss() }
+
+                // Entry runs in two stages. The scrim fades in first, and only when that ends does
+                // the card become visible and slide up from the bottom.
+                val fadeInAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_stori_design_fade_in).apply {
+                    setAnimationListener(object : Animation.AnimationListener {
+                        override fun onAnimationEnd(animation: Animation?) {
+                            binding.storiCardViewContainer.visibility = View.VISIBLE
+                            val slideFromBottomAnimation =
+                                AnimationUtils.loadAnimation(activity, R.anim.anim_stori_design_slide_from_bottom)
+                                    .apply {
+                                        setAnimationListener(object : Animation.AnimationListener {
+                                            override fun onAnimationEnd(animation: Animation?) {
+                                                // The gesture listener is attached only after the
+                                                // slide-in ends, so touches on the card during the
+                                                // entry animation are not handled by it.
+                                                binding.storiCardViewContainer.setOnTouchListener(
+                                                    GestureTouchListener(0, binding, this@StoriBottomSheet)
+                                                )
+                                            }
+
+                                            override fun onAnimationRepeat(animation: Animation?) {}
+                                            override fun onAnimationStart(animation: Animation?) {}
+                                        })
+                                    }
+                            binding.storiCardViewContainer.startAnimation(slideFromBottomAnimation)
+                        }
+
+                        override fun onAnimationRepeat(animation: Animation?) {}
+                        override fun onAnimationStart(animation: Animation?) {}
+                    })
+                }
+                binding.root.startAnimation(fadeInAnimation)
+                // The animation listeners hold the local binding, so they work the same whether or
+                // not this field is set yet.
+                this.binding = binding
+            }
+        }
+    }
+
+    constructor(
+        activity: Activity,
+        colorScheme: ColorScheme,
+        content: @Composable (StoriBottomSheet.() -> Unit)
+    ) : this(activity, {}, colorScheme, content)
+
+    constructor(
+        activity: Activity,
+        onDismiss: () -> Unit,
+        colorScheme: ColorScheme,
+        content: @Composable (StoriBottomSheet.() -> Unit)
+    ) : this(activity, onDismiss) {
+        // Secondary constructors run after init, so the binding here is already inflated, or null
+        // if the content frame was missing.
+        this.binding?.bottomSheetContent?.let {
+            // The composition is disposed when the view tree's lifecycle is destroyed.
+            it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            it.setContent {
+                StoriTheme(colorScheme) {
+                    content()
+                }
+            }
+        }
+    }
+
+    constructor(
+        context: TurboMainActivity,
+        page: Int,
+        screenContent: ScreenContentLambda7
+    ) : this(context, onDismiss = {}) {
+        this.binding?.bottomSheetContent?.let {
+            it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            it.setContent {
+                // The hoisting object is rebuilt only when page, screenContent or this sheet
+                // changes between recompositions.
+                val hoisting = remember(page, screenContent, this) {
+                    StoriBottomSheetHoisting(page, screenContent, this, 5)
+                }
+                AndroidView(factory = hoisting)
+            }
+        }
+    }
+
+    fun dismiss() {
+        // onDismiss runs before the exit animation starts, and it runs again on every call.
+        onDismiss?.invoke()
+        this.binding?.let { binding ->
+            val slideToBottomAnimation =
+                AnimationUtils.loadAnimation(binding.root.context, R.anim.anim_stori_design_slide_to_bottom)
+                    .apply {
+                        setAnimationListener(object : Animation.AnimationListener {
+                            override fun onAnimationEnd(animation: Animation?) {
+                                // Exit mirrors entry in reverse. The card slides down and is
+                                // hidden, and only then does the scrim fade out.
+                                binding.storiCardViewContainer.visibility = View.GONE
+                                val fadeOutAnimation = AnimationUtils.loadAnimation(
+                                    binding.root.context, R.anim.anim_stori_design_fade_out
+                                ).apply {
+                                    setAnimationListener(object : Animation.AnimationListener {
+                                        override fun onAnimationEnd(animation: Animation?) {
+                                            binding.root.visibility = View.GONE
+                                            this@StoriBottomSheet.binding?.let {
+                                                // The children are removed 150 ms after the fade
+                                                // ends. The root view itself stays in the content
+                                                // frame, set to GONE.
+                                                it.root?.postDelayed({ binding.root.removeAllViews() }, 150)
+                                            }
+                                        }
+
+                                        override fun onAnimationRepeat(animation: Animation?) {}
+                                        override fun onAnimationStart(animation: Animation?) {}
+                                    })
+                                }
+                                binding.root.startAnimation(fadeOutAnimation)
+                            }
+
+                            override fun onAnimationRepeat(animation: Animation?) {}
+                            override fun onAnimationStart(animation: Animation?) {}
+                        })
+
+                    }
+            binding.storiCardViewContainer.startAnimation(slideToBottomAnimation)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ai.powerup.stori.design.delorean
+
+import ai.powerup.stori.design.theme.DeLoreanColors.Palette
+import ai.powerup.stori.design.theme.DeLoreanTypography
+
+/**
+ * color is the only mutable member, so the palette can be swapped after creation.
+ */
+interface Styles {
+    val textStyle: DeLoreanTypography.Style
+    val deLoreanStyle: DeLoreanTypography.DeLoreanStyle
+    var color: Palette
+    val spacing: SpacingSize
+    val radius: RadiusSize
+}

@@ -1,0 +1,47 @@
+package ai.powerup.stori.design.delorean.components.info
+
+import ai.powerup.stori.design.delorean.DeLorean
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Sealed class representing different tag styles
+ */
+sealed class TagStyle(
+    val color: Color = Color.j,
+    val textColor: Color = DeLorean.styles.getColor().grey1000,
+    val colorName: String = "grey1000"
+) {
+    /**
+     * Colours are read from DeLorean.styles when each object is first initialised and stay fixed
+     * afterwards.
+     */
+    data object Default : TagStyle(
+        color = DeLorean.styles.getColor().defaultBackground,
+    )
+
+    data object Success : TagStyle(
+        color = DeLorean.styles.getColor().systemSuccess,
+    )
+
+    data object Error : TagStyle(
+        color = DeLorean.styles.getColor().systemError,
+    )
+
+    /**
+     * The validation styles keep the default background and change only the text colour. colorName
+     * must name that same colour.
+     */
+    data object ValidationSuccess : TagStyle(
+        textColor = DeLorean.styles.getColor().systemSuccessDark,
+        colorName = "systemSuccessDark"
+    )
+
+    data object ValidationError : TagStyle(
+        textColor = DeLorean.styles.getColor().systemErrorDark,
+        colorName = "systemErrorDark"
+    )
+
+    data object Alert : TagStyle(
+        color = DeLorean.styles.getColor().systemAlert,
+    )
+}

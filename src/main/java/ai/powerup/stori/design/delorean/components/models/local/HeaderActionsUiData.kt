@@ -1,0 +1,21 @@
+package ai.powerup.stori.design.delorean.components.models.local
+
+import ai.powerup.stori.design.model.StoriIcon
+
+ data class HeaderActionsUiData (
+    val actionType: HeaderActionType,
+    val step: String?,
+    val iconName: StoriIcon?,
+    val notificationsCount: Int,
+    val helpTitle: String?
+){
+    companion object {}
+
+    /**
+     * Reordering constants changes their ordinal and compareTo results; append new types last.
+     */
+    enum class HeaderActionType {
+        NONE, STEPPER, HELP_BUTTON, ACTION_BUTTON, BOTH
+    }
+
+}

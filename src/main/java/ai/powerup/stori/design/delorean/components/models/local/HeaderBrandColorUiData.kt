@@ -1,0 +1,22 @@
+package ai.powerup.stori.design.delorean.components.models.local
+
+import ai.powerup.stori.design.delorean.DeLorean
+import androidx.compose.ui.graphics.Color
+
+/**
+ * color is a var, so assigning it changes that shared constant for every user.
+ */
+enum class HeaderBrandColorUiData(
+    var color: Color
+) {
+    PRIMARY(
+        color = DeLorean.color.brandPrimary
+    ),
+    DARK(
+        color = DeLorean.color.brandDark
+    ),
+    LIGHT(
+        color = DeLorean.color.brandLight
+    )
+
+}

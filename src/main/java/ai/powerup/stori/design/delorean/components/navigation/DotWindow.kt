@@ -1,0 +1,8 @@
+package ai.powerup.stori.design.delorean.components.navigation
+
+private data class DotWindow(
+    val start: Int,
+    val end: Int,
+    val hasHiddenBefore: Boolean,
+    val hasHiddenAfter: Boolean
+)

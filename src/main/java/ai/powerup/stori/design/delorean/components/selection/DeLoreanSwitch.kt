@@ -1,0 +1,57 @@
+package ai.powerup.stori.design.delorean.components.selection
+
+import ai.powerup.stori.design.delorean.DeLorean
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+
+@Composable
+fun DeLoreanSwitch(
+    modifier: Modifier = Modifier,
+    checked: Boolean,
+    enabled: Boolean = true,
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    val style = DeLorean.styles
+    val colorStyle = style.color
+
+    Box(
+        modifier = SizeKt.v(Modifier, null, 3)
+            .then(modifier),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Switch(
+            checked = checked,
+            onCheckedChange = onCheckedChange,
+            modifier = Modifier
+                .scale(0.8f, 0.8f)
+                .testTag("DeLoreanSwitch"),
+            enabled = enabled,
+            colors = SwitchColors(
+                checkedThumbColor = colorStyle.switchThumb,
+                checkedTrackColor = colorStyle.switchTrackChecked,
+                checkedBorderColor = Color.k,
+                checkedIconColor = Color.j,
+                uncheckedThumbColor = colorStyle.switchThumb,
+                uncheckedTrackColor = colorStyle.switchTrackUnchecked,
+                uncheckedBorderColor = Color.k,
+                uncheckedIconColor = Color.j,
+                disabledCheckedThumbColor = colorStyle.switchThumb,
+                disabledCheckedTrackColor = colorStyle.switchTrackCheckedDisabled,
+                disabledCheckedBorderColor = Color.j,
+                disabledCheckedIconColor = Color.j,
+                disabledUncheckedThumbColor = colorStyle.switchThumb,
+                disabledUncheckedTrackColor = colorStyle.switchTrackUncheckedDisabled,
+                disabledUncheckedBorderColor = Color.j,
+                disabledUncheckedIconColor = Color.j,
+            )
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package ai.powerup.stori.finclip.api
+
+import com.syvonix.lib.applet.interfaces.ICallback
+import com.syvonix.lib.applet.model.AppletDownLoadInfo
+import com.syvonix.lib.applet.modules.callback.FinSimpleCallback
+import org.json.JSONObject
+
+/**
+ * Reports to the mini-program whether the applet with the given id was downloaded.
+ */
+class FinClipExtensionInvoke11(
+    private val callback: ICallback, private val appId: String
+) : FinSimpleCallback<List<AppletDownLoadInfo>>() {
+
+    /**
+     * Every entry triggers its own callback. Only an entry with a matching appId and success true
+     * reports success. An empty list reports nothing.
+     */
+    override fun onSuccess(result: List<AppletDownLoadInfo>) {
+        result.forEach {
+            if (it.appId == appId && it.success) {
+                callback.onSuccess(JSONObject())
+            } else {
+                callback.onFail()
+            }
+        }
+    }
+
+    /**
+     * The error code and message are not passed on.
+     */
+    override fun onError(errorCode: Int, message: String?) {
+        callback.onFail()
+    }
+}

@@ -1,0 +1,8 @@
+package ai.powerup.stori.finclip.bridges.contract
+
+/**
+ * Provides access to feature flags inside FinClip mini-apps.
+ */
+interface FeatureFlagContract {
+
+}

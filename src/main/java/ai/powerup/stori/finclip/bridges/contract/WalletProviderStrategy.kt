@@ -1,0 +1,8 @@
+package ai.powerup.stori.finclip.bridges.contract
+
+/**
+ * Strategy that knows how to interact with a concrete wallet provider SDK.
+ */
+interface WalletProviderStrategy {
+
+}

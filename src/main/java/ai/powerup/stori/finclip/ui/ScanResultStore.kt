@@ -1,0 +1,13 @@
+package ai.powerup.stori.finclip.ui
+
+import unnamed.BridgeResultCallback
+
+/**
+ * Singleton holding the pending callback for scan results.
+ */
+object ScanResultStore {
+    /**
+     * Holds at most one callback; storing a new one replaces the earlier one.
+     */
+    var pendingCallback: BridgeResultCallback? = null
+}

@@ -1,0 +1,43 @@
+package ai.powerup.stori.home.clean.global_home.credit.data.repository
+
+import ai.powerup.stori.home.clean.credit_info.data.model.response.CreditInfoResponse
+import ai.powerup.stori.home.clean.credit_info.data.network.CreditInfoService
+import ai.powerup.stori.home.clean.global_home.credit.domain.model.CreditInfo
+import ai.powerup.stori.home.clean.global_home.utils.ApiDataSource
+import ai.powerup.stori.platformbase.data.error.BaseError
+import ai.powerup.stori.platformbase.data.error.ErrorType
+import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.platformbase.state.toDataStateOrError
+import retrofit2.Response
+import javax.inject.Inject
+
+class CreditRepositoryImpl @Inject constructor(
+    private val apiService: CreditInfoService
+) : CreditRepository {
+    override suspend fun getInfo(
+        processorId: Int,
+        accountUUID: String,
+        cardUUID: String
+    ): DataState<CreditInfo> {
+        // Only the call and the mapping of its body are defined here. consume() runs both.
+        return object : ApiDataSource<CreditInfoResponse, CreditInfo>() {
+            override fun getDataState(body: CreditInfoResponse): DataState<CreditInfo> {
+                val domainModel = body.toDomainModel()
+                // The error carries the INCOMPLETE_INFORMATION code for when toDataStateOrError
+                // reports a failure.
+                return domainModel.toDataStateOrError(BaseError(
+                    statusCode = ErrorType.INCOMPLETE_INFORMATION.codeValue
+                ))
+            }
+
+            override suspend fun consumeService(): Response<CreditInfoResponse> {
+                return apiService.getCreditInfo(
+                    processorId,
+                    accountUUID,
+                    cardUUID,
+                    "2.1"
+                )
+            }
+        }.consume()
+    }
+}

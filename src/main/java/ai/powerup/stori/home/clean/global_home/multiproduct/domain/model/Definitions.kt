@@ -1,0 +1,1 @@
+package ai.powerup.stori.home.clean.global_home.multiproduct.domain.model

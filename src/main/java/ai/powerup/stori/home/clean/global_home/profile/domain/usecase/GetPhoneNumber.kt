@@ -1,0 +1,22 @@
+package ai.powerup.stori.home.clean.global_home.profile.domain.usecase
+
+import ai.powerup.stori.commonbase.state.DataState
+import ai.powerup.stori.commonbase.state.asDataState
+import ai.powerup.stori.home.clean.global_home.profile.domain.UseCaseUtils
+import ai.powerup.stori.home.clean.global_home.profile.domain.repository.UserInfoRepository
+import javax.inject.Inject
+
+class GetPhoneNumber @Inject constructor(
+    private val repository: UserInfoRepository
+) {
+    operator fun invoke(withMask: Boolean = false): DataState<String> {
+        // A missing number yields an error rather than an empty string.
+        val value = repository.getPhoneNumber().value ?: return DataState.Error()
+        return if (withMask) {
+            // Masking is applied only on request; the stored value is never changed.
+            UseCaseUtils.maskPhoneNumber(value).asDataState()
+        } else {
+            value.asDataState()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ai.powerup.stori.home.clean.globalhome.data.model.response
+
+import ai.powerup.stori.home.clean.globalhome.data.model.domainmodel.ClipStatus
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Data(
+    @SerializedName("on_press")
+    val onPress: List<OnPress>
+
+) : Parcelable {
+
+    /**
+     * Only the first OnPress entry and its first param are read. An empty list throws, and null
+     * params gives a null key and value.
+     */
+    fun toModel(): ClipStatus {
+        return ClipStatus(
+            isEnabled = onPress.first().isEnabled,
+
+            type = onPress.first().type,
+
+            route = onPress.first().route,
+
+            key = onPress.first().params?.first()?.key,
+
+            value = onPress.first().params?.first()?.value,
+
+
+            )
+    }
+}

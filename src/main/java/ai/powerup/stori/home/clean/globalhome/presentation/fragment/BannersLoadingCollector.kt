@@ -1,0 +1,11 @@
+package ai.powerup.stori.home.clean.globalhome.presentation.fragment
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each banners loading flag to the fragment's shimmer toggle.
+ */
+internal class BannersLoadingCollector(private val fragment: GlobalHomeFragment) :
+    FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) = fragment.enableBannersShimmer(value)
+}

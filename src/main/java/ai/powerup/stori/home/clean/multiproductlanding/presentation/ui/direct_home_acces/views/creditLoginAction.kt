@@ -1,0 +1,22 @@
+package ai.powerup.stori.home.clean.multiproductlanding.presentation.ui.direct_home_acces.views
+
+import ai.powerup.stori.home.clean.multiproductlanding.data.model.uimodel.MultiProductErrorType
+import ai.powerup.stori.home.clean.multiproductlanding.presentation.viewmodel.MultiProductLandingViewModel
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.MutableState
+
+/**
+ * Steps run in this order: c(), reset the error to EMPTY_ERROR, navigate, then
+ * viewModel.resetVariables(). The reset happens only after toCreditLogin returns.
+ */
+internal suspend fun creditLoginAction(
+    sheetState: ModalBottomSheetState,
+    toCreditLogin: () -> Unit,
+    viewModel: MultiProductLandingViewModel,
+    errorType: MutableState<MultiProductErrorType>
+) {
+    sheetState.c()
+    errorType.value = MultiProductErrorType.EMPTY_ERROR
+    toCreditLogin.invoke()
+    viewModel.resetVariables()
+}

@@ -1,0 +1,95 @@
+package ai.powerup.stori.home.databinding;
+
+import ai.powerup.stori.design.containers.StoriCardView;
+import ai.powerup.stori.home.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for item_credit_card_turn_off. The layout's root serves as both rootView and
+ * itemContainer, and only ivIcon and tvMessage are looked up.
+ */
+public final class ItemCreditCardTurnOffBinding implements ViewBinding {
+  @NonNull
+  private final StoriCardView rootView;
+
+  @NonNull
+  public final StoriCardView itemContainer;
+
+  @NonNull
+  public final AppCompatImageView ivIcon;
+
+  @NonNull
+  public final AppCompatTextView tvMessage;
+
+  @NonNull
+  public static ItemCreditCardTurnOffBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCreditCardTurnOffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The attach flag is false so that inflate returns the inflated root rather than parent. A
+    // non-null parent still supplies layout params.
+    View root = inflater.inflate(R.layout.item_credit_card_turn_off, parent, false);
+    // attachToParent true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public StoriCardView getRoot() {
+    return rootView;
+  }
+
+  private ItemCreditCardTurnOffBinding(@NonNull StoriCardView rootView,
+      @NonNull StoriCardView itemContainer, @NonNull AppCompatImageView ivIcon,
+      @NonNull AppCompatTextView tvMessage) {
+    this.rootView = rootView;
+    this.itemContainer = itemContainer;
+    this.ivIcon = ivIcon;
+    this.tvMessage = tvMessage;
+  }
+
+  @NonNull
+  public static ItemCreditCardTurnOffBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // The cast throws ClassCastException unless the root is a StoriCardView. The same object is
+      // reused as itemContainer.
+      StoriCardView itemContainer = (StoriCardView) rootView;
+
+      id = R.id.iv_icon;
+      AppCompatImageView ivIcon = ViewBindings.a(id, rootView);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message;
+      AppCompatTextView tvMessage = ViewBindings.a(id, rootView);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      return new ItemCreditCardTurnOffBinding((StoriCardView) rootView, itemContainer, ivIcon,
+          tvMessage);
+    }
+    // id still holds the first lookup that returned null, so the message names that view, for
+    // example "...:id/tv_message".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,27 @@
+package ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.card.data.response
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.Serializable
+
+/**
+ * Same fields and defaults as Body1, but a separate class, so a change to one is not carried to
+ * the other.
+ */
+@Keep
+@Serializable
+data class Body2(
+    @Expose
+    @SerializedName("color")
+    var color: String = "#002C30",
+    @Expose
+    @SerializedName("typography")
+    var typography: String? = null,
+    @Expose
+    @SerializedName("size")
+    var size: Float = 0F,
+    @Expose
+    @SerializedName("text")
+    var text: String = ""
+)

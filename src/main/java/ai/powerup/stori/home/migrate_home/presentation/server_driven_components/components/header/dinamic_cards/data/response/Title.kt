@@ -1,0 +1,22 @@
+package ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.header.dinamic_cards.data.response
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Same shape and defaults as Description: size 12 when missing, color and text null.
+ */
+@Serializable
+@Keep
+data class Title (
+    @SerializedName("color")
+    @Expose var color: String? = null,
+    @SerializedName("size")
+    @Expose var size: Float = 12f,
+    @SerializedName("text")
+    @Expose var text: String? = null
+)

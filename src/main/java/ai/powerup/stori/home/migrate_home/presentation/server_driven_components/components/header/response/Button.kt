@@ -1,0 +1,26 @@
+package ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.header.response
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent keys keep these defaults: order 0, size 0f, and fixed hex colors for text, background and
+ * border. Id, type, text and url stay null.
+ */
+@Serializable
+@Keep
+data class Button(
+    @SerializedName("element_id") @Expose var elementId: String? = null,
+    @SerializedName("type") @Expose var type: String? = null,
+    @SerializedName("order") @Expose var order: Int = 0,
+    @SerializedName("text_color") @Expose var textColor: String = "#FFFFFF",
+    @SerializedName("size") @Expose var size: Float = 0f,
+    @SerializedName("background") @Expose var background: String = "#E6EBEC",
+    @SerializedName("text") @Expose var text: String? = null,
+    @SerializedName("border_color") @Expose var borderColor: String = "#002C30",
+    @SerializedName("url") @Expose var url: String? = null,
+)

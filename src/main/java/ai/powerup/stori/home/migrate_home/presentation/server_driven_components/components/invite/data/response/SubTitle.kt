@@ -1,0 +1,26 @@
+package ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.invite.data.response
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Same shape as Description, but filled from the layout's "description" key. An omitted size reads
+ * as 0.
+ */
+@Serializable
+@Keep
+data class SubTitle(
+    @SerializedName("size")
+    @Expose
+    var size: Float = 0.0F,
+    @SerializedName("color")
+    @Expose
+    var color: String? = null,
+    @SerializedName("text")
+    @Expose
+    var text: String? = null
+)

@@ -1,0 +1,50 @@
+package ai.powerup.stori.home.mvp.ui.activity;
+
+import ai.powerup.stori.commonbase.base.activity.BaseActivity;
+import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
+import ai.powerup.stori.commonbase.utils.PreferencesHelper;
+import ai.powerup.stori.home.R;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import unnamed.ComposeNodeHelper;
+
+/**
+ * Forwards to the "/app/mp_loading" route with the stored help-center id and title, then closes
+ * itself.
+ */
+@Route(path = "/home/help_center_mp")
+public class MpHelpCenterActivity extends BaseActivity {
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_mp_help_center;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // With an empty id nothing is opened and the screen just closes.
+        if (!PreferencesHelper.getInstance().getHelpCenterId().isEmpty()) {
+            ComposeNodeHelper.build("/app/mp_loading").withString("id", PreferencesHelper.getInstance().getHelpCenterId()).withString("name", getString(R.string.lune_help_center)).navigation();
+        }
+        finish();
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void setActionBar() {
+
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull BaseAppComponent appComponent) {
+
+    }
+}

@@ -1,0 +1,159 @@
+package ai.powerup.stori.home.mvp.ui.activity;
+
+import ai.powerup.stori.commonbase.base.activity.BaseActivity;
+import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
+import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto;
+import ai.powerup.stori.commonbase.entity.homecard.TransactionDetailDataResponse;
+import ai.powerup.stori.commonbase.mvp.MvpViewHelper;
+import ai.powerup.stori.commonbase.utils.FirebaseUtils;
+import ai.powerup.stori.home.R$color;
+import ai.powerup.stori.home.R$id;
+import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.di.component.DaggerTransactionDetailComponent;
+import ai.powerup.stori.home.di.component.TransactionDetailComponent;
+import ai.powerup.stori.home.mvp.contract.TransactionDetailContract$View;
+import ai.powerup.stori.home.mvp.model.entity.DifferPurchaseReceiptDto;
+import ai.powerup.stori.home.mvp.presenter.TransactionDetailPresenter;
+import ai.powerup.stori.home.mvp.ui.fragment.TransactionDetailFragment;
+import ai.powerup.stori.home.mvvm.data.model.CardStatusDataResponse;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+/**
+ * Screen reached through the "/home/transaction_detail_in_app_purchase" route. It only hosts
+ * TransactionDetailFragment, so the presenter's show callbacks here do nothing.
+ */
+@Route(path = "/home/transaction_detail_in_app_purchase")
+public class TransactionDetailInAppPurchaseActivity extends BaseActivity<TransactionDetailPresenter> implements TransactionDetailContract$View, TransactionDetailFragment.TouchActionDelegate {
+    @Override
+    public int getLayoutId() {
+        return R$layout.activity_transaction_detail_in_app_purchase;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        FirebaseUtils.logEvent("pending_txn_screen", new Bundle());
+        // The extras are passed through as fragment arguments. getExtras() returns null when the
+        // intent has none, so the fragment may get no arguments.
+        Bundle bundle = getIntent().getExtras();
+        Fragment mainFrag = new TransactionDetailFragment();
+        mainFrag.setArguments(bundle);
+        // Tagged with CANONICAL_NAME for lookup by tag. commitAllowingStateLoss avoids an
+        // exception after the state is saved, at the cost of possibly losing this transaction on
+        // restore.
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R$id.detailFragContainer, mainFrag, TransactionDetailFragment.CANONICAL_NAME)
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
+        blackIconStatusBar(R$color.white);
+    }
+
+    @Override
+    public boolean isContentBaseLayout() {
+        return false;
+    }
+
+    @Override
+    public boolean isFullscreen() {
+        return true;
+    }
+
+    @Override
+    public void showLoading() {
+        MvpViewHelper.showLoading(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        MvpViewHelper.hideLoading(this);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+
+    }
+
+    @Override
+    public void killMyself() {
+        MvpViewHelper.killMyself(this);
+    }
+
+    @Override
+    public void onTokenDeleted() {
+        MvpViewHelper.onTokenDeleted(this);
+    }
+
+    @Override
+    public void setActionBar() {
+        hideActivityTitle();
+        hideStatusBar();
+        setStatusBarColor(ContextCompat.getColor(this, ai.powerup.stori.commonbase.R.color.white));
+    }
+
+    /**
+     * Closes the whole activity rather than popping the fragment's back stack entry. Popping it
+     * would only empty the container.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void showTransactionDetail(TransactionDetailDataResponse data) {
+
+    }
+
+    @Override
+    public void showAmount(double amount) {
+
+    }
+
+    @Override
+    public void showCardStatus(CardStatusDataResponse data) {
+
+    }
+
+    @Override
+    public void showChargebackEligibility(Boolean data) {
+
+    }
+
+    @Override
+    public void showLoading2() {
+
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull BaseAppComponent appComponent) {
+        // The builder receives the app component and this view before build().
+        // injectInAppPurchaseActivity targets this class specifically, and the sibling screens
+        // each use their own inject method.
+        TransactionDetailComponent.Builder builder = DaggerTransactionDetailComponent.builder();
+        builder.baseAppComponent(appComponent);
+        builder.setView(this);
+        builder.build().injectInAppPurchaseActivity(this);
+    }
+
+    @Override
+    public void showPaymentReceipt(PaymentReceiptOutputDto data) {
+
+    }
+
+    @Override
+    public void showPurchaseReceipt(DifferPurchaseReceiptDto data) {
+
+    }
+}

@@ -1,0 +1,158 @@
+package ai.powerup.stori.home.mvp.ui.activity;
+
+import ai.powerup.stori.commonbase.base.activity.BaseActivity;
+import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
+import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto;
+import ai.powerup.stori.commonbase.entity.homecard.TransactionDetailDataResponse;
+import ai.powerup.stori.commonbase.mvp.MvpViewHelper;
+import ai.powerup.stori.commonbase.utils.FirebaseUtils;
+import ai.powerup.stori.home.R$color;
+import ai.powerup.stori.home.R$id;
+import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.di.component.DaggerTransactionDetailComponent;
+import ai.powerup.stori.home.di.component.TransactionDetailComponent;
+import ai.powerup.stori.home.mvp.contract.TransactionDetailContract$View;
+import ai.powerup.stori.home.mvp.model.entity.DifferPurchaseReceiptDto;
+import ai.powerup.stori.home.mvp.presenter.TransactionDetailPresenter;
+import ai.powerup.stori.home.mvp.ui.fragment.TransactionDetailFragment;
+import ai.powerup.stori.home.mvvm.data.model.CardStatusDataResponse;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+/**
+ * Screen reached through the "/home/transaction_detail_posted" route. It just hosts
+ * TransactionDetailFragment, so the presenter's show callbacks below do nothing.
+ */
+@Route(path = "/home/transaction_detail_posted")
+public class TransactionDetailPostedActivity extends BaseActivity<TransactionDetailPresenter> implements TransactionDetailContract$View, TransactionDetailFragment.TouchActionDelegate {
+    @Override
+    public int getLayoutId() {
+        return R$layout.activity_transaction_detail_posted;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        FirebaseUtils.logEvent("pending_txn_screen", new Bundle());
+        // The extras become the fragment's arguments unchanged. getExtras() returns null if the
+        // intent has none, and the fragment then has no arguments.
+        Bundle bundle = getIntent().getExtras();
+        Fragment mainFrag = new TransactionDetailFragment();
+        mainFrag.setArguments(bundle);
+        // The fragment is tagged with CANONICAL_NAME so it can be found by tag.
+        // commitAllowingStateLoss avoids throwing after the state is saved, but the transaction
+        // may be dropped on restore.
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R$id.detailFragContainer, mainFrag, TransactionDetailFragment.CANONICAL_NAME)
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
+        blackIconStatusBar(R$color.white);
+    }
+
+    @Override
+    public boolean isContentBaseLayout() {
+        return false;
+    }
+
+    @Override
+    public boolean isFullscreen() {
+        return true;
+    }
+
+    @Override
+    public void showLoading() {
+        MvpViewHelper.showLoading(this);
+    }
+
+    @Override
+    public void hideLoading() {
+        MvpViewHelper.hideLoading(this);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+
+    }
+
+    @Override
+    public void killMyself() {
+        MvpViewHelper.killMyself(this);
+    }
+
+    @Override
+    public void onTokenDeleted() {
+        MvpViewHelper.onTokenDeleted(this);
+    }
+
+    @Override
+    public void setActionBar() {
+        hideActivityTitle();
+        hideStatusBar();
+        setStatusBarColor(ContextCompat.getColor(this, ai.powerup.stori.commonbase.R.color.white));
+    }
+
+    /**
+     * Ends the activity rather than popping the fragment's back stack entry. Popping it would
+     * leave the container empty.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void showTransactionDetail(TransactionDetailDataResponse data) {
+
+    }
+
+    @Override
+    public void showAmount(double amount) {
+
+    }
+
+    @Override
+    public void showCardStatus(CardStatusDataResponse data) {
+
+    }
+
+    @Override
+    public void showChargebackEligibility(Boolean data) {
+
+    }
+
+    @Override
+    public void showLoading2() {
+
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull BaseAppComponent appComponent) {
+        // The builder gets the app component and this view before build(). injectPostedActivity is
+        // this class's own injector, and the sibling screens call different ones.
+        TransactionDetailComponent.Builder builder = DaggerTransactionDetailComponent.builder();
+        builder.baseAppComponent(appComponent);
+        builder.setView(this);
+        builder.build().injectPostedActivity(this);
+    }
+
+    @Override
+    public void showPaymentReceipt(PaymentReceiptOutputDto data) {
+
+    }
+
+    @Override
+    public void showPurchaseReceipt(DifferPurchaseReceiptDto data) {
+
+    }
+}

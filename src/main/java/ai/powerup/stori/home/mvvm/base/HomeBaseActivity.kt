@@ -1,0 +1,94 @@
+package ai.powerup.stori.home.mvvm.base
+
+import ai.powerup.stori.commonbase.dialog.FullScreenDialog
+import ai.powerup.stori.commonbase.utils.BrazeUtils
+import ai.powerup.stori.commonbase.utils.PreferencesHelper
+import ai.powerup.stori.commonbase.utils.StatusBarUtil
+import ai.powerup.stori.home.R
+import ai.powerup.stori.home.mvvm.ui.view.dialogs.DSheetGenericError
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.ParameterizedType
+
+abstract class HomeBaseActivity<VM : ViewModel, B : ViewBinding> : AppCompatActivity() {
+    lateinit var mBind: B
+    lateinit var redesignViewModel: VM
+    val simpleName: String = this.javaClass.simpleName
+    private lateinit var networkDisposable: Disposable
+    private var genericErrorSheet: DSheetGenericError? = null
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        StatusBarUtil.setDecorSystemBars(this, R.color.transparent, true, true)
+        BrazeUtils.logEvent("global_home_screen_show")
+        val model = ViewModelProvider(this)
+        // The ViewModel class is taken from the subclass's first type argument
+        val type = javaClass.genericSuperclass as ParameterizedType
+        // The first type argument must be a concrete class; if the direct superclass is not
+        // parameterized, or the argument is a type variable, the cast throws.
+        val persistentClass = type.actualTypeArguments[0] as Class<VM>
+        redesignViewModel = model.get(persistentClass)
+        // Binding is built after the ViewModel, so setupViews can use both.
+        mBind = getViewBinding()
+        setContentView(mBind.root)
+
+        setupViews()
+    }
+
+    override fun onDestroy() {
+        PreferencesHelper.getInstance().setBackgroundApp(false)
+        super.onDestroy()
+    }
+
+    final override fun onPause() {
+        PreferencesHelper.getInstance().setBackgroundApp(true)
+        super.onPause()
+        // networkDisposable is assigned in onResume, which always runs before onPause, so the
+        // lateinit is set by this point.
+        if(!networkDisposable.isDisposed) {
+            networkDisposable.dispose()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A fresh subscription is made on every resume and disposed in onPause, so at most one is
+        // live at a time.
+        networkDisposable = ReactiveNetwork.observeNetworkConnectivity(applicationContext)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                if(!it.available()) {
+                    // An open generic error sheet is closed first so it does not stack under the
+                    // offline dialog.
+                    if(null != genericErrorSheet && genericErrorSheet?.isVisible == true) {
+                        genericErrorSheet?.dismiss()
+                        genericErrorSheet = null
+                    }
+                    val dialog1 = FullScreenDialog.Builder()
+                        .setIconDrawable(R.drawable.loss_internet_connection_info)
+                        .setMessage(getString(R.string.no_internet_body))
+                        .setButtonStyle(FullScreenDialog.BS_CENTER)
+                        .setBtnCenterStyle(FullScreenDialog.FS_BUTTON)
+                        .setTextCenterButton(getString(R.string.got_it_button))
+                        .setItemClickListener(NetworkLostAlertClickListener())
+                        .create()
+                    // Every "not available" event shows another dialog under the same tag.
+                    dialog1.show(this.supportFragmentManager, simpleName)
+                }
+            }
+    }
+
+    abstract fun getViewBinding(): B
+
+    abstract fun setupViews()
+}

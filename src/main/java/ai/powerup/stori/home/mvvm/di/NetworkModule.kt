@@ -1,0 +1,43 @@
+package ai.powerup.stori.home.mvvm.di
+
+import ai.powerup.stori.commonbase.consts.StoriConfig
+import ai.powerup.stori.home.mvvm.ui.view.dialogs.DSheetGenericError
+import ai.powerup.stori.home.utils.MethodsHandler
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Singleton scope means one Retrofit and one DSheetGenericError serve every injection point for
+ * the life of the app process.
+ */
+@InstallIn(SingletonComponent::class)
+@Module
+object NetworkModule {
+    @Provides
+    @Singleton
+    fun provideRetrofit(): Retrofit {
+        // Reuses the shared MethodsHandler.client. Gson converts the bodies, and the RxJava2
+        // adapter lets service methods return Rx types.
+        val retorofit = Retrofit.Builder()
+            .baseUrl(StoriConfig.ENDPOINT_APPLICATION)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(
+                RxJava2CallAdapterFactory.create()
+            )
+            .client(MethodsHandler.client)
+            .build()
+        return retorofit
+    }
+
+    @Provides
+    @Singleton
+    fun provideSheetGenericError(): DSheetGenericError {
+        return DSheetGenericError()
+    }
+}

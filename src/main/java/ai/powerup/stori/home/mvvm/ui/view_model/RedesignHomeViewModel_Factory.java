@@ -1,0 +1,57 @@
+package ai.powerup.stori.home.mvvm.ui.view_model;
+
+import ai.powerup.stori.commonbase.utils.PreferencesHelper;
+import ai.powerup.stori.home.clean.globalhome.domain.GetClipOfferStatusUseCase;
+import ai.powerup.stori.home.clean.globalhome.domain.SendAppsInstalledUseCase;
+import ai.powerup.stori.home.clean.services.domain.GetSheinUrlUseCase;
+
+import dagger.internal.Provider;
+
+/**
+ * Holds providers rather than values, so each get() resolves all four dependencies at call time
+ * and builds a new RedesignHomeViewModel.
+ */
+public final class RedesignHomeViewModel_Factory implements Provider {
+  private final Provider<SendAppsInstalledUseCase> sendAppsInstalledUseCaseProvider;
+
+  private final Provider<GetClipOfferStatusUseCase> getClipOfferStatusProvider;
+
+  private final Provider<GetSheinUrlUseCase> sheinUrlUseCaseProvider;
+
+  private final Provider<PreferencesHelper> prefHelperProvider;
+
+  private RedesignHomeViewModel_Factory(Provider<SendAppsInstalledUseCase> sendAppsInstalledUseCaseProvider,
+      Provider<GetClipOfferStatusUseCase> getClipOfferStatusProvider,
+      Provider<GetSheinUrlUseCase> sheinUrlUseCaseProvider,
+      Provider<PreferencesHelper> prefHelperProvider) {
+    this.sendAppsInstalledUseCaseProvider = sendAppsInstalledUseCaseProvider;
+    this.getClipOfferStatusProvider = getClipOfferStatusProvider;
+    this.sheinUrlUseCaseProvider = sheinUrlUseCaseProvider;
+    this.prefHelperProvider = prefHelperProvider;
+  }
+
+  @Override
+  public RedesignHomeViewModel get() {
+    // Argument order must match newInstance and the RedesignHomeViewModel constructor. All four
+    // types differ, so a swapped argument fails to compile instead of misbinding.
+    return newInstance(sendAppsInstalledUseCaseProvider.get(), getClipOfferStatusProvider.get(), sheinUrlUseCaseProvider.get(), prefHelperProvider.get());
+  }
+
+  public static RedesignHomeViewModel_Factory create(
+      Provider<SendAppsInstalledUseCase> sendAppsInstalledUseCaseProvider,
+      Provider<GetClipOfferStatusUseCase> getClipOfferStatusProvider,
+      Provider<GetSheinUrlUseCase> sheinUrlUseCaseProvider,
+      Provider<PreferencesHelper> prefHelperProvider) {
+    return new RedesignHomeViewModel_Factory(sendAppsInstalledUseCaseProvider, getClipOfferStatusProvider, sheinUrlUseCaseProvider, prefHelperProvider);
+  }
+
+  /**
+   * Builds directly from values already in hand, skipping the providers. Callers own resolving
+   * each dependency first.
+   */
+  public static RedesignHomeViewModel newInstance(SendAppsInstalledUseCase sendAppsInstalledUseCase,
+      GetClipOfferStatusUseCase getClipOfferStatus, GetSheinUrlUseCase sheinUrlUseCase,
+      PreferencesHelper prefHelper) {
+    return new RedesignHomeViewModel(sendAppsInstalledUseCase, getClipOfferStatus, sheinUrlUseCase, prefHelper);
+  }
+}

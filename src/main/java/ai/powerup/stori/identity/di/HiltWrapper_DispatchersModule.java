@@ -1,0 +1,15 @@
+package ai.powerup.stori.identity.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs DispatchersModule's bindings into SingletonComponent, making them application-wide.
+ */
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = DispatchersModule.class
+)
+public final class HiltWrapper_DispatchersModule {
+}

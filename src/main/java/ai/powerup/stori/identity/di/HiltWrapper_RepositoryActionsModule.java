@@ -1,0 +1,16 @@
+package ai.powerup.stori.identity.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs RepositoryActionsModule's bindings into SingletonComponent, making them
+ * application-wide.
+ */
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = RepositoryActionsModule.class
+)
+public final class HiltWrapper_RepositoryActionsModule {
+}

@@ -1,0 +1,29 @@
+package ai.powerup.stori.identity.domain.model.vendor.incode.actions
+
+import com.telrofen.welcome_sdk.listeners.SelfieScanListener
+import com.telrofen.welcome_sdk.modules.SelfieScan
+import com.telrofen.welcome_sdk.results.SelfieScanResult
+
+import timber.log.Timber
+
+/**
+ * Listener for face login. Errors and cancellation are forwarded; a completed scan is only logged,
+ * and nothing is passed on.
+ */
+class FaceLoginAuthListener(
+    private val errorCallback: (Throwable) -> Unit,
+    private val cancelCallback: () -> Unit,
+    private val scan: SelfieScan
+) : SelfieScanListener {
+
+    override fun onError(error: Throwable) {
+        errorCallback(error)
+    }
+
+    override fun onUserCancelled() = cancelCallback()
+
+    override fun onSelfieScanCompleted(selfieScanResult: SelfieScanResult) {
+        Timber.d("Online Authentication -> %s", scan.toString())
+    }
+
+}

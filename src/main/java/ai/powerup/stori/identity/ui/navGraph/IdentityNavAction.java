@@ -1,0 +1,29 @@
+package ai.powerup.stori.identity.ui.navGraph;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback that picks its target by actionId when invoked; 0 opens the V2 KYC home.
+ */
+public final class IdentityNavAction implements Function0 {
+    public final int actionId;
+    public final NavHostController navController;
+
+    public IdentityNavAction(NavHostController navHostController, int i) {
+        this.actionId = i;
+        this.navController = navHostController;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Every id other than 0, negatives included, falls through to the V3 home.
+        switch (this.actionId) {
+            case 0:
+                return IdentityActions.openKycHomeV2(this.navController);
+            default:
+                return IdentityActions.openKycHomeV3(this.navController);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ai.powerup.stori.identity.ui.recoveryFlow.moduleScreen
+
+import ai.powerup.stori.identity.R
+import ai.powerup.stori.identity.ui.generalComponents.DeLorean2Template
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * ColumnScope receiver, so this lambda can only be invoked inside a Column.
+ */
+internal val selfieContent: @Composable ColumnScope.() -> Unit = {
+    RecoverySelfieContent()
+}
+
+private fun emptyClickAction() { }
+
+/**
+ * Renders the same content inside the template without a back button; the primary button stays
+ * enabled, but tapping it does nothing.
+ */
+internal val selfiePrimaryButtonContent: @Composable () -> Unit = {
+    DeLorean2Template(
+        content = { RecoverySelfieContent() },
+        primaryButtonTextRes = R.string.delorean_template_primary_button_text,
+        primaryButtonAction = ::emptyClickAction,
+        primaryButtonEnabled = true,
+        showBackButton = false
+    )
+}

@@ -1,0 +1,20 @@
+package ai.powerup.stori.identity.ui.stepScreen.v1.stepper.incode
+
+import ai.powerup.stori.identity.R
+import ai.powerup.stori.identity.ui.generalComponents.DeLorean2Template
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+@Composable
+fun SelfieForeignerTemplate() {
+    // Same button wiring as SelfieStepperTemplate, but with the foreigner selfie content.
+    DeLorean2Template(
+        content = {
+            SelfieForeignerContent()
+        },
+        primaryButtonText = R.string.delorean_template_primary_button_text,
+        onClick = remember { { } },
+        isPrimaryButtonEnabled = true,
+        isLoading = false,
+    )
+}

@@ -1,0 +1,11 @@
+package ai.powerup.stori.identity.ui.stepScreen.v3
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Parameterless wrapper giving a fixed entry point to SelfieStepperContentV3.
+ */
+@Composable
+fun invokeSelfieStepperContent(){
+    SelfieStepperContentV3()
+}

@@ -1,0 +1,7 @@
+package ai.powerup.stori.injection.component;
+
+/**
+ * Declares no members; DaggerFragmentComponent$Builder builds the implementation.
+ */
+public interface FragmentComponent {
+}

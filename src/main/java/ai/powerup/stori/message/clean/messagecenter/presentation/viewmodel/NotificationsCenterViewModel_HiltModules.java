@@ -1,0 +1,44 @@
+package ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = NotificationsCenterViewModel.class
+)
+public final class NotificationsCenterViewModel_HiltModules {
+  private NotificationsCenterViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed at activity-retained scope. The true value only marks NotificationsCenterViewModel
+   * as a key and creates no instance.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds NotificationsCenterViewModel into the view model map inside ViewModelComponent.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(NotificationsCenterViewModel vm);
+  }
+}

@@ -1,0 +1,36 @@
+package ai.powerup.stori.module_auth.domain.api
+
+import ai.powerup.stori.module_auth.domain.model.AuthNextStepModel
+import ai.powerup.stori.module_auth.domain.model.FullAuthResult
+import ai.powerup.stori.module_auth.domain.model.OtpContextModel
+import ai.powerup.stori.module_auth.domain.model.OtpResult
+import ai.powerup.stori.module_auth.domain.model.SignInResult
+
+class BankingAuthFlowImpl(
+    private val authLoginController: AuthLoginController
+) : BankingAuthFlow {
+
+    /**
+     * Uses signIn's defaults: no biometrics and no OTP context.
+     */
+    override suspend fun fullLogin(username: String, password: String): FullAuthResult {
+        return when (val result = authLoginController.signIn(username, password)) {
+            is SignInResult.Success -> if (result.nextStep is AuthNextStepModel.DONE) {
+                FullAuthResult.Success
+            } else {
+                FullAuthResult.OtpRequired
+            }
+            is SignInResult.Error -> FullAuthResult.Error(result.exception)
+        }
+    }
+
+    /**
+     * Maps OtpResult one-to-one, and an error keeps its original exception.
+     */
+    override suspend fun confirmOtp(code: String): FullAuthResult {
+        return when (val result = authLoginController.confirmOtp(code, OtpContextModel("", ""))) {
+            is OtpResult.Success -> FullAuthResult.Success
+            is OtpResult.Error -> FullAuthResult.Error(result.exception)
+        }
+    }
+}

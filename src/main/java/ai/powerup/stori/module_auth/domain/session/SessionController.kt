@@ -1,0 +1,8 @@
+package ai.powerup.stori.module_auth.domain.session
+
+/**
+ * Narrow interface that exposes only sign-out of the session.
+ */
+interface SessionController {
+    suspend fun signOut()
+}

@@ -1,0 +1,43 @@
+package ai.powerup.stori.onboarding.presentation.navigation
+
+import ai.powerup.stori.android.onboarding.domain.model.OnboardingType
+import ai.powerup.stori.onboarding.presentation.viewmodel.OnboardingViewModel
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import unnamed.OnboardingNavGraphBuilder
+
+/**
+ * Hosts the onboarding navigation graph.
+ */
+@OptIn(ExperimentalAnimationApi::class)
+@Composable
+fun OnboardingNavigationRoot (
+    navController: NavHostController,
+    onboardingType: OnboardingType,
+    viewModel: OnboardingViewModel = hiltViewModel()
+) {
+    // Runs on every recomposition, not only once. It comes before NavHost so the graph built below
+    // receives the view model after the type has been passed in.
+    viewModel.setOnboardingType(onboardingType)
+
+    // All four transitions use the same 700 ms fade, so forward and back navigation look alike.
+    NavHost(
+        navController = navController,
+        startDestination = "OnboardingGraph",
+        enterTransition = { fadeIn(animationSpec = tween(700)) },
+        exitTransition = { fadeOut(animationSpec = tween(700)) },
+        popEnterTransition = { fadeIn(animationSpec = tween(700)) },
+        popExitTransition = { fadeOut(animationSpec = tween(700)) },
+    ) {
+        /**
+         * Onboarding Nav Graph
+         */
+        OnboardingNavGraphBuilder(navController, viewModel)
+    }
+}

@@ -1,0 +1,6 @@
+package ai.powerup.stori.optimus.inappmessage.listeners
+
+/**
+ * Has no members. DefaultOptimusInAppMessageViewLifecycleListener implements it.
+ */
+interface IOptimusInAppMessageViewLifecycleListener

@@ -1,0 +1,7 @@
+package ai.powerup.stori.pin.domain.usecase
+
+import javax.inject.Inject
+
+class PinDataValidator @Inject constructor() {
+
+}

@@ -1,0 +1,8 @@
+package ai.powerup.stori.pin.presentation.domain
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Subclasses must implement emit for non-null values of T.
+ */
+abstract class PreferencesDataStoreGetPreferenceInlinedMapCollector<T : Any> : FlowCollector<T>

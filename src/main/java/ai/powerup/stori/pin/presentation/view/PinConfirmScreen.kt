@@ -1,0 +1,231 @@
+package ai.powerup.stori.pin.presentation.view
+
+import ai.powerup.stori.android.core.presentation.util.ObserveAsEvents
+import ai.powerup.stori.android.core.presentation.util.biometrics.AskBiometrics
+import ai.powerup.stori.android.core.presentation.views.LoadingOverlay
+import ai.powerup.stori.design.delorean.DeLorean
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithIllustration
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanToast
+import ai.powerup.stori.design.delorean.components.info.DeLoreanToastModel
+import ai.powerup.stori.design.delorean.components.input.DeLoreanCodeInput
+import ai.powerup.stori.design.delorean.components.input.DeLoreanCodeInputModel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
+import ai.powerup.stori.pin.presentation.R
+import ai.powerup.stori.pin.presentation.component.InputRulesLabel
+import ai.powerup.stori.pin.presentation.uimodel.PinAction
+import ai.powerup.stori.pin.presentation.uimodel.PinActionType
+import ai.powerup.stori.pin.presentation.uimodel.PinDefinitionState
+import ai.powerup.stori.pin.presentation.uimodel.PinEvent
+import ai.powerup.stori.pin.presentation.uimodel.RuleInputState
+import ai.powerup.stori.pin.presentation.utils.stateColor
+import ai.powerup.stori.pin.presentation.view_model.PinViewModel
+
+import android.app.Activity
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun PinConfirmScreenRoot(
+    viewModel: PinViewModel,
+    biometrics: AskBiometrics,
+    onConfirmAction: (PinActionType) -> Unit,
+    onBackActionClick: () -> Unit,
+    onCloseActionClick: () -> Unit,
+    onSavePinSuccess: () -> Unit
+) {
+    // Keyed on Unit, so both tracking calls fire once each time the screen enters composition, not
+    // on recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.trackAmplitudePinConfirmScreen()
+        viewModel.trackPinConfirmationView()
+    }
+
+    // The sheet skips the half-open state and opens fully.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+
+    // Verify success carries its own action type, while save success reads pinActionType from the
+    // state at the moment the event arrives.
+    ObserveAsEvents(
+        flow = viewModel.events,
+        onEvent = { event ->
+            when (event) {
+                is PinEvent.OnVerifyPinPasswordSuccess -> onConfirmAction(event.actionType)
+                is PinEvent.OnVerifyPinPasswordError -> onBackActionClick()
+                is PinEvent.OnVerifyPinPasswordFatalError -> onCloseActionClick()
+                is PinEvent.OnSavePinSuccess -> onConfirmAction(viewModel.state.pinActionType)
+            }
+        }
+    )
+
+    PinConfirmScreen(
+        state = viewModel.state,
+        onAction = viewModel::onAction
+    )
+
+    // showModel runs during composition, so while shouldShowToast stays true each recomposition
+    // shows the toast again; the dismiss callback is where the flag can be cleared.
+    if (viewModel.state.shouldShowToast) {
+        // The screen must be hosted with an Activity as its LocalContext; the cast throws
+        // otherwise.
+        val context = (LocalContext.current as Activity)
+
+        DeLoreanToast.showModel(
+            DeLoreanToastModel(
+                stringResource(id = R.string.pin_definition_pin_doesnt_match),
+                "Error",
+                "lengthShort",
+                null
+            ),
+            context,
+            { viewModel.onDismissToast() },
+            { viewModel.onToastActionClick() }
+        )
+    }
+
+    // A null errorMessage still opens the sheet, with an empty title, description and button text.
+    if (viewModel.state.shouldShowSheet) {
+        DeLoreanSheetMessageWithIllustration(
+            sheetState = sheetState,
+            title = viewModel.state.errorMessage?.errorTitle?.asString() ?: "",
+            description = viewModel.state.errorMessage?.errorDescription?.asString() ?: "",
+            illustrationModel = IllustrationModel(
+                illustration = viewModel.state.errorMessage?.errorIcon ?: "",
+                illustrationTheme = "stori_card",
+                defaultIllustration = "Error_Mark"
+            ),
+            buttonAction = viewModel.state.errorMessage?.errorButtonText?.asString() ?: "",
+            onConfirm = { viewModel.onConfirmSheet() },
+            onDismiss = { viewModel.onDismissSheet() }
+        )
+    }
+
+    if (viewModel.state.shouldShowBiometrics) {
+        // The flag is reset before prompting because this block runs during composition; while it
+        // stays true, every recomposition would call execute again.
+        viewModel.shouldShowBiometrics(false)
+
+        biometrics.execute(
+            onSuccess = {
+                onSavePinSuccess()
+            },
+            onErrorWithRetry = {
+                viewModel.onAction(PinAction.ErrorCallback)
+            }
+        )
+    }
+
+    if (viewModel.state.isLoading) {
+        LoadingOverlay(loadingMessage = R.string.pin_definition_presentation_installments_loading_text)
+    }
+}
+
+@Composable
+fun PinConfirmScreen(
+    state: PinDefinitionState,
+    onAction: (PinAction) -> Unit
+) {
+    Scaffold(
+        topBar = {
+            topBar(
+                onAction
+            )
+        },
+        bottomBar = {
+            pinSnackBar(
+                state,
+                onAction
+            )
+        },
+        content = {
+            PinConfirmMainContent(
+                it,
+                state,
+                onAction
+            )
+        }
+    )
+}
+
+@Composable
+fun PinConfirmMainContent(
+    values: PaddingValues,
+    state: PinDefinitionState,
+    onAction: (PinAction) -> Unit
+) {
+
+    // Scaffold padding is applied before background, so the insets stay unpainted; the horizontal
+    // and top padding sit inside the painted area.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(values)
+            .background(color = DeLorean.styles.color.backgroundPrimary)
+            .padding(horizontal = 16.dp)
+            .padding(top = 24.dp)
+            .verticalScroll(
+                state = rememberScrollState(),
+                reverseScrolling = true
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        DeLoreanPlainText(
+            newText = stringResource(R.string.pin_definition_presentation_confirm_new_pin),
+            textColor = DeLorean.styles.color.textPrimary,
+            textStyle = DeLorean.styles.deLoreanStyle.headline,
+            textAlign = TextAlign.Start
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+        DeLoreanPlainText(
+            newText = stringResource(id = R.string.pin_definition_confirm_selected_4_digit_pin),
+            textColor = DeLorean.styles.color.textSecondary,
+            textStyle = DeLorean.styles.deLoreanStyle.body,
+            textAlign = TextAlign.Start
+        )
+        Spacer(modifier = Modifier.height(24.dp))
+        DeLoreanCodeInput(
+            modifier = Modifier
+                .align(Alignment.CenterHorizontally),
+            deLoreanCodeInputModel = DeLoreanCodeInputModel(
+                value = state.confirmPin,
+                style = state.confirmPinInputState.name
+            ),
+            onInputChange = {
+                onAction.invoke(PinAction.ConfirmPinInputChanged(it))
+            }
+        )
+        Spacer(modifier = Modifier.height(32.dp))
+
+        // Only the Error state shows the "x" icon; every other state, including one where nothing
+        // has been typed yet, shows "check".
+        InputRulesLabel(
+            tint = stateColor(state.samePinRuleState),
+            rule = stringResource(id = R.string.pin_definition_must_be_the_same),
+            iconNameId = if (state.samePinRuleState == RuleInputState.Error) {
+                "x"
+            } else {
+                "check"
+            }
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package ai.powerup.stori.pin.presentation.view_model;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Pairs the view model binding with its key; both are needed for Hilt to create
+ * PinLoadingViewmodel.
+ */
+@OriginatingElement(topLevelClass = PinLoadingViewmodel.class)
+public final class PinLoadingViewmodel_HiltModules {
+  private PinLoadingViewmodel_HiltModules() {
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(PinLoadingViewmodel vm);
+  }
+
+  /**
+   * Activity-retained scope: the key set is shared by every view model created for one activity.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

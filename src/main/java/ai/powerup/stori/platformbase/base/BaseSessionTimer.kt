@@ -1,0 +1,72 @@
+/*
+ * Logs the user out after a stretch without touches, using a one-hour countdown that ticks each
+ * second and adds to StoriConfig.globalNoTouchCount. startTimer creates at most one timer, and
+ * cancelTimer stops it and resets the shared count and running flag.
+ */
+package ai.powerup.stori.platformbase.base
+
+import ai.powerup.stori.commonbase.consts.StoriConfig
+import ai.powerup.stori.commonbase.utils.PreferencesHelper
+import ai.powerup.stori.platformbase.common.session.LogOutFromSession
+import android.os.CountDownTimer
+import androidx.activity.ComponentActivity
+
+object BaseSessionTimer {
+
+    private var activeTimer: CountDownTimer? = null
+    /**
+     * Both values are read once, on first access to this object, so later preference changes are
+     * not seen, and a null becomes empty, which turns off counting and logout.
+     */
+    private val userType: String =
+        PreferencesHelper.getInstance().typeUser ?: ""
+    private val userId: String =
+        PreferencesHelper.getInstance().userId ?: ""
+
+    fun startTimer(activity: ComponentActivity) {
+        if (activeTimer == null && !StoriConfig.isTimerRunning) {
+            activeTimer = object : CountDownTimer(60 * 60 * 1000, 1000) {
+                // Counts idle seconds and logs out once the limit for the user type is exceeded.
+                override fun onTick(millisUntilFinished: Long) {
+                    StoriConfig.isTimerRunning = true
+                    if (userType.isNotBlank()) {
+                        // Applicants get 600 ticks and others 300, and because the test is
+                        // strictly greater, an applicant is logged out on tick 601.
+                        val maxCountValue =
+                            if (userType == "applicant") 10 * 60L else 5 * 60L
+
+                        if (userId.isNotBlank()) {
+                            ++StoriConfig.globalNoTouchCount
+                        }
+
+                        if (StoriConfig.globalNoTouchCount > maxCountValue) {
+                            cancelTimer()
+                            if (userId.isNotBlank()) {
+                                LogOutFromSession.logOut(activity)
+                            }
+                        }
+                    }
+                }
+
+                override fun onFinish() {
+                    cancelTimer()
+                    if (userId.isNotBlank()) {
+                        LogOutFromSession.logOut(activity)
+                    }
+                }
+            }.start()
+        } else if (!StoriConfig.isTimerRunning) {
+            // Reached when a timer exists but is not running, and CountDownTimer.start restarts it
+            // from the full hour.
+            activeTimer?.start()
+        }
+    }
+
+    fun cancelTimer() {
+        activeTimer?.cancel()
+        activeTimer = null
+        StoriConfig.globalNoTouchCount = 0
+        StoriConfig.isTimerRunning = false
+    }
+
+}

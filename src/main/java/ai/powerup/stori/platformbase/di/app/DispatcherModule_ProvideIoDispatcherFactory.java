@@ -1,0 +1,17 @@
+package ai.powerup.stori.platformbase.di.app;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class DispatcherModule_ProvideIoDispatcherFactory implements Factory<CoroutineDispatcher> {
+  /**
+   * Static so a component can call it with its own module instance, without creating this factory.
+   */
+  public static CoroutineDispatcher provideIoDispatcher(DispatcherModule module) {
+    CoroutineDispatcher dispatcher = module.provideIoDispatcher();
+    Preconditions.d(dispatcher);
+    return dispatcher;
+  }
+}

@@ -1,0 +1,9 @@
+package ai.powerup.stori.turbo.common.model
+
+/**
+ * Exposes a sort key and a validity flag for list handling.
+ */
+interface FilterableAndSortable {
+    val order: Int
+    val isValid: Boolean
+}

@@ -1,0 +1,23 @@
+package ai.powerup.stori.turbo.data.model.remote.jars
+
+import ai.powerup.stori.turbo.domain.entities.generic.UserInfo
+import com.google.gson.annotations.SerializedName
+
+data class JarInfoDTO(
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("icon")
+    val icon: String,
+    @SerializedName("balance")
+    val balance: Double = 0.0
+) {
+
+    /**
+     * Only balance reaches the entity, as saved; name and icon are not mapped.
+     */
+    fun toUserInfoEntity(): UserInfo {
+        return UserInfo(
+            saved = balance
+        )
+    }
+}

@@ -1,0 +1,91 @@
+package ai.powerup.stori.turbo.data.repositories
+
+import ai.powerup.stori.commonbase.session.TurboUserSession
+import ai.powerup.stori.commonbase.session.data.DataTypeUserAccount
+import ai.powerup.stori.commonbase.utils.PreferencesHelper
+import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient
+import ai.powerup.stori.turbo.data.model.remote.MovementDetailDTO
+import ai.powerup.stori.turbo.data.model.remote.NetworkResource
+import ai.powerup.stori.turbo.data.model.remote.UpdateUserRFCBodyParams
+import ai.powerup.stori.turbo.di.BrazeTracker
+import ai.powerup.stori.turbo.utils.helpers.SessionHelper
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import ai.powerup.stori.turbo.utils.helpers.turboResponseFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
+
+class TurboUserRepository @Inject constructor(
+    private val api: TurboApiClient,
+    val session: TurboUserSession,
+    @BrazeTracker val eventTracker: TurboEventTracker,
+    private val prefHelper: PreferencesHelper
+) {
+
+    /**
+     * Side effects run in onEach, so they fire only while the flow is collected, once per
+     * successful non-null emission. Collectors still receive the resource unchanged.
+     */
+    fun readUserInfo(): Flow<NetworkResource<DataTypeUserAccount>> = turboResponseFlow { api.getUserInformation() }.onEach {
+        it.onSuccess { response ->
+            response?.let {
+                // The account is stored in both SessionHelper and session before any tracking
+                // call.
+                SessionHelper.setUserInformation(response)
+                session.setUser(response)
+                eventTracker.track(
+                    "",
+                    hashMapOf(
+                        Pair("age", response.age.toString()),
+                    )
+                )
+                // A null gender is tracked as an empty string rather than skipped.
+                eventTracker.track(
+                    "",
+                    hashMapOf(
+                        Pair("gender", response.gender ?: "")
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Unlike readUserInfo, this updates only session, not SessionHelper.
+     */
+    fun readUserProfile(): Flow<NetworkResource<DataTypeUserAccount>> = turboResponseFlow { api.getUserProfile() }.onEach {
+        it.onSuccess { response ->
+            response?.let {
+                session.setUser(response)
+                eventTracker.track(
+                    "",
+                    hashMapOf(
+                        Pair("age", response.age.toString()),
+                    )
+                )
+                eventTracker.track(
+                    "",
+                    hashMapOf(
+                        Pair("gender", response.gender ?: "")
+                    )
+                )
+            }
+        }
+    }
+
+    fun updateRFC(params: UpdateUserRFCBodyParams): Flow<NetworkResource<String>> = turboResponseFlow {
+        // The flag is compared as text, so only the exact string "true" selects "credit". Any
+        // other value sends an empty string.
+        api.updateUserRFC(params, if (prefHelper.isCreditSofipoFlag() == "true") "credit" else "")
+    }
+
+    fun readMovementDetail(
+        transactionId: String,
+        productRequestId: String,
+        txnType: String,
+        momoId: String
+    ): Flow<NetworkResource<MovementDetailDTO>> = turboResponseFlow {
+        api.getMovementDetail(transactionId, productRequestId, txnType, momoId)
+    }
+
+}

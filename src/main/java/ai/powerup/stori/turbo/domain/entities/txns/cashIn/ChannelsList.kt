@@ -1,0 +1,11 @@
+package ai.powerup.stori.turbo.domain.entities.txns.cashIn
+
+import ai.powerup.stori.turbo.utils.extensions.default_
+
+/**
+ * Elements can be null or empty, so readers must handle both cases.
+ */
+data class ChannelsList(
+    val bannerId: Int? = Int.default_(),
+    val elements: List<ChannelElement>? = emptyList()
+)

@@ -1,0 +1,32 @@
+package ai.powerup.stori.turbo.ui.financial.sections.yields;
+
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class YieldsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static YieldsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return YieldsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // INSTANCE is built once, on first use, with thread safety from class initialization.
+  public static final class InstanceHolder {
+    static final YieldsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new YieldsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package ai.powerup.stori.turbo.ui.investment.components
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LoadingState(initialLoading: Boolean) {
+    /**
+     * Compose state, so anything reading isLoading recomposes when it changes.
+     */
+    private val loadingState = mutableStateOf(initialLoading)
+
+    private fun setLoading(value: Boolean) {
+        loadingState.value = value
+    }
+
+    val isLoading: Boolean
+        get() = loadingState.value
+
+    fun updateLoading(shouldShow: Boolean, applyDelay: Boolean, scope: CoroutineScope) {
+        if (shouldShow) {
+            setLoading(true)
+        } else if (applyDelay) {
+            // The delayed hide runs in scope; if scope is cancelled within the 1000 ms, loading
+            // stays true.
+            scope.launch {
+                delay(1000L)
+                setLoading(false)
+            }
+        } else {
+            setLoading(false)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ai.powerup.stori.turbo.ui.investment.configuration.bTesting;
+
+import dagger.internal.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class InvestmentSetupBViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static InvestmentSetupBViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return InvestmentSetupBViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // INSTANCE is built on first use of create(), under the JVM's class initialization lock.
+  public static final class InstanceHolder {
+    static final InvestmentSetupBViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvestmentSetupBViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

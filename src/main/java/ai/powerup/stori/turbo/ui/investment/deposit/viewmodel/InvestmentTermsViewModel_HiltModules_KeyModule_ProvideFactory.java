@@ -1,0 +1,32 @@
+package ai.powerup.stori.turbo.ui.investment.deposit.viewmodel;
+
+import dagger.internal.Provider;
+
+/**
+ * Stateless provider of the key-set flag, so create() hands out one shared instance.
+ */
+public final class InvestmentTermsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static InvestmentTermsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return InvestmentTermsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built on first use of this holder class, and the JVM's class initialization makes
+   * that thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final InvestmentTermsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvestmentTermsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package ai.powerup.stori.turbo.ui.jars.confirmation;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * KeyModule returns the view model's fully qualified class name; update it if the class is renamed
+ * or moved.
+ */
+public final class JarConfirmationViewModel_HiltModules {
+  private JarConfirmationViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(JarConfirmationViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      return "ai.powerup.stori.turbo.ui.jars.confirmation.JarConfirmationViewModel";
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package ai.powerup.stori.turbo.ui.jars.deposit;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class JarDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static JarDepositViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so all callers share one instance.
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = JarDepositViewModel_HiltModules.KeyModule.provide();
+    Preconditions.d(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built when this holder is first initialized, on the first getInstance call. JVM
+   * class initialization runs that once, even across threads.
+   */
+  public static final class InstanceHolder {
+    private static final JarDepositViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new JarDepositViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+
+    public static JarDepositViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

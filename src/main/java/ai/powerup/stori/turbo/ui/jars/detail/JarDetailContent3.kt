@@ -1,0 +1,8 @@
+package ai.powerup.stori.turbo.ui.jars.detail
+
+/**
+ * Invoking this does nothing; private, so only this file can reach it.
+ */
+private object JarDetailContent3 : Function0<Unit> {
+    override fun invoke() {}
+}

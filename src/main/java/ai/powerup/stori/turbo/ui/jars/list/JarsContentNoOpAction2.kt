@@ -1,0 +1,6 @@
+package ai.powerup.stori.turbo.ui.jars.list
+
+/**
+ * Callback with no effect; calling it any number of times changes nothing.
+ */
+private object JarsContentNoOpAction2 : Function0<Unit> { override fun invoke() = Unit }

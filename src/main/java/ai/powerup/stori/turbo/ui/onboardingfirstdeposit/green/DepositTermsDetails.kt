@@ -1,0 +1,234 @@
+package ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green
+
+import ai.powerup.stori.design.delorean.DeLorean
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
+import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandColorUiData
+import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandTypeUiData
+import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
+import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
+import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.model.StoriIcon
+import ai.powerup.stori.design.theme.DeLoreanColors
+import ai.powerup.stori.design.theme.DeLoreanTheme
+import ai.powerup.stori.turbo.R
+import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.components.IconLabelBox
+import ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.uimodel.DepositTermDetailContent
+import ai.powerup.stori.turbo.utils.extensions.fromHtmlToAnnotatedString
+import ai.powerup.stori.turbo.utils.extensions.getAnnotatedString
+import ai.powerup.stori.turbo.utils.extensions.twoDecimalsFormatSigned
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+/**
+ * Stateless screen: every action is passed up through the callbacks, and nothing is tracked here.
+ * The previews can therefore render it without a view model.
+ */
+@Composable
+private fun DepositTermsDetailsScreen(
+    content: DepositTermDetailContent,
+    onContinue: () -> Unit,
+    onClose: () -> Unit,
+    onBack: () -> Unit,
+) {
+    // The left icon click is a no-op. Back navigation goes only through onBack, and the right icon
+    // closes the screen.
+    Scaffold(
+        topBar = {
+            DeLoreanHeader(
+                brandTypeUiData = HeaderBrandTypeUiData.PrimaryDeposits,
+                brandColorUiData = HeaderBrandColorUiData.DARK,
+                hasBrandLogo = true,
+                headerStyleUiData = HeaderStyleUiData.White,
+                rightIcon = StoriIcon(R.drawable.x),
+                contextInfo = 0,
+                onBack = onBack,
+                onLeftIconClick = {},
+                onRightIconClick = onClose,
+            )
+        },
+        bottomBar = {
+            Row(
+                modifier = Modifier
+                    .background(
+                        color = DeLorean.styles.color.background,
+                        shape = RectangleShape
+                    )
+                    .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 21.dp),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.Top,
+            ) {
+                // The button is always enabled, so continuing never depends on any state on this
+                // screen.
+                DeLoreanPrimaryButton(
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                    label = stringResource(content.buttonLabel),
+                    height = DeLorean.sizes.height.primaryButton(),
+                    isEnabled = true,
+                    onClick = onContinue
+                )
+            }
+        },
+        content = { paddingValues ->
+            TermsDetailsMainContent(paddingValues, content)
+        }
+    )
+}
+
+/**
+ * Entry point that wraps each callback with an analytics call tagged with screenContent.termsType.
+ */
+@Composable
+fun DepositTermsDetailsScreenRoot(
+    viewModel: GreenDepositViewModel,
+    screenContent: DepositTermDetailContent,
+    onContinue: () -> Unit,
+    onClose: () -> Unit,
+    onBack: () -> Unit,
+) {
+    // Keyed on Unit, so the view event fires once each time this screen enters composition. It
+    // does not fire again on recomposition or when screenContent changes.
+    LaunchedEffect(Unit) {
+        viewModel.trackTermsDetailView(screenContent.termsType)
+    }
+    // Each callback records its tracking event before it hands off to navigation. The event is
+    // logged even if the caller then leaves the screen.
+    DepositTermsDetailsScreen(
+        content = screenContent,
+        onContinue = {
+            viewModel.trackTermsDetailContinue(screenContent.termsType)
+            onContinue()
+        },
+        onClose = {
+            viewModel.trackTermsDetailClose(screenContent.termsType)
+            onClose()
+        },
+        onBack = {
+            viewModel.trackTermsDetailBack(screenContent.termsType)
+            onBack()
+        },
+    )
+}
+
+@Composable
+private fun TermsDetailsMainContent(
+    values: PaddingValues,
+    content: DepositTermDetailContent
+) {
+    // Order matters here. The scaffold padding comes first so the column stays clear of the header
+    // and bottom bar. The background is drawn inside that area only. The 16dp padding sits outside
+    // verticalScroll, so it stays fixed instead of scrolling with the content.
+    Column(
+        modifier = Modifier
+            .padding(values)
+            .fillMaxSize()
+            .background(
+                color = DeLorean.styles.color.background,
+                shape = RectangleShape
+            )
+            .padding(16.dp)
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        //illustration
+        DeLoreanImage(
+            modifier = Modifier.size(200.dp),
+            contentDescription = "stori_card",
+            imageResId = content.illustration
+        )
+        Spacer(
+            modifier = Modifier.height(16.dp)
+        )
+        //title
+        DeLoreanLabel(
+            text = stringResource(content.title),
+            style = DeLorean.styles.typography.body,
+            color = DeLorean.styles.color.text,
+        )
+        Spacer(
+            modifier = Modifier.height(24.dp)
+        )
+        //first icon and label
+        IconLabelBox(
+            modifier = Modifier.align(Alignment.Start),
+            icon = content.firstIcon,
+            textSlot = getAnnotatedString(content.firstLabel)
+        )
+        Spacer(
+            modifier = Modifier.height(24.dp)
+        )
+        //second icon and label
+        IconLabelBox(
+            modifier = Modifier.align(Alignment.Start),
+            icon = content.secondIcon,
+            textSlot = fromHtmlToAnnotatedString(
+                stringResource(
+                    content.secondLabel,
+                    content.moneyToSave.toString(),
+                    content.moneyAfterYields.twoDecimalsFormatSigned()
+                )
+            )
+        )
+        Spacer(
+            modifier = Modifier.height(24.dp)
+        )
+        //third icon and label
+        IconLabelBox(
+            modifier = Modifier.align(Alignment.Start),
+            icon = content.thirdIcon,
+            textSlot = getAnnotatedString(content.thirdLabel)
+        )
+    }
+}
+
+/**
+ * Both previews use the same amount, so only the terms variant differs between them.
+ */
+@Preview
+@Composable
+private fun DepositTermsDetailsAlwaysAvailableScreenPreview() {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
+        DepositTermsDetailsScreen(
+            AvailableAnytimeDepositTermsDetailContent(amount = 4537.0),
+            onContinue = {},
+            onClose = {},
+            onBack = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun DepositTermsDetailsFrozenScreenPreview() {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
+        DepositTermsDetailsScreen(
+            FrozenUntilBirthdayDepositTermsDetailContent(amount = 4537.0),
+            onContinue = {},
+            onClose = {},
+            onBack = {},
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package ai.powerup.stori.turbo.ui.view.cashOut.credit
+
+import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityViewModelStoreProvider(
+    private val fragment: Fragment
+) : () -> ViewModelStore {
+
+    /**
+     * The store is resolved on every call rather than cached, using this fragment.
+     */
+    override fun invoke(): ViewModelStore {
+        return ActivityViewModelAccess.storeFor(
+            fragment,
+            "requireActivity().viewModelStore"
+        )
+    }
+}

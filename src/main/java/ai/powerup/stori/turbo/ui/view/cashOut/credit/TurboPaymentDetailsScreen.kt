@@ -1,0 +1,322 @@
+package ai.powerup.stori.turbo.ui.view.cashOut.credit
+
+import compat.NotificationChannelHelper
+import ai.powerup.stori.turbo.R
+import ai.powerup.stori.turbo.data.model.local.KeyValueActionButtonListener
+import ai.powerup.stori.turbo.data.model.local.KeyValueActionLinkListener
+import ai.powerup.stori.turbo.data.model.remote.NetworkResource
+import ai.powerup.stori.turbo.databinding.FragmentTurboComposableViewBinding
+import ai.powerup.stori.turbo.di.AmplitudeTracker
+import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel
+import ai.powerup.stori.turbo.ui.view.transactionDetails.TurboTransactionDetailsViewModel
+import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.empty
+import ai.powerup.stori.turbo.utils.extensions.handleBackPressByUnifiedUser
+import ai.powerup.stori.turbo.utils.extensions.isValidUrl
+import ai.powerup.stori.turbo.utils.extensions.navigateToHomeUnifiedUser
+import ai.powerup.stori.turbo.utils.extensions.safeNavigate
+import ai.powerup.stori.turbo.utils.extensions.twoDecimalsFormatSigned
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+
+import android.Manifest
+import android.app.DownloadManager
+import android.content.ActivityNotFoundException
+import android.content.BroadcastReceiver
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class TurboPaymentDetailsScreen: Hilt_TurboPaymentDetailsScreen(R.layout.fragment_turbo_composable_view) {
+
+    @Inject
+    @AmplitudeTracker
+    lateinit var amplitudeTracker: TurboEventTracker
+
+    companion object {
+        const val REQUEST_WRITE_EXTERNAL_STORAGE = 1997
+    }
+
+    @Inject
+    lateinit var clipboardManager: ClipboardManager
+    @Inject
+    lateinit var downloadManager: DownloadManager
+
+    private val viewModel: TurboTransactionDetailsViewModel by viewModels()
+    private val mainViewModel: TurboMainViewModel by activityViewModels()
+    private val args: TurboPaymentDetailsScreenArgs by navArgs()
+
+    /**
+     * Registered in onResume and unregistered in onPause, so a finished download is only handled
+     * while this screen is resumed.
+     */
+    private val downloadReceiver = object: BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            try{
+                intent?.let {
+                    if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == it.action) {
+                        // A missing download id falls back to 0.
+                        val downloadedFileId = it.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
+
+                        // Observed with viewLifecycleOwner, so the chooser opens only while the
+                        // view exists.
+                        viewModel.shareTicket(downloadedFileId).observe(viewLifecycleOwner) { shareIntent ->
+                            view?.context?.startActivity(Intent.createChooser(shareIntent, getString(R.string.turbo_share_screenshot)))
+                        }
+                    }
+                }
+
+            } catch (e: Exception) {
+                mainViewModel.displayErrorMessage(e.message)
+            } finally {
+                // Loading is cleared on every broadcast, including failures and actions other than
+                // download complete.
+                mainViewModel.isLoading(false)
+            }
+        }
+    }
+
+
+    private fun getTicketFile(transactionId: String) {
+        // Up to Android 10 (API 29) the ticket is fetched only once the write permission is
+        // granted. Later versions fetch it directly.
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+            // The write permission is only checked up to Android 10
+            validateWritePermission(transactionId)
+        } else {
+            mainViewModel.isLoading(true)
+            viewModel.getTicketFile(transactionId)
+        }
+    }
+
+    /**
+     * ACTION_DIAL only fills in the number in the dialer, so no call permission is needed.
+     * Surrounding spaces are trimmed first.
+     */
+    private fun goToCall(phone: String) {
+        try {
+            val u: Uri = Uri.parse("tel:${phone.trim()}")
+            with (Intent(Intent.ACTION_DIAL, u)) {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(this)
+            }
+        } catch (e: Exception) {
+            // Failures to open the dialer are ignored
+        }
+    }
+
+    private fun goToUrl(url: String) {
+        // Invalid URLs are dropped without any message to the user.
+        if (url.isValidUrl()) {
+            try {
+                with (Intent(Intent.ACTION_VIEW, Uri.parse(url))) {
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    startActivity(this)
+                }
+            } catch (e: Exception) {
+                // Failures to open the link are ignored
+            }
+        }
+    }
+
+    internal fun handleActionButtonClick(action: KeyValueActionButtonListener) {
+        when (action.actionType) {
+            "ACTION.LINK" -> {
+                // The link type and URL are taken from the movement's action button and dispatched
+                // like a tapped link.
+                handleLinkListener(KeyValueActionLinkListener(action.movementDetailVD.actionButton.actionLink.linkType, action.movementDetailVD.actionButton.actionLink.url))
+            }
+            "ACTION.SHARE" -> {
+                getTicketFile(action.movementDetailVD.additionalData.receiptId)
+                // Loading is also turned on when the permission request was shown instead of a
+                // fetch.
+                mainViewModel.isLoading(true)
+            }
+            "ACTION.REPEAT_TRANSFER" -> {
+                val repeatTransfer = action.movementDetailVD.additionalData
+
+               // This local shadows the action parameter. From here on, action refers to the
+               // navigation directions. Arguments are positional: empty strings and the default
+               // float fill the slots the repeat flow does not carry, and destinationClabe is
+               // passed twice.
+               val action = TurboPaymentDetailsScreenDirections.toConfirmTransactionScreen(
+                    repeatTransfer.destinationFullName,
+                    repeatTransfer.destinationClabe,
+                    repeatTransfer.destinationBank,
+                    String.empty,
+                    repeatTransfer.amount.twoDecimalsFormatSigned(),
+                    Double.default_().toFloat(),
+                    String.empty,
+                    String.empty,
+                    viewModel.originClabe,
+                    repeatTransfer.itemId,
+                    repeatTransfer.destinationClabe
+               )
+
+               findNavController().safeNavigate(action)
+            }
+        }
+    }
+
+    internal fun handleLinkListener(actionListener: KeyValueActionLinkListener) {
+        when(actionListener.actionType){
+            "PHONE" -> {
+                goToCall(actionListener.actionValue)
+            }
+            "MAIL" -> {
+                sendEmail(actionListener.actionValue)
+            }
+            "URL" -> {
+                goToUrl(actionListener.actionValue)
+            }
+            else -> {
+                // Any link type other than PHONE, MAIL or URL only shows a "not available"
+                // message.
+                mainViewModel.displayErrorMessage(getString(R.string.turbo_action_not_available_label))
+            }
+        }
+    }
+
+    private fun navigateToHome() {
+        navigateToHomeUnifiedUser {
+            findNavController().safeNavigate(TurboPaymentDetailsScreenDirections.navToHome())
+        }
+    }
+
+    private fun sendEmail(email: String) {
+        val i = Intent(Intent.ACTION_SEND)
+        // The rfc822 type narrows the chooser to apps that handle email.
+        i.type = "message/rfc822"
+        i.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+        i.putExtra(Intent.EXTRA_SUBJECT, "")
+        i.putExtra(Intent.EXTRA_TEXT, "")
+        try {
+            startActivity(
+                Intent.createChooser(
+                    i,
+                    getString(R.string.turbo_sending_email)
+                )
+            )
+        } catch (ex: ActivityNotFoundException) {
+            mainViewModel.displayErrorMessage(getString(R.string.turbo_no_email_app_installed))
+        }
+    }
+
+    private fun setUpObservers() {
+        viewModel.ticketFiles.observe(viewLifecycleOwner){
+            it?.let {
+                // Loading is shown only while the request is in progress. Both error and success
+                // clear it.
+                mainViewModel.isLoading(it is NetworkResource.Loading)
+
+                if (it is NetworkResource.Error) {
+                    mainViewModel.displayErrorMessage(it.message)
+                    // On error the message is shown and the screen is left.
+                    findNavController().navigateUp()
+                } else if (it is NetworkResource.Success) {
+                    // A successful ticket URL starts the download. The share chooser then opens
+                    // from downloadReceiver when the download completes.
+                    it.data?.let {ticketUrl ->
+                        viewModel.downloadTicket(ticketUrl)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun validateWritePermission(transactionId: String){
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // Permission is not granted
+            ActivityCompat.requestPermissions(
+                requireActivity(),
+                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                REQUEST_WRITE_EXTERNAL_STORAGE
+            )
+        } else {
+            mainViewModel.isLoading(true)
+            viewModel.getTicketFile(transactionId)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.restoreConfig()
+    }
+    override fun onPause() {
+        super.onPause()
+        requireContext().unregisterReceiver(downloadReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Paired with the unregister in onPause, so the receiver is registered exactly once per
+        // resume.
+        val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+
+        // From Android 13 (API 33) registration goes through the helper instead of the plain
+        // context call.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            NotificationChannelHelper.registerReceiver(requireContext(), downloadReceiver, intentFilter)
+        } else {
+            requireContext().registerReceiver(downloadReceiver, intentFilter)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        mainViewModel.setToolbarTitle("Pago tarjeta de crédito")
+        handleBackPressByUnifiedUser {
+            navigateToHome()
+        }
+
+        // Loading is turned on here and turned off by the composable once the movement state is an
+        // error or a success.
+        viewModel.getMovement(String.empty,args.productRequestId,"PAY_OUT",args.momoId)
+        mainViewModel.isLoading(true)
+
+        val binding = FragmentTurboComposableViewBinding.bind(view)
+
+        with (binding.root) {
+            // Disposes the composition together with the fragment's view, not with the fragment.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val state by viewModel.movementDetailsV2.collectAsStateWithLifecycle()
+
+                // This block runs on recomposition, so these calls can repeat while the state
+                // stays an error.
+                if (state is NetworkResource.Error) {
+                    mainViewModel.isLoading(false)
+                    mainViewModel.displayErrorMessage(state.message)
+                    findNavController().navigateUp()
+                } else if (state is NetworkResource.Success) {
+                    state.data?.let { movementData ->
+                        MovementDetailScreen(movementData, ::handleActionButtonClick, ::handleLinkListener)
+                        mainViewModel.isLoading(false)
+                    }
+                }
+            }
+        }
+
+        // Observers are attached after the composable is set up, using the view lifecycle.
+        setUpObservers()
+    }
+}

@@ -1,0 +1,10 @@
+package ai.powerup.stori.turbo.ui.view.contactList;
+
+public final class TurboContactListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Equals TurboContactListViewModel's fully qualified name and serves as its map key.
+   */
+  public static String lazyClassKeyName = "ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel";
+
+  static TurboContactListViewModel keepFieldType;
+}

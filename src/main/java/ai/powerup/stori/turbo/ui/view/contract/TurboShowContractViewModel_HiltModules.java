@@ -1,0 +1,30 @@
+package ai.powerup.stori.turbo.ui.view.contract;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the bind and key modules. The private constructor stops instantiation.
+ */
+public final class TurboShowContractViewModel_HiltModules {
+  private TurboShowContractViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(TurboShowContractViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name.
+     */
+    public static String provide() {
+      return "ai.powerup.stori.turbo.ui.view.contract.TurboShowContractViewModel";
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package ai.powerup.stori.turbo.ui.view.fatca
+
+import ai.powerup.stori.design.containers.StoriBottomSheet
+
+/**
+ * Close action for the residence sheet's dismiss icon.
+ */
+class ResidenceDismiss(private val bottomSheet: StoriBottomSheet) : () -> Unit {
+    override fun invoke() = bottomSheet.close()
+}

@@ -1,0 +1,16 @@
+package ai.powerup.stori.turbo.ui.view.firstDeposit
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * Places the element directly below the given reference, aligned to the parent's start edge.
+ */
+private class ConstrainToReference11(
+    private val txtTitleStateFirstReference: ConstrainedLayoutReference,
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(txtTitleStateFirstReference.bottom)
+        scope.start.linkTo(scope.parent.start)
+    }
+}

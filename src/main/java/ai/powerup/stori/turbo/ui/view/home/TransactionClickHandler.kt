@@ -1,0 +1,32 @@
+package ai.powerup.stori.turbo.ui.view.home
+
+import ai.powerup.stori.turbo.data.model.local.TransactionViewData
+import ai.powerup.stori.turbo.utils.extensions.navigateToDeepLink
+import ai.powerup.stori.turbo.utils.extensions.safeNavigate
+
+import android.os.Bundle
+
+import androidx.navigation.fragment.findNavController
+
+internal class TransactionClickHandler(private val fragment: TurboHomeFragment) : (TransactionViewData) -> Unit {
+    override fun invoke(data: TransactionViewData) {
+        // Cleared on every call, with no isFirstLoad check first, unlike the other home handlers.
+        fragment.oldHomeViewModel.isFirstLoad = false
+
+        val args = Bundle()
+        args.putString("txnId", data.txnId)
+        args.putString("productRequestId", data.productRequestId)
+
+        // The bundle carries only txnId and productRequestId; type reaches only the nav-directions
+        // route in the lambda.
+        fragment.navigateToDeepLink("turbo://cash_out", params = args) {
+            fragment.findNavController().safeNavigate(
+                TurboHomeFragmentDirections.openCashOut(
+                    data.txnId,
+                    data.productRequestId,
+                    data.type,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ai.powerup.stori.turbo.ui.view.home
+
+import ai.powerup.stori.design.navigation.StoriDestination
+import ai.powerup.stori.turbo.R
+
+/**
+ * Every field has a default, so TurboHomeDestination() needs no arguments.
+ */
+internal data class TurboHomeDestination(
+    override val id: Int = R.id.turboHomeFragment,
+    override val icon: Int = R.drawable.ic_stori_isotype,
+    override val text: Int = R.string.turbo_destination_home,
+) : StoriDestination()

@@ -1,0 +1,55 @@
+package ai.powerup.stori.turbo.ui.view.limits
+
+import ai.powerup.stori.design.assets.Illustrations
+import ai.powerup.stori.turbo.NavigationTurboDirections
+import ai.powerup.stori.turbo.R
+import ai.powerup.stori.turbo.data.model.local.ResultsUIData
+import ai.powerup.stori.turbo.data.model.remote.NetworkResource
+import ai.powerup.stori.turbo.data.model.remote.UserLimitsDTO
+import ai.powerup.stori.turbo.utils.extensions.safeNavigate
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Handles transfer limit value update results
+ */
+internal class ResultsNavigationHandler(private val fragment: TurboCuentaMasLimitsFragment) :
+    (NetworkResource<UserLimitsDTO>) -> Unit {
+    override fun invoke(networkResource: NetworkResource<UserLimitsDTO>) {
+        // Runs on every emission, so the loading flag clears once Success or Error arrives.
+        fragment.mainViewModel.isLoading(networkResource is NetworkResource.Loading)
+        // The success screen is built on every emission but kept only for Success.
+        val results = NavigationTurboDirections.openResultsScreen(
+            ResultsUIData(
+                Illustrations.A.a,
+                messageTitle = R.string.turbo_user_limit_updated_success,
+                messageDescription = R.string.turbo_user_limit_updated_success_message,
+                actionLabelSecondary = 0,
+                actionLabelPrimary = R.string.turbo_label_exit,
+                actionLabelTertiary = R.string.turbo_user_account_limits_label,
+                showCloseButton = false
+            )
+        ).takeIf { networkResource is NetworkResource.Success }
+
+        // The return stops a Success from also reaching the error branch.
+        results?.let {
+            fragment.findNavController().safeNavigate(it)
+            return
+        }
+
+        // Kept only for Error, so Loading and any other state navigate nowhere.
+        val error = NavigationTurboDirections.openResultsScreen(
+            ResultsUIData(
+                Illustrations.o.a,
+                messageTitle = R.string.turbo_user_limit_updated_error,
+                messageDescription = R.string.turbo_user_limit_updated_error_message,
+                actionLabelSecondary = 0,
+                actionLabelPrimary = R.string.turbo_label_exit,
+                actionLabelTertiary = R.string.turbo_user_account_limits_label,
+                showCloseButton = false
+            )
+        ).takeIf { networkResource is NetworkResource.Error }
+
+        error?.let { fragment.findNavController().safeNavigate(it) }
+    }
+
+}

@@ -1,0 +1,12 @@
+package ai.powerup.stori.turbo.ui.view.secureCard.home
+
+import ai.powerup.stori.turbo.data.model.local.secureCard.SecureCardHomeUiState
+import androidx.compose.runtime.State
+
+internal class WithdrawMoneyClick(private val onDecreaseActionClicked: Function1<String, Unit>, private val uiState: State<SecureCardHomeUiState>) : Function0<Unit> {
+    override fun invoke() {
+        // Reads the state at click time and throws if secureCardHomeUI is null at that moment.
+        val secureCardHomeUI = uiState.value.secureCardHomeUI!!
+        onDecreaseActionClicked.invoke(secureCardHomeUI.vaultActionsSection.withdrawButton.deeplinkAction)
+    }
+}

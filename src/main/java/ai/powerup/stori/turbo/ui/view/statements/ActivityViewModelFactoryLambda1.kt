@@ -1,0 +1,16 @@
+package ai.powerup.stori.turbo.ui.view.statements
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the default ViewModel factory of the fragment's host activity.
+ */
+class ActivityViewModelFactoryLambda1(
+    private val fragment: Fragment
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Looked up on each call; requireActivity throws if the fragment is detached.
+     */
+    override operator fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
+}

@@ -1,0 +1,10 @@
+package ai.powerup.stori.turbo.ui.view.statements;
+
+public final class TurboStatementsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Map key as the ViewModel's full class name. It must match that class.
+   */
+  public static String lazyClassKeyName = "ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel";
+
+  static TurboStatementsViewModel keepFieldType;
+}

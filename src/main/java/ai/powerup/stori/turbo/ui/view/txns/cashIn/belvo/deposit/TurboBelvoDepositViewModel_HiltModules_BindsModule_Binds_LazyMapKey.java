@@ -1,0 +1,11 @@
+package ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit;
+
+public final class TurboBelvoDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static TurboBelvoDepositViewModel keepFieldType;
+
+  /**
+   * Holds the view model's fully qualified class name. Keep it in step if the class is renamed or
+   * moved.
+   */
+  public static String lazyClassKeyName = "ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel";
+}

@@ -1,0 +1,30 @@
+package ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.newAccount;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class TurboBelvoAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TurboBelvoAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class loads on the first create() call, which builds INSTANCE once and safely
+    // across threads.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TurboBelvoAccountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final TurboBelvoAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TurboBelvoAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package ai.powerup.stori.turbo.ui.view.txns.contacts.editContact
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+
+/**
+ * Builds the edit screen from uiState. Reading uiState.value inside invoke makes the screen
+ * recompose when the state changes.
+ */
+class ContactContentBlock(
+  private val viewModel: TurboEditContactViewModel,
+  private val keyboardController: SoftwareKeyboardController?,
+  private val uiState: State<EditContactContract.State>,
+  private val showDeleteContact: MutableState<Boolean>
+) {
+
+  companion object {
+    /**
+     * onSwitchChanged receives the new switch value before changeFavorite is called. Keep this
+     * order.
+     */
+    private fun onFavoriteSwitchToggled(viewModel: TurboEditContactViewModel, it: Boolean) {
+      viewModel.onSwitchChanged(it)
+      viewModel.changeFavorite()
+    }
+
+    /**
+     * The edit is requested first. A null keyboardController makes the safe call skip the keyboard
+     * step.
+     */
+    private fun onEditContactConfirmed(viewModel: TurboEditContactViewModel, keyboardController: SoftwareKeyboardController?) {
+      viewModel.editContact()
+      (keyboardController as DelegatingSoftwareKeyboardController?)?.a()
+    }
+
+    /**
+     * The warning is tracked before showDeleteContact becomes true, which is the flag the delete
+     * dialog depends on.
+     */
+    private fun onDeleteContactWarningShown(viewModel: TurboEditContactViewModel, showDeleteContact: MutableState<Boolean>) {
+      viewModel.trackContactDeleteModalWarning()
+      showDeleteContact.value = true
+    }
+  }
+
+  @Composable
+  operator fun invoke(contactContent: BoxScope) {
+    EditContactScreen(
+      contactName = uiState.value.contactName,
+      contactAlias = uiState.value.contactAlias,
+      onNameChanged = viewModel::onValueChangedName,
+      onAliasChanged = viewModel::onValueChangedAlias,
+      isEnabledEditButton = uiState.value.isValidData(),
+      onEditContactClicked = {
+        onEditContactConfirmed(viewModel = viewModel, keyboardController = keyboardController)
+      },
+      isEnabledFavoriteSwitch = uiState.value.isFavoritesFull(),
+      isFavorite = uiState.value.isFav(),
+      onSwitchValueChanged = { onFavoriteSwitchToggled(viewModel = viewModel, it = it) },
+      onDeleteContactClicked = {
+        onDeleteContactWarningShown(viewModel = viewModel, showDeleteContact = showDeleteContact)
+      }
+    )
+  }
+}

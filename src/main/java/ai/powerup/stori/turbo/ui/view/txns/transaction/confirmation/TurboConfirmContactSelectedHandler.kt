@@ -1,0 +1,22 @@
+package ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation
+
+import ai.powerup.stori.turbo.data.model.local.ContactDetailsUI
+import ai.powerup.stori.turbo.data.model.local.ContactViewData
+
+class TurboConfirmContactSelectedHandler(private val viewModel: TurboConfirmCashOutViewModel) {
+
+    suspend operator fun invoke(data: ContactViewData?) {
+        // A null selection leaves the view model's current contact details untouched; only a
+        // non-null contact replaces them.
+        data?.let {
+            viewModel.contactDetailsUI = ContactDetailsUI(
+                itemName = it.fullName,
+                itemBankName = it.bankName,
+                itemAccountBalance = it.accountNumber,
+                itemId = it.itemID,
+                itemAccountNumber = it.publicDescription,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies the key-set entry for TurboEditAmountViewModel. It holds no state, so one shared
+ * instance serves every caller.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class TurboEditAmountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TurboEditAmountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TurboEditAmountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // INSTANCE is created on the first create() call. Class initialization makes that creation
+  // thread-safe without locking.
+  public static final class InstanceHolder {
+    static final TurboEditAmountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TurboEditAmountViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package ai.powerup.stori.turbo.utils.extensions
+
+import ai.powerup.stori.design.input.StoriTextInput
+
+/**
+ * Also empties helper, so the previous error text disappears.
+ */
+fun StoriTextInput.cleanError() {
+    isError = false
+    helper = String.empty
+}
+
+fun StoriTextInput.setError(error: String) {
+    isError = true
+    helper = error
+}

@@ -1,0 +1,86 @@
+package ai.powerup.stori.turbo.utils.extensions
+
+import android.content.Context
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.OnBackPressedCallback
+import androidx.annotation.MenuRes
+import androidx.core.view.MenuHost
+import androidx.core.view.MenuProvider
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+
+fun Fragment.handleBackPressByUnifiedUser(@MenuRes menuRes: Int? = null) {
+    listenForToolbarNavigation(menuRes = menuRes, onBack = { navigateToHomeUnifiedUser() })
+}
+
+/**
+ * Both the back callback and the menu are tied to viewLifecycleOwner, so call this only once the
+ * fragment's view exists. The menu is active only while RESUMED.
+ */
+fun Fragment.listenForToolbarNavigation(
+    @MenuRes menuRes: Int? = null,
+    afterMenuItemSelected: ((menuItemId: Int) -> Unit)? = null,
+    onBack: (() -> Unit)? = null,
+) {
+    if (onBack != null) {
+        val backPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                onBack.invoke()
+            }
+        }
+        // The callback is removed when the view is destroyed, so a recreated view does not stack
+        // duplicates.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+    }
+    (activity as? MenuHost)?.addMenuProvider(object : MenuProvider {
+        override fun onPrepareMenu(menu: Menu) {
+
+
+        }
+
+        override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+            menuRes?.also { menuInflater.inflate(it, menu) }
+        }
+
+        override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+            when (menuItem.itemId) {
+                android.R.id.home -> {
+                    // Routed through the dispatcher so a registered onBack also handles toolbar
+                    // up.
+                    activity?.onBackPressedDispatcher?.onBackPressed()
+                }
+
+                else -> {
+                    // Any other item id must be a destination or action in the nav graph.
+                    findNavController().navigate(menuItem.itemId, null)
+                }
+
+            }
+            afterMenuItemSelected?.invoke(menuItem.itemId)
+            // Every item counts as consumed, including ids this code does not map.
+            return true
+        }
+
+        override fun onMenuClosed(menu: Menu) {}
+    }, viewLifecycleOwner, Lifecycle.State.RESUMED)
+}
+
+fun Fragment.navigateToHomeUnifiedUser() {
+    // Ends the whole activity rather than popping a back stack.
+    requireActivity().finish()
+}
+
+fun Fragment.popBackStackByUnifiedUser() {
+    requireActivity().finish()
+}
+
+fun Fragment.hideKeyboard() {
+    activity?.currentFocus?.let { view ->
+        val imm = view.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}

@@ -1,0 +1,82 @@
+package ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.ui.screens
+
+import ai.powerup.stori.R
+import ai.powerup.stori.design.theme.DeLoreanColors
+import ai.powerup.stori.ui.mvvm.ui.happymoments.data.HappyMomentNames
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentButton
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentTopAppBarWithLogo
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel
+import ai.powerup.stori.ui.mvvm.utils.getReferralParamBySource
+import ai.powerup.stori.ui.mvvm.utils.setReferralAmplitudeErrorEvent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@Composable
+fun HappyMomentPreOfferB(
+    viewModel: OnBoardingReferralsViewModel,
+    source: String?,
+    happyMomentType: String?,
+    navigateTo: () -> Unit
+) {
+    val context = LocalContext.current
+    val state by viewModel.uiState.collectAsState()
+
+    // Keyed on Unit, so the link is requested once when this screen enters composition, not on
+    // every recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.getReferralLink(HappyMomentNames.PREOFFER_KYC)
+    }
+
+    when {
+        // Busy is checked before error, so while a request is running the overlay shows even if
+        // the error flag is also set.
+        state.isBusy -> LoadingOverlay(
+            R.string.happy_moments_referrals_loading_msg,
+            DeLoreanColors.Palette.colors().overlayColor
+        )
+        state.isError -> {
+            LaunchedEffect(Unit) { // View is closed, if error occurred
+                // Event logging runs on the IO dispatcher so it does not hold up navigateTo, which
+                // is called straight after without waiting for it.
+                launch(Dispatchers.IO) {
+                    setReferralAmplitudeErrorEvent(source, happyMomentType, viewModel::trackEvent)
+                }
+                navigateTo()
+            }
+        }
+        else -> {
+            viewModel.trackEvent(
+                "view referrals happy moment screen",
+                mapOf("advocate flow" to "Preoffer", "test variant" to "B")
+            )
+            ScreenContainerB(
+                renderButton = { HappyMomentTopAppBarWithLogo { navigateTo() } },
+                renderDescription = { renderDescription() },
+                renderImage = { renderImage() },
+                renderTitle = { renderTitle() },
+                renderShareButton = {
+                    HappyMomentButton {
+                        // A tap does nothing until a non-empty link is loaded. No event is tracked
+                        // and no share is started.
+                        if (!state.referralLink.isNullOrEmpty()) {
+                            viewModel.trackEvent(
+                                "click referrals share link",
+                                mapOf(
+                                    "advocate flow" to "Preoffer",
+                                    "test variant" to getReferralParamBySource(source, happyMomentType)
+                                )
+                            )
+
+                            viewModel.shareIntent(context)
+                        }
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package ai.powerup.stori.util
+
+import android.util.Base64
+import com.syvonix.lib.applet.client.FinAppClient
+import com.syvonix.lib.applet.interfaces.ICallback
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
+import com.google.firebase.database.ValueEventListener
+import java.util.concurrent.ConcurrentHashMap
+import org.json.JSONArray
+import org.json.JSONObject
+import timber.log.Timber
+import unnamed.CommonUtils
+
+// ── FirebaseRealtimeDatabaseBridge ────────────────────────────────────────────
+class FirebaseRealtimeDatabaseBridge {
+
+    private val database: FirebaseDatabase = FirebaseDatabase.getInstance()
+    private val auth: FirebaseAuth = FirebaseAuth.getInstance()
+
+    private val childListeners = ConcurrentHashMap<String, ChildEventListener>()
+    private val valueListeners = ConcurrentHashMap<String, ValueEventListener>()
+    private val activeQueries = ConcurrentHashMap<String, Query>()
+
+    // Custom token of the last successful sign-in.
+    @Volatile private var authToken: String? = null
+
+    // Rejects paths under /users/ whose uid is not the signed-in user's.
+    private fun checkPathUid(path: String, callback: ICallback, onValid: () -> Unit) {
+        val currentUser = auth.currentUser
+        if (currentUser == null) {
+            callback.onFail(errorJson("Not authenticated. Miniprogram must provide firebaseCustomToken.", "NOT_AUTHENTICATED"))
+            return
+        }
+        
+        val currentAppUid = currentUser.uid
+        // Only the first segment after "/users/" is checked, e.g. "chats/users/abc/msgs" yields
+        // "abc". Paths without "/users/" skip the uid check and need only a signed-in user.
+        val pathUidMatch = if (path.contains("/users/")) Regex("""\/users\/([^/]+)""").find(path)?.groupValues?.get(1) else null
+        
+        if (pathUidMatch != null && pathUidMatch != currentAppUid) {
+            val err = errorJson("UID mismatch", "AUTH_UID_MISMATCH")
+            err.getJSONObject("error").apply {
+                put("authUid", currentAppUid)
+                put("pathUid", pathUidMatch)
+            }
+            callback.onFail(err)
+            return
+        }
+        onValid()
+    }
+
+    // If already signed in as the correct user, skip signInWithCustomToken.
+    // If signed in as a different user, sign out first.
+    fun signInWithToken(customToken: String, callback: ICallback) {
+        val currentUser = auth.currentUser
+        if (currentUser != null) {
+             // Read the uid from the token's payload
+            var tokenUid: String? = null
+            try {
+                val parts = customToken.split(".")
+                // The payload is the second dot-separated part of the token, decoded as URL-safe
+                // Base64. If it is missing or cannot be decoded, tokenUid stays null, which leads
+                // to sign-out and a fresh sign-in.
+                val payloadBytes = parts.getOrNull(1)?.let { Base64.decode(it, Base64.URL_SAFE or Base64.NO_WRAP) }
+                if (payloadBytes != null) {
+                    val payloadStr = String(payloadBytes)
+                    val uidRegex = Regex("""\"uid\"\s*:\s*\"([^\"]+)\"""")
+                    tokenUid = uidRegex.find(payloadStr)?.groupValues?.get(1)
+                }
+            } catch (e: Exception) {
+                // Ignore parse failures
+            }
+
+            // When the token's uid matches the current user, the existing session is kept and
+            // "skipped" is true.
+            if (tokenUid != null && tokenUid == currentUser.uid) {
+              
+                authToken = customToken
+                
+                // Return success without calling Firebase
+                callback.onSuccess(JSONObject().apply {
+                    put("success", true)
+                    put("uid", currentUser.uid)
+                    put("skipped", true)
+                })
+                return
+            } else {
+                // When the uid differs or could not be read, sign out first so the new sign-in
+                // never builds on the old user's session.
+                auth.signOut()
+            }
+        }
+
+        val authTask = auth.signInWithCustomToken(customToken)
+        authTask.addOnSuccessListener {
+            // authToken changes only on a successful sign-in or a skipped one.
+            authToken = customToken
+            callback.onSuccess(JSONObject().apply {
+                put("success", true)
+                // Reported as an empty string if currentUser is null at this point.
+                put("uid", auth.currentUser?.uid ?: "")
+                put("skipped", false)
+            })
+        }.addOnFailureListener { e ->
+            callback.onFail(errorJson("signInWithCustomToken failed: ${e.message}", "AUTH_FAILED"))
+        }
+    }
+
+    companion object {
+        /**
+         * eventName is the name the custom event is sent under, while the payload is always tagged
+         * FIREBASE_STREAM_UPDATE. Send failures are logged and never rethrown.
+         */
+        fun sendEvent(eventName: String, data: JSONObject) {
+            try {
+                FinAppClient.appletApiManager.sendCustomEvent(
+                    eventName,
+                    JSONObject().apply {
+                        put("eventName", "FIREBASE_STREAM_UPDATE")
+                        put("eventData", data)
+                    }.toString()
+                )
+            } catch (e: Exception) {
+                Timber.e("Error sending event: %s", e.message)
+            }
+        }
+
+        fun errorJson(message: String, code: String): JSONObject {
+            return JSONObject().apply {
+                put("success", false)
+                put("error", JSONObject().apply {
+                    put("message", message)
+                    put("code", code)
+                })
+            }
+        }
+
+        fun exceptionJson(e: Exception): JSONObject {
+            return JSONObject().apply {
+                put("success", false)
+                put("error", JSONObject().apply {
+                    put("message", e.message ?: "Unknown error")
+                    put("code", "UNKNOWN_ERROR")
+                })
+            }
+        }
+
+        /**
+         * Inverse of nativeToJson: JSONObject.NULL becomes null, and objects and arrays become Map
+         * and List recursively.
+         */
+        fun jsonToNative(obj: Any?): Any? {
+            return when (obj) {
+                is JSONObject -> obj.keys().asSequence().associateWith { jsonToNative(obj.get(it)) }
+                is JSONArray -> (0 until obj.length()).map { jsonToNative(obj.get(it)) }
+                JSONObject.NULL -> null
+                else -> obj
+            }
+        }
+
+        /**
+         * null maps to JSONObject.NULL because JSONObject.put with null removes the key, so
+         * null-valued keys would vanish. Map keys are converted with toString.
+         */
+        fun nativeToJson(obj: Any?): Any {
+            return when (obj) {
+                is Map<*, *> -> JSONObject().apply {
+                    obj.forEach { (k, v) -> put(k.toString(), nativeToJson(v)) }
+                }
+                is List<*> -> JSONArray().apply {
+                    obj.forEach { put(nativeToJson(it)) }
+                }
+                null, JSONObject.NULL -> JSONObject.NULL
+                else -> obj
+            }
+        }
+
+        fun sendSnapshotEvent(eventType: String, snapshot: DataSnapshot, callbackId: String, eventName: String, pathString: String) {
+            sendEvent(
+                eventName,
+                CommonUtils.createJsonObject("callbackId", callbackId).apply {
+                    // snapshot.value is null, a primitive, or nested Map/List, which nativeToJson
+                    // converts to JSON.
+                    put("data", nativeToJson(snapshot.value))
+                    put("path", pathString)
+                    put("eventType", eventType)
+                }
+            )
+        }
+
+        // Singleton instance
+        @Volatile
+        private var instance: FirebaseRealtimeDatabaseBridge? = null
+    }
+}

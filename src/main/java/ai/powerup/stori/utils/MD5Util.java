@@ -1,0 +1,40 @@
+package ai.powerup.stori.utils;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import timber.log.Timber;
+
+/**
+ * Returns a 32-character lowercase hex MD5 of the text's bytes in the platform default charset, or
+ * null for null or empty text.
+ */
+public class MD5Util {
+    public static String getMD5(String text) {
+        if (text == null || text.length() == 0)
+            return null;
+        try {
+            MessageDigest e = MessageDigest.getInstance("MD5");
+            e.update(text.getBytes());
+            byte messageDigest[] = e.digest();
+            BigInteger number = new BigInteger(1, messageDigest);
+            // BigInteger drops leading zero nibbles, so a digest starting 0x0a prints 31 digits
+            // and the loop pads it back to 32.
+            StringBuilder md5 = new StringBuilder(number.toString(16));
+            while (md5.length() < 32) {
+                md5.insert(0, "0");
+            }
+            return md5.toString();
+        } catch (NoSuchAlgorithmException e) {
+            Timber.a(e);
+            return null;
+        }
+    }
+
+    public static boolean isMD5Equal(String s1, String md5) {
+        String s1_md5 = getMD5(s1);
+        // A null md5 never matches, and an empty s1 hashes to null, so it never matches either.
+        return md5 != null && md5.equals(s1_md5);
+    }
+}

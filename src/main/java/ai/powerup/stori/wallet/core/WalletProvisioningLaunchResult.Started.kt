@@ -1,0 +1,1 @@
+package ai.powerup.stori.wallet.core

@@ -1,0 +1,5 @@
+package ai.powerup.stori.wallet.mapping
+
+class PushTokenizeRequestFactory {
+
+}

@@ -1,0 +1,22 @@
+package ai.powerup.stori.webview.jsbridge
+
+import ai.powerup.stori.webview.widget.WVJBWebView
+import com.google.gson.GsonBuilder
+
+class BooleanVarHandler : WVJBWebView.WVJBHandler<Any, Boolean> {
+    class Options {
+        var name: String? = null
+        var defaultValue: Boolean? = null
+    }
+
+    override fun handler(data: Any?, callback: WVJBWebView.WVJBResponseCallback<Boolean>?) {
+        // A null payload answers null.
+        if (data == null) {
+            callback?.onResult(null)
+        } else {
+            // Answers only the parsed defaultValue, which is null when the JSON omits it.
+            val options = GsonBuilder().create().fromJson(data.toString(), Options::class.java)
+            callback?.onResult(options.defaultValue)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ai.zalrivel.sdk.device
+
+/**
+ * Error handler that ignores every Throwable. Nothing is logged, rethrown or recorded.
+ */
+class RequestInfoErrorHandler2: (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        // do nothing for this case
+    }
+}

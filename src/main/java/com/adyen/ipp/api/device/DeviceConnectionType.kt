@@ -1,0 +1,10 @@
+package com.adyen.ipp.api.device
+
+internal fun DeviceConnectionType.toApiPeripheralType(): String {
+    return when (this) {
+        DeviceConnectionType.Dock -> "dock"
+        // Only Dock names a peripheral type. Bluetooth and USB both give an empty string.
+        DeviceConnectionType.Bluetooth,
+        DeviceConnectionType.Usb -> ""
+    }
+}

@@ -1,0 +1,12 @@
+package com.adyen.ipp.api.internal.configuration
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults: decoding throws if version or resources is missing.
+ */
+@Serializable
+internal data class ConfigurationResourcesResponse(
+    val version: Int,
+    val resources: List<ConfigurationResourceTagItemModel>
+)

@@ -1,0 +1,12 @@
+package com.adyen.ipp.api.internal.configuration
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Neither field has a default, so decoding throws when either key is absent.
+ */
+@Serializable
+internal data class ConfigurationResponse(
+    val paymentInterfaces: List<ConfigurationPaymentInterfaceItemModel>,
+    val version: Int
+)

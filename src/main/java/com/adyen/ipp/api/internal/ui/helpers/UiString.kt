@@ -1,0 +1,22 @@
+package com.adyen.ipp.api.internal.ui.helpers
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+
+import com.adyen.ipp.core.api.android.resource.ResourceManager
+import com.adyen.ipp.core.api.android.ui.UiString
+
+/**
+ * The default reads localResourceManager, so it throws outside a provider unless a manager is
+ * passed.
+ */
+@Composable
+fun resolve(
+    uiString: UiString,
+    resourceManager: ResourceManager = localResourceManager.current,
+): String = resourceManager.resolveUiString(uiString)
+
+@Composable
+@ReadOnlyComposable
+fun uiStringResource(@StringRes res: Int) = resolve(UiString.Resource(res))

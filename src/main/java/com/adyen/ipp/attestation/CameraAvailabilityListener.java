@@ -1,0 +1,52 @@
+package com.adyen.ipp.attestation;
+
+import android.hardware.camera2.CameraManager;
+
+import ipp_maa.Loader;
+
+import java.util.LinkedHashSet;
+
+public final class CameraAvailabilityListener extends CameraManager.AvailabilityCallback {
+    /**
+     * LinkedHashSet keeps insertion order and stores a repeated id only once.
+     */
+    public LinkedHashSet logicalCameraIds;
+    public LinkedHashSet physicalCameraIds;
+    public final CameraAvailabilityMonitor owner;
+
+    static {
+        Loader.l(1365480590);
+    }
+
+    /**
+     * owner is assigned before super(), so it is already set while the native state call and the
+     * base callback constructor run.
+     */
+    public CameraAvailabilityListener(CameraAvailabilityMonitor monitor) {
+        owner = monitor;
+        Object[] state = $ipp_maa$B6833351c(monitor);
+        super();
+        $ipp_maa$E6833351c(this, state);
+    }
+
+    private static native Object[] $ipp_maa$B6833351c(CameraAvailabilityMonitor owner);
+
+    private static native void $ipp_maa$E6833351c(Object self, Object state);
+
+    public final native void a();
+
+    @Override
+    public final native void onCameraAvailable(String cameraId);
+
+    @Override
+    public final native void onCameraUnavailable(String cameraId);
+
+    /**
+     * Android calls the physical-camera callbacks only from API 29 onward.
+     */
+    @Override
+    public final native void onPhysicalCameraAvailable(String cameraId, String physicalCameraId);
+
+    @Override
+    public final native void onPhysicalCameraUnavailable(String cameraId, String physicalCameraId);
+}

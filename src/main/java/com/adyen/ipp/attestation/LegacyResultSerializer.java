@@ -1,0 +1,48 @@
+package com.adyen.ipp.attestation;
+
+import ipp_maa.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Deprecated generated serializer; callers use the static instance, which no Java code here
+ * assigns.
+ */
+@kotlin.Deprecated
+public final class LegacyResultSerializer implements GeneratedSerializer {
+
+    static {
+        Loader.l(1118281998);
+    }
+
+    /**
+     * Private static descriptor, exposed only through the native getDescriptor.
+     */
+    @NotNull
+    private static SerialDescriptor descriptor;
+    public static LegacyResultSerializer instance;
+
+    private static native void $ipp_maa$COI();
+
+    static {
+        $ipp_maa$COI();
+    }
+
+    @Override
+    public final native KSerializer[] childSerializers();
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+}

@@ -1,0 +1,7 @@
+package com.adyen.ipp.attestation;
+
+/**
+ * Declares no members; subclasses share only this common type.
+ */
+public abstract class MeasurementBase {
+}

@@ -1,0 +1,7 @@
+package com.adyen.ipp.attestation;
+
+/**
+ * Declares no methods; implementing it adds only the type.
+ */
+public interface MeasurementCallback {
+}

@@ -1,0 +1,41 @@
+package com.adyen.ipp.attestation;
+
+import ipp_maa.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+@kotlin.Deprecated
+public final class ProfileSerializer implements GeneratedSerializer {
+    /**
+     * There is one shared instance. The static block runs before either static field is visible to
+     * readers.
+     */
+    public static ProfileSerializer instance;
+    @NotNull
+    private static SerialDescriptor descriptor;
+
+    static {
+        Loader.l(-1913837963);
+        $ipp_maa$COI();
+    }
+
+    private static native void $ipp_maa$COI();
+
+    @Override
+    public final native KSerializer[] childSerializers();
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+}

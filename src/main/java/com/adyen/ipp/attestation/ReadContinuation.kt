@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.attestation
+
+import ipp_maa.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Saved state of a suspended HttpPosApi read. The fields persist between native invokeSuspend
+ * runs.
+ */
+class ReadContinuation(
+    @JvmField val owner: HttpPosApi,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+
+    @JvmField
+    var first: Any? = null
+    @JvmField
+    var second: Any? = null
+    @JvmField
+    var index: Int = 0
+
+    external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(2064145313)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.adyen.ipp.attestation;
+
+import com.adyen.ipp.core.api.di.Provider;
+
+import ipp_maa.Loader;
+
+public final class SessionStateProvider<T> implements Provider {
+    public final FactoryHolder session;
+
+    static {
+        Loader.l(-1346151149);
+    }
+
+    /**
+     * Keeps the holder that the native provide() works from.
+     */
+    public SessionStateProvider(FactoryHolder holder) {
+        this.session = holder;
+    }
+
+    @Override
+    public final native Object provide();
+
+}

@@ -1,0 +1,41 @@
+package com.adyen.ipp.attestation;
+
+import ipp_maa.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+@kotlin.Deprecated
+public final class StatusSerializer2 implements GeneratedSerializer {
+    /**
+     * This is a single shared serializer. The static block completes before instance or descriptor
+     * can be read.
+     */
+    public static StatusSerializer2 instance;
+    @NotNull
+    private static SerialDescriptor descriptor;
+
+    static {
+        Loader.l(1574559578);
+        $ipp_maa$COI();
+    }
+
+    private static native void $ipp_maa$COI();
+
+    @Override
+    public final native KSerializer[] childSerializers();
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+}

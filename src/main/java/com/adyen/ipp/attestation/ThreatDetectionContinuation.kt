@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.attestation
+
+import ipp_maa.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * The body runs natively. It shares impl's coroutine context and resumes impl when the call
+ * finishes.
+ */
+class ThreatDetectionContinuation(@JvmField val c: ThreatAnalyzer, impl: ContinuationImpl?) : ContinuationImpl(impl) {
+    @JvmField var a: MeasurementPayload? = null
+    @JvmField var b: Any? = null
+    @JvmField var d: Int = 0
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(1986486845)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.adyen.ipp.attestation;
+
+import ipp_maa.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+@kotlin.Deprecated(message = "")
+public final class ThreatSerializer implements GeneratedSerializer {
+    /**
+     * Java never assigns INSTANCE or descriptor here; both stay null until the static block's
+     * $ipp_maa$COI has run.
+     */
+    public static ThreatSerializer INSTANCE;
+
+    @NotNull
+    private static SerialDescriptor descriptor;
+
+    static {
+        Loader.l(709697851);
+        $ipp_maa$COI();
+    }
+
+    private static native void $ipp_maa$COI();
+
+    @Override
+    public final native KSerializer[] childSerializers();
+
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native void serialize(Encoder p0, Object p1);
+
+}

@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.attestation
+
+import ipp_maa.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * The body runs natively. It shares impl's coroutine context and resumes impl when it completes.
+ */
+class TokenContinuation(@JvmField val b: AttestationRepository, impl: ContinuationImpl?) : ContinuationImpl(impl) {
+    @JvmField var a: Any? = null
+    @JvmField var c: Int = 0
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            Loader.l(340259090)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.adyen.ipp.common;
+
+// Marker interface
+public interface EmptyContract {
+}

@@ -1,0 +1,19 @@
+package com.adyen.ipp.common;
+
+import com.adyen.ipp.core.api.di.Provider;
+import com.adyen.ipp.core.api.di.ProviderScope;
+
+public final class SimpleProvider<T> implements Provider {
+   public final AppContainer scope;
+
+   public SimpleProvider(AppContainer scope) {
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object provide() {
+      // Every call returns a new SecureKeyStore; no instance is shared between callers.
+      ProviderScope.constructor_impl(scope);
+      return new SecureKeyStore();
+   }
+}

@@ -1,0 +1,7 @@
+package com.adyen.ipp.common;
+
+/**
+ * Empty class with no members or behaviour of its own.
+ */
+public final class UnusedPlaceholder2 {
+}

@@ -1,0 +1,8 @@
+package com.adyen.ipp.core.annotation
+
+/**
+ * Marks a declaration as a part of public Api
+ */
+@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.CONSTRUCTOR)
+@Retention(AnnotationRetention.BINARY)
+annotation class PublicApi

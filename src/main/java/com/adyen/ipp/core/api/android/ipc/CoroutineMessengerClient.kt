@@ -1,0 +1,34 @@
+package com.adyen.ipp.core.api.android.ipc
+
+import android.os.Bundle
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.withTimeout
+
+@ExperimentalCoroutinesApi
+class CoroutineMessengerClient(
+    private val exceptionHandler: IpcExceptionHandler = IpcExceptionHandler { },
+    private val client: MessengerClientContract = MessengerClient(exceptionHandler = exceptionHandler),
+) : CoroutineMessengerClientContract, BindingContract by client {
+    // There is one callback per type id, and responses with no registered id are ignored.
+    private val callbacks = ConcurrentHashMap<Int, (response: Bundle) -> Unit>()
+
+    init {
+        client.onMessageResponse { id, _, payload ->
+            callbacks[id]?.invoke(payload)
+        }
+    }
+
+    override suspend fun request(typeId: Int, payload: Bundle): Bundle =
+        withTimeout(requestTimeout) {
+            // The callback is registered before sending, so even an immediate response finds it.
+            suspendCoroutine { continuation ->
+                callbacks[typeId] = { bundle ->
+                    continuation.resume(bundle)
+                }
+                client.sendRequest(typeId, payload)
+            }
+        }
+}

@@ -1,0 +1,9 @@
+package com.adyen.ipp.core.api.machine
+
+import ru.velvorix.kstatemachine.state.IFinalState
+import ru.velvorix.kstatemachine.state.State
+
+/**
+ * A final state that keeps the payload and visitor behaviour of AdyenState.
+ */
+interface AdyenFinalState : IFinalState, AdyenState, State

@@ -1,0 +1,6 @@
+package com.adyen.ipp.core.api.machine
+
+/**
+ * Marker type only; addInitialState accepts just states of this type.
+ */
+interface AdyenInitialState : AdyenState

@@ -1,0 +1,72 @@
+package com.adyen.ipp.core.api.machine
+
+import com.adyen.ipp.core.LoggerAdapter
+import ru.velvorix.kstatemachine.event.Event
+import ru.velvorix.kstatemachine.state.IState
+import ru.velvorix.kstatemachine.state.State
+import ru.velvorix.kstatemachine.statemachine.BuildingStateMachine
+import ru.velvorix.kstatemachine.statemachine.StateMachine
+import ru.velvorix.kstatemachine.statemachine.StateMachineImpl
+import ru.velvorix.kstatemachine.transition.Transition
+import ru.velvorix.kstatemachine.visitors.GetActiveStatesVisitor
+
+/**
+ * Very basic wrapper around external builder.
+ */
+class AdyenStateMachineBuilderImpl(
+    private val stateMachine: BuildingStateMachine
+) : AdyenStateMachineBuilder {
+    override suspend fun <S : AdyenInitialState> addInitialState(state: S, init: (suspend AdyenStateBuilder.() -> Unit)?): S {
+        // The state is added before init runs, so nested states and transitions built in init
+        // attach to a registered state.
+        stateMachine.addState(state)
+        init?.invoke(AdyenStateBuilderImpl(state))
+        // The initial state is set only after init has finished.
+        stateMachine.setInitialState(state)
+        return state
+    }
+
+    override suspend fun <S : AdyenState> addState(state: S, init: (suspend AdyenStateBuilder.() -> Unit)?): S {
+        stateMachine.addState(state)
+        init?.invoke(AdyenStateBuilderImpl(state))
+        return state
+    }
+
+    override suspend fun <S : AdyenFinalState> addFinalState(state: S, init: (suspend AdyenStateBuilder.() -> Unit)?): S {
+        // Final states are added exactly like ordinary states; nothing here marks them final.
+        stateMachine.addState(state)
+        init?.invoke(AdyenStateBuilderImpl(state))
+        return state
+    }
+
+    override fun <E : Event> addTransition(transition: Transition<E>): Transition<E> {
+        return stateMachine.addTransition(transition)
+    }
+
+    override val activeStates: Set<State>
+        get() {
+            val visitor = GetActiveStatesVisitor(true)
+            stateMachine.machine.accept(visitor)
+            // Only entries that are State are kept, and toSet drops duplicates.
+            return visitor.b
+                .filterIsInstance<State>()
+                .toSet()
+        }
+
+    override fun asState(): IState = stateMachine
+
+    override val transitions: Set<Transition<*>>
+        get() = stateMachine.transitions
+
+    override fun onLog(logger: (String) -> Unit) {
+        // Throws ClassCastException if the wrapped machine is not a StateMachineImpl.
+        val internalLogger = stateMachine as StateMachineImpl
+        // The logger can only be replaced while r is false; otherwise IllegalStateException is
+        // thrown.
+        if (!internalLogger.r) {
+            internalLogger.m = LoggerAdapter(logger)
+        } else {
+            throw IllegalStateException("Can not change ${StateMachine.Logger::class.simpleName} after state machine started")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.adyen.ipp.core.api.machine
+
+/**
+ * An internal event.
+ */
+internal object PendingEvent : AdyenInternalEvent

@@ -1,0 +1,224 @@
+package com.adyen.ipp.core.localization
+
+// Keys for backend-provided localized strings.
+object BackendLocalizedStringKeys {
+
+    /**
+     * Every property here is lateinit with no initial value, so reading one before it has been
+     * assigned throws UninitializedPropertyAccessException. Every key a screen reads has to be
+     * populated before that screen first looks it up. Being lateinit, these can never hold null,
+     * and a String property can never be assigned null from Kotlin.
+     */
+    lateinit var ACCESSIBILITY_ACCESSIBILITY_BUTTON_ALT_TEXT: String
+    lateinit var ACCESSIBILITY_ANNOUNCEMENT_PROMPT: String
+    lateinit var ACCESSIBILITY_CANCEL_TRANSACTION_BUTTON_ALT_TEXT: String
+    lateinit var ACCESSIBILITY_CARD_OPTIONS_PROMPT: String
+    lateinit var ACCESSIBILITY_CONFIRMATION_SCREEN_ADDITIONAL_PROMPT: String
+    lateinit var ACCESSIBILITY_CVM_PIN_DIGITAL_KEYPAD_PROMPT: String
+    lateinit var ACCESSIBILITY_CV_PIN_PHYSICAL_KEYPAD_PIN_ENTRY_PROMPT: String
+    lateinit var ACCESSIBILITY_DCC_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_CANCEL_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_CLEAR_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_CONFIRM_PROMPT: String
+    /**
+     * The twelve ordinal prompts, first through twelfth, are kept in alphabetical order, not digit
+     * order, like the rest of this list. A lookup by position has to map each position to its
+     * property by name.
+     */
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_EIGHT_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_ELEVENTH_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_FIFTH_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_FIRST_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_FOURTH_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_MOVE_DOWN_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_NINTH_DIGIT_PROMPT: String
+    /**
+     * NO_DIGITS_ENTERED and NO_DIGIT are two separate properties. Each one must be assigned on its
+     * own before use.
+     */
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_NO_DIGITS_ENTERED_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_NO_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_SECOND_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_SEVENTH_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_SIXTH_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_TENTH_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_THIRD_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGITAL_KEYPAD_TWELFTH_DIGIT_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGIT_CODE_CONFIRMATION_BUTTON: String
+    /**
+     * The plain empty-field key and its KEYPAD_CLOSED and KEYPAD_EXPANDED variants are independent
+     * lateinit values. Populating one leaves the others unset.
+     */
+    lateinit var ACCESSIBILITY_DIGIT_CODE_EMPTY_INPUT_FIELD: String
+    lateinit var ACCESSIBILITY_DIGIT_CODE_EMPTY_INPUT_FIELD_KEYPAD_CLOSED: String
+    lateinit var ACCESSIBILITY_DIGIT_CODE_EMPTY_INPUT_FIELD_KEYPAD_EXPANDED: String
+    lateinit var ACCESSIBILITY_DIGIT_CODE_ENTRY_PAYMENT_CODE_COMPACT_DIGITAL_SCREEN_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGIT_CODE_ENTRY_PAYMENT_CODE_DIGITAL_KEYPAD_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGIT_CODE_ENTRY_PAYMENT_CODE_PHYSICAL_KEYPAD_PROMPT: String
+    lateinit var ACCESSIBILITY_DIGIT_CODE_LOGO: String
+    lateinit var ACCESSIBILITY_FINAL_RESULT_ANIMATION_ALT_TEXT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_ICC_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_MSR_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_NFC_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_OPTIONS: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_OPTIONS_ACTIVE: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_ORIENTATION_DOWN_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_ORIENTATION_LEFT_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_ORIENTATION_RIGHT_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_ORIENTATION_UP_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_READER_POSITION_BOTTOM_LEFT_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_READER_POSITION_BOTTOM_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_READER_POSITION_CENTER_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_READER_POSITION_LEFT_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_READER_POSITION_RIGHT_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_CARD_READER_POSITION_TOP_PROMPT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_NFC_CTLS_IMAGE_ALT_TEXT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_NFC_READ_INDICATOR_ALT_TEXT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_QR_CODE: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_QR_CODE_BUTTON_ALT_TEXT: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_QR_CODE_BUTTON_EXTRA: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_SEPARATOR: String
+    lateinit var ACCESSIBILITY_INSTRUMENT_SELECTION_TAP_UP_HERE_LABEL_ALT_TEXT: String
+    lateinit var ACCESSIBILITY_LANGUAGE_BUTTON_ALT_TEXT: String
+    lateinit var ACCESSIBILITY_QR_CODE_SELECTION_PROMPT: String
+    lateinit var ACCESSIBILITY_REFUND_AMOUNT_PROMPT: String
+    lateinit var ACCESSIBILITY_SWITCH_DISABLED_ALT_TEXT: String
+    lateinit var ACCESSIBILITY_SWITCH_ENABLED_ALT_TEXT: String
+    lateinit var ACCESSIBILITY_TIPPING_CONFIRMATION_BUTTON: String
+    lateinit var ACCESSIBILITY_TIPPING_CORRECTION_BUTTON: String
+    lateinit var ACCESSIBILITY_TIPPING_DIGITAL_KEYPAD_ENTER_TIP_PROMPT: String
+    lateinit var ACCESSIBILITY_TIPPING_PHYSICAL_KEYPAD_ENTER_TIP_PROMPT: String
+    lateinit var ACCESSIBILITY_TIPPING_PREDEFINED_SELECTION_PROMPT: String
+    lateinit var ACCESSIBILITY_TOTAL_AMOUNT_PROMPT: String
+    lateinit var ADMIN_MENU_INSTALLER: String
+    lateinit var ADMIN_MENU_MERCHANT: String
+    lateinit var ADMIN_MENU_NETWORK: String
+    lateinit var ADMIN_MENU_POWER: String
+    lateinit var ADMIN_MENU_SETTINGS: String
+    lateinit var ADMIN_MENU_TOTALS: String
+    lateinit var ADMIN_MENU_TRANSACTIONS: String
+    lateinit var ADMIN_PRINTTOTALS: String
+    lateinit var ADMIN_PRINTTOTALS_CONFIRM: String
+    lateinit var ADMIN_PRINTTOTALS_CONFIRMED: String
+    lateinit var ADMIN_PRINTTOTALS_ERROR: String
+    lateinit var ADMIN_PRINTTOTALS_TITLE: String
+    lateinit var ADMIN_RESETTOTALS: String
+    lateinit var ADMIN_RESETTOTALS_CONFIRM: String
+    lateinit var ADMIN_RESETTOTALS_CONFIRMED: String
+    lateinit var ADMIN_SETTINGS_CRASH: String
+    lateinit var ADMIN_SETTINGS_ENABLE_EMV_TRACE: String
+    lateinit var ADMIN_SETTINGS_FACTORY_DEFAULT: String
+    lateinit var ADMIN_SETTINGS_LOGGER_AUTOSUBMIT: String
+    lateinit var ADMIN_SETTINGS_LOGGER_MAINTENANCE_CALL: String
+    lateinit var ADMIN_SETTINGS_LOGGER_OPTIONS: String
+    lateinit var ADMIN_SETTINGS_MAINTENANCE_CALL: String
+    lateinit var ADMIN_SETTINGS_MAINTENANCE_CALL_CONFIRM: String
+    lateinit var ADMIN_SETTINGS_MAINTENANCE_CALL_CONFIRMED: String
+    lateinit var ADMIN_SETTINGS_MAINTENANCE_CALL_NOACTIONS_MESSAGE: String
+    lateinit var ADMIN_SETTINGS_MAINTENANCE_CALL_SUCCESS_MESSAGE: String
+    lateinit var ADMIN_SETTINGS_SIMULATOR: String
+    lateinit var ADMIN_SETTINGS_SIMULATOR_START_RECORDING: String
+    lateinit var ADMIN_SETTINGS_SIMULATOR_START_REPLAYING: String
+    lateinit var ADMIN_SETTINGS_SIMULATOR_START_SIMULATOR_CONFIRM: String
+    lateinit var ADMIN_SETTINGS_SIMULATOR_START_SIMULATOR_CONFIRMED: String
+    lateinit var ADMIN_SETTINGS_SIMULATOR_STOP_RECORDING: String
+    lateinit var ADMIN_SETTINGS_SIMULATOR_STOP_REPLAYING: String
+    lateinit var ADMIN_SETTINGS_SIMULATOR_STOP_SIMULATOR_CONFIRM: String
+    lateinit var ADMIN_SETTINGS_SIMULATOR_STOP_SIMULATOR_CONFIRMED: String
+    lateinit var ADMIN_SETTINGS_SIMULATOR_TITLE: String
+    lateinit var ADMIN_SETTINGS_SUBMIT_LOGS: String
+    lateinit var ADMIN_SETTINGS_SUBMIT_LOGS_CONFIRM: String
+    lateinit var ADMIN_SETTINGS_SUBMIT_LOGS_CONFIRMED: String
+    lateinit var ADMIN_SETTINGS_SUBMIT_LOGS_SUCCESS_TITLE: String
+    lateinit var ADMIN_SETTINGS_TITLE: String
+    lateinit var ADMIN_SYSMODE_CONFIRM: String
+    lateinit var ADMIN_SYSMODE_CTA: String
+    lateinit var ADMIN_SYSMODE_PROGRESS: String
+    lateinit var ADMIN_TOTALSTITLE: String
+    lateinit var ADMIN_TRANSACTIONS_OVERVIEW_RETRIEVING: String
+    lateinit var ADMIN_VIEWTOTALS: String
+    lateinit var ATTESTPOS_ANDROID_APP_INTEGRITY: String
+    lateinit var ATTESTPOS_APPLE_DEVICE_CHECK_FAILED: String
+    lateinit var ATTESTPOS_CAMERA_IN_USE: String
+    lateinit var ATTESTPOS_DEBUGGER_ENABLED: String
+    lateinit var ATTESTPOS_DEFAULT_THREAT_MESSAGE: String
+    lateinit var ATTESTPOS_DEVELOPER_OPTIONS_ON: String
+    lateinit var ATTESTPOS_INVALID_NYC1_FIRMWARE_VERSION: String
+    lateinit var ATTESTPOS_LOCAL_TIME_TAMPERING: String
+    lateinit var ATTESTPOS_OFFLINE_DATA_TAMPERING: String
+    lateinit var ATTESTPOS_PASSCODE_NOT_ENABLED: String
+    lateinit var ATTESTPOS_SCREENSHARE_ACTIVE: String
+    lateinit var ATTESTPOS_SCREEN_CAPTURED: String
+    lateinit var ATTESTPOS_SCREEN_OVERLAY: String
+    lateinit var ATTESTPOS_SCREEN_RECORDING: String
+    lateinit var ATTESTPOS_SCREEN_TAMPERING: String
+    lateinit var ATTESTPOS_SECURITY_PATCH_LEVEL_OUTDATED: String
+    lateinit var ATTESTPOS_SYSTEM_CHANGE: String
+    lateinit var ATTESTPOS_UNSECURED_WIFI_NETWORK: String
+    lateinit var BARCODE_ERROR_TECHNICAL: String
+    lateinit var BARCODE_ERROR_USER: String
+    lateinit var CANCEL_TRANSACTION_HEADER: String
+    lateinit var CANCEL_TRANSACTION_MESSAGE: String
+    lateinit var CHECKOUTPOS_APPLICATION_SELECTION_CREDIT: String
+    lateinit var CHECKOUTPOS_APPLICATION_SELECTION_DEBIT: String
+    lateinit var CHECKOUTPOS_ERROR_DALRERIX_PIN_FLOW_NOT_SUPPORTED: String
+    lateinit var CHECKOUTPOS_ERROR_APPLICATION_SELECTION_EMPTY_LIST: String
+    lateinit var CHECKOUTPOS_ERROR_MISSING_AMOUNT_IN_TRANSACTION: String
+    lateinit var CHECKOUTPOS_ERROR_POS_REQUEST_DATA_WAS_NULL: String
+    lateinit var CHECKOUTPOS_ERROR_TRANSACTION_ENGINE: String
+    lateinit var CHECKOUTPOS_ERROR_UNABLE_TO_PARSE_TLVS: String
+    lateinit var CHECKOUTPOS_INCORRECT_PIN_RETRY: String
+    lateinit var CHECKOUTPOS_MERCHANT_NOT_ALLOWED_TO_USE_TERMINAL: String
+    lateinit var CHECKOUTPOS_NYC1_DEVICE_DISCONNECTED_MESSAGE: String
+    lateinit var CHECKOUTPOS_NYC1_DEVICE_DISCONNECTED_TITLE: String
+    lateinit var CHECKOUTPOS_PIN_ENTRY_PROMPT: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_MESSAGE_CANCELED: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_MESSAGE_CARD_NOT_ALLOWED: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_MESSAGE_DECLINED: String
+    /**
+     * The DECLINED2 message and title are separate properties from DECLINED. Each pair has to be
+     * assigned independently.
+     */
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_MESSAGE_DECLINED2: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_MESSAGE_ERROR: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_TITLE_CANCELED: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_TITLE_CARD_NOT_ALLOWED: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_TITLE_DECLINED: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_TITLE_DECLINED2: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_TITLE_ERROR: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_TITLE_FAILURE: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_TITLE_PARTIAL: String
+    lateinit var CHECKOUTPOS_PRESENT_RESULT_TITLE_SUCCESS: String
+    lateinit var COMPLETE_APPROVED: String
+    lateinit var COMPLETE_APPROVED_AUTHORIZATION_DONE: String
+    lateinit var COMPLETE_BALANCE_INQUIRY: String
+    lateinit var COMPLETE_CANCELED: String
+    lateinit var COMPLETE_CARD_BLOCKED: String
+    lateinit var COMPLETE_CARD_EXPIRED: String
+    lateinit var COMPLETE_CARD_NOT_ALLOWED: String
+    lateinit var COMPLETE_CONNECTION_LOST: String
+    lateinit var COMPLETE_DECLINED: String
+    lateinit var COMPLETE_DECLINED_AUTHENTICATION_REQUIRED: String
+    lateinit var COMPLETE_DECLINED_NOT_AUTHORIZED: String
+    lateinit var COMPLETE_DECLINED_PROCESS_DECLINED: String
+    /**
+     * Domestic decline reasons have one property per listed suffix, plus DOMESTIC_DEFAULT as the
+     * only general entry in this group. A suffix that is not listed here has no key of its own.
+     */
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_DEFAULT: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_E90: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G12: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G14: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G15: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G16: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G17: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G18: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G30: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G42: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G44: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G45: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G54: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G55: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G56: String
+    lateinit var COMPLETE_DECLINED_REASON_DOMESTIC_G60: String
+}

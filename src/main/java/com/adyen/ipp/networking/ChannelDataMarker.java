@@ -1,0 +1,6 @@
+package com.adyen.ipp.networking;
+
+/**
+ * Empty marker interface. SecureChannelLogger is its implementer here.
+ */
+public interface ChannelDataMarker {}

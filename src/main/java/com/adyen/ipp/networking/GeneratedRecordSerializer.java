@@ -1,0 +1,46 @@
+package com.adyen.ipp.networking;
+
+import ipp_n.Loader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+@Deprecated
+public final class GeneratedRecordSerializer implements GeneratedSerializer {
+    @NotNull
+    private static SerialDescriptor descriptor;
+
+    @Override
+    public final native SerialDescriptor getDescriptor();
+
+    @Override
+    public final native KSerializer[] childSerializers();
+
+    /**
+     * Returns Object, so callers cast the result to the record type themselves.
+     */
+    @Override
+    public final native Object deserialize(Decoder decoder);
+
+    @Override
+    public final native void serialize(Encoder encoder, Object value);
+
+    private static native void $ipp_n$COI();
+
+    /**
+     * Single shared instance; the descriptor is private and static, so every use reports the same
+     * one.
+     */
+    public static GeneratedRecordSerializer INSTANCE;
+
+    static {
+        System.loadLibrary("ipp_n");
+        Loader.l(-1573494070);
+        $ipp_n$COI();
+    }
+}

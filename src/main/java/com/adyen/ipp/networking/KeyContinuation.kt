@@ -1,0 +1,30 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import ipp_n.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Saved state for a suspended call on c, resumed by the native invokeSuspend. The field names and
+ * types must stay fixed.
+ */
+class KeyContinuation(
+    @JvmField val c: LocalCertificateRepository,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+
+    @JvmField var a: String? = null
+    @JvmField var b: Any? = null
+    @JvmField var d: Int = 0
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            System.loadLibrary("ipp_n")
+            Loader.l(1830799863)
+        }
+    }
+}

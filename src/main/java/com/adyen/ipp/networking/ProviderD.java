@@ -1,0 +1,25 @@
+package com.adyen.ipp.networking;
+
+import com.adyen.ipp.core.api.di.Provider;
+
+import ipp_n.Loader;
+
+/**
+ * Same shape as ProviderC and ProviderE: one final container field, and a native provide().
+ */
+public final class ProviderD<T> implements Provider {
+    public final DependencyContainer providerSource;
+
+    public ProviderD(DependencyContainer providerSource) {
+        this.providerSource = providerSource;
+    }
+
+    @Override
+    public final native Object provide();
+
+    static {
+        System.loadLibrary("ipp_n");
+        Loader.l(-2083738926);
+    }
+
+}

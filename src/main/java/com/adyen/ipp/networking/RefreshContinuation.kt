@@ -1,0 +1,30 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import ipp_n.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class RefreshContinuation(
+    @JvmField val g: AuthenticationRepository,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+
+    @JvmField var a: Any? = null
+    @JvmField var b: Any? = null
+    @JvmField var c: Any? = null
+    @JvmField var d: Any? = null
+    @JvmField var e: TimestampedRecord? = null
+    @JvmField var f: Any? = null
+    @JvmField var h: Int = 0
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            System.loadLibrary("ipp_n")
+            Loader.l(468813512)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// ContinuationImpl is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.networking
+
+import ipp_n.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class SessionContinuation(
+    @JvmField val d: AuthenticationRepository,
+    completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+
+    @JvmField var a: Any? = null
+    @JvmField var b: TimestampedRecord? = null
+    @JvmField var c: Any? = null
+    @JvmField var e: Int = 0
+
+    public override external fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            System.loadLibrary("ipp_n")
+            Loader.l(2024931946)
+        }
+    }
+}

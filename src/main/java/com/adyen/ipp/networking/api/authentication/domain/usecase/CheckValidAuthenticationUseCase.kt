@@ -1,0 +1,12 @@
+package com.adyen.ipp.networking.api.authentication.domain.usecase
+
+import com.github.michaelbull.result.Result
+
+interface CheckValidAuthenticationUseCase {
+    suspend operator fun invoke(): Result<Unit, CheckValidAuthenticationError>
+
+    /**
+     * A single object with no fields, so a failure carries no detail beyond pass or fail.
+     */
+    data object CheckValidAuthenticationError
+}

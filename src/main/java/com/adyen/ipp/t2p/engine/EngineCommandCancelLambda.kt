@@ -1,0 +1,61 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.adyen.ipp.t2p.engine
+
+import ipp_pttp.Loader
+import ipp_pttp.Value
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Arity at index 1 and completion at index 3. The builder must return at least four entries.
+ */
+class EngineCommandCancelLambda private constructor(
+    @JvmField val engine: TapToPayEngine?,
+    @JvmField val command: TapToPayCommand?,
+    values: Array<Any?>
+) : SuspendLambda((values[1] as Value).i, values[3] as Continuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var temp: Any? = null
+
+    /**
+     * The builder runs before construction because its array supplies the SuspendLambda arguments.
+     */
+    constructor(engine: TapToPayEngine?, command: TapToPayCommand?, completion: Continuation<*>?) :
+        this(engine, command, `$ipp_pttp$B36de4a0c`(engine, command, completion))
+
+    /**
+     * Copies the remaining native values onto this once the superclass exists.
+     */
+    init {
+        `$ipp_pttp$E36de4a0c`(this, values)
+    }
+
+    external override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+
+    external override fun invoke(p1: Any?, p2: Any?): Any?
+
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        init {
+            System.loadLibrary("ipp_pttp")
+            Loader.l(-403241682)
+        }
+
+        @JvmStatic
+        private external fun `$ipp_pttp$B36de4a0c`(
+            engine: TapToPayEngine?,
+            command: TapToPayCommand?,
+            completion: Continuation<*>?
+        ): Array<Any?>
+
+        @JvmStatic
+        private external fun `$ipp_pttp$E36de4a0c`(target: Any?, values: Any?)
+    }
+}

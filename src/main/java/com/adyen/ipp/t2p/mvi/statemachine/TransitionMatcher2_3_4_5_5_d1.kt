@@ -1,0 +1,45 @@
+package com.adyen.ipp.t2p.mvi.statemachine
+
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import ipp_pttp.Loader
+import kotlin.reflect.KClass
+import ru.velvorix.kstatemachine.event.Event
+import ru.velvorix.kstatemachine.event.EventMatcher
+
+/**
+ * Matches KernelPinRequestedEvent; eventClass and match both resolve to native code in ipp_pttp.
+ */
+class TransitionMatcher2_3_4_5_5_d1 : EventMatcher<TapToPayInternalEvent.KernelPinRequestedEvent> {
+    @JvmField
+    var eventKClass: KClass<*>? = null
+
+    override val eventClass: KClass<TapToPayInternalEvent.KernelPinRequestedEvent>
+        external get
+
+    override external suspend fun match(event: Event): Boolean
+
+    companion object {
+        init {
+            // The library must load before Loader.l and before any instance calls B or E.
+            System.loadLibrary("ipp_pttp")
+            Loader.l(-1975848631)
+        }
+
+        @JvmStatic
+        private external fun `$ipp_pttp$Ba9986ba3`(): Array<Any?>
+
+        @JvmStatic
+        private external fun `$ipp_pttp$Ea9986ba3`(
+            target: Any?,
+            state: Any?
+        )
+    }
+
+    init {
+        // Native code fills in the matcher state.
+        val state: Array<Any?> =
+            `$ipp_pttp$Ba9986ba3`()
+        // The state array from B is consumed by E together with this instance.
+        `$ipp_pttp$Ea9986ba3`(this, state)
+    }
+}

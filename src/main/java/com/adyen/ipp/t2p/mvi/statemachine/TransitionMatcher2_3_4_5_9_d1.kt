@@ -1,0 +1,47 @@
+package com.adyen.ipp.t2p.mvi.statemachine
+
+import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
+import ipp_pttp.Loader
+import kotlin.reflect.KClass
+import ru.velvorix.kstatemachine.event.Event
+import ru.velvorix.kstatemachine.event.EventMatcher
+
+/**
+ * Another KernelCardRequestedEvent matcher; eventClass and match are native, like the others of
+ * this type.
+ */
+class TransitionMatcher2_3_4_5_9_d1 : EventMatcher<TapToPayInternalEvent.KernelCardRequestedEvent> {
+    @JvmField
+    var eventKClass: KClass<*>? = null
+
+    override val eventClass: KClass<TapToPayInternalEvent.KernelCardRequestedEvent>
+        external get
+
+    override external suspend fun match(event: Event): Boolean
+
+    companion object {
+        init {
+            // Runs once at class initialization, before any instance init calls the B and E
+            // externals.
+            System.loadLibrary("ipp_pttp")
+            Loader.l(12057033)
+        }
+
+        @JvmStatic
+        private external fun `$ipp_pttp$Ba7bed3a7`(): Array<Any?>
+
+        @JvmStatic
+        private external fun `$ipp_pttp$Ea7bed3a7`(
+            target: Any?,
+            state: Any?
+        )
+    }
+
+    init {
+        // Native code fills in the matcher state.
+        val state: Array<Any?> =
+            `$ipp_pttp$Ba7bed3a7`()
+        // The array from B is passed with this instance to E during construction.
+        `$ipp_pttp$Ea7bed3a7`(this, state)
+    }
+}

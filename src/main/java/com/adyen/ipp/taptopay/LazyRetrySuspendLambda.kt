@@ -1,0 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.adyen.ipp.taptopay
+
+import ipp_pttp.Loader
+import ipp_pttp.Value
+import kotlin.Lazy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+class LazyRetrySuspendLambda private constructor(
+    @JvmField val lazyRetry: Lazy<*>,
+    os: Array<Any?>
+) : SuspendLambda((os[1] as Value).i, os[2] as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+
+    constructor(
+        lazyRetry: Lazy<*>,
+        completion: Continuation<Any?>?
+    ) : this(lazyRetry, `$ipp_pttp$B3af2630b`(lazyRetry, completion))
+
+    @JvmField
+    var result: Any? = null
+
+    init {
+        // This runs after the superclass constructor and fills the remaining state.
+        `$ipp_pttp$E3af2630b`(this, os)
+    }
+
+    override external fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+
+    override external fun invoke(p1: Any?, p2: Any?): Any?
+
+    public override external fun invokeSuspend(value: Result<Any?>): Any?
+
+    companion object {
+        init {
+            System.loadLibrary("ipp_pttp")
+            Loader.l(-637332366)
+        }
+
+        @JvmStatic
+        private external fun `$ipp_pttp$B3af2630b`(p0: Lazy<*>?, p1: Continuation<*>?): Array<Any?>
+
+        @JvmStatic
+        private external fun `$ipp_pttp$E3af2630b`(p0: Any?, p1: Any?)
+    }
+}

@@ -1,0 +1,54 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package com.adyen.ipp.taptopay
+
+import com.adyen.ipp.core.api.machine.AdyenStateBuilder
+import ipp_pttp.Loader
+import ipp_pttp.Value
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+// The coroutine body is native; the begin hook returns the superclass constructor arguments
+class StateBuilderCoroutine private constructor(
+    @JvmField val builder: AdyenStateBuilder,
+    nativeState: Array<Any?>
+) : SuspendLambda((nativeState[1] as Value).i, nativeState[2] as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+
+    @JvmField
+    var result: Any? = null
+
+    /**
+     * The native begin hook receives the builder and completion. Slot 1 of its array must be a
+     * Value giving the arity, and slot 2 the completion.
+     */
+    constructor(builder: AdyenStateBuilder, completion: Continuation<*>?) :
+        this(builder, `$ipp_pttp$Ba67d6199`(builder, completion))
+
+    /**
+     * Runs after the superclass constructor, passing this instance and the same array back to the
+     * native side.
+     */
+    init {
+        `$ipp_pttp$Ea67d6199`(this, nativeState)
+    }
+
+    external override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit>
+
+    external override fun invoke(p1: Any?, p2: Any?): Any?
+
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        // Loads the native library before any external member of this class is called.
+        init {
+            System.loadLibrary("ipp_pttp")
+            Loader.l(1430312912)
+        }
+
+        @JvmStatic
+        private external fun `$ipp_pttp$Ba67d6199`(p0: AdyenStateBuilder?, p1: Continuation<*>?): Array<Any?>
+
+        @JvmStatic
+        private external fun `$ipp_pttp$Ea67d6199`(p0: Any?, p1: Any?)
+    }
+}

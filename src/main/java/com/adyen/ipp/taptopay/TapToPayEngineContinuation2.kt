@@ -1,0 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.adyen.ipp.taptopay
+
+import com.adyen.ipp.t2p.engine.TapToPayEngine
+import ipp_pttp.Loader
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation for a TapToPayEngine call with four untyped slots plus result and label. All start
+ * as null or 0, and completion must be a ContinuationImpl or null.
+ */
+class TapToPayEngineContinuation2(
+    @JvmField val engine: TapToPayEngine,
+    completion: ContinuationImpl?,
+) : ContinuationImpl(completion) {
+    @JvmField var firstValue: Any? = null
+    @JvmField var secondValue: Any? = null
+    @JvmField var thirdValue: Any? = null
+    @JvmField var fourthValue: Any? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    public external override fun invokeSuspend(result: Result<Any?>): Any?
+
+    companion object {
+        // If loadLibrary throws, this class cannot be initialized at all.
+        init {
+            System.loadLibrary("ipp_pttp")
+            Loader.l(-1505059485)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.fentavio.storyly.storylypresenter.storylylayer.storylyProductList;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+
+    public final int spacing;
+
+    public SpacingItemDecoration(int i) {
+        this.spacing = i;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        // These getClass calls throw NullPointerException for a null argument.
+        rect.getClass();
+        view.getClass();
+        recyclerView.getClass();
+        state.getClass();
+        int i = spacing;
+        rect.right = i;
+        // Every item gets spacing on its right. Left spacing is added only when
+        // RecyclerView.M(view) returns 0.
+        if (RecyclerView.M(view) == 0) {
+            rect.left = i;
+        }
+    }
+}

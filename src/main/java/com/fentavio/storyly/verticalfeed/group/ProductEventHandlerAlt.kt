@@ -1,0 +1,33 @@
+package com.fentavio.storyly.verticalfeed.group
+
+import com.fentavio.storyly.analytics.StorylyEvent
+import com.fentavio.storyly.data.managers.product.STRProductItem
+
+/**
+ * Same forwarding as ProductEventForwarder, but reports the event as not user-initiated.
+ */
+internal class ProductEventHandlerAlt(
+    private val feed: StoryGroupView2
+) : Function4<StorylyEvent, STRProductItem, Function1<Any?, Unit>, Function1<Any?, Unit>, Unit> {
+    override fun invoke(
+        event: StorylyEvent,
+        product: STRProductItem,
+        onComplete: Function1<Any?, Unit>,
+        onFailure: Function1<Any?, Unit>
+    ) {
+        val completion = ProductCompletionCallback(
+            event = event,
+            feed = feed,
+            userInitiated = false,
+            userCallback = onComplete,
+            product = product
+        )
+        val failure = ProductFailureCallback(
+            feed = feed,
+            userCallback = onFailure,
+            product = product
+        )
+        // With no handler set, neither callback is ever invoked.
+        feed.productEventHandler?.invoke(event, product, completion, failure)
+    }
+}

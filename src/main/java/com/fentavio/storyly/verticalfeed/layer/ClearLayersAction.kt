@@ -1,0 +1,14 @@
+/*
+ * Calls clear on every layer in the given map. Keys are ignored, and an empty map does nothing.
+ */
+package com.fentavio.storyly.verticalfeed.layer
+
+import com.fentavio.storyly.storylypresenter.storylylayer.StoryLayer
+
+object ClearLayersAction : (Map<String, StoryLayer>) -> Unit {
+    override fun invoke(layers: Map<String, StoryLayer>) {
+        for (layerValue: StoryLayer in layers.values) {
+            layerValue.clear()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.syvonix.lib.applet.canvas.draw
+
+import com.syvonix.lib.applet.modules.ext.NumberUtils
+import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import org.json.JSONArray
+
+/**
+ * Reads the text from index 0 and the x and y coordinates from indices 1 and 2, each passed
+ * through a null guard.
+ */
+internal object ColorStopParser : (JSONArray) -> ParsedValue<TextPoint> {
+    override fun invoke(array: JSONArray): ParsedValue<TextPoint> {
+        array.run {
+            return ParsedValue.of(
+                TextPoint(
+                    StringUrlUtils.nonNullString(optString(0)),
+                    NumberUtils.firstNonNullOrZero(optDouble(1).toFloat()),
+                    NumberUtils.firstNonNullOrZero(optDouble(2).toFloat())
+                )
+            )
+        }
+    }
+}

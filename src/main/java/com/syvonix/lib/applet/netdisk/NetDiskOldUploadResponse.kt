@@ -1,0 +1,9 @@
+package com.syvonix.lib.applet.netdisk
+
+/**
+ * This is the response of the old upload endpoint. compatUploadFile reads only resourceID.
+ */
+data class NetDiskOldUploadResponse(
+    val netdiskID: String,
+    val resourceID: String
+)

@@ -1,0 +1,19 @@
+package com.syvonix.lib.applet.page.components.canvas._2d
+
+import com.syvonix.lib.applet.page.components.canvas._2d.step.DrawStep
+import org.json.JSONArray
+
+private class FontStyleStep(private val outer: Canvas2DContext) : (String, JSONArray) -> DrawStep {
+    override fun invoke(cmd: String, args: JSONArray): DrawStep {
+        return Canvas2DContext.CreateExtraAction
+                .builder(PaintFactoryMap26Data(args))
+                .onDraw {
+                    // fontStyle is the value PaintFactoryMap26Data builds from args; it goes to
+                    // the paint without any check here.
+                    canvas, paint, fontStyle ->
+                    paint.setFontStyle(fontStyle)
+
+                }
+                .createStep(outer)
+    }
+}

@@ -1,0 +1,10 @@
+package com.telrofen.camera.analysis.document
+
+import android.graphics.Bitmap
+import androidx.annotation.Keep
+import com.telrofen.recogkit.ImageProcessingKit
+
+@Keep
+class ImageKitWrapper {
+    fun getCenterBrightnessLevel(bitmap: Bitmap): Float = ImageProcessingKit.getCenterBrightnessLevel(bitmap)
+}

@@ -1,0 +1,7 @@
+package com.telrofen.welcome_sdk
+
+import androidx.annotation.Keep
+
+@Deprecated(message = "") @Keep class OnboardingFlowConfig {
+    @Deprecated(message = "") class Builder
+}

@@ -1,0 +1,5 @@
+package com.telrofen.welcome_sdk.commons.extensions
+
+import android.os.Bundle
+
+internal fun Bundle?.getBoolean(key: String): Boolean = this?.getBoolean(key, true) ?: true

@@ -1,0 +1,30 @@
+package com.telrofen.welcome_sdk.data.local.db.delayed_onboarding;
+
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.consent.CombinedConsentEntity;
+
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface DelayedOnboardingDao {
+
+    /**
+     * Emits the SQLite row id of the inserted consent entity.
+     */
+    @NotNull
+    Single<Long> insert(@NotNull CombinedConsentEntity combinedConsent);
+
+    @NotNull
+    Completable deleteAll();
+
+    @NotNull
+    Completable update(@NotNull CombinedConsentEntity combinedConsent);
+
+    /**
+     * Completes empty, without an error, when no row has this id.
+     */
+    @NotNull
+    Maybe<CombinedConsentEntity> findById(long id);
+}

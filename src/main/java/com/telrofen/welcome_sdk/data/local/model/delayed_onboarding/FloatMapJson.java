@@ -1,0 +1,61 @@
+package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.Nullable;
+import org.json.JSONObject;
+
+public final class FloatMapJson {
+    public static @Nullable String toJson(@Nullable Map<String, Float> map) {
+        try {
+            // A null map gives null rather than "{}", matching parseFloatMap, which maps null back
+            // to null.
+            if (map == null) return null;
+
+            JSONObject obj = new JSONObject();
+            for (Map.Entry<String, Float> e : map.entrySet()) {
+                String key = e.getKey();
+                Float val = e.getValue();
+                if (val != null) {
+                    obj.put(key, val);
+                } else {
+                    // A null value is written as an empty string so its key is kept.
+                    obj.put(key, "");
+                }
+            }
+            return obj.toString();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static @Nullable
+    Map<String, Float> parseFloatMap(@Nullable String str) {
+        try {
+            if (str == null) return null;
+
+            // LinkedHashMap keeps the order that keys() returns.
+            Map<String, Float> map = new LinkedHashMap<>();
+            JSONObject obj = new JSONObject(str);
+            Iterator<String> keys = obj.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                // Values are read as strings and then parsed, so numbers written by toJson
+                // round-trip. An empty key yields 0 without its value being read.
+                float value = key.length() > 0 ? Float.parseFloat(obj.getString(key)) : 0;
+                map.put(key, value);
+            }
+            return map;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows checked JSON exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package com.telrofen.welcome_sdk.data.local.onboarding.delayed.sync2
+
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
+import io.reactivex.CompletableSource
+
+internal class SaveEntryFunction(
+    private val type: Int,
+    private val repository: MethodInvoker
+) : Function1<Triple<Long, String, Long>, CompletableSource> {
+
+    override fun invoke(triple: Triple<Long, String, Long>): CompletableSource {
+        val (pageId, url, flowId) = triple
+
+        // The entity receives the triple's values in reverse order (flowId, url, pageId), followed
+        // by the type given at construction.
+        val entry = FlowModulesEntity(
+            0L,
+            flowId,
+            url,
+            pageId,
+            type
+        )
+
+        return MethodInvoker.insertEntry(repository, entry)
+    }
+}

@@ -1,0 +1,9 @@
+package com.telrofen.welcome_sdk.ui.dynamic_forms.view
+
+/**
+ * No-op single-value callback; every input, empty included, is dropped.
+ */
+@Suppress("FunctionName", "ktlint:standard:function-naming")
+internal object ComposableSingletonsFormsTextInputViewKt2Lambda4 : (String) -> Unit {
+    override fun invoke(value: String) {}
+}

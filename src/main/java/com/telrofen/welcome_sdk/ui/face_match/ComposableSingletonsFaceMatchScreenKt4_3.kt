@@ -1,0 +1,14 @@
+package com.telrofen.welcome_sdk.ui.face_match
+
+/**
+ * Invoking it has no effect. INSTANCE lets callers share one object.
+ */
+internal class ComposableSingletonsFaceMatchScreenKt4_3 : Function0<Unit> {
+    override fun invoke() {
+        // No-op callback.
+    }
+
+    companion object {
+        val INSTANCE = ComposableSingletonsFaceMatchScreenKt4_3()
+    }
+}

@@ -1,0 +1,9 @@
+package com.telrofen.welcome_sdk.ui.id_capture.view
+
+/**
+ * Shared singleton callback that does nothing when invoked.
+ */
+internal object CaptureTutorialScreenLambda11 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.telrofen.welcome_sdk.ui.id_capture.view
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/** Applies [SemanticsPropertiesKt.d] to the receiver. */
+internal object HiddenSemanticsApplier : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        applyHiddenSemantics(receiver)
+    }
+
+    /**
+     * Keeps no state, so one shared instance gives the same result for every receiver.
+     */
+    private fun applyHiddenSemantics(receiver: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.d(receiver)
+    }
+}

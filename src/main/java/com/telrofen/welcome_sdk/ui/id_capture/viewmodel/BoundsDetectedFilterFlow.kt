@@ -1,0 +1,18 @@
+package com.telrofen.welcome_sdk.ui.id_capture.viewmodel
+
+import com.telrofen.camera.analysis.document.DocumentAnalysisEvent
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Place this upstream of BoundsDetectedFlow, because it removes the events that would break that
+ * flow's cast.
+ */
+internal class BoundsDetectedFilterFlow(
+    private val upstream: Flow<DocumentAnalysisEvent>
+) : Flow<DocumentAnalysisEvent> {
+    override suspend fun collect(collector: FlowCollector<DocumentAnalysisEvent>) {
+        upstream.collect(BoundsDetectedFilterCollector(collector))
+    }
+}

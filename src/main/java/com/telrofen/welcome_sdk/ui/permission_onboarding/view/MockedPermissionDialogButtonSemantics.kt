@@ -1,0 +1,15 @@
+package com.telrofen.welcome_sdk.ui.permission_onboarding.view
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+internal class MockedPermissionDialogButtonSemantics(
+    private val addSemantics: Boolean
+) : (SemanticsPropertyReceiver) -> Unit {
+
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        if (addSemantics) {
+            SemanticsPropertiesKt.d(receiver)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.telrofen.welcome_sdk.ui.selfie_capture.view
+
+import com.telrofen.welcome_sdk.ui.selfie_capture.state.SelfieScanUiState
+
+internal object ContentKeyLambda : Function1<SelfieScanUiState, Any?> {
+    /**
+     * States with equal descriptors count as the same content.
+     */
+    override fun invoke(p1: SelfieScanUiState): Any? {
+        val descriptor = p1.descriptor
+        return descriptor
+    }
+}

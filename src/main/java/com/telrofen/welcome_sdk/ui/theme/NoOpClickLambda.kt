@@ -1,0 +1,6 @@
+package com.telrofen.welcome_sdk.ui.theme
+
+internal object NoOpClickLambda : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,13 @@
+package com.telrofen.welcome_sdk.views.composables
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.d
+
+/**
+ * Runs on the error message Text, whose content changes with each error.
+ */
+internal object FieldErrorTextSemantics {
+	fun applySemantics(semantics: SemanticsPropertyReceiver) {
+		semantics.d()
+    }
+}

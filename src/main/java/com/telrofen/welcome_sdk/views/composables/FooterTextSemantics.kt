@@ -1,0 +1,13 @@
+package com.telrofen.welcome_sdk.views.composables
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.d
+
+/**
+ * Runs on the caption Text inside the merged footer row.
+ */
+internal object FooterTextSemantics {
+	fun applySemantics(semantics: SemanticsPropertyReceiver) {
+		semantics.d()
+    }
+}

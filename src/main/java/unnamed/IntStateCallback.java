@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads the state when invoke runs, not when the object is built, so the callback always gets the
+ * latest int.
+ */
+public final class IntStateCallback
+implements Function0 {
+    public final int variant;
+    public final Function1 callback;
+    public final MutableIntState state;
+
+    public IntStateCallback(Function1 function1, MutableIntState mutableIntState, int n) {
+        this.variant = n;
+        this.callback = function1;
+        this.state = mutableIntState;
+    }
+
+    @Override
+    public final Object invoke() {
+        IntState state = this.state;
+        // Variant 0, variant 1 and every other value do the same thing. The variant does not
+        // change behaviour here.
+        switch (this.variant) {
+            default: {
+                this.callback.invoke(state.getIntValue());
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                this.callback.invoke(state.getIntValue());
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        this.callback.invoke(state.getIntValue());
+        return Unit.INSTANCE;
+    }
+}
