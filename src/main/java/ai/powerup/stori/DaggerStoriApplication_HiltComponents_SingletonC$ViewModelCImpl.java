@@ -1,26 +1,782 @@
 package ai.powerup.stori;
 
+import ai.powerup.stori.account.unified.authchallenge.data.repository.AuthChallengeRepository;
+import ai.powerup.stori.account.unified.authchallenge.handler.ChallengeHandler;
+import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.ItWasMeViewModel;
+import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.ItWasMeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.authchallenge.ui.liveness.LivenessViewModel;
+import ai.powerup.stori.account.unified.authchallenge.ui.liveness.LivenessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.authchallenge.usecase.ConfirmItWasMeChallengeUseCase;
+import ai.powerup.stori.account.unified.authchallenge.usecase.ConfirmLivenessChallengeUseCase;
+import ai.powerup.stori.account.unified.change_password_clean.ui.screens_v2.UpdateSuccessfulScreenV2ViewModel;
+import ai.powerup.stori.account.unified.change_password_clean.ui.screens_v2.UpdateSuccessfulScreenV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.change_password_clean.usecase.UpdateSessionStep;
+import ai.powerup.stori.account.unified.change_password_clean.usecase.ValidatePhoneNumber;
+import ai.powerup.stori.account.unified.change_password_clean.viewmodel.ConfirmPhoneNumberViewModel;
+import ai.powerup.stori.account.unified.change_password_clean.viewmodel.ConfirmPhoneNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.change_password_clean.viewmodel.ValidateNewPasswordViewModel;
+import ai.powerup.stori.account.unified.changephonemvp.ChangePhoneNumberRepository;
+import ai.powerup.stori.account.unified.changephonemvp.ChangePhoneNumberViewModel;
+import ai.powerup.stori.account.unified.changephonemvp.ChangePhoneNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.changephonemvp.data.ChangePhoneNumberApiService;
+import ai.powerup.stori.account.unified.core.biometric.BiometricAuthManager;
+import ai.powerup.stori.account.unified.data.repositories.AccountRepository;
+import ai.powerup.stori.account.unified.data.repositories.ValidateKeyRepository;
+import ai.powerup.stori.account.unified.di.ChangePasswordViewModelModule_ProvideChangePasswordFactory;
+import ai.powerup.stori.account.unified.di.ChangePasswordViewModelModule_ProvideCheckOTPStatusFactory;
+import ai.powerup.stori.account.unified.di.ChangePasswordViewModelModule_ProvideRequestPasswordChangeFactory;
+import ai.powerup.stori.account.unified.di.ChangePasswordViewModelModule_ProvideRequestRecoveryFactory;
+import ai.powerup.stori.account.unified.di.ChangePasswordViewModelModule_ProvideRequestVerificationCodeFactory;
+import ai.powerup.stori.account.unified.di.ChangePasswordViewModelModule_ProvideValidatePasswordFactory;
+import ai.powerup.stori.account.unified.di.ChangePasswordViewModelModule_ProvideValidateVerificationCodeFactory;
+import ai.powerup.stori.account.unified.domain.AcquisitionSourceUseCase;
+import ai.powerup.stori.account.unified.domain.PasswordValidationUseCase;
+import ai.powerup.stori.account.unified.domain.ResolveDynamicLinkEmailUseCase;
+import ai.powerup.stori.account.unified.domain.ValidateKeyUseCase;
+import ai.powerup.stori.account.unified.domain.login.CheckOtpStatusUseCase;
+import ai.powerup.stori.account.unified.domain.login.CompleteLoginUseCase;
+import ai.powerup.stori.account.unified.domain.login.PostLoginSideEffectsUseCase;
+import ai.powerup.stori.account.unified.domain.onboarding.FriendlyCodeInputValidatorUseCase;
+import ai.powerup.stori.account.unified.domain.onboarding.FriendlyCodeUseCase;
+import ai.powerup.stori.account.unified.domain.repository.OtpChallengeRepository;
+import ai.powerup.stori.account.unified.domain.repository.PasswordChangeRepository;
+import ai.powerup.stori.account.unified.domain.repository.UsersRepository;
+import ai.powerup.stori.account.unified.domain.signup.SavePrivacyNoticeUseCase;
+import ai.powerup.stori.account.unified.domain.usecase.SendOtpChallengeUseCase;
+import ai.powerup.stori.account.unified.domain.usecase.VerifyOtpChallengeUseCase;
+import ai.powerup.stori.account.unified.domain.usecase.fromclean.GetSessionStatus;
+import ai.powerup.stori.account.unified.domain.usecase.fromclean.UpdatePhoneNumberAndPassword;
+import ai.powerup.stori.account.unified.ui.activity.DepositsCrossSellingMiniOnBoardingViewModel;
+import ai.powerup.stori.account.unified.ui.activity.DepositsCrossSellingMiniOnBoardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.changePassword.viewmodel.ValidateNewPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.changePassword.viewmodel.VerifyCodeViewModel;
+import ai.powerup.stori.account.unified.ui.screens.changePassword.viewmodel.VerifyCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.depositsxselling.viewmodel.MiniOnboardingViewModel;
+import ai.powerup.stori.account.unified.ui.screens.depositsxselling.viewmodel.MiniOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.EmailReminderResultViewModel;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.EmailReminderResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.EmailReminderViewModel;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.EmailReminderViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.OtpVerificationViewModel;
+import ai.powerup.stori.account.unified.ui.screens.emailreminder.OtpVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.onboarding.UnifiedOnBoardingViewModel;
+import ai.powerup.stori.account.unified.ui.screens.onboarding.UnifiedOnBoardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPPhoneNumberTracker;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPPhoneNumberViewModelV2;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPPhoneNumberViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPTracker;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPViewModelV2;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.pdfReader.PDFReaderViewModel;
+import ai.powerup.stori.account.unified.ui.screens.pdfReader.PDFReaderViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.signIn.v2.SignInViewModelV2;
+import ai.powerup.stori.account.unified.ui.screens.signIn.v2.SignInViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.signIn.v2.analytics.SignInTracker;
+import ai.powerup.stori.account.unified.ui.screens.signUp.v2.SignUpTracker;
+import ai.powerup.stori.account.unified.ui.screens.signUp.v2.SignUpViewModelV2;
+import ai.powerup.stori.account.unified.ui.screens.signUp.v2.SignUpViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.userprofile.data.repository.HelpCenterRepository;
+import ai.powerup.stori.account.unified.userprofile.di.CorePresentationModule_ProvideAskBiometricsFactory;
+import ai.powerup.stori.account.unified.userprofile.domain.repository.RfcRepository;
+import ai.powerup.stori.account.unified.userprofile.domain.repository.UserRepository;
+import ai.powerup.stori.account.unified.userprofile.domain.usecase.GetUserProfileUseCase;
+import ai.powerup.stori.account.unified.userprofile.domain.usecase.LogoutUseCase;
+import ai.powerup.stori.account.unified.userprofile.domain.usecase.UpdateRfcUseCase;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.ChangeEmailViewModel;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.ChangeEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.RfcUpdateViewModel;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.RfcUpdateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.UserProfileViewModel;
+import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.UserProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.utils.telemetry.DsiTelemetryLogger;
+import ai.powerup.stori.android.core.data.location.AndroidLocationObserver;
+import ai.powerup.stori.android.core.data.mapper.ErrorMapperImpl;
+import ai.powerup.stori.android.core.data.network.RetrofitClient;
+import ai.powerup.stori.android.core.domain.event_factory.EventFactory;
+import ai.powerup.stori.android.delivery.data.FetchPlacesAddressData;
 import ai.powerup.stori.android.delivery.domain.AddressAttemptManager;
+import ai.powerup.stori.android.delivery.domain.ValidationEngine;
+import ai.powerup.stori.android.delivery.domain.usecase.AddressFieldValidator;
+import ai.powerup.stori.android.delivery.domain.usecase.FetchAddressByIdUseCase;
+import ai.powerup.stori.android.delivery.domain.usecase.FetchAddressByTypeUseCase;
+import ai.powerup.stori.android.delivery.domain.usecase.FetchAddressSuggestionsUseCase;
+import ai.powerup.stori.android.delivery.domain.usecase.FullAddressValidationUseCase;
+import ai.powerup.stori.android.delivery.domain.usecase.ResolveAddressFlowUseCase;
 import ai.powerup.stori.android.delivery.presentation.di.DeliveryPresentationModule_Companion_ProvideAddressAttemptPoliciesFactory;
+import ai.powerup.stori.android.delivery.presentation.event.DeliveryEventTracker;
+import ai.powerup.stori.android.delivery.presentation.viewmodel.DeliveryViewModel;
+import ai.powerup.stori.android.home.data.di.HomeDataModule_Companion_ProvideIoDispatcherFactory;
+import ai.powerup.stori.android.home.data.di.HomeDataModule_Companion_ProvideSduiActionApiFactory;
+import ai.powerup.stori.android.home.domain.cache.CacheData;
+import ai.powerup.stori.android.home.domain.usecase.FetchHomeComponentsUseCase;
+import ai.powerup.stori.android.home.domain.usecase.FetchHomeShellUseCase;
+import ai.powerup.stori.android.home.domain.usecase.FetchOverlayComponentsUseCase;
+import ai.powerup.stori.android.home.presentation.action_manager.bottom_bar.BottomBarNavigation;
+import ai.powerup.stori.android.home.presentation.full_banner.FullBannerAmplitudeEvents;
+import ai.powerup.stori.android.home.presentation.full_banner.FullBannerViewModel;
+import ai.powerup.stori.android.home.presentation.full_banner.FullBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.android.home.presentation.navigation.HomeNavigation;
+import ai.powerup.stori.android.home.presentation.navigation.HomeNavigationImpl;
+import ai.powerup.stori.android.home.presentation.viewmodel.HomeViewModel;
+import ai.powerup.stori.android.home.presentation.viewmodel.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.android.navigation_manager.ActionManager;
+import ai.powerup.stori.android.navigation_manager.navigators.SharedFlowNavigator;
+import ai.powerup.stori.android.navigation_manager.router.DeepLinkUriRouter;
+import ai.powerup.stori.android.onboarding.data.di.OnboardingDataModule_Companion_ProvideOnboardingApiFactory;
+import ai.powerup.stori.android.server_driven.data.di.ServerDrivenModule_Companion_ScreenComponentGsonProviderFactory;
+import ai.powerup.stori.android.server_driven.data.mapper.dynamic_mappers.LayoutModelMapper;
+import ai.powerup.stori.android.server_driven.data.repository.PostActionRepositoryImpl;
+import ai.powerup.stori.android.server_driven.domain.post_action.PostActionProcessor;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountViewModel;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.methodchanneldap.data.repository.PromotionalXSellRepositoryImpl;
+import ai.powerup.stori.applicant.clean.methodchanneldap.di.PromotionalXSellModule_Companion_ProvideApiServiceFactory;
+import ai.powerup.stori.applicant.clean.methodchanneldap.di.PromotionalXSellModule_Companion_ProvidePromotionalXSellServiceFactory;
+import ai.powerup.stori.applicant.clean.methodchanneldap.domain.usecases.BuildPromotionalXSellDeepLinkUseCase;
+import ai.powerup.stori.applicant.clean.methodchanneldap.domain.usecases.DeterminePromotionalRouteUseCase;
+import ai.powerup.stori.applicant.clean.methodchanneldap.domain.usecases.GetCountryJsonUseCase;
+import ai.powerup.stori.applicant.clean.methodchanneldap.domain.usecases.GetMaxNominalGATUseCase;
+import ai.powerup.stori.applicant.clean.methodchanneldap.domain.usecases.GetPromotionalNavigationUseCase;
+import ai.powerup.stori.applicant.clean.methodchanneldap.domain.usecases.SendPromotionalEventUseCase;
+import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.MethodChannelViewModel;
+import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.MethodChannelViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellViewModel;
+import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.referralorchestrator.domain.repository.ReferralOrchestratorRepository;
+import ai.powerup.stori.applicant.clean.referralorchestrator.domain.usecase.GetMiniProgramConfigUseCase;
+import ai.powerup.stori.applicant.clean.referralorchestrator.domain.usecase.GetReferralMiniProgramConfigUseCase;
+import ai.powerup.stori.applicant.clean.referralorchestrator.domain.usecase.IsHappyMomentsRolloutEnabledUseCase;
+import ai.powerup.stori.applicant.clean.referralorchestrator.domain.usecase.OpenMiniProgramUseCase;
+import ai.powerup.stori.applicant.clean.referralorchestrator.presentation.ReferralOrchestratorViewModel;
+import ai.powerup.stori.applicant.clean.referralorchestrator.presentation.ReferralOrchestratorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.mvvm.domain.uap.LocationUseCase;
+import ai.powerup.stori.commonbase.finclip.OpenService;
+import ai.powerup.stori.commonbase.navigation.DeliveryEntry;
+import ai.powerup.stori.commonbase.navigation.HomeEntry;
+import ai.powerup.stori.commonbase.providers.ActivityProvider;
+import ai.powerup.stori.commonbase.session.TurboUserSession;
+import ai.powerup.stori.commonbase.session.UserSession;
+import ai.powerup.stori.commonbase.tracker.AmplitudeEventTracker;
+import ai.powerup.stori.commonbase.tracker.EventTracker;
+import ai.powerup.stori.commonbase.utils.PreferencesHelper;
+import ai.powerup.stori.consumer.clean.actifomo.presentation.viewmodel.ActiFomoViewModel;
+import ai.powerup.stori.consumer.clean.actifomo.presentation.viewmodel.ActiFomoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.activation.domain.CardActivationUseCase;
+import ai.powerup.stori.consumer.clean.activation.domain.usecase.CardActivationUseCaseV2;
+import ai.powerup.stori.consumer.clean.activation.presentation.viewmodel.CardActivationViewModel;
+import ai.powerup.stori.consumer.clean.activation.presentation.viewmodel.CardActivationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.autoFund.feature.presentation.AutoFundViewModel;
+import ai.powerup.stori.consumer.clean.autoFund.feature.presentation.AutoFundViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.cardDetail.data.CardDetailRepositoryImpl;
 import ai.powerup.stori.consumer.clean.cardDetail.di.CardDetailModule;
+import ai.powerup.stori.consumer.clean.cardDetail.di.CardDetailModule_ProvideCardDetailApiFactory;
+import ai.powerup.stori.consumer.clean.cardDetail.di.CardDetailModule_ProvideCardDetailRepositoryFactory;
+import ai.powerup.stori.consumer.clean.cardDetail.feature.presentation.CardDetailViewModel;
+import ai.powerup.stori.consumer.clean.cardDetail.feature.presentation.CardDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.cardDetail.model.CardDetailRepository;
+import ai.powerup.stori.consumer.clean.cardDetail.model.actions.GetCardDetailScreenContent;
+import ai.powerup.stori.consumer.clean.cardDetail.model.actions.GetCostsAndCommissionsContent;
+import ai.powerup.stori.consumer.clean.cardtracking.data.mapper.CardTrackingMapper;
+import ai.powerup.stori.consumer.clean.cardtracking.data.repository.CardTrackingRepositoryImpl;
+import ai.powerup.stori.consumer.clean.cardtracking.di.CardTrackingDataModule_Companion_ProvideCardTrackingServiceFactory;
+import ai.powerup.stori.consumer.clean.cardtracking.di.CardTrackingDataModule_Companion_ProvideResourcesFactory;
+import ai.powerup.stori.consumer.clean.cardtracking.domain.GetCardTrackingStateUseCase;
+import ai.powerup.stori.consumer.clean.cardtracking.domain.GetStepsListFromStatusUseCase;
+import ai.powerup.stori.consumer.clean.cardtracking.presentation.viewmodel.CardTrackingViewModel;
+import ai.powerup.stori.consumer.clean.cardtracking.presentation.viewmodel.CardTrackingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.chargebacks.data.mapper.SendChargebackSignedMapper;
+import ai.powerup.stori.consumer.clean.chargebacks.data.repository.ChargebacksRepositoryImpl;
+import ai.powerup.stori.consumer.clean.chargebacks.di.ChargebacksDataModule_Companion_ProvideChargebacksServiceFactory;
+import ai.powerup.stori.consumer.clean.chargebacks.domain.SendChargebackSignedUseCase;
+import ai.powerup.stori.consumer.clean.chargebacks.presentation.viewmodel.ChargebacksViewModel;
+import ai.powerup.stori.consumer.clean.chargebacks.presentation.viewmodel.ChargebacksViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.l2.data.repository.ClipL2RepositoryImpl;
+import ai.powerup.stori.consumer.clean.clip.features.l2.di.ClipL2Module_Companion_ProvideClipL2ServiceFactory;
+import ai.powerup.stori.consumer.clean.clip.features.l2.domain.GetClipOfferUseCase;
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.utils.ClipL2EventHelper;
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2IntroFormViewModel;
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2IntroFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2UserIdentifyViewModel;
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2UserIdentifyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.common.data.events.AppsFlyerEvents;
+import ai.powerup.stori.consumer.clean.common.data.logger.AmplitudeEndpointLogger;
+import ai.powerup.stori.consumer.clean.common.data.mapper.StatementDatesMapper;
+import ai.powerup.stori.consumer.clean.common.data.mapper.StatementMapper;
+import ai.powerup.stori.consumer.clean.common.data.mapper.StatementsPeriodsMapper;
+import ai.powerup.stori.consumer.clean.common.data.mapper.TransactionsMapperStoriCore;
+import ai.powerup.stori.consumer.clean.common.data.offer.OfferRepositoryImpl;
+import ai.powerup.stori.consumer.clean.common.data.preferences.PreferencesDataStore;
+import ai.powerup.stori.consumer.clean.common.data.repository.PlacesRepositoryImpl;
+import ai.powerup.stori.consumer.clean.common.data.retrofit.ConsumerClient;
 import ai.powerup.stori.consumer.clean.common.di.CommonModule;
+import ai.powerup.stori.consumer.clean.common.di.CommonModuleSingletons_ProvideFormatterFactory;
+import ai.powerup.stori.consumer.clean.common.di.CommonModule_ProvideAskBiometricsFactory;
+import ai.powerup.stori.consumer.clean.common.di.CommonModule_ProvideDeeplinkNavigatorFactory;
+import ai.powerup.stori.consumer.clean.common.di.OfferModule_Companion_ProvideOfferServiceFactory;
+import ai.powerup.stori.consumer.clean.common.domain.DeeplinkNavigator;
+import ai.powerup.stori.consumer.clean.common.domain.Formatter;
+import ai.powerup.stori.consumer.clean.common.domain.GetPaymentMethodsUseCase;
+import ai.powerup.stori.consumer.clean.common.domain.GetUserId;
+import ai.powerup.stori.consumer.clean.common.domain.InitPlacesApiUseCase;
+import ai.powerup.stori.consumer.clean.common.domain.Preferences;
+import ai.powerup.stori.consumer.clean.common.domain.biometrics.AskBiometrics;
+import ai.powerup.stori.consumer.clean.common.domain.logger.Logger;
+import ai.powerup.stori.consumer.clean.common.domain.offer.GetOfferUseCase;
+import ai.powerup.stori.consumer.clean.common.presentation.ShowToast;
 import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule;
+import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvideCreditHomeServiceFactory;
+import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvideNavigatorFactory;
+import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvideSuspiciousTransactionRepositoryFactory;
+import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvidesComponentsRepositoryFactory;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.data.SuspiciousTransactionRepositoryImpl;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionsEvents;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.model.SuspiciousTransactionRepository;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.model.actions.ConfirmSuspiciousTransaction;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.model.actions.GetSuspiciousTransaction;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.model.actions.GetSuspiciousTransactionList;
+import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditHomeBff.data.CreditHomeRepositoryImpl;
+import ai.powerup.stori.consumer.clean.creditHomeBff.di.CreditHomeModule_ProvideCreditHomeApiFactory;
+import ai.powerup.stori.consumer.clean.creditHomeBff.di.CreditHomeModule_ProvideCreditHomeRepositoryFactory;
+import ai.powerup.stori.consumer.clean.creditHomeBff.feature.presentation.CreditHomeEvents;
+import ai.powerup.stori.consumer.clean.creditHomeBff.feature.presentation.CreditHomeViewModel;
+import ai.powerup.stori.consumer.clean.creditHomeBff.feature.presentation.CreditHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditHomeBff.model.CreditHomeRepository;
+import ai.powerup.stori.consumer.clean.creditHomeBff.model.actions.GetCreditHomeScreenContent;
+import ai.powerup.stori.consumer.clean.creditHomeBff.model.actions.PersistUserInfo;
+import ai.powerup.stori.consumer.clean.creditHomeBff.model.actions.SwitchStatus;
+import ai.powerup.stori.consumer.clean.credithome.data.model.mapper.CardMapper;
+import ai.powerup.stori.consumer.clean.credithome.data.model.mapper.SuspiciousTransactionConfirmationMapper;
+import ai.powerup.stori.consumer.clean.credithome.data.model.mapper.SuspiciousTransactionInfoMapper;
+import ai.powerup.stori.consumer.clean.credithome.di.CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactory;
+import ai.powerup.stori.consumer.clean.credithome.domain.localusecase.DigitalCardCvcInProgressUseCase;
+import ai.powerup.stori.consumer.clean.credithome.domain.localusecase.DigitalCardInProgressUseCase;
+import ai.powerup.stori.consumer.clean.credithome.domain.localusecase.DigitalCardShowCampaignUseCase;
+import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.GetCardBlockCreditHomeUseCase;
+import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.GetCardCreditHomeUseCase;
+import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.GetCreditCardStatusUseCase;
+import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.PutSuspiciousTransactionConfirmationUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.CreateCustomerUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.FetchAddressByTypeUseCaseV2;
+import ai.powerup.stori.consumer.clean.delivery.domain.FetchAddressByZipCodeUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.FetchAddressByZipCodeUseCaseV2;
+import ai.powerup.stori.consumer.clean.delivery.domain.FetchApplicantAddressUseCase;
 import ai.powerup.stori.consumer.clean.delivery.domain.FetchCustomerDeliveryAddressUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.FetchPlacesAddressUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.FetchPlacesListUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.UpdateAddressUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.UpdateDeliveryAddressDAPUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.UpdateDeliveryAddressStatusUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.UpdateDeliveryAddressUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.UpdateReplacementAddressUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.UpdateUserUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.ValidateAddressFieldUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.ValidateAddressInputUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.VerifyZipCodeCoverageUseCase;
+import ai.powerup.stori.consumer.clean.delivery.domain.VerifyZipCodeCoverageUseCaseV2;
+import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModelV2;
+import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryAmplitudeEvents;
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils;
+import ai.powerup.stori.consumer.clean.fakeDoor.domain.FakeDoorEvents;
+import ai.powerup.stori.consumer.clean.fakeDoor.presentation.FakeDoorViewModelImpl;
+import ai.powerup.stori.consumer.clean.fakeDoor.presentation.FakeDoorViewModelImpl_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.graduation.data.GraduationRepositoryImpl;
 import ai.powerup.stori.consumer.clean.graduation.di.GraduationModule;
+import ai.powerup.stori.consumer.clean.graduation.di.GraduationModule_ProvideGraduationRepositoryFactory;
+import ai.powerup.stori.consumer.clean.graduation.model.GetGraduationMinimalCredit;
+import ai.powerup.stori.consumer.clean.graduation.model.GraduationRepository;
+import ai.powerup.stori.consumer.clean.graduation.presentation.GraduationViewModel;
+import ai.powerup.stori.consumer.clean.graduation.presentation.GraduationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.inappsurvey.data.repository.InAppSurveyRepositoryImpl;
+import ai.powerup.stori.consumer.clean.inappsurvey.di.InAppSurveyDataModule_Companion_ProvideInAppSurveyServiceFactory;
+import ai.powerup.stori.consumer.clean.inappsurvey.feature.SurveyHandler;
+import ai.powerup.stori.consumer.clean.inappsurvey.feature.presentation.InAppSurveyEvents;
+import ai.powerup.stori.consumer.clean.inappsurvey.feature.presentation.InAppSurveyViewModel;
+import ai.powerup.stori.consumer.clean.inappsurvey.feature.presentation.InAppSurveyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.inappsurvey.model.action.InAppSurveyUseCase;
+import ai.powerup.stori.consumer.clean.inappsurvey.model.action.SaveInAppSurveyUseCase;
+import ai.powerup.stori.consumer.clean.mycard.data.mapper.AccountStatusMapper;
+import ai.powerup.stori.consumer.clean.mycard.data.mapper.CardStatusMapper;
+import ai.powerup.stori.consumer.clean.mycard.data.repository.MyCardRepository;
+import ai.powerup.stori.consumer.clean.mycard.data.repository.MyCardRepositoryImpl;
 import ai.powerup.stori.consumer.clean.mycard.di.MyCardDataModule;
+import ai.powerup.stori.consumer.clean.mycard.di.MyCardDataModule_BindRepositoryFactory;
+import ai.powerup.stori.consumer.clean.mycard.di.MyCardDataModule_ProvideCardsServiceFactory;
+import ai.powerup.stori.consumer.clean.mycard.domain.GetAccountStatusUseCase;
+import ai.powerup.stori.consumer.clean.mycard.domain.GetCardStatusUseCase;
+import ai.powerup.stori.consumer.clean.mycard.presentation.viewmodel.MyCardViewModel;
+import ai.powerup.stori.consumer.clean.mycard.presentation.viewmodel.MyCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.nip.data.mapper.ChangeNipMapper;
+import ai.powerup.stori.consumer.clean.nip.data.mapper.NipMapper;
+import ai.powerup.stori.consumer.clean.nip.data.repository.NipRepository;
+import ai.powerup.stori.consumer.clean.nip.data.repository.NipRepositoryImpl;
 import ai.powerup.stori.consumer.clean.nip.di.NipDataModule;
+import ai.powerup.stori.consumer.clean.nip.di.NipDataModule_ProvideNipServiceFactory;
+import ai.powerup.stori.consumer.clean.nip.di.NipDataModule_ProvideRepositoryFactory;
+import ai.powerup.stori.consumer.clean.nip.domain.ChangeNipUseCase;
+import ai.powerup.stori.consumer.clean.nip.domain.GetNipUseCase;
+import ai.powerup.stori.consumer.clean.nip.domain.PinDataValidatorUseCase;
+import ai.powerup.stori.consumer.clean.nip.presentation.viewmodel.NipViewModel;
+import ai.powerup.stori.consumer.clean.nip.presentation.viewmodel.NipViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.onboarding.data.parser.ResponseParser;
+import ai.powerup.stori.consumer.clean.onboarding.data.repository.OnboardingRepositoryImpl;
+import ai.powerup.stori.consumer.clean.onboarding.di.OnboardingModule_Companion_ProvideOnboardingServiceFactory;
+import ai.powerup.stori.consumer.clean.onboarding.domain.CustomerCreationUseCase;
+import ai.powerup.stori.consumer.clean.onboarding.presentation.viewmodel.OnboardingCardViewModel;
+import ai.powerup.stori.consumer.clean.onboarding.presentation.viewmodel.OnboardingCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.onboardingBff.data.OnboardingBffRepositoryImpl;
 import ai.powerup.stori.consumer.clean.onboardingBff.di.OnboardingBffModule;
+import ai.powerup.stori.consumer.clean.onboardingBff.di.OnboardingBffModule_ProvideOnboardingBffApiFactory;
+import ai.powerup.stori.consumer.clean.onboardingBff.di.OnboardingBffModule_ProvideOnboardingBffRepositoryFactory;
+import ai.powerup.stori.consumer.clean.onboardingBff.feature.presentation.OnboardingBffViewModel;
+import ai.powerup.stori.consumer.clean.onboardingBff.feature.presentation.OnboardingBffViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.onboardingBff.feature.view.ShowOnboarding;
+import ai.powerup.stori.consumer.clean.onboardingBff.model.OnboardingAvailability;
+import ai.powerup.stori.consumer.clean.onboardingBff.model.actions.GetOnboardingBffScreenContent;
 import ai.powerup.stori.consumer.clean.paymentMethods.di.PaymentMethodsModule;
+import ai.powerup.stori.consumer.clean.paymentMethods.di.PaymentMethodsModule_ProvidePaymentMethodsApiFactory;
+import ai.powerup.stori.consumer.clean.paymentMethods.di.PaymentMethodsModule_ProvidePaymentScreensRepositoryFactory;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodDetail.feature.presentation.MethodDetailViewModel;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodDetail.feature.presentation.MethodDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodSteps.feature.presentation.MethodStepsViewModel;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodSteps.feature.presentation.MethodStepsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodTurbo.feature.presentation.TurboMethodViewModel;
+import ai.powerup.stori.consumer.clean.paymentMethods.methodTurbo.feature.presentation.TurboMethodViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentMethods.selection.feature.viewmodel.SelectionViewModel;
+import ai.powerup.stori.consumer.clean.paymentMethods.selection.feature.viewmodel.SelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentMethods.shared.data.PaymentMethodsScreensRepositoryImpl;
+import ai.powerup.stori.consumer.clean.paymentMethods.shared.feature.presentation.SharedViewModel;
+import ai.powerup.stori.consumer.clean.paymentMethods.shared.model.actions.GetPaymentMethodsScreens;
+import ai.powerup.stori.consumer.clean.payments.data.repository.AutoPayRepositoryImpl;
+import ai.powerup.stori.consumer.clean.payments.di.AutoPayDataModule_Companion_ProvideAutoPayServiceFactory;
+import ai.powerup.stori.consumer.clean.payments.domain.localusecase.GetPaymentChannelsUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.localusecase.GetPaymentTypeListUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.GetAutoPayTermsAndConditionUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.GetBanksUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.GetInterestUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.GetOneTapClabesUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.GetStatementUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.PayWithSavedClabeOneTapUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.PaymentsBffUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.SLAOptionsBffUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.SLAOptionsUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.SLAResultBffUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.SLAResultUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.SaveNewClabeOneTapUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.autoPay.AutoPayDisableUseCase;
+import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.autoPay.AutoPayEnableUseCase;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.data.CuentaMasPaymentRepositoryImpl;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.data.CuentaMasPaymentService;
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.di.CuentaMasPaymentDataModule;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.di.CuentaMasPaymentDataModule_ProvideCuentaMasPaymentRepositoryFactory;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.di.CuentaMasPaymentDataModule_ProvideCuentaMasPaymentServiceFactory;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.domain.CuentaMasPaymentRepository;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.domain.MakeCuentaMasPayment;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.presentation.utils.CuentaMasPaymentEvents;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.presentation.viewmodel.CuentaMasPaymentViewModel;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.presentation.viewmodel.CuentaMasPaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.utils.NavigationManagerBff;
+import ai.powerup.stori.consumer.clean.payments.presentation.utils.OnPressManager;
+import ai.powerup.stori.consumer.clean.payments.presentation.utils.PaymentXpEventHelper;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.AutoPayViewModel;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.AutoPayViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.ClabeViewModel;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.ClabeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.DirectDebitViewModel;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.DirectDebitViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PayMiStoriViewModel;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PayMiStoriViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentOptionsViewModel;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentOptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentsViewModel;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLABottomSheetViewModel;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLABottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLAOptionsViewModel;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLAOptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLAResultViewModel;
+import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLAResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.amountSelection.feature.presentation.AmountSelectionViewModel;
+import ai.powerup.stori.consumer.clean.paymentsBff.amountSelection.feature.presentation.AmountSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.anotherAmount.feature.presentation.AnotherAmountViewModel;
+import ai.powerup.stori.consumer.clean.paymentsBff.anotherAmount.feature.presentation.AnotherAmountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.checkout.feature.presentation.CheckoutViewModel;
+import ai.powerup.stori.consumer.clean.paymentsBff.checkout.feature.presentation.CheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.consumer.clean.paymentsBff.di.PaymentsBffModule;
+import ai.powerup.stori.consumer.clean.paymentsBff.di.PaymentsBffModule_ProvidePaymentBffApiFactory;
+import ai.powerup.stori.consumer.clean.paymentsBff.di.PaymentsBffModule_ProvidePaymentScreensRepositoryFactory;
+import ai.powerup.stori.consumer.clean.paymentsBff.fullPaymentDone.feature.presentation.FullPaymentDoneViewModel;
+import ai.powerup.stori.consumer.clean.paymentsBff.fullPaymentDone.feature.presentation.FullPaymentDoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.paymentMethods.feature.presentation.PaymentMethodsViewModel;
+import ai.powerup.stori.consumer.clean.paymentsBff.paymentMethods.feature.presentation.PaymentMethodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.data.PaymentScreensRepositoryImpl;
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.presentation.SharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.PaymentBffEvents;
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.actions.GetPaymentScreens;
+import ai.powerup.stori.consumer.clean.replacement.domain.CardReshipmentUseCase;
+import ai.powerup.stori.consumer.clean.replacement.domain.DisputeUseCase;
+import ai.powerup.stori.consumer.clean.replacement.domain.FetchCustomerReplacementAddressUseCase;
+import ai.powerup.stori.consumer.clean.replacement.domain.FetchZipcodeAddressUseCase;
+import ai.powerup.stori.consumer.clean.replacement.domain.ReplaceCardUseCase;
+import ai.powerup.stori.consumer.clean.replacement.domain.ReplaceCardUseCaseV2;
+import ai.powerup.stori.consumer.clean.replacement.domain.VerifyZipcodeCoverageUseCase;
+import ai.powerup.stori.consumer.clean.replacement.presentation.v2.viewmodel.ReplacementViewModelV2;
+import ai.powerup.stori.consumer.clean.replacement.presentation.v2.viewmodel.ReplacementViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.replacement.presentation.viewmodel.ReplacementViewModel;
+import ai.powerup.stori.consumer.clean.replacement.presentation.viewmodel.ReplacementViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.replacement.utils.ReplacementAmplitudeEvents;
+import ai.powerup.stori.consumer.clean.sdui.data.action.NavigatorRouter;
+import ai.powerup.stori.consumer.clean.sdui.data.api.ComponentsApiCallRepository;
+import ai.powerup.stori.consumer.clean.sdui.model.actions.ExecuteActions;
+import ai.powerup.stori.consumer.clean.sdui.model.actions.GetMiniPrograms;
+import ai.powerup.stori.consumer.clean.securedCard.data.repository.SecuredCardRepositoryImpl;
+import ai.powerup.stori.consumer.clean.securedCard.di.SecuredCardDataModule_Companion_ProvideSecuredCardServiceFactory;
+import ai.powerup.stori.consumer.clean.securedCard.features.onboarding.presentation.model.ActivateAutoFundingUseCase;
+import ai.powerup.stori.consumer.clean.securedCard.utils.SecureCardEventHelper;
+import ai.powerup.stori.consumer.clean.semovi.data.repository.SemoviRepositoryImpl;
+import ai.powerup.stori.consumer.clean.semovi.di.SemoviDataModule_Companion_ProvideSemoviServiceFactory;
+import ai.powerup.stori.consumer.clean.semovi.features.campaign.model.GetCampaignDataUseCase;
+import ai.powerup.stori.consumer.clean.semovi.features.campaign.viewmodels.SemoviCampaignViewModel;
+import ai.powerup.stori.consumer.clean.semovi.features.campaign.viewmodels.SemoviCampaignViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.statements.domain.EncryptStatementUseCase;
+import ai.powerup.stori.consumer.clean.statements.domain.GetStatementListUseCase;
+import ai.powerup.stori.consumer.clean.statements.presentation.viewmodel.StatementViewModel;
+import ai.powerup.stori.consumer.clean.statements.presentation.viewmodel.StatementViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.transactions.data.model.mapper.ChargebacksEligibilityMapper;
+import ai.powerup.stori.consumer.clean.transactions.data.model.mapper.SuspiciousTransactionListMapper;
+import ai.powerup.stori.consumer.clean.transactions.data.model.mapper.TransactionDetailMapper;
+import ai.powerup.stori.consumer.clean.transactions.data.model.mapper.TransactionReceiptMapper;
+import ai.powerup.stori.consumer.clean.transactions.data.repository.TransactionsRepository;
+import ai.powerup.stori.consumer.clean.transactions.data.repository.TransactionsRepositoryImpl;
 import ai.powerup.stori.consumer.clean.transactions.di.TransactionsDataModule;
+import ai.powerup.stori.consumer.clean.transactions.di.TransactionsDataModule_ProvideRepositoryFactory;
+import ai.powerup.stori.consumer.clean.transactions.di.TransactionsDataModule_ProvideTransactionsServiceFactory;
+import ai.powerup.stori.consumer.clean.transactions.domain.localusecase.PaymentAlertUseCase;
+import ai.powerup.stori.consumer.clean.transactions.domain.localusecase.PeriodsUseCase;
+import ai.powerup.stori.consumer.clean.transactions.domain.localusecase.TransactionDetailUseCase;
+import ai.powerup.stori.consumer.clean.transactions.domain.localusecase.TransactionsListUseCase;
+import ai.powerup.stori.consumer.clean.transactions.domain.remoteusecase.GetChargebacksEligibilityUseCase;
+import ai.powerup.stori.consumer.clean.transactions.domain.remoteusecase.GetCollateralModalUseCase;
+import ai.powerup.stori.consumer.clean.transactions.domain.remoteusecase.GetPeriodsUseCase;
+import ai.powerup.stori.consumer.clean.transactions.domain.remoteusecase.GetStatementDatesUseCase;
+import ai.powerup.stori.consumer.clean.transactions.domain.remoteusecase.GetSuspiciousTransactionListUseCase;
+import ai.powerup.stori.consumer.clean.transactions.domain.remoteusecase.GetTransactionDetailUseCase;
+import ai.powerup.stori.consumer.clean.transactions.domain.remoteusecase.GetTransactionReceiptUseCase;
+import ai.powerup.stori.consumer.clean.transactions.domain.remoteusecase.GetTransactionsUseCase;
+import ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionDetailViewModel;
+import ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionsViewModel;
+import ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.virtualcard.api.SecuredCardService;
+import ai.powerup.stori.consumer.clean.virtualcard.api.VirtualCardService;
+import ai.powerup.stori.consumer.clean.virtualcard.data.mapper.VirtualCardAddMapper;
+import ai.powerup.stori.consumer.clean.virtualcard.data.mapper.VirtualCardCvvMapper;
+import ai.powerup.stori.consumer.clean.virtualcard.data.mapper.VirtualCardPanMapper;
+import ai.powerup.stori.consumer.clean.virtualcard.data.repository.VirtualCardRepository;
+import ai.powerup.stori.consumer.clean.virtualcard.data.repository.VirtualCardRepositoryImpl;
 import ai.powerup.stori.consumer.clean.virtualcard.di.VirtualCardDataModule;
+import ai.powerup.stori.consumer.clean.virtualcard.di.VirtualCardDataModule_BindLocationObserverFactory;
+import ai.powerup.stori.consumer.clean.virtualcard.di.VirtualCardDataModule_BindRepositoryFactory;
+import ai.powerup.stori.consumer.clean.virtualcard.di.VirtualCardDataModule_BindSecuredCardRepositoryFactory;
+import ai.powerup.stori.consumer.clean.virtualcard.di.VirtualCardDataModule_ProvideSecuredCardServiceFactory;
+import ai.powerup.stori.consumer.clean.virtualcard.di.VirtualCardDataModule_ProvideVirtualCardServiceFactory;
+import ai.powerup.stori.consumer.clean.virtualcard.domain.DigitalCardEvents;
+import ai.powerup.stori.consumer.clean.virtualcard.domain.usecase.ActivateOnboardingDigitalCardUseCase;
+import ai.powerup.stori.consumer.clean.virtualcard.domain.usecase.AddVirtualCardUseCase;
+import ai.powerup.stori.consumer.clean.virtualcard.domain.usecase.GetSecuredCardBalance;
+import ai.powerup.stori.consumer.clean.virtualcard.domain.usecase.GetVirtualCardCvvUseCase;
+import ai.powerup.stori.consumer.clean.virtualcard.domain.usecase.GetVirtualCardPanUseCase;
+import ai.powerup.stori.consumer.clean.virtualcard.domain.usecase.GetVirtualCardStateUseCase;
+import ai.powerup.stori.consumer.clean.virtualcard.domain.usecase.GetVirtualCardUseCase;
+import ai.powerup.stori.consumer.clean.virtualcard.domain.usecase.PutVirtualCardBlockedUseCase;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.domain.VirtualCardFactory;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.DigitalCardActivationSuccessViewModel;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.DigitalCardActivationSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.VirtualCardViewModel;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.VirtualCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.data.remote.HomeRouterService;
+import ai.powerup.stori.data.remote.SplashNotificationReceiptService;
+import ai.powerup.stori.data.remote.SplashRatesService;
+import ai.powerup.stori.domain.HomeRouterRepository;
+import ai.powerup.stori.domain.SplashRatesRepository;
+import ai.powerup.stori.home.clean.credit_info.data.logs.EndpointLoggerImpl;
+import ai.powerup.stori.home.clean.credit_info.data.repository.CreditInfoRepositoryImpl;
+import ai.powerup.stori.home.clean.credit_info.di.CreditInfoModule_Companion_ProvideGlobalHomeServiceFactory;
+import ai.powerup.stori.home.clean.credit_info.domain.CreditInfoUseCase;
+import ai.powerup.stori.home.clean.global_home.profile.di.ProfileViewModelModule_ProvideGetChangePhoneNumberEnabledFactory;
+import ai.powerup.stori.home.clean.global_home.profile.di.ProfileViewModelModule_ProvideGetProfileInfoFactory;
+import ai.powerup.stori.home.clean.global_home.profile.di.ProfileViewModelModule_ProvideSignOutFactory;
+import ai.powerup.stori.home.clean.global_home.profile.di.ProfileViewModelModule_ProvideValidatePhoneNumberEditionFactory;
+import ai.powerup.stori.home.clean.global_home.profile.domain.repository.UserConfigurationRepository;
+import ai.powerup.stori.home.clean.global_home.profile.domain.repository.UserInfoRepository;
+import ai.powerup.stori.home.clean.global_home.profile.domain.usecase.GetCreditRfcUseCase;
+import ai.powerup.stori.home.clean.global_home.profile.presentation.viewmodel.ProfileViewModel;
+import ai.powerup.stori.home.clean.global_home.profile.presentation.viewmodel.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.home.clean.globalhome.data.model.mapper.MultiProductMapper;
+import ai.powerup.stori.home.clean.globalhome.data.repository.GlobalHomeRepositoryImpl;
+import ai.powerup.stori.home.clean.globalhome.data.repository.HomeClipRepositoryImpl;
+import ai.powerup.stori.home.clean.globalhome.di.ClipHomeDataModule_Companion_ProvideHomeApplicantsServiceFactory;
+import ai.powerup.stori.home.clean.globalhome.di.GlobalHomeDataModule_Companion_ProvideGlobalHomeServiceFactory;
+import ai.powerup.stori.home.clean.globalhome.domain.GetClipOfferStatusUseCase;
+import ai.powerup.stori.home.clean.globalhome.domain.SendAppsInstalledUseCase;
+import ai.powerup.stori.home.clean.loans.data.repository.LoansRepositoryImpl;
+import ai.powerup.stori.home.clean.loans.di.LoansModule_Companion_ProvideLoansServiceFactory;
+import ai.powerup.stori.home.clean.loans.domain.GetLoansStatusUseCase;
+import ai.powerup.stori.home.clean.loans.presentation.viewmodel.LoansViewModel;
+import ai.powerup.stori.home.clean.loans.presentation.viewmodel.LoansViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.home.clean.mp.data.repository.MpRepositoryImpl;
+import ai.powerup.stori.home.clean.mp.di.MpModule_Companion_ProvideMpServiceFactory;
+import ai.powerup.stori.home.clean.mp.domain.MpStoriMobileUseCase;
+import ai.powerup.stori.home.clean.mp.presentation.viewmodel.StoriMobileViewModel;
+import ai.powerup.stori.home.clean.mp.presentation.viewmodel.StoriMobileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.home.clean.services.data.model.MiniProgramsMapper;
+import ai.powerup.stori.home.clean.services.data.repository.HomeServicesRepositoryImpl;
+import ai.powerup.stori.home.clean.services.data.repository.SheinUrlRepositoryImpl;
+import ai.powerup.stori.home.clean.services.di.HomeServicesModule_Companion_ProvideHomeServicesServiceFactory;
+import ai.powerup.stori.home.clean.services.domain.GetMiniProgramsUseCase;
+import ai.powerup.stori.home.clean.services.domain.GetSheinUrlUseCase;
+import ai.powerup.stori.home.clean.services.presentation.viewmodel.HomeServicesViewModel;
+import ai.powerup.stori.home.clean.services.presentation.viewmodel.HomeServicesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel;
+import ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.identity.core.trackEvents.v3.VerificationFlowTrackerV3;
+import ai.powerup.stori.identity.domain.usecase.InitProcessesV3UseCase;
+import ai.powerup.stori.identity.domain.usecase.SingleModuleSetupUseCase;
+import ai.powerup.stori.identity.domain.usecase.UpdateProcessesV3UseCase;
+import ai.powerup.stori.identity.domain.usecase.UpdateSingleModuleUseCase;
+import ai.powerup.stori.identity.ui.kycHome.v2.IdentityV2ViewModel;
+import ai.powerup.stori.identity.ui.kycHome.v2.IdentityV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.identity.ui.kycSingleModuleHome.SingleModuleViewModel;
+import ai.powerup.stori.identity.ui.kycSingleModuleHome.SingleModuleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.identity.ui.recoveryFlow.home.RecoveryViewModel;
+import ai.powerup.stori.identity.ui.recoveryFlow.home.RecoveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.identity.ui.v3.IdentitySessionViewModelV3;
+import ai.powerup.stori.identity.ui.v3.IdentitySessionViewModelV3_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.message.clean.messagecenter.di.NotificationsCenterModule_ProvideSetNotificationDeletedFactory;
+import ai.powerup.stori.message.clean.messagecenter.di.NotificationsCenterModule_ProvideSetNotificationReadFactory;
+import ai.powerup.stori.message.clean.messagecenter.domain.FetchMessagesUseCase;
+import ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.MessagesViewModel;
+import ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.MessagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.NotificationsCenterViewModel;
+import ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.NotificationsCenterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.module_auth.domain.session.AuthSessionApi;
+import ai.powerup.stori.module_auth.domain.session.SessionObserver;
+import ai.powerup.stori.module_auth.domain.session.SessionTimeoutManager;
+import ai.powerup.stori.module_auth.domain.session.TokenRefreshScheduler;
+import ai.powerup.stori.onboarding.presentation.viewmodel.OnboardingViewModel;
+import ai.powerup.stori.onboarding.presentation.viewmodel.OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.pin.data.api.PinService;
+import ai.powerup.stori.pin.data.parser.PinResponseParser;
+import ai.powerup.stori.pin.data.repository.PinRepositoryImpl;
+import ai.powerup.stori.pin.domain.usecase.PinDataValidator;
+import ai.powerup.stori.pin.presentation.event.PinEventTracker;
+import ai.powerup.stori.pin.presentation.view_model.PinLoadingViewmodel;
+import ai.powerup.stori.pin.presentation.view_model.PinLoadingViewmodel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.pin.presentation.view_model.PinViewModel;
+import ai.powerup.stori.pin.presentation.view_model.PinViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.data.analytics.AnalyticsManager;
+import ai.powerup.stori.turbo.data.datasources.local.session.SessionDataSource;
+import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient;
+import ai.powerup.stori.turbo.data.datasources.remote.TurboHyperlaneApiClient;
+import ai.powerup.stori.turbo.data.datasources.remote.TurboInvestmentApiClient;
+import ai.powerup.stori.turbo.data.repositories.DebitCardRepository;
+import ai.powerup.stori.turbo.data.repositories.FatcaRepository;
+import ai.powerup.stori.turbo.data.repositories.NotificationsRepository;
+import ai.powerup.stori.turbo.data.repositories.TurboAccountRepository;
+import ai.powerup.stori.turbo.data.repositories.TurboHomeRepository;
+import ai.powerup.stori.turbo.data.repositories.TurboSecurityRepository;
+import ai.powerup.stori.turbo.data.repositories.TurboStatementsRepository;
+import ai.powerup.stori.turbo.data.repositories.TurboTransactionsRepository;
+import ai.powerup.stori.turbo.data.repositories.TurboUpgradeAccountRepository;
+import ai.powerup.stori.turbo.data.repositories.TurboUserRepository;
+import ai.powerup.stori.turbo.data.repositories.TurboYieldsRepository;
+import ai.powerup.stori.turbo.data.repositories.faqs.FTVFAQsRepository;
+import ai.powerup.stori.turbo.data.repositories.session.SessionRepository;
+import ai.powerup.stori.turbo.di.CoroutinesModule_ProvideDispatchersIoFactory;
+import ai.powerup.stori.turbo.di.CoroutinesModule_ProvideDispatchersQueuedFactory;
+import ai.powerup.stori.turbo.di.HardwareIdsModule_ProvideIpAddressFactory;
+import ai.powerup.stori.turbo.di.HardwareIdsModule_ProvideMacAddressFactory;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideDownloadServiceFactory;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideGeocoderFactory;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideWiFiManagerFactory;
+import ai.powerup.stori.turbo.di.TurboMainDependencies;
+import ai.powerup.stori.turbo.di.TurboMainRepositories;
+import ai.powerup.stori.turbo.di.TurboMainUseCases;
+import ai.powerup.stori.turbo.domain.DownloadAndShareTicketUseCase;
+import ai.powerup.stori.turbo.domain.GetCountryCodeUseCase;
+import ai.powerup.stori.turbo.domain.GetInitialInvestmentInfoUseCase;
+import ai.powerup.stori.turbo.domain.GetLocationUseCase;
+import ai.powerup.stori.turbo.domain.investmet.CreateVaultUseCase;
+import ai.powerup.stori.turbo.domain.investmet.GetInvestmentDetailUseCase;
+import ai.powerup.stori.turbo.domain.investmet.GetPDFUseCase;
+import ai.powerup.stori.turbo.domain.repositories.ClabeInfoRepository;
+import ai.powerup.stori.turbo.domain.repositories.FAQsRepository;
+import ai.powerup.stori.turbo.domain.repositories.InvestmentRepository;
+import ai.powerup.stori.turbo.domain.repositories.session.ReadOnlySessionRepository;
+import ai.powerup.stori.turbo.domain.upgradeAccount.UpgradeAccountUseCase;
+import ai.powerup.stori.turbo.domain.usecase.CreateUpgradeAccountSignatureFileUseCase;
+import ai.powerup.stori.turbo.domain.usecase.FetchUserLocationUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetCatalogsForFatcaUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetClabeInfoUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetClabeInformationUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetGATsInvestmentUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetInvestmentAutoRenewalInfoUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetInvestmentLimitsUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetInvestmentOffersUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetMovementDetailUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetMyInvestmentsUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetStatementFileUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetStatementsUseCase;
+import ai.powerup.stori.turbo.domain.usecase.GetVaultUserStatusUseStatus;
+import ai.powerup.stori.turbo.domain.usecase.ManageCacheUseCase;
+import ai.powerup.stori.turbo.domain.usecase.SaveAutoRenewalOptionUseCase;
+import ai.powerup.stori.turbo.domain.usecase.SigningInvestmentUseCase;
+import ai.powerup.stori.turbo.domain.usecase.ValidateAmountUseCase;
+import ai.powerup.stori.turbo.domain.usecase.account.CanUpgradeAccountUseCase;
+import ai.powerup.stori.turbo.domain.usecase.account.GetAccountLevelUseCase;
+import ai.powerup.stori.turbo.domain.usecase.account.GetLimitsUseCase;
+import ai.powerup.stori.turbo.domain.usecase.account.UpdateLimitUseCase;
+import ai.powerup.stori.turbo.domain.usecase.debitCard.SaveReplacementSuccessDebitCardUseCase;
+import ai.powerup.stori.turbo.domain.usecase.faq.GetFAQsUseCase;
+import ai.powerup.stori.turbo.domain.usecase.financial.GetTransactionsListUseCase;
+import ai.powerup.stori.turbo.domain.usecase.home.GetCardPromoUseCase;
+import ai.powerup.stori.turbo.domain.usecase.home.GetHomeBalanceUseCase;
+import ai.powerup.stori.turbo.domain.usecase.home.GetHomeBannersUseCase;
+import ai.powerup.stori.turbo.domain.usecase.home.GetHomeCardDeliveryUseCase;
+import ai.powerup.stori.turbo.domain.usecase.home.GetHomeCommsCenterUseCase;
+import ai.powerup.stori.turbo.domain.usecase.home.GetHomeLastTransactionsUseCase;
+import ai.powerup.stori.turbo.domain.usecase.home.GetHomeProductsUseCase;
+import ai.powerup.stori.turbo.domain.usecase.home.GetHomeSectionsUseCase;
+import ai.powerup.stori.turbo.domain.usecase.home.GetHomeXSellUseCase;
+import ai.powerup.stori.turbo.domain.usecase.home.GetUpgradeAccountUseCase;
+import ai.powerup.stori.turbo.domain.usecase.home.GetUserEmptyStateUseCase;
+import ai.powerup.stori.turbo.domain.usecase.yields.GetYieldsEducationUseCase;
+import ai.powerup.stori.turbo.domain.usecase.yields.GetYieldsUseCase;
+import ai.powerup.stori.turbo.ui.celebration.CelebrationViewModel;
+import ai.powerup.stori.turbo.ui.celebration.CelebrationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.debitCard.deliveryAddress.success.ReplacementSuccessDebitCardViewModel;
+import ai.powerup.stori.turbo.ui.debitCard.deliveryAddress.success.ReplacementSuccessDebitCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.faq.FAQsViewModel;
+import ai.powerup.stori.turbo.ui.faq.FAQsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.financial.sections.TransactionsListViewModel;
+import ai.powerup.stori.turbo.ui.financial.sections.TransactionsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.financial.sections.yields.YieldsViewModel;
+import ai.powerup.stori.turbo.ui.financial.sections.yields.YieldsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.home.TurboHomeUseCases;
+import ai.powerup.stori.turbo.ui.home.TurboHomeViewModel;
+import ai.powerup.stori.turbo.ui.home.TurboHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.home.components.TurboEmptyStateViewModel;
+import ai.powerup.stori.turbo.ui.home.components.TurboEmptyStateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.analytics.assisted.AssistedInvestmentAnalyticsFactory;
+import ai.powerup.stori.turbo.ui.investment.configuration.InvestmentSetupViewModel;
+import ai.powerup.stori.turbo.ui.investment.configuration.InvestmentSetupViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.configuration.bTesting.InvestmentSetupBViewModel;
+import ai.powerup.stori.turbo.ui.investment.configuration.bTesting.InvestmentSetupBViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.confirmation.InvestmentConfirmationViewModel;
+import ai.powerup.stori.turbo.ui.investment.confirmation.InvestmentConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.confirmation.bTesting.InvestmentConfirmationBViewModel;
+import ai.powerup.stori.turbo.ui.investment.confirmation.bTesting.InvestmentConfirmationBViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.created.InvestmentCreatedViewModel;
+import ai.powerup.stori.turbo.ui.investment.created.InvestmentCreatedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.deposit.viewmodel.InvestmentDepositUseCases;
+import ai.powerup.stori.turbo.ui.investment.deposit.viewmodel.InvestmentDepositViewModel;
+import ai.powerup.stori.turbo.ui.investment.deposit.viewmodel.InvestmentDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.deposit.viewmodel.InvestmentTermsViewModel;
+import ai.powerup.stori.turbo.ui.investment.deposit.viewmodel.InvestmentTermsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.home.InvestmentHomeViewModel;
+import ai.powerup.stori.turbo.ui.investment.home.InvestmentHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.myinvestments.MyInvestmentsViewModel;
+import ai.powerup.stori.turbo.ui.investment.myinvestments.MyInvestmentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.myinvestments.investmentDetail.MyInvestDetailViewModel;
+import ai.powerup.stori.turbo.ui.investment.myinvestments.investmentDetail.MyInvestDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.newLimit.InvestmentNewLimitViewModel;
+import ai.powerup.stori.turbo.ui.investment.newLimit.InvestmentNewLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.investment.pdf.InvestmentPDFViewModel;
+import ai.powerup.stori.turbo.ui.investment.pdf.InvestmentPDFViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.account.TurboAccountViewModel;
+import ai.powerup.stori.turbo.ui.view.account.TurboAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.cashOutConfirm.TurboPasswordRequestViewModel;
+import ai.powerup.stori.turbo.ui.view.cashOutConfirm.TurboPasswordRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaViewModel;
+import ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsViewModel;
+import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel;
+import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.notificationsCenter.TurboNotificationCenterViewModel;
+import ai.powerup.stori.turbo.ui.view.notificationsCenter.TurboNotificationCenterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.pdfViewer.TurboPDFViewerViewModel;
+import ai.powerup.stori.turbo.ui.view.pdfViewer.TurboPDFViewerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.profile.TurboProfileViewModel;
+import ai.powerup.stori.turbo.ui.view.profile.TurboProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerViewModel;
+import ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCViewModel;
+import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.security.TurboSecurityViewModel;
+import ai.powerup.stori.turbo.ui.view.security.TurboSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel;
+import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberViewModel;
+import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.ResultsViewModel;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.ResultsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.StepsUnblockNextAccountViewModel;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.StepsUnblockNextAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountViewModel;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.contract.SignContractUpgradeAccountViewModel;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.contract.SignContractUpgradeAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker;
+import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideDefaultDispatcherFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideIoDispatcherFactory;
+import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideUnconfinedDispatcherFactory;
+import ai.powerup.stori.ui.mvvm.di.modules.HappyMomentsModule_BindReferralRepositoryFactory;
+import ai.powerup.stori.ui.mvvm.network.api.WaitingUwApi;
+import ai.powerup.stori.ui.mvvm.network.repository.WaitingUwRepository;
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel;
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.data.ReferralRepositoryImpl;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.network.ReferralService;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.usecases.GetReferralLinkUseCase;
+import ai.powerup.stori.ui.splash.init.GoogleAdIdInitializer;
+import ai.powerup.stori.ui.splash.init.SplashAppInitSideEffects;
+import ai.powerup.stori.ui.splash.init.SplashPushNotificationRouter;
+import ai.powerup.stori.ui.splash.router.SplashDeepLinkNavigator;
+import ai.powerup.stori.ui.splash.router.SplashDeepLinkRouter;
+import ai.powerup.stori.ui.splash.viewmodel.SplashViewModel;
+import ai.powerup.stori.ui.splash.viewmodel.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 
 import androidx.lifecycle.SavedStateHandle;
+
+import com.amplitude.android.Amplitude;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
+import com.google.common.collect.ImmutableMap;
+import com.google.gson.Gson;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import retrofit2.Retrofit;
 
 /**
  * ViewModel-level component. It keeps references to its two parent components and to the modules
@@ -45,6 +801,10 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
 
   public final CardDetailModule cardDetailModule;
 
+  /**
+   * Passed as the module argument to the CreditHomeModule factory methods in case 62. Those
+   * factories take the module instance, so this field must be set before that case runs.
+   */
   public final CreditHomeModule creditHomeModule;
 
   /**
@@ -71,10 +831,19 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
 
   public final NipDataModule nipDataModule;
 
+  /**
+   * Module instance used by the factory calls in case 71.
+   */
   public final OnboardingBffModule onboardingBffModule;
 
+  /**
+   * Module instance used by the factory calls in case 98.
+   */
   public final PaymentMethodsModule paymentMethodsModule;
 
+  /**
+   * Module instance used by the factory calls in case 99.
+   */
   public final PaymentsBffModule paymentsBffModule;
 
   // Providers named after the SwitchingProvider id they dispatch to.
@@ -116,16 +885,31 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final Provider switchingProvider31;
   public final Provider switchingProvider32;
   public final Provider switchingProvider33;
+  /**
+   * Case 34 casts what this yields to HomeNavigation before passing it to HomeViewModel.
+   */
   public final Provider switchingProvider35;
   public final Provider switchingProvider34;
+  /**
+   * The field name carries only a number. Case 36 casts what it yields to
+   * VerificationFlowTrackerV3, so whatever provider is stored here must produce that type.
+   */
   public final Provider switchingProvider37;
   public final Provider switchingProvider36;
   public final Provider switchingProvider38;
   public final Provider switchingProvider39;
+  /**
+   * Read by cases 40, 42, 43, 46, 51 and 64. Each of them casts the result to
+   * AssistedInvestmentAnalyticsFactory.
+   */
   public final Provider switchingProvider41;
   public final Provider switchingProvider40;
   public final Provider switchingProvider42;
   public final Provider switchingProvider43;
+  /**
+   * Read twice in case 65, once for each GetAccountLevelUseCase that case builds. Whether both
+   * receive the same repository depends on this provider.
+   */
   public final Provider switchingProvider45;
   public final Provider switchingProvider44;
   public final Provider switchingProvider46;
@@ -429,4 +1213,2573 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final FetchCustomerDeliveryAddressUseCase fetchCustomerDeliveryAddressUseCase() {
     return new FetchCustomerDeliveryAddressUseCase(activityRetainedCImpl.deliveryRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
   }
+
+
+    /**
+     * A new `VirtualCardRepositoryImpl` and new mapper instances are built on every call; nothing
+     * here caches the result. The service comes from the singleton `Retrofit.Builder`. The
+     * preference objects come from singleton providers and are not constructed here.
+     */
+    public final VirtualCardRepository virtualCardRepository() {
+        DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this.singletonCImpl;
+        Retrofit.Builder builder = singletonCImpl.retrofitBuilder();
+        VirtualCardDataModule virtualCardDataModule = this.virtualCardDataModule;
+        VirtualCardService service = VirtualCardDataModule_ProvideVirtualCardServiceFactory.provideVirtualCardService(
+                virtualCardDataModule, builder);
+        CardMapper cardMapper = new CardMapper();
+        VirtualCardCvvMapper cvvMapper = new VirtualCardCvvMapper();
+        VirtualCardPanMapper panMapper = new VirtualCardPanMapper();
+        VirtualCardAddMapper addMapper = new VirtualCardAddMapper();
+        DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl = this.activityRetainedCImpl;
+        AmplitudeEndpointLogger endpointLogger = activityRetainedCImpl.amplitudeEndpointLogger();
+        PreferencesHelper helper = (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get();
+        Preferences preferences = (Preferences) singletonCImpl.preferencesProvider.get();
+        // `logger()` is static on the singleton component, so it is called on the class and not
+        // through the instance field.
+        Logger logger = DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger();
+        GetUserId id = activityRetainedCImpl.userId();
+        // Passing the implementation through `bindRepository` keeps the declared return type as
+        // the `VirtualCardRepository` interface. The module instance must be the one held by this
+        // component.
+        return VirtualCardDataModule_BindRepositoryFactory.bindRepository(virtualCardDataModule,
+                new VirtualCardRepositoryImpl(service, cardMapper, cvvMapper, panMapper, addMapper, endpointLogger,
+                        helper, preferences, logger, id));
+    }
+
+
+    /**
+     * These home use cases all take their repository from the activity-retained component, not
+     * from this one.
+     */
+    public final FetchHomeComponentsUseCase fetchHomeComponentsUseCase() {
+        return new FetchHomeComponentsUseCase(activityRetainedCImpl.homeRepository());
+    }
+
+
+    /**
+     * The dispatcher comes from `HomeDataModule`'s own factory, not `DispatcherModule`. The shell
+     * fetch follows whatever that module supplies.
+     */
+    public final FetchHomeShellUseCase fetchHomeShellUseCase() {
+        return new FetchHomeShellUseCase(activityRetainedCImpl.homeRepository(),
+                HomeDataModule_Companion_ProvideIoDispatcherFactory.provideIoDispatcher());
+    }
+
+
+    public final FetchOverlayComponentsUseCase fetchOverlayComponentsUseCase() {
+        return new FetchOverlayComponentsUseCase(activityRetainedCImpl.homeRepository());
+    }
+
+
+    /**
+     * Both location clients are read from singleton providers and cast. Their order must match the
+     * constructor: fused provider first, then settings.
+     */
+    public final FetchUserLocationUseCase fetchUserLocationUseCase() {
+        DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this.singletonCImpl;
+        return new FetchUserLocationUseCase(
+                (FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get(),
+                (SettingsClient) singletonCImpl.settingsClientProvider.get());
+    }
+
+
+    public final FullBannerAmplitudeEvents fullBannerAmplitudeEvents() {
+        return new FullBannerAmplitudeEvents((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+    }
+
+
+    public final GetBanksUseCase getBanksUseCase() {
+        return new GetBanksUseCase(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                activityRetainedCImpl.banksRepository());
+    }
+
+
+    public final GetCardDetailScreenContent getCardDetailScreenContent() {
+        return new GetCardDetailScreenContent(cardDetailRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+    }
+
+
+    /**
+     * The singleton component is reached here through the activity-retained component. A new
+     * `CardTrackingRepositoryImpl` and `CardTrackingMapper` are created for each use case
+     * instance.
+     */
+    public final GetCardTrackingStateUseCase getCardTrackingStateUseCase() {
+        DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl appComponent = activityRetainedCImpl.singletonComponent;
+        return new GetCardTrackingStateUseCase(new CardTrackingRepositoryImpl(
+                CardTrackingDataModule_Companion_ProvideCardTrackingServiceFactory.provideCardTrackingService(
+                        appComponent.retrofitBuilder()),
+                (Preferences) appComponent.preferencesProvider.get(), new CardTrackingMapper()),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+    }
+
+
+    /**
+     * The ClipL2 service is built from `ConsumerClient`, not from the Retrofit builder used by
+     * card tracking and offers.
+     */
+    public final GetClipOfferUseCase getClipOfferUseCase() {
+        return new GetClipOfferUseCase(new ClipL2RepositoryImpl(
+                ClipL2Module_Companion_ProvideClipL2ServiceFactory.provideClipL2Service(
+                        (ConsumerClient) activityRetainedCImpl.singletonComponent.consumerClientProvider.get())));
+    }
+
+
+    public final GetCostsAndCommissionsContent getCostsAndCommissionsContent() {
+        return new GetCostsAndCommissionsContent(cardDetailRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+    }
+
+
+    public final GetCreditHomeScreenContent getCreditHomeScreenContent() {
+        return new GetCreditHomeScreenContent(creditHomeRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+    }
+
+
+    /**
+     * The FAQ repository comes from this component's own provider field, not from a parent
+     * component.
+     */
+    public final GetFAQsUseCase getFAQsUseCase() {
+        return new GetFAQsUseCase((FAQsRepository) switchingProvider28.get());
+    }
+
+
+    /**
+     * The secured card service is created through `VirtualCardDataModule`, using `ConsumerClient`.
+     * That is why this method depends on `virtualCardDataModule` as well as `graduationModule`.
+     */
+    public final GetGraduationMinimalCredit getGraduationMinimalCredit() {
+        CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+        GetUserId id = activityRetainedCImpl.userId();
+        Logger logger = DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger();
+        ConsumerClient client = (ConsumerClient) singletonCImpl.consumerClientProvider.get();
+        SecuredCardService service = VirtualCardDataModule_ProvideSecuredCardServiceFactory.provideSecuredCardService(
+                virtualCardDataModule, client);
+        GraduationRepositoryImpl impl = new GraduationRepositoryImpl(id, logger, service);
+        // The repository passes through the module's provide method. The use case therefore
+        // receives whatever that method returns, typed as `GraduationRepository`.
+        GraduationRepository repository = GraduationModule_ProvideGraduationRepositoryFactory.provideGraduationRepository(
+                graduationModule, impl);
+        Formatter formatter = CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(
+                DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger());
+        // Argument order is dispatcher, repository, formatter, matching the
+        // `GetGraduationMinimalCredit` constructor.
+        return new GetGraduationMinimalCredit(dispatcher, repository, formatter);
+    }
+
+
+    /**
+     * The IO dispatcher is requested twice. The first goes to `HomeServicesRepositoryImpl` and the
+     * second to the use case, so both layers switch context on their own.
+     */
+    public final GetMiniProgramsUseCase getMiniProgramsUseCase() {
+        return new GetMiniProgramsUseCase(new HomeServicesRepositoryImpl(
+                HomeServicesModule_Companion_ProvideHomeServicesServiceFactory.provideHomeServicesService(),
+                new MiniProgramsMapper(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+    }
+
+
+    public final GetOfferUseCase getOfferUseCase() {
+        DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl appComponent = activityRetainedCImpl.singletonComponent;
+        return new GetOfferUseCase(new OfferRepositoryImpl(
+                OfferModule_Companion_ProvideOfferServiceFactory.provideOfferService(appComponent.retrofitBuilder()),
+                (PreferencesHelper) appComponent.preferencesHelperProvider.get()),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+    }
+
+
+    /**
+     * This is the only use case here that gets the unconfined dispatcher rather than IO. Changing
+     * it changes which thread the steps list is built on.
+     */
+    public final GetStepsListFromStatusUseCase getStepsListFromStatusUseCase() {
+        return new GetStepsListFromStatusUseCase(
+                CardTrackingDataModule_Companion_ProvideResourcesFactory.provideResources(
+                        ApplicationContextModule_ProvideContextFactory.provideContext(
+                                activityRetainedCImpl.singletonComponent.applicationContextModule)),
+                DispatcherModule_ProvideUnconfinedDispatcherFactory.provideUnconfinedDispatcher());
+    }
+
+
+    /**
+     * Both suspicious transaction use cases call `suspiciousTransactionRepository()` separately,
+     * so each gets the result of its own call.
+     */
+    public final GetSuspiciousTransaction getSuspiciousTransaction() {
+        return new GetSuspiciousTransaction(suspiciousTransactionRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+    }
+
+
+    public final GetSuspiciousTransactionList getSuspiciousTransactionList() {
+        return new GetSuspiciousTransactionList(suspiciousTransactionRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+    }
+
+
+    /**
+     * `investmentRepositoryProvider.get()` is called three times, once each for vault status,
+     * limits and signing. The seven arguments are positional and must keep the constructor's
+     * order. `switchingProvider45` belongs to this component, while the investment
+     * and CLABE repositories come from the singleton one.
+     */
+    public final InvestmentDepositUseCases investmentDepositUseCases() {
+        DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this.singletonCImpl;
+        return new InvestmentDepositUseCases(
+                new GetVaultUserStatusUseStatus((InvestmentRepository) singletonCImpl.investmentRepositoryProvider.get()),
+                new GetInvestmentLimitsUseCase((InvestmentRepository) singletonCImpl.investmentRepositoryProvider.get()),
+                new GetAccountLevelUseCase((ReadOnlySessionRepository) switchingProvider45.get()),
+                new GetClabeInfoUseCase((ClabeInfoRepository) singletonCImpl.clabeInfoRepositoryProvider.get()),
+                new SigningInvestmentUseCase((InvestmentRepository) singletonCImpl.investmentRepositoryProvider.get()),
+                manageCacheUseCase(), new ValidateAmountUseCase());
+    }
+
+
+    /**
+     * The payment service is built from `ConsumerClient` through the CuentaMas module. The
+     * repository is then wrapped by the same module instance, so both factory calls must use
+     * `this.cuentaMasPaymentDataModule`.
+     */
+    public final MakeCuentaMasPayment makeCuentaMasPayment() {
+        DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this.singletonCImpl;
+        ConsumerClient client = (ConsumerClient) singletonCImpl.consumerClientProvider.get();
+        CuentaMasPaymentDataModule cuentaMasPaymentDataModule = this.cuentaMasPaymentDataModule;
+        CuentaMasPaymentService service = CuentaMasPaymentDataModule_ProvideCuentaMasPaymentServiceFactory.provideCuentaMasPaymentService(
+                cuentaMasPaymentDataModule, client);
+        PreferencesHelper helper = (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get();
+        Preferences preferences = (Preferences) singletonCImpl.preferencesProvider.get();
+        GetUserId id = activityRetainedCImpl.userId();
+        CuentaMasPaymentRepository repository = CuentaMasPaymentDataModule_ProvideCuentaMasPaymentRepositoryFactory.provideCuentaMasPaymentRepository(
+                cuentaMasPaymentDataModule, new CuentaMasPaymentRepositoryImpl(service, helper, preferences, id));
+        // The dispatcher is fetched after the repository is assembled. Its position in the
+        // `MakeCuentaMasPayment` constructor is second, after the repository.
+        CoroutineDispatcher dispatcher = DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher();
+        return new MakeCuentaMasPayment(repository, dispatcher);
+    }
+
+
+  /**
+   * The use case is new on each call, but the cache repository comes from the singleton component.
+   */
+  public final ManageCacheUseCase manageCacheUseCase() {
+    return new ManageCacheUseCase(singletonCImpl.cacheRepository.get());
+  }
+
+
+  /**
+   * The concrete repository is wrapped by `bindRepository` with the module instance, so callers
+   * see only the interface type. The user id comes from the activity-retained component, which
+   * ties the repository to the current user.
+   */
+  public final MyCardRepository myCardRepository() {
+    return MyCardDataModule_BindRepositoryFactory.bindRepository(myCardDataModule, new MyCardRepositoryImpl(MyCardDataModule_ProvideCardsServiceFactory.provideCardsService(myCardDataModule, singletonCImpl.consumerClientProvider.get()), new AccountStatusMapper(), new CardStatusMapper(), singletonCImpl.preferences.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), activityRetainedCImpl.userId(), singletonCImpl.preferencesHelperProvider.get()));
+  }
+
+
+  public final NipRepository nipRepository() {
+    return NipDataModule_ProvideRepositoryFactory.provideRepository(nipDataModule, new NipRepositoryImpl(NipDataModule_ProvideNipServiceFactory.provideNipService(nipDataModule, singletonCImpl.consumerClientProvider.get()), new NipMapper(), new ChangeNipMapper(), singletonCImpl.preferencesHelperProvider.get(), singletonCImpl.preferences.get()));
+  }
+
+
+  /**
+   * The helper comes from `paymentXpEventHelper()`, so each manager gets its own helper instance.
+   */
+  public final OnPressManager onPressManager() {
+    return new OnPressManager(new NavigationManagerBff(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), paymentXpEventHelper());
+  }
+
+
+  public final PayWithSavedClabeOneTapUseCase payWithSavedClabeOneTapUseCase() {
+    return new PayWithSavedClabeOneTapUseCase(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), activityRetainedCImpl.paymentsRepository());
+  }
+
+
+  public final AccountRepository accountRepository() {
+    return new AccountRepository(singletonCImpl.accountApiClientProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.preferencesHelperProvider.get(), singletonCImpl.errorAPILogger.get());
+  }
+
+
+  public final PaymentBffEvents paymentBffEvents() {
+    return new PaymentBffEvents(singletonCImpl.amplitudeEventTrackerProvider.get(), singletonCImpl.preferences.get());
+  }
+
+
+  public final ActivateAutoFundingUseCase activateAutoFundingUseCase() {
+    // Singleton bindings are reached through the activity-retained component's
+    // `singletonComponent` here, not through `singletonCImpl`.
+    return new ActivateAutoFundingUseCase(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), new SecuredCardRepositoryImpl(SecuredCardDataModule_Companion_ProvideSecuredCardServiceFactory.provideSecuredCardService(activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get(), activityRetainedCImpl.userId()));
+  }
+
+
+  public final PaymentXpEventHelper paymentXpEventHelper() {
+    return new PaymentXpEventHelper(singletonCImpl.amplitudeEventTrackerProvider.get());
+  }
+
+
+  public final PostActionProcessor postActionProcessor() {
+    // A new `RetrofitClient` is created on every call from the shared Gson instance, so each
+    // processor has its own client and API.
+    return new PostActionProcessor(new PostActionRepositoryImpl(HomeDataModule_Companion_ProvideSduiActionApiFactory.provideSduiActionApi(new RetrofitClient(activityRetainedCImpl.singletonComponent.gson.get())), activityRetainedCImpl.actionMapperDelegate.get(), new ErrorMapperImpl()));
+  }
+
+
+  public final AnalyticsManager analyticsManager() {
+    return new AnalyticsManager(singletonCImpl.amplitudeEventTrackerProvider.get(), singletonCImpl.brazeTurboEventTracker.get());
+  }
+
+
+  public final PostLoginSideEffectsUseCase postLoginSideEffectsUseCase() {
+    // `accountRepository()` builds a separate repository for this use case. Two distinct
+    // `DsiTelemetryLogger` objects wrap the same telemetry logger: one goes to the key repository
+    // and one to the key use case.
+    return new PostLoginSideEffectsUseCase(accountRepository(), new ValidateKeyUseCase(new ValidateKeyRepository(singletonCImpl.validateKeyServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.errorAPILogger.get(), new DsiTelemetryLogger(singletonCImpl.telemetryLoggerProvider.get())), new DsiTelemetryLogger(singletonCImpl.telemetryLoggerProvider.get())), singletonCImpl.preferencesHelperProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+  }
+
+
+  public final AskBiometrics askBiometrics() {
+    // Needs the current activity from `activityProvider`, which makes it depend on the foreground
+    // activity at call time.
+    return CommonModule_ProvideAskBiometricsFactory.provideAskBiometrics(commonModule, singletonCImpl.activityProviderProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger());
+  }
+
+
+  public final PreferencesDataStore preferencesDataStore() {
+    return new PreferencesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+  }
+
+
+  public final AutoPayEnableUseCase autoPayEnableUseCase() {
+    return new AutoPayEnableUseCase(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), new AutoPayRepositoryImpl(AutoPayDataModule_Companion_ProvideAutoPayServiceFactory.provideAutoPayService(activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get()));
+  }
+
+
+  public final ResolveAddressFlowUseCase resolveAddressFlowUseCase() {
+    // `androidDeliveryRepository()` is called twice, once for the fetch-by-type use case and once
+    // directly. Two separate `AddressFieldValidator`/`ValidationEngine` pairs are built: one
+    // inside `FullAddressValidationUseCase` and one passed on its own.
+    return new ResolveAddressFlowUseCase(new FetchAddressByIdUseCase(new FetchPlacesAddressData(ApplicationContextModule_ProvideContextFactory.provideContext(activityRetainedCImpl.singletonComponent.applicationContextModule))), new FetchAddressByTypeUseCase(activityRetainedCImpl.androidDeliveryRepository()), activityRetainedCImpl.androidDeliveryRepository(), new FullAddressValidationUseCase(new AddressFieldValidator(new ValidationEngine())), new AddressFieldValidator(new ValidationEngine()));
+  }
+
+
+  public final CardActivationUseCase cardActivationUseCase() {
+    // Repository from the activity-retained component, work dispatched on the IO dispatcher.
+    return new CardActivationUseCase(activityRetainedCImpl.cardActivationRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+  }
+
+
+  public final SaveInAppSurveyUseCase saveInAppSurveyUseCase() {
+    // The survey repository is keyed by the current `userId()`, so a survey is saved against the
+    // user active when the use case was built.
+    return new SaveInAppSurveyUseCase(new InAppSurveyRepositoryImpl(InAppSurveyDataModule_Companion_ProvideInAppSurveyServiceFactory.provideInAppSurveyService(activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), activityRetainedCImpl.userId()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+  }
+
+
+  /**
+   * No assisted-injection view models are registered in this component. The returned map is always
+   * empty and immutable, so any lookup in it finds nothing.
+   */
+  @Override
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return ImmutableMap.<Class<?>, Object>of();
+  }
+
+
+    // Maps each view model's lazy class key to the provider that creates it.
+    @Override
+    public final Map getHiltViewModelMap() {
+        // A new builder is made on every call, and nothing on this instance keeps the result, so
+        // each call yields a fresh map. The expected size of 133 equals the number of puts below.
+        // It only presizes the builder: adding a view model without raising the number still
+        // works, but the builder then has to grow. Keep the number equal to the entry count.
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(133);
+        // Entries are sorted by simple class name and follow the field order, which makes a
+        // missing or doubled view model easy to spot. Order does not affect lookups. Each key is
+        // the lazyClassKeyName string of that view model's LazyMapKey class, not a Class object,
+        // so building the map loads none of the view model classes.
+        builder.put(ActiFomoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider0);
+        builder.put(AmountSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider1);
+        builder.put(AnotherAmountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider2);
+        builder.put(AutoFundViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider3);
+        builder.put(AutoPayViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider4);
+        builder.put(CardActivationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider5);
+        builder.put(CardDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider6);
+        builder.put(CardTrackingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider7);
+        builder.put(CelebrationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider8);
+        builder.put(ChangeEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider9);
+        builder.put(ChangePhoneNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider10);
+        builder.put(ChargebacksViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider11);
+        builder.put(CheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider12);
+        builder.put(ClabeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider13);
+        builder.put(ClipL2IntroFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider14);
+        builder.put(ClipL2UserIdentifyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider15);
+        builder.put(ConfirmPhoneNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider16);
+        builder.put(CreditHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider17);
+        builder.put(CuentaMasPaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider18);
+        // Three delivery entries sit together here: V2, then the android.delivery
+        // DeliveryViewModel, then the imported consumer.clean.delivery one. Each must keep its own
+        // provider.
+        builder.put(DeliveryViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider19);
+        // Written fully qualified because the simple name
+        // DeliveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey is already imported from
+        // consumer.clean.delivery. Swapping this provider with the one on the next line would
+        // raise no error, since both are raw Provider. The wrong delivery view model would then be
+        // handed out.
+        builder.put(ai.powerup.stori.android.delivery.presentation.viewmodel.DeliveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider20);
+        // The imported consumer.clean.delivery key. It stays distinct from the entry above only
+        // because the two key classes live in different packages.
+        builder.put(DeliveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider21);
+        builder.put(DepositsCrossSellingMiniOnBoardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider22);
+        builder.put(DigitalCardActivationSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider23);
+        builder.put(DirectDebitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider24);
+        builder.put(EmailReminderResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider25);
+        builder.put(EmailReminderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider26);
+        builder.put(FAQsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider27);
+        builder.put(FakeDoorViewModelImpl_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider29);
+        builder.put(FullBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider30);
+        builder.put(FullPaymentDoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider31);
+        builder.put(GraduationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider32);
+        builder.put(HomeServicesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider33);
+        builder.put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider34);
+        builder.put(IdentitySessionViewModelV3_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider36);
+        builder.put(IdentityV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider38);
+        builder.put(InAppSurveyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider39);
+        builder.put(InvestmentConfirmationBViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider40);
+        builder.put(InvestmentConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider42);
+        builder.put(InvestmentCreatedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider43);
+        builder.put(InvestmentDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider44);
+        builder.put(InvestmentHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider46);
+        builder.put(InvestmentNewLimitViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider47);
+        builder.put(InvestmentPDFViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider48);
+        builder.put(InvestmentSetupBViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider49);
+        builder.put(InvestmentSetupViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider50);
+        builder.put(InvestmentTermsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider51);
+        builder.put(ItWasMeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider52);
+        builder.put(KycHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider53);
+        builder.put(KycRecoveryAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider54);
+        builder.put(LivenessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider55);
+        builder.put(LoansViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider56);
+        builder.put(MessagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider57);
+        builder.put(MethodChannelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider58);
+        builder.put(MethodDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider59);
+        builder.put(MethodStepsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider60);
+        builder.put(MiniOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider61);
+        builder.put(MiniProgramsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider62);
+        builder.put(MyCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider63);
+        builder.put(MyInvestDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider64);
+        builder.put(MyInvestmentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider65);
+        builder.put(NipViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider66);
+        builder.put(NotificationsCenterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider67);
+        builder.put(OTPPhoneNumberViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider68);
+        builder.put(OTPViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider69);
+        builder.put(OnBoardingReferralsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider70);
+        builder.put(OnboardingBffViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider71);
+        builder.put(OnboardingCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider72);
+        builder.put(OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider73);
+        builder.put(OtpVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider74);
+        builder.put(PDFReaderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider75);
+        builder.put(PayMiStoriViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider76);
+        builder.put(PaymentMethodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider77);
+        builder.put(PaymentOptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider78);
+        builder.put(PaymentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider79);
+        builder.put(PinLoadingViewmodel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider80);
+        builder.put(PinViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider81);
+        builder.put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider82);
+        builder.put(PromotionalXSellViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider83);
+        builder.put(QrScannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider84);
+        builder.put(RecoveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider85);
+        builder.put(RedesignHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider86);
+        builder.put(ReferralOrchestratorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider87);
+        builder.put(ReplacementSuccessDebitCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider88);
+        builder.put(ReplacementViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider89);
+        builder.put(ReplacementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider90);
+        builder.put(ResultsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider91);
+        builder.put(RfcUpdateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider92);
+        builder.put(SLABottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider93);
+        builder.put(SLAOptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider94);
+        builder.put(SLAResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider95);
+        builder.put(SelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider96);
+        builder.put(SemoviCampaignViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider97);
+        // Written fully qualified because the imported SharedViewModel key class is the
+        // paymentsBff.shared one. The provider must be switchingProvider98. Both
+        // fields are raw Provider, so a mix-up between them compiles and runs, but it yields the
+        // wrong view model.
+        builder.put(ai.powerup.stori.consumer.clean.paymentMethods.shared.feature.presentation.SharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider98);
+        // The imported paymentsBff.shared key, served by switchingProvider99.
+        builder.put(SharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider99);
+        builder.put(SignContractUpgradeAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider100);
+        builder.put(SignInViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider101);
+        builder.put(SignUpViewModelV2_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider102);
+        builder.put(SingleModuleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider103);
+        builder.put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider104);
+        builder.put(StatementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider105);
+        builder.put(StepsUnblockNextAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider106);
+        builder.put(StoriMobileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider107);
+        builder.put(TransactionDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider108);
+        builder.put(TransactionsListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider109);
+        builder.put(TransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider110);
+        builder.put(TurboAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider111);
+        builder.put(TurboEmptyStateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider112);
+        builder.put(TurboFatcaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider113);
+        builder.put(TurboHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider114);
+        builder.put(TurboLimitsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider115);
+        builder.put(TurboMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider116);
+        builder.put(TurboMethodViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider117);
+        builder.put(TurboNotificationCenterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider118);
+        builder.put(TurboPDFViewerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider119);
+        builder.put(TurboPasswordRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider120);
+        builder.put(TurboProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider121);
+        builder.put(TurboRFCViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider122);
+        builder.put(TurboSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider123);
+        builder.put(TurboStatementsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider124);
+        builder.put(TurboTransactionDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider125);
+        builder.put(TurboUpdatePhoneNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider126);
+        builder.put(TurboYieldsInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider127);
+        builder.put(UnifiedOnBoardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider128);
+        builder.put(UpdateSuccessfulScreenV2ViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider129);
+        builder.put(UpgradeAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider130);
+        builder.put(UserProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider131);
+        // Written fully qualified because the imported ValidateNewPasswordViewModel key class is
+        // the ui.screens.changePassword one. This entry must use
+        // switchingProvider132. Swapping it with the next line would silently
+        // hand each screen the other password view model.
+        builder.put(ai.powerup.stori.account.unified.change_password_clean.viewmodel.ValidateNewPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider132);
+        // The imported ui.screens.changePassword key, served by
+        // switchingProvider133.
+        builder.put(ValidateNewPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider133);
+        builder.put(VerifyCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider134);
+        builder.put(VirtualCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider135);
+        builder.put(YieldsMoneyGrowthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider136);
+        builder.put(YieldsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider137);
+        // An ImmutableMap cannot hold two entries under one key. Two LazyMapKey classes yielding
+        // the same key string therefore leave no valid map to return. The three pairs of view
+        // models that share a simple name stay apart only because their fully qualified names
+        // differ. The result is immutable, so callers cannot add or remove view models through it.
+        ImmutableMap map = builder.a();
+        // LazyClassKeyMap lets callers look entries up by Class while the stored keys stay
+        // strings. The requested class is matched by its name, so only a class that is actually
+        // asked for has to be loaded. A class with no entry here is not found in this map, so a
+        // new view model needs both a provider field and a put.
+        return new LazyClassKeyMap<>(map);
+    }
+
+
+  /**
+   * Each factory method here builds a new object graph on every call and keeps no reference to it,
+   * so two view models asking for the same use case get separate instances. Only the values read
+   * through a provider's get() can be shared between calls.
+   */
+  public final CardActivationUseCaseV2 cardActivationUseCaseV2() {
+    return new CardActivationUseCaseV2(activityRetainedCImpl.cardActivationRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+  }
+
+
+  public final SaveNewClabeOneTapUseCase saveNewClabeOneTapUseCase() {
+    // The dispatcher comes first here, but second in the other use cases. Argument order must
+    // follow each constructor.
+    return new SaveNewClabeOneTapUseCase(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), activityRetainedCImpl.paymentsRepository());
+  }
+
+
+  public final CardDetailRepository cardDetailRepository() {
+    // The implementation is built first and then passed through the module. Whatever the module
+    // returns is what callers receive, so any wrapping or substitution it does applies here too.
+    return CardDetailModule_ProvideCardDetailRepositoryFactory.provideCardDetailRepository(cardDetailModule, new CardDetailRepositoryImpl(CardDetailModule_ProvideCardDetailApiFactory.provideCardDetailApi(cardDetailModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), activityRetainedCImpl.userId(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.preferences.get()));
+  }
+
+
+  public final SendChargebackSignedUseCase sendChargebackSignedUseCase() {
+    // The consumer client and preferences are reached through the activity-retained component's
+    // singleton reference rather than through singletonCImpl. Any change to how either is provided
+    // has to keep both paths in mind.
+    return new SendChargebackSignedUseCase(new ChargebacksRepositoryImpl(ChargebacksDataModule_Companion_ProvideChargebacksServiceFactory.provideChargebacksService((ConsumerClient) activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), new SendChargebackSignedMapper(), (Preferences) activityRetainedCImpl.singletonComponent.preferences.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+  }
+
+
+  public final ChangePhoneNumberRepository changePhoneNumberRepository() {
+    return new ChangePhoneNumberRepository((ChangePhoneNumberApiService) singletonCImpl.changePhoneNumberApiServiceProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
+  }
+
+
+  public final ShowToast showToast() {
+    return new ShowToast((ActivityProvider) singletonCImpl.activityProviderProvider.get());
+  }
+
+
+  public final CompleteLoginUseCase completeLoginUseCase() {
+    // The user session and preferences helper are fetched twice: once for the use case itself and
+    // once for the nested ResolveDynamicLinkEmailUseCase. Both nested use cases are rebuilt on
+    // every call.
+    return new CompleteLoginUseCase(accountRepository(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (UserSession) singletonCImpl.userSessionProvider.get(), (EventTracker) singletonCImpl.loginEventTrackerProvider.get(), new ResolveDynamicLinkEmailUseCase((UserSession) singletonCImpl.userSessionProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), new AcquisitionSourceUseCase(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+  }
+
+
+  public final SurveyHandler surveyHandler() {
+    return new SurveyHandler((ActivityProvider) singletonCImpl.activityProviderProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger());
+  }
+
+
+  public final ConfirmSuspiciousTransaction confirmSuspiciousTransaction() {
+    return new ConfirmSuspiciousTransaction(suspiciousTransactionRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+  }
+
+
+  public final SuspiciousTransactionRepository suspiciousTransactionRepository() {
+    // Two services share one consumer client here. The credit home service reaches it through the
+    // activity-retained component's singleton reference, while the transactions service uses
+    // singletonCImpl. The three mappers are created fresh for each repository.
+    return CreditHomeModule_ProvideSuspiciousTransactionRepositoryFactory.provideSuspiciousTransactionRepository(creditHomeModule, new SuspiciousTransactionRepositoryImpl(CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactory.provideCreditHomeService((ConsumerClient) activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), TransactionsDataModule_ProvideTransactionsServiceFactory.provideTransactionsService(transactionsDataModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), new SuspiciousTransactionListMapper(), new SuspiciousTransactionInfoMapper(), new SuspiciousTransactionConfirmationMapper(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.preferences.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()));
+  }
+
+
+  public final CreateCustomerUseCase createCustomerUseCase() {
+    return new CreateCustomerUseCase(activityRetainedCImpl.deliveryRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+  }
+
+
+  public final SwitchStatus switchStatus() {
+    return new SwitchStatus(creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+  }
+
+
+  public final CreateVaultUseCase createVaultUseCase() {
+    // The WiFi manager is provided twice from the application context: once to read the IP
+    // address, then again to read the MAC address. Java evaluates arguments left to right, so the
+    // IP is always read before the MAC. Both values, plus the device id, are fixed when this use
+    // case is built and are not refreshed afterwards.
+    return new CreateVaultUseCase((InvestmentRepository) singletonCImpl.defaultInvestmentRepository.get(), HardwareIdsModule_ProvideIpAddressFactory.provideIpAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), HardwareIdsModule_ProvideMacAddressFactory.provideMacAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), (String) singletonCImpl.deviceIdProvider.get());
+  }
+
+
+  public final TransactionsRepository transactionsRepository() {
+    // The transactions service comes from the same module instance that wraps the finished
+    // repository. Every mapper, including SuspiciousTransactionListMapper, is a new instance per
+    // call and is not shared with suspiciousTransactionRepository().
+    return TransactionsDataModule_ProvideRepositoryFactory.provideRepository(transactionsDataModule, new TransactionsRepositoryImpl(TransactionsDataModule_ProvideTransactionsServiceFactory.provideTransactionsService(transactionsDataModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), new StatementMapper(), new StatementDatesMapper(), new StatementsPeriodsMapper(), new TransactionsMapperStoriCore(), new TransactionDetailMapper(), new TransactionReceiptMapper(), new ChargebacksEligibilityMapper(), (Preferences) singletonCImpl.preferences.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), new SuspiciousTransactionListMapper(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()));
+  }
+
+
+  public final CreditHomeEvents creditHomeEvents() {
+    return new CreditHomeEvents((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+  }
+
+
+  public final TurboAccountRepository turboAccountRepository() {
+    // One TurboApiClient instance, as returned by get(), is passed to both the account repository
+    // and its nested FatcaRepository. A fresh user repository is built for each account
+    // repository.
+    return new TurboAccountRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), turboUserRepository(), new FatcaRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get()), (TurboEventTracker) singletonCImpl.brazeTurboEventTracker.get());
+  }
+
+
+  public final CreditHomeRepository creditHomeRepository() {
+    // This uses the credit home BFF module, not creditHomeModule, even though the factory's simple
+    // name matches the other credit home module.
+    return CreditHomeModule_ProvideCreditHomeRepositoryFactory.provideCreditHomeRepository(creditHomeBffModule, new CreditHomeRepositoryImpl(CreditHomeModule_ProvideCreditHomeApiFactory.provideCreditHomeApi(creditHomeBffModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.preferences.get()));
+  }
+
+
+    /**
+     * Returns a new repository on every call. Only its API client and event tracker are shared
+     * singletons, so any state kept inside the repository is lost between calls.
+     */
+    public final TurboHomeRepository turboHomeRepository() {
+        // The Provider fields are raw types, so each get() result needs a cast. A wrong cast fails
+        // only at runtime with a ClassCastException.
+        return new TurboHomeRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get(),
+                (TurboEventTracker) singletonCImpl.brazeTurboEventTracker.get());
+    }
+
+
+    /**
+     * All delivery use cases share the repository from the activity-retained component, so they
+     * outlive a single ViewModel. Each one also receives the IO dispatcher, where its work is
+     * expected to run.
+     */
+    public final FetchAddressByZipCodeUseCase fetchAddressByZipCodeUseCase() {
+        return new FetchAddressByZipCodeUseCase(
+                activityRetainedCImpl.deliveryRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+        );
+    }
+
+
+    public final FetchApplicantAddressUseCase fetchApplicantAddressUseCase() {
+        return new FetchApplicantAddressUseCase(
+                activityRetainedCImpl.deliveryRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+        );
+    }
+
+
+    public final ai.powerup.stori.consumer.clean.delivery.domain.FetchAddressByTypeUseCase fetchAddressByTypeUseCase() {
+        return new ai.powerup.stori.consumer.clean.delivery.domain.FetchAddressByTypeUseCase(
+                activityRetainedCImpl.deliveryRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+        );
+    }
+
+
+    public final FetchAddressSuggestionsUseCase fetchAddressSuggestionsUseCase() {
+        // Places lookups are bound to the application context, not an activity context, so the
+        // data source cannot hold on to a destroyed activity. A new FetchPlacesAddressData is
+        // created on every call.
+        return new FetchAddressSuggestionsUseCase(
+                new FetchPlacesAddressData(
+                        ApplicationContextModule_ProvideContextFactory.provideContext(
+                                activityRetainedCImpl.singletonComponent.applicationContextModule
+                        )
+                )
+        );
+    }
+
+
+    public final VerifyZipCodeCoverageUseCase verifyZipCodeCoverageUseCase() {
+        return new VerifyZipCodeCoverageUseCase(
+                activityRetainedCImpl.deliveryRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+        );
+    }
+
+
+    public final TurboUserRepository turboUserRepository() {
+        return new TurboUserRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get(),
+                (TurboUserSession) singletonCImpl.turboUserSessionProvider.get(),
+                (TurboEventTracker) singletonCImpl.brazeTurboEventTracker.get(),
+                (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
+    }
+
+
+    public final UpdateUserUseCase updateUserUseCase() {
+        return new UpdateUserUseCase(
+                activityRetainedCImpl.deliveryRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+        );
+    }
+
+
+    public final UpdateReplacementAddressUseCase updateReplacementAddressUseCase() {
+        return new UpdateReplacementAddressUseCase(
+                activityRetainedCImpl.deliveryRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+        );
+    }
+
+
+    public final UpdateDeliveryAddressUseCase updateDeliveryAddressUseCase() {
+        return new UpdateDeliveryAddressUseCase(
+                activityRetainedCImpl.deliveryRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+        );
+    }
+
+
+    public final UpdateDeliveryAddressStatusUseCase updateDeliveryAddressStatusUseCase() {
+        return new UpdateDeliveryAddressStatusUseCase(
+                activityRetainedCImpl.deliveryRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+        );
+    }
+
+
+    public final UpdateDeliveryAddressDAPUseCase updateDeliveryAddressDAPUseCase() {
+        return new UpdateDeliveryAddressDAPUseCase(
+                activityRetainedCImpl.deliveryRepository(),
+                DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+        );
+    }
+
+
+    /**
+     * The identity repository is created by the singleton component through a method call, not
+     * read from a provider field.
+     */
+    public final UpdateProcessesV3UseCase updateProcessesV3UseCase() {
+        return new UpdateProcessesV3UseCase(
+                singletonCImpl.identityRepository()
+        );
+    }
+
+
+    public final DeliveryEventTracker deliveryEventTracker() {
+        return new DeliveryEventTracker((EventFactory) singletonCImpl.eventFactoryProvider.get());
+    }
+
+
+    public final DeliveryAmplitudeEvents deliveryAmplitudeEvents() {
+        return new DeliveryAmplitudeEvents(
+                (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+        );
+    }
+
+
+    /**
+     * There are two DeliveryAmplitudeEvents classes in different packages; this one is fully
+     * qualified to tell them apart. Both wrap the same singleton AmplitudeEventTracker.
+     */
+    public final ai.powerup.stori.android.delivery.presentation.utils.DeliveryAmplitudeEvents
+            presentationDeliveryAmplitudeEvents() {
+        return new ai.powerup.stori.android.delivery.presentation.utils.DeliveryAmplitudeEvents(
+                (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+        );
+    }
+
+
+    /**
+     * The module instance passed here is the one held by this component. Bindings from
+     * CommonModule therefore depend on how it was configured when the component was built.
+     */
+    public final DeeplinkNavigator deeplinkNavigator() {
+        return CommonModule_ProvideDeeplinkNavigatorFactory.provideDeeplinkNavigator(
+                commonModule,
+                DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(),
+                (ActivityProvider) singletonCImpl.activityProviderProvider.get()
+        );
+    }
+
+
+    /**
+     * The users repository is a single instance shared across the app, so session updates made
+     * through this step are visible everywhere.
+     */
+    public final UpdateSessionStep updateSessionStep() {
+        return new UpdateSessionStep(
+                (UsersRepository) singletonCImpl.usersRepositoryProvider.get()
+        );
+    }
+
+
+    public final CuentaMasPaymentEvents cuentaMasPaymentEvents() {
+        return new CuentaMasPaymentEvents(
+                (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+        );
+    }
+
+
+    public final TurboTransactionsRepository turboTransactionsRepository() {
+        return new TurboTransactionsRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get(),
+                (TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get());
+    }
+
+
+    /**
+     * Each call builds a new ExecuteActions with its own NavigatorRouter and a fresh
+     * deeplinkNavigator(), so navigation state is never shared between instances. Only the
+     * ActivityProvider, Preferences and AmplitudeEventTracker are shared singletons.
+     */
+    public final ExecuteActions executeActions() {
+        return new ExecuteActions(
+                CreditHomeModule_ProvideNavigatorFactory.provideNavigator(
+                        creditHomeModule,
+                        new NavigatorRouter(
+                                askBiometrics(),
+                                (ActivityProvider) singletonCImpl.activityProviderProvider.get(),
+                                deeplinkNavigator(),
+                                DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(),
+                                (Preferences) singletonCImpl.preferences.get()
+                        )
+                ),
+                (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+        );
+    }
+
+
+    /**
+     * Single Provider implementation that switches on id. This avoids writing a separate provider
+     * class for every binding. The three component references let a case reach bindings at any
+     * scope.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        /**
+         * Cases reach singleton bindings through this field and also through
+         * viewModelCImpl.singletonCImpl and activityRetainedCImpl.singletonComponent. If these ever
+         * referred to different components, one view model could receive objects from two separate
+         * graphs.
+         */
+        public final DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
+                singletonCImpl;
+
+        /**
+         * Source of activity-retained bindings such as paymentsRepository(), deliveryRepository(),
+         * product() and updateUserInfo(). These methods are called once per use, so a case that
+         * calls one twice passes each dependent the result of its own call.
+         */
+        public final DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl
+                activityRetainedCImpl;
+
+        /**
+         * Gives cases access to this ViewModel component's own helpers, its module instances and
+         * its SavedStateHandle.
+         */
+        public final DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelCImpl;
+
+        /**
+         * Fixed for the life of the provider, so a given instance always builds the same binding.
+         * Only ids 0 to 99 are handled by createFirstHundred.
+         */
+        public final int id;
+
+
+        public SwitchingProvider(
+                DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+                DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+                DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelCImpl,
+                int id) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.viewModelCImpl = viewModelCImpl;
+            this.id = id;
+        }
+
+
+    /**
+     * The cast to T is unchecked and erased at runtime, so a provider whose id builds a different
+     * class than the caller expects does not fail here. The ClassCastException appears later,
+     * where the caller uses the result as its own type. Each id must therefore stay paired with
+     * the exact class named in its case comment.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      // The group is id / 100 with Java integer division, which truncates toward zero. For
+      // example, id 135 gives 1 and is built below as VirtualCardViewModel, while id 42 gives 0
+      // and goes to createFirstHundred(). Because of the truncation, negative ids from -1 to -99 also
+      // give 0, and -100 gives -1, which falls to the outer default. A view model with id 200 or
+      // above needs its own group case here, or get() throws.
+      int group = this.id / 100;
+      switch (group) {
+        case 0:
+        // ids below 100 are built in createFirstHundred()
+        return (T) createFirstHundred();
+        case 1:
+        switch (id) {
+          case 100: // ai.powerup.stori.turbo.ui.view.upgradeAccount.contract.SignContractUpgradeAccountViewModel
+          // The country code use case gets a geocoder built from turboDependenciesModule and the
+          // application context, together with fetchUserLocationUseCase(). GetLocationUseCase
+          // takes the fused location and settings clients from singleton providers instead.
+          return (T) new SignContractUpgradeAccountViewModel(new GetCountryCodeUseCase(TurboDependenciesModule_ProvideGeocoderFactory.provideGeocoder(viewModelCImpl.singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)), viewModelCImpl.fetchUserLocationUseCase()), new GetLocationUseCase((FusedLocationProviderClient) viewModelCImpl.singletonCImpl.fusedLocationProviderClientProvider.get(), (SettingsClient) viewModelCImpl.singletonCImpl.settingsClientProvider.get()), new CreateUpgradeAccountSignatureFileUseCase(new TurboUpgradeAccountRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get())), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+
+          case 101: // ai.powerup.stori.account.unified.ui.screens.signIn.v2.SignInViewModelV2
+          // changePasswordUsersRepositoryProvider is read twice, once for CheckOtpStatusUseCase
+          // and once for the recovery request. Whether that yields one object depends on the
+          // provider's scope. The login and session pieces come from singletonCImpl, while
+          // postLoginSideEffectsUseCase() and completeLoginUseCase() come from this component.
+          return (T) new SignInViewModelV2(singletonCImpl.authLoginController(), (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get(), (ChallengeHandler) singletonCImpl.challengeHandlerProvider.get(), singletonCImpl.legacySessionBridgeUseCase(), viewModelCImpl.postLoginSideEffectsUseCase(), viewModelCImpl.completeLoginUseCase(), new CheckOtpStatusUseCase((UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get(), (PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get()), new SignInTracker((EventTracker) viewModelCImpl.singletonCImpl.loginEventTrackerProvider.get(), (Amplitude) viewModelCImpl.singletonCImpl.provideAmplitudeProvider.get()), ChangePasswordViewModelModule_ProvideRequestRecoveryFactory.provideRequestRecovery((ai.powerup.stori.account.unified.domain.repository.UserInfoRepository) viewModelCImpl.singletonCImpl.changePasswordUserInfoRepositoryProvider.get(), (UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), (AuthSessionApi) singletonCImpl.authSessionApiProvider.get(), (SessionTimeoutManager) singletonCImpl.sessionTimeoutManagerProvider.get(), (TokenRefreshScheduler) singletonCImpl.tokenRefreshSchedulerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 102: // ai.powerup.stori.account.unified.ui.screens.signUp.v2.SignUpViewModelV2
+          // Sign-up reuses the same login wiring as case 101: authLoginController, the challenge
+          // handler, the legacy session bridge, post-login side effects and complete login. It
+          // also gets a new PasswordValidationUseCase and a SavePrivacyNoticeUseCase over
+          // accountRepository().
+          return (T) new SignUpViewModelV2(singletonCImpl.authLoginController(), new PasswordValidationUseCase(), new SavePrivacyNoticeUseCase(viewModelCImpl.accountRepository()), (EventTracker) singletonCImpl.loginEventTrackerProvider.get(), new SignUpTracker((EventTracker) viewModelCImpl.singletonCImpl.loginEventTrackerProvider.get(), (Amplitude) viewModelCImpl.singletonCImpl.provideAmplitudeProvider.get()), (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get(), (ChallengeHandler) singletonCImpl.challengeHandlerProvider.get(), singletonCImpl.legacySessionBridgeUseCase(), viewModelCImpl.postLoginSideEffectsUseCase(), viewModelCImpl.completeLoginUseCase(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 103: // ai.powerup.stori.identity.ui.kycSingleModuleHome.SingleModuleViewModel
+          return (T) new SingleModuleViewModel((SingleModuleSetupUseCase) singletonCImpl.getSingleModuleSetupProvider.get(), (UpdateSingleModuleUseCase) singletonCImpl.updateSingleModuleUseCaseProvider.get(), singletonCImpl.identityRepositoryImpl(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 104: // ai.powerup.stori.ui.splash.viewmodel.SplashViewModel
+          // SplashPushNotificationRouter is constructed twice. One instance goes straight to
+          // SplashViewModel and a separate one goes to SplashDeepLinkRouter, so state kept inside
+          // one is not seen by the other. The SessionObserver is also read twice from
+          // authSessionApiSingletonProvider, once for SplashDeepLinkNavigator and once for the
+          // router itself. Whether both reads return one object depends on that provider's scope.
+          return (T) new SplashViewModel((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), new SplashRatesRepository((SplashRatesService) viewModelCImpl.singletonCImpl.splashRatesServiceProvider.get(), (SplashNotificationReceiptService) viewModelCImpl.singletonCImpl.splashNotificationReceiptServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GoogleAdIdInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new SplashAppInitSideEffects(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)), new SplashPushNotificationRouter(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)), new SplashDeepLinkRouter(new DeepLinkUriRouter(), new HomeRouterRepository((HomeRouterService) viewModelCImpl.singletonCImpl.homeRouterServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), (LogoutUseCase) viewModelCImpl.singletonCImpl.logoutUseCaseProvider.get(), new SplashPushNotificationRouter(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)), (ActionManager) viewModelCImpl.singletonCImpl.actionManagerProvider.get(), new SplashDeepLinkNavigator((SessionObserver) viewModelCImpl.singletonCImpl.authSessionApiSingletonProvider.get()), (SessionObserver) viewModelCImpl.singletonCImpl.authSessionApiSingletonProvider.get()));
+
+          case 105: // ai.powerup.stori.consumer.clean.statements.presentation.viewmodel.StatementViewModel
+          return (T) new StatementViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), new GetStatementListUseCase(viewModelCImpl.activityRetainedCImpl.statementRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new EncryptStatementUseCase(viewModelCImpl.activityRetainedCImpl.statementRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), activityRetainedCImpl.updateUserInfo(), viewModelCImpl.askBiometrics());
+
+          case 106: // ai.powerup.stori.turbo.ui.view.upgradeAccount.StepsUnblockNextAccountViewModel
+          return (T) new StepsUnblockNextAccountViewModel((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+
+          case 107: // ai.powerup.stori.home.clean.mp.presentation.viewmodel.StoriMobileViewModel
+          // The IO dispatcher is requested twice, once for MpRepositoryImpl and once for
+          // MpStoriMobileUseCase. The Mp service is built from the retrofit builder reached
+          // through the activity-retained component's singleton.
+          return (T) new StoriMobileViewModel(new MpStoriMobileUseCase(new MpRepositoryImpl(MpModule_Companion_ProvideMpServiceFactory.provideMpService(viewModelCImpl.activityRetainedCImpl.singletonComponent.retrofitBuilder()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 108: // ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionDetailViewModel
+          // Every repository-backed use case calls transactionsRepository() or
+          // creditHomeRepository() by itself and takes its own provideIoDispatcher() result.
+          // TransactionDetailUseCase takes no arguments. The AmplitudeEventTracker is fetched
+          // separately for SecureCardEventHelper and for SuspiciousTransactionsEvents.
+          return (T) new TransactionDetailViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.preferencesProvider.get(), activityRetainedCImpl.product(), new GetTransactionDetailUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetTransactionReceiptUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetChargebacksEligibilityUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new TransactionDetailUseCase(), new GetAccountStatusUseCase(viewModelCImpl.myCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetSuspiciousTransactionListUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new PutSuspiciousTransactionConfirmationUseCase(viewModelCImpl.activityRetainedCImpl.creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetCreditCardStatusUseCase(viewModelCImpl.activityRetainedCImpl.creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetCardBlockCreditHomeUseCase(viewModelCImpl.activityRetainedCImpl.creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetCollateralModalUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.askBiometrics(), new SecureCardEventHelper((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), new SuspiciousTransactionsEvents((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()));
+
+          case 109: // ai.powerup.stori.turbo.ui.financial.sections.TransactionsListViewModel
+          return (T) new TransactionsListViewModel(new GetTransactionsListUseCase(viewModelCImpl.turboTransactionsRepository()));
+
+          case 110: // ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionsViewModel
+          // PeriodsUseCase, TransactionsListUseCase and PaymentAlertUseCase take no arguments.
+          // Each of the remaining transaction use cases calls transactionsRepository() and
+          // provideIoDispatcher() for itself. updateUserInfo() and slaEventHelper() come from the
+          // activity-retained component.
+          return (T) new TransactionsViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.preferencesProvider.get(), activityRetainedCImpl.product(), new GetPeriodsUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetTransactionsUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new ai.powerup.stori.consumer.clean.transactions.domain.remoteusecase.GetStatementUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetStatementDatesUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new PeriodsUseCase(), new TransactionsListUseCase(), new PaymentAlertUseCase(), new GetSuspiciousTransactionListUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), activityRetainedCImpl.updateUserInfo(), activityRetainedCImpl.slaEventHelper(), new SecureCardEventHelper((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()), new SuspiciousTransactionsEvents((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()));
+
+          case 111: // ai.powerup.stori.turbo.ui.view.account.TurboAccountViewModel
+          return (T) new TurboAccountViewModel(viewModelCImpl.turboAccountRepository(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule));
+
+          case 112: // ai.powerup.stori.turbo.ui.home.components.TurboEmptyStateViewModel
+          return (T) new TurboEmptyStateViewModel(viewModelCImpl.analyticsManager(), new GetClabeInformationUseCase(viewModelCImpl.turboTransactionsRepository()), new GetUserEmptyStateUseCase(viewModelCImpl.turboHomeRepository()), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 113: // ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaViewModel
+          // Two separate FatcaRepository objects wrap TurboApiClient here: one is passed directly
+          // and one sits inside GetCatalogsForFatcaUseCase. Among ids 100 to 137, this is the only
+          // case that receives savedStateHandle.
+          return (T) new TurboFatcaViewModel(new FatcaRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get()), new GetCatalogsForFatcaUseCase(new FatcaRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get())), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), viewModelCImpl.savedStateHandle);
+
+          case 114: // ai.powerup.stori.turbo.ui.home.TurboHomeViewModel
+          // All ten home use cases bundled in TurboHomeUseCases sit on turboHomeRepository(), and
+          // each one makes its own call. The same view model also takes analyticsManager(),
+          // turboUserRepository() and manageCacheUseCase() from this component.
+          return (T) new TurboHomeViewModel(new TurboHomeUseCases(new GetHomeSectionsUseCase(viewModelCImpl.turboHomeRepository()), new GetHomeCommsCenterUseCase(viewModelCImpl.turboHomeRepository()), new GetHomeCardDeliveryUseCase(viewModelCImpl.turboHomeRepository()), new GetHomeBalanceUseCase(viewModelCImpl.turboHomeRepository()), new GetHomeBannersUseCase(viewModelCImpl.turboHomeRepository()), new GetHomeXSellUseCase(viewModelCImpl.turboHomeRepository()), new GetHomeLastTransactionsUseCase(viewModelCImpl.turboHomeRepository()), new GetHomeProductsUseCase(viewModelCImpl.turboHomeRepository()), new GetCardPromoUseCase(viewModelCImpl.turboHomeRepository()), new GetUpgradeAccountUseCase(viewModelCImpl.turboHomeRepository())), viewModelCImpl.analyticsManager(), viewModelCImpl.turboUserRepository(), viewModelCImpl.manageCacheUseCase(), singletonCImpl.sharedPreferencesManager());
+
+          case 115: // ai.powerup.stori.turbo.ui.view.limits.TurboLimitsViewModel
+          // Reading and updating limits both go through turboAccountRepository(), with one call
+          // for each use case.
+          return (T) new TurboLimitsViewModel(new GetLimitsUseCase(viewModelCImpl.turboAccountRepository()), new UpdateLimitUseCase(viewModelCImpl.turboAccountRepository()));
+
+          case 116: // ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel
+          return (T) new TurboMainViewModel((TurboMainRepositories) singletonCImpl.turboMainRepositoriesProvider.get(), (TurboMainUseCases) singletonCImpl.turboMainUseCasesProvider.get(), (TurboMainDependencies) singletonCImpl.turboMainDependenciesProvider.get());
+
+          case 117: // ai.powerup.stori.consumer.clean.paymentMethods.methodTurbo.feature.presentation.TurboMethodViewModel
+          return (T) new TurboMethodViewModel(viewModelCImpl.deeplinkNavigator());
+
+          case 118: // ai.powerup.stori.turbo.ui.view.notificationsCenter.TurboNotificationCenterViewModel
+          return (T) new TurboNotificationCenterViewModel(new NotificationsRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get()));
+
+          case 119: // ai.powerup.stori.turbo.ui.view.pdfViewer.TurboPDFViewerViewModel
+          return (T) new TurboPDFViewerViewModel(viewModelCImpl.turboAccountRepository(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 120: // ai.powerup.stori.turbo.ui.view.cashOutConfirm.TurboPasswordRequestViewModel
+          return (T) new TurboPasswordRequestViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
+
+          case 121: // ai.powerup.stori.turbo.ui.view.profile.TurboProfileViewModel
+          return (T) new TurboProfileViewModel(viewModelCImpl.turboUserRepository(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule));
+
+          case 122: // ai.powerup.stori.turbo.ui.view.rfc.TurboRFCViewModel
+          // This view model has no dependencies and is built with its no-argument constructor.
+          return (T) new TurboRFCViewModel();
+
+          case 123: // ai.powerup.stori.turbo.ui.view.security.TurboSecurityViewModel
+          return (T) new TurboSecurityViewModel(new TurboSecurityRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get(), (TurboUserSession) viewModelCImpl.singletonCImpl.turboUserSessionProvider.get(), viewModelCImpl.singletonCImpl.sharedPreferencesManager()), singletonCImpl.sharedPreferencesManager(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule));
+
+          case 124: // ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel
+          // The statements list and the statement file use cases each wrap their own
+          // TurboStatementsRepository over the same API client provider.
+          return (T) new TurboStatementsViewModel(new GetStatementsUseCase(new TurboStatementsRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get())), new GetStatementFileUseCase(new TurboStatementsRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get())), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 125: // ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailViewModel
+          // The download use case gets the application context twice: once directly, and once
+          // inside the download service built from turboDependenciesModule. It runs on the turbo
+          // IO dispatcher.
+          return (T) new TurboTransactionDetailViewModel(new DownloadAndShareTicketUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule), TurboDependenciesModule_ProvideDownloadServiceFactory.provideDownloadService(viewModelCImpl.singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(viewModelCImpl.singletonCImpl.coroutinesModule)), new GetMovementDetailUseCase(viewModelCImpl.turboUserRepository()), viewModelCImpl.turboTransactionsRepository());
+
+          case 126: // ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberViewModel
+          return (T) new TurboUpdatePhoneNumberViewModel(viewModelCImpl.turboAccountRepository());
+
+          case 127: // ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel
+          return (T) new TurboYieldsInfoViewModel(new TurboYieldsRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get()));
+
+          case 128: // ai.powerup.stori.account.unified.ui.screens.onboarding.UnifiedOnBoardingViewModel
+          // This dispatcher comes from
+          // ai.powerup.stori.account.unified.di.CoroutinesModule_ProvideDispatchersIoFactory with
+          // accountCoroutinesModule. It is not the imported turbo CoroutinesModule factory used in
+          // cases 111, 121, 123 and 125. The two factories share a simple name, so the fully
+          // qualified name has to stay.
+          return (T) new UnifiedOnBoardingViewModel((EventTracker) singletonCImpl.loginEventTrackerProvider.get(), new FriendlyCodeInputValidatorUseCase(), new FriendlyCodeUseCase((PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get(), viewModelCImpl.accountRepository(), (EventTracker) viewModelCImpl.singletonCImpl.loginEventTrackerProvider.get(), ai.powerup.stori.account.unified.di.CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(viewModelCImpl.singletonCImpl.accountCoroutinesModule)));
+
+          case 129: // ai.powerup.stori.account.unified.change_password_clean.ui.screens_v2.UpdateSuccessfulScreenV2ViewModel
+          return (T) new UpdateSuccessfulScreenV2ViewModel(viewModelCImpl.accountRepository());
+
+          case 130: // ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountViewModel
+          return (T) new UpgradeAccountViewModel(new UpgradeAccountUseCase(new TurboUpgradeAccountRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get())), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+
+          case 131: // ai.powerup.stori.account.unified.userprofile.ui.viewmodel.UserProfileViewModel
+          return (T) new UserProfileViewModel(new GetUserProfileUseCase((UserRepository) viewModelCImpl.singletonCImpl.userRepositoryProvider.get()), (LogoutUseCase) singletonCImpl.logoutUseCaseProvider.get(), (HelpCenterRepository) singletonCImpl.helpCenterRepositoryProvider.get());
+
+          case 132: // ai.powerup.stori.account.unified.change_password_clean.viewmodel.ValidateNewPasswordViewModel
+          // Cases 132 and 133 build two different classes that share the simple name
+          // ValidateNewPasswordViewModel: one from change_password_clean.viewmodel, the other from
+          // ui.screens.changePassword.viewmodel. Their argument lists are identical but written
+          // out separately, so a change to one does not reach the other.
+          return (T) new ValidateNewPasswordViewModel(ChangePasswordViewModelModule_ProvideValidatePasswordFactory.provideValidatePassword(), ChangePasswordViewModelModule_ProvideRequestPasswordChangeFactory.provideRequestPasswordChange((PasswordChangeRepository) viewModelCImpl.singletonCImpl.passwordChangeRepositoryProvider.get()), ChangePasswordViewModelModule_ProvideCheckOTPStatusFactory.provideCheckOTPStatus((ai.powerup.stori.account.unified.domain.repository.UserInfoRepository) viewModelCImpl.singletonCImpl.changePasswordUserInfoRepositoryProvider.get(), (UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), new GetSessionStatus((UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), new UpdatePhoneNumberAndPassword((PasswordChangeRepository) viewModelCImpl.singletonCImpl.passwordChangeRepositoryProvider.get(), (UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), (EventTracker) singletonCImpl.loginEventTrackerProvider.get());
+
+          case 133: // ai.powerup.stori.account.unified.ui.screens.changePassword.viewmodel.ValidateNewPasswordViewModel
+          return (T) new ai.powerup.stori.account.unified.ui.screens.changePassword.viewmodel.ValidateNewPasswordViewModel(ChangePasswordViewModelModule_ProvideValidatePasswordFactory.provideValidatePassword(), ChangePasswordViewModelModule_ProvideRequestPasswordChangeFactory.provideRequestPasswordChange((PasswordChangeRepository) viewModelCImpl.singletonCImpl.passwordChangeRepositoryProvider.get()), ChangePasswordViewModelModule_ProvideCheckOTPStatusFactory.provideCheckOTPStatus((ai.powerup.stori.account.unified.domain.repository.UserInfoRepository) viewModelCImpl.singletonCImpl.changePasswordUserInfoRepositoryProvider.get(), (UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), new GetSessionStatus((UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), new UpdatePhoneNumberAndPassword((PasswordChangeRepository) viewModelCImpl.singletonCImpl.passwordChangeRepositoryProvider.get(), (UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), (EventTracker) singletonCImpl.loginEventTrackerProvider.get());
+
+          case 134: // ai.powerup.stori.account.unified.ui.screens.changePassword.viewmodel.VerifyCodeViewModel
+          return (T) new VerifyCodeViewModel(ChangePasswordViewModelModule_ProvideValidateVerificationCodeFactory.provideValidateVerificationCode(), ChangePasswordViewModelModule_ProvideRequestVerificationCodeFactory.provideRequestVerificationCode((ai.powerup.stori.account.unified.domain.repository.UserInfoRepository) viewModelCImpl.singletonCImpl.changePasswordUserInfoRepositoryProvider.get(), (UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), ChangePasswordViewModelModule_ProvideChangePasswordFactory.provideChangePassword((PasswordChangeRepository) viewModelCImpl.singletonCImpl.passwordChangeRepositoryProvider.get(), (ai.powerup.stori.account.unified.domain.repository.UserInfoRepository) viewModelCImpl.singletonCImpl.changePasswordUserInfoRepositoryProvider.get(), (UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), ChangePasswordViewModelModule_ProvideRequestRecoveryFactory.provideRequestRecovery((ai.powerup.stori.account.unified.domain.repository.UserInfoRepository) viewModelCImpl.singletonCImpl.changePasswordUserInfoRepositoryProvider.get(), (UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), (EventTracker) singletonCImpl.loginEventTrackerProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get(), (PasswordChangeRepository) singletonCImpl.passwordChangeRepositoryProvider.get());
+
+          case 135: // ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.VirtualCardViewModel
+          // SecuredCardRepositoryImpl is built inline here and then passed through
+          // bindSecuredCardRepository on this component's virtualCardDataModule. The static
+          // createLogger() is called three times in this case: for the repository, for its
+          // formatter, and for the view model itself. virtualCardRepository() and
+          // preferencesDataStore() are each called once for every use case that takes them, and
+          // preferencesDataStore() is also passed on its own.
+          return (T) new VirtualCardViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.preferencesProvider.get(), viewModelCImpl.askBiometrics(), new AddVirtualCardUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), activityRetainedCImpl.product(), new GetVirtualCardUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetSecuredCardBalance(VirtualCardDataModule_BindSecuredCardRepositoryFactory.bindSecuredCardRepository(viewModelCImpl.virtualCardDataModule, new ai.powerup.stori.consumer.clean.virtualcard.data.repository.SecuredCardRepositoryImpl(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), VirtualCardDataModule_ProvideSecuredCardServiceFactory.provideSecuredCardService(viewModelCImpl.virtualCardDataModule, (ConsumerClient) viewModelCImpl.singletonCImpl.consumerClientProvider.get()), viewModelCImpl.activityRetainedCImpl.userId())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new PutVirtualCardBlockedUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetVirtualCardCvvUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetVirtualCardPanUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetVirtualCardStateUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new DigitalCardInProgressUseCase(viewModelCImpl.preferencesDataStore()), new DigitalCardCvcInProgressUseCase(viewModelCImpl.preferencesDataStore()), new DigitalCardShowCampaignUseCase(viewModelCImpl.preferencesDataStore()), activityRetainedCImpl.updateUserInfo(), new VirtualCardFactory(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new ActivateOnboardingDigitalCardUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.preferencesDataStore(), VirtualCardDataModule_BindLocationObserverFactory.bindLocationObserver(viewModelCImpl.virtualCardDataModule, new ai.powerup.stori.consumer.clean.common.data.location.AndroidLocationObserver(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule))), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), new DigitalCardEvents((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()), viewModelCImpl.deeplinkNavigator(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger());
+
+          case 136: // ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel
+          return (T) new YieldsMoneyGrowthViewModel(viewModelCImpl.analyticsManager(), new GetYieldsEducationUseCase(new TurboYieldsRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get())));
+
+          case 137: // ai.powerup.stori.turbo.ui.financial.sections.yields.YieldsViewModel
+          return (T) new YieldsViewModel(viewModelCImpl.analyticsManager(), new GetYieldsUseCase(new TurboYieldsRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get())));
+
+          // Ids 138 to 199 reach this inner default. The id is passed into the AssertionError, so
+          // the value that failed shows in the message.
+          default: throw new AssertionError(id);
+        }
+        // Ends any id whose group is neither 0 nor 1, which means 200 and above, or -100 and
+        // below.
+        default: throw new AssertionError(id);
+      }
+    }
+
+
+        // Creates the instance bound to ids 0 to 99.
+        public final Object createFirstHundred() {
+            // One SwitchingProvider class serves many bindings, and the id fixed at construction
+            // picks the object this method returns. Each call builds a new object graph, except
+            // for values taken with get() from parent providers. Whether those are shared depends
+            // on how those providers are set up.
+            switch (id) {
+                case 0: // ai.powerup.stori.consumer.clean.actifomo.presentation.viewmodel.ActiFomoViewModel
+                    // Each call makes a new CardTrackingRepositoryImpl, tracking service and
+                    // CardTrackingMapper, so two ActiFomoViewModel instances never share that
+                    // repository. retrofitBuilder() is called here for each instance. Preferences
+                    // is cast from the raw singleton provider.
+                    return
+                    new ActiFomoViewModel(
+                            new CardTrackingRepositoryImpl(CardTrackingDataModule_Companion_ProvideCardTrackingServiceFactory.provideCardTrackingService(
+                                    activityRetainedCImpl.singletonComponent.retrofitBuilder()),
+                                    (Preferences) activityRetainedCImpl.singletonComponent.preferencesProvider.get(),
+                                    new CardTrackingMapper())
+                    );
+
+                case 1: // ai.powerup.stori.consumer.clean.paymentsBff.amountSelection.feature.presentation.AmountSelectionViewModel
+                    return
+                    new AmountSelectionViewModel(
+                            viewModelCImpl.paymentBffEvents()
+                    );
+
+                case 2: // ai.powerup.stori.consumer.clean.paymentsBff.anotherAmount.feature.presentation.AnotherAmountViewModel
+                    return
+                    new AnotherAmountViewModel(
+                            viewModelCImpl.paymentBffEvents()
+                    );
+
+                case 3: // ai.powerup.stori.consumer.clean.autoFund.feature.presentation.AutoFundViewModel
+                    // A new SecureCardEventHelper wraps the singleton AmplitudeEventTracker.
+                    // askBiometrics() and deeplinkNavigator() are called again for each view
+                    // model.
+                    return
+                    new AutoFundViewModel(
+                            viewModelCImpl.activateAutoFundingUseCase(),
+                            viewModelCImpl.askBiometrics(),
+                            viewModelCImpl.deeplinkNavigator(),
+                            new SecureCardEventHelper(
+                                    (AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()
+                            )
+                    );
+
+                case 4: // ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.AutoPayViewModel
+                    // GetOneTapClabesUseCase takes the dispatcher first and the repository second.
+                    // GetAutoPayTermsAndConditionUseCase takes only the repository, so argument
+                    // shapes differ across these payment use cases. paymentsRepository() is called
+                    // once for each use case.
+                    return
+                    new AutoPayViewModel(
+                            viewModelCImpl.autoPayEnableUseCase(),
+                            new GetOneTapClabesUseCase(
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                    viewModelCImpl.activityRetainedCImpl.paymentsRepository()
+                            ),
+                            new GetPaymentTypeListUseCase(),
+                            new GetAutoPayTermsAndConditionUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.paymentsRepository()
+                            ),
+                            viewModelCImpl.askBiometrics(),
+                            (ActionManager) singletonCImpl.actionManagerProvider.get()
+                    );
+
+                case 5: // ai.powerup.stori.consumer.clean.activation.presentation.viewmodel.CardActivationViewModel
+                    // Both activation use cases, original and V2, are passed together. Both must
+                    // stay constructible for this view model to be created.
+                    return
+                    new CardActivationViewModel(
+                            viewModelCImpl.cardActivationUseCase(),
+                            viewModelCImpl.cardActivationUseCaseV2(),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            activityRetainedCImpl.amplitudeEndpointLogger(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+                    );
+
+                case 6: // ai.powerup.stori.consumer.clean.cardDetail.feature.presentation.CardDetailViewModel
+                    return
+                    new CardDetailViewModel(
+                            viewModelCImpl.showToast(),
+                            viewModelCImpl.getCardDetailScreenContent(),
+                            viewModelCImpl.getCostsAndCommissionsContent()
+                    );
+
+                case 7: // ai.powerup.stori.consumer.clean.cardtracking.presentation.viewmodel.CardTrackingViewModel
+                    // updateUserInfo() comes from the activity-retained component, while the two
+                    // use cases come from this component.
+                    return
+                    new CardTrackingViewModel(
+                            viewModelCImpl.getCardTrackingStateUseCase(),
+                            viewModelCImpl.getStepsListFromStatusUseCase(),
+                            activityRetainedCImpl.updateUserInfo()
+                    );
+
+                case 8: // ai.powerup.stori.turbo.ui.celebration.CelebrationViewModel
+                    return
+                    new CelebrationViewModel(
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()
+                    );
+
+                case 9: // ai.powerup.stori.account.unified.userprofile.ui.viewmodel.ChangeEmailViewModel
+                    // AskBiometrics here comes from the CorePresentationModule held by the
+                    // activity-retained component. Cases 3, 4, 12, 17, 24, 76 and 79 use
+                    // viewModelCImpl.askBiometrics() instead, and the two sources need not yield
+                    // the same implementation.
+                    return
+                    new ChangeEmailViewModel(
+                            viewModelCImpl.accountRepository(),
+                            CorePresentationModule_ProvideAskBiometricsFactory.provideAskBiometrics(activityRetainedCImpl.corePresentationModule),
+                            (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get()
+                    );
+
+                case 10: // ai.powerup.stori.account.unified.changephonemvp.ChangePhoneNumberViewModel
+                    return
+                    new ChangePhoneNumberViewModel(
+                            viewModelCImpl.changePhoneNumberRepository(),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()
+                    );
+
+                case 11: // ai.powerup.stori.consumer.clean.chargebacks.presentation.viewmodel.ChargebacksViewModel
+                    return
+                    new ChargebacksViewModel(
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            (Preferences) singletonCImpl.preferencesProvider.get(),
+                            viewModelCImpl.sendChargebackSignedUseCase()
+                    );
+
+                case 12: // ai.powerup.stori.consumer.clean.paymentsBff.checkout.feature.presentation.CheckoutViewModel
+                    return
+                    new CheckoutViewModel(
+                            viewModelCImpl.askBiometrics(),
+                            viewModelCImpl.paymentBffEvents(),
+                            viewModelCImpl.executeActions()
+                    );
+
+                case 13: // ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.ClabeViewModel
+                    return
+                    new ClabeViewModel(
+                            viewModelCImpl.saveNewClabeOneTapUseCase(),
+                            viewModelCImpl.getBanksUseCase(),
+                            viewModelCImpl.paymentXpEventHelper(),
+                            (ActionManager) singletonCImpl.actionManagerProvider.get()
+                    );
+
+                case 14: // ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2IntroFormViewModel
+                    // Each Clip L2 view model gets its own ClipL2EventHelper over the shared
+                    // tracker.
+                    return
+                    new ClipL2IntroFormViewModel(
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            viewModelCImpl.getClipOfferUseCase(),
+                            new ClipL2EventHelper(
+                                    (AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()
+                            )
+                    );
+
+                case 15: // ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2UserIdentifyViewModel
+                    return
+                    new ClipL2UserIdentifyViewModel(
+                            new ClipL2EventHelper(
+                                    (AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()
+                            )
+                    );
+
+                case 16: // ai.powerup.stori.account.unified.change_password_clean.viewmodel.ConfirmPhoneNumberViewModel
+                    // Uses the account UsersRepository. It is a different type from the profile
+                    // UsersRepository cast in case 82, although both share a simple name.
+                    return
+                    new ConfirmPhoneNumberViewModel(
+                            new ValidatePhoneNumber(),
+                            new GetSessionStatus(
+                                    (UsersRepository) viewModelCImpl.singletonCImpl.accountUsersRepository.get()
+                            ),
+                            viewModelCImpl.updateSessionStep()
+                    );
+
+                case 17: // ai.powerup.stori.consumer.clean.creditHomeBff.feature.presentation.CreditHomeViewModel
+                    // PersistUserInfo reads Preferences and PreferencesHelper through
+                    // activityRetainedCImpl.singletonComponent, and the view model gets the same two
+                    // types again directly. The argument list is long and positional, so any
+                    // reorder must follow the constructor exactly.
+                    return
+                    new CreditHomeViewModel(
+                            viewModelCImpl.askBiometrics(),
+                            viewModelCImpl.getCreditHomeScreenContent(),
+                            new PersistUserInfo(
+                                    (Preferences) activityRetainedCImpl.singletonComponent.preferencesProvider.get(),
+                                    (PreferencesHelper) activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get()
+                            ),
+                            viewModelCImpl.showToast(),
+                            viewModelCImpl.switchStatus(),
+                            viewModelCImpl.executeActions(),
+                            viewModelCImpl.getSuspiciousTransactionList(),
+                            viewModelCImpl.getSuspiciousTransaction(),
+                            viewModelCImpl.confirmSuspiciousTransaction(),
+                            new SuspiciousTransactionsEvents(
+                                    (AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()
+                            ),
+                            viewModelCImpl.creditHomeEvents(),
+                            (Preferences) singletonCImpl.preferencesProvider.get(),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()
+                    );
+
+                case 18: // ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.presentation.viewmodel.CuentaMasPaymentViewModel
+                    return
+                    new CuentaMasPaymentViewModel(
+                            viewModelCImpl.makeCuentaMasPayment(),
+                            activityRetainedCImpl.updateUserInfo(),
+                            viewModelCImpl.cuentaMasPaymentEvents(),
+                            viewModelCImpl.surveyHandler(),
+                            viewModelCImpl.executeActions()
+                    );
+
+                case 19: // ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModelV2
+                    // Field validation runs on the Default dispatcher, while repository and places
+                    // lookups run on the IO dispatcher. FullAddressValidationUseCase gets its own
+                    // ValidateAddressFieldUseCase, separate from the one passed as the third
+                    // argument. The two FetchPlacesAddressData objects each take the application
+                    // context, so they hold no Activity. This AddressFieldValidator comes from the
+                    // addressutil package and is not the domain validator used in case 20.
+                    return
+                    new DeliveryViewModelV2(
+                            new FetchAddressByTypeUseCaseV2(
+                                    viewModelCImpl.activityRetainedCImpl.deliveryRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new ai.powerup.stori.consumer.clean.delivery.domain.FullAddressValidationUseCase(
+                                    new ValidateAddressFieldUseCase(
+                                            DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher()
+                                    ),
+                                    DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher()
+                            ),
+                            new ValidateAddressFieldUseCase(
+                                    DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher()
+                            ),
+                            new UpdateAddressUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.deliveryRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new ai.powerup.stori.consumer.clean.delivery.domain.FetchAddressSuggestionsUseCase(
+                                    new ai.powerup.stori.consumer.clean.delivery.data.FetchPlacesAddressData(
+                                            ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.activityRetainedCImpl.singletonComponent.applicationContextModule)
+                                    ),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new ai.powerup.stori.consumer.clean.delivery.domain.FetchAddressByIdUseCase(
+                                    new ai.powerup.stori.consumer.clean.delivery.data.FetchPlacesAddressData(
+                                            ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.activityRetainedCImpl.singletonComponent.applicationContextModule)
+                                    ),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new VerifyZipCodeCoverageUseCaseV2(
+                                    viewModelCImpl.activityRetainedCImpl.deliveryRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new FetchAddressByZipCodeUseCaseV2(
+                                    viewModelCImpl.activityRetainedCImpl.deliveryRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            viewModelCImpl.createCustomerUseCase(),
+                            new ai.powerup.stori.consumer.clean.delivery.presentation.ui.addressutil.AddressFieldValidator(),
+                            viewModelCImpl.getOfferUseCase(),
+                            activityRetainedCImpl.product(),
+                            new DeliveryUtils(),
+                            viewModelCImpl.preferencesDataStore(),
+                            viewModelCImpl.deliveryAmplitudeEvents(),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()
+                    );
+
+                case 20: // ai.powerup.stori.android.delivery.presentation.viewmodel.DeliveryViewModel
+                    // Uses the domain AddressFieldValidator with a new ValidationEngine.
+                    // createAddressAttemptManager() is a static call made once per view model.
+                    return
+                    new DeliveryViewModel(
+                            activityRetainedCImpl.androidDeliveryRepository(),
+                            viewModelCImpl.fetchAddressSuggestionsUseCase(),
+                            viewModelCImpl.resolveAddressFlowUseCase(),
+                            new AddressFieldValidator(
+                                    new ValidationEngine()
+                            ),
+                            viewModelCImpl.presentationDeliveryAmplitudeEvents(),
+                            viewModelCImpl.deliveryEventTracker(),
+                            DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl.createAddressAttemptManager(),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()
+                    );
+
+                case 21: // ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel
+                    // Written with its full name because the imported DeliveryViewModel is the
+                    // android.delivery class built in case 20. The argument list is positional and
+                    // repeats types: PreferencesHelper comes first and again near the end, and
+                    // preferencesDataStore() is passed inside DigitalCardShowCampaignUseCase and
+                    // also directly. Reordering arguments of the same type would still compile but
+                    // would pass the wrong value.
+                    return
+                    new ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel(
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            viewModelCImpl.fetchCustomerDeliveryAddressUseCase(),
+                            viewModelCImpl.fetchApplicantAddressUseCase(),
+                            viewModelCImpl.updateReplacementAddressUseCase(),
+                            viewModelCImpl.verifyZipCodeCoverageUseCase(),
+                            viewModelCImpl.fetchAddressByZipCodeUseCase(),
+                            viewModelCImpl.updateDeliveryAddressStatusUseCase(),
+                            viewModelCImpl.updateDeliveryAddressUseCase(),
+                            viewModelCImpl.updateUserUseCase(),
+                            new FetchPlacesListUseCase(),
+                            new FetchPlacesAddressUseCase(),
+                            new ValidateAddressInputUseCase(),
+                            new DigitalCardShowCampaignUseCase(viewModelCImpl.preferencesDataStore()),
+                            viewModelCImpl.fetchAddressByTypeUseCase(),
+                            viewModelCImpl.updateDeliveryAddressDAPUseCase(),
+                            viewModelCImpl.getOfferUseCase(),
+                            viewModelCImpl.preferencesDataStore(),
+                            (Preferences) singletonCImpl.preferencesProvider.get(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            activityRetainedCImpl.product()
+                    );
+
+                case 22: // ai.powerup.stori.account.unified.ui.activity.DepositsCrossSellingMiniOnBoardingViewModel
+                    return
+                    new DepositsCrossSellingMiniOnBoardingViewModel(
+                            viewModelCImpl.accountRepository()
+                    );
+
+                case 23: // ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.DigitalCardActivationSuccessViewModel
+                    // GetAccountStatusUseCase is built the same way as in case 63. product() is
+                    // read from the activity-retained component when the view model is built.
+                    return
+                    new DigitalCardActivationSuccessViewModel(
+                            new GetAccountStatusUseCase(
+                                    viewModelCImpl.myCardRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            activityRetainedCImpl.product()
+                    );
+
+                case 24: // ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.DirectDebitViewModel
+                    return
+                    new DirectDebitViewModel(
+                            viewModelCImpl.payWithSavedClabeOneTapUseCase(),
+                            new GetAutoPayTermsAndConditionUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.paymentsRepository()
+                            ),
+                            viewModelCImpl.askBiometrics(),
+                            viewModelCImpl.paymentXpEventHelper()
+                    );
+
+                case 25: // ai.powerup.stori.account.unified.ui.screens.emailreminder.EmailReminderResultViewModel
+                    return
+                    new EmailReminderResultViewModel(
+                            (EventTracker) singletonCImpl.loginEventTrackerProvider.get()
+                    );
+
+                case 26: // ai.powerup.stori.account.unified.ui.screens.emailreminder.EmailReminderViewModel
+                    // The OTP use case wraps the singleton OtpChallengeRepository. The tracker is
+                    // cast from the raw loginEventTracker provider.
+                    return
+                    new EmailReminderViewModel(
+                            new SendOtpChallengeUseCase(
+                                    (OtpChallengeRepository) viewModelCImpl.singletonCImpl.otpChallengeRepositoryProvider.get()
+                            ),
+                            (EventTracker) singletonCImpl.loginEventTrackerProvider.get()
+                    );
+
+                case 27: // ai.powerup.stori.turbo.ui.faq.FAQsViewModel
+                    return
+                    new FAQsViewModel(
+                            viewModelCImpl.getFAQsUseCase(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+                    );
+
+                case 28: // ai.powerup.stori.turbo.data.repositories.faqs.FTVFAQsRepository
+                    // A repository rather than a view model. A new instance around the singleton
+                    // TurboInvestmentApiClient is returned each time.
+                    return
+                    new FTVFAQsRepository(
+                            (TurboInvestmentApiClient) singletonCImpl.turboInvestmentApiClientProvider.get()
+                    );
+
+                case 29: // ai.powerup.stori.consumer.clean.fakeDoor.presentation.FakeDoorViewModelImpl
+                    return
+                    new FakeDoorViewModelImpl(
+                            viewModelCImpl.preferencesDataStore(),
+                            new FakeDoorEvents()
+                    );
+
+                case 30: // ai.powerup.stori.android.home.presentation.full_banner.FullBannerViewModel
+                    return
+                    new FullBannerViewModel(
+                            viewModelCImpl.fullBannerAmplitudeEvents()
+                    );
+
+                case 31: // ai.powerup.stori.consumer.clean.paymentsBff.fullPaymentDone.feature.presentation.FullPaymentDoneViewModel
+                    // Takes no dependencies. A new instance is returned on every call.
+                    return
+                    new FullPaymentDoneViewModel();
+
+                case 32: // ai.powerup.stori.consumer.clean.graduation.presentation.GraduationViewModel
+                    return
+                    new GraduationViewModel(
+                            viewModelCImpl.getGraduationMinimalCredit()
+                    );
+
+                case 33: // ai.powerup.stori.home.clean.services.presentation.viewmodel.HomeServicesViewModel
+                    return
+                    new HomeServicesViewModel(
+                            viewModelCImpl.getMiniProgramsUseCase(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+                    );
+
+                case 34: // ai.powerup.stori.android.home.presentation.viewmodel.HomeViewModel
+                    // HomeNavigation comes from this component's switchingProvider35, while the
+                    // other navigators and the per-session cache come from singleton providers.
+                    return
+                    new HomeViewModel(
+                            viewModelCImpl.fetchHomeComponentsUseCase(),
+                            viewModelCImpl.fetchHomeShellUseCase(),
+                            viewModelCImpl.fetchOverlayComponentsUseCase(),
+                            viewModelCImpl.postActionProcessor(),
+                            (HomeNavigation) viewModelCImpl.switchingProvider35.get(),
+                            (BottomBarNavigation) singletonCImpl.bottomBarNavigationProvider.get(),
+                            (SharedFlowNavigator) singletonCImpl.sharedFlowNavigatorProvider.get(),
+                            (CacheData) singletonCImpl.cacheDataPerSessionProvider.get(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()
+                    );
+
+                case 35: // ai.powerup.stori.android.home.presentation.navigation.HomeNavigationImpl
+                    // Built from the singleton ActionManager and BottomBarNavigation. A new
+                    // HomeNavigationImpl is returned each time this case runs.
+                    return
+                    new HomeNavigationImpl(
+                            (ActionManager) singletonCImpl.actionManagerProvider.get(),
+                            (BottomBarNavigation) singletonCImpl.bottomBarNavigationProvider.get()
+                    );
+
+                case 36: // ai.powerup.stori.identity.ui.v3.IdentitySessionViewModelV3
+                    // The VerificationFlowTrackerV3 comes through switchingProvider37 rather than
+                    // from new, unlike case 37 below. So whether trackers are shared between view
+                    // models depends on that provider, not on this case.
+                    return
+                    new IdentitySessionViewModelV3(
+                            viewModelCImpl.savedStateHandle,
+                            new InitProcessesV3UseCase(
+                                    viewModelCImpl.singletonCImpl.identityRepository()
+                            ),
+                            viewModelCImpl.updateProcessesV3UseCase(),
+                            (VerificationFlowTrackerV3) viewModelCImpl.switchingProvider37.get()
+                    );
+
+                case 37: // ai.powerup.stori.identity.core.trackEvents.v3.VerificationFlowTrackerV3
+                    // Built with no arguments. A new tracker is returned each time this case runs.
+                    return new VerificationFlowTrackerV3();
+
+                case 38: // ai.powerup.stori.identity.ui.kycHome.v2.IdentityV2ViewModel
+                    // The identity repository and the application context come from the singleton
+                    // component.
+                    return
+                    new IdentityV2ViewModel(
+                            singletonCImpl.identityRepository(),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
+                    );
+
+                case 39: // ai.powerup.stori.consumer.clean.inappsurvey.feature.presentation.InAppSurveyViewModel
+                    // userId() is called once, while the survey repository is built, and its
+                    // result is passed in then. The survey service comes from the singleton
+                    // ConsumerClient.
+                    return
+                    new InAppSurveyViewModel(
+                            new InAppSurveyUseCase(
+                                    new InAppSurveyRepositoryImpl(
+                                            InAppSurveyDataModule_Companion_ProvideInAppSurveyServiceFactory.provideInAppSurveyService(
+                                                    (ConsumerClient) viewModelCImpl.activityRetainedCImpl.singletonComponent.consumerClientProvider.get()),
+                                            viewModelCImpl.activityRetainedCImpl.userId()
+                                    ),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            viewModelCImpl.saveInAppSurveyUseCase(),
+                            new InAppSurveyEvents(
+                                    (AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()
+                            )
+                    );
+
+                case 40: // ai.powerup.stori.turbo.ui.investment.confirmation.bTesting.InvestmentConfirmationBViewModel
+                    // Takes the same arguments in the same order as case 42. Keep the two variants
+                    // in step when either constructor changes.
+                    return
+                    new InvestmentConfirmationBViewModel(
+                            viewModelCImpl.manageCacheUseCase(),
+                            viewModelCImpl.createVaultUseCase(),
+                            viewModelCImpl.fetchUserLocationUseCase(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (TurboEventTracker) singletonCImpl.brazeTurboEventTrackerProvider.get(),
+                            (AssistedInvestmentAnalyticsFactory) viewModelCImpl.switchingProvider41.get()
+                    );
+
+                case 41: // ai.powerup.stori.turbo.ui.investment.analytics.assisted.AssistedInvestmentAnalyticsFactory
+                    // This is the only case that hands the provider itself to the object it
+                    // returns. If that object keeps the reference, it keeps this provider
+                    // reachable, and through it the singleton, activity-retained and ViewModel
+                    // component references. Cases 40, 42, 43, 46, 51 and 64 cast the result of
+                    // switchingProvider41 to
+                    // AssistedInvestmentAnalyticsFactory. So the object returned here must stay a
+                    // subtype of that interface, or those casts fail when the view models are
+                    // created.
+                    return new DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1(this);
+
+                case 42: // ai.powerup.stori.turbo.ui.investment.confirmation.InvestmentConfirmationViewModel
+                    // Same dependencies as case 40. manageCacheUseCase() is called separately for
+                    // each view model.
+                    return
+                    new InvestmentConfirmationViewModel(
+                            viewModelCImpl.manageCacheUseCase(),
+                            viewModelCImpl.createVaultUseCase(),
+                            viewModelCImpl.fetchUserLocationUseCase(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (TurboEventTracker) singletonCImpl.brazeTurboEventTrackerProvider.get(),
+                            (AssistedInvestmentAnalyticsFactory) viewModelCImpl.switchingProvider41.get()
+                    );
+
+                case 43: // ai.powerup.stori.turbo.ui.investment.created.InvestmentCreatedViewModel
+                    return
+                    new InvestmentCreatedViewModel(
+                            viewModelCImpl.manageCacheUseCase(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (TurboEventTracker) singletonCImpl.brazeTurboEventTrackerProvider.get(),
+                            (AssistedInvestmentAnalyticsFactory) viewModelCImpl.switchingProvider41.get()
+                    );
+
+                case 44: // ai.powerup.stori.turbo.ui.investment.deposit.viewmodel.InvestmentDepositViewModel
+                    return
+                    new InvestmentDepositViewModel(
+                            viewModelCImpl.investmentDepositUseCases(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+                    );
+
+                case 45: // ai.powerup.stori.turbo.data.repositories.session.SessionRepository
+                    // A repository rather than a view model. A new SessionDataSource is wrapped on
+                    // each call.
+                    return
+                    new SessionRepository(
+                            new SessionDataSource(
+                                    (TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get()
+                            )
+                    );
+
+                case 46: // ai.powerup.stori.turbo.ui.investment.home.InvestmentHomeViewModel
+                    // defaultInvestmentRepositoryProvider.get() is called once for each of the
+                    // four use cases. Whether they share a repository depends on that provider.
+                    return
+                    new InvestmentHomeViewModel(
+                            new GetVaultUserStatusUseStatus(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            new GetInitialInvestmentInfoUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            new GetInvestmentLimitsUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            new SigningInvestmentUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            viewModelCImpl.manageCacheUseCase(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (AssistedInvestmentAnalyticsFactory) viewModelCImpl.switchingProvider41.get()
+                    );
+
+                case 47: // ai.powerup.stori.turbo.ui.investment.newLimit.InvestmentNewLimitViewModel
+                    return
+                    new InvestmentNewLimitViewModel(
+                            new GetGATsInvestmentUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            )
+                    );
+
+                case 48: // ai.powerup.stori.turbo.ui.investment.pdf.InvestmentPDFViewModel
+                    // manageCacheUseCase() is called here, and GetPDFUseCase reads the default
+                    // investment repository.
+                    return
+                    new InvestmentPDFViewModel(
+                            viewModelCImpl.manageCacheUseCase(),
+                            new GetPDFUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+                    );
+
+                case 49: // ai.powerup.stori.turbo.ui.investment.configuration.bTesting.InvestmentSetupBViewModel
+                    return
+                    new InvestmentSetupBViewModel(
+                            new GetInvestmentAutoRenewalInfoUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            viewModelCImpl.manageCacheUseCase()
+                    );
+
+                case 50: // ai.powerup.stori.turbo.ui.investment.configuration.InvestmentSetupViewModel
+                    return
+                    new InvestmentSetupViewModel(
+                            new GetInvestmentAutoRenewalInfoUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            new SaveAutoRenewalOptionUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+                    );
+
+                case 51: // ai.powerup.stori.turbo.ui.investment.deposit.viewmodel.InvestmentTermsViewModel
+                    // The offers use case and the analytics factory are cast from this component's
+                    // and the singleton providers.
+                    return
+                    new InvestmentTermsViewModel(
+                            new GetInvestmentOffersUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            viewModelCImpl.manageCacheUseCase(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (AssistedInvestmentAnalyticsFactory) viewModelCImpl.switchingProvider41.get()
+                    );
+
+                case 52: // ai.powerup.stori.account.unified.authchallenge.ui.itwasme.ItWasMeViewModel
+                    // The challenge use case wraps the singleton AuthChallengeRepository. The
+                    // SavedStateHandle is the second argument.
+                    return
+                    new ItWasMeViewModel(
+                            new ConfirmItWasMeChallengeUseCase(
+                                    (AuthChallengeRepository) viewModelCImpl.singletonCImpl.authChallengeRepositoryProvider.get()
+                            ),
+                            viewModelCImpl.savedStateHandle,
+                            (EventTracker) singletonCImpl.loginEventTrackerProvider.get()
+                    );
+
+                case 53: // ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel
+                    // A new WaitingUwRepository is built around the singleton waitingUw API for
+                    // each view model.
+                    return
+                    new KycHomeViewModel(
+                            new WaitingUwRepository(
+                                    (WaitingUwApi) viewModelCImpl.singletonCImpl.waitingUwProvider.get()
+                            ),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            (AuthSessionApi) singletonCImpl.authSessionApiProvider.get()
+                    );
+
+                case 54: // ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountViewModel
+                    return
+                    new KycRecoveryAccountViewModel(
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (AuthSessionApi) singletonCImpl.authSessionApiProvider.get()
+                    );
+
+                case 55: // ai.powerup.stori.account.unified.authchallenge.ui.liveness.LivenessViewModel
+                    // Same shape as case 52, with the liveness confirm use case in place of the
+                    // it-was-me one.
+                    return
+                    new LivenessViewModel(
+                            new ConfirmLivenessChallengeUseCase(
+                                    (AuthChallengeRepository) viewModelCImpl.singletonCImpl.authChallengeRepositoryProvider.get()
+                            ),
+                            viewModelCImpl.savedStateHandle,
+                            (EventTracker) singletonCImpl.loginEventTrackerProvider.get()
+                    );
+
+                case 56: // ai.powerup.stori.home.clean.loans.presentation.viewmodel.LoansViewModel
+                    // Two independent repositories are built, each with its own IO dispatcher, and
+                    // each use case also takes an IO dispatcher. The credit-info service factory
+                    // takes no arguments, while the loans service is created from
+                    // retrofitBuilder().
+                    return
+                    new LoansViewModel(
+                            new CreditInfoUseCase(
+                                    new CreditInfoRepositoryImpl(CreditInfoModule_Companion_ProvideGlobalHomeServiceFactory.provideGlobalHomeService(),
+                                            DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                            new EndpointLoggerImpl(
+                                                    (AmplitudeEventTracker) viewModelCImpl.activityRetainedCImpl.singletonComponent.amplitudeEventTrackerProvider.get()
+                                            ),
+                                            (PreferencesHelper) viewModelCImpl.activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get()
+                                    ),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new GetLoansStatusUseCase(
+                                    new LoansRepositoryImpl(LoansModule_Companion_ProvideLoansServiceFactory.provideLoansService(viewModelCImpl.activityRetainedCImpl.singletonComponent.retrofitBuilder()),
+                                            DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher())
+                            ,
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher())
+                    );
+
+                case 57: // ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.MessagesViewModel
+                    // A new FetchMessagesUseCase is made per view model and runs on the IO
+                    // dispatcher.
+                    return
+                    new MessagesViewModel(
+                            new FetchMessagesUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.messagesRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            )
+                    );
+
+                case 58: // ai.powerup.stori.applicant.clean.methodchanneldap.presentation.MethodChannelViewModel
+                    // Country data is read through the application context. Location uses the
+                    // singleton fused location and settings clients.
+                    return
+                    new MethodChannelViewModel(
+                            new GetCountryJsonUseCase(
+                                    ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)
+                            ),
+                            new LocationUseCase(
+                                    (FusedLocationProviderClient) viewModelCImpl.singletonCImpl.fusedLocationProviderClientProvider.get(),
+                                    (SettingsClient) viewModelCImpl.singletonCImpl.settingsClientProvider.get()
+                            ),
+                            (HomeEntry) singletonCImpl.homeEntryProvider.get(),
+                            (DeliveryEntry) singletonCImpl.deliveryEntryProvider.get()
+                    );
+
+                case 59: // ai.powerup.stori.consumer.clean.paymentMethods.methodDetail.feature.presentation.MethodDetailViewModel
+                    return
+                    new MethodDetailViewModel(
+                            viewModelCImpl.showToast(),
+                            DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()
+                    );
+
+                case 60: // ai.powerup.stori.consumer.clean.paymentMethods.methodSteps.feature.presentation.MethodStepsViewModel
+                    return
+                    new MethodStepsViewModel(
+                            viewModelCImpl.showToast(),
+                            DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()
+                    );
+
+                case 61: // ai.powerup.stori.account.unified.ui.screens.depositsxselling.viewmodel.MiniOnboardingViewModel
+                    return
+                    new MiniOnboardingViewModel(
+                            (EventTracker) singletonCImpl.loginEventTrackerProvider.get()
+                    );
+
+                case 62: // ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsViewModel
+                    // executeActions() is called twice: once for ComponentsApiCallRepository and
+                    // once for the view model. Each receives the result of its own call. The
+                    // repository passes through CreditHomeModule's providesComponentsRepository,
+                    // which may wrap or replace it.
+                    return
+                    new MiniProgramsViewModel(
+                            new GetMiniPrograms(
+                                    CreditHomeModule_ProvidesComponentsRepositoryFactory.providesComponentsRepository(
+                                            viewModelCImpl.creditHomeModule,
+                                            new ComponentsApiCallRepository(
+                                                    CreditHomeModule_ProvideCreditHomeServiceFactory.provideCreditHomeService(
+                                                            viewModelCImpl.creditHomeModule,
+                                                            (ConsumerClient) viewModelCImpl.singletonCImpl.consumerClientProvider.get()),
+                                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get(),
+                                                    viewModelCImpl.executeActions(),
+                                                    DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()
+                                            )
+                                    ),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            viewModelCImpl.executeActions()
+                    );
+
+                case 63: // ai.powerup.stori.consumer.clean.mycard.presentation.viewmodel.MyCardViewModel
+                    // myCardRepository() is called once for each of the two use cases.
+                    return
+                    new MyCardViewModel(
+                            new GetAccountStatusUseCase(
+                                    viewModelCImpl.myCardRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new GetCardStatusUseCase(
+                                    viewModelCImpl.myCardRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            )
+                    );
+
+                case 64: // ai.powerup.stori.turbo.ui.investment.myinvestments.investmentDetail.MyInvestDetailViewModel
+                    // The detail use case reads the default investment repository, and the
+                    // analytics factory comes from this component.
+                    return
+                    new MyInvestDetailViewModel(
+                            new GetInvestmentDetailUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (AssistedInvestmentAnalyticsFactory) viewModelCImpl.switchingProvider41.get()
+                    );
+
+                case 65: // ai.powerup.stori.turbo.ui.investment.myinvestments.MyInvestmentsViewModel
+                    // Two GetAccountLevelUseCase instances are built, one standalone and one
+                    // inside CanUpgradeAccountUseCase, each reading
+                    // switchingProvider45. The upgrade repository is built fresh
+                    // from turboApiClient.
+                    return
+                    new MyInvestmentsViewModel(
+                            new GetMyInvestmentsUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            new GetInvestmentLimitsUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            ),
+                            new GetAccountLevelUseCase(
+                                    (ReadOnlySessionRepository) viewModelCImpl.switchingProvider45.get()
+                            ),
+                            new CanUpgradeAccountUseCase(
+                                    new GetAccountLevelUseCase(
+                                            (ReadOnlySessionRepository) viewModelCImpl.switchingProvider45.get()
+                                    )
+                            ),
+                            new UpgradeAccountUseCase(
+                                    new TurboUpgradeAccountRepository(
+                                            (TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get()
+                                    )
+                            ),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (TurboEventTracker) singletonCImpl.brazeTurboEventTrackerProvider.get(),
+                            new GetGATsInvestmentUseCase(
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                            )
+                    );
+
+                case 66: // ai.powerup.stori.consumer.clean.nip.presentation.viewmodel.NipViewModel
+                    // nipRepository() is called once for each NIP use case.
+                    // CustomerCreationUseCase gets a complete onboarding repository with its own
+                    // AppsFlyerEvents and PreferencesDataStore built on the application context.
+                    // That PreferencesDataStore is separate from
+                    // viewModelCImpl.preferencesDataStore().
+                    return
+                    new NipViewModel(
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            new GetNipUseCase(
+                                    viewModelCImpl.nipRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new ChangeNipUseCase(
+                                    viewModelCImpl.nipRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new PinDataValidatorUseCase(),
+                            new CustomerCreationUseCase(
+                                    new OnboardingRepositoryImpl(
+                                            OnboardingModule_Companion_ProvideOnboardingServiceFactory.provideOnboardingService(
+                                                    viewModelCImpl.activityRetainedCImpl.singletonComponent.retrofitBuilder()),
+                                            new AppsFlyerEvents(
+                                                    ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.activityRetainedCImpl.singletonComponent.applicationContextModule)
+                                            ),
+                                            new PreferencesDataStore(
+                                                    ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.activityRetainedCImpl.singletonComponent.applicationContextModule)
+                                            ),
+                                            (PreferencesHelper) viewModelCImpl.activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get(),
+                                            viewModelCImpl.activityRetainedCImpl.amplitudeEndpointLogger(),
+                                            new ResponseParser(
+                                                    (Gson) viewModelCImpl.activityRetainedCImpl.singletonComponent.gsonBaseProvider.get()
+                                            )
+                                    ),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            activityRetainedCImpl.updateUserInfo(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            activityRetainedCImpl.product(),
+                            (Preferences) singletonCImpl.preferencesProvider.get()
+                    );
+
+                case 67: // ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.NotificationsCenterViewModel
+                    // messagesRepository() is called three times: for the fetch use case and for
+                    // the read and delete factories. Each receives the result of its own call.
+                    return
+                    new NotificationsCenterViewModel(
+                            new FetchMessagesUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.messagesRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            NotificationsCenterModule_ProvideSetNotificationReadFactory.provideSetNotificationRead(viewModelCImpl.activityRetainedCImpl.messagesRepository()),
+                            NotificationsCenterModule_ProvideSetNotificationDeletedFactory.provideSetNotificationDeleted(viewModelCImpl.activityRetainedCImpl.messagesRepository())
+                    );
+
+                case 68: // ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPPhoneNumberViewModelV2
+                    // authLoginController() is called for each view model. The ViewModel's
+                    // SavedStateHandle is the last argument.
+                    return
+                    new OTPPhoneNumberViewModelV2(
+                            singletonCImpl.authLoginController(),
+                            new OTPPhoneNumberTracker(
+                                    (EventTracker) viewModelCImpl.singletonCImpl.loginEventTrackerProvider.get()
+                            ),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+                            viewModelCImpl.savedStateHandle
+                    );
+
+                case 69: // ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2.OTPViewModelV2
+                    // loginEventTracker is passed directly and again inside a new OTPTracker. This
+                    // view model takes no SavedStateHandle, unlike case 68.
+                    return
+                    new OTPViewModelV2(
+                            singletonCImpl.authLoginController(),
+                            (EventTracker) singletonCImpl.loginEventTrackerProvider.get(),
+                            new OTPTracker(
+                                    (EventTracker) viewModelCImpl.singletonCImpl.loginEventTrackerProvider.get()
+                            ),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
+                    );
+
+                case 70: // ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel
+                    // The referral repository passes through bindReferralRepository before
+                    // reaching the use case.
+                    return
+                    new OnBoardingReferralsViewModel(
+                            new GetReferralLinkUseCase(
+                                    HappyMomentsModule_BindReferralRepositoryFactory.bindReferralRepository(new ReferralRepositoryImpl((ReferralService) viewModelCImpl.singletonCImpl.referralServiceProvider.get())),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            (HomeEntry) singletonCImpl.homeEntryProvider.get()
+                    );
+
+                case 71: // ai.powerup.stori.consumer.clean.onboardingBff.feature.presentation.OnboardingBffViewModel
+                    // The BFF repository passes through the module's
+                    // provideOnboardingBffRepository before reaching the use case.
+                    // OnboardingAvailability is built separately on the same Preferences.
+                    return
+                    new OnboardingBffViewModel(
+                            new GetOnboardingBffScreenContent(
+                                    OnboardingBffModule_ProvideOnboardingBffRepositoryFactory.provideOnboardingBffRepository(
+                                            viewModelCImpl.onboardingBffModule,
+                                            new OnboardingBffRepositoryImpl(
+                                                    OnboardingBffModule_ProvideOnboardingBffApiFactory.provideOnboardingBffApi(
+                                                            viewModelCImpl.onboardingBffModule,
+                                                            (ConsumerClient) viewModelCImpl.singletonCImpl.consumerClientProvider.get()),
+                                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get()
+                                            )
+                                    ),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            viewModelCImpl.executeActions(),
+                            new OnboardingAvailability(
+                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get()
+                            )
+                    );
+
+                case 72: // ai.powerup.stori.consumer.clean.onboarding.presentation.viewmodel.OnboardingCardViewModel
+                    return
+                    new OnboardingCardViewModel(
+                            viewModelCImpl.preferencesDataStore(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            activityRetainedCImpl.product()
+                    );
+
+                case 73: // ai.powerup.stori.onboarding.presentation.viewmodel.OnboardingViewModel
+                    // The onboarding repository class is written in full to tell it apart from the
+                    // consumer OnboardingRepositoryImpl used in case 66. A new RetrofitClient is
+                    // made on each call from gson, not gsonBase. The screen component Gson is
+                    // built from homeLayoutModelMapper.
+                    return
+                    new OnboardingViewModel(
+                            new ai.powerup.stori.android.onboarding.data.repository.OnboardingRepositoryImpl(OnboardingDataModule_Companion_ProvideOnboardingApiFactory.provideOnboardingApi(
+                                    new RetrofitClient((Gson) activityRetainedCImpl.singletonComponent.gson.get()),
+                                    ServerDrivenModule_Companion_ScreenComponentGsonProviderFactory.screenComponentGsonProvider((LayoutModelMapper) activityRetainedCImpl.homeLayoutModelMapper.get())),
+                                    (PreferencesHelper) activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get(),
+                                    activityRetainedCImpl.homeResponseMapper(),
+                                    new ErrorMapperImpl(),
+                                    (EventFactory) activityRetainedCImpl.singletonComponent.eventFactoryProvider.get()
+                            ),
+                            new AndroidLocationObserver(
+                                    ApplicationContextModule_ProvideContextFactory.provideContext(activityRetainedCImpl.singletonComponent.applicationContextModule)
+                            ),
+                            (EventFactory) singletonCImpl.eventFactoryProvider.get(),
+                            (ActionManager) singletonCImpl.actionManagerProvider.get(),
+                            singletonCImpl.eventManager(),
+                            (SharedFlowNavigator) singletonCImpl.sharedFlowNavigatorProvider.get()
+                    );
+
+                // Cases 75 and 74 appear in reverse order here, and 77 and 76 below do the same. A
+                // switch matches on the value of id alone, so source order never changes which
+                // object is built. When moving cases, keep each label with its constructor call
+                // and keep every label unique across the switch.
+                case 75: // ai.powerup.stori.account.unified.ui.screens.pdfReader.PDFReaderViewModel
+                    return new PDFReaderViewModel(viewModelCImpl.accountRepository());
+
+                case 74: // ai.powerup.stori.account.unified.ui.screens.emailreminder.OtpVerificationViewModel
+                    // Send and verify use cases are built separately over the same
+                    // OtpChallengeRepository provider.
+                    return
+                    new OtpVerificationViewModel(
+                            new SendOtpChallengeUseCase(
+                                    (OtpChallengeRepository) viewModelCImpl.singletonCImpl.otpChallengeRepositoryProvider.get()
+                            ),
+                            new VerifyOtpChallengeUseCase(
+                                    (OtpChallengeRepository) viewModelCImpl.singletonCImpl.otpChallengeRepositoryProvider.get()
+                            ),
+                            (EventTracker) singletonCImpl.loginEventTrackerProvider.get()
+                    );
+
+                case 77: // ai.powerup.stori.consumer.clean.paymentsBff.paymentMethods.feature.presentation.PaymentMethodsViewModel
+                    // The formatter is built from a logger made by the static createLogger().
+                    // paymentBffEvents() is called once here.
+                    return
+                    new PaymentMethodsViewModel(
+                            CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()),
+                            viewModelCImpl.paymentBffEvents()
+                    );
+
+                // Label 76 comes after 77. This is harmless because dispatch is by value, but 76
+                // must not be renumbered onto a label already used above.
+                case 76: // ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PayMiStoriViewModel
+                    // The auto-pay disable path builds its own AutoPayRepositoryImpl from the
+                    // singleton ConsumerClient. paymentsRepository() is called separately for the
+                    // BFF and one-tap use cases.
+                    return
+                    new PayMiStoriViewModel(
+                            new PaymentsBffUseCase(
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                    viewModelCImpl.activityRetainedCImpl.paymentsRepository()
+                            ),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            (Preferences) singletonCImpl.preferencesProvider.get(),
+                            new GetOneTapClabesUseCase(
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                    viewModelCImpl.activityRetainedCImpl.paymentsRepository()
+                            ),
+                            new AutoPayDisableUseCase(
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                    new AutoPayRepositoryImpl(AutoPayDataModule_Companion_ProvideAutoPayServiceFactory.provideAutoPayService((ConsumerClient) viewModelCImpl.activityRetainedCImpl.singletonComponent.consumerClientProvider.get()),
+                                            (PreferencesHelper) viewModelCImpl.activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get())
+                            ),
+                            viewModelCImpl.askBiometrics(),
+                            viewModelCImpl.onPressManager(),
+                            viewModelCImpl.paymentXpEventHelper(),
+                            (ActionManager) singletonCImpl.actionManagerProvider.get()
+                    );
+
+                case 78: // ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentOptionsViewModel
+                    // Statement and interest use cases each get their own call to
+                    // paymentsRepository().
+                    return
+                    new PaymentOptionsViewModel(
+                            new GetStatementUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.paymentsRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new GetInterestUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.paymentsRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            viewModelCImpl.paymentXpEventHelper(),
+                            (ActionManager) singletonCImpl.actionManagerProvider.get()
+                    );
+
+                case 79: // ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentsViewModel
+                    // The credit-home use case reads creditHomeRepository(), and the statement and
+                    // payment-methods use cases read paymentsRepository().
+                    // GetPaymentChannelsUseCase takes both preference stores.
+                    return
+                    new PaymentsViewModel(
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            new GetStatementUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.paymentsRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new GetPaymentMethodsUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.paymentsRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new GetCardCreditHomeUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.creditHomeRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            activityRetainedCImpl.product(),
+                            activityRetainedCImpl.slaEventHelper(),
+                            new GetPaymentChannelsUseCase(
+                                    (PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get(),
+                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get()
+                            ),
+                            viewModelCImpl.paymentXpEventHelper(),
+                            viewModelCImpl.askBiometrics()
+                    );
+
+                case 80: // ai.powerup.stori.pin.presentation.view_model.PinLoadingViewmodel
+                    return
+                    new PinLoadingViewmodel(
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+                    );
+
+                case 81: // ai.powerup.stori.pin.presentation.view_model.PinViewModel
+                    // retrofitHome yields a Retrofit.Builder. build() makes a new Retrofit on
+                    // every call of this case, and create(PinService.class) builds the service
+                    // from it. So each PinViewModel gets its own service object.
+                    return
+                    new PinViewModel(
+                            new PinDataValidator(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
+                            new PinRepositoryImpl(((Retrofit.Builder) activityRetainedCImpl.singletonComponent.retrofitHomeProvider.get()).build().create(PinService.class),
+                                    new PinResponseParser((Gson) activityRetainedCImpl.singletonComponent.gsonBaseProvider.get()),
+                                    (PreferencesHelper) activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get()),
+                            new PinEventTracker(
+                                    (EventFactory) viewModelCImpl.singletonCImpl.eventFactoryProvider.get()
+                            ),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()
+                    );
+
+                case 82: // ai.powerup.stori.home.clean.global_home.profile.presentation.viewmodel.ProfileViewModel
+                    // The casts name the profile UsersRepository in full, because the imported
+                    // UsersRepository is the account type used in case 16. usersRepository and
+                    // userInfoRepository are each read from their providers several times, once
+                    // per factory call.
+                    return
+                    new ProfileViewModel(
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            ProfileViewModelModule_ProvideGetProfileInfoFactory.provideGetProfileInfo((UserInfoRepository) viewModelCImpl.singletonCImpl.userInfoRepository.get(),
+                                    (ai.powerup.stori.home.clean.global_home.profile.domain.repository.UsersRepository) viewModelCImpl.singletonCImpl.usersRepository.get()),
+                            new GetCreditRfcUseCase(
+                                    (ai.powerup.stori.home.clean.global_home.profile.domain.repository.UsersRepository) viewModelCImpl.singletonCImpl.usersRepository.get(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            ProfileViewModelModule_ProvideGetChangePhoneNumberEnabledFactory.provideGetChangePhoneNumberEnabled((UserConfigurationRepository) viewModelCImpl.singletonCImpl.userConfigurationRepositoryProvider.get()),
+                            ProfileViewModelModule_ProvideValidatePhoneNumberEditionFactory.provideValidatePhoneNumberEdition((UserInfoRepository) viewModelCImpl.singletonCImpl.userInfoRepository.get()),
+                            ProfileViewModelModule_ProvideSignOutFactory.provideSignOut((ai.powerup.stori.home.clean.global_home.profile.domain.repository.UsersRepository) viewModelCImpl.singletonCImpl.usersRepository.get(),
+                                    (UserConfigurationRepository) viewModelCImpl.singletonCImpl.userConfigurationRepositoryProvider.get())
+                    );
+
+                case 83: // ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellViewModel
+                    // Two separate PromotionalXSellRepositoryImpl instances, each with its own
+                    // service, back the navigation use case and the event use case. Nothing
+                    // connects the two repositories.
+                    return
+                    new PromotionalXSellViewModel(
+                            new GetPromotionalNavigationUseCase(
+                                    new PromotionalXSellRepositoryImpl(PromotionalXSellModule_Companion_ProvidePromotionalXSellServiceFactory.providePromotionalXSellService(PromotionalXSellModule_Companion_ProvideApiServiceFactory.provideApiService()))
+                            ),
+                            new GetMaxNominalGATUseCase(),
+                            new SendPromotionalEventUseCase(
+                                    new PromotionalXSellRepositoryImpl(PromotionalXSellModule_Companion_ProvidePromotionalXSellServiceFactory.providePromotionalXSellService(PromotionalXSellModule_Companion_ProvideApiServiceFactory.provideApiService()))
+                            ),
+                            new BuildPromotionalXSellDeepLinkUseCase(),
+                            new DeterminePromotionalRouteUseCase(),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+                    );
+
+                case 84: // ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerViewModel
+                    // The queued dispatchers come from the singleton coroutinesModule.
+                    return
+                    new QrScannerViewModel(
+                            CoroutinesModule_ProvideDispatchersQueuedFactory.provideDispatchersQueued(singletonCImpl.coroutinesModule)
+                    );
+
+                case 85: // ai.powerup.stori.identity.ui.recoveryFlow.home.RecoveryViewModel
+                    // Built the same way as case 38.
+                    return
+                    new RecoveryViewModel(
+                            singletonCImpl.identityRepository(),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
+                    );
+
+                case 86: // ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel
+                    // Each of the three use cases builds its own repository and takes its own IO
+                    // dispatcher. The global-home, applicants and services service factories take
+                    // no arguments.
+                    return
+                    new RedesignHomeViewModel(
+                            new SendAppsInstalledUseCase(
+                                    new GlobalHomeRepositoryImpl(GlobalHomeDataModule_Companion_ProvideGlobalHomeServiceFactory.provideGlobalHomeService(),
+                                            new MultiProductMapper(),
+                                            DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                                    ),
+                                    ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new GetClipOfferStatusUseCase(
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                    new HomeClipRepositoryImpl(
+                                            ClipHomeDataModule_Companion_ProvideHomeApplicantsServiceFactory.provideHomeApplicantsService()
+                                    )
+                            ),
+                            new GetSheinUrlUseCase(
+                                    new SheinUrlRepositoryImpl(HomeServicesModule_Companion_ProvideHomeServicesServiceFactory.provideHomeServicesService(),
+                                            DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                                    )
+                            ,
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()
+                    );
+
+                case 87: // ai.powerup.stori.applicant.clean.referralorchestrator.presentation.ReferralOrchestratorViewModel
+                    // referralOrchestratorRepository is read once for each of the three config use
+                    // cases. OpenMiniProgramUseCase gets openService from the activity-retained
+                    // component.
+                    return
+                    new ReferralOrchestratorViewModel(
+                            new IsHappyMomentsRolloutEnabledUseCase(
+                                    (ReferralOrchestratorRepository) viewModelCImpl.activityRetainedCImpl.referralOrchestratorRepository.get()
+                            ),
+                            new GetMiniProgramConfigUseCase(
+                                    (ReferralOrchestratorRepository) viewModelCImpl.activityRetainedCImpl.referralOrchestratorRepository.get()
+                            ),
+                            new GetReferralMiniProgramConfigUseCase(
+                                    (ReferralOrchestratorRepository) viewModelCImpl.activityRetainedCImpl.referralOrchestratorRepository.get()
+                            ),
+                            new OpenMiniProgramUseCase(
+                                    (OpenService) viewModelCImpl.activityRetainedCImpl.openService.get()
+                            )
+                    );
+
+                case 88: // ai.powerup.stori.turbo.ui.debitCard.deliveryAddress.success.ReplacementSuccessDebitCardViewModel
+                    // A new DebitCardRepository wraps the singleton hyperlane client.
+                    return
+                    new ReplacementSuccessDebitCardViewModel(
+                            new SaveReplacementSuccessDebitCardUseCase(
+                                    new DebitCardRepository(
+                                            (TurboHyperlaneApiClient) viewModelCImpl.singletonCImpl.turboHyperlaneApiClientProvider.get()
+                                    )
+                            )
+                    );
+
+                case 89: // ai.powerup.stori.consumer.clean.replacement.presentation.v2.viewmodel.ReplacementViewModelV2
+                    // The first eight arguments are built exactly as in case 19, so a change to
+                    // the shared address use cases has to be made in both places. This case swaps
+                    // the customer-creation argument for ReplaceCardUseCaseV2 and uses
+                    // ReplacementAmplitudeEvents for tracking.
+                    return
+                    new ReplacementViewModelV2(
+                            new FetchAddressByTypeUseCaseV2(
+                                    viewModelCImpl.activityRetainedCImpl.deliveryRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new ai.powerup.stori.consumer.clean.delivery.domain.FullAddressValidationUseCase(
+                                    new ValidateAddressFieldUseCase(
+                                            DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher()
+                                    ),
+                                    DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher()
+                            ),
+                            new ValidateAddressFieldUseCase(
+                                    DispatcherModule_ProvideDefaultDispatcherFactory.provideDefaultDispatcher()
+                            ),
+                            new UpdateAddressUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.deliveryRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new ai.powerup.stori.consumer.clean.delivery.domain.FetchAddressSuggestionsUseCase(
+                                    new ai.powerup.stori.consumer.clean.delivery.data.FetchPlacesAddressData(
+                                            ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.activityRetainedCImpl.singletonComponent.applicationContextModule)
+                                    ),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new ai.powerup.stori.consumer.clean.delivery.domain.FetchAddressByIdUseCase(
+                                    new ai.powerup.stori.consumer.clean.delivery.data.FetchPlacesAddressData(
+                                            ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.activityRetainedCImpl.singletonComponent.applicationContextModule)
+                                    ),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new VerifyZipCodeCoverageUseCaseV2(
+                                    viewModelCImpl.activityRetainedCImpl.deliveryRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new FetchAddressByZipCodeUseCaseV2(
+                                    viewModelCImpl.activityRetainedCImpl.deliveryRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new ai.powerup.stori.consumer.clean.delivery.presentation.ui.addressutil.AddressFieldValidator(),
+                            new ReplaceCardUseCaseV2(
+                                    viewModelCImpl.activityRetainedCImpl.replacementRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            viewModelCImpl.getOfferUseCase(),
+                            new DeliveryUtils(),
+                            new ReplacementAmplitudeEvents(
+                                    (AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()
+                            ),
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()
+                    );
+
+                case 90: // ai.powerup.stori.consumer.clean.replacement.presentation.viewmodel.ReplacementViewModel
+                    // The places and address-input use cases come from
+                    // consumer.clean.common.domain, hence the full names. They are different
+                    // classes from the delivery.domain ones of the same name used in case 21.
+                    // InitPlacesApiUseCase gets a repository built on the application context.
+                    return
+                    new ReplacementViewModel(
+                            new FetchCustomerReplacementAddressUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.replacementRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new FetchZipcodeAddressUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.replacementRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new VerifyZipcodeCoverageUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.replacementRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new ai.powerup.stori.consumer.clean.replacement.domain.UpdateReplacementAddressUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.replacementRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new ReplaceCardUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.replacementRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new ai.powerup.stori.consumer.clean.common.domain.FetchPlacesListUseCase(),
+                            new ai.powerup.stori.consumer.clean.common.domain.FetchPlacesAddressUseCase(),
+                            new ai.powerup.stori.consumer.clean.common.domain.ValidateAddressInputUseCase(),
+                            new InitPlacesApiUseCase(
+                                    new PlacesRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.activityRetainedCImpl.singletonComponent.applicationContextModule))
+                            ),
+                            new CardReshipmentUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.replacementRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            new DisputeUseCase(
+                                    viewModelCImpl.activityRetainedCImpl.replacementRepository(),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
+                    );
+
+                case 91: // ai.powerup.stori.turbo.ui.view.upgradeAccount.ResultsViewModel
+                    return
+                    new ResultsViewModel(
+                            (TurboEventTracker) singletonCImpl.brazeTurboEventTrackerProvider.get(),
+                            viewModelCImpl.manageCacheUseCase()
+                    );
+
+                case 92: // ai.powerup.stori.account.unified.userprofile.ui.viewmodel.RfcUpdateViewModel
+                    return
+                    new RfcUpdateViewModel(
+                            new UpdateRfcUseCase(
+                                    (RfcRepository) viewModelCImpl.singletonCImpl.rfcRepositoryProvider.get()
+                            )
+                    );
+
+                case 93: // ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLABottomSheetViewModel
+                    return
+                    new SLABottomSheetViewModel(
+                            activityRetainedCImpl.slaEventHelper()
+                    );
+
+                case 94: // ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLAOptionsViewModel
+                    // SLAOptionsUseCase wraps SLAOptionsBffUseCase, and both take an IO
+                    // dispatcher. slaRepository() comes from the activity-retained component.
+                    return
+                    new SLAOptionsViewModel(
+                            (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            new SLAOptionsUseCase(
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                    new SLAOptionsBffUseCase(
+                                            DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                            viewModelCImpl.activityRetainedCImpl.slaRepository()
+                                    )
+                            ),
+                            activityRetainedCImpl.slaEventHelper(),
+                            viewModelCImpl.onPressManager()
+                    );
+
+                case 95: // ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLAResultViewModel
+                    // Mirrors case 94: the result use case wraps its BFF counterpart and both run
+                    // on IO dispatchers.
+                    return
+                    new SLAResultViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
+                            new SLAResultUseCase(
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                    new SLAResultBffUseCase(
+                                            DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                            viewModelCImpl.activityRetainedCImpl.slaRepository()
+                                    )
+                            ),
+                            viewModelCImpl.onPressManager()
+                    );
+
+                case 96: // ai.powerup.stori.consumer.clean.paymentMethods.selection.feature.viewmodel.SelectionViewModel
+                    // Takes no dependencies. A new instance is returned on every call.
+                    return new SelectionViewModel();
+
+                case 97: // ai.powerup.stori.consumer.clean.semovi.features.campaign.viewmodels.SemoviCampaignViewModel
+                    // userId() is called when the Semovi repository is built. ShowOnboarding gets
+                    // its own OnboardingAvailability wrapping singleton Preferences.
+                    return
+                    new SemoviCampaignViewModel(
+                            new GetCampaignDataUseCase(
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
+                                    new SemoviRepositoryImpl(SemoviDataModule_Companion_ProvideSemoviServiceFactory.provideSemoviService((ConsumerClient) viewModelCImpl.activityRetainedCImpl.singletonComponent.consumerClientProvider.get()),
+                                            viewModelCImpl.activityRetainedCImpl.userId())
+                            ),
+                            viewModelCImpl.onPressManager(),
+                            new ShowOnboarding(
+                                    (ActivityProvider) viewModelCImpl.singletonCImpl.activityProviderProvider.get(),
+                                    new OnboardingAvailability((Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get()),
+                                    DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()
+                            )
+                    );
+
+                case 98: // ai.powerup.stori.consumer.clean.paymentMethods.shared.feature.presentation.SharedViewModel
+                    // The payment-methods repository is built on ConsumerClient and passes through
+                    // the module's providePaymentScreensRepository. It runs on the IO dispatcher.
+                    return
+                    new SharedViewModel(
+                            new GetPaymentMethodsScreens(
+                                    PaymentMethodsModule_ProvidePaymentScreensRepositoryFactory.providePaymentScreensRepository(
+                                            viewModelCImpl.paymentMethodsModule,
+                                            new PaymentMethodsScreensRepositoryImpl(
+                                                    PaymentMethodsModule_ProvidePaymentMethodsApiFactory.providePaymentMethodsApi(viewModelCImpl.paymentMethodsModule,
+                                                            (ConsumerClient) viewModelCImpl.singletonCImpl.consumerClientProvider.get()),
+                                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get(),
+                                                    (PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get()
+                                            )
+                                    ),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            )
+                    );
+
+                case 99: // ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.presentation.SharedViewModel
+                    // Written in full because case 98 builds a different class with the same
+                    // simple name, SharedViewModel. The repository passes through
+                    // PaymentsBffModule's providePaymentScreensRepository.
+                    return
+                    new ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.presentation.SharedViewModel(
+                            new GetPaymentScreens(
+                                    PaymentsBffModule_ProvidePaymentScreensRepositoryFactory.providePaymentScreensRepository(
+                                            viewModelCImpl.paymentsBffModule,
+                                            new PaymentScreensRepositoryImpl(
+                                                    PaymentsBffModule_ProvidePaymentBffApiFactory.providePaymentBffApi(viewModelCImpl.paymentsBffModule,
+                                                           (ConsumerClient) viewModelCImpl.singletonCImpl.consumerClientProvider.get()),
+                                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get(),
+                                                    (PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get()
+                                            )
+                                    ),
+                                    DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
+                            ),
+                            viewModelCImpl.paymentBffEvents(),
+                            (ActionManager) singletonCImpl.actionManagerProvider.get()
+                    );
+
+                default:
+                    // An id with no case above ends up here. The AssertionError(int) constructor
+                    // turns the id into the message text, so id 100 reports "100". The error
+                    // surfaces the first time such a provider is asked for an instance, not when
+                    // the provider is constructed.
+                    throw new AssertionError(id);
+            }
+        }
+    }
 }

@@ -40,7 +40,7 @@ class StoriTopBar @JvmOverloads constructor(
     var showNavigationIcon by mutableStateOf(true)
 
     @DrawableRes
-    var navigationIcon by mutableIntStateOf(Icons.arrowLeft.resId)
+    var navigationIcon by mutableIntStateOf(Icons.arrowLeft.resourceId)
 
     init {
         with(context.theme.obtainStyledAttributes(attributeSet, R.styleable.StoriTopBar, 0 , 0)) {
@@ -53,7 +53,7 @@ class StoriTopBar @JvmOverloads constructor(
             }
             // Without the attribute this becomes chevronLeft, which replaces the arrowLeft
             // initializer on every construction.
-            navigationIcon = getResourceId(R.styleable.StoriTopBar_android_icon, Icons.chevronLeft.resId)
+            navigationIcon = getResourceId(R.styleable.StoriTopBar_android_icon, Icons.chevronLeft.resourceId)
             light = getBoolean(R.styleable.StoriTopBar_lightBar, false)
             // Inflated once, with no parent, so layout attributes on the layout's root view are
             // ignored.

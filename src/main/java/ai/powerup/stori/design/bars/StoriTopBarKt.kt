@@ -41,7 +41,7 @@ fun StoriTopBar(
     logoTint: Color? = null,
     light: Boolean = false,
     showNavigationIcon: Boolean = true,
-    @DrawableRes navigationIcon: Int = Icons.chevronLeft.resId,
+    @DrawableRes navigationIcon: Int = Icons.chevronLeft.resourceId,
     onBackPressed: (() -> Unit)? = null,
     content: @Composable (() -> Unit) = {},
 ) {
@@ -55,7 +55,7 @@ fun StoriTopBar(
             .fillMaxWidth()
             .height(45.dp)
             .width(45.dp)
-            .background(Color.j)
+            .background(Color.Transparent)
             .then(modifier),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,

@@ -88,7 +88,7 @@ fun StandardStoriBottomSheetModal(
           contentAlignment = Alignment.d
         ) {
           StoriIconButton(
-            drawableId = Icons.close.resId,
+            drawableId = Icons.close.resourceId,
             replaceColorModifier = MaterialTheme.colorScheme.g,
             borderColor = MaterialTheme.colorScheme.n,
             onClick = onCloseClick

@@ -30,7 +30,7 @@ object TokensMapper {
         "grey300" to DeLorean.styles.color.grey300,
         "grey200" to DeLorean.styles.color.grey200,
         "grey100" to DeLorean.styles.color.grey100,
-        "grey00" to DeLorean.styles.color.grey00,
+        "grey00" to DeLorean.styles.color.grey0,
         "primary1000" to DeLorean.styles.color.primary1000,
         "primary900" to DeLorean.styles.color.primary900,
         "primary800" to DeLorean.styles.color.primary800,
@@ -54,10 +54,10 @@ object TokensMapper {
         "systemSuccessDark" to DeLorean.styles.color.systemSuccessDark,
         "statusBar" to DeLorean.styles.color.statusBar,
         "scrimBackground" to DeLorean.styles.color.scrimBackground,
-        "banana600" to DeLorean.styles.color.banana600,
-        "bubblegum600" to DeLorean.styles.color.bubblegum600,
-        "blue600" to DeLorean.styles.color.blue600,
-        "tangerine600" to DeLorean.styles.color.tangerine600,
+        "banana600" to DeLorean.styles.color.systemBrandExtraYellow,
+        "bubblegum600" to DeLorean.styles.color.systemBrandExtraPink,
+        "blue600" to DeLorean.styles.color.complementaryFirst,
+        "tangerine600" to DeLorean.styles.color.systemAlert,
     ).withDefault { DeLorean.styles.color.grey1000 }
 
 
@@ -117,13 +117,13 @@ object TokensMapper {
      * getValue falls back to the Default style for unknown names.
      */
     val tagStyleTokens = mapOf(
-        "Default" to TagStyle.Default.instance,
-        "Alert" to TagStyle.Alert.instance,
-        "Error" to TagStyle.Error.instance,
-        "Success" to TagStyle.Success.instance,
-        "ValidationError" to TagStyle.ValidationError.instance,
-        "ValidationSuccess" to TagStyle.ValidationSuccess.instance,
-    ).withDefault { TagStyle.Default.instance }
+        "Default" to TagStyle.Default,
+        "Alert" to TagStyle.Alert,
+        "Error" to TagStyle.Error,
+        "Success" to TagStyle.Success,
+        "ValidationError" to TagStyle.ValidationError,
+        "ValidationSuccess" to TagStyle.ValidationSuccess,
+    ).withDefault { TagStyle.Default }
 
     /**
      * Toast styles map to the light system colors. getValue returns grey100 for unknown names.

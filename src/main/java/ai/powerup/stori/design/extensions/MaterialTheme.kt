@@ -9,6 +9,7 @@ import ai.powerup.stori.design.theme.StoriTheme.Colors.Deposits.Primary as Depos
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 val MaterialTheme.storiColorScheme: StoriColorScheme
     @Composable
@@ -18,8 +19,8 @@ val MaterialTheme.storiColorScheme: StoriColorScheme
         // Matches the primary color exactly, so any primary other than the Black or Deposits one,
         // including a custom color, gets the Credit scheme.
         return when (primaryColor) {
-            BlackPrimary.value -> BlackColorScheme
-            DepositsPrimary.value -> DepositsColorScheme
+            Color(BlackPrimary.main) -> BlackColorScheme
+            Color(DepositsPrimary.main) -> DepositsColorScheme
             else -> CreditColorScheme
         }
     }

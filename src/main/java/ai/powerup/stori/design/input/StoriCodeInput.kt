@@ -14,6 +14,37 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import unnamed.StringLambdaDispatcher
 
 @Suppress("LeakingThis")
 class StoriCodeInput @JvmOverloads constructor(
@@ -99,4 +130,168 @@ class StoriCodeInput @JvmOverloads constructor(
             )
         }
     }
+}
+
+@Composable
+fun StoriCodeInput(
+    modifier: Modifier = Modifier,
+    text: String,
+    maxLength: Int = 6,
+
+    enabled: Boolean = true,
+    onCodeInput: (String)->Unit,
+
+    error: Boolean,
+    success: Boolean = false,
+    warning: Boolean = false,
+
+    keyboardType: KeyboardType = KeyboardType.NumberPassword
+) {
+
+    // This source is passed to the field so its focus state can pick the TYPING slot.
+    val interactionSource = remember { MutableInteractionSource() }
+    val isFocused = interactionSource.collectIsFocusedAsState()
+
+    // Held in remembered state so recomposition keeps the blink phase, and each toggle redraws the
+    // cursor slot.
+    val cursorChar = remember { mutableStateOf("|") }
+
+    // Blinks the cursor character every 500 ms
+    LaunchedEffect(true) {
+        // LaunchedEffect(true) never changes its key, so this loop runs for as long as the
+        // composable stays in composition. It stops only when the effect is cancelled at delay().
+        withContext(Dispatchers.IO) {
+            while (true) {
+                delay(500)
+                cursorChar.value = if (cursorChar.value == "|") { "" } else { "|" }
+            }
+        }
+    }
+
+    BasicTextField(
+        value = text,
+        onValueChange = StringLambdaDispatcher(
+            maxLength = maxLength,
+            innerLambda = onCodeInput
+        ),
+        modifier = Modifier
+            .fillMaxWidth()
+            .then(modifier),
+        enabled = enabled,
+        readOnly = false,
+        textStyle = TextStyle(color = Color.Unspecified),
+        keyboardOptions = KeyboardOptions(
+            keyboardType = keyboardType
+        ),
+        cursorBrush = SolidColor(Color.Unspecified),
+        interactionSource = interactionSource,
+        decorationBox = { content ->
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Center
+            ) {
+                // There is one slot per allowed character. With maxLength 6 the indices run 0 to
+                // 5.
+                for ( i in 0..< maxLength ) {
+
+                    val state = when {
+                        !enabled -> TextInputState.DISABLED
+                        error -> TextInputState.ERROR
+                        success -> TextInputState.SUCCESS
+                        warning -> TextInputState.WARNING
+                        // The when takes the first match. A disabled field hides error, success
+                        // and warning, and any of those three hides typing. Only the slot at index
+                        // text.length shows the cursor. When text already holds maxLength
+                        // characters, no slot gets TYPING.
+                        isFocused.value && i == text.length -> TextInputState.TYPING
+                        i < text.length - 1 -> TextInputState.FILLED
+                        else -> TextInputState.ENABLED
+                    }
+
+                    // Only DISABLED changes the slot fill. Every other state shares the surface
+                    // colour.
+                    val background = when(state){
+                        TextInputState.DISABLED -> {
+                            MaterialTheme.colorScheme.outline
+                        }
+                        else -> MaterialTheme.colorScheme.surface
+                    }
+
+                    val textColor = when(state){
+                        TextInputState.ERROR -> MaterialTheme.colorScheme.error
+                        TextInputState.SUCCESS -> MaterialTheme.colorScheme.secondary
+                        TextInputState.WARNING -> MaterialTheme.colorScheme.tertiary
+                        else -> MaterialTheme.colorScheme.onBackground
+                    }
+
+                    val textStyle = MaterialTheme.typography.displaySmall.copy(color = textColor)
+
+                    // ERROR, SUCCESS and WARNING tint the border and the character alike. TYPING
+                    // changes only the border.
+                    val border = when(state){
+                        TextInputState.ERROR -> MaterialTheme.colorScheme.error
+                        TextInputState.SUCCESS -> MaterialTheme.colorScheme.secondary
+                        TextInputState.WARNING -> MaterialTheme.colorScheme.tertiary
+                        TextInputState.TYPING -> MaterialTheme.colorScheme.primary
+                        else -> MaterialTheme.colorScheme.outline
+                    }
+
+                    // Positions past the end of text render as an empty slot.
+                    val character = if( i < text.length) text[i] else ""
+
+                    Box(
+                       contentAlignment = Alignment.TopStart
+                    ) {
+                        Text(
+                            text = "$character",
+                            modifier = Modifier
+                                .size(
+                                    width = 42.dp,
+                                    height = 48.dp
+                                )
+                                .background(
+                                    color = background,
+                                    shape = RoundedCornerShape(12.dp)
+                                )
+                                .border(
+                                    border = BorderStroke(1.dp, border),
+                                    shape = RoundedCornerShape(12.dp)
+                                )
+                                .wrapContentHeight(Alignment.CenterVertically),
+                            textAlign = TextAlign.Center,
+                            style = textStyle
+                        )
+                        // The cursor is overlaid in a box the same size as the slot so it centres
+                        // in it. It always uses onBackground, whatever the slot's text colour.
+                        if (state == TextInputState.TYPING) {
+                            Text(
+                                text = cursorChar.value,
+                                modifier = Modifier
+                                    .size(
+                                        width = 42.dp,
+                                        height = 48.dp
+                                    )
+                                    .background(
+                                        color = Color.Unspecified,
+                                        shape = RoundedCornerShape(12.dp)
+                                    )
+                                    .border(
+                                        border = BorderStroke(1.dp, Color.Unspecified),
+                                        shape = RoundedCornerShape(12.dp)
+                                    )
+                                    .wrapContentHeight(Alignment.CenterVertically),
+                                textAlign = TextAlign.Center,
+                                style = textStyle.copy(color = MaterialTheme.colorScheme.onBackground)
+                            )
+                        }
+                    }
+                    // Gaps go only between slots. With maxLength 6 that gives 6 × 42 + 5 × 8 = 292
+                    // dp of row width.
+                    if( i < maxLength - 1 ) {
+                        Spacer(modifier = Modifier.width(8.dp))
+                    }
+                }
+            }
+        }
+    )
 }

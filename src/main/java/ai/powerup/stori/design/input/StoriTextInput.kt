@@ -1,3 +1,11 @@
+/*
+ * Draws a themed text input whose whole look comes from one derived TextInputState. The
+ * interaction source reports focus, and together with the caller's flags and text it selects a
+ * state. That state then picks the colors for the text, border, background, label, helper and
+ * icons. The caller holds the text: the field shows `text` and reports edits through
+ * onTextChanged. The decoration box lays out the leading icon, then the label and field, then the
+ * trailing icon, with helper text below and an optional single focus request after layout.
+ */
 package ai.powerup.stori.design.input
 
 import ai.powerup.stori.design.R
@@ -17,6 +25,40 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
+import ai.powerup.stori.design.extensions.getStoriColorScheme
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import kotlin.text.isBlank
 
 /**
  * Deprecated view wrapper that lets XML layouts host the Compose StoriTextInput; state-backed
@@ -175,5 +217,277 @@ class StoriTextInput @JvmOverloads constructor(
 
     override fun isEnabled(): Boolean {
         return enabledState
+    }
+}
+
+@Composable
+fun StoriTextInput(
+    modifier: Modifier = Modifier,
+    labelText: String,
+    text: String = "",
+    helper: String = "",
+    error: Boolean = false,
+    success: Boolean = false,
+    warning: Boolean = false,
+    enabled: Boolean = true,
+    singleLine: Boolean = true,
+    readOnly: Boolean = false,
+    @DrawableRes leadingIconRes: Int = 0,
+    @DrawableRes trailingIconRes: Int = 0,
+    trailingIconTint: Color? = null,
+    leadingIconDescription: String = "",
+    trailingIconDescription: String = "",
+    keyboardType: KeyboardType = KeyboardType.Text,
+    imeAction: ImeAction = ImeAction.Default,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    onFocusChanged: (isFocused: Boolean) -> Unit = {},
+    onClickListener: () -> Unit = {},
+    onTrailingIconClick: () -> Unit = {},
+    onTextChanged: (text: String) -> Unit = {},
+    onKeyboardAction: (text: String) -> Unit = {},
+    shouldRequestFocus: Boolean = false
+) {
+    // The same interaction source is handed to BasicTextField, so isFocused follows the field's
+    // real focus. It is remembered so that focus tracking survives recomposition.
+    val interactionSource = remember { MutableInteractionSource() }
+    val isFocused by interactionSource.collectIsFocusedAsState()
+
+    // Branches are tried in order and the first match wins. So enabled=false beats every status
+    // flag, and success=true with error=true yields SUCCESS. Only a field with no status flags
+    // that is unfocused and empty reaches ENABLED.
+    val textInputState =
+        when {
+            !enabled -> TextInputState.DISABLED
+            success -> TextInputState.SUCCESS
+            error -> TextInputState.ERROR
+            warning -> TextInputState.WARNING
+            readOnly -> TextInputState.READ_ONLY
+            // FILLED needs the field to be unfocused and non-empty. A focused field is TYPING
+            // whether or not it holds text, so typing "abc" and then leaving the field moves
+            // TYPING to FILLED.
+            !isFocused && text.isNotEmpty() -> TextInputState.FILLED
+            isFocused -> TextInputState.TYPING
+            else -> TextInputState.ENABLED
+        }
+
+    // Only DISABLED, READ_ONLY and ENABLED get their own text color. TYPING, FILLED and the status
+    // states all use onBackground.
+    val textColor = when (textInputState) {
+        TextInputState.DISABLED -> getStoriColorScheme().disabledText
+        TextInputState.READ_ONLY, TextInputState.ENABLED -> MaterialTheme.colorScheme.onSurface
+        else -> MaterialTheme.colorScheme.onBackground
+    }
+
+    // Only TYPING and the status states color the border. FILLED, READ_ONLY and ENABLED share the
+    // neutral surfaceVariant border.
+    val borderColor =
+        when (textInputState) {
+            TextInputState.DISABLED -> MaterialTheme.colorScheme.onSecondary
+            TextInputState.SUCCESS -> MaterialTheme.colorScheme.secondary
+            TextInputState.ERROR -> MaterialTheme.colorScheme.error
+            TextInputState.WARNING -> MaterialTheme.colorScheme.tertiary
+            TextInputState.TYPING -> MaterialTheme.colorScheme.primary
+            else -> MaterialTheme.colorScheme.surfaceVariant
+        }
+
+    // Background only tells editable states from non-editable ones. DISABLED and READ_ONLY share
+    // one color and every other state uses the input background.
+    val backgroundColor =
+        when (textInputState) {
+            TextInputState.DISABLED, TextInputState.READ_ONLY -> getStoriColorScheme().disabledBackground
+            else -> getStoriColorScheme().inputBackground
+        }
+
+    // This `when` has no else, so it must cover every TextInputState value. Adding a value to the
+    // enum will fail to compile until it is handled here and in iconColor.
+    val labelTextColor =
+        when (textInputState) {
+            TextInputState.DISABLED -> getStoriColorScheme().disabledText
+            TextInputState.TYPING, TextInputState.FILLED -> MaterialTheme.colorScheme.primary
+            TextInputState.READ_ONLY, TextInputState.ENABLED -> MaterialTheme.colorScheme.onSurface
+            TextInputState.ERROR -> MaterialTheme.colorScheme.error
+            TextInputState.SUCCESS -> MaterialTheme.colorScheme.secondary
+            TextInputState.WARNING -> MaterialTheme.colorScheme.tertiary
+        }
+
+    // Helper text is colored only for DISABLED and the three status states. Every other state
+    // falls back to onSurface.
+    val helperTextColor =
+        when (textInputState) {
+            TextInputState.DISABLED -> getStoriColorScheme().disabledText
+            TextInputState.SUCCESS -> MaterialTheme.colorScheme.secondary
+            TextInputState.ERROR -> MaterialTheme.colorScheme.error
+            TextInputState.WARNING -> MaterialTheme.colorScheme.tertiary
+            else -> MaterialTheme.colorScheme.onSurface
+        }
+
+    // Also exhaustive with no else. ENABLED icons share the primary color with TYPING and FILLED,
+    // unlike the label, which stays onSurface when ENABLED.
+    val iconColor =
+        when (textInputState) {
+            TextInputState.TYPING, TextInputState.FILLED, TextInputState.ENABLED -> MaterialTheme.colorScheme.primary
+            TextInputState.DISABLED -> MaterialTheme.colorScheme.outline
+            TextInputState.ERROR -> MaterialTheme.colorScheme.error
+            TextInputState.SUCCESS -> MaterialTheme.colorScheme.secondary
+            TextInputState.READ_ONLY -> getStoriColorScheme().readOnlyIcon
+            TextInputState.WARNING -> MaterialTheme.colorScheme.tertiary
+        }
+
+    // Taps anywhere in this column call onClickListener, including on the helper text, whatever
+    // the enabled flag is.
+    Column(
+        modifier = Modifier.clickable { onClickListener() }
+    ) {
+        // Both values are remembered so the one-time focus request is not repeated on
+        // recomposition. hasRequestedFocus is Compose state, so setting it is kept across
+        // recompositions.
+        val focusRequester = remember { FocusRequester() }
+        var hasRequestedFocus by remember { mutableStateOf(false) }
+
+        val keyboardOptions =
+            KeyboardOptions(
+                keyboardType = keyboardType,
+                imeAction = imeAction
+            )
+
+        // Each IME action calls onKeyboardAction with an empty string. Which action key the
+        // keyboard shows is set by imeAction in keyboardOptions above.
+        val keyboardActions =
+            KeyboardActions(
+                onDone = { onKeyboardAction("") },
+                onGo = { onKeyboardAction("") },
+                onNext = { onKeyboardAction("") },
+                onPrevious = { onKeyboardAction("") },
+                onSearch = { onKeyboardAction("") },
+                onSend = { onKeyboardAction("") }
+            )
+
+        val textStyle = MaterialTheme.typography.bodyMedium.copy(color = textColor)
+
+        // The onFocusChanged callback tells the caller about focus. Styling does not depend on it;
+        // styling reads isFocused from the interaction source.
+        val modifierWithFocusHandling =
+            Modifier
+                .onFocusChanged { onFocusChanged(it.isFocused) }
+                .focusRequester(focusRequester)
+                .onGloballyPositioned {
+                    // Focus is requested only once, after the first layout
+                    if (shouldRequestFocus && !hasRequestedFocus) {
+                        // onGloballyPositioned can run after many layouts. The flag makes the
+                        // request happen at most once per composition. If shouldRequestFocus turns
+                        // true later, the request fires at the next positioning callback.
+                        focusRequester.requestFocus()
+                        hasRequestedFocus = true
+                    }
+                }
+
+        // The field shows only `text`, so typed characters appear only once the caller passes the
+        // new value back after onTextChanged. Inside the decoration box, the row is made clickable
+        // only when the field is both enabled and readOnly, so a tap on a read-only field still
+        // reaches onClickListener.
+        BasicTextField(
+            value = text,
+            onValueChange = onTextChanged,
+            modifier = modifierWithFocusHandling,
+            enabled = enabled,
+            readOnly = readOnly,
+            textStyle = textStyle,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            singleLine = singleLine,
+            visualTransformation = visualTransformation,
+            interactionSource = interactionSource,
+            cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
+            decorationBox = { innerTextField ->
+                Row(
+                    modifier =
+                    Modifier
+                        .fillMaxWidth()
+                        .height(58.dp)
+                        .border(width = 1.dp, color = borderColor, shape = RoundedCornerShape(12.dp))
+                        .background(color = backgroundColor, shape = RoundedCornerShape(12.dp))
+                        .padding(horizontal = 12.dp, vertical = 8.dp)
+                        .then(
+                            Modifier.clickable { onClickListener() }.takeIf { enabled && readOnly } ?: Modifier
+                        ),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // An id of 0, the default, means no icon. The same rule applies to the
+                    // trailing icon.
+                    if (leadingIconRes != 0) {
+                        Icon(
+                            painter = painterResource(id = leadingIconRes),
+                            contentDescription = null,
+                            tint = iconColor
+                        )
+                    }
+                    // Only ENABLED (unfocused, empty, no status) places the label in a Box over
+                    // the field in the larger labelLarge style, so it reads as a placeholder.
+                    // Every other state stacks the smaller label above the field. For example,
+                    // focusing an empty field changes ENABLED to TYPING and moves the label up.
+                    if (textInputState == TextInputState.ENABLED) {
+                        Box(
+                            modifier = Modifier.weight(1f),
+                            contentAlignment = Alignment.TopStart
+                        ) {
+                            // Blank or whitespace-only labels are skipped, so the field takes the
+                            // full height of the box.
+                            if (!labelText.isBlank()) {
+                                Text(
+                                    text = labelText,
+                                    style = MaterialTheme.typography.labelLarge.copy(color = labelTextColor)
+                                )
+                            }
+
+                            // BasicTextField requires its decoration box to call innerTextField
+                            // exactly once. Each branch of the if/else calls it once.
+                            innerTextField()
+                        }
+                    } else {
+                        Column(
+                            modifier = Modifier.weight(1f)
+                        ) {
+                            // The same blank-label rule as in the ENABLED branch.
+                            if (!labelText.isBlank()) {
+                                Text(
+                                    text = labelText,
+                                    style = MaterialTheme.typography.labelMedium.copy(color = labelTextColor)
+                                )
+                            }
+
+                            innerTextField()
+                        }
+                    }
+                    // The click modifier is attached only when the state is neither DISABLED nor
+                    // READ_ONLY. In those two states the plain Modifier is used, so taps never
+                    // reach onTrailingIconClick.
+                    if (trailingIconRes != 0) {
+                        Icon(
+                            painter = painterResource(id = trailingIconRes),
+                            contentDescription = null,
+                            modifier = Modifier.clickable { onTrailingIconClick() }.takeIf {
+                                textInputState != TextInputState.DISABLED &&
+                                    textInputState != TextInputState.READ_ONLY
+                            } ?: Modifier,
+                            tint = iconColor
+                        )
+                    }
+                }
+            }
+        )
+        // Helper text is shown only when it is non-blank. It is made focusable so it can take
+        // focus apart from the field, and its color follows helperTextColor.
+        if (helper.isNotBlank()) {
+            Text(
+                text = helper,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 8.dp)
+                    .focusable()
+                    .focusProperties { canFocus = true },
+                style = MaterialTheme.typography.labelSmall.copy(color = helperTextColor),
+            )
+        }
     }
 }

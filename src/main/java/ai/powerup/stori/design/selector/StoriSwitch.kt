@@ -11,6 +11,23 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
 
 @Deprecated("")
 class StoriSwitch @JvmOverloads constructor(
@@ -87,4 +104,74 @@ class StoriSwitch @JvmOverloads constructor(
       )
     }
   }
+}
+
+@Composable
+fun StoriSwitch(
+    modifier: Modifier = Modifier,
+    checked: Boolean,
+    enabled: Boolean = true,
+    onCheckedChange: (Boolean) -> Unit
+) {
+    // Remembered so the same interaction source survives recomposition. It is passed to clickable
+    // with indication = null, so taps draw no ripple.
+    val interactionSource = remember {
+        MutableInteractionSource()
+    }
+
+    Box(
+        modifier = Modifier
+            .size(width = 44.dp, height = 25.dp)
+            .background(
+                color = when {
+                    // Disabled and unchecked use the same track colour, so only the checked state
+                    // changes the look.
+                    !enabled -> MaterialTheme.colorScheme.B
+                    checked -> MaterialTheme.colorScheme.e
+                    else -> MaterialTheme.colorScheme.B
+                },
+                shape = RoundedCornerShape(60.dp)
+            )
+            .clip(RoundedCornerShape(60.dp))
+            .clickable(interactionSource = interactionSource, indication = null) {
+                // The switch keeps no state of its own: it reports the flipped value, and the
+                // caller must pass it back as checked for the thumb to move.
+                onCheckedChange(!checked)
+            }
+    ) {
+
+        // Inner area is 40 x 21 dp. That fits the 21 dp thumb exactly in height and leaves 19 dp
+        // of horizontal travel.
+        Row(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(2.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+
+            // Pushes the thumb to the end while checked
+            AnimatedVisibility(visible = checked) {
+                Spacer(
+                    modifier = Modifier.weight(1f)
+                )
+            }
+
+            Box(
+                modifier = Modifier
+                    .size(21.dp)
+                    .background(
+                        color = when {
+                            !enabled -> MaterialTheme.colorScheme.A
+                            checked -> MaterialTheme.colorScheme.p
+                            else -> MaterialTheme.colorScheme.A
+                        },
+                        shape = RoundedCornerShape(50)
+                    )
+                    .clip(RoundedCornerShape(50))
+            )
+
+        }
+
+    }
 }

@@ -31,7 +31,7 @@ object DeLoreanTheme {
         // Written during composition, so it runs on every recomposition. The last palette provided
         // also becomes the fallback that LocalPalette returns where no provider is present.
         currentPalette = palette
-        DeLorean.styles.applyPalette(currentPalette)
+        DeLorean.styles.color = currentPalette
 
         // Replaced with a fresh default Style on each call, so nothing is carried over from an
         // earlier theme.

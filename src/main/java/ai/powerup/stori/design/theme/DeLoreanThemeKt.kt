@@ -83,7 +83,7 @@ fun StoriDeLoreanTheme(
  */
 @Composable
 fun DeLoreanTheme(
-    palette: DeLoreanColors.Palette,
+    palette: DeLoreanColors.Palette = DeLoreanColors.Palette.defaultPalette(),
     darkTheme: Boolean = false,
     content: @Composable () -> Unit
 ) {

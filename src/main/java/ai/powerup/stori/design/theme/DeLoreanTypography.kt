@@ -118,13 +118,9 @@ object DeLoreanTypography {
     )
 
     /**
-     * At ERROR level, any reference to Style fails to compile. Its defaults point at the
-     * WARNING-level values above, so they only warn when used directly.
+     * Its defaults point at the deprecated values above, so they only warn when used directly.
      */
-    @Deprecated(
-        "",
-        level = DeprecationLevel.ERROR,
-    )
+    @Deprecated("")
     data class Style(
         val h1Regular: TextStyle = DeLoreanTypography.h1Regular,
         val h2Regular: TextStyle = DeLoreanTypography.h2Regular,
@@ -292,5 +288,34 @@ object DeLoreanTypography {
         val linkCaption: TextStyle = DeLoreanTypography.linkCaption,
         val labelXS: TextStyle = DeLoreanTypography.labelXS,
         val labelRegular: TextStyle = DeLoreanTypography.labelRegular
-    )
+    ) {
+        /** The style of text that names no font token. */
+        val defaultTextStyle: TextStyle get() = bodyRegular
+
+        // Roles the components draw with.
+        val heading: TextStyle get() = headLine1SemiBold
+        val title: TextStyle get() = headLine2SemiBold
+        val subtitle: TextStyle get() = title1Regular
+        val body: TextStyle get() = bodyRegular
+        val caption: TextStyle get() = captionRegular
+        val label: TextStyle get() = labelRegular
+        val buttonLabel: TextStyle get() = bodyBold
+        val smallButtonLabel: TextStyle get() = captionSemiBold
+    }
+
+    /**
+     * The Material 3 slots, as materialTypography fills them from the current set.
+     */
+    val displaySmall = headLine1Regular
+    val headlineLarge = headLine1SemiBold
+    val headlineMedium = headLine3SemiBold
+    val headlineSmall = headLine2SemiBold
+    val titleLarge = title1Bold
+    val titleMedium = title2Bold
+    val titleSmall = title2Regular
+    val bodyLarge = title2Regular
+    val bodyMedium = bodyRegular
+    val bodySmall = captionRegular
+    val labelLarge = bodyBold
+    val labelMedium = captionSemiBold
 }

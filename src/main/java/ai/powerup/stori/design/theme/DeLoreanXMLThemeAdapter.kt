@@ -129,8 +129,8 @@ public fun DeLoreanXMLThemeAdapter(
                 systemInfoLight = d.readColor(R.styleable.DeLoreanXmlThemeAdapter_systemInfoLight),
                 systemInfoDark = d.readColor(R.styleable.DeLoreanXmlThemeAdapter_systemInfoDark),
                 systemInfoSoft = d.readColor(R.styleable.DeLoreanXmlThemeAdapter_systemInfoSoft),
-                systemBrandExtraPink = d.readColor(R.styleable.DeLoreanXmlThemeAdapter_systemBrandExtraYellow),
-                systemBrandExtraYellow = d.readColor(R.styleable.DeLoreanXmlThemeAdapter_systemBrandExtraPink),
+                systemBrandExtraPink = d.readColor(R.styleable.DeLoreanXmlThemeAdapter_systemBrandExtraPink),
+                systemBrandExtraYellow = d.readColor(R.styleable.DeLoreanXmlThemeAdapter_systemBrandExtraYellow),
                 systemBrandExtraGreen = d.readColor(R.styleable.DeLoreanXmlThemeAdapter_systemBrandExtraGreen),
                 systemBrandExtraBlack = d.readColor(R.styleable.DeLoreanXmlThemeAdapter_systemBrandExtraBlack),
                 complementaryFirst = DeLoreanColors.Stori.Complementary.first,
@@ -146,7 +146,7 @@ public fun DeLoreanXMLThemeAdapter(
         }
         DeLoreanTheme(
             palette = paletteParams.palette,
-            isLightTheme = paletteParams.isLightTheme,
+            darkTheme = !paletteParams.isLightTheme,
             content = content,
         )
     } else {

@@ -1,19 +1,92 @@
 package com.telrofen.welcome_sdk.ui.ekyb
 
-import com.telrofen.welcome_sdk.commons.exceptions.NoConnectivityException
+import android.view.View
+
+import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.results.EKYBResult
-import com.telrofen.welcome_sdk.results.ResultCode
 import com.telrofen.welcome_sdk.ui.BaseModulePresenter
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+import unnamed.ComposeUtils
+import com.telrofen.welcome_sdk.commons.exceptions.NoConnectivityException
+import com.telrofen.welcome_sdk.results.ResultCode
 import timber.log.Timber
 
-class EKYBPresenter(
-    private val view: EKYBContract.View,
-    private val repository: IncodeWelcomeRepository,
-) : BaseModulePresenter(view), EKYBContract.Presenter {
+class EKYBPresenter: BaseModulePresenter(), EKYBContract.Presenter {
 
-    private val disposables = CompositeDisposable()
+	internal lateinit var view: EKYBContract.View
+	private lateinit var repository: IncodeWelcomeRepository
+	private lateinit var disposables: CompositeDisposable
+
+	/**
+	 * Always throws: only the token overload initializes view, repository and disposables, so this
+	 * entry point cannot be used.
+	 */
+	override fun onStart(view: View) {
+		throw IllegalStateException("EKYB module cannot be run with onStart()")
+	}
+
+	override fun onStart(view: View, token: String) {
+		// The cast throws ClassCastException unless the view implements EKYBContract.View. It runs
+		// before the token check, so the view is kept even when the token is rejected.
+		this.view = view as EKYBContract.View
+		ComposeUtils.requireNonNullStrings(token)
+		this.view.showForm()
+		repository = IncodeWelcome.instance.repository
+		disposables = CompositeDisposable()
+		repository.setToken(token)
+	}
+
+	internal fun publishEkybResult(result: EKYBResult) {
+		publishResult(IncodeWelcome.instance.ekybBus, result)
+	}
+
+	/**
+	 * If onStart(view, token) never completed, disposables is still uninitialized and this access
+	 * throws.
+	 */
+	override fun onDestroy() {
+		disposables.d()
+	}
+
+	override fun processFormFields(
+		businessName: String,
+		houseNumber: String,
+		street: String,
+		addressLine2: String,
+		country: String,
+		city: String,
+		state: String,
+		zipCode: String,
+		taxId: String
+	) {
+		view.hideForm()
+		view.showProcessing()
+		submitForm(
+			EKYBForm(
+				businessName,
+				houseNumber,
+				street,
+				addressLine2,
+				country,
+				city,
+				state,
+				zipCode,
+				taxId)
+		)
+	}
+
+	companion object {
+		// Subscribes on Schedulers.c and delivers results on the main thread
+		@JvmStatic
+		private fun <T> Observable<T>.applySchedulers(): Observable<T> =
+			subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
+	}
 
     // region EKYB Checks
 
@@ -47,5 +120,4 @@ class EKYBPresenter(
     }
 
     // endregion
-
 }

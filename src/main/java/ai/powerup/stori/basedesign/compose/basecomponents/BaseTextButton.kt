@@ -22,11 +22,11 @@ import androidx.compose.ui.unit.dp
 fun BaseTextButton(
     modifier: Modifier,
     text: String,
-    textStyle: TextStyle = labelMediumStyle(typography),
-    contentColor: Color,
+    textStyle: TextStyle = typography.labelMediumStyle,
+    textColor: Color,
     disabledContentColor: Color = tertiary,
-    elevation: ButtonElevation,
-    shape: RoundedCornerShape,
+    elevation: ButtonElevation? = null,
+    shape: RoundedCornerShape = RoundedCornerShape(8.dp),
     padding: PaddingValues = PaddingValues(horizontal = 8.dp, vertical = 3.dp),
     enabled: Boolean = true,
     onClick: () -> Unit,
@@ -40,11 +40,11 @@ fun BaseTextButton(
         elevation = elevation,
         shape = shape,
         colors = ButtonDefaults.textButtonColors(
-            contentColor = contentColor,
+            contentColor = textColor,
             disabledContentColor = disabledContentColor
         ),
         contentPadding = padding
     ) {
-        ButtonContent(text = text, textStyle = textStyle, color = contentColor)
+        ButtonContent(text = text, textStyle = textStyle, color = textColor)
     }
 }

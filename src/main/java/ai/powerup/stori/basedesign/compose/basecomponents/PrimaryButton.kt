@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 /**
  * Filled button. The background and disabled colors go through buttonColors, while the label color
@@ -23,14 +24,14 @@ import androidx.compose.ui.text.TextStyle
 fun PrimaryButton(
     modifier: Modifier,
     text: String,
-    textStyle: TextStyle = labelMediumStyle(typography),
+    textStyle: TextStyle = typography.labelMediumStyle,
     textColor: Color = white,
     disabledContentColor: Color = tertiary,
     backgroundColor: Color,
     disabledBackgroundColor: Color = shimmerBaseColor,
     enabled: Boolean = true,
-    elevation: ButtonElevation,
-    shape: RoundedCornerShape,
+    elevation: ButtonElevation? = ButtonDefaults.elevation(),
+    shape: RoundedCornerShape = RoundedCornerShape(8.dp),
     padding: PaddingValues = ButtonDefaults.ContentPadding,
     onClick: () -> Unit,
 ) {

@@ -1,7 +1,7 @@
 package ai.powerup.stori.basedesign.compose.basecomponents
 
-import ai.powerup.stori.basedesign.compose.theme.AppShapes
-import ai.powerup.stori.basedesign.compose.theme.AppTypography
+import ai.powerup.stori.basedesign.compose.theme.shapes
+import ai.powerup.stori.basedesign.compose.theme.typography
 import ai.powerup.stori.basedesign.compose.theme.BackgroundColor
 import ai.powerup.stori.basedesign.compose.theme.DisabledColor
 
@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 fun SecondaryButton(
   modifier: Modifier = Modifier,
   text: String,
-  textStyle: TextStyle = AppTypography.button,
+  textStyle: TextStyle = typography.button,
   contentColor: Color,
   disabledContentColor: Color = DisabledColor,
   border: BorderStroke,
@@ -29,7 +29,7 @@ fun SecondaryButton(
   enabled: Boolean = true,
   dimmed: Boolean = false,
   elevation: ButtonElevation?,
-  shape: Shape = AppShapes.medium,
+  shape: Shape = shapes.medium,
   contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
   onClick: () -> Unit
 ) {
@@ -58,8 +58,11 @@ fun SecondaryButton(
     ButtonContent(
       text = text,
       textStyle = textStyle,
-      contentColor = contentColor,
-      dimmed = dimmed
+      color = when {
+        !enabled -> disabledContentColor
+        dimmed -> contentColor.copy(alpha = 0.5f)
+        else -> contentColor
+      }
     )
   }
 }

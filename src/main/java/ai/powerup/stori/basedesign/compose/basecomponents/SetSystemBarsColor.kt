@@ -25,9 +25,9 @@ fun SetSystemBarsColor(
             val window = (view.context as? Activity)?.window
             window?.statusBarColor = statusBarColor.toArgb()
             window?.navigationBarColor = navigationBarColor.toArgb()
-            val insetsController = window?.let { WindowInsetsControllerCompat(view, it) }
-            insetsController?.d(appearanceLightStatusBars)
-            insetsController?.c(false)
+            val insetsController = window?.let { WindowInsetsControllerCompat(it, view) }
+            insetsController?.isAppearanceLightStatusBars = appearanceLightStatusBars
+            insetsController?.isAppearanceLightNavigationBars = false
         }
     }
 }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.basedesign.compose.basecomponents
 
-import ai.powerup.stori.basedesign.compose.theme.AppTypography
+import ai.powerup.stori.basedesign.compose.theme.typography
 import ai.powerup.stori.basedesign.compose.theme.BackgroundColor
 import ai.powerup.stori.basedesign.compose.theme.IconTintColor
 import ai.powerup.stori.basedesign.compose.theme.TitleColor
@@ -30,7 +30,7 @@ fun Toolbar(
   modifier: Modifier = Modifier,
   title: String = "",
   titleColor: Color = TitleColor,
-  titleStyle: TextStyle = AppTypography.subtitle2,
+  titleStyle: TextStyle = typography.subtitle2,
   navIconRes: Int? = null,
   actionIconRes: Int? = null,
   navTint: Color = IconTintColor,

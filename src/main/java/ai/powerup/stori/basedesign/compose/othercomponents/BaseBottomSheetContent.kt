@@ -3,11 +3,10 @@ package ai.powerup.stori.basedesign.compose.othercomponents
 import ai.powerup.stori.basedesign.compose.basecomponents.BaseTextButton
 import ai.powerup.stori.basedesign.compose.basecomponents.PrimaryButton
 import ai.powerup.stori.basedesign.compose.basecomponents.SetSystemBarsColor
-import ai.powerup.stori.basedesign.compose.theme.AppTypography
+import ai.powerup.stori.basedesign.compose.theme.typography
 import ai.powerup.stori.basedesign.compose.theme.BrandPrimary
 import ai.powerup.stori.basedesign.compose.theme.DragHandleColor
 import ai.powerup.stori.basedesign.compose.theme.TextPrimary
-import ai.powerup.stori.basedesign.compose.theme.bodyText
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -46,10 +45,11 @@ fun BaseBottomSheetContent(
     onSecondaryClick: (() -> Unit)? = null,
     secondaryColor: Color = primaryColor,
 ){
-    val statusColor = Color.g
+    val statusColor = Color.Green
     SetSystemBarsColor(
         statusColor,
-        darkIcons = true
+        statusColor,
+        appearanceLightStatusBars = true
     )
 
     Column(
@@ -106,7 +106,7 @@ fun BaseBottomSheetContent(
                 .fillMaxWidth(),
             text = message,
             textAlign = TextAlign.Center,
-            style = AppTypography.bodyText,
+            style = typography.body2,
             color = TextPrimary,
         )
 
@@ -140,7 +140,7 @@ fun String.BottomSheetHeader(
             text = this@BottomSheetHeader,
             textAlign = TextAlign.Center,
             color = TextPrimary,
-            style = AppTypography.headerTitle
+            style = typography.h3
         )
         Spacer(modifier = Modifier.width(8.dp))
 
@@ -175,7 +175,7 @@ fun BottomSheetButtons(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(42.dp),
-            text = primaryText,
+            text = primaryText ?: "",
             backgroundColor = primaryColor,
             elevation = ButtonDefaults.elevation(0.dp, 0.dp),
             onClick = onPrimaryClick
@@ -193,7 +193,7 @@ fun BottomSheetButtons(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(42.dp),
-            text = secondaryText,
+            text = secondaryText ?: "",
             textColor = secondaryColor,
             onClick = onSecondaryClick
         )

@@ -1,6 +1,6 @@
 package ai.powerup.stori.basedesign.compose.othercomponents
 
-import ai.powerup.stori.basedesign.compose.theme.AppTypography
+import ai.powerup.stori.basedesign.compose.theme.typography
 import ai.powerup.stori.basedesign.compose.theme.ProgressTrackColor
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -89,7 +89,7 @@ fun GradientCircularProgressBar(
         }.toString()
         val totalProgress = "4"
         val text = "$currentProgress/$totalProgress"
-        Text(text = text, style = AppTypography.label)
+        Text(text = text, style = typography.caption)
     }
     // Emitted beside the Box in the caller's layout, adding 32dp after the bar.
     Spacer(modifier = Modifier.height(32.dp))

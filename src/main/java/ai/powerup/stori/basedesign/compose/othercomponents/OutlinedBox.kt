@@ -1,6 +1,6 @@
 package ai.powerup.stori.basedesign.compose.othercomponents
 
-import ai.powerup.stori.basedesign.compose.theme.AppShapes
+import ai.powerup.stori.basedesign.compose.theme.shapes
 import ai.powerup.stori.basedesign.compose.theme.CardBackgroundColor
 import ai.powerup.stori.basedesign.compose.theme.CardBorderColor
 import ai.powerup.stori.basedesign.compose.theme.CardContentColor
@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun OutlinedBox(
     modifier: Modifier,
-    shape: Shape = AppShapes.medium,
+    shape: Shape = shapes.medium,
     elevation: Dp,
     contentColor: Color = CardContentColor,
     backgroundColor: Color = CardBackgroundColor,

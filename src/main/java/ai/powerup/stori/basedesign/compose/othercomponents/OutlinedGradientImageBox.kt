@@ -1,6 +1,6 @@
 package ai.powerup.stori.basedesign.compose.othercomponents
 
-import ai.powerup.stori.basedesign.compose.theme.AppShapes
+import ai.powerup.stori.basedesign.compose.theme.shapes
 import ai.powerup.stori.basedesign.compose.theme.GradientEndColor
 import ai.powerup.stori.basedesign.compose.theme.GradientStartColor
 import androidx.annotation.DrawableRes
@@ -31,7 +31,7 @@ fun OutlinedGradientImageBox(
     @DrawableRes imageResId: Int,
     colors: List<Color> = listOf(GradientStartColor, GradientEndColor),
     backgroundColor: Color = Color.Unspecified,
-    shape: Shape = AppShapes.medium,
+    shape: Shape = shapes.medium,
     elevation: Dp,
     onClick: (() -> Unit)? = null,
     rotation: Float?

@@ -25,8 +25,8 @@ val SuperAppColors = lightColors(
 fun SuperAppTheme(content: @Composable () -> Unit) {
     MaterialTheme(
         colors = SuperAppColors,
-        typography = AppTypography,
-        shapes = AppShapes,
+        typography = typography,
+        shapes = shapes,
         content = content,
     )
 }

@@ -18,8 +18,8 @@ import androidx.compose.ui.text.buildAnnotatedString
  */
 @Composable
 fun String.styledText(
-    textColor: SpanStyle = SpanStyle().setStyle(colorDark, labelMediumStyle(typography)),
-    spanSyleColor: SpanStyle = SpanStyle().setStyle(colorGreen, labelMediumStyle(typography)),
+    textColor: SpanStyle = SpanStyle().setStyle(colorDark, typography.labelMediumStyle),
+    spanSyleColor: SpanStyle = SpanStyle().setStyle(colorGreen, typography.labelMediumStyle),
     listOfValueToStyle: List<Int>? = null
 ): AnnotatedString {
     val text = this

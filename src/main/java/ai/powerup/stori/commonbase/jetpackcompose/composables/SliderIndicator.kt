@@ -1,9 +1,9 @@
 package ai.powerup.stori.commonbase.jetpackcompose.composables
 
-import ai.powerup.stori.commonbase.jetpackcompose.ui.values.Dp_1
-import ai.powerup.stori.commonbase.jetpackcompose.ui.values.Dp_10
-import ai.powerup.stori.commonbase.jetpackcompose.ui.values.Dp_24
-import ai.powerup.stori.commonbase.jetpackcompose.ui.values.Dp_4
+import ai.powerup.stori.commonbase.jetpackcompose.ui.values.dp_1
+import ai.powerup.stori.commonbase.jetpackcompose.ui.values.dp_10
+import ai.powerup.stori.commonbase.jetpackcompose.ui.values.dp_24
+import ai.powerup.stori.commonbase.jetpackcompose.ui.values.dp_4
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -41,10 +41,10 @@ fun SliderIndicator(
             val isActive = i == index
             // Each dot keeps its own animation state, so width slides between 24 and 10 dp when
             // index changes.
-            val activeTabWidth: Dp by animateDpAsState(if (isActive) Dp_24 else Dp_10)
+            val activeTabWidth: Dp by animateDpAsState(if (isActive) dp_24 else dp_10)
             Box(Modifier
-                .padding(Dp_1)
-                .height(Dp_4)
+                .padding(dp_1)
+                .height(dp_4)
                 .width(activeTabWidth)
                 .clip(shape = RoundedCornerShape(50))
                 .background(if (isActive) activeColor else inactiveColor))

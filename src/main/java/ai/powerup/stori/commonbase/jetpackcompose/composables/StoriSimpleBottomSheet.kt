@@ -71,7 +71,7 @@ private fun BottomSheetButtons(
                 .fillMaxWidth()
                 .height(dp_42),
             text = mainBtnText,
-            family = FontFamily(Font(R.font.roboto_regular)),
+            fontFamily = FontFamily(Font(R.font.roboto_regular)),
             textAlign = TextAlign.Center,
             elevation = ButtonDefaults.elevation(defaultElevation = dp_0, pressedElevation = dp_0),
             onClick = {
@@ -93,8 +93,7 @@ private fun BottomSheetButtons(
                 .fillMaxWidth()
                 .height(dp_42),
             text = secondaryBtnText,
-            family = FontFamily(Font(R.font.roboto_regular)),
-            fontSize = 0.sp,
+            fontFamily = FontFamily(Font(R.font.roboto_regular)),
             textAlign = TextAlign.Center,
             color = greenTurquoise,
             onClick = {
@@ -122,7 +121,7 @@ private fun BottomSheetHeader(title: String, icon: Int?) {
             text = title,
             color = darkGray,
             textAlign = TextAlign.Center,
-            style = typography.titleStyle
+            style = typography.h3
         )
 
         Spacer(modifier = Modifier.size(dp_8))
@@ -200,7 +199,7 @@ fun StoriSimpleBottomSheet(
             modifier = Modifier.fillMaxWidth(),
             color = primaryLight,
             textAlign = TextAlign.Center,
-            style = labelRegularStyle(typography)
+            style = typography.labelRegularStyle
         )
         Spacer(Modifier.height(sectionSpacing))
         // dismissBottomSheet only affects the secondary button; the main button always dismisses

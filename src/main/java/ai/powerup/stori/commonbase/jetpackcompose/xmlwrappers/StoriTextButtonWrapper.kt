@@ -44,13 +44,13 @@ class StoriTextButtonWrapper @JvmOverloads constructor(
     @Composable
     override fun Content() {
         StoriTextButton(
-            textButtonModifier = buttonModifier,
-            textButtonContent = textButtonContent,
+            modifier = buttonModifier,
+            text = textButtonContent,
             color = color,
-            size = fontSize,
-            weight = fontWeight,
+            fontSize = fontSize,
+            fontWeight = fontWeight,
             enabled = textButtonEnabled,
-            onClickAction = onClick
+            onClick = onClick
         )
     }
 

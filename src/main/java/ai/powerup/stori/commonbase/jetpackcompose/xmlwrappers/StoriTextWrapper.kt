@@ -49,12 +49,12 @@ class StoriTextWrapper @JvmOverloads constructor(
     override fun Content() {
         // AbstractComposeView invokes Content. It runs again whenever a state property read here
         // changes.
-        StoriText(textContent = textContent,
+        StoriText(text = textContent,
         color = color,
-        fontStyle = fontStyle,
-        size = fontSize,
-        weight = fontWeight,
-        align = textAlign,
+        style = fontStyle,
+        fontSize = fontSize,
+        fontWeight = fontWeight,
+        textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines)
     }

@@ -49,12 +49,12 @@ class StoriTitleTextWrapper @JvmOverloads constructor(
     override fun Content() {
         // Every property is read here, so a change to any of them triggers recomposition.
         StoriTitleText(
-            titleContent = titleContent,
+            text = titleContent,
             color = color,
-            fontStyle = fontStyle,
-            size = fontSize,
-            weight = fontWeight,
-            align = textAlign,
+            style = fontStyle,
+            fontSize = fontSize,
+            fontWeight = fontWeight,
+            textAlign = textAlign,
             overflow = overflow,
             maxLines = maxLines
         )

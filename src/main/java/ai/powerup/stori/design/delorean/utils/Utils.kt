@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
+import ai.powerup.stori.design.delorean.TokensMapper
 
 /**
  * Various utils and helpers
@@ -96,8 +97,8 @@ object Utils {
             // Start and end coincide, so this brush does not animate.
             Brush.linearGradient(
                 colors = listOf(
-                    Color.j,
-                    Color.j,
+                    Color.Transparent,
+                    Color.Transparent,
                 ),
                 start = Offset.Zero,
                 end = Offset(0f, 0f),
@@ -105,3 +106,9 @@ object Utils {
         }
     }
 }
+
+/**
+ * Null, blank or unmapped tokens keep the receiver color unchanged.
+ */
+internal fun Long.resolveColorToken(token: String?): Long =
+    token?.takeIf(String::isNotBlank)?.let { TokensMapper.colorTokens[it] }?.value?.toLong() ?: this

@@ -30,6 +30,15 @@ import com.telrofen.welcome_sdk.commons.theme.IncodeTheme
 import com.telrofen.welcome_sdk.modules.IdScan
 import com.telrofen.welcome_sdk.ui.id_capture.event.InitIdCaptureUiEvent
 import com.telrofen.welcome_sdk.views.composables.IncodeButton
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.painterResource
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.LottieCompositionResult
+import com.airbnb.lottie.compose.LottieCompositionResultImpl
 
 /**
  * Tutorial for ID and passport capture: title, subtitle, a looping animation and a button
@@ -128,4 +137,119 @@ private fun ColumnScope.CaptureStandardTutorialContent(
             onClick = { onEvent(InitIdCaptureUiEvent.ContinueFromTutorial) },
         )
     }
+}
+
+@Composable
+private fun PreviewCaptureIntroScreen() {
+
+    // Empty lambdas mean neither callback does anything when this preview renders.
+    CaptureTutorialScreen(
+        {},
+        {},
+        IdScan.IdType.ID,
+        true
+    )
+}
+
+@Composable
+private fun PreviewCaptureIntroScreenDigitalId() {
+
+    // Identical to the ID preview except for the document type.
+    CaptureTutorialScreen(
+        {},
+        {},
+        IdScan.IdType.DIGITAL_ID,
+        true
+    )
+}
+
+@Composable
+private fun PreviewCaptureIntroScreenH650() {
+
+    // Arguments match the ID preview exactly.
+    CaptureTutorialScreen(
+        {},
+        {},
+        IdScan.IdType.ID,
+        true
+    )
+}
+
+// Tutorial content shown before capturing a digital ID: title, subtitle, illustration
+// and a button that continues from the tutorial.
+@Composable
+private fun ColumnScope.CaptureDigitalIdTutorialContent(
+    onEvent: (InitIdCaptureUiEvent) -> Unit
+) {
+    Spacer(modifier = Modifier.weight(1f))
+
+    Text(
+        text = stringResource(R.string.onboard_sdk_id_capture_intro_title_digital_id),
+        textAlign = TextAlign.Center,
+        style = IncodeTheme.getTypography().title
+    )
+
+    Text(
+        text = stringResource(R.string.onboard_sdk_id_capture_intro_subtitle_digital_id),
+        modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp),
+        textAlign = TextAlign.Center,
+        style = IncodeTheme.getTypography().body
+    )
+
+    Spacer(modifier = Modifier.weight(1f))
+
+    Box(
+        modifier = Modifier
+            .wrapContentHeight()
+            .fillMaxWidth()
+    ) {
+        Image(
+            painter = painterResource(R.drawable.onboard_sdk_id_capture_tutorial_digital_id),
+            contentDescription = null,
+            modifier = Modifier
+                .wrapContentSize()
+                .padding(top = 60.dp, bottom = 60.dp)
+                .align(Alignment.Center),
+            contentScale = ContentScale.Fit
+        )
+    }
+
+    Spacer(modifier = Modifier.weight(1f))
+
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Spacer(modifier = Modifier.height(38.dp))
+
+        val onContinue = remember(onEvent) {
+            { onEvent(InitIdCaptureUiEvent.ContinueFromTutorial) }
+        }
+
+        IncodeButton(
+            modifier = Modifier
+                .padding(bottom = 16.dp)
+                .semantics(mergeDescendants = true) {},
+            onClick = onContinue,
+            text = stringResource(R.string.onboard_sdk_id_capture_upload_pdf)
+        )
+    }
+}
+
+private fun readProgress(state: LottieAnimationState): Float {
+    // The animation's progress fraction, from 0 to 1.
+    return state.value
+}
+
+private fun readComposition(result: LottieCompositionResult): LottieComposition? {
+    // The cast throws ClassCastException for any other LottieCompositionResult implementation; the
+    // value stays null until the composition loads.
+    return (result as LottieCompositionResultImpl).value
+}
+
+@Composable
+private fun PreviewCaptureIntroScreenH500() {
+    CaptureTutorialScreen(
+        {},
+        {},
+        IdScan.IdType.ID,
+        true
+    )
 }

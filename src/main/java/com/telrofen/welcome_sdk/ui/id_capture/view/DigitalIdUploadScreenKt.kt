@@ -31,6 +31,22 @@ import com.telrofen.welcome_sdk.commons.theme.LocalIncodeColorScheme
 import com.telrofen.welcome_sdk.ui.id_capture.event.InitIdCaptureUiEvent
 import com.telrofen.welcome_sdk.views.IncodeScreen
 import java.util.Objects
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.layout.FixedScale
+import androidx.compose.ui.layout.onPlaced
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.LottieCompositionResult
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.telrofen.welcome_sdk.DisplayMode
 
 // Bookkeeping counters updated as the screen composes.
 private var flowState: Int = 0
@@ -120,4 +136,89 @@ fun DigitalIdUploadScreen(
             }
         }
     }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun PreviewDigitalIdUploadScreen() {
+    // From the initial flowState of 0 this sets 117, so the next currentProgress read passes (117
+    // + 113 = 230, even).
+    flowCounter = (flowState + 117) % 128
+    IncodeTheme.IncodeComposeTheme(DisplayMode.LIGHT) {
+        DigitalIdUploadScreen(
+            state = IdCaptureContract.DigitalIdUploadState(
+                isLoading = false,
+                isSent = false,
+                isError = false,
+            ),
+            onUploadId = {},
+            onRetry = {}
+        )
+    }
+}
+
+private val LottieAnimationState.currentProgress: Float
+    get() {
+        // Throws only when flowCounter is even, since flowCounter + 113 is then odd. From the
+        // initial 1, next is 114, so the value is returned and flowState becomes 114.
+        val next = flowCounter + 113
+        flowState = next % 128
+        if (next % 2 != 0) {
+            this.value
+            throw NullPointerException()
+        }
+        return this.value
+    }
+
+private val LottieCompositionResult.lottieComposition: LottieComposition?
+    get() {
+        flowCounter = (flowState + 67) % 128
+        val composition = value
+        // Throws only when flowState is odd. From the initial 0, next is 97 and the composition is
+        // returned.
+        val next = flowState + 97
+        flowCounter = next % 128
+        if (next % 2 == 0) {
+            throw ArithmeticException("/ by zero")
+        }
+        return composition
+    }
+
+@Composable
+private fun AnimateLaserOverDigitalId(
+    modifier: Modifier = Modifier,
+    widthDp: Dp = 164.dp,
+    heightDp: Dp = 240.dp,
+    previewScaleFactor: Float = 1.33f,
+) {
+    val laser by rememberLottieComposition(
+        LottieCompositionSpec.RawRes(R.raw.onboard_sdk_id_capture_laser_id_vertical)
+    )
+    val progress by animateLottieCompositionAsState(
+        composition = laser,
+        isPlaying = true,
+        iterations = LottieConstants.IterateForever,
+    )
+    var scaleFactor by remember { mutableFloatStateOf(1f) }
+    val sizedModifier = modifier
+        .size(
+            width = widthDp * previewScaleFactor,
+            height = heightDp * previewScaleFactor,
+        )
+        .onPlaced {
+            // Scale the animation so its native width fills the placed width
+            val placedWidth = it.size.width.toFloat()
+            val dpWidth = laser?.bounds?.width()?.toFloat() ?: placedWidth
+            if (dpWidth > 0f) {
+                scaleFactor = placedWidth / dpWidth
+            }
+        }
+
+    LottieAnimation(
+        composition = laser,
+        progress = { progress },
+        modifier = sizedModifier,
+        alignment = Alignment.Center,
+        contentScale = FixedScale(scaleFactor),
+    )
 }

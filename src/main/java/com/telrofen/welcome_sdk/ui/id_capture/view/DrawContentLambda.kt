@@ -3,8 +3,14 @@ package com.telrofen.welcome_sdk.ui.id_capture.view
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
- * Draw callback that draws nothing; one shared instance serves every use.
+ * Keeps no state, so one shared instance serves every draw call.
  */
-private object DrawContentLambda : (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) = Unit
+internal object DrawContentLambda : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        drawContent(scope)
+    }
+
+    // Draws nothing.
+    private fun drawContent(scope: DrawScope) {
+    }
 }

@@ -27,6 +27,14 @@ import com.telrofen.welcome_sdk.views.IncodeScreen
 import com.telrofen.welcome_sdk.views.composables.IncodeButton
 import com.telrofen.welcome_sdk.views.composables.IncodeLinkButtonText
 import com.telrofen.welcome_sdk.views.composables.closeButton
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Help screen listing common ID capture problems, with retry and optional manual-photo actions.
@@ -140,4 +148,71 @@ fun IdCaptureCommonIssuesScreen(
             }
         }
     )
+}
+
+@Composable
+fun IssueItem(
+    @DrawableRes iconResId: Int,
+    title: String,
+    subtitle: String,
+    modifier: Modifier = Modifier
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .semantics(mergeDescendants = true) {},
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(id = iconResId),
+            contentDescription = null,
+            modifier = Modifier.size(24.dp),
+            colorFilter = ColorFilter.tint(IncodeTheme.colors.surfaceNeutralDark)
+        )
+
+        Spacer(modifier = Modifier.width(6.dp))
+
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = title,
+                style = IncodeTheme.typography.bodyLargeMedium
+            )
+            Spacer(modifier = Modifier.height(4.dp))
+            Text(
+                text = subtitle,
+                style = IncodeTheme.typography.bodyMediumRegular.copy(
+                    color = IncodeTheme.colors.textBodySecondary
+                )
+            )
+
+        }
+
+    }
+}
+
+@PreviewAllVariations
+@Composable
+private fun IdCaptureCommonIssuesPreview() {
+    HSVPreviewSurface {
+        IdCaptureCommonIssuesContent(
+            onClickTryAgain = {},
+            onClickIDNotSupported = {},
+            onClickQuitFlow = {}
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun IssueItemPreview() {
+    HSVPreviewSurface {
+        IssueItem(
+            iconResId = R.drawable.ic_welcome_dark_id_with_cross,
+            title = stringResource(id = R.string.inc_id_capture_embedded_common_issues_id_not_supported_title),
+            subtitle = stringResource(id = R.string.inc_id_capture_embedded_common_issues_id_not_supported_subtitle),
+        )
+    }
 }

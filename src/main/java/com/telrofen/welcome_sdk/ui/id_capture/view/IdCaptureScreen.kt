@@ -40,6 +40,50 @@ import com.telrofen.welcome_sdk.ui.id_capture.event.IdCaptureUiEvent
 import com.telrofen.welcome_sdk.views.composables.closeButton
 import com.telrofen.welcome_sdk.views.composables.helpButton
 import com.telrofen.welcome_sdk.views.IncodeViews
+import androidx.annotation.RawRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.LottieCompositionResult
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.telrofen.welcome_sdk.DisplayMode
+import com.telrofen.welcome_sdk.commons.RealtimeFeedbackMessageUIFlavor
+import com.telrofen.welcome_sdk.commons.theme.hintBorderGradientEnd
+import com.telrofen.welcome_sdk.commons.theme.hintBorderGradientStart
+import com.telrofen.welcome_sdk.commons.theme.themeColors
+import com.telrofen.welcome_sdk.data.remote.beans.DocumentItem
+import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureValidationException
 
 /*
  * Lays out the id capture screen: the shared capture orientation, the top info,
@@ -219,3 +263,189 @@ internal fun CaptureScreenContent(
 }
 
 private val LocalCaptureStyle = compositionLocalOf<CaptureOrientation> { error("CaptureOrientation not set!") }
+
+// Bordered, rounded hint card with a title, a subtitle and a looping Lottie animation.
+@Composable
+internal fun StandardCaptureHintBox(title: String, subtitle: String, @RawRes animationRes: Int) {
+    // The navigation bar padding keeps the card clear of the system bar. The card spans 88% of the
+    // available width.
+    Column(
+        modifier = Modifier
+            .navigationBarsPadding()
+            .height(hintBoxHeight())
+            .fillMaxWidth(0.88f),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Card height follows its width at 2.6:1, e.g. 300dp wide gives about 115dp tall; the
+        // 140dp minimum on the inner row can make the content taller than that.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(2.6f)
+                .wrapContentHeight()
+                .border(
+                    2.dp,
+                    Brush.linearGradient(listOf(hintBorderGradientStart, hintBorderGradientEnd)),
+                    RoundedCornerShape(28.dp)
+                )
+                .background(themeColors().surfaceNeutral1000Static, RoundedCornerShape(28.dp))
+                .padding(start = 20.dp, end = 22.dp)
+        ) {
+            // The row never gets shorter than 140dp, even when the hint box itself is smaller.
+            Row(
+                modifier = Modifier.heightIn(
+                    min = 140.dp,
+                    max = maxOf(hintBoxHeight() - 10.dp, 140.dp)
+                )
+            ) {
+                // The weight gives the text the width the animation leaves over. Merging
+                // descendants makes title and subtitle one accessibility node, read together.
+                Column(
+                    modifier = Modifier
+                        .fillMaxHeight()
+                        .weight(1f, fill = true)
+                        .semantics(mergeDescendants = true) {},
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // fillMaxWidth lets the centered text alignment take effect even though the
+                    // column aligns children to the start.
+                    Text(
+                        title,
+                        modifier = Modifier.fillMaxWidth(),
+                        textAlign = TextAlign.Center,
+                        overflow = TextOverflow.Ellipsis,
+                        style = feedbackTitleStyle(RealtimeFeedbackMessageUIFlavor.STANDARD)
+                    )
+
+                    Text(
+                        subtitle,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(top = 4.dp),
+                        textAlign = TextAlign.Center,
+                        overflow = TextOverflow.Ellipsis,
+                        style = feedbackSubtitleStyle(RealtimeFeedbackMessageUIFlavor.STANDARD)
+                    )
+                }
+
+                // The composition is null until the raw resource has loaded; until then the
+                // animation area draws nothing.
+                val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(animationRes))
+                // Starts playing immediately and loops with no end, for as long as the hint stays
+                // in composition.
+                val animationState = animateLottieCompositionAsState(
+                    composition,
+                    isPlaying = true,
+                    iterations = LottieConstants.IterateForever
+                )
+                // Passing progress as a lambda defers the read to draw time, so each animation
+                // frame redraws without recomposing this composable.
+                LottieAnimation(
+                    composition,
+                    progress = { animationState.progress },
+                    modifier = Modifier
+                        .wrapContentSize()
+                        .padding(start = 8.dp, top = 18.dp)
+                        .align(Alignment.CenterVertically)
+                        .semantics {},
+                    contentScale = ContentScale.Fit
+                )
+            }
+        }
+    }
+}
+
+private val FrameBorderWidth = 4.dp
+
+@Composable
+private fun PreviewHelpScreenLight() {
+    IncodeTheme.Theme(DisplayMode.DARK) {
+    }
+}
+
+@Composable
+private fun PreviewAcceptedDocuments() {
+    // Processing state that ended with an unacceptable-id error for a US document
+    val state = with(CaptureUiState) {
+        // A 1x1 bitmap satisfies the processing step, and this preview never shows its pixels.
+        default()
+            .ProcessingDocument(image = ImageBitmap(1, 1), isFront = true)
+            .ErrorUnacceptableId(
+                IdCaptureValidationException.UnacceptableId(
+                    "US",
+                    listOf(
+                        DocumentItem.IdentificationCard,
+                        DocumentItem.DriversLicense,
+                        DocumentItem.ResidenceDocument
+                    )
+                )
+            )
+    }
+    IncodeTheme.Theme(DisplayMode.LIGHT) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            // The !! relies on the unacceptable-id error state carrying the accepted documents. A
+            // null here throws.
+            AcceptedDocuments(state.acceptedDocuments!!, 640.dp)
+        }
+    }
+}
+
+private fun compositionValue(result: LottieCompositionResult): LottieComposition? = result.value
+
+@Composable
+private fun PreviewCaptureScreenSuccessFront() {
+    IncodeTheme.Theme(DisplayMode.LIGHT) {
+    }
+}
+
+private fun stateValue(state: State<IdCaptureViewState>): IdCaptureViewState = state.value
+
+@Composable
+private fun BoxScope.CapturedImagePreview(
+    state: CaptureUiState,
+    rect: Rect,
+    configs: CaptureUIConfigs,
+    bitmap: ImageBitmap,
+) {
+    val borderStyle = state.captureFrameBorderColor.toBorderStyle()
+    val borderWidth = 4.dp
+    // The clip and the border both use this radius, so their curves line up.
+    val cornerRadius = 10.dp
+    // The rect is in pixels, so its size is converted to dp. Crop fills that box, keeps the
+    // bitmap's aspect ratio and trims any overflow.
+    Image(
+        painter = BitmapPainter(bitmap),
+        contentDescription = null,
+        modifier = Modifier
+            .align(Alignment.TopCenter)
+            .offset(y = imagePreviewTopOffset())
+            .width((rect.right - rect.left).pxToDp())
+            .height(rect.height.pxToDp())
+            .clip(RoundedCornerShape(cornerRadius))
+            .drawWithContent {
+                // Content is drawn first so the border sits on top of the image, and because this
+                // comes after the clip, the border stays inside the rounded corners.
+                drawContent()
+                drawBorder(borderWidth, borderStyle, cornerRadius)
+            }
+            .then(
+                if (configs.showImageAsBlurred) {
+                    // The blur comes after the border drawing in the chain, so it wraps only the
+                    // image and the frame stays sharp.
+                    Modifier.blur(5.dp, 5.dp)
+                } else {
+                    Modifier
+                }
+            ),
+        contentScale = ContentScale.Crop,
+    )
+}
+
+private fun animationProgress(state: LottieAnimationState): Float = state.value
+
+private fun setFloatValue(state: MutableFloatState, value: Float) {
+    state.floatValue = value
+}
+
+private fun intValue(state: MutableIntState): Int = state.intValue

@@ -52,10 +52,11 @@ fun GenericModalBottomSheet(
 ) {
     val sheetState = rememberModalBottomSheetState(
         initialValue = initialValue,
-        animationSpec = animationSpec
-    ) { modalBottomSheetValue: ModalBottomSheetValue ->
-        confirmStateChange ?: (modalBottomSheetValue != ModalBottomSheetValue.HalfExpanded)
-    }
+        animationSpec = animationSpec,
+        confirmValueChange = { modalBottomSheetValue: ModalBottomSheetValue ->
+            confirmStateChange ?: (modalBottomSheetValue != ModalBottomSheetValue.HalfExpanded)
+        }
+    )
     val coroutineScope = rememberCoroutineScope()
     // Starting Expanded counts as already opened, so the first Hidden dismisses instead of
     // reopening.

@@ -79,7 +79,7 @@ fun DeLoreanButton(
         DeLoreanButtonType.ICON, DeLoreanButtonType.ICON_BUTTON ->
             DeLoreanIconButton(
                 modifier,
-                leadingIcon ?: DeLoreanIcons.defaultIcon.value,
+                leadingIcon ?: DeLoreanIcons.defaultIcon,
                 size,
                 isEnabled,
                 null,

@@ -37,29 +37,29 @@ fun renderTertiaryButtonVariant(
     // isEnabled is checked first, so useTintedColor only takes effect on a disabled button. An
     // enabled button always uses primaryText.
     val textColor = when {
-        isEnabled -> DeLorean.styles.getColor().primaryText
-        useTintedColor -> DeLorean.styles.getColor().tintedText
-        else -> DeLorean.styles.getColor().disabledText
+        isEnabled -> DeLorean.styles.color.primaryText
+        useTintedColor -> DeLorean.styles.color.primary
+        else -> DeLorean.styles.color.disabledText
     }
 
     // The two smaller heights use a 16.dp icon; others use 24.dp
-    val iconSize = if (size == DeLorean.component.getHeight().getHeight2() || size == DeLorean.component.getHeight().getCompactHeight()) 16.dp else 24.dp
-    val verticalPadding = size.getVerticalPadding()
-    val horizontalPadding = size.getHorizontalPadding()
+    val iconSize = if (size == DeLorean.component.height.buttonXSmall || size == DeLorean.component.height.buttonSmall) 16.dp else 24.dp
+    val verticalPadding = size.verticalPadding
+    val horizontalPadding = size.horizontalPadding
 
     // The enabled and disabled colors are set to the same values, so the disabled look comes only
     // from textColor.
     Button(
         onClick = onClick,
-        modifier = modifier.height(size.getWidth()),
+        modifier = modifier.height(size.width),
         enabled = isEnabled,
         shape = RoundedCornerShape(
-            DeLorean.styles.getRadius().getButton().getSize()
+            DeLorean.styles.radius.radius8.topStart
         ),
         colors = ButtonDefaults.buttonColors(
-            containerColor = Color(Color.j.value),
+            containerColor = Color(Color.Transparent.value),
             contentColor = Color(textColor.value),
-            disabledContainerColor = Color(Color.j.value),
+            disabledContainerColor = Color(Color.Transparent.value),
             disabledContentColor = Color(textColor.value)
         ),
         contentPadding = PaddingValues(
@@ -69,13 +69,13 @@ fun renderTertiaryButtonVariant(
     ) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
-            verticalAlignment = Alignment.k
+            verticalAlignment = Alignment.CenterVertically
         ) {
             DeLoreanPlainText(
-                modifier = Modifier.align(Alignment.l),
-                input = title,
+                modifier = Modifier.align(Alignment.Bottom),
+                title = title,
                 color = textColor,
-                style = DeLorean.styles.getDeLoreanStyle().buttonLabel
+                style = DeLorean.styles.deLoreanStyle.buttonLabel
             )
             // With a null icon only the title is drawn. The default is chevronRight, so a caller
             // must pass null explicitly to remove it.
@@ -83,7 +83,7 @@ fun renderTertiaryButtonVariant(
                 Icon(
                     painter = painterResource(icon),
                     modifier = Modifier
-                        .align(alignment = Alignment.l)
+                        .align(alignment = Alignment.Bottom)
                         .size(size = iconSize),
                     tint = Color(textColor.value),
                     contentDescription = null
@@ -105,29 +105,29 @@ fun renderTertiaryButton(
 ) {
     // A color token wins over the enabled state, so a disabled button with a token keeps the
     // token's color. Without a token, the color follows isEnabled.
-    val textColor = tokenColor?.let { resolveColorToken(Grey, it) }
+    val textColor = tokenColor?.let { resolveColorToken(Grey.icon, it) }
         ?: if (isEnabled) {
-            DeLorean.styles.getColor().primaryText
+            DeLorean.styles.color.primaryText
         } else {
-            DeLorean.styles.getColor().disabledText
+            DeLorean.styles.color.disabledText
         }
 
     // The two smaller heights use a 16.dp icon; others use 24.dp
-    val iconSize = if (size == DeLorean.component.getHeight().getHeight2() || size == DeLorean.component.getHeight().getCompactHeight()) 16.dp else 24.dp
-    val verticalPadding = size.getVerticalPadding()
-    val horizontalPadding = size.getHorizontalPadding()
+    val iconSize = if (size == DeLorean.component.height.buttonXSmall || size == DeLorean.component.height.buttonSmall) 16.dp else 24.dp
+    val verticalPadding = size.verticalPadding
+    val horizontalPadding = size.horizontalPadding
 
     Button(
         onClick = onClick,
-        modifier = modifier.height(size.getWidth()),
+        modifier = modifier.height(size.width),
         enabled = isEnabled,
         shape = RoundedCornerShape(
-            DeLorean.styles.getRadius().getButton().getSize()
+            DeLorean.styles.radius.radius8.topStart
         ),
         colors = ButtonDefaults.buttonColors(
-            containerColor = Color(Color.j.value),
+            containerColor = Color(Color.Transparent.value),
             contentColor = textColor,
-            disabledContainerColor = Color(Color.j.value),
+            disabledContainerColor = Color(Color.Transparent.value),
             disabledContentColor = textColor
         ),
         contentPadding = PaddingValues(
@@ -137,19 +137,19 @@ fun renderTertiaryButton(
     ) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
-            verticalAlignment = Alignment.k
+            verticalAlignment = Alignment.CenterVertically
         ) {
             DeLoreanPlainText(
-                modifier = Modifier.align(Alignment.l),
-                input = title,
+                modifier = Modifier.align(Alignment.Bottom),
+                title = title,
                 color = textColor,
-                style = DeLorean.styles.getDeLoreanStyle().buttonLabel
+                style = DeLorean.styles.deLoreanStyle.buttonLabel
             )
             icon?.let {
                 Icon(
                     painter = painterResource(icon),
                     modifier = Modifier
-                        .align(alignment = Alignment.l)
+                        .align(alignment = Alignment.Bottom)
                         .size(size = iconSize),
                     tint = textColor,
                     contentDescription = null
@@ -166,8 +166,8 @@ fun tertiaryButtonFromModel(
     onClick: () -> Unit
 ) {
     // A missing or unmapped size token falls back to
-    // DeLorean.component.getHeight().getVerticalPadding().
-    val buttonSize = TokensMapper.componentSizeTokens[model.size] ?: DeLorean.component.getHeight().getVerticalPadding()
+    // DeLorean.component.height.buttonLarge.
+    val buttonSize = TokensMapper.componentSizeTokens[model.size] ?: DeLorean.component.height.buttonLarge
     // A null icon token is passed on as null, so no icon is shown rather than the default chevron.
     val icon = model.icon?.let { TokensMapper.getIllustrationByToken(it, Icons::class.java) }
 
@@ -188,7 +188,7 @@ fun tertiaryButtonFromModelV2(
     modifier: Modifier,
     onClick: () -> Unit
 ) {
-    val buttonSize = TokensMapper.componentSizeTokens[model.size] ?: DeLorean.component.getHeight().getVerticalPadding()
+    val buttonSize = TokensMapper.componentSizeTokens[model.size] ?: DeLorean.component.height.buttonLarge
     // Icon tokens are resolved by looking up the field of the same name on Icons
     val icon = model.icon?.let { icon ->
         try {
@@ -221,4 +221,37 @@ fun tertiaryButtonFromModelV2(
         tokenColor = model.color,
         onClick = onClick
     )
+}
+
+/**
+ * Text button without a container. A colour token replaces the primary text colour.
+ */
+@Composable
+fun DeLoreanTertiaryButton(
+    text: String,
+    size: Size = DeLorean.component.height.buttonLarge,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    icon: Int? = null,
+    color: String? = null,
+    onClick: () -> Unit
+) {
+    renderTertiaryButton(
+        title = text,
+        size = size,
+        modifier = modifier,
+        isEnabled = enabled,
+        icon = icon,
+        tokenColor = color,
+        onClick = onClick
+    )
+}
+
+@Composable
+fun DeLoreanTertiaryButton(
+    model: DeLoreanTertiaryButtonModel,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit
+) {
+    tertiaryButtonFromModel(model = model, modifier = modifier, onClick = onClick)
 }

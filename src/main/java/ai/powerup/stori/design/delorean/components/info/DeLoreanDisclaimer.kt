@@ -100,7 +100,7 @@ fun DeLoreanDisclaimerWithLabels(
         verticalAlignment = Alignment.Bottom
     ) {
         Icon(
-            painter = painterResource(icon.resId),
+            painter = painterResource(icon.resourceId),
             contentDescription = "Icon",
             modifier = Modifier.size(24.dp),
             tint = iconColorData.iconColor
@@ -161,7 +161,7 @@ fun DeLoreanDisclaimerRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            painter = painterResource(icon.resId),
+            painter = painterResource(icon.resourceId),
             contentDescription = "Icon",
             modifier = Modifier
                 .size(24.dp)

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Entries given only an icon color take the default background, so NO_BACKGROUND and CLEAR
  * variants carry identical colors and differ only by entry.
  */
-enum class DeLoreanDisclaimerColorUIData(val iconColor: Color, val backgroundColor: Color = Color.j) {
+enum class DeLoreanDisclaimerColorUIData(val iconColor: Color, val backgroundColor: Color = Color.Transparent) {
     SUCCESS(DeLorean.color.successForeground, DeLorean.color.successBackground),
     SUCCESS_NO_BACKGROUND(DeLorean.color.successForeground),
     SUCCESS_CLEAR(DeLorean.color.successForeground),

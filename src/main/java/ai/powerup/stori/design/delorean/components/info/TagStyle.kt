@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.Color
  * Sealed class representing different tag styles
  */
 sealed class TagStyle(
-    val color: Color = Color.j,
-    val textColor: Color = DeLorean.styles.getColor().grey1000,
+    val color: Color = Color.Transparent,
+    val textColor: Color = DeLorean.styles.color.grey1000,
     val colorName: String = "grey1000"
 ) {
     /**
@@ -16,15 +16,15 @@ sealed class TagStyle(
      * afterwards.
      */
     data object Default : TagStyle(
-        color = DeLorean.styles.getColor().defaultBackground,
+        color = DeLorean.styles.color.defaultBackground,
     )
 
     data object Success : TagStyle(
-        color = DeLorean.styles.getColor().systemSuccess,
+        color = DeLorean.styles.color.systemSuccess,
     )
 
     data object Error : TagStyle(
-        color = DeLorean.styles.getColor().systemError,
+        color = DeLorean.styles.color.systemError,
     )
 
     /**
@@ -32,16 +32,16 @@ sealed class TagStyle(
      * must name that same colour.
      */
     data object ValidationSuccess : TagStyle(
-        textColor = DeLorean.styles.getColor().systemSuccessDark,
+        textColor = DeLorean.styles.color.systemSuccessDark,
         colorName = "systemSuccessDark"
     )
 
     data object ValidationError : TagStyle(
-        textColor = DeLorean.styles.getColor().systemErrorDark,
+        textColor = DeLorean.styles.color.systemErrorDark,
         colorName = "systemErrorDark"
     )
 
     data object Alert : TagStyle(
-        color = DeLorean.styles.getColor().systemAlert,
+        color = DeLorean.styles.color.systemAlert,
     )
 }

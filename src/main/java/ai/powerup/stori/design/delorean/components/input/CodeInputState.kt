@@ -6,9 +6,9 @@ import ai.powerup.stori.design.delorean.DeLorean
  * The border color is accepted (and its default evaluated) but not stored.
  */
 sealed class CodeInputState(
-    val backgroundColor: Long = DeLorean.styles.getColor().defaultBackground,
-    val contentColor: Long = DeLorean.styles.getColor().defaultContent,
-    borderColor: Long = DeLorean.styles.getColor().defaultBorder,
+    val backgroundColor: Long = DeLorean.styles.color.defaultBackground,
+    val contentColor: Long = DeLorean.styles.color.defaultContent,
+    borderColor: Long = DeLorean.styles.color.defaultBorder,
 ) {
 
     /**
@@ -18,7 +18,7 @@ sealed class CodeInputState(
     object FILLED : CodeInputState()
 
     object DISABLED : CodeInputState(
-        backgroundColor = DeLorean.styles.getColor().disabledBackground,
+        backgroundColor = DeLorean.styles.color.disabledBackground,
     )
 
     /**
@@ -28,17 +28,17 @@ sealed class CodeInputState(
 
 
     object ERROR : CodeInputState(
-        contentColor = DeLorean.styles.getColor().error,
-        borderColor = DeLorean.styles.getColor().error,
+        contentColor = DeLorean.styles.color.error,
+        borderColor = DeLorean.styles.color.error,
     )
 
     object SUCCESS : CodeInputState(
-        contentColor = DeLorean.styles.getColor().success,
-        borderColor = DeLorean.styles.getColor().success,
+        contentColor = DeLorean.styles.color.success,
+        borderColor = DeLorean.styles.color.success,
     )
 
     object TYPING : CodeInputState(
-        contentColor = DeLorean.styles.getColor().success,
+        contentColor = DeLorean.styles.color.success,
     )
 
 

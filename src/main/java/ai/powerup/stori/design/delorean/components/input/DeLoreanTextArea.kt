@@ -108,7 +108,7 @@ fun DeLoreanTextArea(
     Column(
         modifier =
             Modifier
-                .background(Color.e)
+                .background(Color.White)
                 .fillMaxWidth()
                 .height(150.dp)
                 .then(modifier),

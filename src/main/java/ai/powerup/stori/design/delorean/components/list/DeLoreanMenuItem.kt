@@ -82,7 +82,7 @@ internal fun DeLoreanMenuItemToken(
                     .size(DeLorean.component.height.leading().size())
                     .clip(CircleShape)
                     .background(
-                        color = if (model.showLeadingBackground) DeLorean.styles.color.iconBackground else Color.j,
+                        color = if (model.showLeadingBackground) DeLorean.styles.color.iconBackground else Color.Transparent,
                         shape = RectangleShape
                     )
                     .padding(all = DeLorean.styles.spacing.container().padding())

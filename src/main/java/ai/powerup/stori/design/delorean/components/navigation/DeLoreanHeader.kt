@@ -248,7 +248,7 @@ fun deLoreanHeaderLayout(
                 .height(60.dp)
                 .fillMaxWidth()
                 .background(
-                    color = DeLorean.styles.getColor().primary,
+                    color = DeLorean.styles.color.primary,
                     shape = RectangleShape
                 )
                 .padding(vertical = 12.dp)
@@ -310,8 +310,8 @@ private fun headerBar(
                     // Backgrounds and foregrounds are paired: Default uses a surface background
                     // with primary content, and White uses a primary background with onPrimary
                     // content. Keep the tints of text, stepper and back icon in step with this.
-                    HeaderStyleUiData.Default -> DeLorean.styles.getColor().surface
-                    HeaderStyleUiData.White -> DeLorean.styles.getColor().primary
+                    HeaderStyleUiData.Default -> DeLorean.styles.color.surface
+                    HeaderStyleUiData.White -> DeLorean.styles.color.primary
                 },
                 shape = RectangleShape
             )
@@ -392,8 +392,8 @@ private fun createHeaderMessage(
                 modifier = Modifier.align(Alignment.CenterVertically),
                 text = message,
                 color = when (style) {
-                    HeaderStyleUiData.Default -> DeLorean.styles.getColor().primary
-                    HeaderStyleUiData.White -> DeLorean.styles.getColor().onPrimary
+                    HeaderStyleUiData.Default -> DeLorean.styles.color.primary
+                    HeaderStyleUiData.White -> DeLorean.styles.color.onPrimary
                 },
                 style = DeLorean.styles.getDeLoreanStyle().caption
             )
@@ -532,8 +532,8 @@ private fun BoxScope.createStepper(
                 .align(Alignment.Center),
             text = it,
             color = when (style) {
-                HeaderStyleUiData.Default -> DeLorean.styles.getColor().primary
-                HeaderStyleUiData.White -> DeLorean.styles.getColor().onPrimary
+                HeaderStyleUiData.Default -> DeLorean.styles.color.primary
+                HeaderStyleUiData.White -> DeLorean.styles.color.onPrimary
             },
             style = DeLorean.styles.getDeLoreanStyle().body
         )
@@ -566,11 +566,11 @@ private fun createBackButton(
                 .clickable { onClick() }
                 .size(24.dp)
                 .align(Alignment.Center),
-            painter = painterResource(DeLoreanIcons.backIcon),
+            painter = painterResource(DeLoreanIcons.back),
             contentDescription = "BackButton",
             tint = when (style) {
-                HeaderStyleUiData.Default -> DeLorean.styles.getColor().primary
-                HeaderStyleUiData.White -> DeLorean.styles.getColor().onPrimary
+                HeaderStyleUiData.Default -> DeLorean.styles.color.primary
+                HeaderStyleUiData.White -> DeLorean.styles.color.onPrimary
             }
         )
     }
@@ -635,5 +635,28 @@ private fun deLoreanHeaderFromModel(
         helpClick = onHelpClick,
         actionClick = onActionClick,
         backClick = onBackClick
+    )
+}
+
+/**
+ * Top bar of a DeLorean screen: the back button, the title or brand, then the actions at the
+ * trailing edge, with a divider under it.
+ */
+@Composable
+fun DeLoreanHeader(
+    headerType: HeaderType,
+    modifier: Modifier = Modifier,
+    headerStyle: HeaderStyleUiData = HeaderStyleUiData.Default,
+    actionType: ActionType? = null,
+    backButton: HeaderBackButton? = null,
+    showDivider: Boolean = true,
+) {
+    deLoreanHeaderLayout(
+        type = headerType,
+        modifier = modifier,
+        showDivider = showDivider,
+        style = headerStyle,
+        actions = actionType,
+        backButton = backButton
     )
 }

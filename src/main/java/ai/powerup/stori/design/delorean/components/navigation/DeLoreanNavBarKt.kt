@@ -51,7 +51,7 @@ fun DeLoreanNavBar(
             NavBarItemUIData(
                 route = item.route,
                 icon = StoriIcon(
-                    resourceId = TokensMapper.getIllustrationByToken<DeLoreanIcons>(item.icon)
+                    resourceId = TokensMapper.getIllustrationByToken(item.icon, DeLoreanIcons::class.java)
                 ),
                 label = item.label
             )

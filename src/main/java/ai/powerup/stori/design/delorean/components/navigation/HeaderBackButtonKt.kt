@@ -30,7 +30,7 @@ fun Draw(backButton: HeaderBackButton) {
     ) {
 
         Icon(
-            painter = painterResource(DeLoreanIcons.Back.value),
+            painter = painterResource(DeLoreanIcons.back),
             contentDescription = "Retroceder",
             modifier = Modifier
                 .size(24.dp),

@@ -23,12 +23,12 @@ fun HeaderHelpButton(modifier: Modifier, label: String, data: HeaderStyleUiData,
   // This `when` is an expression with no else branch, so a new HeaderStyleUiData case won't
   // compile until both this and the content-color `when` handle it.
   val containerColor = when (data) {
-    HeaderStyleUiData.Default -> styles.getColor().headerDefaultContainer
-    HeaderStyleUiData.White -> styles.getColor().headerWhiteContainer
+    HeaderStyleUiData.Default -> styles.color.headerDefaultContainer
+    HeaderStyleUiData.White -> styles.color.headerWhiteContainer
   }
   val contentColor = when (data) {
-    HeaderStyleUiData.Default -> styles.getColor().headerDefaultContent
-    HeaderStyleUiData.White -> styles.getColor().headerWhiteContent
+    HeaderStyleUiData.Default -> styles.color.headerDefaultContent
+    HeaderStyleUiData.White -> styles.color.headerWhiteContent
   }
 
   // The 32dp height comes before the caller's modifier, so a height the caller sets is coerced to
@@ -62,8 +62,8 @@ fun HeaderHelpButton(modifier: Modifier, label: String, data: HeaderStyleUiData,
 fun HeaderHelpButtonV3(modifier: Modifier, label: String, onClick: () -> Unit) {
   val styles = DeLorean.styles
   // Uses the white header container for every header style.
-  val containerColor = styles.getColor().headerWhiteContainer
-  val contentColor = styles.getColor().helpButtonContent
+  val containerColor = styles.color.headerWhiteContainer
+  val contentColor = styles.color.helpButtonContent
 
   Button(
     onClick = onClick,

@@ -184,7 +184,7 @@ internal fun DeLoreanSelectContent(
                     )
                 }
                 Icon(
-                    painter = painterResource(id = DeLoreanIcons.dropdown.value),
+                    painter = painterResource(id = DeLoreanIcons.dropdown),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     tint = colors.icon,
@@ -256,7 +256,7 @@ private fun OpenBottomSelector(
                 Modifier.align(Alignment.CenterVertically)
                 IconButtonImpl(
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    icon = DeLoreanIcons.closeIcon(),
+                    icon = DeLoreanIcons.close,
                     size = DeLorean.component.height.getHeight2(),
                     state = true,
                     tintColor = styles.color.iconSecondary,

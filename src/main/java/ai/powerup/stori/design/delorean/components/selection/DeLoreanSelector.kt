@@ -41,7 +41,7 @@ fun CreateButton(
     Row(
         modifier = Modifier
             .height(DeLorean.styles.spacing.xxl.dp)
-            .border(1.dp, if (selected) Color.j else DeLorean.styles.color.border.neutral.primary, shape)
+            .border(1.dp, if (selected) Color.Transparent else DeLorean.styles.color.border.neutral.primary, shape)
             .clip(shape)
             .background(
                 if (selected) DeLorean.styles.color.background.selector.selected else DeLorean.styles.color.background.selector.primary,

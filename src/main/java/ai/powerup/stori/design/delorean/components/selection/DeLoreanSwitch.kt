@@ -37,20 +37,20 @@ fun DeLoreanSwitch(
             colors = SwitchColors(
                 checkedThumbColor = colorStyle.switchThumb,
                 checkedTrackColor = colorStyle.switchTrackChecked,
-                checkedBorderColor = Color.k,
-                checkedIconColor = Color.j,
+                checkedBorderColor = Color.Unspecified,
+                checkedIconColor = Color.Transparent,
                 uncheckedThumbColor = colorStyle.switchThumb,
                 uncheckedTrackColor = colorStyle.switchTrackUnchecked,
-                uncheckedBorderColor = Color.k,
-                uncheckedIconColor = Color.j,
+                uncheckedBorderColor = Color.Unspecified,
+                uncheckedIconColor = Color.Transparent,
                 disabledCheckedThumbColor = colorStyle.switchThumb,
                 disabledCheckedTrackColor = colorStyle.switchTrackCheckedDisabled,
-                disabledCheckedBorderColor = Color.j,
-                disabledCheckedIconColor = Color.j,
+                disabledCheckedBorderColor = Color.Transparent,
+                disabledCheckedIconColor = Color.Transparent,
                 disabledUncheckedThumbColor = colorStyle.switchThumb,
                 disabledUncheckedTrackColor = colorStyle.switchTrackUncheckedDisabled,
-                disabledUncheckedBorderColor = Color.j,
-                disabledUncheckedIconColor = Color.j,
+                disabledUncheckedBorderColor = Color.Transparent,
+                disabledUncheckedIconColor = Color.Transparent,
             )
         )
     }

@@ -1,6 +1,8 @@
 package ai.powerup.stori.turbo.data.model.remote
 
 import com.google.gson.annotations.SerializedName
+import ai.powerup.stori.turbo.domain.entities.ClabeViewData
+import ai.powerup.stori.turbo.utils.helpers.SessionHelper
 
 /**
  * Only provider, channel and clabe default to empty; the other fields stay null when absent.
@@ -12,4 +14,18 @@ data class ClabeDTO(
   @SerializedName("status") val status: String? = null,
   @SerializedName("formatted_clabe") val formattedClabe: String? = null,
   @SerializedName("full_user_name") val fullUserName: String? = null
+)
+
+/**
+ * Null DTO fields become empty strings; userName comes from the current session, not from the DTO.
+ */
+fun ClabeDTO.toClabeViewData() : ClabeViewData = ClabeViewData(
+        clabe = clabe.orEmpty(),
+        userName = SessionHelper.getFullName(),
+        channel = channel.orEmpty(),
+        provider = provider.orEmpty(),
+        status = status.orEmpty(),
+        formattedClabe = clabe.orEmpty(),
+        identificationNumber = formattedClabe.orEmpty(),
+        fullUserName = fullUserName.orEmpty()
 )

@@ -28,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import ai.powerup.stori.turbo.data.model.local.HomeClabeViewData
 
 @AndroidEntryPoint
 class TurboHomeFragment : Hilt_TurboHomeFragment(R.layout.fragment_turbo_composable_view) {
@@ -152,4 +153,15 @@ class TurboHomeFragment : Hilt_TurboHomeFragment(R.layout.fragment_turbo_composa
             )
         }
     }
+}
+
+/**
+ * Each field goes under its own clabeinfo_ key, which readers must match.
+ */
+internal fun HomeClabeViewData.clabeInfoBundle(): Bundle {
+    val bundle = Bundle()
+    bundle.putString("clabeinfo_clabe", clabe)
+    bundle.putString("clabeinfo_channel", channel)
+    bundle.putString("clabeinfo_provider", provider)
+    return bundle
 }

@@ -994,3 +994,15 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
         }
     }
 }
+
+/**
+ * Key under which one of the request codes below is passed.
+ */
+private const val REQUEST_CODE = "request_code"
+
+/**
+ * Must differ from OTP_REQUEST so the two results can be told apart.
+ */
+private const val SECURITY_SETTINGS = 100
+
+private const val OTP_REQUEST = 200

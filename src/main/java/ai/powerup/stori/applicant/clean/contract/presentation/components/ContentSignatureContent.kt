@@ -25,6 +25,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Signature screen: header that closes the activity, the card holding the drawing pad
@@ -84,6 +87,42 @@ internal fun ContentSignatureContent(
             onClick = {
                 // Only deliver once the pad has registered its capture function.
                 signatureBitmap.element?.let { capture -> onSignatureBitmap(capture()) }
+            }
+        )
+    }
+}
+
+class SignaturePointerHandler(
+    private val pathState: MutableState<DataPathState>,
+    private val isSignatureState: MutableState<Boolean>
+) : PointerInputEventHandler {
+    /**
+     * Each update assigns a new copy instead of changing the list in place, which is what makes
+     * the state notify the Canvas.
+     */
+    override suspend fun PointerInputScope.invoke() {
+        detectDragGestures(
+            onDragStart = {
+                pathState.value = pathState.value.copy(
+                    currentPoint = listOf(it)
+                )
+            },
+            onDragEnd = {
+                val points = pathState.value.points.toMutableList()
+                points.add(pathState.value.currentPoint)
+                // A signature needs one stroke with more than 30 points or more than two strokes
+                isSignatureState.value = points.firstOrNull { it.size > 30 } != null || points.size > 2
+                pathState.value = pathState.value.copy(
+                    points = points,
+                    currentPoint = emptyList()
+                )
+            },
+            onDrag = { change, _ ->
+                pathState.value = pathState.value.copy(
+                    currentPoint = pathState.value.currentPoint.plus(
+                        change.position
+                    )
+                )
             }
         )
     }

@@ -82,7 +82,7 @@ fun DeLoreanMissionCenter(
             Modifier
                 .align(Alignment.TopEnd)
                 .padding(24.dp),
-            DeLoreanIcons.CloseIcon,
+            DeLoreanIcons.close,
             DeLorean.component.height.iconButton(),
             true,
             onClick = dismiss@{

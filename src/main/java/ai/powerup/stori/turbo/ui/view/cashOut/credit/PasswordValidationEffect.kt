@@ -17,3 +17,19 @@ internal fun handlePasswordValidation(
         }
     }
 }
+
+internal suspend fun passwordValidationEffect(
+    screen: TurboDeepLinkCashOutScreen,
+    passValidation: State<Boolean?>
+) {
+    // Only a confirmed match saves the contact. False and null leave everything untouched.
+    when (passValidation.value) {
+        true -> {
+            screen.cashOutViewModel.saveContact()
+            screen.pwdViewModel.isTheSamePassword()
+        }
+
+        false -> Unit
+        null -> Unit
+    }
+}

@@ -39,6 +39,34 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
+import ai.powerup.stori.design.assets.Logo
+import ai.powerup.stori.design.button.StoriLinkButton
+import ai.powerup.stori.design.button.StoriSolidButton
+import ai.powerup.stori.design.containers.StoriCardView
+import ai.powerup.stori.design.delorean.DeLorean
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
+import ai.powerup.stori.turbo.ui.view.cashOutConfirm.GenericDialogContent
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 
 @AndroidEntryPoint
 class TurboDeepLinkCashOutScreen :
@@ -235,4 +263,237 @@ class TurboDeepLinkCashOutScreen :
         const val FLOW_NAME_EXTRA = "flow"
         const val PAYMENT_VERSION_EXTRA = "version"
     }
+}
+
+/**
+ * Loading state for a deep-linked cash out. It shows an icon, a hint and an indeterminate progress
+ * bar, pinned bottom-left with 24.dp side padding.
+ */
+@Composable
+fun DeepLinkCashOutScreen() {
+
+    val loadingDeepLinkMod = Modifier
+        .fillMaxSize()
+        .padding(horizontal = 24.dp)
+
+    Box(
+        modifier = loadingDeepLinkMod,
+        contentAlignment = Alignment.BottomStart
+    ) {
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.spacedBy(48.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            val icon = Logo.Deposits.drawableRes
+            // Inside apply, `color` resolves to DeLorean.styles.color, so the tint is
+            // DeLorean.styles.color.accent.
+            DeLorean.styles.apply {
+                DeLoreanIcon(
+                    imageVector = icon,
+                    tintColor = color.accent
+                )
+            }
+
+            Text(
+                text = stringResource(id = R.string.turbo_txns_hint_loading_payment_data),
+                color = DeLorean.styles.color.neutral,
+                style = DeLoreanTheme.typography.body
+            )
+
+            LinearProgressIndicator(
+                modifier = Modifier.fillMaxWidth(),
+                color = DeLorean.styles.color.progressIndicator,
+                trackColor = DeLorean.styles.color.progressTrack
+            )
+
+            // spacedBy(48.dp) also puts a 48.dp gap before this Spacer. Because the Box aligns its
+            // content to BottomStart, the progress bar ends up 48 + 82 = 130.dp above the bottom
+            // edge.
+            Spacer(modifier = Modifier.height(82.dp))
+
+        }
+    }
+
+}
+
+/**
+ * Wrapped in DeLoreanTheme so the theme values read by the screen are available in the preview.
+ */
+@Preview
+@Composable
+private fun DeepLinkCashOutScreen_Preview() {
+    DeLoreanTheme {
+        DeepLinkCashOutScreen()
+    }
+}
+
+/**
+ * Shows a caption-styled label over a bold value, 4.dp apart, at full width. Empty strings still
+ * take up their rows.
+ */
+@Composable
+fun KeyValue(key: String, value: String) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = key,
+            color = DeLorean.styles.color.textSecondary,
+            style = DeLoreanTheme.typography.caption
+        )
+
+        Text(
+            text = value,
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLoreanTheme.typography.bodyStrong
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun KeyValue_Preview() {
+    DeLoreanTheme {
+        KeyValue(
+            key = "Alchemist",
+            value = "Paulo Coelho"
+        )
+    }
+}
+
+@Composable
+private fun NewContactInfo(clabe: String, userName: String, alias: String) {
+    // All card paddings are zero so the inner Column's background and padding reach the card's
+    // edges.
+    StoriCardView(
+        paddingStart = 0.dp,
+        paddingTop = 0.dp,
+        paddingEnd = 0.dp,
+        paddingBottom = 0.dp
+    ) {
+        Column(
+            modifier = Modifier
+                .background(DeLorean.styles.color.neutral, RectangleShape)
+                .padding(horizontal = 16.dp, vertical = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            Text(
+                text = stringResource(id = R.string.turbo_label_put_clabe),
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLoreanTheme.typography.title
+            )
+
+
+            KeyValue(stringResource(id = R.string.turbo_txns_hint_alias_stori_card), clabe)
+
+            KeyValue(stringResource(id = R.string.label_name), userName)
+
+            KeyValue(stringResource(id = R.string.turbo_label_alias_contact), alias)
+
+        }
+    }
+}
+
+@Composable
+fun NewContactScreen(
+    clabe: String,
+    userName: String,
+    alias: String,
+    scrollState: ScrollState = rememberScrollState(),
+    onContinueListener: () -> Unit,
+    onCancelListener: () -> Unit,
+) {
+    // verticalScroll measures the content with unbounded height, so SpaceBetween has no leftover
+    // space to spread. The 8.dp Spacer below is the only gap between the card and the buttons.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(8.dp)
+            .verticalScroll(scrollState),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            NewContactInfo(clabe, userName, alias)
+        }
+
+        // This is the actual separation between card and buttons, since SpaceBetween adds none
+        // inside the scroll.
+        Spacer(modifier = Modifier.height(8.dp))
+
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+
+            StoriSolidButton(
+                text = stringResource(id = R.string.turbo_label_continue),
+                backgroundColor = DeLorean.styles.color.accent,
+                textColor = DeLorean.styles.color.textPrimary,
+                onClick = onContinueListener
+            )
+
+            StoriLinkButton(
+                text = stringResource(id = R.string.turbo_label_cancel_transfer),
+                enabled = true,
+                textColor = DeLorean.styles.color.neutral,
+                onClick = onCancelListener
+            )
+
+        }
+
+    }
+}
+
+@Preview
+@Composable
+private fun NewContactScreen_Preview() {
+    DeLoreanTheme {
+        NewContactScreen(
+            clabe = "0123456789",
+            userName = "Henry",
+            alias = "Me",
+            onContinueListener = {},
+            onCancelListener = {}
+        )
+    }
+}
+
+/**
+ * Maps each field of the dialog type one-to-one onto GenericDialogContent. The click handlers
+ * default to no-ops, so callers pass only the ones they need.
+ */
+@Composable
+fun cashOutDialog(
+    cashOutDialogType: ConfirmOutDialogType,
+    onConfirmClick: () -> Unit = {},
+    onCancelClick: () -> Unit = {},
+    onDismissClick: () -> Unit = {}
+) {
+    GenericDialogContent(
+        icon = cashOutDialogType.icon,
+        title = cashOutDialogType.title,
+        titleString = cashOutDialogType.titleString,
+        bodyMessage = cashOutDialogType.bodyMessage,
+        showBodyMessage = cashOutDialogType.showBodyMessage,
+        labelConfirmButton = cashOutDialogType.labelConfirmButton,
+        labelCancelButton = cashOutDialogType.labelCancelButton,
+        showCancelButton = cashOutDialogType.showCancelButton,
+        onClickAction = onConfirmClick,
+        onClickCancelAction = onCancelClick,
+        onDismissAction = onDismissClick
+    )
 }

@@ -6,6 +6,12 @@ import ai.powerup.stori.applicant.clean.dos.model.domain.theme.asColor
 import timber.log.Timber
 import java.util.Locale
 import kotlin.math.roundToInt
+import ai.powerup.stori.applicant.clean.dos.model.domain.Component
+import ai.powerup.stori.applicant.clean.dos.model.domain.Information
+import ai.powerup.stori.applicant.clean.dos.model.domain.theme.asStyle
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 private const val DEBUG_TAG = "DOS"
 
@@ -52,3 +58,215 @@ internal fun Map<String, Any>.getTextList(tag: String): List<SimpleText> =
                 it.third as String?,
             )
         }
+
+/**
+ * Gson does not run Kotlin defaults or null checks here. A missing "index" still reads as 0 from
+ * the JVM default, and non-null String fields may hold null.
+ */
+@Parcelize
+data class ComponentDTO(
+
+    @SerializedName("id")
+    val id: String,
+
+    @SerializedName("name")
+    val name: String,
+
+    @SerializedName("index")
+    val index: Int = 0,
+
+    @SerializedName("style")
+    val style: String?,
+
+    @SerializedName("properties")
+    val properties: List<Map<String, Any?>>,
+) : Parcelable {
+
+    /**
+     * Returns null both for unknown names and for any failure while building, so one bad component
+     * yields null instead of throwing.
+     */
+    fun toModel(): Component? = try {
+        Timber.tag("DOS").v("processing component: $name")
+        // Each tag's converter decides the value type that the builder below casts to. "size" is
+        // read back as a Pair and "items" for collapse as a list of Pairs, so changing a converter
+        // means changing the matching cast.
+        when (name) {
+            "descriptions_card" -> PropertyDTOConverter.getWithTags(
+                properties,
+                "background_color" to PropertyDTOConverter::stringConverter,
+                "paddings" to PropertyDTOConverter::stringConverter,
+                "title" to PropertyDTOConverter::singleTextConverter,
+                "items" to PropertyDTOConverter::textListConverter
+            ) { toDescriptionCard(it) }
+
+            "text_help" -> PropertyDTOConverter.getWithTags(
+                properties,
+                "text" to PropertyDTOConverter::stringConverter
+            ) { toTextHelp(it) }
+
+            "credit_score" -> PropertyDTOConverter.getWithTags(
+                properties,
+                "title" to PropertyDTOConverter::singleTextConverter,
+                "score_text" to PropertyDTOConverter::singleTextConverter,
+                "score_meter" to PropertyDTOConverter::stringConverter,
+                "size" to PropertyDTOConverter::sizeConverter
+            ) { toCreditScore(it) }
+
+            "collapse" -> PropertyDTOConverter.getWithTags(
+                properties,
+                "title" to PropertyDTOConverter::stringConverter,
+                "sub_title" to PropertyDTOConverter::stringConverter,
+                "items" to PropertyDTOConverter::titleWithDescriptionConverter
+            ) { toCollapse(it) }
+
+            "feature_card" -> PropertyDTOConverter.getWithTags(
+                properties,
+                "background_color" to PropertyDTOConverter::stringConverter,
+                "title" to PropertyDTOConverter::singleTextConverter,
+                "card_illustration" to PropertyDTOConverter::stringConverter,
+                "end_message" to PropertyDTOConverter::stringConverter,
+                "items" to PropertyDTOConverter::textListConverter
+            ) { toFeatureCard(it) }
+
+            "inline_texts" -> PropertyDTOConverter.getWithTags(
+                properties,
+                "texts" to PropertyDTOConverter::textListConverter
+            ) { toTextInline(this, it) }
+
+            "product_asset" -> PropertyDTOConverter.getWithTags(
+                properties,
+                "image" to PropertyDTOConverter::stringConverter,
+                "background_color" to PropertyDTOConverter::stringConverter,
+                "size" to PropertyDTOConverter::sizeConverter
+            ) { toAsset(it) }
+
+            "big_button" -> PropertyDTOConverter.getWithTags(
+                properties,
+                "label" to PropertyDTOConverter::stringConverter,
+                "color" to PropertyDTOConverter::stringConverter,
+                "background_color" to PropertyDTOConverter::stringConverter,
+                "button_type" to PropertyDTOConverter::stringConverter
+            ) { toButton(it) }
+
+            "horizontal_divider" -> PropertyDTOConverter.getWithTags(
+                properties,
+                "color" to PropertyDTOConverter::stringConverter,
+            ) { toDivider(it) }
+
+            "steps_card" -> PropertyDTOConverter.getWithTags(
+                properties,
+                "title" to PropertyDTOConverter::stringConverter,
+                "items" to PropertyDTOConverter::textListConverter
+            ) { toStepsCard(it) }
+
+            "check_box" -> PropertyDTOConverter.getWithTags(
+                properties,
+                "label" to PropertyDTOConverter::stringConverter,
+            ) { toCheckbox(it) }
+
+            else -> {
+                Timber.tag("DOS").e("$name not supported yet")
+                null
+            }
+        }
+    } catch (e: Exception) {
+        // Catches the ClassCastException or NullPointerException that any failed `as` cast in the
+        // builders throws when a property is missing or of another type.
+        Timber.e(e)
+        null
+    }
+
+    companion object {
+        private fun toButton(properties: Map<String, Any?>): Component.Button {
+            // A missing label or button_type makes the cast throw, so the whole button becomes
+            // null.
+            val label: String = properties["label"] as String
+            // "background_color" fills the button colour and "color" the text colour. Keep this
+            // order in step with the constructor.
+            val color: Color? = properties.getColorOrNull("background_color")
+            val colorText: Color? = properties.getColorOrNull("color")
+            val type: Component.Button.Type =
+                Component.Button.Type.fromTag(properties["button_type"] as String)
+            return Component.Button(label, color, colorText, type)
+        }
+
+        private fun toCheckbox(map: Map<String, Any?>): Component =
+            Component.Checkbox(
+                label = map["label"] as String
+            )
+
+        private fun toAsset(map: Map<String, Any?>): Component =
+            Component.Asset(
+                url = map["image"] as String,
+                size1 = (map["size"] as Pair<String, String>).first.asDimension(2.0),
+                size2 = (map["size"] as Pair<String, String>).second.asDimension(2.0),
+                color = map.getColorOrNull("background_color"),
+            )
+
+        private fun toDivider(map: Map<String, Any?>): Component =
+            Component.Divider(
+                color = (map["color"] as String).lowercase().asColor(Color.GREY_300)
+            )
+
+        private fun toFeatureCard(map: Map<String, Any?>): Component =
+            Component.FeatureCard(
+                backgroundColor = map.getBackgroundColor(),
+                title = map.getText("title"),
+                cardIllustration = map["card_illustration"] as String,
+                endMessage = map["end_message"] as String,
+                items = map.getTextList("items")
+            )
+
+        private fun toTextHelp(map: Map<String, Any?>): Component =
+            Component.TextHelp(
+                text = map["text"] as String,
+            )
+
+        private fun toCollapse(map: Map<String, Any?>): Component =
+            Component.Collapse(
+                title = map["title"] as String,
+                info = map["sub_title"] as String,
+                items = (map["items"] as List<*>).filterIsInstance<Pair<String, String>>().map {
+                    val title = it.first
+                    val text = it.second
+                    Information(title, text)
+                }
+            )
+
+        private fun toCreditScore(properties: Map<String, Any?>): Component =
+            Component.CreditScore(
+                title = properties.getText("title"),
+                scoreText = properties.getText("score_text"),
+                scoreLink = properties["score_meter"] as String,
+                width = (properties["size"] as Pair<String, String>).first.asDimension(2.0),
+                height = (properties["size"] as Pair<String, String>).second.asDimension(2.0),
+            )
+
+        private fun toStepsCard(properties: Map<String, Any?>): Component =
+            Component.StepsCard(
+                title = properties["title"] as String,
+                items = properties.getTextList("items")
+            )
+
+        private fun toDescriptionCard(map: Map<String, Any?>): Component =
+            Component.DescriptionCard(
+                title = map.getText("title"),
+                text = map.getTextList("items"),
+                showAccessory = if (map["paddings"] != "none") true else false,
+                backgroundColor = map.getBackgroundColor()
+            )
+
+        /**
+         * Takes the DTO explicitly because companion functions cannot see the instance's style.
+         */
+        private fun toTextInline(
+            self: ComponentDTO,
+            properties: Map<String, Any?>
+        ): Component =
+            Component.TextInline(
+                style = (self.style?.lowercase()?.replace("_", "/")).asStyle(),
+                text = properties.getTextList("texts")
+            )
+    }
+}

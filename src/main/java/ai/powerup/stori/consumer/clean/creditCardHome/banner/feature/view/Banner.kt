@@ -5,6 +5,42 @@ import ai.powerup.stori.design.theme.DeLoreanTheme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
+import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
+import ai.powerup.stori.consumer.clean.common.presentation.colorAlert
+import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
+import ai.powerup.stori.consumer.clean.common.presentation.title2Bold
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.domain.provider.PaymentBannerProvider
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.domain.provider.PaymentLocalBannerManager
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.domain.provider.PaymentRemoteBannerManager
+import ai.powerup.stori.consumer.clean.payments.data.model.domainmodel.PaymentsBannerModel
+import ai.powerup.stori.consumer.clean.payments.data.model.domainmodel.StatementModel
+import ai.powerup.stori.design.delorean.DeLoreanIcons
+import ai.powerup.stori.design.delorean.components.advertising.BannerUIData
+import ai.powerup.stori.design.delorean.components.advertising.DeLoreanBanner
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.theme.DeLoreanColors
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
 /**
  * Previews only; onClick lambdas are empty, so buttons do nothing.
@@ -65,5 +101,183 @@ private fun PinStatusBannerPreview() {
             title = R.string.change_nip_pending_banner_title,
             body = R.string.change_nip_pending_banner_body
         )
+    }
+}
+
+/**
+ * Each implementation draws itself, so a caller can render a mixed list of banners through Draw
+ * alone.
+ */
+interface Banner {
+    @Composable
+    fun Draw()
+
+    /**
+     * title and subtitle are string resource ids, because Draw resolves them with stringResource.
+     */
+    class InformationBanner(
+        val title: Int,
+        val subtitle: Int
+    ) : Banner {
+        @Composable
+        override fun Draw() {
+            // Surface clips its content to this shape, which rounds the corners of the coloured
+            // Column inside.
+            Surface(
+                modifier = Modifier.fillMaxSize(1f),
+                shape = RoundedCornerShape(24.dp)
+            ) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize(1f)
+                        .background(colorAlert())
+                        .padding(horizontal = 24.dp, vertical = 16.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    Text(
+                        text = stringResource(title),
+                        color = DeLoreanColors.Palette.colors().textColor,
+                        style = title2Bold()
+                    )
+
+                    Text(
+                        text = stringResource(subtitle),
+                        color = DeLoreanColors.Palette.colors().textColor,
+                        style = bodyRegular()
+                    )
+                }
+            }
+        }
+    }
+
+    class ConsumerDeloreanBanner(
+        @StringRes val title: Int,
+        @StringRes val description: Int,
+        @StringRes val labelAction: Int,
+        val illustration: String,
+        val illustrationTheme: String,
+        val onBannerClick: () -> Unit
+    ) : Banner {
+        @Composable
+        override fun Draw() {
+            // DeLoreanBanner takes a list; this banner always passes exactly one entry.
+            val data = listOf(
+                BannerUIData(
+                    title = stringResource(title),
+                    text = stringResource(description),
+                    actionLabel = stringResource(labelAction),
+                    illustrationModel = IllustrationModel(illustration, illustrationTheme),
+                    buttonStyle = BannerUIData.BannerButtonsStyle.Tertiary
+                )
+            )
+
+            // The banner's action is handed straight to onBannerClick, with no extra data.
+            DeLoreanBanner(data) { onBannerClick() }
+        }
+    }
+
+    class ClickableBanner(
+        @DrawableRes val image: Int,
+        @StringRes val title: Int,
+        @StringRes val subtitle: Int,
+        val onClick: () -> Unit
+    ) : Banner {
+        @Composable
+        override fun Draw() {
+            Surface(
+                modifier = Modifier.fillMaxSize(1f),
+                shape = RoundedCornerShape(24.dp)
+            ) {
+                Row(
+                    modifier = Modifier.fillMaxSize(1f)
+                        .clickable { onClick() }
+                        .padding(16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Image(
+                        painter = painterResource(id = image),
+                        contentDescription = "",
+                        modifier = Modifier.size(38.dp).height(44.dp)
+                    )
+
+                    Column(
+                        modifier = Modifier.weight(1f, true),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
+                    ) {
+                        Text(
+                            text = stringResource(title),
+                            color = DeLoreanColors.Palette.colors().textColor,
+                            style = title2Bold()
+                        )
+
+                        Text(
+                            text = stringResource(subtitle),
+                            color = DeLoreanColors.Palette.colors().textColor,
+                            style = bodyRegular()
+                        )
+                    }
+                    Icon(
+                        painter = painterResource(id = DeLoreanIcons.actionIcon()),
+                        contentDescription = null,
+                        modifier = Modifier.size(24.dp),
+                        tint = colorGrey1000()
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike ConsumerDeloreanBanner, these fields are text that is already resolved, not string
+     * resource ids, so they can come from runtime data.
+     */
+    class ClipAwarenessBanner(
+        val title: String,
+        val descriptionBold: String?,
+        val description: String,
+        val labelAction: String,
+        val illustration: String,
+        val theme: String,
+        val onBannerClick: () -> Unit
+    ) : Banner {
+
+        @Composable
+        override fun Draw() {
+            val data = listOf(
+                BannerUIData(
+                    title = title,
+                    text = if (descriptionBold.isNotNullOrBlank()) "$descriptionBold $description" else description,
+                    actionLabel = labelAction,
+                    illustrationModel = IllustrationModel(illustration, theme),
+                    style = BannerUIData.BannerStyle.Light,
+                    buttonStyle = BannerUIData.BannerButtonsStyle.Tertiary
+                )
+            )
+            DeLoreanBanner(data) { onBannerClick() }
+        }
+    }
+
+    class PaymentBanner(
+        val bannerModel: PaymentsBannerModel,
+        val statement: StatementModel,
+        val isTimer: Boolean,
+    ) : Banner {
+
+        @Composable
+        override fun Draw() {
+            // A new provider and two new managers are built each time Draw runs; isTimer is passed
+            // as the third positional argument.
+            PaymentBannerProvider(
+                PaymentLocalBannerManager(),
+                PaymentRemoteBannerManager()
+            ).SetupBanner(
+                setupModel = bannerModel,
+                statement = statement,
+                isTimer
+            )
+        }
     }
 }

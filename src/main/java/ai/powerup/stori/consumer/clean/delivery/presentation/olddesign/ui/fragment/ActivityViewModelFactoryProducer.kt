@@ -17,3 +17,17 @@ class ActivityViewModelFactoryProducer(private val fragment: Fragment) : () -> V
         "requireActivity().defaultViewModelProviderFactory",
     )
 }
+
+/**
+ * Nothing is cached here. Each invoke calls the accessor again with the fragment.
+ */
+class ActivityViewModelFactoryProducer(
+    private val fragment: Fragment,
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return FragmentViewModelAccessor.requireDefaultViewModelProviderFactory(
+            fragment,
+            "requireActivity().defaultViewModelProviderFactory",
+        )
+    }
+}

@@ -17,3 +17,18 @@ class ActivityViewModelStoreProducer(private val fragment: Fragment) : () -> Vie
         "requireActivity().viewModelStore",
     )
 }
+
+/**
+ * Nothing is captured at construction; the store is looked up on every invoke, only when a view
+ * model is requested.
+ */
+class ActivityViewModelStoreProducer(
+    private val fragment: Fragment,
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return FragmentViewModelAccessor.requireViewModelStore(
+            fragment,
+            "requireActivity().viewModelStore",
+        )
+    }
+}

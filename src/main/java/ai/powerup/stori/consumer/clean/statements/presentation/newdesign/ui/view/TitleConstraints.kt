@@ -1,6 +1,7 @@
 package ai.powerup.stori.consumer.clean.statements.presentation.newdesign.ui.view
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Holds no state, so this single object can be reused for every title constrainAs call.
@@ -11,5 +12,18 @@ private object TitleConstraints : (ConstrainScope) -> Unit {
         e.linkTo(c.d)
         d.linkTo(c.c)
         f.linkTo(c.e)
+    }
+}
+
+/**
+ * Places the element right below title, centred horizontally in the parent.
+ */
+internal fun titleConstraints(
+    title: ConstrainedLayoutReference
+): ConstrainScope.() -> Unit {
+    return {
+        top.linkTo(title.bottom)
+        start.linkTo(parent.start)
+        end.linkTo(parent.end)
     }
 }
