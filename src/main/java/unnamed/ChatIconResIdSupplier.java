@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.powerup.stori.design.R$drawable;
+import ai.powerup.stori.design.R;
 import ai.powerup.stori.design.delorean.DeLoreanIcons;
 
 import kotlin.Lazy;
@@ -34,154 +34,154 @@ public final class ChatIconResIdSupplier implements Function0 {
             // name, is what callers depend on.
             case 0: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.approximate_equals;
+                resId = R.drawable.approximate_equals;
                 break;
             }
             case 1: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.check_fat;
+                resId = R.drawable.check_fat;
                 break;
             }
             case 2: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.check_square_offset;
+                resId = R.drawable.check_square_offset;
                 break;
             }
             case 3: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.check_square;
+                resId = R.drawable.check_square;
                 break;
             }
             case 4: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.chat;
+                resId = R.drawable.chat;
                 break;
             }
             case 5: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.chats_circle;
+                resId = R.drawable.chats_circle;
                 break;
             }
             case 6: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.checks;
+                resId = R.drawable.checks;
                 break;
             }
             case 7: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.cheers;
+                resId = R.drawable.cheers;
                 break;
             }
             case 8: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.ping_pong;
+                resId = R.drawable.ping_pong;
                 break;
             }
             case 9: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.paint_brush_household;
+                resId = R.drawable.paint_brush_household;
                 break;
             }
             case 10: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.cheese;
+                resId = R.drawable.cheese;
                 break;
             }
             case 11: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.chef_hat;
+                resId = R.drawable.chef_hat;
                 break;
             }
             case 12: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.cherries;
+                resId = R.drawable.cherries;
                 break;
             }
             case 13: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.archive;
+                resId = R.drawable.archive;
                 break;
             }
             case 14: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.checkerboard;
+                resId = R.drawable.checkerboard;
                 break;
             }
             case 15: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.cigarette_slash;
+                resId = R.drawable.cigarette_slash;
                 break;
             }
             case 16: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.cigarette;
+                resId = R.drawable.cigarette;
                 break;
             }
             case 17: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.circle_dashed;
+                resId = R.drawable.circle_dashed;
                 break;
             }
             case 18: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.circle_half_tilt;
+                resId = R.drawable.circle_half_tilt;
                 break;
             }
             case 19: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.circle_half;
+                resId = R.drawable.circle_half;
                 break;
             }
             case 20: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.pint_glass;
+                resId = R.drawable.pint_glass;
                 break;
             }
             case 21: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.circle_notch;
+                resId = R.drawable.circle_notch;
                 break;
             }
             case 22: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.circles_four;
+                resId = R.drawable.circles_four;
                 break;
             }
             case 23: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.circles_three_plus;
+                resId = R.drawable.circles_three_plus;
                 break;
             }
             case 24: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.church;
+                resId = R.drawable.church;
                 break;
             }
             case 25: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.armchair;
+                resId = R.drawable.armchair;
                 break;
             }
             case 26: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.chats_teardrop;
+                resId = R.drawable.chats_teardrop;
                 break;
             }
             case 27: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.city;
+                resId = R.drawable.city;
                 break;
             }
             case 28: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.circles_three;
+                resId = R.drawable.circles_three;
                 break;
             }
             // Any variant outside 0..28, negatives included, yields clipboard rather than failing,
             // so an unknown code shows this icon without any error.
             default: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.clipboard;
+                resId = R.drawable.clipboard;
                 break;
             }
         }

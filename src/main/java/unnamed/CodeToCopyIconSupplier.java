@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.powerup.stori.design.R$drawable;
+import ai.powerup.stori.design.R;
 import ai.powerup.stori.design.delorean.DeLoreanIcons;
 
 import kotlin.Lazy;
@@ -28,67 +28,67 @@ public final class CodeToCopyIconSupplier implements Function0 {
         // an index already in use.
         switch (this.index) {
             case 0:
-                return R$drawable.code_block;
+                return R.drawable.code_block;
             case 1:
-                return R$drawable.arrow_bend_double_up_right;
+                return R.drawable.arrow_bend_double_up_right;
             case 2:
-                return R$drawable.airplane_takeoff;
+                return R.drawable.airplane_takeoff;
             case 3:
-                return R$drawable.code_simple;
+                return R.drawable.code_simple;
             case 4:
-                return R$drawable.pipe_wrench;
+                return R.drawable.pipe_wrench;
             case 5:
-                return R$drawable.code;
+                return R.drawable.code;
             case 6:
-                return R$drawable.codepen_logo;
+                return R.drawable.codepen_logo;
             case 7:
-                return R$drawable.codesandbox_logo;
+                return R.drawable.codesandbox_logo;
             case 8:
-                return R$drawable.coffee_bean;
+                return R.drawable.coffee_bean;
             case 9:
-                return R$drawable.coffee;
+                return R.drawable.coffee;
             case 10:
-                return R$drawable.coin_vertical;
+                return R.drawable.coin_vertical;
             case 11:
-                return R$drawable.coin;
+                return R.drawable.coin;
             case 12:
-                return R$drawable.coins;
+                return R.drawable.coins;
             case 13:
-                return R$drawable.columns_plus_left;
+                return R.drawable.columns_plus_left;
             case 14:
-                return R$drawable.arrow_bend_double_up_left;
+                return R.drawable.arrow_bend_double_up_left;
             case 15:
-                return R$drawable.pipe;
+                return R.drawable.pipe;
             case 16:
-                return R$drawable.columns_plus_right;
+                return R.drawable.columns_plus_right;
             case 17:
-                return R$drawable.columns;
+                return R.drawable.columns;
             case 18:
-                return R$drawable.command;
+                return R.drawable.command;
             case 19:
-                return R$drawable.compass_rose;
+                return R.drawable.compass_rose;
             case 20:
-                return R$drawable.cloud_lightning;
+                return R.drawable.cloud_lightning;
             case 21:
-                return R$drawable.cloud_fog;
+                return R.drawable.cloud_fog;
             case 22:
-                return R$drawable.cloud_x;
+                return R.drawable.cloud_x;
             case 23:
-                return R$drawable.contactless_payment;
+                return R.drawable.contactless_payment;
             case 24:
-                return R$drawable.compass_tool;
+                return R.drawable.compass_tool;
             case 25:
-                return R$drawable.control;
+                return R.drawable.control;
             case 26:
-                return R$drawable.pix_logo;
+                return R.drawable.pix_logo;
             case 27:
-                return R$drawable.arrow_bend_down_left;
+                return R.drawable.arrow_bend_down_left;
             case 28:
-                return R$drawable.cookie;
+                return R.drawable.cookie;
             // Reached for index 29 and above and for negative values, so the method always returns
             // an icon id.
             default:
-                return R$drawable.copy_simple;
+                return R.drawable.copy_simple;
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.powerup.stori.design.R$drawable;
+import ai.powerup.stori.design.R;
 import ai.powerup.stori.design.delorean.DeLoreanIcons;
 
 import kotlin.Lazy;
@@ -43,97 +43,97 @@ public final class DeLoreanIconLambda implements Function0 {
                 // Reading DeLoreanIcons.lazyIcons initializes the DeLoreanIcons class, if it is
                 // not already, before the id is chosen.
                 Lazy lazy = DeLoreanIcons.lazyIcons;
-                i = R$drawable.address_book_tabs;
+                i = R.drawable.address_book_tabs;
                 break;
             case 8:
                 Lazy lazy2 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.exam;
+                i = R.drawable.exam;
                 break;
             case 9:
                 Lazy lazy3 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.escalator_up;
+                i = R.drawable.escalator_up;
                 break;
             case 10:
                 Lazy lazy4 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.eraser;
+                i = R.drawable.eraser;
                 break;
             case 11:
                 Lazy lazy5 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.arrow_circle_right;
+                i = R.drawable.arrow_circle_right;
                 break;
             case 12:
                 Lazy lazy6 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.exclude_square;
+                i = R.drawable.exclude_square;
                 break;
             case 13:
                 Lazy lazy7 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.exclude;
+                i = R.drawable.exclude;
                 break;
             case 14:
                 Lazy lazy8 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.eye_closed;
+                i = R.drawable.eye_closed;
                 break;
             case 15:
                 Lazy lazy9 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.eye_slash;
+                i = R.drawable.eye_slash;
                 break;
             case 16:
                 Lazy lazy10 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.exclamation_mark;
+                i = R.drawable.exclamation_mark;
                 break;
             case 17:
                 Lazy lazy11 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.eye;
+                i = R.drawable.eye;
                 break;
             case 18:
                 Lazy lazy12 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.plugs;
+                i = R.drawable.plugs;
                 break;
             case 19:
                 Lazy lazy13 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.eyedropper_sample;
+                i = R.drawable.eyedropper_sample;
                 break;
             case 20:
                 Lazy lazy14 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.eyeglasses;
+                i = R.drawable.eyeglasses;
                 break;
             case 21:
                 Lazy lazy15 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.export;
+                i = R.drawable.export;
                 break;
             case 22:
                 Lazy lazy16 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.eyes;
+                i = R.drawable.eyes;
                 break;
             case 23:
                 Lazy lazy17 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.arrow_circle_up_left;
+                i = R.drawable.arrow_circle_up_left;
                 break;
             case 24:
                 Lazy lazy18 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.eyedropper;
+                i = R.drawable.eyedropper;
                 break;
             case 25:
                 Lazy lazy19 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.face_mask;
+                i = R.drawable.face_mask;
                 break;
             case 26:
                 Lazy lazy20 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.factory;
+                i = R.drawable.factory;
                 break;
             case 27:
                 Lazy lazy21 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.fallout_shelter;
+                i = R.drawable.fallout_shelter;
                 break;
             case 28:
                 Lazy lazy22 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.faders_horizontal;
+                i = R.drawable.faders_horizontal;
                 break;
             // Id 29 and any id outside 0 to 28, negatives included, return plus_circle. An unknown
             // id therefore yields an icon rather than failing.
             default:
                 Lazy lazy23 = DeLoreanIcons.lazyIcons;
-                i = R$drawable.plus_circle;
+                i = R.drawable.plus_circle;
                 break;
         }
         // The int is autoboxed to Integer because invoke returns Object.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.powerup.stori.design.R$drawable;
+import ai.powerup.stori.design.R;
 import ai.powerup.stori.design.delorean.DeLoreanIcons;
 
 import kotlin.Lazy;
@@ -31,125 +31,125 @@ public final class DeLoreanIconResolver6 implements Function0 {
         switch (this.kind) {
             case 0: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.flip_horizontal;
+                return R.drawable.flip_horizontal;
             }
             case 1: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.flip_vertical;
+                return R.drawable.flip_vertical;
             }
             case 2: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.arrow_elbow_down_left;
+                return R.drawable.arrow_elbow_down_left;
             }
             case 3: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.floppy_disk_back;
+                return R.drawable.floppy_disk_back;
             }
             case 4: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.floppy_disk;
+                return R.drawable.floppy_disk;
             }
             case 5: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.flow_arrow;
+                return R.drawable.flow_arrow;
             }
             case 6: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.flag_pennant;
+                return R.drawable.flag_pennant;
             }
             case 7: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.flower_lotus;
+                return R.drawable.flower_lotus;
             }
             case 8: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.flower_tulip;
+                return R.drawable.flower_tulip;
             }
             case 9: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.arrow_u_right_up;
+                return R.drawable.arrow_u_right_up;
             }
             case 10: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.flower;
+                return R.drawable.flower;
             }
             case 11: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_dashed;
+                return R.drawable.folder_dashed;
             }
             case 12: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_lock;
+                return R.drawable.folder_lock;
             }
             case 13: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_minus;
+                return R.drawable.folder_minus;
             }
             case 14: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.arrow_elbow_down_right;
+                return R.drawable.arrow_elbow_down_right;
             }
             case 15: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_open;
+                return R.drawable.folder_open;
             }
             case 16: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.flying_saucer;
+                return R.drawable.flying_saucer;
             }
             case 17: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_plus;
+                return R.drawable.folder_plus;
             }
             case 18: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_simple_lock;
+                return R.drawable.folder_simple_lock;
             }
             case 19: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_simple_dashed;
+                return R.drawable.folder_simple_dashed;
             }
             case 20: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.airplay;
+                return R.drawable.airplay;
             }
             case 21: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_simple_plus;
+                return R.drawable.folder_simple_plus;
             }
             case 22: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_simple_star;
+                return R.drawable.folder_simple_star;
             }
             case 23: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_simple_user;
+                return R.drawable.folder_simple_user;
             }
             case 24: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_simple;
+                return R.drawable.folder_simple;
             }
             case 25: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_user;
+                return R.drawable.folder_user;
             }
             case 26: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.arrow_elbow_left_down;
+                return R.drawable.arrow_elbow_left_down;
             }
             case 27: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_star;
+                return R.drawable.folder_star;
             }
             case 28: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.folder_simple_minus;
+                return R.drawable.folder_simple_minus;
             }
             // Kind 29 and every out-of-range value, including negatives, return football_helmet. A
             // wrong index shows that icon instead of throwing.
             default: {
                 Lazy icons = DeLoreanIcons.iconsDelegate;
-                return R$drawable.football_helmet;
+                return R.drawable.football_helmet;
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.powerup.stori.R$string;
+import ai.powerup.stori.R;
 import ai.powerup.stori.turbo.ui.financial.sections.yields.YieldsScreenKt;
 import ai.powerup.stori.turbo.ui.widgets.modals.SimpleInsufficientBalanceDialogKt;
 import ai.powerup.stori.widget.StoriErrorDialogState;
@@ -55,7 +55,7 @@ public final class DialogRowLambda3 implements Function3 {
             // Each start call here needs its matching end, including the trace pair, or the
             // composer's group nesting breaks.
             composer.startReplaceGroup(302546355);
-            text = StringResources_androidKt.c(R$string.return_str, composer, 0);
+            text = StringResources_androidKt.c(R.string.return_str, composer, 0);
             composer.endReplaceGroup();
             TextKt.c(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, MaterialTheme.d(composer, 0).m, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {

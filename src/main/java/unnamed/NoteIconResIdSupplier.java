@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.powerup.stori.design.R$drawable;
+import ai.powerup.stori.design.R;
 import ai.powerup.stori.design.delorean.DeLoreanIcons;
 
 import kotlin.Lazy;
@@ -34,154 +34,154 @@ public final class NoteIconResIdSupplier implements Function0 {
             // to an icon.
             case 0: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.newspaper;
+                resId = R.drawable.newspaper;
                 break;
             }
             case 1: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.music_notes;
+                resId = R.drawable.music_notes;
                 break;
             }
             case 2: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.not_member_of;
+                resId = R.drawable.not_member_of;
                 break;
             }
             case 3: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.not_superset_of;
+                resId = R.drawable.not_superset_of;
                 break;
             }
             case 4: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.note_blank;
+                resId = R.drawable.note_blank;
                 break;
             }
             case 5: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.arrow_square_down_left;
+                resId = R.drawable.arrow_square_down_left;
                 break;
             }
             case 6: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.notches;
+                resId = R.drawable.notches;
                 break;
             }
             case 7: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.read_cv_logo;
+                resId = R.drawable.read_cv_logo;
                 break;
             }
             case 8: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.notebook;
+                resId = R.drawable.notebook;
                 break;
             }
             case 9: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.note_pencil;
+                resId = R.drawable.note_pencil;
                 break;
             }
             case 10: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.note;
+                resId = R.drawable.note;
                 break;
             }
             case 11: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.notification;
+                resId = R.drawable.notification;
                 break;
             }
             case 12: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.notepad;
+                resId = R.drawable.notepad;
                 break;
             }
             case 13: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.number_circle_eight;
+                resId = R.drawable.number_circle_eight;
                 break;
             }
             case 14: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.notion_logo;
+                resId = R.drawable.notion_logo;
                 break;
             }
             case 15: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.not_equals;
+                resId = R.drawable.not_equals;
                 break;
             }
             case 16: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.nuclear_plant;
+                resId = R.drawable.nuclear_plant;
                 break;
             }
             case 17: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.arrow_square_down_right;
+                resId = R.drawable.arrow_square_down_right;
                 break;
             }
             case 18: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.receipt_x;
+                resId = R.drawable.receipt_x;
                 break;
             }
             case 19: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.not_subset_of;
+                resId = R.drawable.not_subset_of;
                 break;
             }
             case 20: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.number_circle_four;
+                resId = R.drawable.number_circle_four;
                 break;
             }
             case 21: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.number_circle_five;
+                resId = R.drawable.number_circle_five;
                 break;
             }
             case 22: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.number_circle_three;
+                resId = R.drawable.number_circle_three;
                 break;
             }
             case 23: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.number_circle_six;
+                resId = R.drawable.number_circle_six;
                 break;
             }
             case 24: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.number_circle_one;
+                resId = R.drawable.number_circle_one;
                 break;
             }
             case 25: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.number_circle_nine;
+                resId = R.drawable.number_circle_nine;
                 break;
             }
             case 26: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.number_circle_zero;
+                resId = R.drawable.number_circle_zero;
                 break;
             }
             case 27: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.newspaper_clipping;
+                resId = R.drawable.newspaper_clipping;
                 break;
             }
             case 28: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.number_five;
+                resId = R.drawable.number_five;
                 break;
             }
             // Any variant outside 0..28, including negatives, lands here and yields receipt
             // instead of throwing, so an unknown code shows this icon without any error.
             default: {
                 Lazy icons = DeLoreanIcons.a;
-                resId = R$drawable.receipt;
+                resId = R.drawable.receipt;
                 break;
             }
         }

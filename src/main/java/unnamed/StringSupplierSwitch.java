@@ -2,7 +2,7 @@ package unnamed;
 
 import ai.powerup.stori.account.unified.change_password_clean.ui.ChangePasswordActivity;
 import ai.powerup.stori.android.delivery.domain.usecase.ResolveAddressFlowUseCase;
-import ai.powerup.stori.commonbase.utils.SpUtil;
+import ai.powerup.stori.utils.SpUtil;
 
 import androidx.navigation.NavDeepLink;
 

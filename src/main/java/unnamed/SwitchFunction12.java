@@ -9,7 +9,7 @@ import ai.powerup.stori.consumer.clean.nip.presentation.newdesign.ui.compose.vie
 import ai.powerup.stori.consumer.clean.statements.presentation.newdesign.ui.component.CreatePasswordComponentKt;
 import ai.powerup.stori.consumer.clean.transactions.presentation.ui.compose.view.CreditTransactionDetailScreenKt;
 import ai.powerup.stori.consumer.clean.transactions.presentation.ui.compose.view.CreditTransactionsScreenKt;
-import ai.powerup.stori.design.R$drawable;
+import ai.powerup.stori.design.R;
 import ai.powerup.stori.design.delorean.DeLoreanIllustrations;
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImageKt;
 import ai.powerup.stori.design.delorean.components.image.ImageDownloadState;
@@ -100,7 +100,7 @@ public final class SwitchFunction12 implements Function1 {
                 Lazy illustrations2 = DeLoreanIllustrations.illustrations;
                 str2.getClass();
                 // Returns the same drawable for every non-null name.
-                return R$drawable.tarjeta_digital;
+                return R.drawable.tarjeta_digital;
             case 16:
                 ImageDownloadState imageDownloadState = (ImageDownloadState) obj;
                 float imageSize = DeLoreanImageKt.imageSize;

@@ -103,13 +103,13 @@ public final class ActivityAddClabeBinding implements ViewBinding {
     // failed, so a missing tvWarning is reported under its own resource name.
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ViewBindings.a(R.id.btnSubmit, rootView);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cbConfirm;
-      CheckBox cbConfirm = (CheckBox) ViewBindings.a(R.id.cbConfirm, rootView);
+      CheckBox cbConfirm = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbConfirm);
       if (cbConfirm == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class ActivityAddClabeBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tetClabe;
-      TextInputEditText tetClabe = (TextInputEditText) ViewBindings.a(R.id.tetClabe, rootView);
+      TextInputEditText tetClabe = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.tetClabe);
       if (tetClabe == null) {
         break missingId;
       }
 
       id = R.id.tilClabe;
-      TextInputLayout tilClabe = (TextInputLayout) ViewBindings.a(R.id.tilClabe, rootView);
+      TextInputLayout tilClabe = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilClabe);
       if (tilClabe == null) {
         break missingId;
       }
 
       id = R.id.tvAllText;
-      TextView tvAllText = (TextView) ViewBindings.a(R.id.tvAllText, rootView);
+      TextView tvAllText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAllText);
       if (tvAllText == null) {
         break missingId;
       }
 
       id = R.id.tvShowLess;
-      TextView tvShowLess = (TextView) ViewBindings.a(R.id.tvShowLess, rootView);
+      TextView tvShowLess = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShowLess);
       if (tvShowLess == null) {
         break missingId;
       }
 
       id = R.id.tvShowMore;
-      TextView tvShowMore = (TextView) ViewBindings.a(R.id.tvShowMore, rootView);
+      TextView tvShowMore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShowMore);
       if (tvShowMore == null) {
         break missingId;
       }
 
       id = R.id.tvWarning;
-      TextView tvWarning = (TextView) ViewBindings.a(R.id.tvWarning, rootView);
+      TextView tvWarning = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvWarning);
       if (tvWarning == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class ActivityAddedClabeBinding implements ViewBinding {
       // Ids here are numeric literals. id must be set to the same literal as the lookup, or the
       // error would name the wrong view.
       id = 2131364868;
-      TextView tvRefundingAccount = (TextView) ViewBindings.a(2131364868, rootView);
+      TextView tvRefundingAccount = (TextView) ViewBindings.findChildViewById(rootView, 2131364868);
       if (tvRefundingAccount == null) {
         break missingId;
       }
 
       id = 2131364888;
-      TextView tvSignOut = (TextView) ViewBindings.a(2131364888, rootView);
+      TextView tvSignOut = (TextView) ViewBindings.findChildViewById(rootView, 2131364888);
       if (tvSignOut == null) {
         break missingId;
       }

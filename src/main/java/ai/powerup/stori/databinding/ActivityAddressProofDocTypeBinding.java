@@ -64,13 +64,13 @@ public final class ActivityAddressProofDocTypeBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so the id in the error is the first missing one.
       id = R.id.btnProofAdressContinue;
-      Button btnProofAdressContinue = ViewBindings.a(id, rootView);
+      Button btnProofAdressContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnProofAdressContinue == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = ViewBindings.a(id, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

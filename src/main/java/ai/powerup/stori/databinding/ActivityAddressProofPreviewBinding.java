@@ -69,19 +69,19 @@ public final class ActivityAddressProofPreviewBinding implements ViewBinding {
       // Checks stop at the first missing view, and its resource name goes into the thrown
       // NullPointerException.
       id = R.id.btnReceipts;
-      Button btnReceipts = ViewBindings.a(id, rootView);
+      Button btnReceipts = ViewBindings.findChildViewById(rootView, id);
       if (btnReceipts == null) {
         break missingId;
       }
 
       id = R.id.tvFQALink;
-      TextView tvFQALink = ViewBindings.a(id, rootView);
+      TextView tvFQALink = ViewBindings.findChildViewById(rootView, id);
       if (tvFQALink == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = ViewBindings.a(id, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

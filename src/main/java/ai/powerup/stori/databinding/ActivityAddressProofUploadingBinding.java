@@ -125,49 +125,49 @@ public final class ActivityAddressProofUploadingBinding implements ViewBinding {
       // Checks run in field order, so the reported id is the first one missing, even if later ones
       // are missing too.
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(id, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cvFile;
-      CardView cvFile = ViewBindings.a(id, rootView);
+      CardView cvFile = ViewBindings.findChildViewById(rootView, id);
       if (cvFile == null) {
         break missingId;
       }
 
       id = R.id.cvImage;
-      CardView cvImage = ViewBindings.a(id, rootView);
+      CardView cvImage = ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
       id = R.id.ibtnFile;
-      ImageButton ibtnFile = ViewBindings.a(id, rootView);
+      ImageButton ibtnFile = ViewBindings.findChildViewById(rootView, id);
       if (ibtnFile == null) {
         break missingId;
       }
 
       id = R.id.ibtnImage;
-      ImageButton ibtnImage = ViewBindings.a(id, rootView);
+      ImageButton ibtnImage = ViewBindings.findChildViewById(rootView, id);
       if (ibtnImage == null) {
         break missingId;
       }
 
       id = R.id.ivPreview;
-      ImageView ivPreview = ViewBindings.a(id, rootView);
+      ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.llPreview;
-      LinearLayout llPreview = ViewBindings.a(id, rootView);
+      LinearLayout llPreview = ViewBindings.findChildViewById(rootView, id);
       if (llPreview == null) {
         break missingId;
       }
 
       id = R.id.pdfPreview;
-      PDFView pdfPreview = ViewBindings.a(id, rootView);
+      PDFView pdfPreview = ViewBindings.findChildViewById(rootView, id);
       if (pdfPreview == null) {
         break missingId;
       }
@@ -177,25 +177,25 @@ public final class ActivityAddressProofUploadingBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.rlUploading;
-      RelativeLayout rlUploading = ViewBindings.a(id, rootView);
+      RelativeLayout rlUploading = ViewBindings.findChildViewById(rootView, id);
       if (rlUploading == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = ViewBindings.a(id, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvRetry;
-      TextView tvRetry = ViewBindings.a(id, rootView);
+      TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       id = R.id.tvSelectFile;
-      TextView tvSelectFile = ViewBindings.a(id, rootView);
+      TextView tvSelectFile = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectFile == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class ActivityBureauConsultationBinding implements ViewBinding {
       // The first view found missing ends the checks and its id is reported; later ones are not
       // examined.
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(id, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class ActivityBureauConsultationBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvDigitalSignature;
-      TextView tvDigitalSignature = ViewBindings.a(id, rootView);
+      TextView tvDigitalSignature = ViewBindings.findChildViewById(rootView, id);
       if (tvDigitalSignature == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = ViewBindings.a(id, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = ViewBindings.a(id, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = ViewBindings.a(id, rootView);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -104,43 +104,43 @@ public final class ActivityCardDetailInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnClose;
-      Button btnClose = (Button) ViewBindings.a(R.id.btnClose, rootView);
+      Button btnClose = (Button) ViewBindings.findChildViewById(rootView, R.id.btnClose);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.ivCard;
-      ImageView ivCard = (ImageView) ViewBindings.a(R.id.ivCard, rootView);
+      ImageView ivCard = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCard);
       if (ivCard == null) {
         break missingId;
       }
 
       id = R.id.llOpenFee;
-      LinearLayout llOpenFee = (LinearLayout) ViewBindings.a(R.id.llOpenFee, rootView);
+      LinearLayout llOpenFee = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llOpenFee);
       if (llOpenFee == null) {
         break missingId;
       }
 
       id = R.id.tvAnnuity;
-      TextView tvAnnuity = (TextView) ViewBindings.a(R.id.tvAnnuity, rootView);
+      TextView tvAnnuity = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAnnuity);
       if (tvAnnuity == null) {
         break missingId;
       }
 
       id = R.id.tvCAT;
-      TextView tvCAT = (TextView) ViewBindings.a(R.id.tvCAT, rootView);
+      TextView tvCAT = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCAT);
       if (tvCAT == null) {
         break missingId;
       }
 
       id = R.id.tvCardRpmt;
-      TextView tvCardRpmt = (TextView) ViewBindings.a(R.id.tvCardRpmt, rootView);
+      TextView tvCardRpmt = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCardRpmt);
       if (tvCardRpmt == null) {
         break missingId;
       }
 
       id = R.id.tvCreditLimit;
-      TextView tvCreditLimit = (TextView) ViewBindings.a(R.id.tvCreditLimit, rootView);
+      TextView tvCreditLimit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCreditLimit);
       if (tvCreditLimit == null) {
         break missingId;
       }
@@ -148,19 +148,19 @@ public final class ActivityCardDetailInfoBinding implements ViewBinding {
       // tvHeader's id comes from the turbo module's R class, while the others come from identity's
       // R. Changing either source changes which id is looked up.
       id = ai.powerup.stori.turbo.R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(ai.powerup.stori.turbo.R.id.tvHeader, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, ai.powerup.stori.turbo.R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvInterestRate;
-      TextView tvInterestRate = (TextView) ViewBindings.a(R.id.tvInterestRate, rootView);
+      TextView tvInterestRate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvInterestRate);
       if (tvInterestRate == null) {
         break missingId;
       }
 
       id = R.id.tvOpenFee;
-      TextView tvOpenFee = (TextView) ViewBindings.a(R.id.tvOpenFee, rootView);
+      TextView tvOpenFee = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOpenFee);
       if (tvOpenFee == null) {
         break missingId;
       }
@@ -168,7 +168,7 @@ public final class ActivityCardDetailInfoBinding implements ViewBinding {
       // vOpenFee is kept as a plain View, so no cast is applied and any view type with this id is
       // accepted.
       id = R.id.vOpenFee;
-      View vOpenFee = ViewBindings.a(R.id.vOpenFee, rootView);
+      View vOpenFee = ViewBindings.findChildViewById(rootView, R.id.vOpenFee);
       if (vOpenFee == null) {
         break missingId;
       }

@@ -79,13 +79,13 @@ public final class ActivityCardNotApprovedFeedbackBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(R.id.btnContinue, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.etNotes;
-      EditText etNotes = (EditText) ViewBindings.a(R.id.etNotes, rootView);
+      EditText etNotes = (EditText) ViewBindings.findChildViewById(rootView, R.id.etNotes);
       if (etNotes == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ActivityCardNotApprovedFeedbackBinding implements ViewBinding
       // The id is recorded from the same turbo R class that the lookup uses, so a failure is
       // reported under tvHeader's name.
       id = ai.powerup.stori.turbo.R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(ai.powerup.stori.turbo.R.id.tvHeader, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, ai.powerup.stori.turbo.R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvLetterCount;
-      TextView tvLetterCount = (TextView) ViewBindings.a(R.id.tvLetterCount, rootView);
+      TextView tvLetterCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLetterCount);
       if (tvLetterCount == null) {
         break missingId;
       }

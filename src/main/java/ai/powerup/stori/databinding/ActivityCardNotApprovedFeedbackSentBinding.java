@@ -63,7 +63,7 @@ public final class ActivityCardNotApprovedFeedbackSentBinding implements ViewBin
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = 2131364888;
-      TextView tvSignOut = (TextView) ViewBindings.a(2131364888, rootView);
+      TextView tvSignOut = (TextView) ViewBindings.findChildViewById(rootView, 2131364888);
       if (tvSignOut == null) {
         break missingId;
       }

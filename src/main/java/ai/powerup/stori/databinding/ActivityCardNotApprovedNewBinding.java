@@ -67,7 +67,7 @@ public final class ActivityCardNotApprovedNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362165;
-      Button btnFeedback = (Button) ViewBindings.a(id, rootView);
+      Button btnFeedback = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ActivityCardNotApprovedNewBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = 2131364888;
-      TextView tvSignOut = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSignOut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignOut == null) {
         break missingId;
       }

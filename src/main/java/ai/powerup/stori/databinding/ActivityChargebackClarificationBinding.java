@@ -73,7 +73,7 @@ public final class ActivityChargebackClarificationBinding implements ViewBinding
     // the id that failed, so the message names the missing view.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ActivityChargebackClarificationBinding implements ViewBinding
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSendLetter;
-      TextView tvSendLetter = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSendLetter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendLetter == null) {
         break missingId;
       }

@@ -84,19 +84,19 @@ public final class ActivityChargebackClarificationPicsBinding implements ViewBin
     // failing one for the message.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ctvINE;
-      CheckedTextView ctvINE = (CheckedTextView) ViewBindings.a(id, rootView);
+      CheckedTextView ctvINE = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvINE == null) {
         break missingId;
       }
 
       id = R.id.ctvLetter;
-      CheckedTextView ctvLetter = (CheckedTextView) ViewBindings.a(id, rootView);
+      CheckedTextView ctvLetter = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvLetter == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class ActivityChargebackClarificationPicsBinding implements ViewBin
       LinearLayout ll = (LinearLayout) rootView;
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSubHeader;
-      TextView tvSubHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeader == null) {
         break missingId;
       }

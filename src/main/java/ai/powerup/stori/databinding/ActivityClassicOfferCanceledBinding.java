@@ -62,7 +62,7 @@ public final class ActivityClassicOfferCanceledBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = 2131364888;
-      TextView tvSignOut = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSignOut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignOut == null) {
         // Skips the return and goes to the throw with id still naming tvSignOut.
         break missingId;

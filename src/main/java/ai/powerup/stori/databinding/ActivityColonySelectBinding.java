@@ -68,20 +68,20 @@ public final class ActivityColonySelectBinding implements ViewBinding {
       id = 2131364153;
       // The cast runs on whatever view comes back, so a view of another type throws
       // ClassCastException rather than the missing-view error.
-      RecyclerView rv = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = 2131364755;
-      TextView tvEmpty = (TextView) ViewBindings.a(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       // Lookups run in field order, so when several views are missing only the first one is named.
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

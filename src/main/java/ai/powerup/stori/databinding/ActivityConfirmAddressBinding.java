@@ -179,25 +179,25 @@ public final class ActivityConfirmAddressBinding implements ViewBinding {
     // the earliest in this order is named.
     missingId: {
       id = R.id.btnConfirm;
-      Button btnConfirm = (Button) ViewBindings.a(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.identity.R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = 2131362182;
-      Button btnModify = (Button) ViewBindings.a(id, rootView);
+      Button btnModify = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnModify == null) {
         break missingId;
       }
 
       id = 2131362183;
-      Button btnModifyFixed = (Button) ViewBindings.a(id, rootView);
+      Button btnModifyFixed = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnModifyFixed == null) {
         break missingId;
       }
@@ -205,49 +205,49 @@ public final class ActivityConfirmAddressBinding implements ViewBinding {
       id = 2131362336;
       // The cast runs on whatever view is returned, so a view with this id but another type throws
       // ClassCastException, not this method's error.
-      CheckBox cbConfirm = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox cbConfirm = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbConfirm == null) {
         break missingId;
       }
 
       id = 2131362827;
-      EditText etNoExt = (EditText) ViewBindings.a(id, rootView);
+      EditText etNoExt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNoExt == null) {
         break missingId;
       }
 
       id = 2131362828;
-      EditText etNoIn = (EditText) ViewBindings.a(id, rootView);
+      EditText etNoIn = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNoIn == null) {
         break missingId;
       }
 
       id = 2131362832;
-      EditText etPostCode = (EditText) ViewBindings.a(id, rootView);
+      EditText etPostCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPostCode == null) {
         break missingId;
       }
 
       id = 2131362834;
-      EditText etReference = (EditText) ViewBindings.a(id, rootView);
+      EditText etReference = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReference == null) {
         break missingId;
       }
 
       id = 2131362837;
-      EditText etStreetAndNmb = (EditText) ViewBindings.a(id, rootView);
+      EditText etStreetAndNmb = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etStreetAndNmb == null) {
         break missingId;
       }
 
       id = 2131363467;
-      LinearLayout llConfirmBtn = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llConfirmBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llConfirmBtn == null) {
         break missingId;
       }
 
       id = 2131363484;
-      LinearLayout llModifyBtn = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llModifyBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llModifyBtn == null) {
         break missingId;
       }
@@ -257,67 +257,67 @@ public final class ActivityConfirmAddressBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = 2131364295;
-      Spinner spHosingType = (Spinner) ViewBindings.a(id, rootView);
+      Spinner spHosingType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spHosingType == null) {
         break missingId;
       }
 
       id = 2131364722;
-      TextView tvCity = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = 2131364776;
-      TextView tvHousingType = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHousingType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHousingType == null) {
         break missingId;
       }
 
       id = 2131364803;
-      TextView tvLabelHouseType = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLabelHouseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelHouseType == null) {
         break missingId;
       }
 
       id = 2131364831;
-      TextView tvMunicipality = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMunicipality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMunicipality == null) {
         break missingId;
       }
 
       id = 2131364835;
-      TextView tvNeighborhood = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNeighborhood = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNeighborhood == null) {
         break missingId;
       }
 
       id = 2131364865;
-      TextView tvReference = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }
 
       id = 2131364866;
-      TextView tvReferenceLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReferenceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferenceLabel == null) {
         break missingId;
       }
 
       id = 2131364892;
-      TextView tvState = (TextView) ViewBindings.a(id, rootView);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = 2131364896;
-      TextView tvSubHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeader == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class ActivityConstruyeOfferNextStepsBinding implements ViewBinding
       id = 2131362195;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
-      Button btnPayment = (Button) ViewBindings.a(id, rootView);
+      Button btnPayment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = 2131364888;
-      TextView tvSignOut = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSignOut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignOut == null) {
         break missingId;
       }
 
       id = 2131364894;
-      TextView tvStep1 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvStep1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }

@@ -76,25 +76,25 @@ public final class ActivityConstruyeOfferNextStepsVirtualBinding implements View
     // first absent view is named. Later ones are not checked.
     missingId: {
       id = R.id.btnPayment;
-      Button btnPayment = (Button) ViewBindings.a(R.id.btnPayment, rootView);
+      Button btnPayment = (Button) ViewBindings.findChildViewById(rootView, R.id.btnPayment);
       if (btnPayment == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(R.id.tvHeader, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSignOut;
-      TextView tvSignOut = (TextView) ViewBindings.a(R.id.tvSignOut, rootView);
+      TextView tvSignOut = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSignOut);
       if (tvSignOut == null) {
         break missingId;
       }
 
       id = R.id.tvStep1;
-      TextView tvStep1 = (TextView) ViewBindings.a(R.id.tvStep1, rootView);
+      TextView tvStep1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStep1);
       if (tvStep1 == null) {
         break missingId;
       }

@@ -85,7 +85,7 @@ public final class ActivityConstruyeOfferPaymentsBinding implements ViewBinding 
       // Each id is recorded before its lookup. The first null result jumps to the error below and
       // skips the remaining views.
       id = R.id.btnSaveScreenshot;
-      Button btnSaveScreenshot = (Button) ViewBindings.a(R.id.btnSaveScreenshot, rootView);
+      Button btnSaveScreenshot = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSaveScreenshot);
       if (btnSaveScreenshot == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ActivityConstruyeOfferPaymentsBinding implements ViewBinding 
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvClose;
-      TextView tvClose = (TextView) ViewBindings.a(R.id.tvClose, rootView);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClose);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(R.id.tvHeader, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class ActivityConstruyeOfferPaymentsBinding implements ViewBinding 
       // lookup argument must stay the same constant, or the error names the wrong view.
       id = ai.powerup.stori.applicant.R.id.viewPager;
       ViewPager viewPager =
-          (ViewPager) ViewBindings.a(ai.powerup.stori.applicant.R.id.viewPager, rootView);
+          (ViewPager) ViewBindings.findChildViewById(rootView, ai.powerup.stori.applicant.R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewPagerTab;
-      SmartTabLayout viewPagerTab = (SmartTabLayout) ViewBindings.a(R.id.viewPagerTab, rootView);
+      SmartTabLayout viewPagerTab = (SmartTabLayout) ViewBindings.findChildViewById(rootView, R.id.viewPagerTab);
       if (viewPagerTab == null) {
         break missingId;
       }

@@ -95,13 +95,13 @@ public final class ActivityConstruyeOfferTrendBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.btnPayment;
-      Button btnPayment = (Button) ViewBindings.a(R.id.btnPayment, rootView);
+      Button btnPayment = (Button) ViewBindings.findChildViewById(rootView, R.id.btnPayment);
       if (btnPayment == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.a(R.id.iv, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class ActivityConstruyeOfferTrendBinding implements ViewBinding {
       // tv1500, tv3000 and tv500 are checked in this order. The order only decides which absent
       // view is reported when several are missing.
       id = R.id.tv1500;
-      TextView tv1500 = (TextView) ViewBindings.a(R.id.tv1500, rootView);
+      TextView tv1500 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv1500);
       if (tv1500 == null) {
         break missingId;
       }
 
       id = R.id.tv3000;
-      TextView tv3000 = (TextView) ViewBindings.a(R.id.tv3000, rootView);
+      TextView tv3000 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv3000);
       if (tv3000 == null) {
         break missingId;
       }
 
       id = R.id.tv500;
-      TextView tv500 = (TextView) ViewBindings.a(R.id.tv500, rootView);
+      TextView tv500 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv500);
       if (tv500 == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class ActivityConstruyeOfferTrendBinding implements ViewBinding {
       // assignment and the lookup on the same constant.
       id = ai.powerup.stori.turbo.R.id.tvHeader;
       TextView tvHeader =
-          (TextView) ViewBindings.a(ai.powerup.stori.turbo.R.id.tvHeader, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, ai.powerup.stori.turbo.R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvNoteBtm;
-      TextView tvNoteBtm = (TextView) ViewBindings.a(R.id.tvNoteBtm, rootView);
+      TextView tvNoteBtm = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoteBtm);
       if (tvNoteBtm == null) {
         break missingId;
       }
 
       id = R.id.tvOpenFee;
-      TextView tvOpenFee = (TextView) ViewBindings.a(R.id.tvOpenFee, rootView);
+      TextView tvOpenFee = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOpenFee);
       if (tvOpenFee == null) {
         break missingId;
       }
 
       id = R.id.tvUnderChart;
-      TextView tvUnderChart = (TextView) ViewBindings.a(R.id.tvUnderChart, rootView);
+      TextView tvUnderChart = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUnderChart);
       if (tvUnderChart == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class ActivityConstruyeRefundAfterBinding implements ViewBinding {
       // lookup, or the error names the wrong view. The same values for tvRefundingAccount and
       // tvSignOut appear in ActivityConstruyeRefundBeforeBinding.
       id = 2131364692;
-      TextView tvAmount = (TextView) ViewBindings.a(2131364692, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, 2131364692);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = 2131364868;
-      TextView tvRefundingAccount = (TextView) ViewBindings.a(2131364868, rootView);
+      TextView tvRefundingAccount = (TextView) ViewBindings.findChildViewById(rootView, 2131364868);
       if (tvRefundingAccount == null) {
         break missingId;
       }
 
       id = 2131364871;
-      TextView tvRefundingTrackingNumber = (TextView) ViewBindings.a(2131364871, rootView);
+      TextView tvRefundingTrackingNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131364871);
       if (tvRefundingTrackingNumber == null) {
         break missingId;
       }
 
       id = 2131364888;
-      TextView tvSignOut = (TextView) ViewBindings.a(2131364888, rootView);
+      TextView tvSignOut = (TextView) ViewBindings.findChildViewById(rootView, 2131364888);
       if (tvSignOut == null) {
         break missingId;
       }
 
       id = 2131364925;
-      TextView tvUserName = (TextView) ViewBindings.a(2131364925, rootView);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, 2131364925);
       if (tvUserName == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class ActivityConstruyeRefundBeforeBinding implements ViewBinding {
       // Each literal is written twice, once for id and once for the lookup. Both must change
       // together.
       id = 2131364868;
-      TextView tvRefundingAccount = (TextView) ViewBindings.a(2131364868, rootView);
+      TextView tvRefundingAccount = (TextView) ViewBindings.findChildViewById(rootView, 2131364868);
       if (tvRefundingAccount == null) {
         break missingId;
       }
 
       id = 2131364869;
-      TextView tvRefundingDate = (TextView) ViewBindings.a(2131364869, rootView);
+      TextView tvRefundingDate = (TextView) ViewBindings.findChildViewById(rootView, 2131364869);
       if (tvRefundingDate == null) {
         break missingId;
       }
 
       id = 2131364870;
-      TextView tvRefundingTips = (TextView) ViewBindings.a(2131364870, rootView);
+      TextView tvRefundingTips = (TextView) ViewBindings.findChildViewById(rootView, 2131364870);
       if (tvRefundingTips == null) {
         break missingId;
       }
 
       id = 2131364888;
-      TextView tvSignOut = (TextView) ViewBindings.a(2131364888, rootView);
+      TextView tvSignOut = (TextView) ViewBindings.findChildViewById(rootView, 2131364888);
       if (tvSignOut == null) {
         break missingId;
       }

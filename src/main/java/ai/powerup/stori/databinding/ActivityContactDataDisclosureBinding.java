@@ -63,13 +63,13 @@ public final class ActivityContactDataDisclosureBinding implements ViewBinding {
       // btnContinue is checked before cbConfirm, so when both are absent the error names
       // btnContinue only.
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(R.id.btnContinue, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cbConfirm;
-      CheckBox cbConfirm = (CheckBox) ViewBindings.a(R.id.cbConfirm, rootView);
+      CheckBox cbConfirm = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbConfirm);
       if (cbConfirm == null) {
         break missingId;
       }

@@ -202,7 +202,7 @@ public final class ActivityCustomerEditDeliveryAddressBinding implements ViewBin
     // the checks changes only which missing view gets reported first when several are absent.
     missingId: {
       id = R.id.btnConfirm;
-      Button btnConfirm = (Button) ViewBindings.a(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -210,141 +210,141 @@ public final class ActivityCustomerEditDeliveryAddressBinding implements ViewBin
       // Ids come from several modules' R classes (this one, turbo, and home below). Each must
       // still match an id inside this layout, or bind() fails on it.
       id = ai.powerup.stori.turbo.R.id.cbConfirm;
-      CheckBox cbConfirm = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox cbConfirm = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbConfirm == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.downArrow;
-      ImageView downArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView downArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downArrow == null) {
         break missingId;
       }
 
       id = R.id.etCity;
-      TextInputEditText etCity = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText etCity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.etIndoorNumber;
-      TextInputEditText etIndoorNumber = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText etIndoorNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etIndoorNumber == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.etMunicipality;
-      TextInputEditText etMunicipality = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText etMunicipality = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMunicipality == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.etNeighborhood;
-      TextInputEditText etNeighborhood = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText etNeighborhood = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNeighborhood == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.etOutdoorNumber;
-      TextInputEditText etOutdoorNumber = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText etOutdoorNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etOutdoorNumber == null) {
         break missingId;
       }
 
       id = R.id.etPostalCode;
-      TextInputEditText etPostalCode = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText etPostalCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPostalCode == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.etReference;
-      TextInputEditText etReference = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText etReference = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etReference == null) {
         break missingId;
       }
 
       id = R.id.etState;
-      TextInputEditText etState = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText etState = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etState == null) {
         break missingId;
       }
 
       id = R.id.etStreet;
-      TextInputEditText etStreet = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText etStreet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStreet == null) {
         break missingId;
       }
 
       // This id is taken from the home module's R class, unlike its neighbours.
       id = ai.powerup.stori.home.R.id.ibtnBack;
-      ImageButton ibtnBack = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.inputLayCity;
-      TextInputLayout inputLayCity = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayCity == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.inputLayIndoorNumber;
-      TextInputLayout inputLayIndoorNumber = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayIndoorNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayIndoorNumber == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.inputLayMunicipality;
-      TextInputLayout inputLayMunicipality = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayMunicipality = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayMunicipality == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.inputLayNeighborhood;
-      TextInputLayout inputLayNeighborhood = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayNeighborhood = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayNeighborhood == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.inputLayOutdoorNumber;
-      TextInputLayout inputLayOutdoorNumber = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayOutdoorNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayOutdoorNumber == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.inputLayPostalCode;
-      TextInputLayout inputLayPostalCode = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayPostalCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayPostalCode == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.inputLayReference;
-      TextInputLayout inputLayReference = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayReference = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayReference == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.inputLayState;
-      TextInputLayout inputLayState = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayState = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayState == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.inputLayStreet;
-      TextInputLayout inputLayStreet = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout inputLayStreet = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayStreet == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.neighborhoodContainer;
       // Kept as a plain View with no cast, so the layout may use any view type for this id.
-      View neighborhoodContainer = ViewBindings.a(id, rootView);
+      View neighborhoodContainer = ViewBindings.findChildViewById(rootView, id);
       if (neighborhoodContainer == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.referenceTag;
-      TextView referenceTag = (TextView) ViewBindings.a(id, rootView);
+      TextView referenceTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referenceTag == null) {
         break missingId;
       }
@@ -355,19 +355,19 @@ public final class ActivityCustomerEditDeliveryAddressBinding implements ViewBin
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = ai.powerup.stori.turbo.R.id.tvEnterAddress;
-      TextView tvEnterAddress = (TextView) ViewBindings.a(id, rootView);
+      TextView tvEnterAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnterAddress == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.tvErrorDelay;
-      TextView tvErrorDelay = (TextView) ViewBindings.a(id, rootView);
+      TextView tvErrorDelay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDelay == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

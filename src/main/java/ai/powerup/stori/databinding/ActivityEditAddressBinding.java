@@ -165,55 +165,55 @@ public final class ActivityEditAddressBinding implements ViewBinding {
     // checks decides which id is reported when several are missing.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cbConfirm;
-      CheckBox cbConfirm = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox cbConfirm = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbConfirm == null) {
         break missingId;
       }
 
       id = R.id.etNoExt;
-      EditText etNoExt = (EditText) ViewBindings.a(id, rootView);
+      EditText etNoExt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNoExt == null) {
         break missingId;
       }
 
       id = R.id.etNoIn;
-      EditText etNoIn = (EditText) ViewBindings.a(id, rootView);
+      EditText etNoIn = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNoIn == null) {
         break missingId;
       }
 
       id = R.id.etPostCode;
-      EditText etPostCode = (EditText) ViewBindings.a(id, rootView);
+      EditText etPostCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPostCode == null) {
         break missingId;
       }
 
       id = R.id.etReference;
-      EditText etReference = (EditText) ViewBindings.a(id, rootView);
+      EditText etReference = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etReference == null) {
         break missingId;
       }
 
       id = R.id.etStreetAndNmb;
-      EditText etStreetAndNmb = (EditText) ViewBindings.a(id, rootView);
+      EditText etStreetAndNmb = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etStreetAndNmb == null) {
         break missingId;
       }
 
       id = R.id.flAddRefs;
-      FrameLayout flAddRefs = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flAddRefs = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flAddRefs == null) {
         break missingId;
       }
 
       id = R.id.pgBar;
-      ProgressBar pgBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar pgBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pgBar == null) {
         break missingId;
       }
@@ -223,31 +223,31 @@ public final class ActivityEditAddressBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.spHosingType;
-      Spinner spHosingType = (Spinner) ViewBindings.a(id, rootView);
+      Spinner spHosingType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spHosingType == null) {
         break missingId;
       }
 
       id = R.id.spHousingRent;
-      Spinner spHousingRent = (Spinner) ViewBindings.a(id, rootView);
+      Spinner spHousingRent = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spHousingRent == null) {
         break missingId;
       }
 
       id = R.id.spResidenceTime;
-      Spinner spResidenceTime = (Spinner) ViewBindings.a(id, rootView);
+      Spinner spResidenceTime = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spResidenceTime == null) {
         break missingId;
       }
 
       id = R.id.tvAddRefs;
-      TextView tvAddRefs = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAddRefs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddRefs == null) {
         break missingId;
       }
 
       id = R.id.tvCity;
-      TextView tvCity = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
@@ -255,43 +255,43 @@ public final class ActivityEditAddressBinding implements ViewBinding {
       // The header id comes from the turbo module's R class. It must still exist inside this
       // layout.
       id = ai.powerup.stori.turbo.R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvLabelHouseType;
-      TextView tvLabelHouseType = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLabelHouseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelHouseType == null) {
         break missingId;
       }
 
       id = R.id.tvLetterCount;
-      TextView tvLetterCount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLetterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLetterCount == null) {
         break missingId;
       }
 
       id = R.id.tvMunicipality;
-      TextView tvMunicipality = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMunicipality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMunicipality == null) {
         break missingId;
       }
 
       id = R.id.tvNeighborhood;
-      TextView tvNeighborhood = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNeighborhood = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNeighborhood == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = (TextView) ViewBindings.a(id, rootView);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvWarning;
-      TextView tvWarning = (TextView) ViewBindings.a(id, rootView);
+      TextView tvWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;
       }

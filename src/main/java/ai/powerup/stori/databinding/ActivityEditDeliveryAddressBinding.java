@@ -113,37 +113,37 @@ public final class ActivityEditDeliveryAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(R.id.btnContinue, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.etNoExt;
-      EditText etNoExt = ViewBindings.a(R.id.etNoExt, rootView);
+      EditText etNoExt = ViewBindings.findChildViewById(rootView, R.id.etNoExt);
       if (etNoExt == null) {
         break missingId;
       }
 
       id = R.id.etNoIn;
-      EditText etNoIn = ViewBindings.a(R.id.etNoIn, rootView);
+      EditText etNoIn = ViewBindings.findChildViewById(rootView, R.id.etNoIn);
       if (etNoIn == null) {
         break missingId;
       }
 
       id = R.id.etPostCode;
-      EditText etPostCode = ViewBindings.a(R.id.etPostCode, rootView);
+      EditText etPostCode = ViewBindings.findChildViewById(rootView, R.id.etPostCode);
       if (etPostCode == null) {
         break missingId;
       }
 
       id = R.id.etReference;
-      EditText etReference = ViewBindings.a(R.id.etReference, rootView);
+      EditText etReference = ViewBindings.findChildViewById(rootView, R.id.etReference);
       if (etReference == null) {
         break missingId;
       }
 
       id = R.id.etStreetAndNmb;
-      EditText etStreetAndNmb = ViewBindings.a(R.id.etStreetAndNmb, rootView);
+      EditText etStreetAndNmb = ViewBindings.findChildViewById(rootView, R.id.etStreetAndNmb);
       if (etStreetAndNmb == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class ActivityEditDeliveryAddressBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvCity;
-      TextView tvCity = ViewBindings.a(R.id.tvCity, rootView);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, R.id.tvCity);
       if (tvCity == null) {
         break missingId;
       }
@@ -161,25 +161,25 @@ public final class ActivityEditDeliveryAddressBinding implements ViewBinding {
       // This id comes from ai.powerup.stori.turbo.R, not the imported R. The assignment and the
       // lookup must use the same constant, or the error names the wrong view.
       id = ai.powerup.stori.turbo.R.id.tvHeader;
-      TextView tvHeader = ViewBindings.a(ai.powerup.stori.turbo.R.id.tvHeader, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, ai.powerup.stori.turbo.R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvMunicipality;
-      TextView tvMunicipality = ViewBindings.a(R.id.tvMunicipality, rootView);
+      TextView tvMunicipality = ViewBindings.findChildViewById(rootView, R.id.tvMunicipality);
       if (tvMunicipality == null) {
         break missingId;
       }
 
       id = R.id.tvNeighborhood;
-      TextView tvNeighborhood = ViewBindings.a(R.id.tvNeighborhood, rootView);
+      TextView tvNeighborhood = ViewBindings.findChildViewById(rootView, R.id.tvNeighborhood);
       if (tvNeighborhood == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = ViewBindings.a(R.id.tvState, rootView);
+      TextView tvState = ViewBindings.findChildViewById(rootView, R.id.tvState);
       if (tvState == null) {
         break missingId;
       }

@@ -87,7 +87,7 @@ public final class ActivityFlipClassicOfferBinding implements ViewBinding {
     // Views after it are not checked.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(R.id.btnContinue, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ActivityFlipClassicOfferBinding implements ViewBinding {
       // iv and tvName use ids from ai.powerup.stori.home.R, not the imported R. Keep each
       // assignment and its lookup on the same constant.
       id = ai.powerup.stori.home.R.id.iv;
-      ImageView iv = ViewBindings.a(ai.powerup.stori.home.R.id.iv, rootView);
+      ImageView iv = ViewBindings.findChildViewById(rootView, ai.powerup.stori.home.R.id.iv);
       if (iv == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class ActivityFlipClassicOfferBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvCheckDetail;
-      TextView tvCheckDetail = ViewBindings.a(R.id.tvCheckDetail, rootView);
+      TextView tvCheckDetail = ViewBindings.findChildViewById(rootView, R.id.tvCheckDetail);
       if (tvCheckDetail == null) {
         break missingId;
       }
 
       id = R.id.tvCreditLimit;
-      TextView tvCreditLimit = ViewBindings.a(R.id.tvCreditLimit, rootView);
+      TextView tvCreditLimit = ViewBindings.findChildViewById(rootView, R.id.tvCreditLimit);
       if (tvCreditLimit == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.home.R.id.tvName;
-      TextView tvName = ViewBindings.a(ai.powerup.stori.home.R.id.tvName, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, ai.powerup.stori.home.R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNoThanks;
-      TextView tvNoThanks = ViewBindings.a(R.id.tvNoThanks, rootView);
+      TextView tvNoThanks = ViewBindings.findChildViewById(rootView, R.id.tvNoThanks);
       if (tvNoThanks == null) {
         break missingId;
       }

@@ -97,7 +97,7 @@ public final class ActivityFlipConstruyeOfferBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(R.id.btnContinue, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivityFlipConstruyeOfferBinding implements ViewBinding {
       // assignment and the lookup must stay on the same constant for the error message to be
       // right.
       id = ai.powerup.stori.home.R.id.iv;
-      ImageView iv = ViewBindings.a(ai.powerup.stori.home.R.id.iv, rootView);
+      ImageView iv = ViewBindings.findChildViewById(rootView, ai.powerup.stori.home.R.id.iv);
       if (iv == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class ActivityFlipConstruyeOfferBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvCheckDetail;
-      TextView tvCheckDetail = ViewBindings.a(R.id.tvCheckDetail, rootView);
+      TextView tvCheckDetail = ViewBindings.findChildViewById(rootView, R.id.tvCheckDetail);
       if (tvCheckDetail == null) {
         break missingId;
       }
 
       id = R.id.tvCreditLimit;
-      TextView tvCreditLimit = ViewBindings.a(R.id.tvCreditLimit, rootView);
+      TextView tvCreditLimit = ViewBindings.findChildViewById(rootView, R.id.tvCreditLimit);
       if (tvCreditLimit == null) {
         break missingId;
       }
 
       id = R.id.tvCreditStarts;
-      TextView tvCreditStarts = ViewBindings.a(R.id.tvCreditStarts, rootView);
+      TextView tvCreditStarts = ViewBindings.findChildViewById(rootView, R.id.tvCreditStarts);
       if (tvCreditStarts == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.home.R.id.tvName;
-      TextView tvName = ViewBindings.a(ai.powerup.stori.home.R.id.tvName, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, ai.powerup.stori.home.R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNoThanks;
-      TextView tvNoThanks = ViewBindings.a(R.id.tvNoThanks, rootView);
+      TextView tvNoThanks = ViewBindings.findChildViewById(rootView, R.id.tvNoThanks);
       if (tvNoThanks == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = ViewBindings.a(R.id.tvSubTitle, rootView);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, R.id.tvSubTitle);
       if (tvSubTitle == null) {
         break missingId;
       }

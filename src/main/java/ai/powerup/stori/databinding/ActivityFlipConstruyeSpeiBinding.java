@@ -96,13 +96,13 @@ public final class ActivityFlipConstruyeSpeiBinding implements ViewBinding {
     // Lookups stop at the first missing one.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(R.id.btnContinue, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ibtnCopy;
-      ImageButton ibtnCopy = ViewBindings.a(R.id.ibtnCopy, rootView);
+      ImageButton ibtnCopy = ViewBindings.findChildViewById(rootView, R.id.ibtnCopy);
       if (ibtnCopy == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class ActivityFlipConstruyeSpeiBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvAmount;
-      TextView tvAmount = ViewBindings.a(R.id.tvAmount, rootView);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, R.id.tvAmount);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvClose;
-      TextView tvClose = ViewBindings.a(R.id.tvClose, rootView);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, R.id.tvClose);
       if (tvClose == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class ActivityFlipConstruyeSpeiBinding implements ViewBinding {
       // tvHeader uses the id from ai.powerup.stori.turbo.R, not the imported R. The assignment and
       // the lookup must use the same constant.
       id = ai.powerup.stori.turbo.R.id.tvHeader;
-      TextView tvHeader = ViewBindings.a(ai.powerup.stori.turbo.R.id.tvHeader, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, ai.powerup.stori.turbo.R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvReference;
-      TextView tvReference = ViewBindings.a(R.id.tvReference, rootView);
+      TextView tvReference = ViewBindings.findChildViewById(rootView, R.id.tvReference);
       if (tvReference == null) {
         break missingId;
       }
 
       id = R.id.tvStoriLabel;
-      TextView tvStoriLabel = ViewBindings.a(R.id.tvStoriLabel, rootView);
+      TextView tvStoriLabel = ViewBindings.findChildViewById(rootView, R.id.tvStoriLabel);
       if (tvStoriLabel == null) {
         break missingId;
       }
 
       id = R.id.tvValidDate;
-      TextView tvValidDate = ViewBindings.a(R.id.tvValidDate, rootView);
+      TextView tvValidDate = ViewBindings.findChildViewById(rootView, R.id.tvValidDate);
       if (tvValidDate == null) {
         break missingId;
       }

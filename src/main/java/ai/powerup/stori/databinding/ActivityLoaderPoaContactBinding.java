@@ -62,7 +62,7 @@ public final class ActivityLoaderPoaContactBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = ViewBindings.a(R.id.progress, rootView);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }

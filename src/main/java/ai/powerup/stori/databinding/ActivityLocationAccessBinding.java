@@ -74,7 +74,7 @@ public final class ActivityLocationAccessBinding implements ViewBinding {
     // are not checked.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(R.id.btnContinue, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class ActivityLocationAccessBinding implements ViewBinding {
       // iv comes from ai.powerup.stori.home.R and tvHeader from ai.powerup.stori.turbo.R, not the
       // imported R. Keep each assignment and its lookup on the same constant.
       id = ai.powerup.stori.home.R.id.iv;
-      ImageView iv = ViewBindings.a(ai.powerup.stori.home.R.id.iv, rootView);
+      ImageView iv = ViewBindings.findChildViewById(rootView, ai.powerup.stori.home.R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.tvHeader;
-      TextView tvHeader = ViewBindings.a(ai.powerup.stori.turbo.R.id.tvHeader, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, ai.powerup.stori.turbo.R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = ViewBindings.a(R.id.tvTips, rootView);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, R.id.tvTips);
       if (tvTips == null) {
         break missingId;
       }

@@ -94,19 +94,19 @@ public final class ActivityMyContractBinding implements ViewBinding {
     // view that was missing. Keep each assignment ahead of its lookup.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cb_terms;
-      CheckBox cbTerms = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox cbTerms = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbTerms == null) {
         break missingId;
       }
 
       id = R.id.iv_signature;
-      ImageView ivSignature = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivSignature = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSignature == null) {
         break missingId;
       }
@@ -116,25 +116,25 @@ public final class ActivityMyContractBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tv_contract;
-      TextView tvContract = (TextView) ViewBindings.a(id, rootView);
+      TextView tvContract = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContract == null) {
         break missingId;
       }
 
       id = R.id_2.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_signature_tips;
-      TextView tvSignatureTips = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSignatureTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignatureTips == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class ActivityMyToolLoadingBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.imageView_icon;
-      ImageView imageViewIcon = ViewBindings.a(id, rootView);
+      ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.loadingText;
-      MaterialTextView loadingText = ViewBindings.a(id, rootView);
+      MaterialTextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }

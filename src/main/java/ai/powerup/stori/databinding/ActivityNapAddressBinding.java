@@ -138,61 +138,61 @@ public final class ActivityNapAddressBinding implements ViewBinding {
     // Lookups run in field order, and views after the first missing one are never checked.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = ViewBindings.a(2131362146, rootView);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, 2131362146);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(R.id.btnContinue, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.city;
-      InputOnline city = ViewBindings.a(2131362376, rootView);
+      InputOnline city = ViewBindings.findChildViewById(rootView, 2131362376);
       if (city == null) {
         break missingId;
       }
 
       id = R.id.cp;
-      InputOnline cp = ViewBindings.a(2131362602, rootView);
+      InputOnline cp = ViewBindings.findChildViewById(rootView, 2131362602);
       if (cp == null) {
         break missingId;
       }
 
       id = R.id.municipality;
-      InputOnline municipality = ViewBindings.a(2131363667, rootView);
+      InputOnline municipality = ViewBindings.findChildViewById(rootView, 2131363667);
       if (municipality == null) {
         break missingId;
       }
 
       id = R.id.neighborhoods;
-      SpinnerOutline neighborhoods = ViewBindings.a(2131363719, rootView);
+      SpinnerOutline neighborhoods = ViewBindings.findChildViewById(rootView, 2131363719);
       if (neighborhoods == null) {
         break missingId;
       }
 
       id = R.id.noFoundNeighborhood;
-      InputOnline noFoundNeighborhood = ViewBindings.a(2131363734, rootView);
+      InputOnline noFoundNeighborhood = ViewBindings.findChildViewById(rootView, 2131363734);
       if (noFoundNeighborhood == null) {
         break missingId;
       }
 
       id = R.id.noIntStreet;
-      InputOnline noIntStreet = ViewBindings.a(2131363735, rootView);
+      InputOnline noIntStreet = ViewBindings.findChildViewById(rootView, 2131363735);
       if (noIntStreet == null) {
         break missingId;
       }
 
       id = R.id.noStreet;
-      InputOnline noStreet = ViewBindings.a(2131363740, rootView);
+      InputOnline noStreet = ViewBindings.findChildViewById(rootView, 2131363740);
       if (noStreet == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      LinearLayout relativeLayout2 = ViewBindings.a(2131364074, rootView);
+      LinearLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, 2131364074);
       if (relativeLayout2 == null) {
         break missingId;
       }
@@ -202,37 +202,37 @@ public final class ActivityNapAddressBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.state;
-      InputOnline state = ViewBindings.a(2131364392, rootView);
+      InputOnline state = ViewBindings.findChildViewById(rootView, 2131364392);
       if (state == null) {
         break missingId;
       }
 
       id = R.id.street;
-      InputOnline street = ViewBindings.a(2131364429, rootView);
+      InputOnline street = ViewBindings.findChildViewById(rootView, 2131364429);
       if (street == null) {
         break missingId;
       }
 
       id = R.id.tvMessageAddress;
-      TextView tvMessageAddress = ViewBindings.a(2131364827, rootView);
+      TextView tvMessageAddress = ViewBindings.findChildViewById(rootView, 2131364827);
       if (tvMessageAddress == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      TextView tvSubTitle = ViewBindings.a(2131364897, rootView);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, 2131364897);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle2;
-      TextView tvSubTitle2 = ViewBindings.a(2131364898, rootView);
+      TextView tvSubTitle2 = ViewBindings.findChildViewById(rootView, 2131364898);
       if (tvSubTitle2 == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.home.R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(ai.powerup.stori.home.R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, ai.powerup.stori.home.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

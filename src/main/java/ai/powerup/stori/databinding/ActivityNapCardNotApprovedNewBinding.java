@@ -62,7 +62,7 @@ public final class ActivityNapCardNotApprovedNewBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = 2131364888;
-      TextView tvSignOut = ViewBindings.a(2131364888, rootView);
+      TextView tvSignOut = ViewBindings.findChildViewById(rootView, 2131364888);
       if (tvSignOut == null) {
         break missingId;
       }

@@ -133,61 +133,61 @@ public final class ActivityNapPoaBinding implements ViewBinding {
     // missing early view hides any later ones that are also missing.
     missingId: {
       id = R.id.btnHelp;
-      WhatsAppButton btnHelp = ViewBindings.a(2131362250, rootView);
+      WhatsAppButton btnHelp = ViewBindings.findChildViewById(rootView, 2131362250);
       if (btnHelp == null) {
         break missingId;
       }
 
       id = R.id.btnIne;
-      Button btnIne = ViewBindings.a(2131362178, rootView);
+      Button btnIne = ViewBindings.findChildViewById(rootView, 2131362178);
       if (btnIne == null) {
         break missingId;
       }
 
       id = R.id.btnTakePhoto;
-      Button btnTakePhoto = ViewBindings.a(R.id.btnTakePhoto, rootView);
+      Button btnTakePhoto = ViewBindings.findChildViewById(rootView, R.id.btnTakePhoto);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.btnUploadFile;
-      Button btnUploadFile = ViewBindings.a(2131362226, rootView);
+      Button btnUploadFile = ViewBindings.findChildViewById(rootView, 2131362226);
       if (btnUploadFile == null) {
         break missingId;
       }
 
       id = R.id.imageView12;
-      ImageView imageView12 = ViewBindings.a(2131363134, rootView);
+      ImageView imageView12 = ViewBindings.findChildViewById(rootView, 2131363134);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = ViewBindings.a(2131363434, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, 2131363434);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.llDesNoReshuffle;
-      LinearLayout llDesNoReshuffle = ViewBindings.a(2131363472, rootView);
+      LinearLayout llDesNoReshuffle = ViewBindings.findChildViewById(rootView, 2131363472);
       if (llDesNoReshuffle == null) {
         break missingId;
       }
 
       id = R.id.llDesReshuffle;
-      LinearLayout llDesReshuffle = ViewBindings.a(2131363473, rootView);
+      LinearLayout llDesReshuffle = ViewBindings.findChildViewById(rootView, 2131363473);
       if (llDesReshuffle == null) {
         break missingId;
       }
 
       id = R.id.llSubNoReshuffle;
-      LinearLayout llSubNoReshuffle = ViewBindings.a(2131363488, rootView);
+      LinearLayout llSubNoReshuffle = ViewBindings.findChildViewById(rootView, 2131363488);
       if (llSubNoReshuffle == null) {
         break missingId;
       }
 
       id = R.id.llSubReshuffle;
-      LinearLayout llSubReshuffle = ViewBindings.a(2131363489, rootView);
+      LinearLayout llSubReshuffle = ViewBindings.findChildViewById(rootView, 2131363489);
       if (llSubReshuffle == null) {
         break missingId;
       }
@@ -197,31 +197,31 @@ public final class ActivityNapPoaBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.showConsultationDialog;
-      TextView showConsultationDialog = ViewBindings.a(2131364255, rootView);
+      TextView showConsultationDialog = ViewBindings.findChildViewById(rootView, 2131364255);
       if (showConsultationDialog == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = ViewBindings.a(2131364687, rootView);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, 2131364687);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.home.R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(ai.powerup.stori.home.R.id.tvTitle, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, ai.powerup.stori.home.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleReceip;
-      TextView tvTitleReceip = ViewBindings.a(2131364916, rootView);
+      TextView tvTitleReceip = ViewBindings.findChildViewById(rootView, 2131364916);
       if (tvTitleReceip == null) {
         break missingId;
       }
 
       id = R.id.tvTitleVoucher;
-      TextView tvTitleVoucher = ViewBindings.a(2131364917, rootView);
+      TextView tvTitleVoucher = ViewBindings.findChildViewById(rootView, 2131364917);
       if (tvTitleVoucher == null) {
         break missingId;
       }

@@ -116,37 +116,37 @@ public final class ActivityNewCashQuestionBinding implements ViewBinding {
     // after the first missing one are not checked.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(R.id.btnContinue, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.etNotes;
-      EditText etNotes = ViewBindings.a(2131362829, rootView);
+      EditText etNotes = ViewBindings.findChildViewById(rootView, 2131362829);
       if (etNotes == null) {
         break missingId;
       }
 
       id = R.id.flNotes;
-      FrameLayout flNotes = ViewBindings.a(2131362991, rootView);
+      FrameLayout flNotes = ViewBindings.findChildViewById(rootView, 2131362991);
       if (flNotes == null) {
         break missingId;
       }
 
       id = R.id.rbIrrelevant;
-      RadioButton rbIrrelevant = ViewBindings.a(2131364051, rootView);
+      RadioButton rbIrrelevant = ViewBindings.findChildViewById(rootView, 2131364051);
       if (rbIrrelevant == null) {
         break missingId;
       }
 
       id = R.id.rbNo;
-      RadioButton rbNo = ViewBindings.a(2131364053, rootView);
+      RadioButton rbNo = ViewBindings.findChildViewById(rootView, 2131364053);
       if (rbNo == null) {
         break missingId;
       }
 
       id = R.id.rbYes;
-      RadioButton rbYes = ViewBindings.a(2131364055, rootView);
+      RadioButton rbYes = ViewBindings.findChildViewById(rootView, 2131364055);
       if (rbYes == null) {
         break missingId;
       }
@@ -159,32 +159,32 @@ public final class ActivityNewCashQuestionBinding implements ViewBinding {
       // Only the outer view of the toolbar is required at this point. Its nested binding is built
       // below and may throw for its own missing children before the remaining views here are
       // checked.
-      View toolbar = ViewBindings.a(ai.powerup.stori.turbo.R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, ai.powerup.stori.turbo.R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       ApplicantActionLayoutBinding binding_toolbar = ApplicantActionLayoutBinding.bind(toolbar);
 
       id = R.id.tvLetterCount;
-      TextView tvLetterCount = ViewBindings.a(2131364811, rootView);
+      TextView tvLetterCount = ViewBindings.findChildViewById(rootView, 2131364811);
       if (tvLetterCount == null) {
         break missingId;
       }
 
       id = R.id.tvMyJob;
-      TextView tvMyJob = ViewBindings.a(2131365027, rootView);
+      TextView tvMyJob = ViewBindings.findChildViewById(rootView, 2131365027);
       if (tvMyJob == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      TextView tvSubtitle = ViewBindings.a(2131365048, rootView);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, 2131365048);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = ViewBindings.a(2131364910, rootView);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, 2131364910);
       if (tvTips == null) {
         break missingId;
       }

@@ -134,65 +134,64 @@ public final class ActivityNewCashQuestionV2Binding implements ViewBinding {
     // Any break skips the constructor and lands on the throw below, with id still holding the
     // lookup that failed.
     missingId: {
-      id = R.IdentityIds.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(R.IdentityIds.btnContinue, rootView);
+      id = R.id.btnContinue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = 2131362829;
-      EditText etNotes = (EditText) ViewBindings.a(2131362829, rootView);
+      EditText etNotes = (EditText) ViewBindings.findChildViewById(rootView, 2131362829);
       if (etNotes == null) {
         break missingId;
       }
 
       id = 2131362991;
-      FrameLayout flNotes = (FrameLayout) ViewBindings.a(2131362991, rootView);
+      FrameLayout flNotes = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362991);
       if (flNotes == null) {
         break missingId;
       }
 
       id = 2131363053;
-      Guideline guideline10 = (Guideline) ViewBindings.a(2131363053, rootView);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, 2131363053);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = 2131363057;
-      Guideline guideline9 = (Guideline) ViewBindings.a(2131363057, rootView);
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, 2131363057);
       if (guideline9 == null) {
         break missingId;
       }
 
       id = 2131364051;
-      RadioButton rbIrrelevant = (RadioButton) ViewBindings.a(2131364051, rootView);
+      RadioButton rbIrrelevant = (RadioButton) ViewBindings.findChildViewById(rootView, 2131364051);
       if (rbIrrelevant == null) {
         break missingId;
       }
 
       id = 2131364053;
-      RadioButton rbNo = (RadioButton) ViewBindings.a(2131364053, rootView);
+      RadioButton rbNo = (RadioButton) ViewBindings.findChildViewById(rootView, 2131364053);
       if (rbNo == null) {
         break missingId;
       }
 
       id = 2131364055;
-      RadioButton rbYes = (RadioButton) ViewBindings.a(2131364055, rootView);
+      RadioButton rbYes = (RadioButton) ViewBindings.findChildViewById(rootView, 2131364055);
       if (rbYes == null) {
         break missingId;
       }
 
       // This id and the toolbar's come from other modules' R classes, but this layout must still
       // contain them.
-      id = ai.powerup.stori.account.R.AccountIds.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(
-          ai.powerup.stori.account.R.AccountIds.rootLayout, rootView);
+      id = ai.powerup.stori.account.R.id.rootLayout;
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, ai.powerup.stori.account.R.id.rootLayout);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = ai.powerup.stori.turbo.R.TurboIds.toolbar;
-      View toolbar = ViewBindings.a(ai.powerup.stori.turbo.R.TurboIds.toolbar, rootView);
+      id = ai.powerup.stori.turbo.R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, ai.powerup.stori.turbo.R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -201,25 +200,25 @@ public final class ActivityNewCashQuestionV2Binding implements ViewBinding {
       ApplicantActionLayoutBinding binding_toolbar = ApplicantActionLayoutBinding.bind(toolbar);
 
       id = 2131364811;
-      TextView tvLetterCount = (TextView) ViewBindings.a(2131364811, rootView);
+      TextView tvLetterCount = (TextView) ViewBindings.findChildViewById(rootView, 2131364811);
       if (tvLetterCount == null) {
         break missingId;
       }
 
       id = 2131365027;
-      TextView tvMyJob = (TextView) ViewBindings.a(2131365027, rootView);
+      TextView tvMyJob = (TextView) ViewBindings.findChildViewById(rootView, 2131365027);
       if (tvMyJob == null) {
         break missingId;
       }
 
       id = 2131365048;
-      TextView tvSubtitle = (TextView) ViewBindings.a(2131365048, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131365048);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = 2131364910;
-      TextView tvTips = (TextView) ViewBindings.a(2131364910, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, 2131364910);
       if (tvTips == null) {
         break missingId;
       }

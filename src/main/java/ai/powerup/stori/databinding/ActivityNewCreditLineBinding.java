@@ -105,38 +105,38 @@ public final class ActivityNewCreditLineBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.IdentityIds.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(R.IdentityIds.btnContinue, rootView);
+      id = R.id.btnContinue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = 2131363499;
-      LinearLayout llChooseCreditLine = (LinearLayout) ViewBindings.a(2131363499, rootView);
+      LinearLayout llChooseCreditLine = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363499);
       if (llChooseCreditLine == null) {
         break missingId;
       }
 
       id = 2131364046;
-      RadioButton rb10k = (RadioButton) ViewBindings.a(2131364046, rootView);
+      RadioButton rb10k = (RadioButton) ViewBindings.findChildViewById(rootView, 2131364046);
       if (rb10k == null) {
         break missingId;
       }
 
       id = 2131364047;
-      RadioButton rb2k = (RadioButton) ViewBindings.a(2131364047, rootView);
+      RadioButton rb2k = (RadioButton) ViewBindings.findChildViewById(rootView, 2131364047);
       if (rb2k == null) {
         break missingId;
       }
 
       id = 2131364048;
-      RadioButton rb5k = (RadioButton) ViewBindings.a(2131364048, rootView);
+      RadioButton rb5k = (RadioButton) ViewBindings.findChildViewById(rootView, 2131364048);
       if (rb5k == null) {
         break missingId;
       }
 
       id = 2131364049;
-      RadioButton rb8k = (RadioButton) ViewBindings.a(2131364049, rootView);
+      RadioButton rb8k = (RadioButton) ViewBindings.findChildViewById(rootView, 2131364049);
       if (rb8k == null) {
         break missingId;
       }
@@ -145,21 +145,20 @@ public final class ActivityNewCreditLineBinding implements ViewBinding {
       // another type fails here with ClassCastException, before the later lookups run.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = ai.powerup.stori.turbo.R.TurboIds.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(ai.powerup.stori.turbo.R.TurboIds.tvHeader,
-          rootView);
+      id = ai.powerup.stori.turbo.R.id.tvHeader;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, ai.powerup.stori.turbo.R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = 2131364910;
-      TextView tvTips = (TextView) ViewBindings.a(2131364910, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, 2131364910);
       if (tvTips == null) {
         break missingId;
       }
 
       id = 2131364911;
-      TextView tvTipsw = (TextView) ViewBindings.a(2131364911, rootView);
+      TextView tvTipsw = (TextView) ViewBindings.findChildViewById(rootView, 2131364911);
       if (tvTipsw == null) {
         break missingId;
       }

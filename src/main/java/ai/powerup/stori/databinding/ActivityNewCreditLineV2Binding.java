@@ -102,37 +102,37 @@ public final class ActivityNewCreditLineV2Binding implements ViewBinding {
     // reported, even when several views are missing.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.llChooseCreditLine;
-      LinearLayout llChooseCreditLine = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llChooseCreditLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChooseCreditLine == null) {
         break missingId;
       }
 
       id = R.id.rb10k;
-      RadioButton rb10k = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton rb10k = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rb10k == null) {
         break missingId;
       }
 
       id = R.id.rb2k;
-      RadioButton rb2k = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton rb2k = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rb2k == null) {
         break missingId;
       }
 
       id = R.id.rb5k;
-      RadioButton rb5k = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton rb5k = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rb5k == null) {
         break missingId;
       }
 
       id = R.id.rb8k;
-      RadioButton rb8k = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton rb8k = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rb8k == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class ActivityNewCreditLineV2Binding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id_2.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
       id = R.id.tvTipsw;
-      TextView tvTipsw = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTipsw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsw == null) {
         break missingId;
       }

@@ -89,8 +89,8 @@ public final class ActivityNewIncomeFillingV2Binding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.IdentityIds.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(R.IdentityIds.btnContinue, rootView);
+      id = R.id.btnContinue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
@@ -98,41 +98,39 @@ public final class ActivityNewIncomeFillingV2Binding implements ViewBinding {
       // etExpense and etIncome are cast to InputOnline, so the layout must use that view type for
       // both ids.
       id = 2131362817;
-      InputOnline etExpense = (InputOnline) ViewBindings.a(2131362817, rootView);
+      InputOnline etExpense = (InputOnline) ViewBindings.findChildViewById(rootView, 2131362817);
       if (etExpense == null) {
         break missingId;
       }
 
       id = 2131362822;
-      InputOnline etIncome = (InputOnline) ViewBindings.a(2131362822, rootView);
+      InputOnline etIncome = (InputOnline) ViewBindings.findChildViewById(rootView, 2131362822);
       if (etIncome == null) {
         break missingId;
       }
 
       // This id comes from the account module's R class. Here it must resolve to a LinearLayout,
       // unlike the other layouts that use it.
-      id = ai.powerup.stori.account.R.AccountIds.rootLayout;
-      LinearLayout rootLayout = (LinearLayout) ViewBindings.a(
-          ai.powerup.stori.account.R.AccountIds.rootLayout, rootView);
+      id = ai.powerup.stori.account.R.id.rootLayout;
+      LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, ai.powerup.stori.account.R.id.rootLayout);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = 2131364300;
-      SpinnerOutline spStudyIndustry = (SpinnerOutline) ViewBindings.a(2131364300, rootView);
+      SpinnerOutline spStudyIndustry = (SpinnerOutline) ViewBindings.findChildViewById(rootView, 2131364300);
       if (spStudyIndustry == null) {
         break missingId;
       }
 
       id = 2131364301;
-      SpinnerOutline spStudyOccupations = (SpinnerOutline) ViewBindings.a(2131364301,
-          rootView);
+      SpinnerOutline spStudyOccupations = (SpinnerOutline) ViewBindings.findChildViewById(rootView, 2131364301);
       if (spStudyOccupations == null) {
         break missingId;
       }
 
       id = 2131365048;
-      TextView tvSubtitle = (TextView) ViewBindings.a(2131365048, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, 2131365048);
       if (tvSubtitle == null) {
         break missingId;
       }

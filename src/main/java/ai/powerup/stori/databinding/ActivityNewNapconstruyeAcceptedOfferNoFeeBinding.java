@@ -87,7 +87,7 @@ public final class ActivityNewNapconstruyeAcceptedOfferNoFeeBinding implements V
     int id;
     missingId: {
       id = 2131364062;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131364062, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131364062);
       if (recyclerView == null) {
         break missingId;
       }
@@ -97,31 +97,31 @@ public final class ActivityNewNapconstruyeAcceptedOfferNoFeeBinding implements V
       ScrollView scrollView = (ScrollView) rootView;
 
       id = 2131364519;
-      TextView textView15 = (TextView) ViewBindings.a(2131364519, rootView);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, 2131364519);
       if (textView15 == null) {
         break missingId;
       }
 
       id = 2131364520;
-      TextView textView17 = (TextView) ViewBindings.a(2131364520, rootView);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, 2131364520);
       if (textView17 == null) {
         break missingId;
       }
 
       id = 2131364521;
-      TextView textView18 = (TextView) ViewBindings.a(2131364521, rootView);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, 2131364521);
       if (textView18 == null) {
         break missingId;
       }
 
       id = 2131364522;
-      TextView textView19 = (TextView) ViewBindings.a(2131364522, rootView);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, 2131364522);
       if (textView19 == null) {
         break missingId;
       }
 
       id = 2131364812;
-      TextView tvLimitCredit = (TextView) ViewBindings.a(2131364812, rootView);
+      TextView tvLimitCredit = (TextView) ViewBindings.findChildViewById(rootView, 2131364812);
       if (tvLimitCredit == null) {
         break missingId;
       }

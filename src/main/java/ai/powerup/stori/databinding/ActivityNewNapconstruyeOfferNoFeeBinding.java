@@ -117,14 +117,14 @@ public final class ActivityNewNapconstruyeOfferNoFeeBinding implements ViewBindi
     int id;
     missingId: {
       // btnAccept is cast to TextView, so the view with this id only needs to be a TextView.
-      id = R.IdRes.btnAccept;
-      TextView btnAccept = (TextView) ViewBindings.a(R.IdRes.btnAccept, rootView);
+      id = R.id.btnAccept;
+      TextView btnAccept = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnAccept);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = 2131363139;
-      ImageView imageView6 = (ImageView) ViewBindings.a(2131363139, rootView);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, 2131363139);
       if (imageView6 == null) {
         break missingId;
       }
@@ -134,55 +134,55 @@ public final class ActivityNewNapconstruyeOfferNoFeeBinding implements ViewBindi
       ScrollView scrollView = (ScrollView) rootView;
 
       id = 2131364516;
-      TextView textView12 = (TextView) ViewBindings.a(2131364516, rootView);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, 2131364516);
       if (textView12 == null) {
         break missingId;
       }
 
       id = 2131364517;
-      TextView textView13 = (TextView) ViewBindings.a(2131364517, rootView);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, 2131364517);
       if (textView13 == null) {
         break missingId;
       }
 
       id = 2131364682;
-      TextView tvAcceptFake = (TextView) ViewBindings.a(2131364682, rootView);
+      TextView tvAcceptFake = (TextView) ViewBindings.findChildViewById(rootView, 2131364682);
       if (tvAcceptFake == null) {
         break missingId;
       }
 
       id = 2131364711;
-      TextView tvBenefits = (TextView) ViewBindings.a(2131364711, rootView);
+      TextView tvBenefits = (TextView) ViewBindings.findChildViewById(rootView, 2131364711);
       if (tvBenefits == null) {
         break missingId;
       }
 
       id = 2131364712;
-      TextView tvBenefits2 = (TextView) ViewBindings.a(2131364712, rootView);
+      TextView tvBenefits2 = (TextView) ViewBindings.findChildViewById(rootView, 2131364712);
       if (tvBenefits2 == null) {
         break missingId;
       }
 
       id = 2131364812;
-      TextView tvLimitCredit = (TextView) ViewBindings.a(2131364812, rootView);
+      TextView tvLimitCredit = (TextView) ViewBindings.findChildViewById(rootView, 2131364812);
       if (tvLimitCredit == null) {
         break missingId;
       }
 
       id = 2131364813;
-      TextView tvLimitCreditFake = (TextView) ViewBindings.a(2131364813, rootView);
+      TextView tvLimitCreditFake = (TextView) ViewBindings.findChildViewById(rootView, 2131364813);
       if (tvLimitCreditFake == null) {
         break missingId;
       }
 
       id = 2131364834;
-      TextView tvNameUser = (TextView) ViewBindings.a(2131364834, rootView);
+      TextView tvNameUser = (TextView) ViewBindings.findChildViewById(rootView, 2131364834);
       if (tvNameUser == null) {
         break missingId;
       }
 
       id = 2131365098;
-      TextView txtPaymentStatus = (TextView) ViewBindings.a(2131365098, rootView);
+      TextView txtPaymentStatus = (TextView) ViewBindings.findChildViewById(rootView, 2131365098);
       if (txtPaymentStatus == null) {
         break missingId;
       }

@@ -86,19 +86,19 @@ public final class ActivityPdfviewerBinding implements ViewBinding {
     // reported below.
     missingId: {
       id = R.id.btnUnderstood;
-      Button btnUnderstood = ViewBindings.a(id, rootView);
+      Button btnUnderstood = ViewBindings.findChildViewById(rootView, id);
       if (btnUnderstood == null) {
         break missingId;
       }
 
       id = R.id.ibtnClose;
-      ImageButton ibtnClose = ViewBindings.a(id, rootView);
+      ImageButton ibtnClose = ViewBindings.findChildViewById(rootView, id);
       if (ibtnClose == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = ViewBindings.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class ActivityPdfviewerBinding implements ViewBinding {
       // This lookup comes after main, but main cannot fail, so id still points at a real lookup
       // when a break happens.
       id = R.id.pdfView;
-      PDFView pdfView = ViewBindings.a(id, rootView);
+      PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;
       }
 
       id = R.id.rlTopBar;
-      RelativeLayout rlTopBar = ViewBindings.a(id, rootView);
+      RelativeLayout rlTopBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTopBar == null) {
         break missingId;
       }

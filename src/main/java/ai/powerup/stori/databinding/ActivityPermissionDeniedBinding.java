@@ -77,25 +77,25 @@ public final class ActivityPermissionDeniedBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.btnReturn;
-      Button btnReturn = ViewBindings.a(id, rootView);
+      Button btnReturn = ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = ViewBindings.a(id, rootView);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = ViewBindings.a(id, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = ViewBindings.a(id, rootView);
+      TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

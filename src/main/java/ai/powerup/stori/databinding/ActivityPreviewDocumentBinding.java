@@ -97,25 +97,25 @@ public final class ActivityPreviewDocumentBinding implements ViewBinding {
     // returned null. The first missing view stops binding.
     missingId: {
       id = R.id.again;
-      TextView again = (TextView) ViewBindings.a(id, rootView);
+      TextView again = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (again == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.digitalDocument;
-      TextView digitalDocument = (TextView) ViewBindings.a(id, rootView);
+      TextView digitalDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (digitalDocument == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class ActivityPreviewDocumentBinding implements ViewBinding {
       id = R.id.pdfPreview;
       // If the view under this id is not a PDFView, the cast throws ClassCastException rather than
       // reaching the missing-view path.
-      PDFView pdfPreview = (PDFView) ViewBindings.a(id, rootView);
+      PDFView pdfPreview = (PDFView) ViewBindings.findChildViewById(rootView, id);
       if (pdfPreview == null) {
         break missingId;
       }
 
       id = R.id_2.preview;
-      ImageView preview = (ImageView) ViewBindings.a(id, rootView);
+      ImageView preview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      LinearLayout relativeLayout2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout relativeLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

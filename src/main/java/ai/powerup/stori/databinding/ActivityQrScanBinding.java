@@ -63,7 +63,7 @@ public final class ActivityQrScanBinding implements ViewBinding {
     // holding the ID that was searched for.
     missingId: {
       id = R.id.previewView;
-      PreviewView previewView = (PreviewView) ViewBindings.a(id, rootView);
+      PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }

@@ -130,7 +130,7 @@ public final class ActivityRequestHomeBinding implements ViewBinding {
     // its lookup would report the wrong name.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -138,73 +138,73 @@ public final class ActivityRequestHomeBinding implements ViewBinding {
       // All five ctv lookups run before the cv ones. So when both members of a pair such as
       // ctv_address and cv_address are absent, the ctv id is the one reported.
       id = R.id.ctv_address;
-      CheckedTextView ctvAddress = (CheckedTextView) ViewBindings.a(id, rootView);
+      CheckedTextView ctvAddress = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvAddress == null) {
         break missingId;
       }
 
       id = R.id.ctv_contact_info;
-      CheckedTextView ctvContactInfo = (CheckedTextView) ViewBindings.a(id, rootView);
+      CheckedTextView ctvContactInfo = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvContactInfo == null) {
         break missingId;
       }
 
       id = R.id.ctv_credit;
-      CheckedTextView ctvCredit = (CheckedTextView) ViewBindings.a(id, rootView);
+      CheckedTextView ctvCredit = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvCredit == null) {
         break missingId;
       }
 
       id = R.id.ctv_fin_info;
-      CheckedTextView ctvFinInfo = (CheckedTextView) ViewBindings.a(id, rootView);
+      CheckedTextView ctvFinInfo = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvFinInfo == null) {
         break missingId;
       }
 
       id = R.id.ctv_personal_info;
-      CheckedTextView ctvPersonalInfo = (CheckedTextView) ViewBindings.a(id, rootView);
+      CheckedTextView ctvPersonalInfo = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.cv_address;
-      CardView cvAddress = (CardView) ViewBindings.a(id, rootView);
+      CardView cvAddress = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvAddress == null) {
         break missingId;
       }
 
       id = R.id.cv_contact_info;
-      CardView cvContactInfo = (CardView) ViewBindings.a(id, rootView);
+      CardView cvContactInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvContactInfo == null) {
         break missingId;
       }
 
       id = R.id.cv_credit;
-      CardView cvCredit = (CardView) ViewBindings.a(id, rootView);
+      CardView cvCredit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCredit == null) {
         break missingId;
       }
 
       id = R.id.cv_fin_info;
-      CardView cvFinInfo = (CardView) ViewBindings.a(id, rootView);
+      CardView cvFinInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvFinInfo == null) {
         break missingId;
       }
 
       id = R.id.cv_personal_info;
-      CardView cvPersonalInfo = (CardView) ViewBindings.a(id, rootView);
+      CardView cvPersonalInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPersonalInfo == null) {
         break missingId;
       }
 
       id = R.id.llTodoList;
-      LinearLayout llTodoList = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llTodoList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTodoList == null) {
         break missingId;
       }
 
       id = R.id.loaderRl;
-      RelativeLayout loaderRl = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout loaderRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderRl == null) {
         break missingId;
       }
@@ -215,7 +215,7 @@ public final class ActivityRequestHomeBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id_2.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -122,13 +122,13 @@ public final class ActivityRfcEditingV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      LinearLayout appbar = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout appbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class ActivityRfcEditingV2Binding implements ViewBinding {
       // This id comes from the turbo module's R, not home's like the rest. If btn_continue is
       // declared elsewhere, this reference has to follow it.
       id = ai.powerup.stori.turbo.R.id.btn_continue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.chkTermsAndCond;
-      MaterialCheckBox chkTermsAndCond = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox chkTermsAndCond = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkTermsAndCond == null) {
         break missingId;
       }
 
       id = R.id.edtHomoclave;
-      EditText edtHomoclave = (EditText) ViewBindings.a(id, rootView);
+      EditText edtHomoclave = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtHomoclave == null) {
         break missingId;
       }
@@ -156,49 +156,49 @@ public final class ActivityRfcEditingV2Binding implements ViewBinding {
       // rootLayout is looked up by id from the account module's R, like any other child. It is
       // never taken from rootView, so a missing one fails the same way.
       id = ai.powerup.stori.account.R.id.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.txtCheckHomoclave;
-      TextView txtCheckHomoclave = (TextView) ViewBindings.a(id, rootView);
+      TextView txtCheckHomoclave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCheckHomoclave == null) {
         break missingId;
       }
 
       id = R.id.txtInput;
-      TextView txtInput = (TextView) ViewBindings.a(id, rootView);
+      TextView txtInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInput == null) {
         break missingId;
       }
 
       id = R.id.txtPrefix;
-      TextView txtPrefix = (TextView) ViewBindings.a(id, rootView);
+      TextView txtPrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrefix == null) {
         break missingId;
       }

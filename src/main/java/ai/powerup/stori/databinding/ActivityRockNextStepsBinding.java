@@ -73,25 +73,25 @@ public final class ActivityRockNextStepsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_payment;
-      Button btnPayment = (Button) ViewBindings.a(id, rootView);
+      Button btnPayment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSignOut;
-      TextView tvSignOut = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSignOut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignOut == null) {
         break missingId;
       }
 
       id = R.id.tvSubHeader;
-      TextView tvSubHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeader == null) {
         break missingId;
       }

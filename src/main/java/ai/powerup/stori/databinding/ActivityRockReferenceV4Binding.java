@@ -88,7 +88,7 @@ public final class ActivityRockReferenceV4Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSendReference;
-      Button btnSendReference = (Button) ViewBindings.a(id, rootView);
+      Button btnSendReference = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSendReference == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ActivityRockReferenceV4Binding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvClose;
-      TextView tvClose = (TextView) ViewBindings.a(id, rootView);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tvCreditLine;
-      TextView tvCreditLine = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCreditLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLine == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class ActivityRockReferenceV4Binding implements ViewBinding {
       // This id comes from the applicant module's R, unlike the turbo ids around it. It must match
       // the id used in the layout.
       id = ai.powerup.stori.applicant.R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewBindings.a(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewPagerTab;
-      SmartTabLayout viewPagerTab = (SmartTabLayout) ViewBindings.a(id, rootView);
+      SmartTabLayout viewPagerTab = (SmartTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTab == null) {
         break missingId;
       }

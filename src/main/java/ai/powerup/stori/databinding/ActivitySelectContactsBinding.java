@@ -100,13 +100,13 @@ public final class ActivitySelectContactsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.pgBar;
-      ProgressBar pgBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar pgBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pgBar == null) {
         break missingId;
       }
@@ -117,31 +117,31 @@ public final class ActivitySelectContactsBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.rlMask;
-      RelativeLayout rlMask = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlMask = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMask == null) {
         break missingId;
       }
 
       id = R.id.spContact1Relation;
-      Spinner spContact1Relation = (Spinner) ViewBindings.a(id, rootView);
+      Spinner spContact1Relation = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spContact1Relation == null) {
         break missingId;
       }
 
       id = R.id.spContact2Relation;
-      Spinner spContact2Relation = (Spinner) ViewBindings.a(id, rootView);
+      Spinner spContact2Relation = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spContact2Relation == null) {
         break missingId;
       }
 
       id = R.id.tvContact1;
-      TextView tvContact1 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvContact1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContact1 == null) {
         break missingId;
       }
 
       id = R.id.tvContact2;
-      TextView tvContact2 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvContact2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContact2 == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class ActivitySelectContactsBinding implements ViewBinding {
       // tvHeader's id comes from the turbo module's R while the other ids come from identity. Both
       // must resolve to the id used in the layout.
       id = ai.powerup.stori.turbo.R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -126,37 +126,37 @@ public final class ActivityStoriNapConstruyeOfferBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ibBackHome;
-      ImageButton ibBackHome = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibBackHome = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibBackHome == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.home.R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.lytFooter;
-      LinearLayout lytFooter = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout lytFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytFooter == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.refreshLayout;
-      ConstraintLayout refreshLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout refreshLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -166,43 +166,43 @@ public final class ActivityStoriNapConstruyeOfferBinding implements ViewBinding 
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.rvOffer;
-      RecyclerView rvOffer = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvOffer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOffer == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvLimitCredit;
-      TextView tvLimitCredit = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLimitCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimitCredit == null) {
         break missingId;
       }
 
       id = R.id.tvMessageAmount;
-      TextView tvMessageAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMessageAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessageAmount == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.home.R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

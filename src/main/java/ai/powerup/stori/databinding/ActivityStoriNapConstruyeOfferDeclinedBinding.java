@@ -83,19 +83,19 @@ public final class ActivityStoriNapConstruyeOfferDeclinedBinding implements View
     int id;
     missingId: {
       id = R.id.btnGotIt;
-      Button btnGotIt = (Button) ViewBindings.a(id, rootView);
+      Button btnGotIt = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
 
       id = R.id.emoji;
-      ImageView emoji = (ImageView) ViewBindings.a(id, rootView);
+      ImageView emoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emoji == null) {
         break missingId;
       }
 
       id = R.id.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class ActivityStoriNapConstruyeOfferDeclinedBinding implements View
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.tvMainCopy;
-      TextView tvMainCopy = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMainCopy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMainCopy == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.home.R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -115,25 +115,25 @@ public final class ActivityStoriNapConstruyeOfferNofeeBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.ibBackHome;
-      ImageButton ibBackHome = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibBackHome = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibBackHome == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.turbo.R.id.refreshLayout;
-      ConstraintLayout refreshLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout refreshLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -143,43 +143,43 @@ public final class ActivityStoriNapConstruyeOfferNofeeBinding implements ViewBin
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.rvOffer;
-      RecyclerView rvOffer = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvOffer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOffer == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = com.appsflyer.R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvBenefits;
-      TextView tvBenefits = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBenefits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefits == null) {
         break missingId;
       }
 
       id = R.id.tvLimitCredit;
-      TextView tvLimitCredit = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLimitCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimitCredit == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -161,55 +161,55 @@ public final class ActivityStoriNapConstruyeOfferReferencesBinding implements Vi
     // missing view appears only after the first one is added to the layout.
     missingId: {
       id = R.id.account_clabe;
-      CardView accountClabe = (CardView) ViewBindings.a(id, rootView);
+      CardView accountClabe = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (accountClabe == null) {
         break missingId;
       }
 
       id = R.id.bank;
-      TextView bank = (TextView) ViewBindings.a(id, rootView);
+      TextView bank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bank == null) {
         break missingId;
       }
 
       id = R.id.benefit;
-      TextView benefit = (TextView) ViewBindings.a(id, rootView);
+      TextView benefit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefit == null) {
         break missingId;
       }
 
       id = R.id.clabe;
-      TextView clabe = (TextView) ViewBindings.a(id, rootView);
+      TextView clabe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clabe == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      ImageView copy = (ImageView) ViewBindings.a(id, rootView);
+      ImageView copy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.footer_1;
-      LinearLayout footer1 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout footer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer1 == null) {
         break missingId;
       }
 
       id = R.id.ibtnBack;
-      ImageButton ibtnBack = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.lyt_limit_credit;
-      CardView lytLimitCredit = (CardView) ViewBindings.a(id, rootView);
+      CardView lytLimitCredit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (lytLimitCredit == null) {
         break missingId;
       }
@@ -217,13 +217,13 @@ public final class ActivityStoriNapConstruyeOfferReferencesBinding implements Vi
       // This id comes from a different R class. The layout must give the ConstraintLayout that
       // exact id resource, or the lookup yields null.
       id = ai.powerup.stori.turbo.R.id.refreshLayout;
-      ConstraintLayout refreshLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout refreshLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
-      RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
@@ -233,19 +233,19 @@ public final class ActivityStoriNapConstruyeOfferReferencesBinding implements Vi
       ScrollView rootView2 = (ScrollView) rootView;
 
       id = R.id.subTitle;
-      TextView subTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textview7;
-      TextView textview7 = (TextView) ViewBindings.a(id, rootView);
+      TextView textview7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textview7 == null) {
         break missingId;
       }
@@ -253,38 +253,38 @@ public final class ActivityStoriNapConstruyeOfferReferencesBinding implements Vi
       // This id comes from another library's R class. The layout's title TextView must carry that
       // same id resource.
       id = com.appsflyer.R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_limit_credit;
-      TextView tvLimitCredit = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLimitCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLimitCredit == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_3;
-      TextView txt3 = (TextView) ViewBindings.a(id, rootView);
+      TextView txt3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt3 == null) {
         break missingId;
       }
 
       id = R.id.txt_4;
-      TextView txt4 = (TextView) ViewBindings.a(id, rootView);
+      TextView txt4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt4 == null) {
         break missingId;
       }
 
       id = R.id.view2;
       // It is bound as a plain View, so a view of any type with this id passes the check.
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

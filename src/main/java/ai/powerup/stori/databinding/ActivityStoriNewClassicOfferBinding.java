@@ -100,37 +100,37 @@ public final class ActivityStoriNewClassicOfferBinding implements ViewBinding {
       id = R.id.divider1;
       // The dividers are kept as plain View with no cast, so any view type with this id is
       // accepted. Only a null result fails.
-      View divider1 = ViewBindings.a(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewBindings.a(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.fmLy;
-      CardView fmLy = (CardView) ViewBindings.a(id, rootView);
+      CardView fmLy = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (fmLy == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_celebration;
-      ImageView ivCelebration = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCelebration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCelebration == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class ActivityStoriNewClassicOfferBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvCheckDetail;
-      TextView tvCheckDetail = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCheckDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckDetail == null) {
         break missingId;
       }
 
       id = R.id.tvClassicOfferHeader;
-      TextView tvClassicOfferHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvClassicOfferHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassicOfferHeader == null) {
         break missingId;
       }

@@ -105,37 +105,37 @@ public final class ActivityStoriNewConstruyeOfferBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.divider1;
-      View divider1 = ViewBindings.a(R.id.divider1, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, R.id.divider1);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewBindings.a(R.id.divider2, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, R.id.divider2);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.fmLy;
-      CardView fmLy = (CardView) ViewBindings.a(R.id.fmLy, rootView);
+      CardView fmLy = (CardView) ViewBindings.findChildViewById(rootView, R.id.fmLy);
       if (fmLy == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.a(R.id.iv, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_celebration;
-      ImageView ivCelebration = (ImageView) ViewBindings.a(R.id.iv_celebration, rootView);
+      ImageView ivCelebration = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_celebration);
       if (ivCelebration == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.a(R.id.linearLayout, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class ActivityStoriNewConstruyeOfferBinding implements ViewBinding 
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.sectionsconstruye;
-      View sectionsconstruye = ViewBindings.a(R.id.sectionsconstruye, rootView);
+      View sectionsconstruye = ViewBindings.findChildViewById(rootView, R.id.sectionsconstruye);
       if (sectionsconstruye == null) {
         break missingId;
       }
@@ -155,13 +155,13 @@ public final class ActivityStoriNewConstruyeOfferBinding implements ViewBinding 
       StoriOfferButtonsSectionBinding binding_sectionsconstruye = StoriOfferButtonsSectionBinding.bind(sectionsconstruye);
 
       id = R.id.tv_check_detail;
-      TextView tvCheckDetail = (TextView) ViewBindings.a(R.id.tv_check_detail, rootView);
+      TextView tvCheckDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_check_detail);
       if (tvCheckDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_classic_offer_header;
-      TextView tvClassicOfferHeader = (TextView) ViewBindings.a(R.id.tv_classic_offer_header, rootView);
+      TextView tvClassicOfferHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_classic_offer_header);
       if (tvClassicOfferHeader == null) {
         break missingId;
       }

@@ -81,13 +81,13 @@ public final class ActivityUserRejectedCardBinding implements ViewBinding {
       id = R.id.btnContinue;
       // If a view exists under this id but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      Button btnContinue = (Button) ViewBindings.a(R.id.btnContinue, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.etNotes;
-      EditText etNotes = (EditText) ViewBindings.a(R.id.etNotes, rootView);
+      EditText etNotes = (EditText) ViewBindings.findChildViewById(rootView, R.id.etNotes);
       if (etNotes == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ActivityUserRejectedCardBinding implements ViewBinding {
       // This id comes from a different module's R class than the other ids in this layout, so
       // renaming it there breaks this lookup.
       id = ai.powerup.stori.turbo.R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(ai.powerup.stori.turbo.R.id.tvHeader, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, ai.powerup.stori.turbo.R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvLetterCount;
-      TextView tvLetterCount = (TextView) ViewBindings.a(R.id.tvLetterCount, rootView);
+      TextView tvLetterCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLetterCount);
       if (tvLetterCount == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class ActivityWaitingForKycBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(R.id.tvHeader, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class ActivityWaitingForKycBinding implements ViewBinding {
       // The id is taken from the home module's R class, while the layout itself comes from this
       // module.
       id = ai.powerup.stori.home.R.id.tvLink;
-      TextView tvLink = (TextView) ViewBindings.a(ai.powerup.stori.home.R.id.tvLink, rootView);
+      TextView tvLink = (TextView) ViewBindings.findChildViewById(rootView, ai.powerup.stori.home.R.id.tvLink);
       if (tvLink == null) {
         break missingId;
       }
 
       id = R.id.tvSignOut;
-      TextView tvSignOut = (TextView) ViewBindings.a(R.id.tvSignOut, rootView);
+      TextView tvSignOut = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSignOut);
       if (tvSignOut == null) {
         break missingId;
       }

@@ -85,13 +85,13 @@ public final class ActivityWaitingForUwNapBinding implements ViewBinding {
     // order of the checks decides which view is named when several are absent.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class ActivityWaitingForUwNapBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id_2.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvSubHeader;
-      TextView tvSubHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeader == null) {
         break missingId;
       }

@@ -91,13 +91,13 @@ public final class ActivityWhatsappAccountInfoBinding implements ViewBinding {
     // named, even if more are gone.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cbAccept;
-      CheckBox cbAccept = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox cbAccept = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAccept == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class ActivityWhatsappAccountInfoBinding implements ViewBinding {
       id = R.id.ccp;
       // If the view under this ID is not a CountryCodePicker, this throws ClassCastException
       // rather than the missing-view message.
-      CountryCodePicker ccp = (CountryCodePicker) ViewBindings.a(id, rootView);
+      CountryCodePicker ccp = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (ccp == null) {
         break missingId;
       }
 
       id = R.id.etPhoneNumber;
-      EditText etPhoneNumber = (EditText) ViewBindings.a(id, rootView);
+      EditText etPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
@@ -122,14 +122,14 @@ public final class ActivityWhatsappAccountInfoBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvCode;
-      TextView tvCode = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       // Only tvHeader is resolved through R.id_2; the other IDs come from R.id.
       id = R.id_2.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

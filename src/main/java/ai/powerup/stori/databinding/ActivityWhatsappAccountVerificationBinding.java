@@ -101,13 +101,13 @@ public final class ActivityWhatsappAccountVerificationBinding implements ViewBin
     // Reordering the checks changes which view is reported when several are gone.
     missingId: {
       id = R.id.etPhoneNumber;
-      EditText etPhoneNumber = (EditText) ViewBindings.a(id, rootView);
+      EditText etPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.ibtnModifyWhatsappNumber;
-      ImageButton ibtnModifyWhatsappNumber = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnModifyWhatsappNumber = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnModifyWhatsappNumber == null) {
         break missingId;
       }
@@ -117,32 +117,32 @@ public final class ActivityWhatsappAccountVerificationBinding implements ViewBin
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvCountryCode;
-      TextView tvCountryCode = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCountryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
       id = R.id.tvErrMsg;
-      TextView tvErrMsg = (TextView) ViewBindings.a(id, rootView);
+      TextView tvErrMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrMsg == null) {
         break missingId;
       }
 
       // tvHeader alone is resolved through R.id_2; the rest use R.id.
       id = R.id_2.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneNumber;
-      TextView tvPhoneNumber = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tvResendCode;
-      TextView tvResendCode = (TextView) ViewBindings.a(id, rootView);
+      TextView tvResendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResendCode == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class ActivityWhatsappAccountVerificationBinding implements ViewBin
       // The result is cast to VerificationInputCodeView. A view of another class under this ID
       // throws ClassCastException instead of the missing-view message.
       VerificationInputCodeView verificationCodeInput =
-          (VerificationInputCodeView) ViewBindings.a(id, rootView);
+          (VerificationInputCodeView) ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeInput == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class AcvivityNapPoaTakeDecisionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnReceipts;
-      Button btnReceipts = (Button) ViewBindings.a(R.id.btnReceipts, rootView);
+      Button btnReceipts = (Button) ViewBindings.findChildViewById(rootView, R.id.btnReceipts);
       if (btnReceipts == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class AcvivityNapPoaTakeDecisionBinding implements ViewBinding {
       LinearLayout mainView = (LinearLayout) rootView;
 
       id = R.id.tvFQALink;
-      TextView tvFQALink = (TextView) ViewBindings.a(R.id.tvFQALink, rootView);
+      TextView tvFQALink = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvFQALink);
       if (tvFQALink == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(R.id.tvHeader, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }

@@ -67,19 +67,19 @@ public final class BottomSheetDialogTypeDocumentBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362160;
-      Button btnDocument = (Button) ViewBindings.a(2131362160, rootView);
+      Button btnDocument = (Button) ViewBindings.findChildViewById(rootView, 2131362160);
       if (btnDocument == null) {
         break missingId;
       }
 
       id = 2131362177;
-      Button btnImage = (Button) ViewBindings.a(2131362177, rootView);
+      Button btnImage = (Button) ViewBindings.findChildViewById(rootView, 2131362177);
       if (btnImage == null) {
         break missingId;
       }
 
       id = 2131363680;
-      TextView napConstruyeOfferPaidRefDsBodyMessage = (TextView) ViewBindings.a(2131363680, rootView);
+      TextView napConstruyeOfferPaidRefDsBodyMessage = (TextView) ViewBindings.findChildViewById(rootView, 2131363680);
       if (napConstruyeOfferPaidRefDsBodyMessage == null) {
         break missingId;
       }

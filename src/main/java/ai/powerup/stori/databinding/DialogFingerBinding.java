@@ -86,31 +86,31 @@ public final class DialogFingerBinding implements ViewBinding {
       id = R.id.finger_dialog_bottom_layout_rl;
       // Both layouts are looked up by id under the root. A view with the same id but another type
       // fails the cast with ClassCastException.
-      RelativeLayout fingerDialogBottomLayoutRl = (RelativeLayout) ViewBindings.a(R.id.finger_dialog_bottom_layout_rl, rootView);
+      RelativeLayout fingerDialogBottomLayoutRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.finger_dialog_bottom_layout_rl);
       if (fingerDialogBottomLayoutRl == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_button_layout_rl;
-      RelativeLayout fingerDialogButtonLayoutRl = (RelativeLayout) ViewBindings.a(R.id.finger_dialog_button_layout_rl, rootView);
+      RelativeLayout fingerDialogButtonLayoutRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.finger_dialog_button_layout_rl);
       if (fingerDialogButtonLayoutRl == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_cancel_tv;
-      TextView fingerDialogCancelTv = (TextView) ViewBindings.a(R.id.finger_dialog_cancel_tv, rootView);
+      TextView fingerDialogCancelTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.finger_dialog_cancel_tv);
       if (fingerDialogCancelTv == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_des_tv;
-      TextView fingerDialogDesTv = (TextView) ViewBindings.a(R.id.finger_dialog_des_tv, rootView);
+      TextView fingerDialogDesTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.finger_dialog_des_tv);
       if (fingerDialogDesTv == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_title_tv;
-      TextView fingerDialogTitleTv = (TextView) ViewBindings.a(R.id.finger_dialog_title_tv, rootView);
+      TextView fingerDialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.finger_dialog_title_tv);
       if (fingerDialogTitleTv == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class DialogFingerBinding implements ViewBinding {
       // icon resolves through a library's R class, so this layout must use that library's id for
       // the icon view. Dropping the library or that id breaks this binding.
       id = com.appsflyer.R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.a(com.appsflyer.R.id.icon, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, com.appsflyer.R.id.icon);
       if (icon == null) {
         break missingId;
       }

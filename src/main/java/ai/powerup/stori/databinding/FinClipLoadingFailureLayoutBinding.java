@@ -89,38 +89,38 @@ public final class FinClipLoadingFailureLayoutBinding implements ViewBinding {
     // first view that came back null.
     missingId: {
       id = R.id.btnFailClose;
-      TextView btnFailClose = ViewBindings.a(id, rootView);
+      TextView btnFailClose = ViewBindings.findChildViewById(rootView, id);
       if (btnFailClose == null) {
         break missingId;
       }
 
       id = R.id.ivLoadingFailed;
-      ImageView ivLoadingFailed = ViewBindings.a(id, rootView);
+      ImageView ivLoadingFailed = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadingFailed == null) {
         break missingId;
       }
 
       id = R.id.rlLoadingFailed;
       // rlLoadingFailed is looked up by its own id, just like the other children.
-      RelativeLayout rlLoadingFailed = ViewBindings.a(id, rootView);
+      RelativeLayout rlLoadingFailed = ViewBindings.findChildViewById(rootView, id);
       if (rlLoadingFailed == null) {
         break missingId;
       }
 
       id = R.id.tvAppName;
-      TextView tvAppName = ViewBindings.a(id, rootView);
+      TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvLoadingFailedMsg;
-      TextView tvLoadingFailedMsg = ViewBindings.a(id, rootView);
+      TextView tvLoadingFailedMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingFailedMsg == null) {
         break missingId;
       }
 
       id = R.id.tvLoadingFailedTitle;
-      TextView tvLoadingFailedTitle = ViewBindings.a(id, rootView);
+      TextView tvLoadingFailedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingFailedTitle == null) {
         break missingId;
       }

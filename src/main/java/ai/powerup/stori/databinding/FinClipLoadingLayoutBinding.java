@@ -61,7 +61,7 @@ public final class FinClipLoadingLayoutBinding implements ViewBinding {
     // With only one lookup, any break means progress_indicator is the missing view.
     missingId: {
       id = R.id.progress_indicator;
-      CircularProgressIndicator progressIndicator = ViewBindings.a(id, rootView);
+      CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class ItemNapAcceptedOfferNofeeBinding implements ViewBinding {
       id = R.id.img_background;
       // A view with this id but another type fails the cast with ClassCastException, not the
       // missing-view error.
-      ImageView imgBackground = (ImageView) ViewBindings.a(R.id.img_background, rootView);
+      ImageView imgBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_background);
       if (imgBackground == null) {
         break missingId;
       }
 
       id = R.id.linkData;
-      TextView linkData = (TextView) ViewBindings.a(R.id.linkData, rootView);
+      TextView linkData = (TextView) ViewBindings.findChildViewById(rootView, R.id.linkData);
       if (linkData == null) {
         break missingId;
       }
 
       id = R.id.ll_positions;
-      LinearLayout llPositions = (LinearLayout) ViewBindings.a(R.id.ll_positions, rootView);
+      LinearLayout llPositions = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_positions);
       if (llPositions == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.a(R.id.tvDescription, rootView);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

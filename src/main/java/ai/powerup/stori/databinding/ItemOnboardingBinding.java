@@ -93,43 +93,43 @@ public final class ItemOnboardingBinding implements ViewBinding {
     // null. Any lookups after that one are skipped.
     missingId: {
       id = R.id.descriptionItemOffer;
-      TextView descriptionItemOffer = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionItemOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionItemOffer == null) {
         break missingId;
       }
 
       id = R.id.imgItemOffer;
-      ImageView imgItemOffer = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgItemOffer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItemOffer == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.link_data;
-      TextView linkData = (TextView) ViewBindings.a(id, rootView);
+      TextView linkData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkData == null) {
         break missingId;
       }
 
       id = R.id.positions;
-      LinearLayout positions = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout positions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (positions == null) {
         break missingId;
       }
 
       id = R.id.subTitleItemOffer;
-      TextView subTitleItemOffer = (TextView) ViewBindings.a(id, rootView);
+      TextView subTitleItemOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleItemOffer == null) {
         break missingId;
       }
 
       id = R.id.titleItemOffer;
-      TextView titleItemOffer = (TextView) ViewBindings.a(id, rootView);
+      TextView titleItemOffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleItemOffer == null) {
         break missingId;
       }

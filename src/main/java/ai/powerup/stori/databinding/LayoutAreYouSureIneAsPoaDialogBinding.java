@@ -86,31 +86,31 @@ public final class LayoutAreYouSureIneAsPoaDialogBinding implements ViewBinding 
     // naming the first missing one.
     missingId: {
       id = R.id.btnContinueProcess;
-      MaterialButton btnContinueProcess = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnContinueProcess = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueProcess == null) {
         break missingId;
       }
 
       id = R.id.btnIneAsPoa;
-      TextView btnIneAsPoa = (TextView) ViewBindings.a(id, rootView);
+      TextView btnIneAsPoa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnIneAsPoa == null) {
         break missingId;
       }
 
       id = R.id.exitReworkDialogMessage;
-      TextView exitReworkDialogMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView exitReworkDialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.exitReworkDialogTittle;
-      TextView exitReworkDialogTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView exitReworkDialogTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogTittle == null) {
         break missingId;
       }
 
       id = R.id.sadFace;
-      ImageView sadFace = (ImageView) ViewBindings.a(id, rootView);
+      ImageView sadFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sadFace == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class LayoutAreYouSureIneAsPoaDialogBinding implements ViewBinding 
       id = R.id.top_view;
       // top_view is kept as a plain View with no cast, so any view type carrying that id is
       // accepted.
-      View topView = ViewBindings.a(id, rootView);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

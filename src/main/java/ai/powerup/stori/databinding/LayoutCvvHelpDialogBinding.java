@@ -57,7 +57,7 @@ public final class LayoutCvvHelpDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnClose;
-      Button btnClose = (Button) ViewBindings.a(id, rootView);
+      Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class LayoutDialogCfeSampleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnTakePhoto;
-      Button btnTakePhoto = (Button) ViewBindings.a(id, rootView);
+      Button btnTakePhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class LayoutDialogCfeSampleBinding implements ViewBinding {
       // The ids for iv and tvTitle come from ai.powerup.stori.home.R, not the imported applicant
       // R. The views in the layout must carry those ids, or bind throws.
       id = ai.powerup.stori.home.R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivBig;
-      ImageView ivBig = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBig = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBig == null) {
         break missingId;
       }
 
       id = R.id.tvReturn;
-      TextView tvReturn = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReturn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReturn == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.home.R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -82,7 +82,7 @@ public final class LayoutDialogIneFrontBinding implements ViewBinding {
     // Lookups run in field order. id is set first so that a break reports the first missing view.
     missingId: {
       id = R.id.btnTakePhoto;
-      Button btnTakePhoto = (Button) ViewBindings.a(id, rootView);
+      Button btnTakePhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
@@ -90,31 +90,31 @@ public final class LayoutDialogIneFrontBinding implements ViewBinding {
       // The ids for iv, tvLink, tvMsg and tvTitle come from ai.powerup.stori.home.R, while
       // btnTakePhoto and ivINE use the imported applicant R. Each view must carry the matching id.
       id = ai.powerup.stori.home.R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ivINE;
-      ImageView ivINE = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivINE = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivINE == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.home.R.id.tvLink;
-      TextView tvLink = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.home.R.id.tvMsg;
-      TextView tvMsg = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.home.R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

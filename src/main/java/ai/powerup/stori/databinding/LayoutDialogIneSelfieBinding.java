@@ -82,13 +82,13 @@ public final class LayoutDialogIneSelfieBinding implements ViewBinding {
     // Views are looked up in the order written. The first missing one ends the search, so later
     // ids are never checked.
     missingId: {
-      id = ai.powerup.stori.applicant.R.ViewIds.btnTakePhoto;
+      id = ai.powerup.stori.applicant.R.id.btnTakePhoto;
       Button btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
-      id = ai.powerup.stori.home.R.IdRes.iv;
+      id = ai.powerup.stori.home.R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class LayoutDialogIneSelfieBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ai.powerup.stori.home.R.IdRes.tvLink;
+      id = ai.powerup.stori.home.R.id.tvLink;
       TextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
-      id = ai.powerup.stori.home.R.IdRes.tvMsg;
+      id = ai.powerup.stori.home.R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;

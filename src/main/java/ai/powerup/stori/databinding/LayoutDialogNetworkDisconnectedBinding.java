@@ -77,7 +77,7 @@ public final class LayoutDialogNetworkDisconnectedBinding implements ViewBinding
     // first view that was not found.
     missingId: {
       id = R.id.btnNetDialogOk;
-      Button btnNetDialogOk = ViewBindings.a(id, rootView);
+      Button btnNetDialogOk = ViewBindings.findChildViewById(rootView, id);
       if (btnNetDialogOk == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class LayoutDialogNetworkDisconnectedBinding implements ViewBinding
       // This view shares the iv id name with activity_permission_denied. Each layout is searched
       // separately from its own root, so the two do not clash.
       id = R.id.iv;
-      ImageView iv = ViewBindings.a(id, rootView);
+      ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = ViewBindings.a(id, rootView);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

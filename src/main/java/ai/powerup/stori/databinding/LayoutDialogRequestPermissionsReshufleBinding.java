@@ -72,7 +72,7 @@ public final class LayoutDialogRequestPermissionsReshufleBinding implements View
     int id;
     // Each lookup sets id first, so a failed lookup leaves the failing id for the message below.
     missingId: {
-      id = ai.powerup.stori.identity.R.Ids.btnContinue;
+      id = ai.powerup.stori.identity.R.id.btnContinue;
       // Assigning to Button casts the found view. A view of another type with this id throws
       // ClassCastException.
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +86,7 @@ public final class LayoutDialogRequestPermissionsReshufleBinding implements View
         break missingId;
       }
 
-      id = ai.powerup.stori.home.R.IdRes.tvDescription;
+      id = ai.powerup.stori.home.R.id.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;

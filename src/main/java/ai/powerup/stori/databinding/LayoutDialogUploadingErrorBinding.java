@@ -80,19 +80,19 @@ public final class LayoutDialogUploadingErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ai.powerup.stori.home.R.IdRes.iv;
+      id = ai.powerup.stori.home.R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = ai.powerup.stori.home.R.IdRes.tvMsg;
+      id = ai.powerup.stori.home.R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = ai.powerup.stori.home.R.IdRes.tvTitle;
+      id = ai.powerup.stori.home.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class LayoutDialogUseIneAsPoaBinding implements ViewBinding {
     // Nine lookups, in order. The first one that returns null stops the rest, and id keeps that
     // view's id.
     missingId: {
-      id = ai.powerup.stori.home.R.IdRes.iv;
+      id = ai.powerup.stori.home.R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class LayoutDialogUseIneAsPoaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ai.powerup.stori.home.R.IdRes.progress_bar;
+      id = ai.powerup.stori.home.R.id.progress_bar;
       // The assignment casts the found view. A view with this id that is not a ProgressBar throws
       // ClassCastException rather than reaching the missing-view path.
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -121,7 +121,7 @@ public final class LayoutDialogUseIneAsPoaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ai.powerup.stori.home.R.IdRes.tvMsg;
+      id = ai.powerup.stori.home.R.id.tvMsg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class LayoutDialogUseIneAsPoaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ai.powerup.stori.home.R.IdRes.tvTitle;
+      id = ai.powerup.stori.home.R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -101,37 +101,37 @@ public final class LayoutIneBackReworkPreviewDialogBinding implements ViewBindin
     // Only the first missing view in this order is reported. Views after it are not looked up.
     missingId: {
       id = R.id.btn_continue_ine_back_process;
-      MaterialButton btnContinueIneBackProcess = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnContinueIneBackProcess = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueIneBackProcess == null) {
         break missingId;
       }
 
       id = R.id.exit_rework_dialog_consern;
-      LinearLayout exitReworkDialogConsern = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout exitReworkDialogConsern = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogConsern == null) {
         break missingId;
       }
 
       id = R.id.exit_rework_dialog_tittle;
-      TextView exitReworkDialogTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView exitReworkDialogTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogTittle == null) {
         break missingId;
       }
 
       id = R.id.exit_rework_dialog_validations_list;
-      TextView exitReworkDialogValidationsList = (TextView) ViewBindings.a(id, rootView);
+      TextView exitReworkDialogValidationsList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogValidationsList == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.img_lock;
-      ImageView imgLock = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
@@ -139,20 +139,20 @@ public final class LayoutIneBackReworkPreviewDialogBinding implements ViewBindin
       // This id name is shared with the front-side preview layout. This layout must declare it
       // too, or bind fails here.
       id = R.id.img_preview_ine_front_dialog_rework;
-      ImageView imgPreviewIneFrontDialogRework = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgPreviewIneFrontDialogRework = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewIneFrontDialogRework == null) {
         break missingId;
       }
 
       id = R.id.linear_lock;
-      LinearLayout linearLock = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLock == null) {
         break missingId;
       }
 
       id = R.id.topView;
       // It is bound as a plain View, so any view type carrying this id passes.
-      View topView = ViewBindings.a(id, rootView);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

@@ -104,56 +104,56 @@ public final class LayoutIneFrontReworkPreviewDialogBinding implements ViewBindi
       // This is the one id that differs from the back-side binding. Each layout must carry its own
       // button id.
       id = R.id.btn_continue_ine_front_process;
-      MaterialButton btnContinueIneFrontProcess = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnContinueIneFrontProcess = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueIneFrontProcess == null) {
         break missingId;
       }
 
       id = R.id.exit_rework_dialog_consern;
-      LinearLayout exitReworkDialogConsern = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout exitReworkDialogConsern = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogConsern == null) {
         break missingId;
       }
 
       id = R.id.exit_rework_dialog_tittle;
-      TextView exitReworkDialogTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView exitReworkDialogTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogTittle == null) {
         break missingId;
       }
 
       id = R.id.exit_rework_dialog_validations_list;
-      TextView exitReworkDialogValidationsList = (TextView) ViewBindings.a(id, rootView);
+      TextView exitReworkDialogValidationsList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogValidationsList == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.img_lock;
-      ImageView imgLock = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.img_preview_ine_front_dialog_rework;
-      ImageView imgPreviewIneFrontDialogRework = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgPreviewIneFrontDialogRework = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewIneFrontDialogRework == null) {
         break missingId;
       }
 
       id = R.id.linear_lock;
-      LinearLayout linearLock = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLock == null) {
         break missingId;
       }
 
       id = R.id.topView;
       // It is bound as a plain View, so a view of any type with this id is accepted.
-      View topView = ViewBindings.a(id, rootView);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

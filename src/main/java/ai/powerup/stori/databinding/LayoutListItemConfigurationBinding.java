@@ -60,13 +60,13 @@ public final class LayoutListItemConfigurationBinding implements ViewBinding {
     int id;
     // tvName is looked up before tvValue. If both are missing, only tvName's id is reported.
     missingId: {
-      id = ai.powerup.stori.home.R.IdRes.tvName;
+      id = ai.powerup.stori.home.R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ai.powerup.stori.applicant.R.ViewIds.tvValue;
+      id = ai.powerup.stori.applicant.R.id.tvValue;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

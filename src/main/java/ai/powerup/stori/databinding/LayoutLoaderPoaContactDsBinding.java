@@ -63,9 +63,9 @@ public final class LayoutLoaderPoaContactDsBinding implements ViewBinding {
     // animated_logo is looked up, so id is set just before that break rather than before the
     // lookup.
     missingId: {
-      ImageView animatedLogo = (ImageView) ViewBindings.a(R.IdRes.animated_logo, rootView);
+      ImageView animatedLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.animated_logo);
       if (animatedLogo == null) {
-        id = ai.powerup.stori.home.R.IdRes.animated_logo;
+        id = ai.powerup.stori.home.R.id.animated_logo;
         break missingId;
       }
 

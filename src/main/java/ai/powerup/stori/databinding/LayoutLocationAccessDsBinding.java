@@ -115,62 +115,62 @@ public final class LayoutLocationAccessDsBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that on break it already names the view that came back
       // null.
-      id = R.IdRes.layoutTittle;
-      TextView layoutTittle = (TextView) ViewBindings.a(R.IdRes.layoutTittle, rootView);
+      id = R.id.layoutTittle;
+      TextView layoutTittle = (TextView) ViewBindings.findChildViewById(rootView, R.id.layoutTittle);
       if (layoutTittle == null) {
         break missingId;
       }
 
-      id = R.IdRes.locationAccessDsContentMessage;
-      TextView locationAccessDsContentMessage = (TextView) ViewBindings.a(R.IdRes.locationAccessDsContentMessage, rootView);
+      id = R.id.locationAccessDsContentMessage;
+      TextView locationAccessDsContentMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.locationAccessDsContentMessage);
       if (locationAccessDsContentMessage == null) {
         break missingId;
       }
 
-      id = R.IdRes.locationAccessDsContentTittle;
-      TextView locationAccessDsContentTittle = (TextView) ViewBindings.a(R.IdRes.locationAccessDsContentTittle, rootView);
+      id = R.id.locationAccessDsContentTittle;
+      TextView locationAccessDsContentTittle = (TextView) ViewBindings.findChildViewById(rootView, R.id.locationAccessDsContentTittle);
       if (locationAccessDsContentTittle == null) {
         break missingId;
       }
 
-      id = R.IdRes.locationAccessDsContinue;
-      StoriSolidButton locationAccessDsContinue = (StoriSolidButton) ViewBindings.a(R.IdRes.locationAccessDsContinue, rootView);
+      id = R.id.locationAccessDsContinue;
+      StoriSolidButton locationAccessDsContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, R.id.locationAccessDsContinue);
       if (locationAccessDsContinue == null) {
         break missingId;
       }
 
-      id = R.IdRes.locationAccessDsReasonMessage;
-      TextView locationAccessDsReasonMessage = (TextView) ViewBindings.a(R.IdRes.locationAccessDsReasonMessage, rootView);
+      id = R.id.locationAccessDsReasonMessage;
+      TextView locationAccessDsReasonMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.locationAccessDsReasonMessage);
       if (locationAccessDsReasonMessage == null) {
         break missingId;
       }
 
-      id = R.IdRes.locationAccessDsReasonTittle;
-      TextView locationAccessDsReasonTittle = (TextView) ViewBindings.a(R.IdRes.locationAccessDsReasonTittle, rootView);
+      id = R.id.locationAccessDsReasonTittle;
+      TextView locationAccessDsReasonTittle = (TextView) ViewBindings.findChildViewById(rootView, R.id.locationAccessDsReasonTittle);
       if (locationAccessDsReasonTittle == null) {
         break missingId;
       }
 
-      id = R.IdRes.mainCardView;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(R.IdRes.mainCardView, rootView);
+      id = R.id.mainCardView;
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, R.id.mainCardView);
       if (mainCardView == null) {
         break missingId;
       }
 
-      id = R.IdRes.mainImageLocation;
-      ImageView mainImageLocation = (ImageView) ViewBindings.a(R.IdRes.mainImageLocation, rootView);
+      id = R.id.mainImageLocation;
+      ImageView mainImageLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mainImageLocation);
       if (mainImageLocation == null) {
         break missingId;
       }
 
-      id = R.IdRes.personalInfoCard;
-      StoriCardView personalInfoCard = (StoriCardView) ViewBindings.a(R.IdRes.personalInfoCard, rootView);
+      id = R.id.personalInfoCard;
+      StoriCardView personalInfoCard = (StoriCardView) ViewBindings.findChildViewById(rootView, R.id.personalInfoCard);
       if (personalInfoCard == null) {
         break missingId;
       }
 
-      id = R.IdRes.requestHomeDsPersonalInfoImg;
-      ImageView requestHomeDsPersonalInfoImg = (ImageView) ViewBindings.a(R.IdRes.requestHomeDsPersonalInfoImg, rootView);
+      id = R.id.requestHomeDsPersonalInfoImg;
+      ImageView requestHomeDsPersonalInfoImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.requestHomeDsPersonalInfoImg);
       if (requestHomeDsPersonalInfoImg == null) {
         break missingId;
       }

@@ -109,68 +109,68 @@ public final class LayoutNapBirthDateSelectorBinding implements ViewBinding {
     missingId: {
       // Each id assignment comes before its lookup, so the error path reports the exact view that
       // was missing.
-      id = R.IdRes.guideline1;
-      Guideline guideline1 = (Guideline) ViewBindings.a(R.IdRes.guideline1, rootView);
+      id = R.id.guideline1;
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline1);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.a(R.IdRes.guideline2, rootView);
+      id = R.id.guideline2;
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline2);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.llAA;
-      LinearLayout llAA = (LinearLayout) ViewBindings.a(R.IdRes.llAA, rootView);
+      id = R.id.llAA;
+      LinearLayout llAA = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llAA);
       if (llAA == null) {
         break missingId;
       }
 
-      id = R.IdRes.llDD;
-      LinearLayout llDD = (LinearLayout) ViewBindings.a(R.IdRes.llDD, rootView);
+      id = R.id.llDD;
+      LinearLayout llDD = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llDD);
       if (llDD == null) {
         break missingId;
       }
 
-      id = R.IdRes.llMM;
-      LinearLayout llMM = (LinearLayout) ViewBindings.a(R.IdRes.llMM, rootView);
+      id = R.id.llMM;
+      LinearLayout llMM = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMM);
       if (llMM == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvAA;
-      TextView tvAA = (TextView) ViewBindings.a(R.IdRes.tvAA, rootView);
+      id = R.id.tvAA;
+      TextView tvAA = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAA);
       if (tvAA == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvDD;
-      TextView tvDD = (TextView) ViewBindings.a(R.IdRes.tvDD, rootView);
+      id = R.id.tvDD;
+      TextView tvDD = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDD);
       if (tvDD == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvMM;
-      TextView tvMM = (TextView) ViewBindings.a(R.IdRes.tvMM, rootView);
+      id = R.id.tvMM;
+      TextView tvMM = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMM);
       if (tvMM == null) {
         break missingId;
       }
 
-      id = R.IdRes.txtAA;
-      TextView txtAA = (TextView) ViewBindings.a(R.IdRes.txtAA, rootView);
+      id = R.id.txtAA;
+      TextView txtAA = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAA);
       if (txtAA == null) {
         break missingId;
       }
 
-      id = R.IdRes.txtDD;
-      TextView txtDD = (TextView) ViewBindings.a(R.IdRes.txtDD, rootView);
+      id = R.id.txtDD;
+      TextView txtDD = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDD);
       if (txtDD == null) {
         break missingId;
       }
 
-      id = R.IdRes.txtMM;
-      TextView txtMM = (TextView) ViewBindings.a(R.IdRes.txtMM, rootView);
+      id = R.id.txtMM;
+      TextView txtMM = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMM);
       if (txtMM == null) {
         break missingId;
       }

@@ -144,70 +144,70 @@ public final class LayoutNapEditAddressDsBinding implements ViewBinding {
     // On a missing child view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.IdRes.btnContinue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(R.IdRes.btnContinue, rootView);
+      id = R.id.btnContinue;
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.IdRes.cardCity;
-      MaterialCardView cardCity = (MaterialCardView) ViewBindings.a(R.IdRes.cardCity, rootView);
+      id = R.id.cardCity;
+      MaterialCardView cardCity = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cardCity);
       if (cardCity == null) {
         break missingId;
       }
 
-      id = R.IdRes.cardMunicipality;
-      MaterialCardView cardMunicipality = (MaterialCardView) ViewBindings.a(R.IdRes.cardMunicipality, rootView);
+      id = R.id.cardMunicipality;
+      MaterialCardView cardMunicipality = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cardMunicipality);
       if (cardMunicipality == null) {
         break missingId;
       }
 
-      id = R.IdRes.cardState;
-      MaterialCardView cardState = (MaterialCardView) ViewBindings.a(R.IdRes.cardState, rootView);
+      id = R.id.cardState;
+      MaterialCardView cardState = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cardState);
       if (cardState == null) {
         break missingId;
       }
 
-      id = R.IdRes.cp;
-      StoriTextInput cp = (StoriTextInput) ViewBindings.a(R.IdRes.cp, rootView);
+      id = R.id.cp;
+      StoriTextInput cp = (StoriTextInput) ViewBindings.findChildViewById(rootView, R.id.cp);
       if (cp == null) {
         break missingId;
       }
 
-      id = R.IdRes.mainCardView;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(R.IdRes.mainCardView, rootView);
+      id = R.id.mainCardView;
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, R.id.mainCardView);
       if (mainCardView == null) {
         break missingId;
       }
 
-      id = R.IdRes.mainSv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(R.IdRes.mainSv, rootView);
+      id = R.id.mainSv;
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.mainSv);
       if (mainSv == null) {
         break missingId;
       }
 
-      id = R.IdRes.neighborhoods;
-      StoriDropDown neighborhoods = (StoriDropDown) ViewBindings.a(R.IdRes.neighborhoods, rootView);
+      id = R.id.neighborhoods;
+      StoriDropDown neighborhoods = (StoriDropDown) ViewBindings.findChildViewById(rootView, R.id.neighborhoods);
       if (neighborhoods == null) {
         break missingId;
       }
 
       // The next three ids use snake_case resource names while their fields use camelCase.
       // Renaming an id in the layout changes the R field these lines must use.
-      id = R.IdRes.no_found_neighborhood;
-      StoriTextInput noFoundNeighborhood = (StoriTextInput) ViewBindings.a(R.IdRes.no_found_neighborhood, rootView);
+      id = R.id.no_found_neighborhood;
+      StoriTextInput noFoundNeighborhood = (StoriTextInput) ViewBindings.findChildViewById(rootView, R.id.no_found_neighborhood);
       if (noFoundNeighborhood == null) {
         break missingId;
       }
 
-      id = R.IdRes.no_int_street;
-      StoriTextInput noIntStreet = (StoriTextInput) ViewBindings.a(R.IdRes.no_int_street, rootView);
+      id = R.id.no_int_street;
+      StoriTextInput noIntStreet = (StoriTextInput) ViewBindings.findChildViewById(rootView, R.id.no_int_street);
       if (noIntStreet == null) {
         break missingId;
       }
 
-      id = R.IdRes.no_street;
-      StoriTextInput noStreet = (StoriTextInput) ViewBindings.a(R.IdRes.no_street, rootView);
+      id = R.id.no_street;
+      StoriTextInput noStreet = (StoriTextInput) ViewBindings.findChildViewById(rootView, R.id.no_street);
       if (noStreet == null) {
         break missingId;
       }
@@ -216,32 +216,32 @@ public final class LayoutNapEditAddressDsBinding implements ViewBinding {
       // ClassCastException before streetInput and the later views are checked.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.IdRes.streetInput;
-      StoriTextInput streetInput = (StoriTextInput) ViewBindings.a(R.IdRes.streetInput, rootView);
+      id = R.id.streetInput;
+      StoriTextInput streetInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, R.id.streetInput);
       if (streetInput == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvCity;
-      TextView tvCity = (TextView) ViewBindings.a(R.IdRes.tvCity, rootView);
+      id = R.id.tvCity;
+      TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCity);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvMunicipality;
-      TextView tvMunicipality = (TextView) ViewBindings.a(R.IdRes.tvMunicipality, rootView);
+      id = R.id.tvMunicipality;
+      TextView tvMunicipality = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMunicipality);
       if (tvMunicipality == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvState;
-      TextView tvState = (TextView) ViewBindings.a(R.IdRes.tvState, rootView);
+      id = R.id.tvState;
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvState);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.IdRes.tvSubTitle2;
-      TextView tvSubTitle2 = (TextView) ViewBindings.a(R.IdRes.tvSubTitle2, rootView);
+      id = R.id.tvSubTitle2;
+      TextView tvSubTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubTitle2);
       if (tvSubTitle2 == null) {
         break missingId;
       }
@@ -249,8 +249,8 @@ public final class LayoutNapEditAddressDsBinding implements ViewBinding {
       // This id comes from the home module's R class, not the identity R used for the layout and
       // the other views. Both lines must name the same class so the reported id matches the
       // lookup.
-      id = ai.powerup.stori.home.R.IdRes.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(ai.powerup.stori.home.R.IdRes.tvTitle, rootView);
+      id = ai.powerup.stori.home.R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, ai.powerup.stori.home.R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

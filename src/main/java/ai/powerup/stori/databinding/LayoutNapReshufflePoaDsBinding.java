@@ -203,43 +203,43 @@ public final class LayoutNapReshufflePoaDsBinding implements ViewBinding {
       id = R.id.bottom_container_buttons;
       // Each cast assumes the view with this ID has the declared type. A type mismatch in the
       // layout throws ClassCastException here instead of the missing-view error.
-      LinearLayout bottomContainerButtons = (LinearLayout) ViewBindings.a(R.id.bottom_container_buttons, rootView);
+      LinearLayout bottomContainerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_container_buttons);
       if (bottomContainerButtons == null) {
         break missingId;
       }
 
       id = R.id.btn_help_whats;
-      WhatsAppButton btnHelpWhats = (WhatsAppButton) ViewBindings.a(R.id.btn_help_whats, rootView);
+      WhatsAppButton btnHelpWhats = (WhatsAppButton) ViewBindings.findChildViewById(rootView, R.id.btn_help_whats);
       if (btnHelpWhats == null) {
         break missingId;
       }
 
       id = R.id.btn_ine;
-      StoriSolidButton btnIne = (StoriSolidButton) ViewBindings.a(R.id.btn_ine, rootView);
+      StoriSolidButton btnIne = (StoriSolidButton) ViewBindings.findChildViewById(rootView, R.id.btn_ine);
       if (btnIne == null) {
         break missingId;
       }
 
       id = R.id.btn_no_ine;
-      MaterialButton btnNoIne = (MaterialButton) ViewBindings.a(R.id.btn_no_ine, rootView);
+      MaterialButton btnNoIne = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_no_ine);
       if (btnNoIne == null) {
         break missingId;
       }
 
       id = R.id.btnTakePhoto;
-      MaterialButton btnTakePhoto = (MaterialButton) ViewBindings.a(R.id.btnTakePhoto, rootView);
+      MaterialButton btnTakePhoto = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnTakePhoto);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.btn_upload_file;
-      MaterialButton btnUploadFile = (MaterialButton) ViewBindings.a(R.id.btn_upload_file, rootView);
+      MaterialButton btnUploadFile = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_upload_file);
       if (btnUploadFile == null) {
         break missingId;
       }
 
       id = R.id.btn_yes_ine;
-      MaterialButton btnYesIne = (MaterialButton) ViewBindings.a(R.id.btn_yes_ine, rootView);
+      MaterialButton btnYesIne = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_yes_ine);
       if (btnYesIne == null) {
         break missingId;
       }
@@ -247,97 +247,97 @@ public final class LayoutNapReshufflePoaDsBinding implements ViewBinding {
       // This ID comes from ai.powerup.stori.home.R, not the R imported for the other views. The
       // layout must therefore carry a view with that module's buttons_container ID.
       id = ai.powerup.stori.home.R.id.buttons_container;
-      ConstraintLayout buttonsContainer = (ConstraintLayout) ViewBindings.a(ai.powerup.stori.home.R.id.buttons_container, rootView);
+      ConstraintLayout buttonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, ai.powerup.stori.home.R.id.buttons_container);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(R.id.divider, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.img_location;
-      ImageView imgLocation = (ImageView) ViewBindings.a(R.id.img_location, rootView);
+      ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_location);
       if (imgLocation == null) {
         break missingId;
       }
 
       id = R.id.main_card_view;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(R.id.main_card_view, rootView);
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, R.id.main_card_view);
       if (mainCardView == null) {
         break missingId;
       }
 
       id = R.id.main_sv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(R.id.main_sv, rootView);
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.main_sv);
       if (mainSv == null) {
         break missingId;
       }
 
       id = R.id.nap_poa_address;
-      TextView napPoaAddress = (TextView) ViewBindings.a(R.id.nap_poa_address, rootView);
+      TextView napPoaAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.nap_poa_address);
       if (napPoaAddress == null) {
         break missingId;
       }
 
       id = R.id.nap_poa_address_your_ine;
-      TextView napPoaAddressYourIne = (TextView) ViewBindings.a(R.id.nap_poa_address_your_ine, rootView);
+      TextView napPoaAddressYourIne = (TextView) ViewBindings.findChildViewById(rootView, R.id.nap_poa_address_your_ine);
       if (napPoaAddressYourIne == null) {
         break missingId;
       }
 
       id = R.id.nap_poa_ds_main_tittle;
-      TextView napPoaDsMainTittle = (TextView) ViewBindings.a(R.id.nap_poa_ds_main_tittle, rootView);
+      TextView napPoaDsMainTittle = (TextView) ViewBindings.findChildViewById(rootView, R.id.nap_poa_ds_main_tittle);
       if (napPoaDsMainTittle == null) {
         break missingId;
       }
 
       id = R.id.nap_poa_ds_no_ine_message;
-      TextView napPoaDsNoIneMessage = (TextView) ViewBindings.a(R.id.nap_poa_ds_no_ine_message, rootView);
+      TextView napPoaDsNoIneMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.nap_poa_ds_no_ine_message);
       if (napPoaDsNoIneMessage == null) {
         break missingId;
       }
 
       id = R.id.no_ine_container;
-      ConstraintLayout noIneContainer = (ConstraintLayout) ViewBindings.a(R.id.no_ine_container, rootView);
+      ConstraintLayout noIneContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.no_ine_container);
       if (noIneContainer == null) {
         break missingId;
       }
 
       id = R.id.old_btn_help_whats;
-      WhatsAppButton oldBtnHelpWhats = (WhatsAppButton) ViewBindings.a(R.id.old_btn_help_whats, rootView);
+      WhatsAppButton oldBtnHelpWhats = (WhatsAppButton) ViewBindings.findChildViewById(rootView, R.id.old_btn_help_whats);
       if (oldBtnHelpWhats == null) {
         break missingId;
       }
 
       id = R.id.old_btn_ine;
-      StoriSolidButton oldBtnIne = (StoriSolidButton) ViewBindings.a(R.id.old_btn_ine, rootView);
+      StoriSolidButton oldBtnIne = (StoriSolidButton) ViewBindings.findChildViewById(rootView, R.id.old_btn_ine);
       if (oldBtnIne == null) {
         break missingId;
       }
 
       id = R.id.old_poa_address_advice;
-      TextView oldPoaAddressAdvice = (TextView) ViewBindings.a(R.id.old_poa_address_advice, rootView);
+      TextView oldPoaAddressAdvice = (TextView) ViewBindings.findChildViewById(rootView, R.id.old_poa_address_advice);
       if (oldPoaAddressAdvice == null) {
         break missingId;
       }
 
       id = R.id.old_poa_message;
-      TextView oldPoaMessage = (TextView) ViewBindings.a(R.id.old_poa_message, rootView);
+      TextView oldPoaMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.old_poa_message);
       if (oldPoaMessage == null) {
         break missingId;
       }
 
       id = R.id.old_poa_not_necesary_name;
-      TextView oldPoaNotNecesaryName = (TextView) ViewBindings.a(R.id.old_poa_not_necesary_name, rootView);
+      TextView oldPoaNotNecesaryName = (TextView) ViewBindings.findChildViewById(rootView, R.id.old_poa_not_necesary_name);
       if (oldPoaNotNecesaryName == null) {
         break missingId;
       }
 
       id = R.id.permissions_tittle;
-      TextView permissionsTittle = (TextView) ViewBindings.a(R.id.permissions_tittle, rootView);
+      TextView permissionsTittle = (TextView) ViewBindings.findChildViewById(rootView, R.id.permissions_tittle);
       if (permissionsTittle == null) {
         break missingId;
       }
@@ -348,19 +348,19 @@ public final class LayoutNapReshufflePoaDsBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.topLinearContainer;
-      LinearLayout topLinearContainer = (LinearLayout) ViewBindings.a(R.id.topLinearContainer, rootView);
+      LinearLayout topLinearContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.topLinearContainer);
       if (topLinearContainer == null) {
         break missingId;
       }
 
       id = R.id.tvAddressDs;
-      TextView tvAddressDs = (TextView) ViewBindings.a(R.id.tvAddressDs, rootView);
+      TextView tvAddressDs = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAddressDs);
       if (tvAddressDs == null) {
         break missingId;
       }
 
       id = R.id.yes_ine_container;
-      ConstraintLayout yesIneContainer = (ConstraintLayout) ViewBindings.a(R.id.yes_ine_container, rootView);
+      ConstraintLayout yesIneContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.yes_ine_container);
       if (yesIneContainer == null) {
         break missingId;
       }

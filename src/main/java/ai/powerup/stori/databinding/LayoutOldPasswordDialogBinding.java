@@ -79,25 +79,25 @@ public final class LayoutOldPasswordDialogBinding implements ViewBinding {
     // breaks out, and its ID, still held in id, is named in the exception.
     missingId: {
       id = R.id.btnYes;
-      Button btnYes = (Button) ViewBindings.a(R.id.btnYes, rootView);
+      Button btnYes = (Button) ViewBindings.findChildViewById(rootView, R.id.btnYes);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.tetPassword;
-      TextInputEditText tetPassword = (TextInputEditText) ViewBindings.a(R.id.tetPassword, rootView);
+      TextInputEditText tetPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.tetPassword);
       if (tetPassword == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.a(R.id.tilPassword, rootView);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilPassword);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.tvPwdTitle;
-      TextView tvPwdTitle = (TextView) ViewBindings.a(R.id.tvPwdTitle, rootView);
+      TextView tvPwdTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPwdTitle);
       if (tvPwdTitle == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class LayoutOpenFeeReferenceSpeiBinding implements ViewBinding {
     // message then names.
     missingId: {
       id = R.id.ctvValidDate;
-      CheckBox ctvValidDate = (CheckBox) ViewBindings.a(R.id.ctvValidDate, rootView);
+      CheckBox ctvValidDate = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.ctvValidDate);
       if (ctvValidDate == null) {
         break missingId;
       }
 
       id = R.id.ibtnCopy;
-      ImageButton ibtnCopy = (ImageButton) ViewBindings.a(R.id.ibtnCopy, rootView);
+      ImageButton ibtnCopy = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ibtnCopy);
       if (ibtnCopy == null) {
         break missingId;
       }
 
       id = R.id.tvGuarantee;
-      TextView tvGuarantee = (TextView) ViewBindings.a(R.id.tvGuarantee, rootView);
+      TextView tvGuarantee = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGuarantee);
       if (tvGuarantee == null) {
         break missingId;
       }
 
       id = R.id.tvReference;
-      TextView tvReference = (TextView) ViewBindings.a(R.id.tvReference, rootView);
+      TextView tvReference = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReference);
       if (tvReference == null) {
         break missingId;
       }

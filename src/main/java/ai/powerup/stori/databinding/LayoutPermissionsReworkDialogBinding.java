@@ -81,32 +81,32 @@ public final class LayoutPermissionsReworkDialogBinding implements ViewBinding {
     // Only the first missing view in this order is reported, and the rest are not checked.
     missingId: {
       id = R.id.btn_continue_process;
-      MaterialButton btnContinueProcess = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnContinueProcess = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueProcess == null) {
         break missingId;
       }
 
       id = R.id.exit_rework_dialog_message;
-      TextView exitReworkDialogMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView exitReworkDialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.exit_rework_dialog_tittle;
-      TextView exitReworkDialogTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView exitReworkDialogTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogTittle == null) {
         break missingId;
       }
 
       id = R.id.sadFace;
-      ImageView sadFace = (ImageView) ViewBindings.a(id, rootView);
+      ImageView sadFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sadFace == null) {
         break missingId;
       }
 
       id = R.id.topView;
       // It is bound as a plain View, so any view type with this id is accepted.
-      View topView = ViewBindings.a(id, rootView);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class LayoutPopupIneCaptureBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.btnTakePhoto;
-      Button btnTakePhoto = (Button) ViewBindings.a(id, rootView);
+      Button btnTakePhoto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

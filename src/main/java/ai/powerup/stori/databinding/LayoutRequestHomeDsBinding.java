@@ -172,7 +172,7 @@ public final class LayoutRequestHomeDsBinding implements ViewBinding {
       id = R.id.addressInfoCard;
       // A view under this ID that is not a StoriCardView throws ClassCastException, not the
       // missing-view message. Every cast below behaves the same way for its own type.
-      StoriCardView addressInfoCard = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView addressInfoCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (addressInfoCard == null) {
         break missingId;
       }
@@ -180,115 +180,115 @@ public final class LayoutRequestHomeDsBinding implements ViewBinding {
       // The resource name animated_logo differs from the field name animatedLogo, and it comes
       // from R.id_2 rather than R.id like the other lookups.
       id = R.id_2.animated_logo;
-      ImageView animatedLogo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView animatedLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animatedLogo == null) {
         break missingId;
       }
 
       id = R.id.creditHistoryInfoCard;
-      StoriCardView creditHistoryInfoCard = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView creditHistoryInfoCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (creditHistoryInfoCard == null) {
         break missingId;
       }
 
       id = R.id.financialInfoCard;
-      StoriCardView financialInfoCard = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView financialInfoCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (financialInfoCard == null) {
         break missingId;
       }
 
       id = R.id.layoutTittle;
-      TextView layoutTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView layoutTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTittle == null) {
         break missingId;
       }
 
       id = R.id.loaderRl;
-      RelativeLayout loaderRl = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout loaderRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderRl == null) {
         break missingId;
       }
 
       id = R.id.mainCardView;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
       id = R.id.personalInfoCard;
-      StoriCardView personalInfoCard = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView personalInfoCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (personalInfoCard == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsAddressInfoCheck;
-      ImageView requestHomeDsAddressInfoCheck = (ImageView) ViewBindings.a(id, rootView);
+      ImageView requestHomeDsAddressInfoCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsAddressInfoCheck == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsAddressInfoImg;
-      ImageView requestHomeDsAddressInfoImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView requestHomeDsAddressInfoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsAddressInfoImg == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsAddressInfoMsg;
-      TextView requestHomeDsAddressInfoMsg = (TextView) ViewBindings.a(id, rootView);
+      TextView requestHomeDsAddressInfoMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsAddressInfoMsg == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsCreditHistoryCheck;
-      ImageView requestHomeDsCreditHistoryCheck = (ImageView) ViewBindings.a(id, rootView);
+      ImageView requestHomeDsCreditHistoryCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsCreditHistoryCheck == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsCreditHistoryImg;
-      ImageView requestHomeDsCreditHistoryImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView requestHomeDsCreditHistoryImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsCreditHistoryImg == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsCreditHistoryInfoMsg;
-      TextView requestHomeDsCreditHistoryInfoMsg = (TextView) ViewBindings.a(id, rootView);
+      TextView requestHomeDsCreditHistoryInfoMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsCreditHistoryInfoMsg == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsFinancialInfoCheck;
-      ImageView requestHomeDsFinancialInfoCheck = (ImageView) ViewBindings.a(id, rootView);
+      ImageView requestHomeDsFinancialInfoCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsFinancialInfoCheck == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsFinancialInfoImg;
-      ImageView requestHomeDsFinancialInfoImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView requestHomeDsFinancialInfoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsFinancialInfoImg == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsFinancialInfoMsg;
-      TextView requestHomeDsFinancialInfoMsg = (TextView) ViewBindings.a(id, rootView);
+      TextView requestHomeDsFinancialInfoMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsFinancialInfoMsg == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsPersonalInfoCheck;
-      ImageView requestHomeDsPersonalInfoCheck = (ImageView) ViewBindings.a(id, rootView);
+      ImageView requestHomeDsPersonalInfoCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsPersonalInfoCheck == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsPersonalInfoImg;
-      ImageView requestHomeDsPersonalInfoImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView requestHomeDsPersonalInfoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsPersonalInfoImg == null) {
         break missingId;
       }
 
       id = R.id.requestHomeDsPersonalInfoMsg;
-      TextView requestHomeDsPersonalInfoMsg = (TextView) ViewBindings.a(id, rootView);
+      TextView requestHomeDsPersonalInfoMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestHomeDsPersonalInfoMsg == null) {
         break missingId;
       }
@@ -301,7 +301,7 @@ public final class LayoutRequestHomeDsBinding implements ViewBinding {
       id = R.id.sendApplication;
       // This is the last check. Reaching the constructor means all twenty lookups returned
       // non-null and the root cast succeeded.
-      StoriSolidButton sendApplication = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton sendApplication = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (sendApplication == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class LayoutRockReferenceAfirmeBinding implements ViewBinding {
     // one named in the exception.
     missingId: {
       id = R.id.btnShareReferenceAfirme;
-      Button btnShareReferenceAfirme = (Button) ViewBindings.a(R.id.btnShareReferenceAfirme, rootView);
+      Button btnShareReferenceAfirme = (Button) ViewBindings.findChildViewById(rootView, R.id.btnShareReferenceAfirme);
       if (btnShareReferenceAfirme == null) {
         break missingId;
       }
 
       id = R.id.tvAccountNumber;
-      TextView tvAccountNumber = (TextView) ViewBindings.a(R.id.tvAccountNumber, rootView);
+      TextView tvAccountNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAccountNumber);
       if (tvAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.tvReference;
-      TextView tvReference = (TextView) ViewBindings.a(R.id.tvReference, rootView);
+      TextView tvReference = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReference);
       if (tvReference == null) {
         break missingId;
       }

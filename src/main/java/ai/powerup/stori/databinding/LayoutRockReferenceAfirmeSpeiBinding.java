@@ -85,37 +85,37 @@ public final class LayoutRockReferenceAfirmeSpeiBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing, the error names the first of
       // them in this list.
       id = 2131362212;
-      Button btnShareRefAfirmeSpei = (Button) ViewBindings.a(id, rootView);
+      Button btnShareRefAfirmeSpei = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShareRefAfirmeSpei == null) {
         break missingId;
       }
 
       id = 2131363097;
-      ImageButton ibtnCopyClabe = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnCopyClabe = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnCopyClabe == null) {
         break missingId;
       }
 
       id = 2131363098;
-      ImageButton ibtnCopyRefNum = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnCopyRefNum = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnCopyRefNum == null) {
         break missingId;
       }
 
       id = 2131364723;
-      TextView tvClabe = (TextView) ViewBindings.a(id, rootView);
+      TextView tvClabe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClabe == null) {
         break missingId;
       }
 
       id = 2131364863;
-      TextView tvRefTips = (TextView) ViewBindings.a(id, rootView);
+      TextView tvRefTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefTips == null) {
         break missingId;
       }
 
       id = 2131364865;
-      TextView tvReference = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }

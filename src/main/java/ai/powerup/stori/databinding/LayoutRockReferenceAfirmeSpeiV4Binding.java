@@ -74,7 +74,7 @@ public final class LayoutRockReferenceAfirmeSpeiV4Binding implements ViewBinding
     int id;
     missingId: {
       id = 2131362611;
-      CheckBox ctvValidDate = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox ctvValidDate = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (ctvValidDate == null) {
         break missingId;
       }
@@ -82,19 +82,19 @@ public final class LayoutRockReferenceAfirmeSpeiV4Binding implements ViewBinding
       // These are the same id values the SPEI binding uses for its CLABE copy button and CLABE
       // text.
       id = 2131363097;
-      ImageButton ibtnCopyClabe = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnCopyClabe = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnCopyClabe == null) {
         break missingId;
       }
 
       id = 2131364723;
-      TextView tvClabe = (TextView) ViewBindings.a(id, rootView);
+      TextView tvClabe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClabe == null) {
         break missingId;
       }
 
       id = 2131364769;
-      TextView tvGuarantee = (TextView) ViewBindings.a(id, rootView);
+      TextView tvGuarantee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuarantee == null) {
         break missingId;
       }

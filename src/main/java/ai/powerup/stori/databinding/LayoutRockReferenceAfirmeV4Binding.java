@@ -80,31 +80,31 @@ public final class LayoutRockReferenceAfirmeV4Binding implements ViewBinding {
       // ctvValidDate and tvGuarantee use the same ids as in the other V4 bindings, and tvReference
       // the same as in the reference bindings.
       id = 2131362611;
-      CheckBox ctvValidDate = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox ctvValidDate = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (ctvValidDate == null) {
         break missingId;
       }
 
       id = 2131363098;
-      ImageButton ibtnCopyRefNum = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnCopyRefNum = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnCopyRefNum == null) {
         break missingId;
       }
 
       id = 2131364683;
-      TextView tvAccount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = 2131364769;
-      TextView tvGuarantee = (TextView) ViewBindings.a(id, rootView);
+      TextView tvGuarantee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuarantee == null) {
         break missingId;
       }
 
       id = 2131364865;
-      TextView tvReference = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }

@@ -61,14 +61,14 @@ public final class LayoutRockReferenceConektaOxxoBinding implements ViewBinding 
     int id;
     missingId: {
       id = 2131362214;
-      Button btnShareReferenceOXXO = (Button) ViewBindings.a(id, rootView);
+      Button btnShareReferenceOXXO = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShareReferenceOXXO == null) {
         break missingId;
       }
 
       // Same id value as tvReference in the other reference bindings.
       id = 2131364865;
-      TextView tvReference = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class LayoutRockReferenceConektaOxxoV4Binding implements ViewBindin
     missingId: {
       // These three ids match the ones used by the other V4 bindings for the same field names.
       id = 2131362611;
-      CheckBox ctvValidDate = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox ctvValidDate = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (ctvValidDate == null) {
         break missingId;
       }
 
       id = 2131364769;
-      TextView tvGuarantee = (TextView) ViewBindings.a(id, rootView);
+      TextView tvGuarantee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuarantee == null) {
         break missingId;
       }
 
       id = 2131364865;
-      TextView tvReference = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }

@@ -79,7 +79,7 @@ public final class LayoutRockReferenceConektaSpeiBinding implements ViewBinding 
     int id;
     missingId: {
       id = 2131362215;
-      Button btnShareReferenceSpei = (Button) ViewBindings.a(id, rootView);
+      Button btnShareReferenceSpei = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnShareReferenceSpei == null) {
         break missingId;
       }
@@ -87,26 +87,26 @@ public final class LayoutRockReferenceConektaSpeiBinding implements ViewBinding 
       // Same id as the reference copy button in the Afirme bindings. A missing view is reported
       // under this name.
       id = 2131363098;
-      ImageButton ibtnCopyRefNum = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnCopyRefNum = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnCopyRefNum == null) {
         break missingId;
       }
 
       id = 2131364709;
-      TextView tvBenefStori = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBenefStori = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefStori == null) {
         break missingId;
       }
 
       id = 2131364710;
-      TextView tvBeneficiary = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBeneficiary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBeneficiary == null) {
         break missingId;
       }
 
       // Shared with tvReference in the other reference bindings.
       id = 2131364865;
-      TextView tvReference = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReference == null) {
         break missingId;
       }

@@ -107,55 +107,55 @@ public final class LayoutSelfieReworkPreviewDialogBinding implements ViewBinding
     // is missing.
     missingId: {
       id = R.id.btn_continue_selfie_rework_process;
-      MaterialButton btnContinueSelfieReworkProcess = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnContinueSelfieReworkProcess = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueSelfieReworkProcess == null) {
         break missingId;
       }
 
       id = R.id.exit_rework_dialog_consern;
-      LinearLayout exitReworkDialogConsern = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout exitReworkDialogConsern = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogConsern == null) {
         break missingId;
       }
 
       id = R.id.exit_rework_dialog_tittle;
-      TextView exitReworkDialogTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView exitReworkDialogTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogTittle == null) {
         break missingId;
       }
 
       id = R.id.exit_rework_dialog_validations_list;
-      TextView exitReworkDialogValidationsList = (TextView) ViewBindings.a(id, rootView);
+      TextView exitReworkDialogValidationsList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exitReworkDialogValidationsList == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.img_lock;
-      ImageView imgLock = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLock == null) {
         break missingId;
       }
 
       id = R.id.img_preview_ine_front_dialog_rework;
-      ImageView imgPreviewIneFrontDialogRework = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgPreviewIneFrontDialogRework = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPreviewIneFrontDialogRework == null) {
         break missingId;
       }
 
       id = R.id.linear_lock;
-      LinearLayout linearLock = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLock == null) {
         break missingId;
       }
 
       id = R.id.top_view;
-      View topView = ViewBindings.a(id, rootView);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class LayoutSloganBinding implements ViewBinding {
       // The id comes from the com.appsflyer R class rather than this app's, so the child must
       // carry that id.
       id = R.id.text;
-      TextView text = (TextView) ViewBindings.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class LayoutStoriDialogErrorAuthBinding implements ViewBinding {
     // btnUnderstood is checked before iv, and only the first missing id is reported.
     missingId: {
       id = R.id.btnUnderstood;
-      Button btnUnderstood = (Button) ViewBindings.a(id, rootView);
+      Button btnUnderstood = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUnderstood == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

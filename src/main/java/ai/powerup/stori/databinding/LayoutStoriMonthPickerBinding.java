@@ -68,19 +68,19 @@ public final class LayoutStoriMonthPickerBinding implements ViewBinding {
     // id is reported.
     missingId: {
       id = 2131363100;
-      ImageButton ibtnLeft = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnLeft = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnLeft == null) {
         break missingId;
       }
 
       id = 2131363101;
-      ImageButton ibtnRight = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnRight = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnRight == null) {
         break missingId;
       }
 
       id = 2131364829;
-      TextView tvMonth = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }

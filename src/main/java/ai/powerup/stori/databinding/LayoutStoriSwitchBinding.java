@@ -67,19 +67,19 @@ public final class LayoutStoriSwitchBinding implements ViewBinding {
     // The order is sw, tvNo, then tvYes. The first null stops the search and its id is reported.
     missingId: {
       id = 2131364450;
-      Switch sw = (Switch) ViewBindings.a(id, rootView);
+      Switch sw = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (sw == null) {
         break missingId;
       }
 
       id = 2131364837;
-      CheckedTextView tvNo = (CheckedTextView) ViewBindings.a(id, rootView);
+      CheckedTextView tvNo = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = 2131364943;
-      CheckedTextView tvYes = (CheckedTextView) ViewBindings.a(id, rootView);
+      CheckedTextView tvYes = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }

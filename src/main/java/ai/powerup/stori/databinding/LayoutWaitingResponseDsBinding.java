@@ -124,7 +124,7 @@ public final class LayoutWaitingResponseDsBinding implements ViewBinding {
     // the exception message, so a layout missing several views reports just the earliest.
     missingId: {
       id = 2131363359;
-      ImageView kycImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView kycImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kycImg == null) {
         break missingId;
       }
@@ -135,74 +135,74 @@ public final class LayoutWaitingResponseDsBinding implements ViewBinding {
       // The view with this id must be a CircularProgressIndicator, or the cast throws
       // ClassCastException.
       CircularProgressIndicator loadingProgress =
-          (CircularProgressIndicator) ViewBindings.a(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = 2131363565;
       // The found view must be a StoriCardView or a subclass of it for the cast to pass.
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
       id = 2131363574;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
       id = 2131365231;
-      StoriCardView waitingResponseDsCardFirst = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView waitingResponseDsCardFirst = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (waitingResponseDsCardFirst == null) {
         break missingId;
       }
 
       id = 2131365232;
-      TextView waitingResponseDsCardFirstMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView waitingResponseDsCardFirstMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingResponseDsCardFirstMessage == null) {
         break missingId;
       }
 
       id = 2131365233;
-      TextView waitingResponseDsCardFirstTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView waitingResponseDsCardFirstTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingResponseDsCardFirstTittle == null) {
         break missingId;
       }
 
       id = 2131365234;
-      StoriCardView waitingResponseDsCardSecond = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView waitingResponseDsCardSecond = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (waitingResponseDsCardSecond == null) {
         break missingId;
       }
 
       id = 2131365235;
-      TextView waitingResponseDsCardSecondMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView waitingResponseDsCardSecondMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingResponseDsCardSecondMessage == null) {
         break missingId;
       }
 
       id = 2131365236;
-      TextView waitingResponseDsCardSecondTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView waitingResponseDsCardSecondTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingResponseDsCardSecondTittle == null) {
         break missingId;
       }
 
       id = 2131365237;
-      TextView waitingResponseMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView waitingResponseMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingResponseMessage == null) {
         break missingId;
       }
 
       id = 2131365238;
-      TextView waitingResponseTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView waitingResponseTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingResponseTittle == null) {
         break missingId;
       }
 
       id = 2131365239;
-      TextView waitingResponseVerify = (TextView) ViewBindings.a(id, rootView);
+      TextView waitingResponseVerify = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waitingResponseVerify == null) {
         break missingId;
       }

@@ -79,25 +79,25 @@ public final class LayoutWaitingResponsePermissionsDialogDsBinding implements Vi
     // came back null is left for the error message. Checks run in field order.
     missingId: {
       id = R.id.btn_continue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.img_unhappy_man;
-      ImageView imgUnhappyMan = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgUnhappyMan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUnhappyMan == null) {
         break missingId;
       }
 
       id = R.id.permissions_message;
-      TextView permissionsMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView permissionsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionsMessage == null) {
         break missingId;
       }
 
       id = R.id.permissions_tittle;
-      TextView permissionsTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView permissionsTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionsTittle == null) {
         break missingId;
       }

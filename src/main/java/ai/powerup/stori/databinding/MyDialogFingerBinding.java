@@ -86,31 +86,31 @@ public final class MyDialogFingerBinding implements ViewBinding {
     // null. Children after that one are not looked at.
     missingId: {
       id = R.id.finger_dialog_bottom_layout_rl;
-      RelativeLayout fingerDialogBottomLayoutRl = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout fingerDialogBottomLayoutRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fingerDialogBottomLayoutRl == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_button_layout_rl;
-      RelativeLayout fingerDialogButtonLayoutRl = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout fingerDialogButtonLayoutRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fingerDialogButtonLayoutRl == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_cancel_tv;
-      TextView fingerDialogCancelTv = (TextView) ViewBindings.a(id, rootView);
+      TextView fingerDialogCancelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fingerDialogCancelTv == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_des_tv;
-      TextView fingerDialogDesTv = (TextView) ViewBindings.a(id, rootView);
+      TextView fingerDialogDesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fingerDialogDesTv == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_title_tv;
-      TextView fingerDialogTitleTv = (TextView) ViewBindings.a(id, rootView);
+      TextView fingerDialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fingerDialogTitleTv == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class MyDialogFingerBinding implements ViewBinding {
       // This id comes from a different R class than the others, so the layout must give the icon
       // that same id.
       id = com.appsflyer.R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -56,13 +56,13 @@ public final class StoriOfferBodyBinding implements ViewBinding {
     // The stored id lets the error name the first view that came back null.
     missingId: {
       id = 2131364736;
-      TextView tvCreditLimit = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCreditLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLimit == null) {
         break missingId;
       }
 
       id = 2131364846;
-      TextView tvOfferName = (TextView) ViewBindings.a(id, rootView);
+      TextView tvOfferName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfferName == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class StoriOfferButtonsSectionBinding implements ViewBinding {
     // is checked first.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.tvNoThanks;
-      TextView tvNoThanks = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNoThanks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoThanks == null) {
         break missingId;
       }

@@ -35,7 +35,7 @@ import timber.log.Timber
 
 @Route(path = "/pin/main")
 @AndroidEntryPoint
-class CreatePinActivity : AppCompatActivity() {
+class CreatePinActivity : Hilt_CreatePinActivity() {
     private val viewModel: PinViewModel by viewModels()
     private val pinLoadingViewmodel: PinLoadingViewmodel by viewModels()
 

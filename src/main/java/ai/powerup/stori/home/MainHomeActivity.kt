@@ -51,10 +51,10 @@ class MainHomeActivity : Hilt_MainHomeActivity() {
             DeLoreanTheme(DeLoreanColors.Palette.defaultPalette(), transparentStatusBar = true) {
                 NavigationRoot(
                     navController = navController,
-                    rendererRegistry = rendererRegistry,
-                    onEventReceived = eventManager::processEvents,
-                    entryTab = homeEntryTab,
-                    bundle = bundle,
+                    componentRendererRegistry = rendererRegistry,
+                    onEventTriggered = eventManager::processEvents,
+                    initialBottomTab = homeEntryTab,
+                    extras = bundle,
                 )
             }
         }
@@ -63,19 +63,19 @@ class MainHomeActivity : Hilt_MainHomeActivity() {
         CheckNotificationUtil().checkNotification(this) { eventName, properties ->
             val eventProperties = properties.map { (key, value) ->
                 EventDataPropertyUI(
-                    variableName = key,
-                    value = value.toString()
+                    propertyName = key,
+                    propertyValue = value.toString()
                 )
             }
 
             // Each notification check produces one "amplitude" event with a single data entry.
             // Property values are stringified, so a Boolean true is sent as "true".
             val event = EventUI(
-                analyticsType = "amplitude",
+                type = "amplitude",
                 data = listOf(
                     EventDataUI(
-                        eventName = eventName,
-                        properties = eventProperties
+                        name = eventName,
+                        eventProperties = eventProperties
                     )
                 )
             )

@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @Route(path = "/onboarding/onboarding_main")
 @AndroidEntryPoint
-class OnboardingActivity : AppCompatActivity() {
+class OnboardingActivity : Hilt_OnboardingActivity() {
 
     /**
      * Hilt fills this during super.onCreate, so it must not be read before that call.

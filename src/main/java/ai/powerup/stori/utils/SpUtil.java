@@ -1,10 +1,13 @@
 package ai.powerup.stori.utils;
 
+import ai.powerup.stori.commonbase.utils.ContextUtil;
+import ai.powerup.stori.commonbase.utils.JSONUtils;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import com.getkeepsafe.relinker.ReLinkerInstance;
+import com.getkeepsafe.relinker.ReLinker;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
@@ -88,21 +91,20 @@ public class SpUtil {
 
     public static void init() {
         try {
-            MMKV.d(ContextUtil.getAplication(), new MMKV.LibLoader() {
+            MMKV.initialize(ContextUtil.getAplication(), new MMKV.LibLoader() {
                 @Override
                 public void loadLibrary(String libName) {
                     Context context = ContextUtil.getAplication();
-                    ReLinkerInstance reLinker = new ReLinkerInstance();
-                    reLinker.b(context, libName);
+                    ReLinker.loadLibrary(context, libName);
                 }
             });
 
-            sMMKV = MMKV.f();
+            sMMKV = MMKV.defaultMMKV();
             // The marker key makes the import from the old preferences file run once. Later
             // launches find the marker and skip it.
             if (!sMMKV.contains(KEY_SP_TO_MMKV_IMPORT)) {
                 SharedPreferences sharedPreferences = ContextUtil.getContext().getSharedPreferences(CONFIG_FILE_NAME, Context.MODE_PRIVATE);
-                sMMKV.c(sharedPreferences);
+                sMMKV.importFromSharedPreferences(sharedPreferences);
                 sMMKV.putInt(KEY_SP_TO_MMKV_IMPORT, 1);
             }
             isUseMMKV = true;
@@ -184,7 +186,7 @@ public class SpUtil {
 
     public static void putStringSet(String key, Set<String> value) {
         if (isUseMMKV) {
-            sMMKV.b(key, value);
+            sMMKV.putStringSet(key, value);
             sMMKV.apply();
         } else {
             mPref.edit().putStringSet(key, value).apply();

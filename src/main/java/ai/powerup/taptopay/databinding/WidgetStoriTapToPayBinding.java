@@ -69,13 +69,13 @@ public final class WidgetStoriTapToPayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.widget_image;
-      ImageView widgetImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView widgetImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetImage == null) {
         break missingId;
       }
 
       id = R.id.widget_title;
-      TextView widgetTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView widgetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetTitle == null) {
         break missingId;
       }

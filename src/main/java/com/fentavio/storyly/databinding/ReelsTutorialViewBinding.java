@@ -53,19 +53,19 @@ public final class ReelsTutorialViewBinding implements ViewBinding {
     // view in this lookup order.
     missingId: {
       id = R.id.hand_image;
-      ImageView handImage = (ImageView) ViewBindings.a(id, view);
+      ImageView handImage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (handImage == null) {
         break missingId;
       }
 
       id = R.id.phone_bg;
-      ImageView phoneBg = (ImageView) ViewBindings.a(id, view);
+      ImageView phoneBg = (ImageView) ViewBindings.findChildViewById(view, id);
       if (phoneBg == null) {
         break missingId;
       }
 
       id = R.id.play_image;
-      ImageView playImage = (ImageView) ViewBindings.a(id, view);
+      ImageView playImage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (playImage == null) {
         break missingId;
       }

@@ -48,13 +48,13 @@ public final class ReelsTypeIndicatorViewBinding implements ViewBinding {
     // the message below names that id.
     missingId: {
       id = R.id.rls_typeImage;
-      ImageView typeImage = (ImageView) ViewBindings.a(id, view);
+      ImageView typeImage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (typeImage == null) {
         break missingId;
       }
 
       id = R.id.rls_typeText;
-      TextView typeText = (TextView) ViewBindings.a(id, view);
+      TextView typeText = (TextView) ViewBindings.findChildViewById(view, id);
       if (typeText == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ public final class StBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomSheet;
-      FrameLayout bottomSheet = (FrameLayout) ViewBindings.a(id, view);
+      FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (bottomSheet == null) {
         break missingId;
       }
@@ -63,13 +63,13 @@ public final class StBottomSheetBinding implements ViewBinding {
       // sheetContainer must exist in the layout for inflate to succeed, even though no field keeps
       // it.
       id = R.id.sheetContainer;
-      CoordinatorLayout sheetContainer = (CoordinatorLayout) ViewBindings.a(id, view);
+      CoordinatorLayout sheetContainer = (CoordinatorLayout) ViewBindings.findChildViewById(view, id);
       if (sheetContainer == null) {
         break missingId;
       }
 
       id = R.id.stickyContainer;
-      FrameLayout stickyContainer = (FrameLayout) ViewBindings.a(id, view);
+      FrameLayout stickyContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (stickyContainer == null) {
         break missingId;
       }

@@ -91,13 +91,13 @@ public final class StDefaultHeaderViewBinding implements ViewBinding {
     // sequence is reported.
     missingId: {
       id = R.id.st_close_button;
-      ImageView closeButton = (ImageView) ViewBindings.a(id, view);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.st_header_pager_view;
-      LinearLayout headerPagerView = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout headerPagerView = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (headerPagerView == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class StDefaultHeaderViewBinding implements ViewBinding {
       // The id is st_icon_image_view, but the view is stored as iconImageContainer. The layout
       // must declare a FrameLayout here or the cast fails.
       id = R.id.st_icon_image_view;
-      FrameLayout iconImageContainer = (FrameLayout) ViewBindings.a(id, view);
+      FrameLayout iconImageContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (iconImageContainer == null) {
         break missingId;
       }
 
       id = R.id.st_icon_title_container;
-      RelativeLayout iconTitleContainer = (RelativeLayout) ViewBindings.a(id, view);
+      RelativeLayout iconTitleContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (iconTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.st_play_toggle_button;
-      ImageView playToggleButton = (ImageView) ViewBindings.a(id, view);
+      ImageView playToggleButton = (ImageView) ViewBindings.findChildViewById(view, id);
       if (playToggleButton == null) {
         break missingId;
       }
 
       id = R.id.st_share_button;
-      ImageView shareButton = (ImageView) ViewBindings.a(id, view);
+      ImageView shareButton = (ImageView) ViewBindings.findChildViewById(view, id);
       if (shareButton == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class StDefaultHeaderViewBinding implements ViewBinding {
       id = R.id.st_sponsored_image;
       // The view is cast to AppCompatImageView, not ImageView, so the element must inflate to that
       // class or a subclass.
-      AppCompatImageView sponsoredImage = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView sponsoredImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (sponsoredImage == null) {
         break missingId;
       }
 
       id = R.id.st_sponsored_layout;
-      LinearLayout sponsoredLayout = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout sponsoredLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (sponsoredLayout == null) {
         break missingId;
       }
 
       id = R.id.st_sponsored_text;
-      TextView sponsoredText = (TextView) ViewBindings.a(id, view);
+      TextView sponsoredText = (TextView) ViewBindings.findChildViewById(view, id);
       if (sponsoredText == null) {
         break missingId;
       }
 
       id = R.id.st_title_view;
-      TextView titleView = (TextView) ViewBindings.a(id, view);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
       if (titleView == null) {
         break missingId;
       }

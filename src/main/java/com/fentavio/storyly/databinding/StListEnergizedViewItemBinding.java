@@ -73,44 +73,44 @@ public final class StListEnergizedViewItemBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.st_badge_holder;
-      FrameLayout badgeHolder = (FrameLayout) ViewBindings.a(id, view);
+      FrameLayout badgeHolder = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (badgeHolder == null) {
         break missingId;
       }
 
       id = R.id.st_cover_holder;
-      RelativeLayout coverHolder = (RelativeLayout) ViewBindings.a(id, view);
+      RelativeLayout coverHolder = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (coverHolder == null) {
         break missingId;
       }
 
       id = R.id.st_cover_title_holder;
-      LinearLayout coverTitleHolder = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout coverTitleHolder = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (coverTitleHolder == null) {
         break missingId;
       }
 
       id = R.id.st_icon_holder;
-      FrameLayout iconHolder = (FrameLayout) ViewBindings.a(id, view);
+      FrameLayout iconHolder = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (iconHolder == null) {
         break missingId;
       }
 
       id = R.id.st_pin_icon_holder;
-      FrameLayout pinIconHolder = (FrameLayout) ViewBindings.a(id, view);
+      FrameLayout pinIconHolder = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (pinIconHolder == null) {
         break missingId;
       }
 
       id = R.id.st_storyly_title;
       // The element must inflate to an AppCompatTextView; a plain TextView here fails the cast.
-      AppCompatTextView storylyTitle = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView storylyTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (storylyTitle == null) {
         break missingId;
       }
 
       id = R.id.st_thumbnail_holder;
-      FrameLayout thumbnailHolder = (FrameLayout) ViewBindings.a(id, view);
+      FrameLayout thumbnailHolder = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (thumbnailHolder == null) {
         break missingId;
       }

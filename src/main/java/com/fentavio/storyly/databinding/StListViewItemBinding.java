@@ -61,25 +61,25 @@ public final class StListViewItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.st_badge_holder;
-      FrameLayout badgeHolder = (FrameLayout) ViewBindings.a(id, view);
+      FrameLayout badgeHolder = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (badgeHolder == null) {
         break missingId;
       }
 
       id = R.id.st_icon_holder;
-      FrameLayout iconHolder = (FrameLayout) ViewBindings.a(id, view);
+      FrameLayout iconHolder = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (iconHolder == null) {
         break missingId;
       }
 
       id = R.id.st_pin_icon_holder;
-      FrameLayout pinIconHolder = (FrameLayout) ViewBindings.a(id, view);
+      FrameLayout pinIconHolder = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (pinIconHolder == null) {
         break missingId;
       }
 
       id = R.id.st_storyly_title;
-      AppCompatTextView storylyTitle = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView storylyTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (storylyTitle == null) {
         break missingId;
       }

@@ -91,76 +91,76 @@ public final class StShareBottomSheetBinding implements ViewBinding {
     // st_bottom_sheet_indicator is checked first.
     missingId: {
       id = R.id.st_bottom_sheet_indicator;
-      ImageView bottomSheetIndicator = (ImageView) ViewBindings.a(id, view);
+      ImageView bottomSheetIndicator = (ImageView) ViewBindings.findChildViewById(view, id);
       if (bottomSheetIndicator == null) {
         break missingId;
       }
 
       id = R.id.st_copy_link_image;
-      ImageView copyLinkImage = (ImageView) ViewBindings.a(id, view);
+      ImageView copyLinkImage = (ImageView) ViewBindings.findChildViewById(view, id);
       if (copyLinkImage == null) {
         break missingId;
       }
 
       id = R.id.st_copy_link_layout;
-      LinearLayout copyLinkLayout = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout copyLinkLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (copyLinkLayout == null) {
         break missingId;
       }
 
       id = R.id.st_copy_link_text;
-      TextView copyLinkText = (TextView) ViewBindings.a(id, view);
+      TextView copyLinkText = (TextView) ViewBindings.findChildViewById(view, id);
       if (copyLinkText == null) {
         break missingId;
       }
 
       id = R.id.st_divider;
       // There is no cast, so divider may be any View subclass in the layout.
-      View divider = ViewBindings.a(id, view);
+      View divider = ViewBindings.findChildViewById(view, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.st_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, view);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.st_share_link_via_layout;
-      LinearLayout shareLinkViaLayout = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout shareLinkViaLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (shareLinkViaLayout == null) {
         break missingId;
       }
 
       id = R.id.st_share_link_via_text;
-      TextView shareLinkViaText = (TextView) ViewBindings.a(id, view);
+      TextView shareLinkViaText = (TextView) ViewBindings.findChildViewById(view, id);
       if (shareLinkViaText == null) {
         break missingId;
       }
 
       id = R.id.st_share_screenshot_via_layout;
-      LinearLayout shareScreenshotViaLayout = (LinearLayout) ViewBindings.a(id, view);
+      LinearLayout shareScreenshotViaLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (shareScreenshotViaLayout == null) {
         break missingId;
       }
 
       id = R.id.st_share_screenshot_via_text;
-      TextView shareScreenshotViaText = (TextView) ViewBindings.a(id, view);
+      TextView shareScreenshotViaText = (TextView) ViewBindings.findChildViewById(view, id);
       if (shareScreenshotViaText == null) {
         break missingId;
       }
 
       // This view is required for inflate to succeed, although no field keeps it.
       id = R.id.st_space_view;
-      View spaceView = ViewBindings.a(id, view);
+      View spaceView = ViewBindings.findChildViewById(view, id);
       if (spaceView == null) {
         break missingId;
       }
 
       // The id is st_title, while the field is named titleView.
       id = R.id.st_title;
-      TextView titleView = (TextView) ViewBindings.a(id, view);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
       if (titleView == null) {
         break missingId;
       }

@@ -51,13 +51,13 @@ public final class StSponsoredBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeImageView;
-      AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.a(id, view);
+      AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (closeImageView == null) {
         break missingId;
       }
 
       id = R.id.descTextView;
-      AppCompatTextView descTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView descTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (descTextView == null) {
         break missingId;
       }
@@ -65,19 +65,19 @@ public final class StSponsoredBottomSheetBinding implements ViewBinding {
       // separator and spaceView are looked up without a cast, so any View type passes. Both must
       // still exist for inflate to succeed.
       id = R.id.separator;
-      View separator = ViewBindings.a(id, view);
+      View separator = ViewBindings.findChildViewById(view, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.spaceView;
-      View spaceView = ViewBindings.a(id, view);
+      View spaceView = ViewBindings.findChildViewById(view, id);
       if (spaceView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.a(id, view);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -48,19 +48,19 @@ public final class AcceptVideoSelfieBinding implements ViewBinding {
     // missing. The message below relies on that.
     missingId: {
       id = R.id.btnAccept;
-      IncodeButton btnAccept = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnAccept = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      IncodeTextView tvContent = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvContent = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

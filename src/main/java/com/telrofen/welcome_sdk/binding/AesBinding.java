@@ -159,67 +159,67 @@ public final class AesBinding implements ViewBinding {
             // txtAesFail and txtSigning were absent, only txtAesFail would appear in the message,
             // because it comes first.
             id = R.id.btnContinue;
-            Button continueButton = (Button) ViewBindings.a(id, rootView);
+            Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (continueButton != null) {
                 id = R.id.btnContinueAndFinish;
-                Button continueFinishButton = (Button) ViewBindings.a(id, rootView);
+                Button continueFinishButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (continueFinishButton != null) {
                     id = R.id.checkBoxSignGenerateCert;
-                    CheckBox generateCertCheckBox = (CheckBox) ViewBindings.a(id, rootView);
+                    CheckBox generateCertCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                     if (generateCertCheckBox != null) {
                         id = R.id.checkBoxSignLegalBinding;
-                        CheckBox legalBindingCheckBox = (CheckBox) ViewBindings.a(id, rootView);
+                        CheckBox legalBindingCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                         if (legalBindingCheckBox != null) {
                             id = R.id.checkBoxTermsAndConditions;
-                            CheckBox termsCheckBox = (CheckBox) ViewBindings.a(id, rootView);
+                            CheckBox termsCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                             if (termsCheckBox != null) {
                                 id = R.id.divider;
-                                IncodeDividerView divider = (IncodeDividerView) ViewBindings.a(id, rootView);
+                                IncodeDividerView divider = (IncodeDividerView) ViewBindings.findChildViewById(rootView, id);
                                 if (divider != null) {
                                     id = R.id.fail_layout;
-                                    ConstraintLayout failLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+                                    ConstraintLayout failLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (failLayout != null) {
                                         id = R.id.imgFail;
-                                        ImageView imgFail = (ImageView) ViewBindings.a(id, rootView);
+                                        ImageView imgFail = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (imgFail != null) {
                                             id = R.id.imgSuccess;
-                                            ImageView imgSuccess = (ImageView) ViewBindings.a(id, rootView);
+                                            ImageView imgSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (imgSuccess != null) {
                                                 id = R.id.loading_layout;
-                                                LinearLayout loadingLayout = (LinearLayout) ViewBindings.a(id, rootView);
+                                                LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (loadingLayout != null) {
                                                     id = R.id.progressBar;
-                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                     if (progressBar != null) {
                                                         id = R.id.rvDocuments;
-                                                        RecyclerView rvDocuments = (RecyclerView) ViewBindings.a(id, rootView);
+                                                        RecyclerView rvDocuments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                         if (rvDocuments != null) {
                                                             id = R.id.signature_layout;
-                                                            ScrollView signatureLayout = (ScrollView) ViewBindings.a(id, rootView);
+                                                            ScrollView signatureLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                                                             if (signatureLayout != null) {
                                                                 id = R.id.success_layout;
-                                                                ConstraintLayout successLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+                                                                ConstraintLayout successLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (successLayout != null) {
                                                                     id = R.id.txtAesConfirmDocumentsListTitle;
-                                                                    IncodeTextView txtAesConfirmDocumentsListTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+                                                                    IncodeTextView txtAesConfirmDocumentsListTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (txtAesConfirmDocumentsListTitle != null) {
                                                                         id = R.id.txtAesConfirmTitle;
-                                                                        IncodeTextView txtAesConfirmTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+                                                                        IncodeTextView txtAesConfirmTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (txtAesConfirmTitle != null) {
                                                                             id = R.id.txtAesFail;
-                                                                            IncodeTextView txtAesFail = (IncodeTextView) ViewBindings.a(id, rootView);
+                                                                            IncodeTextView txtAesFail = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (txtAesFail != null) {
                                                                                 id = R.id.txtAesSuccess;
-                                                                                IncodeTextView txtAesSuccess = (IncodeTextView) ViewBindings.a(id, rootView);
+                                                                                IncodeTextView txtAesSuccess = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (txtAesSuccess != null) {
                                                                                     id = R.id.txtSigning;
-                                                                                    IncodeTextView txtSigning = (IncodeTextView) ViewBindings.a(id, rootView);
+                                                                                    IncodeTextView txtSigning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (txtSigning != null) {
                                                                                         id = R.id.upload_layout;
                                                                                         // The included upload section is fetched as a plain
                                                                                         // View, because it is the root of another layout
                                                                                         // whose children are bound separately.
-                                                                                        View uploadLayout = ViewBindings.a(id, rootView);
+                                                                                        View uploadLayout = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (uploadLayout != null) {
                                                                                             // The nested bind runs only after every other lookup
                                                                                             // succeeded. A missing child inside the upload

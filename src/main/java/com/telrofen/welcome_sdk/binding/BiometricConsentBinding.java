@@ -89,25 +89,25 @@ public final class BiometricConsentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnCancel;
-            IncodeButton btnCancel = (IncodeButton) ViewBindings.a(id, rootView);
+            IncodeButton btnCancel = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel != null) {
                 id = R.id.btnContinue;
-                IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, rootView);
+                IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnContinue != null) {
                     id = R.id.checkBoxSign;
-                    CheckBox checkBoxSign = (CheckBox) ViewBindings.a(id, rootView);
+                    CheckBox checkBoxSign = (CheckBox) ViewBindings.findChildViewById(rootView, id);
                     if (checkBoxSign != null) {
                         id = R.id.consentContainer;
-                        LinearLayout consentContainer = (LinearLayout) ViewBindings.a(id, rootView);
+                        LinearLayout consentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (consentContainer != null) {
                             id = R.id.scrollContent;
-                            ScrollView scrollContent = (ScrollView) ViewBindings.a(id, rootView);
+                            ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                             if (scrollContent != null) {
                                 id = R.id.textViewDesc;
-                                IncodeTextView textViewDesc = (IncodeTextView) ViewBindings.a(id, rootView);
+                                IncodeTextView textViewDesc = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textViewDesc != null) {
                                     id = R.id.textViewTitle;
-                                    IncodeTextView textViewTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+                                    IncodeTextView textViewTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textViewTitle != null) {
                                         // The root cast requires a ConstraintLayout root element,
                                         // and this is the only path that returns a holder.

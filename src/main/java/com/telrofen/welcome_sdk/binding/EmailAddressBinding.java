@@ -62,26 +62,26 @@ public final class EmailAddressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = ViewBindings.a(id, rootView);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.editTextEmailAddress;
-      IncodeEditText editTextEmailAddress = ViewBindings.a(id, rootView);
+      IncodeEditText editTextEmailAddress = ViewBindings.findChildViewById(rootView, id);
       if (editTextEmailAddress == null) {
         break missingId;
       }
 
       // Declared as plain View, so this binding asks no narrower view class of the separator.
       id = R.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -75,37 +75,37 @@ public final class EnterCurpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = ViewBindings.a(id, rootView);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnGenerate;
-      IncodeTextView btnGenerate = ViewBindings.a(id, rootView);
+      IncodeTextView btnGenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnGenerate == null) {
         break missingId;
       }
 
       id = R.id.editTextCurp;
-      IncodeEditText editTextCurp = ViewBindings.a(id, rootView);
+      IncodeEditText editTextCurp = ViewBindings.findChildViewById(rootView, id);
       if (editTextCurp == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      IncodeTextView tvError = ViewBindings.a(id, rootView);
+      IncodeTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvNoCurp;
-      IncodeTextView tvNoCurp = ViewBindings.a(id, rootView);
+      IncodeTextView tvNoCurp = ViewBindings.findChildViewById(rootView, id);
       if (tvNoCurp == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -57,19 +57,19 @@ public final class EnterTaxIdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = ViewBindings.a(id, rootView);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.editTextTaxId;
-      IncodeEditText editTextTaxId = ViewBindings.a(id, rootView);
+      IncodeEditText editTextTaxId = ViewBindings.findChildViewById(rootView, id);
       if (editTextTaxId == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -57,19 +57,19 @@ public final class GeneratingCurpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = ViewBindings.a(id, rootView);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      IncodeTextView tvSubtitle = ViewBindings.a(id, rootView);
+      IncodeTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

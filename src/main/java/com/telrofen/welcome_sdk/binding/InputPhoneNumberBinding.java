@@ -71,33 +71,33 @@ public final class InputPhoneNumberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = ViewBindings.a(id, rootView);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       // The opt-in view must be a CheckBox and is required, like every other view here.
       id = R.id.checkBoxOptIn;
-      CheckBox checkBoxOptIn = ViewBindings.a(id, rootView);
+      CheckBox checkBoxOptIn = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxOptIn == null) {
         break missingId;
       }
 
       id = R.id.editTextPhoneNumber;
-      IncodeEditText editTextPhoneNumber = ViewBindings.a(id, rootView);
+      IncodeEditText editTextPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneNumber == null) {
         break missingId;
       }
 
       // Declared as plain View, so this binding asks no narrower view class of the separator.
       id = R.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -92,62 +92,62 @@ public final class OtpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSubmit;
-      IncodeButton btnSubmit = ViewBindings.a(id, rootView);
+      IncodeButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = ViewBindings.a(id, rootView);
+      ImageView ivLogoTop = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = ViewBindings.a(id, rootView);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       // The view with this ID must be an OtpTextView, not a plain text field.
       id = R.id.otpInput;
-      OtpTextView otpInput = ViewBindings.a(id, rootView);
+      OtpTextView otpInput = ViewBindings.findChildViewById(rootView, id);
       if (otpInput == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = ViewBindings.a(id, rootView);
+      LinearLayout progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.txtBottom;
-      IncodeTextView txtBottom = ViewBindings.a(id, rootView);
+      IncodeTextView txtBottom = ViewBindings.findChildViewById(rootView, id);
       if (txtBottom == null) {
         break missingId;
       }
 
       id = R.id.txtError;
-      IncodeTextView txtError = ViewBindings.a(id, rootView);
+      IncodeTextView txtError = ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
       id = R.id.txtProgress;
-      IncodeTextView txtProgress = ViewBindings.a(id, rootView);
+      IncodeTextView txtProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtProgress == null) {
         break missingId;
       }
 
       id = R.id.txtSubtitle;
-      IncodeTextView txtSubtitle = ViewBindings.a(id, rootView);
+      IncodeTextView txtSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      IncodeTextView txtTitle = ViewBindings.a(id, rootView);
+      IncodeTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -58,16 +58,16 @@ public final class ResultsPropertyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivStatus;
-            ImageView statusIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusIcon != null) {
                 id = R.id.tvIndex;
-                IncodeTextView indexText = (IncodeTextView) ViewBindings.a(id, rootView);
+                IncodeTextView indexText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                 if (indexText != null) {
                     id = R.id.tvName;
-                    IncodeTextView nameText = (IncodeTextView) ViewBindings.a(id, rootView);
+                    IncodeTextView nameText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                     if (nameText != null) {
                         id = R.id.tvValue;
-                        IncodeTextView valueText = (IncodeTextView) ViewBindings.a(id, rootView);
+                        IncodeTextView valueText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                         if (valueText != null) {
                             // The constructor is reached only after all four lookups returned
                             // non-null, which is what keeps the @NonNull fields populated.

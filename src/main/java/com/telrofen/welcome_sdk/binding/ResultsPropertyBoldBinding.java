@@ -47,10 +47,10 @@ public final class ResultsPropertyBoldBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvName;
-            IncodeTextView nameText = (IncodeTextView) ViewBindings.a(id, rootView);
+            IncodeTextView nameText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText != null) {
                 id = R.id.tvValue;
-                IncodeTextView valueText = (IncodeTextView) ViewBindings.a(id, rootView);
+                IncodeTextView valueText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                 if (valueText != null) {
                     return new ResultsPropertyBoldBinding(rootView, nameText, valueText);
                 }

@@ -51,13 +51,13 @@ public final class ResultsPropertyIconBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivStatus;
-            ImageView statusIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (statusIcon != null) {
                 id = R.id.tvIndex;
-                IncodeTextView indexText = (IncodeTextView) ViewBindings.a(id, rootView);
+                IncodeTextView indexText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                 if (indexText != null) {
                     id = R.id.tvName;
-                    IncodeTextView nameText = (IncodeTextView) ViewBindings.a(id, rootView);
+                    IncodeTextView nameText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                     if (nameText != null) {
                         // This is the only successful exit, so every returned holder has all three
                         // fields set.

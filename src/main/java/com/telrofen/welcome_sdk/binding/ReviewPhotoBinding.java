@@ -74,49 +74,49 @@ public final class ReviewPhotoBinding implements ViewBinding {
     // view instead.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnScanAgain;
-      IncodeButton btnScanAgain = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnScanAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnScanAgain == null) {
         break missingId;
       }
 
       id = R.id.buttonsGuideline;
-      Guideline buttonsGuideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline buttonsGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (buttonsGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      IncodeTextView title = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvHint1;
-      IncodeTextView tvHint1 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvHint1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
       id = R.id.tvHint2;
-      IncodeTextView tvHint2 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvHint2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
       }

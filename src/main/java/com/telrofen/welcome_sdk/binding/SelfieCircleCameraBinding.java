@@ -218,31 +218,31 @@ public final class SelfieCircleCameraBinding implements ViewBinding {
     // lookups never touch id and never break, so a null from them cannot produce the error.
     missingId: {
       id = R.id.bgSpoofWarning;
-      LinearLayout bgSpoofWarning = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bgSpoofWarning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgSpoofWarning == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.btnShutter;
-      ImageButton btnShutter = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton btnShutter = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShutter == null) {
         break missingId;
       }
 
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -252,112 +252,112 @@ public final class SelfieCircleCameraBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.camera_lid_background;
-      View cameraLidBackground = ViewBindings.a(id, rootView);
+      View cameraLidBackground = ViewBindings.findChildViewById(rootView, id);
       if (cameraLidBackground == null) {
         break missingId;
       }
 
       id = R.id.camera_lid_text;
-      IncodeTextView cameraLidText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView cameraLidText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraLidText == null) {
         break missingId;
       }
 
       id = R.id.camera_preview;
-      FrameLayout cameraPreview = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout cameraPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.circleMainAnchor;
-      ImageView circleMainAnchor = (ImageView) ViewBindings.a(id, rootView);
+      ImageView circleMainAnchor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleMainAnchor == null) {
         break missingId;
       }
 
       id = R.id.circularCameraOverlay;
-      OverlayWithHoleImageView circularCameraOverlay = (OverlayWithHoleImageView) ViewBindings.a(id, rootView);
+      OverlayWithHoleImageView circularCameraOverlay = (OverlayWithHoleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circularCameraOverlay == null) {
         break missingId;
       }
 
       id = R.id.errorFeedbackView;
-      ConstraintLayout errorFeedbackView = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout errorFeedbackView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorFeedbackView == null) {
         break missingId;
       }
 
       id = R.id.errorFeedbackViewContent;
-      ConstraintLayout errorFeedbackViewContent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout errorFeedbackViewContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorFeedbackViewContent == null) {
         break missingId;
       }
 
       id = R.id.ivBaseGrayCircleCameraOutline;
-      ImageView ivBaseGrayCircleCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBaseGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBaseGrayCircleCameraOutline == null) {
         break missingId;
       }
 
       // Optional view, may be absent in some layout variants
-      ImageView ivDetectingCameraOutline = (ImageView) ViewBindings.a(R.id.ivDetectingCameraOutline, rootView);
+      ImageView ivDetectingCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDetectingCameraOutline);
 
       id = R.id.ivFailCameraOutline;
-      ImageView ivFailCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivFailCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFailCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivGetReadyCameraOutline;
-      ImageView ivGetReadyCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivGetReadyCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGetReadyCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivGrayCircleCameraOutline;
-      ImageView ivGrayCircleCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGrayCircleCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTopV2;
-      ImageView ivLogoTopV2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogoTopV2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTopV2 == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTopV2ErrorFeedback;
-      ImageView ivLogoTopV2ErrorFeedback = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogoTopV2ErrorFeedback = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTopV2ErrorFeedback == null) {
         break missingId;
       }
 
       id = R.id.ivOvalFaceFrame;
-      ImageView ivOvalFaceFrame = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivOvalFaceFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOvalFaceFrame == null) {
         break missingId;
       }
 
       id = R.id.ivOvalFaceFrameDarkOverlay;
-      ImageView ivOvalFaceFrameDarkOverlay = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivOvalFaceFrameDarkOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOvalFaceFrameDarkOverlay == null) {
         break missingId;
       }
 
       id = R.id.ivSelfieLogoTop;
-      ImageView ivSelfieLogoTop = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivSelfieLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelfieLogoTop == null) {
         break missingId;
       }
 
       id = R.id.ivSuccessCameraOutline;
-      ImageView ivSuccessCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivSuccessCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivTitleIcon;
-      ImageView ivTitleIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleIcon == null) {
         break missingId;
       }
@@ -365,7 +365,7 @@ public final class SelfieCircleCameraBinding implements ViewBinding {
       id = R.id.ivVerifiedByIncode;
       // Fetched as a plain View and wrapped below. If this ID ever belongs to a view that is not a
       // LinearLayout, the cast on the next step throws ClassCastException.
-      View ivVerifiedByIncode = ViewBindings.a(id, rootView);
+      View ivVerifiedByIncode = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifiedByIncode == null) {
         break missingId;
       }
@@ -376,65 +376,65 @@ public final class SelfieCircleCameraBinding implements ViewBinding {
       id = R.id.ivVerifiedByIncodeErrorFeedback;
       // A second container with its own ID, checked and wrapped the same way as
       // ivVerifiedByIncode. It is also subject to the same LinearLayout cast.
-      View ivVerifiedByIncodeErrorFeedback = ViewBindings.a(id, rootView);
+      View ivVerifiedByIncodeErrorFeedback = ViewBindings.findChildViewById(rootView, id);
       if (ivVerifiedByIncodeErrorFeedback == null) {
         break missingId;
       }
       LinearContainerBinding binding_ivVerifiedByIncodeErrorFeedback = new LinearContainerBinding((LinearLayout) ivVerifiedByIncodeErrorFeedback);
 
       id = R.id.manualCaptureInstructions;
-      IncodeTextView manualCaptureInstructions = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView manualCaptureInstructions = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (manualCaptureInstructions == null) {
         break missingId;
       }
 
       id = R.id.onboard_sdk_guideline;
-      Guideline onboardSdkGuideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline onboardSdkGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (onboardSdkGuideline == null) {
         break missingId;
       }
 
       // Optional view, may be absent in some layout variants
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(R.id.progressBar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
 
       id = R.id.tutorialAnimationView;
-      IncodeLottieAnimationView tutorialAnimationView = (IncodeLottieAnimationView) ViewBindings.a(id, rootView);
+      IncodeLottieAnimationView tutorialAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialAnimationView == null) {
         break missingId;
       }
 
       id = R.id.tvAttemptsRemaining;
-      IncodeTextView tvAttemptsRemaining = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvAttemptsRemaining = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptsRemaining == null) {
         break missingId;
       }
 
       id = R.id.tvCustom;
-      IncodeTextView tvCustom = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvCustom = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }
 
       id = R.id.tvFeedback;
-      IncodeTextView tvFeedback = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvFeedback = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvScanFailedHint;
-      IncodeTextView tvScanFailedHint = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvScanFailedHint = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanFailedHint == null) {
         break missingId;
       }
 
       id = R.id.tvScanFailedTitle;
-      IncodeTextView tvScanFailedTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvScanFailedTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanFailedTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSpoofWarning;
-      IncodeTextView txtSpoofWarning = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtSpoofWarning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpoofWarning == null) {
         break missingId;
       }

@@ -80,43 +80,43 @@ public final class SignatureFormBinding implements ViewBinding {
     // Done button is absent, id still holds R.id.btnDone when the report below runs.
     missingId: {
       id = R.id.btnClear;
-      IncodeButton clearButton = ViewBindings.a(id, rootView);
+      IncodeButton clearButton = ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      IncodeButton doneButton = ViewBindings.a(id, rootView);
+      IncodeButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = ViewBindings.a(id, rootView);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.signature;
-      SignatureView signature = ViewBindings.a(id, rootView);
+      SignatureView signature = ViewBindings.findChildViewById(rootView, id);
       if (signature == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      IncodeTextView description = ViewBindings.a(id, rootView);
+      IncodeTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tvSignHere;
-      IncodeTextView signHere = ViewBindings.a(id, rootView);
+      IncodeTextView signHere = ViewBindings.findChildViewById(rootView, id);
       if (signHere == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView title = ViewBindings.a(id, rootView);
+      IncodeTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

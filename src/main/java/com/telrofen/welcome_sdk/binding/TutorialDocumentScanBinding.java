@@ -60,25 +60,25 @@ public final class TutorialDocumentScanBinding implements ViewBinding {
     // R.id.ivImage and the remaining two IDs are never checked.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton continueButton = ViewBindings.a(id, rootView);
+      IncodeButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView image = ViewBindings.a(id, rootView);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView logoImage = ViewBindings.a(id, rootView);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView title = ViewBindings.a(id, rootView);
+      IncodeTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

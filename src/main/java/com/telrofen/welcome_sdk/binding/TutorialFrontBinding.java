@@ -73,37 +73,37 @@ public final class TutorialFrontBinding implements ViewBinding {
     // ViewPager absent, five lookups succeed and the report names R.id.viewPager.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton continueButton = ViewBindings.a(id, rootView);
+      IncodeButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.btnSkip;
-      IncodeButton skipButton = ViewBindings.a(id, rootView);
+      IncodeButton skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
       id = R.id.buttonsGuideline;
-      Guideline guideline = ViewBindings.a(id, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView logoImage = ViewBindings.a(id, rootView);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.pageIndicatorView;
-      PageIndicatorView pageIndicatorView = ViewBindings.a(id, rootView);
+      PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.a(id, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

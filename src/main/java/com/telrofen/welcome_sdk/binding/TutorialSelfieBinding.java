@@ -87,49 +87,49 @@ public final class TutorialSelfieBinding implements ViewBinding {
     // that lookup's ID; with only tvSubtitle absent, the report names the subtitle resource.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton continueButton = ViewBindings.a(id, rootView);
+      IncodeButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.ivAge;
-      ImageView ageImage = ViewBindings.a(id, rootView);
+      ImageView ageImage = ViewBindings.findChildViewById(rootView, id);
       if (ageImage == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView logoImage = ViewBindings.a(id, rootView);
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      IncodeLottieAnimationView animationView = ViewBindings.a(id, rootView);
+      IncodeLottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.onboard_sdk_guideline4;
-      Guideline guideline = ViewBindings.a(id, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.tvInstructions;
-      TextView instructions = ViewBindings.a(id, rootView);
+      TextView instructions = ViewBindings.findChildViewById(rootView, id);
       if (instructions == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      IncodeTextView subtitle = ViewBindings.a(id, rootView);
+      IncodeTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView title = ViewBindings.a(id, rootView);
+      IncodeTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -87,49 +87,49 @@ public final class UserConsentBinding implements ViewBinding {
     // R.id.webView when only the WebView is absent.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton continueButton = ViewBindings.a(id, rootView);
+      IncodeButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.checkBoxConsentWrapper;
-      LinearLayout checkBoxConsentWrapper = ViewBindings.a(id, rootView);
+      LinearLayout checkBoxConsentWrapper = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxConsentWrapper == null) {
         break missingId;
       }
 
       id = R.id.consent_checkbox;
-      ToggleButton consentCheckbox = ViewBindings.a(id, rootView);
+      ToggleButton consentCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (consentCheckbox == null) {
         break missingId;
       }
 
       id = R.id.consent_text;
-      IncodeTextView consentText = ViewBindings.a(id, rootView);
+      IncodeTextView consentText = ViewBindings.findChildViewById(rootView, id);
       if (consentText == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dividerBottom;
-      View dividerBottom = ViewBindings.a(id, rootView);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      IncodeTextView title = ViewBindings.a(id, rootView);
+      IncodeTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.a(id, rootView);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -383,55 +383,55 @@ public final class VideoRecordingBinding implements ViewBinding {
       // Checks run in this fixed order, and only the first missing view is reported. If btnClose
       // and tvCustom were both missing, only btnClose would be named, since its check comes first.
       id = R.id.btnAllowAudioPermission;
-      IncodeButton allowAudioPermissionButton = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton allowAudioPermissionButton = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (allowAudioPermissionButton == null) {
         break missingId;
       }
 
       id = R.id.btnAudioPermissionQuitProcess;
-      IncodeButton quitProcessButton = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton quitProcessButton = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (quitProcessButton == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageView closeButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      IncodeButton continueButton = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton continueButton = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.btnSecondaryContinue;
-      IncodeButton secondaryContinueButton = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton secondaryContinueButton = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryContinueButton == null) {
         break missingId;
       }
 
       id = R.id.cameraOverlay;
-      OverlayWithHoleImageView cameraOverlay = (OverlayWithHoleImageView) ViewBindings.a(id, rootView);
+      OverlayWithHoleImageView cameraOverlay = (OverlayWithHoleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraOverlay == null) {
         break missingId;
       }
 
       id = R.id.camera_preview;
-      FrameLayout cameraPreview = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout cameraPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.circleMainAnchor;
-      ImageView circleMainAnchor = (ImageView) ViewBindings.a(id, rootView);
+      ImageView circleMainAnchor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleMainAnchor == null) {
         break missingId;
       }
 
       id = R.id.containerFeedbackIdBackCamera;
-      LinearLayout feedbackIdBackCameraContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout feedbackIdBackCameraContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackIdBackCameraContainer == null) {
         break missingId;
       }
@@ -439,218 +439,218 @@ public final class VideoRecordingBinding implements ViewBinding {
       // Groups are matched by id like any other view, and a missing one stops inflation the same
       // way.
       id = R.id.groupAudioPermission;
-      Group audioPermissionGroup = (Group) ViewBindings.a(id, rootView);
+      Group audioPermissionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (audioPermissionGroup == null) {
         break missingId;
       }
 
       id = R.id.groupScreenRecordingPermission;
-      Group screenRecordingPermissionGroup = (Group) ViewBindings.a(id, rootView);
+      Group screenRecordingPermissionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (screenRecordingPermissionGroup == null) {
         break missingId;
       }
 
       id = R.id.idFaceCapture;
-      IncodeImageView idFaceCapture = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView idFaceCapture = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (idFaceCapture == null) {
         break missingId;
       }
 
       id = R.id.imgAudioPermissionTutorial;
-      ImageView audioPermissionTutorialImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView audioPermissionTutorialImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioPermissionTutorialImage == null) {
         break missingId;
       }
 
       id = R.id.imgAudioPermissionWarning;
-      ImageView audioPermissionWarningImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView audioPermissionWarningImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioPermissionWarningImage == null) {
         break missingId;
       }
 
       id = R.id.imgScreenRecordingPermissionTutorial;
-      ImageView screenRecordingTutorialImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView screenRecordingTutorialImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (screenRecordingTutorialImage == null) {
         break missingId;
       }
 
       id = R.id.ivBaseGrayCircleCameraOutline;
-      ImageView baseGrayCircleOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView baseGrayCircleOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (baseGrayCircleOutline == null) {
         break missingId;
       }
 
       id = R.id.ivBlurFrame;
-      ImageView blurFrame = (ImageView) ViewBindings.a(id, rootView);
+      ImageView blurFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (blurFrame == null) {
         break missingId;
       }
 
       id = R.id.ivCameraSwitch;
-      ImageView cameraSwitchIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cameraSwitchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraSwitchIcon == null) {
         break missingId;
       }
 
       id = R.id.ivCameraSwitchOverlay;
-      ImageView cameraSwitchOverlay = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cameraSwitchOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraSwitchOverlay == null) {
         break missingId;
       }
 
       id = R.id.ivDashedCircleCameraOutline;
-      ImageView dashedCircleOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView dashedCircleOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dashedCircleOutline == null) {
         break missingId;
       }
 
       id = R.id.ivFailCircleCameraOutline;
-      ImageView failCircleOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView failCircleOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (failCircleOutline == null) {
         break missingId;
       }
 
       id = R.id.ivFailContinueCircleCameraOutline;
-      ImageView failContinueCircleOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView failContinueCircleOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (failContinueCircleOutline == null) {
         break missingId;
       }
 
       id = R.id.ivFeedbackIcon;
-      IncodeImageView feedbackIcon = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView feedbackIcon = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackIcon == null) {
         break missingId;
       }
 
       id = R.id.ivGrayCircleCameraOutline;
-      ImageView grayCircleOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView grayCircleOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (grayCircleOutline == null) {
         break missingId;
       }
 
       id = R.id.ivSuccessCameraOutline;
-      ImageView successCircleOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView successCircleOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (successCircleOutline == null) {
         break missingId;
       }
 
       id = R.id.iv_tap_to_answer_result;
-      IncodeImageView tapToAnswerResultIcon = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView tapToAnswerResultIcon = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (tapToAnswerResultIcon == null) {
         break missingId;
       }
 
       id = R.id.ivVSLogoTop;
-      ImageView vsLogoTop = (ImageView) ViewBindings.a(id, rootView);
+      ImageView vsLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vsLogoTop == null) {
         break missingId;
       }
 
       id = R.id.ivVoiceConsentFaceMatchError;
-      IncodeImageView voiceConsentFaceMatchErrorIcon = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView voiceConsentFaceMatchErrorIcon = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (voiceConsentFaceMatchErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutFeedbackTop;
-      LinearLayout feedbackTopLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout feedbackTopLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackTopLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutFeedbackTopLenses;
-      FrameLayout feedbackTopLensesLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout feedbackTopLensesLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackTopLensesLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutFeedbackTopMask;
-      FrameLayout feedbackTopMaskLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout feedbackTopMaskLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (feedbackTopMaskLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutTapToAnswer;
-      ConstraintLayout tapToAnswerLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout tapToAnswerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tapToAnswerLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutTapToAnswerProcessing;
-      LinearLayout tapToAnswerProcessingLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout tapToAnswerProcessingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tapToAnswerProcessingLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutTapToAnswerResult;
-      LinearLayout tapToAnswerResultLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout tapToAnswerResultLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tapToAnswerResultLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutVoiceConsentFaceMatchError;
-      LinearLayout voiceConsentFaceMatchErrorLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout voiceConsentFaceMatchErrorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (voiceConsentFaceMatchErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutVoiceConsentFaceRecognition;
-      LinearLayout voiceConsentFaceRecognitionLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout voiceConsentFaceRecognitionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (voiceConsentFaceRecognitionLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutWaveform;
-      LinearLayout waveformLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout waveformLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (waveformLayout == null) {
         break missingId;
       }
 
       // The field is named guideline, but the id it binds is onboard_sdk_guideline2.
       id = R.id.onboard_sdk_guideline2;
-      Guideline guideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.passportOverlay;
-      ImageView passportOverlay = (ImageView) ViewBindings.a(id, rootView);
+      ImageView passportOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (passportOverlay == null) {
         break missingId;
       }
 
       id = R.id.placeholderFace;
-      ImageView placeholderFace = (ImageView) ViewBindings.a(id, rootView);
+      ImageView placeholderFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderFace == null) {
         break missingId;
       }
 
       id = R.id.placeholderId;
-      ImageView placeholderId = (ImageView) ViewBindings.a(id, rootView);
+      ImageView placeholderId = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderId == null) {
         break missingId;
       }
 
       id = R.id.placeholderPassport;
-      ImageView placeholderPassport = (ImageView) ViewBindings.a(id, rootView);
+      ImageView placeholderPassport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderPassport == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarIdScanBackCamera;
-      ProgressBar idScanBackCameraProgressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar idScanBackCameraProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (idScanBackCameraProgressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarIdScanFrontCamera;
-      ProgressBar idScanFrontCameraProgressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar idScanFrontCameraProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (idScanFrontCameraProgressBar == null) {
         break missingId;
       }
@@ -660,7 +660,7 @@ public final class VideoRecordingBinding implements ViewBinding {
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
       id = R.id.selfieProgressBar;
-      ProgressBar selfieProgressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar selfieProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (selfieProgressBar == null) {
         break missingId;
       }
@@ -668,7 +668,7 @@ public final class VideoRecordingBinding implements ViewBinding {
       // Kept as a plain View because it is the root of an included layout. It is cast to
       // ConstraintLayout only when the child binding is built.
       id = R.id.speechToTextInstructions;
-      View speechToTextInstructions = ViewBindings.a(id, rootView);
+      View speechToTextInstructions = ViewBindings.findChildViewById(rootView, id);
       if (speechToTextInstructions == null) {
         break missingId;
       }
@@ -682,49 +682,49 @@ public final class VideoRecordingBinding implements ViewBinding {
         // Lookups in this block search inside speechToTextInstructions, not rootView, so these ids
         // only need to exist in the included layout.
         instructionsId = R.id.btnTryAgain;
-        IncodeButton tryAgainButton = (IncodeButton) ViewBindings.a(instructionsId, speechToTextInstructions);
+        IncodeButton tryAgainButton = (IncodeButton) ViewBindings.findChildViewById(speechToTextInstructions, instructionsId);
         if (tryAgainButton == null) {
           break missingInstructionsId;
         }
 
         instructionsId = R.id.containerTextToSpeechFailureLine1;
-        IncodeTextView failureLine1 = (IncodeTextView) ViewBindings.a(instructionsId, speechToTextInstructions);
+        IncodeTextView failureLine1 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, instructionsId);
         if (failureLine1 == null) {
           break missingInstructionsId;
         }
 
         instructionsId = R.id.containerTextToSpeechFailureLine2;
-        IncodeTextView failureLine2 = (IncodeTextView) ViewBindings.a(instructionsId, speechToTextInstructions);
+        IncodeTextView failureLine2 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, instructionsId);
         if (failureLine2 == null) {
           break missingInstructionsId;
         }
 
         instructionsId = R.id.containerTextToSpeechFailureLine3;
-        IncodeTextView failureLine3 = (IncodeTextView) ViewBindings.a(instructionsId, speechToTextInstructions);
+        IncodeTextView failureLine3 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, instructionsId);
         if (failureLine3 == null) {
           break missingInstructionsId;
         }
 
         instructionsId = R.id.containerTextToSpeechFailureTitle;
-        IncodeTextView failureTitle = (IncodeTextView) ViewBindings.a(instructionsId, speechToTextInstructions);
+        IncodeTextView failureTitle = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, instructionsId);
         if (failureTitle == null) {
           break missingInstructionsId;
         }
 
         instructionsId = R.id.indicatorNumber1;
-        IncodeTextView indicatorNumber1 = (IncodeTextView) ViewBindings.a(instructionsId, speechToTextInstructions);
+        IncodeTextView indicatorNumber1 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, instructionsId);
         if (indicatorNumber1 == null) {
           break missingInstructionsId;
         }
 
         instructionsId = R.id.indicatorNumber2;
-        IncodeTextView indicatorNumber2 = (IncodeTextView) ViewBindings.a(instructionsId, speechToTextInstructions);
+        IncodeTextView indicatorNumber2 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, instructionsId);
         if (indicatorNumber2 == null) {
           break missingInstructionsId;
         }
 
         instructionsId = R.id.indicatorNumber3;
-        IncodeTextView indicatorNumber3 = (IncodeTextView) ViewBindings.a(instructionsId, speechToTextInstructions);
+        IncodeTextView indicatorNumber3 = (IncodeTextView) ViewBindings.findChildViewById(speechToTextInstructions, instructionsId);
         if (indicatorNumber3 == null) {
           break missingInstructionsId;
         }
@@ -732,13 +732,13 @@ public final class VideoRecordingBinding implements ViewBinding {
         // The connectors are taken as plain View with no cast, so any view class with this id is
         // accepted.
         instructionsId = R.id.viewConnectorBottom;
-        View connectorBottom = ViewBindings.a(instructionsId, speechToTextInstructions);
+        View connectorBottom = ViewBindings.findChildViewById(speechToTextInstructions, instructionsId);
         if (connectorBottom == null) {
           break missingInstructionsId;
         }
 
         instructionsId = R.id.viewConnectorBottom2;
-        View connectorBottom2 = ViewBindings.a(instructionsId, speechToTextInstructions);
+        View connectorBottom2 = ViewBindings.findChildViewById(speechToTextInstructions, instructionsId);
         if (connectorBottom2 == null) {
           break missingInstructionsId;
         }
@@ -754,109 +754,109 @@ public final class VideoRecordingBinding implements ViewBinding {
         // outer label. A missing view from here on is reported with rootView's resources, not
         // through the included-layout path.
         id = R.id.tapToAnswerContent;
-        ConstraintLayout tapToAnswerContent = (ConstraintLayout) ViewBindings.a(id, rootView);
+        ConstraintLayout tapToAnswerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (tapToAnswerContent == null) {
           break missingId;
         }
 
         id = R.id.tvAudioPermissionTitle;
-        IncodeTextView audioPermissionTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView audioPermissionTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (audioPermissionTitle == null) {
           break missingId;
         }
 
         id = R.id.tvCameraSwitchTitle;
-        IncodeTextView cameraSwitchTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView cameraSwitchTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (cameraSwitchTitle == null) {
           break missingId;
         }
 
         id = R.id.tvCustom;
-        IncodeTextView customText = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView customText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (customText == null) {
           break missingId;
         }
 
         id = R.id.tvFeedbackBottom;
-        IncodeTextView feedbackBottomText = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView feedbackBottomText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (feedbackBottomText == null) {
           break missingId;
         }
 
         id = R.id.tvFeedbackCenter;
-        IncodeTextView feedbackCenterText = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView feedbackCenterText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (feedbackCenterText == null) {
           break missingId;
         }
 
         id = R.id.tvFeedbackIdBackCamera;
-        IncodeTextView feedbackIdBackCameraText = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView feedbackIdBackCameraText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (feedbackIdBackCameraText == null) {
           break missingId;
         }
 
         id = R.id.tvFeedbackIdFrontCamera;
-        IncodeTextView feedbackIdFrontCameraText = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView feedbackIdFrontCameraText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (feedbackIdFrontCameraText == null) {
           break missingId;
         }
 
         id = R.id.tvFeedbackTopLenses;
-        IncodeTextView feedbackTopLensesText = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView feedbackTopLensesText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (feedbackTopLensesText == null) {
           break missingId;
         }
 
         id = R.id.tvFeedbackTopMask;
-        IncodeTextView feedbackTopMaskText = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView feedbackTopMaskText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (feedbackTopMaskText == null) {
           break missingId;
         }
 
         id = R.id.tvRecording;
-        IncodeTextView recordingText = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView recordingText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (recordingText == null) {
           break missingId;
         }
 
         id = R.id.tvScreenRecordingPermissionSubtitle;
-        IncodeTextView screenRecordingSubtitle = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView screenRecordingSubtitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (screenRecordingSubtitle == null) {
           break missingId;
         }
 
         id = R.id.tvScreenRecordingPermissionTitle;
-        IncodeTextView screenRecordingTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView screenRecordingTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (screenRecordingTitle == null) {
           break missingId;
         }
 
         id = R.id.tvSpeechInstructions;
-        IncodeTextView speechInstructionsText = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView speechInstructionsText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (speechInstructionsText == null) {
           break missingId;
         }
 
         id = R.id.tv_tap_to_answer_result;
-        IncodeTextView tapToAnswerResultText = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView tapToAnswerResultText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (tapToAnswerResultText == null) {
           break missingId;
         }
 
         id = R.id.tvVoiceConsentFaceMatchErrorDescription;
-        IncodeTextView voiceConsentFaceMatchErrorDescription = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView voiceConsentFaceMatchErrorDescription = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (voiceConsentFaceMatchErrorDescription == null) {
           break missingId;
         }
 
         id = R.id.tvVoiceConsentFaceScanInstructions;
-        IncodeTextView voiceConsentFaceScanInstructions = (IncodeTextView) ViewBindings.a(id, rootView);
+        IncodeTextView voiceConsentFaceScanInstructions = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
         if (voiceConsentFaceScanInstructions == null) {
           break missingId;
         }
 
         id = R.id.waveformAnimation;
-        WaveformAnimationView waveformAnimation = (WaveformAnimationView) ViewBindings.a(id, rootView);
+        WaveformAnimationView waveformAnimation = (WaveformAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (waveformAnimation == null) {
           break missingId;
         }

@@ -78,22 +78,22 @@ public final class VideoSelfieChecksBinding implements ViewBinding {
             // texts. With several children missing, the error names the earliest one in this
             // sequence.
             id = R.id.btnStartVideoSelfie;
-            IncodeButton startButton = (IncodeButton) ViewBindings.a(id, rootView);
+            IncodeButton startButton = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
             if (startButton != null) {
                 id = R.id.buttonContainer;
-                ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+                ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (buttonContainer != null) {
                     id = R.id.ivVsChecks;
-                    IncodeImageView checksIcon = (IncodeImageView) ViewBindings.a(id, rootView);
+                    IncodeImageView checksIcon = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
                     if (checksIcon != null) {
                         id = R.id.rvVsChecks;
-                        RecyclerView checksList = (RecyclerView) ViewBindings.a(id, rootView);
+                        RecyclerView checksList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (checksList != null) {
                             id = R.id.tvVsCheckDescription;
-                            IncodeTextView descriptionText = (IncodeTextView) ViewBindings.a(id, rootView);
+                            IncodeTextView descriptionText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                             if (descriptionText != null) {
                                 id = R.id.tvVsChecksTitle;
-                                IncodeTextView titleText = (IncodeTextView) ViewBindings.a(id, rootView);
+                                IncodeTextView titleText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                                 if (titleText != null) {
                                     // The root must be a ConstraintLayout for this cast, and it is
                                     // reached only when all six lookups succeeded.

@@ -58,15 +58,15 @@ public final class VideoSelfieChecksItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivVsChecksIcon;
-            IncodeImageView iconImage = (IncodeImageView) ViewBindings.a(id, rootView);
+            IncodeImageView iconImage = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage != null) {
                 id = R.id.tvVsChecksItemTitle;
-                IncodeTextView titleText = (IncodeTextView) ViewBindings.a(id, rootView);
+                IncodeTextView titleText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     id = R.id.viewConnectorBottom;
                     // This child is kept as a plain View with no cast, so any view type under this
                     // id is accepted.
-                    View connectorBottom = ViewBindings.a(id, rootView);
+                    View connectorBottom = ViewBindings.findChildViewById(rootView, id);
                     if (connectorBottom != null) {
                         // The cast requires the layout's root element to be a ConstraintLayout;
                         // any other root type would throw ClassCastException here.

@@ -62,10 +62,10 @@ public final class VideoSelfieProgressItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivVsProgressBar;
-            IncodeImageView progressBar = (IncodeImageView) ViewBindings.a(id, rootView);
+            IncodeImageView progressBar = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = R.id.ivVsProgressItemIcon;
-                IncodeImageView itemIcon = (IncodeImageView) ViewBindings.a(id, rootView);
+                IncodeImageView itemIcon = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
                 if (itemIcon != null) {
                     // The root is cast once and reused for both layout arguments, so the root
                     // element must be a ConstraintLayout or the cast throws.

@@ -72,13 +72,13 @@ public final class VoiceConsentDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDone;
-      IncodeButton btnDone = ViewBindings.a(id, rootView);
+      IncodeButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = ViewBindings.a(id, rootView);
+      IncodeButton btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class VoiceConsentDialogBinding implements ViewBinding {
       // Removing the guideline from the layout makes inflate fail, even though no public field
       // exposes it.
       id = R.id.onboard_sdk_guideline3;
-      Guideline onboardSdkGuideline3 = ViewBindings.a(id, rootView);
+      Guideline onboardSdkGuideline3 = ViewBindings.findChildViewById(rootView, id);
       if (onboardSdkGuideline3 == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceConsentDialogDescription;
-      IncodeTextView tvVoiceConsentDialogDescription = ViewBindings.a(id, rootView);
+      IncodeTextView tvVoiceConsentDialogDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceConsentDialogDescription == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceConsentDialogTitle;
-      IncodeTextView tvVoiceConsentDialogTitle = ViewBindings.a(id, rootView);
+      IncodeTextView tvVoiceConsentDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceConsentDialogTitle == null) {
         break missingId;
       }

@@ -59,19 +59,19 @@ public final class OnboardSdkActivityAcceptVideoSelfieBinding implements ViewBin
     // names the first missing view.
     missingId: {
       id = R.id.btnAccept;
-      IncodeButton btnAccept = ViewBindings.a(id, rootView);
+      IncodeButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      IncodeTextView tvContent = ViewBindings.a(id, rootView);
+      IncodeTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

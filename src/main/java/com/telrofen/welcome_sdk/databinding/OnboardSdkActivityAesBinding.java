@@ -148,19 +148,19 @@ public final class OnboardSdkActivityAesBinding implements ViewBinding {
     // that assignment first.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = ViewBindings.a(id, rootView);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnContinueAndFinish;
-      Button btnContinueAndFinish = ViewBindings.a(id, rootView);
+      Button btnContinueAndFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnContinueAndFinish == null) {
         break missingId;
       }
 
       id = R.id.checkBoxSignGenerateCert;
-      CheckBox checkBoxSignGenerateCert = ViewBindings.a(id, rootView);
+      CheckBox checkBoxSignGenerateCert = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSignGenerateCert == null) {
         break missingId;
       }
@@ -168,97 +168,97 @@ public final class OnboardSdkActivityAesBinding implements ViewBinding {
       // The field is named checkBoxSignLegal but is looked up under checkBoxSignLegalBinding.
       // Renaming that id in the layout means changing this line too.
       id = R.id.checkBoxSignLegalBinding;
-      CheckBox checkBoxSignLegal = ViewBindings.a(id, rootView);
+      CheckBox checkBoxSignLegal = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSignLegal == null) {
         break missingId;
       }
 
       id = R.id.checkBoxTermsAndConditions;
-      CheckBox checkBoxTermsAndConditions = ViewBindings.a(id, rootView);
+      CheckBox checkBoxTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxTermsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      IncodeDividerView divider = ViewBindings.a(id, rootView);
+      IncodeDividerView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.fail_layout;
-      ConstraintLayout failLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout failLayout = ViewBindings.findChildViewById(rootView, id);
       if (failLayout == null) {
         break missingId;
       }
 
       id = R.id.imgFail;
-      ImageView imgFail = ViewBindings.a(id, rootView);
+      ImageView imgFail = ViewBindings.findChildViewById(rootView, id);
       if (imgFail == null) {
         break missingId;
       }
 
       id = R.id.imgSuccess;
-      ImageView imgSuccess = ViewBindings.a(id, rootView);
+      ImageView imgSuccess = ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      LinearLayout loadingLayout = ViewBindings.a(id, rootView);
+      LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewBindings.a(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvDocuments;
-      RecyclerView rvDocuments = ViewBindings.a(id, rootView);
+      RecyclerView rvDocuments = ViewBindings.findChildViewById(rootView, id);
       if (rvDocuments == null) {
         break missingId;
       }
 
       id = R.id.signature_layout;
-      ScrollView signatureLayout = ViewBindings.a(id, rootView);
+      ScrollView signatureLayout = ViewBindings.findChildViewById(rootView, id);
       if (signatureLayout == null) {
         break missingId;
       }
 
       id = R.id.success_layout;
-      ConstraintLayout successLayout = ViewBindings.a(id, rootView);
+      ConstraintLayout successLayout = ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
       id = R.id.txtAesConfirmDocumentsListTitle;
-      IncodeTextView txtAesConfirmDocumentsListTitle = ViewBindings.a(id, rootView);
+      IncodeTextView txtAesConfirmDocumentsListTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAesConfirmDocumentsListTitle == null) {
         break missingId;
       }
 
       id = R.id.txtAesConfirmTitle;
-      IncodeTextView txtAesConfirmTitle = ViewBindings.a(id, rootView);
+      IncodeTextView txtAesConfirmTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAesConfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.txtAesFail;
-      IncodeTextView txtAesFail = ViewBindings.a(id, rootView);
+      IncodeTextView txtAesFail = ViewBindings.findChildViewById(rootView, id);
       if (txtAesFail == null) {
         break missingId;
       }
 
       id = R.id.txtAesSuccess;
-      IncodeTextView txtAesSuccess = ViewBindings.a(id, rootView);
+      IncodeTextView txtAesSuccess = ViewBindings.findChildViewById(rootView, id);
       if (txtAesSuccess == null) {
         break missingId;
       }
 
       id = R.id.txtSigning;
-      IncodeTextView txtSigning = ViewBindings.a(id, rootView);
+      IncodeTextView txtSigning = ViewBindings.findChildViewById(rootView, id);
       if (txtSigning == null) {
         break missingId;
       }
@@ -266,7 +266,7 @@ public final class OnboardSdkActivityAesBinding implements ViewBinding {
       id = R.id.upload_layout;
       // This view is only null-checked as a plain View here. It is converted to its own binding on
       // the next line.
-      View uploadLayout = ViewBindings.a(id, rootView);
+      View uploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (uploadLayout == null) {
         break missingId;
       }

@@ -52,13 +52,13 @@ public final class OnboardSdkActivityAntifraudBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.loader;
-      ProgressBar loader = ViewBindings.a(id, rootView);
+      ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -69,25 +69,25 @@ public final class OnboardSdkActivityApproveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = ViewBindings.a(id, rootView);
+      IncodeButton btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.ivSelfie;
-      RoundedCornersFixedWidthSquareImage ivSelfie = ViewBindings.a(id, rootView);
+      RoundedCornersFixedWidthSquareImage ivSelfie = ViewBindings.findChildViewById(rootView, id);
       if (ivSelfie == null) {
         break missingId;
       }
 
       id = R.id.ivState;
-      ImageView ivState = ViewBindings.a(id, rootView);
+      ImageView ivState = ViewBindings.findChildViewById(rootView, id);
       if (ivState == null) {
         break missingId;
       }
 
       id = R.id.ivStateContainer;
-      RoundedCornersFixedWidthSquareImage ivStateContainer = ViewBindings.a(id, rootView);
+      RoundedCornersFixedWidthSquareImage ivStateContainer = ViewBindings.findChildViewById(rootView, id);
       if (ivStateContainer == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class OnboardSdkActivityApproveBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tvMessage;
-      IncodeTextView tvMessage = ViewBindings.a(id, rootView);
+      IncodeTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

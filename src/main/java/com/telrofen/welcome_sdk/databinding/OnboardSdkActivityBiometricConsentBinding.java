@@ -85,43 +85,43 @@ public final class OnboardSdkActivityBiometricConsentBinding implements ViewBind
     // example, if only btnCancel is found, the message names btnContinue.
     missingId: {
       id = R.id.btnCancel;
-      IncodeButton btnCancel = ViewBindings.a(id, rootView);
+      IncodeButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      IncodeButton btnContinue = ViewBindings.a(id, rootView);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.checkBoxSign;
-      CheckBox checkBoxSign = ViewBindings.a(id, rootView);
+      CheckBox checkBoxSign = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSign == null) {
         break missingId;
       }
 
       id = R.id.consentContainer;
-      LinearLayout consentContainer = ViewBindings.a(id, rootView);
+      LinearLayout consentContainer = ViewBindings.findChildViewById(rootView, id);
       if (consentContainer == null) {
         break missingId;
       }
 
       id = R.id.scrollContent;
-      ScrollView scrollContent = ViewBindings.a(id, rootView);
+      ScrollView scrollContent = ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.textViewDesc;
-      IncodeTextView textViewDesc = ViewBindings.a(id, rootView);
+      IncodeTextView textViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      IncodeTextView textViewTitle = ViewBindings.a(id, rootView);
+      IncodeTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -94,49 +94,49 @@ public final class OnboardSdkActivityCaptchaBinding implements ViewBinding {
             id = R.id.btnSubmit;
             // If a view of another type has this id, the cast throws ClassCastException before the
             // null check runs.
-            IncodeButton btnSubmit = (IncodeButton) ViewBindings.a(id, rootView);
+            IncodeButton btnSubmit = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.ivLogoTop;
-            ImageView ivLogoTop = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogoTop == null) {
                 break missingId;
             }
 
             id = R.id.loader;
-            ProgressBar loader = (ProgressBar) ViewBindings.a(id, rootView);
+            ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = R.id.otpCaptcha;
-            OtpTextView otpCaptcha = (OtpTextView) ViewBindings.a(id, rootView);
+            OtpTextView otpCaptcha = (OtpTextView) ViewBindings.findChildViewById(rootView, id);
             if (otpCaptcha == null) {
                 break missingId;
             }
 
             id = R.id.txtCaptcha;
-            IncodeTextView txtCaptcha = (IncodeTextView) ViewBindings.a(id, rootView);
+            IncodeTextView txtCaptcha = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCaptcha == null) {
                 break missingId;
             }
 
             id = R.id.txtCaptchaTitle;
-            IncodeTextView txtCaptchaTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+            IncodeTextView txtCaptchaTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCaptchaTitle == null) {
                 break missingId;
             }
 
             id = R.id.txtError;
-            IncodeTextView txtError = (IncodeTextView) ViewBindings.a(id, rootView);
+            IncodeTextView txtError = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtError == null) {
                 break missingId;
             }
 
             id = R.id.txtFeedback;
-            IncodeTextView txtFeedback = (IncodeTextView) ViewBindings.a(id, rootView);
+            IncodeTextView txtFeedback = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtFeedback == null) {
                 break missingId;
             }

@@ -55,13 +55,13 @@ public final class OnboardSdkActivityCustomWatchlistBinding implements ViewBindi
         // ivIcon is checked before tvTitle, so if both are absent the error names ivIcon.
         missingId: {
             id = R.id.ivIcon;
-            ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+            IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

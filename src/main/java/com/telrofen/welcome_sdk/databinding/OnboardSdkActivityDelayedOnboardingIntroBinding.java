@@ -80,19 +80,19 @@ public final class OnboardSdkActivityDelayedOnboardingIntroBinding implements Vi
         // appears in the error.
         missingId: {
             id = R.id.btnClose;
-            ImageView btnClose = (ImageView) ViewBindings.a(id, rootView);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btnContinue;
-            IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, rootView);
+            IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             id = R.id.ivNoInternet;
-            ImageView ivNoInternet = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivNoInternet = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNoInternet == null) {
                 break missingId;
             }
@@ -100,19 +100,19 @@ public final class OnboardSdkActivityDelayedOnboardingIntroBinding implements Vi
             // The resource id here is onboard_sdk_guideline and differs from the field name, so a
             // rename in the layout must change this line.
             id = R.id.onboard_sdk_guideline;
-            Guideline onboardSdkGuideline = (Guideline) ViewBindings.a(id, rootView);
+            Guideline onboardSdkGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (onboardSdkGuideline == null) {
                 break missingId;
             }
 
             id = R.id.tvNoInternet;
-            TextView tvNoInternet = (TextView) ViewBindings.a(id, rootView);
+            TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoInternet == null) {
                 break missingId;
             }
 
             id = R.id.tvNoInternetDescription;
-            TextView tvNoInternetDescription = (TextView) ViewBindings.a(id, rootView);
+            TextView tvNoInternetDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoInternetDescription == null) {
                 break missingId;
             }

@@ -169,61 +169,61 @@ public final class OnboardSdkActivityEkybBinding implements ViewBinding {
         // both missing, only etCity is reported.
         missingId: {
             id = R.id.btnConfirm;
-            IncodeButton btnConfirm = (IncodeButton) ViewBindings.a(id, rootView);
+            IncodeButton btnConfirm = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.btnRetry;
-            IncodeButton btnRetry = (IncodeButton) ViewBindings.a(id, rootView);
+            IncodeButton btnRetry = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRetry == null) {
                 break missingId;
             }
 
             id = R.id.etBusinessAddress2;
-            IncodeFormItem etBusinessAddress2 = (IncodeFormItem) ViewBindings.a(id, rootView);
+            IncodeFormItem etBusinessAddress2 = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
             if (etBusinessAddress2 == null) {
                 break missingId;
             }
 
             id = R.id.etBusinessName;
-            IncodeFormItem etBusinessName = (IncodeFormItem) ViewBindings.a(id, rootView);
+            IncodeFormItem etBusinessName = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
             if (etBusinessName == null) {
                 break missingId;
             }
 
             id = R.id.etCity;
-            IncodeFormItem etCity = (IncodeFormItem) ViewBindings.a(id, rootView);
+            IncodeFormItem etCity = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
             if (etCity == null) {
                 break missingId;
             }
 
             id = R.id.etHouseNumber;
-            IncodeFormItem etHouseNumber = (IncodeFormItem) ViewBindings.a(id, rootView);
+            IncodeFormItem etHouseNumber = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
             if (etHouseNumber == null) {
                 break missingId;
             }
 
             id = R.id.etState;
-            IncodeFormItem etState = (IncodeFormItem) ViewBindings.a(id, rootView);
+            IncodeFormItem etState = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
             if (etState == null) {
                 break missingId;
             }
 
             id = R.id.etStreet;
-            IncodeFormItem etStreet = (IncodeFormItem) ViewBindings.a(id, rootView);
+            IncodeFormItem etStreet = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
             if (etStreet == null) {
                 break missingId;
             }
 
             id = R.id.etTaxId;
-            IncodeFormItem etTaxId = (IncodeFormItem) ViewBindings.a(id, rootView);
+            IncodeFormItem etTaxId = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
             if (etTaxId == null) {
                 break missingId;
             }
 
             id = R.id.etZipCode;
-            IncodeFormItem etZipCode = (IncodeFormItem) ViewBindings.a(id, rootView);
+            IncodeFormItem etZipCode = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
             if (etZipCode == null) {
                 break missingId;
             }
@@ -231,73 +231,73 @@ public final class OnboardSdkActivityEkybBinding implements ViewBinding {
             id = R.id.groupForm;
             // If a different widget type has this id, the cast throws ClassCastException before
             // the null check is reached.
-            Group groupForm = (Group) ViewBindings.a(id, rootView);
+            Group groupForm = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupForm == null) {
                 break missingId;
             }
 
             id = R.id.groupProcessing;
-            Group groupProcessing = (Group) ViewBindings.a(id, rootView);
+            Group groupProcessing = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupProcessing == null) {
                 break missingId;
             }
 
             id = R.id.groupResult;
-            Group groupResult = (Group) ViewBindings.a(id, rootView);
+            Group groupResult = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupResult == null) {
                 break missingId;
             }
 
             id = R.id.halfHorizontalGuideline;
-            Guideline halfHorizontalGuideline = (Guideline) ViewBindings.a(id, rootView);
+            Guideline halfHorizontalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (halfHorizontalGuideline == null) {
                 break missingId;
             }
 
             id = R.id.ivResult;
-            ImageView ivResult = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivResult == null) {
                 break missingId;
             }
 
             id = R.id.leftAlignGuideline;
-            Guideline leftAlignGuideline = (Guideline) ViewBindings.a(id, rootView);
+            Guideline leftAlignGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (leftAlignGuideline == null) {
                 break missingId;
             }
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rightAlignGuideline;
-            Guideline rightAlignGuideline = (Guideline) ViewBindings.a(id, rootView);
+            Guideline rightAlignGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (rightAlignGuideline == null) {
                 break missingId;
             }
 
             id = R.id.spinnerCountry;
-            IncodeFormItem spinnerCountry = (IncodeFormItem) ViewBindings.a(id, rootView);
+            IncodeFormItem spinnerCountry = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
             if (spinnerCountry == null) {
                 break missingId;
             }
 
             id = R.id.svForm;
-            ScrollView svForm = (ScrollView) ViewBindings.a(id, rootView);
+            ScrollView svForm = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (svForm == null) {
                 break missingId;
             }
 
             id = R.id.tvProcessingResult;
-            IncodeTextView tvProcessingResult = (IncodeTextView) ViewBindings.a(id, rootView);
+            IncodeTextView tvProcessingResult = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvProcessingResult == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+            IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -179,157 +179,157 @@ public final class OnboardSdkActivityEkycBinding implements ViewBinding {
     // back null, and the views after it are never looked up.
     missingId: {
       id = R.id.btnConfirm;
-      IncodeButton btnConfirm = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnConfirm = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.countrySelector;
-      IncodeFormItem countrySelector = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem countrySelector = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (countrySelector == null) {
         break missingId;
       }
 
       id = R.id.dpDateOfBirth;
-      IncodeFormItem dpDateOfBirth = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem dpDateOfBirth = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (dpDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.etCity;
-      IncodeFormItem etCity = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etCity = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
       id = R.id.etEmail;
-      IncodeFormItem etEmail = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etEmail = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      IncodeFormItem etFirstName = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etFirstName = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.etHouseNumber;
-      IncodeFormItem etHouseNumber = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etHouseNumber = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etHouseNumber == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      IncodeFormItem etPhone = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etPhone = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.etPostalCode;
-      IncodeFormItem etPostalCode = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etPostalCode = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etPostalCode == null) {
         break missingId;
       }
 
       id = R.id.etState;
-      IncodeFormItem etState = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etState = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etState == null) {
         break missingId;
       }
 
       id = R.id.etStreet;
-      IncodeFormItem etStreet = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etStreet = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etStreet == null) {
         break missingId;
       }
 
       id = R.id.etSurname;
-      IncodeFormItem etSurname = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etSurname = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etSurname == null) {
         break missingId;
       }
 
       id = R.id.etTaxId;
-      IncodeFormItem etTaxId = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etTaxId = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etTaxId == null) {
         break missingId;
       }
 
       id = R.id.fail_layout;
-      ConstraintLayout failLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout failLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (failLayout == null) {
         break missingId;
       }
 
       id = R.id.imgFail;
-      ImageView imgFail = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgFail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFail == null) {
         break missingId;
       }
 
       id = R.id.imgSuccess;
-      ImageView imgSuccess = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSuccess == null) {
         break missingId;
       }
 
       id = R.id.layoutAddress;
-      LinearLayout layoutAddress = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      LinearLayout loadingLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.nationalitySelector;
-      IncodeFormItem nationalitySelector = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem nationalitySelector = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (nationalitySelector == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.success_layout;
-      ConstraintLayout successLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout successLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (successLayout == null) {
         break missingId;
       }
 
       id = R.id.svForm;
-      ScrollView svForm = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView svForm = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svForm == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txtEKYCFail;
-      IncodeTextView txtEKYCFail = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtEKYCFail = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEKYCFail == null) {
         break missingId;
       }
 
       id = R.id.txtEKYCSuccess;
-      IncodeTextView txtEKYCSuccess = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtEKYCSuccess = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEKYCSuccess == null) {
         break missingId;
       }
 
       id = R.id.txtSigning;
-      IncodeTextView txtSigning = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtSigning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSigning == null) {
         break missingId;
       }

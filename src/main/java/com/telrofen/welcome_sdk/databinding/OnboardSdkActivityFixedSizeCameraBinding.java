@@ -59,19 +59,19 @@ public final class OnboardSdkActivityFixedSizeCameraBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.camera_preview;
-      FrameLayout cameraPreview = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout cameraPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.ivDocumentOverlay;
-      ImageView ivDocumentOverlay = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivDocumentOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDocumentOverlay == null) {
         break missingId;
       }

@@ -97,55 +97,55 @@ public final class OnboardSdkActivityGeolocationBinding implements ViewBinding {
     // failed. Lookups stop at the first null.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ivLocation;
-      ImageView ivLocation = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.locationDisabledGroup;
-      Group locationDisabledGroup = (Group) ViewBindings.a(id, rootView);
+      Group locationDisabledGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (locationDisabledGroup == null) {
         break missingId;
       }
 
       id = R.id.locationEnabledGroup;
-      Group locationEnabledGroup = (Group) ViewBindings.a(id, rootView);
+      Group locationEnabledGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (locationEnabledGroup == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvLocationDisabledLabel;
-      IncodeTextView tvLocationDisabledLabel = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvLocationDisabledLabel = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDisabledLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLocationEnabledLabel;
-      IncodeTextView tvLocationEnabledLabel = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvLocationEnabledLabel = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationEnabledLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLocationValue;
-      IncodeTextView tvLocationValue = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvLocationValue = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationValue == null) {
         break missingId;
       }

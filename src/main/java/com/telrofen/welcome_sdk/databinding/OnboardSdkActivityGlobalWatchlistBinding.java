@@ -113,85 +113,85 @@ public final class OnboardSdkActivityGlobalWatchlistBinding implements ViewBindi
     // view that came back null. The first missing view in this order is the one reported.
     missingId: {
       id = R.id.btnConfirm;
-      IncodeButton btnConfirm = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnConfirm = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.countrySelector;
-      IncodeFormItem countrySelector = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem countrySelector = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (countrySelector == null) {
         break missingId;
       }
 
       id = R.id.dpDateOfBirth;
-      IncodeFormItem dpDateOfBirth = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem dpDateOfBirth = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (dpDateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.etFirstName;
-      IncodeFormItem etFirstName = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etFirstName = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
       id = R.id.etSurname;
-      IncodeFormItem etSurname = (IncodeFormItem) ViewBindings.a(id, rootView);
+      IncodeFormItem etSurname = (IncodeFormItem) ViewBindings.findChildViewById(rootView, id);
       if (etSurname == null) {
         break missingId;
       }
 
       id = R.id.groupForm;
-      Group groupForm = (Group) ViewBindings.a(id, rootView);
+      Group groupForm = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupForm == null) {
         break missingId;
       }
 
       id = R.id.groupProcessing;
-      Group groupProcessing = (Group) ViewBindings.a(id, rootView);
+      Group groupProcessing = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupProcessing == null) {
         break missingId;
       }
 
       id = R.id.groupResult;
-      Group groupResult = (Group) ViewBindings.a(id, rootView);
+      Group groupResult = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupResult == null) {
         break missingId;
       }
 
       id = R.id.ivResult;
-      ImageView ivResult = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
 
       id = R.id.layoutForm;
-      LinearLayout layoutForm = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutForm == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tvProcessing;
-      IncodeTextView tvProcessing = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvProcessing = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcessing == null) {
         break missingId;
       }
 
       id = R.id.tvProcessingResultDescription;
-      IncodeTextView tvProcessingResultDescription = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvProcessingResultDescription = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProcessingResultDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

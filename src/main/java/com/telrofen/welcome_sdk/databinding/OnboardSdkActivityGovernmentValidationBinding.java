@@ -59,25 +59,25 @@ public final class OnboardSdkActivityGovernmentValidationBinding implements View
     // back null.
     missingId: {
       id = R.id.ivGovtIncode;
-      ImageView ivGovtIncode = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivGovtIncode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGovtIncode == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

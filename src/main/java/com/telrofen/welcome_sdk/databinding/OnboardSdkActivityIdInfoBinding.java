@@ -140,19 +140,19 @@ public final class OnboardSdkActivityIdInfoBinding implements ViewBinding {
     // are absent only the first one is named in the exception.
     missingId: {
       id = R.id.address;
-      IncodeEditText address = (IncodeEditText) ViewBindings.a(id, rootView);
+      IncodeEditText address = (IncodeEditText) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.addressLabel;
-      TextView addressLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView addressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class OnboardSdkActivityIdInfoBinding implements ViewBinding {
       id = R.id.buttonContainer;
       // This is a nested ConstraintLayout found by id. It is a different view from the root, which
       // is also cast to ConstraintLayout below.
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
@@ -169,62 +169,62 @@ public final class OnboardSdkActivityIdInfoBinding implements ViewBinding {
       // dateOfBirth and expiryDate are cast to IncodeTextView, not IncodeEditText like the other
       // inputs. If the layout's widget class changes, this cast must change too or inflate throws
       // ClassCastException.
-      IncodeTextView dateOfBirth = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView dateOfBirth = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirth == null) {
         break missingId;
       }
 
       id = R.id.dateOfBirthLabel;
-      TextView dateOfBirthLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView dateOfBirthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateOfBirthLabel == null) {
         break missingId;
       }
 
       id = R.id.documentNumber;
-      IncodeEditText documentNumber = (IncodeEditText) ViewBindings.a(id, rootView);
+      IncodeEditText documentNumber = (IncodeEditText) ViewBindings.findChildViewById(rootView, id);
       if (documentNumber == null) {
         break missingId;
       }
 
       id = R.id.documentNumberLabel;
-      TextView documentNumberLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView documentNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (documentNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.expiryDate;
-      IncodeTextView expiryDate = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView expiryDate = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (expiryDate == null) {
         break missingId;
       }
 
       id = R.id.expiryDateLabel;
-      TextView expiryDateLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView expiryDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiryDateLabel == null) {
         break missingId;
       }
 
       id = R.id.formContainer;
-      LinearLayout formContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout formContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formContainer == null) {
         break missingId;
       }
 
       id = R.id.fullName;
-      IncodeEditText fullName = (IncodeEditText) ViewBindings.a(id, rootView);
+      IncodeEditText fullName = (IncodeEditText) ViewBindings.findChildViewById(rootView, id);
       if (fullName == null) {
         break missingId;
       }
 
       id = R.id.fullNameLabel;
-      TextView fullNameLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView fullNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullNameLabel == null) {
         break missingId;
       }
 
       id = R.id.idPhoto;
       RoundedCornersFixedWidthSquareImage idPhoto =
-          (RoundedCornersFixedWidthSquareImage) ViewBindings.a(id, rootView);
+          (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if (idPhoto == null) {
         break missingId;
       }
@@ -232,37 +232,37 @@ public final class OnboardSdkActivityIdInfoBinding implements ViewBinding {
       // The id here is onboard_sdk_nestedscrollview, not nestedScrollView. Renaming the field
       // leaves the layout untouched, and a failure message names this id.
       id = R.id.onboard_sdk_nestedscrollview;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.rbFemale;
-      RadioButton rbFemale = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton rbFemale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFemale == null) {
         break missingId;
       }
 
       id = R.id.rbMale;
-      RadioButton rbMale = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton rbMale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMale == null) {
         break missingId;
       }
 
       id = R.id.rgSex;
-      RadioGroup rgSex = (RadioGroup) ViewBindings.a(id, rootView);
+      RadioGroup rgSex = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgSex == null) {
         break missingId;
       }
 
       id = R.id.sexLabel;
-      TextView sexLabel = (TextView) ViewBindings.a(id, rootView);
+      TextView sexLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sexLabel == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -52,19 +52,19 @@ public final class OnboardSdkActivityIdtypeChooserBinding implements ViewBinding
     // the order btnID, btnPassport, tvTitle.
     missingId: {
       id = R.id.btnID;
-      IncodeButton btnID = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnID = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnID == null) {
         break missingId;
       }
 
       id = R.id.btnPassport;
-      IncodeButton btnPassport = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnPassport = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPassport == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -60,25 +60,25 @@ public final class OnboardSdkActivityIntroBinding implements ViewBinding {
     // back null.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.dataProtectedView;
-      DataProtectedView dataProtectedView = (DataProtectedView) ViewBindings.a(id, rootView);
+      DataProtectedView dataProtectedView = (DataProtectedView) ViewBindings.findChildViewById(rootView, id);
       if (dataProtectedView == null) {
         break missingId;
       }
 
       id = R.id.rvIntroModulesItems;
-      RecyclerView rvIntroModulesItems = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvIntroModulesItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvIntroModulesItems == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -81,25 +81,25 @@ public final class OnboardSdkActivityMachineLearningConsentBinding implements Vi
     // id is set before each lookup, and each later step sits inside the previous null check. The
     // first null stops the chain, and id still names that view.
     int id = R.id.btnContinue;
-    IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, root);
+    IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
     if (btnContinue != null) {
       id = R.id.checkBoxSign;
-      CheckBox checkBoxSign = (CheckBox) ViewBindings.a(id, root);
+      CheckBox checkBoxSign = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (checkBoxSign != null) {
         id = R.id.divider;
-        View divider = ViewBindings.a(id, root);
+        View divider = ViewBindings.findChildViewById(root, id);
         if (divider != null) {
           id = R.id.dividerBottom;
-          View dividerBottom = ViewBindings.a(id, root);
+          View dividerBottom = ViewBindings.findChildViewById(root, id);
           if (dividerBottom != null) {
             id = R.id.scrollContent;
-            ScrollView scrollContent = (ScrollView) ViewBindings.a(id, root);
+            ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(root, id);
             if (scrollContent != null) {
               id = R.id.textViewConsent;
-              IncodeTextView textViewConsent = (IncodeTextView) ViewBindings.a(id, root);
+              IncodeTextView textViewConsent = (IncodeTextView) ViewBindings.findChildViewById(root, id);
               if (textViewConsent != null) {
                 id = R.id.textViewTitle;
-                IncodeTextView textViewTitle = (IncodeTextView) ViewBindings.a(id, root);
+                IncodeTextView textViewTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
                 if (textViewTitle != null) {
                   // The layout's root element must be a ConstraintLayout, or this cast throws
                   // ClassCastException instead of the missing-view error.

@@ -61,16 +61,16 @@ public final class OnboardSdkActivityNameBinding implements ViewBinding {
     // Views are checked in constructor order. id always holds the one just looked up, and that is
     // the ID the error below reports.
     int id = R.id.btnContinue;
-    IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, root);
+    IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
     if (btnContinue != null) {
       id = R.id.etName;
-      IncodeEditText etName = (IncodeEditText) ViewBindings.a(id, root);
+      IncodeEditText etName = (IncodeEditText) ViewBindings.findChildViewById(root, id);
       if (etName != null) {
         id = R.id.separator;
-        View separator = ViewBindings.a(id, root);
+        View separator = ViewBindings.findChildViewById(root, id);
         if (separator != null) {
           id = R.id.tvTitle;
-          IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, root);
+          IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
           if (tvTitle != null) {
             // The layout's root must be a ConstraintLayout, or this cast throws
             // ClassCastException.

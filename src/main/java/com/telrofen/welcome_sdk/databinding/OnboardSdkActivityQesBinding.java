@@ -148,67 +148,67 @@ public final class OnboardSdkActivityQesBinding implements ViewBinding {
     int id = R.id.btnContinue;
     // Each cast must match the view type declared in the layout. A mismatch throws
     // ClassCastException, which the null checks do not turn into the missing-view error.
-    Button btnContinue = (Button) ViewBindings.a(id, root);
+    Button btnContinue = (Button) ViewBindings.findChildViewById(root, id);
     if (btnContinue != null) {
       id = R.id.btnContinueAndFinish;
-      Button btnContinueAndFinish = (Button) ViewBindings.a(id, root);
+      Button btnContinueAndFinish = (Button) ViewBindings.findChildViewById(root, id);
       if (btnContinueAndFinish != null) {
         id = R.id.checkBoxSignGenerateCert;
-        CheckBox checkBoxSignGenerateCert = (CheckBox) ViewBindings.a(id, root);
+        CheckBox checkBoxSignGenerateCert = (CheckBox) ViewBindings.findChildViewById(root, id);
         if (checkBoxSignGenerateCert != null) {
           id = R.id.checkBoxSignLegalBinding;
-          CheckBox checkBoxSignLegalBinding = (CheckBox) ViewBindings.a(id, root);
+          CheckBox checkBoxSignLegalBinding = (CheckBox) ViewBindings.findChildViewById(root, id);
           if (checkBoxSignLegalBinding != null) {
             id = R.id.checkBoxTermsAndConditions;
-            CheckBox checkBoxTermsAndConditions = (CheckBox) ViewBindings.a(id, root);
+            CheckBox checkBoxTermsAndConditions = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (checkBoxTermsAndConditions != null) {
               id = R.id.divider;
-              IncodeDividerView divider = (IncodeDividerView) ViewBindings.a(id, root);
+              IncodeDividerView divider = (IncodeDividerView) ViewBindings.findChildViewById(root, id);
               if (divider != null) {
                 // fail_layout, loading_layout, signature_layout, success_layout and upload_layout
                 // use underscores, while the fields use camelCase. Renaming an ID in XML means
                 // changing its R.id reference here.
                 id = R.id.fail_layout;
-                ConstraintLayout failLayout = (ConstraintLayout) ViewBindings.a(id, root);
+                ConstraintLayout failLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                 if (failLayout != null) {
                   id = R.id.imgFail;
-                  ImageView imgFail = (ImageView) ViewBindings.a(id, root);
+                  ImageView imgFail = (ImageView) ViewBindings.findChildViewById(root, id);
                   if (imgFail != null) {
                     id = R.id.imgSuccess;
-                    ImageView imgSuccess = (ImageView) ViewBindings.a(id, root);
+                    ImageView imgSuccess = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (imgSuccess != null) {
                       id = R.id.loading_layout;
-                      LinearLayout loadingLayout = (LinearLayout) ViewBindings.a(id, root);
+                      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
                       if (loadingLayout != null) {
                         id = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, root);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                         if (progressBar != null) {
                           id = R.id.rvDocuments;
-                          RecyclerView rvDocuments = (RecyclerView) ViewBindings.a(id, root);
+                          RecyclerView rvDocuments = (RecyclerView) ViewBindings.findChildViewById(root, id);
                           if (rvDocuments != null) {
                             id = R.id.signature_layout;
-                            ScrollView signatureLayout = (ScrollView) ViewBindings.a(id, root);
+                            ScrollView signatureLayout = (ScrollView) ViewBindings.findChildViewById(root, id);
                             if (signatureLayout != null) {
                               id = R.id.success_layout;
-                              ConstraintLayout successLayout = (ConstraintLayout) ViewBindings.a(id, root);
+                              ConstraintLayout successLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                               if (successLayout != null) {
                                 id = R.id.txtQesConfirmDocumentsListTitle;
-                                IncodeTextView txtQesConfirmDocumentsListTitle = (IncodeTextView) ViewBindings.a(id, root);
+                                IncodeTextView txtQesConfirmDocumentsListTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
                                 if (txtQesConfirmDocumentsListTitle != null) {
                                   id = R.id.txtQesConfirmTitle;
-                                  IncodeTextView txtQesConfirmTitle = (IncodeTextView) ViewBindings.a(id, root);
+                                  IncodeTextView txtQesConfirmTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
                                   if (txtQesConfirmTitle != null) {
                                     id = R.id.txtQesFail;
-                                    IncodeTextView txtQesFail = (IncodeTextView) ViewBindings.a(id, root);
+                                    IncodeTextView txtQesFail = (IncodeTextView) ViewBindings.findChildViewById(root, id);
                                     if (txtQesFail != null) {
                                       id = R.id.txtQesSuccess;
-                                      IncodeTextView txtQesSuccess = (IncodeTextView) ViewBindings.a(id, root);
+                                      IncodeTextView txtQesSuccess = (IncodeTextView) ViewBindings.findChildViewById(root, id);
                                       if (txtQesSuccess != null) {
                                         id = R.id.txtSigning;
-                                        IncodeTextView txtSigning = (IncodeTextView) ViewBindings.a(id, root);
+                                        IncodeTextView txtSigning = (IncodeTextView) ViewBindings.findChildViewById(root, id);
                                         if (txtSigning != null) {
                                           id = R.id.upload_layout;
-                                          View uploadLayout = ViewBindings.a(id, root);
+                                          View uploadLayout = ViewBindings.findChildViewById(root, id);
                                           if (uploadLayout != null) {
                                             // bind runs only after all twenty views above were
                                             // found. Any exception it throws leaves inflate

@@ -105,43 +105,43 @@ public final class OnboardSdkActivityQrScanBinding implements ViewBinding {
     // id tracks the view being looked up. On the first null it is left naming that view, and the
     // error below reports it.
     int id = R.id.btnClose;
-    ImageView btnClose = (ImageView) ViewBindings.a(id, root);
+    ImageView btnClose = (ImageView) ViewBindings.findChildViewById(root, id);
     if (btnClose != null) {
       id = R.id.btnNeedHelp;
-      IncodeButton btnNeedHelp = (IncodeButton) ViewBindings.a(id, root);
+      IncodeButton btnNeedHelp = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnNeedHelp != null) {
         id = R.id.btnTryAgain;
-        IncodeButton btnTryAgain = (IncodeButton) ViewBindings.a(id, root);
+        IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(root, id);
         if (btnTryAgain != null) {
           // The XML ID is camera_preview while the field is cameraPreview, so a missing preview is
           // reported as "package:id/camera_preview".
           id = R.id.camera_preview;
-          FrameLayout cameraPreview = (FrameLayout) ViewBindings.a(id, root);
+          FrameLayout cameraPreview = (FrameLayout) ViewBindings.findChildViewById(root, id);
           if (cameraPreview != null) {
             id = R.id.feedbackTopMessage;
-            IncodeTextView feedbackTopMessage = (IncodeTextView) ViewBindings.a(id, root);
+            IncodeTextView feedbackTopMessage = (IncodeTextView) ViewBindings.findChildViewById(root, id);
             if (feedbackTopMessage != null) {
               id = R.id.modalScreensContainer;
-              FrameLayout modalScreensContainer = (FrameLayout) ViewBindings.a(id, root);
+              FrameLayout modalScreensContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
               if (modalScreensContainer != null) {
                 // This cast runs only after the first six lookups succeed and does not change id.
                 // If the root is not a ConstraintLayout, it throws ClassCastException rather than
                 // the missing-view error.
                 ConstraintLayout containerLayout = (ConstraintLayout) root;
                 id = R.id.scanWindowBackground;
-                View scanWindowBackground = ViewBindings.a(id, root);
+                View scanWindowBackground = ViewBindings.findChildViewById(root, id);
                 if (scanWindowBackground != null) {
                   id = R.id.scanWindowOverlay;
-                  View scanWindowOverlay = ViewBindings.a(id, root);
+                  View scanWindowOverlay = ViewBindings.findChildViewById(root, id);
                   if (scanWindowOverlay != null) {
                     id = R.id.tvStatus;
-                    IncodeTextView tvStatus = (IncodeTextView) ViewBindings.a(id, root);
+                    IncodeTextView tvStatus = (IncodeTextView) ViewBindings.findChildViewById(root, id);
                     if (tvStatus != null) {
                       id = R.id.vignette;
-                      VignetteView vignette = (VignetteView) ViewBindings.a(id, root);
+                      VignetteView vignette = (VignetteView) ViewBindings.findChildViewById(root, id);
                       if (vignette != null) {
                         id = R.id.vignetteFlashingBorder;
-                        FlashingBorderView vignetteFlashingBorder = (FlashingBorderView) ViewBindings.a(id, root);
+                        FlashingBorderView vignetteFlashingBorder = (FlashingBorderView) ViewBindings.findChildViewById(root, id);
                         if (vignetteFlashingBorder != null) {
                           // containerLayout is passed twice: once as the root and once for the
                           // containerLayout field.

@@ -70,31 +70,31 @@ public final class OnboardSdkActivityQrTipBinding implements ViewBinding {
     // came back null.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) ViewBindings.a(id, root);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) ViewBindings.a(id, root);
+      IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      IncodeTextView subtitle = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView subtitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      IncodeTextView title = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

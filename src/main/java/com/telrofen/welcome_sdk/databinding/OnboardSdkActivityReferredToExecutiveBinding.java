@@ -129,91 +129,91 @@ public final class OnboardSdkActivityReferredToExecutiveBinding implements ViewB
       // alphabetically first one is reported.
       id = R.id.backIdStatusContainer;
       // The cast throws ClassCastException if the view with this ID is not a LinearLayout.
-      LinearLayout backIdStatusContainer = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout backIdStatusContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (backIdStatusContainer == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.frontIdStatusContainer;
-      LinearLayout frontIdStatusContainer = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout frontIdStatusContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (frontIdStatusContainer == null) {
         break missingId;
       }
 
       id = R.id.ivTitleIcon;
-      ImageView ivTitleIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView ivTitleIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      LinearLayout layoutHeader = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutTitleContainer;
-      LinearLayout layoutTitleContainer = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout layoutTitleContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (layoutTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.previewContainer;
-      FrameLayout previewContainer = (FrameLayout) ViewBindings.a(id, root);
+      FrameLayout previewContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (previewContainer == null) {
         break missingId;
       }
 
       id = R.id.previewIdBack;
-      ImageView previewIdBack = (ImageView) ViewBindings.a(id, root);
+      ImageView previewIdBack = (ImageView) ViewBindings.findChildViewById(root, id);
       if (previewIdBack == null) {
         break missingId;
       }
 
       id = R.id.previewIdFront;
-      ImageView previewIdFront = (ImageView) ViewBindings.a(id, root);
+      ImageView previewIdFront = (ImageView) ViewBindings.findChildViewById(root, id);
       if (previewIdFront == null) {
         break missingId;
       }
 
       id = R.id.totalFailureBackIdStatusIcon;
-      ImageView totalFailureBackIdStatusIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView totalFailureBackIdStatusIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (totalFailureBackIdStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.totalFailureFrontIdStatusIcon;
-      ImageView totalFailureFrontIdStatusIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView totalFailureFrontIdStatusIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (totalFailureFrontIdStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.tvTotalFailureBackIdStatus;
-      IncodeTextView tvTotalFailureBackIdStatus = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView tvTotalFailureBackIdStatus = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvTotalFailureBackIdStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTotalFailureFrontIdStatus;
-      IncodeTextView tvTotalFailureFrontIdStatus = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView tvTotalFailureFrontIdStatus = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvTotalFailureFrontIdStatus == null) {
         break missingId;
       }
 
       id = R.id.txtUploadFailedDesc;
-      IncodeTextView txtUploadFailedDesc = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView txtUploadFailedDesc = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtUploadFailedDesc == null) {
         break missingId;
       }
 
       id = R.id.txtUploadFailedSubtitle;
-      IncodeTextView txtUploadFailedSubtitle = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView txtUploadFailedSubtitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (txtUploadFailedSubtitle == null) {
         break missingId;
       }

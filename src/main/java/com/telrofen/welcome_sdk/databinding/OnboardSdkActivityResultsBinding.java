@@ -119,31 +119,31 @@ public final class OnboardSdkActivityResultsBinding implements ViewBinding {
     // the error message then reports.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.a(id, root);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      IncodeButton btnDone = (IncodeButton) ViewBindings.a(id, root);
+      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnReport;
-      IncodeButton btnReport = (IncodeButton) ViewBindings.a(id, root);
+      IncodeButton btnReport = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.containerAvatar;
-      FrameLayout containerAvatar = (FrameLayout) ViewBindings.a(id, root);
+      FrameLayout containerAvatar = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (containerAvatar == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.a(id, root);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(root, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
@@ -151,56 +151,56 @@ public final class OnboardSdkActivityResultsBinding implements ViewBinding {
       id = R.id.ivAvatar;
       // The cast throws ClassCastException if the view with this ID is not a
       // RoundedCornersFixedWidthSquareImage.
-      RoundedCornersFixedWidthSquareImage ivAvatar = (RoundedCornersFixedWidthSquareImage) ViewBindings.a(id, root);
+      RoundedCornersFixedWidthSquareImage ivAvatar = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(root, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.ivAvatarStatus;
-      ImageView ivAvatarStatus = (ImageView) ViewBindings.a(id, root);
+      ImageView ivAvatarStatus = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ivAvatarStatus == null) {
         break missingId;
       }
 
       // The IDs pb_preparing and tv_progress use snake case; only their field names are camelCase.
       id = R.id.pb_preparing;
-      ProgressBar pbPreparing = (ProgressBar) ViewBindings.a(id, root);
+      ProgressBar pbPreparing = (ProgressBar) ViewBindings.findChildViewById(root, id);
       if (pbPreparing == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) ViewBindings.a(id, root);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      PersistentIconsTabLayout tabLayout = (PersistentIconsTabLayout) ViewBindings.a(id, root);
+      PersistentIconsTabLayout tabLayout = (PersistentIconsTabLayout) ViewBindings.findChildViewById(root, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextViewName tvName = (TextViewName) ViewBindings.a(id, root);
+      TextViewName tvName = (TextViewName) ViewBindings.findChildViewById(root, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      IncodeTextView tvProgress = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView tvProgress = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tvScore;
-      IncodeTextView tvScore = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView tvScore = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewBindings.a(id, root);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }

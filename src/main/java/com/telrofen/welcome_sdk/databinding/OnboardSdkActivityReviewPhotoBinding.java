@@ -81,13 +81,13 @@ public final class OnboardSdkActivityReviewPhotoBinding implements ViewBinding {
     // Each step stores its ID in id first, so after a break id names the first missing view.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnScanAgain;
-      IncodeButton btnScanAgain = (IncodeButton) ViewBindings.a(id, root);
+      IncodeButton btnScanAgain = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (btnScanAgain == null) {
         break missingId;
       }
@@ -95,37 +95,37 @@ public final class OnboardSdkActivityReviewPhotoBinding implements ViewBinding {
       // Guidelines are required like any other view; a layout lacking either guideline makes
       // inflate throw.
       id = R.id.buttonsGuideline;
-      Guideline buttonsGuideline = (Guideline) ViewBindings.a(id, root);
+      Guideline buttonsGuideline = (Guideline) ViewBindings.findChildViewById(root, id);
       if (buttonsGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewBindings.a(id, root);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(root, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.a(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      IncodeTextView title = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvHint1;
-      IncodeTextView tvHint1 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView tvHint1 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
       id = R.id.tvHint2;
-      IncodeTextView tvHint2 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView tvHint2 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (tvHint2 == null) {
         break missingId;
       }

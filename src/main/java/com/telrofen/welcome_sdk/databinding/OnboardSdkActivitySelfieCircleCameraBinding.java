@@ -212,25 +212,25 @@ public final class OnboardSdkActivitySelfieCircleCameraBinding implements ViewBi
     // this order.
     missingId: {
       id = R.id.bgSpoofWarning;
-      LinearLayout bgSpoofWarning = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bgSpoofWarning = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgSpoofWarning == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.btnShutter;
-      IncodeButton btnShutter = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnShutter = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShutter == null) {
         break missingId;
       }
 
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
@@ -241,175 +241,175 @@ public final class OnboardSdkActivitySelfieCircleCameraBinding implements ViewBi
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.camera_lid_background;
-      View cameraLidBackground = ViewBindings.a(id, rootView);
+      View cameraLidBackground = ViewBindings.findChildViewById(rootView, id);
       if (cameraLidBackground == null) {
         break missingId;
       }
 
       id = R.id.camera_lid_text;
-      IncodeTextView cameraLidText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView cameraLidText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraLidText == null) {
         break missingId;
       }
 
       id = R.id.camera_preview;
-      FrameLayout cameraPreview = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout cameraPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.circleMainAnchor;
-      ImageView circleMainAnchor = (ImageView) ViewBindings.a(id, rootView);
+      ImageView circleMainAnchor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleMainAnchor == null) {
         break missingId;
       }
 
       id = R.id.circularCameraOverlay;
-      OverlayWithHoleImageView circularCameraOverlay = (OverlayWithHoleImageView) ViewBindings.a(id, rootView);
+      OverlayWithHoleImageView circularCameraOverlay = (OverlayWithHoleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circularCameraOverlay == null) {
         break missingId;
       }
 
       id = R.id.errorFeedbackView;
-      ConstraintLayout errorFeedbackView = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout errorFeedbackView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorFeedbackView == null) {
         break missingId;
       }
 
       id = R.id.errorFeedbackViewContent;
-      ConstraintLayout errorFeedbackViewContent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout errorFeedbackViewContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorFeedbackViewContent == null) {
         break missingId;
       }
 
       id = R.id.ivBaseGrayCircleCameraOutline;
-      ImageView ivBaseGrayCircleCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBaseGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBaseGrayCircleCameraOutline == null) {
         break missingId;
       }
 
       // Optional view: may be absent from some layout variants
-      ImageView ivDetectingCameraOutline = (ImageView) ViewBindings.a(R.id.ivDetectingCameraOutline, rootView);
+      ImageView ivDetectingCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivDetectingCameraOutline);
 
       id = R.id.ivFailCameraOutline;
-      ImageView ivFailCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivFailCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFailCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivGetReadyCameraOutline;
-      ImageView ivGetReadyCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivGetReadyCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGetReadyCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivGrayCircleCameraOutline;
-      ImageView ivGrayCircleCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGrayCircleCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.ivOvalFaceFrame;
-      ImageView ivOvalFaceFrame = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivOvalFaceFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOvalFaceFrame == null) {
         break missingId;
       }
 
       id = R.id.ivOvalFaceFrameDarkOverlay;
-      ImageView ivOvalFaceFrameDarkOverlay = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivOvalFaceFrameDarkOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOvalFaceFrameDarkOverlay == null) {
         break missingId;
       }
 
       id = R.id.ivSelfieLogoTop;
-      ImageView ivSelfieLogoTop = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivSelfieLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelfieLogoTop == null) {
         break missingId;
       }
 
       id = R.id.ivSuccessCameraOutline;
-      ImageView ivSuccessCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivSuccessCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivTitleIcon;
-      ImageView ivTitleIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.ivVerifiedByIncode;
-      ImageView ivVerifiedByIncode = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivVerifiedByIncode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerifiedByIncode == null) {
         break missingId;
       }
 
       id = R.id.manualCaptureInstructions;
-      IncodeTextView manualCaptureInstructions = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView manualCaptureInstructions = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (manualCaptureInstructions == null) {
         break missingId;
       }
 
       id = R.id.onboard_sdk_guideline;
-      Guideline onboardSdkGuideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline onboardSdkGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (onboardSdkGuideline == null) {
         break missingId;
       }
 
       // Optional view: may be absent from some layout variants
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(R.id.progressBar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
 
       id = R.id.tutorialAnimationView;
-      IncodeLottieAnimationView tutorialAnimationView = (IncodeLottieAnimationView) ViewBindings.a(id, rootView);
+      IncodeLottieAnimationView tutorialAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialAnimationView == null) {
         break missingId;
       }
 
       id = R.id.tvAttemptsRemaining;
-      IncodeTextView tvAttemptsRemaining = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvAttemptsRemaining = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptsRemaining == null) {
         break missingId;
       }
 
       id = R.id.tvCustom;
-      IncodeTextView tvCustom = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvCustom = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }
 
       id = R.id.tvFeedback;
-      IncodeTextView tvFeedback = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvFeedback = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
       id = R.id.tvScanFailedHint;
-      IncodeTextView tvScanFailedHint = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvScanFailedHint = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanFailedHint == null) {
         break missingId;
       }
 
       id = R.id.tvScanFailedTitle;
-      IncodeTextView tvScanFailedTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvScanFailedTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScanFailedTitle == null) {
         break missingId;
       }
 
       id = R.id.txtSpoofWarning;
-      IncodeTextView txtSpoofWarning = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtSpoofWarning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSpoofWarning == null) {
         break missingId;
       }
 
       id = R.id.txtTopMessage;
-      IncodeTextView txtTopMessage = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtTopMessage = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTopMessage == null) {
         break missingId;
       }

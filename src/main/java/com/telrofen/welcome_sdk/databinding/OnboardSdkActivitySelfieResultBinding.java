@@ -206,149 +206,149 @@ public final class OnboardSdkActivitySelfieResultBinding implements ViewBinding 
       id = R.id.bottomContainer;
       // A view under this ID that is of another class fails this cast with ClassCastException. It
       // never reaches the null check.
-      LinearLayout bottomContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if(bottomContainer == null) {
         break getMissingId;
       }
       id = R.id.bottomHeader;
-      IncodeTextView bottomHeader = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView bottomHeader = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(bottomHeader == null) {
         break getMissingId;
       }
       id = R.id.bottomPhoto;
-      RoundedCornersFixedWidthSquareImage bottomPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.a(id, rootView);
+      RoundedCornersFixedWidthSquareImage bottomPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if(bottomPhoto == null) {
         break getMissingId;
       }
       id = R.id.bottomResultMark;
-      ImageView bottomResultMark = (ImageView) ViewBindings.a(id, rootView);
+      ImageView bottomResultMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if(bottomResultMark == null) {
         break getMissingId;
       }
       id = R.id.bottomUnknown;
-      IncodeTextView bottomUnknown = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView bottomUnknown = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(bottomUnknown == null) {
         break getMissingId;
       }
       id = R.id.containerMatchingImages;
-      ConstraintLayout containerMatchingImages = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout containerMatchingImages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if(containerMatchingImages == null) {
         break getMissingId;
       }
       id = R.id.containerUserAlreadyExists;
-      Group containerUserAlreadyExists = (Group) ViewBindings.a(id, rootView);
+      Group containerUserAlreadyExists = (Group) ViewBindings.findChildViewById(rootView, id);
       if(containerUserAlreadyExists == null) {
         break getMissingId;
       }
       // Guidelines and the Group are required like ordinary views. A layout edit that drops one
       // fails here even though no public field exposes it.
       id = R.id.guidelineH93;
-      Guideline guidelineH93 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineH93 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if(guidelineH93 == null) {
         break getMissingId;
       }
       id = R.id.guidelineV25;
-      Guideline guidelineV25 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineV25 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if(guidelineV25 == null) {
         break getMissingId;
       }
       id = R.id.guidelineV50;
-      Guideline guidelineV50 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineV50 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if(guidelineV50 == null) {
         break getMissingId;
       }
       id = R.id.guidelineV75;
-      Guideline guidelineV75 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineV75 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if(guidelineV75 == null) {
         break getMissingId;
       }
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if(ivLogoTop == null) {
         break getMissingId;
       }
       id = R.id.leftContainer;
-      LinearLayout leftContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout leftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if(leftContainer == null) {
         break getMissingId;
       }
       id = R.id.leftHeader;
-      IncodeTextView leftHeader = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView leftHeader = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(leftHeader == null) {
         break getMissingId;
       }
       id = R.id.leftPhoto;
-      RoundedCornersFixedWidthSquareImage leftPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.a(id, rootView);
+      RoundedCornersFixedWidthSquareImage leftPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if(leftPhoto == null) {
         break getMissingId;
       }
       id = R.id.leftUnknown;
-      IncodeTextView leftUnknown = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView leftUnknown = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(leftUnknown == null) {
         break getMissingId;
       }
       id = R.id.progressBarContainer;
-      LinearLayout progressBarContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout progressBarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if(progressBarContainer == null) {
         break getMissingId;
       }
       id = R.id.progressText;
-      IncodeTextView progressText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView progressText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(progressText == null) {
         break getMissingId;
       }
       id = R.id.rightContainer;
-      LinearLayout rightContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if(rightContainer == null) {
         break getMissingId;
       }
       id = R.id.rightHeader;
-      IncodeTextView rightHeader = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView rightHeader = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(rightHeader == null) {
         break getMissingId;
       }
       id = R.id.rightPhoto;
-      RoundedCornersFixedWidthSquareImage rightPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.a(id, rootView);
+      RoundedCornersFixedWidthSquareImage rightPhoto = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if(rightPhoto == null) {
         break getMissingId;
       }
       id = R.id.rightResultMark;
-      ImageView rightResultMark = (ImageView) ViewBindings.a(id, rootView);
+      ImageView rightResultMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if(rightResultMark == null) {
         break getMissingId;
       }
       id = R.id.rightUnknown;
-      IncodeTextView rightUnknown = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView rightUnknown = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(rightUnknown == null) {
         break getMissingId;
       }
       id = R.id.spoofWarning;
-      IncodeTextView spoofWarning = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView spoofWarning = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(spoofWarning == null) {
         break getMissingId;
       }
       id = R.id.spoofWarningContainer;
-      LinearLayout spoofWarningContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout spoofWarningContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if(spoofWarningContainer == null) {
         break getMissingId;
       }
       id = R.id.submitOnlyState;
-      ImageView submitOnlyState = (ImageView) ViewBindings.a(id, rootView);
+      ImageView submitOnlyState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if(submitOnlyState == null) {
         break getMissingId;
       }
       id = R.id.topHeader;
-      IncodeTextView topHeader = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView topHeader = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(topHeader == null) {
         break getMissingId;
       }
       id = R.id.userAlreadyExistsBalloon;
-      ImageView userAlreadyExistsBalloon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView userAlreadyExistsBalloon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if(userAlreadyExistsBalloon == null) {
         break getMissingId;
       }
       id = R.id.userAlreadyExistsText;
-      IncodeTextView userAlreadyExistsText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView userAlreadyExistsText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(userAlreadyExistsText == null) {
         break getMissingId;
       }

@@ -87,37 +87,37 @@ public final class OnboardSdkActivitySignatureFormBinding implements ViewBinding
     // A missing view breaks out of this block so its resource name can be reported.
     getMissingId: {
       id = R.id.btnClear;
-      IncodeButton btnClear = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnClear = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if(btnClear == null) {
         break getMissingId;
       }
       id = R.id.btnDone;
-      IncodeButton btnDone = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if(btnDone == null) {
         break getMissingId;
       }
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if(loader == null) {
         break getMissingId;
       }
       id = R.id.signature;
-      SignatureView signature = (SignatureView) ViewBindings.a(id, rootView);
+      SignatureView signature = (SignatureView) ViewBindings.findChildViewById(rootView, id);
       if(signature == null) {
         break getMissingId;
       }
       id = R.id.tvDescription;
-      IncodeTextView tvDescription = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvDescription = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(tvDescription == null) {
         break getMissingId;
       }
       id = R.id.tvSignHere;
-      IncodeTextView tvSignHere = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvSignHere = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(tvSignHere == null) {
         break getMissingId;
       }
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(tvTitle == null) {
         break getMissingId;
       }

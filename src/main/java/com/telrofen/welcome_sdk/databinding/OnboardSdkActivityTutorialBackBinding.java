@@ -84,32 +84,32 @@ public final class OnboardSdkActivityTutorialBackBinding implements ViewBinding 
     // A missing view breaks out of this block so its resource name can be reported.
     getMissingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if(btnContinue == null) {
         break getMissingId;
       }
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if(ivLogoTop == null) {
         break getMissingId;
       }
       id = R.id.lottieAnimationView;
-      IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) ViewBindings.a(id, rootView);
+      IncodeLottieAnimationView lottieAnimationView = (IncodeLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if(lottieAnimationView == null) {
         break getMissingId;
       }
       id = R.id.tvSubtitle1;
-      IncodeTextView tvSubtitle1 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvSubtitle1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(tvSubtitle1 == null) {
         break getMissingId;
       }
       id = R.id.tvSubtitle2;
-      IncodeTextView tvSubtitle2 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvSubtitle2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(tvSubtitle2 == null) {
         break getMissingId;
       }
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if(tvTitle == null) {
         break getMissingId;
       }

@@ -61,25 +61,25 @@ public final class OnboardSdkActivityTutorialDocumentScanBinding implements View
     // order.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = ViewBindings.a(id, view);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(view, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = ViewBindings.a(id, view);
+      ImageView ivImage = ViewBindings.findChildViewById(view, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = ViewBindings.a(id, view);
+      ImageView ivLogoTop = ViewBindings.findChildViewById(view, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = ViewBindings.a(id, view);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

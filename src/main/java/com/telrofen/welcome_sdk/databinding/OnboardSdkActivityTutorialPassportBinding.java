@@ -72,37 +72,37 @@ public final class OnboardSdkActivityTutorialPassportBinding implements ViewBind
     // absent, the message names btnSkip.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = ViewBindings.a(id, view);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(view, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnSkip;
-      IncodeButton btnSkip = ViewBindings.a(id, view);
+      IncodeButton btnSkip = ViewBindings.findChildViewById(view, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.buttonsGuideline;
-      Guideline buttonsGuideline = ViewBindings.a(id, view);
+      Guideline buttonsGuideline = ViewBindings.findChildViewById(view, id);
       if (buttonsGuideline == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = ViewBindings.a(id, view);
+      ImageView ivLogoTop = ViewBindings.findChildViewById(view, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.pageIndicatorView;
-      PageIndicatorView pageIndicatorView = ViewBindings.a(id, view);
+      PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(view, id);
       if (pageIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = ViewBindings.a(id, view);
+      ViewPager viewPager = ViewBindings.findChildViewById(view, id);
       if (viewPager == null) {
         break missingId;
       }

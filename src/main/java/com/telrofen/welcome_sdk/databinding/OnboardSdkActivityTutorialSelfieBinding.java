@@ -81,25 +81,25 @@ public final class OnboardSdkActivityTutorialSelfieBinding implements ViewBindin
     // A layout lacking both tvSubtitle and tvTitle reports tvSubtitle.
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = ViewBindings.a(id, view);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(view, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.ivAge;
-      ImageView ivAge = ViewBindings.a(id, view);
+      ImageView ivAge = ViewBindings.findChildViewById(view, id);
       if (ivAge == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = ViewBindings.a(id, view);
+      ImageView ivLogoTop = ViewBindings.findChildViewById(view, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.lottieAnimationView;
-      IncodeLottieAnimationView lottieAnimationView = ViewBindings.a(id, view);
+      IncodeLottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(view, id);
       if (lottieAnimationView == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class OnboardSdkActivityTutorialSelfieBinding implements ViewBindin
       // The resource id is snake_case while the field is camelCase, so renaming the id in the
       // layout needs the change made here too.
       id = R.id.onboard_sdk_guideline4;
-      Guideline onboardSdkGuideline4 = ViewBindings.a(id, view);
+      Guideline onboardSdkGuideline4 = ViewBindings.findChildViewById(view, id);
       if (onboardSdkGuideline4 == null) {
         break missingId;
       }
 
       id = R.id.tvInstructions;
-      TextView tvInstructions = ViewBindings.a(id, view);
+      TextView tvInstructions = ViewBindings.findChildViewById(view, id);
       if (tvInstructions == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      IncodeTextView tvSubtitle = ViewBindings.a(id, view);
+      IncodeTextView tvSubtitle = ViewBindings.findChildViewById(view, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView tvTitle = ViewBindings.a(id, view);
+      IncodeTextView tvTitle = ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -77,13 +77,13 @@ public final class OnboardSdkActivityUserConsentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      IncodeButton btnContinue = ViewBindings.a(id, view);
+      IncodeButton btnContinue = ViewBindings.findChildViewById(view, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.checkBoxConsentWrapper;
-      LinearLayout checkBoxConsentWrapper = ViewBindings.a(id, view);
+      LinearLayout checkBoxConsentWrapper = ViewBindings.findChildViewById(view, id);
       if (checkBoxConsentWrapper == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class OnboardSdkActivityUserConsentBinding implements ViewBinding {
       // consent_checkbox is typed as a ToggleButton, so a change to the layout element's type
       // needs this field's type changed with it.
       id = R.id.consent_checkbox;
-      ToggleButton consentCheckbox = ViewBindings.a(id, view);
+      ToggleButton consentCheckbox = ViewBindings.findChildViewById(view, id);
       if (consentCheckbox == null) {
         break missingId;
       }
 
       id = R.id.consent_text;
-      IncodeTextView consentText = ViewBindings.a(id, view);
+      IncodeTextView consentText = ViewBindings.findChildViewById(view, id);
       if (consentText == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class OnboardSdkActivityUserConsentBinding implements ViewBinding {
       // divider and dividerBottom are typed as plain View, so any element type in the layout fills
       // them.
       id = R.id.divider;
-      View divider = ViewBindings.a(id, view);
+      View divider = ViewBindings.findChildViewById(view, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.dividerBottom;
-      View dividerBottom = ViewBindings.a(id, view);
+      View dividerBottom = ViewBindings.findChildViewById(view, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      IncodeTextView textViewTitle = ViewBindings.a(id, view);
+      IncodeTextView textViewTitle = ViewBindings.findChildViewById(view, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.a(id, view);
+      WebView webView = ViewBindings.findChildViewById(view, id);
       if (webView == null) {
         break missingId;
       }

@@ -74,37 +74,37 @@ public final class OnboardSdkActivityVideoSelfieBinding implements ViewBinding {
     // from fragmentContainer through tvFeedbackCenter.
     missingId: {
       id = R.id.fragmentContainer;
-      FrameLayout fragmentContainer = ViewBindings.a(id, view);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(view, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.ivFeedbackIcon;
-      IncodeImageView ivFeedbackIcon = ViewBindings.a(id, view);
+      IncodeImageView ivFeedbackIcon = ViewBindings.findChildViewById(view, id);
       if (ivFeedbackIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutUploadSuccess;
-      LinearLayout layoutUploadSuccess = ViewBindings.a(id, view);
+      LinearLayout layoutUploadSuccess = ViewBindings.findChildViewById(view, id);
       if (layoutUploadSuccess == null) {
         break missingId;
       }
 
       id = R.id.layoutVideoSelfieProgress;
-      ConstraintLayout layoutVideoSelfieProgress = ViewBindings.a(id, view);
+      ConstraintLayout layoutVideoSelfieProgress = ViewBindings.findChildViewById(view, id);
       if (layoutVideoSelfieProgress == null) {
         break missingId;
       }
 
       id = R.id.rvProgressBar;
-      RecyclerView rvProgressBar = ViewBindings.a(id, view);
+      RecyclerView rvProgressBar = ViewBindings.findChildViewById(view, id);
       if (rvProgressBar == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackCenter;
-      IncodeTextView tvFeedbackCenter = ViewBindings.a(id, view);
+      IncodeTextView tvFeedbackCenter = ViewBindings.findChildViewById(view, id);
       if (tvFeedbackCenter == null) {
         break missingId;
       }

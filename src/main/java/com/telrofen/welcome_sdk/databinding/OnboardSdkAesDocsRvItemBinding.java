@@ -66,25 +66,25 @@ public final class OnboardSdkAesDocsRvItemBinding implements ViewBinding {
     // missing view, and the later ids go unchecked.
     missingId: {
       id = R.id.dividerBottom;
-      IncodeDividerView divider = (IncodeDividerView) ViewBindings.a(id, root);
+      IncodeDividerView divider = (IncodeDividerView) ViewBindings.findChildViewById(root, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ivDocumentIcon;
-      ImageView documentIcon = (ImageView) ViewBindings.a(id, root);
+      ImageView documentIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (documentIcon == null) {
         break missingId;
       }
 
       id = R.id.tvContractName;
-      IncodeTextView contractName = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView contractName = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (contractName == null) {
         break missingId;
       }
 
       id = R.id.tvViewDoc;
-      IncodeTextView viewDoc = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView viewDoc = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (viewDoc == null) {
         break missingId;
       }

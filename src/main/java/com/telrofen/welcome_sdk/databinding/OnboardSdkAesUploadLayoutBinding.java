@@ -83,7 +83,7 @@ public final class OnboardSdkAesUploadLayoutBinding implements ViewBinding {
     // missing view in this order, and the remaining ids are not checked.
     missingId: {
       id = R.id.aesUploadAddDocTv;
-      IncodeTextView addDocText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView addDocText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (addDocText == null) {
         break missingId;
       }
@@ -94,49 +94,49 @@ public final class OnboardSdkAesUploadLayoutBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.aesUploadContinueBtn;
-      IncodeButton continueButton = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton continueButton = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.aesUploadContractNameTv;
-      IncodeTextView contractName = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView contractName = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (contractName == null) {
         break missingId;
       }
 
       id = R.id.aesUploadDivider1;
-      IncodeDividerView divider1 = (IncodeDividerView) ViewBindings.a(id, rootView);
+      IncodeDividerView divider1 = (IncodeDividerView) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.aesUploadDivider2;
-      IncodeDividerView divider2 = (IncodeDividerView) ViewBindings.a(id, rootView);
+      IncodeDividerView divider2 = (IncodeDividerView) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.aesUploadDocumentIcon;
-      ImageView documentIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView documentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (documentIcon == null) {
         break missingId;
       }
 
       id = R.id.aesUploadRemoveDocTv;
-      IncodeTextView removeDocText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView removeDocText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (removeDocText == null) {
         break missingId;
       }
 
       id = R.id.aesUploadSubtitle;
-      IncodeTextView subtitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView subtitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.aesUploadTitle;
-      IncodeTextView title = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

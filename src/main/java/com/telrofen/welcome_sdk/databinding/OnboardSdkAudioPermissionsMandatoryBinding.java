@@ -155,7 +155,7 @@ public final class OnboardSdkAudioPermissionsMandatoryBinding implements ViewBin
     // every later id is skipped.
     missingId: {
       id = R.id.btnOpenSettings;
-      IncodeButton openSettingsButton = (IncodeButton) ViewBindings.a(id, root);
+      IncodeButton openSettingsButton = (IncodeButton) ViewBindings.findChildViewById(root, id);
       if (openSettingsButton == null) {
         break missingId;
       }
@@ -167,43 +167,43 @@ public final class OnboardSdkAudioPermissionsMandatoryBinding implements ViewBin
       id = R.id.horizontalLine1;
       // The horizontal lines are kept as plain View with no cast, so any view type carrying these
       // ids is accepted.
-      View horizontalLine1 = ViewBindings.a(id, root);
+      View horizontalLine1 = ViewBindings.findChildViewById(root, id);
       if (horizontalLine1 == null) {
         break missingId;
       }
 
       id = R.id.horizontalLine2;
-      View horizontalLine2 = ViewBindings.a(id, root);
+      View horizontalLine2 = ViewBindings.findChildViewById(root, id);
       if (horizontalLine2 == null) {
         break missingId;
       }
 
       id = R.id.horizontalLine3;
-      View horizontalLine3 = ViewBindings.a(id, root);
+      View horizontalLine3 = ViewBindings.findChildViewById(root, id);
       if (horizontalLine3 == null) {
         break missingId;
       }
 
       id = R.id.horizontalLine4;
-      View horizontalLine4 = ViewBindings.a(id, root);
+      View horizontalLine4 = ViewBindings.findChildViewById(root, id);
       if (horizontalLine4 == null) {
         break missingId;
       }
 
       id = R.id.imgSettings;
-      ImageView settingsImage = (ImageView) ViewBindings.a(id, root);
+      ImageView settingsImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (settingsImage == null) {
         break missingId;
       }
 
       id = R.id.imgSwitchToggle;
-      ImageView switchToggleImage = (ImageView) ViewBindings.a(id, root);
+      ImageView switchToggleImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (switchToggleImage == null) {
         break missingId;
       }
 
       id = R.id.tvDisclaimer;
-      IncodeTextView disclaimer = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView disclaimer = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (disclaimer == null) {
         break missingId;
       }
@@ -211,79 +211,79 @@ public final class OnboardSdkAudioPermissionsMandatoryBinding implements ViewBin
       // All five instruction items and all five order numbers are required. Field suffixes 1 to 5
       // follow the id suffixes 1 to 5, and that pairing exists only through the names.
       id = R.id.tvInstructionsListItem1;
-      IncodeTextView instructionItem1 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView instructionItem1 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (instructionItem1 == null) {
         break missingId;
       }
 
       id = R.id.tvInstructionsListItem2;
-      IncodeTextView instructionItem2 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView instructionItem2 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (instructionItem2 == null) {
         break missingId;
       }
 
       id = R.id.tvInstructionsListItem3;
-      IncodeTextView instructionItem3 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView instructionItem3 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (instructionItem3 == null) {
         break missingId;
       }
 
       id = R.id.tvInstructionsListItem4;
-      IncodeTextView instructionItem4 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView instructionItem4 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (instructionItem4 == null) {
         break missingId;
       }
 
       id = R.id.tvInstructionsListItem5;
-      IncodeTextView instructionItem5 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView instructionItem5 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (instructionItem5 == null) {
         break missingId;
       }
 
       id = R.id.tvInstructionsListItemOrderNumber1;
-      IncodeTextView orderNumber1 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView orderNumber1 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (orderNumber1 == null) {
         break missingId;
       }
 
       id = R.id.tvInstructionsListItemOrderNumber2;
-      IncodeTextView orderNumber2 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView orderNumber2 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (orderNumber2 == null) {
         break missingId;
       }
 
       id = R.id.tvInstructionsListItemOrderNumber3;
-      IncodeTextView orderNumber3 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView orderNumber3 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (orderNumber3 == null) {
         break missingId;
       }
 
       id = R.id.tvInstructionsListItemOrderNumber4;
-      IncodeTextView orderNumber4 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView orderNumber4 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (orderNumber4 == null) {
         break missingId;
       }
 
       id = R.id.tvInstructionsListItemOrderNumber5;
-      IncodeTextView orderNumber5 = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView orderNumber5 = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (orderNumber5 == null) {
         break missingId;
       }
 
       id = R.id.tvInstructionsListTitle;
-      IncodeTextView instructionsTitle = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView instructionsTitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (instructionsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      IncodeTextView subtitle = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView subtitle = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      IncodeTextView title = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (title == null) {
         break missingId;
       }

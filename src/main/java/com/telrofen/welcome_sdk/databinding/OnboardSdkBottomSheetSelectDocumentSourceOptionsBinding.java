@@ -60,19 +60,19 @@ public final class OnboardSdkBottomSheetSelectDocumentSourceOptionsBinding imple
     // reported, and the later ids are not checked.
     missingId: {
       id = R.id.btnBrowse;
-      IncodeTextView browseButton = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView browseButton = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (browseButton == null) {
         break missingId;
       }
 
       id = R.id.btnPhotoLibrary;
-      IncodeTextView photoLibraryButton = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView photoLibraryButton = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (photoLibraryButton == null) {
         break missingId;
       }
 
       id = R.id.btnTakePhoto;
-      IncodeTextView takePhotoButton = (IncodeTextView) ViewBindings.a(id, root);
+      IncodeTextView takePhotoButton = (IncodeTextView) ViewBindings.findChildViewById(root, id);
       if (takePhotoButton == null) {
         break missingId;
       }

@@ -68,25 +68,25 @@ public final class OnboardSdkDialogRecogDataBinding implements ViewBinding {
     // view is reported.
     missingId:
     {
-      IncodeButton btnOk = (IncodeButton) ViewBindings.a(R.id_2.btnOk, root);
+      IncodeButton btnOk = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnOk);
       if (btnOk == null) {
         id = R.id_2.btnOk;
         break missingId;
       }
 
-      IncodeTextView txtBlurriness = (IncodeTextView) ViewBindings.a(R.id_2.txtBlurriness, root);
+      IncodeTextView txtBlurriness = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.txtBlurriness);
       if (txtBlurriness == null) {
         id = R.id_2.txtBlurriness;
         break missingId;
       }
 
-      IncodeTextView txtBrightness = (IncodeTextView) ViewBindings.a(R.id_2.txtBrightness, root);
+      IncodeTextView txtBrightness = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.txtBrightness);
       if (txtBrightness == null) {
         id = R.id_2.txtBrightness;
         break missingId;
       }
 
-      IncodeTextView txtSpoofConfidence = (IncodeTextView) ViewBindings.a(R.id_2.txtSpoofConfidence, root);
+      IncodeTextView txtSpoofConfidence = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.txtSpoofConfidence);
       if (txtSpoofConfidence == null) {
         id = R.id_2.txtSpoofConfidence;
         break missingId;

@@ -73,13 +73,13 @@ public final class OnboardSdkDialogVoiceConsentBinding implements ViewBinding {
     // examined.
     missingId:
     {
-      IncodeButton btnDone = (IncodeButton) ViewBindings.a(R.id_2.btnDone, root);
+      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnDone);
       if (btnDone == null) {
         id = R.id_2.btnDone;
         break missingId;
       }
 
-      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.a(R.id_2.btnTryAgain, root);
+      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnTryAgain);
       if (btnTryAgain == null) {
         id = R.id_2.btnTryAgain;
         break missingId;
@@ -87,21 +87,21 @@ public final class OnboardSdkDialogVoiceConsentBinding implements ViewBinding {
 
       // The guideline field is filled from the id onboard_sdk_guideline3, not from an id named
       // guideline.
-      Guideline guideline = (Guideline) ViewBindings.a(R.id_2.onboard_sdk_guideline3, root);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, R.id_2.onboard_sdk_guideline3);
       if (guideline == null) {
         id = R.id_2.onboard_sdk_guideline3;
         break missingId;
       }
 
       IncodeTextView tvVoiceConsentDialogDescription =
-          (IncodeTextView) ViewBindings.a(R.id_2.tvVoiceConsentDialogDescription, root);
+          (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvVoiceConsentDialogDescription);
       if (tvVoiceConsentDialogDescription == null) {
         id = R.id_2.tvVoiceConsentDialogDescription;
         break missingId;
       }
 
       IncodeTextView tvVoiceConsentDialogTitle =
-          (IncodeTextView) ViewBindings.a(R.id_2.tvVoiceConsentDialogTitle, root);
+          (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvVoiceConsentDialogTitle);
       if (tvVoiceConsentDialogTitle == null) {
         id = R.id_2.tvVoiceConsentDialogTitle;
         break missingId;

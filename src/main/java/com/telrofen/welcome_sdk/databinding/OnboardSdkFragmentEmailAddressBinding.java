@@ -69,27 +69,27 @@ public final class OnboardSdkFragmentEmailAddressBinding implements ViewBinding 
     // throw, which names it.
     missingId:
     {
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(R.id_2.btnContinue, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnContinue);
       if (btnContinue == null) {
         id = R.id_2.btnContinue;
         break missingId;
       }
 
       IncodeEditText editTextEmailAddress =
-          (IncodeEditText) ViewBindings.a(R.id_2.editTextEmailAddress, root);
+          (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextEmailAddress);
       if (editTextEmailAddress == null) {
         id = R.id_2.editTextEmailAddress;
         break missingId;
       }
 
       // There is no cast here, so separator may be any View type in the layout.
-      View separator = ViewBindings.a(R.id_2.separator, root);
+      View separator = ViewBindings.findChildViewById(root, R.id_2.separator);
       if (separator == null) {
         id = R.id_2.separator;
         break missingId;
       }
 
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(R.id_2.tvTitle, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvTitle);
       if (tvTitle == null) {
         id = R.id_2.tvTitle;
         break missingId;

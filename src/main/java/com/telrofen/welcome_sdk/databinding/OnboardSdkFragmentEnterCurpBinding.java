@@ -77,7 +77,7 @@ public final class OnboardSdkFragmentEnterCurpBinding implements ViewBinding {
     // NullPointerException.
     missingId:
     {
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(R.id_2.btnContinue, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnContinue);
       if (btnContinue == null) {
         id = R.id_2.btnContinue;
         break missingId;
@@ -85,31 +85,31 @@ public final class OnboardSdkFragmentEnterCurpBinding implements ViewBinding {
 
       // btnGenerate is cast to IncodeTextView, not IncodeButton, so the layout must declare it as
       // that type.
-      IncodeTextView btnGenerate = (IncodeTextView) ViewBindings.a(R.id_2.btnGenerate, root);
+      IncodeTextView btnGenerate = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.btnGenerate);
       if (btnGenerate == null) {
         id = R.id_2.btnGenerate;
         break missingId;
       }
 
-      IncodeEditText editTextCurp = (IncodeEditText) ViewBindings.a(R.id_2.editTextCurp, root);
+      IncodeEditText editTextCurp = (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextCurp);
       if (editTextCurp == null) {
         id = R.id_2.editTextCurp;
         break missingId;
       }
 
-      IncodeTextView tvError = (IncodeTextView) ViewBindings.a(R.id_2.tvError, root);
+      IncodeTextView tvError = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvError);
       if (tvError == null) {
         id = R.id_2.tvError;
         break missingId;
       }
 
-      IncodeTextView tvNoCurp = (IncodeTextView) ViewBindings.a(R.id_2.tvNoCurp, root);
+      IncodeTextView tvNoCurp = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvNoCurp);
       if (tvNoCurp == null) {
         id = R.id_2.tvNoCurp;
         break missingId;
       }
 
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(R.id_2.tvTitle, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvTitle);
       if (tvTitle == null) {
         id = R.id_2.tvTitle;
         break missingId;

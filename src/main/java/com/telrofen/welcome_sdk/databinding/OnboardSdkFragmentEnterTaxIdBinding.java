@@ -63,19 +63,19 @@ public final class OnboardSdkFragmentEnterTaxIdBinding implements ViewBinding {
     // resource name and throws.
     missingId:
     {
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(R.id_2.btnContinue, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnContinue);
       if (btnContinue == null) {
         id = R.id_2.btnContinue;
         break missingId;
       }
 
-      IncodeEditText editTextTaxId = (IncodeEditText) ViewBindings.a(R.id_2.editTextTaxId, root);
+      IncodeEditText editTextTaxId = (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextTaxId);
       if (editTextTaxId == null) {
         id = R.id_2.editTextTaxId;
         break missingId;
       }
 
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(R.id_2.tvTitle, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvTitle);
       if (tvTitle == null) {
         id = R.id_2.tvTitle;
         break missingId;

@@ -87,7 +87,7 @@ public final class OnboardSdkFragmentGenerateCurpBinding implements ViewBinding 
     // its id is named in the exception; later ids are left unchecked.
     missingId:
     {
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(R.id_2.btnContinue, root);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnContinue);
       if (btnContinue == null) {
         id = R.id_2.btnContinue;
         break missingId;
@@ -95,33 +95,33 @@ public final class OnboardSdkFragmentGenerateCurpBinding implements ViewBinding 
 
       // Both drop-downs must be IncodeSpinner in the layout, or the cast throws
       // ClassCastException.
-      IncodeSpinner dropDownGender = (IncodeSpinner) ViewBindings.a(R.id_2.dropDownGender, root);
+      IncodeSpinner dropDownGender = (IncodeSpinner) ViewBindings.findChildViewById(root, R.id_2.dropDownGender);
       if (dropDownGender == null) {
         id = R.id_2.dropDownGender;
         break missingId;
       }
 
-      IncodeSpinner dropDownState = (IncodeSpinner) ViewBindings.a(R.id_2.dropDownState, root);
+      IncodeSpinner dropDownState = (IncodeSpinner) ViewBindings.findChildViewById(root, R.id_2.dropDownState);
       if (dropDownState == null) {
         id = R.id_2.dropDownState;
         break missingId;
       }
 
       IncodeEditText editTextFirstLastName =
-          (IncodeEditText) ViewBindings.a(R.id_2.editTextFirstLastName, root);
+          (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextFirstLastName);
       if (editTextFirstLastName == null) {
         id = R.id_2.editTextFirstLastName;
         break missingId;
       }
 
-      IncodeEditText editTextName = (IncodeEditText) ViewBindings.a(R.id_2.editTextName, root);
+      IncodeEditText editTextName = (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextName);
       if (editTextName == null) {
         id = R.id_2.editTextName;
         break missingId;
       }
 
       IncodeEditText editTextSecondLastName =
-          (IncodeEditText) ViewBindings.a(R.id_2.editTextSecondLastName, root);
+          (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextSecondLastName);
       if (editTextSecondLastName == null) {
         id = R.id_2.editTextSecondLastName;
         break missingId;
@@ -130,13 +130,13 @@ public final class OnboardSdkFragmentGenerateCurpBinding implements ViewBinding 
       // The birth date view is cast to IncodeTextView, not IncodeEditText, so the layout must
       // declare it as a text view.
       IncodeTextView textViewBirthDate =
-          (IncodeTextView) ViewBindings.a(R.id_2.textViewBirthDate, root);
+          (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.textViewBirthDate);
       if (textViewBirthDate == null) {
         id = R.id_2.textViewBirthDate;
         break missingId;
       }
 
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(R.id_2.tvTitle, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvTitle);
       if (tvTitle == null) {
         id = R.id_2.tvTitle;
         break missingId;

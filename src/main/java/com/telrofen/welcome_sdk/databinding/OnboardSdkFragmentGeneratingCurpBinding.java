@@ -64,19 +64,19 @@ public final class OnboardSdkFragmentGeneratingCurpBinding implements ViewBindin
     {
       // ivIcon is typed as a plain ImageView, so any ImageView subclass in the layout passes this
       // cast.
-      ImageView ivIcon = (ImageView) ViewBindings.a(R.id_2.ivIcon, root);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, R.id_2.ivIcon);
       if (ivIcon == null) {
         id = R.id_2.ivIcon;
         break missingId;
       }
 
-      IncodeTextView tvSubtitle = (IncodeTextView) ViewBindings.a(R.id_2.tvSubtitle, root);
+      IncodeTextView tvSubtitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvSubtitle);
       if (tvSubtitle == null) {
         id = R.id_2.tvSubtitle;
         break missingId;
       }
 
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.a(R.id_2.tvTitle, root);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvTitle);
       if (tvTitle == null) {
         id = R.id_2.tvTitle;
         break missingId;

@@ -99,19 +99,19 @@ public final class OnboardSdkFragmentOtpBinding implements ViewBinding {
     // in the order below.
     missingId: {
       id = R.id.btnSubmit;
-      IncodeButton btnSubmit = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnSubmit = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ivLogoTop;
-      ImageView ivLogoTop = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoTop == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      ProgressBar loader = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
@@ -119,43 +119,43 @@ public final class OnboardSdkFragmentOtpBinding implements ViewBinding {
       id = R.id.otpInput;
       // Each cast like this one throws ClassCastException if the layout declares a different view
       // type under that id.
-      OtpTextView otpInput = (OtpTextView) ViewBindings.a(id, rootView);
+      OtpTextView otpInput = (OtpTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpInput == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.txtBottom;
-      IncodeTextView txtBottom = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtBottom = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBottom == null) {
         break missingId;
       }
 
       id = R.id.txtError;
-      IncodeTextView txtError = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtError = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
       id = R.id.txtProgress;
-      IncodeTextView txtProgress = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtProgress = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProgress == null) {
         break missingId;
       }
 
       id = R.id.txtSubtitle;
-      IncodeTextView txtSubtitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtSubtitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      IncodeTextView txtTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -95,38 +95,38 @@ public final class OnboardSdkFragmentVideoConferenceChatBinding implements ViewB
     // the message below.
     missingId: {
       id = R.id.btnSend;
-      IncodeButton btnSend = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnSend = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.dividerBottom;
-      IncodeDividerView dividerBottom = (IncodeDividerView) ViewBindings.a(id, rootView);
+      IncodeDividerView dividerBottom = (IncodeDividerView) ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.dividerTop;
-      IncodeDividerView dividerTop = (IncodeDividerView) ViewBindings.a(id, rootView);
+      IncodeDividerView dividerTop = (IncodeDividerView) ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.etChat;
-      IncodeEditText etChat = (IncodeEditText) ViewBindings.a(id, rootView);
+      IncodeEditText etChat = (IncodeEditText) ViewBindings.findChildViewById(rootView, id);
       if (etChat == null) {
         break missingId;
       }
 
       id = R.id.ivInterviewerAvatar;
-      ImageView ivInterviewerAvatar = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivInterviewerAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInterviewerAvatar == null) {
         break missingId;
       }
 
       id = R.id.onlineIndicator;
       // No cast here, so any view type under this id is accepted.
-      View onlineIndicator = ViewBindings.a(id, rootView);
+      View onlineIndicator = ViewBindings.findChildViewById(rootView, id);
       if (onlineIndicator == null) {
         break missingId;
       }
@@ -134,19 +134,19 @@ public final class OnboardSdkFragmentVideoConferenceChatBinding implements ViewB
       id = R.id.rvChat;
       // Throws ClassCastException if the layout declares something other than a RecyclerView under
       // rvChat.
-      RecyclerView rvChat = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvChat = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvChat == null) {
         break missingId;
       }
 
       id = R.id.tvInterviewerName;
-      IncodeTextView tvInterviewerName = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvInterviewerName = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInterviewerName == null) {
         break missingId;
       }
 
       id = R.id.txtOnlineIndicator;
-      IncodeTextView txtOnlineIndicator = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtOnlineIndicator = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOnlineIndicator == null) {
         break missingId;
       }

@@ -393,37 +393,37 @@ public final class OnboardSdkFragmentVideoRecordingBinding implements ViewBindin
       // Each cast runs on a non-null result only after the lookup. A view of the wrong type throws
       // ClassCastException straight out of inflate, before the null check, and never becomes the
       // missing-view message.
-      IncodeButton btnAllowAudioPermission = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnAllowAudioPermission = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAllowAudioPermission == null) {
         break missingId;
       }
 
       id = R.id.btnAudioPermissionQuitProcess;
-      IncodeButton btnAudioPermissionQuitProcess = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnAudioPermissionQuitProcess = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAudioPermissionQuitProcess == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      ImageView btnClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btnSecondaryContinue;
-      IncodeButton btnSecondaryContinue = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnSecondaryContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondaryContinue == null) {
         break missingId;
       }
 
       id = R.id.cameraOverlay;
-      OverlayWithHoleImageView cameraOverlay = (OverlayWithHoleImageView) ViewBindings.a(id, rootView);
+      OverlayWithHoleImageView cameraOverlay = (OverlayWithHoleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraOverlay == null) {
         break missingId;
       }
@@ -431,187 +431,187 @@ public final class OnboardSdkFragmentVideoRecordingBinding implements ViewBindin
       // The layout id is snake_case and the field is camelCase. The error message shows the layout
       // name, so "camera_preview" appears there, not "cameraPreview".
       id = R.id.camera_preview;
-      FrameLayout cameraPreview = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout cameraPreview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
       id = R.id.circleMainAnchor;
-      ImageView circleMainAnchor = (ImageView) ViewBindings.a(id, rootView);
+      ImageView circleMainAnchor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleMainAnchor == null) {
         break missingId;
       }
 
       id = R.id.containerFeedbackIdBackCamera;
-      LinearLayout containerFeedbackIdBackCamera = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout containerFeedbackIdBackCamera = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFeedbackIdBackCamera == null) {
         break missingId;
       }
 
       id = R.id.groupAudioPermission;
-      Group groupAudioPermission = (Group) ViewBindings.a(id, rootView);
+      Group groupAudioPermission = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAudioPermission == null) {
         break missingId;
       }
 
       id = R.id.groupScreenRecordingPermission;
-      Group groupScreenRecordingPermission = (Group) ViewBindings.a(id, rootView);
+      Group groupScreenRecordingPermission = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupScreenRecordingPermission == null) {
         break missingId;
       }
 
       id = R.id.idFaceCapture;
-      IncodeImageView idFaceCapture = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView idFaceCapture = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (idFaceCapture == null) {
         break missingId;
       }
 
       id = R.id.imgAudioPermissionTutorial;
-      ImageView imgAudioPermissionTutorial = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgAudioPermissionTutorial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAudioPermissionTutorial == null) {
         break missingId;
       }
 
       id = R.id.imgAudioPermissionWarning;
-      ImageView imgAudioPermissionWarning = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgAudioPermissionWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAudioPermissionWarning == null) {
         break missingId;
       }
 
       id = R.id.imgScreenRecordingPermissionTutorial;
-      ImageView imgScreenRecordingPermissionTutorial = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgScreenRecordingPermissionTutorial = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgScreenRecordingPermissionTutorial == null) {
         break missingId;
       }
 
       id = R.id.ivBaseGrayCircleCameraOutline;
-      ImageView ivBaseGrayCircleCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBaseGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBaseGrayCircleCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivBlurFrame;
-      ImageView ivBlurFrame = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBlurFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBlurFrame == null) {
         break missingId;
       }
 
       id = R.id.ivCameraSwitch;
-      ImageView ivCameraSwitch = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCameraSwitch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraSwitch == null) {
         break missingId;
       }
 
       id = R.id.ivCameraSwitchOverlay;
-      ImageView ivCameraSwitchOverlay = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCameraSwitchOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraSwitchOverlay == null) {
         break missingId;
       }
 
       id = R.id.ivDashedCircleCameraOutline;
-      ImageView ivDashedCircleCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivDashedCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDashedCircleCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivFailCircleCameraOutline;
-      ImageView ivFailCircleCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivFailCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFailCircleCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivFailContinueCircleCameraOutline;
-      ImageView ivFailContinueCircleCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivFailContinueCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFailContinueCircleCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivFeedbackIcon;
-      IncodeImageView ivFeedbackIcon = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView ivFeedbackIcon = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeedbackIcon == null) {
         break missingId;
       }
 
       id = R.id.ivGrayCircleCameraOutline;
-      ImageView ivGrayCircleCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivGrayCircleCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGrayCircleCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.ivSuccessCameraOutline;
-      ImageView ivSuccessCameraOutline = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivSuccessCameraOutline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessCameraOutline == null) {
         break missingId;
       }
 
       id = R.id.iv_tap_to_answer_result;
-      IncodeImageView ivTapToAnswerResult = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView ivTapToAnswerResult = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTapToAnswerResult == null) {
         break missingId;
       }
 
       id = R.id.ivVSLogoTop;
-      ImageView ivVSLogoTop = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivVSLogoTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVSLogoTop == null) {
         break missingId;
       }
 
       id = R.id.ivVoiceConsentFaceMatchError;
-      IncodeImageView ivVoiceConsentFaceMatchError = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView ivVoiceConsentFaceMatchError = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceConsentFaceMatchError == null) {
         break missingId;
       }
 
       id = R.id.layoutFeedbackTop;
-      LinearLayout layoutFeedbackTop = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutFeedbackTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFeedbackTop == null) {
         break missingId;
       }
 
       id = R.id.layoutFeedbackTopLenses;
-      FrameLayout layoutFeedbackTopLenses = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout layoutFeedbackTopLenses = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFeedbackTopLenses == null) {
         break missingId;
       }
 
       id = R.id.layoutFeedbackTopMask;
-      FrameLayout layoutFeedbackTopMask = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout layoutFeedbackTopMask = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFeedbackTopMask == null) {
         break missingId;
       }
 
       id = R.id.layoutTapToAnswer;
-      ConstraintLayout layoutTapToAnswer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout layoutTapToAnswer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTapToAnswer == null) {
         break missingId;
       }
 
       id = R.id.layoutTapToAnswerProcessing;
-      LinearLayout layoutTapToAnswerProcessing = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutTapToAnswerProcessing = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTapToAnswerProcessing == null) {
         break missingId;
       }
 
       id = R.id.layoutTapToAnswerResult;
-      LinearLayout layoutTapToAnswerResult = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutTapToAnswerResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTapToAnswerResult == null) {
         break missingId;
       }
 
       id = R.id.layoutVoiceConsentFaceMatchError;
-      LinearLayout layoutVoiceConsentFaceMatchError = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutVoiceConsentFaceMatchError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVoiceConsentFaceMatchError == null) {
         break missingId;
       }
 
       id = R.id.layoutVoiceConsentFaceRecognition;
-      LinearLayout layoutVoiceConsentFaceRecognition = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutVoiceConsentFaceRecognition = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVoiceConsentFaceRecognition == null) {
         break missingId;
       }
 
       id = R.id.layoutWaveform;
-      LinearLayout layoutWaveform = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutWaveform = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWaveform == null) {
         break missingId;
       }
@@ -619,49 +619,49 @@ public final class OnboardSdkFragmentVideoRecordingBinding implements ViewBindin
       // A Guideline is a layout helper with nothing to draw, yet it is still required. Removing it
       // from the layout makes every inflate fail with its id.
       id = R.id.onboard_sdk_guideline2;
-      Guideline onboardSdkGuideline2 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline onboardSdkGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (onboardSdkGuideline2 == null) {
         break missingId;
       }
 
       id = R.id.passportOverlay;
-      ImageView passportOverlay = (ImageView) ViewBindings.a(id, rootView);
+      ImageView passportOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (passportOverlay == null) {
         break missingId;
       }
 
       id = R.id.placeholderFace;
-      ImageView placeholderFace = (ImageView) ViewBindings.a(id, rootView);
+      ImageView placeholderFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderFace == null) {
         break missingId;
       }
 
       id = R.id.placeholderId;
-      ImageView placeholderId = (ImageView) ViewBindings.a(id, rootView);
+      ImageView placeholderId = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderId == null) {
         break missingId;
       }
 
       id = R.id.placeholderPassport;
-      ImageView placeholderPassport = (ImageView) ViewBindings.a(id, rootView);
+      ImageView placeholderPassport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderPassport == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progressBarIdScanBackCamera;
-      ProgressBar progressBarIdScanBackCamera = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBarIdScanBackCamera = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarIdScanBackCamera == null) {
         break missingId;
       }
 
       id = R.id.progressBarIdScanFrontCamera;
-      ProgressBar progressBarIdScanFrontCamera = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBarIdScanFrontCamera = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarIdScanFrontCamera == null) {
         break missingId;
       }
@@ -672,7 +672,7 @@ public final class OnboardSdkFragmentVideoRecordingBinding implements ViewBindin
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.selfieProgressBar;
-      ProgressBar selfieProgressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar selfieProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (selfieProgressBar == null) {
         break missingId;
       }
@@ -680,7 +680,7 @@ public final class OnboardSdkFragmentVideoRecordingBinding implements ViewBindin
       id = R.id.speechToTextInstructions;
       // Found as a plain View because it is the root of an included layout. The typed access comes
       // from the nested binding built from it.
-      View speechToTextInstructions = ViewBindings.a(id, rootView);
+      View speechToTextInstructions = ViewBindings.findChildViewById(rootView, id);
       if (speechToTextInstructions == null) {
         break missingId;
       }
@@ -689,109 +689,109 @@ public final class OnboardSdkFragmentVideoRecordingBinding implements ViewBindin
       OnboardSdkSpeechToTextInstructionsVideoSelfieBBinding binding_speechToTextInstructions = OnboardSdkSpeechToTextInstructionsVideoSelfieBBinding.bind(speechToTextInstructions);
 
       id = R.id.tapToAnswerContent;
-      ConstraintLayout tapToAnswerContent = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout tapToAnswerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tapToAnswerContent == null) {
         break missingId;
       }
 
       id = R.id.tvAudioPermissionTitle;
-      IncodeTextView tvAudioPermissionTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvAudioPermissionTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudioPermissionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCameraSwitchTitle;
-      IncodeTextView tvCameraSwitchTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvCameraSwitchTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCameraSwitchTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCustom;
-      IncodeTextView tvCustom = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvCustom = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackBottom;
-      IncodeTextView tvFeedbackBottom = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvFeedbackBottom = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackBottom == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackCenter;
-      IncodeTextView tvFeedbackCenter = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvFeedbackCenter = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackCenter == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackIdBackCamera;
-      IncodeTextView tvFeedbackIdBackCamera = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvFeedbackIdBackCamera = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackIdBackCamera == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackIdFrontCamera;
-      IncodeTextView tvFeedbackIdFrontCamera = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvFeedbackIdFrontCamera = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackIdFrontCamera == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackTopLenses;
-      IncodeTextView tvFeedbackTopLenses = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvFeedbackTopLenses = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTopLenses == null) {
         break missingId;
       }
 
       id = R.id.tvFeedbackTopMask;
-      IncodeTextView tvFeedbackTopMask = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvFeedbackTopMask = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTopMask == null) {
         break missingId;
       }
 
       id = R.id.tvRecording;
-      IncodeTextView tvRecording = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvRecording = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecording == null) {
         break missingId;
       }
 
       id = R.id.tvScreenRecordingPermissionSubtitle;
-      IncodeTextView tvScreenRecordingPermissionSubtitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvScreenRecordingPermissionSubtitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreenRecordingPermissionSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvScreenRecordingPermissionTitle;
-      IncodeTextView tvScreenRecordingPermissionTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvScreenRecordingPermissionTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScreenRecordingPermissionTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSpeechInstructions;
-      IncodeTextView tvSpeechInstructions = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvSpeechInstructions = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeechInstructions == null) {
         break missingId;
       }
 
       id = R.id.tv_tap_to_answer_result;
-      IncodeTextView tvTapToAnswerResult = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvTapToAnswerResult = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTapToAnswerResult == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceConsentFaceMatchErrorDescription;
-      IncodeTextView tvVoiceConsentFaceMatchErrorDescription = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvVoiceConsentFaceMatchErrorDescription = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceConsentFaceMatchErrorDescription == null) {
         break missingId;
       }
 
       id = R.id.tvVoiceConsentFaceScanInstructions;
-      IncodeTextView tvVoiceConsentFaceScanInstructions = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvVoiceConsentFaceScanInstructions = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceConsentFaceScanInstructions == null) {
         break missingId;
       }
 
       id = R.id.waveformAnimation;
-      WaveformAnimationView waveformAnimation = (WaveformAnimationView) ViewBindings.a(id, rootView);
+      WaveformAnimationView waveformAnimation = (WaveformAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (waveformAnimation == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class OnboardSdkFragmentVideoUploadBinding implements ViewBinding {
     // id keeps the last looked-up id, so a break reports the first missing view.
     missingId: {
       id = R.id.btnTryAgain;
-      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
@@ -72,19 +72,19 @@ public final class OnboardSdkFragmentVideoUploadBinding implements ViewBinding {
       id = R.id.containerFailure;
       // Nested ConstraintLayouts are looked up like any other child. A different type under this
       // id throws ClassCastException.
-      ConstraintLayout containerFailure = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout containerFailure = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFailure == null) {
         break missingId;
       }
 
       id = R.id.containerNetworkError;
-      ConstraintLayout containerNetworkError = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout containerNetworkError = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerNetworkError == null) {
         break missingId;
       }
 
       id = R.id.containerUploading;
-      LinearLayout containerUploading = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout containerUploading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerUploading == null) {
         break missingId;
       }

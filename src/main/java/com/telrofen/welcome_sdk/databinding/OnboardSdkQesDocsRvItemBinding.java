@@ -68,25 +68,25 @@ public final class OnboardSdkQesDocsRvItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dividerBottom;
-      IncodeDividerView dividerBottom = (IncodeDividerView) ViewBindings.a(id, rootView);
+      IncodeDividerView dividerBottom = (IncodeDividerView) ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.ivDocumentIcon;
-      ImageView ivDocumentIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivDocumentIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDocumentIcon == null) {
         break missingId;
       }
 
       id = R.id.tvContractName;
-      IncodeTextView tvContractName = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvContractName = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContractName == null) {
         break missingId;
       }
 
       id = R.id.tvViewDoc;
-      IncodeTextView tvViewDoc = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvViewDoc = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewDoc == null) {
         break missingId;
       }

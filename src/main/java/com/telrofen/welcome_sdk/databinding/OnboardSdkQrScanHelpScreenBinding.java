@@ -94,67 +94,67 @@ public final class OnboardSdkQrScanHelpScreenBinding implements ViewBinding {
       // Each cast assumes the view with this id has the declared class. A mismatch throws
       // ClassCastException, not the missing-view error.
       id = R.id.btnHelpQrScanContinue;
-      IncodeButton btnHelpQrScanContinue = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton btnHelpQrScanContinue = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHelpQrScanContinue == null) {
         break missingId;
       }
 
       id = R.id.ivIssue1;
-      ImageView ivIssue1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIssue1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIssue1 == null) {
         break missingId;
       }
 
       id = R.id.ivIssue2;
-      ImageView ivIssue2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIssue2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIssue2 == null) {
         break missingId;
       }
 
       id = R.id.ivIssue3;
-      ImageView ivIssue3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIssue3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIssue3 == null) {
         break missingId;
       }
 
       id = R.id.ivIssue4;
-      ImageView ivIssue4 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIssue4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIssue4 == null) {
         break missingId;
       }
 
       id = R.id.qrScanHelp;
-      FrameLayout qrScanHelp = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout qrScanHelp = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrScanHelp == null) {
         break missingId;
       }
 
       id = R.id.tvCommonIssues;
-      IncodeTextView tvCommonIssues = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvCommonIssues = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommonIssues == null) {
         break missingId;
       }
 
       id = R.id.tvIssue1;
-      IncodeTextView tvIssue1 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvIssue1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIssue1 == null) {
         break missingId;
       }
 
       id = R.id.tvIssue2;
-      IncodeTextView tvIssue2 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvIssue2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIssue2 == null) {
         break missingId;
       }
 
       id = R.id.tvIssue3;
-      IncodeTextView tvIssue3 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvIssue3 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIssue3 == null) {
         break missingId;
       }
 
       id = R.id.tvIssue4;
-      IncodeTextView tvIssue4 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvIssue4 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIssue4 == null) {
         break missingId;
       }

@@ -131,7 +131,7 @@ public final class OnboardSdkResultsFragmentFacialRecognitionBinding implements 
     int id;
     missingId: {
       id = R.id.containerFacialRecognitionResults;
-      LinearLayout containerFacialRecognitionResults = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout containerFacialRecognitionResults = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFacialRecognitionResults == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class OnboardSdkResultsFragmentFacialRecognitionBinding implements 
       id = R.id.corner1;
       // Plain View entries such as the corners and lines are not cast, so any view class in the
       // layout satisfies them.
-      View corner1 = ViewBindings.a(id, rootView);
+      View corner1 = ViewBindings.findChildViewById(rootView, id);
       if (corner1 == null) {
         break missingId;
       }
 
       id = R.id.corner2;
-      View corner2 = ViewBindings.a(id, rootView);
+      View corner2 = ViewBindings.findChildViewById(rootView, id);
       if (corner2 == null) {
         break missingId;
       }
 
       id = R.id.horizontalLine;
-      View horizontalLine = ViewBindings.a(id, rootView);
+      View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
@@ -161,74 +161,74 @@ public final class OnboardSdkResultsFragmentFacialRecognitionBinding implements 
       id = R.id.ivIdPhoto;
       // The view under ivIdPhoto must be a RoundedCornersFixedWidthSquareImage or a subclass, or
       // the cast throws.
-      RoundedCornersFixedWidthSquareImage idPhotoImage = (RoundedCornersFixedWidthSquareImage) ViewBindings.a(id, rootView);
+      RoundedCornersFixedWidthSquareImage idPhotoImage = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if (idPhotoImage == null) {
         break missingId;
       }
 
       id = R.id.ivOverallStatus;
-      ImageView overallStatusIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView overallStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (overallStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.ivSelfie;
-      RoundedCornersFixedWidthSquareImage selfieImage = (RoundedCornersFixedWidthSquareImage) ViewBindings.a(id, rootView);
+      RoundedCornersFixedWidthSquareImage selfieImage = (RoundedCornersFixedWidthSquareImage) ViewBindings.findChildViewById(rootView, id);
       if (selfieImage == null) {
         break missingId;
       }
 
       // If this lookup fails, the message cites pvUserAlreadyInDatabase, not the field name.
       id = R.id.pvUserAlreadyInDatabase;
-      PropertyViewBold userAlreadyInDatabase = (PropertyViewBold) ViewBindings.a(id, rootView);
+      PropertyViewBold userAlreadyInDatabase = (PropertyViewBold) ViewBindings.findChildViewById(rootView, id);
       if (userAlreadyInDatabase == null) {
         break missingId;
       }
 
       id = R.id.title;
-      IncodeTextView title = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView title = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvLabelIdPhoto;
-      IncodeTextView tvLabelIdPhoto = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvLabelIdPhoto = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelIdPhoto == null) {
         break missingId;
       }
 
       id = R.id.tvLabelMatchingResults;
-      IncodeTextView tvLabelMatchingResults = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvLabelMatchingResults = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMatchingResults == null) {
         break missingId;
       }
 
       id = R.id.tvLabelSelfie;
-      IncodeTextView tvLabelSelfie = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvLabelSelfie = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelSelfie == null) {
         break missingId;
       }
 
       id = R.id.tvOverallStatus;
-      IncodeTextView tvOverallStatus = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView tvOverallStatus = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOverallStatus == null) {
         break missingId;
       }
 
       id = R.id.txtCardUnknown;
-      IncodeTextView txtCardUnknown = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView txtCardUnknown = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCardUnknown == null) {
         break missingId;
       }
 
       id = R.id.verticalLine1;
-      View verticalLine1 = ViewBindings.a(id, rootView);
+      View verticalLine1 = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine1 == null) {
         break missingId;
       }
 
       id = R.id.verticalLine2;
-      View verticalLine2 = ViewBindings.a(id, rootView);
+      View verticalLine2 = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine2 == null) {
         break missingId;
       }

@@ -152,115 +152,115 @@ public final class OnboardSdkResultsFragmentGovernmentValidationBinding implemen
       // Views are checked in this fixed order, so when several are missing only the first one in
       // this list is reported.
       id = R.id.containerData;
-      ConstraintLayout containerData = ViewBindings.a(id, rootView);
+      ConstraintLayout containerData = ViewBindings.findChildViewById(rootView, id);
       if (containerData == null) {
         break missingId;
       }
 
       id = R.id.containerOcrValidation;
-      LinearLayout containerOcrValidation = ViewBindings.a(id, rootView);
+      LinearLayout containerOcrValidation = ViewBindings.findChildViewById(rootView, id);
       if (containerOcrValidation == null) {
         break missingId;
       }
 
       id = R.id.containerRecognitionConfidence;
-      LinearLayout containerRecognitionConfidence = ViewBindings.a(id, rootView);
+      LinearLayout containerRecognitionConfidence = ViewBindings.findChildViewById(rootView, id);
       if (containerRecognitionConfidence == null) {
         break missingId;
       }
 
       id = R.id.corner1;
-      View corner1 = ViewBindings.a(id, rootView);
+      View corner1 = ViewBindings.findChildViewById(rootView, id);
       if (corner1 == null) {
         break missingId;
       }
 
       id = R.id.corner2;
-      View corner2 = ViewBindings.a(id, rootView);
+      View corner2 = ViewBindings.findChildViewById(rootView, id);
       if (corner2 == null) {
         break missingId;
       }
 
       id = R.id.horizontalLine;
-      View horizontalLine = ViewBindings.a(id, rootView);
+      View horizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLine == null) {
         break missingId;
       }
 
       id = R.id.ivInePhoto;
-      RoundedCornersFixedWidthSquareImage ivInePhoto = ViewBindings.a(id, rootView);
+      RoundedCornersFixedWidthSquareImage ivInePhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivInePhoto == null) {
         break missingId;
       }
 
       id = R.id.ivOverallStatus;
-      ImageView ivOverallStatus = ViewBindings.a(id, rootView);
+      ImageView ivOverallStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivOverallStatus == null) {
         break missingId;
       }
 
       id = R.id.ivSelfie;
-      RoundedCornersFixedWidthSquareImage ivSelfie = ViewBindings.a(id, rootView);
+      RoundedCornersFixedWidthSquareImage ivSelfie = ViewBindings.findChildViewById(rootView, id);
       if (ivSelfie == null) {
         break missingId;
       }
 
       id = R.id.pvRecognitionConfidence;
-      PropertyViewBold pvRecognitionConfidence = ViewBindings.a(id, rootView);
+      PropertyViewBold pvRecognitionConfidence = ViewBindings.findChildViewById(rootView, id);
       if (pvRecognitionConfidence == null) {
         break missingId;
       }
 
       id = R.id.title;
-      IncodeTextView title = ViewBindings.a(id, rootView);
+      IncodeTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvError;
-      IncodeTextView tvError = ViewBindings.a(id, rootView);
+      IncodeTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tvLabelInePhoto;
-      IncodeTextView tvLabelInePhoto = ViewBindings.a(id, rootView);
+      IncodeTextView tvLabelInePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInePhoto == null) {
         break missingId;
       }
 
       id = R.id.tvLabelMatchingResults;
-      IncodeTextView tvLabelMatchingResults = ViewBindings.a(id, rootView);
+      IncodeTextView tvLabelMatchingResults = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMatchingResults == null) {
         break missingId;
       }
 
       id = R.id.tvLabelSelfie;
-      IncodeTextView tvLabelSelfie = ViewBindings.a(id, rootView);
+      IncodeTextView tvLabelSelfie = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelSelfie == null) {
         break missingId;
       }
 
       id = R.id.tvOverallStatus;
-      IncodeTextView tvOverallStatus = ViewBindings.a(id, rootView);
+      IncodeTextView tvOverallStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOverallStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTitleOcrValidation;
-      IncodeTextView tvTitleOcrValidation = ViewBindings.a(id, rootView);
+      IncodeTextView tvTitleOcrValidation = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOcrValidation == null) {
         break missingId;
       }
 
       id = R.id.verticalLine1;
-      View verticalLine1 = ViewBindings.a(id, rootView);
+      View verticalLine1 = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine1 == null) {
         break missingId;
       }
 
       id = R.id.verticalLine3;
-      View verticalLine3 = ViewBindings.a(id, rootView);
+      View verticalLine3 = ViewBindings.findChildViewById(rootView, id);
       if (verticalLine3 == null) {
         break missingId;
       }

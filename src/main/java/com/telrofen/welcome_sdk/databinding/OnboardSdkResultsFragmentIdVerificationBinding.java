@@ -107,67 +107,67 @@ public final class OnboardSdkResultsFragmentIdVerificationBinding implements Vie
     missingId: {
       // The order of these checks decides which view is named when more than one is missing.
       id = R.id.containerIdSpecific;
-      LinearLayout containerIdSpecific = ViewBindings.a(id, rootView);
+      LinearLayout containerIdSpecific = ViewBindings.findChildViewById(rootView, id);
       if (containerIdSpecific == null) {
         break missingId;
       }
 
       id = R.id.containerPhotoSecurityAndQuality;
-      LinearLayout containerPhotoSecurityAndQuality = ViewBindings.a(id, rootView);
+      LinearLayout containerPhotoSecurityAndQuality = ViewBindings.findChildViewById(rootView, id);
       if (containerPhotoSecurityAndQuality == null) {
         break missingId;
       }
 
       id = R.id.guidelineV50;
-      Guideline guidelineV50 = ViewBindings.a(id, rootView);
+      Guideline guidelineV50 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineV50 == null) {
         break missingId;
       }
 
       id = R.id.ivIdBack;
-      ImageView ivIdBack = ViewBindings.a(id, rootView);
+      ImageView ivIdBack = ViewBindings.findChildViewById(rootView, id);
       if (ivIdBack == null) {
         break missingId;
       }
 
       id = R.id.ivIdFront;
-      ImageView ivIdFront = ViewBindings.a(id, rootView);
+      ImageView ivIdFront = ViewBindings.findChildViewById(rootView, id);
       if (ivIdFront == null) {
         break missingId;
       }
 
       id = R.id.ivOverallStatus;
-      ImageView ivOverallStatus = ViewBindings.a(id, rootView);
+      ImageView ivOverallStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivOverallStatus == null) {
         break missingId;
       }
 
       id = R.id.title;
-      IncodeTextView title = ViewBindings.a(id, rootView);
+      IncodeTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvManualCheckNeeded;
-      IncodeTextView tvManualCheckNeeded = ViewBindings.a(id, rootView);
+      IncodeTextView tvManualCheckNeeded = ViewBindings.findChildViewById(rootView, id);
       if (tvManualCheckNeeded == null) {
         break missingId;
       }
 
       id = R.id.tvOverallStatus;
-      IncodeTextView tvOverallStatus = ViewBindings.a(id, rootView);
+      IncodeTextView tvOverallStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOverallStatus == null) {
         break missingId;
       }
 
       id = R.id.tvTitleIdSpecific;
-      IncodeTextView tvTitleIdSpecific = ViewBindings.a(id, rootView);
+      IncodeTextView tvTitleIdSpecific = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleIdSpecific == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePhotoSecurityAndQuality;
-      IncodeTextView tvTitlePhotoSecurityAndQuality = ViewBindings.a(id, rootView);
+      IncodeTextView tvTitlePhotoSecurityAndQuality = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePhotoSecurityAndQuality == null) {
         break missingId;
       }

@@ -75,37 +75,37 @@ public final class OnboardSdkResultsFragmentLivenessCheckBinding implements View
     missingId: {
       // Only the first missing view in this order is reported.
       id = R.id.containerLivenessCheckResults;
-      LinearLayout containerLivenessCheckResults = ViewBindings.a(id, rootView);
+      LinearLayout containerLivenessCheckResults = ViewBindings.findChildViewById(rootView, id);
       if (containerLivenessCheckResults == null) {
         break missingId;
       }
 
       id = R.id.ivOverallStatus;
-      ImageView ivOverallStatus = ViewBindings.a(id, rootView);
+      ImageView ivOverallStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivOverallStatus == null) {
         break missingId;
       }
 
       id = R.id.pvLivenessScore;
-      PropertyViewBold pvLivenessScore = ViewBindings.a(id, rootView);
+      PropertyViewBold pvLivenessScore = ViewBindings.findChildViewById(rootView, id);
       if (pvLivenessScore == null) {
         break missingId;
       }
 
       id = R.id.pvPhotoQuality;
-      PropertyViewBold pvPhotoQuality = ViewBindings.a(id, rootView);
+      PropertyViewBold pvPhotoQuality = ViewBindings.findChildViewById(rootView, id);
       if (pvPhotoQuality == null) {
         break missingId;
       }
 
       id = R.id.title;
-      IncodeTextView title = ViewBindings.a(id, rootView);
+      IncodeTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tvOverallStatus;
-      IncodeTextView tvOverallStatus = ViewBindings.a(id, rootView);
+      IncodeTextView tvOverallStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOverallStatus == null) {
         break missingId;
       }

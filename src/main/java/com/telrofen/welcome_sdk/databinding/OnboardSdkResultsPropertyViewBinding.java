@@ -58,25 +58,25 @@ public final class OnboardSdkResultsPropertyViewBinding implements ViewBinding {
       // The checks run in this order, and the first missing view is the one named in the thrown
       // NullPointerException.
       id = R.id.ivStatus;
-      ImageView ivStatus = ViewBindings.a(id, rootView);
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tvIndex;
-      IncodeTextView tvIndex = ViewBindings.a(id, rootView);
+      IncodeTextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      IncodeTextView tvName = ViewBindings.a(id, rootView);
+      IncodeTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      IncodeTextView tvValue = ViewBindings.a(id, rootView);
+      IncodeTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

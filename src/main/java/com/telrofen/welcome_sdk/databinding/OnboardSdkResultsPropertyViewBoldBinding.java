@@ -46,13 +46,13 @@ public final class OnboardSdkResultsPropertyViewBoldBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.tvName;
-      IncodeTextView tvName = ViewBindings.a(id, rootView);
+      IncodeTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      IncodeTextView tvValue = ViewBindings.a(id, rootView);
+      IncodeTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -49,19 +49,19 @@ public final class OnboardSdkResultsPropertyViewIconBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.ivStatus;
-      ImageView statusIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = R.id.tvIndex;
-      IncodeTextView indexText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView indexText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (indexText == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      IncodeTextView nameText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView nameText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

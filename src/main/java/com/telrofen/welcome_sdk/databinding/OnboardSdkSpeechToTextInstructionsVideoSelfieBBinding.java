@@ -83,49 +83,49 @@ public final class OnboardSdkSpeechToTextInstructionsVideoSelfieBBinding impleme
     int id;
     missingId: {
       id = R.id.btnTryAgain;
-      IncodeButton tryAgainButton = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton tryAgainButton = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;
       }
 
       id = R.id.containerTextToSpeechFailureLine1;
-      IncodeTextView failureLine1 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView failureLine1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (failureLine1 == null) {
         break missingId;
       }
 
       id = R.id.containerTextToSpeechFailureLine2;
-      IncodeTextView failureLine2 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView failureLine2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (failureLine2 == null) {
         break missingId;
       }
 
       id = R.id.containerTextToSpeechFailureLine3;
-      IncodeTextView failureLine3 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView failureLine3 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (failureLine3 == null) {
         break missingId;
       }
 
       id = R.id.containerTextToSpeechFailureTitle;
-      IncodeTextView failureTitle = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView failureTitle = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (failureTitle == null) {
         break missingId;
       }
 
       id = R.id.indicatorNumber1;
-      IncodeTextView indicatorNumber1 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView indicatorNumber1 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorNumber1 == null) {
         break missingId;
       }
 
       id = R.id.indicatorNumber2;
-      IncodeTextView indicatorNumber2 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView indicatorNumber2 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorNumber2 == null) {
         break missingId;
       }
 
       id = R.id.indicatorNumber3;
-      IncodeTextView indicatorNumber3 = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView indicatorNumber3 = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorNumber3 == null) {
         break missingId;
       }
@@ -134,13 +134,13 @@ public final class OnboardSdkSpeechToTextInstructionsVideoSelfieBBinding impleme
       // accepted. The text views and the button instead go through casts that throw
       // ClassCastException on a type mismatch.
       id = R.id.viewConnectorBottom;
-      View connectorBottom = ViewBindings.a(id, rootView);
+      View connectorBottom = ViewBindings.findChildViewById(rootView, id);
       if (connectorBottom == null) {
         break missingId;
       }
 
       id = R.id.viewConnectorBottom2;
-      View connectorBottom2 = ViewBindings.a(id, rootView);
+      View connectorBottom2 = ViewBindings.findChildViewById(rootView, id);
       if (connectorBottom2 == null) {
         break missingId;
       }

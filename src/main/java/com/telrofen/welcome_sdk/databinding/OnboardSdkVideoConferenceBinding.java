@@ -120,25 +120,25 @@ public final class OnboardSdkVideoConferenceBinding implements ViewBinding {
     // view. Only the first missing view is ever reported.
     missingId: {
       id = R.id.btnChat;
-      ImageButton chatButton = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton chatButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (chatButton == null) {
         break missingId;
       }
 
       id = R.id.btnHangUp;
-      ImageButton hangUpButton = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton hangUpButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (hangUpButton == null) {
         break missingId;
       }
 
       id = R.id.btnMute;
-      ImageButton muteButton = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton muteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (muteButton == null) {
         break missingId;
       }
 
       id = R.id.container_chat_fragment;
-      FrameLayout chatFragmentContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout chatFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatFragmentContainer == null) {
         break missingId;
       }
@@ -149,61 +149,61 @@ public final class OnboardSdkVideoConferenceBinding implements ViewBinding {
       FrameLayout rootFrame = (FrameLayout) rootView;
 
       id = R.id.hang_on;
-      IncodeTextView hangOnText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView hangOnText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (hangOnText == null) {
         break missingId;
       }
 
       id = R.id.interviewStatus;
-      IncodeTextView interviewStatusText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView interviewStatusText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewStatusText == null) {
         break missingId;
       }
 
       id = R.id.interviewerContainer;
-      FrameLayout interviewerContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout interviewerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (interviewerContainer == null) {
         break missingId;
       }
 
       id = R.id.interviewerName;
-      IncodeTextView interviewerNameText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView interviewerNameText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (interviewerNameText == null) {
         break missingId;
       }
 
       id = R.id.iv_loader;
-      ImageView loaderIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView loaderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loaderIcon == null) {
         break missingId;
       }
 
       id = R.id.loader_inside_circle;
-      FrameLayout loaderInsideCircle = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout loaderInsideCircle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderInsideCircle == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout loadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.myContainer;
-      FrameLayout myContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout myContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (myContainer == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      IncodeTextView subtitleText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView subtitleText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.txtUnreadChatMessagesNumber;
-      IncodeTextView unreadChatMessagesText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView unreadChatMessagesText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadChatMessagesText == null) {
         break missingId;
       }

@@ -77,37 +77,37 @@ public final class OnboardSdkVideoSelfieChecksBinding implements ViewBinding {
     // that was missing.
     missingId: {
       id = R.id.btnStartVideoSelfie;
-      IncodeButton startVideoSelfieButton = (IncodeButton) ViewBindings.a(id, rootView);
+      IncodeButton startVideoSelfieButton = (IncodeButton) ViewBindings.findChildViewById(rootView, id);
       if (startVideoSelfieButton == null) {
         break missingId;
       }
 
       id = R.id.buttonContainer;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.ivVsChecks;
-      IncodeImageView checksImage = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView checksImage = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (checksImage == null) {
         break missingId;
       }
 
       id = R.id.rvVsChecks;
-      RecyclerView checksList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView checksList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (checksList == null) {
         break missingId;
       }
 
       id = R.id.tvVsCheckDescription;
-      IncodeTextView checkDescriptionText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView checkDescriptionText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.tvVsChecksTitle;
-      IncodeTextView checksTitleText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView checksTitleText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (checksTitleText == null) {
         break missingId;
       }

@@ -59,20 +59,20 @@ public final class OnboardSdkVideoSelfieChecksItemBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.ivVsChecksIcon;
-      IncodeImageView checkIcon = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView checkIcon = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
       id = R.id.tvVsChecksItemTitle;
-      IncodeTextView itemTitleText = (IncodeTextView) ViewBindings.a(id, rootView);
+      IncodeTextView itemTitleText = (IncodeTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitleText == null) {
         break missingId;
       }
 
       id = R.id.viewConnectorBottom;
       // Read as plain View with no cast, so the connector can be any view class in the layout.
-      View connectorBottom = ViewBindings.a(id, rootView);
+      View connectorBottom = ViewBindings.findChildViewById(rootView, id);
       if (connectorBottom == null) {
         break missingId;
       }

@@ -60,13 +60,13 @@ public final class OnboardSdkVideoSelfieProgressItemBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.ivVsProgressBar;
-      IncodeImageView progressBar = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView progressBar = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.ivVsProgressItemIcon;
-      IncodeImageView progressItemIcon = (IncodeImageView) ViewBindings.a(id, rootView);
+      IncodeImageView progressItemIcon = (IncodeImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressItemIcon == null) {
         break missingId;
       }

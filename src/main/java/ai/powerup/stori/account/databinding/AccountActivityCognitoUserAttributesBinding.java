@@ -118,61 +118,61 @@ public final class AccountActivityCognitoUserAttributesBinding implements ViewBi
       // id is set before each lookup so that after a break it still names the view that was not
       // found. If several are missing, the earliest in this order is the one reported.
       id = ai.powerup.stori.account.R.id.stCcObFlag;
-      SwitchCompat stCcObFlag = (SwitchCompat) ViewBindings.a(id, rootView);
+      SwitchCompat stCcObFlag = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (stCcObFlag == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.stConsOutFlag;
-      SwitchCompat stConsOutFlag = (SwitchCompat) ViewBindings.a(id, rootView);
+      SwitchCompat stConsOutFlag = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (stConsOutFlag == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.stNipTooltips;
-      SwitchCompat stNipTooltips = (SwitchCompat) ViewBindings.a(id, rootView);
+      SwitchCompat stNipTooltips = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (stNipTooltips == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.stRefTooltips;
-      SwitchCompat stRefTooltips = (SwitchCompat) ViewBindings.a(id, rootView);
+      SwitchCompat stRefTooltips = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (stRefTooltips == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.stReplFlag;
-      SwitchCompat stReplFlag = (SwitchCompat) ViewBindings.a(id, rootView);
+      SwitchCompat stReplFlag = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (stReplFlag == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.tvCcObFlag;
-      TextView tvCcObFlag = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCcObFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCcObFlag == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.tvConsOutFlag;
-      TextView tvConsOutFlag = (TextView) ViewBindings.a(id, rootView);
+      TextView tvConsOutFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsOutFlag == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.tvNipTooltips;
-      TextView tvNipTooltips = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNipTooltips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNipTooltips == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.tvRefTooltips;
-      TextView tvRefTooltips = (TextView) ViewBindings.a(id, rootView);
+      TextView tvRefTooltips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefTooltips == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.tvReplFlag;
-      TextView tvReplFlag = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReplFlag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplFlag == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class AccountActivityLocationDeclareBinding implements ViewBinding 
       // Lookups run btnAsk, tvClose, tvLink, and the first null ends the block. Setting id before
       // each lookup lets the failure path name that view.
       id = ai.powerup.stori.account.R.id.btnAsk;
-      Button btnAsk = (Button) ViewBindings.a(id, rootView);
+      Button btnAsk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAsk == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.tvClose;
-      TextView tvClose = (TextView) ViewBindings.a(id, rootView);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.tvLink;
-      TextView tvLink = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class AcctLayoutDialogRecoveryAccountEmailBinding implements ViewBi
       // Checks stop at the first null. If both iv and tvRecoveryAcctCancel are absent, for
       // example, only iv is reported.
       id = ai.powerup.stori.account.R.id.btnRecoveryAcctConfirm;
-      Button btnRecoveryAcctConfirm = (Button) ViewBindings.a(id, rootView);
+      Button btnRecoveryAcctConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRecoveryAcctConfirm == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.tvRecoveryAcctCancel;
-      TextView tvRecoveryAcctCancel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvRecoveryAcctCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecoveryAcctCancel == null) {
         break missingId;
       }

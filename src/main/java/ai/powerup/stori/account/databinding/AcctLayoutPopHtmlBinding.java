@@ -71,19 +71,19 @@ public final class AcctLayoutPopHtmlBinding implements ViewBinding {
     // Each lookup sets id first, so after a break id names the view that was not found.
     missingId: {
       id = R.id.ibtnClose;
-      ImageButton ibtnClose = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnClose == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) ViewBindings.a(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -78,13 +78,13 @@ public final class AcctLayoutPopupMandatoryUpdateBinding implements ViewBinding 
     int id;
     missingId: {
       id = ai.powerup.stori.account.R.id.btnDownload;
-      Button btnDownload = (Button) ViewBindings.a(id, rootView);
+      Button btnDownload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = ai.powerup.stori.account.R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class AcctLayoutPopupMandatoryUpdateBinding implements ViewBinding 
       RelativeLayout refreshLayout = (RelativeLayout) rootView;
 
       id = ai.powerup.stori.account.R.id.tvSkip;
-      TextView tvSkip = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

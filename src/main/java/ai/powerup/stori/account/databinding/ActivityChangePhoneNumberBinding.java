@@ -83,19 +83,19 @@ public final class ActivityChangePhoneNumberBinding implements ViewBinding {
     // failure branch reports that exact view.
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) ViewBindings.a(id, rootView);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.change_phone_activity_container;
-      LinearLayout changePhoneActivityContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout changePhoneActivityContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (changePhoneActivityContainer == null) {
         break missingId;
       }
 
       id = R.id.change_phone_container;
-      FrameLayout changePhoneContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout changePhoneContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (changePhoneContainer == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ActivityChangePhoneNumberBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.topContainerBack;
-      CardView topContainerBack = (CardView) ViewBindings.a(id, rootView);
+      CardView topContainerBack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (topContainerBack == null) {
         break missingId;
       }

@@ -209,34 +209,34 @@ public final class ActivityNapOnboardingRamonesBinding implements ViewBinding {
     // order is named. id is reassigned before every lookup so the message names the view that
     // failed.
     missingId: {
-      id = R.ViewIds.already_have_an_account_1;
+      id = R.id.already_have_an_account_1;
       // If a view exists under this id but has another type, the cast throws a ClassCastException
       // instead of the missing-view message. The same holds for every cast lookup below.
-      TextView alreadyHaveAnAccount1 = (TextView) ViewBindings.a(id, rootView);
+      TextView alreadyHaveAnAccount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alreadyHaveAnAccount1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.already_have_an_account_2;
-      TextView alreadyHaveAnAccount2 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.already_have_an_account_2;
+      TextView alreadyHaveAnAccount2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alreadyHaveAnAccount2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_help;
-      WhatsAppButton btnHelp = (WhatsAppButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_help;
+      WhatsAppButton btnHelp = (WhatsAppButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnStart;
-      Button btnStart = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btnStart;
+      Button btnStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ibBack;
-      ImageButton ibBack = (ImageButton) ViewBindings.a(id, rootView);
+      id = R.id.ibBack;
+      ImageButton ibBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
@@ -246,141 +246,141 @@ public final class ActivityNapOnboardingRamonesBinding implements ViewBinding {
       // throws a ClassCastException only once those five views have been found.
       MotionLayout layoutRamones = (MotionLayout) rootView;
 
-      id = R.ViewIds.llSignIn;
-      LinearLayout llSignIn = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.llSignIn;
+      LinearLayout llSignIn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader_container;
-      LinearLayout loaderContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.loader_container;
+      LinearLayout loaderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loaderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loader_guideline;
-      Guideline loaderGuideline = (Guideline) ViewBindings.a(id, rootView);
+      id = R.id.loader_guideline;
+      Guideline loaderGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (loaderGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
-      ImageView logo = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.logo;
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_copy_slide_1;
-      TextView mainCopySlide1 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.main_copy_slide_1;
+      TextView mainCopySlide1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainCopySlide1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_copy_slide_2;
-      TextView mainCopySlide2 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.main_copy_slide_2;
+      TextView mainCopySlide2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainCopySlide2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_copy_slide_3;
-      TextView mainCopySlide3 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.main_copy_slide_3;
+      TextView mainCopySlide3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainCopySlide3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_copy_slide_4;
-      TextView mainCopySlide4 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.main_copy_slide_4;
+      TextView mainCopySlide4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainCopySlide4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person1;
-      ImageView person1 = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.person1;
+      ImageView person1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (person1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person2;
-      ImageView person2 = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.person2;
+      ImageView person2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (person2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person3;
-      ImageView person3 = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.person3;
+      ImageView person3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (person3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person4;
-      ImageView person4 = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.person4;
+      ImageView person4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (person4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress1;
-      LinearProgressIndicator progress1 = (LinearProgressIndicator) ViewBindings.a(id, rootView);
+      id = R.id.progress1;
+      LinearProgressIndicator progress1 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progress1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress2;
-      LinearProgressIndicator progress2 = (LinearProgressIndicator) ViewBindings.a(id, rootView);
+      id = R.id.progress2;
+      LinearProgressIndicator progress2 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progress2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress3;
-      LinearProgressIndicator progress3 = (LinearProgressIndicator) ViewBindings.a(id, rootView);
+      id = R.id.progress3;
+      LinearProgressIndicator progress3 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progress3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress4;
-      LinearProgressIndicator progress4 = (LinearProgressIndicator) ViewBindings.a(id, rootView);
+      id = R.id.progress4;
+      LinearProgressIndicator progress4 = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progress4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ramones_bg;
+      id = R.id.ramones_bg;
       // No cast here, so a view of any type under this id is accepted.
-      View ramonesBg = ViewBindings.a(id, rootView);
+      View ramonesBg = ViewBindings.findChildViewById(rootView, id);
       if (ramonesBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space1;
-      Space space1 = (Space) ViewBindings.a(id, rootView);
+      id = R.id.space1;
+      Space space1 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space2;
-      Space space2 = (Space) ViewBindings.a(id, rootView);
+      id = R.id.space2;
+      Space space2 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space3;
-      Space space3 = (Space) ViewBindings.a(id, rootView);
+      id = R.id.space3;
+      Space space3 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stairs;
-      ImageView stairs = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.stairs;
+      ImageView stairs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stairs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_guideline;
-      Guideline startGuideline = (Guideline) ViewBindings.a(id, rootView);
+      id = R.id.start_guideline;
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReferralBtn;
-      AppCompatButton tvReferralBtn = (AppCompatButton) ViewBindings.a(id, rootView);
+      id = R.id.tvReferralBtn;
+      AppCompatButton tvReferralBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvReferralBtn == null) {
         break missingId;
       }

@@ -170,130 +170,130 @@ public final class ActivitySignInDsBinding implements ViewBinding {
     // Lookups run in a fixed order, and only the first absent view is named. id is set before each
     // lookup so the message matches the view that failed.
     missingId: {
-      id = R.ViewIds.btnSignUp;
+      id = R.id.btnSignUp;
       // If a view under this id has a different type, the cast throws a ClassCastException, not
       // the missing-view message. This applies to every lookup below.
-      StoriSolidButton btnSignUp = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnSignUp = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLoginContainer;
-      ConstraintLayout clLoginContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.clLoginContainer;
+      ConstraintLayout clLoginContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLoginContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_bottoms;
-      LinearLayout contentBottoms = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.content_bottoms;
+      LinearLayout contentBottoms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentBottoms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_container;
-      StoriCardView contentContainer = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.content_container;
+      StoriCardView contentContainer = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctvPwdToggle;
-      CheckedTextView ctvPwdToggle = (CheckedTextView) ViewBindings.a(id, rootView);
+      id = R.id.ctvPwdToggle;
+      CheckedTextView ctvPwdToggle = (CheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (ctvPwdToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ibtnBack;
-      ImageView ibtnBack = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.ibtnBack;
+      ImageView ibtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFinger;
-      ImageView ivFinger = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.ivFinger;
+      ImageView ivFinger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFinger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
-      ImageView ivLogo = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.ivLogo;
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPeople;
-      ImageView ivPeople = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.ivPeople;
+      ImageView ivPeople = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
-      LinearLayout loadingLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.loadingLayout;
+      LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingText;
-      TextView loadingText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.loadingText;
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.solidBtnContinue;
-      StoriSolidButton solidBtnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.solidBtnContinue;
+      StoriSolidButton solidBtnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (solidBtnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svSignIn;
-      ScrollView svSignIn = (ScrollView) ViewBindings.a(id, rootView);
+      id = R.id.svSignIn;
+      ScrollView svSignIn = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tetEmail;
-      TextInputEditText tetEmail = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.tetEmail;
+      TextInputEditText tetEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tetEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tetPassword;
-      TextInputEditText tetPassword = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.tetPassword;
+      TextInputEditText tetPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tetPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilEmail;
-      TextInputLayout tilEmail = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.tilEmail;
+      TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPassword;
-      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.tilPassword;
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailError;
-      AppCompatTextView tvEmailError = (AppCompatTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvEmailError;
+      AppCompatTextView tvEmailError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPasswordError;
-      AppCompatTextView tvPasswordError = (AppCompatTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvPasswordError;
+      AppCompatTextView tvPasswordError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecoverPassword;
-      TextView tvRecoverPassword = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvRecoverPassword;
+      TextView tvRecoverPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecoverPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWelcomeBack;
-      TextView tvWelcomeBack = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvWelcomeBack;
+      TextView tvWelcomeBack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeBack == null) {
         break missingId;
       }

@@ -80,25 +80,25 @@ public final class FragmentErrorPhoneNumberBinding implements ViewBinding {
     // tv_skip. The first one not found ends the block, and later ones are not looked up.
     missingId: {
       id = R.id.descriptionError;
-      TextView descriptionError = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionError == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.titleError;
-      TextView titleError = (TextView) ViewBindings.a(id, rootView);
+      TextView titleError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleError == null) {
         break missingId;
       }
 
       id = R.id.tryAgainButton;
-      Button tryAgainButton = (Button) ViewBindings.a(id, rootView);
+      Button tryAgainButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class FragmentErrorPhoneNumberBinding implements ViewBinding {
       // The id is tv_skip while the field is tvSkip. Renaming either side must keep the layout and
       // this lookup matched.
       id = R.id.tv_skip;
-      TextView tvSkip = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

@@ -134,74 +134,74 @@ public final class LayoutEmailOtpDsBinding implements ViewBinding {
     // A break leaves this block with id still holding the lookup that failed. The return below is
     // reached only when every lookup succeeded.
     missingId: {
-      id = R.ViewIds.code_error;
-      TextView codeError = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.code_error;
+      TextView codeError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continue_button;
-      StoriSolidButton continueButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.continue_button;
+      StoriSolidButton continueButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_otp_code_input;
-      StoriCodeInput emailOtpCodeInput = (StoriCodeInput) ViewBindings.a(id, rootView);
+      id = R.id.email_otp_code_input;
+      StoriCodeInput emailOtpCodeInput = (StoriCodeInput) ViewBindings.findChildViewById(rootView, id);
       if (emailOtpCodeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_otp_content_tittle;
-      TextView emailOtpContentTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.email_otp_content_tittle;
+      TextView emailOtpContentTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailOtpContentTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_otp_not_receive_code;
-      TextView emailOtpNotReceiveCode = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.email_otp_not_receive_code;
+      TextView emailOtpNotReceiveCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailOtpNotReceiveCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_otp_resent_code_time;
-      TextView emailOtpResentCodeTime = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.email_otp_resent_code_time;
+      TextView emailOtpResentCodeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailOtpResentCodeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_otp_sended_otp_email;
-      TextView emailOtpSendedOtpEmail = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.email_otp_sended_otp_email;
+      TextView emailOtpSendedOtpEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailOtpSendedOtpEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.img_back;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_code_input;
-      LinearLayout linearCodeInput = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.linear_code_input;
+      LinearLayout linearCodeInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearCodeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_card_view;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.main_card_view;
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_sv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(id, rootView);
+      id = R.id.main_sv;
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otp_email;
-      TextView otpEmail = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.otp_email;
+      TextView otpEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otpEmail == null) {
         break missingId;
       }
@@ -210,14 +210,14 @@ public final class LayoutEmailOtpDsBinding implements ViewBinding {
       // same view.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.sign_in_ds_top_bar_tittle;
-      TextView signInDsTopBarTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.sign_in_ds_top_bar_tittle;
+      TextView signInDsTopBarTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInDsTopBarTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSent;
-      TextView tvSent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvSent;
+      TextView tvSent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSent == null) {
         break missingId;
       }

@@ -106,38 +106,38 @@ public final class LayoutHtmlDsBinding implements ViewBinding {
     // A break leaves this block with id set to the failed lookup. The return is reached only when
     // all views were found.
     missingId: {
-      id = R.ViewIds.back_button;
-      StoriSolidButton backButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.back_button;
+      StoriSolidButton backButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_img;
-      ImageView backImg = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.back_img;
+      ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_message;
-      TextView contentMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.content_message;
+      TextView contentMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_tittle;
-      TextView contentTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.content_tittle;
+      TextView contentTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tittle;
-      TextView layoutTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.layout_tittle;
+      TextView layoutTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_card_view;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.main_card_view;
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
@@ -146,14 +146,14 @@ public final class LayoutHtmlDsBinding implements ViewBinding {
       // ClassCastException here, before the remaining lookups run.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.stori_logo_img;
-      ShapeableImageView storiLogoImg = (ShapeableImageView) ViewBindings.a(id, rootView);
+      id = R.id.stori_logo_img;
+      ShapeableImageView storiLogoImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (storiLogoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
-      WebView webView = (WebView) ViewBindings.a(id, rootView);
+      id = R.id.webView;
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

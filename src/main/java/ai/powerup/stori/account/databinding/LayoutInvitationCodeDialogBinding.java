@@ -104,64 +104,64 @@ public final class LayoutInvitationCodeDialogBinding implements ViewBinding {
     // A break leaves this block with id set to the failed lookup. The return is reached only when
     // all ten views were found.
     missingId: {
-      id = R.ViewIds.btn_ok;
-      Button btnOk = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btn_ok;
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFriendlyCode;
-      EditText etFriendlyCode = (EditText) ViewBindings.a(id, rootView);
+      id = R.id.etFriendlyCode;
+      EditText etFriendlyCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFriendlyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nap_construye_offer_paid_ref_ds_body_message;
-      TextView napConstruyeOfferPaidRefDsBodyMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.nap_construye_offer_paid_ref_ds_body_message;
+      TextView napConstruyeOfferPaidRefDsBodyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (napConstruyeOfferPaidRefDsBodyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
-      TextView textView6 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView6;
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView8;
-      TextView textView8 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView8;
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_cancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_code;
-      TextView tvErrorCode = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_error_code;
+      TextView tvErrorCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_line_error;
-      TextView tvLineError = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_line_error;
+      TextView tvLineError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLineError == null) {
         break missingId;
       }
 
       // view2 is kept as a plain View with no cast, so a view of any type under this id satisfies
       // the binding.
-      id = R.ViewIds.view2;
-      View view2 = ViewBindings.a(id, rootView);
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

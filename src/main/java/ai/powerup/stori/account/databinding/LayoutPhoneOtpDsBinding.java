@@ -141,85 +141,85 @@ public final class LayoutPhoneOtpDsBinding implements ViewBinding {
       // Each id is stored before its lookup, so after a break it names the view that was not
       // found.
       id = R.id.bottom_linear_layout_bureau;
-      LinearLayout bottomLinearLayoutBureau = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomLinearLayoutBureau = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLinearLayoutBureau == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.code_error;
-      TextView codeError = (TextView) ViewBindings.a(id, rootView);
+      TextView codeError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeError == null) {
         break missingId;
       }
 
       id = R.id.continue_button;
-      StoriSolidButton continueButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton continueButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.linear_code_input;
-      LinearLayout linearCodeInput = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearCodeInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearCodeInput == null) {
         break missingId;
       }
 
       id = R.id.main_card_view;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
       id = R.id.main_sv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
       id = R.id.phone_otp_code_input;
-      StoriCodeInput phoneOtpCodeInput = (StoriCodeInput) ViewBindings.a(id, rootView);
+      StoriCodeInput phoneOtpCodeInput = (StoriCodeInput) ViewBindings.findChildViewById(rootView, id);
       if (phoneOtpCodeInput == null) {
         break missingId;
       }
 
       id = R.id.phone_otp_ds_bureau_link;
-      TextView phoneOtpDsBureauLink = (TextView) ViewBindings.a(id, rootView);
+      TextView phoneOtpDsBureauLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneOtpDsBureauLink == null) {
         break missingId;
       }
 
       id = R.id.phone_otp_ds_content_tittle;
-      TextView phoneOtpDsContentTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView phoneOtpDsContentTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneOtpDsContentTittle == null) {
         break missingId;
       }
 
       id = R.id.phone_otp_ds_not_receive_code;
-      TextView phoneOtpDsNotReceiveCode = (TextView) ViewBindings.a(id, rootView);
+      TextView phoneOtpDsNotReceiveCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneOtpDsNotReceiveCode == null) {
         break missingId;
       }
 
       id = R.id.phone_otp_ds_resent_code_time;
-      TextView phoneOtpDsResentCodeTime = (TextView) ViewBindings.a(id, rootView);
+      TextView phoneOtpDsResentCodeTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneOtpDsResentCodeTime == null) {
         break missingId;
       }
 
       id = R.id.phone_otp_ds_sended_otp_email;
-      TextView phoneOtpDsSendedOtpEmail = (TextView) ViewBindings.a(id, rootView);
+      TextView phoneOtpDsSendedOtpEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneOtpDsSendedOtpEmail == null) {
         break missingId;
       }
 
       id = R.id.phone_otp_ds_top_bar_tittle;
-      TextView phoneOtpDsTopBarTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView phoneOtpDsTopBarTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneOtpDsTopBarTittle == null) {
         break missingId;
       }
@@ -230,13 +230,13 @@ public final class LayoutPhoneOtpDsBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tvSent;
-      TextView tvSent = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSent == null) {
         break missingId;
       }
 
       id = R.id.user_phone_otp;
-      TextView userPhoneOtp = (TextView) ViewBindings.a(id, rootView);
+      TextView userPhoneOtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userPhoneOtp == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class LayoutRecommendedStoriDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      Button btnCancel = (Button) ViewBindings.a(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      Button btnOk = (Button) ViewBindings.a(id, rootView);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.nap_construye_offer_paid_ref_ds_body_message;
-      TextView napConstruyeOfferPaidRefDsBodyMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView napConstruyeOfferPaidRefDsBodyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (napConstruyeOfferPaidRefDsBodyMessage == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class LayoutRecommendedStoriDialogBinding implements ViewBinding {
       id = R.id.view2;
       // view2 is kept as a plain View, so there is no cast and a view of any type with this id
       // passes.
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -218,112 +218,112 @@ public final class LayoutSignInDsBinding implements ViewBinding {
     int id;
     // A break anywhere in this block skips the return and falls through to the exception below.
     missingId: {
-      id = R.ViewIds.bottom_linear_layout_legal_info;
+      id = R.id.bottom_linear_layout_legal_info;
       // If a view of another type has this id, the cast throws ClassCastException instead of the
       // missing-view exception. The same holds for every cast below.
-      LinearLayout bottomLinearLayoutLegalInfo = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomLinearLayoutLegalInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLinearLayoutLegalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continue_button;
-      StoriSolidButton continueButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.continue_button;
+      StoriSolidButton continueButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_legal_info;
-      MaterialDivider dividerLegalInfo = (MaterialDivider) ViewBindings.a(id, rootView);
+      id = R.id.divider_legal_info;
+      MaterialDivider dividerLegalInfo = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerLegalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_error_alert;
-      TextView emailErrorAlert = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.email_error_alert;
+      TextView emailErrorAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailErrorAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gen_secure_password;
-      LinearLayout genSecurePassword = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.gen_secure_password;
+      LinearLayout genSecurePassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (genSecurePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_email;
-      LinearLayout linearEmail = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.linear_email;
+      LinearLayout linearEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_password;
-      LinearLayout linearPassword = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.linear_password;
+      LinearLayout linearPassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_password_validations;
-      LinearLayout linearPasswordValidations = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.linear_password_validations;
+      LinearLayout linearPasswordValidations = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPasswordValidations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_card_view;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.main_card_view;
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_sv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(id, rootView);
+      id = R.id.main_sv;
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_validation_lenght_img;
-      ImageView passValidationLenghtImg = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.pass_validation_lenght_img;
+      ImageView passValidationLenghtImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (passValidationLenghtImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_validation_number_img;
-      ImageView passValidationNumberImg = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.pass_validation_number_img;
+      ImageView passValidationNumberImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (passValidationNumberImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_validation_uppercase_card;
-      StoriCardView passValidationUppercaseCard = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.pass_validation_uppercase_card;
+      StoriCardView passValidationUppercaseCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (passValidationUppercaseCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_validation_uppercase_img;
-      ImageView passValidationUppercaseImg = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.pass_validation_uppercase_img;
+      ImageView passValidationUppercaseImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (passValidationUppercaseImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_valitaion_lenght_card;
-      StoriCardView passValitaionLenghtCard = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.pass_valitaion_lenght_card;
+      StoriCardView passValitaionLenghtCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (passValitaionLenghtCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_valitaion_number_card;
-      StoriCardView passValitaionNumberCard = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.pass_valitaion_number_card;
+      StoriCardView passValitaionNumberCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (passValitaionNumberCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_accept_check;
-      StoriCheckbox privacyAcceptCheck = (StoriCheckbox) ViewBindings.a(id, rootView);
+      id = R.id.privacy_accept_check;
+      StoriCheckbox privacyAcceptCheck = (StoriCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (privacyAcceptCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_text;
-      TextView privacyText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.privacy_text;
+      TextView privacyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyText == null) {
         break missingId;
       }
@@ -333,68 +333,68 @@ public final class LayoutSignInDsBinding implements ViewBinding {
       // step never yields the missing-view message.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.sign_in_ds_already_registered;
-      TextView signInDsAlreadyRegistered = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.sign_in_ds_already_registered;
+      TextView signInDsAlreadyRegistered = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInDsAlreadyRegistered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_ds_at_pass_validation_lenght;
-      TextView signInDsAtPassValidationLenght = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.sign_in_ds_at_pass_validation_lenght;
+      TextView signInDsAtPassValidationLenght = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInDsAtPassValidationLenght == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_ds_at_pass_validation_number;
-      TextView signInDsAtPassValidationNumber = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.sign_in_ds_at_pass_validation_number;
+      TextView signInDsAtPassValidationNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInDsAtPassValidationNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_ds_legal_info_link;
-      TextView signInDsLegalInfoLink = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.sign_in_ds_legal_info_link;
+      TextView signInDsLegalInfoLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInDsLegalInfoLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_ds_message;
-      TextView signInDsMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.sign_in_ds_message;
+      TextView signInDsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInDsMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_ds_tittle;
-      TextView signInDsTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.sign_in_ds_tittle;
+      TextView signInDsTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInDsTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_ds_top_bar_tittle;
-      TextView signInDsTopBarTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.sign_in_ds_top_bar_tittle;
+      TextView signInDsTopBarTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInDsTopBarTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_email;
-      StoriTextInput signInEmail = (StoriTextInput) ViewBindings.a(id, rootView);
+      id = R.id.sign_in_email;
+      StoriTextInput signInEmail = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (signInEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_in_password;
-      StoriTextInput signInPassword = (StoriTextInput) ViewBindings.a(id, rootView);
+      id = R.id.sign_in_password;
+      StoriTextInput signInPassword = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (signInPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signInPrivacyLink;
-      TextView signInPrivacyLink = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.signInPrivacyLink;
+      TextView signInPrivacyLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInPrivacyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_autofill_pass;
-      TextView tvAutofillPass = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_autofill_pass;
+      TextView tvAutofillPass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAutofillPass == null) {
         break missingId;
       }

@@ -94,38 +94,38 @@ public final class LayoutSignInPhoneDsBinding implements ViewBinding {
     // null first.
     int id;
     missingId: {
-      id = R.ViewIds.continue_button;
-      StoriSolidButton continueButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.continue_button;
+      StoriSolidButton continueButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_otp_content_tittle;
-      TextView emailOtpContentTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.email_otp_content_tittle;
+      TextView emailOtpContentTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailOtpContentTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_card_view;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.main_card_view;
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_sv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(id, rootView);
+      id = R.id.main_sv;
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone52;
-      TextView phone52 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.phone52;
+      TextView phone52 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone52 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_input;
-      StoriTextInput phoneInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      id = R.id.phone_input;
+      StoriTextInput phoneInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
@@ -134,8 +134,8 @@ public final class LayoutSignInPhoneDsBinding implements ViewBinding {
       // never with the missing-view message.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.sign_in_ds_top_bar_tittle;
-      TextView signInDsTopBarTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.sign_in_ds_top_bar_tittle;
+      TextView signInDsTopBarTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (signInDsTopBarTittle == null) {
         break missingId;
       }

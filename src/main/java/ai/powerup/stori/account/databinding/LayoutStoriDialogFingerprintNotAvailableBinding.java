@@ -62,14 +62,14 @@ public final class LayoutStoriDialogFingerprintNotAvailableBinding implements Vi
   public static LayoutStoriDialogFingerprintNotAvailableBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnUnderstood;
-      Button btnUnderstood = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btnUnderstood;
+      Button btnUnderstood = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUnderstood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
-      ImageView iv = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv;
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

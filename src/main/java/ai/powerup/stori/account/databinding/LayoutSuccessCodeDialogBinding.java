@@ -80,31 +80,31 @@ public final class LayoutSuccessCodeDialogBinding implements ViewBinding {
     // the first view not found, and the message reports that name.
     missingId: {
       id = R.id.btn_ok;
-      Button btnOk = (Button) ViewBindings.a(id, rootView);
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tv_name_friend;
-      TextView tvNameFriend = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNameFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameFriend == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class LayoutTwoFactorSuccessBinding implements ViewBinding {
     // exception identifies it by resource name.
     missingId: {
       id = R.id.btnSuccessContinue;
-      AppCompatButton btnSuccessContinue = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnSuccessContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSuccessContinue == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }

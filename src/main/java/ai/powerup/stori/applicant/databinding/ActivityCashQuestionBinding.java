@@ -125,61 +125,61 @@ public final class ActivityCashQuestionBinding implements ViewBinding {
     // succeeds does the method return a binding.
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.etNotes;
-      EditText etNotes = (EditText) ViewBindings.a(id, rootView);
+      EditText etNotes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNotes == null) {
         break missingId;
       }
 
       id = R.id.flNotes;
-      FrameLayout flNotes = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flNotes = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flNotes == null) {
         break missingId;
       }
 
       id = R.id.guideline10;
-      Guideline guideline10 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
       id = R.id.guideline9;
-      Guideline guideline9 = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
       id = R.id.rbIrrelevant;
-      RadioButton rbIrrelevant = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton rbIrrelevant = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbIrrelevant == null) {
         break missingId;
       }
 
       id = R.id.rbNo;
-      RadioButton rbNo = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton rbNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNo == null) {
         break missingId;
       }
 
       id = R.id.rbYes;
-      RadioButton rbYes = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton rbYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbYes == null) {
         break missingId;
       }
 
       id = R.id.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class ActivityCashQuestionBinding implements ViewBinding {
       ApplicantActionLayoutBinding binding_toolbar = ApplicantActionLayoutBinding.bind(toolbar);
 
       id = R.id.tvLetterCount;
-      TextView tvLetterCount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLetterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLetterCount == null) {
         break missingId;
       }
@@ -196,19 +196,19 @@ public final class ActivityCashQuestionBinding implements ViewBinding {
       // These ids use snake_case while the field names are camelCase. Renaming an id in the layout
       // means changing it here, not the field.
       id = R.id.tv_my_job;
-      TextView tvMyJob = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMyJob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyJob == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTips;
-      TextView tvTips = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

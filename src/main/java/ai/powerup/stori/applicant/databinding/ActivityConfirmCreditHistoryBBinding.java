@@ -166,7 +166,7 @@ public final class ActivityConfirmCreditHistoryBBinding implements ViewBinding {
     // ever reported, even if several are absent.
     missingId: {
       id = R.id.btn_continue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -174,43 +174,43 @@ public final class ActivityConfirmCreditHistoryBBinding implements ViewBinding {
       id = R.id.btn_edit_info;
       // Looked up as a TextView, so the layout element only has to be a TextView or a subclass of
       // it.
-      TextView btnEditInfo = (TextView) ViewBindings.a(id, rootView);
+      TextView btnEditInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEditInfo == null) {
         break missingId;
       }
 
       id = R.id.cbConfirm;
-      CheckBox cbConfirm = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox cbConfirm = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_using;
-      EditText etUsing = (EditText) ViewBindings.a(id, rootView);
+      EditText etUsing = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etUsing == null) {
         break missingId;
       }
 
       id = R.id.iv_credit_scores;
-      ImageView ivCreditScores = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivCreditScores = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreditScores == null) {
         break missingId;
       }
 
       id = R.id.iv_have_credit_card;
-      ImageView ivHaveCreditCard = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivHaveCreditCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHaveCreditCard == null) {
         break missingId;
       }
 
       id = R.id.iv_how_long;
-      ImageView ivHowLong = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivHowLong = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHowLong == null) {
         break missingId;
       }
 
       id = R.id.iv_missing_payments;
-      ImageView ivMissingPayments = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivMissingPayments = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMissingPayments == null) {
         break missingId;
       }
@@ -218,91 +218,91 @@ public final class ActivityConfirmCreditHistoryBBinding implements ViewBinding {
       id = R.id.refresh;
       // The cast requires this element to be the androidx SwipeRefreshLayout; any other class
       // throws ClassCastException.
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom;
-      RelativeLayout rlBottom = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_how_long;
-      RelativeLayout rlHowLong = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlHowLong = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHowLong == null) {
         break missingId;
       }
 
       id = R.id.rl_missing;
-      RelativeLayout rlMissing = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlMissing = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMissing == null) {
         break missingId;
       }
 
       id = R.id.tv_check_tip;
-      TextView tvCheckTip = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCheckTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckTip == null) {
         break missingId;
       }
 
       id = R.id.tv_credit_scores;
-      TextView tvCreditScores = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCreditScores = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditScores == null) {
         break missingId;
       }
 
       id = R.id.tv_have_credit_card;
-      TextView tvHaveCreditCard = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHaveCreditCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHaveCreditCard == null) {
         break missingId;
       }
 
       id = R.id.tv_how_long;
-      TextView tvHowLong = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHowLong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowLong == null) {
         break missingId;
       }
 
       id = R.id.tv_missing_payments;
-      TextView tvMissingPayments = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMissingPayments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMissingPayments == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tips1;
-      TextView tvTips1 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTips1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips2;
-      TextView tvTips2 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTips2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips3;
-      TextView tvTips3 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTips3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips3 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips4;
-      TextView tvTips4 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTips4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips4 == null) {
         break missingId;
       }
 
       id = R.id.tv_tips5;
-      TextView tvTips5 = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTips5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips5 == null) {
         break missingId;
       }

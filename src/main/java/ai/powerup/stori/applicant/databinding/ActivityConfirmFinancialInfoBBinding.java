@@ -162,128 +162,128 @@ public final class ActivityConfirmFinancialInfoBBinding implements ViewBinding {
     // Views are checked in a fixed order and the first null result leaves the block. If several
     // views are absent, only the first one in this order is reported.
     missingId: {
-      id = R.ViewIds.btn_continue;
-      Button btnContinue = (Button) ViewBindings.a(id, view);
+      id = R.id.btn_continue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(view, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit_info;
-      TextView btnEditInfo = (TextView) ViewBindings.a(id, view);
+      id = R.id.btn_edit_info;
+      TextView btnEditInfo = (TextView) ViewBindings.findChildViewById(view, id);
       if (btnEditInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbConfirm;
-      CheckBox cbConfirm = (CheckBox) ViewBindings.a(id, view);
+      id = R.id.cbConfirm;
+      CheckBox cbConfirm = (CheckBox) ViewBindings.findChildViewById(view, id);
       if (cbConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_expense;
-      EditText etExpense = (EditText) ViewBindings.a(id, view);
+      id = R.id.et_expense;
+      EditText etExpense = (EditText) ViewBindings.findChildViewById(view, id);
       if (etExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_income;
-      EditText etIncome = (EditText) ViewBindings.a(id, view);
+      id = R.id.et_income;
+      EditText etIncome = (EditText) ViewBindings.findChildViewById(view, id);
       if (etIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_industries;
-      TextView etIndustries = (TextView) ViewBindings.a(id, view);
+      id = R.id.et_industries;
+      TextView etIndustries = (TextView) ViewBindings.findChildViewById(view, id);
       if (etIndustries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_positions;
-      TextView etPositions = (TextView) ViewBindings.a(id, view);
+      id = R.id.et_positions;
+      TextView etPositions = (TextView) ViewBindings.findChildViewById(view, id);
       if (etPositions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_industries;
-      ImageView ivIndustries = (ImageView) ViewBindings.a(id, view);
+      id = R.id.iv_industries;
+      ImageView ivIndustries = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivIndustries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_positions;
-      ImageView ivPositions = (ImageView) ViewBindings.a(id, view);
+      id = R.id.iv_positions;
+      ImageView ivPositions = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivPositions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
-      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.a(id, view);
+      id = R.id.refresh;
+      SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
-      RelativeLayout rlBottom = (RelativeLayout) ViewBindings.a(id, view);
+      id = R.id.rl_bottom;
+      RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_expense;
-      RelativeLayout rlExpense = (RelativeLayout) ViewBindings.a(id, view);
+      id = R.id.rl_expense;
+      RelativeLayout rlExpense = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (rlExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_income;
-      RelativeLayout rlIncome = (RelativeLayout) ViewBindings.a(id, view);
+      id = R.id.rl_income;
+      RelativeLayout rlIncome = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (rlIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_noedit_expense;
-      RelativeLayout rlNoeditExpense = (RelativeLayout) ViewBindings.a(id, view);
+      id = R.id.rl_noedit_expense;
+      RelativeLayout rlNoeditExpense = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (rlNoeditExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_noedit_income;
-      RelativeLayout rlNoeditIncome = (RelativeLayout) ViewBindings.a(id, view);
+      id = R.id.rl_noedit_income;
+      RelativeLayout rlNoeditIncome = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (rlNoeditIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_tip;
-      TextView tvCheckTip = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_check_tip;
+      TextView tvCheckTip = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCheckTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrMsgExpense;
-      TextView tvErrMsgExpense = (TextView) ViewBindings.a(id, view);
+      id = R.id.tvErrMsgExpense;
+      TextView tvErrMsgExpense = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvErrMsgExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrMsgIncome;
-      TextView tvErrMsgIncome = (TextView) ViewBindings.a(id, view);
+      id = R.id.tvErrMsgIncome;
+      TextView tvErrMsgIncome = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvErrMsgIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expense;
-      TextView tvExpense = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_expense;
+      TextView tvExpense = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_income;
-      TextView tvIncome = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_income;
+      TextView tvIncome = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvSubtitle == null) {
         break missingId;
       }

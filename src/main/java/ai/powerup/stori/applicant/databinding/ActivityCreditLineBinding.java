@@ -101,38 +101,38 @@ public final class ActivityCreditLineBinding implements ViewBinding {
     missingId: {
       // This looks up btnContinue, which is a separate resource name from btn_continue used by
       // other layouts in this package.
-      id = R.ViewIds.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, view);
+      id = R.id.btnContinue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(view, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_choose_credit_line;
-      LinearLayout llChooseCreditLine = (LinearLayout) ViewBindings.a(id, view);
+      id = R.id.ll_choose_credit_line;
+      LinearLayout llChooseCreditLine = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llChooseCreditLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb10k;
-      RadioButton rb10k = (RadioButton) ViewBindings.a(id, view);
+      id = R.id.rb10k;
+      RadioButton rb10k = (RadioButton) ViewBindings.findChildViewById(view, id);
       if (rb10k == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb2k;
-      RadioButton rb2k = (RadioButton) ViewBindings.a(id, view);
+      id = R.id.rb2k;
+      RadioButton rb2k = (RadioButton) ViewBindings.findChildViewById(view, id);
       if (rb2k == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb5k;
-      RadioButton rb5k = (RadioButton) ViewBindings.a(id, view);
+      id = R.id.rb5k;
+      RadioButton rb5k = (RadioButton) ViewBindings.findChildViewById(view, id);
       if (rb5k == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb8k;
-      RadioButton rb8k = (RadioButton) ViewBindings.a(id, view);
+      id = R.id.rb8k;
+      RadioButton rb8k = (RadioButton) ViewBindings.findChildViewById(view, id);
       if (rb8k == null) {
         break missingId;
       }
@@ -141,20 +141,20 @@ public final class ActivityCreditLineBinding implements ViewBinding {
       // check. It leaves id unchanged, so a later miss still reports the right name.
       ConstraintLayout rootLayout = (ConstraintLayout) view;
 
-      id = R.ViewIds.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, view);
+      id = R.id.tvHeader;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips;
-      TextView tvTips = (TextView) ViewBindings.a(id, view);
+      id = R.id.tvTips;
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTipsw;
-      TextView tvTipsw = (TextView) ViewBindings.a(id, view);
+      id = R.id.tvTipsw;
+      TextView tvTipsw = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTipsw == null) {
         break missingId;
       }

@@ -76,32 +76,32 @@ public final class ActivityEditCreditHistoryBBinding implements ViewBinding {
     // Checks run in order, and id keeps the ID that failed. If several views are missing, the
     // message names only the first.
     missingId: {
-      id = R.ViewIds.tv_cancelled;
-      TextView tvCancelled = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_cancelled;
+      TextView tvCancelled = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCancelled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_than;
-      TextView tvMoreThan = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_more_than;
+      TextView tvMoreThan = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvMoreThan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_never;
-      TextView tvNever = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_never;
+      TextView tvNever = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvNever == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_only_one;
-      TextView tvOnlyOne = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_only_one;
+      TextView tvOnlyOne = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvOnlyOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvSubtitle == null) {
         break missingId;
       }

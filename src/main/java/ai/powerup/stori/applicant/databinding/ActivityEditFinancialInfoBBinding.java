@@ -87,38 +87,38 @@ public final class ActivityEditFinancialInfoBBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's ID. Later views are not
     // checked.
     missingId: {
-      id = R.ViewIds.btn_continue;
-      Button btnContinue = (Button) ViewBindings.a(id, view);
+      id = R.id.btn_continue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(view, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_industries;
-      TextView etIndustries = (TextView) ViewBindings.a(id, view);
+      id = R.id.et_industries;
+      TextView etIndustries = (TextView) ViewBindings.findChildViewById(view, id);
       if (etIndustries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_positions;
-      TextView etPositions = (TextView) ViewBindings.a(id, view);
+      id = R.id.et_positions;
+      TextView etPositions = (TextView) ViewBindings.findChildViewById(view, id);
       if (etPositions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_industries;
-      ImageView ivIndustries = (ImageView) ViewBindings.a(id, view);
+      id = R.id.iv_industries;
+      ImageView ivIndustries = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivIndustries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_positions;
-      ImageView ivPositions = (ImageView) ViewBindings.a(id, view);
+      id = R.id.iv_positions;
+      ImageView ivPositions = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivPositions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvSubtitle == null) {
         break missingId;
       }

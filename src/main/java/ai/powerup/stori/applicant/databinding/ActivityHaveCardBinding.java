@@ -70,26 +70,26 @@ public final class ActivityHaveCardBinding implements ViewBinding {
     int id;
     // id keeps the ID that failed, so the exception names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.iv_tips;
-      ImageView ivTips = (ImageView) ViewBindings.a(id, view);
+      id = R.id.iv_tips;
+      ImageView ivTips = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_have_card;
-      TextView tvHaveCard = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_have_card;
+      TextView tvHaveCard = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvHaveCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no;
-      TextView tvNo = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_no;
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yes;
-      TextView tvYes = (TextView) ViewBindings.a(id, view);
+      id = R.id.tv_yes;
+      TextView tvYes = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvYes == null) {
         break missingId;
       }

@@ -82,38 +82,38 @@ public final class ActivityIncomeFillingBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it names the first view in this order
     // that came back null.
     missingId: {
-      id = R.ViewIds.btn_continue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btn_continue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExpense;
-      EditText etExpense = (EditText) ViewBindings.a(id, rootView);
+      id = R.id.etExpense;
+      EditText etExpense = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etIncome;
-      EditText etIncome = (EditText) ViewBindings.a(id, rootView);
+      id = R.id.etIncome;
+      EditText etIncome = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrMsgExpense;
-      TextView tvErrMsgExpense = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvErrMsgExpense;
+      TextView tvErrMsgExpense = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrMsgExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrMsgIncome;
-      TextView tvErrMsgIncome = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvErrMsgIncome;
+      TextView tvErrMsgIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrMsgIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }

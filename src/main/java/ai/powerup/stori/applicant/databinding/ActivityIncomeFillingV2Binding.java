@@ -96,44 +96,44 @@ public final class ActivityIncomeFillingV2Binding implements ViewBinding {
     // sequence: btnContinue, etExpense, etIncome, rootLayout, spStudyIndustry, spStudyOccupations,
     // toolbar, tv_subtitle.
     missingId: {
-      id = R.ViewIds.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btnContinue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExpense;
-      InputOnline etExpense = (InputOnline) ViewBindings.a(id, rootView);
+      id = R.id.etExpense;
+      InputOnline etExpense = (InputOnline) ViewBindings.findChildViewById(rootView, id);
       if (etExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etIncome;
-      InputOnline etIncome = (InputOnline) ViewBindings.a(id, rootView);
+      id = R.id.etIncome;
+      InputOnline etIncome = (InputOnline) ViewBindings.findChildViewById(rootView, id);
       if (etIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootLayout;
-      LinearLayout rootLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.rootLayout;
+      LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spStudyIndustry;
-      SpinnerOutline spStudyIndustry = (SpinnerOutline) ViewBindings.a(id, rootView);
+      id = R.id.spStudyIndustry;
+      SpinnerOutline spStudyIndustry = (SpinnerOutline) ViewBindings.findChildViewById(rootView, id);
       if (spStudyIndustry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spStudyOccupations;
-      SpinnerOutline spStudyOccupations = (SpinnerOutline) ViewBindings.a(id, rootView);
+      id = R.id.spStudyOccupations;
+      SpinnerOutline spStudyOccupations = (SpinnerOutline) ViewBindings.findChildViewById(rootView, id);
       if (spStudyOccupations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -141,8 +141,8 @@ public final class ActivityIncomeFillingV2Binding implements ViewBinding {
       // therefore throws from that bind, not with this method's message.
       ApplicantActionLayoutBinding binding_toolbar = ApplicantActionLayoutBinding.bind(toolbar);
 
-      id = R.ViewIds.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }

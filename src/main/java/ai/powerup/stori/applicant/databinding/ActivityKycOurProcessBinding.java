@@ -111,71 +111,71 @@ public final class ActivityKycOurProcessBinding implements ViewBinding {
     // Lookups run in field order, and each sets id first. A break therefore leaves id at the first
     // view that came back null, even if later ones are also absent.
     missingId: {
-      id = R.ViewIds.btn_continue;
+      id = R.id.btn_continue;
       // The layout must declare btn_continue as a MaterialButton; a plain Button there throws
       // ClassCastException on this cast.
-      MaterialButton btnContinue = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnHelp;
+      id = R.id.btnHelp;
       // The same holds for btnHelp, which must be a WhatsAppButton or a subclass of it.
-      WhatsAppButton btnHelp = (WhatsAppButton) ViewBindings.a(id, rootView);
+      WhatsAppButton btnHelp = (WhatsAppButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_buttons;
-      LinearLayout linearButtons = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.linear_buttons;
+      LinearLayout linearButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
-      CircularProgressIndicator loading = (CircularProgressIndicator) ViewBindings.a(id, rootView);
+      id = R.id.loading;
+      CircularProgressIndicator loading = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_sv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(id, rootView);
+      id = R.id.main_sv;
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
-      TextView message = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.message;
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_ine_btn;
-      Button noIneBtn = (Button) ViewBindings.a(id, rootView);
+      id = R.id.no_ine_btn;
+      Button noIneBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (noIneBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_image;
-      ImageView personImage = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.person_image;
+      ImageView personImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (personImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_step_list;
-      RecyclerView rvStepList = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.rv_step_list;
+      RecyclerView rvStepList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStepList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stori_logo_img;
-      ImageView storiLogoImg = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.stori_logo_img;
+      ImageView storiLogoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storiLogoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
-      TextView subtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

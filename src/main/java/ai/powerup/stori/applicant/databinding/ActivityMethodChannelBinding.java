@@ -73,7 +73,7 @@ public final class ActivityMethodChannelBinding implements ViewBinding {
         // that was not found.
         missingId: {
             id = R.id.animationView;
-            AppCompatImageView animationView = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView animationView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class ActivityMethodChannelBinding implements ViewBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = R.id.textView5;
-            TextView textView5 = (TextView) ViewBindings.a(id, rootView);
+            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }

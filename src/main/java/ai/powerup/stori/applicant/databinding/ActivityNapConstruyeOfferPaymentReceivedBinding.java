@@ -105,70 +105,70 @@ public final class ActivityNapConstruyeOfferPaymentReceivedBinding implements Vi
     // id is set before each lookup, so the exception names the first view in this sequence that
     // came back null.
     missingId: {
-      id = R.ViewIds.btnClose;
-      ImageButton btnClose = (ImageButton) ViewBindings.a(id, rootView);
+      id = R.id.btnClose;
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.constraintLayout2;
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.constraintLayout3;
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView6;
-      ImageView imageView6 = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.imageView6;
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView12;
-      TextView textView12 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView12;
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView15;
-      TextView textView15 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView15;
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView18;
-      TextView textView18 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView18;
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       // Lookups follow the names' string order, so textView5 and textView6 are checked after
       // textView18. With several views missing, whichever comes earliest here is reported.
-      id = R.ViewIds.textView5;
-      TextView textView5 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView5;
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
-      TextView textView6 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView6;
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBenefitsStori;
-      TextView tvBenefitsStori = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvBenefitsStori;
+      TextView tvBenefitsStori = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitsStori == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      TextView tvName = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

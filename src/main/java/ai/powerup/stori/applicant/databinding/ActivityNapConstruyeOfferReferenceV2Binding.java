@@ -178,44 +178,44 @@ public final class ActivityNapConstruyeOfferReferenceV2Binding implements ViewBi
     // Any break lands after this block with id still holding the ID that failed, which the error
     // message then resolves to a name.
     missingId: {
-      id = R.ViewIds.constraintLayout4;
-      ConstraintLayout constraintLayout4 = ViewBindings.a(id, rootView);
+      id = R.id.constraintLayout4;
+      ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ibBack;
-      ImageButton ibBack = ViewBindings.a(id, rootView);
+      id = R.id.ibBack;
+      ImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAmount;
-      ImageView ivAmount = ViewBindings.a(id, rootView);
+      id = R.id.ivAmount;
+      ImageView ivAmount = ViewBindings.findChildViewById(rootView, id);
       if (ivAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClave;
-      ImageView ivClave = ViewBindings.a(id, rootView);
+      id = R.id.ivClave;
+      ImageView ivClave = ViewBindings.findChildViewById(rootView, id);
       if (ivClave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout10;
-      LinearLayout linearLayout10 = ViewBindings.a(id, rootView);
+      id = R.id.linearLayout10;
+      LinearLayout linearLayout10 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout9;
-      LinearLayout linearLayout9 = ViewBindings.a(id, rootView);
+      id = R.id.linearLayout9;
+      LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nap_construye_offer_paid_ref_ds_body_message;
-      TextView napConstruyeOfferPaidRefDsBodyMessage = ViewBindings.a(id, rootView);
+      id = R.id.nap_construye_offer_paid_ref_ds_body_message;
+      TextView napConstruyeOfferPaidRefDsBodyMessage = ViewBindings.findChildViewById(rootView, id);
       if (napConstruyeOfferPaidRefDsBodyMessage == null) {
         break missingId;
       }
@@ -224,92 +224,92 @@ public final class ActivityNapConstruyeOfferReferenceV2Binding implements ViewBi
       // with the named NullPointerException before a wrong root type is noticed.
       NestedScrollView root = (NestedScrollView) rootView;
 
-      id = R.ViewIds.textView14;
-      TextView textView14 = ViewBindings.a(id, rootView);
+      id = R.id.textView14;
+      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView19;
-      TextView textView19 = ViewBindings.a(id, rootView);
+      id = R.id.textView19;
+      TextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView20;
-      TextView textView20 = ViewBindings.a(id, rootView);
+      id = R.id.textView20;
+      TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView21;
-      TextView textView21 = ViewBindings.a(id, rootView);
+      id = R.id.textView21;
+      TextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView22;
-      TextView textView22 = ViewBindings.a(id, rootView);
+      id = R.id.textView22;
+      TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView23;
-      TextView textView23 = ViewBindings.a(id, rootView);
+      id = R.id.textView23;
+      TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView25;
-      TextView textView25 = ViewBindings.a(id, rootView);
+      id = R.id.textView25;
+      TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView26;
-      TextView textView26 = ViewBindings.a(id, rootView);
+      id = R.id.textView26;
+      TextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView27;
-      TextView textView27 = ViewBindings.a(id, rootView);
+      id = R.id.textView27;
+      TextView textView27 = ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
-      TextView textView4 = ViewBindings.a(id, rootView);
+      id = R.id.textView4;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
-      TextView tvAmount = ViewBindings.a(id, rootView);
+      id = R.id.tvAmount;
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBenefitsStori;
-      TextView tvBenefitsStori = ViewBindings.a(id, rootView);
+      id = R.id.tvBenefitsStori;
+      TextView tvBenefitsStori = ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitsStori == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClabe;
-      TextView tvClabe = ViewBindings.a(id, rootView);
+      id = R.id.tvClabe;
+      TextView tvClabe = ViewBindings.findChildViewById(rootView, id);
       if (tvClabe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentStatus;
-      TextView txtPaymentStatus = ViewBindings.a(id, rootView);
+      id = R.id.txtPaymentStatus;
+      TextView txtPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
-      View view = ViewBindings.a(id, rootView);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -172,56 +172,56 @@ public final class ActivityNapConstruyeOfferV2Binding implements ViewBinding {
     missingId: {
       // Resource IDs with underscores map to camelCase fields. For example, banner_text fills
       // bannerText, and the error message shows the resource name banner_text, not the field name.
-      id = R.ViewIds.banner_text;
-      LinearLayout bannerText = ViewBindings.a(id, rootView);
+      id = R.id.banner_text;
+      LinearLayout bannerText = ViewBindings.findChildViewById(rootView, id);
       if (bannerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blackDescription;
-      TextView blackDescription = ViewBindings.a(id, rootView);
+      id = R.id.blackDescription;
+      TextView blackDescription = ViewBindings.findChildViewById(rootView, id);
       if (blackDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAccept;
-      Button btnAccept = ViewBindings.a(id, rootView);
+      id = R.id.btnAccept;
+      Button btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnClose;
-      ImageButton btnClose = ViewBindings.a(id, rootView);
+      id = R.id.btnClose;
+      ImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout3;
-      ConstraintLayout constraintLayout3 = ViewBindings.a(id, rootView);
+      id = R.id.constraintLayout3;
+      ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_money_sack;
-      ImageView icMoneySack = ViewBindings.a(id, rootView);
+      id = R.id.ic_money_sack;
+      ImageView icMoneySack = ViewBindings.findChildViewById(rootView, id);
       if (icMoneySack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView6;
-      ImageView imageView6 = ViewBindings.a(id, rootView);
+      id = R.id.imageView6;
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutMain;
-      ConstraintLayout linearLayoutMain = ViewBindings.a(id, rootView);
+      id = R.id.linearLayoutMain;
+      ConstraintLayout linearLayoutMain = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_button_indicator;
-      StoriIconButton nextButtonIndicator = ViewBindings.a(id, rootView);
+      id = R.id.next_button_indicator;
+      StoriIconButton nextButtonIndicator = ViewBindings.findChildViewById(rootView, id);
       if (nextButtonIndicator == null) {
         break missingId;
       }
@@ -230,68 +230,68 @@ public final class ActivityNapConstruyeOfferV2Binding implements ViewBinding {
       // reported by name before a wrong root type can surface.
       ScrollView root = (ScrollView) rootView;
 
-      id = R.ViewIds.sofipo_banner;
-      StoriCardView sofipoBanner = ViewBindings.a(id, rootView);
+      id = R.id.sofipo_banner;
+      StoriCardView sofipoBanner = ViewBindings.findChildViewById(rootView, id);
       if (sofipoBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sofipo_banner_user_name_text;
-      TextView sofipoBannerUserNameText = ViewBindings.a(id, rootView);
+      id = R.id.sofipo_banner_user_name_text;
+      TextView sofipoBannerUserNameText = ViewBindings.findChildViewById(rootView, id);
       if (sofipoBannerUserNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView12;
-      TextView textView12 = ViewBindings.a(id, rootView);
+      id = R.id.textView12;
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView13;
-      TextView textView13 = ViewBindings.a(id, rootView);
+      id = R.id.textView13;
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
-      TextView textView5 = ViewBindings.a(id, rootView);
+      id = R.id.textView5;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
-      TextView textView6 = ViewBindings.a(id, rootView);
+      id = R.id.textView6;
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
-      TextView tvAmount = ViewBindings.a(id, rootView);
+      id = R.id.tvAmount;
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreditLimit;
-      TextView tvCreditLimit = ViewBindings.a(id, rootView);
+      id = R.id.tvCreditLimit;
+      TextView tvCreditLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      TextView tvName = ViewBindings.a(id, rootView);
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameCard;
-      TextView tvNameCard = ViewBindings.a(id, rootView);
+      id = R.id.tvNameCard;
+      TextView tvNameCard = ViewBindings.findChildViewById(rootView, id);
       if (tvNameCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequiredPayment;
-      TextView tvRequiredPayment = ViewBindings.a(id, rootView);
+      id = R.id.tvRequiredPayment;
+      TextView tvRequiredPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredPayment == null) {
         break missingId;
       }

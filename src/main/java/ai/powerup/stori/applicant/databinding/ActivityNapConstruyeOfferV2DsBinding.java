@@ -163,49 +163,49 @@ public final class ActivityNapConstruyeOfferV2DsBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.banner_text;
-      LinearLayout bannerText = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bannerText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerText == null) {
         break missingId;
       }
 
       id = R.id.btnAccept;
-      StoriSolidButton btnAccept = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnAccept = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ScrollView constraintLayout2 = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView constraintLayout2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      StoriCardView constraintLayout3 = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView constraintLayout3 = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.ic_money_sack;
-      ImageView icMoneySack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icMoneySack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMoneySack == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutMain;
-      LinearLayout linearLayoutMain = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayoutMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMain == null) {
         break missingId;
       }
 
       id = R.id.next_button_indicator;
-      StoriIconButton nextButtonIndicator = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton nextButtonIndicator = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButtonIndicator == null) {
         break missingId;
       }
@@ -215,67 +215,67 @@ public final class ActivityNapConstruyeOfferV2DsBinding implements ViewBinding {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.sofipo_banner;
-      StoriCardView sofipoBanner = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView sofipoBanner = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (sofipoBanner == null) {
         break missingId;
       }
 
       id = R.id.sofipo_banner_user_name_text;
-      TextView sofipoBannerUserNameText = (TextView) ViewBindings.a(id, rootView);
+      TextView sofipoBannerUserNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sofipoBannerUserNameText == null) {
         break missingId;
       }
 
       id = R.id.text_benefits;
-      TextView textBenefits = (TextView) ViewBindings.a(id, rootView);
+      TextView textBenefits = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textBenefits == null) {
         break missingId;
       }
 
       id = R.id.textView12;
-      TextView textView12 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvCreditLimit;
-      TextView tvCreditLimit = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCreditLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLimit == null) {
         break missingId;
       }
 
       id = R.id.tvNameCard;
-      TextView tvNameCard = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNameCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameCard == null) {
         break missingId;
       }
 
       id = R.id.tvRequiredPayment;
-      TextView tvRequiredPayment = (TextView) ViewBindings.a(id, rootView);
+      TextView tvRequiredPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredPayment == null) {
         break missingId;
       }

@@ -122,31 +122,31 @@ public final class ActivityNewEditFinancialInfoBBinding implements ViewBinding {
     // lookup order.
     missingId: {
       id = R.id.btn_continue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.iv_grade;
-      ImageView ivGrade = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivGrade = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGrade == null) {
         break missingId;
       }
 
       id = R.id.iv_industry;
-      ImageView ivIndustry = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIndustry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndustry == null) {
         break missingId;
       }
 
       id = R.id.iv_ocupations;
-      ImageView ivOcupations = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivOcupations = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOcupations == null) {
         break missingId;
       }
 
       id = R.id.ll_edit_financial;
-      LinearLayout llEditFinancial = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llEditFinancial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEditFinancial == null) {
         break missingId;
       }
@@ -156,43 +156,43 @@ public final class ActivityNewEditFinancialInfoBBinding implements ViewBinding {
       RelativeLayout refreshLayout = (RelativeLayout) rootView;
 
       id = R.id.spCivilStatus;
-      Spinner spCivilStatus = (Spinner) ViewBindings.a(id, rootView);
+      Spinner spCivilStatus = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spCivilStatus == null) {
         break missingId;
       }
 
       id = R.id.spNumberOfDependents;
-      Spinner spNumberOfDependents = (Spinner) ViewBindings.a(id, rootView);
+      Spinner spNumberOfDependents = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spNumberOfDependents == null) {
         break missingId;
       }
 
       id = R.id.spStudyDegree;
-      Spinner spStudyDegree = (Spinner) ViewBindings.a(id, rootView);
+      Spinner spStudyDegree = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spStudyDegree == null) {
         break missingId;
       }
 
       id = R.id.tv_dependents;
-      TextView tvDependents = (TextView) ViewBindings.a(id, rootView);
+      TextView tvDependents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDependents == null) {
         break missingId;
       }
 
       id = R.id.tv_marital;
-      TextView tvMarital = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMarital = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarital == null) {
         break missingId;
       }
 
       id = R.id.tv_nivel;
-      TextView tvNivel = (TextView) ViewBindings.a(id, rootView);
+      TextView tvNivel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNivel == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }

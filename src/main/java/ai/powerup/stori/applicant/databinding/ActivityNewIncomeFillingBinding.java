@@ -140,103 +140,103 @@ public final class ActivityNewIncomeFillingBinding implements ViewBinding {
     // lookups changes which id is reported when several are missing.
     missingId: {
       id = R.id.btn_continue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.etExpense;
-      EditText etExpense = (EditText) ViewBindings.a(id, rootView);
+      EditText etExpense = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etExpense == null) {
         break missingId;
       }
 
       id = R.id.etIncome;
-      EditText etIncome = (EditText) ViewBindings.a(id, rootView);
+      EditText etIncome = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etIncome == null) {
         break missingId;
       }
 
       id = R.id.etNotes;
-      EditText etNotes = (EditText) ViewBindings.a(id, rootView);
+      EditText etNotes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNotes == null) {
         break missingId;
       }
 
       id = R.id.iv_industry;
-      ImageView ivIndustry = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIndustry = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndustry == null) {
         break missingId;
       }
 
       id = R.id.iv_ocupations;
-      ImageView ivOcupations = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivOcupations = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOcupations == null) {
         break missingId;
       }
 
       id = R.id.spStudyIndustry;
-      Spinner spStudyIndustry = (Spinner) ViewBindings.a(id, rootView);
+      Spinner spStudyIndustry = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spStudyIndustry == null) {
         break missingId;
       }
 
       id = R.id.spStudyOcupations;
-      Spinner spStudyOcupations = (Spinner) ViewBindings.a(id, rootView);
+      Spinner spStudyOcupations = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spStudyOcupations == null) {
         break missingId;
       }
 
       id = R.id.tv_expense;
-      TextView tvExpense = (TextView) ViewBindings.a(id, rootView);
+      TextView tvExpense = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpense == null) {
         break missingId;
       }
 
       id = R.id.tv_income;
-      TextView tvIncome = (TextView) ViewBindings.a(id, rootView);
+      TextView tvIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_industry;
-      TextView tvIndustry = (TextView) ViewBindings.a(id, rootView);
+      TextView tvIndustry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIndustry == null) {
         break missingId;
       }
 
       id = R.id.tvLetterCount;
-      TextView tvLetterCount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvLetterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLetterCount == null) {
         break missingId;
       }
 
       id = R.id.tv_my_job;
-      TextView tvMyJob = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMyJob = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyJob == null) {
         break missingId;
       }
 
       id = R.id.tv_profesion;
-      TextView tvProfesion = (TextView) ViewBindings.a(id, rootView);
+      TextView tvProfesion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfesion == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_expense;
-      TextView tvTitleExpense = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitleExpense = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleExpense == null) {
         break missingId;
       }
 
       id = R.id.tv_title_income;
-      TextView tvTitleIncome = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitleIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleIncome == null) {
         break missingId;
       }

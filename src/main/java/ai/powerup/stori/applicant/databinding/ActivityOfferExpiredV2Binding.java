@@ -75,26 +75,26 @@ public final class ActivityOfferExpiredV2Binding implements ViewBinding {
     // Each step sets id before its lookup. A break therefore leaves id on the first missing view,
     // and the error names that one.
     missingId: {
-      id = R.ViewIds.btn_apply_again;
-      Button btnApplyAgain = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btn_apply_again;
+      Button btnApplyAgain = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_back_home;
-      ImageButton ibBackHome = (ImageButton) ViewBindings.a(id, rootView);
+      id = R.id.ib_back_home;
+      ImageButton ibBackHome = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibBackHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.relativeLayout;
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -88,44 +88,44 @@ public final class ActivityPermissionsBinding implements ViewBinding {
     // Lookups run in field order, and id is updated before each one, so on a break id holds the
     // first missing view. Adding a view means adding a step here and a constructor argument.
     missingId: {
-      id = R.ViewIds.btnOk;
-      Button btnOk = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btnOk;
+      Button btnOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
-      CardView cardView = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.cardView;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView24;
-      TextView textView24 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView24;
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView28;
-      TextView textView28 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView28;
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView29;
-      TextView textView29 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView29;
+      TextView textView29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView29 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView30;
-      TextView textView30 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView30;
+      TextView textView30 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }

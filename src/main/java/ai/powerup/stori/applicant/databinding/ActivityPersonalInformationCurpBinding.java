@@ -115,26 +115,26 @@ public final class ActivityPersonalInformationCurpBinding implements ViewBinding
     // id is set before every lookup so that, after a break, it still names the missing view. When
     // several are absent, the first one in this order is the one reported.
     missingId: {
-      id = R.ViewIds.btnContinue;
-      TextView btnContinue = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.btnContinue;
+      TextView btnContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCurp;
-      EditText etCurp = (EditText) ViewBindings.a(id, rootView);
+      id = R.id.etCurp;
+      EditText etCurp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCurp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ibBack;
-      ImageButton ibBack = (ImageButton) ViewBindings.a(id, rootView);
+      id = R.id.ibBack;
+      ImageButton ibBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCurp;
-      LinearLayout llCurp = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.llCurp;
+      LinearLayout llCurp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCurp == null) {
         break missingId;
       }
@@ -143,52 +143,52 @@ public final class ActivityPersonalInformationCurpBinding implements ViewBinding
       // root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.swipe;
-      SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      id = R.id.swipe;
+      SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
-      TextView textView4 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView4;
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
-      TextView textView5 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView5;
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
-      TextView textView6 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView6;
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsultCurp;
-      TextView tvConsultCurp = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvConsultCurp;
+      TextView tvConsultCurp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsultCurp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHint;
-      TextView tvHint = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvHint;
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarning;
-      TextView tvWarning = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvWarning;
+      TextView tvWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;
       }
 
       // This view is typed as a plain View, so there is no cast, and any widget class under this
       // id is accepted.
-      id = R.ViewIds.view;
-      View view = ViewBindings.a(id, rootView);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -111,64 +111,64 @@ public final class ActivityPersonalInformationV3Binding implements ViewBinding {
     // Each id is set before its lookup, so when a check breaks out, id names the first missing
     // view in this order.
     missingId: {
-      id = R.ViewIds.birthDate;
-      InputOnline birthDate = (InputOnline) ViewBindings.a(id, rootView);
+      id = R.id.birthDate;
+      InputOnline birthDate = (InputOnline) ViewBindings.findChildViewById(rootView, id);
       if (birthDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btnContinue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.educationLevel;
-      SpinnerOutline educationLevel = (SpinnerOutline) ViewBindings.a(id, rootView);
+      id = R.id.educationLevel;
+      SpinnerOutline educationLevel = (SpinnerOutline) ViewBindings.findChildViewById(rootView, id);
       if (educationLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstLastName;
-      InputOnline firstLastName = (InputOnline) ViewBindings.a(id, rootView);
+      id = R.id.firstLastName;
+      InputOnline firstLastName = (InputOnline) ViewBindings.findChildViewById(rootView, id);
       if (firstLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gender;
-      SpinnerOutline gender = (SpinnerOutline) ViewBindings.a(id, rootView);
+      id = R.id.gender;
+      SpinnerOutline gender = (SpinnerOutline) ViewBindings.findChildViewById(rootView, id);
       if (gender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMain;
-      LinearLayout llMain = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.llMain;
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.names;
-      InputOnline names = (InputOnline) ViewBindings.a(id, rootView);
+      id = R.id.names;
+      InputOnline names = (InputOnline) ViewBindings.findChildViewById(rootView, id);
       if (names == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondLastName;
-      InputOnline secondLastName = (InputOnline) ViewBindings.a(id, rootView);
+      id = R.id.secondLastName;
+      InputOnline secondLastName = (InputOnline) ViewBindings.findChildViewById(rootView, id);
       if (secondLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state;
-      SpinnerOutline state = (SpinnerOutline) ViewBindings.a(id, rootView);
+      id = R.id.state;
+      SpinnerOutline state = (SpinnerOutline) ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;
       }
 
       // The included toolbar root is first found as a plain View. Only after its null check is it
       // handed to the nested binding.
-      id = R.ViewIds.toolbar;
-      View toolbar = ViewBindings.a(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -176,14 +176,14 @@ public final class ActivityPersonalInformationV3Binding implements ViewBinding {
       // or tvSubHeader turns out to be missing.
       ApplicantActionLayoutBinding binding_toolbar = ApplicantActionLayoutBinding.bind(toolbar);
 
-      id = R.ViewIds.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvHeader;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubHeader;
-      TextView tvSubHeader = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvSubHeader;
+      TextView tvSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubHeader == null) {
         break missingId;
       }

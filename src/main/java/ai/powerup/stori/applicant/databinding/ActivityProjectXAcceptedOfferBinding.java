@@ -93,52 +93,52 @@ public final class ActivityProjectXAcceptedOfferBinding implements ViewBinding {
     // id tracks the current lookup, so a break reports the first missing view. The order of these
     // steps decides which view is named when several are absent.
     missingId: {
-      id = R.ViewIds.card_authorized;
-      TextView cardAuthorized = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.card_authorized;
+      TextView cardAuthorized = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardAuthorized == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashback_img;
-      ShapeableImageView cashbackImg = (ShapeableImageView) ViewBindings.a(id, rootView);
+      id = R.id.cashback_img;
+      ShapeableImageView cashbackImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (cashbackImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_offer_credit;
-      TextView newOfferCredit = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.new_offer_credit;
+      TextView newOfferCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newOfferCredit == null) {
         break missingId;
       }
 
       // Both cashback texts are cast to MaterialTextView. The cast throws ClassCastException if
       // the view under this id is a different class.
-      id = R.ViewIds.ofer_casback_message;
-      MaterialTextView oferCasbackMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.ofer_casback_message;
+      MaterialTextView oferCasbackMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (oferCasbackMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ofer_cashback;
-      MaterialTextView oferCashback = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.ofer_cashback;
+      MaterialTextView oferCashback = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (oferCashback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_amount;
-      TextView offerAmount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.offer_amount;
+      TextView offerAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_terms;
-      TextView offerTerms = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.offer_terms;
+      TextView offerTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
-      TextView userName = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.user_name;
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

@@ -110,61 +110,61 @@ public final class ActivityProjectXOfferNoFeeV2Binding implements ViewBinding {
     // is left normally only through the return below.
     missingId: {
       id = R.id.bannerSliderProjectX;
-      SliderView bannerSliderProjectX = (SliderView) ViewBindings.a(id, rootView);
+      SliderView bannerSliderProjectX = (SliderView) ViewBindings.findChildViewById(rootView, id);
       if (bannerSliderProjectX == null) {
         break missingId;
       }
 
       id = R.id.btn_accept_offer;
-      RelativeLayout btnAcceptOffer = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout btnAcceptOffer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptOffer == null) {
         break missingId;
       }
 
       id = R.id.btn_accept_offer_arrow;
-      ImageView btnAcceptOfferArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnAcceptOfferArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptOfferArrow == null) {
         break missingId;
       }
 
       id = R.id.btn_accept_offer_txt;
-      TextView btnAcceptOfferTxt = (TextView) ViewBindings.a(id, rootView);
+      TextView btnAcceptOfferTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptOfferTxt == null) {
         break missingId;
       }
 
       id = R.id.card_authorized;
-      TextView cardAuthorized = (TextView) ViewBindings.a(id, rootView);
+      TextView cardAuthorized = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardAuthorized == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      CircularProgressIndicator loading = (CircularProgressIndicator) ViewBindings.a(id, rootView);
+      CircularProgressIndicator loading = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.new_offer_credit;
-      TextView newOfferCredit = (TextView) ViewBindings.a(id, rootView);
+      TextView newOfferCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newOfferCredit == null) {
         break missingId;
       }
 
       id = R.id.offer_amount;
-      TextView offerAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView offerAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerAmount == null) {
         break missingId;
       }
 
       id = R.id.offer_terms;
-      TextView offerTerms = (TextView) ViewBindings.a(id, rootView);
+      TextView offerTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTerms == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = (TextView) ViewBindings.a(id, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

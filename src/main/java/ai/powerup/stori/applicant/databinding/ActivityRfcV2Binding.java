@@ -128,79 +128,79 @@ public final class ActivityRfcV2Binding implements ViewBinding {
     // appbar through textView9, decides which missing id is reported.
     missingId: {
       id = R.id.appbar;
-      LinearLayout appbar = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout appbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btn_back;
-      ImageView btnBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_continue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.checkHomoclave;
-      TextView checkHomoclave = (TextView) ViewBindings.a(id, rootView);
+      TextView checkHomoclave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkHomoclave == null) {
         break missingId;
       }
 
       id = R.id.chkTermsAndCondition;
-      AppCompatCheckBox chkTermsAndCondition = (AppCompatCheckBox) ViewBindings.a(id, rootView);
+      AppCompatCheckBox chkTermsAndCondition = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chkTermsAndCondition == null) {
         break missingId;
       }
 
       id = R.id.editHomoclave;
-      EditText editHomoclave = (EditText) ViewBindings.a(id, rootView);
+      EditText editHomoclave = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editHomoclave == null) {
         break missingId;
       }
 
       id = R.id.editRFC;
-      TextView editRFC = (TextView) ViewBindings.a(id, rootView);
+      TextView editRFC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editRFC == null) {
         break missingId;
       }
 
       id = R.id.prefixHomoclave;
-      TextView prefixHomoclave = (TextView) ViewBindings.a(id, rootView);
+      TextView prefixHomoclave = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prefixHomoclave == null) {
         break missingId;
       }
 
       id = R.id.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class ActivitySelectionInfoBinding implements ViewBinding {
     // With one child there is no labeled block. The missing-view exception is thrown directly,
     // naming rv_info.
     int id = R.id.rv_info;
-    FrescoRecyclerView rvInfo = (FrescoRecyclerView) ViewBindings.a(id, rootView);
+    FrescoRecyclerView rvInfo = (FrescoRecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rvInfo == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

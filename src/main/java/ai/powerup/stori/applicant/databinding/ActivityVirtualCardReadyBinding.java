@@ -75,28 +75,28 @@ public final class ActivityVirtualCardReadyBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.containerCardView;
+      id = R.id.containerCardView;
       // The first null result leaves the block, so only the first missing view is reported and
       // later ones are never checked.
-      CardView containerCardView = (CardView) ViewBindings.a(id, rootView);
+      CardView containerCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okButton;
-      Button okButton = (Button) ViewBindings.a(id, rootView);
+      id = R.id.okButton;
+      Button okButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.virtualCardImageView;
-      ImageView virtualCardImageView = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.virtualCardImageView;
+      ImageView virtualCardImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (virtualCardImageView == null) {
         break missingId;
       }

@@ -95,15 +95,15 @@ public final class ActivityVirtualClassicOfferBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       // Views are checked in this fixed order, and the first null ends the block.
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerCardView;
-      CardView containerCardView = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.containerCardView;
+      CardView containerCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
@@ -113,32 +113,32 @@ public final class ActivityVirtualClassicOfferBinding implements ViewBinding {
       // message.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheckDetail;
-      TextView tvCheckDetail = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvCheckDetail;
+      TextView tvCheckDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreditLimit;
-      TextView tvCreditLimit = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvCreditLimit;
+      TextView tvCreditLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoThanks;
-      TextView tvNoThanks = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvNoThanks;
+      TextView tvNoThanks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoThanks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.virtualCardImageView;
-      ImageView virtualCardImageView = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.virtualCardImageView;
+      ImageView virtualCardImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (virtualCardImageView == null) {
         break missingId;
       }

@@ -81,32 +81,32 @@ public final class ActivityWelcomeVirtualCardBinding implements ViewBinding {
     missingId: {
       // The layout id is bg_celebration, and the field is its camelCase form bgCelebration. The
       // message for a missing view uses the layout id.
-      id = R.ViewIds.bg_celebration;
-      ImageView bgCelebration = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.bg_celebration;
+      ImageView bgCelebration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgCelebration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blogButton;
-      Button blogButton = (Button) ViewBindings.a(id, rootView);
+      id = R.id.blogButton;
+      Button blogButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (blogButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerCardView;
-      CardView containerCardView = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.containerCardView;
+      CardView containerCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.virtualCardImageView;
-      ImageView virtualCardImageView = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.virtualCardImageView;
+      ImageView virtualCardImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (virtualCardImageView == null) {
         break missingId;
       }

@@ -136,106 +136,106 @@ public final class ActivityWhenHaveBinding implements ViewBinding {
     // missing-payment views, subtitle and tips. The first null ends the block, so only the
     // earliest missing view is reported.
     missingId: {
-      id = R.ViewIds.ll_credit_scores;
-      LinearLayout llCreditScores = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.ll_credit_scores;
+      LinearLayout llCreditScores = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCreditScores == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_how_long;
-      LinearLayout llHowLong = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.ll_how_long;
+      LinearLayout llHowLong = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHowLong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_missing_payments;
-      LinearLayout llMissingPayments = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.ll_missing_payments;
+      LinearLayout llMissingPayments = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMissingPayments == null) {
         break missingId;
       }
 
       // Each numbered id feeds only the field with the same number. A layout lacking any one of
       // them, even tv_credit_scores_5, makes bind throw rather than leave a field null.
-      id = R.ViewIds.tv_credit_scores_1;
-      TextView tvCreditScores1 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_credit_scores_1;
+      TextView tvCreditScores1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditScores1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit_scores_2;
-      TextView tvCreditScores2 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_credit_scores_2;
+      TextView tvCreditScores2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditScores2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit_scores_3;
-      TextView tvCreditScores3 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_credit_scores_3;
+      TextView tvCreditScores3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditScores3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit_scores_4;
-      TextView tvCreditScores4 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_credit_scores_4;
+      TextView tvCreditScores4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditScores4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit_scores_5;
-      TextView tvCreditScores5 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_credit_scores_5;
+      TextView tvCreditScores5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditScores5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_how_long_1;
-      TextView tvHowLong1 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_how_long_1;
+      TextView tvHowLong1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowLong1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_how_long_2;
-      TextView tvHowLong2 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_how_long_2;
+      TextView tvHowLong2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowLong2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_how_long_3;
-      TextView tvHowLong3 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_how_long_3;
+      TextView tvHowLong3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowLong3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_how_long_4;
-      TextView tvHowLong4 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_how_long_4;
+      TextView tvHowLong4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHowLong4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_missing_payments_no;
-      TextView tvMissingPaymentsNo = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_missing_payments_no;
+      TextView tvMissingPaymentsNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMissingPaymentsNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_missing_payments_not_open;
-      TextView tvMissingPaymentsNotOpen = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_missing_payments_not_open;
+      TextView tvMissingPaymentsNotOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMissingPaymentsNotOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_missing_payments_yes;
-      TextView tvMissingPaymentsYes = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_missing_payments_yes;
+      TextView tvMissingPaymentsYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMissingPaymentsYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
-      TextView tvTips = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_tips;
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

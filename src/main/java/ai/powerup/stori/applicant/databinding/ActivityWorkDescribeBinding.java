@@ -77,14 +77,14 @@ public final class ActivityWorkDescribeBinding implements ViewBinding {
     // Each lookup keeps its ID so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_continue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btn_continue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNotes;
-      EditText etNotes = (EditText) ViewBindings.a(id, rootView);
+      id = R.id.etNotes;
+      EditText etNotes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNotes == null) {
         break missingId;
       }
@@ -93,14 +93,14 @@ public final class ActivityWorkDescribeBinding implements ViewBinding {
       // getRoot() return the same ScrollView.
       ScrollView refreshLayout = (ScrollView) rootView;
 
-      id = R.ViewIds.tvLetterCount;
-      TextView tvLetterCount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvLetterCount;
+      TextView tvLetterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLetterCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }

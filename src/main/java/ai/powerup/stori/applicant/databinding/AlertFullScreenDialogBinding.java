@@ -62,16 +62,16 @@ public final class AlertFullScreenDialogBinding implements ViewBinding {
     // Each lookup keeps its ID so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_exit_dialog;
+      id = R.id.btn_exit_dialog;
       // A view found under this ID that is not a MaterialButton fails with ClassCastException, not
       // with the missing-view message.
-      MaterialButton btnExitDialog = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnExitDialog = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExitDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_return;
-      Button btnReturn = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btn_return;
+      Button btnReturn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReturn == null) {
         break missingId;
       }

@@ -61,15 +61,15 @@ public final class ApplicantActionLayoutBinding implements ViewBinding {
     // Each lookup keeps its ID so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       // Lookups run in field order, so if both views are absent only iv_back is reported.
-      ImageView ivBack = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_title;
-      TextView tvActionTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_action_title;
+      TextView tvActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActionTitle == null) {
         break missingId;
       }

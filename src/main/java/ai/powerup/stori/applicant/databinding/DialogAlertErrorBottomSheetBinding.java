@@ -102,59 +102,59 @@ public final class DialogAlertErrorBottomSheetBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so when several views are missing
     // only the earliest ID reaches the exception.
     missingId: {
-      id = R.ViewIds.btn_exit;
+      id = R.id.btn_exit;
       // Each cast checks the type: a view with a matching ID but another class throws
       // ClassCastException instead of the missing-view exception.
-      MaterialButton btnExit = (MaterialButton) ViewBindings.a(id, rootView);
+      MaterialButton btnExit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_ine_link;
-      MaterialCardView cardIneLink = (MaterialCardView) ViewBindings.a(id, rootView);
+      id = R.id.card_ine_link;
+      MaterialCardView cardIneLink = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardIneLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_message;
-      TextView dialogMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.dialog_message;
+      TextView dialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_tittle;
-      TextView dialogTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.dialog_tittle;
+      TextView dialogTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ine_web_link;
-      TextView ineWebLink = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.ine_web_link;
+      TextView ineWebLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ineWebLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_ine_btn_dialog;
-      Button noIneBtnDialog = (Button) ViewBindings.a(id, rootView);
+      id = R.id.no_ine_btn_dialog;
+      Button noIneBtnDialog = (Button) ViewBindings.findChildViewById(rootView, id);
       if (noIneBtnDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_image;
-      RelativeLayout personImage = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.person_image;
+      RelativeLayout personImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (personImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_image;
-      CircleImageView profileImage = (CircleImageView) ViewBindings.a(id, rootView);
+      id = R.id.profile_image;
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step_image;
+      id = R.id.tv_step_image;
       // Typed as ImageView, so any ImageView subclass in the layout passes this cast.
-      ImageView tvStepImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView tvStepImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepImage == null) {
         break missingId;
       }

@@ -71,28 +71,28 @@ public final class DialogContruyeOfferPaymentRequirementsBinding implements View
     // Each lookup keeps its ID so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView17;
-      TextView textView17 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView17;
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
-      TextView tvClose = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvClose;
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       // There is no cast: view3 is kept as a plain View, so any class carrying this ID is
       // accepted. Only its absence fails.
-      View view3 = ViewBindings.a(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -68,20 +68,20 @@ public final class ItemDialogPaymentRequirementsBinding implements ViewBinding {
     // Checked in the order ibClose, tvDescription, tvTitle. The first absent one is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.ibClose;
-      ImageButton ibClose = (ImageButton) ViewBindings.a(id, rootView);
+      id = R.id.ibClose;
+      ImageButton ibClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
-      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvDescription;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

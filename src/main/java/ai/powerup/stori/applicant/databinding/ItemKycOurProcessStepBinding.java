@@ -85,41 +85,41 @@ public final class ItemKycOurProcessStepBinding implements ViewBinding {
     // Six lookups run in field order. The first null exits the block with id still set to that
     // view's ID.
     missingId: {
-      id = R.ViewIds.card_step;
-      MaterialCardView cardStep = (MaterialCardView) ViewBindings.a(id, rootView);
+      id = R.id.card_step;
+      MaterialCardView cardStep = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_card;
-      MaterialCardView icCard = (MaterialCardView) ViewBindings.a(id, rootView);
+      id = R.id.ic_card;
+      MaterialCardView icCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (icCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_image;
-      RelativeLayout personImage = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.person_image;
+      RelativeLayout personImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (personImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_link;
+      id = R.id.step_link;
       // stepLink is not cast, so any view class with this ID is accepted.
-      View stepLink = ViewBindings.a(id, rootView);
+      View stepLink = ViewBindings.findChildViewById(rootView, id);
       if (stepLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step_image;
+      id = R.id.tv_step_image;
       // Here tv_step_image must be a CircleImageView. Any other class under this ID throws
       // ClassCastException.
-      CircleImageView tvStepImage = (CircleImageView) ViewBindings.a(id, rootView);
+      CircleImageView tvStepImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step_message;
-      TextView tvStepMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_step_message;
+      TextView tvStepMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepMessage == null) {
         break missingId;
       }

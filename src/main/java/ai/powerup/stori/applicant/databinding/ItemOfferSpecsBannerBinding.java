@@ -70,20 +70,20 @@ public final class ItemOfferSpecsBannerBinding implements ViewBinding {
     // A missing required view jumps to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.spec_icon;
-      ImageView specIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.spec_icon;
+      ImageView specIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (specIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spec_restriction;
-      TextView specRestriction = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.spec_restriction;
+      TextView specRestriction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (specRestriction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spec_tittle;
-      TextView specTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.spec_tittle;
+      TextView specTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (specTittle == null) {
         break missingId;
       }

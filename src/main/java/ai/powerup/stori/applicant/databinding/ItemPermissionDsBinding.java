@@ -68,22 +68,22 @@ public final class ItemPermissionDsBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so if several are absent the error names ivIcon's id
       // first.
-      id = R.ViewIds.ivIcon;
-      ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.ivIcon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_card_view;
+      id = R.id.main_card_view;
       // The cast throws ClassCastException if main_card_view exists but is not a StoriCardView.
       // Only absence is reported by name.
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

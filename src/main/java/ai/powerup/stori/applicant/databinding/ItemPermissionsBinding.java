@@ -63,14 +63,14 @@ public final class ItemPermissionsBinding implements ViewBinding {
     // A missing required view jumps to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.ivIcon;
-      ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.ivIcon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

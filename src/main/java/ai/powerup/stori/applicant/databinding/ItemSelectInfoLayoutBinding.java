@@ -61,8 +61,8 @@ public final class ItemSelectInfoLayoutBinding implements ViewBinding {
     // not a RelativeLayout fails here with ClassCastException.
     RelativeLayout rl = (RelativeLayout) rootView;
 
-    int id = R.ViewIds.tv_info;
-    TextView tvInfo = (TextView) ViewBindings.a(id, rootView);
+    int id = R.id.tv_info;
+    TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
     // tv_info is the only required lookup, so no labelled block is needed and the error is thrown
     // inline.
     if (tvInfo == null) {

@@ -146,64 +146,64 @@ public final class LayoutCreditLineDsBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor-argument order and the first null stops the scan. Only one
       // missing id is reported even when several are absent.
-      id = R.ViewIds.animationView;
-      ImageView animationView = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.animationView;
+      ImageView animationView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       // btnContinue must be a StoriSolidButton. Any other widget under that id fails the cast with
       // ClassCastException, not the missing-view error.
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCredit10k;
-      MaterialCardView btnCredit10k = (MaterialCardView) ViewBindings.a(id, rootView);
+      id = R.id.btnCredit10k;
+      MaterialCardView btnCredit10k = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnCredit10k == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCredit2k;
-      MaterialCardView btnCredit2k = (MaterialCardView) ViewBindings.a(id, rootView);
+      id = R.id.btnCredit2k;
+      MaterialCardView btnCredit2k = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnCredit2k == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCredit5k;
-      MaterialCardView btnCredit5k = (MaterialCardView) ViewBindings.a(id, rootView);
+      id = R.id.btnCredit5k;
+      MaterialCardView btnCredit5k = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnCredit5k == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCredit8k;
-      MaterialCardView btnCredit8k = (MaterialCardView) ViewBindings.a(id, rootView);
+      id = R.id.btnCredit8k;
+      MaterialCardView btnCredit8k = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnCredit8k == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout3;
-      StoriCardView constraintLayout3 = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.constraintLayout3;
+      StoriCardView constraintLayout3 = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_choose_credit_line;
-      LinearLayout llChooseCreditLine = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.ll_choose_credit_line;
+      LinearLayout llChooseCreditLine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llChooseCreditLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_rl;
-      RelativeLayout loadingRl = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.loading_rl;
+      RelativeLayout loadingRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_header;
-      ConstraintLayout mainHeader = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.main_header;
+      ConstraintLayout mainHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainHeader == null) {
         break missingId;
       }
@@ -212,44 +212,44 @@ public final class LayoutCreditLineDsBinding implements ViewBinding {
       // this cast throws ClassCastException before tvHeader and the later views are checked.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvHeader;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips;
-      TextView tvTips = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTips;
+      TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTipsw;
-      TextView tvTipsw = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTipsw;
+      TextView tvTipsw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipsw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCredit10k;
-      TextView txtCredit10k = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.txtCredit10k;
+      TextView txtCredit10k = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCredit10k == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCredit2k;
-      TextView txtCredit2k = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.txtCredit2k;
+      TextView txtCredit2k = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCredit2k == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCredit5k;
-      TextView txtCredit5k = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.txtCredit5k;
+      TextView txtCredit5k = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCredit5k == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCredit8k;
-      TextView txtCredit8k = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.txtCredit8k;
+      TextView txtCredit8k = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCredit8k == null) {
         break missingId;
       }

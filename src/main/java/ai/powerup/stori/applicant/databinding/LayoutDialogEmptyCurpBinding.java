@@ -79,39 +79,39 @@ public final class LayoutDialogEmptyCurpBinding implements ViewBinding {
     // A missing required view jumps to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.btnCancel;
-      TextView btnCancel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.btnCancel;
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnHelp;
-      TextView btnHelp = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.btnHelp;
+      TextView btnHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView8;
-      ImageView imageView8 = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.imageView8;
+      ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nap_construye_offer_paid_ref_ds_body_message;
-      TextView napConstruyeOfferPaidRefDsBodyMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.nap_construye_offer_paid_ref_ds_body_message;
+      TextView napConstruyeOfferPaidRefDsBodyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (napConstruyeOfferPaidRefDsBodyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView12;
-      TextView textView12 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView12;
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       // view2 is kept as a plain View with no cast, so any widget type under that id is accepted.
-      View view2 = ViewBindings.a(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

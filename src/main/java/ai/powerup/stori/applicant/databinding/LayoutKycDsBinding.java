@@ -197,160 +197,160 @@ public final class LayoutKycDsBinding implements ViewBinding {
     // found. Lookups run in field order, so when several views are absent only the earliest one is
     // reported.
     missingId: {
-      id = R.ViewIds.animated_logo;
-      ImageView animatedLogo = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.animated_logo;
+      ImageView animatedLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animatedLogo == null) {
         break missingId;
       }
 
       // This id is btnContinue, a different resource name from btn_continue, which the exit dialog
       // binding uses.
-      id = R.ViewIds.btnContinue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btnContinue;
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_help_whats;
-      WhatsAppButton btnHelpWhats = (WhatsAppButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_help_whats;
+      WhatsAppButton btnHelpWhats = (WhatsAppButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHelpWhats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNoIne;
-      StoriOutlinedButton btnNoIne = (StoriOutlinedButton) ViewBindings.a(id, rootView);
+      id = R.id.btnNoIne;
+      StoriOutlinedButton btnNoIne = (StoriOutlinedButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNoIne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraint_kyc_ine_step;
-      ConstraintLayout constraintKycIneStep = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.constraint_kyc_ine_step;
+      ConstraintLayout constraintKycIneStep = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintKycIneStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraint_kyc_poa_step;
-      ConstraintLayout constraintKycPoaStep = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.constraint_kyc_poa_step;
+      ConstraintLayout constraintKycPoaStep = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintKycPoaStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraint_kyc_selfie_step;
-      ConstraintLayout constraintKycSelfieStep = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.constraint_kyc_selfie_step;
+      ConstraintLayout constraintKycSelfieStep = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintKycSelfieStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_img;
-      ImageView kycImg = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_img;
+      ImageView kycImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kycImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_ine_step_cardview;
-      StoriCardView kycIneStepCardview = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_ine_step_cardview;
+      StoriCardView kycIneStepCardview = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (kycIneStepCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_ine_step_check;
-      ImageView kycIneStepCheck = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_ine_step_check;
+      ImageView kycIneStepCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kycIneStepCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_ine_step_message;
-      TextView kycIneStepMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_ine_step_message;
+      TextView kycIneStepMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycIneStepMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_ine_step_tittle;
-      TextView kycIneStepTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_ine_step_tittle;
+      TextView kycIneStepTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycIneStepTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_poa_step_cardview;
-      StoriCardView kycPoaStepCardview = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_poa_step_cardview;
+      StoriCardView kycPoaStepCardview = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (kycPoaStepCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_poa_step_check;
-      ImageView kycPoaStepCheck = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_poa_step_check;
+      ImageView kycPoaStepCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kycPoaStepCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_poa_step_message;
-      TextView kycPoaStepMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_poa_step_message;
+      TextView kycPoaStepMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycPoaStepMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_poa_step_tittle;
-      TextView kycPoaStepTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_poa_step_tittle;
+      TextView kycPoaStepTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycPoaStepTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_selfie_step_cardview;
-      StoriCardView kycSelfieStepCardview = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_selfie_step_cardview;
+      StoriCardView kycSelfieStepCardview = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (kycSelfieStepCardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_selfie_step_check;
-      ImageView kycSelfieStepCheck = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_selfie_step_check;
+      ImageView kycSelfieStepCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kycSelfieStepCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_selfie_step_message;
-      TextView kycSelfieStepMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_selfie_step_message;
+      TextView kycSelfieStepMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycSelfieStepMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_selfie_step_tittle;
-      TextView kycSelfieStepTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_selfie_step_tittle;
+      TextView kycSelfieStepTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycSelfieStepTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_tittle;
-      TextView kycTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_tittle;
+      TextView kycTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.linearLayout3;
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
-      RelativeLayout loading = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.loading;
+      RelativeLayout loading = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_card_view;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.main_card_view;
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_sv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(id, rootView);
+      id = R.id.main_sv;
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stori_logo_img;
-      ImageView storiLogoImg = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.stori_logo_img;
+      ImageView storiLogoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storiLogoImg == null) {
         break missingId;
       }

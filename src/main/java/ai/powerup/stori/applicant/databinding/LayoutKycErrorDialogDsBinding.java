@@ -81,32 +81,32 @@ public final class LayoutKycErrorDialogDsBinding implements ViewBinding {
     // Each id is assigned before its lookup, so a break leaves id naming the first absent view in
     // this order.
     missingId: {
-      id = R.ViewIds.btn_close;
-      StoriIconButton btnClose = (StoriIconButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_close;
+      StoriIconButton btnClose = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_exit;
-      StoriSolidButton btnExit = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_exit;
+      StoriSolidButton btnExit = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_unhappy_man;
-      ImageView imgUnhappyMan = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.img_unhappy_man;
+      ImageView imgUnhappyMan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUnhappyMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_exit_message;
-      TextView kycExitMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_exit_message;
+      TextView kycExitMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycExitMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_exit_tittle;
-      TextView kycExitTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_exit_tittle;
+      TextView kycExitTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycExitTittle == null) {
         break missingId;
       }

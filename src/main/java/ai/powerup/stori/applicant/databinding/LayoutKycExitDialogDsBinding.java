@@ -88,39 +88,39 @@ public final class LayoutKycExitDialogDsBinding implements ViewBinding {
     // Each id is assigned before its lookup, so a break leaves id naming the first missing view.
     // btn_back_later is checked first, so it is reported ahead of any later gaps.
     missingId: {
-      id = R.ViewIds.btn_back_later;
-      TextView btnBackLater = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.btn_back_later;
+      TextView btnBackLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBackLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
-      StoriIconButton btnClose = (StoriIconButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_close;
+      StoriIconButton btnClose = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       // This id is btn_continue, not the btnContinue id used by the layout_kyc_ds binding.
-      id = R.ViewIds.btn_continue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_continue;
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_unhappy_man;
-      ImageView imgUnhappyMan = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.img_unhappy_man;
+      ImageView imgUnhappyMan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUnhappyMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_exit_message;
-      TextView kycExitMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_exit_message;
+      TextView kycExitMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycExitMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_exit_tittle;
-      TextView kycExitTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_exit_tittle;
+      TextView kycExitTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycExitTittle == null) {
         break missingId;
       }

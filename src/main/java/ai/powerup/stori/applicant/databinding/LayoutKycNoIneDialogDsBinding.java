@@ -108,56 +108,56 @@ public final class LayoutKycNoIneDialogDsBinding implements ViewBinding {
     // Each id is assigned before its lookup, so a break leaves id naming the first absent view in
     // field order.
     missingId: {
-      id = R.ViewIds.btn_close;
-      StoriIconButton btnClose = (StoriIconButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_close;
+      StoriIconButton btnClose = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_exit;
-      StoriSolidButton btnExit = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_exit;
+      StoriSolidButton btnExit = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_no_ine_im_foreigner;
-      TextView btnNoIneImForeigner = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.btn_no_ine_im_foreigner;
+      TextView btnNoIneImForeigner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNoIneImForeigner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_ine_link;
-      StoriCardView cardIneLink = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.card_ine_link;
+      StoriCardView cardIneLink = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardIneLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_unhappy_man;
-      ImageView imgUnhappyMan = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.img_unhappy_man;
+      ImageView imgUnhappyMan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUnhappyMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ine_web_link;
-      TextView ineWebLink = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.ine_web_link;
+      TextView ineWebLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ineWebLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_exit_message;
-      TextView kycExitMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_exit_message;
+      TextView kycExitMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycExitMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_exit_tittle;
-      TextView kycExitTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.kyc_exit_tittle;
+      TextView kycExitTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycExitTittle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step_image;
-      ImageView tvStepImage = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.tv_step_image;
+      ImageView tvStepImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepImage == null) {
         break missingId;
       }

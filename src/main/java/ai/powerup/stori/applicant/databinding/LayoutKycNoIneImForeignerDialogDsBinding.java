@@ -98,49 +98,49 @@ public final class LayoutKycNoIneImForeignerDialogDsBinding implements ViewBindi
     missingId: {
       id = R.id.back_img;
       // The cast throws ClassCastException if the view with this id has a different type.
-      ImageView backImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView backImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
       id = R.id.btn_exit;
-      StoriSolidButton btnExit = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnExit = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.kyc_img;
-      ImageView kycImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView kycImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kycImg == null) {
         break missingId;
       }
 
       id = R.id.kyc_message;
-      TextView kycMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView kycMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycMessage == null) {
         break missingId;
       }
 
       id = R.id.kyc_tittle;
-      TextView kycTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView kycTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycTittle == null) {
         break missingId;
       }
 
       id = R.id.main_card_view;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
       id = R.id.main_sv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
       id = R.id.stori_logo_img;
-      ImageView storiLogoImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView storiLogoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storiLogoImg == null) {
         break missingId;
       }

@@ -113,25 +113,25 @@ public final class LayoutKycOnlyMexicanIdDialogDsBinding implements ViewBinding 
     missingId: {
       id = R.id.btn_close;
       // The cast throws ClassCastException if the view under this id is not of this type.
-      StoriIconButton btnClose = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton btnClose = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_continue_process;
-      StoriSolidButton btnContinueProcess = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnContinueProcess = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueProcess == null) {
         break missingId;
       }
 
       id = R.id.card_link_message;
-      TextView cardLinkMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView cardLinkMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardLinkMessage == null) {
         break missingId;
       }
 
       id = R.id.card_link_tittle;
-      TextView cardLinkTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView cardLinkTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardLinkTittle == null) {
         break missingId;
       }
@@ -139,43 +139,43 @@ public final class LayoutKycOnlyMexicanIdDialogDsBinding implements ViewBinding 
       id = R.id.card_procedure_link;
       // This is a Material Components card, unlike the design-system cards in the other dialogs.
       // Changing its XML type means changing this cast and the field as well.
-      MaterialCardView cardProcedureLink = (MaterialCardView) ViewBindings.a(id, rootView);
+      MaterialCardView cardProcedureLink = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardProcedureLink == null) {
         break missingId;
       }
 
       id = R.id.card_web_link;
-      TextView cardWebLink = (TextView) ViewBindings.a(id, rootView);
+      TextView cardWebLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardWebLink == null) {
         break missingId;
       }
 
       id = R.id.img_check_bold;
-      ImageView imgCheckBold = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgCheckBold = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheckBold == null) {
         break missingId;
       }
 
       id = R.id.img_unhappy_man;
-      ImageView imgUnhappyMan = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgUnhappyMan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUnhappyMan == null) {
         break missingId;
       }
 
       id = R.id.kyc_exit_message;
-      TextView kycExitMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView kycExitMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycExitMessage == null) {
         break missingId;
       }
 
       id = R.id.kyc_exit_tittle;
-      TextView kycExitTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView kycExitTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycExitTittle == null) {
         break missingId;
       }
 
       id = R.id.tv_step_image;
-      ImageView tvStepImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView tvStepImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepImage == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class LayoutKycPermissionCameraDialogDsBinding implements ViewBindi
     // found.
     missingId: {
       id = R.id.btn_close;
-      StoriIconButton btnClose = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton btnClose = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_give_permissions;
-      StoriSolidButton btnGivePermissions = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnGivePermissions = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGivePermissions == null) {
         break missingId;
       }
 
       id = R.id.img_unhappy_man;
-      ImageView imgUnhappyMan = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgUnhappyMan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUnhappyMan == null) {
         break missingId;
       }
 
       id = R.id.kyc_exit_message;
-      TextView kycExitMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView kycExitMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycExitMessage == null) {
         break missingId;
       }
 
       id = R.id.kyc_exit_tittle;
-      TextView kycExitTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView kycExitTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycExitTittle == null) {
         break missingId;
       }

@@ -142,7 +142,7 @@ public final class LayoutKycSelfieTutorialDialogDsBinding implements ViewBinding
       // This id is camelCase, unlike the snake_case ids below. The XML id must stay exactly
       // btnContinue for this lookup to match.
       id = R.id.btnContinue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -151,103 +151,103 @@ public final class LayoutKycSelfieTutorialDialogDsBinding implements ViewBinding
       // 1 to 4. Adding a fifth item needs its own field, lookup and constructor argument.
       id = R.id.grid_item_1;
       // The cast throws ClassCastException if the view under this id is not a StoriCardView.
-      StoriCardView gridItem1 = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView gridItem1 = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (gridItem1 == null) {
         break missingId;
       }
 
       id = R.id.grid_item_2;
-      StoriCardView gridItem2 = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView gridItem2 = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (gridItem2 == null) {
         break missingId;
       }
 
       id = R.id.grid_item_3;
-      StoriCardView gridItem3 = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView gridItem3 = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (gridItem3 == null) {
         break missingId;
       }
 
       id = R.id.grid_item_4;
-      StoriCardView gridItem4 = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView gridItem4 = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (gridItem4 == null) {
         break missingId;
       }
 
       id = R.id.img_item_1;
-      ImageView imgItem1 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgItem1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItem1 == null) {
         break missingId;
       }
 
       id = R.id.img_item_2;
-      ImageView imgItem2 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgItem2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItem2 == null) {
         break missingId;
       }
 
       id = R.id.img_item_3;
-      ImageView imgItem3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgItem3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItem3 == null) {
         break missingId;
       }
 
       id = R.id.img_item_4;
-      ImageView imgItem4 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgItem4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgItem4 == null) {
         break missingId;
       }
 
       id = R.id.kyc_message;
-      TextView kycMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView kycMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycMessage == null) {
         break missingId;
       }
 
       id = R.id.kyc_tittle;
-      TextView kycTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView kycTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kycTittle == null) {
         break missingId;
       }
 
       id = R.id.main_card_view;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
       id = R.id.main_sv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
       id = R.id.stori_logo_img;
-      ImageView storiLogoImg = (ImageView) ViewBindings.a(id, rootView);
+      ImageView storiLogoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storiLogoImg == null) {
         break missingId;
       }
 
       id = R.id.txt_item_1;
-      TextView txtItem1 = (TextView) ViewBindings.a(id, rootView);
+      TextView txtItem1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItem1 == null) {
         break missingId;
       }
 
       id = R.id.txt_item_2;
-      TextView txtItem2 = (TextView) ViewBindings.a(id, rootView);
+      TextView txtItem2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItem2 == null) {
         break missingId;
       }
 
       id = R.id.txt_item_3;
-      TextView txtItem3 = (TextView) ViewBindings.a(id, rootView);
+      TextView txtItem3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItem3 == null) {
         break missingId;
       }
 
       id = R.id.txt_item_4;
-      TextView txtItem4 = (TextView) ViewBindings.a(id, rootView);
+      TextView txtItem4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItem4 == null) {
         break missingId;
       }

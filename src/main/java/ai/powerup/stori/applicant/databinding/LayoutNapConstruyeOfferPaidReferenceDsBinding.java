@@ -170,85 +170,85 @@ public final class LayoutNapConstruyeOfferPaidReferenceDsBinding implements View
       id = R.id.amount_to_pay;
       // A null result counts as a missing view. A view that exists under this id but has another
       // type fails the cast with ClassCastException instead of the missing-view error.
-      TextView amountToPay = (TextView) ViewBindings.a(id, rootView);
+      TextView amountToPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountToPay == null) {
         break missingId;
       }
 
       id = R.id.beneficiary_bank_name;
-      TextView beneficiaryBankName = (TextView) ViewBindings.a(id, rootView);
+      TextView beneficiaryBankName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beneficiaryBankName == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewBindings.a(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ViewBindings.a(id, rootView);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      View divider4 = ViewBindings.a(id, rootView);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.ibBack;
-      StoriIconButton ibBack = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton ibBack = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (ibBack == null) {
         break missingId;
       }
 
       id = R.id.ivAmount;
-      TextView ivAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView ivAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivAmount == null) {
         break missingId;
       }
 
       id = R.id.main_cardview;
-      StoriCardView mainCardview = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView mainCardview = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardview == null) {
         break missingId;
       }
 
       id = R.id.nap_construye_offer_paid_ref_ds_beneficiary;
-      TextView napConstruyeOfferPaidRefDsBeneficiary = (TextView) ViewBindings.a(id, rootView);
+      TextView napConstruyeOfferPaidRefDsBeneficiary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (napConstruyeOfferPaidRefDsBeneficiary == null) {
         break missingId;
       }
 
       id = R.id.nap_construye_offer_paid_ref_ds_body_message;
-      TextView napConstruyeOfferPaidRefDsBodyMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView napConstruyeOfferPaidRefDsBodyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (napConstruyeOfferPaidRefDsBodyMessage == null) {
         break missingId;
       }
 
       id = R.id.nap_construye_offer_paid_ref_ds_body_tittle;
-      TextView napConstruyeOfferPaidRefDsBodyTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView napConstruyeOfferPaidRefDsBodyTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (napConstruyeOfferPaidRefDsBodyTittle == null) {
         break missingId;
       }
 
       id = R.id.nap_construye_offer_paid_ref_ds_clabe;
-      TextView napConstruyeOfferPaidRefDsClabe = (TextView) ViewBindings.a(id, rootView);
+      TextView napConstruyeOfferPaidRefDsClabe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (napConstruyeOfferPaidRefDsClabe == null) {
         break missingId;
       }
 
       id = R.id.nap_construye_offer_paid_ref_ds_destiny_bank;
-      TextView napConstruyeOfferPaidRefDsDestinyBank = (TextView) ViewBindings.a(id, rootView);
+      TextView napConstruyeOfferPaidRefDsDestinyBank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (napConstruyeOfferPaidRefDsDestinyBank == null) {
         break missingId;
       }
@@ -260,49 +260,49 @@ public final class LayoutNapConstruyeOfferPaidReferenceDsBinding implements View
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.textView14;
-      TextView textView14 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.textView19;
-      TextView textView19 = (TextView) ViewBindings.a(id, rootView);
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvBankDestinyValue;
-      TextView tvBankDestinyValue = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBankDestinyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBankDestinyValue == null) {
         break missingId;
       }
 
       id = R.id.tvBenefitsStori;
-      TextView tvBenefitsStori = (TextView) ViewBindings.a(id, rootView);
+      TextView tvBenefitsStori = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBenefitsStori == null) {
         break missingId;
       }
 
       id = R.id.tvClabe;
-      TextView tvClabe = (TextView) ViewBindings.a(id, rootView);
+      TextView tvClabe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClabe == null) {
         break missingId;
       }
 
       id = R.id.tvCopyClabe;
-      TextView tvCopyClabe = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCopyClabe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyClabe == null) {
         break missingId;
       }
 
       id = R.id.txtPaymentStatus;
-      TextView txtPaymentStatus = (TextView) ViewBindings.a(id, rootView);
+      TextView txtPaymentStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentStatus == null) {
         break missingId;
       }

@@ -98,49 +98,49 @@ public final class LayoutPermissionsReshuffleDsBinding implements ViewBinding {
       id = R.id.btn_give_permissions;
       // A null result counts as missing. A view of a different type under this id throws
       // ClassCastException instead.
-      StoriSolidButton btnGivePermissions = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnGivePermissions = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGivePermissions == null) {
         break missingId;
       }
 
       id = R.id.main_card_view;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
       id = R.id.main_sv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
       id = R.id.permissions_message;
-      TextView permissionsMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView permissionsMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionsMessage == null) {
         break missingId;
       }
 
       id = R.id.permissions_reshuffle_ds_advice_message;
-      TextView permissionsReshuffleDsAdviceMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView permissionsReshuffleDsAdviceMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionsReshuffleDsAdviceMessage == null) {
         break missingId;
       }
 
       id = R.id.permissions_reshuffle_ds_advice_tittle;
-      TextView permissionsReshuffleDsAdviceTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView permissionsReshuffleDsAdviceTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionsReshuffleDsAdviceTittle == null) {
         break missingId;
       }
 
       id = R.id.permissions_tittle;
-      TextView permissionsTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView permissionsTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionsTittle == null) {
         break missingId;
       }
 
       id = R.id.recyclerview;
-      RecyclerView recyclerview = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }

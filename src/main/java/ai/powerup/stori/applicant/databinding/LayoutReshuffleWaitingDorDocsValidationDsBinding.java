@@ -119,61 +119,61 @@ public final class LayoutReshuffleWaitingDorDocsValidationDsBinding implements V
       id = R.id.bottom_card;
       // A null result means the view is missing. A view of another type under this id fails the
       // cast with ClassCastException instead.
-      StoriCardView bottomCard = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView bottomCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCard == null) {
         break missingId;
       }
 
       id = R.id.ic_stori_edit;
-      StoriIconButton icStoriEdit = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton icStoriEdit = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (icStoriEdit == null) {
         break missingId;
       }
 
       id = R.id.ic_stori_email;
-      StoriIconButton icStoriEmail = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton icStoriEmail = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (icStoriEmail == null) {
         break missingId;
       }
 
       id = R.id.img_folder;
-      ImageView imgFolder = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgFolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFolder == null) {
         break missingId;
       }
 
       id = R.id.main_card_view;
-      StoriCardView mainCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView mainCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mainCardView == null) {
         break missingId;
       }
 
       id = R.id.main_sv;
-      ScrollView mainSv = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView mainSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainSv == null) {
         break missingId;
       }
 
       id = R.id.next_tittle;
-      TextView nextTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView nextTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextTittle == null) {
         break missingId;
       }
 
       id = R.id.permissions_tittle;
-      TextView permissionsTittle = (TextView) ViewBindings.a(id, rootView);
+      TextView permissionsTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionsTittle == null) {
         break missingId;
       }
 
       id = R.id.reshuffle_waiting_docs_validation_nex_first;
-      TextView reshuffleWaitingDocsValidationNexFirst = (TextView) ViewBindings.a(id, rootView);
+      TextView reshuffleWaitingDocsValidationNexFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reshuffleWaitingDocsValidationNexFirst == null) {
         break missingId;
       }
 
       id = R.id.reshuffle_waiting_docs_validation_nex_second;
-      TextView reshuffleWaitingDocsValidationNexSecond = (TextView) ViewBindings.a(id, rootView);
+      TextView reshuffleWaitingDocsValidationNexSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reshuffleWaitingDocsValidationNexSecond == null) {
         break missingId;
       }
@@ -184,7 +184,7 @@ public final class LayoutReshuffleWaitingDorDocsValidationDsBinding implements V
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.stori_benefits_link;
-      TextView storiBenefitsLink = (TextView) ViewBindings.a(id, rootView);
+      TextView storiBenefitsLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storiBenefitsLink == null) {
         break missingId;
       }

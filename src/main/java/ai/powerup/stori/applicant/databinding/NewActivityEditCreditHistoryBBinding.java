@@ -85,37 +85,37 @@ public final class NewActivityEditCreditHistoryBBinding implements ViewBinding {
     // first one is reported.
     missingId: {
       id = R.id.tv_cancelled;
-      RadioButton tvCancelled = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton tvCancelled = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tvCancelled == null) {
         break missingId;
       }
 
       id = R.id.tv_more_than;
-      RadioButton tvMoreThan = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton tvMoreThan = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreThan == null) {
         break missingId;
       }
 
       id = R.id.tv_never;
-      RadioButton tvNever = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton tvNever = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tvNever == null) {
         break missingId;
       }
 
       id = R.id.tv_only_one;
-      RadioButton tvOnlyOne = (RadioButton) ViewBindings.a(id, rootView);
+      RadioButton tvOnlyOne = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tvOnlyOne == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.applicant.utils;
 
-import ai.powerup.stori.utils.ContextUtil;
+import ai.powerup.stori.commonbase.utils.ContextUtil;
 import ai.powerup.stori.utils.StringUtils;
 
 import android.content.ContentResolver;

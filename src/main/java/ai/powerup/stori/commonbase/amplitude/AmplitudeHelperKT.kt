@@ -4,7 +4,6 @@ import ai.powerup.stori.commonbase.entity.share.EventShareInputDto
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.StringUtils
 import com.amplitude.core.events.Identify
-import com.amplitude.core.events.IdentifyOperation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +25,7 @@ object AmplitudeHelperKT {
             while (keys.hasNext()) {
                 val key = keys.next()
                 val value = userProperty.get(key)
-                identify.b(IdentifyOperation.SET, key, value)
+                identify.set(key, value)
             }
 
             // When amplitude is null, nothing is sent and no error is logged.
@@ -55,7 +54,7 @@ object AmplitudeHelperKT {
 
                 // Set user ID
                 val identify = Identify().apply {
-                    a(AmplitudeTags.USER_ID_PROPERTY, userId ?: "")
+                    set(AmplitudeTags.USER_ID_PROPERTY, userId ?: "")
                 }
                 AmplitudeHelper.amplitude?.identify(identify)
 
@@ -79,7 +78,7 @@ object AmplitudeHelperKT {
 
                 // Set user ID
                 val identify = Identify().apply {
-                    a(AmplitudeTags.USER_ID_PROPERTY, userId ?: "")
+                    set(AmplitudeTags.USER_ID_PROPERTY, userId ?: "")
                 }
                 AmplitudeHelper.amplitude?.identify(identify)
 
@@ -113,7 +112,7 @@ object AmplitudeHelperKT {
 
                 // Set user ID
                 val identify = Identify().apply {
-                    a(AmplitudeTags.USER_ID_PROPERTY, userId)
+                    set(AmplitudeTags.USER_ID_PROPERTY, userId)
                 }
                 AmplitudeHelper.amplitude?.identify(identify)
 
@@ -165,7 +164,7 @@ object AmplitudeHelperKT {
                 val identify = Identify().apply {
                     // When either argument is null, an empty Identify is still sent.
                     if (property != null && value != null) {
-                        a(property, value)
+                        set(property, value)
                     }
                 }
                 AmplitudeHelper.amplitude?.identify(identify)

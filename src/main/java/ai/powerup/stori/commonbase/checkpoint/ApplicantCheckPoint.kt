@@ -6,7 +6,7 @@ import ai.powerup.stori.commonbase.entity.applicant.DraftProfileOutputDto
 import ai.powerup.stori.commonbase.initials.dto.InitialInfo
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.commonbase.utils.SpUtil
+import ai.powerup.stori.utils.SpUtil
 
 import android.app.Activity
 import android.content.Intent

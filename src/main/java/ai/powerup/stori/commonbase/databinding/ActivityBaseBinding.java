@@ -80,14 +80,14 @@ public final class ActivityBaseBinding implements ViewBinding {
     // views are then not checked.
     missingId: {
       id = R.id.i_loading_view;
-      View iLoadingView = ViewBindings.a(id, rootView);
+      View iLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (iLoadingView == null) {
         break missingId;
       }
       ViewVideoListPlaceHolderBinding binding_iLoadingView = ViewVideoListPlaceHolderBinding.bind(iLoadingView);
 
       id = R.id.layout_center;
-      LinearLayout layoutCenter = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout layoutCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCenter == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ActivityBaseBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.status_bar;
-      View statusBar = ViewBindings.a(id, rootView);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TitleBar toolbar = (TitleBar) ViewBindings.a(id, rootView);
+      TitleBar toolbar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

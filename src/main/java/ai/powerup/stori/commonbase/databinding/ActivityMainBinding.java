@@ -89,7 +89,7 @@ public final class ActivityMainBinding implements ViewBinding {
     // the first absent view, and later views are not checked.
     missingId: {
       id = R.id.i_loading_view;
-      View iLoadingView = ViewBindings.a(id, rootView);
+      View iLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (iLoadingView == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ActivityMainBinding implements ViewBinding {
       ViewVideoListPlaceHolderBinding binding_iLoadingView = ViewVideoListPlaceHolderBinding.bind(iLoadingView);
 
       id = R.id.main_fragment_container;
-      FrameLayout mainFragmentContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout mainFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainFragmentContainer == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class ActivityMainBinding implements ViewBinding {
       FrameLayout rootLayout = (FrameLayout) rootView;
 
       id = R.id.status_bar;
-      View statusBar = ViewBindings.a(id, rootView);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      FrameLayout tab = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout tab = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      TitleBar toolbar = (TitleBar) ViewBindings.a(id, rootView);
+      TitleBar toolbar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.a(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -83,32 +83,32 @@ public final class BottomSheetCustomMessageBinding implements ViewBinding {
     // id keeps the last ID tried, so a break reports the first missing view. The check order
     // decides which view is named when several are missing.
     missingId: {
-      id = R.ViewIds.continueButton;
-      AppCompatButton continueButton = (AppCompatButton) ViewBindings.a(id, rootView);
+      id = R.id.continueButton;
+      AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconIV;
-      AppCompatImageView iconIV = (AppCompatImageView) ViewBindings.a(id, rootView);
+      id = R.id.iconIV;
+      AppCompatImageView iconIV = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTV;
-      TextView messageTV = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.messageTV;
+      TextView messageTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTV;
-      TextView titleTV = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.titleTV;
+      TextView titleTV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topDragHandle;
-      AppCompatImageView topDragHandle = (AppCompatImageView) ViewBindings.a(id, rootView);
+      id = R.id.topDragHandle;
+      AppCompatImageView topDragHandle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topDragHandle == null) {
         break missingId;
       }

@@ -85,13 +85,13 @@ public final class CommonbaseLayoutPopupBeingReadyBinding implements ViewBinding
       id = R.id.animated_logo;
       // A view found under this id but of another type throws ClassCastException here rather than
       // taking the missing-view path.
-      ImageView animatedLogo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView animatedLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animatedLogo == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class CommonbaseLayoutPopupBeingReadyBinding implements ViewBinding
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) ViewBindings.a(id, rootView);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

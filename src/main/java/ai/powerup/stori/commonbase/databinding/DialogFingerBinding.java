@@ -88,37 +88,37 @@ public final class DialogFingerBinding implements ViewBinding {
       id = R.id.finger_dialog_bottom_layout_rl;
       // Each cast throws ClassCastException if the id sits on a view of a different type, instead
       // of reaching the missing-view report.
-      RelativeLayout fingerDialogBottomLayoutRl = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout fingerDialogBottomLayoutRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fingerDialogBottomLayoutRl == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_button_layout_rl;
-      RelativeLayout fingerDialogButtonLayoutRl = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout fingerDialogButtonLayoutRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fingerDialogButtonLayoutRl == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_cancel_tv;
-      TextView fingerDialogCancelTv = (TextView) ViewBindings.a(id, rootView);
+      TextView fingerDialogCancelTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fingerDialogCancelTv == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_des_tv;
-      TextView fingerDialogDesTv = (TextView) ViewBindings.a(id, rootView);
+      TextView fingerDialogDesTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fingerDialogDesTv == null) {
         break missingId;
       }
 
       id = R.id.finger_dialog_title_tv;
-      TextView fingerDialogTitleTv = (TextView) ViewBindings.a(id, rootView);
+      TextView fingerDialogTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fingerDialogTitleTv == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class FragmentCompletedStoriLearnChatBotBottomSheetBinding implemen
     // ones go unchecked.
     missingId: {
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.okButton;
-      Button okButton = (Button) ViewBindings.a(id, rootView);
+      Button okButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
       id = R.id.titleError;
-      TextView titleError = (TextView) ViewBindings.a(id, rootView);
+      TextView titleError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleError == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class FragmentDialogErrorMessageBinding implements ViewBinding {
     // remaining lookups are skipped.
     missingId: {
       id = R.id.btnPrimary;
-      Button btnPrimary = (Button) ViewBindings.a(id, rootView);
+      Button btnPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class FragmentDialogErrorMessageBinding implements ViewBinding {
       id = R.id.btnSecondary;
       // btnSecondary is typed as TextView, so the layout may use a Button or a plain TextView
       // here. Button extends TextView.
-      TextView btnSecondary = (TextView) ViewBindings.a(id, rootView);
+      TextView btnSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = R.id.cardLayout;
-      ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -120,13 +120,13 @@ public final class FragmentDialogErrorMessageBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

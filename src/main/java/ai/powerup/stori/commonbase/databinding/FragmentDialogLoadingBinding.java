@@ -60,8 +60,8 @@ public final class FragmentDialogLoadingBinding implements ViewBinding {
     // The required child is looked up; if missing, control breaks out to the error.
     int id;
     missingId: {
-      id = R.ViewIds.storiLoadingView;
-      LottieAnimationView storiLoadingView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      id = R.id.storiLoadingView;
+      LottieAnimationView storiLoadingView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (storiLoadingView == null) {
         break missingId;
       }

@@ -78,32 +78,32 @@ public final class FragmentDialogRootedDeviceBinding implements ViewBinding {
     // Checked in field order, btnAcceptHollow first and tvTitle last. id names whichever one is
     // missing first.
     missingId: {
-      id = R.ViewIds.btnAcceptHollow;
-      Button btnAcceptHollow = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btnAcceptHollow;
+      Button btnAcceptHollow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptHollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSecondaryFilled;
-      Button btnSecondaryFilled = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btnSecondaryFilled;
+      Button btnSecondaryFilled = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondaryFilled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
-      ImageView iv = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv;
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMsg;
-      TextView tvMsg = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvMsg;
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -80,32 +80,32 @@ public final class FragmentDialogTutorialBinding implements ViewBinding {
     // Each cast assumes the XML declares that exact class. A view with the right ID but another
     // type throws ClassCastException instead of reaching the missing-view error.
     missingId: {
-      id = R.ViewIds.leftNavButton;
-      StoriTextButtonWrapper leftNavButton = (StoriTextButtonWrapper) ViewBindings.a(id, rootView);
+      id = R.id.leftNavButton;
+      StoriTextButtonWrapper leftNavButton = (StoriTextButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (leftNavButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightNavButton;
-      StoriTextButtonWrapper rightNavButton = (StoriTextButtonWrapper) ViewBindings.a(id, rootView);
+      id = R.id.rightNavButton;
+      StoriTextButtonWrapper rightNavButton = (StoriTextButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (rightNavButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliderIndicator;
-      SliderIndicatorWrapper sliderIndicator = (SliderIndicatorWrapper) ViewBindings.a(id, rootView);
+      id = R.id.sliderIndicator;
+      SliderIndicatorWrapper sliderIndicator = (SliderIndicatorWrapper) ViewBindings.findChildViewById(rootView, id);
       if (sliderIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topActionButton;
-      StoriTextButtonWrapper topActionButton = (StoriTextButtonWrapper) ViewBindings.a(id, rootView);
+      id = R.id.topActionButton;
+      StoriTextButtonWrapper topActionButton = (StoriTextButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (topActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialViewPager;
-      ViewPager2 tutorialViewPager = (ViewPager2) ViewBindings.a(id, rootView);
+      id = R.id.tutorialViewPager;
+      ViewPager2 tutorialViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (tutorialViewPager == null) {
         break missingId;
       }

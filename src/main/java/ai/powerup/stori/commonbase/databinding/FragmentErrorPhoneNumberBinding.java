@@ -84,31 +84,31 @@ public final class FragmentErrorPhoneNumberBinding implements ViewBinding {
     // in the order written.
     missingId: {
       id = R.id.descriptionError;
-      TextView descriptionError = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionError == null) {
         break missingId;
       }
 
       id = R.id.ivImage;
-      ImageView ivImage = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.titleError;
-      TextView titleError = (TextView) ViewBindings.a(id, rootView);
+      TextView titleError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleError == null) {
         break missingId;
       }
 
       id = R.id.tryAgainButton;
-      Button tryAgainButton = (Button) ViewBindings.a(id, rootView);
+      Button tryAgainButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;
       }
 
       id = R.id.tv_skip;
-      TextView tvSkip = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class FragmentQuestionBottomSheetBinding implements ViewBinding {
     // containerYes, descriptionTextView, then titleTextView.
     missingId: {
       id = R.id.containerNo;
-      RelativeLayout containerNo = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout containerNo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerNo == null) {
         break missingId;
       }
 
       id = R.id.containerYes;
-      RelativeLayout containerYes = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout containerYes = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerYes == null) {
         break missingId;
       }
 
       id = R.id.descriptionTextView;
-      TextView descriptionTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

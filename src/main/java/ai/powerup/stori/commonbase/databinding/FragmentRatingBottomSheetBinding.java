@@ -62,14 +62,14 @@ public final class FragmentRatingBottomSheetBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out to the error.
     int id;
     missingId: {
-      id = R.ViewIds.ivImage;
-      ImageView ivImage = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.ivImage;
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewRating;
-      RecyclerView recyclerViewRating = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.recyclerViewRating;
+      RecyclerView recyclerViewRating = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRating == null) {
         break missingId;
       }

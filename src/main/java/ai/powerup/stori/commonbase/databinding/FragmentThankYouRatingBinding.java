@@ -70,20 +70,20 @@ public final class FragmentThankYouRatingBinding implements ViewBinding {
     // The order ivImage, okButton, titleError fixes which ID the error names when more than one is
     // missing.
     missingId: {
-      id = R.ViewIds.ivImage;
-      ImageView ivImage = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.ivImage;
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.okButton;
-      Button okButton = (Button) ViewBindings.a(id, rootView);
+      id = R.id.okButton;
+      Button okButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleError;
-      TextView titleError = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.titleError;
+      TextView titleError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleError == null) {
         break missingId;
       }

@@ -63,8 +63,8 @@ public final class ItemCardActivationAsyncBinding implements ViewBinding {
     missingId: {
       // The layout ID is iv_moto while the field is ivMoto. This is the only child looked up,
       // since the container is the root.
-      id = R.ViewIds.iv_moto;
-      ImageView ivMoto = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_moto;
+      ImageView ivMoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoto == null) {
         break missingId;
       }

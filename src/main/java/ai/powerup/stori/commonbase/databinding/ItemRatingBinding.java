@@ -68,20 +68,20 @@ public final class ItemRatingBinding implements ViewBinding {
     // Checked in order imageRating, scoreRating, titleRating. The first null decides the reported
     // ID.
     missingId: {
-      id = R.ViewIds.imageRating;
-      ImageView imageRating = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.imageRating;
+      ImageView imageRating = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scoreRating;
-      TextView scoreRating = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.scoreRating;
+      TextView scoreRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scoreRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleRating;
-      TextView titleRating = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.titleRating;
+      TextView titleRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleRating == null) {
         break missingId;
       }

@@ -99,13 +99,13 @@ public final class ItemTransactionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.containerPrice;
-      LinearLayout containerPrice = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout containerPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPrice == null) {
         break missingId;
       }
 
       id = R.id.date_transaction;
-      TextView dateTransaction = (TextView) ViewBindings.a(id, rootView);
+      TextView dateTransaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTransaction == null) {
         break missingId;
       }
@@ -115,37 +115,37 @@ public final class ItemTransactionBinding implements ViewBinding {
       LinearLayout globalContainer = (LinearLayout) rootView;
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.money_transaction;
-      TextView moneyTransaction = (TextView) ViewBindings.a(id, rootView);
+      TextView moneyTransaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moneyTransaction == null) {
         break missingId;
       }
 
       id = R.id.title_deffer;
-      TextView titleDeffer = (TextView) ViewBindings.a(id, rootView);
+      TextView titleDeffer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDeffer == null) {
         break missingId;
       }
 
       id = R.id.title_transaction;
-      TextView titleTransaction = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTransaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTransaction == null) {
         break missingId;
       }
 
       id = R.id.tvSign;
-      TextView tvSign = (TextView) ViewBindings.a(id, rootView);
+      TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }

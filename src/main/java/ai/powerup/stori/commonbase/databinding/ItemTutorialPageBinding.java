@@ -111,7 +111,7 @@ public final class ItemTutorialPageBinding implements ViewBinding {
       // Lookups run in this fixed order. When several views are missing, only the first in this
       // sequence is named in the exception.
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -121,14 +121,14 @@ public final class ItemTutorialPageBinding implements ViewBinding {
       ConstraintLayout itemTutorial = (ConstraintLayout) rootView;
 
       id = R.id.ivTutorial;
-      AppCompatImageView ivTutorial = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTutorial = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTutorial == null) {
         break missingId;
       }
 
       id = R.id.llMainTutorialTextButton;
       LinearLayoutCompat llMainTutorialTextButton =
-          (LinearLayoutCompat) ViewBindings.a(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMainTutorialTextButton == null) {
         break missingId;
       }
@@ -137,32 +137,32 @@ public final class ItemTutorialPageBinding implements ViewBinding {
       // A view with this id that is not a StoriOutlinedButtonWrapper throws ClassCastException
       // here instead of being reported missing.
       StoriOutlinedButtonWrapper mainTutorialButton =
-          (StoriOutlinedButtonWrapper) ViewBindings.a(id, rootView);
+          (StoriOutlinedButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (mainTutorialButton == null) {
         break missingId;
       }
 
       id = R.id.mainTutorialTextButton;
-      TextView mainTutorialTextButton = (TextView) ViewBindings.a(id, rootView);
+      TextView mainTutorialTextButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainTutorialTextButton == null) {
         break missingId;
       }
 
       id = R.id.tutorialDescriptionText;
-      StoriTextWrapper tutorialDescriptionText = (StoriTextWrapper) ViewBindings.a(id, rootView);
+      StoriTextWrapper tutorialDescriptionText = (StoriTextWrapper) ViewBindings.findChildViewById(rootView, id);
       if (tutorialDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.tutorialLottieResource;
       StoriLottieAnimationWrapper tutorialLottieResource =
-          (StoriLottieAnimationWrapper) ViewBindings.a(id, rootView);
+          (StoriLottieAnimationWrapper) ViewBindings.findChildViewById(rootView, id);
       if (tutorialLottieResource == null) {
         break missingId;
       }
 
       id = R.id.tutorialTitleText;
-      StoriTitleTextWrapper tutorialTitleText = (StoriTitleTextWrapper) ViewBindings.a(id, rootView);
+      StoriTitleTextWrapper tutorialTitleText = (StoriTitleTextWrapper) ViewBindings.findChildViewById(rootView, id);
       if (tutorialTitleText == null) {
         break missingId;
       }

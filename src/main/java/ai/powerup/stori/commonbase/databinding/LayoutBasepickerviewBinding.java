@@ -63,7 +63,7 @@ public final class LayoutBasepickerviewBinding implements ViewBinding {
       // content_container is the only view looked up, so it is the only id the failure path can
       // report.
       id = R.id.content_container;
-      FrameLayout contentContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }

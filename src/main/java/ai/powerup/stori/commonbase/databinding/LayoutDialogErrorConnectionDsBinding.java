@@ -89,37 +89,37 @@ public final class LayoutDialogErrorConnectionDsBinding implements ViewBinding {
     // tv_generic_error_title. The first missing one stops the rest from being tried.
     missingId: {
       id = R.id.btnAccept;
-      Button btnAccept = (Button) ViewBindings.a(id, rootView);
+      Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.content;
-      CardView content = (CardView) ViewBindings.a(id, rootView);
+      CardView content = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_error_icon;
-      ImageView ivErrorIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_generic_error_body;
-      TextView tvGenericErrorBody = (TextView) ViewBindings.a(id, rootView);
+      TextView tvGenericErrorBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenericErrorBody == null) {
         break missingId;
       }
 
       id = R.id.tv_generic_error_title;
-      TextView tvGenericErrorTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvGenericErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenericErrorTitle == null) {
         break missingId;
       }

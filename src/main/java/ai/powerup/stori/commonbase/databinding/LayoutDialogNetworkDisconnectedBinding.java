@@ -77,25 +77,25 @@ public final class LayoutDialogNetworkDisconnectedBinding implements ViewBinding
     // with id still set to it.
     missingId: {
       id = R.id.btnNetDialogOk;
-      Button btnNetDialogOk = (Button) ViewBindings.a(id, rootView);
+      Button btnNetDialogOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNetDialogOk == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -86,37 +86,37 @@ public final class LayoutDialogPermissionFullScreenBinding implements ViewBindin
       // Views are checked in field order. The first absent id is the one reported, even if later
       // ones are absent too.
       id = R.id.btnOK;
-      Button btnOK = (Button) ViewBindings.a(id, rootView);
+      Button btnOK = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
       id = R.id.crdFooter;
-      TextView crdFooter = (TextView) ViewBindings.a(id, rootView);
+      TextView crdFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (crdFooter == null) {
         break missingId;
       }
 
       id = R.id.crdTitle;
-      TextView crdTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView crdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (crdTitle == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      ImageView imgIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.llItems;
-      LinearLayout llItems = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItems == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

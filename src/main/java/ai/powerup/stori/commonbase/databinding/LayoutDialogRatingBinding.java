@@ -70,19 +70,19 @@ public final class LayoutDialogRatingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRatingOk;
-      Button btnRatingOk = (Button) ViewBindings.a(id, rootView);
+      Button btnRatingOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRatingOk == null) {
         break missingId;
       }
 
       id = R.id.rbStars;
-      RatingBar rbStars = (RatingBar) ViewBindings.a(id, rootView);
+      RatingBar rbStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rbStars == null) {
         break missingId;
       }
 
       id = R.id.tvRatingLater;
-      TextView tvRatingLater = (TextView) ViewBindings.a(id, rootView);
+      TextView tvRatingLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatingLater == null) {
         break missingId;
       }

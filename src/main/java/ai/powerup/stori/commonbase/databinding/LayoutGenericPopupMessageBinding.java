@@ -90,19 +90,19 @@ public final class LayoutGenericPopupMessageBinding implements ViewBinding {
     // missing view in check order.
     missingId: {
       id = R.id.btnAccept;
-      Button btnAccept = (Button) ViewBindings.a(id, rootView);
+      Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btnSecondary;
-      TextView btnSecondary = (TextView) ViewBindings.a(id, rootView);
+      TextView btnSecondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) ViewBindings.a(id, rootView);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class LayoutGenericPopupMessageBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvMsg;
-      TextView tvMsg = (TextView) ViewBindings.a(id, rootView);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

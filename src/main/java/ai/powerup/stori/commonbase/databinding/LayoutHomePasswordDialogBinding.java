@@ -76,7 +76,7 @@ public final class LayoutHomePasswordDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnYes;
-      Button btnYes = (Button) ViewBindings.a(id, rootView);
+      Button btnYes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class LayoutHomePasswordDialogBinding implements ViewBinding {
       // tetPassword and tilPassword are each looked up from the root, so nothing here checks how
       // they are nested.
       id = R.id.tetPassword;
-      TextInputEditText tetPassword = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText tetPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tetPassword == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.tvPwdTitle;
-      TextView tvPwdTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvPwdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwdTitle == null) {
         break missingId;
       }

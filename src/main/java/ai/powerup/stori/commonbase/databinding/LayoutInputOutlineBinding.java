@@ -69,20 +69,20 @@ public final class LayoutInputOutlineBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing the hint id is the one
       // reported.
-      id = R.ViewIds.hint;
-      TextView hint = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.hint;
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prefix;
-      TextView prefix = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.prefix;
+      TextView prefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prefix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
-      EditText text = (EditText) ViewBindings.a(id, rootView);
+      id = R.id.text;
+      EditText text = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

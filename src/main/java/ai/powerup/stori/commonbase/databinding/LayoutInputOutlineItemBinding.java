@@ -73,28 +73,28 @@ public final class LayoutInputOutlineItemBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.image;
-      ImageView image = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.image;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llText;
-      LinearLayout llText = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.llText;
+      LinearLayout llText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_spinner;
-      TextView textSpinner = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.text_spinner;
+      TextView textSpinner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divisor;
+      id = R.id.view_divisor;
       // There is no cast here: any View type satisfies viewDivisor, so only its absence makes bind
       // fail.
-      View viewDivisor = ViewBindings.a(id, rootView);
+      View viewDivisor = ViewBindings.findChildViewById(rootView, id);
       if (viewDivisor == null) {
         break missingId;
       }

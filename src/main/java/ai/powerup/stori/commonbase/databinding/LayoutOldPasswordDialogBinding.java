@@ -82,25 +82,25 @@ public final class LayoutOldPasswordDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnYes;
-      Button btnYes = ViewBindings.a(id, rootView);
+      Button btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.tetPassword;
-      TextInputEditText tetPassword = ViewBindings.a(id, rootView);
+      TextInputEditText tetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tetPassword == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout tilPassword = ViewBindings.a(id, rootView);
+      TextInputLayout tilPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.tvPwdTitle;
-      TextView tvPwdTitle = ViewBindings.a(id, rootView);
+      TextView tvPwdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPwdTitle == null) {
         break missingId;
       }

@@ -71,14 +71,14 @@ public final class LayoutPaymentToolBarBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ibtnBack;
-      ImageButton ibtnBack = (ImageButton) ViewBindings.a(id, rootView);
+      id = R.id.ibtnBack;
+      ImageButton ibtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ibtnCsChat;
-      ImageButton ibtnCsChat = (ImageButton) ViewBindings.a(id, rootView);
+      id = R.id.ibtnCsChat;
+      ImageButton ibtnCsChat = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnCsChat == null) {
         break missingId;
       }
@@ -87,8 +87,8 @@ public final class LayoutPaymentToolBarBinding implements ViewBinding {
       // is not a Toolbar throws ClassCastException instead of the missing-view error.
       Toolbar toolbar = (Toolbar) rootView;
 
-      id = R.ViewIds.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvHeader;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

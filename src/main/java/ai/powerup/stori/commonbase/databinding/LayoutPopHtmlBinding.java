@@ -72,19 +72,19 @@ public final class LayoutPopHtmlBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ibtnClose;
-      ImageButton ibtnClose = ViewBindings.a(id, rootView);
+      ImageButton ibtnClose = ViewBindings.findChildViewById(rootView, id);
       if (ibtnClose == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.a(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = ViewBindings.a(id, rootView);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

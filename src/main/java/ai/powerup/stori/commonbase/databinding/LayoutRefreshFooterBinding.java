@@ -69,20 +69,20 @@ public final class LayoutRefreshFooterBinding implements ViewBinding {
     missingId: {
       // ll_end is checked first, so if it and both loading views are missing, only ll_end is named
       // in the exception.
-      id = R.ViewIds.ll_end;
-      LinearLayout llEnd = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.ll_end;
+      LinearLayout llEnd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) ViewBindings.a(id, rootView);
+      id = R.id.pb_loading;
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loading;
-      TextView tvLoading = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_loading;
+      TextView tvLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class LayoutSpinnerBinding implements ViewBinding {
     int id;
     missingId: {
       // hint is looked up before spinner, so when both are missing the message names hint.
-      id = R.ViewIds.hint;
-      TextView hint = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.hint;
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
-      Spinner spinner = (Spinner) ViewBindings.a(id, rootView);
+      id = R.id.spinner;
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }

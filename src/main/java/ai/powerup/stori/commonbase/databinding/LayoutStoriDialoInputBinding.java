@@ -73,28 +73,28 @@ public final class LayoutStoriDialoInputBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnYes;
-      Button btnYes = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btnYes;
+      Button btnYes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tet;
+      id = R.id.tet;
       // tet and til are each bound by their own id. Both must exist with the Material text field
       // types, or the cast fails.
-      TextInputEditText tet = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText tet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til;
-      TextInputLayout til = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.til;
+      TextInputLayout til = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (til == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

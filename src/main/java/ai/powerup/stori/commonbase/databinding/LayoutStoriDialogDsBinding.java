@@ -82,40 +82,40 @@ public final class LayoutStoriDialogDsBinding implements ViewBinding {
     missingId: {
       // Checks follow field order: bottomContent, btnNeutro, cancel, ok, tvMessage, tvTitle. The
       // first null result ends the block with that id.
-      id = R.ViewIds.bottomContent;
-      LinearLayout bottomContent = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.bottomContent;
+      LinearLayout bottomContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNeutro;
-      Button btnNeutro = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btnNeutro;
+      Button btnNeutro = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNeutro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       // cancel and ok are bound as TextView, so any TextView subclass, Button included, passes the
       // cast.
-      TextView cancel = (TextView) ViewBindings.a(id, rootView);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok;
-      TextView ok = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.ok;
+      TextView ok = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
-      TextView tvMessage = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvMessage;
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class LayoutStoriDialogGeneralPermissionBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.btnOK;
-      Button btnOK = ViewBindings.a(id, rootView);
+      Button btnOK = ViewBindings.findChildViewById(rootView, id);
       if (btnOK == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = ViewBindings.a(id, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      TextView txtContent = ViewBindings.a(id, rootView);
+      TextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class RequestPasswordDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      Button cancelButton = ViewBindings.a(id, rootView);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class RequestPasswordDialogBinding implements ViewBinding {
       CardView cardRequestPasswordDialog = (CardView) rootView;
 
       id = R.id.confirmButton;
-      Button confirmButton = ViewBindings.a(id, rootView);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.ctvPwdToggle;
-      CheckedTextView ctvPwdToggle = ViewBindings.a(id, rootView);
+      CheckedTextView ctvPwdToggle = ViewBindings.findChildViewById(rootView, id);
       if (ctvPwdToggle == null) {
         break missingId;
       }
 
       id = R.id.pswdDialogTitle;
-      TextView pswdDialogTitle = ViewBindings.a(id, rootView);
+      TextView pswdDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (pswdDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.tetPassword;
-      TextInputEditText tetPassword = ViewBindings.a(id, rootView);
+      TextInputEditText tetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tetPassword == null) {
         break missingId;
       }
 
       id = R.id.tilPassword;
-      TextInputLayout tilPassword = ViewBindings.a(id, rootView);
+      TextInputLayout tilPassword = ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
       id = R.id.tvPasswordError;
-      AppCompatTextView tvPasswordError = ViewBindings.a(id, rootView);
+      AppCompatTextView tvPasswordError = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordError == null) {
         break missingId;
       }

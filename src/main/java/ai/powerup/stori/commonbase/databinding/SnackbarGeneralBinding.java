@@ -65,13 +65,13 @@ public final class SnackbarGeneralBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_general_snackbar;
-      ImageView iconGeneralSnackbar = ViewBindings.a(id, rootView);
+      ImageView iconGeneralSnackbar = ViewBindings.findChildViewById(rootView, id);
       if (iconGeneralSnackbar == null) {
         break missingId;
       }
 
       id = R.id.title_general_snackbar;
-      TextView titleGeneralSnackbar = ViewBindings.a(id, rootView);
+      TextView titleGeneralSnackbar = ViewBindings.findChildViewById(rootView, id);
       if (titleGeneralSnackbar == null) {
         break missingId;
       }

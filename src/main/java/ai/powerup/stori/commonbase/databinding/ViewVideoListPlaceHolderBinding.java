@@ -62,7 +62,7 @@ public final class ViewVideoListPlaceHolderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.sfl_container;
-            ShimmerFrameLayout sflContainer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+            ShimmerFrameLayout sflContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (sflContainer == null) {
                 break missingId;
             }

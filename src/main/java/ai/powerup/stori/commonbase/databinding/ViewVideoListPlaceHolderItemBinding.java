@@ -70,19 +70,19 @@ public final class ViewVideoListPlaceHolderItemBinding implements ViewBinding {
         // missing, only iv_1_2 is named.
         missingId: {
             id = R.id.iv_1_1;
-            ImageView iv11 = (ImageView) ViewBindings.a(id, rootView);
+            ImageView iv11 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv11 == null) {
                 break missingId;
             }
 
             id = R.id.iv_1_2;
-            ImageView iv12 = (ImageView) ViewBindings.a(id, rootView);
+            ImageView iv12 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv12 == null) {
                 break missingId;
             }
 
             id = R.id.iv_1_3;
-            ImageView iv13 = (ImageView) ViewBindings.a(id, rootView);
+            ImageView iv13 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv13 == null) {
                 break missingId;
             }

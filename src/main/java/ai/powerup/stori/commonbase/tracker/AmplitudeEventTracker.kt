@@ -4,7 +4,6 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import com.amplitude.android.Amplitude
 import com.amplitude.core.events.BaseEvent
 import com.amplitude.core.events.Identify
-import com.amplitude.core.events.IdentifyOperation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -41,16 +40,16 @@ class AmplitudeEventTracker(
         // Sets the hard device id on the Amplitude instance and records it once as a user property.
         enqueue {
             val hardDeviceIdValue = hardDeviceIdDeferred.await()
-            amplitude.l(hardDeviceIdValue)
-            amplitude.j(
-                Identify().apply { b(IdentifyOperation.SET_ONCE, "hard_device_id", hardDeviceIdValue) }
+            amplitude.setDeviceId(hardDeviceIdValue)
+            amplitude.identify(
+                Identify().apply { setOnce("hard_device_id", hardDeviceIdValue) }
             )
         }
     }
 
     override fun flush() {
         enqueue {
-            amplitude.d()
+            amplitude.flush()
         }
     }
 
@@ -78,7 +77,7 @@ class AmplitudeEventTracker(
             return preferencesHelper.userId.orEmpty()
         }
 
-    override suspend fun sendEvent(eventName: String, eventParams: Map<String, Any>?) {
+    override suspend fun sendEvent(eventName: String, eventParams: Map<String, Any?>?) {
         val userId = userID
         // deviceID returns "" before the resolve finishes. Here the event waits for the resolved
         // value instead.
@@ -92,7 +91,7 @@ class AmplitudeEventTracker(
             Timber.d("Tracking event '$eventName' with empty deviceId")
         }
 
-        amplitude.n(
+        amplitude.track(
                 BaseEvent().apply {
                     this.eventType = eventName
                     // An empty id is sent as null, so the event carries no user id rather than an
@@ -107,7 +106,7 @@ class AmplitudeEventTracker(
     }
 
     override suspend fun sendUserProperty(key: String, value: String) {
-        amplitude.j(Identify().apply { a(key, value) })
+        amplitude.identify(Identify().apply { set(key, value) })
     }
 
     override suspend fun setUserId() {
@@ -121,10 +120,10 @@ class AmplitudeEventTracker(
             currentUserId = newUserId.ifEmpty { null }
 
             if (currentUserId != null) {
-                amplitude.m(currentUserId)
+                amplitude.setUserId(currentUserId)
             } else {
                 Timber.d("Attempted to set empty userId on Amplitude")
-                amplitude.m(null)
+                amplitude.setUserId(null)
             }
         }
     }
@@ -137,7 +136,7 @@ class AmplitudeEventTracker(
         // falls back to preferences.
         currentUserId = null
         enqueue {
-            amplitude.m(null)
+            amplitude.setUserId(null)
         }
     }
 }

@@ -2,6 +2,7 @@ package ai.powerup.stori.commonbase.utils;
 
 import ai.powerup.stori.commonbase.consts.StoriConfig;
 import ai.powerup.stori.commonbase.entity.applicant.UserInfoEditModel;
+import ai.powerup.stori.utils.SpUtil;
 
 import android.util.Base64;
 
@@ -299,7 +300,7 @@ public class PreferencesHelper {
     public static final String PREF_KEY_USER_PAY_WITH_ONE_TAP = "PREF_KEY_USER_PAY_WITH_ONE_TAP";
 
     private PreferencesHelper() {
-        SpUtil.INSTANCE.init();
+        SpUtil.init();
     }
 
     public static PreferencesHelper getInstance() {
@@ -316,177 +317,177 @@ public class PreferencesHelper {
     private static volatile PreferencesHelper preferencesHelper;
 
     public Boolean isSuspiciousTransactionFlow() {
-        return SpUtil.INSTANCE.getBoolean("PREF_KEY_SUSPICIOUS_TRANSACTION_FLOW", false);
+        return SpUtil.getBoolean("PREF_KEY_SUSPICIOUS_TRANSACTION_FLOW", false);
     }
 
    public void putSuspiciousTransactionsFlow(Boolean refFlag) {
-        SpUtil.INSTANCE.putBoolean("PREF_KEY_SUSPICIOUS_TRANSACTION_FLOW", refFlag);
+        SpUtil.putBoolean("PREF_KEY_SUSPICIOUS_TRANSACTION_FLOW", refFlag);
    }
 
     public boolean hasAdaIntroduced(){
         String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-        return "true".equals(SpUtil.INSTANCE.getString(PREF_KEY_ADA_INTRO +"-"+currentDate, ""));
+        return "true".equals(SpUtil.getString(PREF_KEY_ADA_INTRO +"-"+currentDate, ""));
     }
 
     public void putAdaIntro(){
         String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-        SpUtil.INSTANCE.putString(PREF_KEY_ADA_INTRO +"-"+currentDate, "true");
+        SpUtil.putString(PREF_KEY_ADA_INTRO +"-"+currentDate, "true");
     }
 
     public void putHomeBalanceHidden(boolean ishidden){
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_HOME_BALANCE_HIDDEN, ishidden);
+        SpUtil.putBoolean(PREF_KEY_HOME_BALANCE_HIDDEN, ishidden);
     }
 
     public boolean isHomeBalanceHidden(){
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_HOME_BALANCE_HIDDEN, false);
+        return SpUtil.getBoolean(PREF_KEY_HOME_BALANCE_HIDDEN, false);
     }
 
     public String getPrefString(String key) {
-        return SpUtil.INSTANCE.getString(key, "");
+        return SpUtil.getString(key, "");
     }
 
     public void savePrefBoolean(String key, boolean value) {
-        SpUtil.INSTANCE.putBoolean(key, value);
+        SpUtil.putBoolean(key, value);
     }
 
     public void savePrefString(String key, String value) {
-        SpUtil.INSTANCE.putString(key, value);
+        SpUtil.putString(key, value);
     }
 
     public void savePrefFloat(String key, float value){
-        SpUtil.INSTANCE.putFloat(key, value);
+        SpUtil.putFloat(key, value);
     }
 
     public void savePrefInt(String key, int value) {
-        SpUtil.INSTANCE.putInt(key, value);
+        SpUtil.putInt(key, value);
     }
 
     public void savePrefLong(String key, long value) {
-        SpUtil.INSTANCE.putLong(key, value);
+        SpUtil.putLong(key, value);
     }
 
     public int getPrefInt(String key) {
-        return SpUtil.INSTANCE.getInt(key, 0);
+        return SpUtil.getInt(key, 0);
     }
 
     public float getPrefFloat(String key){
-        return SpUtil.INSTANCE.getFloat(key, -1);
+        return SpUtil.getFloat(key, -1);
     }
 
     public int timesViewHomeInSession(){
-        return SpUtil.INSTANCE.getInt(PREF_KEY_VIEW_GLOBAL_HOME_IN_SESSION, 0);
+        return SpUtil.getInt(PREF_KEY_VIEW_GLOBAL_HOME_IN_SESSION, 0);
     }
 
     public int getPrefInt(String key, int defaultValue ) {
-        return SpUtil.INSTANCE.getInt(key, defaultValue);
+        return SpUtil.getInt(key, defaultValue);
     }
 
 
     public long getPrefLong(String key) {
-        return SpUtil.INSTANCE.getLong(key, 0);
+        return SpUtil.getLong(key, 0);
     }
 
     public float getPrefFloat(String key, float defaultValue ) {
-        return SpUtil.INSTANCE.getFloat(key, defaultValue);
+        return SpUtil.getFloat(key, defaultValue);
     }
 
     public long getPrefLong(String key, long defaultValue ) {
-        return SpUtil.INSTANCE.getLong(key, defaultValue);
+        return SpUtil.getLong(key, defaultValue);
     }
 
     public void putHomeSubProductId(String productId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_HOME_SUB_PROD_ID, productId);
+        SpUtil.putString(PREF_KEY_HOME_SUB_PROD_ID, productId);
     }
 
     public String getHomeSubProductId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_HOME_SUB_PROD_ID, "");
+        return SpUtil.getString(PREF_KEY_HOME_SUB_PROD_ID, "");
     }
 
     public void putCurrentLocalClassName(String localClassName) {
-        SpUtil.INSTANCE.putString(PREF_KEY_LOCAL_CLASS_NAME, localClassName);
+        SpUtil.putString(PREF_KEY_LOCAL_CLASS_NAME, localClassName);
     }
 
     public String getCurrentLocalClassName(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_LOCAL_CLASS_NAME, "");
+        return SpUtil.getString(PREF_KEY_LOCAL_CLASS_NAME, "");
     }
 
     public void saveProductLessHome(String productId){
-        SpUtil.INSTANCE.putString(KEY_PRODUCT_LESS_HOME, productId);
+        SpUtil.putString(KEY_PRODUCT_LESS_HOME, productId);
     }
 
     public String getProductLessHome(){
-        return SpUtil.INSTANCE.getString(KEY_PRODUCT_LESS_HOME, "");
+        return SpUtil.getString(KEY_PRODUCT_LESS_HOME, "");
     }
 
     public void savePromotionalXSellShownToday(String date) {
-        SpUtil.INSTANCE.putString(KEY_PROMOTIONAL_X_SELL_SHOWN_DATE, date);
+        SpUtil.putString(KEY_PROMOTIONAL_X_SELL_SHOWN_DATE, date);
     }
 
     public Long getFlowDecisionXSellShownCount(String date) {
-        String shownDate = SpUtil.INSTANCE.getString(KEY_FLOW_DECISION_X_SELL_SHOWN_DATE, "");
+        String shownDate = SpUtil.getString(KEY_FLOW_DECISION_X_SELL_SHOWN_DATE, "");
         if (shownDate != null && shownDate.equals(date)) {
-            return SpUtil.INSTANCE.getLong(KEY_FLOW_DECISION_X_SELL_SHOWN_COUNT, 0L);
+            return SpUtil.getLong(KEY_FLOW_DECISION_X_SELL_SHOWN_COUNT, 0L);
         }
         return 0L;
     }
 
     public void addFlowDecisionXSellShownCount(String date) {
         Long shownCount = getFlowDecisionXSellShownCount(date);
-        SpUtil.INSTANCE.putString(KEY_FLOW_DECISION_X_SELL_SHOWN_DATE, date);
-        SpUtil.INSTANCE.putLong(KEY_FLOW_DECISION_X_SELL_SHOWN_COUNT, shownCount + 1L);
+        SpUtil.putString(KEY_FLOW_DECISION_X_SELL_SHOWN_DATE, date);
+        SpUtil.putLong(KEY_FLOW_DECISION_X_SELL_SHOWN_COUNT, shownCount + 1L);
     }
 
     public void putIsPyamentBottomSheetShowed(boolean isShowed){
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_PAYMENT_BOTTOM_SHEET_SHOWED, isShowed);
+        SpUtil.putBoolean(PREF_KEY_IS_PAYMENT_BOTTOM_SHEET_SHOWED, isShowed);
     }
 
     public void putMiniProgramVersionCode (String miniProgramName, long versionCode) {
-        SpUtil.INSTANCE.putLong(PREF_KEY_MINI_PROGRAM_V_CODE + miniProgramName, versionCode);
+        SpUtil.putLong(PREF_KEY_MINI_PROGRAM_V_CODE + miniProgramName, versionCode);
     }
 
     public long getMiniProgramVersionCode(String miniProgramName) {
-        return SpUtil.INSTANCE.getLong(PREF_KEY_MINI_PROGRAM_V_CODE + miniProgramName, 0);
+        return SpUtil.getLong(PREF_KEY_MINI_PROGRAM_V_CODE + miniProgramName, 0);
     }
 
     public void putCurrentMiniprogramId (String currentMiniProgramId){
-        SpUtil.INSTANCE.putString(PREF_KEY_MP_CURRENT_ID, currentMiniProgramId);
+        SpUtil.putString(PREF_KEY_MP_CURRENT_ID, currentMiniProgramId);
     }
 
     public String getCurrentMiniprogramId () {
-        return SpUtil.INSTANCE.getString(PREF_KEY_MP_CURRENT_ID, "");
+        return SpUtil.getString(PREF_KEY_MP_CURRENT_ID, "");
     }
 
     public void putCurrentMiniprogramName (String currentMiniProgramName){
-        SpUtil.INSTANCE.putString(PREF_KEY_MP_CURRENT_NAME, currentMiniProgramName);
+        SpUtil.putString(PREF_KEY_MP_CURRENT_NAME, currentMiniProgramName);
     }
 
     public String getCurrentMiniprogramName() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_MP_CURRENT_NAME, "");
+        return SpUtil.getString(PREF_KEY_MP_CURRENT_NAME, "");
     }
 
     public void putMiniSvcPaymentId(String miniSvcPaymentId){
-        SpUtil.INSTANCE.putString(PREF_KEY_MINI_SVC_ID, miniSvcPaymentId);
+        SpUtil.putString(PREF_KEY_MINI_SVC_ID, miniSvcPaymentId);
     }
 
     public void putCreditScoreId(String creditScoreId){
-        SpUtil.INSTANCE.putString(PREF_KEY_MP_CREDIT_SCORE_ID, creditScoreId);
+        SpUtil.putString(PREF_KEY_MP_CREDIT_SCORE_ID, creditScoreId);
     }
 
     public String getMiniSvcPaymentId(){
-        return  SpUtil.INSTANCE.getString(PREF_KEY_MINI_SVC_ID, "");
+        return  SpUtil.getString(PREF_KEY_MINI_SVC_ID, "");
     }
 
     public void putMiniBlogAvailable(boolean mpBlogState) {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_BLOG_AVAILABLE + userId.substring(0, 5), mpBlogState);
+            SpUtil.putBoolean(PREF_KEY_MINI_BLOG_AVAILABLE + userId.substring(0, 5), mpBlogState);
         }
     }
 
     public boolean isMiniBlogAvailable () {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_BLOG_AVAILABLE + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_MINI_BLOG_AVAILABLE + userId.substring(0, 5), false);
         } else {
             return false;
         }
@@ -495,14 +496,14 @@ public class PreferencesHelper {
     public void putMiniSvcPaymentAvailable(boolean mpPaymentAvb) {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_SVC_AVAILABLE + userId.substring(0, 5), mpPaymentAvb);
+            SpUtil.putBoolean(PREF_KEY_MINI_SVC_AVAILABLE + userId.substring(0, 5), mpPaymentAvb);
         }
     }
 
     public boolean isMiniSvcPaymentAvailable () {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_SVC_AVAILABLE + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_MINI_SVC_AVAILABLE + userId.substring(0, 5), false);
         } else {
             return false;
         }
@@ -511,18 +512,18 @@ public class PreferencesHelper {
     public void putMiniTopUpsAvailable(boolean mpTopUpsAvb) {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_TOPUPS_AVAILABLE + userId.substring(0, 5), mpTopUpsAvb);
+            SpUtil.putBoolean(PREF_KEY_MINI_TOPUPS_AVAILABLE + userId.substring(0, 5), mpTopUpsAvb);
         }
     }
 
     public void putMiniTopUpsId(String miniTopUpsId){
-        SpUtil.INSTANCE.putString(PREF_KEY_MINI_TOPUPS_ID, miniTopUpsId);
+        SpUtil.putString(PREF_KEY_MINI_TOPUPS_ID, miniTopUpsId);
     }
 
     public boolean isMiniTopUpsAvailable () {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_TOPUPS_AVAILABLE + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_MINI_TOPUPS_AVAILABLE + userId.substring(0, 5), false);
         } else {
             return false;
         }
@@ -531,34 +532,34 @@ public class PreferencesHelper {
     public void putMiniGiftCardsAvailable(boolean mpGiftCardsAvb) {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_GIFTCARDS_AVAILABLE + userId.substring(0, 5), mpGiftCardsAvb);
+            SpUtil.putBoolean(PREF_KEY_MINI_GIFTCARDS_AVAILABLE + userId.substring(0, 5), mpGiftCardsAvb);
         }
     }
 
     public void putMiniHackingId(String miniHackingId){
-        SpUtil.INSTANCE.putString(PREF_KEY_MINI_HACKING_ID, miniHackingId);
+        SpUtil.putString(PREF_KEY_MINI_HACKING_ID, miniHackingId);
     }
 
     public String getMiniHackingId(){
-        return  SpUtil.INSTANCE.getString(PREF_KEY_MINI_HACKING_ID, "");
+        return  SpUtil.getString(PREF_KEY_MINI_HACKING_ID, "");
     }
 
     public String getMiniStoriMobileId(){
-        return  SpUtil.INSTANCE.getString(PREF_KEY_MINI_STORI_MOBILE_ID, "");
+        return  SpUtil.getString(PREF_KEY_MINI_STORI_MOBILE_ID, "");
     }
 
      public void putMiniCustomerServiceId(String miniCustomerServiceId){
-        SpUtil.INSTANCE.putString(PREF_KEY_MINI_CUSTOMER_SERVICE_ID, miniCustomerServiceId);
+        SpUtil.putString(PREF_KEY_MINI_CUSTOMER_SERVICE_ID, miniCustomerServiceId);
     }
 
     public void putMiniReferralsFreindsId(String miniReferralsId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_MINI_REFERRALS_ID, miniReferralsId);
+        SpUtil.putString(PREF_KEY_MINI_REFERRALS_ID, miniReferralsId);
     }
 
     public boolean isMiniGiftCardsAvailable () {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_GIFTCARDS_AVAILABLE + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_MINI_GIFTCARDS_AVAILABLE + userId.substring(0, 5), false);
         } else {
             return false;
         }
@@ -567,14 +568,14 @@ public class PreferencesHelper {
     public void putMiniInviteAvailable(boolean mpInviteAvb) {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_INVITE_AVAILABLE + userId.substring(0, 5), mpInviteAvb);
+            SpUtil.putBoolean(PREF_KEY_MINI_INVITE_AVAILABLE + userId.substring(0, 5), mpInviteAvb);
         }
     }
 
     public boolean isMiniInviteAvailable () {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_INVITE_AVAILABLE + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_MINI_INVITE_AVAILABLE + userId.substring(0, 5), false);
         } else {
             return false;
         }
@@ -583,167 +584,167 @@ public class PreferencesHelper {
     public void putMiniPaymentRequestAvailable(boolean paymentRequestAvailable) {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_PAYMENTREQUEST_AVAILABLE + userId.substring(0, 5), paymentRequestAvailable);
+            SpUtil.putBoolean(PREF_KEY_MINI_PAYMENTREQUEST_AVAILABLE + userId.substring(0, 5), paymentRequestAvailable);
         }
     }
 
     public void putMiniCustomerServiceAvailable(boolean paymentRequestAvailable) {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            SpUtil.INSTANCE.putBoolean(PREF_KEY_MINI_CUSTOMER_SERVICE_AVAILABLE + userId.substring(0, 5), paymentRequestAvailable);
+            SpUtil.putBoolean(PREF_KEY_MINI_CUSTOMER_SERVICE_AVAILABLE + userId.substring(0, 5), paymentRequestAvailable);
         }
     }
 
     public boolean isMiniCustomerServiceAvailable() {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_CUSTOMER_SERVICE_AVAILABLE + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_MINI_CUSTOMER_SERVICE_AVAILABLE + userId.substring(0, 5), false);
         } else {
             return false;
         }
     }
 
     public void putIsServicePush(boolean isServicePush){
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_PUSH_SERVICE, isServicePush);
+        SpUtil.putBoolean(PREF_KEY_IS_PUSH_SERVICE, isServicePush);
     }
 
     public boolean getIsServicePush(){
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_PUSH_SERVICE, false);
+        return SpUtil.getBoolean(PREF_KEY_IS_PUSH_SERVICE, false);
     }
 
     public boolean isMiniPaymentRequestAvailable () {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>=5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_MINI_PAYMENTREQUEST_AVAILABLE + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_MINI_PAYMENTREQUEST_AVAILABLE + userId.substring(0, 5), false);
         } else {
             return false;
         }
     }
 
     public void putLiquidGATNominal(String value){
-        SpUtil.INSTANCE.putString(PREF_KEY_LIQUID_GAT_NOMINAL, value);
+        SpUtil.putString(PREF_KEY_LIQUID_GAT_NOMINAL, value);
     }
 
     public String getLiquidGATNominal(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_LIQUID_GAT_NOMINAL, "");
+        return SpUtil.getString(PREF_KEY_LIQUID_GAT_NOMINAL, "");
     }
 
     public void putLiquidGATReal(String value){
-        SpUtil.INSTANCE.putString(PREF_KEY_LIQUID_GAT_REAL, value);
+        SpUtil.putString(PREF_KEY_LIQUID_GAT_REAL, value);
     }
 
     public String getLiquidGATReal(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_LIQUID_GAT_REAL, "");
+        return SpUtil.getString(PREF_KEY_LIQUID_GAT_REAL, "");
     }
 
     public void putLiquidGATAnnual(String value){
-        SpUtil.INSTANCE.putString(PREF_KEY_LIQUID_GAT_ANNUAL, value);
+        SpUtil.putString(PREF_KEY_LIQUID_GAT_ANNUAL, value);
     }
 
     public String getLiquidGATAnnual(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_LIQUID_GAT_ANNUAL, "");
+        return SpUtil.getString(PREF_KEY_LIQUID_GAT_ANNUAL, "");
     }
 
     public void putMinBalanceToGetYields(String value){
-        SpUtil.INSTANCE.putString(PREF_KEY_MIN_BALANCE_TO_GET_YIELDS, value);
+        SpUtil.putString(PREF_KEY_MIN_BALANCE_TO_GET_YIELDS, value);
     }
 
     public String getMinBalanceToGetYields(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_MIN_BALANCE_TO_GET_YIELDS, "");
+        return SpUtil.getString(PREF_KEY_MIN_BALANCE_TO_GET_YIELDS, "");
     }
 
     public void putMaxNominalGAT(String value){
-        SpUtil.INSTANCE.putString(PREF_KEY_MAX_NOMINAL_GAT, value);
+        SpUtil.putString(PREF_KEY_MAX_NOMINAL_GAT, value);
     }
 
     public String getMaxNominalGAT(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_MAX_NOMINAL_GAT, "");
+        return SpUtil.getString(PREF_KEY_MAX_NOMINAL_GAT, "");
     }
 
     public void putUtmValues(String utmSource, String utmMedium, String utmCampaign,
                              String utmContent, String refCode, String refDevice) {
-        SpUtil.INSTANCE.putString(PREF_KEY_UTM_SOURCE, utmSource);
-        SpUtil.INSTANCE.putString(PREF_KEY_UTM_MEDIUM, utmMedium);
-        SpUtil.INSTANCE.putString(PREF_KEY_UTM_CAMPAIGN, utmCampaign);
-        SpUtil.INSTANCE.putString(PREF_KEY_UTM_CONTENT, utmContent);
-        SpUtil.INSTANCE.putString(PREF_KEY_REF_CODE, refCode);
-        SpUtil.INSTANCE.putString(PREF_KEY_REFERRAL_DEVICE_ID, refDevice);
+        SpUtil.putString(PREF_KEY_UTM_SOURCE, utmSource);
+        SpUtil.putString(PREF_KEY_UTM_MEDIUM, utmMedium);
+        SpUtil.putString(PREF_KEY_UTM_CAMPAIGN, utmCampaign);
+        SpUtil.putString(PREF_KEY_UTM_CONTENT, utmContent);
+        SpUtil.putString(PREF_KEY_REF_CODE, refCode);
+        SpUtil.putString(PREF_KEY_REFERRAL_DEVICE_ID, refDevice);
     }
 
     public void putUtmSource(String utmSource) {
-        SpUtil.INSTANCE.putString(PREF_KEY_UTM_SOURCE, utmSource);
+        SpUtil.putString(PREF_KEY_UTM_SOURCE, utmSource);
     }
 
     public String getUtmSource() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_UTM_SOURCE, "");
+        return SpUtil.getString(PREF_KEY_UTM_SOURCE, "");
     }
 
     public void putUtmMedium(String utmMedium) {
-        SpUtil.INSTANCE.putString(PREF_KEY_UTM_MEDIUM, utmMedium);
+        SpUtil.putString(PREF_KEY_UTM_MEDIUM, utmMedium);
     }
 
     public String getUtmMedium() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_UTM_MEDIUM, "");
+        return SpUtil.getString(PREF_KEY_UTM_MEDIUM, "");
     }
 
     public void putUtmCampaign(String utmCampaign) {
-        SpUtil.INSTANCE.putString(PREF_KEY_UTM_CAMPAIGN, utmCampaign);
+        SpUtil.putString(PREF_KEY_UTM_CAMPAIGN, utmCampaign);
     }
 
     public String getUtmCampaign() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_UTM_CAMPAIGN, "");
+        return SpUtil.getString(PREF_KEY_UTM_CAMPAIGN, "");
     }
 
     public void putUtmContent(String utmContent) {
-        SpUtil.INSTANCE.putString(PREF_KEY_UTM_CONTENT, utmContent);
+        SpUtil.putString(PREF_KEY_UTM_CONTENT, utmContent);
     }
 
     public String getUtmContent() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_UTM_CONTENT, "");
+        return SpUtil.getString(PREF_KEY_UTM_CONTENT, "");
     }
 
     public void putReferralAttribution(String referralAttribution){
-        SpUtil.INSTANCE.putString(PREF_KEY_REF_ATTR, referralAttribution);
+        SpUtil.putString(PREF_KEY_REF_ATTR, referralAttribution);
     }
 
     public String getReferralAttribution(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_REF_ATTR, "");
+        return SpUtil.getString(PREF_KEY_REF_ATTR, "");
     }
 
     public void putReferralCode(String referralCode){
-        SpUtil.INSTANCE.putString(PREF_KEY_REF_CODE, referralCode);
+        SpUtil.putString(PREF_KEY_REF_CODE, referralCode);
     }
 
     public void putReferralDeviceId(String referralDeviceId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_REFERRAL_DEVICE_ID, referralDeviceId);
+        SpUtil.putString(PREF_KEY_REFERRAL_DEVICE_ID, referralDeviceId);
     }
 
     public void putReferralScreenValue(String referralScreenValue) {
-        SpUtil.INSTANCE.putString(PREF_KEY_REFERRAL_SCREEN_VALUE, referralScreenValue);
+        SpUtil.putString(PREF_KEY_REFERRAL_SCREEN_VALUE, referralScreenValue);
     }
 
     public String getReferralScreenValue() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_REFERRAL_SCREEN_VALUE, "");
+        return SpUtil.getString(PREF_KEY_REFERRAL_SCREEN_VALUE, "");
     }
 
     public void putAccountExtId(String accountExtId){
-        SpUtil.INSTANCE.putString(PREF_KEY_ACCOUNT_EXT_ID, accountExtId);
+        SpUtil.putString(PREF_KEY_ACCOUNT_EXT_ID, accountExtId);
     }
 
     public String getAccountExtId(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_ACCOUNT_EXT_ID, null);
+        return SpUtil.getString(PREF_KEY_ACCOUNT_EXT_ID, null);
     }
 
     public String getReferralCode(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_REF_CODE, "");
+        return SpUtil.getString(PREF_KEY_REF_CODE, "");
     }
 
     public void putSecuritySessionId(String sessionId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_SECURITY_SESSION_ID, sessionId);
+        SpUtil.putString(PREF_KEY_SECURITY_SESSION_ID, sessionId);
     }
 
     public String getSecuritySessionId() {
-        String sessionId = SpUtil.INSTANCE.getString(PREF_KEY_SECURITY_SESSION_ID, "");
+        String sessionId = SpUtil.getString(PREF_KEY_SECURITY_SESSION_ID, "");
         if (sessionId == null || "".equals(sessionId)) {
             sessionId = getDeviceUUID();
         }
@@ -751,15 +752,15 @@ public class PreferencesHelper {
     }
 
     public void saveSofomSessionTime(long sessionTime){
-        SpUtil.INSTANCE.putLong(PREF_KEY_TIME_LIVE_SOFOM, sessionTime);
+        SpUtil.putLong(PREF_KEY_TIME_LIVE_SOFOM, sessionTime);
     }
 
     public void putDeepLink(String deepLink){
-        SpUtil.INSTANCE.putString(PREF_KEY_DEEP_LINK, deepLink);
+        SpUtil.putString(PREF_KEY_DEEP_LINK, deepLink);
     }
 
     public String getDeepLink(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_DEEP_LINK, "");
+        return SpUtil.getString(PREF_KEY_DEEP_LINK, "");
     }
 
     public void saveCacheUserEditModel(UserInfoEditModel userInfoEditModel) {
@@ -773,7 +774,7 @@ public class PreferencesHelper {
         }
 
         String userInfo = gson.toJson(userInfoEditModel);
-        SpUtil.INSTANCE.putString(PREF_KEY_USER_INFORMATION + userId, userInfo);
+        SpUtil.putString(PREF_KEY_USER_INFORMATION + userId, userInfo);
     }
 
     public void clearCacheUserEditModel() {
@@ -785,26 +786,26 @@ public class PreferencesHelper {
             userId = userId.substring(0, 5);
         }
 
-        SpUtil.INSTANCE.remove(PREF_KEY_USER_INFORMATION + userId);
+        SpUtil.remove(PREF_KEY_USER_INFORMATION + userId);
     }
 
     public void applyDeveloperModeForDebugBuilds() {
         if(StoriConfig.IS_DEBUG)
-            SpUtil.INSTANCE.putBoolean(KEY_STORI_DEVELOPER_MODE, true);
+            SpUtil.putBoolean(KEY_STORI_DEVELOPER_MODE, true);
     }
 
     public boolean isDeveloperModeEnabled() {
-        return SpUtil.INSTANCE.getBoolean(KEY_STORI_DEVELOPER_MODE, false);
+        return SpUtil.getBoolean(KEY_STORI_DEVELOPER_MODE, false);
     }
 
     public String getRedirectTo() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_REDIRECT_TO, "");
+        return SpUtil.getString(PREF_KEY_REDIRECT_TO, "");
     }
 
     public float getOpenFee() {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>= 5)) {
-            return SpUtil.INSTANCE.getFloat(PREF_KEY_OPEN_FEE + userId.substring(0, 5) , 0);
+            return SpUtil.getFloat(PREF_KEY_OPEN_FEE + userId.substring(0, 5) , 0);
         } else {
             return 0;
         }
@@ -814,7 +815,7 @@ public class PreferencesHelper {
         if (getNotificationsIDListDeleted() != null) {
             Set<String> notificationsIdList = getNotificationsIDListDeleted();
             notificationsIdList.remove(id);
-            SpUtil.INSTANCE.putStringSet(PREF_KEY_NOTIFICATIONS_ID_DELETED, notificationsIdList);
+            SpUtil.putStringSet(PREF_KEY_NOTIFICATIONS_ID_DELETED, notificationsIdList);
         }
     }
 
@@ -824,11 +825,11 @@ public class PreferencesHelper {
             notificationsIdList.addAll(getNotificationsIdSeen());
         }
         notificationsIdList.add(id);
-        SpUtil.INSTANCE.putStringSet(PREF_KEY_NOTIFICATIONS_ID_SEEN, notificationsIdList);
+        SpUtil.putStringSet(PREF_KEY_NOTIFICATIONS_ID_SEEN, notificationsIdList);
     }
 
     public Set<String> getNotificationsIdSeen(){
-        return SpUtil.INSTANCE.getStringSet(PREF_KEY_NOTIFICATIONS_ID_SEEN);
+        return SpUtil.getStringSet(PREF_KEY_NOTIFICATIONS_ID_SEEN);
     }
 
     public void addNotificationsIDListDeleted(String id) {
@@ -837,47 +838,47 @@ public class PreferencesHelper {
             notificationsIdList.addAll(getNotificationsIDListDeleted());
         }
         notificationsIdList.add(id);
-        SpUtil.INSTANCE.putStringSet(PREF_KEY_NOTIFICATIONS_ID_DELETED, notificationsIdList);
+        SpUtil.putStringSet(PREF_KEY_NOTIFICATIONS_ID_DELETED, notificationsIdList);
     }
 
     public Set<String> getNotificationsIDListDeleted(){
-        return SpUtil.INSTANCE.getStringSet(PREF_KEY_NOTIFICATIONS_ID_DELETED);
+        return SpUtil.getStringSet(PREF_KEY_NOTIFICATIONS_ID_DELETED);
     }
 
     public String getFallbackDeviceId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_FALLBACK_DEVICE_ID, "");
+        return SpUtil.getString(PREF_KEY_FALLBACK_DEVICE_ID, "");
     }
 
     public void putWhatsappOTP() {
-        SpUtil.INSTANCE.putString(PREF_KEY_WHATSAPP_OTP, "true");
+        SpUtil.putString(PREF_KEY_WHATSAPP_OTP, "true");
     }
 
     public void removeWhatsappOTP() {
-        SpUtil.INSTANCE.remove(PREF_KEY_WHATSAPP_OTP);
+        SpUtil.remove(PREF_KEY_WHATSAPP_OTP);
 
     }
 
     public String getInstallationId() {
-        String installationId =  SpUtil.INSTANCE.getString(PREF_KEY_INSTALLATION_ID, null);
+        String installationId =  SpUtil.getString(PREF_KEY_INSTALLATION_ID, null);
         if (installationId == null) {
             installationId = UUID.randomUUID().toString().toLowerCase();
-            SpUtil.INSTANCE.putString(PREF_KEY_INSTALLATION_ID, installationId);
+            SpUtil.putString(PREF_KEY_INSTALLATION_ID, installationId);
         }
         return installationId;
     }
 
     public String getFCMToken() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_FCM_TOKEN, "");
+        return SpUtil.getString(PREF_KEY_FCM_TOKEN, "");
     }
 
     public void putFCMToken(String fcmToken) {
-        SpUtil.INSTANCE.putString(PREF_KEY_FCM_TOKEN, fcmToken);
+        SpUtil.putString(PREF_KEY_FCM_TOKEN, fcmToken);
     }
 
     public String getCardUUID() {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>= 5)) {
-            return SpUtil.INSTANCE.getString(PREF_KEY_CARD_UUID + userId.substring(0, 5) , "");
+            return SpUtil.getString(PREF_KEY_CARD_UUID + userId.substring(0, 5) , "");
         } else {
             return "";
         }
@@ -886,14 +887,14 @@ public class PreferencesHelper {
     public void putCardUUID(String cardUuid) {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>= 5)) {
-            SpUtil.INSTANCE.putString(PREF_KEY_CARD_UUID + userId.substring(0, 5), cardUuid);
+            SpUtil.putString(PREF_KEY_CARD_UUID + userId.substring(0, 5), cardUuid);
         }
     }
 
     public String getVirtualCardUUID() {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>= 5)) {
-            return SpUtil.INSTANCE.getString(PREF_KEY_VIRTUAL_CARD_UUID + userId.substring(0, 5) , "");
+            return SpUtil.getString(PREF_KEY_VIRTUAL_CARD_UUID + userId.substring(0, 5) , "");
         } else {
             return "";
         }
@@ -902,179 +903,179 @@ public class PreferencesHelper {
     public void putVirtualCardUUID(String cardUuid) {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>= 5)) {
-            SpUtil.INSTANCE.putString(PREF_KEY_VIRTUAL_CARD_UUID + userId.substring(0, 5), cardUuid);
+            SpUtil.putString(PREF_KEY_VIRTUAL_CARD_UUID + userId.substring(0, 5), cardUuid);
         }
     }
 
     public void putLastDateActivation(String lastDateUpdated) {
-        SpUtil.INSTANCE.putString(PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD, lastDateUpdated);
+        SpUtil.putString(PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD, lastDateUpdated);
     }
 
     public void putLastDateReplacement(String lastDateUpdated) {
-        SpUtil.INSTANCE.putString(PREF_KEY_LAST_DATE_UPDATED_REPLACEMENT_CARD, lastDateUpdated);
+        SpUtil.putString(PREF_KEY_LAST_DATE_UPDATED_REPLACEMENT_CARD, lastDateUpdated);
     }
 
     public String getLastDateReplacementCard(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_LAST_DATE_UPDATED_REPLACEMENT_CARD, null);
+        return SpUtil.getString(PREF_KEY_LAST_DATE_UPDATED_REPLACEMENT_CARD, null);
     }
 
     public String getMigrationDeliveryAddressStatus() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_MIGRATION_DAU_STATUS, "");
+        return SpUtil.getString(PREF_KEY_MIGRATION_DAU_STATUS, "");
     }
 
     public void setMigrationDeliveryAddressStatus(String addressStatus) {
-        SpUtil.INSTANCE.putString(PREF_KEY_MIGRATION_DAU_STATUS, addressStatus);
+        SpUtil.putString(PREF_KEY_MIGRATION_DAU_STATUS, addressStatus);
     }
 
     public void setDAUFlag(boolean showBanner) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_DAU_FLAG, showBanner);
+        SpUtil.putBoolean(PREF_KEY_DAU_FLAG, showBanner);
     }
 
     public boolean getDAUFlag() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_DAU_FLAG, false);
+        return SpUtil.getBoolean(PREF_KEY_DAU_FLAG, false);
     }
 
     public boolean getDisplayMigrationInfoBanner() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_MIGRATION_DISPLAY_BANNER, false);
+        return SpUtil.getBoolean(PREF_KEY_MIGRATION_DISPLAY_BANNER, false);
     }
 
     public void setDisplayMigrationInfoBanner(boolean showBanner) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_MIGRATION_DISPLAY_BANNER, showBanner);
+        SpUtil.putBoolean(PREF_KEY_MIGRATION_DISPLAY_BANNER, showBanner);
     }
 
     public void putStoriMobileEnabled(boolean isStoriMobileEnabled) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_STORI_MOBILE_ENABLED, isStoriMobileEnabled);
+        SpUtil.putBoolean(PREF_KEY_STORI_MOBILE_ENABLED, isStoriMobileEnabled);
     }
     public boolean isStoriMobileEnabled() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_STORI_MOBILE_ENABLED, false);
+        return SpUtil.getBoolean(PREF_KEY_STORI_MOBILE_ENABLED, false);
     }
     public void putPinChangeEnabled(boolean isChangePinFlowEnabled) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_CHANGE_PIN_FLOW_ENABLED, isChangePinFlowEnabled);
+        SpUtil.putBoolean(PREF_KEY_IS_CHANGE_PIN_FLOW_ENABLED, isChangePinFlowEnabled);
     }
 
     public void putShowCreditHome(Boolean showCredit){
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_SHOW_CREDIT_HOME, showCredit);
+        SpUtil.putBoolean(PREF_KEY_SHOW_CREDIT_HOME, showCredit);
     }
 
     public void putInstallmentsEnabled(boolean isInstallmentsEnabled) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_INSTALLMENT_FLOW_ENABLED, isInstallmentsEnabled);
+        SpUtil.putBoolean(PREF_KEY_IS_INSTALLMENT_FLOW_ENABLED, isInstallmentsEnabled);
     }
 
     public boolean isInstallmentsEnabled() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_INSTALLMENT_FLOW_ENABLED, false);
+        return SpUtil.getBoolean(PREF_KEY_IS_INSTALLMENT_FLOW_ENABLED, false);
     }
 
     public void putInstallmentsAnticipationsEnabled(boolean isInstallmentsAnticipationEnabled) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_INSTALLMENT_ANTICIPATION_FLOW_ENABLED, isInstallmentsAnticipationEnabled);
+        SpUtil.putBoolean(PREF_KEY_IS_INSTALLMENT_ANTICIPATION_FLOW_ENABLED, isInstallmentsAnticipationEnabled);
     }
 
     public void putDeferralPurchasesFlag(Boolean hasDeferralPurchases) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_DIFFERAL_PURCHASES, hasDeferralPurchases);
+        SpUtil.putBoolean(PREF_KEY_DIFFERAL_PURCHASES, hasDeferralPurchases);
     }
 
     public int getProcessorID() {
-        return SpUtil.INSTANCE.getInt(PREF_KEY_PROCESSOR_ID, 1);
+        return SpUtil.getInt(PREF_KEY_PROCESSOR_ID, 1);
     }
 
     public void putDigitalCardEnabled(boolean isDigitalCardEnabled) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_VIRTUAL_CARD_ENABLED, isDigitalCardEnabled);
+        SpUtil.putBoolean(PREF_KEY_VIRTUAL_CARD_ENABLED, isDigitalCardEnabled);
     }
 
     public void putDigitalCardOnboardingEnabled(Boolean showDigitalCardOnboarding) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_VIRTUAL_CARD_ONBOARDING_ENABLED, showDigitalCardOnboarding);
+        SpUtil.putBoolean(PREF_KEY_VIRTUAL_CARD_ONBOARDING_ENABLED, showDigitalCardOnboarding);
     }
 
     public void putDigitalCardActivationFirstTime(Boolean isFirstTime) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_VIRTUAL_CARD_ACTIVATION_FIRST_TIME, isFirstTime);
+        SpUtil.putBoolean(PREF_KEY_VIRTUAL_CARD_ACTIVATION_FIRST_TIME, isFirstTime);
     }
 
     public Boolean isDigitalCardActivationFirstTime() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_VIRTUAL_CARD_ACTIVATION_FIRST_TIME, false);
+        return SpUtil.getBoolean(PREF_KEY_VIRTUAL_CARD_ACTIVATION_FIRST_TIME, false);
     }
 
     public void putDigitalCardActivationError(Boolean hasError) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_VIRTUAL_CARD_ACTIVATION_ERROR, hasError);
+        SpUtil.putBoolean(PREF_KEY_VIRTUAL_CARD_ACTIVATION_ERROR, hasError);
     }
 
     public void putDesclubAvailableEnabled(boolean isDesclubAvailable) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_DESCLUB_AVAILABLE_ENABLED, isDesclubAvailable);
+        SpUtil.putBoolean(PREF_KEY_DESCLUB_AVAILABLE_ENABLED, isDesclubAvailable);
     }
 
     public void putChangePhoneNumberDate(long date) {
-        SpUtil.INSTANCE.putLong(PREF_KEY_CHANGE_PHONE_NUMBER_DATE, date);
+        SpUtil.putLong(PREF_KEY_CHANGE_PHONE_NUMBER_DATE, date);
     }
 
     public void putDurationOnDisableButton(long duration) {
-        SpUtil.INSTANCE.putLong(PREF_KEY_DURATION_OFF_ACTIVATION, duration);
+        SpUtil.putLong(PREF_KEY_DURATION_OFF_ACTIVATION, duration);
     }
     public void putDurationOnDisableButtonReplacement(long duration) {
-        SpUtil.INSTANCE.putLong(PREF_KEY_DURATION_OFF_ACTIVATION_PENDING, duration);
+        SpUtil.putLong(PREF_KEY_DURATION_OFF_ACTIVATION_PENDING, duration);
     }
 
     public long getChangePhoneNumberDate() {
-        return SpUtil.INSTANCE.getLong(PREF_KEY_CHANGE_PHONE_NUMBER_DATE, 0);
+        return SpUtil.getLong(PREF_KEY_CHANGE_PHONE_NUMBER_DATE, 0);
     }
 
     public long getDurationOnDisableButtonReplacement() {
-        return SpUtil.INSTANCE.getLong(PREF_KEY_DURATION_OFF_ACTIVATION_PENDING, 7200);
+        return SpUtil.getLong(PREF_KEY_DURATION_OFF_ACTIVATION_PENDING, 7200);
     }
 
     public Boolean isDigitalCardOnboardingEnabled() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_VIRTUAL_CARD_ONBOARDING_ENABLED, false);
+        return SpUtil.getBoolean(PREF_KEY_VIRTUAL_CARD_ONBOARDING_ENABLED, false);
     }
 
     public boolean isDigitalCardEnabled() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_VIRTUAL_CARD_ENABLED, false);
+        return SpUtil.getBoolean(PREF_KEY_VIRTUAL_CARD_ENABLED, false);
     }
 
     public boolean isVirtualCardEnabled() {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>= 5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_VIRTUAL_CARD + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_IS_VIRTUAL_CARD + userId.substring(0, 5), false);
         } else {
             return false;
         }
     }
 
     public String getRawDeepLink(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_RAW_DEEP_LINK, "");
+        return SpUtil.getString(PREF_KEY_RAW_DEEP_LINK, "");
     }
 
     public void putRawDeepLink(String rawDeepLink){
-        SpUtil.INSTANCE.putString(PREF_KEY_RAW_DEEP_LINK, rawDeepLink);
+        SpUtil.putString(PREF_KEY_RAW_DEEP_LINK, rawDeepLink);
     }
 
     public boolean isOpenWebviewDeepLink(){
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_OPEN_WEBVIEW_DEEPLINK, false);
+        return SpUtil.getBoolean(PREF_KEY_OPEN_WEBVIEW_DEEPLINK, false);
     }
 
     public void setOpenWebviewDeepLink(boolean isOpenWebviewDeepLink){
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_OPEN_WEBVIEW_DEEPLINK, isOpenWebviewDeepLink);
+        SpUtil.putBoolean(PREF_KEY_OPEN_WEBVIEW_DEEPLINK, isOpenWebviewDeepLink);
     }
 
     public String getUserAddress() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_USER_ADDRESS, "");
+        return SpUtil.getString(PREF_KEY_USER_ADDRESS, "");
     }
 
     public void setActivationMigrationStatus (String action) {
-        SpUtil.INSTANCE.putString(PREF_KEY_ACTIVATION_MIGRATION_STATUS, action);
+        SpUtil.putString(PREF_KEY_ACTIVATION_MIGRATION_STATUS, action);
     }
 
     public String getActivationMigrationStatus() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_ACTIVATION_MIGRATION_STATUS, "");
+        return SpUtil.getString(PREF_KEY_ACTIVATION_MIGRATION_STATUS, "");
     }
 
     public void putHasActiveCard(boolean value) {
         String userId = getUserId();
         if ((userId != null) && (userId.length() >= 5)) {
-            SpUtil.INSTANCE.putBoolean(PREF_KEY_HAS_ACTV_CARD + userId.substring(0, 5), value);
+            SpUtil.putBoolean(PREF_KEY_HAS_ACTV_CARD + userId.substring(0, 5), value);
         }
     }
 
     public boolean hasActiveCard() {
         String userId = getUserId();
         if ((userId != null) && (userId.length() >= 5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_HAS_ACTV_CARD + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_HAS_ACTV_CARD + userId.substring(0, 5), false);
         } else {
             return false;
         }
@@ -1083,14 +1084,14 @@ public class PreferencesHelper {
     public void putFromLogin(boolean fromLogin){
         String userId = getUserId();
         if ((userId != null) && (userId.length() >= 5)) {
-            SpUtil.INSTANCE.putBoolean(PREF_KEY_FROM_LOGIN + userId.substring(0, 5), fromLogin);
+            SpUtil.putBoolean(PREF_KEY_FROM_LOGIN + userId.substring(0, 5), fromLogin);
         }
     }
 
     public boolean isFromLogin() {
         String userId = getUserId();
         if ((userId != null) && (userId.length() >= 5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_FROM_LOGIN + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_FROM_LOGIN + userId.substring(0, 5), false);
         } else {
            return false;
         }
@@ -1098,90 +1099,90 @@ public class PreferencesHelper {
 
     public void clearShared( String key) {
         try {
-            SpUtil.INSTANCE.remove(key);
+            SpUtil.remove(key);
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
         }
 
     }
 
     public String getCurrentBrazeAPIKey() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_CURRENT_BRAZE_API_KEY, "");
+        return SpUtil.getString(PREF_KEY_CURRENT_BRAZE_API_KEY, "");
     }
 
     public void putCurrentBrazeAPIKey(String key) {
-        SpUtil.INSTANCE.putString(PREF_KEY_CURRENT_BRAZE_API_KEY, key);
+        SpUtil.putString(PREF_KEY_CURRENT_BRAZE_API_KEY, key);
     }
 
     public String isCreditSofipoFlag() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_IS_CREDIT_ON_IN_SOFIPO_MERGE, null);
+        return SpUtil.getString(PREF_KEY_IS_CREDIT_ON_IN_SOFIPO_MERGE, null);
     }
 
     public void setVirtualCardEnabled(boolean isEnabled) {
         String userId = getUserId();
         if ((userId != null) && (userId.length()>= 5)) {
-            SpUtil.INSTANCE.putBoolean(PREF_KEY_IS_VIRTUAL_CARD + userId.substring(0, 5), isEnabled);
+            SpUtil.putBoolean(PREF_KEY_IS_VIRTUAL_CARD + userId.substring(0, 5), isEnabled);
         }
     }
 
     public boolean isProductX() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_PRODUCT_X_CUSTOMER, false);
+        return SpUtil.getBoolean(PREF_KEY_PRODUCT_X_CUSTOMER, false);
     }
 
     public boolean isBackgroundApp() {
-      return SpUtil.INSTANCE.getBoolean(PREF_KEY_BACKGROUND_APP, false);
+      return SpUtil.getBoolean(PREF_KEY_BACKGROUND_APP, false);
     }
 
     public void setBackgroundApp (boolean iSBackgroundApp) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_BACKGROUND_APP, iSBackgroundApp);
+        SpUtil.putBoolean(PREF_KEY_BACKGROUND_APP, iSBackgroundApp);
     }
 
     public void setNotFirstOpen (){
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_FIRST_OPEN, false);
+        SpUtil.putBoolean(PREF_KEY_FIRST_OPEN, false);
     }
 
     public boolean isFirstOpen() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_FIRST_OPEN, true);
+        return SpUtil.getBoolean(PREF_KEY_FIRST_OPEN, true);
     }
 
     public void saveFirebaseAppInstallationId(String id) {
-        SpUtil.INSTANCE.putString(PREF_FIREBASE_APP_INSTALLATION_ID, id);
+        SpUtil.putString(PREF_FIREBASE_APP_INSTALLATION_ID, id);
     }
 
     public void saveFirebaseAppInstanceId(String id) {
-        SpUtil.INSTANCE.putString(PREF_FIREBASE_APP_INSTANCE_ID, id);
+        SpUtil.putString(PREF_FIREBASE_APP_INSTANCE_ID, id);
     }
 
     public String getFirebaseAppInstanceId() {
-        return SpUtil.INSTANCE.getString(PREF_FIREBASE_APP_INSTANCE_ID, null);
+        return SpUtil.getString(PREF_FIREBASE_APP_INSTANCE_ID, null);
     }
 
     public String getFirebaseAppInstallationId() {
-        return SpUtil.INSTANCE.getString(PREF_FIREBASE_APP_INSTALLATION_ID, null);
+        return SpUtil.getString(PREF_FIREBASE_APP_INSTALLATION_ID, null);
     }
 
     public boolean isCreateUserStoriMobile() {
-        return SpUtil.INSTANCE.getBoolean(PREF_IS_CREATE_USER_STORI_MOVILE, false);
+        return SpUtil.getBoolean(PREF_IS_CREATE_USER_STORI_MOVILE, false);
     }
 
     public void putIsCreateUserStoriMobile(boolean isCreateUserStoriMobile){
-        SpUtil.INSTANCE.putBoolean(PREF_IS_CREATE_USER_STORI_MOVILE, isCreateUserStoriMobile);
+        SpUtil.putBoolean(PREF_IS_CREATE_USER_STORI_MOVILE, isCreateUserStoriMobile);
     }
 
     public void removeReferralPopShowed(){
-        SpUtil.INSTANCE.remove(PREF_KEY_REFERRAL_POP);
+        SpUtil.remove(PREF_KEY_REFERRAL_POP);
     }
 
     public boolean isConstruyeUser() {
         String userId = getUserId();
         if ((getProcessorID() == 2 && !UnleashUtils.isConstruyeForStoriCore()) || ((userId == null)||(userId.length()< 5)))
             return false;
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_CONST_USER + userId.substring(0, 5), false);
+        return SpUtil.getBoolean(PREF_KEY_IS_CONST_USER + userId.substring(0, 5), false);
     }
 
     public String getQuickLoginPassword(final String email)
     {
-        String password = SpUtil.INSTANCE.getString("QL-" + email, null);
+        String password = SpUtil.getString("QL-" + email, null);
         if(password != null)
             return strDecrypt(password);
         return null;
@@ -1189,30 +1190,30 @@ public class PreferencesHelper {
 
     public void putQuickLoginPassword(String email, String password)
     {
-        SpUtil.INSTANCE.putString("QL-" + email, strEncrypt(password));
+        SpUtil.putString("QL-" + email, strEncrypt(password));
     }
 
 
     public boolean isQuickLoginEnabled(final String email)
     {
-        return SpUtil.INSTANCE.getBoolean("QLE-" + email, false);
+        return SpUtil.getBoolean("QLE-" + email, false);
     }
 
     public void putQuickLoginEnabled(String email, boolean enabled)
     {
-        SpUtil.INSTANCE.putBoolean("QLE-" + email, enabled);
+        SpUtil.putBoolean("QLE-" + email, enabled);
     }
 
     public String getHelpCenterId(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_HELP_CENTER_ID, "");
+        return SpUtil.getString(PREF_KEY_HELP_CENTER_ID, "");
     }
 
     public void putHelpCenterId(String helpCenterId){
-        SpUtil.INSTANCE.putString(PREF_KEY_HELP_CENTER_ID, helpCenterId);
+        SpUtil.putString(PREF_KEY_HELP_CENTER_ID, helpCenterId);
     }
 
     public boolean isMergeAccount(String userId) {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_MERGE_ACCOUNT, false);
+        return SpUtil.getBoolean(PREF_KEY_IS_MERGE_ACCOUNT, false);
     }
 
     public boolean isNewHomeModuleEnabled() {
@@ -1220,211 +1221,211 @@ public class PreferencesHelper {
     }
 
     public String isMergeSofipoFlag(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_IS_SOFIPO_MERGE, null);
+        return SpUtil.getString(PREF_KEY_IS_SOFIPO_MERGE, null);
     }
 
     public Boolean isSheinSubProduct(){
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_SHEIN, false);
+        return SpUtil.getBoolean(PREF_KEY_IS_SHEIN, false);
     }
 
     public int getCurrentSection() {
-        return SpUtil.INSTANCE.getInt(PREF_KEY_FINANCIAL_EDUCATION_CURRENT_SECTION, -3);
+        return SpUtil.getInt(PREF_KEY_FINANCIAL_EDUCATION_CURRENT_SECTION, -3);
     }
 
     public int getDaysRemainingDueDate(){
-        return SpUtil.INSTANCE.getInt(PREF_KEY_DAYS_REMAINING_DUE_DATE,-2);
+        return SpUtil.getInt(PREF_KEY_DAYS_REMAINING_DUE_DATE,-2);
     }
 
     public void putFinancialEducationShowedInSession(boolean isShowdedInSession) {
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_FINANCIAL_EDUCATION_SHOWED_IN_SESSION, isShowdedInSession);
+        SpUtil.putBoolean(PREF_KEY_FINANCIAL_EDUCATION_SHOWED_IN_SESSION, isShowdedInSession);
     }
 
     public void putFomoDaysWindow(int daysWindow) {
-        SpUtil.INSTANCE.putInt(PREF_KEY_FOMO_DAYS_WINDOW, daysWindow);
+        SpUtil.putInt(PREF_KEY_FOMO_DAYS_WINDOW, daysWindow);
     }
 
     public void clear() {
-        SpUtil.INSTANCE.remove(PREF_KEY_USERNAME);
-        SpUtil.INSTANCE.remove(PREF_KEY_USERNAME_REG);
-        SpUtil.INSTANCE.remove(PREF_KEY_PASSWORD);
-        SpUtil.INSTANCE.remove(PREF_KEY_MD5_PASSWORD);
-        SpUtil.INSTANCE.remove(PREF_KEY_SESSION_ID);
-        SpUtil.INSTANCE.remove(PREF_KEY_ACCOUNT_UUID);
-        SpUtil.INSTANCE.remove(PREF_KEY_CUSTOMER_ID);
-        SpUtil.INSTANCE.remove(PREF_KEY_CUSTOMER_BALANCE);
-        SpUtil.INSTANCE.remove(PREF_KEY_CUSTOMER_TOTAL_CREDIT);
-        SpUtil.INSTANCE.remove(PREF_KEY_USER_ID);
-        SpUtil.INSTANCE.remove(PREF_KEY_UNIQUE_USER_ID);
-        SpUtil.INSTANCE.remove(PREF_KEY_CONTRACT_EXT_ID);
-        SpUtil.INSTANCE.remove(PREF_KEY_CARD_UUID);
-        SpUtil.INSTANCE.remove(PREF_KEY_APPL_ID);
-        SpUtil.INSTANCE.remove(PREF_KEY_HAS_CLIP_OFFER);
-        SpUtil.INSTANCE.remove(PREF_KEY_IS_VIRTUAL_CARD);
-        SpUtil.INSTANCE.remove(PREF_KEY_IS_VIRTUAL_CARD_AVAILABLE);
-        SpUtil.INSTANCE.remove(PREF_KEY_IS_VIRTUAL_CARD_FIRST_IN);
-        SpUtil.INSTANCE.remove(PREF_KEY_IS_VIRTUAL_CTRL_CENTER_FIRST_IN);
-        SpUtil.INSTANCE.remove(PREF_KEY_NOTIFICATIONS_ID_DELETED);
-        SpUtil.INSTANCE.remove(PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD);
-        SpUtil.INSTANCE.remove(PREF_KEY_NITRO_APIS);
-        SpUtil.INSTANCE.remove(PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD);
-        SpUtil.INSTANCE.remove(PREF_KEY_ACCOUNT_STATUS);
-        SpUtil.INSTANCE.remove(PREF_KEY_TYPE_USER);
-        SpUtil.INSTANCE.remove(PREF_KEY_MP_CURRENT_ID);
-        SpUtil.INSTANCE.remove(PREF_KEY_MP_CURRENT_NAME);
-        SpUtil.INSTANCE.remove(PREF_KEY_DIFFERAL_PURCHASES);
-        SpUtil.INSTANCE.remove(PREF_KEY_DATE_CONEXION);
-        SpUtil.INSTANCE.remove(PREF_KEY_IS_PAYMENT_BOTTOM_SHEET_SHOWED);
-        SpUtil.INSTANCE.remove(PREF_KEY_FINANCIAL_EDUCATION_FLAG);
-        SpUtil.INSTANCE.remove(PREF_KEY_FINANCIAL_EDUCATION_SHOWED_IN_SESSION);
-        SpUtil.INSTANCE.remove(PREF_KEY_MINI_CUSTOMER_SERVICE_ID);
-        SpUtil.INSTANCE.remove(PREF_KEY_MINI_CUSTOMER_SERVICE_AVAILABLE);
-        SpUtil.INSTANCE.remove(PREF_KEY_DAYS_REMAINING_DUE_DATE);
-        SpUtil.INSTANCE.remove(PREF_KEY_IS_CONSTRUYE_HOME_BANNER_DATE);
-        SpUtil.INSTANCE.remove(PREF_KEY_LOGIN_COUNT);
-        SpUtil.INSTANCE.remove(PREF_KEY_UNIXTIME_TURBO_CARD);
-        SpUtil.INSTANCE.remove(PREF_KEY_LOGIN_COUNT_INVITE_TURBO);
-        SpUtil.INSTANCE.remove(PREF_KEY_TURBO_HOME_INIVITATION_SCREEN);
-        SpUtil.INSTANCE.remove(PREF_KEY_POWER_ID);
-        SpUtil.INSTANCE.remove(PREF_KEY_HAS_ENTER_TURBO_IN_SESSION);
-        SpUtil.INSTANCE.remove(PREF_KEY_APPLICANT_FLOW);
-        SpUtil.INSTANCE.remove(PREF_KEY_POWER_UP_EMAIL);
-        SpUtil.INSTANCE.remove(PREF_KEY_LOGIN_COUNT_BANNER_TURBO_INVITATION);
-        SpUtil.INSTANCE.remove(PREF_KEY_PAST_DAYS_TURBO_BANNER_INVITATION);
-        SpUtil.INSTANCE.remove(PREF_KEY_PROJECT_X_OFFER_CREDIT);
-        SpUtil.INSTANCE.remove(PREF_KEY_NEW_PASSWORD);
-        SpUtil.INSTANCE.remove(PREF_KEY_VIRTUAL_CARD_UUID);
-        SpUtil.INSTANCE.remove(PREF_KEY_HELP_CENTER_ID);
-        SpUtil.INSTANCE.remove(PREF_KEY_IS_SOFIPO_MERGE);
-        SpUtil.INSTANCE.remove(PREF_KEY_IS_CREDIT_ON_IN_SOFIPO_MERGE);
-        SpUtil.INSTANCE.remove(PREF_KEY_IS_DEPOSITS_ON_IN_SOFIPO_MERGE);
-        SpUtil.INSTANCE.remove(PREF_IS_CREATE_USER_STORI_MOVILE);
-        SpUtil.INSTANCE.remove(PREF_KEY_UAP_PARTNER);
-        SpUtil.INSTANCE.remove(PREF_KEY_UAP_PARTNER_SOURCE);
-        SpUtil.INSTANCE.remove(PREF_KEY_UAP_MEMBER_ID);
-        SpUtil.INSTANCE.remove(PREF_KEY_UAP_EMAIL);
-        SpUtil.INSTANCE.remove(PREF_FIREBASE_APP_INSTANCE_ID);
-        SpUtil.INSTANCE.remove(PREF_FIREBASE_APP_INSTALLATION_ID);
+        SpUtil.remove(PREF_KEY_USERNAME);
+        SpUtil.remove(PREF_KEY_USERNAME_REG);
+        SpUtil.remove(PREF_KEY_PASSWORD);
+        SpUtil.remove(PREF_KEY_MD5_PASSWORD);
+        SpUtil.remove(PREF_KEY_SESSION_ID);
+        SpUtil.remove(PREF_KEY_ACCOUNT_UUID);
+        SpUtil.remove(PREF_KEY_CUSTOMER_ID);
+        SpUtil.remove(PREF_KEY_CUSTOMER_BALANCE);
+        SpUtil.remove(PREF_KEY_CUSTOMER_TOTAL_CREDIT);
+        SpUtil.remove(PREF_KEY_USER_ID);
+        SpUtil.remove(PREF_KEY_UNIQUE_USER_ID);
+        SpUtil.remove(PREF_KEY_CONTRACT_EXT_ID);
+        SpUtil.remove(PREF_KEY_CARD_UUID);
+        SpUtil.remove(PREF_KEY_APPL_ID);
+        SpUtil.remove(PREF_KEY_HAS_CLIP_OFFER);
+        SpUtil.remove(PREF_KEY_IS_VIRTUAL_CARD);
+        SpUtil.remove(PREF_KEY_IS_VIRTUAL_CARD_AVAILABLE);
+        SpUtil.remove(PREF_KEY_IS_VIRTUAL_CARD_FIRST_IN);
+        SpUtil.remove(PREF_KEY_IS_VIRTUAL_CTRL_CENTER_FIRST_IN);
+        SpUtil.remove(PREF_KEY_NOTIFICATIONS_ID_DELETED);
+        SpUtil.remove(PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD);
+        SpUtil.remove(PREF_KEY_NITRO_APIS);
+        SpUtil.remove(PREF_KEY_LAST_DATE_UPDATED_ACTIVATION_CARD);
+        SpUtil.remove(PREF_KEY_ACCOUNT_STATUS);
+        SpUtil.remove(PREF_KEY_TYPE_USER);
+        SpUtil.remove(PREF_KEY_MP_CURRENT_ID);
+        SpUtil.remove(PREF_KEY_MP_CURRENT_NAME);
+        SpUtil.remove(PREF_KEY_DIFFERAL_PURCHASES);
+        SpUtil.remove(PREF_KEY_DATE_CONEXION);
+        SpUtil.remove(PREF_KEY_IS_PAYMENT_BOTTOM_SHEET_SHOWED);
+        SpUtil.remove(PREF_KEY_FINANCIAL_EDUCATION_FLAG);
+        SpUtil.remove(PREF_KEY_FINANCIAL_EDUCATION_SHOWED_IN_SESSION);
+        SpUtil.remove(PREF_KEY_MINI_CUSTOMER_SERVICE_ID);
+        SpUtil.remove(PREF_KEY_MINI_CUSTOMER_SERVICE_AVAILABLE);
+        SpUtil.remove(PREF_KEY_DAYS_REMAINING_DUE_DATE);
+        SpUtil.remove(PREF_KEY_IS_CONSTRUYE_HOME_BANNER_DATE);
+        SpUtil.remove(PREF_KEY_LOGIN_COUNT);
+        SpUtil.remove(PREF_KEY_UNIXTIME_TURBO_CARD);
+        SpUtil.remove(PREF_KEY_LOGIN_COUNT_INVITE_TURBO);
+        SpUtil.remove(PREF_KEY_TURBO_HOME_INIVITATION_SCREEN);
+        SpUtil.remove(PREF_KEY_POWER_ID);
+        SpUtil.remove(PREF_KEY_HAS_ENTER_TURBO_IN_SESSION);
+        SpUtil.remove(PREF_KEY_APPLICANT_FLOW);
+        SpUtil.remove(PREF_KEY_POWER_UP_EMAIL);
+        SpUtil.remove(PREF_KEY_LOGIN_COUNT_BANNER_TURBO_INVITATION);
+        SpUtil.remove(PREF_KEY_PAST_DAYS_TURBO_BANNER_INVITATION);
+        SpUtil.remove(PREF_KEY_PROJECT_X_OFFER_CREDIT);
+        SpUtil.remove(PREF_KEY_NEW_PASSWORD);
+        SpUtil.remove(PREF_KEY_VIRTUAL_CARD_UUID);
+        SpUtil.remove(PREF_KEY_HELP_CENTER_ID);
+        SpUtil.remove(PREF_KEY_IS_SOFIPO_MERGE);
+        SpUtil.remove(PREF_KEY_IS_CREDIT_ON_IN_SOFIPO_MERGE);
+        SpUtil.remove(PREF_KEY_IS_DEPOSITS_ON_IN_SOFIPO_MERGE);
+        SpUtil.remove(PREF_IS_CREATE_USER_STORI_MOVILE);
+        SpUtil.remove(PREF_KEY_UAP_PARTNER);
+        SpUtil.remove(PREF_KEY_UAP_PARTNER_SOURCE);
+        SpUtil.remove(PREF_KEY_UAP_MEMBER_ID);
+        SpUtil.remove(PREF_KEY_UAP_EMAIL);
+        SpUtil.remove(PREF_FIREBASE_APP_INSTANCE_ID);
+        SpUtil.remove(PREF_FIREBASE_APP_INSTALLATION_ID);
     }
 
     public String getSessionId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_SESSION_ID, null);
+        return SpUtil.getString(PREF_KEY_SESSION_ID, null);
     }
 
     public void putSessionId(String sessionId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_SESSION_ID, sessionId);
+        SpUtil.putString(PREF_KEY_SESSION_ID, sessionId);
     }
 
     public void saveFallbackDeviceId(String deviceId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_FALLBACK_DEVICE_ID, deviceId);
+        SpUtil.putString(PREF_KEY_FALLBACK_DEVICE_ID, deviceId);
     }
 
     public String getDeviceUUID() {
-        String deviceUuid =  SpUtil.INSTANCE.getString(PREF_KEY_DEVICE_UUID, "");
+        String deviceUuid =  SpUtil.getString(PREF_KEY_DEVICE_UUID, "");
         if (deviceUuid == null || "".equals(deviceUuid)) {
             deviceUuid = UUID.randomUUID().toString().toLowerCase();
-            SpUtil.INSTANCE.putString(PREF_KEY_DEVICE_UUID, deviceUuid);
+            SpUtil.putString(PREF_KEY_DEVICE_UUID, deviceUuid);
         }
         return deviceUuid;
     }
 
     public String getCognitoDeviceId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_COGNITO_DEVICE_ID, null);
+        return SpUtil.getString(PREF_KEY_COGNITO_DEVICE_ID, null);
     }
 
     public void putCognitoDeviceId(String cognitoDeviceId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_COGNITO_DEVICE_ID, cognitoDeviceId);
+        SpUtil.putString(PREF_KEY_COGNITO_DEVICE_ID, cognitoDeviceId);
     }
 
     public String getGoogleAdId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_GOOGLE_AD_ID, "");
+        return SpUtil.getString(PREF_KEY_GOOGLE_AD_ID, "");
     }
 
     public void putGoogleAdId(String googleAdId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_GOOGLE_AD_ID, googleAdId);
+        SpUtil.putString(PREF_KEY_GOOGLE_AD_ID, googleAdId);
     }
 
     public String getUserName() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_USERNAME, null);
+        return SpUtil.getString(PREF_KEY_USERNAME, null);
     }
 
     public void putUserName(String userName) {
-        SpUtil.INSTANCE.putString(PREF_KEY_USERNAME, userName);
+        SpUtil.putString(PREF_KEY_USERNAME, userName);
     }
 
     public String getMD5Password() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_MD5_PASSWORD, null);
+        return SpUtil.getString(PREF_KEY_MD5_PASSWORD, null);
     }
 
     public void putMD5Password(String md5Password) {
-        SpUtil.INSTANCE.putString(PREF_KEY_MD5_PASSWORD, md5Password);
+        SpUtil.putString(PREF_KEY_MD5_PASSWORD, md5Password);
     }
 
     public String getPassword() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_PASSWORD, null);
+        return SpUtil.getString(PREF_KEY_PASSWORD, null);
     }
 
     public String getPhoneNumber() {
-        String phoneFor = SpUtil.INSTANCE.getString(PREF_KEY_PHONE_NUMBER, null);
+        String phoneFor = SpUtil.getString(PREF_KEY_PHONE_NUMBER, null);
         if(phoneFor != null)
             return strDecrypt(phoneFor);
         return null;
     }
 
     public void putPhoneNumber(String phoneNumber) {
-        SpUtil.INSTANCE.putString(PREF_KEY_PHONE_NUMBER, strEncrypt(phoneNumber));
+        SpUtil.putString(PREF_KEY_PHONE_NUMBER, strEncrypt(phoneNumber));
     }
 
 
     public String getEmail() {
-        String emailFor = SpUtil.INSTANCE.getString(PREF_KEY_EMAIL, null);
+        String emailFor = SpUtil.getString(PREF_KEY_EMAIL, null);
         if(emailFor != null)
             return strDecrypt(emailFor);
         return null;
     }
 
     public void putEmail(String email) {
-        SpUtil.INSTANCE.putString(PREF_KEY_EMAIL, strEncrypt(email));
+        SpUtil.putString(PREF_KEY_EMAIL, strEncrypt(email));
     }
 
     public String getUserId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_USER_ID, "");
+        return SpUtil.getString(PREF_KEY_USER_ID, "");
     }
 
     public void putUserId(String userId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_USER_ID, userId);
+        SpUtil.putString(PREF_KEY_USER_ID, userId);
     }
 
     public String getUniqueUserId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_UNIQUE_USER_ID, "");
+        return SpUtil.getString(PREF_KEY_UNIQUE_USER_ID, "");
     }
 
     public void putUniqueUserId(String uniqueUserId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_UNIQUE_USER_ID, uniqueUserId);
+        SpUtil.putString(PREF_KEY_UNIQUE_USER_ID, uniqueUserId);
     }
 
     public long getCustomerId() {
-        return SpUtil.INSTANCE.getLong(PREF_KEY_CUSTOMER_ID, 0);
+        return SpUtil.getLong(PREF_KEY_CUSTOMER_ID, 0);
     }
 
     public long getApplicationId() {
-        return SpUtil.INSTANCE.getLong(PREF_KEY_APPL_ID, 0);
+        return SpUtil.getLong(PREF_KEY_APPL_ID, 0);
     }
 
     public String getContractExtId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_CONTRACT_EXT_ID, null);
+        return SpUtil.getString(PREF_KEY_CONTRACT_EXT_ID, null);
     }
 
     public void putUserFirstName(String firstName) {
         String userId = getUserId();
         if ((userId != null)&& (userId.length()>= 5)) {
-            SpUtil.INSTANCE.putString(PREF_KEY_USER_FIRST_NAME + userId.substring(0, 5), firstName);
+            SpUtil.putString(PREF_KEY_USER_FIRST_NAME + userId.substring(0, 5), firstName);
         }
     }
 
     public String getUserFirstName() {
         String userId = getUserId();
         if ((userId != null)&&(userId.length()>= 5)) {
-            return SpUtil.INSTANCE.getString(PREF_KEY_USER_FIRST_NAME + userId.substring(0, 5), "");
+            return SpUtil.getString(PREF_KEY_USER_FIRST_NAME + userId.substring(0, 5), "");
         } else {
             return "";
         }
@@ -1433,14 +1434,14 @@ public class PreferencesHelper {
     public void putUserLastName1(String lastName) {
         String userId = getUserId();
         if ((userId != null)&& (userId.length()>= 5)) {
-            SpUtil.INSTANCE.putString(PREF_KEY_USER_LAST_NAME_1 + userId.substring(0, 5), lastName);
+            SpUtil.putString(PREF_KEY_USER_LAST_NAME_1 + userId.substring(0, 5), lastName);
         }
     }
 
     public String getUserLastName1() {
         String userId = getUserId();
         if ((userId != null)&& (userId.length()>= 5)) {
-            return SpUtil.INSTANCE.getString(PREF_KEY_USER_LAST_NAME_1 + userId.substring(0, 5), "");
+            return SpUtil.getString(PREF_KEY_USER_LAST_NAME_1 + userId.substring(0, 5), "");
         } else {
             return "";
         }
@@ -1449,14 +1450,14 @@ public class PreferencesHelper {
     public void putUserLastName2(String lastName) {
         String userId = getUserId();
         if ((userId != null)&& (userId.length()>= 5)) {
-            SpUtil.INSTANCE.putString(PREF_KEY_USER_LAST_NAME_2 + userId.substring(0, 5), lastName);
+            SpUtil.putString(PREF_KEY_USER_LAST_NAME_2 + userId.substring(0, 5), lastName);
         }
     }
 
     public String getUserLastName2() {
         String userId = getUserId();
         if ((userId != null)&& (userId.length()>= 5)) {
-            return SpUtil.INSTANCE.getString(PREF_KEY_USER_LAST_NAME_2 + userId.substring(0, 5), "");
+            return SpUtil.getString(PREF_KEY_USER_LAST_NAME_2 + userId.substring(0, 5), "");
         } else {
             return "";
         }
@@ -1465,7 +1466,7 @@ public class PreferencesHelper {
     public boolean hasClipOffer() {
         String userId = getUserId();
         if ((userId != null)&& (userId.length()>= 5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_HAS_CLIP_OFFER + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_HAS_CLIP_OFFER + userId.substring(0, 5), false);
         } else {
             return false;
         }
@@ -1474,7 +1475,7 @@ public class PreferencesHelper {
     public boolean hasSentFeedback() {
         String userId = getUserId();
         if ((userId != null)&& (userId.length()>= 5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_FEEDBACK_SENT + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_FEEDBACK_SENT + userId.substring(0, 5), false);
         } else {
             return false;
         }
@@ -1483,7 +1484,7 @@ public class PreferencesHelper {
     public boolean hasCcOnBoardingFlag() {
         String userId = getUserId();
         if ((userId != null)&& (userId.length()>= 5)) {
-            return SpUtil.INSTANCE.getBoolean(PREF_KEY_CC_ON_BOARDING + userId.substring(0, 5), false);
+            return SpUtil.getBoolean(PREF_KEY_CC_ON_BOARDING + userId.substring(0, 5), false);
         } else {
             return false;
         }
@@ -1492,12 +1493,12 @@ public class PreferencesHelper {
     public void removeCcOnBoardingFlag() {
         String userId = getUserId();
         if ((userId != null)&& (userId.length()>= 5)) {
-            SpUtil.INSTANCE.remove(PREF_KEY_CC_ON_BOARDING + userId.substring(0, 5));
+            SpUtil.remove(PREF_KEY_CC_ON_BOARDING + userId.substring(0, 5));
         }
     }
 
     public String getAccountUUID() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_ACCOUNT_UUID, "");
+        return SpUtil.getString(PREF_KEY_ACCOUNT_UUID, "");
     }
 
     // Obfuscates the value: reverse, Base64-encode, reverse again.
@@ -1517,62 +1518,62 @@ public class PreferencesHelper {
     }
 
     public boolean isPaymentTutorialShowed() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_PAYMENT_TUTORIAL_SHOW, false);
+        return SpUtil.getBoolean(PREF_KEY_PAYMENT_TUTORIAL_SHOW, false);
     }
 
     public String getSpecId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_SPEC_ID, "");
+        return SpUtil.getString(PREF_KEY_SPEC_ID, "");
     }
 
     public void putSpecId(String specId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_SPEC_ID, specId);
+        SpUtil.putString(PREF_KEY_SPEC_ID, specId);
     }
 
     public String getProductId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_PROD_ID, "");
+        return SpUtil.getString(PREF_KEY_PROD_ID, "");
     }
 
     public void putProductId(String productId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_PROD_ID, productId);
+        SpUtil.putString(PREF_KEY_PROD_ID, productId);
     }
 
     public String getSubProductId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_SUB_PROD_ID, "");
+        return SpUtil.getString(PREF_KEY_SUB_PROD_ID, "");
     }
 
     public void putSubProductId(String subProductId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_SUB_PROD_ID, subProductId);
+        SpUtil.putString(PREF_KEY_SUB_PROD_ID, subProductId);
     }
 
     public boolean didShowTutorial(){
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_DID_SHOW_TUTORIAL, false);
+        return SpUtil.getBoolean(PREF_KEY_DID_SHOW_TUTORIAL, false);
     }
 
     public void putMiniInviteId(String miniInviteId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_MINI_INVITE_ID, miniInviteId);
+        SpUtil.putString(PREF_KEY_MINI_INVITE_ID, miniInviteId);
     }
 
     public String getMiniTopUpsId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_MINI_TOPUPS_ID, "");
+        return SpUtil.getString(PREF_KEY_MINI_TOPUPS_ID, "");
     }
 
     public String getAccountStatus(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_ACCOUNT_STATUS, "");
+        return SpUtil.getString(PREF_KEY_ACCOUNT_STATUS, "");
     }
 
     public void putTrackBannerId(String bannerId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_TRACK_BANNERS_ID, bannerId);
+        SpUtil.putString(PREF_KEY_TRACK_BANNERS_ID, bannerId);
     }
 
     public void putPowerUpEmail(String email){
         String emailPowerUp = getPowerUpEmail();
         if(emailPowerUp == null && email != null) {
-            SpUtil.INSTANCE.putString(PREF_KEY_POWER_UP_EMAIL, strEncrypt(email));
+            SpUtil.putString(PREF_KEY_POWER_UP_EMAIL, strEncrypt(email));
         }
     }
 
     public String getPowerUpEmail() {
-        String email = SpUtil.INSTANCE.getString(PREF_KEY_POWER_UP_EMAIL, null);
+        String email = SpUtil.getString(PREF_KEY_POWER_UP_EMAIL, null);
         if(email != null) {
             return strDecrypt(email);
         }
@@ -1580,47 +1581,47 @@ public class PreferencesHelper {
     }
 
     public void deletePowerUpEmail(){
-        SpUtil.INSTANCE.remove(PREF_KEY_POWER_UP_EMAIL);
+        SpUtil.remove(PREF_KEY_POWER_UP_EMAIL);
     }
 
     public void deleteUserNameForSignUp(){
-        SpUtil.INSTANCE.remove(PREF_KEY_USERNAME_REG);
+        SpUtil.remove(PREF_KEY_USERNAME_REG);
     }
 
     public String getPowerId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_POWER_ID, "");
+        return SpUtil.getString(PREF_KEY_POWER_ID, "");
     }
 
     public String getLoansId() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_LOANS_ID, "");
+        return SpUtil.getString(PREF_KEY_LOANS_ID, "");
     }
 
     public void putLoansId(String loansId) {
-        SpUtil.INSTANCE.putString(PREF_KEY_LOANS_ID, loansId);
+        SpUtil.putString(PREF_KEY_LOANS_ID, loansId);
     }
 
     public String getOffersEventValue() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_OFFERS_EVENT_VALUE, "");
+        return SpUtil.getString(PREF_KEY_OFFERS_EVENT_VALUE, "");
     }
 
     public void putOffersEventValue(String offersEventValue) {
-        SpUtil.INSTANCE.putString(PREF_KEY_OFFERS_EVENT_VALUE, offersEventValue);
+        SpUtil.putString(PREF_KEY_OFFERS_EVENT_VALUE, offersEventValue);
     }
 
     public String getLastTimeSendAppsInstalled() {
-        return SpUtil.INSTANCE.getString(PREF_KEY_LAST_TIME_SEND_APPS_INSTALLED, "");
+        return SpUtil.getString(PREF_KEY_LAST_TIME_SEND_APPS_INSTALLED, "");
     }
 
     public void putLastTimeSendAppsInstalled(String lastTime) {
-        SpUtil.INSTANCE.putString(PREF_KEY_LAST_TIME_SEND_APPS_INSTALLED, lastTime);
+        SpUtil.putString(PREF_KEY_LAST_TIME_SEND_APPS_INSTALLED, lastTime);
     }
 
     public void setNewPasswordChange(@NonNull String newPassword) {
-        SpUtil.INSTANCE.putString(PREF_KEY_NEW_PASSWORD, strEncrypt(newPassword));
+        SpUtil.putString(PREF_KEY_NEW_PASSWORD, strEncrypt(newPassword));
     }
 
     public String getNewPasswordChange(){
-        String newPasswordDecrypt =  SpUtil.INSTANCE.getString(PREF_KEY_NEW_PASSWORD, null);
+        String newPasswordDecrypt =  SpUtil.getString(PREF_KEY_NEW_PASSWORD, null);
         if(newPasswordDecrypt != null) {
             return strDecrypt(newPasswordDecrypt);
         }
@@ -1628,75 +1629,75 @@ public class PreferencesHelper {
     }
 
     public String getDueDate(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_IS_CONSTRUYE_DUE_DATE, "");
+        return SpUtil.getString(PREF_KEY_IS_CONSTRUYE_DUE_DATE, "");
     }
 
     public boolean hasConstruyeOutFlag() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_CONSTRUYE_OUT, false);
+        return SpUtil.getBoolean(PREF_KEY_CONSTRUYE_OUT, false);
     }
 
     public void removeConstruyeOutFlag() {
-        SpUtil.INSTANCE.remove(PREF_KEY_CONSTRUYE_OUT);
+        SpUtil.remove(PREF_KEY_CONSTRUYE_OUT);
     }
 
     public void setAprendeConStoriChatbot(boolean value){
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_LEARN_STORI_CHATBOT, value);
+        SpUtil.putBoolean(PREF_KEY_LEARN_STORI_CHATBOT, value);
     }
 
     public boolean isAprendeConStoriChatbot(){
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_LEARN_STORI_CHATBOT, false);
+        return SpUtil.getBoolean(PREF_KEY_LEARN_STORI_CHATBOT, false);
     }
 
     public boolean hasReviewConStoriChatbot(){
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_REVIEW_STORI_CHATBOT, false);
+        return SpUtil.getBoolean(PREF_KEY_REVIEW_STORI_CHATBOT, false);
     }
 
     public void putPotentialDQFlag(Boolean isViewed){
-        SpUtil.INSTANCE.putBoolean(PREF_KEY_POTENTIAL_DQ_BOTTOM_SHEET, isViewed);
+        SpUtil.putBoolean(PREF_KEY_POTENTIAL_DQ_BOTTOM_SHEET, isViewed);
     }
 
     public boolean hasCardlessPhysicalCard() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_HAS_CARDLESS_PHYSICAL_CARD, false);
+        return SpUtil.getBoolean(PREF_KEY_HAS_CARDLESS_PHYSICAL_CARD, false);
     }
 
     public boolean IsCardlessSilverBannerShown() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_CARDLESS_SILVER_CH_BANNER_SHOWN, false);
+        return SpUtil.getBoolean(PREF_KEY_IS_CARDLESS_SILVER_CH_BANNER_SHOWN, false);
     }
 
     public boolean isCardBlocked() {
-        return SpUtil.INSTANCE.getBoolean(PREF_KEY_IS_CARD_BLOCKED, false);
+        return SpUtil.getBoolean(PREF_KEY_IS_CARD_BLOCKED, false);
     }
 
     public String getUapPartner(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_UAP_PARTNER, "");
+        return SpUtil.getString(PREF_KEY_UAP_PARTNER, "");
     }
 
     public void putUapPartner(String value) {
-        SpUtil.INSTANCE.putString(PREF_KEY_UAP_PARTNER, value);
+        SpUtil.putString(PREF_KEY_UAP_PARTNER, value);
     }
 
     public String getUapPartnerSource(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_UAP_PARTNER_SOURCE , "APPSFLYER");
+        return SpUtil.getString(PREF_KEY_UAP_PARTNER_SOURCE , "APPSFLYER");
     }
 
     public void putUapPartnerSource(String value) {
-        SpUtil.INSTANCE.putString(PREF_KEY_UAP_PARTNER_SOURCE, value);
+        SpUtil.putString(PREF_KEY_UAP_PARTNER_SOURCE, value);
     }
 
     public String getUapMemberId(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_UAP_MEMBER_ID , "");
+        return SpUtil.getString(PREF_KEY_UAP_MEMBER_ID , "");
     }
 
     public void putUapMemberId(String value) {
-        SpUtil.INSTANCE.putString(PREF_KEY_UAP_MEMBER_ID, value);
+        SpUtil.putString(PREF_KEY_UAP_MEMBER_ID, value);
     }
 
     public String getUapEmail(){
-        return SpUtil.INSTANCE.getString(PREF_KEY_UAP_EMAIL , "");
+        return SpUtil.getString(PREF_KEY_UAP_EMAIL , "");
     }
 
     public void putUapEmail(String value) {
-        SpUtil.INSTANCE.putString(PREF_KEY_UAP_EMAIL, value);
+        SpUtil.putString(PREF_KEY_UAP_EMAIL, value);
     }
 
 }

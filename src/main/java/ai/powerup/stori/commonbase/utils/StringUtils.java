@@ -209,7 +209,7 @@ public class StringUtils {
 			}
 			return result.toString();
 		} catch (Exception e) {
-			Timber.b(e);
+			Timber.e(e);
 		}
 		return name;
 	}
@@ -294,10 +294,10 @@ public class StringUtils {
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS");
 				return sdf.parse(source);
 			} catch (Exception ep) {
-				Timber.b(ep);
+				Timber.e(ep);
 			}
 		} catch (NullPointerException ex) {
-			Timber.b(ex);
+			Timber.e(ex);
 			return null;
 		}
 		return null;
@@ -323,7 +323,7 @@ public class StringUtils {
 		try {
 			return Integer.parseInt(string);
 		} catch (Exception e) {
-			Timber.b(e);
+			Timber.e(e);
 		}
 		return defValue;
 	}
@@ -339,7 +339,7 @@ public class StringUtils {
 			sdf = new SimpleDateFormat(pattern, Locale.getDefault());
 			retValue = sdf.parse(source);
 		} catch (Exception e) {
-			Timber.b(e);
+			Timber.e(e);
 		}
 		return retValue;
 	}

@@ -70,7 +70,7 @@ public final class ActivityNewMyCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.myCardContainer;
-      FrameLayout myCardContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout myCardContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (myCardContainer == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ActivityNewMyCardBinding implements ViewBinding {
       ConstraintLayout myCardLayout = (ConstraintLayout) rootView;
 
       id = R.id.myCardTopBar;
-      StoriTopBar myCardTopBar = (StoriTopBar) ViewBindings.a(id, rootView);
+      StoriTopBar myCardTopBar = (StoriTopBar) ViewBindings.findChildViewById(rootView, id);
       if (myCardTopBar == null) {
         break missingId;
       }

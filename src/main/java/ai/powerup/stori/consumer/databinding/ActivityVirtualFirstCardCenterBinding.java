@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,7 +102,7 @@ public final class ActivityVirtualFirstCardCenterBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view afterwards means the parent only supplies layout params
     // during inflation. With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.activity_virtual_first_card_center, parent, false);
+    View root = inflater.inflate(R.layout.activity_virtual_first_card_center, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -121,74 +121,74 @@ public final class ActivityVirtualFirstCardCenterBinding implements ViewBinding 
     // view of the wrong widget type fails its cast with ClassCastException, not with the
     // missing-view error.
     missingId: {
-      id = R$id.iv_card;
-      ImageView ivCard = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_card;
+      ImageView ivCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
-      id = R$id.iv_learn_more;
-      ImageView ivLearnMore = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_learn_more;
+      ImageView ivLearnMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLearnMore == null) {
         break missingId;
       }
 
-      id = R$id.iv_query;
-      ImageView ivQuery = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_query;
+      ImageView ivQuery = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQuery == null) {
         break missingId;
       }
 
-      id = R$id.iv_take_care;
-      ImageView ivTakeCare = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_take_care;
+      ImageView ivTakeCare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTakeCare == null) {
         break missingId;
       }
 
-      id = R$id.iv_turn_card;
-      ImageView ivTurnCard = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_turn_card;
+      ImageView ivTurnCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTurnCard == null) {
         break missingId;
       }
 
-      id = R$id.ll_card_message;
-      LinearLayout llCardMessage = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.ll_card_message;
+      LinearLayout llCardMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_got_ti;
-      TextView tvGotTi = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_got_ti;
+      TextView tvGotTi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotTi == null) {
         break missingId;
       }
 
-      id = R$id.tv_learn_more_title;
-      TextView tvLearnMoreTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_learn_more_title;
+      TextView tvLearnMoreTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLearnMoreTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_query_title;
-      TextView tvQueryTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_query_title;
+      TextView tvQueryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQueryTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_take_care_title;
-      TextView tvTakeCareTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_take_care_title;
+      TextView tvTakeCareTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTakeCareTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_turn_card;
-      TextView tvTurnCard = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_turn_card;
+      TextView tvTurnCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTurnCard == null) {
         break missingId;
       }

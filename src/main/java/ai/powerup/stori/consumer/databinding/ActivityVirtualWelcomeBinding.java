@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +92,7 @@ public final class ActivityVirtualWelcomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view afterwards means the parent only supplies layout params
     // during inflation. With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.activity_virtual_welcome, parent, false);
+    View root = inflater.inflate(R.layout.activity_virtual_welcome, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,62 +110,62 @@ public final class ActivityVirtualWelcomeBinding implements ViewBinding {
     // The order of lookups only decides which id gets reported when several views are missing. A
     // view of the wrong widget type fails its cast with ClassCastException instead.
     missingId: {
-      id = R$id.iv_card;
-      ImageView ivCard = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_card;
+      ImageView ivCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCard == null) {
         break missingId;
       }
 
-      id = R$id.iv_online;
-      ImageView ivOnline = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_online;
+      ImageView ivOnline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOnline == null) {
         break missingId;
       }
 
-      id = R$id.iv_pay_service;
-      ImageView ivPayService = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_pay_service;
+      ImageView ivPayService = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPayService == null) {
         break missingId;
       }
 
-      id = R$id.iv_take_care;
-      ImageView ivTakeCare = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_take_care;
+      ImageView ivTakeCare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTakeCare == null) {
         break missingId;
       }
 
-      id = R$id.ll_card_message;
-      LinearLayout llCardMessage = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.ll_card_message;
+      LinearLayout llCardMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_got_ti;
-      TextView tvGotTi = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_got_ti;
+      TextView tvGotTi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotTi == null) {
         break missingId;
       }
 
-      id = R$id.tv_online_title;
-      TextView tvOnlineTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_online_title;
+      TextView tvOnlineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_pay_service;
-      TextView tvPayService = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_pay_service;
+      TextView tvPayService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayService == null) {
         break missingId;
       }
 
-      id = R$id.tv_take_care_title;
-      TextView tvTakeCareTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_take_care_title;
+      TextView tvTakeCareTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTakeCareTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

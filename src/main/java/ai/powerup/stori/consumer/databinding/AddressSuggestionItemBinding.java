@@ -72,19 +72,19 @@ public final class AddressSuggestionItemBinding implements ViewBinding {
     // view is reported.
     missingId: {
       id = R.id.addressDescription;
-      MaterialTextView addressDescription = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView addressDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressDescription == null) {
         break missingId;
       }
 
       id = R.id.addressTitle;
-      MaterialTextView addressTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView addressTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
       }
 
       id = R.id.navigateIcon;
-      StoriIconButton navigateIcon = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton navigateIcon = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (navigateIcon == null) {
         break missingId;
       }

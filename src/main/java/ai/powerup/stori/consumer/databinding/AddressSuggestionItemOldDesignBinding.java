@@ -74,26 +74,26 @@ public final class AddressSuggestionItemOldDesignBinding implements ViewBinding 
     // exception.
     missingId: {
       id = R.id.addressDescription;
-      TextView addressDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView addressDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressDescription == null) {
         break missingId;
       }
 
       id = R.id.addressTitle;
-      TextView addressTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView addressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
       }
 
       id = R.id.grayLine;
       // Kept as a plain View, so no cast applies to this one.
-      View grayLine = ViewBindings.a(id, rootView);
+      View grayLine = ViewBindings.findChildViewById(rootView, id);
       if (grayLine == null) {
         break missingId;
       }
 
       id = R.id.trailingIcon;
-      AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }

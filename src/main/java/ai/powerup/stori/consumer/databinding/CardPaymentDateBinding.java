@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class CardPaymentDateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view afterwards means the parent only supplies layout params.
     // With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.card_payment_date, parent, false);
+    View root = inflater.inflate(R.layout.card_payment_date, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,32 +86,32 @@ public final class CardPaymentDateBinding implements ViewBinding {
     // The order of lookups only decides which id gets reported when several are missing. A wrong
     // widget type fails its cast instead.
     missingId: {
-      id = R$id.iv_calendar;
-      ImageView ivCalendar = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_calendar;
+      ImageView ivCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
-      id = R$id.iv_right;
-      ImageView ivRight = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_right;
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R$id.tv_cut_date;
-      TextView tvCutDate = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_cut_date;
+      TextView tvCutDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCutDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_next_deadline;
-      TextView tvNextDeadline = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_next_deadline;
+      TextView tvNextDeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextDeadline == null) {
         break missingId;
       }
 
-      id = R$id.tv_payment_calendar;
-      TextView tvPaymentCalendar = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_payment_calendar;
+      TextView tvPaymentCalendar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentCalendar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class CardPaymentPagarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view afterwards means the parent only supplies layout params.
     // With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.card_payment_pagar, parent, false);
+    View root = inflater.inflate(R.layout.card_payment_pagar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,26 +81,26 @@ public final class CardPaymentPagarBinding implements ViewBinding {
     missingId: {
       // btn_pagar is cast to TextView, so the layout may use any TextView subclass for it, but no
       // other widget type.
-      id = R$id.btn_pagar;
-      TextView btnPagar = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.btn_pagar;
+      TextView btnPagar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPagar == null) {
         break missingId;
       }
 
-      id = R$id.iv_pagar_tips;
-      ImageView ivPagarTips = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_pagar_tips;
+      ImageView ivPagarTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPagarTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_dito_uti;
-      TextView tvDitoUti = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_dito_uti;
+      TextView tvDitoUti = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDitoUti == null) {
         break missingId;
       }
 
-      id = R$id.tv_payment_money;
-      TextView tvPaymentMoney = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_payment_money;
+      TextView tvPaymentMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMoney == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer.databinding;
 
 import ai.powerup.stori.commonbase.widget.HorizontalRecyclerView;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 import ai.powerup.stori.design.containers.StoriCardView;
 
 import android.view.LayoutInflater;
@@ -47,7 +47,7 @@ public final class CardViewMiniProgramsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view afterwards means the parent only supplies layout params.
     // With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.card_view_mini_programs, parent, false);
+    View root = inflater.inflate(R.layout.card_view_mini_programs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,8 +62,8 @@ public final class CardViewMiniProgramsBinding implements ViewBinding {
     // Leaves the block when the view is missing, keeping its id for the error.
     int id;
     missingId: {
-      id = R$id.minRecyclerView;
-      HorizontalRecyclerView minRecyclerView = (HorizontalRecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.minRecyclerView;
+      HorizontalRecyclerView minRecyclerView = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (minRecyclerView == null) {
         break missingId;
       }

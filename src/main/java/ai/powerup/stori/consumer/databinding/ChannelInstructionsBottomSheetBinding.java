@@ -95,49 +95,49 @@ public final class ChannelInstructionsBottomSheetBinding implements ViewBinding 
     // skips to the exception, so later views are not checked.
     missingId: {
       id = R.id.closeButton;
-      Button closeButton = (Button) ViewBindings.a(id, rootView);
+      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.iconClock;
-      AppCompatImageView iconClock = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iconClock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconClock == null) {
         break missingId;
       }
 
       id = R.id.iconMail;
-      AppCompatImageView iconMail = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView iconMail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMail == null) {
         break missingId;
       }
 
       id = R.id.instructionsRv;
-      RecyclerView instructionsRv = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView instructionsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (instructionsRv == null) {
         break missingId;
       }
 
       id = R.id.textAdviceClock;
-      TextView textAdviceClock = (TextView) ViewBindings.a(id, rootView);
+      TextView textAdviceClock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdviceClock == null) {
         break missingId;
       }
 
       id = R.id.textAdviceMail;
-      TextView textAdviceMail = (TextView) ViewBindings.a(id, rootView);
+      TextView textAdviceMail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAdviceMail == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topDragHandle;
-      AppCompatImageView topDragHandle = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView topDragHandle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topDragHandle == null) {
         break missingId;
       }

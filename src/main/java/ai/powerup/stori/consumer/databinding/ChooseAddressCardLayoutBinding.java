@@ -79,19 +79,19 @@ public final class ChooseAddressCardLayoutBinding implements ViewBinding {
     // never the reported id.
     missingId: {
       id = R.id.addressDescription;
-      TextView addressDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView addressDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressDescription == null) {
         break missingId;
       }
 
       id = R.id.addressOptionShimmer;
-      ShimmerFrameLayout addressOptionShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout addressOptionShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressOptionShimmer == null) {
         break missingId;
       }
 
       id = R.id.addressTitle;
-      TextView addressTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView addressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ChooseAddressCardLayoutBinding implements ViewBinding {
       CardView cardPaymentDates = (CardView) rootView;
 
       id = R.id.ivSelectedOption;
-      ImageView ivSelectedOption = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivSelectedOption = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedOption == null) {
         break missingId;
       }

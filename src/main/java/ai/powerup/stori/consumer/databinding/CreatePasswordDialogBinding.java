@@ -84,37 +84,37 @@ public final class CreatePasswordDialogBinding implements ViewBinding {
     // in this sequence.
     missingId: {
       id = R.id.cancelButton;
-      TextView cancelButton = (TextView) ViewBindings.a(id, rootView);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      TextView continueButton = (TextView) ViewBindings.a(id, rootView);
+      TextView continueButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.dialogConstraintLayout;
-      ConstraintLayout dialogConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout dialogConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.dialogTitleTextView;
-      TextView dialogTitleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView dialogTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.passwordTet;
-      TextInputEditText passwordTet = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText passwordTet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordTet == null) {
         break missingId;
       }
 
       id = R.id.passwordTil;
-      TextInputLayout passwordTil = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout passwordTil = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordTil == null) {
         break missingId;
       }

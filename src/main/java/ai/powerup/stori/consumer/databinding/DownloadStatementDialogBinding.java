@@ -84,37 +84,37 @@ public final class DownloadStatementDialogBinding implements ViewBinding {
     // in this sequence.
     missingId: {
       id = R.id.AccountStateText;
-      TextView AccountStateText = (TextView) ViewBindings.a(id, rootView);
+      TextView AccountStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (AccountStateText == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      TextView cancelButton = (TextView) ViewBindings.a(id, rootView);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.downloadButton;
-      Button downloadButton = (Button) ViewBindings.a(id, rootView);
+      Button downloadButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.downloadImageView;
-      ImageView downloadImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView downloadImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadImageView == null) {
         break missingId;
       }
 
       id = R.id.periodTextView;
-      TextView periodTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView periodTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (periodTextView == null) {
         break missingId;
       }
 
       id = R.id.xmlCheckbox;
-      CheckBox xmlCheckbox = (CheckBox) ViewBindings.a(id, rootView);
+      CheckBox xmlCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (xmlCheckbox == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class FakeSnackbarCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view afterwards means the parent only supplies layout params.
     // With attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.fake_snackbar_card, parent, false);
+    View root = inflater.inflate(R.layout.fake_snackbar_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,26 +83,26 @@ public final class FakeSnackbarCardBinding implements ViewBinding {
     // The order of lookups only decides which id gets reported when several are missing. A wrong
     // widget type fails its cast instead.
     missingId: {
-      id = R$id.card_payment_dates;
-      CardView cardPaymentDates = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.card_payment_dates;
+      CardView cardPaymentDates = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPaymentDates == null) {
         break missingId;
       }
 
-      id = R$id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      id = R.id.icon;
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.text_action;
-      TextView textAction = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.text_action;
+      TextView textAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAction == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

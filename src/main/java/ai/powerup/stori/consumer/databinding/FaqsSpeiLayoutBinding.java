@@ -109,61 +109,61 @@ public final class FaqsSpeiLayoutBinding implements ViewBinding {
     // therefore reports only the earliest one in this order.
     missingId: {
       id = R.id.dismiss_icon_button;
-      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissIconButton == null) {
         break missingId;
       }
 
       id = R.id.faq_button;
-      StoriSolidButton faqButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton faqButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (faqButton == null) {
         break missingId;
       }
 
       id = R.id.faq_icon_clock;
-      ImageView faqIconClock = (ImageView) ViewBindings.a(id, rootView);
+      ImageView faqIconClock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (faqIconClock == null) {
         break missingId;
       }
 
       id = R.id.faq_text_clock;
-      TextView faqTextClock = (TextView) ViewBindings.a(id, rootView);
+      TextView faqTextClock = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqTextClock == null) {
         break missingId;
       }
 
       id = R.id.faq_text_step_1;
-      TextView faqTextStep1 = (TextView) ViewBindings.a(id, rootView);
+      TextView faqTextStep1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqTextStep1 == null) {
         break missingId;
       }
 
       id = R.id.faq_text_step_2;
-      TextView faqTextStep2 = (TextView) ViewBindings.a(id, rootView);
+      TextView faqTextStep2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqTextStep2 == null) {
         break missingId;
       }
 
       id = R.id.faq_text_step_3;
-      TextView faqTextStep3 = (TextView) ViewBindings.a(id, rootView);
+      TextView faqTextStep3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqTextStep3 == null) {
         break missingId;
       }
 
       id = R.id.faq_text_step_4;
-      TextView faqTextStep4 = (TextView) ViewBindings.a(id, rootView);
+      TextView faqTextStep4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqTextStep4 == null) {
         break missingId;
       }
 
       id = R.id.faq_text_step_5;
-      TextView faqTextStep5 = (TextView) ViewBindings.a(id, rootView);
+      TextView faqTextStep5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqTextStep5 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class FaqsSpeiLayoutBinding implements ViewBinding {
       id = R.id.view;
       // This view is kept as a plain View with no cast, so any view type under this id is
       // accepted.
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class FragmentBiometricsErrorsBinding implements ViewBinding {
     // name is reported.
     missingId: {
       id = R.id.biometricsErrorContent;
-      ComposeView biometricsErrorContent = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView biometricsErrorContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (biometricsErrorContent == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -139,7 +139,7 @@ public final class FragmentCardReplacementConfirmAddressBinding implements ViewB
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated detached and then added by hand. Inflating with attach set would
     // return the parent instead of the layout's own root, and bind() needs the root.
-    View root = inflater.inflate(R$layout.fragment_card_replacement_confirm_address, parent, false);
+    View root = inflater.inflate(R.layout.fragment_card_replacement_confirm_address, parent, false);
     // When attachToParent is true, parent must be non-null or addView fails with a
     // NullPointerException.
     if (attachToParent) {
@@ -158,13 +158,13 @@ public final class FragmentCardReplacementConfirmAddressBinding implements ViewB
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.cardReplacementInfo;
+      id = R.id.cardReplacementInfo;
       View cardReplacementInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardReplacementInfo == null) {
         break missingId;
@@ -173,43 +173,43 @@ public final class FragmentCardReplacementConfirmAddressBinding implements ViewB
       // views before the later ids here are checked.
       ItemCardReplacementInfoBinding binding_cardReplacementInfo = ItemCardReplacementInfoBinding.bind(cardReplacementInfo);
 
-      id = R$id.confirmAddressCard;
+      id = R.id.confirmAddressCard;
       CardView confirmAddressCard = ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressCard == null) {
         break missingId;
       }
 
-      id = R$id.confirmAddressProduct;
+      id = R.id.confirmAddressProduct;
       TextView confirmAddressProduct = ViewBindings.findChildViewById(rootView, id);
       if (confirmAddressProduct == null) {
         break missingId;
       }
 
-      id = R$id.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.ibtnBack;
+      id = R.id.ibtnBack;
       ImageButton ibtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
-      id = R$id.ivDelivery;
+      id = R.id.ivDelivery;
       ImageView ivDelivery = ViewBindings.findChildViewById(rootView, id);
       if (ivDelivery == null) {
         break missingId;
       }
 
-      id = R$id.ivSelectedAddress;
+      id = R.id.ivSelectedAddress;
       ImageView ivSelectedAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedAddress == null) {
         break missingId;
       }
 
-      id = R$id.myAddressIsCorrect;
+      id = R.id.myAddressIsCorrect;
       CardView myAddressIsCorrect = ViewBindings.findChildViewById(rootView, id);
       if (myAddressIsCorrect == null) {
         break missingId;
@@ -219,49 +219,49 @@ public final class FragmentCardReplacementConfirmAddressBinding implements ViewB
       // never be reported as missing.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.snackbarLocation;
+      id = R.id.snackbarLocation;
       CoordinatorLayout snackbarLocation = ViewBindings.findChildViewById(rootView, id);
       if (snackbarLocation == null) {
         break missingId;
       }
 
-      id = R$id.topDivider;
+      id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R$id.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvConfirmAddress;
+      id = R.id.tvConfirmAddress;
       TextView tvConfirmAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvCorrectAddress;
+      id = R.id.tvCorrectAddress;
       TextView tvCorrectAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvModifyAddress;
+      id = R.id.tvModifyAddress;
       TextView tvModifyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvModifyAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvProduct;
+      id = R.id.tvProduct;
       TextView tvProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;

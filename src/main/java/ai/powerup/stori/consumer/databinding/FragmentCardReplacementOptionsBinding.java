@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +92,7 @@ public final class FragmentCardReplacementOptionsBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand so that bind() receives the layout's own root, not the
     // parent. parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_card_replacement_options, parent, false);
+    View root = inflater.inflate(R.layout.fragment_card_replacement_options, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,7 +108,7 @@ public final class FragmentCardReplacementOptionsBinding implements ViewBinding 
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R$id.cardDamage;
+      id = R.id.cardDamage;
       View cardDamage = ViewBindings.findChildViewById(rootView, id);
       if (cardDamage == null) {
         break missingId;
@@ -117,28 +117,28 @@ public final class FragmentCardReplacementOptionsBinding implements ViewBinding 
       // reported before any later id here.
       ItemOptionCardBinding binding_cardDamage = ItemOptionCardBinding.bind(cardDamage);
 
-      id = R$id.cardPin;
+      id = R.id.cardPin;
       View cardPin = ViewBindings.findChildViewById(rootView, id);
       if (cardPin == null) {
         break missingId;
       }
       ItemOptionCardBinding binding_cardPin = ItemOptionCardBinding.bind(cardPin);
 
-      id = R$id.cardReplacementInfo;
+      id = R.id.cardReplacementInfo;
       View cardReplacementInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardReplacementInfo == null) {
         break missingId;
       }
       ItemCardReplacementInfoBinding binding_cardReplacementInfo = ItemCardReplacementInfoBinding.bind(cardReplacementInfo);
 
-      id = R$id.cardTheft;
+      id = R.id.cardTheft;
       View cardTheft = ViewBindings.findChildViewById(rootView, id);
       if (cardTheft == null) {
         break missingId;
       }
       ItemOptionCardBinding binding_cardTheft = ItemOptionCardBinding.bind(cardTheft);
 
-      id = R$id.ibtnBack;
+      id = R.id.ibtnBack;
       ImageButton ibtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
@@ -149,25 +149,25 @@ public final class FragmentCardReplacementOptionsBinding implements ViewBinding 
 
       // Unlike the confirm-address layout, the refresh layout here is a child of the root and must
       // be found.
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBar;
+      id = R.id.topBar;
       ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R$id.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvQuestion;
+      id = R.id.tvQuestion;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;

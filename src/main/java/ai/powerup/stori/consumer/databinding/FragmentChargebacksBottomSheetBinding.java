@@ -86,25 +86,25 @@ public final class FragmentChargebacksBottomSheetBinding implements ViewBinding 
     // ids are missing, only the earliest one in this order is reported.
     missingId: {
       id = R.id.claimCloseButton;
-      StoriIconButton claimCloseButton = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton claimCloseButton = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (claimCloseButton == null) {
         break missingId;
       }
 
       id = R.id.claimTitleTextView;
-      MaterialTextView claimTitleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView claimTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (claimTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.commissionsTextView;
-      MaterialTextView commissionsTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView commissionsTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (commissionsTextView == null) {
         break missingId;
       }
 
       id = R.id.duplicatedTextView;
-      MaterialTextView duplicatedTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView duplicatedTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (duplicatedTextView == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class FragmentChargebacksBottomSheetBinding implements ViewBinding 
       id = R.id.firstScreenCardView;
       // firstScreenCardView must be a StoriCardView. Any other type under this id makes the cast
       // throw instead of taking the missing-view path.
-      StoriCardView firstScreenCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView firstScreenCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (firstScreenCardView == null) {
         break missingId;
       }
 
       id = R.id.notRecognizedTextView;
-      MaterialTextView notRecognizedTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView notRecognizedTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (notRecognizedTextView == null) {
         break missingId;
       }

@@ -95,19 +95,19 @@ public final class FragmentChargebacksErrorBottomSheetBinding implements ViewBin
     // checked, so only one missing view is reported at a time.
     missingId: {
       id = R.id.acceptButton;
-      StoriSolidButton acceptButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton acceptButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.errorBodyTextView;
-      MaterialTextView errorBodyTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView errorBodyTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorBodyTextView == null) {
         break missingId;
       }
 
       id = R.id.errorCloseButton;
-      StoriIconButton errorCloseButton = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton errorCloseButton = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (errorCloseButton == null) {
         break missingId;
       }
@@ -115,25 +115,25 @@ public final class FragmentChargebacksErrorBottomSheetBinding implements ViewBin
       // errorImageView is matched as a plain ImageView, so any ImageView subclass under this id
       // also binds.
       id = R.id.errorImageView;
-      ImageView errorImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView errorImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImageView == null) {
         break missingId;
       }
 
       id = R.id.errorTitleTextView;
-      MaterialTextView errorTitleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView errorTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.linkButton;
-      StoriLinkButton linkButton = (StoriLinkButton) ViewBindings.a(id, rootView);
+      StoriLinkButton linkButton = (StoriLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (linkButton == null) {
         break missingId;
       }
 
       id = R.id.passwordCardView;
-      StoriCardView passwordCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView passwordCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (passwordCardView == null) {
         break missingId;
       }

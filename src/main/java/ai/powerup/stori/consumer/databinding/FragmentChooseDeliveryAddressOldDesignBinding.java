@@ -107,7 +107,7 @@ public final class FragmentChooseDeliveryAddressOldDesignBinding implements View
     // failed. Each id must be assigned before its lookup so the message names the right view.
     missingId: {
       id = R.id_2.bottomAddressOption;
-      View bottomAddressOption = ViewBindings.a(id, rootView);
+      View bottomAddressOption = ViewBindings.findChildViewById(rootView, id);
       if (bottomAddressOption == null) {
         break missingId;
       }
@@ -116,50 +116,50 @@ public final class FragmentChooseDeliveryAddressOldDesignBinding implements View
       ChooseAddressCardLayoutBinding binding_bottomAddressOption = ChooseAddressCardLayoutBinding.bind(bottomAddressOption);
 
       id = R.id_2.bottomMargin;
-      View bottomMargin = ViewBindings.a(id, rootView);
+      View bottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (bottomMargin == null) {
         break missingId;
       }
 
       id = R.id_2.continueButton;
-      Button continueButton = ViewBindings.a(id, rootView);
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id_2.creditHomeContainer;
-      ConstraintLayout creditHomeContainer = ViewBindings.a(id, rootView);
+      ConstraintLayout creditHomeContainer = ViewBindings.findChildViewById(rootView, id);
       if (creditHomeContainer == null) {
         break missingId;
       }
 
       id = R.id_2.deliveryAddressTitle;
-      TextView deliveryAddressTitle = ViewBindings.a(id, rootView);
+      TextView deliveryAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressTitle == null) {
         break missingId;
       }
 
       id = R.id_2.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.a(id, rootView);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id_2.refreshLayout;
-      SwipeRefreshLayout refreshLayout = ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id_2.topAddressOption;
-      View topAddressOption = ViewBindings.a(id, rootView);
+      View topAddressOption = ViewBindings.findChildViewById(rootView, id);
       if (topAddressOption == null) {
         break missingId;
       }
       ChooseAddressCardLayoutBinding binding_topAddressOption = ChooseAddressCardLayoutBinding.bind(topAddressOption);
 
       id = R.id_2.topBarLayout;
-      View topBarLayout = ViewBindings.a(id, rootView);
+      View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }

@@ -131,61 +131,61 @@ public final class FragmentCompleteAdditionalMapInfoBinding implements ViewBindi
       // The id is assigned before each lookup so a break reports this view. Keep that order when
       // adding a view.
       id = R.id_2.alternativePhoneInput;
-      StoriTextInput alternativePhoneInput = ViewBindings.a(id, rootView);
+      StoriTextInput alternativePhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (alternativePhoneInput == null) {
         break missingId;
       }
 
       id = R.id_2.betweenStreetOneInput;
-      StoriTextInput betweenStreetOneInput = ViewBindings.a(id, rootView);
+      StoriTextInput betweenStreetOneInput = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetOneInput == null) {
         break missingId;
       }
 
       id = R.id_2.betweenStreetTwoInput;
-      StoriTextInput betweenStreetTwoInput = ViewBindings.a(id, rootView);
+      StoriTextInput betweenStreetTwoInput = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetTwoInput == null) {
         break missingId;
       }
 
       id = R.id_2.completeAddressTitle;
-      MaterialTextView completeAddressTitle = ViewBindings.a(id, rootView);
+      MaterialTextView completeAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (completeAddressTitle == null) {
         break missingId;
       }
 
       id = R.id_2.continueButton;
-      StoriSolidButton continueButton = ViewBindings.a(id, rootView);
+      StoriSolidButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id_2.invisibleButton;
-      Button invisibleButton = ViewBindings.a(id, rootView);
+      Button invisibleButton = ViewBindings.findChildViewById(rootView, id);
       if (invisibleButton == null) {
         break missingId;
       }
 
       id = R.id_2.numExtInput;
-      StoriTextInput numExtInput = ViewBindings.a(id, rootView);
+      StoriTextInput numExtInput = ViewBindings.findChildViewById(rootView, id);
       if (numExtInput == null) {
         break missingId;
       }
 
       id = R.id_2.numIntInput;
-      StoriTextInput numIntInput = ViewBindings.a(id, rootView);
+      StoriTextInput numIntInput = ViewBindings.findChildViewById(rootView, id);
       if (numIntInput == null) {
         break missingId;
       }
 
       id = R.id_2.parentCardContainer;
-      StoriCardView parentCardContainer = ViewBindings.a(id, rootView);
+      StoriCardView parentCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (parentCardContainer == null) {
         break missingId;
       }
 
       id = R.id_2.referenceInput;
-      StoriTextInput referenceInput = ViewBindings.a(id, rootView);
+      StoriTextInput referenceInput = ViewBindings.findChildViewById(rootView, id);
       if (referenceInput == null) {
         break missingId;
       }
@@ -196,13 +196,13 @@ public final class FragmentCompleteAdditionalMapInfoBinding implements ViewBindi
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id_2.scrollView;
-      ScrollView scrollView = ViewBindings.a(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id_2.topBar;
-      StoriTopBar topBar = ViewBindings.a(id, rootView);
+      StoriTopBar topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

@@ -113,7 +113,7 @@ public final class FragmentCompleteAdditionalMapInfoOldDesignBinding implements 
     // failed. The id is assigned before each lookup so the message names the right view.
     missingId: {
       id = R.id_2.alternativePhoneLayout;
-      View alternativePhoneLayout = ViewBindings.a(id, rootView);
+      View alternativePhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (alternativePhoneLayout == null) {
         break missingId;
       }
@@ -122,53 +122,53 @@ public final class FragmentCompleteAdditionalMapInfoOldDesignBinding implements 
       ItemMaskEditTextBinding binding_alternativePhoneLayout = ItemMaskEditTextBinding.bind(alternativePhoneLayout);
 
       id = R.id_2.betweenStreetOneLayout;
-      View betweenStreetOneLayout = ViewBindings.a(id, rootView);
+      View betweenStreetOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetOneLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_betweenStreetOneLayout = ItemSepomexFormBinding.bind(betweenStreetOneLayout);
 
       id = R.id_2.betweenStreetTwoLayout;
-      View betweenStreetTwoLayout = ViewBindings.a(id, rootView);
+      View betweenStreetTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetTwoLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_betweenStreetTwoLayout = ItemSepomexFormBinding.bind(betweenStreetTwoLayout);
 
       id = R.id_2.contentTitle;
-      TextView contentTitle = ViewBindings.a(id, rootView);
+      TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
       id = R.id_2.continueButton;
-      Button continueButton = ViewBindings.a(id, rootView);
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id_2.grayLine;
-      View grayLine = ViewBindings.a(id, rootView);
+      View grayLine = ViewBindings.findChildViewById(rootView, id);
       if (grayLine == null) {
         break missingId;
       }
 
       id = R.id_2.numExtLayout;
-      View numExtLayout = ViewBindings.a(id, rootView);
+      View numExtLayout = ViewBindings.findChildViewById(rootView, id);
       if (numExtLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_numExtLayout = ItemSepomexFormBinding.bind(numExtLayout);
 
       id = R.id_2.numIntLayout;
-      View numIntLayout = ViewBindings.a(id, rootView);
+      View numIntLayout = ViewBindings.findChildViewById(rootView, id);
       if (numIntLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_numIntLayout = ItemSepomexFormBinding.bind(numIntLayout);
 
       id = R.id_2.referenceLayout;
-      View referenceLayout = ViewBindings.a(id, rootView);
+      View referenceLayout = ViewBindings.findChildViewById(rootView, id);
       if (referenceLayout == null) {
         break missingId;
       }
@@ -180,7 +180,7 @@ public final class FragmentCompleteAdditionalMapInfoOldDesignBinding implements 
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id_2.topBarLayout;
-      View topBarLayout = ViewBindings.a(id, rootView);
+      View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class FragmentCreditCardHomeBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.creditCardHomeContent;
-      ComposeView creditCardHomeContent = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView creditCardHomeContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (creditCardHomeContent == null) {
         break missingId;
       }

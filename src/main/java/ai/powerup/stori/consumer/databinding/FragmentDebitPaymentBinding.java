@@ -62,7 +62,7 @@ public final class FragmentDebitPaymentBinding implements ViewBinding {
     // message after it.
     missingId: {
       id = R.id.continueButton;
-      Button continueButton = (Button) ViewBindings.a(id, rootView);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class FragmentDialogPaymentTypesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand so bind() receives the layout root, not the parent.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_dialog_payment_types, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dialog_payment_types, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,13 +83,13 @@ public final class FragmentDialogPaymentTypesBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R$id.backButton;
+      id = R.id.backButton;
       AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.minimumPaymentInfoLayout;
+      id = R.id.minimumPaymentInfoLayout;
       View minimumPaymentInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (minimumPaymentInfoLayout == null) {
         break missingId;
@@ -98,20 +98,20 @@ public final class FragmentDialogPaymentTypesBinding implements ViewBinding {
       // title and the later blocks are checked.
       PaymentTypeInfoItemBinding binding_minimumPaymentInfoLayout = PaymentTypeInfoItemBinding.bind(minimumPaymentInfoLayout);
 
-      id = R$id.noInterestInfoLayout;
+      id = R.id.noInterestInfoLayout;
       View noInterestInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (noInterestInfoLayout == null) {
         break missingId;
       }
       PaymentTypeInfoItemBinding binding_noInterestInfoLayout = PaymentTypeInfoItemBinding.bind(noInterestInfoLayout);
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.totalDebtPaymentInfoLayout;
+      id = R.id.totalDebtPaymentInfoLayout;
       View totalDebtPaymentInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalDebtPaymentInfoLayout == null) {
         break missingId;

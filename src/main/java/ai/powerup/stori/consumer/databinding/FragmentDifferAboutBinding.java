@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class FragmentDifferAboutBinding implements ViewBinding {
   @NonNull
   public static FragmentDifferAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_differ_about, parent, false);
+    View root = inflater.inflate(R.layout.fragment_differ_about, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

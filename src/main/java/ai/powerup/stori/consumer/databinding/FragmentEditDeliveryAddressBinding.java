@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,7 +181,7 @@ public final class FragmentEditDeliveryAddressBinding implements ViewBinding {
     // The layout is always inflated with attachToRoot false, even when attaching. Passing parent
     // still lets the inflater build layout params from it, and the explicit addView below does the
     // attaching.
-    View root = inflater.inflate(R$layout.fragment_edit_delivery_address, parent, false);
+    View root = inflater.inflate(R.layout.fragment_edit_delivery_address, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -196,149 +196,149 @@ public final class FragmentEditDeliveryAddressBinding implements ViewBinding {
     // that view's ID, and the code after the block names it in the exception. Moving a lookup
     // without its id assignment would make the message name the wrong view.
     missingId: {
-      id = R$id.btnConfirm;
+      id = R.id.btnConfirm;
       // Each cast assumes the view carrying this ID has the declared type. A view of another type
       // fails with ClassCastException, not with the missing-view message.
-      Button btnConfirm = (Button) ViewBindings.a(id, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.cbConfirm;
-      CheckBox cbConfirm = (CheckBox) ViewBindings.a(id, rootView);
+      id = R.id.cbConfirm;
+      CheckBox cbConfirm = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbConfirm == null) {
         break missingId;
       }
 
-      id = R$id.downArrow;
-      ImageView downArrow = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.downArrow;
+      ImageView downArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downArrow == null) {
         break missingId;
       }
 
-      id = R$id.etCity;
-      TextInputEditText etCity = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.etCity;
+      TextInputEditText etCity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R$id.etIndoorNumber;
-      TextInputEditText etIndoorNumber = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.etIndoorNumber;
+      TextInputEditText etIndoorNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etIndoorNumber == null) {
         break missingId;
       }
 
-      id = R$id.etMunicipality;
-      TextInputEditText etMunicipality = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.etMunicipality;
+      TextInputEditText etMunicipality = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMunicipality == null) {
         break missingId;
       }
 
-      id = R$id.etNeighborhood;
-      TextInputEditText etNeighborhood = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.etNeighborhood;
+      TextInputEditText etNeighborhood = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNeighborhood == null) {
         break missingId;
       }
 
-      id = R$id.etOutdoorNumber;
-      TextInputEditText etOutdoorNumber = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.etOutdoorNumber;
+      TextInputEditText etOutdoorNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etOutdoorNumber == null) {
         break missingId;
       }
 
-      id = R$id.etPostalCode;
-      TextInputEditText etPostalCode = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.etPostalCode;
+      TextInputEditText etPostalCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPostalCode == null) {
         break missingId;
       }
 
-      id = R$id.etReference;
-      TextInputEditText etReference = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.etReference;
+      TextInputEditText etReference = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etReference == null) {
         break missingId;
       }
 
-      id = R$id.etState;
-      TextInputEditText etState = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.etState;
+      TextInputEditText etState = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etState == null) {
         break missingId;
       }
 
-      id = R$id.etStreet;
-      TextInputEditText etStreet = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.etStreet;
+      TextInputEditText etStreet = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etStreet == null) {
         break missingId;
       }
 
-      id = R$id.ibtnBack;
-      ImageButton ibtnBack = (ImageButton) ViewBindings.a(id, rootView);
+      id = R.id.ibtnBack;
+      ImageButton ibtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
-      id = R$id.inputLayCity;
-      TextInputLayout inputLayCity = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.inputLayCity;
+      TextInputLayout inputLayCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayCity == null) {
         break missingId;
       }
 
-      id = R$id.inputLayIndoorNumber;
-      TextInputLayout inputLayIndoorNumber = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.inputLayIndoorNumber;
+      TextInputLayout inputLayIndoorNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayIndoorNumber == null) {
         break missingId;
       }
 
-      id = R$id.inputLayMunicipality;
-      TextInputLayout inputLayMunicipality = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.inputLayMunicipality;
+      TextInputLayout inputLayMunicipality = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayMunicipality == null) {
         break missingId;
       }
 
-      id = R$id.inputLayNeighborhood;
-      TextInputLayout inputLayNeighborhood = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.inputLayNeighborhood;
+      TextInputLayout inputLayNeighborhood = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayNeighborhood == null) {
         break missingId;
       }
 
-      id = R$id.inputLayOutdoorNumber;
-      TextInputLayout inputLayOutdoorNumber = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.inputLayOutdoorNumber;
+      TextInputLayout inputLayOutdoorNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayOutdoorNumber == null) {
         break missingId;
       }
 
-      id = R$id.inputLayPostalCode;
-      TextInputLayout inputLayPostalCode = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.inputLayPostalCode;
+      TextInputLayout inputLayPostalCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayPostalCode == null) {
         break missingId;
       }
 
-      id = R$id.inputLayReference;
-      TextInputLayout inputLayReference = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.inputLayReference;
+      TextInputLayout inputLayReference = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayReference == null) {
         break missingId;
       }
 
-      id = R$id.inputLayState;
-      TextInputLayout inputLayState = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.inputLayState;
+      TextInputLayout inputLayState = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayState == null) {
         break missingId;
       }
 
-      id = R$id.inputLayStreet;
-      TextInputLayout inputLayStreet = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.inputLayStreet;
+      TextInputLayout inputLayStreet = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayStreet == null) {
         break missingId;
       }
 
-      id = R$id.neighborhoodContainer;
+      id = R.id.neighborhoodContainer;
       // No cast is applied, so any View subclass with this ID is accepted.
-      View neighborhoodContainer = ViewBindings.a(id, rootView);
+      View neighborhoodContainer = ViewBindings.findChildViewById(rootView, id);
       if (neighborhoodContainer == null) {
         break missingId;
       }
 
-      id = R$id.referenceTag;
-      TextView referenceTag = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.referenceTag;
+      TextView referenceTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (referenceTag == null) {
         break missingId;
       }
@@ -348,20 +348,20 @@ public final class FragmentEditDeliveryAddressBinding implements ViewBinding {
       // NullPointerException below. refreshLayout and getRoot() are therefore the same object.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.tvEnterAddress;
-      TextView tvEnterAddress = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvEnterAddress;
+      TextView tvEnterAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnterAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvErrorDelay;
-      TextView tvErrorDelay = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvErrorDelay;
+      TextView tvErrorDelay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDelay == null) {
         break missingId;
       }
 
-      id = R$id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvHeader;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -224,179 +224,179 @@ public final class FragmentHomeCardBinding implements ViewBinding {
       id = R.id.cardActivationSnackBar;
       // An include is first found as a plain View and then handed to its own binding's bind. That
       // nested bind runs before the later ids here are checked, so anything it throws comes first.
-      View cardActivationSnackBar = ViewBindings.a(id, rootView);
+      View cardActivationSnackBar = ViewBindings.findChildViewById(rootView, id);
       if (cardActivationSnackBar == null) {
         break missingId;
       }
       ItemCardActivationBinding binding_cardActivationSnackBar = ItemCardActivationBinding.bind(cardActivationSnackBar);
 
       id = R.id.containerCardBalance;
-      CardView containerCardBalance = (CardView) ViewBindings.a(id, rootView);
+      CardView containerCardBalance = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCardBalance == null) {
         break missingId;
       }
 
       id = R.id.containerLastTransaction;
-      CardView containerLastTransaction = (CardView) ViewBindings.a(id, rootView);
+      CardView containerLastTransaction = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (containerLastTransaction == null) {
         break missingId;
       }
 
       id = R.id.creditTitle;
-      TextView creditTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView creditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditTitle == null) {
         break missingId;
       }
 
       id = R.id.currentBalance;
-      TextView currentBalance = (TextView) ViewBindings.a(id, rootView);
+      TextView currentBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentBalance == null) {
         break missingId;
       }
 
       id = R.id.dateCutTxt;
-      TextView dateCutTxt = (TextView) ViewBindings.a(id, rootView);
+      TextView dateCutTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateCutTxt == null) {
         break missingId;
       }
 
       id = R.id.homeCardIcon;
-      ImageView homeCardIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView homeCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCardIcon == null) {
         break missingId;
       }
 
       id = R.id.lastDigitCard;
-      TextView lastDigitCard = (TextView) ViewBindings.a(id, rootView);
+      TextView lastDigitCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastDigitCard == null) {
         break missingId;
       }
 
       id = R.id.lastMovementsTxt;
-      TextView lastMovementsTxt = (TextView) ViewBindings.a(id, rootView);
+      TextView lastMovementsTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastMovementsTxt == null) {
         break missingId;
       }
 
       id = R.id.lastTransactionTxt;
-      TextView lastTransactionTxt = (TextView) ViewBindings.a(id, rootView);
+      TextView lastTransactionTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastTransactionTxt == null) {
         break missingId;
       }
 
       id = R.id.limitCredit;
-      TextView limitCredit = (TextView) ViewBindings.a(id, rootView);
+      TextView limitCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (limitCredit == null) {
         break missingId;
       }
 
       id = R.id.listMenu;
-      RecyclerView listMenu = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView listMenu = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listMenu == null) {
         break missingId;
       }
 
       id = R.id.main_scroll;
-      NestedScrollView mainScroll = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView mainScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainScroll == null) {
         break missingId;
       }
 
       id = R.id.payStoriBtn;
-      Button payStoriBtn = (Button) ViewBindings.a(id, rootView);
+      Button payStoriBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (payStoriBtn == null) {
         break missingId;
       }
 
       id = R.id.rlStoriCard;
-      ImageView rlStoriCard = (ImageView) ViewBindings.a(id, rootView);
+      ImageView rlStoriCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rlStoriCard == null) {
         break missingId;
       }
 
       id = R.id.statusCardLoader;
-      RelativeLayout statusCardLoader = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout statusCardLoader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusCardLoader == null) {
         break missingId;
       }
 
       id = R.id.subContainer;
-      LinearLayout subContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout subContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subContainer == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.switch_card;
-      SwitchButton switchCard = (SwitchButton) ViewBindings.a(id, rootView);
+      SwitchButton switchCard = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchCard == null) {
         break missingId;
       }
 
       id = R.id.templateEmptyStateTransaction;
-      View templateEmptyStateTransaction = ViewBindings.a(id, rootView);
+      View templateEmptyStateTransaction = ViewBindings.findChildViewById(rootView, id);
       if (templateEmptyStateTransaction == null) {
         break missingId;
       }
       TemplateEmptyStateTransactionCardBinding binding_templateEmptyStateTransaction = TemplateEmptyStateTransactionCardBinding.bind(templateEmptyStateTransaction);
 
       id = R.id.templateLoader;
-      View templateLoader = ViewBindings.a(id, rootView);
+      View templateLoader = ViewBindings.findChildViewById(rootView, id);
       if (templateLoader == null) {
         break missingId;
       }
       TemplateLoaderBalanceCardBinding binding_templateLoader = TemplateLoaderBalanceCardBinding.bind(templateLoader);
 
       id = R.id.templateLoaderTransaction;
-      View templateLoaderTransaction = ViewBindings.a(id, rootView);
+      View templateLoaderTransaction = ViewBindings.findChildViewById(rootView, id);
       if (templateLoaderTransaction == null) {
         break missingId;
       }
       TemplateLoaderTransactionCardBinding binding_templateLoaderTransaction = TemplateLoaderTransactionCardBinding.bind(templateLoaderTransaction);
 
       id = R.id.timerBanner;
-      TimerBannerWrapper timerBanner = (TimerBannerWrapper) ViewBindings.a(id, rootView);
+      TimerBannerWrapper timerBanner = (TimerBannerWrapper) ViewBindings.findChildViewById(rootView, id);
       if (timerBanner == null) {
         break missingId;
       }
 
       id = R.id.titleCutDate;
-      TextView titleCutDate = (TextView) ViewBindings.a(id, rootView);
+      TextView titleCutDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCutDate == null) {
         break missingId;
       }
 
       id = R.id.titleLastTransaction;
-      TextView titleLastTransaction = (TextView) ViewBindings.a(id, rootView);
+      TextView titleLastTransaction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLastTransaction == null) {
         break missingId;
       }
 
       id = R.id.titleLimitCredit;
-      TextView titleLimitCredit = (TextView) ViewBindings.a(id, rootView);
+      TextView titleLimitCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLimitCredit == null) {
         break missingId;
       }
 
       id = R.id.tvTypeCard;
-      TextView tvTypeCard = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTypeCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeCard == null) {
         break missingId;
       }
 
       id = R.id.valueTransactionTxt;
-      TextView valueTransactionTxt = (TextView) ViewBindings.a(id, rootView);
+      TextView valueTransactionTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTransactionTxt == null) {
         break missingId;
       }
 
       id = R.id.walletIcon;
-      ImageView walletIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView walletIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (walletIcon == null) {
         break missingId;
       }

@@ -94,19 +94,19 @@ public final class FragmentInstallmentSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.exitButton;
-      Button exitButton = (Button) ViewBindings.a(id, rootView);
+      Button exitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.installmentSuccessCard;
-      View installmentSuccessCard = ViewBindings.a(id, rootView);
+      View installmentSuccessCard = ViewBindings.findChildViewById(rootView, id);
       if (installmentSuccessCard == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class FragmentInstallmentSuccessBinding implements ViewBinding {
       // The field name installmentsuccessLogo follows the layout id installmentsuccess_logo in
       // camel case.
       id = R.id.installmentsuccess_logo;
-      ImageView installmentsuccessLogo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView installmentsuccessLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (installmentsuccessLogo == null) {
         break missingId;
       }
 
       id = R.id.installmentsuccess_subtitle;
-      TextView installmentsuccessSubtitle = (TextView) ViewBindings.a(id, rootView);
+      TextView installmentsuccessSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentsuccessSubtitle == null) {
         break missingId;
       }
 
       id = R.id.installmentsuccess_title;
-      TextView installmentsuccessTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView installmentsuccessTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentsuccessTitle == null) {
         break missingId;
       }

@@ -104,13 +104,13 @@ public final class FragmentInstallmentsEllgibletransactionsBinding implements Vi
     int id;
     missingId: {
       id = R.id.eligibletransactions_title;
-      TextView eligibletransactionsTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView eligibletransactionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eligibletransactionsTitle == null) {
         break missingId;
       }
 
       id = R.id.emptyTransaction;
-      View emptyTransaction = ViewBindings.a(id, rootView);
+      View emptyTransaction = ViewBindings.findChildViewById(rootView, id);
       if (emptyTransaction == null) {
         break missingId;
       }
@@ -119,32 +119,32 @@ public final class FragmentInstallmentsEllgibletransactionsBinding implements Vi
       NoInstallmentsLayoutBinding binding_emptyTransaction = NoInstallmentsLayoutBinding.bind(emptyTransaction);
 
       id = R.id.installmentsListContainer;
-      ConstraintLayout installmentsListContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout installmentsListContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentsListContainer == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.topBarLayout;
-      View topBarLayout = ViewBindings.a(id, rootView);
+      View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
       TopBarLayoutBinding binding_topBarLayout = TopBarLayoutBinding.bind(topBarLayout);
 
       id = R.id.transactionsRecyclerView;
-      RecyclerView transactionsRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView transactionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionsRecyclerView == null) {
         break missingId;
       }

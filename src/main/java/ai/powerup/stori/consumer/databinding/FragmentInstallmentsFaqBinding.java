@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class FragmentInstallmentsFaqBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is left to addView, so inflate
     // returns the layout's own root rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_installments_faq, parent, false);
+    View root = inflater.inflate(R.layout.fragment_installments_faq, parent, false);
     // If attachToParent is true and parent is null, this branch throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -64,15 +64,15 @@ public final class FragmentInstallmentsFaqBinding implements ViewBinding {
     // The id of the view being looked up is kept so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R$id.faq_title;
+      id = R.id.faq_title;
       // Lookups run in field order and stop at the first null, so only that one id is reported.
-      TextView faqTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView faqTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqTitle == null) {
         break missingId;
       }
 
-      id = R$id.topBarLayout;
-      View topBarLayout = ViewBindings.a(id, rootView);
+      id = R.id.topBarLayout;
+      View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }

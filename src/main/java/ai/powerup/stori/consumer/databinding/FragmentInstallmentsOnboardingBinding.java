@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class FragmentInstallmentsOnboardingBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout's own root. The parent is used only for
     // layout params.
-    View root = inflater.inflate(R$layout.fragment_installments_onboarding, parent, false);
+    View root = inflater.inflate(R.layout.fragment_installments_onboarding, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -85,42 +85,42 @@ public final class FragmentInstallmentsOnboardingBinding implements ViewBinding 
     // The id of the view being looked up is kept so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R$id.continueButton;
+      id = R.id.continueButton;
       // Each cast fixes the view class the layout must use. A view of another class throws
       // ClassCastException instead of the missing-view error.
-      Button continueButton = (Button) ViewBindings.a(id, rootView);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R$id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.onboarding_subtitle;
-      TextView onboardingSubtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.onboarding_subtitle;
+      TextView onboardingSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.onboarding_title;
-      TextView onboardingTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.onboarding_title;
+      TextView onboardingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingTitle == null) {
         break missingId;
       }
 
-      id = R$id.placeholder;
-      ImageView placeholder = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.placeholder;
+      ImageView placeholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       // The included top bar is fetched as a plain View and wrapped in its own binding before the
       // outer object is built.
-      View topBarLayout = ViewBindings.a(id, rootView);
+      View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }

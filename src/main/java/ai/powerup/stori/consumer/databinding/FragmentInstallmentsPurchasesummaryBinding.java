@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,7 +136,7 @@ public final class FragmentInstallmentsPurchasesummaryBinding implements ViewBin
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens through addView below, so the
     // inflated root, not the parent, is what gets bound.
-    View root = inflater.inflate(R$layout.fragment_installments_purchasesummary, parent, false);
+    View root = inflater.inflate(R.layout.fragment_installments_purchasesummary, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -149,84 +149,84 @@ public final class FragmentInstallmentsPurchasesummaryBinding implements ViewBin
     // The id of the view being looked up is kept so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R$id.acceptButton;
+      id = R.id.acceptButton;
       // Views are checked one by one in field order. The first null jumps past the return, so
       // later views are never looked up and no partial binding is returned.
-      Button acceptButton = (Button) ViewBindings.a(id, rootView);
+      Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = R$id.monthlyAmountLabel;
-      TextView monthlyAmountLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.monthlyAmountLabel;
+      TextView monthlyAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAmountLabel == null) {
         break missingId;
       }
 
-      id = R$id.monthlyAmountText;
-      TextView monthlyAmountText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.monthlyAmountText;
+      TextView monthlyAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyAmountText == null) {
         break missingId;
       }
 
-      id = R$id.originalAmountLabel;
-      TextView originalAmountLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.originalAmountLabel;
+      TextView originalAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originalAmountLabel == null) {
         break missingId;
       }
 
-      id = R$id.originalAmountText;
-      TextView originalAmountText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.originalAmountText;
+      TextView originalAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originalAmountText == null) {
         break missingId;
       }
 
-      id = R$id.periodsLabel;
-      TextView periodsLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.periodsLabel;
+      TextView periodsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (periodsLabel == null) {
         break missingId;
       }
 
-      id = R$id.periodsText;
-      TextView periodsText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.periodsText;
+      TextView periodsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (periodsText == null) {
         break missingId;
       }
 
-      id = R$id.purchasesummary_bottom;
-      LinearLayout purchasesummaryBottom = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.purchasesummary_bottom;
+      LinearLayout purchasesummaryBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (purchasesummaryBottom == null) {
         break missingId;
       }
 
-      id = R$id.purchasesummary_table;
-      LinearLayout purchasesummaryTable = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.purchasesummary_table;
+      LinearLayout purchasesummaryTable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (purchasesummaryTable == null) {
         break missingId;
       }
 
-      id = R$id.purchasesummary_terms;
-      TextView purchasesummaryTerms = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.purchasesummary_terms;
+      TextView purchasesummaryTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchasesummaryTerms == null) {
         break missingId;
       }
 
-      id = R$id.purchasesummary_title;
-      TextView purchasesummaryTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.purchasesummary_title;
+      TextView purchasesummaryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchasesummaryTitle == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       // The cast fixes the class this view must have in the layout. A plain container with the
       // same id would throw ClassCastException here.
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.topBarLayout;
-      View topBarLayout = ViewBindings.a(id, rootView);
+      id = R.id.topBarLayout;
+      View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
@@ -234,38 +234,38 @@ public final class FragmentInstallmentsPurchasesummaryBinding implements ViewBin
       // missing total view later still discards this nested binding along with everything else.
       TopBarLayoutBinding binding_topBarLayout = TopBarLayoutBinding.bind(topBarLayout);
 
-      id = R$id.totalInterestsLabel;
-      TextView totalInterestsLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.totalInterestsLabel;
+      TextView totalInterestsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalInterestsLabel == null) {
         break missingId;
       }
 
-      id = R$id.totalInterestsText;
-      TextView totalInterestsText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.totalInterestsText;
+      TextView totalInterestsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalInterestsText == null) {
         break missingId;
       }
 
-      id = R$id.totalToPayLabel;
-      TextView totalToPayLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.totalToPayLabel;
+      TextView totalToPayLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalToPayLabel == null) {
         break missingId;
       }
 
-      id = R$id.totalToPayText;
-      TextView totalToPayText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.totalToPayText;
+      TextView totalToPayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalToPayText == null) {
         break missingId;
       }
 
-      id = R$id.totalVATLabel;
-      TextView totalVATLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.totalVATLabel;
+      TextView totalVATLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalVATLabel == null) {
         break missingId;
       }
 
-      id = R$id.totalVATText;
-      TextView totalVATText = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.totalVATText;
+      TextView totalVATText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalVATText == null) {
         break missingId;
       }

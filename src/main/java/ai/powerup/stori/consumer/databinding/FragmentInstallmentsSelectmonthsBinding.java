@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +103,7 @@ public final class FragmentInstallmentsSelectmonthsBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done by addView below, so the inflated
     // root itself is bound.
-    View root = inflater.inflate(R$layout.fragment_installments_selectmonths, parent, false);
+    View root = inflater.inflate(R.layout.fragment_installments_selectmonths, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -116,75 +116,75 @@ public final class FragmentInstallmentsSelectmonthsBinding implements ViewBindin
     // The id of the view being looked up is kept so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R$id.installmentPlansContainer;
+      id = R.id.installmentPlansContainer;
       // Lookups run in field order and stop at the first null, so the exception names only the
       // first missing view.
-      ConstraintLayout installmentPlansContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout installmentPlansContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlansContainer == null) {
         break missingId;
       }
 
-      id = R$id.instalmentPlanRecyclerView;
-      RecyclerView instalmentPlanRecyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.instalmentPlanRecyclerView;
+      RecyclerView instalmentPlanRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentPlanRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.nextButton;
-      Button nextButton = (Button) ViewBindings.a(id, rootView);
+      id = R.id.nextButton;
+      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.selectmonths_label_disclaimer;
-      TextView selectmonthsLabelDisclaimer = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.selectmonths_label_disclaimer;
+      TextView selectmonthsLabelDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectmonthsLabelDisclaimer == null) {
         break missingId;
       }
 
-      id = R$id.selectmonths_label_paymentplan;
-      TextView selectmonthsLabelPaymentplan = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.selectmonths_label_paymentplan;
+      TextView selectmonthsLabelPaymentplan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectmonthsLabelPaymentplan == null) {
         break missingId;
       }
 
-      id = R$id.selectmonths_label_yourpurchase;
-      TextView selectmonthsLabelYourpurchase = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.selectmonths_label_yourpurchase;
+      TextView selectmonthsLabelYourpurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectmonthsLabelYourpurchase == null) {
         break missingId;
       }
 
-      id = R$id.selectmonths_title;
-      TextView selectmonthsTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.selectmonths_title;
+      TextView selectmonthsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectmonthsTitle == null) {
         break missingId;
       }
 
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       // Included layouts are fetched as plain Views, because their root class belongs to the
       // nested layout rather than this one.
-      View topBarLayout = ViewBindings.a(id, rootView);
+      View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
       TopBarLayoutBinding binding_topBarLayout = TopBarLayoutBinding.bind(topBarLayout);
 
-      id = R$id.transactionLayout;
+      id = R.id.transactionLayout;
       // If this lookup fails, the top bar binding already built is dropped, and no outer binding
       // is returned.
-      View transactionLayout = ViewBindings.a(id, rootView);
+      View transactionLayout = ViewBindings.findChildViewById(rootView, id);
       if (transactionLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,7 +136,7 @@ public final class FragmentMapAddressBinding implements ViewBinding {
     // attachToRoot is always false so the inflater returns the layout's own root, not the parent;
     // a given parent only supplies layout params. Passing attachToParent true with a null parent
     // fails at addView with a NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_map_address, parent, false);
+    View root = inflater.inflate(R.layout.fragment_map_address, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -150,80 +150,80 @@ public final class FragmentMapAddressBinding implements ViewBinding {
     int id;
     // id is assigned before every check, so on break it holds the id whose result was null.
     missingId: {
-      id = R$id.addressComponentsLayout;
-      ConstraintLayout addressComponentsLayout = ViewBindings.a(id, rootView);
+      id = R.id.addressComponentsLayout;
+      ConstraintLayout addressComponentsLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressComponentsLayout == null) {
         break missingId;
       }
 
-      id = R$id.autocompleteFragment;
-      FragmentContainerView autocompleteFragment = ViewBindings.a(id, rootView);
+      id = R.id.autocompleteFragment;
+      FragmentContainerView autocompleteFragment = ViewBindings.findChildViewById(rootView, id);
       if (autocompleteFragment == null) {
         break missingId;
       }
 
-      id = R$id.btnConfirm;
-      Button btnConfirm = ViewBindings.a(id, rootView);
+      id = R.id.btnConfirm;
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R$id.dividerLine;
-      View dividerLine = ViewBindings.a(id, rootView);
+      id = R.id.dividerLine;
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R$id.etIndoorNumber;
-      TextInputEditText etIndoorNumber = ViewBindings.a(id, rootView);
+      id = R.id.etIndoorNumber;
+      TextInputEditText etIndoorNumber = ViewBindings.findChildViewById(rootView, id);
       if (etIndoorNumber == null) {
         break missingId;
       }
 
-      id = R$id.etOutdoorNumber;
-      TextInputEditText etOutdoorNumber = ViewBindings.a(id, rootView);
+      id = R.id.etOutdoorNumber;
+      TextInputEditText etOutdoorNumber = ViewBindings.findChildViewById(rootView, id);
       if (etOutdoorNumber == null) {
         break missingId;
       }
 
-      id = R$id.etReference;
-      TextInputEditText etReference = ViewBindings.a(id, rootView);
+      id = R.id.etReference;
+      TextInputEditText etReference = ViewBindings.findChildViewById(rootView, id);
       if (etReference == null) {
         break missingId;
       }
 
-      id = R$id.ibtnBack;
-      ImageButton ibtnBack = ViewBindings.a(id, rootView);
+      id = R.id.ibtnBack;
+      ImageButton ibtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
-      id = R$id.inputLayIndoorNumber;
-      TextInputLayout inputLayIndoorNumber = ViewBindings.a(id, rootView);
+      id = R.id.inputLayIndoorNumber;
+      TextInputLayout inputLayIndoorNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayIndoorNumber == null) {
         break missingId;
       }
 
-      id = R$id.inputLayOutdoorNumber;
-      TextInputLayout inputLayOutdoorNumber = ViewBindings.a(id, rootView);
+      id = R.id.inputLayOutdoorNumber;
+      TextInputLayout inputLayOutdoorNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayOutdoorNumber == null) {
         break missingId;
       }
 
-      id = R$id.inputLayReference;
-      TextInputLayout inputLayReference = ViewBindings.a(id, rootView);
+      id = R.id.inputLayReference;
+      TextInputLayout inputLayReference = ViewBindings.findChildViewById(rootView, id);
       if (inputLayReference == null) {
         break missingId;
       }
 
-      id = R$id.map;
-      FragmentContainerView map = ViewBindings.a(id, rootView);
+      id = R.id.map;
+      FragmentContainerView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R$id.referenceTag;
-      TextView referenceTag = ViewBindings.a(id, rootView);
+      id = R.id.referenceTag;
+      TextView referenceTag = ViewBindings.findChildViewById(rootView, id);
       if (referenceTag == null) {
         break missingId;
       }
@@ -233,26 +233,26 @@ public final class FragmentMapAddressBinding implements ViewBinding {
       // check passed; a missing view before this line is reported by its id instead.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.tvAddress;
-      TextView tvAddress = ViewBindings.a(id, rootView);
+      id = R.id.tvAddress;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvEnterAddress;
-      TextView tvEnterAddress = ViewBindings.a(id, rootView);
+      id = R.id.tvEnterAddress;
+      TextView tvEnterAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterAddress == null) {
         break missingId;
       }
 
-      id = R$id.tvErrorDelay;
-      TextView tvErrorDelay = ViewBindings.a(id, rootView);
+      id = R.id.tvErrorDelay;
+      TextView tvErrorDelay = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDelay == null) {
         break missingId;
       }
 
-      id = R$id.tvHeader;
-      TextView tvHeader = ViewBindings.a(id, rootView);
+      id = R.id.tvHeader;
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

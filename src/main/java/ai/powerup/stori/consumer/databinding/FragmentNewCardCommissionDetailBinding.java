@@ -88,7 +88,7 @@ public final class FragmentNewCardCommissionDetailBinding implements ViewBinding
     // below. For example, with only the scroll view absent, R.id.scrollView is reported.
     missingId: {
       id = R.id.cardDetailLayout;
-      View cardDetailLayout = ViewBindings.a(id, rootView);
+      View cardDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardDetailLayout == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class FragmentNewCardCommissionDetailBinding implements ViewBinding
       ConstraintLayout commissionDetailLayout = (ConstraintLayout) rootView;
 
       id = R.id.contentLayout;
-      StoriCardView contentLayout = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView contentLayout = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      MaterialTextView subtitleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView subtitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      MaterialTextView titleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView titleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,7 +142,7 @@ public final class FragmentNewCreditHomeBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so root is the layout's own root and not parent. attachToParent
     // true with a null parent throws at addView, and bind then runs on a view already attached.
-    View root = inflater.inflate(R$layout.fragment_new_credit_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_new_credit_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -154,20 +154,20 @@ public final class FragmentNewCreditHomeBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R$id.bottomSheetComposeView;
-      ComposeView bottomSheetComposeView = ViewBindings.a(id, rootView);
+      id = R.id.bottomSheetComposeView;
+      ComposeView bottomSheetComposeView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetComposeView == null) {
         break missingId;
       }
 
-      id = R$id.cashbackAccumulatedBanner;
-      ComposeView cashbackAccumulatedBanner = ViewBindings.a(id, rootView);
+      id = R.id.cashbackAccumulatedBanner;
+      ComposeView cashbackAccumulatedBanner = ViewBindings.findChildViewById(rootView, id);
       if (cashbackAccumulatedBanner == null) {
         break missingId;
       }
 
-      id = R$id.creditCardHomeConstraintLayout;
-      ConstraintLayout creditCardHomeConstraintLayout = ViewBindings.a(id, rootView);
+      id = R.id.creditCardHomeConstraintLayout;
+      ConstraintLayout creditCardHomeConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditCardHomeConstraintLayout == null) {
         break missingId;
       }
@@ -175,43 +175,43 @@ public final class FragmentNewCreditHomeBinding implements ViewBinding {
       // Kept only as a plain View because it is handed to NewCreditHomeCardBinding.bind; the field
       // stores that binding, not this view. Anything that call throws propagates unchanged and
       // bypasses the missingId message.
-      id = R$id.creditHomeCardView;
-      View creditHomeCardView = ViewBindings.a(id, rootView);
+      id = R.id.creditHomeCardView;
+      View creditHomeCardView = ViewBindings.findChildViewById(rootView, id);
       if (creditHomeCardView == null) {
         break missingId;
       }
       NewCreditHomeCardBinding binding_creditHomeCardView = NewCreditHomeCardBinding.bind(creditHomeCardView);
 
-      id = R$id.creditHomeComposeView;
-      ComposeView creditHomeComposeView = ViewBindings.a(id, rootView);
+      id = R.id.creditHomeComposeView;
+      ComposeView creditHomeComposeView = ViewBindings.findChildViewById(rootView, id);
       if (creditHomeComposeView == null) {
         break missingId;
       }
 
-      id = R$id.creditHomeConstraintLayout;
-      ConstraintLayout creditHomeConstraintLayout = ViewBindings.a(id, rootView);
+      id = R.id.creditHomeConstraintLayout;
+      ConstraintLayout creditHomeConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (creditHomeConstraintLayout == null) {
         break missingId;
       }
 
       // Snake_case ids pair with camelCase fields here, so a search for the field name will not
       // find this id.
-      id = R$id.digital_card_entry_banner;
-      ComposeView digitalCardEntryBanner = ViewBindings.a(id, rootView);
+      id = R.id.digital_card_entry_banner;
+      ComposeView digitalCardEntryBanner = ViewBindings.findChildViewById(rootView, id);
       if (digitalCardEntryBanner == null) {
         break missingId;
       }
 
-      id = R$id.graduationComposeView;
-      ComposeView graduationComposeView = ViewBindings.a(id, rootView);
+      id = R.id.graduationComposeView;
+      ComposeView graduationComposeView = ViewBindings.findChildViewById(rootView, id);
       if (graduationComposeView == null) {
         break missingId;
       }
 
       // Same pattern as creditHomeCardView: the field holds the nested binding built from this
       // view.
-      id = R$id.lastMovementsListCardView;
-      View lastMovementsListCardView = ViewBindings.a(id, rootView);
+      id = R.id.lastMovementsListCardView;
+      View lastMovementsListCardView = ViewBindings.findChildViewById(rootView, id);
       if (lastMovementsListCardView == null) {
         break missingId;
       }
@@ -219,27 +219,27 @@ public final class FragmentNewCreditHomeBinding implements ViewBinding {
 
       // The field is a CardViewMiniProgramsBinding despite its RecyclerView name; only the nested
       // bind's result is stored.
-      id = R$id.miniProgramsRecyclerView;
-      View miniProgramsRecyclerView = ViewBindings.a(id, rootView);
+      id = R.id.miniProgramsRecyclerView;
+      View miniProgramsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (miniProgramsRecyclerView == null) {
         break missingId;
       }
       CardViewMiniProgramsBinding binding_miniProgramsRecyclerView = CardViewMiniProgramsBinding.bind(miniProgramsRecyclerView);
 
-      id = R$id.nestedScrollView;
-      NestedScrollView nestedScrollView = ViewBindings.a(id, rootView);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.newCardBanner;
-      ComposeView newCardBanner = ViewBindings.a(id, rootView);
+      id = R.id.newCardBanner;
+      ComposeView newCardBanner = ViewBindings.findChildViewById(rootView, id);
       if (newCardBanner == null) {
         break missingId;
       }
 
-      id = R$id.newContractBanner;
-      ComposeView newContractBanner = ViewBindings.a(id, rootView);
+      id = R.id.newContractBanner;
+      ComposeView newContractBanner = ViewBindings.findChildViewById(rootView, id);
       if (newContractBanner == null) {
         break missingId;
       }
@@ -248,43 +248,43 @@ public final class FragmentNewCreditHomeBinding implements ViewBinding {
       // wrong type throws ClassCastException only after every earlier check passed.
       ConstraintLayout newCreditHomeContainer = (ConstraintLayout) rootView;
 
-      id = R$id.notification_banner_root;
-      ComposeView notificationBannerRoot = ViewBindings.a(id, rootView);
+      id = R.id.notification_banner_root;
+      ComposeView notificationBannerRoot = ViewBindings.findChildViewById(rootView, id);
       if (notificationBannerRoot == null) {
         break missingId;
       }
 
-      id = R$id.pin_change_status_banner;
-      ComposeView pinChangeStatusBanner = ViewBindings.a(id, rootView);
+      id = R.id.pin_change_status_banner;
+      ComposeView pinChangeStatusBanner = ViewBindings.findChildViewById(rootView, id);
       if (pinChangeStatusBanner == null) {
         break missingId;
       }
 
       // Unlike newCreditHomeContainer, refreshLayout is not the root; it goes through the same
       // null check and can trigger the missing-view error.
-      id = R$id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = ViewBindings.a(id, rootView);
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.securedCardBottomSheet;
-      ComposeView securedCardBottomSheet = ViewBindings.a(id, rootView);
+      id = R.id.securedCardBottomSheet;
+      ComposeView securedCardBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (securedCardBottomSheet == null) {
         break missingId;
       }
 
       // Same pattern as creditHomeCardView: the field holds the nested binding built from this
       // view.
-      id = R$id.updateCardAddressCardView;
-      View updateCardAddressCardView = ViewBindings.a(id, rootView);
+      id = R.id.updateCardAddressCardView;
+      View updateCardAddressCardView = ViewBindings.findChildViewById(rootView, id);
       if (updateCardAddressCardView == null) {
         break missingId;
       }
       NewCreditHomeUpdateCardAddressBannerBinding binding_updateCardAddressCardView = NewCreditHomeUpdateCardAddressBannerBinding.bind(updateCardAddressCardView);
 
-      id = R$id.walkthrough_compose_view;
-      ComposeView walkthroughComposeView = ViewBindings.a(id, rootView);
+      id = R.id.walkthrough_compose_view;
+      ComposeView walkthroughComposeView = ViewBindings.findChildViewById(rootView, id);
       if (walkthroughComposeView == null) {
         break missingId;
       }

@@ -94,13 +94,13 @@ public final class FragmentNewMyCardBinding implements ViewBinding {
     // naming that view.
     missingId: {
       id = R.id.backgroundConstraintLayout;
-      ConstraintLayout backgroundConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout backgroundConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.cardStatusLayout;
-      View cardStatusLayout = ViewBindings.a(id, rootView);
+      View cardStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardStatusLayout == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentNewMyCardBinding implements ViewBinding {
       ItemNewCardActivationAsyncBinding binding_cardStatusLayout = ItemNewCardActivationAsyncBinding.bind(cardStatusLayout);
 
       id = R.id.commissionsBtnLayout;
-      View commissionsBtnLayout = ViewBindings.a(id, rootView);
+      View commissionsBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (commissionsBtnLayout == null) {
         break missingId;
       }
@@ -118,14 +118,14 @@ public final class FragmentNewMyCardBinding implements ViewBinding {
       SectionItemViewBinding binding_commissionsBtnLayout = SectionItemViewBinding.bind(commissionsBtnLayout);
 
       id = R.id.replacementBtnLayout;
-      View replacementBtnLayout = ViewBindings.a(id, rootView);
+      View replacementBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (replacementBtnLayout == null) {
         break missingId;
       }
       SectionItemViewBinding binding_replacementBtnLayout = SectionItemViewBinding.bind(replacementBtnLayout);
 
       id = R.id.sectionsLayout;
-      StoriCardView sectionsLayout = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView sectionsLayout = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (sectionsLayout == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class FragmentNewMyCardBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.titleTextView;
-      MaterialTextView titleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView titleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -128,13 +128,13 @@ public final class FragmentNewNipBinding implements ViewBinding {
     // it are not looked up and only that one id is reported.
     missingId: {
       id = R.id.contentLayout;
-      StoriCardView contentLayout = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView contentLayout = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.fakeDoorLayout;
-      StoriSolidButton fakeDoorLayout = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton fakeDoorLayout = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (fakeDoorLayout == null) {
         break missingId;
       }
@@ -142,31 +142,31 @@ public final class FragmentNewNipBinding implements ViewBinding {
       // Unlike the other ids, this one is snake_case while its field is loaderComposeView.
       // Renaming either side means searching for both spellings.
       id = R.id.loader_compose_view;
-      ComposeView loaderComposeView = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView loaderComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loaderComposeView == null) {
         break missingId;
       }
 
       id = R.id.nipCodeInput;
-      StoriCodeInput nipCodeInput = (StoriCodeInput) ViewBindings.a(id, rootView);
+      StoriCodeInput nipCodeInput = (StoriCodeInput) ViewBindings.findChildViewById(rootView, id);
       if (nipCodeInput == null) {
         break missingId;
       }
 
       id = R.id.nipTitleTextView;
-      MaterialTextView nipTitleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView nipTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (nipTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.nipTopBar;
-      StoriTopBar nipTopBar = (StoriTopBar) ViewBindings.a(id, rootView);
+      StoriTopBar nipTopBar = (StoriTopBar) ViewBindings.findChildViewById(rootView, id);
       if (nipTopBar == null) {
         break missingId;
       }
 
       id = R.id.notificationTextView;
-      MaterialTextView notificationTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView notificationTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationTextView == null) {
         break missingId;
       }
@@ -176,19 +176,19 @@ public final class FragmentNewNipBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tipComposeView;
-      ComposeView tipComposeView = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView tipComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (tipComposeView == null) {
         break missingId;
       }
 
       id = R.id.tipOne;
-      View tipOne = ViewBindings.a(id, rootView);
+      View tipOne = ViewBindings.findChildViewById(rootView, id);
       if (tipOne == null) {
         break missingId;
       }
@@ -197,20 +197,20 @@ public final class FragmentNewNipBinding implements ViewBinding {
       NewNipTipItemBinding binding_tipOne = NewNipTipItemBinding.bind(tipOne);
 
       id = R.id.tipTwo;
-      View tipTwo = ViewBindings.a(id, rootView);
+      View tipTwo = ViewBindings.findChildViewById(rootView, id);
       if (tipTwo == null) {
         break missingId;
       }
       NewNipTipItemBinding binding_tipTwo = NewNipTipItemBinding.bind(tipTwo);
 
       id = R.id.title;
-      MaterialTextView title = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.validateNewNipBanner;
-      StoriCardView validateNewNipBanner = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView validateNewNipBanner = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (validateNewNipBanner == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,25 +100,25 @@ public final class FragmentNipBinding implements ViewBinding {
     // Each break leaves this block with id still set to the lookup that failed, so the code after
     // the block can report it.
     missingId: {
-      id = R$id.adviceText;
+      id = R.id.adviceText;
       TextView adviceText = ViewBindings.findChildViewById(rootView, id);
       if (adviceText == null) {
         break missingId;
       }
 
-      id = R$id.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R$id.grayLine;
+      id = R.id.grayLine;
       View grayLine = ViewBindings.findChildViewById(rootView, id);
       if (grayLine == null) {
         break missingId;
       }
 
-      id = R$id.nipNumbers;
+      id = R.id.nipNumbers;
       View nipNumbers = ViewBindings.findChildViewById(rootView, id);
       if (nipNumbers == null) {
         break missingId;
@@ -131,47 +131,47 @@ public final class FragmentNipBinding implements ViewBinding {
       // getRoot() return the same object.
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.tipFour;
+      id = R.id.tipFour;
       View tipFour = ViewBindings.findChildViewById(rootView, id);
       if (tipFour == null) {
         break missingId;
       }
       ItemRoundIconTextBinding binding_tipFour = ItemRoundIconTextBinding.bind(tipFour);
 
-      id = R$id.tipOne;
+      id = R.id.tipOne;
       View tipOne = ViewBindings.findChildViewById(rootView, id);
       if (tipOne == null) {
         break missingId;
       }
       ItemRoundIconTextBinding binding_tipOne = ItemRoundIconTextBinding.bind(tipOne);
 
-      id = R$id.tipThree;
+      id = R.id.tipThree;
       View tipThree = ViewBindings.findChildViewById(rootView, id);
       if (tipThree == null) {
         break missingId;
       }
       ItemRoundIconTextBinding binding_tipThree = ItemRoundIconTextBinding.bind(tipThree);
 
-      id = R$id.tipTwo;
+      id = R.id.tipTwo;
       View tipTwo = ViewBindings.findChildViewById(rootView, id);
       if (tipTwo == null) {
         break missingId;
       }
       ItemRoundIconTextBinding binding_tipTwo = ItemRoundIconTextBinding.bind(tipTwo);
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
@@ -198,7 +198,7 @@ public final class FragmentNipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with attach false so the returned view is this layout's root and not the
     // parent, because bind needs that root.
-    View root = inflater.inflate(R$layout.fragment_nip, parent, false);
+    View root = inflater.inflate(R.layout.fragment_nip, parent, false);
     if (attachToParent) {
       // parent must be non-null here. A null parent with attachToParent true throws
       // NullPointerException.

@@ -62,7 +62,7 @@ public final class FragmentOnboardingBffBinding implements ViewBinding {
     // id is set before the lookup, so a null result breaks out with the id ready for the message.
     missingId: {
       id = R.id.bffOnboardingContent;
-      ComposeView bffOnboardingContent = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView bffOnboardingContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (bffOnboardingContent == null) {
         break missingId;
       }

@@ -56,22 +56,22 @@ public final class FragmentOtherAmountBinding implements ViewBinding {
         // id is overwritten before each lookup. When a lookup returns null, id still holds that
         // view's id, so the message below names the first missing view and not a later one.
         int id = R.id.payment_amount;
-        TextInputEditText paymentAmount = (TextInputEditText) ViewBindings.a(id, view);
+        TextInputEditText paymentAmount = (TextInputEditText) ViewBindings.findChildViewById(view, id);
         if (paymentAmount != null) {
             id = R.id.payment_amount_symbol;
-            MaterialTextView paymentAmountSymbol = (MaterialTextView) ViewBindings.a(id, view);
+            MaterialTextView paymentAmountSymbol = (MaterialTextView) ViewBindings.findChildViewById(view, id);
             if (paymentAmountSymbol != null) {
                 id = R.id.payment_other_amount_button;
-                StoriSolidButton paymentOtherAmountButton = (StoriSolidButton) ViewBindings.a(id, view);
+                StoriSolidButton paymentOtherAmountButton = (StoriSolidButton) ViewBindings.findChildViewById(view, id);
                 if (paymentOtherAmountButton != null) {
                     id = R.id.payment_other_amount_title;
-                    MaterialTextView paymentOtherAmountTitle = (MaterialTextView) ViewBindings.a(id, view);
+                    MaterialTextView paymentOtherAmountTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (paymentOtherAmountTitle != null) {
                         id = R.id.payment_other_amount_view;
-                        StoriCardView paymentOtherAmountView = (StoriCardView) ViewBindings.a(id, view);
+                        StoriCardView paymentOtherAmountView = (StoriCardView) ViewBindings.findChildViewById(view, id);
                         if (paymentOtherAmountView != null) {
                             id = R.id.top_bar_layout;
-                            View topBarView = ViewBindings.a(id, view);
+                            View topBarView = ViewBindings.findChildViewById(view, id);
                             if (topBarView != null) {
                                 // The root is cast only here, after every lookup has succeeded, so
                                 // a root that is not a ConstraintLayout throws ClassCastException

@@ -146,90 +146,90 @@ public final class FragmentPaymentChannelDetailBinding implements ViewBinding {
         // each one so that, on failure, it still holds the id of the view that was not found. If
         // two views are missing, only the earlier one in this order is reported.
         int id = R.id.bottomSheetFaqsSpei;
-        ComposeView bottomSheetFaqsSpei = (ComposeView) ViewBindings.a(id, view);
+        ComposeView bottomSheetFaqsSpei = (ComposeView) ViewBindings.findChildViewById(view, id);
         if (bottomSheetFaqsSpei != null) {
             id = R.id.button_sheet_compose;
-            ComposeView buttonSheetCompose = (ComposeView) ViewBindings.a(id, view);
+            ComposeView buttonSheetCompose = (ComposeView) ViewBindings.findChildViewById(view, id);
             if (buttonSheetCompose != null) {
                 id = R.id.copy_compose;
-                ComposeView copyCompose = (ComposeView) ViewBindings.a(id, view);
+                ComposeView copyCompose = (ComposeView) ViewBindings.findChildViewById(view, id);
                 if (copyCompose != null) {
                     id = R.id.payment_channels_account_number;
-                    MaterialTextView paymentChannelsAccountNumber = (MaterialTextView) ViewBindings.a(id, view);
+                    MaterialTextView paymentChannelsAccountNumber = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                     if (paymentChannelsAccountNumber != null) {
                         id = R.id.payment_channels_account_title;
-                        MaterialTextView paymentChannelsAccountTitle = (MaterialTextView) ViewBindings.a(id, view);
+                        MaterialTextView paymentChannelsAccountTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                         if (paymentChannelsAccountTitle != null) {
                             id = R.id.payment_channels_amount;
-                            MaterialTextView paymentChannelsAmount = (MaterialTextView) ViewBindings.a(id, view);
+                            MaterialTextView paymentChannelsAmount = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                             if (paymentChannelsAmount != null) {
                                 id = R.id.payment_channels_amount_title;
-                                MaterialTextView paymentChannelsAmountTitle = (MaterialTextView) ViewBindings.a(id, view);
+                                MaterialTextView paymentChannelsAmountTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                 if (paymentChannelsAmountTitle != null) {
                                     id = R.id.payment_channels_bank_destination;
-                                    MaterialTextView paymentChannelsBankDestination = (MaterialTextView) ViewBindings.a(id, view);
+                                    MaterialTextView paymentChannelsBankDestination = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                     if (paymentChannelsBankDestination != null) {
                                         id = R.id.payment_channels_bank_destination_title;
-                                        MaterialTextView paymentChannelsBankDestinationTitle = (MaterialTextView) ViewBindings.a(id, view);
+                                        MaterialTextView paymentChannelsBankDestinationTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                         if (paymentChannelsBankDestinationTitle != null) {
                                             id = R.id.payment_channels_card_title;
-                                            MaterialTextView paymentChannelsCardTitle = (MaterialTextView) ViewBindings.a(id, view);
+                                            MaterialTextView paymentChannelsCardTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                             if (paymentChannelsCardTitle != null) {
                                                 id = R.id.payment_channels_card_view;
-                                                StoriCardView paymentChannelsCardView = (StoriCardView) ViewBindings.a(id, view);
+                                                StoriCardView paymentChannelsCardView = (StoriCardView) ViewBindings.findChildViewById(view, id);
                                                 if (paymentChannelsCardView != null) {
                                                     id = R.id.payment_channels_clock_icon;
-                                                    AppCompatImageView paymentChannelsClockIcon = (AppCompatImageView) ViewBindings.a(id, view);
+                                                    AppCompatImageView paymentChannelsClockIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                     if (paymentChannelsClockIcon != null) {
                                                         id = R.id.payment_channels_copy_account_number;
-                                                        MaterialTextView paymentChannelsCopyAccountNumber = (MaterialTextView) ViewBindings.a(id, view);
+                                                        MaterialTextView paymentChannelsCopyAccountNumber = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                         if (paymentChannelsCopyAccountNumber != null) {
                                                             id = R.id.payment_channels_copy_amount;
-                                                            MaterialTextView paymentChannelsCopyAmount = (MaterialTextView) ViewBindings.a(id, view);
+                                                            MaterialTextView paymentChannelsCopyAmount = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                             if (paymentChannelsCopyAmount != null) {
                                                                 id = R.id.payment_channels_copy_bank_destination;
-                                                                MaterialTextView paymentChannelsCopyBankDestination = (MaterialTextView) ViewBindings.a(id, view);
+                                                                MaterialTextView paymentChannelsCopyBankDestination = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (paymentChannelsCopyBankDestination != null) {
                                                                     id = R.id.payment_channels_detail_layout;
-                                                                    ConstraintLayout paymentChannelsDetailLayout = (ConstraintLayout) ViewBindings.a(id, view);
+                                                                    ConstraintLayout paymentChannelsDetailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (paymentChannelsDetailLayout != null) {
                                                                         id = R.id.payment_channels_help_card;
-                                                                        StoriCardView paymentChannelsHelpCard = (StoriCardView) ViewBindings.a(id, view);
+                                                                        StoriCardView paymentChannelsHelpCard = (StoriCardView) ViewBindings.findChildViewById(view, id);
                                                                         if (paymentChannelsHelpCard != null) {
                                                                             id = R.id.payment_channels_help_icon;
-                                                                            AppCompatImageView paymentChannelsHelpIcon = (AppCompatImageView) ViewBindings.a(id, view);
+                                                                            AppCompatImageView paymentChannelsHelpIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                                                             if (paymentChannelsHelpIcon != null) {
                                                                                 id = R.id.payment_channels_help_title;
-                                                                                MaterialTextView paymentChannelsHelpTitle = (MaterialTextView) ViewBindings.a(id, view);
+                                                                                MaterialTextView paymentChannelsHelpTitle = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (paymentChannelsHelpTitle != null) {
                                                                                     id = R.id.payment_num_card_hint_content;
-                                                                                    LinearLayout paymentNumCardHintContent = (LinearLayout) ViewBindings.a(id, view);
+                                                                                    LinearLayout paymentNumCardHintContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (paymentNumCardHintContent != null) {
                                                                                         id = R.id.payment_num_card_hint_one;
-                                                                                        MaterialTextView paymentNumCardHintOne = (MaterialTextView) ViewBindings.a(id, view);
+                                                                                        MaterialTextView paymentNumCardHintOne = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (paymentNumCardHintOne != null) {
                                                                                             id = R.id.payment_num_card_hint_two;
-                                                                                            MaterialTextView paymentNumCardHintTwo = (MaterialTextView) ViewBindings.a(id, view);
+                                                                                            MaterialTextView paymentNumCardHintTwo = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (paymentNumCardHintTwo != null) {
                                                                                                 // The SPEI ids keep their uppercase letters. R field
                                                                                                 // names match the resource id exactly and Java names
                                                                                                 // are case-sensitive, so a lowercase spelling would
                                                                                                 // refer to a different, undeclared field.
                                                                                                 id = R.id.payment_SPEI_hint_content;
-                                                                                                LinearLayout paymentSPEIHintContent = (LinearLayout) ViewBindings.a(id, view);
+                                                                                                LinearLayout paymentSPEIHintContent = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (paymentSPEIHintContent != null) {
                                                                                                     id = R.id.payment_SPEI_hint_one;
-                                                                                                    MaterialTextView paymentSPEIHintOne = (MaterialTextView) ViewBindings.a(id, view);
+                                                                                                    MaterialTextView paymentSPEIHintOne = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (paymentSPEIHintOne != null) {
                                                                                                         id = R.id.payment_SPEI_hint_two;
-                                                                                                        MaterialTextView paymentSPEIHintTwo = (MaterialTextView) ViewBindings.a(id, view);
+                                                                                                        MaterialTextView paymentSPEIHintTwo = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (paymentSPEIHintTwo != null) {
                                                                                                             // The top bar is looked up as a plain View and
                                                                                                             // handed to PayMiStoriTopBarLayoutBinding.bind, so
                                                                                                             // this class does not depend on the type of the
                                                                                                             // included layout's root.
                                                                                                             id = R.id.top_bar_layout;
-                                                                                                            View topBarView = ViewBindings.a(id, view);
+                                                                                                            View topBarView = ViewBindings.findChildViewById(view, id);
                                                                                                             if (topBarView != null) {
                                                                                                                 // The root is cast to ConstraintLayout only after
                                                                                                                 // all 26 lookups succeed, so a root of another type

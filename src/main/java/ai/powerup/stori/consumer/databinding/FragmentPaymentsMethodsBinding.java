@@ -160,97 +160,97 @@ public final class FragmentPaymentsMethodsBinding implements ViewBinding {
     // found. Keep that order when adding or moving views.
     missingId: {
       id = R.id.bottomSheetWarningDayOneTap;
-      ComposeView bottomSheetWarningDayOneTap = ViewBindings.a(id, rootView);
+      ComposeView bottomSheetWarningDayOneTap = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetWarningDayOneTap == null) {
         break missingId;
       }
 
       id = R.id.button_sheet_root;
-      ComposeView buttonSheetRoot = ViewBindings.a(id, rootView);
+      ComposeView buttonSheetRoot = ViewBindings.findChildViewById(rootView, id);
       if (buttonSheetRoot == null) {
         break missingId;
       }
 
       id = R.id.loading_root;
-      ComposeView loadingRoot = ViewBindings.a(id, rootView);
+      ComposeView loadingRoot = ViewBindings.findChildViewById(rootView, id);
       if (loadingRoot == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      FrameLayout overlay = ViewBindings.a(id, rootView);
+      FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_card_image;
-      ComposeView paymentMethodsCardImage = ViewBindings.a(id, rootView);
+      ComposeView paymentMethodsCardImage = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsCardImage == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_card_number;
-      MaterialTextView paymentMethodsCardNumber = ViewBindings.a(id, rootView);
+      MaterialTextView paymentMethodsCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsCardNumber == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_card_title;
-      MaterialTextView paymentMethodsCardTitle = ViewBindings.a(id, rootView);
+      MaterialTextView paymentMethodsCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsCardTitle == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_card_view;
-      StoriCardView paymentMethodsCardView = ViewBindings.a(id, rootView);
+      StoriCardView paymentMethodsCardView = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsCardView == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_channels_card_view;
-      StoriCardView paymentMethodsChannelsCardView = ViewBindings.a(id, rootView);
+      StoriCardView paymentMethodsChannelsCardView = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsChannelsCardView == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_clarify;
-      MaterialTextView paymentMethodsClarify = ViewBindings.a(id, rootView);
+      MaterialTextView paymentMethodsClarify = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsClarify == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_current_payment_amount;
-      MaterialTextView paymentMethodsCurrentPaymentAmount = ViewBindings.a(id, rootView);
+      MaterialTextView paymentMethodsCurrentPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsCurrentPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_current_payment_title;
-      MaterialTextView paymentMethodsCurrentPaymentTitle = ViewBindings.a(id, rootView);
+      MaterialTextView paymentMethodsCurrentPaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsCurrentPaymentTitle == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_how_much_title;
-      MaterialTextView paymentMethodsHowMuchTitle = ViewBindings.a(id, rootView);
+      MaterialTextView paymentMethodsHowMuchTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsHowMuchTitle == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_one_tap_payment;
-      ComposeView paymentMethodsOneTapPayment = ViewBindings.a(id, rootView);
+      ComposeView paymentMethodsOneTapPayment = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsOneTapPayment == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_payment_channels;
-      RecyclerView paymentMethodsPaymentChannels = ViewBindings.a(id, rootView);
+      RecyclerView paymentMethodsPaymentChannels = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsPaymentChannels == null) {
         break missingId;
       }
 
       id = R.id.payment_methods_scroll_view;
-      NestedScrollView paymentMethodsScrollView = ViewBindings.a(id, rootView);
+      NestedScrollView paymentMethodsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (paymentMethodsScrollView == null) {
         break missingId;
       }
@@ -258,7 +258,7 @@ public final class FragmentPaymentsMethodsBinding implements ViewBinding {
       id = R.id.top_bar_layout;
       // Looked up as a plain View because the included layout is bound by its own binding class on
       // the next line.
-      View topBarLayout = ViewBindings.a(id, rootView);
+      View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }

@@ -175,73 +175,73 @@ public final class FragmentSepomexFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id_2.alternativePhoneInput;
-      StoriTextInput alternativePhoneInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput alternativePhoneInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (alternativePhoneInput == null) {
         break missingId;
       }
 
       id = R.id_2.betweenStreetOneInput;
-      StoriTextInput betweenStreetOneInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput betweenStreetOneInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetOneInput == null) {
         break missingId;
       }
 
       id = R.id_2.betweenStreetTwoInput;
-      StoriTextInput betweenStreetTwoInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput betweenStreetTwoInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetTwoInput == null) {
         break missingId;
       }
 
       id = R.id_2.cityInput;
-      StoriTextInput cityInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput cityInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (cityInput == null) {
         break missingId;
       }
 
       id = R.id_2.continueButton;
-      StoriSolidButton continueButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton continueButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id_2.invisibleButton;
-      Button invisibleButton = (Button) ViewBindings.a(id, rootView);
+      Button invisibleButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (invisibleButton == null) {
         break missingId;
       }
 
       id = R.id_2.municipalityInput;
-      StoriTextInput municipalityInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput municipalityInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (municipalityInput == null) {
         break missingId;
       }
 
       id = R.id_2.neighborhoodSelector;
-      StoriDropDown neighborhoodSelector = (StoriDropDown) ViewBindings.a(id, rootView);
+      StoriDropDown neighborhoodSelector = (StoriDropDown) ViewBindings.findChildViewById(rootView, id);
       if (neighborhoodSelector == null) {
         break missingId;
       }
 
       id = R.id_2.numExtInput;
-      StoriTextInput numExtInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput numExtInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (numExtInput == null) {
         break missingId;
       }
 
       id = R.id_2.numIntInput;
-      StoriTextInput numIntInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput numIntInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (numIntInput == null) {
         break missingId;
       }
 
       id = R.id_2.parentCardContainer;
-      StoriCardView parentCardContainer = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView parentCardContainer = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (parentCardContainer == null) {
         break missingId;
       }
 
       id = R.id_2.referenceInput;
-      StoriTextInput referenceInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput referenceInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (referenceInput == null) {
         break missingId;
       }
@@ -251,43 +251,43 @@ public final class FragmentSepomexFormBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id_2.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id_2.sepomexAddressSubTitle;
-      MaterialTextView sepomexAddressSubTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView sepomexAddressSubTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (sepomexAddressSubTitle == null) {
         break missingId;
       }
 
       id = R.id_2.sepomexAddressTitle;
-      MaterialTextView sepomexAddressTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView sepomexAddressTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (sepomexAddressTitle == null) {
         break missingId;
       }
 
       id = R.id_2.stateInput;
-      StoriTextInput stateInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput stateInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (stateInput == null) {
         break missingId;
       }
 
       id = R.id_2.streetInput;
-      StoriTextInput streetInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput streetInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (streetInput == null) {
         break missingId;
       }
 
       id = R.id_2.topBar;
-      StoriTopBar topBar = (StoriTopBar) ViewBindings.a(id, rootView);
+      StoriTopBar topBar = (StoriTopBar) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id_2.zipcodeLayout;
-      View zipcodeLayout = ViewBindings.a(id, rootView);
+      View zipcodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (zipcodeLayout == null) {
         break missingId;
       }

@@ -172,7 +172,7 @@ public final class FragmentSepomexFormOldDesignBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id_2.alternativePhoneLayout;
-      View alternativePhoneLayout = ViewBindings.a(id, rootView);
+      View alternativePhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (alternativePhoneLayout == null) {
         break missingId;
       }
@@ -181,87 +181,87 @@ public final class FragmentSepomexFormOldDesignBinding implements ViewBinding {
       ItemMaskEditTextBinding binding_alternativePhoneLayout = ItemMaskEditTextBinding.bind(alternativePhoneLayout);
 
       id = R.id_2.betweenStreetOneLayout;
-      View betweenStreetOneLayout = ViewBindings.a(id, rootView);
+      View betweenStreetOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetOneLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_betweenStreetOneLayout = ItemSepomexFormBinding.bind(betweenStreetOneLayout);
 
       id = R.id_2.betweenStreetTwoLayout;
-      View betweenStreetTwoLayout = ViewBindings.a(id, rootView);
+      View betweenStreetTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetTwoLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_betweenStreetTwoLayout = ItemSepomexFormBinding.bind(betweenStreetTwoLayout);
 
       id = R.id_2.cityLayout;
-      View cityLayout = ViewBindings.a(id, rootView);
+      View cityLayout = ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_cityLayout = ItemSepomexFormBinding.bind(cityLayout);
 
       id = R.id_2.container;
-      ConstraintLayout container = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id_2.contentMessage;
-      TextView contentMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView contentMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentMessage == null) {
         break missingId;
       }
 
       id = R.id_2.contentTitle;
-      TextView contentTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView contentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
       id = R.id_2.continueButton;
-      Button continueButton = (Button) ViewBindings.a(id, rootView);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       // grayLine is kept as a plain View with no cast, so any view type under this id is accepted.
       id = R.id_2.grayLine;
-      View grayLine = ViewBindings.a(id, rootView);
+      View grayLine = ViewBindings.findChildViewById(rootView, id);
       if (grayLine == null) {
         break missingId;
       }
 
       id = R.id_2.municipalityLayout;
-      View municipalityLayout = ViewBindings.a(id, rootView);
+      View municipalityLayout = ViewBindings.findChildViewById(rootView, id);
       if (municipalityLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_municipalityLayout = ItemSepomexFormBinding.bind(municipalityLayout);
 
       id = R.id_2.neighborhoodLayout;
-      View neighborhoodLayout = ViewBindings.a(id, rootView);
+      View neighborhoodLayout = ViewBindings.findChildViewById(rootView, id);
       if (neighborhoodLayout == null) {
         break missingId;
       }
       ItemSepomexNeighborhoodBinding binding_neighborhoodLayout = ItemSepomexNeighborhoodBinding.bind(neighborhoodLayout);
 
       id = R.id_2.numExtLayout;
-      View numExtLayout = ViewBindings.a(id, rootView);
+      View numExtLayout = ViewBindings.findChildViewById(rootView, id);
       if (numExtLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_numExtLayout = ItemSepomexFormBinding.bind(numExtLayout);
 
       id = R.id_2.numIntLayout;
-      View numIntLayout = ViewBindings.a(id, rootView);
+      View numIntLayout = ViewBindings.findChildViewById(rootView, id);
       if (numIntLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_numIntLayout = ItemSepomexFormBinding.bind(numIntLayout);
 
       id = R.id_2.referenceLayout;
-      View referenceLayout = ViewBindings.a(id, rootView);
+      View referenceLayout = ViewBindings.findChildViewById(rootView, id);
       if (referenceLayout == null) {
         break missingId;
       }
@@ -272,34 +272,34 @@ public final class FragmentSepomexFormOldDesignBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id_2.scrollView;
-      ScrollView scrollView = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id_2.stateLayout;
-      View stateLayout = ViewBindings.a(id, rootView);
+      View stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_stateLayout = ItemSepomexFormBinding.bind(stateLayout);
 
       id = R.id_2.streetLayout;
-      View streetLayout = ViewBindings.a(id, rootView);
+      View streetLayout = ViewBindings.findChildViewById(rootView, id);
       if (streetLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_streetLayout = ItemSepomexFormBinding.bind(streetLayout);
 
       id = R.id_2.topBarLayout;
-      View topBarLayout = ViewBindings.a(id, rootView);
+      View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
       PaymentTopBarLayoutBinding binding_topBarLayout = PaymentTopBarLayoutBinding.bind(topBarLayout);
 
       id = R.id_2.zipCodeLayout;
-      View zipCodeLayout = ViewBindings.a(id, rootView);
+      View zipCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (zipCodeLayout == null) {
         break missingId;
       }

@@ -109,68 +109,68 @@ public final class FragmentStatementBinding implements ViewBinding {
     // in this sequence. The top bar comes last.
     missingId: {
       id = R.id.buttonsLinearLayout;
-      LinearLayout buttonsLinearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout buttonsLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.contactTextView;
-      TextView contactTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView contactTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactTextView == null) {
         break missingId;
       }
 
       id = R.id.contentConstraintLayout;
-      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.contentScrollView;
-      ScrollView contentScrollView = (ScrollView) ViewBindings.a(id, rootView);
+      ScrollView contentScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
       id = R.id.emptyStateConstraintLayout;
-      ConstraintLayout emptyStateConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout emptyStateConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyStateImageView;
-      ImageView emptyStateImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView emptyStateImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateImageView == null) {
         break missingId;
       }
 
       id = R.id.emptyStateTextView;
-      TextView emptyStateTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView emptyStateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateTextView == null) {
         break missingId;
       }
 
       id = R.id.otherPeriodTextView;
-      TextView otherPeriodTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView otherPeriodTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherPeriodTextView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) ViewBindings.a(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.topBarLayout;
       // Looked up as a plain View because its own binding, not a cast, gives it a type.
-      View topBarLayout = ViewBindings.a(id, rootView);
+      View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class FragmentSurveyBinding implements ViewBinding {
     // id is set before the lookup so that a break leaves it naming the view that was not found.
     missingId: {
       id = R.id.surveyContent;
-      ComposeView surveyContent = ViewBindings.a(id, rootView);
+      ComposeView surveyContent = ViewBindings.findChildViewById(rootView, id);
       if (surveyContent == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class FragmentTopbarWebviewBinding implements ViewBinding {
     // Look up each required child view; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.topBarLayout;
+      id = R.id.topBarLayout;
       View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
@@ -55,7 +55,7 @@ public final class FragmentTopbarWebviewBinding implements ViewBinding {
       // is reported first.
       TopBarLayoutBinding binding_topBarLayout = TopBarLayoutBinding.bind(topBarLayout);
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class FragmentTopbarWebviewBinding implements ViewBinding {
   @NonNull
   public static FragmentTopbarWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_topbar_webview, parent, false);
+    View root = inflater.inflate(R.layout.fragment_topbar_webview, parent, false);
     if (attachToParent) {
       // Attached only after inflation so bind receives the inflated root. A null parent here
       // throws NullPointerException.

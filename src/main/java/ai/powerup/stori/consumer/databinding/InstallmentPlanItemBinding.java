@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer.databinding;
 
 import ai.powerup.stori.commonbase.widget.shimmer.ShimmerFrameLayout;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,31 +72,31 @@ public final class InstallmentPlanItemBinding implements ViewBinding {
       // the same object.
       ConstraintLayout globalContainer = (ConstraintLayout) rootView;
 
-      id = R$id.grayLine;
+      id = R.id.grayLine;
       View grayLine = ViewBindings.findChildViewById(rootView, id);
       if (grayLine == null) {
         break missingId;
       }
 
-      id = R$id.ivSelectedOption;
+      id = R.id.ivSelectedOption;
       ImageView ivSelectedOption = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedOption == null) {
         break missingId;
       }
 
-      id = R$id.planInfo;
+      id = R.id.planInfo;
       TextView planInfo = ViewBindings.findChildViewById(rootView, id);
       if (planInfo == null) {
         break missingId;
       }
 
-      id = R$id.planShimmer;
+      id = R.id.planShimmer;
       ShimmerFrameLayout planShimmer = ViewBindings.findChildViewById(rootView, id);
       if (planShimmer == null) {
         break missingId;
       }
 
-      id = R$id.totalAmount;
+      id = R.id.totalAmount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class InstallmentPlanItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attach stays false so the returned view is this
     // layout's root, which bind expects.
-    View root = inflater.inflate(R$layout.installment_plan_item, parent, false);
+    View root = inflater.inflate(R.layout.installment_plan_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,25 +143,25 @@ public final class InstallmentSuccessCardLayoutBinding implements ViewBinding {
       // is not a CardView fails before any id is checked.
       CardView cardPaymentDates = (CardView) rootView;
 
-      id = R$id.dateTimeLabel;
+      id = R.id.dateTimeLabel;
       TextView dateTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeLabel == null) {
         break missingId;
       }
 
-      id = R$id.dateTimeText;
+      id = R.id.dateTimeText;
       TextView dateTimeText = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeText == null) {
         break missingId;
       }
 
-      id = R$id.detailDescriptionLabel;
+      id = R.id.detailDescriptionLabel;
       TextView detailDescriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (detailDescriptionLabel == null) {
         break missingId;
       }
 
-      id = R$id.fullMonthlyPaymentLabel;
+      id = R.id.fullMonthlyPaymentLabel;
       TextView fullMonthlyPaymentLabel = ViewBindings.findChildViewById(rootView, id);
       if (fullMonthlyPaymentLabel == null) {
         break missingId;
@@ -169,37 +169,37 @@ public final class InstallmentSuccessCardLayoutBinding implements ViewBinding {
 
       // The guideline still needs its own id in the layout, or bind throws like it does for any
       // visible view.
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.installmentDetailSubtitle;
+      id = R.id.installmentDetailSubtitle;
       TextView installmentDetailSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (installmentDetailSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.installmentTotalLabel;
+      id = R.id.installmentTotalLabel;
       TextView installmentTotalLabel = ViewBindings.findChildViewById(rootView, id);
       if (installmentTotalLabel == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.monthlyAmountLabel;
+      id = R.id.monthlyAmountLabel;
       TextView monthlyAmountLabel = ViewBindings.findChildViewById(rootView, id);
       if (monthlyAmountLabel == null) {
         break missingId;
       }
 
-      id = R$id.monthlyAmountText;
+      id = R.id.monthlyAmountText;
       TextView monthlyAmountText = ViewBindings.findChildViewById(rootView, id);
       if (monthlyAmountText == null) {
         break missingId;
@@ -207,61 +207,61 @@ public final class InstallmentSuccessCardLayoutBinding implements ViewBinding {
 
       // Lookups search the whole subtree below the root. Views nested inside nestedScrollView are
       // therefore found the same way as direct children.
-      id = R$id.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R$id.periodsPlanLabel;
+      id = R.id.periodsPlanLabel;
       TextView periodsPlanLabel = ViewBindings.findChildViewById(rootView, id);
       if (periodsPlanLabel == null) {
         break missingId;
       }
 
-      id = R$id.periodsPlanText;
+      id = R.id.periodsPlanText;
       TextView periodsPlanText = ViewBindings.findChildViewById(rootView, id);
       if (periodsPlanText == null) {
         break missingId;
       }
 
-      id = R$id.totalAmountText;
+      id = R.id.totalAmountText;
       TextView totalAmountText = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountText == null) {
         break missingId;
       }
 
-      id = R$id.totalInterestsLabel;
+      id = R.id.totalInterestsLabel;
       TextView totalInterestsLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalInterestsLabel == null) {
         break missingId;
       }
 
-      id = R$id.totalInterestsText;
+      id = R.id.totalInterestsText;
       TextView totalInterestsText = ViewBindings.findChildViewById(rootView, id);
       if (totalInterestsText == null) {
         break missingId;
       }
 
-      id = R$id.totalVATLabel;
+      id = R.id.totalVATLabel;
       TextView totalVATLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalVATLabel == null) {
         break missingId;
       }
 
-      id = R$id.totalVATText;
+      id = R.id.totalVATText;
       TextView totalVATText = ViewBindings.findChildViewById(rootView, id);
       if (totalVATText == null) {
         break missingId;
       }
 
-      id = R$id.transactionIdLabel;
+      id = R.id.transactionIdLabel;
       TextView transactionIdLabel = ViewBindings.findChildViewById(rootView, id);
       if (transactionIdLabel == null) {
         break missingId;
       }
 
-      id = R$id.transactionIdText;
+      id = R.id.transactionIdText;
       TextView transactionIdText = ViewBindings.findChildViewById(rootView, id);
       if (transactionIdText == null) {
         break missingId;
@@ -291,7 +291,7 @@ public final class InstallmentSuccessCardLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the call returns the card and not the parent. Attaching is
     // done separately below.
-    View root = inflater.inflate(R$layout.installment_success_card_layout, parent, false);
+    View root = inflater.inflate(R.layout.installment_success_card_layout, parent, false);
     if (attachToParent) {
       // Requires a non-null parent. Passing null with attachToParent true throws
       // NullPointerException.

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,13 +61,13 @@ public final class InstallmentsItemBinding implements ViewBinding {
     // Look up each required child view; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.cardInstallmentItem;
+      id = R.id.cardInstallmentItem;
       CardView cardInstallmentItem = ViewBindings.findChildViewById(rootView, id);
       if (cardInstallmentItem == null) {
         break missingId;
       }
 
-      id = R$id.dateInstallment;
+      id = R.id.dateInstallment;
       TextView dateInstallment = ViewBindings.findChildViewById(rootView, id);
       if (dateInstallment == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class InstallmentsItemBinding implements ViewBinding {
       // before a wrong root type is.
       LinearLayout globalContainer = (LinearLayout) rootView;
 
-      id = R$id.installmentAmount;
+      id = R.id.installmentAmount;
       TextView installmentAmount = ViewBindings.findChildViewById(rootView, id);
       if (installmentAmount == null) {
         break missingId;
       }
 
-      id = R$id.titleInstallment;
+      id = R.id.titleInstallment;
       TextView titleInstallment = ViewBindings.findChildViewById(rootView, id);
       if (titleInstallment == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class InstallmentsItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the returned view as this item's root. A parent, when given, still
     // provides layout params.
-    View root = inflater.inflate(R$layout.installments_item, parent, false);
+    View root = inflater.inflate(R.layout.installments_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -82,32 +82,32 @@ public final class ItemAddressSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id_2.addressShimmer;
-      ShimmerFrameLayout addressShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout addressShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressShimmer == null) {
         break missingId;
       }
 
       id = R.id_2.overlayView;
       // overlayView is kept as a plain View, so no cast can fail for it.
-      View overlayView = ViewBindings.a(id, rootView);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = R.id_2.selectedDescription;
-      MaterialTextView selectedDescription = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView selectedDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedDescription == null) {
         break missingId;
       }
 
       id = R.id_2.selectedRadioBtn;
-      StoriRadioButton selectedRadioBtn = (StoriRadioButton) ViewBindings.a(id, rootView);
+      StoriRadioButton selectedRadioBtn = (StoriRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (selectedRadioBtn == null) {
         break missingId;
       }
 
       id = R.id_2.selectedTitle;
-      MaterialTextView selectedTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView selectedTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedTitle == null) {
         break missingId;
       }

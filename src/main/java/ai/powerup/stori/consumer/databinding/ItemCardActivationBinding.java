@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class ItemCardActivationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is passed as false so the inflated root is returned rather than the parent. A
     // given parent still shapes the layout params.
-    View root = inflater.inflate(R$layout.item_card_activation, parent, false);
+    View root = inflater.inflate(R.layout.item_card_activation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,14 +80,14 @@ public final class ItemCardActivationBinding implements ViewBinding {
     // Each id is assigned before its lookup. After a break, id names the first view not found, and
     // the message below reports that one.
     missingId: {
-      id = R$id.cardView;
-      CardView cardView = ViewBindings.a(id, rootView);
+      id = R.id.cardView;
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.okBtnDismiss;
-      TextView okBtnDismiss = ViewBindings.a(id, rootView);
+      id = R.id.okBtnDismiss;
+      TextView okBtnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (okBtnDismiss == null) {
         break missingId;
       }
@@ -96,8 +96,8 @@ public final class ItemCardActivationBinding implements ViewBinding {
       // type throws ClassCastException here.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R$id.titleTextView;
-      TextView titleTextView = ViewBindings.a(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

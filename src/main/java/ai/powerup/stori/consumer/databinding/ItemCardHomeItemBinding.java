@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ItemCardHomeItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached. It is added to the parent only when asked, so the
     // returned root is never the parent.
-    View root = inflater.inflate(R$layout.item_card_home_item, parent, false);
+    View root = inflater.inflate(R.layout.item_card_home_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,14 +79,14 @@ public final class ItemCardHomeItemBinding implements ViewBinding {
       // the cast can fail.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R$id.iv_tab;
-      ImageView ivTab = ViewBindings.a(id, rootView);
+      id = R.id.iv_tab;
+      ImageView ivTab = ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab;
-      TextView tvTab = ViewBindings.a(id, rootView);
+      id = R.id.tv_tab;
+      TextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class ItemCardPaymentOptionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the item root. attachToParent adds it
     // afterwards.
-    View root = inflater.inflate(R$layout.item_card_payment_option, parent, false);
+    View root = inflater.inflate(R.layout.item_card_payment_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,14 +95,14 @@ public final class ItemCardPaymentOptionBinding implements ViewBinding {
     // titleTextView, tvLabel. The first one not found ends the block, and later ones are not
     // tried.
     missingId: {
-      id = R$id.containerCard;
-      RelativeLayout containerCard = ViewBindings.a(id, rootView);
+      id = R.id.containerCard;
+      RelativeLayout containerCard = ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
 
-      id = R$id.descriptionTextView;
-      TextView descriptionTextView = ViewBindings.a(id, rootView);
+      id = R.id.descriptionTextView;
+      TextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
@@ -111,20 +111,20 @@ public final class ItemCardPaymentOptionBinding implements ViewBinding {
       // the one reported missing.
       RelativeLayout generalContainer = (RelativeLayout) rootView;
 
-      id = R$id.iconImageView;
-      ImageView iconImageView = ViewBindings.a(id, rootView);
+      id = R.id.iconImageView;
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = R$id.titleTextView;
-      TextView titleTextView = ViewBindings.a(id, rootView);
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R$id.tvLabel;
-      TextView tvLabel = ViewBindings.a(id, rootView);
+      id = R.id.tvLabel;
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

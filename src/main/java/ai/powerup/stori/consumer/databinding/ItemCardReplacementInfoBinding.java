@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class ItemCardReplacementInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The item is inflated without attaching, then added by hand when attachToParent is true. This
     // way the returned root is always the card.
-    View root = inflater.inflate(R$layout.item_card_replacement_info, parent, false);
+    View root = inflater.inflate(R.layout.item_card_replacement_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,14 +96,14 @@ public final class ItemCardReplacementInfoBinding implements ViewBinding {
     // Five children are required. infoMiddleLine is typed as plain View, so any view class with
     // that id passes.
     missingId: {
-      id = R$id.cardIcon;
-      ImageView cardIcon = ViewBindings.a(id, rootView);
+      id = R.id.cardIcon;
+      ImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
       }
 
-      id = R$id.costText;
-      TextView costText = ViewBindings.a(id, rootView);
+      id = R.id.costText;
+      TextView costText = ViewBindings.findChildViewById(rootView, id);
       if (costText == null) {
         break missingId;
       }
@@ -112,20 +112,20 @@ public final class ItemCardReplacementInfoBinding implements ViewBinding {
       // ClassCastException instead of the message below.
       CardView infoCard = (CardView) rootView;
 
-      id = R$id.infoMiddleLine;
-      View infoMiddleLine = ViewBindings.a(id, rootView);
+      id = R.id.infoMiddleLine;
+      View infoMiddleLine = ViewBindings.findChildViewById(rootView, id);
       if (infoMiddleLine == null) {
         break missingId;
       }
 
-      id = R$id.lockIcon;
-      ImageView lockIcon = ViewBindings.a(id, rootView);
+      id = R.id.lockIcon;
+      ImageView lockIcon = ViewBindings.findChildViewById(rootView, id);
       if (lockIcon == null) {
         break missingId;
       }
 
-      id = R$id.replacementText;
-      TextView replacementText = ViewBindings.a(id, rootView);
+      id = R.id.replacementText;
+      TextView replacementText = ViewBindings.findChildViewById(rootView, id);
       if (replacementText == null) {
         break missingId;
       }

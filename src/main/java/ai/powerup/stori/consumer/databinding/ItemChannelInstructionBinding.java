@@ -71,19 +71,19 @@ public final class ItemChannelInstructionBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.extraContent;
-      TextView extraContent = ViewBindings.a(id, rootView);
+      TextView extraContent = ViewBindings.findChildViewById(rootView, id);
       if (extraContent == null) {
         break missingId;
       }
 
       id = R.id.stepContent;
-      TextView stepContent = ViewBindings.a(id, rootView);
+      TextView stepContent = ViewBindings.findChildViewById(rootView, id);
       if (stepContent == null) {
         break missingId;
       }
 
       id = R.id.stepNumber;
-      TextView stepNumber = ViewBindings.a(id, rootView);
+      TextView stepNumber = ViewBindings.findChildViewById(rootView, id);
       if (stepNumber == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ItemDifferInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. The view is added separately when attachToParent
     // is true.
-    View root = inflater.inflate(R$layout.item_differ_info, parent, false);
+    View root = inflater.inflate(R.layout.item_differ_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,20 +77,20 @@ public final class ItemDifferInfoBinding implements ViewBinding {
     // All three children must exist. The check order is icon_info, infoDescription, then
     // infoTitle.
     missingId: {
-      id = R$id.icon_info;
-      ImageView iconInfo = ViewBindings.a(id, rootView);
+      id = R.id.icon_info;
+      ImageView iconInfo = ViewBindings.findChildViewById(rootView, id);
       if (iconInfo == null) {
         break missingId;
       }
 
-      id = R$id.infoDescription;
-      TextView infoDescription = ViewBindings.a(id, rootView);
+      id = R.id.infoDescription;
+      TextView infoDescription = ViewBindings.findChildViewById(rootView, id);
       if (infoDescription == null) {
         break missingId;
       }
 
-      id = R$id.infoTitle;
-      TextView infoTitle = ViewBindings.a(id, rootView);
+      id = R.id.infoTitle;
+      TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ItemDifferMonthBinding implements ViewBinding {
   public static ItemDifferMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false keeps the returned view as the item root.
-    View root = inflater.inflate(R$layout.item_differ_month, parent, false);
+    View root = inflater.inflate(R.layout.item_differ_month, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,14 +69,14 @@ public final class ItemDifferMonthBinding implements ViewBinding {
     // containerCard is checked before monthTextView, so a layout missing both reports
     // containerCard.
     missingId: {
-      id = R$id.containerCard;
-      CardView containerCard = ViewBindings.a(id, rootView);
+      id = R.id.containerCard;
+      CardView containerCard = ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
 
-      id = R$id.monthTextView;
-      TextView monthTextView = ViewBindings.a(id, rootView);
+      id = R.id.monthTextView;
+      TextView monthTextView = ViewBindings.findChildViewById(rootView, id);
       if (monthTextView == null) {
         break missingId;
       }

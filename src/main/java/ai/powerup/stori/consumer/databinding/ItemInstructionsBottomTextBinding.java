@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class ItemInstructionsBottomTextBinding implements ViewBinding {
   public static ItemInstructionsBottomTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the ConstraintLayout root is what gets bound.
-    View root = inflater.inflate(R$layout.item_instructions_bottom_text, parent, false);
+    View root = inflater.inflate(R.layout.item_instructions_bottom_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +59,8 @@ public final class ItemInstructionsBottomTextBinding implements ViewBinding {
   @NonNull
   public static ItemInstructionsBottomTextBinding bind(@NonNull View rootView) {
     // If bottomNote is missing, the error is thrown right here.
-    int id = R$id.bottomNote;
-    TextView bottomNote = ViewBindings.a(id, rootView);
+    int id = R.id.bottomNote;
+    TextView bottomNote = ViewBindings.findChildViewById(rootView, id);
     if (bottomNote == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 import ai.powerup.stori.design.containers.StoriCardView;
 
 import android.view.LayoutInflater;
@@ -75,7 +75,7 @@ public final class ItemMiniProgramBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the item root. A parent, if given, still
     // supplies layout params.
-    View root = inflater.inflate(R$layout.item_mini_program, parent, false);
+    View root = inflater.inflate(R.layout.item_mini_program, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,14 +88,14 @@ public final class ItemMiniProgramBinding implements ViewBinding {
     // Lookup order: mciNewTag, mciNewTagText, miniProgramItemCardView, miniProgramItemIcon,
     // miniProgramItemTitle. A break on any one skips the rest.
     missingId: {
-      id = R$id.mciNewTag;
-      StoriCardView mciNewTag = ViewBindings.a(id, rootView);
+      id = R.id.mciNewTag;
+      StoriCardView mciNewTag = ViewBindings.findChildViewById(rootView, id);
       if (mciNewTag == null) {
         break missingId;
       }
 
-      id = R$id.mciNewTagText;
-      TextView mciNewTagText = ViewBindings.a(id, rootView);
+      id = R.id.mciNewTagText;
+      TextView mciNewTagText = ViewBindings.findChildViewById(rootView, id);
       if (mciNewTagText == null) {
         break missingId;
       }
@@ -104,20 +104,20 @@ public final class ItemMiniProgramBinding implements ViewBinding {
       // message.
       ConstraintLayout miniProgramItem = (ConstraintLayout) rootView;
 
-      id = R$id.miniProgramItemCardView;
-      StoriCardView miniProgramItemCardView = ViewBindings.a(id, rootView);
+      id = R.id.miniProgramItemCardView;
+      StoriCardView miniProgramItemCardView = ViewBindings.findChildViewById(rootView, id);
       if (miniProgramItemCardView == null) {
         break missingId;
       }
 
-      id = R$id.miniProgramItemIcon;
-      ComposeView miniProgramItemIcon = ViewBindings.a(id, rootView);
+      id = R.id.miniProgramItemIcon;
+      ComposeView miniProgramItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (miniProgramItemIcon == null) {
         break missingId;
       }
 
-      id = R$id.miniProgramItemTitle;
-      AppCompatTextView miniProgramItemTitle = ViewBindings.a(id, rootView);
+      id = R.id.miniProgramItemTitle;
+      AppCompatTextView miniProgramItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (miniProgramItemTitle == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class ItemNewCardActivationAsyncBinding implements ViewBinding {
     // missing view in this order.
     missingId: {
       id = R.id.actionButton;
-      ImageView actionButton = ViewBindings.a(id, rootView);
+      ImageView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.body;
-      MaterialTextView body = ViewBindings.a(id, rootView);
+      MaterialTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cardActivationCardView;
-      StoriCardView cardActivationCardView = ViewBindings.a(id, rootView);
+      StoriCardView cardActivationCardView = ViewBindings.findChildViewById(rootView, id);
       if (cardActivationCardView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = ViewBindings.a(id, rootView);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -98,37 +98,37 @@ public final class ItemPaymentAmountOptionBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.amount;
-      MaterialTextView amount = ViewBindings.a(id, rootView);
+      MaterialTextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.button_arrow_container;
-      ConstraintLayout buttonArrowContainer = ViewBindings.a(id, rootView);
+      ConstraintLayout buttonArrowContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonArrowContainer == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      AppCompatImageView icon = ViewBindings.a(id, rootView);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.itemContainer;
-      ConstraintLayout itemContainer = ViewBindings.a(id, rootView);
+      ConstraintLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.paymentAmountShimmer;
-      ShimmerFrameLayout paymentAmountShimmer = ViewBindings.a(id, rootView);
+      ShimmerFrameLayout paymentAmountShimmer = ViewBindings.findChildViewById(rootView, id);
       if (paymentAmountShimmer == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      MaterialTextView subtitle = ViewBindings.a(id, rootView);
+      MaterialTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class ItemPaymentAmountOptionBinding implements ViewBinding {
       // R.id.title is also used by ItemNewCardActivationAsyncBinding. The lookup is made under
       // this rootView, so which view is found depends on the layout that was passed in.
       id = R.id.title;
-      MaterialTextView title = ViewBindings.a(id, rootView);
+      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -95,19 +95,19 @@ public final class ItemPeriodPaymentBinding implements ViewBinding {
     // breaks out carrying the first missing view's id for the message below.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) ViewBindings.a(id, rootView);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.dataContainer;
-      ConstraintLayout dataContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout dataContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.detailInfoBtn;
-      AppCompatImageView detailInfoBtn = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView detailInfoBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (detailInfoBtn == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class ItemPeriodPaymentBinding implements ViewBinding {
       id = R.id.lightDivider;
       // lightDivider and thickDivider are bound as plain View, so any view type with these ids
       // passes. The typed lookups throw ClassCastException on a type mismatch instead.
-      View lightDivider = ViewBindings.a(id, rootView);
+      View lightDivider = ViewBindings.findChildViewById(rootView, id);
       if (lightDivider == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      View shimmerLayout = ViewBindings.a(id, rootView);
+      View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class ItemPeriodPaymentBinding implements ViewBinding {
       ItemShimmerLayoutBinding binding_shimmerLayout = ItemShimmerLayoutBinding.bind(shimmerLayout);
 
       id = R.id.subTag;
-      TextView subTag = (TextView) ViewBindings.a(id, rootView);
+      TextView subTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTag == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = (TextView) ViewBindings.a(id, rootView);
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.thickDivider;
-      View thickDivider = ViewBindings.a(id, rootView);
+      View thickDivider = ViewBindings.findChildViewById(rootView, id);
       if (thickDivider == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class ItemShimmerLayoutBinding implements ViewBinding {
     // still R.id.shimmer.
     missingId: {
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class LayoutFinancialTipsCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for its layout params. Attaching here would make inflate return
     // the parent instead of the card root.
-    View root = inflater.inflate(R$layout.layout_financial_tips_card, parent, false);
+    View root = inflater.inflate(R.layout.layout_financial_tips_card, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -76,26 +76,26 @@ public final class LayoutFinancialTipsCardBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.iv_financial_tips;
-      ImageView ivFinancialTips = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_financial_tips;
+      ImageView ivFinancialTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFinancialTips == null) {
         break missingId;
       }
 
-      id = R$id.tips_line;
-      View tipsLine = ViewBindings.a(id, rootView);
+      id = R.id.tips_line;
+      View tipsLine = ViewBindings.findChildViewById(rootView, id);
       if (tipsLine == null) {
         break missingId;
       }
 
-      id = R$id.tv_financial_tips_card_sub;
-      TextView tvFinancialTipsCardSub = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_financial_tips_card_sub;
+      TextView tvFinancialTipsCardSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinancialTipsCardSub == null) {
         break missingId;
       }
 
-      id = R$id.tv_financial_tips_card_title;
-      TextView tvFinancialTipsCardTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_financial_tips_card_title;
+      TextView tvFinancialTipsCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinancialTipsCardTitle == null) {
         break missingId;
       }

@@ -82,35 +82,35 @@ public final class LayoutHelpInfoDauBinding implements ViewBinding {
       // Checks run Five, Four, One, Three, Two. When several are missing, the error names the
       // earliest in that order, e.g. faqFour rather than faqOne.
       id = R.id.faqFive;
-      View faqFive = ViewBindings.a(id, rootView);
+      View faqFive = ViewBindings.findChildViewById(rootView, id);
       if (faqFive == null) {
         break missingId;
       }
       ItemDeliveryHelpCollapseTextBinding binding_faqFive = ItemDeliveryHelpCollapseTextBinding.bind(faqFive);
 
       id = R.id.faqFour;
-      View faqFour = ViewBindings.a(id, rootView);
+      View faqFour = ViewBindings.findChildViewById(rootView, id);
       if (faqFour == null) {
         break missingId;
       }
       ItemDeliveryHelpCollapseTextBinding binding_faqFour = ItemDeliveryHelpCollapseTextBinding.bind(faqFour);
 
       id = R.id.faqOne;
-      View faqOne = ViewBindings.a(id, rootView);
+      View faqOne = ViewBindings.findChildViewById(rootView, id);
       if (faqOne == null) {
         break missingId;
       }
       ItemDeliveryHelpCollapseTextBinding binding_faqOne = ItemDeliveryHelpCollapseTextBinding.bind(faqOne);
 
       id = R.id.faqThree;
-      View faqThree = ViewBindings.a(id, rootView);
+      View faqThree = ViewBindings.findChildViewById(rootView, id);
       if (faqThree == null) {
         break missingId;
       }
       ItemDeliveryHelpCollapseTextBinding binding_faqThree = ItemDeliveryHelpCollapseTextBinding.bind(faqThree);
 
       id = R.id.faqTwo;
-      View faqTwo = ViewBindings.a(id, rootView);
+      View faqTwo = ViewBindings.findChildViewById(rootView, id);
       if (faqTwo == null) {
         break missingId;
       }

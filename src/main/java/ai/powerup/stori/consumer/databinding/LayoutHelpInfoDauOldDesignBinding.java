@@ -124,19 +124,19 @@ public final class LayoutHelpInfoDauOldDesignBinding implements ViewBinding {
       id = R.id.cutDate;
       // The TextView casts throw ClassCastException if the layout gives that id to another view
       // type. The gray lines are kept as plain View and accept any type.
-      TextView cutDate = (TextView) ViewBindings.a(id, rootView);
+      TextView cutDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cutDate == null) {
         break missingId;
       }
 
       id = R.id.cutDateDescription;
-      TextView cutDateDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView cutDateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cutDateDescription == null) {
         break missingId;
       }
 
       id = R.id.fourthGrayLine;
-      View fourthGrayLine = ViewBindings.a(id, rootView);
+      View fourthGrayLine = ViewBindings.findChildViewById(rootView, id);
       if (fourthGrayLine == null) {
         break missingId;
       }
@@ -144,61 +144,61 @@ public final class LayoutHelpInfoDauOldDesignBinding implements ViewBinding {
       // Layout ids here mix snake case and camel case, and field names do not always follow the id
       // spelling.
       id = R.id.help_title;
-      TextView helpTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView helpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpTitle == null) {
         break missingId;
       }
 
       id = R.id.minimum_payment;
-      TextView minimumPayment = (TextView) ViewBindings.a(id, rootView);
+      TextView minimumPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minimumPayment == null) {
         break missingId;
       }
 
       id = R.id.minimum_payment_description;
-      TextView minimumPaymentDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView minimumPaymentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minimumPaymentDescription == null) {
         break missingId;
       }
 
       id = R.id.no_interests;
-      TextView noInterests = (TextView) ViewBindings.a(id, rootView);
+      TextView noInterests = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noInterests == null) {
         break missingId;
       }
 
       id = R.id.no_interests_description;
-      TextView noInterestsDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView noInterestsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noInterestsDescription == null) {
         break missingId;
       }
 
       id = R.id.payday_limit;
-      TextView paydayLimit = (TextView) ViewBindings.a(id, rootView);
+      TextView paydayLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paydayLimit == null) {
         break missingId;
       }
 
       id = R.id.payday_limit_description;
-      TextView paydayLimitDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView paydayLimitDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paydayLimitDescription == null) {
         break missingId;
       }
 
       id = R.id.purchases_periods;
-      TextView purchasesPeriods = (TextView) ViewBindings.a(id, rootView);
+      TextView purchasesPeriods = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchasesPeriods == null) {
         break missingId;
       }
 
       id = R.id.purchases_periods_description;
-      TextView purchasesPeriodsDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView purchasesPeriodsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (purchasesPeriodsDescription == null) {
         break missingId;
       }
 
       id = R.id.second_gray_line;
-      View secondGrayLine = ViewBindings.a(id, rootView);
+      View secondGrayLine = ViewBindings.findChildViewById(rootView, id);
       if (secondGrayLine == null) {
         break missingId;
       }
@@ -206,13 +206,13 @@ public final class LayoutHelpInfoDauOldDesignBinding implements ViewBinding {
       // second_gray_line and secondGrayLine are two distinct ids, and both are required. This one
       // fills the field secondGrayLine1, while second_gray_line fills secondGrayLine.
       id = R.id.secondGrayLine;
-      View secondGrayLine1 = ViewBindings.a(id, rootView);
+      View secondGrayLine1 = ViewBindings.findChildViewById(rootView, id);
       if (secondGrayLine1 == null) {
         break missingId;
       }
 
       id = R.id.thirdGrayLine;
-      View thirdGrayLine = ViewBindings.a(id, rootView);
+      View thirdGrayLine = ViewBindings.findChildViewById(rootView, id);
       if (thirdGrayLine == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class LayoutMapBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addressTitle;
-      MaterialTextView addressTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView addressTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class LayoutMapBottomSheetBinding implements ViewBinding {
       // Only addressTitle and mapAddress can trigger the missing-view error, so id here and above
       // are the only values the message can name.
       id = R.id.mapAddress;
-      MaterialTextView mapAddress = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView mapAddress = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mapAddress == null) {
         break missingId;
       }

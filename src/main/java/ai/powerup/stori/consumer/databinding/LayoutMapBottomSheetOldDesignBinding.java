@@ -87,13 +87,13 @@ public final class LayoutMapBottomSheetOldDesignBinding implements ViewBinding {
     // message then names.
     missingId: {
       id = R.id.addressET;
-      TextInputEditText addressET = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText addressET = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (addressET == null) {
         break missingId;
       }
 
       id = R.id.addressTIL;
-      TextInputLayout addressTIL = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout addressTIL = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressTIL == null) {
         break missingId;
       }
@@ -104,19 +104,19 @@ public final class LayoutMapBottomSheetOldDesignBinding implements ViewBinding {
       id = R.id.continueButton;
       // Button and text views are cast to the AppCompat types. A view of any other type under that
       // id throws ClassCastException.
-      AppCompatButton continueButton = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.manualAddressButton;
-      AppCompatTextView manualAddressButton = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView manualAddressButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (manualAddressButton == null) {
         break missingId;
       }
 
       id = R.id.titleTV;
-      AppCompatTextView titleTV = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView titleTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class LayoutNewConsumptionBillCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the card root, which bind expects;
     // attaching is done below.
-    View root = inflater.inflate(R$layout.layout_new_consumption_bill_card, parent, false);
+    View root = inflater.inflate(R.layout.layout_new_consumption_bill_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,34 +80,34 @@ public final class LayoutNewConsumptionBillCardBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is named when several are missing: btn_pagar is checked
       // first and tv_total last.
-      id = R$id.btn_pagar;
+      id = R.id.btn_pagar;
       // A view with this id but another type fails the cast with ClassCastException, not the
       // missing-view error.
-      TextView btnPagar = (TextView) ViewBindings.a(id, rootView);
+      TextView btnPagar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPagar == null) {
         break missingId;
       }
 
-      id = R$id.iv_pagar_tips_n;
-      ImageView ivPagarTipsN = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_pagar_tips_n;
+      ImageView ivPagarTipsN = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPagarTipsN == null) {
         break missingId;
       }
 
-      id = R$id.tv_dito_util;
-      TextView tvDitoUtil = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_dito_util;
+      TextView tvDitoUtil = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDitoUtil == null) {
         break missingId;
       }
 
-      id = R$id.tv_payment_money;
-      TextView tvPaymentMoney = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_payment_money;
+      TextView tvPaymentMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMoney == null) {
         break missingId;
       }
 
-      id = R$id.tv_total;
-      TextView tvTotal = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_total;
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

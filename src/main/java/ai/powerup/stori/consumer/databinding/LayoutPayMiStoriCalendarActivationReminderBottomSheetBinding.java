@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 import ai.powerup.stori.design.button.StoriIconButton;
 import ai.powerup.stori.design.button.StoriSolidButton;
 
@@ -69,7 +69,7 @@ public final class LayoutPayMiStoriCalendarActivationReminderBottomSheetBinding 
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching keeps the returned view as the sheet root while
     // still letting parent supply layout params.
-    View root = inflater.inflate(R$layout.layout_pay_mi_stori_calendar_activation_reminder_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.layout_pay_mi_stori_calendar_activation_reminder_bottom_sheet, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with NullPointerException.
       parent.addView(root);
@@ -83,34 +83,34 @@ public final class LayoutPayMiStoriCalendarActivationReminderBottomSheetBinding 
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.content_body;
-      TextView contentBody = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.content_body;
+      TextView contentBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentBody == null) {
         break missingId;
       }
 
-      id = R$id.dismiss_icon_button;
+      id = R.id.dismiss_icon_button;
       // The view under this id must be a StoriIconButton or a subclass; any other button throws
       // ClassCastException.
-      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissIconButton == null) {
         break missingId;
       }
 
-      id = R$id.illustration;
-      ImageView illustration = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.illustration;
+      ImageView illustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (illustration == null) {
         break missingId;
       }
 
-      id = R$id.solidButton;
-      StoriSolidButton solidButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.solidButton;
+      StoriSolidButton solidButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (solidButton == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

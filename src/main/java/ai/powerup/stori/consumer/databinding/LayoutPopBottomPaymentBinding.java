@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class LayoutPopBottomPaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning this layout's root. With true it would return parent,
     // and bind would look for the children there.
-    View root = inflater.inflate(R$layout.layout_pop_bottom_payment, parent, false);
+    View root = inflater.inflate(R.layout.layout_pop_bottom_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,20 +67,20 @@ public final class LayoutPopBottomPaymentBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.tv_pop_content;
-      TextView tvPopContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_pop_content;
+      TextView tvPopContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_pop_tip;
-      TextView tvPopTip = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_pop_tip;
+      TextView tvPopTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_pop_title;
-      TextView tvPopTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_pop_title;
+      TextView tvPopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class LayoutPopStatementPasswordBinding implements ViewBinding {
   @NonNull
   public static LayoutPopStatementPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_pop_statement_password, parent, false);
+    View root = inflater.inflate(R.layout.layout_pop_statement_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,8 +79,8 @@ public final class LayoutPopStatementPasswordBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R$id.btnContinue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btnContinue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -90,22 +90,22 @@ public final class LayoutPopStatementPasswordBinding implements ViewBinding {
       // are checked.
       RelativeLayout refreshLayout = (RelativeLayout) rootView;
 
-      id = R$id.tetPassword;
+      id = R.id.tetPassword;
       // The view with this id must be a TextInputEditText or a subclass; any other EditText fails
       // the cast.
-      TextInputEditText tetPassword = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText tetPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tetPassword == null) {
         break missingId;
       }
 
-      id = R$id.tilPassword;
-      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.tilPassword;
+      TextInputLayout tilPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
-      id = R$id.tvCancel;
-      TextView tvCancel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class LayoutPopupCcAtmBinding implements ViewBinding {
   @NonNull
   public static LayoutPopupCcAtmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_popup_cc_atm, parent, false);
+    View root = inflater.inflate(R.layout.layout_popup_cc_atm, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,8 +73,8 @@ public final class LayoutPopupCcAtmBinding implements ViewBinding {
     missingId: {
       // btnClose is checked first, so it is the id named when it and later children are both
       // missing.
-      id = R$id.btnClose;
-      Button btnClose = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btnClose;
+      Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
@@ -83,14 +83,14 @@ public final class LayoutPopupCcAtmBinding implements ViewBinding {
       // before tvATMAmount or tvIVA is checked.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.tvATMAmount;
-      TextView tvATMAmount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvATMAmount;
+      TextView tvATMAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvATMAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvIVA;
-      TextView tvIVA = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvIVA;
+      TextView tvIVA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIVA == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class LayoutPopupCcOnlineShoppingBinding implements ViewBinding {
   @NonNull
   public static LayoutPopupCcOnlineShoppingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.layout_popup_cc_online_shopping, parent, false);
+    View root = inflater.inflate(R.layout.layout_popup_cc_online_shopping, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,8 +60,8 @@ public final class LayoutPopupCcOnlineShoppingBinding implements ViewBinding {
   public static LayoutPopupCcOnlineShoppingBinding bind(@NonNull View rootView) {
     // With a single lookup no labelled block is needed. A missing btnClose throws straight away,
     // naming its resource.
-    int id = R$id.btnClose;
-    Button btnClose = (Button) ViewBindings.a(id, rootView);
+    int id = R.id.btnClose;
+    Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
     if (btnClose == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,13 +65,13 @@ public final class LayoutZipcodeInputBinding implements ViewBinding {
     // loadingIcon.
     missingId: {
       id = R.id.loadingIcon;
-      AppCompatImageView loadingIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView loadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (loadingIcon == null) {
         break missingId;
       }
 
       id = R.id.zipcodeInput;
-      StoriTextInput zipcodeInput = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput zipcodeInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (zipcodeInput == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class NewCardInfoItemLayoutBinding implements ViewBinding {
     // With a single lookup, the code after this block always reports R.id.recyclerView.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

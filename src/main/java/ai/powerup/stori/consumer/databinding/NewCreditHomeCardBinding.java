@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer.databinding;
 
 import ai.powerup.stori.commonbase.widget.shimmer.ShimmerFrameLayout;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 import ai.powerup.stori.design.button.StoriSolidButton;
 import ai.powerup.stori.design.containers.StoriCardView;
 import ai.powerup.stori.design.selector.StoriSwitch;
@@ -138,7 +138,7 @@ public final class NewCreditHomeCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false is passed even when attaching, so the inflater returns the root itself and not the
     // parent. A non-null parent still supplies the root's LayoutParams.
-    View root = inflater.inflate(R$layout.new_credit_home_card, parent, false);
+    View root = inflater.inflate(R.layout.new_credit_home_card, parent, false);
     if (attachToParent) {
       // Passing attachToParent as true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -156,44 +156,44 @@ public final class NewCreditHomeCardBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.availableCentsValueTextView;
-      MaterialTextView availableCentsValueTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.availableCentsValueTextView;
+      MaterialTextView availableCentsValueTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (availableCentsValueTextView == null) {
         break missingId;
       }
 
-      id = R$id.availableCreditTextView;
-      MaterialTextView availableCreditTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.availableCreditTextView;
+      MaterialTextView availableCreditTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (availableCreditTextView == null) {
         break missingId;
       }
 
-      id = R$id.availableCreditValueTextView;
-      MaterialTextView availableCreditValueTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.availableCreditValueTextView;
+      MaterialTextView availableCreditValueTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (availableCreditValueTextView == null) {
         break missingId;
       }
 
-      id = R$id.balanceShimmer;
-      ShimmerFrameLayout balanceShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.balanceShimmer;
+      ShimmerFrameLayout balanceShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceShimmer == null) {
         break missingId;
       }
 
-      id = R$id.cardImageView;
-      ImageView cardImageView = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.cardImageView;
+      ImageView cardImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImageView == null) {
         break missingId;
       }
 
-      id = R$id.cardLastDigitsTextView;
-      MaterialTextView cardLastDigitsTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.cardLastDigitsTextView;
+      MaterialTextView cardLastDigitsTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (cardLastDigitsTextView == null) {
         break missingId;
       }
 
-      id = R$id.cardPaymentStatus;
-      View cardPaymentStatus = ViewBindings.a(id, rootView);
+      id = R.id.cardPaymentStatus;
+      View cardPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (cardPaymentStatus == null) {
         break missingId;
       }
@@ -202,62 +202,62 @@ public final class NewCreditHomeCardBinding implements ViewBinding {
       // also missing.
       NewCreditHomeCardPaymentStatusBinding binding_cardPaymentStatus = NewCreditHomeCardPaymentStatusBinding.bind(cardPaymentStatus);
 
-      id = R$id.cardStatusSwitch;
-      StoriSwitch cardStatusSwitch = (StoriSwitch) ViewBindings.a(id, rootView);
+      id = R.id.cardStatusSwitch;
+      StoriSwitch cardStatusSwitch = (StoriSwitch) ViewBindings.findChildViewById(rootView, id);
       if (cardStatusSwitch == null) {
         break missingId;
       }
 
-      id = R$id.creditCardCardView;
-      StoriCardView creditCardCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.creditCardCardView;
+      StoriCardView creditCardCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (creditCardCardView == null) {
         break missingId;
       }
 
-      id = R$id.creditCardTitleTextView;
-      MaterialTextView creditCardTitleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.creditCardTitleTextView;
+      MaterialTextView creditCardTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (creditCardTitleTextView == null) {
         break missingId;
       }
 
-      id = R$id.fakeDoorButton;
-      StoriSolidButton fakeDoorButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.fakeDoorButton;
+      StoriSolidButton fakeDoorButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (fakeDoorButton == null) {
         break missingId;
       }
 
-      id = R$id.firstDividerView;
-      View firstDividerView = ViewBindings.a(id, rootView);
+      id = R.id.firstDividerView;
+      View firstDividerView = ViewBindings.findChildViewById(rootView, id);
       if (firstDividerView == null) {
         break missingId;
       }
 
-      id = R$id.payCardButton;
-      StoriSolidButton payCardButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.payCardButton;
+      StoriSolidButton payCardButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (payCardButton == null) {
         break missingId;
       }
 
-      id = R$id.secondDividerView;
-      View secondDividerView = ViewBindings.a(id, rootView);
+      id = R.id.secondDividerView;
+      View secondDividerView = ViewBindings.findChildViewById(rootView, id);
       if (secondDividerView == null) {
         break missingId;
       }
 
-      id = R$id.totalCreditShimmer;
-      ShimmerFrameLayout totalCreditShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.totalCreditShimmer;
+      ShimmerFrameLayout totalCreditShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalCreditShimmer == null) {
         break missingId;
       }
 
-      id = R$id.totalCreditTextView;
-      MaterialTextView totalCreditTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.totalCreditTextView;
+      MaterialTextView totalCreditTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCreditTextView == null) {
         break missingId;
       }
 
-      id = R$id.totalCreditValueTextView;
-      MaterialTextView totalCreditValueTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.totalCreditValueTextView;
+      MaterialTextView totalCreditValueTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCreditValueTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +96,7 @@ public final class NewCreditHomeCardPaymentStatusBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false is passed even when attaching, so the root is returned rather than the parent. A
     // non-null parent still supplies the root's LayoutParams.
-    View root = inflater.inflate(R$layout.new_credit_home_card_payment_status, parent, false);
+    View root = inflater.inflate(R.layout.new_credit_home_card_payment_status, parent, false);
     if (attachToParent) {
       // Passing attachToParent as true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -114,62 +114,62 @@ public final class NewCreditHomeCardPaymentStatusBinding implements ViewBinding 
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R$id.dueDateConstraintLayout;
-      ConstraintLayout dueDateConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.dueDateConstraintLayout;
+      ConstraintLayout dueDateConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dueDateConstraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.dueDateTitleTextView;
-      MaterialTextView dueDateTitleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.dueDateTitleTextView;
+      MaterialTextView dueDateTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dueDateTitleTextView == null) {
         break missingId;
       }
 
-      id = R$id.dueDateValueTextView;
-      MaterialTextView dueDateValueTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.dueDateValueTextView;
+      MaterialTextView dueDateValueTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (dueDateValueTextView == null) {
         break missingId;
       }
 
-      id = R$id.overdraftConstraintLayout;
-      ConstraintLayout overdraftConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.overdraftConstraintLayout;
+      ConstraintLayout overdraftConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (overdraftConstraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.overdraftDueDateTitleTextView;
-      MaterialTextView overdraftDueDateTitleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.overdraftDueDateTitleTextView;
+      MaterialTextView overdraftDueDateTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (overdraftDueDateTitleTextView == null) {
         break missingId;
       }
 
-      id = R$id.overdraftDueDateValueTextView;
-      MaterialTextView overdraftDueDateValueTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.overdraftDueDateValueTextView;
+      MaterialTextView overdraftDueDateValueTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (overdraftDueDateValueTextView == null) {
         break missingId;
       }
 
-      id = R$id.overdraftTitleTextView;
-      MaterialTextView overdraftTitleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.overdraftTitleTextView;
+      MaterialTextView overdraftTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (overdraftTitleTextView == null) {
         break missingId;
       }
 
-      id = R$id.overdraftValueTextView;
-      MaterialTextView overdraftValueTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.overdraftValueTextView;
+      MaterialTextView overdraftValueTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (overdraftValueTextView == null) {
         break missingId;
       }
 
-      id = R$id.paymentStatusConstraintLayout;
-      ConstraintLayout paymentStatusConstraintLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.paymentStatusConstraintLayout;
+      ConstraintLayout paymentStatusConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusConstraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.verticalDividerView;
-      View verticalDividerView = ViewBindings.a(id, rootView);
+      id = R.id.verticalDividerView;
+      View verticalDividerView = ViewBindings.findChildViewById(rootView, id);
       if (verticalDividerView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class NewCreditHomeLastTransactionsItemBinding implements ViewBindi
   @NonNull
   public static NewCreditHomeLastTransactionsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.new_credit_home_last_transactions_item, parent, false);
+    View root = inflater.inflate(R.layout.new_credit_home_last_transactions_item, parent, false);
     if (attachToParent) {
       // Passing attachToParent as true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -89,8 +89,8 @@ public final class NewCreditHomeLastTransactionsItemBinding implements ViewBindi
     // missing-id case. The cast runs after the transactionAmount check, so a root of another class
     // throws ClassCastException before the later ids are checked.
     missingId: {
-      id = R$id.transactionAmount;
-      MaterialTextView transactionAmount = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.transactionAmount;
+      MaterialTextView transactionAmount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionAmount == null) {
         break missingId;
       }
@@ -98,26 +98,26 @@ public final class NewCreditHomeLastTransactionsItemBinding implements ViewBindi
       // The root view itself is the card item.
       ConstraintLayout transactionCardItem = (ConstraintLayout) rootView;
 
-      id = R$id.transactionCashback;
-      MaterialTextView transactionCashback = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.transactionCashback;
+      MaterialTextView transactionCashback = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionCashback == null) {
         break missingId;
       }
 
-      id = R$id.transactionDate;
-      MaterialTextView transactionDate = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.transactionDate;
+      MaterialTextView transactionDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDate == null) {
         break missingId;
       }
 
-      id = R$id.transactionStatus;
-      MaterialTextView transactionStatus = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.transactionStatus;
+      MaterialTextView transactionStatus = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionStatus == null) {
         break missingId;
       }
 
-      id = R$id.transactionTitle;
-      MaterialTextView transactionTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.transactionTitle;
+      MaterialTextView transactionTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionTitle == null) {
         break missingId;
       }

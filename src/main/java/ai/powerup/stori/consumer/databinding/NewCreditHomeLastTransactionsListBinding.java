@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer.databinding;
 
 import ai.powerup.stori.commonbase.widget.shimmer.ShimmerFrameLayout;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 import ai.powerup.stori.design.button.StoriIconButton;
 import ai.powerup.stori.design.containers.StoriCardView;
 
@@ -96,7 +96,7 @@ public final class NewCreditHomeLastTransactionsListBinding implements ViewBindi
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false so the inflated view, not parent, is returned and bound,
     // while parent still supplies layout params. The optional attach happens separately below.
-    View root = inflater.inflate(R$layout.new_credit_home_last_transactions_list, parent, false);
+    View root = inflater.inflate(R.layout.new_credit_home_last_transactions_list, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -110,7 +110,7 @@ public final class NewCreditHomeLastTransactionsListBinding implements ViewBindi
     // Each step stores the id before its lookup. After a break, id names the first view not found,
     // and the later views are never checked.
     missingId: {
-      id = R$id.emptyTransaction;
+      id = R.id.emptyTransaction;
       // The declared type must match the view class in the layout. A mismatch throws
       // ClassCastException here rather than breaking out.
       ConstraintLayout emptyTransaction = ViewBindings.findChildViewById(rootView, id);
@@ -118,55 +118,55 @@ public final class NewCreditHomeLastTransactionsListBinding implements ViewBindi
         break missingId;
       }
 
-      id = R$id.emptyTransactionDescription;
+      id = R.id.emptyTransactionDescription;
       MaterialTextView emptyTransactionDescription = ViewBindings.findChildViewById(rootView, id);
       if (emptyTransactionDescription == null) {
         break missingId;
       }
 
-      id = R$id.emptyTransactionIcon;
+      id = R.id.emptyTransactionIcon;
       StoriCardView emptyTransactionIcon = ViewBindings.findChildViewById(rootView, id);
       if (emptyTransactionIcon == null) {
         break missingId;
       }
 
-      id = R$id.emptyTransactionImageView;
+      id = R.id.emptyTransactionImageView;
       ImageView emptyTransactionImageView = ViewBindings.findChildViewById(rootView, id);
       if (emptyTransactionImageView == null) {
         break missingId;
       }
 
-      id = R$id.lastTransactionsActionButton;
+      id = R.id.lastTransactionsActionButton;
       StoriIconButton lastTransactionsActionButton = ViewBindings.findChildViewById(rootView, id);
       if (lastTransactionsActionButton == null) {
         break missingId;
       }
 
-      id = R$id.lastTransactionsCardView;
+      id = R.id.lastTransactionsCardView;
       StoriCardView lastTransactionsCardView = ViewBindings.findChildViewById(rootView, id);
       if (lastTransactionsCardView == null) {
         break missingId;
       }
 
-      id = R$id.lastTransactionsRecyclerView;
+      id = R.id.lastTransactionsRecyclerView;
       RecyclerView lastTransactionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (lastTransactionsRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.lastTransactionsShimmer;
+      id = R.id.lastTransactionsShimmer;
       ShimmerFrameLayout lastTransactionsShimmer = ViewBindings.findChildViewById(rootView, id);
       if (lastTransactionsShimmer == null) {
         break missingId;
       }
 
-      id = R$id.lastTransactionsTitleTextView;
+      id = R.id.lastTransactionsTitleTextView;
       MaterialTextView lastTransactionsTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (lastTransactionsTitleTextView == null) {
         break missingId;
       }
 
-      id = R$id.noActionButtonView;
+      id = R.id.noActionButtonView;
       View noActionButtonView = ViewBindings.findChildViewById(rootView, id);
       if (noActionButtonView == null) {
         break missingId;

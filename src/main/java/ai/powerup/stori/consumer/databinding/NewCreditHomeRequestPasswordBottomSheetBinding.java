@@ -90,19 +90,19 @@ public final class NewCreditHomeRequestPasswordBottomSheetBinding implements Vie
     // only the first missing view is named even if several are absent.
     missingId: {
       id = R.id.passwordCardView;
-      StoriCardView passwordCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView passwordCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (passwordCardView == null) {
         break missingId;
       }
 
       id = R.id.passwordCloseButton;
-      StoriIconButton passwordCloseButton = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton passwordCloseButton = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (passwordCloseButton == null) {
         break missingId;
       }
 
       id = R.id.passwordConfirmButton;
-      StoriSolidButton passwordConfirmButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton passwordConfirmButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirmButton == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class NewCreditHomeRequestPasswordBottomSheetBinding implements Vie
       id = R.id.passwordTextInput;
       // Both the edit text and its TextInputLayout are required. If either is absent, no binding
       // is built.
-      TextInputEditText passwordTextInput = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText passwordTextInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordTextInput == null) {
         break missingId;
       }
 
       id = R.id.passwordTextInputLayout;
-      TextInputLayout passwordTextInputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout passwordTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.passwordTitleTextView;
-      MaterialTextView passwordTitleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView passwordTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordTitleTextView == null) {
         break missingId;
       }

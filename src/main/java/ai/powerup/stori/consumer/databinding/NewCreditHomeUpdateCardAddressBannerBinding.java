@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 import ai.powerup.stori.design.button.StoriIconButton;
 import ai.powerup.stori.design.containers.StoriCardView;
 
@@ -70,7 +70,7 @@ public final class NewCreditHomeUpdateCardAddressBannerBinding implements ViewBi
       @NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated view is returned and bound. parent only supplies
     // layout params until addView below.
-    View root = inflater.inflate(R$layout.new_credit_home_update_card_address_banner, parent, false);
+    View root = inflater.inflate(R.layout.new_credit_home_update_card_address_banner, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -84,7 +84,7 @@ public final class NewCreditHomeUpdateCardAddressBannerBinding implements ViewBi
     // id is set before each lookup, so after a break it identifies the first missing view, and
     // later lookups are skipped.
     missingId: {
-      id = R$id.updateAddressActionButton;
+      id = R.id.updateAddressActionButton;
       // StoriIconButton must match the layout's view class, or the assignment throws
       // ClassCastException.
       StoriIconButton updateAddressActionButton = ViewBindings.findChildViewById(rootView, id);
@@ -92,25 +92,25 @@ public final class NewCreditHomeUpdateCardAddressBannerBinding implements ViewBi
         break missingId;
       }
 
-      id = R$id.updateAddressBody;
+      id = R.id.updateAddressBody;
       MaterialTextView updateAddressBody = ViewBindings.findChildViewById(rootView, id);
       if (updateAddressBody == null) {
         break missingId;
       }
 
-      id = R$id.updateAddressCardView;
+      id = R.id.updateAddressCardView;
       StoriCardView updateAddressCardView = ViewBindings.findChildViewById(rootView, id);
       if (updateAddressCardView == null) {
         break missingId;
       }
 
-      id = R$id.updateAddressImageView;
+      id = R.id.updateAddressImageView;
       ImageView updateAddressImageView = ViewBindings.findChildViewById(rootView, id);
       if (updateAddressImageView == null) {
         break missingId;
       }
 
-      id = R$id.updateAddressTitle;
+      id = R.id.updateAddressTitle;
       MaterialTextView updateAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (updateAddressTitle == null) {
         break missingId;

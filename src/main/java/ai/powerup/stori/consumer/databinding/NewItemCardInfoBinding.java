@@ -89,13 +89,13 @@ public final class NewItemCardInfoBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.colorValue;
-      MaterialTextView colorValue = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView colorValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (colorValue == null) {
         break missingId;
       }
 
       id = R.id.colorValueShell;
-      CardView colorValueShell = (CardView) ViewBindings.a(id, rootView);
+      CardView colorValueShell = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (colorValueShell == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class NewItemCardInfoBinding implements ViewBinding {
       id = R.id.divider;
       // divider is bound as a plain View, so any view type with this id passes. The typed lookups
       // throw ClassCastException on a type mismatch instead.
-      View divider = ViewBindings.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.infoContainer;
-      ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class NewItemCardInfoBinding implements ViewBinding {
       id = R.id.layoutShimmer;
       // Here the shimmer is a ShimmerFrameLayout bound directly. It is not an included layout with
       // its own binding, as in ItemPeriodPaymentBinding.
-      ShimmerFrameLayout layoutShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout layoutShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutShimmer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.value;
-      MaterialTextView value = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView value = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class NewLayoutDialogClipAcceptBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the inflated root as the bound view. The addView below
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.new_layout_dialog_clip_accept, parent, false);
+    View root = inflater.inflate(R.layout.new_layout_dialog_clip_accept, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +64,13 @@ public final class NewLayoutDialogClipAcceptBinding implements ViewBinding {
     missingId: {
       // btn_cancel is typed TextView and btn_understood Button. The layout's views must be
       // assignable to these types.
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_understood;
+      id = R.id.btn_understood;
       Button btnUnderstood = ViewBindings.findChildViewById(rootView, id);
       if (btnUnderstood == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class NewNipTipItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.itemImageView;
-      ImageView itemImageView = (ImageView) ViewBindings.a(id, rootView);
+      ImageView itemImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImageView == null) {
         break missingId;
       }
 
       id = R.id.itemTextView;
-      MaterialTextView itemTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView itemTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTextView == null) {
         break missingId;
       }
 
       id = R.id.myCardCardView;
-      StoriCardView myCardCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView myCardCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (myCardCardView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class NipNumbersLayoutBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attaching is a separate step, so parent only supplies layout params here. attachToParent
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.nip_numbers_layout, parent, false);
+    View root = inflater.inflate(R.layout.nip_numbers_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +57,7 @@ public final class NipNumbersLayoutBinding implements ViewBinding {
     int id;
     // With one lookup, a break always means numbersRecycler was not found.
     missingId: {
-      id = R$id.numbersRecycler;
+      id = R.id.numbersRecycler;
       RecyclerView numbersRecycler = ViewBindings.findChildViewById(rootView, id);
       if (numbersRecycler == null) {
         break missingId;

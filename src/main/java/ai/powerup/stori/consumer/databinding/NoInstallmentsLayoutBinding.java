@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class NoInstallmentsLayoutBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the card itself is returned and bound. addView below needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.no_installments_layout, parent, false);
+    View root = inflater.inflate(R.layout.no_installments_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class NoInstallmentsLayoutBinding implements ViewBinding {
     missingId: {
       // Only the two children are looked up. The card needs no lookup, so it is never reported as
       // missing.
-      id = R$id.noDataDescription;
+      id = R.id.noDataDescription;
       TextView noDataDescription = ViewBindings.findChildViewById(rootView, id);
       if (noDataDescription == null) {
         break missingId;
       }
 
-      id = R$id.noDataIcon;
+      id = R.id.noDataIcon;
       ImageView noDataIcon = ViewBindings.findChildViewById(rootView, id);
       if (noDataIcon == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class PayMiStoriTopBarLayoutBinding implements ViewBinding {
     // backButton is checked before title, so when both are absent the message names backButton.
     missingId: {
       id = R.id.backButton;
-      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

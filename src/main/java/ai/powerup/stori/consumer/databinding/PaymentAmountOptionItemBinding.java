@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer.databinding;
 
 import ai.powerup.stori.commonbase.widget.shimmer.ShimmerFrameLayout;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class PaymentAmountOptionItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the item root is returned and parent only supplies layout params.
     // attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.payment_amount_option_item, parent, false);
+    View root = inflater.inflate(R.layout.payment_amount_option_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,13 +82,13 @@ public final class PaymentAmountOptionItemBinding implements ViewBinding {
     // id is stored before each lookup. After a break it names the first missing view, in the order
     // amount, icon, item_container, payment_amounts_shimmer, recommend, title.
     missingId: {
-      id = R$id.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       // The icon must be an AppCompatImageView in the layout, or the assignment throws
       // ClassCastException.
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -97,26 +97,26 @@ public final class PaymentAmountOptionItemBinding implements ViewBinding {
       }
 
       // These ids are snake_case while the fields are camelCase. Renaming an id in the layout
-      // requires changing the R$id reference here as well.
-      id = R$id.item_container;
+      // requires changing the R.id reference here as well.
+      id = R.id.item_container;
       ConstraintLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
-      id = R$id.payment_amounts_shimmer;
+      id = R.id.payment_amounts_shimmer;
       ShimmerFrameLayout paymentAmountsShimmer = ViewBindings.findChildViewById(rootView, id);
       if (paymentAmountsShimmer == null) {
         break missingId;
       }
 
-      id = R$id.recommend;
+      id = R.id.recommend;
       TextView recommend = ViewBindings.findChildViewById(rootView, id);
       if (recommend == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class PaymentMethodItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the item root is the bound view. Attaching with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.payment_method_item, parent, false);
+    View root = inflater.inflate(R.layout.payment_method_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,13 +86,13 @@ public final class PaymentMethodItemBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it holds the first id not found. Later
     // views are not checked.
     missingId: {
-      id = R$id.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.goArrow;
+      id = R.id.goArrow;
       AppCompatImageView goArrow = ViewBindings.findChildViewById(rootView, id);
       if (goArrow == null) {
         break missingId;
@@ -100,32 +100,32 @@ public final class PaymentMethodItemBinding implements ViewBinding {
 
       // The Guideline is looked up like any other view, so it must carry the guideline id in the
       // layout or bind throws.
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // itemContainer is found by id, apart from rootView, which is cast directly below.
-      id = R$id.itemContainer;
+      id = R.id.itemContainer;
       ConstraintLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tvLabel;
+      id = R.id.tvLabel;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

@@ -111,61 +111,61 @@ public final class PaymentOptionItemV2Binding implements ViewBinding {
       // the fields are all camelCase. Renaming an id in the XML without renaming it here makes
       // that lookup fail.
       id = R.id.button_arrow_container;
-      ConstraintLayout buttonArrowContainer = ViewBindings.a(id, rootView);
+      ConstraintLayout buttonArrowContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonArrowContainer == null) {
         break missingId;
       }
 
       id = R.id.itemContainer;
-      ConstraintLayout itemContainer = ViewBindings.a(id, rootView);
+      ConstraintLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.payment_channel_button;
-      AppCompatImageView paymentChannelButton = ViewBindings.a(id, rootView);
+      AppCompatImageView paymentChannelButton = ViewBindings.findChildViewById(rootView, id);
       if (paymentChannelButton == null) {
         break missingId;
       }
 
       id = R.id.payment_channel_description;
-      MaterialTextView paymentChannelDescription = ViewBindings.a(id, rootView);
+      MaterialTextView paymentChannelDescription = ViewBindings.findChildViewById(rootView, id);
       if (paymentChannelDescription == null) {
         break missingId;
       }
 
       id = R.id.payment_channel_description_complementary;
-      MaterialTextView paymentChannelDescriptionComplementary = ViewBindings.a(id, rootView);
+      MaterialTextView paymentChannelDescriptionComplementary = ViewBindings.findChildViewById(rootView, id);
       if (paymentChannelDescriptionComplementary == null) {
         break missingId;
       }
 
       id = R.id.payment_channel_icon;
-      AppCompatImageView paymentChannelIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView paymentChannelIcon = ViewBindings.findChildViewById(rootView, id);
       if (paymentChannelIcon == null) {
         break missingId;
       }
 
       id = R.id.payment_channel_title;
-      MaterialTextView paymentChannelTitle = ViewBindings.a(id, rootView);
+      MaterialTextView paymentChannelTitle = ViewBindings.findChildViewById(rootView, id);
       if (paymentChannelTitle == null) {
         break missingId;
       }
 
       id = R.id.recommendContainer;
-      ConstraintLayout recommendContainer = ViewBindings.a(id, rootView);
+      ConstraintLayout recommendContainer = ViewBindings.findChildViewById(rootView, id);
       if (recommendContainer == null) {
         break missingId;
       }
 
       id = R.id.recommended_icon;
-      AppCompatImageView recommendedIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView recommendedIcon = ViewBindings.findChildViewById(rootView, id);
       if (recommendedIcon == null) {
         break missingId;
       }
 
       id = R.id.recommended_label;
-      MaterialTextView recommendedLabel = ViewBindings.a(id, rootView);
+      MaterialTextView recommendedLabel = ViewBindings.findChildViewById(rootView, id);
       if (recommendedLabel == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -170,7 +170,7 @@ public final class PaymentSimplificationBottomSheetBinding implements ViewBindin
     // Passes false even when attaching. With true, inflate would return parent instead of the
     // layout's own root, and bind would then search and cast the wrong view. Passing parent still
     // lets inflate build matching layout params.
-    View root = inflater.inflate(R$layout.payment_simplification_bottom_sheet, parent, false);
+    View root = inflater.inflate(R.layout.payment_simplification_bottom_sheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -189,158 +189,158 @@ public final class PaymentSimplificationBottomSheetBinding implements ViewBindin
     // Each null result breaks out of this block with id still holding the view that was not found.
     // Leaving the block by break always means failure.
     missingId: {
-      id = R$id.clock_icon;
-      AppCompatImageView clockIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      id = R.id.clock_icon;
+      AppCompatImageView clockIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (clockIcon == null) {
         break missingId;
       }
 
-      id = R$id.closeButton;
-      Button closeButton = (Button) ViewBindings.a(id, rootView);
+      id = R.id.closeButton;
+      Button closeButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R$id.fifth;
-      TextView fifth = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.fifth;
+      TextView fifth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifth == null) {
         break missingId;
       }
 
-      id = R$id.fifth_container;
-      ConstraintLayout fifthContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.fifth_container;
+      ConstraintLayout fifthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fifthContainer == null) {
         break missingId;
       }
 
-      id = R$id.fifth_content;
-      TextView fifthContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.fifth_content;
+      TextView fifthContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fifthContent == null) {
         break missingId;
       }
 
-      id = R$id.first;
-      TextView first = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.first;
+      TextView first = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
-      id = R$id.first_container;
-      ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.first_container;
+      ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
-      id = R$id.first_content;
-      TextView firstContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.first_content;
+      TextView firstContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstContent == null) {
         break missingId;
       }
 
-      id = R$id.fourth;
-      TextView fourth = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.fourth;
+      TextView fourth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourth == null) {
         break missingId;
       }
 
-      id = R$id.fourth_container;
-      ConstraintLayout fourthContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.fourth_container;
+      ConstraintLayout fourthContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fourthContainer == null) {
         break missingId;
       }
 
-      id = R$id.fourth_content;
-      TextView fourthContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.fourth_content;
+      TextView fourthContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthContent == null) {
         break missingId;
       }
 
-      id = R$id.fourth_note;
-      TextView fourthNote = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.fourth_note;
+      TextView fourthNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fourthNote == null) {
         break missingId;
       }
 
-      id = R$id.help_title;
-      TextView helpTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.help_title;
+      TextView helpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpTitle == null) {
         break missingId;
       }
 
-      id = R$id.main_icon;
-      AppCompatImageView mainIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      id = R.id.main_icon;
+      AppCompatImageView mainIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = R$id.notify_container;
-      ConstraintLayout notifyContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.notify_container;
+      ConstraintLayout notifyContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notifyContainer == null) {
         break missingId;
       }
 
-      id = R$id.notify_content;
-      TextView notifyContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.notify_content;
+      TextView notifyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyContent == null) {
         break missingId;
       }
 
-      id = R$id.notify_icon;
-      AppCompatImageView notifyIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      id = R.id.notify_icon;
+      AppCompatImageView notifyIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (notifyIcon == null) {
         break missingId;
       }
 
-      id = R$id.second;
-      TextView second = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.second;
+      TextView second = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = R$id.second_container;
-      ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.second_container;
+      ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
-      id = R$id.second_content;
-      TextView secondContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.second_content;
+      TextView secondContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondContent == null) {
         break missingId;
       }
 
-      id = R$id.third;
-      TextView third = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.third;
+      TextView third = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;
       }
 
-      id = R$id.third_container;
-      ConstraintLayout thirdContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.third_container;
+      ConstraintLayout thirdContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }
 
-      id = R$id.third_content;
-      TextView thirdContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.third_content;
+      TextView thirdContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdContent == null) {
         break missingId;
       }
 
-      id = R$id.time_container;
-      ConstraintLayout timeContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.time_container;
+      ConstraintLayout timeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;
       }
 
-      id = R$id.time_content;
-      TextView timeContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.time_content;
+      TextView timeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeContent == null) {
         break missingId;
       }
 
-      id = R$id.top_drag_handle;
-      AppCompatImageView topDragHandle = (AppCompatImageView) ViewBindings.a(id, rootView);
+      id = R.id.top_drag_handle;
+      AppCompatImageView topDragHandle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topDragHandle == null) {
         break missingId;
       }

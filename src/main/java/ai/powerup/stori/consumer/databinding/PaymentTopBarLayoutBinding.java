@@ -74,20 +74,20 @@ public final class PaymentTopBarLayoutBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.backButton;
-      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      AppCompatImageView infoIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView infoIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
       // Needs a TextView or a subclass under this id, or the cast throws.
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

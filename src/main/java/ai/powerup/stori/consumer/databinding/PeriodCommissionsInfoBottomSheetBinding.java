@@ -120,31 +120,31 @@ public final class PeriodCommissionsInfoBottomSheetBinding implements ViewBindin
     // the code after the block.
     missingId: {
       id = R.id.IVAAmount;
-      TextView IVAAmount = ViewBindings.a(id, rootView);
+      TextView IVAAmount = ViewBindings.findChildViewById(rootView, id);
       if (IVAAmount == null) {
         break missingId;
       }
 
       id = R.id.IVATag;
-      TextView IVATag = ViewBindings.a(id, rootView);
+      TextView IVATag = ViewBindings.findChildViewById(rootView, id);
       if (IVATag == null) {
         break missingId;
       }
 
       id = R.id.chargesAmount;
-      TextView chargesAmount = ViewBindings.a(id, rootView);
+      TextView chargesAmount = ViewBindings.findChildViewById(rootView, id);
       if (chargesAmount == null) {
         break missingId;
       }
 
       id = R.id.chargesTag;
-      TextView chargesTag = ViewBindings.a(id, rootView);
+      TextView chargesTag = ViewBindings.findChildViewById(rootView, id);
       if (chargesTag == null) {
         break missingId;
       }
 
       id = R.id.commissionAmount;
-      TextView commissionAmount = ViewBindings.a(id, rootView);
+      TextView commissionAmount = ViewBindings.findChildViewById(rootView, id);
       if (commissionAmount == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class PeriodCommissionsInfoBottomSheetBinding implements ViewBindin
       id = R.id.commissionDetailsLayout;
       // This is fetched as a plain View because it is the root of another layout. Its children are
       // resolved by the nested bind, not here.
-      View commissionDetailsLayout = ViewBindings.a(id, rootView);
+      View commissionDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (commissionDetailsLayout == null) {
         break missingId;
       }
@@ -161,43 +161,43 @@ public final class PeriodCommissionsInfoBottomSheetBinding implements ViewBindin
       PeriodsCommissionsDetailsLayoutBinding binding_commissionDetailsLayout = PeriodsCommissionsDetailsLayoutBinding.bind(commissionDetailsLayout);
 
       id = R.id.commissionTag;
-      TextView commissionTag = ViewBindings.a(id, rootView);
+      TextView commissionTag = ViewBindings.findChildViewById(rootView, id);
       if (commissionTag == null) {
         break missingId;
       }
 
       id = R.id.continueButton;
-      Button continueButton = ViewBindings.a(id, rootView);
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ViewBindings.a(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewBindings.a(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ViewBindings.a(id, rootView);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      View divider4 = ViewBindings.a(id, rootView);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.topDragHandle;
-      AppCompatImageView topDragHandle = ViewBindings.a(id, rootView);
+      AppCompatImageView topDragHandle = ViewBindings.findChildViewById(rootView, id);
       if (topDragHandle == null) {
         break missingId;
       }

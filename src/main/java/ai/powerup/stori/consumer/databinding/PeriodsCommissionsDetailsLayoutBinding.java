@@ -108,61 +108,61 @@ public final class PeriodsCommissionsDetailsLayoutBinding implements ViewBinding
     // go unreported until it exists.
     missingId: {
       id = R.id.annuityAmount;
-      TextView annuityAmount = ViewBindings.a(id, rootView);
+      TextView annuityAmount = ViewBindings.findChildViewById(rootView, id);
       if (annuityAmount == null) {
         break missingId;
       }
 
       id = R.id.annuityTag;
-      TextView annuityTag = ViewBindings.a(id, rootView);
+      TextView annuityTag = ViewBindings.findChildViewById(rootView, id);
       if (annuityTag == null) {
         break missingId;
       }
 
       id = R.id.cardReplacementAmount;
-      TextView cardReplacementAmount = ViewBindings.a(id, rootView);
+      TextView cardReplacementAmount = ViewBindings.findChildViewById(rootView, id);
       if (cardReplacementAmount == null) {
         break missingId;
       }
 
       id = R.id.cardReplacementTag;
-      TextView cardReplacementTag = ViewBindings.a(id, rootView);
+      TextView cardReplacementTag = ViewBindings.findChildViewById(rootView, id);
       if (cardReplacementTag == null) {
         break missingId;
       }
 
       id = R.id.cashAmount;
-      TextView cashAmount = ViewBindings.a(id, rootView);
+      TextView cashAmount = ViewBindings.findChildViewById(rootView, id);
       if (cashAmount == null) {
         break missingId;
       }
 
       id = R.id.cashTag;
-      TextView cashTag = ViewBindings.a(id, rootView);
+      TextView cashTag = ViewBindings.findChildViewById(rootView, id);
       if (cashTag == null) {
         break missingId;
       }
 
       id = R.id.nonPaymentAmount;
-      TextView nonPaymentAmount = ViewBindings.a(id, rootView);
+      TextView nonPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (nonPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.nonPaymentTag;
-      TextView nonPaymentTag = ViewBindings.a(id, rootView);
+      TextView nonPaymentTag = ViewBindings.findChildViewById(rootView, id);
       if (nonPaymentTag == null) {
         break missingId;
       }
 
       id = R.id.otherSharesAmount;
-      TextView otherSharesAmount = ViewBindings.a(id, rootView);
+      TextView otherSharesAmount = ViewBindings.findChildViewById(rootView, id);
       if (otherSharesAmount == null) {
         break missingId;
       }
 
       id = R.id.otherSharesTag;
-      TextView otherSharesTag = ViewBindings.a(id, rootView);
+      TextView otherSharesTag = ViewBindings.findChildViewById(rootView, id);
       if (otherSharesTag == null) {
         break missingId;
       }

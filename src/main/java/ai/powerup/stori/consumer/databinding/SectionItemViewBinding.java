@@ -81,13 +81,13 @@ public final class SectionItemViewBinding implements ViewBinding {
     // Lookups stop at the first missing view, and only that id is reported.
     missingId: {
       id = R.id.actionButton;
-      ImageView actionButton = ViewBindings.a(id, rootView);
+      ImageView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.bodyTextView;
-      MaterialTextView bodyTextView = ViewBindings.a(id, rootView);
+      MaterialTextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class SectionItemViewBinding implements ViewBinding {
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
       id = R.id.separatorView;
-      View separatorView = ViewBindings.a(id, rootView);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      MaterialTextView titleTextView = ViewBindings.a(id, rootView);
+      MaterialTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

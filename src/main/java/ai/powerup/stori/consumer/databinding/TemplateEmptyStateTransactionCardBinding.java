@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class TemplateEmptyStateTransactionCardBinding implements ViewBindi
   @NonNull
   public static TemplateEmptyStateTransactionCardBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.template_empty_state_transaction_card, parent, false);
+    View root = inflater.inflate(R.layout.template_empty_state_transaction_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

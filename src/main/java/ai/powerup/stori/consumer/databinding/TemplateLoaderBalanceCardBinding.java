@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer.databinding;
 
 import ai.powerup.stori.commonbase.widget.shimmer.ShimmerFrameLayout;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class TemplateLoaderBalanceCardBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passes false so inflate returns the card's own root, not parent. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.template_loader_balance_card, parent, false);
+    View root = inflater.inflate(R.layout.template_loader_balance_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,29 +77,29 @@ public final class TemplateLoaderBalanceCardBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.containerDummyCard;
-      ShimmerFrameLayout containerDummyCard = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.containerDummyCard;
+      ShimmerFrameLayout containerDummyCard = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDummyCard == null) {
         break missingId;
       }
 
-      id = R$id.containerDummyCardBalance;
+      id = R.id.containerDummyCardBalance;
       ShimmerFrameLayout containerDummyCardBalance =
-          (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDummyCardBalance == null) {
         break missingId;
       }
 
-      id = R$id.containerDummyCardCredit;
+      id = R.id.containerDummyCardCredit;
       ShimmerFrameLayout containerDummyCardCredit =
-          (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDummyCardCredit == null) {
         break missingId;
       }
 
-      id = R$id.containerDummyCardDateCut;
+      id = R.id.containerDummyCardDateCut;
       ShimmerFrameLayout containerDummyCardDateCut =
-          (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDummyCardDateCut == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer.databinding;
 
 import ai.powerup.stori.commonbase.widget.shimmer.ShimmerFrameLayout;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class TemplateLoaderTransactionCardBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passes false so inflate returns the card's own root, not parent. parent must be non-null
     // when attachToParent is true.
-    View root = inflater.inflate(R$layout.template_loader_transaction_card, parent, false);
+    View root = inflater.inflate(R.layout.template_loader_transaction_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,23 +72,23 @@ public final class TemplateLoaderTransactionCardBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R$id.lastTransactionDateDummyLoader;
+      id = R.id.lastTransactionDateDummyLoader;
       ShimmerFrameLayout lastTransactionDateDummyLoader =
-          (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastTransactionDateDummyLoader == null) {
         break missingId;
       }
 
-      id = R$id.lastTransactionMoneyDummyLoader;
+      id = R.id.lastTransactionMoneyDummyLoader;
       ShimmerFrameLayout lastTransactionMoneyDummyLoader =
-          (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastTransactionMoneyDummyLoader == null) {
         break missingId;
       }
 
-      id = R$id.lastTransactionNameDummyLoader;
+      id = R.id.lastTransactionNameDummyLoader;
       ShimmerFrameLayout lastTransactionNameDummyLoader =
-          (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastTransactionNameDummyLoader == null) {
         break missingId;
       }

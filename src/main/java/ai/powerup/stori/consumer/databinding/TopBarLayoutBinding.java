@@ -72,13 +72,13 @@ public final class TopBarLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.leadingIcon;
-      AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView leadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leadingIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class TopBarLayoutBinding implements ViewBinding {
       id = R.id.trailingIcon;
       // Checked last, so a missing trailing icon is reported only when leadingIcon and title are
       // both present.
-      AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView trailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.databinding;
 
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class ViewDifferResponseErrorBinding implements ViewBinding {
   @NonNull
   public static ViewDifferResponseErrorBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_differ_response_error, parent, false);
+    View root = inflater.inflate(R.layout.view_differ_response_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

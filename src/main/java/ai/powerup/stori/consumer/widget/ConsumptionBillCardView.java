@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer.widget;
 
-import ai.powerup.stori.consumer.R$drawable;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.utils.TimeUtils;
 
@@ -44,13 +44,13 @@ public class ConsumptionBillCardView extends LinearLayout {
     
     public ConsumptionBillCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View root = LayoutInflater.from(context).inflate(R$layout.layout_consumption_bill_card, this, true);
-        calendarText = root.findViewById(R$id.tv_payment_calendar);
-        moneyText = root.findViewById(R$id.tv_payment_money);
-        cutDateText = root.findViewById(R$id.tv_cut_date);
-        payButton = root.findViewById(R$id.btn_pagar);
-        rightIcon = root.findViewById(R$id.iv_right);
-        tipsIcon = root.findViewById(R$id.iv_pagar_tips);
+        View root = LayoutInflater.from(context).inflate(R.layout.layout_consumption_bill_card, this, true);
+        calendarText = root.findViewById(R.id.tv_payment_calendar);
+        moneyText = root.findViewById(R.id.tv_payment_money);
+        cutDateText = root.findViewById(R.id.tv_cut_date);
+        payButton = root.findViewById(R.id.btn_pagar);
+        rightIcon = root.findViewById(R.id.iv_right);
+        tipsIcon = root.findViewById(R.id.iv_pagar_tips);
         rightIcon.setOnClickListener(new ConsumptionBillCardView$1(this));
         tipsIcon.setOnClickListener(new ConsumptionBillCardView$2(this));
         // amount is still 0.0 here, so the button starts disabled until setData runs.
@@ -64,7 +64,7 @@ public class ConsumptionBillCardView extends LinearLayout {
         // A zero or negative amount disables the button and switches it to the disabled
         // background.
         payButton.setEnabled(this.amount > 0);
-        payButton.setBackgroundResource(this.amount > 0 ? R$drawable.bg_pagar_enabled_true : R$drawable.bg_pagar_enabled_false);
+        payButton.setBackgroundResource(this.amount > 0 ? R.drawable.bg_pagar_enabled_true : R.drawable.bg_pagar_enabled_false);
         // Without day0 both date fields show placeholders, and day1 is ignored.
         if(StringUtils.isEmpty(day0)){
             calendarText.setText("--  -  --");

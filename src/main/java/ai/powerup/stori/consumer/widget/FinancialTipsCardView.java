@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer.widget;
 
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
-import ai.powerup.stori.consumer.R$styleable;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 import ai.powerup.stori.utils.StringUtils;
 
 import android.content.Context;
@@ -50,13 +50,13 @@ public class FinancialTipsCardView extends RelativeLayout {
             TypedArray typedArray = null;
             try {
                 typedArray = getContext().obtainStyledAttributes(
-                        attrs, R$styleable.FinancialTipsCardView);
+                        attrs, R.styleable.FinancialTipsCardView);
                 if (typedArray != null) {
-                    iconDrawable = typedArray.getDrawable(R$styleable.FinancialTipsCardView_icon_src);
-                    titleText = typedArray.getString(R$styleable.FinancialTipsCardView_title_text);
-                    subText = typedArray.getString(R$styleable.FinancialTipsCardView_sub_text);
-                    showLine = typedArray.getBoolean(R$styleable.FinancialTipsCardView_is_show_line, false);
-                    hideTitle = typedArray.getBoolean(R$styleable.FinancialTipsCardView_is_hide_title,false);
+                    iconDrawable = typedArray.getDrawable(R.styleable.FinancialTipsCardView_icon_src);
+                    titleText = typedArray.getString(R.styleable.FinancialTipsCardView_title_text);
+                    subText = typedArray.getString(R.styleable.FinancialTipsCardView_sub_text);
+                    showLine = typedArray.getBoolean(R.styleable.FinancialTipsCardView_is_show_line, false);
+                    hideTitle = typedArray.getBoolean(R.styleable.FinancialTipsCardView_is_hide_title,false);
                 }
             } catch (Exception e) {
                 Timber.e("initAttrs ---> Exception:" + e);
@@ -68,11 +68,11 @@ public class FinancialTipsCardView extends RelativeLayout {
             }
         }
         if (context != null) {
-            View view = LayoutInflater.from(context).inflate(R$layout.layout_financial_tips_card, this, true);
-            iconView = view.findViewById(R$id.iv_financial_tips);
-            titleView = view.findViewById(R$id.tv_financial_tips_card_title);
-            subView = view.findViewById(R$id.tv_financial_tips_card_sub);
-            lineView = view.findViewById(R$id.tips_line);
+            View view = LayoutInflater.from(context).inflate(R.layout.layout_financial_tips_card, this, true);
+            iconView = view.findViewById(R.id.iv_financial_tips);
+            titleView = view.findViewById(R.id.tv_financial_tips_card_title);
+            subView = view.findViewById(R.id.tv_financial_tips_card_sub);
+            lineView = view.findViewById(R.id.tips_line);
 
             // Visibility is set from the flags every time, even when no attributes were given.
             titleView.setVisibility(hideTitle ? GONE : VISIBLE);

@@ -1,8 +1,8 @@
 package ai.powerup.stori.consumer.widget;
 
-import ai.powerup.stori.consumer.R$drawable;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 import ai.powerup.stori.utils.StringUtils;
 
 import android.content.Context;
@@ -35,10 +35,10 @@ public class NewConsumptionBillCardView extends RelativeLayout {
     
     public NewConsumptionBillCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View root = LayoutInflater.from(context).inflate(R$layout.layout_new_consumption_bill_card, this, true);
-        amountText = root.findViewById(R$id.tv_payment_money);
-        totalText = root.findViewById(R$id.tv_total);
-        payButton = root.findViewById(R$id.btn_pagar);
+        View root = LayoutInflater.from(context).inflate(R.layout.layout_new_consumption_bill_card, this, true);
+        amountText = root.findViewById(R.id.tv_payment_money);
+        totalText = root.findViewById(R.id.tv_total);
+        payButton = root.findViewById(R.id.btn_pagar);
         // amount is 0.0 during construction, so the button starts disabled.
         payButton.setEnabled(amount > 0);
         payButton.setOnClickListener(new NewConsumptionBillCardView$1(this));
@@ -49,7 +49,7 @@ public class NewConsumptionBillCardView extends RelativeLayout {
         amountText.setText(StringUtils.amountFormat(flowAmount));
         // Only flowAmount enables the button; totalAmount is for display only.
         payButton.setEnabled(this.amount > 0);
-        payButton.setBackgroundResource(this.amount > 0 ? R$drawable.bg_pagar_enabled_true : R$drawable.bg_pagar_enabled_false);
+        payButton.setBackgroundResource(this.amount > 0 ? R.drawable.bg_pagar_enabled_true : R.drawable.bg_pagar_enabled_false);
         // Shows "de " followed by the formatted total, with no check on its sign.
         totalText.setText("de " + StringUtils.amountFormat(totalAmount));
     }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.NavController
-import unnamed.NavDestinationListener
 
 /**
  * A very basic implementation of a custom navigation view.
@@ -56,7 +55,10 @@ class StoriNavBar @JvmOverloads constructor(
         // Keep the selected item in sync with the navigation controller
         navController?.let { nc ->
             val listener = remember(this) {
-                NavDestinationListener(this, destinationRoute)
+                // Selects the first menu entry whose id is the new destination's, or none.
+                NavController.OnDestinationChangedListener { _, destination, _ ->
+                    destinationRoute.value = menu.firstOrNull { it.id == destination.id }
+                }
             }
             nc.addOnDestinationChangedListener(listener)
         }

@@ -30,7 +30,7 @@ class StoriTopBar @JvmOverloads constructor(
     // Navigates back through the activity hosting this view.
     val onBackPressed: () -> Unit = { context.findActivity()?.onBackPressedDispatcher?.onBackPressed() }
 
-    @DrawableRes
+    @get:DrawableRes
     var logo by mutableIntStateOf(DEFAULT_STATE)
     var title by mutableStateOf("")
     var light by mutableStateOf(false)
@@ -39,7 +39,7 @@ class StoriTopBar @JvmOverloads constructor(
 
     var showNavigationIcon by mutableStateOf(true)
 
-    @DrawableRes
+    @get:DrawableRes
     var navigationIcon by mutableIntStateOf(Icons.arrowLeft.resourceId)
 
     init {

@@ -62,7 +62,7 @@ fun StoriTopBar(
 
     ) {
         if (showNavigationIcon) {
-            val tint = if(light) MaterialTheme.colorScheme.o else MaterialTheme.colorScheme.v
+            val tint = if(light) MaterialTheme.colorScheme.onBackground else MaterialTheme.colorScheme.inverseOnSurface
 
             // The 12dp end gap sits outside the 32dp tap area. The inner 8dp padding draws a 16dp
             // icon.
@@ -93,17 +93,17 @@ fun StoriTopBar(
                 painter = painterResource(logo),
                 contentDescription = "",
                 tint = logoTint ?: if (light) {
-                    MaterialTheme.colorScheme.o
+                    MaterialTheme.colorScheme.onBackground
                 } else {
-                    MaterialTheme.colorScheme.e
+                    MaterialTheme.colorScheme.inversePrimary
                 }
             )
         }
         if (title.isNotEmpty()) {
             Text(
                 text = title,
-                color = if (light) MaterialTheme.colorScheme.o else MaterialTheme.colorScheme.v,
-                style = MaterialTheme.typography.e
+                color = if (light) MaterialTheme.colorScheme.onBackground else MaterialTheme.colorScheme.inverseOnSurface,
+                style = MaterialTheme.typography.headlineMedium
             )
         }
         // Weight 1 takes all width left after the icon, logo and title, and centers the content in

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalView
-import unnamed.SystemBarsEffect
+import android.app.Activity
 
 @Composable
 fun SetSystemBarsColor(color: Long, navBarColor: Long) {
@@ -14,7 +14,14 @@ fun SetSystemBarsColor(color: Long, navBarColor: Long) {
         // Rebuilt only when the view or either color changes; SideEffect then applies it after
         // every successful composition.
         val systemBarsEffect = remember(view, color, navBarColor) {
-            SystemBarsEffect(view, color, navBarColor)
+            {
+                // A context that is not an Activity has no window to colour.
+                (view.context as? Activity)?.window?.let { window ->
+                    window.statusBarColor = color.toInt()
+                    window.navigationBarColor = navBarColor.toInt()
+                }
+                Unit
+            }
         }
         SideEffect(systemBarsEffect)
     }

@@ -88,8 +88,8 @@ class StoriLinkButton @JvmOverloads constructor(
                 text = text,
                 underlined = isUnderlined,
                 enabled = enabledState.value,
-                textColor = textColor,
-                iconResId = iconRes.intValue,
+                color = textColor,
+                icon = iconRes.intValue,
                 onClick = onClickListener
             )
         }
@@ -100,24 +100,24 @@ class StoriLinkButton @JvmOverloads constructor(
 fun renderLinkButton(
     modifier: Modifier = Modifier,
     text: String,
-    enabled: Boolean = false,
-    isLoading: Boolean = true,
+    underlined: Boolean = false,
+    enabled: Boolean = true,
     color: Color? = null,
     @DrawableRes icon: Int = 0,
     onClick: () -> Unit
 ) {
-    // The colour follows isLoading, not enabled: false gives onSurfaceVariant, true gives color,
-    // or onBackground when color is null.
-    val buttonColor = if (!isLoading)
+    // A disabled button gives onSurfaceVariant; an enabled one gives color, or onBackground when
+    // color is null.
+    val buttonColor = if (!enabled)
         MaterialTheme.colorScheme.onSurfaceVariant
     else
         color ?: MaterialTheme.colorScheme.onBackground
 
-    // Clickability also comes from isLoading; enabled only switches the underline on the label.
+    // underlined only switches the underline on the label.
     TextButton(
         onClick = onClick,
         contentPadding = PaddingValues(12.dp, 0.dp, 12.dp, 0.dp),
-        enabled = isLoading,
+        enabled = enabled,
         modifier = modifier,
     ){
         // Zero means no icon, so no painter is loaded and no 4 dp gap is added.
@@ -135,7 +135,7 @@ fun renderLinkButton(
             text = text,
             color = buttonColor,
             style = MaterialTheme.typography.labelLarge,
-            textDecoration = if (enabled) TextDecoration.Underline else TextDecoration.None,
+            textDecoration = if (underlined) TextDecoration.Underline else TextDecoration.None,
             textAlign = TextAlign.Center,
         )
 

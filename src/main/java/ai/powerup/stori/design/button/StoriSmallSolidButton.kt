@@ -111,14 +111,14 @@ class StoriSmallSolidButton @JvmOverloads constructor(
                 modifier = Modifier.wrapContentWidth(),
                 text = text,
                 enabled = isEnabled,
-                showCircleIcon = showCircleIcon,
-                endIcon = endIcon,
+                iconBoxed = showCircleIcon,
+                iconRes = endIcon,
                 backgroundColor = backgroundColor,
-                tintEndIcon = tintEndIcon,
+                contentColor = tintEndIcon,
                 textColor = textColor,
                 buttonHeight = buttonHeight.dp,
                 textStyle = MaterialTheme.typography.labelMedium,
-                padding = PaddingValues(padding.dp),
+                contentPadding = PaddingValues(padding.dp),
                 onClick = onClickListener
             )
         }

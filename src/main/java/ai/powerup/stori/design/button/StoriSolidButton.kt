@@ -124,13 +124,13 @@ class StoriSolidButton @JvmOverloads constructor(
                 modifier = Modifier.fillMaxWidth(),
                 text = text,
                 enabled = isEnabled,
-                showCircleIcon = showCircleIcon,
-                endIcon = endIcon,
+                iconBoxed = showCircleIcon,
+                iconRes = endIcon,
                 backgroundColor = backgroundColor,
-                tintEndIcon = tintEndIcon,
+                contentColor = tintEndIcon,
                 textColor = textColor,
                 buttonHeight = buttonHeight.dp,
-                padding = PaddingValues(padding.dp),
+                contentPadding = PaddingValues(padding.dp),
                 onClick = onClickListener
             )
         }

@@ -1,9 +1,11 @@
 package ai.powerup.stori.design.containers
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 class SheetDismissAction(
     val scope: CoroutineScope,
     val sheetState: SheetState,

@@ -37,14 +37,15 @@ fun StoriAccordion(modifier: Modifier, title: String, expanded: Boolean, showDiv
         Row(modifier = Modifier.clickable(onClick = handleExpandChange), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             Text(title,
                 modifier = Modifier.weight(1f),
-                color = MaterialTheme.colors.text,
-                style = MaterialTheme.typography.body
+                color = MaterialTheme.colorScheme.onBackground,
+                style = MaterialTheme.typography.bodyLarge
             )
 
             // Chevron points up when expanded, down when collapsed.
             StoriIconButton(
-                icon = (if(expanded) null else Icons.chevronDown) ?: Icons.chevronUp,
-                color = MaterialTheme.colors.icons,
+                iconResId = ((if(expanded) null else Icons.chevronDown) ?: Icons.chevronUp).resourceId,
+                backgroundColor = null,
+                tintIcon = MaterialTheme.colorScheme.outline,
                 onClick = remember(onExpandChange, expanded) {
                     { onExpandChange(!expanded) }
                 }
@@ -58,7 +59,7 @@ fun StoriAccordion(modifier: Modifier, title: String, expanded: Boolean, showDiv
         }
         else if (showDivider) {
             Spacer(Modifier.height(12.dp))
-            Divider(thickness = 1.dp, color = MaterialTheme.colors.icons)
+            Divider(thickness = 1.dp, color = MaterialTheme.colorScheme.outline)
         }
     }
 }

@@ -3,7 +3,6 @@ package ai.powerup.stori.design.containers
 import ai.powerup.stori.design.R
 import ai.powerup.stori.design.databinding.LayoutDesignStoriBottomSheetBinding
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.turbo.ui.view.main.TurboMainActivity
 import android.app.Activity
 import android.util.TypedValue
 import android.view.View
@@ -12,13 +11,8 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.compose.ui.viewinterop.AndroidView
-import com.google.android.material.R.attr
-import unnamed.GestureTouchListener
-import unnamed.ScreenContentLambda7
-import unnamed.StoriBottomSheetHoisting
+import androidx.core.view.GestureDetectorCompat
 
 @Deprecated("")
 class StoriBottomSheet(activity: Activity, private var onDismiss: (() -> Unit)?) {
@@ -34,10 +28,10 @@ class StoriBottomSheet(activity: Activity, private var onDismiss: (() -> Unit)?)
             val binding = LayoutDesignStoriBottomSheetBinding.inflate(activity.layoutInflater, root, true)
             binding?.let {
                 binding.root.setBackgroundColor(
-                    TypedValue().also { binding.root.context.theme.resolveAttribute(attr.scrimBackground, it, true) }.data
+                    TypedValue().also { binding.root.context.theme.resolveAttribute(R.attr.deLoreanScrimBackground, it, true) }.data
                 )
                 binding.root.setBackgroundColor(
-                    TypedValue().also { binding.root.context.theme.resolveAttribute(attr.scrimBackground, it, true) }.data
+                    TypedValue().also { binding.root.context.theme.resolveAttribute(R.attr.deLoreanScrimBackground, it, true) }.data
                 )
                 binding.bottomSheetScrim.setOnClickListener { dismiss() }
 
@@ -55,9 +49,13 @@ class StoriBottomSheet(activity: Activity, private var onDismiss: (() -> Unit)?)
                                                 // The gesture listener is attached only after the
                                                 // slide-in ends, so touches on the card during the
                                                 // entry animation are not handled by it.
-                                                binding.storiCardViewContainer.setOnTouchListener(
-                                                    GestureTouchListener(0, binding, this@StoriBottomSheet)
+                                                val gestures = GestureDetectorCompat(
+                                                    binding.root.context,
+                                                    StoriBottomSheetFlingListener(this@StoriBottomSheet)
                                                 )
+                                                binding.storiCardViewContainer.setOnTouchListener { _, event ->
+                                                    gestures.onTouchEvent(event)
+                                                }
                                             }
 
                                             override fun onAnimationRepeat(animation: Animation?) {}
@@ -100,24 +98,6 @@ class StoriBottomSheet(activity: Activity, private var onDismiss: (() -> Unit)?)
                 StoriTheme(colorScheme) {
                     content()
                 }
-            }
-        }
-    }
-
-    constructor(
-        context: TurboMainActivity,
-        page: Int,
-        screenContent: ScreenContentLambda7
-    ) : this(context, onDismiss = {}) {
-        this.binding?.bottomSheetContent?.let {
-            it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            it.setContent {
-                // The hoisting object is rebuilt only when page, screenContent or this sheet
-                // changes between recompositions.
-                val hoisting = remember(page, screenContent, this) {
-                    StoriBottomSheetHoisting(page, screenContent, this, 5)
-                }
-                AndroidView(factory = hoisting)
             }
         }
     }

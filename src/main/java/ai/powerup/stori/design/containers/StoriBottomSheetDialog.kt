@@ -69,7 +69,7 @@ fun StandardStoriBottomSheetModal(
       Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.k
+        verticalAlignment = Alignment.CenterVertically
       ) {
         // Three equal weights split the row in thirds, so this empty third balances the close
         // button and keeps the image centred.
@@ -85,12 +85,12 @@ fun StandardStoriBottomSheetModal(
 
         Box(
           modifier = Modifier.weight(1f),
-          contentAlignment = Alignment.d
+          contentAlignment = Alignment.CenterStart
         ) {
           StoriIconButton(
-            drawableId = Icons.close.resourceId,
-            replaceColorModifier = MaterialTheme.colorScheme.g,
-            borderColor = MaterialTheme.colorScheme.n,
+            iconResId = Icons.close.resourceId,
+            backgroundColor = MaterialTheme.colorScheme.background,
+            tintIcon = MaterialTheme.colorScheme.onSecondary,
             onClick = onCloseClick
           )
         }
@@ -99,15 +99,15 @@ fun StandardStoriBottomSheetModal(
       Text(
         text = stringResource(titleRes),
         textAlign = TextAlign.Center,
-        color = MaterialTheme.colorScheme.o,
-        style = DeLorean.styles.textStyle.title
+        color = MaterialTheme.colorScheme.onBackground,
+        style = DeLorean.styles.deLoreanStyle.title
       )
 
       Text(
         text = stringResource(subtitleRes),
         textAlign = TextAlign.Center,
-        color = MaterialTheme.colorScheme.q,
-        style = DeLorean.styles.textStyle.subtitle,
+        color = MaterialTheme.colorScheme.onSurface,
+        style = DeLorean.styles.deLoreanStyle.subtitle,
         modifier = Modifier.padding(bottom = 8.dp)
       )
 
@@ -185,8 +185,8 @@ fun StoriBottomSheetModal(
     sheetState = sheetState,
     sheetMaxWidth = (LocalConfiguration.current.screenWidthDp * 0.87).dp,
     shape = RoundedCornerShape(24.dp),
-    containerColor = DeLorean.styles.color.sheetBackground,
-    scrimColor = MaterialTheme.colorScheme.C,
+    containerColor = DeLorean.styles.color.grey0,
+    scrimColor = MaterialTheme.colorScheme.scrim,
     dragHandle = {},
     // Only the bottom inset is applied to the sheet content.
     contentWindowInsets = {

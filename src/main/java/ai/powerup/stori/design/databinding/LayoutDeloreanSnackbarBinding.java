@@ -47,13 +47,13 @@ public final class LayoutDeloreanSnackbarBinding implements ViewBinding {
       // id is reassigned before each lookup, so when one comes back null the message below names
       // the first missing view. The views are checked in order: icon, description, title.
       int id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon != null) {
          id = R.id.tvDescription;
-         AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.a(id, rootView);
+         AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
          if (tvDescription != null) {
             id = R.id.tvTitle;
-            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle != null) {
                // The root is cast, not looked up, so a root that is not a CardView throws
                // ClassCastException here.

@@ -47,12 +47,12 @@ public final class LayoutDesignStoriBottomSheetBinding implements ViewBinding {
       // id tracks the view being looked up, so the message below names the first one missing. The
       // content is checked first, then the card container.
       int id = R.id.bottom_sheet_content;
-      ComposeView bottomSheetContent = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView bottomSheetContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContent != null) {
          // The scrim is not looked up by id; it is the root itself, cast to FrameLayout.
          FrameLayout bottomSheetScrim = (FrameLayout)rootView;
          id = R.id.stori_card_view_container;
-         StoriCardView storiCardViewContainer = (StoriCardView) ViewBindings.a(id, rootView);
+         StoriCardView storiCardViewContainer = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
          if (storiCardViewContainer != null) {
             return new LayoutDesignStoriBottomSheetBinding((FrameLayout)rootView, bottomSheetContent, bottomSheetScrim, storiCardViewContainer);
          }

@@ -50,16 +50,16 @@ public final class LayoutDesignStoriSnackbarBinding implements ViewBinding {
       // Lookups run in this order: leading icon, subtitle, title, trailing icon. id is reassigned
       // before each one, so on the first null it names the missing view in the message below.
       int id = R.id.design_stori_snackbar_leading_icon;
-      AppCompatImageView designStoriSnackbarLeadingIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView designStoriSnackbarLeadingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (designStoriSnackbarLeadingIcon != null) {
          id = R.id.design_stori_snackbar_subtitle_text_view;
-         AppCompatTextView designStoriSnackbarSubtitleTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+         AppCompatTextView designStoriSnackbarSubtitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
          if (designStoriSnackbarSubtitleTextView != null) {
             id = R.id.design_stori_snackbar_title_text_view;
-            AppCompatTextView designStoriSnackbarTitleTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView designStoriSnackbarTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (designStoriSnackbarTitleTextView != null) {
                id = R.id.design_stori_snackbar_trailing_icon;
-               AppCompatImageView designStoriSnackbarTrailingIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+               AppCompatImageView designStoriSnackbarTrailingIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                if (designStoriSnackbarTrailingIcon != null) {
                   // The root is cast only after all four views are found. A root that is not a
                   // StoriCardView throws ClassCastException.

@@ -9,6 +9,10 @@ import ai.powerup.stori.design.theme.DeLoreanTypography
 interface Styles {
     val textStyle: DeLoreanTypography.Style
     val deLoreanStyle: DeLoreanTypography.DeLoreanStyle
+
+    /** The text styles by role; the same set as deLoreanStyle. */
+    val typography: DeLoreanTypography.DeLoreanStyle
+        get() = deLoreanStyle
     var color: Palette
     val spacing: SpacingSize
     val radius: RadiusSize

@@ -44,7 +44,6 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import unnamed.StringLambdaDispatcher
 
 @Suppress("LeakingThis")
 class StoriCodeInput @JvmOverloads constructor(
@@ -119,10 +118,10 @@ class StoriCodeInput @JvmOverloads constructor(
     override fun Content() {
         DeLoreanXMLThemeAdapter(null) {
             StoriCodeInput(
-                value = text,
+                text = text,
                 maxLength = maxLength,
                 enabled = isEnabled,
-                onValueChange = { onCodeInput(it) },
+                onCodeInput = { onCodeInput(it) },
                 error = error,
                 warning = warning,
                 success = success,
@@ -170,10 +169,8 @@ fun StoriCodeInput(
 
     BasicTextField(
         value = text,
-        onValueChange = StringLambdaDispatcher(
-            maxLength = maxLength,
-            innerLambda = onCodeInput
-        ),
+        // Input longer than maxLength is dropped.
+        onValueChange = { if (it.length <= maxLength) onCodeInput(it) },
         modifier = Modifier
             .fillMaxWidth()
             .then(modifier),

@@ -189,10 +189,12 @@ class StoriSearchBar @JvmOverloads constructor(
                 text = text,
                 visualTransformation = visualTransformation,
                 onFocusChanged = {},
-                onValueChange = { newText -> onTextChangedListener(newText)},
+                onTextChangedListener = { newText -> onTextChangedListener(newText)},
                 onTrailingIconClick = { onTrailingIconClick() },
                 onClickListener = onClickListener,
-                onImeActionClick = onImeActionClick
+                // The clear button empties the text through the same listener as typing.
+                onCloseClick = { onTextChangedListener("") },
+                onAction = onImeActionClick
             )
         }
     }
@@ -253,7 +255,7 @@ fun StoriSearchBar(
     }
 
     // The leading icon is hidden while focused; 0 means no icon.
-    val leadingIconRes = (if (isFocused.value) null else Icons.SEARCH.resourceId) ?: 0
+    val leadingIconRes = (if (isFocused.value) null else Icons.search.resourceId) ?: 0
 
     val borderColor = when (state) {
         TextInputState.DISABLED -> MaterialTheme.colorScheme.onSecondary
@@ -266,14 +268,14 @@ fun StoriSearchBar(
     val backgroundColor = when (state) {
         // Read-only shares the disabled background so both look non-editable, though their borders
         // and text colours differ.
-        TextInputState.DISABLED, TextInputState.READ_ONLY -> MaterialTheme.storiColorScheme.disabledBackground
-        else -> MaterialTheme.storiColorScheme.enabledBackground
+        TextInputState.DISABLED, TextInputState.READ_ONLY -> MaterialTheme.colorScheme.surfaceVariant
+        else -> MaterialTheme.colorScheme.surface
     }
     // The hint is not visible while typing.
     val hintColor = when (state) {
         // No else branch, so this when must list every state; a new TextInputState will not
         // compile until it gets a hint colour here.
-        TextInputState.DISABLED -> MaterialTheme.storiColorScheme.disabledContent
+        TextInputState.DISABLED -> MaterialTheme.colorScheme.outline
         TextInputState.SUCCESS -> MaterialTheme.colorScheme.secondary
         TextInputState.ERROR -> MaterialTheme.colorScheme.error
         TextInputState.WARNING -> MaterialTheme.colorScheme.tertiary
@@ -282,7 +284,7 @@ fun StoriSearchBar(
         TextInputState.FILLED -> MaterialTheme.colorScheme.primary
     }
     val textColor = when (state) {
-        TextInputState.DISABLED -> MaterialTheme.storiColorScheme.disabledContent
+        TextInputState.DISABLED -> MaterialTheme.colorScheme.outline
         TextInputState.READ_ONLY, TextInputState.ENABLED -> MaterialTheme.colorScheme.onSurface
         else -> MaterialTheme.colorScheme.onBackground
     }
@@ -293,7 +295,7 @@ fun StoriSearchBar(
         TextInputState.ERROR -> MaterialTheme.colorScheme.error
         TextInputState.WARNING -> MaterialTheme.colorScheme.tertiary
         TextInputState.TYPING -> MaterialTheme.colorScheme.primary
-        TextInputState.READ_ONLY -> MaterialTheme.storiColorScheme.readOnlyIcon
+        TextInputState.READ_ONLY -> MaterialTheme.colorScheme.onSurfaceVariant
         TextInputState.FILLED, TextInputState.ENABLED -> MaterialTheme.colorScheme.background
     }
 
@@ -305,7 +307,7 @@ fun StoriSearchBar(
         // focus.
         AnimatedVisibility(visible = isFocused.value) {
             Icon(
-                painter = Icons.CLOSE_STROKED.painterResource(),
+                painter = Icons.close.painter,
                 contentDescription = null,
                 tint = MaterialTheme.colorScheme.background,
                 modifier = Modifier.clickable {
@@ -381,7 +383,7 @@ fun StoriSearchBar(
                     // text is non-empty, even in states where it cannot be clicked.
                     if (text.isNotEmpty() || state == TextInputState.FILLED) {
                         Icon(
-                            painter = Icons.CLOSE.painterResource(),
+                            painter = Icons.close.painter,
                             contentDescription = null,
                             tint = iconTint,
                             modifier = if (state == TextInputState.DISABLED || state == TextInputState.READ_ONLY) {

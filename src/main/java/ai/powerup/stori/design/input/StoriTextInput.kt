@@ -25,7 +25,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
-import ai.powerup.stori.design.extensions.getStoriColorScheme
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -177,29 +176,29 @@ class StoriTextInput @JvmOverloads constructor(
             // onTextChanged stores the new text before notifying the listener, so the field shows
             // it on recomposition. Enabled comes from the overridden isEnabled.
             StoriTextInput(
-                label = hint,
+                labelText = hint,
                 text = text,
-                helperText = helper,
+                helper = helper,
                 error = error,
                 success = success,
                 warning = warning,
                 enabled = isEnabled,
-                isSingleLine = singleLine,
+                singleLine = singleLine,
                 readOnly = readOnly,
-                leadingIcon = leadingIcon,
-                trailingIcon = trailingIcon,
-                trailingIconColor = trailingIconTint,
+                leadingIconRes = leadingIcon,
+                trailingIconRes = trailingIcon,
+                trailingIconTint = trailingIconTint,
                 keyboardType = keyboardInputType,
-                imeActionClick = onImeActionClick,
+                onKeyboardAction = { onImeActionClick(ImeAction.Default) },
                 visualTransformation = visualTransformation,
-                onFocusChange = onFocusChangeListener,
+                onFocusChanged = onFocusChangeListener,
                 onClickListener = onClickListener,
-                onTrailingClicked = onTrailingIconClick,
+                onTrailingIconClick = onTrailingIconClick,
                 onTextChanged = { newText ->
                     text = newText
                     onTextChangedListener(newText)
                 },
-                openKeyboard = shouldOpenKeyboard
+                shouldRequestFocus = shouldOpenKeyboard
             )
         }
     }
@@ -273,7 +272,7 @@ fun StoriTextInput(
     // Only DISABLED, READ_ONLY and ENABLED get their own text color. TYPING, FILLED and the status
     // states all use onBackground.
     val textColor = when (textInputState) {
-        TextInputState.DISABLED -> getStoriColorScheme().disabledText
+        TextInputState.DISABLED -> MaterialTheme.colorScheme.outline
         TextInputState.READ_ONLY, TextInputState.ENABLED -> MaterialTheme.colorScheme.onSurface
         else -> MaterialTheme.colorScheme.onBackground
     }
@@ -294,15 +293,15 @@ fun StoriTextInput(
     // one color and every other state uses the input background.
     val backgroundColor =
         when (textInputState) {
-            TextInputState.DISABLED, TextInputState.READ_ONLY -> getStoriColorScheme().disabledBackground
-            else -> getStoriColorScheme().inputBackground
+            TextInputState.DISABLED, TextInputState.READ_ONLY -> MaterialTheme.colorScheme.surfaceVariant
+            else -> MaterialTheme.colorScheme.surface
         }
 
     // This `when` has no else, so it must cover every TextInputState value. Adding a value to the
     // enum will fail to compile until it is handled here and in iconColor.
     val labelTextColor =
         when (textInputState) {
-            TextInputState.DISABLED -> getStoriColorScheme().disabledText
+            TextInputState.DISABLED -> MaterialTheme.colorScheme.outline
             TextInputState.TYPING, TextInputState.FILLED -> MaterialTheme.colorScheme.primary
             TextInputState.READ_ONLY, TextInputState.ENABLED -> MaterialTheme.colorScheme.onSurface
             TextInputState.ERROR -> MaterialTheme.colorScheme.error
@@ -314,7 +313,7 @@ fun StoriTextInput(
     // falls back to onSurface.
     val helperTextColor =
         when (textInputState) {
-            TextInputState.DISABLED -> getStoriColorScheme().disabledText
+            TextInputState.DISABLED -> MaterialTheme.colorScheme.outline
             TextInputState.SUCCESS -> MaterialTheme.colorScheme.secondary
             TextInputState.ERROR -> MaterialTheme.colorScheme.error
             TextInputState.WARNING -> MaterialTheme.colorScheme.tertiary
@@ -329,7 +328,7 @@ fun StoriTextInput(
             TextInputState.DISABLED -> MaterialTheme.colorScheme.outline
             TextInputState.ERROR -> MaterialTheme.colorScheme.error
             TextInputState.SUCCESS -> MaterialTheme.colorScheme.secondary
-            TextInputState.READ_ONLY -> getStoriColorScheme().readOnlyIcon
+            TextInputState.READ_ONLY -> MaterialTheme.colorScheme.onSurfaceVariant
             TextInputState.WARNING -> MaterialTheme.colorScheme.tertiary
         }
 

@@ -7,13 +7,13 @@ import androidx.navigation.NamedNavArgument
 
 abstract class StoriDestination {
 
-    @StringRes
+    @get:StringRes
     abstract val text: Int
 
-    @DrawableRes
+    @get:DrawableRes
     abstract val icon: Int
 
-    @IdRes
+    @get:IdRes
     abstract val id: Int
 
     open val navArguments: List<NamedNavArgument> = emptyList()

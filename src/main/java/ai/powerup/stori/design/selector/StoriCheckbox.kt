@@ -89,6 +89,7 @@ class StoriCheckbox @JvmOverloads constructor(
 
         DeLoreanXMLThemeAdapter {
             StoriCheckbox(
+                modifier = Modifier,
                 checked = checked,
                 enabled = enabledState,
                 onCheckedChange = remember(this@StoriCheckbox) {
@@ -117,13 +118,13 @@ fun StoriCheckbox(
 	val shape = RoundedCornerShape(6.dp)
 	
 	val borderColor = when {
-		!enabled -> MaterialTheme.colorScheme.A
-		checked -> MaterialTheme.colorScheme.n
-		else -> MaterialTheme.colorScheme.A
+		!enabled -> MaterialTheme.colorScheme.outline
+		checked -> MaterialTheme.colorScheme.background
+		else -> MaterialTheme.colorScheme.outline
 	}
 	val backgroundColor = when {
 		!enabled -> Color.Transparent
-		checked -> MaterialTheme.colorScheme.n
+		checked -> MaterialTheme.colorScheme.background
 		else -> Color.Transparent
 	}
 	
@@ -152,10 +153,10 @@ fun StoriCheckbox(
 					.size(18.dp)
 					.padding(2.dp)
 					.background(Color.Transparent, shape)
-					.align(Alignment.f)
+					.align(Alignment.CenterEnd)
 			) {
 				val painter = painterResource(R.drawable.ic_stori_ok)
-				val tint = if (enabled) MaterialTheme.colorScheme.p else Color.Transparent
+				val tint = if (enabled) MaterialTheme.colorScheme.surface else Color.Transparent
 				Icon(
 					painter = painter,
 					contentDescription = null,

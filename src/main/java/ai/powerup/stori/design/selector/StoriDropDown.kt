@@ -132,17 +132,17 @@ class StoriDropDown @JvmOverloads constructor(
 	@Composable
 	override fun Content() = DeLoreanXMLThemeAdapter {
 		StoriDropDown(
-			hint = hint,
+			label = hint,
 			helper = helper,
 			options = options,
 			expanded = expanded,
-			selectedOption = selectedOption,
+			selectedIndex = selectedOption,
 			error = error,
 			success = success,
 			warning = warning,
 			enabled = isEnabled,
 			onExpandedChange = remember(this) { this::onExpandedChanged },
-			onOptionSelected = remember(this) { this::onOptionSelected },
+			onItemClick = remember(this) { this::onOptionSelected },
 		)
 	}
 	
@@ -218,18 +218,18 @@ fun StoriDropDown(
             // ready action just try to open the menu, so typing never changes the value.
             StoriTextInput(
                 modifier = Modifier.clickable { onDropDownClick() },
-                label = label,
-                value = value,
+                labelText = label,
+                text = value,
                 helper = helper,
                 error = error,
                 success = success,
                 warning = warning,
                 enabled = true,
-                isReadOnly = true,
-                trailingIcon = if (expanded) Icons.chevronUp.resourceId else Icons.chevronDown.resourceId,
-                trailingIconColor = MaterialTheme.colorScheme.primary,
-                onValueChange = { onDropDownClick() },
-                onReadyClick = { onDropDownClick() }
+                readOnly = true,
+                trailingIconRes = if (expanded) Icons.chevronUp.resourceId else Icons.chevronDown.resourceId,
+                trailingIconTint = MaterialTheme.colorScheme.primary,
+                onTextChanged = { onDropDownClick() },
+                onKeyboardAction = { onDropDownClick() }
             )
         }
         // Tapping outside reports false through onExpandedChange; the menu stays open until the

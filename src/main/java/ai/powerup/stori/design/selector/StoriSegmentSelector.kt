@@ -267,19 +267,19 @@ class StoriSegmentSelector @JvmOverloads constructor(
         DeLoreanXMLThemeAdapter {
             StoriSegmentSelector(
                 selectedIndex = getSelected(),
-                paddingValues = PaddingValues(
+                padding = PaddingValues(
                     horizontal = getPaddingDp().dp,
                     vertical = getPaddingDp().dp
                 ),
                 spacing = getSpacing().dp,
                 items = getItems(),
-                onItemSelected = { onItemSelected(it) },
-                unSelectedColor = getUnSelectedColor() ?: Color.Unspecified,
-                unSelectedBorderColor = getUnSelectedBorderColor() ?: Color.Unspecified,
+                onSelect = { onItemSelected(it) },
+                unselectedColor = getUnSelectedColor() ?: Color.Unspecified,
+                unselectedBorderColor = getUnSelectedBorderColor() ?: Color.Unspecified,
                 backgroundColor = getBackgroundColor() ?: MaterialTheme.colorScheme.surface,
-                selectedColor = MaterialTheme.colorScheme.primary,
+                selectedBackground = MaterialTheme.colorScheme.primary,
                 selectedTextColor = MaterialTheme.colorScheme.onPrimary,
-                unSelectedTextColor = MaterialTheme.colorScheme.onSurface
+                unselectedTextColor = MaterialTheme.colorScheme.onSurface
             )
         }
     }

@@ -61,7 +61,7 @@ class StoriSwitch @JvmOverloads constructor(
     )
     try {
       // A missing checked attribute yields false, overriding the true initial state.
-      checked = attributes.getBoolean(R.styleable.StoriSwitch_android_checked, false)
+      checkedState.value = attributes.getBoolean(R.styleable.StoriSwitch_android_checked, false)
       enabledState = attributes.getBoolean(R.styleable.StoriSwitch_android_enabled, true)
     } finally {
       attributes.recycle()
@@ -126,9 +126,9 @@ fun StoriSwitch(
                 color = when {
                     // Disabled and unchecked use the same track colour, so only the checked state
                     // changes the look.
-                    !enabled -> MaterialTheme.colorScheme.B
-                    checked -> MaterialTheme.colorScheme.e
-                    else -> MaterialTheme.colorScheme.B
+                    !enabled -> MaterialTheme.colorScheme.outlineVariant
+                    checked -> MaterialTheme.colorScheme.inversePrimary
+                    else -> MaterialTheme.colorScheme.outlineVariant
                 },
                 shape = RoundedCornerShape(60.dp)
             )
@@ -162,9 +162,9 @@ fun StoriSwitch(
                     .size(21.dp)
                     .background(
                         color = when {
-                            !enabled -> MaterialTheme.colorScheme.A
-                            checked -> MaterialTheme.colorScheme.p
-                            else -> MaterialTheme.colorScheme.A
+                            !enabled -> MaterialTheme.colorScheme.outline
+                            checked -> MaterialTheme.colorScheme.surface
+                            else -> MaterialTheme.colorScheme.outline
                         },
                         shape = RoundedCornerShape(50)
                     )

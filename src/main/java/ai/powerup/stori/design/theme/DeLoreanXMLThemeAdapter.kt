@@ -32,9 +32,11 @@ private var themeKeyMethod: Method? = null
  */
 @Composable
 public fun DeLoreanXMLThemeAdapter(
-    context: Context = LocalContext.current,
+    themeContext: Context? = null,
     content: @Composable () -> Unit,
 ) {
+    // Without a given context the theme is read from the composition's context.
+    val context = themeContext ?: LocalContext.current
     // Read only to choose a branch, and recycled at the end after the content has been composed.
     val styledAttributes = context.obtainStyledAttributes(R.styleable.DeLoreanXmlThemeAdapter)
     val isDeLoreanTheme =

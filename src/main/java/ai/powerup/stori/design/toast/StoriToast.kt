@@ -95,11 +95,9 @@ abstract class StoriToast {
 
             // If the theme lacks the attribute, resolveAttribute leaves data at 0, which as a
             // color is fully transparent.
-            binding.root.setCardColor(
-                TypedValue()
-                    .apply { activity.theme.resolveAttribute(state.colorAttr, this, true) }
-                    .data
-            )
+            binding.root.cardColor = TypedValue()
+                .apply { activity.theme.resolveAttribute(state.colorAttr, this, true) }
+                .data
             binding.root.setCornerRadius(radius, radius, radius, radius)
             binding.designStoriSnackbarTitleTextView.apply {
                 text = title

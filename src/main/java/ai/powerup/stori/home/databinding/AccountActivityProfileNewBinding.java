@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class AccountActivityProfileNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. The root is attached afterwards, and only when
     // attachToParent is true, so a true flag with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.account_activity_profile_new, parent, false);
+    View root = inflater.inflate(R.layout.account_activity_profile_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +65,14 @@ public final class AccountActivityProfileNewBinding implements ViewBinding {
     // The id variable always holds the view being checked, so the exception names the first
     // missing one in check order.
     missingId: {
-      id = R$id.backButton;
-      ImageView backButton = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.backButton;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.profileFragContainer;
-      FrameLayout profileFragContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.profileFragContainer;
+      FrameLayout profileFragContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileFragContainer == null) {
         break missingId;
       }

@@ -146,19 +146,19 @@ public final class ActivityGlobalHomeBinding implements ViewBinding {
       id = R.id.badge_notification;
       // Each cast assumes the layout declares this id with this view type. A different type throws
       // ClassCastException instead of reaching the missing-id error.
-      LinearLayoutCompat badgeNotification = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat badgeNotification = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (badgeNotification == null) {
         break missingId;
       }
 
       id = R.id.btn_help_center;
-      AppCompatButton btnHelpCenter = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton btnHelpCenter = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHelpCenter == null) {
         break missingId;
       }
 
       id = R.id.btn_not_see_payment;
-      ComposeView btnNotSeePayment = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView btnNotSeePayment = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (btnNotSeePayment == null) {
         break missingId;
       }
@@ -168,79 +168,79 @@ public final class ActivityGlobalHomeBinding implements ViewBinding {
       ConstraintLayout clGlobalHomeContainer = (ConstraintLayout) rootView;
 
       id = R.id.cl_global_home_top_bar;
-      ConstraintLayout clGlobalHomeTopBar = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clGlobalHomeTopBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clGlobalHomeTopBar == null) {
         break missingId;
       }
 
       id = R.id.fl_global_home_container;
-      FrameLayout flGlobalHomeContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout flGlobalHomeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flGlobalHomeContainer == null) {
         break missingId;
       }
 
       id = R.id.ibtn_back;
-      TempIconButtonWrapper ibtnBack = (TempIconButtonWrapper) ViewBindings.a(id, rootView);
+      TempIconButtonWrapper ibtnBack = (TempIconButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
       id = R.id.icon_button_notifications;
-      TempIconButtonWrapper iconButtonNotifications = (TempIconButtonWrapper) ViewBindings.a(id, rootView);
+      TempIconButtonWrapper iconButtonNotifications = (TempIconButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (iconButtonNotifications == null) {
         break missingId;
       }
 
       id = R.id.icon_button_profile;
-      TempIconButtonWrapper iconButtonProfile = (TempIconButtonWrapper) ViewBindings.a(id, rootView);
+      TempIconButtonWrapper iconButtonProfile = (TempIconButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (iconButtonProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_stori_logo;
-      AppCompatImageView ivStoriLogo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivStoriLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStoriLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_stori_s;
-      AppCompatImageView ivStoriS = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivStoriS = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStoriS == null) {
         break missingId;
       }
 
       id = R.id.margin_bottom;
-      View marginBottom = ViewBindings.a(id, rootView);
+      View marginBottom = ViewBindings.findChildViewById(rootView, id);
       if (marginBottom == null) {
         break missingId;
       }
 
       id = R.id.nav_view;
-      BottomNavigationView navView = (BottomNavigationView) ViewBindings.a(id, rootView);
+      BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = R.id.navigateBottomComponent;
-      ComposeView navigateBottomComponent = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView navigateBottomComponent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (navigateBottomComponent == null) {
         break missingId;
       }
 
       id = R.id.tv_date_last_connection;
-      AppCompatTextView tvDateLastConnection = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvDateLastConnection = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateLastConnection == null) {
         break missingId;
       }
 
       id = R.id.tv_section_name;
-      AppCompatTextView tvSectionName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSectionName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionName == null) {
         break missingId;
       }
 
       id = R.id.tv_welcome_name;
-      MaterialTextView tvWelcomeName = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvWelcomeName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWelcomeName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 import ai.powerup.stori.home.widget.NewHomeGuide;
 
 import android.view.LayoutInflater;
@@ -51,7 +51,7 @@ public final class ActivityHomeGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true, parent must be non-null, because the inflated root is added to
     // it after inflation.
-    View root = inflater.inflate(R$layout.activity_home_guide, parent, false);
+    View root = inflater.inflate(R.layout.activity_home_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,8 +62,8 @@ public final class ActivityHomeGuideBinding implements ViewBinding {
   public static ActivityHomeGuideBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.guide_view;
-      NewHomeGuide guideView = (NewHomeGuide) ViewBindings.a(id, rootView);
+      id = R.id.guide_view;
+      NewHomeGuide guideView = (NewHomeGuide) ViewBindings.findChildViewById(rootView, id);
       if (guideView == null) {
         break missingId;
       }

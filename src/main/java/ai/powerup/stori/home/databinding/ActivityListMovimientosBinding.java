@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ActivityListMovimientosBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. The root is attached afterwards, and only when
     // attachToParent is true, which then requires a non-null parent.
-    View root = inflater.inflate(R$layout.activity_list_movimientos, parent, false);
+    View root = inflater.inflate(R.layout.activity_list_movimientos, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,26 +84,26 @@ public final class ActivityListMovimientosBinding implements ViewBinding {
     // Checks run in a fixed order and stop at the first null result. id is updated before each
     // check so the exception names that view.
     missingId: {
-      id = R$id.backButton;
-      ImageView backButton = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.backButton;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.detailFragContainer;
-      FrameLayout detailFragContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.detailFragContainer;
+      FrameLayout detailFragContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailFragContainer == null) {
         break missingId;
       }
 
-      id = R$id.listParentLayout;
-      LinearLayout listParentLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.listParentLayout;
+      LinearLayout listParentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listParentLayout == null) {
         break missingId;
       }
 
-      id = R$id.listTransactionsFragContainer;
-      FrameLayout listTransactionsFragContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.listTransactionsFragContainer;
+      FrameLayout listTransactionsFragContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (listTransactionsFragContainer == null) {
         break missingId;
       }
@@ -112,8 +112,8 @@ public final class ActivityListMovimientosBinding implements ViewBinding {
       // error.
       LinearLayout srfLayout = (LinearLayout) rootView;
 
-      id = R$id.topContainerBack;
-      CardView topContainerBack = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.topContainerBack;
+      CardView topContainerBack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (topContainerBack == null) {
         break missingId;
       }

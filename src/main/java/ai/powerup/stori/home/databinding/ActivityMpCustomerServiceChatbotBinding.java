@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class ActivityMpCustomerServiceChatbotBinding implements ViewBindin
   @NonNull
   public static ActivityMpCustomerServiceChatbotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_mp_customer_service_chatbot, parent, false);
+    View root = inflater.inflate(R.layout.activity_mp_customer_service_chatbot, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

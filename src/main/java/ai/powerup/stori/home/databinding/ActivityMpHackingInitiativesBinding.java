@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ public final class ActivityMpHackingInitiativesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so parent only provides layout params. A true attachToParent with a
     // null parent fails at addView.
-    View root = inflater.inflate(R$layout.activity_mp_hacking_initiatives, parent, false);
+    View root = inflater.inflate(R.layout.activity_mp_hacking_initiatives, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

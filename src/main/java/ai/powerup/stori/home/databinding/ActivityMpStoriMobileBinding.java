@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class ActivityMpStoriMobileBinding implements ViewBinding {
   @NonNull
   public static ActivityMpStoriMobileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_mp_stori_mobile, parent, false);
+    View root = inflater.inflate(R.layout.activity_mp_stori_mobile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

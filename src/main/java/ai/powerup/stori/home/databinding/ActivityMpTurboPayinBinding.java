@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +37,7 @@ public final class ActivityMpTurboPayinBinding implements ViewBinding {
   @NonNull
   public static ActivityMpTurboPayinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_mp_turbo_payin, parent, false);
+    View root = inflater.inflate(R.layout.activity_mp_turbo_payin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

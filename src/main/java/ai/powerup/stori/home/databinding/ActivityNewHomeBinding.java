@@ -2,8 +2,8 @@ package ai.powerup.stori.home.databinding;
 
 import ai.powerup.stori.commonbase.widget.HorizontalRecyclerView;
 import ai.powerup.stori.commonbase.widget.shimmer.ShimmerFrameLayout;
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 import ai.powerup.stori.ui.widget.switchbutton.SwitchButton;
 
 import android.view.LayoutInflater;
@@ -195,86 +195,86 @@ public final class ActivityNewHomeBinding implements ViewBinding {
         // id always holds the ID of the lookup in progress, so when a check fails the exception
         // below names exactly that view. Lookups run in this fixed order and stop at the first
         // null, so when several views are missing only the earliest is reported.
-        int id = R$id.cl_root;
+        int id = R.id.cl_root;
         // Each cast assumes the layout gives this ID a compatible type. A view of another type
         // throws ClassCastException here instead of the missing-view message. The same holds for
         // every cast below.
-        ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.a(id, rootView);
+        ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         // Each level of nesting guards one required view, and a binding is built only when all of
         // them are non-null. That is what lets every field be final and @NonNull. Adding a view
         // means another level here, plus a field and a constructor parameter.
         if (clRoot != null) {
-            id = R$id.cl_stori_card;
-            LinearLayout clStoriCard = (LinearLayout) ViewBindings.a(id, rootView);
+            id = R.id.cl_stori_card;
+            LinearLayout clStoriCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (clStoriCard != null) {
-                id = R$id.containerBadge;
-                CardView containerBadge = (CardView) ViewBindings.a(id, rootView);
+                id = R.id.containerBadge;
+                CardView containerBadge = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (containerBadge != null) {
-                    id = R$id.cv_business;
-                    CardView cvBusiness = (CardView) ViewBindings.a(id, rootView);
+                    id = R.id.cv_business;
+                    CardView cvBusiness = (CardView) ViewBindings.findChildViewById(rootView, id);
                     if (cvBusiness != null) {
-                        id = R$id.cv_dollar;
-                        CardView cvDollar = (CardView) ViewBindings.a(id, rootView);
+                        id = R.id.cv_dollar;
+                        CardView cvDollar = (CardView) ViewBindings.findChildViewById(rootView, id);
                         if (cvDollar != null) {
-                            id = R$id.cv_learn_stori;
-                            CardView cvLearnStori = (CardView) ViewBindings.a(id, rootView);
+                            id = R.id.cv_learn_stori;
+                            CardView cvLearnStori = (CardView) ViewBindings.findChildViewById(rootView, id);
                             if (cvLearnStori != null) {
-                                id = R$id.cv_nip;
-                                CardView cvNip = (CardView) ViewBindings.a(id, rootView);
+                                id = R.id.cv_nip;
+                                CardView cvNip = (CardView) ViewBindings.findChildViewById(rootView, id);
                                 if (cvNip != null) {
-                                    id = R$id.cv_stori_card;
-                                    CardView cvStoriCard = (CardView) ViewBindings.a(id, rootView);
+                                    id = R.id.cv_stori_card;
+                                    CardView cvStoriCard = (CardView) ViewBindings.findChildViewById(rootView, id);
                                     if (cvStoriCard != null) {
-                                        id = R$id.ic_business;
-                                        ImageView icBusiness = (ImageView) ViewBindings.a(id, rootView);
+                                        id = R.id.ic_business;
+                                        ImageView icBusiness = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (icBusiness != null) {
-                                            id = R$id.ic_dollar;
-                                            ImageView icDollar = (ImageView) ViewBindings.a(id, rootView);
+                                            id = R.id.ic_dollar;
+                                            ImageView icDollar = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (icDollar != null) {
-                                                id = R$id.ic_nip;
-                                                ImageView icNip = (ImageView) ViewBindings.a(id, rootView);
+                                                id = R.id.ic_nip;
+                                                ImageView icNip = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (icNip != null) {
-                                                    id = R$id.imageView;
-                                                    ImageView imageView = (ImageView) ViewBindings.a(id, rootView);
+                                                    id = R.id.imageView;
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (imageView != null) {
-                                                        id = R$id.imageView3;
-                                                        ImageView imageView3 = (ImageView) ViewBindings.a(id, rootView);
+                                                        id = R.id.imageView3;
+                                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (imageView3 != null) {
-                                                            id = R$id.iv_account;
-                                                            ImageView ivAccount = (ImageView) ViewBindings.a(id, rootView);
+                                                            id = R.id.iv_account;
+                                                            ImageView ivAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (ivAccount != null) {
-                                                                id = R$id.iv_chevron_right;
-                                                                AppCompatImageView ivChevronRight = (AppCompatImageView) ViewBindings.a(id, rootView);
+                                                                id = R.id.iv_chevron_right;
+                                                                AppCompatImageView ivChevronRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (ivChevronRight != null) {
-                                                                    id = R$id.iv_lamp;
-                                                                    AppCompatImageView ivLamp = (AppCompatImageView) ViewBindings.a(id, rootView);
+                                                                    id = R.id.iv_lamp;
+                                                                    AppCompatImageView ivLamp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (ivLamp != null) {
-                                                                        id = R$id.iv_message;
-                                                                        ImageView ivMessage = (ImageView) ViewBindings.a(id, rootView);
+                                                                        id = R.id.iv_message;
+                                                                        ImageView ivMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (ivMessage != null) {
-                                                                            id = R$id.linearLayout3;
-                                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(id, rootView);
+                                                                            id = R.id.linearLayout3;
+                                                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (linearLayout3 != null) {
-                                                                                id = R$id.ll_banners_container;
-                                                                                LinearLayoutCompat llBannersContainer = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+                                                                                id = R.id.ll_banners_container;
+                                                                                LinearLayoutCompat llBannersContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (llBannersContainer != null) {
-                                                                                    id = R$id.ll_business;
-                                                                                    LinearLayout llBusiness = (LinearLayout) ViewBindings.a(id, rootView);
+                                                                                    id = R.id.ll_business;
+                                                                                    LinearLayout llBusiness = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (llBusiness != null) {
-                                                                                        id = R$id.ll_card_status;
-                                                                                        LinearLayout llCardStatus = (LinearLayout) ViewBindings.a(id, rootView);
+                                                                                        id = R.id.ll_card_status;
+                                                                                        LinearLayout llCardStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (llCardStatus != null) {
-                                                                                            id = R$id.ll_nip;
-                                                                                            LinearLayout llNip = (LinearLayout) ViewBindings.a(id, rootView);
+                                                                                            id = R.id.ll_nip;
+                                                                                            LinearLayout llNip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (llNip != null) {
-                                                                                                id = R$id.ll_old_card_status;
-                                                                                                LinearLayout llOldCardStatus = (LinearLayout) ViewBindings.a(id, rootView);
+                                                                                                id = R.id.ll_old_card_status;
+                                                                                                LinearLayout llOldCardStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (llOldCardStatus != null) {
-                                                                                                    id = R$id.ll_payment;
-                                                                                                    LinearLayout llPayment = (LinearLayout) ViewBindings.a(id, rootView);
+                                                                                                    id = R.id.ll_payment;
+                                                                                                    LinearLayout llPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (llPayment != null) {
-                                                                                                        id = R$id.rV_tab;
-                                                                                                        HorizontalRecyclerView rVTab = (HorizontalRecyclerView) ViewBindings.a(id, rootView);
+                                                                                                        id = R.id.rV_tab;
+                                                                                                        HorizontalRecyclerView rVTab = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (rVTab != null) {
                                                                                                             // The root itself fills the rfLayout slot, so
                                                                                                             // rfLayout and getRoot() are one object. No ID is
@@ -284,53 +284,53 @@ public final class ActivityNewHomeBinding implements ViewBinding {
                                                                                                             // message, and only once every earlier view has been
                                                                                                             // found.
                                                                                                             SwipeRefreshLayout rfLayout = (SwipeRefreshLayout) rootView;
-                                                                                                            id = R$id.rl_challenge_text;
-                                                                                                            ConstraintLayout rlChallengeText = (ConstraintLayout) ViewBindings.a(id, rootView);
+                                                                                                            id = R.id.rl_challenge_text;
+                                                                                                            ConstraintLayout rlChallengeText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (rlChallengeText != null) {
-                                                                                                                id = R$id.rv_banners;
-                                                                                                                RecyclerView rvBanners = (RecyclerView) ViewBindings.a(id, rootView);
+                                                                                                                id = R.id.rv_banners;
+                                                                                                                RecyclerView rvBanners = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (rvBanners != null) {
-                                                                                                                    id = R$id.shimmer;
-                                                                                                                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+                                                                                                                    id = R.id.shimmer;
+                                                                                                                    ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (shimmer != null) {
-                                                                                                                        id = R$id.shimmerLayout;
-                                                                                                                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+                                                                                                                        id = R.id.shimmerLayout;
+                                                                                                                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (shimmerLayout != null) {
-                                                                                                                            id = R$id.snackbar_min_view_home;
-                                                                                                                            CoordinatorLayout snackbarMinViewHome = (CoordinatorLayout) ViewBindings.a(id, rootView);
+                                                                                                                            id = R.id.snackbar_min_view_home;
+                                                                                                                            CoordinatorLayout snackbarMinViewHome = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (snackbarMinViewHome != null) {
-                                                                                                                                id = R$id.switch_card;
-                                                                                                                                SwitchButton switchCard = (SwitchButton) ViewBindings.a(id, rootView);
+                                                                                                                                id = R.id.switch_card;
+                                                                                                                                SwitchButton switchCard = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (switchCard != null) {
-                                                                                                                                    id = R$id.tv_card_num;
-                                                                                                                                    TextView tvCardNum = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                                    id = R.id.tv_card_num;
+                                                                                                                                    TextView tvCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (tvCardNum != null) {
-                                                                                                                                        id = R$id.tv_classical;
-                                                                                                                                        TextView tvClassical = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                                        id = R.id.tv_classical;
+                                                                                                                                        TextView tvClassical = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (tvClassical != null) {
-                                                                                                                                            id = R$id.tv_credit;
-                                                                                                                                            TextView tvCredit = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                                            id = R.id.tv_credit;
+                                                                                                                                            TextView tvCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (tvCredit != null) {
-                                                                                                                                                id = R$id.tv_find_new_concepts;
-                                                                                                                                                TextView tvFindNewConcepts = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                                                id = R.id.tv_find_new_concepts;
+                                                                                                                                                TextView tvFindNewConcepts = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (tvFindNewConcepts != null) {
-                                                                                                                                                    id = R$id.tv_msg_count;
-                                                                                                                                                    TextView tvMsgCount = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                                                    id = R.id.tv_msg_count;
+                                                                                                                                                    TextView tvMsgCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (tvMsgCount != null) {
-                                                                                                                                                        id = R$id.tv_new_challenge;
-                                                                                                                                                        TextView tvNewChallenge = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                                                        id = R.id.tv_new_challenge;
+                                                                                                                                                        TextView tvNewChallenge = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (tvNewChallenge != null) {
-                                                                                                                                                            id = R$id.tv_total_amount;
-                                                                                                                                                            TextView tvTotalAmount = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                                                            id = R.id.tv_total_amount;
+                                                                                                                                                            TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (tvTotalAmount != null) {
-                                                                                                                                                                id = R$id.tv_welcome;
-                                                                                                                                                                TextView tvWelcome = (TextView) ViewBindings.a(id, rootView);
+                                                                                                                                                                id = R.id.tv_welcome;
+                                                                                                                                                                TextView tvWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (tvWelcome != null) {
-                                                                                                                                                                    id = R$id.view2;
+                                                                                                                                                                    id = R.id.view2;
                                                                                                                                                                     // view2 is kept as a plain View, so no cast can fail
                                                                                                                                                                     // for it. A view of any type with this ID satisfies
                                                                                                                                                                     // the check.
-                                                                                                                                                                    View view2 = ViewBindings.a(id, rootView);
+                                                                                                                                                                    View view2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (view2 != null) {
                                                                                                                                                                         // Arguments are passed by position, and many
                                                                                                                                                                         // neighbours share a type: six CardViews, nine
@@ -389,7 +389,7 @@ public final class ActivityNewHomeBinding implements ViewBinding {
     public static ActivityNewHomeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflating against parent but with attachToRoot false lets LayoutInflater build the
         // root's layout params from the parent. Attaching is left to the step below.
-        View root = inflater.inflate(R$layout.activity_new_home, parent, false);
+        View root = inflater.inflate(R.layout.activity_new_home, parent, false);
         // If attachToParent is true and parent is null, addView throws NullPointerException. The
         // no-parent overload always passes false.
         if (attachToParent) {

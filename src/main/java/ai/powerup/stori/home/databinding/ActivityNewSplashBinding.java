@@ -68,7 +68,7 @@ public final class ActivityNewSplashBinding implements ViewBinding {
       ConstraintLayout clSplashContent = (ConstraintLayout) rootView;
 
       id = R.id.splash_loader;
-      LottieAnimationView splashLoader = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView splashLoader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (splashLoader == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,8 +31,8 @@ public final class ActivityPendingTransactionDetailV2Binding implements ViewBind
     @NonNull
     public static ActivityPendingTransactionDetailV2Binding bind(@NonNull View rootView) {
         // Only detailFragContainer is looked up. If it is null, the exception below names it.
-        int id = R$id.detailFragContainer;
-        FrameLayout detailFragContainer = (FrameLayout) ViewBindings.a(id, rootView);
+        int id = R.id.detailFragContainer;
+        FrameLayout detailFragContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (detailFragContainer != null) {
             // The root itself is the ll view, so ll and getRoot() are one object and need no
             // lookup. A root that is not a LinearLayout throws ClassCastException here.
@@ -46,7 +46,7 @@ public final class ActivityPendingTransactionDetailV2Binding implements ViewBind
     public static ActivityPendingTransactionDetailV2Binding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so parent still supplies layout params. If attachToParent is
         // true and parent is null, addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.activity_pending_transaction_detail_v2, parent, false);
+        View root = inflater.inflate(R.layout.activity_pending_transaction_detail_v2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -109,67 +109,67 @@ public final class ActivityShareBinding implements ViewBinding {
         // which ID is reported when several are missing.
         missingId: {
             id = R.id.btnInvite;
-            Button btnInvite = (Button) ViewBindings.a(id, rootView);
+            Button btnInvite = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnInvite == null) {
                 break missingId;
             }
 
             id = R.id.btnInviteClip;
-            Button btnInviteClip = (Button) ViewBindings.a(id, rootView);
+            Button btnInviteClip = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnInviteClip == null) {
                 break missingId;
             }
 
             id = R.id.iv_image;
-            ImageView ivImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_image_clip;
-            ImageView ivImageClip = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivImageClip = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImageClip == null) {
                 break missingId;
             }
 
             id = R.id.ll_clip;
-            LinearLayout llClip = (LinearLayout) ViewBindings.a(id, rootView);
+            LinearLayout llClip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llClip == null) {
                 break missingId;
             }
 
             id = R.id.tv_clip;
-            TextView tvClip = (TextView) ViewBindings.a(id, rootView);
+            TextView tvClip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClip == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvSkip;
-            TextView tvSkip = (TextView) ViewBindings.a(id, rootView);
+            TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSkip == null) {
                 break missingId;
             }
 
             id = R.id.tvSkipClip;
-            TextView tvSkipClip = (TextView) ViewBindings.a(id, rootView);
+            TextView tvSkipClip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSkipClip == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_clip;
-            TextView tvTitleClip = (TextView) ViewBindings.a(id, rootView);
+            TextView tvTitleClip = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitleClip == null) {
                 break missingId;
             }

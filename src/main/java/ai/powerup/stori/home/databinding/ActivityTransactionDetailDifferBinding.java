@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +113,7 @@ public final class ActivityTransactionDetailDifferBinding implements ViewBinding
   @NonNull
   public static ActivityTransactionDetailDifferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_transaction_detail_differ, parent, false);
+    View root = inflater.inflate(R.layout.activity_transaction_detail_differ, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,44 +129,44 @@ public final class ActivityTransactionDetailDifferBinding implements ViewBinding
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.dateOperationTxt;
-      TextView dateOperationTxt = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.dateOperationTxt;
+      TextView dateOperationTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateOperationTxt == null) {
         break missingId;
       }
 
-      id = R$id.hourOperationTxt;
-      TextView hourOperationTxt = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.hourOperationTxt;
+      TextView hourOperationTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourOperationTxt == null) {
         break missingId;
       }
 
-      id = R$id.ibtnBack;
-      ImageView ibtnBack = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.ibtnBack;
+      ImageView ibtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
-      id = R$id.idMerchantName;
-      TextView idMerchantName = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.idMerchantName;
+      TextView idMerchantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idMerchantName == null) {
         break missingId;
       }
 
-      id = R$id.installment;
-      TextView installment = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.installment;
+      TextView installment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installment == null) {
         break missingId;
       }
 
-      id = R$id.interest;
-      TextView interest = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.interest;
+      TextView interest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interest == null) {
         break missingId;
       }
 
-      id = R$id.iva;
-      TextView iva = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.iva;
+      TextView iva = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iva == null) {
         break missingId;
       }
@@ -176,46 +176,46 @@ public final class ActivityTransactionDetailDifferBinding implements ViewBinding
       // already run, and not the missing-view exception.
       LinearLayout ll = (LinearLayout) rootView;
 
-      id = R$id.montlyInstallment;
-      TextView montlyInstallment = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.montlyInstallment;
+      TextView montlyInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (montlyInstallment == null) {
         break missingId;
       }
 
-      id = R$id.montlyRate;
-      TextView montlyRate = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.montlyRate;
+      TextView montlyRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (montlyRate == null) {
         break missingId;
       }
 
       // refreshLayout is a descendant found by id. The root of this binding is still the
       // LinearLayout, not the SwipeRefreshLayout.
-      id = R$id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.totalMontlyPaymentTxt;
-      TextView totalMontlyPaymentTxt = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.totalMontlyPaymentTxt;
+      TextView totalMontlyPaymentTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalMontlyPaymentTxt == null) {
         break missingId;
       }
 
-      id = R$id.totalPaymentTxt;
-      TextView totalPaymentTxt = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.totalPaymentTxt;
+      TextView totalPaymentTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPaymentTxt == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
-      TextView tvAmount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvAmount;
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvHeader;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class ActivityTransactionDetailInAppPurchaseBinding implements View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand so that bind gets the inflated root. attachToParent true with a
     // null parent throws at addView.
-    View root = inflater.inflate(R$layout.activity_transaction_detail_in_app_purchase, parent, false);
+    View root = inflater.inflate(R.layout.activity_transaction_detail_in_app_purchase, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,8 +64,8 @@ public final class ActivityTransactionDetailInAppPurchaseBinding implements View
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.detailFragContainer;
-      FrameLayout detailFragContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.detailFragContainer;
+      FrameLayout detailFragContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailFragContainer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class ActivityTransactionDetailPostedBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params during inflation. Adding the view happens below, and only
     // when attachToParent is true. A null parent is then an error.
-    View root = inflater.inflate(R$layout.activity_transaction_detail_posted, parent, false);
+    View root = inflater.inflate(R.layout.activity_transaction_detail_posted, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,8 +63,8 @@ public final class ActivityTransactionDetailPostedBinding implements ViewBinding
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.detailFragContainer;
-      FrameLayout detailFragContainer = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.detailFragContainer;
+      FrameLayout detailFragContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailFragContainer == null) {
         break missingId;
       }

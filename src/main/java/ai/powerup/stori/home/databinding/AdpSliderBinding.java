@@ -83,25 +83,25 @@ public final class AdpSliderBinding implements ViewBinding {
             // id is set before each lookup so that a break leaves it naming the view that came
             // back null. The earliest such view in this order is the one reported.
             id = R.id.iv_action_image;
-            ImageView ivActionImage = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivActionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivActionImage == null) {
                 break missingId;
             }
 
             id = R.id.iv_slider;
-            ImageView ivSlider = (ImageView) ViewBindings.a(id, rootView);
+            ImageView ivSlider = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSlider == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class BottomSheetDialogMiniprogramsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so bind sees this layout's own root. attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.bottom_sheet_dialog_miniprograms, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_dialog_miniprograms, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,40 +86,40 @@ public final class BottomSheetDialogMiniprogramsBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.body_mp;
-      TextView bodyMp = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.body_mp;
+      TextView bodyMp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyMp == null) {
         break missingId;
       }
 
       // btnGetCard is cast to TextView, so any TextView subclass in the layout satisfies it. btnMp
       // needs a Button or a subclass of Button.
-      id = R$id.btn_get_card;
-      TextView btnGetCard = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.btn_get_card;
+      TextView btnGetCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGetCard == null) {
         break missingId;
       }
 
-      id = R$id.btn_mp;
-      Button btnMp = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btn_mp;
+      Button btnMp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMp == null) {
         break missingId;
       }
 
-      id = R$id.icon_mp;
-      ImageView iconMp = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.icon_mp;
+      ImageView iconMp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMp == null) {
         break missingId;
       }
 
-      id = R$id.iv_bar_gray;
-      ImageView ivBarGray = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_bar_gray;
+      ImageView ivBarGray = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBarGray == null) {
         break missingId;
       }
 
-      id = R$id.title_mp;
-      TextView titleMp = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.title_mp;
+      TextView titleMp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMp == null) {
         break missingId;
       }

@@ -81,19 +81,19 @@ public final class CardMiniProgramsBinding implements ViewBinding {
             // ViewBindings.a returned null for. Reordering these steps changes which ID is
             // reported.
             id = R.id.mp_shimmer_layout;
-            ShimmerFrameLayout mpShimmerLayout = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+            ShimmerFrameLayout mpShimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mpShimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv_mini_programs;
-            HorizontalRecyclerView rvMiniPrograms = (HorizontalRecyclerView) ViewBindings.a(id, rootView);
+            HorizontalRecyclerView rvMiniPrograms = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMiniPrograms == null) {
                 break missingId;
             }
 
             id = R.id.tv_mini_programs_title;
-            AppCompatTextView tvMiniProgramsTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvMiniProgramsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMiniProgramsTitle == null) {
                 break missingId;
             }

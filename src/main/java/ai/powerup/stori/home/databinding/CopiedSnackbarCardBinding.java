@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class CopiedSnackbarCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach, so the root returned is this layout and not the parent.
     // attachToParent true with a null parent throws at addView.
-    View root = inflater.inflate(R$layout.copied_snackbar_card, parent, false);
+    View root = inflater.inflate(R.layout.copied_snackbar_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,28 +73,28 @@ public final class CopiedSnackbarCardBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R$id.card_payment_dates;
-      CardView cardPaymentDates = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.card_payment_dates;
+      CardView cardPaymentDates = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPaymentDates == null) {
         break missingId;
       }
 
       // The cast is to AppCompatImageView. A plain ImageView under this id passes the null check
       // and then throws ClassCastException, not the missing-view exception.
-      id = R$id.icon;
-      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      id = R.id.icon;
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.text_action;
-      TextView textAction = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.text_action;
+      TextView textAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAction == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class DSwipeBinding implements ViewBinding {
       boolean attachToParent) {
     // The layout is never attached during inflation, which keeps the root passed to bind equal to
     // d_swipe's top view.
-    View root = inflater.inflate(R$layout.d_swipe, parent, false);
+    View root = inflater.inflate(R.layout.d_swipe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,8 +67,8 @@ public final class DSwipeBinding implements ViewBinding {
       // is assigned. Only the break below reaches the exception, and by then id is set.
       ConstraintLayout dSwipeConstraint = (ConstraintLayout) rootView;
 
-      id = R$id.iv_swipe;
-      ImageView ivSwipe = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_swipe;
+      ImageView ivSwipe = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwipe == null) {
         break missingId;
       }

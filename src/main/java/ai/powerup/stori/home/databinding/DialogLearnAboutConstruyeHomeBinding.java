@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class DialogLearnAboutConstruyeHomeBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, so parent only supplies layout params. If attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(R$layout.dialog_learn_about_construye_home, parent, false);
+    View root = inflater.inflate(R.layout.dialog_learn_about_construye_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,20 +68,20 @@ public final class DialogLearnAboutConstruyeHomeBinding implements ViewBinding {
     // id is reset before each lookup, so a break leaves it on the first required view that was
     // null. Checks run in field order.
     missingId: {
-      id = R$id.cancel_btn;
-      Button cancelBtn = (Button) ViewBindings.a(id, rootView);
+      id = R.id.cancel_btn;
+      Button cancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R$id.dialog_tittle;
-      TextView dialogTittle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.dialog_tittle;
+      TextView dialogTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTittle == null) {
         break missingId;
       }
 
-      id = R$id.learn_construye_btn;
-      Button learnConstruyeBtn = (Button) ViewBindings.a(id, rootView);
+      id = R.id.learn_construye_btn;
+      Button learnConstruyeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (learnConstruyeBtn == null) {
         break missingId;
       }

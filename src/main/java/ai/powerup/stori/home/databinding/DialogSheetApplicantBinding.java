@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class DialogSheetApplicantBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // attach is false here so that parent only sets layout params. The addView below needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.dialog_sheet_applicant, parent, false);
+    View root = inflater.inflate(R.layout.dialog_sheet_applicant, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,40 +83,40 @@ public final class DialogSheetApplicantBinding implements ViewBinding {
     // Lookups run in field order and id is reassigned before each one. The exception therefore
     // names the first missing view, even when several are absent.
     missingId: {
-      id = R$id.btn_cancel;
+      id = R.id.btn_cancel;
       // btnCancel is a TextView, not a Button. The layout must declare a matching class or this
       // cast throws ClassCastException.
-      TextView btnCancel = (TextView) ViewBindings.a(id, rootView);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R$id.btn_continue;
-      Button btnContinue = (Button) ViewBindings.a(id, rootView);
+      id = R.id.btn_continue;
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R$id.iv_bar_gray;
-      ImageView ivBarGray = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_bar_gray;
+      ImageView ivBarGray = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBarGray == null) {
         break missingId;
       }
 
-      id = R$id.logo;
-      ImageView logo = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.logo;
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R$id.tv_generic_error_body;
-      TextView tvGenericErrorBody = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_generic_error_body;
+      TextView tvGenericErrorBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenericErrorBody == null) {
         break missingId;
       }
 
-      id = R$id.tv_generic_error_title;
-      TextView tvGenericErrorTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_generic_error_title;
+      TextView tvGenericErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenericErrorTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class FragmentAboutPendingPurchaseBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params only. Passing attachToParent true with a null parent fails
     // at addView.
-    View root = inflater.inflate(R$layout.fragment_about_pending_purchase, parent, false);
+    View root = inflater.inflate(R.layout.fragment_about_pending_purchase, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,16 +62,16 @@ public final class FragmentAboutPendingPurchaseBinding implements ViewBinding {
   public static FragmentAboutPendingPurchaseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.cancelButton;
+      id = R.id.cancelButton;
       // cancelButton is typed as TextView while continueButton is a Button. Each cast must match
       // the class the layout declares.
-      TextView cancelButton = (TextView) ViewBindings.a(id, rootView);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R$id.continueButton;
-      Button continueButton = (Button) ViewBindings.a(id, rootView);
+      id = R.id.continueButton;
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }

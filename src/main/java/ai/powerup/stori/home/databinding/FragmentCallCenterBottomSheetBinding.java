@@ -82,31 +82,31 @@ public final class FragmentCallCenterBottomSheetBinding implements ViewBinding {
     // Views after that one are not checked.
     missingId: {
       id = R.id.cancel;
-      StoriCardView cancel = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView cancel = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.iv_content;
-      AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      MaterialTextView phone = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView phone = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.phoneContent;
-      StoriCardView phoneContent = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView phoneContent = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (phoneContent == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      MaterialTextView tvCancel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,7 +165,7 @@ public final class FragmentDetailTransactionBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached, so parent only supplies layout params. If attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(R$layout.fragment_detail_transaction, parent, false);
+    View root = inflater.inflate(R.layout.fragment_detail_transaction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -179,8 +179,8 @@ public final class FragmentDetailTransactionBinding implements ViewBinding {
     // missing view. Adding a view means adding a check here and a constructor argument in the same
     // position.
     missingId: {
-      id = R$id.bannerContainer;
-      View bannerContainer = ViewBindings.a(id, rootView);
+      id = R.id.bannerContainer;
+      View bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
@@ -188,60 +188,60 @@ public final class FragmentDetailTransactionBinding implements ViewBinding {
       // and propagates unchanged instead of reaching the missing-id message.
       PaymentBannerContainerLayoutBinding bindingBannerContainer = PaymentBannerContainerLayoutBinding.bind(bannerContainer);
 
-      id = R$id.bottomInfoLayout;
+      id = R.id.bottomInfoLayout;
       // Each plain cast throws ClassCastException if the layout declares a different class for
       // that id.
-      LinearLayout bottomInfoLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout bottomInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomInfoLayout == null) {
         break missingId;
       }
 
-      id = R$id.btDifferPurchase;
-      LinearLayout btDifferPurchase = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.btDifferPurchase;
+      LinearLayout btDifferPurchase = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btDifferPurchase == null) {
         break missingId;
       }
 
-      id = R$id.btReportPurchase;
-      LinearLayout btReportPurchase = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.btReportPurchase;
+      LinearLayout btReportPurchase = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btReportPurchase == null) {
         break missingId;
       }
 
-      id = R$id.contactFrameLayout;
-      FrameLayout contactFrameLayout = (FrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.contactFrameLayout;
+      FrameLayout contactFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactFrameLayout == null) {
         break missingId;
       }
 
-      id = R$id.contactLayout;
-      View contactLayout = ViewBindings.a(id, rootView);
+      id = R.id.contactLayout;
+      View contactLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactLayout == null) {
         break missingId;
       }
       // As with bannerContainer, the view found under contactLayout is then wrapped separately.
       TxnDetailContactLayoutBinding bindingContactLayout = TxnDetailContactLayoutBinding.bind(contactLayout);
 
-      id = R$id.containerApprovedActions;
-      LinearLayout containerApprovedActions = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.containerApprovedActions;
+      LinearLayout containerApprovedActions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerApprovedActions == null) {
         break missingId;
       }
 
-      id = R$id.containerPaymentIncome;
-      CardView containerPaymentIncome = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.containerPaymentIncome;
+      CardView containerPaymentIncome = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (containerPaymentIncome == null) {
         break missingId;
       }
 
-      id = R$id.ibtnBack;
-      ImageView ibtnBack = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.ibtnBack;
+      ImageView ibtnBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
-      id = R$id.iconCard;
-      View iconCard = ViewBindings.a(id, rootView);
+      id = R.id.iconCard;
+      View iconCard = ViewBindings.findChildViewById(rootView, id);
       if (iconCard == null) {
         break missingId;
       }
@@ -249,14 +249,14 @@ public final class FragmentDetailTransactionBinding implements ViewBinding {
       // this method as is.
       ItemIncomeCardBinding bindingIconCard = ItemIncomeCardBinding.bind(iconCard);
 
-      id = R$id.infoContainer;
-      LinearLayout infoContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.infoContainer;
+      LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
-      id = R$id.mainContainer;
-      LinearLayout mainContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.mainContainer;
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }
@@ -266,83 +266,83 @@ public final class FragmentDetailTransactionBinding implements ViewBinding {
       // the remaining checks run.
       LinearLayout parentLayout = (LinearLayout) rootView;
 
-      id = R$id.recyclerViewDetails;
-      RecyclerView recyclerViewDetails = (RecyclerView) ViewBindings.a(id, rootView);
+      id = R.id.recyclerViewDetails;
+      RecyclerView recyclerViewDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDetails == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       // The cast must match the AndroidX class declared in the layout.
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.serviceInfoLayout;
-      LinearLayout serviceInfoLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.serviceInfoLayout;
+      LinearLayout serviceInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceInfoLayout == null) {
         break missingId;
       }
 
-      id = R$id.storeProvider;
-      TextView storeProvider = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.storeProvider;
+      TextView storeProvider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeProvider == null) {
         break missingId;
       }
 
-      id = R$id.ticketCard;
+      id = R.id.ticketCard;
       // ticketCard and containerPaymentIncome are CardView. Declaring either as another class in
       // the layout would fail its cast.
-      CardView ticketCard = (CardView) ViewBindings.a(id, rootView);
+      CardView ticketCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (ticketCard == null) {
         break missingId;
       }
 
-      id = R$id.ticketCardBody;
-      TextView ticketCardBody = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.ticketCardBody;
+      TextView ticketCardBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketCardBody == null) {
         break missingId;
       }
 
-      id = R$id.ticketCardTitle;
-      TextView ticketCardTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.ticketCardTitle;
+      TextView ticketCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketCardTitle == null) {
         break missingId;
       }
 
-      id = R$id.ticketCardValue;
-      TextView ticketCardValue = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.ticketCardValue;
+      TextView ticketCardValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ticketCardValue == null) {
         break missingId;
       }
 
-      id = R$id.topBar;
-      RelativeLayout topBar = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.topBar;
+      RelativeLayout topBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R$id.tvAmount;
-      TextView tvAmount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvAmount;
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvBrand;
-      TextView tvBrand = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvBrand;
+      TextView tvBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R$id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvHeader;
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = R$id.tvServiceID;
-      TextView tvServiceID = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvServiceID;
+      TextView tvServiceID = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvServiceID == null) {
         break missingId;
       }

@@ -90,31 +90,31 @@ public final class FragmentDialogFomoBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.bannerMessage;
-      TextView bannerMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView bannerMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerMessage == null) {
         break missingId;
       }
 
       id = R.id.bannerTitle;
-      TextView bannerTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView bannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.button;
-      Button button = (Button) ViewBindings.a(id, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.cardImg;
-      AppCompatImageView cardImg = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView cardImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImg == null) {
         break missingId;
       }
 
       id = R.id.close;
-      AppCompatImageView close = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class FragmentDialogFomoBinding implements ViewBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.storiLogo;
-      AppCompatImageView storiLogo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView storiLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (storiLogo == null) {
         break missingId;
       }

@@ -191,7 +191,7 @@ public final class FragmentGlobalHomeBinding implements ViewBinding {
     // checked one after another, and a break skips all later lookups.
     missingId: {
       id = R.id.actifomo_case;
-      ComposeView actifomoCase = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView actifomoCase = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (actifomoCase == null) {
         break missingId;
       }
@@ -200,7 +200,7 @@ public final class FragmentGlobalHomeBinding implements ViewBinding {
       // Included layouts are fetched as a plain View with no cast, and that View is handed to the
       // nested binding's bind. If that call throws, the exception leaves this method directly. The
       // remaining lookups and the NullPointerException below are then skipped.
-      View cvActifomoTemplateBanner = ViewBindings.a(id, rootView);
+      View cvActifomoTemplateBanner = ViewBindings.findChildViewById(rootView, id);
       if (cvActifomoTemplateBanner == null) {
         break missingId;
       }
@@ -209,77 +209,77 @@ public final class FragmentGlobalHomeBinding implements ViewBinding {
       ItemActifomoTemplateBannerBinding binding_cvActifomoTemplateBanner = ItemActifomoTemplateBannerBinding.bind(cvActifomoTemplateBanner);
 
       id = R.id.cv_activation_tracking_template_green;
-      View cvActivationTrackingTemplateGreen = ViewBindings.a(id, rootView);
+      View cvActivationTrackingTemplateGreen = ViewBindings.findChildViewById(rootView, id);
       if (cvActivationTrackingTemplateGreen == null) {
         break missingId;
       }
       ItemActivationTrackingTemplateBannerGreenBinding binding_cvActivationTrackingTemplateGreen = ItemActivationTrackingTemplateBannerGreenBinding.bind(cvActivationTrackingTemplateGreen);
 
       id = R.id.cv_activation_tracking_template_yellow;
-      View cvActivationTrackingTemplateYellow = ViewBindings.a(id, rootView);
+      View cvActivationTrackingTemplateYellow = ViewBindings.findChildViewById(rootView, id);
       if (cvActivationTrackingTemplateYellow == null) {
         break missingId;
       }
       ItemActivationTrackingTemplateBannerYellowBinding binding_cvActivationTrackingTemplateYellow = ItemActivationTrackingTemplateBannerYellowBinding.bind(cvActivationTrackingTemplateYellow);
 
       id = R.id.cv_banners_slider;
-      View cvBannersSlider = ViewBindings.a(id, rootView);
+      View cvBannersSlider = ViewBindings.findChildViewById(rootView, id);
       if (cvBannersSlider == null) {
         break missingId;
       }
       ItemBannersSliderBinding binding_cvBannersSlider = ItemBannersSliderBinding.bind(cvBannersSlider);
 
       id = R.id.cv_card_error_turn_off;
-      View cvCardErrorTurnOff = ViewBindings.a(id, rootView);
+      View cvCardErrorTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (cvCardErrorTurnOff == null) {
         break missingId;
       }
       ItemCreditCardTurnOffErrorBinding binding_cvCardErrorTurnOff = ItemCreditCardTurnOffErrorBinding.bind(cvCardErrorTurnOff);
 
       id = R.id.cv_card_error_turn_on;
-      View cvCardErrorTurnOn = ViewBindings.a(id, rootView);
+      View cvCardErrorTurnOn = ViewBindings.findChildViewById(rootView, id);
       if (cvCardErrorTurnOn == null) {
         break missingId;
       }
       ItemCreditCardTurnOnErrorBinding binding_cvCardErrorTurnOn = ItemCreditCardTurnOnErrorBinding.bind(cvCardErrorTurnOn);
 
       id = R.id.cv_card_turn_off;
-      View cvCardTurnOff = ViewBindings.a(id, rootView);
+      View cvCardTurnOff = ViewBindings.findChildViewById(rootView, id);
       if (cvCardTurnOff == null) {
         break missingId;
       }
       ItemCreditCardTurnOffBinding binding_cvCardTurnOff = ItemCreditCardTurnOffBinding.bind(cvCardTurnOff);
 
       id = R.id.cv_card_turn_on;
-      View cvCardTurnOn = ViewBindings.a(id, rootView);
+      View cvCardTurnOn = ViewBindings.findChildViewById(rootView, id);
       if (cvCardTurnOn == null) {
         break missingId;
       }
       ItemCreditCardTurnOnBinding binding_cvCardTurnOn = ItemCreditCardTurnOnBinding.bind(cvCardTurnOn);
 
       id = R.id.cv_credit_component_applicant;
-      View cvCreditComponentApplicant = ViewBindings.a(id, rootView);
+      View cvCreditComponentApplicant = ViewBindings.findChildViewById(rootView, id);
       if (cvCreditComponentApplicant == null) {
         break missingId;
       }
       ItemCreditCardApplicantBinding binding_cvCreditComponentApplicant = ItemCreditCardApplicantBinding.bind(cvCreditComponentApplicant);
 
       id = R.id.cv_credit_component_customer;
-      View cvCreditComponentCustomer = ViewBindings.a(id, rootView);
+      View cvCreditComponentCustomer = ViewBindings.findChildViewById(rootView, id);
       if (cvCreditComponentCustomer == null) {
         break missingId;
       }
       ItemCreditCardComponentBinding binding_cvCreditComponentCustomer = ItemCreditCardComponentBinding.bind(cvCreditComponentCustomer);
 
       id = R.id.cv_credit_component_customer_experiment;
-      View cvCreditComponentCustomerExperiment = ViewBindings.a(id, rootView);
+      View cvCreditComponentCustomerExperiment = ViewBindings.findChildViewById(rootView, id);
       if (cvCreditComponentCustomerExperiment == null) {
         break missingId;
       }
       ItemCreditCardAbTestingComponentBinding binding_cvCreditComponentCustomerExperiment = ItemCreditCardAbTestingComponentBinding.bind(cvCreditComponentCustomerExperiment);
 
       id = R.id.cv_delivery_tracking_card_delivered;
-      View cvDeliveryTrackingCardDelivered = ViewBindings.a(id, rootView);
+      View cvDeliveryTrackingCardDelivered = ViewBindings.findChildViewById(rootView, id);
       if (cvDeliveryTrackingCardDelivered == null) {
         break missingId;
       }
@@ -288,71 +288,71 @@ public final class FragmentGlobalHomeBinding implements ViewBinding {
       id = R.id.cv_delivery_tracking_step_bar;
       // Cast on lookup. A view with this id but another type throws ClassCastException instead of
       // being reported as missing.
-      ComposeView cvDeliveryTrackingStepBar = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView cvDeliveryTrackingStepBar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (cvDeliveryTrackingStepBar == null) {
         break missingId;
       }
 
       id = R.id.cv_deposits_component;
-      View cvDepositsComponent = ViewBindings.a(id, rootView);
+      View cvDepositsComponent = ViewBindings.findChildViewById(rootView, id);
       if (cvDepositsComponent == null) {
         break missingId;
       }
       ItemDepositComponentBinding binding_cvDepositsComponent = ItemDepositComponentBinding.bind(cvDepositsComponent);
 
       id = R.id.cv_dinamic_components;
-      View cvDinamicComponents = ViewBindings.a(id, rootView);
+      View cvDinamicComponents = ViewBindings.findChildViewById(rootView, id);
       if (cvDinamicComponents == null) {
         break missingId;
       }
       ItemListComponentsBinding binding_cvDinamicComponents = ItemListComponentsBinding.bind(cvDinamicComponents);
 
       id = R.id.cv_mini_programs;
-      View cvMiniPrograms = ViewBindings.a(id, rootView);
+      View cvMiniPrograms = ViewBindings.findChildViewById(rootView, id);
       if (cvMiniPrograms == null) {
         break missingId;
       }
       CardMiniProgramsBinding binding_cvMiniPrograms = CardMiniProgramsBinding.bind(cvMiniPrograms);
 
       id = R.id.headerComponent;
-      ComposeView headerComponent = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView headerComponent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (headerComponent == null) {
         break missingId;
       }
 
       id = R.id.loadingSkeleton;
-      ComposeView loadingSkeleton = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView loadingSkeleton = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (loadingSkeleton == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.space_view_bff;
-      LinearLayoutCompat spaceViewBff = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat spaceViewBff = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (spaceViewBff == null) {
         break missingId;
       }
 
       id = R.id.stori_loans;
-      ComposeView storiLoans = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView storiLoans = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (storiLoans == null) {
         break missingId;
       }
 
       id = R.id.storylyView;
-      StorylyView storylyView = (StorylyView) ViewBindings.a(id, rootView);
+      StorylyView storylyView = (StorylyView) ViewBindings.findChildViewById(rootView, id);
       if (storylyView == null) {
         break missingId;
       }
 
       id = R.id.swiper_refresh_layout;
       // The last required lookup. Only when every id above is present does construction below run.
-      LottieSwipeRefreshLayout swiperRefreshLayout = (LottieSwipeRefreshLayout) ViewBindings.a(id, rootView);
+      LottieSwipeRefreshLayout swiperRefreshLayout = (LottieSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swiperRefreshLayout == null) {
         break missingId;
       }

@@ -96,43 +96,43 @@ public final class FragmentGlobalHomeHelpCenterBottomSheetListDialogBinding impl
     int id;
     missingId: {
       id = R.id.btnClose;
-      StoriIconButton btnClose = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton btnClose = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.center_btn;
-      StoriLinkButton centerBtn = (StoriLinkButton) ViewBindings.a(id, rootView);
+      StoriLinkButton centerBtn = (StoriLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (centerBtn == null) {
         break missingId;
       }
 
       id = R.id.chat_btn;
-      StoriSolidButton chatBtn = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton chatBtn = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (chatBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_content;
-      AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
       id = R.id.passwordCardView;
-      StoriCardView passwordCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView passwordCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (passwordCardView == null) {
         break missingId;
       }
 
       id = R.id.tv_body;
-      MaterialTextView tvBody = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvBody = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

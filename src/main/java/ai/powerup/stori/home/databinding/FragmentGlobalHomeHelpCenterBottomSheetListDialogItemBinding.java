@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class FragmentGlobalHomeHelpCenterBottomSheetListDialogItemBinding 
   @NonNull
   public static FragmentGlobalHomeHelpCenterBottomSheetListDialogItemBinding inflate(
       @NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_global_home_help_center_bottom_sheet_list_dialog_item, parent, false);
+    View root = inflater.inflate(R.layout.fragment_global_home_help_center_bottom_sheet_list_dialog_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ public final class FragmentHolderBinding implements ViewBinding {
   @NonNull
   public static FragmentHolderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_holder, parent, false);
+    View root = inflater.inflate(R.layout.fragment_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

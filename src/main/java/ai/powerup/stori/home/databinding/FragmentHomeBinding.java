@@ -398,55 +398,55 @@ public final class FragmentHomeBinding implements ViewBinding {
       // id is assigned before each lookup rather than after. That way it always matches the lookup
       // that just failed.
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.asyncStatusLayout;
-      LinearLayout asyncStatusLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout asyncStatusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (asyncStatusLayout == null) {
         break missingId;
       }
 
       id = R.id.banner_promotion;
-      ImageView bannerPromotion = (ImageView) ViewBindings.a(id, rootView);
+      ImageView bannerPromotion = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerPromotion == null) {
         break missingId;
       }
 
       id = R.id.benefits_construye;
-      BenefitsConstruyeWrapper benefitsConstruye = (BenefitsConstruyeWrapper) ViewBindings.a(id, rootView);
+      BenefitsConstruyeWrapper benefitsConstruye = (BenefitsConstruyeWrapper) ViewBindings.findChildViewById(rootView, id);
       if (benefitsConstruye == null) {
         break missingId;
       }
 
       id = R.id.card_slider;
-      CardView cardSlider = (CardView) ViewBindings.a(id, rootView);
+      CardView cardSlider = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSlider == null) {
         break missingId;
       }
 
       id = R.id.cardView_stori_turbo;
-      CardView cardViewStoriTurbo = (CardView) ViewBindings.a(id, rootView);
+      CardView cardViewStoriTurbo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewStoriTurbo == null) {
         break missingId;
       }
 
       id = R.id.cl_credit_card_container;
-      ConstraintLayout clCreditCardContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clCreditCardContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCreditCardContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_mp_container;
-      ConstraintLayout clMpContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clMpContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMpContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_reminder;
-      ConstraintLayout clReminder = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clReminder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clReminder == null) {
         break missingId;
       }
@@ -457,175 +457,175 @@ public final class FragmentHomeBinding implements ViewBinding {
       CoordinatorLayout clRoot = (CoordinatorLayout) rootView;
 
       id = R.id.cl_saving_account_container;
-      ConstraintLayout clSavingAccountContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clSavingAccountContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSavingAccountContainer == null) {
         break missingId;
       }
 
       id = R.id.cl_stori_card;
-      LinearLayout clStoriCard = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout clStoriCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStoriCard == null) {
         break missingId;
       }
 
       id = R.id.contentA;
-      ConstraintLayout contentA = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentA = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentA == null) {
         break missingId;
       }
 
       id = R.id.contentB;
-      LinearLayout contentB = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout contentB = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentB == null) {
         break missingId;
       }
 
       id = R.id.contentC;
-      ConstraintLayout contentC = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout contentC = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentC == null) {
         break missingId;
       }
 
       id = R.id.customerHeaderIcon;
-      ImageView customerHeaderIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView customerHeaderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customerHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.customerHeaderTitle;
-      TextView customerHeaderTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView customerHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.cv_application_process;
-      ApplicationProcessCardWrapper cvApplicationProcess = (ApplicationProcessCardWrapper) ViewBindings.a(id, rootView);
+      ApplicationProcessCardWrapper cvApplicationProcess = (ApplicationProcessCardWrapper) ViewBindings.findChildViewById(rootView, id);
       if (cvApplicationProcess == null) {
         break missingId;
       }
 
       id = R.id.cv_business;
-      CardView cvBusiness = (CardView) ViewBindings.a(id, rootView);
+      CardView cvBusiness = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvBusiness == null) {
         break missingId;
       }
 
       id = R.id.cv_deposit;
-      CardView cvDeposit = (CardView) ViewBindings.a(id, rootView);
+      CardView cvDeposit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDeposit == null) {
         break missingId;
       }
 
       id = R.id.cv_dollar;
-      CardView cvDollar = (CardView) ViewBindings.a(id, rootView);
+      CardView cvDollar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvDollar == null) {
         break missingId;
       }
 
       id = R.id.cv_my_card;
-      CardView cvMyCard = (CardView) ViewBindings.a(id, rootView);
+      CardView cvMyCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvMyCard == null) {
         break missingId;
       }
 
       id = R.id.cv_nip;
-      CardView cvNip = (CardView) ViewBindings.a(id, rootView);
+      CardView cvNip = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvNip == null) {
         break missingId;
       }
 
       id = R.id.cv_reminder_message;
-      CardView cvReminderMessage = (CardView) ViewBindings.a(id, rootView);
+      CardView cvReminderMessage = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvReminderMessage == null) {
         break missingId;
       }
 
       id = R.id.cv_saving_acc_banner;
-      InvitationComponentWrapper cvSavingAccBanner = (InvitationComponentWrapper) ViewBindings.a(id, rootView);
+      InvitationComponentWrapper cvSavingAccBanner = (InvitationComponentWrapper) ViewBindings.findChildViewById(rootView, id);
       if (cvSavingAccBanner == null) {
         break missingId;
       }
 
       id = R.id.cv_stori_card;
-      CardView cvStoriCard = (CardView) ViewBindings.a(id, rootView);
+      CardView cvStoriCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvStoriCard == null) {
         break missingId;
       }
 
       id = R.id.cv_transfer;
-      CardView cvTransfer = (CardView) ViewBindings.a(id, rootView);
+      CardView cvTransfer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvTransfer == null) {
         break missingId;
       }
 
       id = R.id.ic_business;
-      ImageView icBusiness = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icBusiness = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icBusiness == null) {
         break missingId;
       }
 
       id = R.id.ic_dollar;
-      ImageView icDollar = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icDollar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icDollar == null) {
         break missingId;
       }
 
       id = R.id.ic_my_card;
-      ImageView icMyCard = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icMyCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icMyCard == null) {
         break missingId;
       }
 
       id = R.id.ic_nip;
-      ImageView icNip = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icNip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icNip == null) {
         break missingId;
       }
 
       id = R.id.ic_points;
-      ImageView icPoints = (ImageView) ViewBindings.a(id, rootView);
+      ImageView icPoints = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPoints == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) ViewBindings.a(id, rootView);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.iv_download;
-      AppCompatImageView ivDownload = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivDownload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
       id = R.id.iv_emoji;
-      ImageView ivEmoji = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
       id = R.id.iv_reminder_arrow;
-      ImageView ivReminderArrow = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivReminderArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReminderArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_transfer;
-      AppCompatImageView ivTransfer = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivTransfer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransfer == null) {
         break missingId;
       }
 
       id = R.id.leyend;
-      TextView leyend = (TextView) ViewBindings.a(id, rootView);
+      TextView leyend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leyend == null) {
         break missingId;
       }
 
       id = R.id.leyend2;
-      TextView leyend2 = (TextView) ViewBindings.a(id, rootView);
+      TextView leyend2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leyend2 == null) {
         break missingId;
       }
@@ -633,163 +633,163 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.line;
       // line is kept as a plain View, so no cast is needed and any view type with that ID is
       // accepted.
-      View line = ViewBindings.a(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ll_business;
-      LinearLayout llBusiness = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llBusiness = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBusiness == null) {
         break missingId;
       }
 
       id = R.id.ll_card_status;
-      LinearLayout llCardStatus = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llCardStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCardStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_my_card;
-      LinearLayout llMyCard = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llMyCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyCard == null) {
         break missingId;
       }
 
       id = R.id.ll_nip;
-      LinearLayout llNip = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llNip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNip == null) {
         break missingId;
       }
 
       id = R.id.ll_payment;
-      LinearLayout llPayment = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llPayment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPayment == null) {
         break missingId;
       }
 
       id = R.id.ly_refresh;
-      SwipeRefreshLayout lyRefresh = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout lyRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyRefresh == null) {
         break missingId;
       }
 
       id = R.id.lySavingAccountContainer;
-      LinearLayout lySavingAccountContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout lySavingAccountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lySavingAccountContainer == null) {
         break missingId;
       }
 
       id = R.id.ly_st_card;
-      LinearLayout lyStCard = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout lyStCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyStCard == null) {
         break missingId;
       }
 
       id = R.id.lyTurboLoginCuentaMas;
-      LinearLayout lyTurboLoginCuentaMas = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout lyTurboLoginCuentaMas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyTurboLoginCuentaMas == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.a(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.old_home_fragment_image_slider;
-      SliderView oldHomeFragmentImageSlider = (SliderView) ViewBindings.a(id, rootView);
+      SliderView oldHomeFragmentImageSlider = (SliderView) ViewBindings.findChildViewById(rootView, id);
       if (oldHomeFragmentImageSlider == null) {
         break missingId;
       }
 
       id = R.id.payments_badge;
-      TextView paymentsBadge = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentsBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentsBadge == null) {
         break missingId;
       }
 
       id = R.id.rv_mini_programs;
-      HorizontalRecyclerView rvMiniPrograms = (HorizontalRecyclerView) ViewBindings.a(id, rootView);
+      HorizontalRecyclerView rvMiniPrograms = (HorizontalRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMiniPrograms == null) {
         break missingId;
       }
 
       id = R.id.sc_content;
-      LinearLayout scContent = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout scContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scContent == null) {
         break missingId;
       }
 
       id = R.id.sc_options;
-      CardView scOptions = (CardView) ViewBindings.a(id, rootView);
+      CardView scOptions = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (scOptions == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmer_total_credit;
-      ShimmerFrameLayout shimmerTotalCredit = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout shimmerTotalCredit = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTotalCredit == null) {
         break missingId;
       }
 
       id = R.id.switch_card;
-      SwitchButton switchCard = (SwitchButton) ViewBindings.a(id, rootView);
+      SwitchButton switchCard = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (switchCard == null) {
         break missingId;
       }
 
       id = R.id.tv_card_num;
-      TextView tvCardNum = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNum == null) {
         break missingId;
       }
 
       id = R.id.tv_classical;
-      TextView tvClassical = (TextView) ViewBindings.a(id, rootView);
+      TextView tvClassical = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassical == null) {
         break missingId;
       }
 
       id = R.id.tv_credit;
-      TextView tvCredit = (TextView) ViewBindings.a(id, rootView);
+      TextView tvCredit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCredit == null) {
         break missingId;
       }
 
       id = R.id.tvReload;
-      TextView tvReload = (TextView) ViewBindings.a(id, rootView);
+      TextView tvReload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReload == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      TextView tvTotalAmount = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_mini_programs_title;
-      TextView txtMiniProgramsTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView txtMiniProgramsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMiniProgramsTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_reminder_message;
-      TextView txtReminderMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView txtReminderMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReminderMessage == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class FragmentHomeServicesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      ComposeView content = (ComposeView) ViewBindings.a(id, rootView);
+      ComposeView content = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class FragmentLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is passed as false so the call returns the inflated root and not the
         // parent. The parent, if given, only supplies layout params.
-        View root = inflater.inflate(R$layout.fragment_layout, parent, false);
+        View root = inflater.inflate(R.layout.fragment_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

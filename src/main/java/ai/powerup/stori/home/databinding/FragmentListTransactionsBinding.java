@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,7 +117,7 @@ public final class FragmentListTransactionsBinding implements ViewBinding {
         // Passing false keeps the inflated root as the return value. A non-null parent only
         // supplies layout params here. attachToParent set to true needs a non-null parent, because
         // addView is then called on it.
-        View root = inflater.inflate(R$layout.fragment_list_transactions, parent, false);
+        View root = inflater.inflate(R.layout.fragment_list_transactions, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -131,7 +131,7 @@ public final class FragmentListTransactionsBinding implements ViewBinding {
         // reports the first missing view in the order below. Reordering the lookups changes which
         // name the exception carries.
         missingId: {
-            id = R$id.backgroundCardContainer;
+            id = R.id.backgroundCardContainer;
             // findChildViewById searches only below the root and returns null when no view has the
             // ID. A view with the ID but of another type fails at this assignment with
             // ClassCastException.
@@ -140,55 +140,55 @@ public final class FragmentListTransactionsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.containerAlertPayment;
+            id = R.id.containerAlertPayment;
             LinearLayout containerAlertPayment = ViewBindings.findChildViewById(rootView, id);
             if (containerAlertPayment == null) {
                 break missingId;
             }
 
-            id = R$id.divisionLine;
+            id = R.id.divisionLine;
             View divisionLine = ViewBindings.findChildViewById(rootView, id);
             if (divisionLine == null) {
                 break missingId;
             }
 
-            id = R$id.empty_container;
+            id = R.id.empty_container;
             RelativeLayout emptyContainer = ViewBindings.findChildViewById(rootView, id);
             if (emptyContainer == null) {
                 break missingId;
             }
 
-            id = R$id.listCardContainer;
+            id = R.id.listCardContainer;
             LinearLayout listCardContainer = ViewBindings.findChildViewById(rootView, id);
             if (listCardContainer == null) {
                 break missingId;
             }
 
-            id = R$id.listMonthsRecyclerView;
+            id = R.id.listMonthsRecyclerView;
             RecyclerView listMonthsRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (listMonthsRecyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.listParentLayout;
+            id = R.id.listParentLayout;
             LinearLayout listParentLayout = ViewBindings.findChildViewById(rootView, id);
             if (listParentLayout == null) {
                 break missingId;
             }
 
-            id = R$id.nsv;
+            id = R.id.nsv;
             NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
             if (nsv == null) {
                 break missingId;
             }
 
-            id = R$id.paymentContainerTitle;
+            id = R.id.paymentContainerTitle;
             TextView paymentContainerTitle = ViewBindings.findChildViewById(rootView, id);
             if (paymentContainerTitle == null) {
                 break missingId;
             }
 
-            id = R$id.rv_history;
+            id = R.id.rv_history;
             RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
             if (rvHistory == null) {
                 break missingId;
@@ -199,25 +199,25 @@ public final class FragmentListTransactionsBinding implements ViewBinding {
             // unchanged.
             SwipeRefreshLayout srfLayout = (SwipeRefreshLayout) rootView;
 
-            id = R$id.titleButtonPayment;
+            id = R.id.titleButtonPayment;
             TextView titleButtonPayment = ViewBindings.findChildViewById(rootView, id);
             if (titleButtonPayment == null) {
                 break missingId;
             }
 
-            id = R$id.titleIndication;
+            id = R.id.titleIndication;
             TextView titleIndication = ViewBindings.findChildViewById(rootView, id);
             if (titleIndication == null) {
                 break missingId;
             }
 
-            id = R$id.tv90DaysLimit;
+            id = R.id.tv90DaysLimit;
             TextView tv90DaysLimit = ViewBindings.findChildViewById(rootView, id);
             if (tv90DaysLimit == null) {
                 break missingId;
             }
 
-            id = R$id.tvEmpty;
+            id = R.id.tvEmpty;
             TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpty == null) {
                 break missingId;

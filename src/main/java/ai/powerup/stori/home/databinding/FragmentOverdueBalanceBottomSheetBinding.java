@@ -68,13 +68,13 @@ public final class FragmentOverdueBalanceBottomSheetBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.overdue_balance_description;
-      TextView overdueBalanceDescription = (TextView) ViewBindings.a(id, rootView);
+      TextView overdueBalanceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (overdueBalanceDescription == null) {
         break missingId;
       }
 
       id = R.id.overdue_balance_nav_to_pay;
-      AppCompatButton overdueBalanceNavToPay = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton overdueBalanceNavToPay = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (overdueBalanceNavToPay == null) {
         break missingId;
       }

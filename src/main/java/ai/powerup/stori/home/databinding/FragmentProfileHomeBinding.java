@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class FragmentProfileHomeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflated root is returned, not the parent. attachToParent set to true with a null
         // parent fails at addView.
-        View root = inflater.inflate(R$layout.fragment_profile_home, parent, false);
+        View root = inflater.inflate(R.layout.fragment_profile_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -89,43 +89,43 @@ public final class FragmentProfileHomeBinding implements ViewBinding {
         // Each break follows an assignment to id, which is what lets the message after this block
         // read it. The first ID absent in this order is the one reported.
         missingId: {
-            id = R$id.btnCognito;
+            id = R.id.btnCognito;
             TextView btnCognito = ViewBindings.findChildViewById(rootView, id);
             if (btnCognito == null) {
                 break missingId;
             }
 
-            id = R$id.cl_root;
+            id = R.id.cl_root;
             ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, id);
             if (clRoot == null) {
                 break missingId;
             }
 
-            id = R$id.closeSessionBtn;
+            id = R.id.closeSessionBtn;
             Button closeSessionBtn = ViewBindings.findChildViewById(rootView, id);
             if (closeSessionBtn == null) {
                 break missingId;
             }
 
-            id = R$id.listItems;
+            id = R.id.listItems;
             RecyclerView listItems = ViewBindings.findChildViewById(rootView, id);
             if (listItems == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel_my_account;
+            id = R.id.tv_cancel_my_account;
             TextView tvCancelMyAccount = ViewBindings.findChildViewById(rootView, id);
             if (tvCancelMyAccount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_conditions;
+            id = R.id.tv_conditions;
             TextView tvConditions = ViewBindings.findChildViewById(rootView, id);
             if (tvConditions == null) {
                 break missingId;
             }
 
-            id = R$id.versionApp;
+            id = R.id.versionApp;
             TextView versionApp = ViewBindings.findChildViewById(rootView, id);
             if (versionApp == null) {
                 break missingId;

@@ -105,43 +105,43 @@ public final class GlobalHomePasswordBottomSheetBinding implements ViewBinding {
     // means all seven views were non-null.
     missingId: {
       id = R.id.error_message;
-      TextView errorMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.passwordCardView;
-      StoriCardView passwordCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView passwordCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (passwordCardView == null) {
         break missingId;
       }
 
       id = R.id.passwordCloseButton;
-      StoriIconButton passwordCloseButton = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton passwordCloseButton = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (passwordCloseButton == null) {
         break missingId;
       }
 
       id = R.id.passwordConfirmButton;
-      StoriSolidButton passwordConfirmButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton passwordConfirmButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.passwordTextInput;
-      TextInputEditText passwordTextInput = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText passwordTextInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordTextInput == null) {
         break missingId;
       }
 
       id = R.id.passwordTextInputLayout;
-      TextInputLayout passwordTextInputLayout = (TextInputLayout) ViewBindings.a(id, rootView);
+      TextInputLayout passwordTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordTextInputLayout == null) {
         break missingId;
       }
 
       id = R.id.passwordTitleTextView;
-      MaterialTextView passwordTitleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView passwordTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordTitleTextView == null) {
         break missingId;
       }

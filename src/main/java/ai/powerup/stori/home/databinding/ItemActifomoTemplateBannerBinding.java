@@ -75,7 +75,7 @@ public final class ItemActifomoTemplateBannerBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so the exception below names the first view not found.
       id = R.id.btn_continue;
-      TempIconButtonWrapper btnContinue = (TempIconButtonWrapper) ViewBindings.a(id, rootView);
+      TempIconButtonWrapper btnContinue = (TempIconButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ItemActifomoTemplateBannerBinding implements ViewBinding {
       StoriCardView itemContainer = (StoriCardView) rootView;
 
       id = R.id.tv_content;
-      MaterialTextView tvContent = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvContent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class ItemActivationTrackingTemplateBannerYellowBinding implements 
     int id;
     missingId: {
       id = R.id.btn_continue;
-      TempIconButtonWrapper btnContinue = (TempIconButtonWrapper) ViewBindings.a(id, rootView);
+      TempIconButtonWrapper btnContinue = (TempIconButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ItemActivationTrackingTemplateBannerYellowBinding implements 
       StoriCardView itemContainer = (StoriCardView) rootView;
 
       id = R.id.tv_content;
-      MaterialTextView tvContent = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvContent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

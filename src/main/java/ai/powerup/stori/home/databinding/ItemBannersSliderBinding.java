@@ -97,19 +97,19 @@ public final class ItemBannersSliderBinding implements ViewBinding {
     // returns a complete binding.
     missingId: {
       id = R.id.body_container_shimmer;
-      ShimmerFrameLayout bodyContainerShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout bodyContainerShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyContainerShimmer == null) {
         break missingId;
       }
 
       id = R.id.cv_slider_shimmer;
-      ConstraintLayout cvSliderShimmer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout cvSliderShimmer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvSliderShimmer == null) {
         break missingId;
       }
 
       id = R.id.icon_button_container_shimmer;
-      ShimmerFrameLayout iconButtonContainerShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout iconButtonContainerShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconButtonContainerShimmer == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class ItemBannersSliderBinding implements ViewBinding {
       CardView itemContainer = (CardView) rootView;
 
       id = R.id.old_home_fragment_image_slider;
-      SliderView oldHomeFragmentImageSlider = (SliderView) ViewBindings.a(id, rootView);
+      SliderView oldHomeFragmentImageSlider = (SliderView) ViewBindings.findChildViewById(rootView, id);
       if (oldHomeFragmentImageSlider == null) {
         break missingId;
       }
 
       id = R.id.subtitle_container_shimmer;
-      ShimmerFrameLayout subtitleContainerShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout subtitleContainerShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleContainerShimmer == null) {
         break missingId;
       }
 
       id = R.id.title_container_shimmer;
-      ShimmerFrameLayout titleContainerShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout titleContainerShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainerShimmer == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package ai.powerup.stori.home.databinding;
 
 import ai.powerup.stori.design.containers.StoriCardView;
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class ItemCardMigrationInfoBinding implements ViewBinding {
     @NonNull
     public static ItemCardMigrationInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_card_migration_info, parent, false);
+        View root = inflater.inflate(R.layout.item_card_migration_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,13 +71,13 @@ public final class ItemCardMigrationInfoBinding implements ViewBinding {
             // this point.
             StoriCardView itemContainer = (StoriCardView) rootView;
 
-            id = R$id.tv_content;
+            id = R.id.tv_content;
             MaterialTextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

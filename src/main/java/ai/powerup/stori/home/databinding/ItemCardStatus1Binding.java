@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class ItemCardStatus1Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching keeps the layout root as the result, and the parent only
         // supplies layout params. attachToParent set to true requires a non-null parent.
-        View root = inflater.inflate(R$layout.item_card_status_1, parent, false);
+        View root = inflater.inflate(R.layout.item_card_status_1, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -82,37 +82,37 @@ public final class ItemCardStatus1Binding implements ViewBinding {
         // id tracks the ID being looked up. After a break it names the first missing view in this
         // order.
         missingId: {
-            id = R$id.linearLayout;
+            id = R.id.linearLayout;
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = R$id.ovalView;
+            id = R.id.ovalView;
             View ovalView = ViewBindings.findChildViewById(rootView, id);
             if (ovalView == null) {
                 break missingId;
             }
 
-            id = R$id.textView;
+            id = R.id.textView;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = R$id.textView2;
+            id = R.id.textView2;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R$id.textView3;
+            id = R.id.textView3;
             TextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = R$id.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

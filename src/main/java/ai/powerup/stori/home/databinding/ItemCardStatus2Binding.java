@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class ItemCardStatus2Binding implements ViewBinding {
         // false here makes inflate return the new root, and the parent is used only for layout
         // params. addView is called only when attachToParent is true, and it needs a non-null
         // parent.
-        View root = inflater.inflate(R$layout.item_card_status_2, parent, false);
+        View root = inflater.inflate(R.layout.item_card_status_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,37 +83,37 @@ public final class ItemCardStatus2Binding implements ViewBinding {
         // Lookups run in declaration order and stop at the first null. id keeps that ID for the
         // error message below.
         missingId: {
-            id = R$id.linearLayout;
+            id = R.id.linearLayout;
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = R$id.ovalView;
+            id = R.id.ovalView;
             View ovalView = ViewBindings.findChildViewById(rootView, id);
             if (ovalView == null) {
                 break missingId;
             }
 
-            id = R$id.textView;
+            id = R.id.textView;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = R$id.textView2;
+            id = R.id.textView2;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = R$id.textView3;
+            id = R.id.textView3;
             TextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = R$id.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

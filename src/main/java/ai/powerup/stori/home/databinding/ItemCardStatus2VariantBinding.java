@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ItemCardStatus2VariantBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflated root is returned. Passing a null parent with attachToParent set to true
         // fails at addView.
-        View root = inflater.inflate(R$layout.item_card_status_2_variant, parent, false);
+        View root = inflater.inflate(R.layout.item_card_status_2_variant, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,19 +69,19 @@ public final class ItemCardStatus2VariantBinding implements ViewBinding {
         // id is reassigned before each lookup. A break therefore leaves it naming the first
         // missing view among the three.
         missingId: {
-            id = R$id.tvMyCard;
+            id = R.id.tvMyCard;
             TextView tvMyCard = ViewBindings.findChildViewById(rootView, id);
             if (tvMyCard == null) {
                 break missingId;
             }
 
-            id = R$id.tvQuote;
+            id = R.id.tvQuote;
             TextView tvQuote = ViewBindings.findChildViewById(rootView, id);
             if (tvQuote == null) {
                 break missingId;
             }
 
-            id = R$id.tvWhereIsMyCard;
+            id = R.id.tvWhereIsMyCard;
             TextView tvWhereIsMyCard = ViewBindings.findChildViewById(rootView, id);
             if (tvWhereIsMyCard == null) {
                 break missingId;

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class ItemCardStatus3Binding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching lets the parent supply layout params, while
     // the returned view stays the layout's own root, which bind needs.
-    View root = inflater.inflate(R$layout.item_card_status_3, parent, false);
+    View root = inflater.inflate(R.layout.item_card_status_3, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -83,38 +83,38 @@ public final class ItemCardStatus3Binding implements ViewBinding {
     // Views are looked up in field order. The first one missing breaks out with its id still set,
     // and later ones are not checked.
     missingId: {
-      id = R$id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R$id.ovalView;
-      View ovalView = ViewBindings.a(id, rootView);
+      id = R.id.ovalView;
+      View ovalView = ViewBindings.findChildViewById(rootView, id);
       if (ovalView == null) {
         break missingId;
       }
 
-      id = R$id.textView;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView;
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R$id.textView2;
-      TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView2;
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R$id.textView3;
-      TextView textView3 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView3;
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R$id.view;
-      View view = ViewBindings.a(id, rootView);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

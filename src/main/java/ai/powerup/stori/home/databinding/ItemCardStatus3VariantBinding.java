@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class ItemCardStatus3VariantBinding implements ViewBinding {
   @NonNull
   public static ItemCardStatus3VariantBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_card_status_3_variant, parent, false);
+    View root = inflater.inflate(R.layout.item_card_status_3_variant, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

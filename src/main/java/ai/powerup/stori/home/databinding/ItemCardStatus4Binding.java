@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class ItemCardStatus4Binding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root. Attaching, when asked for, is
     // done by addView below.
-    View root = inflater.inflate(R$layout.item_card_status_4, parent, false);
+    View root = inflater.inflate(R.layout.item_card_status_4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,38 +84,38 @@ public final class ItemCardStatus4Binding implements ViewBinding {
     // Each lookup sets id first, so the exception names the first absent view. Views after it are
     // not checked.
     missingId: {
-      id = R$id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.a(id, rootView);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R$id.ovalView;
-      View ovalView = ViewBindings.a(id, rootView);
+      id = R.id.ovalView;
+      View ovalView = ViewBindings.findChildViewById(rootView, id);
       if (ovalView == null) {
         break missingId;
       }
 
-      id = R$id.textView;
-      TextView textView = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView;
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R$id.textView2;
-      TextView textView2 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView2;
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R$id.textView3;
-      TextView textView3 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.textView3;
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R$id.view;
-      View view = ViewBindings.a(id, rootView);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

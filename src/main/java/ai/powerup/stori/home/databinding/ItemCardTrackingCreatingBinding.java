@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ItemCardTrackingCreatingBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the card itself. attachToParent is then honoured by
     // addView, which throws NullPointerException when parent is null.
-    View root = inflater.inflate(R$layout.item_card_tracking_creating, parent, false);
+    View root = inflater.inflate(R.layout.item_card_tracking_creating, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,8 +54,8 @@ public final class ItemCardTrackingCreatingBinding implements ViewBinding {
 
   @NonNull
   public static ItemCardTrackingCreatingBinding bind(@NonNull View rootView) {
-    int id = R$id.iv_moto;
-    ImageView ivMoto = (ImageView) ViewBindings.a(id, rootView);
+    int id = R.id.iv_moto;
+    ImageView ivMoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivMoto == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class ItemCardTrackingDeliveredBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is left to addView, so the card, not
     // the parent, reaches bind.
-    View root = inflater.inflate(R$layout.item_card_tracking_delivered, parent, false);
+    View root = inflater.inflate(R.layout.item_card_tracking_delivered, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,8 +54,8 @@ public final class ItemCardTrackingDeliveredBinding implements ViewBinding {
   @NonNull
   public static ItemCardTrackingDeliveredBinding bind(@NonNull View rootView) {
     // A missing iv_moto is reported by its resource name instead of leaving ivMoto null.
-    int id = R$id.iv_moto;
-    ImageView ivMoto = (ImageView) ViewBindings.a(id, rootView);
+    int id = R.id.iv_moto;
+    ImageView ivMoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivMoto == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

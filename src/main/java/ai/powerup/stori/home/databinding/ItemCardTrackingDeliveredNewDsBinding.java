@@ -75,7 +75,7 @@ public final class ItemCardTrackingDeliveredNewDsBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.btn_continue;
-      TempIconButtonWrapper btnContinue = (TempIconButtonWrapper) ViewBindings.a(id, rootView);
+      TempIconButtonWrapper btnContinue = (TempIconButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ItemCardTrackingDeliveredNewDsBinding implements ViewBinding 
       StoriCardView itemContainer = (StoriCardView) rootView;
 
       id = R.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

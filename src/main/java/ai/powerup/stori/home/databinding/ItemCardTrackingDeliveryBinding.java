@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ItemCardTrackingDeliveryBinding implements ViewBinding {
   @NonNull
   public static ItemCardTrackingDeliveryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_card_tracking_delivery, parent, false);
+    View root = inflater.inflate(R.layout.item_card_tracking_delivery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,8 +56,8 @@ public final class ItemCardTrackingDeliveryBinding implements ViewBinding {
   public static ItemCardTrackingDeliveryBinding bind(@NonNull View rootView) {
     // With a single view no labelled block is needed, and the one id is reported directly when
     // absent.
-    int id = R$id.iv_moto;
-    ImageView ivMoto = (ImageView) ViewBindings.a(id, rootView);
+    int id = R.id.iv_moto;
+    ImageView ivMoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivMoto == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class ItemCardTrackingFailureBinding implements ViewBinding {
   @NonNull
   public static ItemCardTrackingFailureBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_card_tracking_failure, parent, false);
+    View root = inflater.inflate(R.layout.item_card_tracking_failure, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -54,8 +54,8 @@ public final class ItemCardTrackingFailureBinding implements ViewBinding {
   @NonNull
   public static ItemCardTrackingFailureBinding bind(@NonNull View rootView) {
     // No binding is built unless iv_moto is found under the root.
-    int id = R$id.iv_moto;
-    ImageView ivMoto = (ImageView) ViewBindings.a(id, rootView);
+    int id = R.id.iv_moto;
+    ImageView ivMoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivMoto == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -209,73 +209,73 @@ public final class ItemCreditCardAbTestingComponentBinding implements ViewBindin
       // one in this order. A view that exists under the id but has another type fails with
       // ClassCastException at its cast, not with the missing-view message.
       id = R.id.available_credit_shimmer;
-      ShimmerFrameLayout availableCreditShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout availableCreditShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (availableCreditShimmer == null) {
         break missingId;
       }
 
       id = R.id.btn_card_payment;
-      StoriSolidButton btnCardPayment = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnCardPayment = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCardPayment == null) {
         break missingId;
       }
 
       id = R.id.btn_more_options;
-      StoriIconButton btnMoreOptions = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton btnMoreOptions = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMoreOptions == null) {
         break missingId;
       }
 
       id = R.id.btn_nip;
-      StoriOutlinedButton btnNip = (StoriOutlinedButton) ViewBindings.a(id, rootView);
+      StoriOutlinedButton btnNip = (StoriOutlinedButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNip == null) {
         break missingId;
       }
 
       id = R.id.cl_ab_testing_a_type;
-      ConstraintLayout clAbTestingAType = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clAbTestingAType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAbTestingAType == null) {
         break missingId;
       }
 
       id = R.id.cl_ab_testing_b_type;
-      ConstraintLayout clAbTestingBType = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clAbTestingBType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAbTestingBType == null) {
         break missingId;
       }
 
       id = R.id.cl_ab_testing_container;
-      ConstraintLayout clAbTestingContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout clAbTestingContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAbTestingContainer == null) {
         break missingId;
       }
 
       id = R.id.cut_day_container;
-      ConstraintLayout cutDayContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout cutDayContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cutDayContainer == null) {
         break missingId;
       }
 
       id = R.id.cut_info_button_variant_A;
-      ImageView cutInfoButtonVariantA = (ImageView) ViewBindings.a(id, rootView);
+      ImageView cutInfoButtonVariantA = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cutInfoButtonVariantA == null) {
         break missingId;
       }
 
       id = R.id.due_date_container;
-      ConstraintLayout dueDateContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout dueDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dueDateContainer == null) {
         break missingId;
       }
 
       id = R.id.due_info_button_variant_A;
-      ImageView dueInfoButtonVariantA = (ImageView) ViewBindings.a(id, rootView);
+      ImageView dueInfoButtonVariantA = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dueInfoButtonVariantA == null) {
         break missingId;
       }
 
       id = R.id.due_info_button_variant_B;
-      ImageView dueInfoButtonVariantB = (ImageView) ViewBindings.a(id, rootView);
+      ImageView dueInfoButtonVariantB = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dueInfoButtonVariantB == null) {
         break missingId;
       }
@@ -285,91 +285,91 @@ public final class ItemCreditCardAbTestingComponentBinding implements ViewBindin
       StoriCardView itemContainer = (StoriCardView) rootView;
 
       id = R.id.iv_right_arrow_btn;
-      AppCompatImageView ivRightArrowBtn = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivRightArrowBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrowBtn == null) {
         break missingId;
       }
 
       id = R.id.last_four_shimmer;
-      ShimmerFrameLayout lastFourShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout lastFourShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastFourShimmer == null) {
         break missingId;
       }
 
       id = R.id.ll_available_credit_container;
-      LinearLayoutCompat llAvailableCreditContainer = (LinearLayoutCompat) ViewBindings.a(id, rootView);
+      LinearLayoutCompat llAvailableCreditContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAvailableCreditContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_buttons_container;
-      ConstraintLayout llButtonsContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout llButtonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.payments_badge;
-      TextView paymentsBadge = (TextView) ViewBindings.a(id, rootView);
+      TextView paymentsBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentsBadge == null) {
         break missingId;
       }
 
       id = R.id.total_credit_amount_shimmer;
-      ShimmerFrameLayout totalCreditAmountShimmer = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      ShimmerFrameLayout totalCreditAmountShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalCreditAmountShimmer == null) {
         break missingId;
       }
 
       id = R.id.tv_available_credit;
-      MaterialTextView tvAvailableCredit = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvAvailableCredit = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableCredit == null) {
         break missingId;
       }
 
       id = R.id.tv_available_credit_message;
-      MaterialTextView tvAvailableCreditMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvAvailableCreditMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableCreditMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_credit_card_title;
-      MaterialTextView tvCreditCardTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvCreditCardTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCardTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_cut_date;
-      MaterialTextView tvCutDate = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvCutDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCutDate == null) {
         break missingId;
       }
 
       id = R.id.tv_cut_date_title;
-      MaterialTextView tvCutDateTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvCutDateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCutDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_due_date;
-      MaterialTextView tvDueDate = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvDueDate = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDueDate == null) {
         break missingId;
       }
 
       id = R.id.tv_due_date_b_variable;
-      MaterialTextView tvDueDateBVariable = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvDueDateBVariable = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDueDateBVariable == null) {
         break missingId;
       }
 
       id = R.id.tv_due_date_title;
-      MaterialTextView tvDueDateTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvDueDateTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDueDateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_due_date_title_b_variable;
-      MaterialTextView tvDueDateTitleBVariable = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvDueDateTitleBVariable = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDueDateTitleBVariable == null) {
         break missingId;
       }

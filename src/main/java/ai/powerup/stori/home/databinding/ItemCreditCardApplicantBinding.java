@@ -89,7 +89,7 @@ public final class ItemCreditCardApplicantBinding implements ViewBinding {
       StoriCardView itemContainer = (StoriCardView) rootView;
 
       id = R.id.iv_cards;
-      AppCompatImageView ivCards = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivCards = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCards == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class ItemCreditCardApplicantBinding implements ViewBinding {
       id = R.id.iv_right_arrow_btn;
       // A view of another type under this id throws ClassCastException here rather than the
       // missing-view message.
-      TempIconButtonWrapper ivRightArrowBtn = (TempIconButtonWrapper) ViewBindings.a(id, rootView);
+      TempIconButtonWrapper ivRightArrowBtn = (TempIconButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrowBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_card_waiting_message;
-      AppCompatTextView tvCardWaitingMessage = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCardWaitingMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardWaitingMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_continue_app_process;
-      AppCompatTextView tvContinueAppProcess = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvContinueAppProcess = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueAppProcess == null) {
         break missingId;
       }
 
       id = R.id.tv_credit_card_title;
-      AppCompatTextView tvCreditCardTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvCreditCardTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCardTitle == null) {
         break missingId;
       }

@@ -173,31 +173,31 @@ public final class ItemCreditCardComponentBinding implements ViewBinding {
       // The order of these lookups decides which id is reported when several views are missing.
       // Reordering changes the message, not the outcome.
       id = R.id.available_credit_shimmer;
-      ShimmerFrameLayout availableCreditShimmer = ViewBindings.a(id, rootView);
+      ShimmerFrameLayout availableCreditShimmer = ViewBindings.findChildViewById(rootView, id);
       if (availableCreditShimmer == null) {
         break missingId;
       }
 
       id = R.id.btn_card_payment;
-      TempOutlinedButtonWrapper btnCardPayment = ViewBindings.a(id, rootView);
+      TempOutlinedButtonWrapper btnCardPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnCardPayment == null) {
         break missingId;
       }
 
       id = R.id.btn_more_options;
-      TempIconButtonWrapper btnMoreOptions = ViewBindings.a(id, rootView);
+      TempIconButtonWrapper btnMoreOptions = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreOptions == null) {
         break missingId;
       }
 
       id = R.id.btn_msi;
-      TempOutlinedButtonWrapper btnMsi = ViewBindings.a(id, rootView);
+      TempOutlinedButtonWrapper btnMsi = ViewBindings.findChildViewById(rootView, id);
       if (btnMsi == null) {
         break missingId;
       }
 
       id = R.id.btn_nip;
-      TempOutlinedButtonWrapper btnNip = ViewBindings.a(id, rootView);
+      TempOutlinedButtonWrapper btnNip = ViewBindings.findChildViewById(rootView, id);
       if (btnNip == null) {
         break missingId;
       }
@@ -207,79 +207,79 @@ public final class ItemCreditCardComponentBinding implements ViewBinding {
       StoriCardView itemContainer = (StoriCardView) rootView;
 
       id = R.id.iv_cards;
-      AppCompatImageView ivCards = ViewBindings.a(id, rootView);
+      AppCompatImageView ivCards = ViewBindings.findChildViewById(rootView, id);
       if (ivCards == null) {
         break missingId;
       }
 
       id = R.id.iv_right_arrow_btn;
-      AppCompatImageView ivRightArrowBtn = ViewBindings.a(id, rootView);
+      AppCompatImageView ivRightArrowBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrowBtn == null) {
         break missingId;
       }
 
       id = R.id.last_four_shimmer;
-      ShimmerFrameLayout lastFourShimmer = ViewBindings.a(id, rootView);
+      ShimmerFrameLayout lastFourShimmer = ViewBindings.findChildViewById(rootView, id);
       if (lastFourShimmer == null) {
         break missingId;
       }
 
       id = R.id.ll_available_credit_container;
-      LinearLayoutCompat llAvailableCreditContainer = ViewBindings.a(id, rootView);
+      LinearLayoutCompat llAvailableCreditContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAvailableCreditContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_buttons_container;
-      ConstraintLayout llButtonsContainer = ViewBindings.a(id, rootView);
+      ConstraintLayout llButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.payments_badge;
-      TextView paymentsBadge = ViewBindings.a(id, rootView);
+      TextView paymentsBadge = ViewBindings.findChildViewById(rootView, id);
       if (paymentsBadge == null) {
         break missingId;
       }
 
       id = R.id.total_credit_amount_shimmer;
-      ShimmerFrameLayout totalCreditAmountShimmer = ViewBindings.a(id, rootView);
+      ShimmerFrameLayout totalCreditAmountShimmer = ViewBindings.findChildViewById(rootView, id);
       if (totalCreditAmountShimmer == null) {
         break missingId;
       }
 
       id = R.id.tv_available_credit;
-      MaterialTextView tvAvailableCredit = ViewBindings.a(id, rootView);
+      MaterialTextView tvAvailableCredit = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableCredit == null) {
         break missingId;
       }
 
       id = R.id.tv_available_credit_message;
-      MaterialTextView tvAvailableCreditMessage = ViewBindings.a(id, rootView);
+      MaterialTextView tvAvailableCreditMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableCreditMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_credit_card_title;
-      MaterialTextView tvCreditCardTitle = ViewBindings.a(id, rootView);
+      MaterialTextView tvCreditCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditCardTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_last_four_digits;
-      AppCompatTextView tvLastFourDigits = ViewBindings.a(id, rootView);
+      AppCompatTextView tvLastFourDigits = ViewBindings.findChildViewById(rootView, id);
       if (tvLastFourDigits == null) {
         break missingId;
       }
 
       id = R.id.tv_total_credit_amount;
-      MaterialTextView tvTotalCreditAmount = ViewBindings.a(id, rootView);
+      MaterialTextView tvTotalCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCreditAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_credit_amount_message;
-      MaterialTextView tvTotalCreditAmountMessage = ViewBindings.a(id, rootView);
+      MaterialTextView tvTotalCreditAmountMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCreditAmountMessage == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class ItemCreditCardTurnOnErrorBinding implements ViewBinding {
       StoriCardView itemContainer = (StoriCardView) rootView;
 
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      AppCompatTextView tvMessage = ViewBindings.a(id, rootView);
+      AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

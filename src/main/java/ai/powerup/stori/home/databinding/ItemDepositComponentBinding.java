@@ -106,43 +106,43 @@ public final class ItemDepositComponentBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.btn_deposits;
-      TempOutlinedButtonWrapper btnDeposits = (TempOutlinedButtonWrapper) ViewBindings.a(id, rootView);
+      TempOutlinedButtonWrapper btnDeposits = (TempOutlinedButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (btnDeposits == null) {
         break missingId;
       }
 
       id = R.id.btn_indicator_deposits;
-      TempIconButtonWrapper btnIndicatorDeposits = (TempIconButtonWrapper) ViewBindings.a(id, rootView);
+      TempIconButtonWrapper btnIndicatorDeposits = (TempIconButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (btnIndicatorDeposits == null) {
         break missingId;
       }
 
       id = R.id.btn_transfer;
-      TempOutlinedButtonWrapper btnTransfer = (TempOutlinedButtonWrapper) ViewBindings.a(id, rootView);
+      TempOutlinedButtonWrapper btnTransfer = (TempOutlinedButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (btnTransfer == null) {
         break missingId;
       }
 
       id = R.id.cardView_stori_turbo;
-      CardView cardViewStoriTurbo = (CardView) ViewBindings.a(id, rootView);
+      CardView cardViewStoriTurbo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewStoriTurbo == null) {
         break missingId;
       }
 
       id = R.id.customerHeaderIcon;
-      AppCompatImageView customerHeaderIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView customerHeaderIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (customerHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.customerHeaderTitle;
-      MaterialTextView customerHeaderTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView customerHeaderTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (customerHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.cv_saving_acc_banner;
-      InvitationComponentWrapper cvSavingAccBanner = (InvitationComponentWrapper) ViewBindings.a(id, rootView);
+      InvitationComponentWrapper cvSavingAccBanner = (InvitationComponentWrapper) ViewBindings.findChildViewById(rootView, id);
       if (cvSavingAccBanner == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class ItemDepositComponentBinding implements ViewBinding {
       ConstraintLayout itemContainer = (ConstraintLayout) rootView;
 
       id = R.id.ll_buttons_container;
-      ConstraintLayout llButtonsContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout llButtonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonsContainer == null) {
         break missingId;
       }

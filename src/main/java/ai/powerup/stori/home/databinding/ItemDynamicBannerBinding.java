@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class ItemDynamicBannerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root its layout params, while bind
     // still receives the root itself.
-    View root = inflater.inflate(R$layout.item_dynamic_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_dynamic_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,8 +87,8 @@ public final class ItemDynamicBannerBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, whose id is then named in the
     // exception.
     missingId: {
-      id = R$id.cv_card;
-      CardView cvCard = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.cv_card;
+      CardView cvCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCard == null) {
         break missingId;
       }
@@ -98,32 +98,32 @@ public final class ItemDynamicBannerBinding implements ViewBinding {
       // the later views are checked.
       LinearLayout cvRoot = (LinearLayout) rootView;
 
-      id = R$id.divisor_des;
-      View divisorDes = ViewBindings.a(id, rootView);
+      id = R.id.divisor_des;
+      View divisorDes = ViewBindings.findChildViewById(rootView, id);
       if (divisorDes == null) {
         break missingId;
       }
 
-      id = R$id.iv_action_image;
-      ImageView ivActionImage = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_action_image;
+      ImageView ivActionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActionImage == null) {
         break missingId;
       }
 
-      id = R$id.iv_image;
-      ImageView ivImage = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_image;
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R$id.tv_description;
-      TextView tvDescription = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_description;
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

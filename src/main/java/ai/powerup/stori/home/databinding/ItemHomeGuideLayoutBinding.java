@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,7 +110,7 @@ public final class ItemHomeGuideLayoutBinding implements ViewBinding {
     // The inflater is always told not to attach, so parent here only supplies layout params.
     // Attaching happens through addView below, so when attachToParent is true a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.item_home_guide_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_home_guide_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -127,86 +127,86 @@ public final class ItemHomeGuideLayoutBinding implements ViewBinding {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R$id.iv_first_type;
-      ImageView ivFirstType = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_first_type;
+      ImageView ivFirstType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirstType == null) {
         break missingId;
       }
 
-      id = R$id.iv_tips_2;
-      ImageView ivTips2 = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_tips_2;
+      ImageView ivTips2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTips2 == null) {
         break missingId;
       }
 
-      id = R$id.iv_tips_3;
-      ImageView ivTips3 = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_tips_3;
+      ImageView ivTips3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTips3 == null) {
         break missingId;
       }
 
-      id = R$id.iv_top_bg;
-      ImageView ivTopBg = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_top_bg;
+      ImageView ivTopBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R$id.rl_title1;
-      RelativeLayout rlTitle1 = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.rl_title1;
+      RelativeLayout rlTitle1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.rl_top;
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_guide_done;
-      TextView tvGuideDone = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_guide_done;
+      TextView tvGuideDone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGuideDone == null) {
         break missingId;
       }
 
-      id = R$id.tv_progress;
-      TextView tvProgress = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_progress;
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R$id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_title1;
-      TextView tvTitle1 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title1;
+      TextView tvTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_title2;
-      TextView tvTitle2 = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title2;
+      TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_top_title;
-      TextView tvTopTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_top_title;
+      TextView tvTopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
-      View viewLine = ViewBindings.a(id, rootView);
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemHomeTabLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand. attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_home_tab_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_home_tab_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,20 +77,20 @@ public final class ItemHomeTabLayoutBinding implements ViewBinding {
       // ClassCastException before a missing child could be named.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.iv_tab;
-      ImageView ivTab = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_tab;
+      ImageView ivTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
-      id = R$id.tv_promo_label;
-      TextView tvPromoLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_promo_label;
+      TextView tvPromoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoLabel == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab;
-      TextView tvTab = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_tab;
+      TextView tvTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }

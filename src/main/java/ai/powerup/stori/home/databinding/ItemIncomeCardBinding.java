@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class ItemIncomeCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand. attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_income_card, parent, false);
+    View root = inflater.inflate(R.layout.item_income_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,8 +67,8 @@ public final class ItemIncomeCardBinding implements ViewBinding {
       // iconTypePayment check runs.
       CardView backgroundCard = (CardView) rootView;
 
-      id = R$id.iconTypePayment;
-      ImageView iconTypePayment = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iconTypePayment;
+      ImageView iconTypePayment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTypePayment == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class ItemListComponentsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dinamic_components;
-      MapComponentsListWrapper dinamicComponents = (MapComponentsListWrapper) ViewBindings.a(id, rootView);
+      MapComponentsListWrapper dinamicComponents = (MapComponentsListWrapper) ViewBindings.findChildViewById(rootView, id);
       if (dinamicComponents == null) {
         break missingId;
       }

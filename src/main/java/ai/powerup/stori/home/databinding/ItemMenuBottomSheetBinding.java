@@ -76,7 +76,7 @@ public final class ItemMenuBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_btn_continue;
-      TempIconButtonWrapper iconBtnContinue = (TempIconButtonWrapper) ViewBindings.a(id, rootView);
+      TempIconButtonWrapper iconBtnContinue = (TempIconButtonWrapper) ViewBindings.findChildViewById(rootView, id);
       if (iconBtnContinue == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ItemMenuBottomSheetBinding implements ViewBinding {
       StoriCardView itemContainer = (StoriCardView) rootView;
 
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_option_name;
-      MaterialTextView tvMenuOptionName = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvMenuOptionName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuOptionName == null) {
         break missingId;
       }

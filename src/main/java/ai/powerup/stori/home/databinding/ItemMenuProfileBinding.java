@@ -1,8 +1,8 @@
 package ai.powerup.stori.home.databinding;
 
 import ai.powerup.stori.commonbase.widget.shimmer.ShimmerFrameLayout;
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemMenuProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand. attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_menu_profile, parent, false);
+    View root = inflater.inflate(R.layout.item_menu_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +75,26 @@ public final class ItemMenuProfileBinding implements ViewBinding {
     // Order is editButton, editIconDummyLoader, titleItem, valueItem. If both titleItem and
     // valueItem are missing, only titleItem is reported.
     missingId: {
-      id = R$id.editButton;
-      TextView editButton = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.editButton;
+      TextView editButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R$id.editIconDummyLoader;
-      ShimmerFrameLayout editIconDummyLoader = (ShimmerFrameLayout) ViewBindings.a(id, rootView);
+      id = R.id.editIconDummyLoader;
+      ShimmerFrameLayout editIconDummyLoader = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editIconDummyLoader == null) {
         break missingId;
       }
 
-      id = R$id.titleItem;
-      TextView titleItem = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.titleItem;
+      TextView titleItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleItem == null) {
         break missingId;
       }
 
-      id = R$id.valueItem;
-      TextView valueItem = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.valueItem;
+      TextView valueItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueItem == null) {
         break missingId;
       }

@@ -83,32 +83,32 @@ public final class ItemMiniProgramElementBinding implements ViewBinding {
       id = R.id.cv_mini_program_icon;
       // Each cast assumes the layout declares that id with this class or a subclass. Otherwise
       // ClassCastException is thrown instead of the missing-view message.
-      StoriCardView cvMiniProgramIcon = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView cvMiniProgramIcon = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (cvMiniProgramIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_mini_program_icon;
-      AppCompatImageView ivMiniProgramIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivMiniProgramIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMiniProgramIcon == null) {
         break missingId;
       }
 
       id = R.id.mciNewTag;
-      StoriCardView mciNewTag = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView mciNewTag = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (mciNewTag == null) {
         break missingId;
       }
 
       id = R.id.tv_mini_progam_name;
-      AppCompatTextView tvMiniProgamName = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView tvMiniProgamName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiniProgamName == null) {
         break missingId;
       }
 
       id = R.id.tvTagText;
       // This is typed as a plain TextView, so any TextView subclass in the layout fits.
-      TextView tvTagText = (TextView) ViewBindings.a(id, rootView);
+      TextView tvTagText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTagText == null) {
         break missingId;
       }

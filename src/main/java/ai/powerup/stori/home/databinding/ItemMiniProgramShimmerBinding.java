@@ -76,19 +76,19 @@ public final class ItemMiniProgramShimmerBinding implements ViewBinding {
       // The root cast above runs before any lookup. A root that is not a LinearLayout throws
       // ClassCastException before any missing-ID report is possible.
       id = R.id.iv_tab;
-      CardView ivTab = (CardView) ViewBindings.a(id, rootView);
+      CardView ivTab = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
       id = R.id.tv_tab;
-      CardView tvTab = (CardView) ViewBindings.a(id, rootView);
+      CardView tvTab = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_2;
-      CardView tvTab2 = (CardView) ViewBindings.a(id, rootView);
+      CardView tvTab2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemMiniProgramsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand. attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_mini_programs, parent, false);
+    View root = inflater.inflate(R.layout.item_mini_programs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,22 +77,22 @@ public final class ItemMiniProgramsBinding implements ViewBinding {
       // missing child could be named.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.iv_mini_program;
-      ImageView ivMiniProgram = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_mini_program;
+      ImageView ivMiniProgram = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMiniProgram == null) {
         break missingId;
       }
 
-      id = R$id.tv_mini_program_name;
-      TextView tvMiniProgramName = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_mini_program_name;
+      TextView tvMiniProgramName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiniProgramName == null) {
         break missingId;
       }
 
       // The promo label is required like the rest. A layout that drops this TextView fails bind,
       // even if the label is only shown sometimes.
-      id = R$id.tv_mini_program_promo_label;
-      TextView tvMiniProgramPromoLabel = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_mini_program_promo_label;
+      TextView tvMiniProgramPromoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMiniProgramPromoLabel == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class ItemTabTransactionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added by hand. attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.item_tab_transaction, parent, false);
+    View root = inflater.inflate(R.layout.item_tab_transaction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,8 +68,8 @@ public final class ItemTabTransactionBinding implements ViewBinding {
       // before titleMonth is checked.
       MaterialCardView rootCardView = (MaterialCardView) rootView;
 
-      id = R$id.titleMonth;
-      TextView titleMonth = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.titleMonth;
+      TextView titleMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMonth == null) {
         break missingId;
       }

@@ -143,31 +143,31 @@ public final class LayoutHomeReferralBinding implements ViewBinding {
     // sequence is named.
     missingId: {
       id = R.id.btnInvite;
-      Button btnInvite = (Button) ViewBindings.a(id, rootView);
+      Button btnInvite = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      FrameLayout fl = (FrameLayout) ViewBindings.a(id, rootView);
+      FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
       id = R.id.ibtnCsChat;
-      ImageButton ibtnCsChat = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnCsChat = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnCsChat == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
@@ -177,43 +177,43 @@ public final class LayoutHomeReferralBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.rlApplFinished;
-      RelativeLayout rlApplFinished = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlApplFinished = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlApplFinished == null) {
         break missingId;
       }
 
       id = R.id.rlApplStarted;
-      RelativeLayout rlApplStarted = (RelativeLayout) ViewBindings.a(id, rootView);
+      RelativeLayout rlApplStarted = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlApplStarted == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvApplFinished;
-      TextView tvApplFinished = (TextView) ViewBindings.a(id, rootView);
+      TextView tvApplFinished = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplFinished == null) {
         break missingId;
       }
 
       id = R.id.tvApplFinishedIcon;
-      TextView tvApplFinishedIcon = (TextView) ViewBindings.a(id, rootView);
+      TextView tvApplFinishedIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplFinishedIcon == null) {
         break missingId;
       }
 
       id = R.id.tvApplFinishedNum;
-      TextView tvApplFinishedNum = (TextView) ViewBindings.a(id, rootView);
+      TextView tvApplFinishedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplFinishedNum == null) {
         break missingId;
       }
 
       id = R.id.tvApplStarted;
-      TextView tvApplStarted = (TextView) ViewBindings.a(id, rootView);
+      TextView tvApplStarted = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplStarted == null) {
         break missingId;
       }
@@ -221,25 +221,25 @@ public final class LayoutHomeReferralBinding implements ViewBinding {
       id = R.id.tvApplStartedIcon;
       // The cast to ImageView differs from tvApplFinishedIcon above. A TextView at this id in the
       // layout would throw ClassCastException.
-      ImageView tvApplStartedIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView tvApplStartedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplStartedIcon == null) {
         break missingId;
       }
 
       id = R.id.tvApplStartedNum;
-      TextView tvApplStartedNum = (TextView) ViewBindings.a(id, rootView);
+      TextView tvApplStartedNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplStartedNum == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvZero;
-      TextView tvZero = (TextView) ViewBindings.a(id, rootView);
+      TextView tvZero = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZero == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +88,7 @@ public final class LayoutOldCardStatusBinding implements ViewBinding {
     // Passing false makes the call return the new root rather than the parent, while parent still
     // supplies layout params. Attaching happens below, so attachToParent true with a null parent
     // throws NullPointerException.
-    View root = inflater.inflate(R$layout.layout_old_card_status, parent, false);
+    View root = inflater.inflate(R.layout.layout_old_card_status, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,56 +101,56 @@ public final class LayoutOldCardStatusBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, so only the first missing ID is reported.
-      id = R$id.iv_big_stori_card;
-      ImageView ivBigStoriCard = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_big_stori_card;
+      ImageView ivBigStoriCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBigStoriCard == null) {
         break missingId;
       }
 
-      id = R$id.iv_card_status;
-      ImageView ivCardStatus = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_card_status;
+      ImageView ivCardStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCardStatus == null) {
         break missingId;
       }
 
-      id = R$id.rl_card_status;
-      RelativeLayout rlCardStatus = (RelativeLayout) ViewBindings.a(id, rootView);
+      id = R.id.rl_card_status;
+      RelativeLayout rlCardStatus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCardStatus == null) {
         break missingId;
       }
 
-      id = R$id.tv_almost;
-      TextView tvAlmost = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_almost;
+      TextView tvAlmost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlmost == null) {
         break missingId;
       }
 
-      id = R$id.tv_almost_content;
-      TextView tvAlmostContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_almost_content;
+      TextView tvAlmostContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAlmostContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_business_card;
-      TextView tvBusinessCard = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_business_card;
+      TextView tvBusinessCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessCard == null) {
         break missingId;
       }
 
-      id = R$id.tv_business_content;
-      TextView tvBusinessContent = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_business_content;
+      TextView tvBusinessContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_know_details;
-      TextView tvKnowDetails = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_know_details;
+      TextView tvKnowDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKnowDetails == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
-      View viewLine = ViewBindings.a(id, rootView);
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class LayoutOutstandingTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the inflated root, not parent, since attach is false. attachToParent true requires a
     // non-null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.layout_outstanding_tips, parent, false);
+    View root = inflater.inflate(R.layout.layout_outstanding_tips, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,14 +71,14 @@ public final class LayoutOutstandingTipsBinding implements ViewBinding {
       // ClassCastException before any missing-ID report.
       RelativeLayout cookie = (RelativeLayout) rootView;
 
-      id = R$id.iv_tips;
-      ImageView ivTips = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_tips;
+      ImageView ivTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_goto_payment;
-      TextView tvGotoPayment = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_goto_payment;
+      TextView tvGotoPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotoPayment == null) {
         break missingId;
       }

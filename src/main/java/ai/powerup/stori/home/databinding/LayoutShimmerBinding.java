@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class LayoutShimmerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the call returns the new root; with attachToParent true, parent must not
     // be null.
-    View root = inflater.inflate(R$layout.layout_shimmer, parent, false);
+    View root = inflater.inflate(R.layout.layout_shimmer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,14 +72,14 @@ public final class LayoutShimmerBinding implements ViewBinding {
       // children exist.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R$id.iv_tab;
-      ImageView ivTab = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_tab;
+      ImageView ivTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab;
-      TextView tvTab = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_tab;
+      TextView tvTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class LayoutShimmerNewHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the inflated root because attach is false; attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.layout_shimmer_new_home, parent, false);
+    View root = inflater.inflate(R.layout.layout_shimmer_new_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,16 +72,16 @@ public final class LayoutShimmerNewHomeBinding implements ViewBinding {
       // missing-ID error.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R$id.iv_tab;
-      ImageView ivTab = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_tab;
+      ImageView ivTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab;
+      id = R.id.tv_tab;
       // The view with ID tv_tab must be a CardView in this layout, or this cast throws
       // ClassCastException.
-      CardView tvTab = (CardView) ViewBindings.a(id, rootView);
+      CardView tvTab = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;
       }

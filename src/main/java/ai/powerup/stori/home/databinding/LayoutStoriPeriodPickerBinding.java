@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class LayoutStoriPeriodPickerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the call returns the new root; attachToParent true with a null parent
     // throws at addView.
-    View root = inflater.inflate(R$layout.layout_stori_period_picker, parent, false);
+    View root = inflater.inflate(R.layout.layout_stori_period_picker, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +75,26 @@ public final class LayoutStoriPeriodPickerBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, so only one missing ID is reported
       // at a time.
-      id = R$id.ibtnLeft;
-      ImageButton ibtnLeft = (ImageButton) ViewBindings.a(id, rootView);
+      id = R.id.ibtnLeft;
+      ImageButton ibtnLeft = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnLeft == null) {
         break missingId;
       }
 
-      id = R$id.ibtnRight;
-      ImageButton ibtnRight = (ImageButton) ViewBindings.a(id, rootView);
+      id = R.id.ibtnRight;
+      ImageButton ibtnRight = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnRight == null) {
         break missingId;
       }
 
-      id = R$id.tvPeriodDateRange;
-      TextView tvPeriodDateRange = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvPeriodDateRange;
+      TextView tvPeriodDateRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodDateRange == null) {
         break missingId;
       }
 
-      id = R$id.tvPeriodName;
-      TextView tvPeriodName = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvPeriodName;
+      TextView tvPeriodName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodName == null) {
         break missingId;
       }

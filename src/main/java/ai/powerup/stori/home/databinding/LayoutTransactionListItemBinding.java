@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class LayoutTransactionListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attach false the call returns the inflated root; parent must be non-null when
     // attachToParent is true, since addView is called on it.
-    View root = inflater.inflate(R$layout.layout_transaction_list_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_transaction_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,26 +73,26 @@ public final class LayoutTransactionListItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked in field order; the first null stops the search and is the only ID reported.
-      id = R$id.tvAmount;
-      TextView tvAmount = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvAmount;
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R$id.tvDateTime;
-      TextView tvDateTime = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvDateTime;
+      TextView tvDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R$id.tvPending;
-      TextView tvPending = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvPending;
+      TextView tvPending = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPending == null) {
         break missingId;
       }
 
-      id = R$id.tvSummary;
-      TextView tvSummary = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tvSummary;
+      TextView tvSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSummary == null) {
         break missingId;
       }

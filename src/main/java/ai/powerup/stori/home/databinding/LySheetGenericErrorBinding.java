@@ -81,31 +81,31 @@ public final class LySheetGenericErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_understood;
-      Button btnUnderstood = (Button) ViewBindings.a(id, rootView);
+      Button btnUnderstood = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUnderstood == null) {
         break missingId;
       }
 
       id = R.id.iv_bar_gray;
-      ImageView ivBarGray = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivBarGray = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBarGray == null) {
         break missingId;
       }
 
       id = R.id.iv_error_icon;
-      ImageView ivErrorIcon = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_generic_error_body;
-      TextView tvGenericErrorBody = (TextView) ViewBindings.a(id, rootView);
+      TextView tvGenericErrorBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenericErrorBody == null) {
         break missingId;
       }
 
       id = R.id.tv_generic_error_title;
-      TextView tvGenericErrorTitle = (TextView) ViewBindings.a(id, rootView);
+      TextView tvGenericErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGenericErrorTitle == null) {
         break missingId;
       }

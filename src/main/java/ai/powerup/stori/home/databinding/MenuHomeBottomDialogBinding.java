@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,7 +178,7 @@ public final class MenuHomeBottomDialogBinding implements ViewBinding {
     // Passing false stops the inflater from attaching, yet it still builds the root's layout
     // params from parent. The inflater then returns the layout root rather than the parent, and
     // bind needs the layout root.
-    View root = inflater.inflate(R$layout.menu_home_bottom_dialog, parent, false);
+    View root = inflater.inflate(R.layout.menu_home_bottom_dialog, parent, false);
     // Adding the view by hand matches inflating with attach true, but root keeps pointing at the
     // inflated view.
     if (attachToParent) {
@@ -199,163 +199,163 @@ public final class MenuHomeBottomDialogBinding implements ViewBinding {
     // id is set before each lookup, so on break it still holds the id that failed. When several
     // views are absent, the order of these lookups decides which id is reported.
     missingId: {
-      id = R$id.diferir_card;
+      id = R.id.diferir_card;
       RelativeLayout diferirCard = ViewBindings.findChildViewById(rootView, id);
       if (diferirCard == null) {
         break missingId;
       }
 
-      id = R$id.diferir_content;
+      id = R.id.diferir_content;
       CardView diferirContent = ViewBindings.findChildViewById(rootView, id);
       if (diferirContent == null) {
         break missingId;
       }
 
-      id = R$id.imgCard;
+      id = R.id.imgCard;
       ImageButton imgCard = ViewBindings.findChildViewById(rootView, id);
       if (imgCard == null) {
         break missingId;
       }
 
-      id = R$id.imgDiferir;
+      id = R.id.imgDiferir;
       ImageButton imgDiferir = ViewBindings.findChildViewById(rootView, id);
       if (imgDiferir == null) {
         break missingId;
       }
 
-      id = R$id.imgMovet;
+      id = R.id.imgMovet;
       ImageButton imgMovet = ViewBindings.findChildViewById(rootView, id);
       if (imgMovet == null) {
         break missingId;
       }
 
-      id = R$id.imgState;
+      id = R.id.imgState;
       ImageButton imgState = ViewBindings.findChildViewById(rootView, id);
       if (imgState == null) {
         break missingId;
       }
 
-      id = R$id.imgUnlock;
+      id = R.id.imgUnlock;
       ImageButton imgUnlock = ViewBindings.findChildViewById(rootView, id);
       if (imgUnlock == null) {
         break missingId;
       }
 
-      id = R$id.iv_gray_bar;
+      id = R.id.iv_gray_bar;
       ImageView ivGrayBar = ViewBindings.findChildViewById(rootView, id);
       if (ivGrayBar == null) {
         break missingId;
       }
 
-      id = R$id.legend;
+      id = R.id.legend;
       TextView legend = ViewBindings.findChildViewById(rootView, id);
       if (legend == null) {
         break missingId;
       }
 
-      id = R$id.movet_card;
+      id = R.id.movet_card;
       RelativeLayout movetCard = ViewBindings.findChildViewById(rootView, id);
       if (movetCard == null) {
         break missingId;
       }
 
-      id = R$id.movet_content;
+      id = R.id.movet_content;
       CardView movetContent = ViewBindings.findChildViewById(rootView, id);
       if (movetContent == null) {
         break missingId;
       }
 
-      id = R$id.my_card;
+      id = R.id.my_card;
       RelativeLayout myCard = ViewBindings.findChildViewById(rootView, id);
       if (myCard == null) {
         break missingId;
       }
 
-      id = R$id.my_card_content;
+      id = R.id.my_card_content;
       CardView myCardContent = ViewBindings.findChildViewById(rootView, id);
       if (myCardContent == null) {
         break missingId;
       }
 
-      id = R$id.selectCard;
+      id = R.id.selectCard;
       ImageButton selectCard = ViewBindings.findChildViewById(rootView, id);
       if (selectCard == null) {
         break missingId;
       }
 
-      id = R$id.selectDiferir;
+      id = R.id.selectDiferir;
       ImageButton selectDiferir = ViewBindings.findChildViewById(rootView, id);
       if (selectDiferir == null) {
         break missingId;
       }
 
-      id = R$id.selectMovet;
+      id = R.id.selectMovet;
       ImageButton selectMovet = ViewBindings.findChildViewById(rootView, id);
       if (selectMovet == null) {
         break missingId;
       }
 
-      id = R$id.selectState;
+      id = R.id.selectState;
       ImageButton selectState = ViewBindings.findChildViewById(rootView, id);
       if (selectState == null) {
         break missingId;
       }
 
-      id = R$id.selectUnlock;
+      id = R.id.selectUnlock;
       ImageButton selectUnlock = ViewBindings.findChildViewById(rootView, id);
       if (selectUnlock == null) {
         break missingId;
       }
 
-      id = R$id.states_card;
+      id = R.id.states_card;
       RelativeLayout statesCard = ViewBindings.findChildViewById(rootView, id);
       if (statesCard == null) {
         break missingId;
       }
 
-      id = R$id.states_content;
+      id = R.id.states_content;
       CardView statesContent = ViewBindings.findChildViewById(rootView, id);
       if (statesContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_Card;
+      id = R.id.tv_Card;
       TextView tvCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCard == null) {
         break missingId;
       }
 
-      id = R$id.tv_diferir;
+      id = R.id.tv_diferir;
       TextView tvDiferir = ViewBindings.findChildViewById(rootView, id);
       if (tvDiferir == null) {
         break missingId;
       }
 
-      id = R$id.tv_Movet;
+      id = R.id.tv_Movet;
       TextView tvMovet = ViewBindings.findChildViewById(rootView, id);
       if (tvMovet == null) {
         break missingId;
       }
 
-      id = R$id.tv_State;
+      id = R.id.tv_State;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R$id.tv_Unlock;
+      id = R.id.tv_Unlock;
       TextView tvUnlock = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlock == null) {
         break missingId;
       }
 
-      id = R$id.unlock_card;
+      id = R.id.unlock_card;
       RelativeLayout unlockCard = ViewBindings.findChildViewById(rootView, id);
       if (unlockCard == null) {
         break missingId;
       }
 
-      id = R$id.unlock_content;
+      id = R.id.unlock_content;
       CardView unlockContent = ViewBindings.findChildViewById(rootView, id);
       if (unlockContent == null) {
         break missingId;

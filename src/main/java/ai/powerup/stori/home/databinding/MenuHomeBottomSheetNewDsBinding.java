@@ -96,7 +96,7 @@ public final class MenuHomeBottomSheetNewDsBinding implements ViewBinding {
     // the error names that view.
     missingId: {
       id = R.id.cv_movements;
-      View cvMovements = ViewBindings.a(id, rootView);
+      View cvMovements = ViewBindings.findChildViewById(rootView, id);
       if (cvMovements == null) {
         break missingId;
       }
@@ -105,48 +105,48 @@ public final class MenuHomeBottomSheetNewDsBinding implements ViewBinding {
       ItemMenuBottomSheetBinding binding_cvMovements = ItemMenuBottomSheetBinding.bind(cvMovements);
 
       id = R.id.cv_my_stori_card;
-      View cvMyStoriCard = ViewBindings.a(id, rootView);
+      View cvMyStoriCard = ViewBindings.findChildViewById(rootView, id);
       if (cvMyStoriCard == null) {
         break missingId;
       }
       ItemMenuBottomSheetBinding binding_cvMyStoriCard = ItemMenuBottomSheetBinding.bind(cvMyStoriCard);
 
       id = R.id.cv_nip;
-      View cvNip = ViewBindings.a(id, rootView);
+      View cvNip = ViewBindings.findChildViewById(rootView, id);
       if (cvNip == null) {
         break missingId;
       }
       ItemMenuBottomSheetBinding binding_cvNip = ItemMenuBottomSheetBinding.bind(cvNip);
 
       id = R.id.cv_statements;
-      View cvStatements = ViewBindings.a(id, rootView);
+      View cvStatements = ViewBindings.findChildViewById(rootView, id);
       if (cvStatements == null) {
         break missingId;
       }
       ItemMenuBottomSheetBinding binding_cvStatements = ItemMenuBottomSheetBinding.bind(cvStatements);
 
       id = R.id.cv_turn_off_card;
-      View cvTurnOffCard = ViewBindings.a(id, rootView);
+      View cvTurnOffCard = ViewBindings.findChildViewById(rootView, id);
       if (cvTurnOffCard == null) {
         break missingId;
       }
       ItemMenuBottomSheetBinding binding_cvTurnOffCard = ItemMenuBottomSheetBinding.bind(cvTurnOffCard);
 
       id = R.id.ibtn_close_bottom_sheet;
-      StoriIconButton ibtnCloseBottomSheet = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton ibtnCloseBottomSheet = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnCloseBottomSheet == null) {
         break missingId;
       }
 
       // menuBottomSheetHome is a child found by ID, not the root. The root is passed separately.
       id = R.id.menu_bottom_sheet_home;
-      StoriCardView menuBottomSheetHome = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView menuBottomSheetHome = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (menuBottomSheetHome == null) {
         break missingId;
       }
 
       id = R.id.tv_more_options;
-      MaterialTextView tvMoreOptions = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvMoreOptions = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreOptions == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 import ai.powerup.stori.ui.widget.indicator.MagicIndicator;
 
 import android.view.LayoutInflater;
@@ -51,7 +51,7 @@ public final class NewHomeGuideLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; attaching is done below so root stays the
     // inflated view.
-    View root = inflater.inflate(R$layout.new_home_guide_layout, parent, false);
+    View root = inflater.inflate(R.layout.new_home_guide_layout, parent, false);
     // Needs a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -68,13 +68,13 @@ public final class NewHomeGuideLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.circle_indicator;
+      id = R.id.circle_indicator;
       MagicIndicator circleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
-      id = R$id.vp_guide;
+      id = R.id.vp_guide;
       ViewPager vpGuide = ViewBindings.findChildViewById(rootView, id);
       if (vpGuide == null) {
         break missingId;

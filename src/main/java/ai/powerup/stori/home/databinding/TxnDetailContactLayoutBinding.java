@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class TxnDetailContactLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, supplies layout params; attaching is done below so root stays the
     // inflated view.
-    View root = inflater.inflate(R$layout.txn_detail_contact_layout, parent, false);
+    View root = inflater.inflate(R.layout.txn_detail_contact_layout, parent, false);
     // Needs a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -84,25 +84,25 @@ public final class TxnDetailContactLayoutBinding implements ViewBinding {
       // ClassCastException even if the children are present.
       ConstraintLayout contactParentLayout = (ConstraintLayout) rootView;
 
-      id = R$id.doubtTag;
+      id = R.id.doubtTag;
       TextView doubtTag = ViewBindings.findChildViewById(rootView, id);
       if (doubtTag == null) {
         break missingId;
       }
 
-      id = R$id.mailTag;
+      id = R.id.mailTag;
       TextView mailTag = ViewBindings.findChildViewById(rootView, id);
       if (mailTag == null) {
         break missingId;
       }
 
-      id = R$id.tvMail;
+      id = R.id.tvMail;
       TextView tvMail = ViewBindings.findChildViewById(rootView, id);
       if (tvMail == null) {
         break missingId;
       }
 
-      id = R$id.tvReceipt;
+      id = R.id.tvReceipt;
       TextView tvReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvReceipt == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +41,7 @@ public final class UpdateErrorBinding implements ViewBinding {
   public static UpdateErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; a true attachToParent needs a non-null parent.
-    View root = inflater.inflate(R$layout.update_error, parent, false);
+    View root = inflater.inflate(R.layout.update_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.databinding;
 
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class UpdatePhoneNumberSnackbarBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view afterwards; if attachToParent is true, a null
     // parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.update_phone_number_snackbar, parent, false);
+    View root = inflater.inflate(R.layout.update_phone_number_snackbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

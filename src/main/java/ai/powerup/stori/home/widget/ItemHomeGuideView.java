@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.widget;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 import ai.powerup.stori.home.widget.entity.GuideInfo;
 
 import android.content.Context;
@@ -54,17 +54,17 @@ public class ItemHomeGuideView extends LinearLayout {
      */
     public ItemHomeGuideView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R$layout.item_home_guide_layout, this);
-        topBackground = findViewById(R$id.iv_top_bg);
-        tipImageTwo = findViewById(R$id.iv_tips_2);
-        tipImageThree = findViewById(R$id.iv_tips_3);
-        firstTypeImage = findViewById(R$id.iv_first_type);
-        progressText = findViewById(R$id.tv_progress);
-        titleLayout = findViewById(R$id.rl_title1);
-        titleText = findViewById(R$id.tv_title2);
-        contentText = findViewById(R$id.tv_content);
-        topTitleText = findViewById(R$id.tv_top_title);
-        doneButton = findViewById(R$id.tv_guide_done);
+        LayoutInflater.from(context).inflate(R.layout.item_home_guide_layout, this);
+        topBackground = findViewById(R.id.iv_top_bg);
+        tipImageTwo = findViewById(R.id.iv_tips_2);
+        tipImageThree = findViewById(R.id.iv_tips_3);
+        firstTypeImage = findViewById(R.id.iv_first_type);
+        progressText = findViewById(R.id.tv_progress);
+        titleLayout = findViewById(R.id.rl_title1);
+        titleText = findViewById(R.id.tv_title2);
+        contentText = findViewById(R.id.tv_content);
+        topTitleText = findViewById(R.id.tv_top_title);
+        doneButton = findViewById(R.id.tv_guide_done);
     }
 
     /**

@@ -1,10 +1,10 @@
 package ai.powerup.stori.home.widget;
 
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
-import ai.powerup.stori.home.R$drawable;
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
-import ai.powerup.stori.home.R$string;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 import ai.powerup.stori.home.widget.adapter.HomeGuidePagerAdapter;
 import ai.powerup.stori.home.widget.entity.GuideInfo;
 import ai.powerup.stori.ui.widget.indicator.MagicIndicator;
@@ -38,9 +38,9 @@ public class NewHomeGuide extends RelativeLayout {
 
     public NewHomeGuide(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R$layout.new_home_guide_layout, this);
-        viewPager = findViewById(R$id.vp_guide);
-        indicator = findViewById(R$id.circle_indicator);
+        LayoutInflater.from(context).inflate(R.layout.new_home_guide_layout, this);
+        viewPager = findViewById(R.id.vp_guide);
+        indicator = findViewById(R.id.circle_indicator);
         ScaleCircleNavigator scaleCircleNavigator = new ScaleCircleNavigator(context);
         // Fixed at 7 to match the seven pages from getGuideInfos. Change both together.
         scaleCircleNavigator.setCircleCount(7);
@@ -87,13 +87,13 @@ public class NewHomeGuide extends RelativeLayout {
      */
     private List<GuideInfo> getGuideInfos() {
         List<GuideInfo> infos = new ArrayList<>();
-        infos.add(new GuideInfo(0, R$drawable.ic_home_guide_tip1, R$string.welcome, R$string.home_guide_content1));
-        infos.add(new GuideInfo(1, R$drawable.ic_home_guide_tip2, R$string.home_guide_title2, R$string.home_guide_content2));
-        infos.add(new GuideInfo(2, R$drawable.ic_home_guide_tip3, R$string.home_guide_title3, R$string.home_guide_content3));
-        infos.add(new GuideInfo(2, R$drawable.ic_home_guide_tip4, R$string.home_guide_title4, R$string.home_guide_content4));
-        infos.add(new GuideInfo(2, R$drawable.ic_home_guide_tip5, R$string.home_guide_title5, R$string.home_guide_content5));
-        infos.add(new GuideInfo(2, R$drawable.ic_home_guide_tip6, R$string.home_guide_title6, R$string.home_guide_content6));
-        infos.add(new GuideInfo(2, R$drawable.ic_home_guide_tip7, R$string.home_guide_title7, R$string.home_guide_content7));
+        infos.add(new GuideInfo(0, R.drawable.ic_home_guide_tip1, R.string.welcome, R.string.home_guide_content1));
+        infos.add(new GuideInfo(1, R.drawable.ic_home_guide_tip2, R.string.home_guide_title2, R.string.home_guide_content2));
+        infos.add(new GuideInfo(2, R.drawable.ic_home_guide_tip3, R.string.home_guide_title3, R.string.home_guide_content3));
+        infos.add(new GuideInfo(2, R.drawable.ic_home_guide_tip4, R.string.home_guide_title4, R.string.home_guide_content4));
+        infos.add(new GuideInfo(2, R.drawable.ic_home_guide_tip5, R.string.home_guide_title5, R.string.home_guide_content5));
+        infos.add(new GuideInfo(2, R.drawable.ic_home_guide_tip6, R.string.home_guide_title6, R.string.home_guide_content6));
+        infos.add(new GuideInfo(2, R.drawable.ic_home_guide_tip7, R.string.home_guide_title7, R.string.home_guide_content7));
         return infos;
     }
 

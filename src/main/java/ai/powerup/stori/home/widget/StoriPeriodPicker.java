@@ -1,8 +1,8 @@
 package ai.powerup.stori.home.widget;
 
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
-import ai.powerup.stori.home.R$string;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.utils.TimeUtils;
 
@@ -41,12 +41,12 @@ public class StoriPeriodPicker extends RelativeLayout {
     public StoriPeriodPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        LayoutInflater.from(context).inflate(R$layout.layout_stori_period_picker, this);
+        LayoutInflater.from(context).inflate(R.layout.layout_stori_period_picker, this);
 
-        View leftButton = findViewById(R$id.ibtnLeft);
-        periodNameView = findViewById(R$id.tvPeriodName);
-        periodDateRangeView = findViewById(R$id.tvPeriodDateRange);
-        rightButton = findViewById(R$id.ibtnRight);
+        View leftButton = findViewById(R.id.ibtnLeft);
+        periodNameView = findViewById(R.id.tvPeriodName);
+        periodDateRangeView = findViewById(R.id.tvPeriodDateRange);
+        rightButton = findViewById(R.id.ibtnRight);
 
         leftButton.setOnClickListener(new PeriodClickListener(this, 0));
         rightButton.setOnClickListener(new PeriodClickListener(this, 1));
@@ -68,7 +68,7 @@ public class StoriPeriodPicker extends RelativeLayout {
         selectedPeriods = TimeUtils.getPeriods(currentPeriod);
 
         String periodName = currentPeriod == 0
-                ? context.getString(R$string.current_period)
+                ? context.getString(R.string.current_period)
                 : StringUtils.timeFormat(selectedPeriods[0], "MMM", Locale.forLanguageTag("es-ES"))
                 + " - " +
                 StringUtils.timeFormat(selectedPeriods[1], "MMM", Locale.forLanguageTag("es-ES"));

@@ -62,7 +62,7 @@ public final class ActivityChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivStartChat;
-      ImageView ivStartChat = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivStartChat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStartChat == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class ActivityChatBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvStatus;
-      TextView tvStatus = (TextView) ViewBindings.a(id, rootView);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

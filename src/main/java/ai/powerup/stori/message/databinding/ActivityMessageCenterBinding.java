@@ -70,7 +70,7 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ActivityMessageCenterBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.rvMessages;
-      RecyclerView rvMessages = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvMessages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMessages == null) {
         break missingId;
       }

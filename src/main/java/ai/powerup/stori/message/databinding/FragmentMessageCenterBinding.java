@@ -103,38 +103,38 @@ public final class FragmentMessageCenterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backButton;
-      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bellIcon;
-      AppCompatImageView bellIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView bellIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bellIcon == null) {
         break missingId;
       }
 
       id = R.id.grayLine;
       // No cast is applied, so a view of any type carrying this ID is accepted.
-      View grayLine = ViewBindings.a(id, rootView);
+      View grayLine = ViewBindings.findChildViewById(rootView, id);
       if (grayLine == null) {
         break missingId;
       }
 
       id = R.id.noMessagesContainer;
-      ConstraintLayout noMessagesContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout noMessagesContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noMessagesContainer == null) {
         break missingId;
       }
 
       id = R.id.noMessagesText;
-      TextView noMessagesText = (TextView) ViewBindings.a(id, rootView);
+      TextView noMessagesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noMessagesText == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -144,13 +144,13 @@ public final class FragmentMessageCenterBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topBarLayout;
-      ConstraintLayout topBarLayout = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout topBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }

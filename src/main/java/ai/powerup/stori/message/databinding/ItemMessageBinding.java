@@ -82,25 +82,25 @@ public final class ItemMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrowIcon;
-      AppCompatImageView arrowIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView arrowIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) ViewBindings.a(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.categoryIcon;
-      AppCompatImageView categoryIcon = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView categoryIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) ViewBindings.a(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ItemMessageBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.a(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

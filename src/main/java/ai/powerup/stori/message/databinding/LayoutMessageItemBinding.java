@@ -49,13 +49,13 @@ public final class LayoutMessageItemBinding implements ViewBinding {
         // id is reassigned before each lookup, so on failure it still holds the id of the view
         // that was not found.
         int id = R.id.tvBody;
-        TextView tvBody = (TextView) ViewBindings.a(id, view);
+        TextView tvBody = (TextView) ViewBindings.findChildViewById(view, id);
         if (tvBody != null) {
             id = R.id.tvTime;
-            TextView tvTime = (TextView) ViewBindings.a(id, view);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvTime != null) {
                 id = R.id.tvTitle;
-                TextView tvTitle = (TextView) ViewBindings.a(id, view);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvTitle != null) {
                     // rootView is passed twice because the root itself is what rl refers to.
                     return new LayoutMessageItemBinding(rootView, rootView, tvBody, tvTime, tvTitle);

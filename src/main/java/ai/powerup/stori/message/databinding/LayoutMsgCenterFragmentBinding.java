@@ -85,37 +85,37 @@ public final class LayoutMsgCenterFragmentBinding implements ViewBinding {
       FrameLayout fl = (FrameLayout) rootView;
 
       id = R.id.ibtnCsChat;
-      ImageButton ibtnCsChat = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnCsChat = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnCsChat == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.llEmpty;
-      LinearLayout llEmpty = (LinearLayout) ViewBindings.a(id, rootView);
+      LinearLayout llEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.rvMessages;
-      RecyclerView rvMessages = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvMessages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMessages == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.a(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = (TextView) ViewBindings.a(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

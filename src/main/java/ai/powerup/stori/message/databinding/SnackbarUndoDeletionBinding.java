@@ -40,10 +40,10 @@ public final class SnackbarUndoDeletionBinding implements ViewBinding {
         // id tracks the lookup in progress so the failure path below can name the view that is
         // absent.
         int id = R.id.action_primary;
-        TextView actionPrimary = (TextView) ViewBindings.a(id, view);
+        TextView actionPrimary = (TextView) ViewBindings.findChildViewById(view, id);
         if (actionPrimary != null) {
             id = R.id.title_snackbar;
-            TextView titleSnackbar = (TextView) ViewBindings.a(id, view);
+            TextView titleSnackbar = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleSnackbar != null) {
                 // The cast to LinearLayout happens only after both children are found, and throws
                 // ClassCastException for any other root type.

@@ -95,7 +95,7 @@ public object OptimusActivityManager {
         requestRefresh(OptimusActivityRefreshReason.SDK_INITIALIZATION, true)
     }
 
-    fun requestRefresh(reason: OptimusActivityRefreshReason, immediate: Boolean) {
+    internal fun requestRefresh(reason: OptimusActivityRefreshReason, immediate: Boolean) {
         // Requests made before initialize are ignored.
         config ?: return
         if (immediate) {

@@ -1,7 +1,6 @@
 package ai.powerup.stori.optimus.core
 
 import ai.powerup.stori.optimus.event.model.OptimusUserSnapshot
-import unnamed.ValueHelpers
 
 /**
  * Holds the profile fields and custom attributes, saving the full state on every change and
@@ -43,7 +42,7 @@ internal class OptimusUser(private val storage: OptimusUserStorage?) {
     init {
         // Storage creates and saves an id when none exists, so the id stays the same across
         // launches. Only the in-memory case needs the fallback here.
-        profileUserId = storage?.loadProfileUserId() ?: ValueHelpers.randomUuidString()
+        profileUserId = storage?.loadProfileUserId() ?: java.util.UUID.randomUUID().toString()
         storage?.loadState(profileUserId)?.let { state ->
             synchronized(lock) {
                 // loadState returns the id it was given, so this keeps the value chosen above.

@@ -3,8 +3,6 @@ package ai.powerup.stori.optimus.core
 import android.content.Context
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.CommonHelpers
-import unnamed.ValueHelpers
 
 /**
  * Keeps the profile id in its own key and all other fields as one JSON string, in a private
@@ -20,8 +18,8 @@ internal class OptimusUserStorage(context: Context) {
         val existing = preferences.getString("profile_user_id", null)
         // A blank stored id is treated as missing and replaced.
         if (!existing.isNullOrBlank()) return existing
-        val created = ValueHelpers.randomUuidString()
-        CommonHelpers.putStringPreference(preferences, "profile_user_id", created)
+        val created = java.util.UUID.randomUUID().toString()
+        preferences.edit().putString("profile_user_id", created).apply()
         return created
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class OptimusInAppMessageManager {
 
-    private var activityRef: WeakReference<Activity?>? = null
+    var activityRef: WeakReference<Activity?>? = null
     private var currentViewWrapper: DefaultOptimusInAppMessageViewWrapper? = null
     // Message that failed to display for lack of an Activity
     private var pendingMessage: OptimusInAppMessage? = null

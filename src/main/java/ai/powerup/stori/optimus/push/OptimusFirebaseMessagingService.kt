@@ -17,9 +17,9 @@ internal open class OptimusFirebaseMessagingService : FirebaseMessagingService()
         // logged and left alone.
         if (!data.containsKey("source") || "optimus" != data["source"]) {
             OptimusLogger.d(TAG, "Remote message did not originate from Optimus.")
-            if (Optimus.isInitialized()) {
+            if (Optimus.isInitialized) {
                 try {
-                    Optimus.getConfig()
+                    Optimus.config
                 } catch (_: Exception) {
                 }
             }
@@ -42,13 +42,13 @@ internal open class OptimusFirebaseMessagingService : FirebaseMessagingService()
         super.onNewToken(token)
         // The token is not passed on if the SDK is uninitialised, getConfig throws, or appId is
         // blank.
-        if (!Optimus.isInitialized()) {
+        if (!Optimus.isInitialized) {
             token.take(12)
             OptimusLogger.w(TAG)
             return
         }
 
-        val config = try { Optimus.getConfig() } catch (_: Exception) { null }
+        val config = try { Optimus.config } catch (_: Exception) { null }
         if (config == null || config.appId.isBlank()) {
             token.take(12)
             OptimusLogger.w(TAG)

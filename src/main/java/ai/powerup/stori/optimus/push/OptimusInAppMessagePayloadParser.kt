@@ -73,12 +73,12 @@ abstract class OptimusInAppMessagePayloadParser private constructor() {
 
             val headerColor = OptimusNotificationPayload.readColor(extras, "opt_iam_header_color")
             if (headerColor != null) {
-                message.headerColor = headerColor
+                message.textColor2 = headerColor
             }
 
             val closeColor = OptimusNotificationPayload.readColor(extras, "opt_iam_close_color")
             if (closeColor != null) {
-                message.closeColor = closeColor
+                message.backgroundColor2 = closeColor
             }
 
             val buttons = ArrayList<OptimusMessageButton>()

@@ -58,7 +58,7 @@ internal class OptimusNotificationTrampolineActivity : Activity() {
         // config turns logging off.
         var logExtras = true
         try {
-            val config: OptimusConfig? = Optimus.currentConfig
+            val config: OptimusConfig? = Optimus.config
             logExtras = config != null && config.isLoggingEnabled
         } catch (_: Exception) {
         }

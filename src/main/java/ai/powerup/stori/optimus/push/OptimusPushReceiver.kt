@@ -148,7 +148,7 @@ class OptimusPushReceiver : BroadcastReceiver() {
 
                 // A null message from an unknown type skips display and goes to checkTag instead.
                 imMessage?.let {
-                    manager.requestDisplay(it)
+                    manager.requestDisplayInAppMessage(it)
                     OptimusLogger.logIfEnabled(TAG, "IAM enqueued for display: type=${it.type}")
                 } ?: OptimusLogger.checkTag(TAG)
 

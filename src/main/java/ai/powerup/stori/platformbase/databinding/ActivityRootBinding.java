@@ -1,6 +1,6 @@
 package ai.powerup.stori.platformbase.databinding;
 
-import ai.powerup.stori.platformbase.R$layout;
+import ai.powerup.stori.platformbase.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ActivityRootBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false, so parent only supplies layout params; attaching happens
     // explicitly next.
-    View view = inflater.inflate(R$layout.activity_root, parent, false);
+    View view = inflater.inflate(R.layout.activity_root, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(view);

@@ -4,8 +4,8 @@ import ai.powerup.stori.design.button.StoriIconButton;
 import ai.powerup.stori.design.button.StoriLinkButton;
 import ai.powerup.stori.design.button.StoriSolidButton;
 import ai.powerup.stori.design.containers.StoriCardView;
-import ai.powerup.stori.platformbase.R$id;
-import ai.powerup.stori.platformbase.R$layout;
+import ai.powerup.stori.platformbase.R;
+import ai.powerup.stori.platformbase.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +98,7 @@ public final class FragmentGenericBottomSheetPlatformBinding implements ViewBind
       @NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params. Attaching happens below and needs a non-null
     // parent.
-    View view = inflater.inflate(R$layout.fragment_generic_bottom_sheet_platform, parent, false);
+    View view = inflater.inflate(R.layout.fragment_generic_bottom_sheet_platform, parent, false);
     if (attachToParent) {
       parent.addView(view);
     }
@@ -122,44 +122,44 @@ public final class FragmentGenericBottomSheetPlatformBinding implements ViewBind
     // Lookups run in a fixed order, and any null result jumps past the constructor to the error
     // below. The order only decides which missing ID is reported.
     missingId: {
-      id = R$id.btn_continue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_continue;
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R$id.cardView;
-      StoriCardView cardView = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.cardView;
+      StoriCardView cardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.ibtn_close_bottom_sheet;
-      StoriIconButton ibtnCloseBottomSheet = (StoriIconButton) ViewBindings.a(id, rootView);
+      id = R.id.ibtn_close_bottom_sheet;
+      StoriIconButton ibtnCloseBottomSheet = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnCloseBottomSheet == null) {
         break missingId;
       }
 
-      id = R$id.iv_content;
-      AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_content;
+      AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R$id.link_btn;
-      StoriLinkButton linkBtn = (StoriLinkButton) ViewBindings.a(id, rootView);
+      id = R.id.link_btn;
+      StoriLinkButton linkBtn = (StoriLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (linkBtn == null) {
         break missingId;
       }
 
-      id = R$id.tv_body;
-      TextView tvBody = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_body;
+      TextView tvBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

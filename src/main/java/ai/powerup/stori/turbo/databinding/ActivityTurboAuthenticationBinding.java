@@ -93,49 +93,49 @@ public final class ActivityTurboAuthenticationBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.accept_button;
-      StoriSolidButton acceptButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton acceptButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.authentication_top_app_bar;
-      StoriTopBar authenticationTopAppBar = (StoriTopBar) ViewBindings.a(id, rootView);
+      StoriTopBar authenticationTopAppBar = (StoriTopBar) ViewBindings.findChildViewById(rootView, id);
       if (authenticationTopAppBar == null) {
         break missingId;
       }
 
       id = R.id.code_generation_notice;
-      MaterialTextView codeGenerationNotice = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView codeGenerationNotice = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (codeGenerationNotice == null) {
         break missingId;
       }
 
       id = R.id.digit_four;
-      AppCompatImageView digitFour = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView digitFour = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (digitFour == null) {
         break missingId;
       }
 
       id = R.id.digit_one;
-      AppCompatImageView digitOne = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView digitOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (digitOne == null) {
         break missingId;
       }
 
       id = R.id.digit_three;
-      AppCompatImageView digitThree = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView digitThree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (digitThree == null) {
         break missingId;
       }
 
       id = R.id.digit_two;
-      AppCompatImageView digitTwo = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView digitTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (digitTwo == null) {
         break missingId;
       }
 
       id = R.id.stori_container;
-      StoriCardView storiContainer = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView storiContainer = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (storiContainer == null) {
         break missingId;
       }

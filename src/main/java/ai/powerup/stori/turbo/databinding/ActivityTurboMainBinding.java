@@ -63,14 +63,14 @@ public final class ActivityTurboMainBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.loader_animation_view;
-      LottieAnimationView loaderAnimationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView loaderAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loaderAnimationView == null) {
         break missingId;
       }
 
       id = R.id.turboUserFragmentContainerView;
       FragmentContainerView turboUserFragmentContainerView =
-          (FragmentContainerView) ViewBindings.a(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (turboUserFragmentContainerView == null) {
         break missingId;
       }

@@ -61,13 +61,13 @@ public final class CustomSnackBarTurboErrorMessageBinding implements ViewBinding
     // that view.
     missingId: {
       id = R.id.cardView_content;
-      CardView cardViewContent = (CardView) ViewBindings.a(id, rootView);
+      CardView cardViewContent = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewContent == null) {
         break missingId;
       }
 
       id = R.id.label_message;
-      MaterialTextView labelMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView labelMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMessage == null) {
         break missingId;
       }

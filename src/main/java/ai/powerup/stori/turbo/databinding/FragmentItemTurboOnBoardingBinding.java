@@ -87,37 +87,37 @@ public final class FragmentItemTurboOnBoardingBinding implements ViewBinding {
     // absent, and later views are never checked.
     missingId: {
       id = R.id.guidelineOne;
-      Guideline guidelineOne = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineOne = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineOne == null) {
         break missingId;
       }
 
       id = R.id.guidelineThree;
-      Guideline guidelineThree = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineThree = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineThree == null) {
         break missingId;
       }
 
       id = R.id.guidelineTwo;
-      Guideline guidelineTwo = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineTwo = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTwo == null) {
         break missingId;
       }
 
       id = R.id.on_boarding_illustration;
-      ShapeableImageView onBoardingIllustration = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView onBoardingIllustration = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingIllustration == null) {
         break missingId;
       }
 
       id = R.id.on_boarding_logo;
-      ShapeableImageView onBoardingLogo = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView onBoardingLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingLogo == null) {
         break missingId;
       }
 
       id = R.id.on_boarding_message;
-      MaterialTextView onBoardingMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView onBoardingMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingMessage == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class FragmentNotificationCenterBinding implements ViewBinding {
     // reports that view's id.
     missingId: {
       id = R.id.empty_list_group;
-      Group emptyListGroup = (Group) ViewBindings.a(id, rootView);
+      Group emptyListGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (emptyListGroup == null) {
         break missingId;
       }
 
       id = R.id.turbo_empty_list_image_view;
-      AppCompatImageView turboEmptyListImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView turboEmptyListImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (turboEmptyListImageView == null) {
         break missingId;
       }
 
       id = R.id.turbo_empty_list_text_view;
-      AppCompatTextView turboEmptyListTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView turboEmptyListTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (turboEmptyListTextView == null) {
         break missingId;
       }
 
       id = R.id.turbo_notification_center_list;
-      RecyclerView turboNotificationCenterList = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView turboNotificationCenterList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (turboNotificationCenterList == null) {
         break missingId;
       }

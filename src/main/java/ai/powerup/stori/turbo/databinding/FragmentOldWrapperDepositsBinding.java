@@ -79,25 +79,25 @@ public final class FragmentOldWrapperDepositsBinding implements ViewBinding {
     // view used in the error below.
     missingId: {
       id = R.id.deposits_toolbar;
-      TurboToolbar depositsToolbar = (TurboToolbar) ViewBindings.a(id, rootView);
+      TurboToolbar depositsToolbar = (TurboToolbar) ViewBindings.findChildViewById(rootView, id);
       if (depositsToolbar == null) {
         break missingId;
       }
 
       id = R.id.fcv_deposits_home_wrapper;
-      FragmentContainerView fcvDepositsHomeWrapper = (FragmentContainerView) ViewBindings.a(id, rootView);
+      FragmentContainerView fcvDepositsHomeWrapper = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fcvDepositsHomeWrapper == null) {
         break missingId;
       }
 
       id = R.id.loader_animation_view;
-      LottieAnimationView loaderAnimationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+      LottieAnimationView loaderAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loaderAnimationView == null) {
         break missingId;
       }
 
       id = R.id.swipeToRefreshLayout;
-      SwipeRefreshLayout swipeToRefreshLayout = (SwipeRefreshLayout) ViewBindings.a(id, rootView);
+      SwipeRefreshLayout swipeToRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshLayout == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class FragmentQrScannerBinding implements ViewBinding {
       // If the root is not a ConstraintLayout, the background cast below throws
       // ClassCastException, but only after this preview lookup succeeds.
       id = R.id.preview_view;
-      PreviewView previewView = (PreviewView) ViewBindings.a(id, rootView);
+      PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class FragmentQrScannerBinding implements ViewBinding {
       ConstraintLayout qrScannerBackground = (ConstraintLayout) rootView;
 
       id = R.id.qr_scanner_state;
-      TextView qrScannerState = (TextView) ViewBindings.a(id, rootView);
+      TextView qrScannerState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrScannerState == null) {
         break missingId;
       }
 
       id = R.id.scan_zone_indicator;
-      ImageView scanZoneIndicator = (ImageView) ViewBindings.a(id, rootView);
+      ImageView scanZoneIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scanZoneIndicator == null) {
         break missingId;
       }
 
       id = R.id.scanner_zone_bottom;
-      Guideline scannerZoneBottom = (Guideline) ViewBindings.a(id, rootView);
+      Guideline scannerZoneBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (scannerZoneBottom == null) {
         break missingId;
       }
 
       id = R.id.scanner_zone_left;
-      Guideline scannerZoneLeft = (Guideline) ViewBindings.a(id, rootView);
+      Guideline scannerZoneLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (scannerZoneLeft == null) {
         break missingId;
       }
 
       id = R.id.scanner_zone_right;
-      Guideline scannerZoneRight = (Guideline) ViewBindings.a(id, rootView);
+      Guideline scannerZoneRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (scannerZoneRight == null) {
         break missingId;
       }
 
       id = R.id.scanner_zone_top;
-      Guideline scannerZoneTop = (Guideline) ViewBindings.a(id, rootView);
+      Guideline scannerZoneTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (scannerZoneTop == null) {
         break missingId;
       }

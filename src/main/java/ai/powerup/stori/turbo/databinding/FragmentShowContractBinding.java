@@ -2,8 +2,8 @@ package ai.powerup.stori.turbo.databinding;
 
 import ai.powerup.stori.design.button.StoriSolidButton;
 import ai.powerup.stori.design.containers.StoriCardView;
-import ai.powerup.stori.turbo.R$id;
-import ai.powerup.stori.turbo.R$layout;
+import ai.powerup.stori.turbo.R;
+import ai.powerup.stori.turbo.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +79,7 @@ public final class FragmentShowContractBinding implements ViewBinding {
              // The parent is passed only to size the root's layout params. The view is added by
              // hand below, so it is added at most once. When attachToParent is true, parent must
              // be non-null.
-             View root = inflater.inflate(R$layout.fragment_show_contract, parent, false);
+             View root = inflater.inflate(R.layout.fragment_show_contract, parent, false);
              if (attachToParent) {
                    parent.addView(root);
                }
@@ -91,27 +91,27 @@ public final class FragmentShowContractBinding implements ViewBinding {
        public static FragmentShowContractBinding bind(@NonNull View rootView) {
            // id always holds the id being looked up, so the exception below names the first
            // missing view.
-           int id = R$id.btnContinue;
+           int id = R.id.btnContinue;
 
-           StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+           StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
              if (btnContinue != null) {
-               id = R$id.container_card;
-               StoriCardView containerCard = (StoriCardView) ViewBindings.a(id, rootView);
+               id = R.id.container_card;
+               StoriCardView containerCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
                    if (containerCard != null) {
                    // contractLayout is the root itself rather than a looked-up child. The root
                    // must therefore be a ConstraintLayout or this cast throws ClassCastException.
                    ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-                   id = R$id.pdfView;
-                   PDFView pdfView = (PDFView) ViewBindings.a(id, rootView);
+                   id = R.id.pdfView;
+                   PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, id);
                    // Each lookup runs only if the previous one succeeded, so a null result goes
                    // straight to the exception with that id.
                    if (pdfView != null) {
-                   id = R$id.tvContractName;
-                   MaterialTextView tvContractName = (MaterialTextView) ViewBindings.a(id, rootView);
+                   id = R.id.tvContractName;
+                   MaterialTextView tvContractName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                    if (tvContractName != null) {
-                   id = R$id.tvContractSendToEmail;
-                   MaterialTextView tvContractSendToEmail = (MaterialTextView) ViewBindings.a(id, rootView);
+                   id = R.id.tvContractSendToEmail;
+                   MaterialTextView tvContractSendToEmail = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
                    if (tvContractSendToEmail != null) {
                    return new FragmentShowContractBinding(
                            (ConstraintLayout) rootView, btnContinue, containerCard, constraintLayout,

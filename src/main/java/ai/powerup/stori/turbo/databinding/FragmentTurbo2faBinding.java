@@ -103,20 +103,20 @@ public final class FragmentTurbo2faBinding implements ViewBinding {
     // Any null lookup breaks out to the throw below. Checks run in this order, so when several
     // views are absent, the first one in this sequence is named.
     missingId: {
-      id = R.ViewIds.btnContinue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btnContinue;
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chipChangeChannel;
-      Chip chipChangeChannel = (Chip) ViewBindings.a(id, rootView);
+      id = R.id.chipChangeChannel;
+      Chip chipChangeChannel = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipChangeChannel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_card;
-      StoriCardView containerCard = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.container_card;
+      StoriCardView containerCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
@@ -125,32 +125,32 @@ public final class FragmentTurbo2faBinding implements ViewBinding {
       // getRoot(), and a root of another type fails here with ClassCastException.
       ConstraintLayout refreshLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.stori_code_input;
-      StoriCodeInput storiCodeInput = (StoriCodeInput) ViewBindings.a(id, rootView);
+      id = R.id.stori_code_input;
+      StoriCodeInput storiCodeInput = (StoriCodeInput) ViewBindings.findChildViewById(rootView, id);
       if (storiCodeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_enter_code_here;
-      MaterialTextView tvEnterCodeHere = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_enter_code_here;
+      MaterialTextView tvEnterCodeHere = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnterCodeHere == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
-      MaterialTextView tvError = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvError;
+      MaterialTextView tvError = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
-      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvMessage;
+      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeCount;
-      MaterialTextView tvTimeCount = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTimeCount;
+      MaterialTextView tvTimeCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCount == null) {
         break missingId;
       }

@@ -122,67 +122,67 @@ public final class FragmentTurboAccountBinding implements ViewBinding {
         // different view type.
         missingId: {
             id = R.id_2.address;
-            TurboIconOptionView address = (TurboIconOptionView) ViewBindings.a(id, rootView);
+            TurboIconOptionView address = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
             id = R.id_2.email;
-            TurboIconOptionView email = (TurboIconOptionView) ViewBindings.a(id, rootView);
+            TurboIconOptionView email = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (email == null) {
                 break missingId;
             }
 
             id = R.id_2.iv_facta_continue;
-            AppCompatImageView ivFactaContinue = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView ivFactaContinue = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFactaContinue == null) {
                 break missingId;
             }
 
             id = R.id_2.mtv_complete_account;
-            MaterialTextView mtvCompleteAccount = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView mtvCompleteAccount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (mtvCompleteAccount == null) {
                 break missingId;
             }
 
             id = R.id_2.mtv_need_more_info;
-            MaterialTextView mtvNeedMoreInfo = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView mtvNeedMoreInfo = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (mtvNeedMoreInfo == null) {
                 break missingId;
             }
 
             id = R.id_2.phone_number;
-            TurboIconOptionView phoneNumber = (TurboIconOptionView) ViewBindings.a(id, rootView);
+            TurboIconOptionView phoneNumber = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
 
             id = R.id_2.rfc;
-            TurboIconOptionView rfc = (TurboIconOptionView) ViewBindings.a(id, rootView);
+            TurboIconOptionView rfc = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (rfc == null) {
                 break missingId;
             }
 
             id = R.id_2.scv_complete_account;
-            StoriCardView scvCompleteAccount = (StoriCardView) ViewBindings.a(id, rootView);
+            StoriCardView scvCompleteAccount = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
             if (scvCompleteAccount == null) {
                 break missingId;
             }
 
             id = R.id_2.storiCardView;
-            StoriCardView storiCardView = (StoriCardView) ViewBindings.a(id, rootView);
+            StoriCardView storiCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
             if (storiCardView == null) {
                 break missingId;
             }
 
             id = R.id_2.taxPayer;
-            TurboIconOptionView taxPayer = (TurboIconOptionView) ViewBindings.a(id, rootView);
+            TurboIconOptionView taxPayer = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (taxPayer == null) {
                 break missingId;
             }
 
             id = R.id_2.user_name;
-            TurboIconOptionView userName = (TurboIconOptionView) ViewBindings.a(id, rootView);
+            TurboIconOptionView userName = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }

@@ -218,74 +218,74 @@ public final class FragmentTurboAccountLegalInformationBinding implements ViewBi
         // earlier.
         missingId: {
             id = R.id_2.contract_arrow;
-            AppCompatImageView contractArrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView contractArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (contractArrow == null) {
                 break missingId;
             }
 
             id = R.id_2.contract_container;
-            ConstraintLayout contractContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout contractContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contractContainer == null) {
                 break missingId;
             }
 
             id = R.id_2.contract_separator;
             // Separators are not cast, so only their absence can fail here, never their type.
-            View contractSeparator = ViewBindings.a(id, rootView);
+            View contractSeparator = ViewBindings.findChildViewById(rootView, id);
             if (contractSeparator == null) {
                 break missingId;
             }
 
             id = R.id_2.info_about_cuenta_mas_container;
-            ConstraintLayout infoAboutCuentaMasContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout infoAboutCuentaMasContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoAboutCuentaMasContainer == null) {
                 break missingId;
             }
 
             id = R.id_2.info_cuenta_mas_arrow;
-            AppCompatImageView infoCuentaMasArrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView infoCuentaMasArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoCuentaMasArrow == null) {
                 break missingId;
             }
 
             id = R.id_2.info_cuenta_mas_separator;
-            View infoCuentaMasSeparator = ViewBindings.a(id, rootView);
+            View infoCuentaMasSeparator = ViewBindings.findChildViewById(rootView, id);
             if (infoCuentaMasSeparator == null) {
                 break missingId;
             }
 
             id = R.id_2.info_deposits_insurance_arrow;
-            AppCompatImageView infoDepositsInsuranceArrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView infoDepositsInsuranceArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoDepositsInsuranceArrow == null) {
                 break missingId;
             }
 
             id = R.id_2.info_deposits_insurance_container;
-            ConstraintLayout infoDepositsInsuranceContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout infoDepositsInsuranceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoDepositsInsuranceContainer == null) {
                 break missingId;
             }
 
             id = R.id_2.info_deposits_insurance_separator;
-            View infoDepositsInsuranceSeparator = ViewBindings.a(id, rootView);
+            View infoDepositsInsuranceSeparator = ViewBindings.findChildViewById(rootView, id);
             if (infoDepositsInsuranceSeparator == null) {
                 break missingId;
             }
 
             id = R.id_2.privacy_notice_arrow;
-            AppCompatImageView privacyNoticeArrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView privacyNoticeArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (privacyNoticeArrow == null) {
                 break missingId;
             }
 
             id = R.id_2.privacy_notice_container;
-            ConstraintLayout privacyNoticeContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout privacyNoticeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (privacyNoticeContainer == null) {
                 break missingId;
             }
 
             id = R.id_2.privacy_notice_separator;
-            View privacyNoticeSeparator = ViewBindings.a(id, rootView);
+            View privacyNoticeSeparator = ViewBindings.findChildViewById(rootView, id);
             if (privacyNoticeSeparator == null) {
                 break missingId;
             }
@@ -293,31 +293,31 @@ public final class FragmentTurboAccountLegalInformationBinding implements ViewBi
             // title and subtitle must be MaterialTextView in the layout, or the cast throws
             // ClassCastException.
             id = R.id_2.subtitle;
-            MaterialTextView subtitle = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id_2.terms_conditions_arrow;
-            AppCompatImageView termsConditionsArrow = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView termsConditionsArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (termsConditionsArrow == null) {
                 break missingId;
             }
 
             id = R.id_2.terms_conditions_container;
-            ConstraintLayout termsConditionsContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+            ConstraintLayout termsConditionsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (termsConditionsContainer == null) {
                 break missingId;
             }
 
             id = R.id_2.terms_conditions_separator;
-            View termsConditionsSeparator = ViewBindings.a(id, rootView);
+            View termsConditionsSeparator = ViewBindings.findChildViewById(rootView, id);
             if (termsConditionsSeparator == null) {
                 break missingId;
             }
 
             id = R.id_2.title;
-            MaterialTextView title = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -325,61 +325,61 @@ public final class FragmentTurboAccountLegalInformationBinding implements ViewBi
             // These are cast to AppCompatTextView. Because MaterialTextView extends
             // AppCompatTextView, either widget passes here, but a plain TextView does not.
             id = R.id_2.tvContract;
-            AppCompatTextView tvContract = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvContract = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContract == null) {
                 break missingId;
             }
 
             id = R.id_2.tvContractDesc;
-            AppCompatTextView tvContractDesc = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvContractDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContractDesc == null) {
                 break missingId;
             }
 
             id = R.id_2.tvInfoCuentaMas;
-            AppCompatTextView tvInfoCuentaMas = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvInfoCuentaMas = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInfoCuentaMas == null) {
                 break missingId;
             }
 
             id = R.id_2.tvInfoCuentaMasDesc;
-            AppCompatTextView tvInfoCuentaMasDesc = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvInfoCuentaMasDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInfoCuentaMasDesc == null) {
                 break missingId;
             }
 
             id = R.id_2.tvInfoDepositsInsurance;
-            AppCompatTextView tvInfoDepositsInsurance = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvInfoDepositsInsurance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInfoDepositsInsurance == null) {
                 break missingId;
             }
 
             id = R.id_2.tvInfoDepositsInsuranceDesc;
-            AppCompatTextView tvInfoDepositsInsuranceDesc = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvInfoDepositsInsuranceDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInfoDepositsInsuranceDesc == null) {
                 break missingId;
             }
 
             id = R.id_2.tvPrivacyNotice;
-            AppCompatTextView tvPrivacyNotice = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvPrivacyNotice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacyNotice == null) {
                 break missingId;
             }
 
             id = R.id_2.tvPrivacyNoticeDesc;
-            AppCompatTextView tvPrivacyNoticeDesc = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvPrivacyNoticeDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacyNoticeDesc == null) {
                 break missingId;
             }
 
             id = R.id_2.tvTermsAndConditions;
-            AppCompatTextView tvTermsAndConditions = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvTermsAndConditions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTermsAndConditions == null) {
                 break missingId;
             }
 
             id = R.id_2.tvTermsAndConditionsDesc;
-            AppCompatTextView tvTermsAndConditionsDesc = (AppCompatTextView) ViewBindings.a(id, rootView);
+            AppCompatTextView tvTermsAndConditionsDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTermsAndConditionsDesc == null) {
                 break missingId;
             }

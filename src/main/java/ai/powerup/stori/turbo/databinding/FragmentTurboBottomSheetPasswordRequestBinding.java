@@ -83,32 +83,32 @@ public final class FragmentTurboBottomSheetPasswordRequestBinding implements Vie
     // A null lookup jumps to the throw, carrying the id last assigned. Reordering these steps
     // changes which view is named when several are absent.
     missingId: {
-      id = R.ViewIds.btn_confirm_pwd;
-      StoriSolidButton btnConfirmPwd = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_confirm_pwd;
+      StoriSolidButton btnConfirmPwd = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss_icon_button;
-      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.a(id, rootView);
+      id = R.id.dismiss_icon_button;
+      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissIconButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password;
-      TurboTextInputLayout etPassword = (TurboTextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.et_password;
+      TurboTextInputLayout etPassword = (TurboTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mt_incorrect_pwd_label;
-      MaterialTextView mtIncorrectPwdLabel = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.mt_incorrect_pwd_label;
+      MaterialTextView mtIncorrectPwdLabel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mtIncorrectPwdLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mt_restore_pwd;
-      StoriLinkButton mtRestorePwd = (StoriLinkButton) ViewBindings.a(id, rootView);
+      id = R.id.mt_restore_pwd;
+      StoriLinkButton mtRestorePwd = (StoriLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (mtRestorePwd == null) {
         break missingId;
       }

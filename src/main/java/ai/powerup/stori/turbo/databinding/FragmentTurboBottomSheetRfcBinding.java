@@ -67,19 +67,19 @@ public final class FragmentTurboBottomSheetRfcBinding implements ViewBinding {
     // id naming that view.
     missingId: {
       id = R.id.text_view_content;
-      MaterialTextView textViewContent = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textViewContent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewContent == null) {
         break missingId;
       }
 
       id = R.id.text_view_title;
-      MaterialTextView textViewTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textViewTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.turbo_close_dialog;
-      AppCompatImageView turboCloseDialog = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView turboCloseDialog = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (turboCloseDialog == null) {
         break missingId;
       }

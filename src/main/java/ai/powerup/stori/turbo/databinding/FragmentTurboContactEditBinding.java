@@ -82,32 +82,32 @@ public final class FragmentTurboContactEditBinding implements ViewBinding {
     // Each lookup sets id first, so a break from any null check names that view. Checks run in
     // field order.
     missingId: {
-      id = R.ViewIds.btn_continue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_continue;
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_owner_alias;
-      TurboTextInputLayout etOwnerAlias = (TurboTextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.et_owner_alias;
+      TurboTextInputLayout etOwnerAlias = (TurboTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etOwnerAlias == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_owner_name;
-      TurboTextInputLayout etOwnerName = (TurboTextInputLayout) ViewBindings.a(id, rootView);
+      id = R.id.et_owner_name;
+      TurboTextInputLayout etOwnerName = (TurboTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etOwnerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mt_edit_contact_title;
-      MaterialTextView mtEditContactTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.mt_edit_contact_title;
+      MaterialTextView mtEditContactTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mtEditContactTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_contact_info;
-      StoriCardView scContactInfo = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.sc_contact_info;
+      StoriCardView scContactInfo = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (scContactInfo == null) {
         break missingId;
       }

@@ -72,20 +72,20 @@ public final class FragmentTurboCreatingAccountBinding implements ViewBinding {
     // A null lookup breaks here with id still naming that view. Checks run logo, progress bar,
     // then message.
     missingId: {
-      id = R.ViewIds.iv_logo;
-      ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_logo;
+      ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_creating_account;
-      ContentLoadingProgressBar progressBarCreatingAccount = (ContentLoadingProgressBar) ViewBindings.a(id, rootView);
+      id = R.id.progress_bar_creating_account;
+      ContentLoadingProgressBar progressBarCreatingAccount = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarCreatingAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
-      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_message;
+      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -72,20 +72,20 @@ public final class FragmentTurboCreatingContractBinding implements ViewBinding {
     // A null lookup exits to the throw with id naming the view that was absent. The order of
     // checks decides which view is named first.
     missingId: {
-      id = R.ViewIds.iv_logo;
-      ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.a(id, rootView);
+      id = R.id.iv_logo;
+      ShapeableImageView ivLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_creating_contract;
-      ContentLoadingProgressBar progressBarCreatingContract = (ContentLoadingProgressBar) ViewBindings.a(id, rootView);
+      id = R.id.progress_bar_creating_contract;
+      ContentLoadingProgressBar progressBarCreatingContract = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarCreatingContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
-      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tv_message;
+      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -101,20 +101,20 @@ public final class FragmentTurboEmailOtpBinding implements ViewBinding {
     // Every null check breaks to the throw below. Views are checked in field order, so only the
     // first missing one is reported.
     missingId: {
-      id = R.ViewIds.btnContinue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btnContinue;
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPasteOTP;
-      StoriSmallSolidButton btnPasteOTP = (StoriSmallSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btnPasteOTP;
+      StoriSmallSolidButton btnPasteOTP = (StoriSmallSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPasteOTP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_card;
-      StoriCardView containerCard = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.container_card;
+      StoriCardView containerCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
@@ -124,32 +124,32 @@ public final class FragmentTurboEmailOtpBinding implements ViewBinding {
       // here.
       ConstraintLayout refreshLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.stori_code_input;
-      StoriCodeInput storiCodeInput = (StoriCodeInput) ViewBindings.a(id, rootView);
+      id = R.id.stori_code_input;
+      StoriCodeInput storiCodeInput = (StoriCodeInput) ViewBindings.findChildViewById(rootView, id);
       if (storiCodeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
-      MaterialTextView tvError = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvError;
+      MaterialTextView tvError = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
-      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvMessage;
+      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeCount;
-      MaterialTextView tvTimeCount = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTimeCount;
+      MaterialTextView tvTimeCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvTitle;
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class FragmentTurboExitAlertDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.turbo_cancel_exit_button;
-      AppCompatButton turboCancelExitButton = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton turboCancelExitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (turboCancelExitButton == null) {
         break missingId;
       }
 
       id = R.id.turbo_confirm_exit_button;
-      AppCompatButton turboConfirmExitButton = (AppCompatButton) ViewBindings.a(id, rootView);
+      AppCompatButton turboConfirmExitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (turboConfirmExitButton == null) {
         break missingId;
       }
 
       id = R.id.turbo_exit_alert_message;
-      TextView turboExitAlertMessage = (TextView) ViewBindings.a(id, rootView);
+      TextView turboExitAlertMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (turboExitAlertMessage == null) {
         break missingId;
       }

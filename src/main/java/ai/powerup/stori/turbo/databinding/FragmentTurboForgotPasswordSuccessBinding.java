@@ -79,19 +79,19 @@ public final class FragmentTurboForgotPasswordSuccessBinding implements ViewBind
       id = R.id.container_card;
       // Each cast assumes the layout declares this class for the id. A different widget type
       // throws ClassCastException here rather than being reported as missing.
-      StoriCardView containerCard = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView containerCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
 
       id = R.id.mTV_message;
-      MaterialTextView mTVMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView mTVMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTVMessage == null) {
         break missingId;
       }
 
       id = R.id.mTV_title;
-      MaterialTextView mTVTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView mTVTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTVTitle == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentTurboForgotPasswordSuccessBinding implements ViewBind
       // When several ids are absent, only the earliest in this sequence reaches the message. If
       // all are absent, that is container_card.
       id = R.id.storiButton_continue;
-      StoriSolidButton storiButtonContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton storiButtonContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (storiButtonContinue == null) {
         break missingId;
       }

@@ -94,19 +94,19 @@ public final class FragmentTurboOnBoardingBinding implements ViewBinding {
     missingId: {
       id = R.id.autoScrollViewPager_on_boarding_turbo;
       AutoScrollViewPager autoScrollViewPagerOnBoardingTurbo =
-          (AutoScrollViewPager) ViewBindings.a(id, rootView);
+          (AutoScrollViewPager) ViewBindings.findChildViewById(rootView, id);
       if (autoScrollViewPagerOnBoardingTurbo == null) {
         break missingId;
       }
 
       id = R.id.btnSignIn;
-      StoriSolidButton btnSignIn = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnSignIn = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
       id = R.id.btnSignUp;
-      StoriOutlinedButton btnSignUp = (StoriOutlinedButton) ViewBindings.a(id, rootView);
+      StoriOutlinedButton btnSignUp = (StoriOutlinedButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class FragmentTurboOnBoardingBinding implements ViewBinding {
       // Both guidelines are required lookups. Removing either from the layout makes bind throw,
       // even though a Guideline draws nothing.
       id = R.id.guidelineOne;
-      Guideline guidelineOne = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineOne = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineOne == null) {
         break missingId;
       }
 
       id = R.id.guidelineTwo;
-      Guideline guidelineTwo = (Guideline) ViewBindings.a(id, rootView);
+      Guideline guidelineTwo = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTwo == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class FragmentTurboOnBoardingBinding implements ViewBinding {
 
       id = R.id.stori_dot_slider_indicator;
       StoriDotSliderIndicator storiDotSliderIndicator =
-          (StoriDotSliderIndicator) ViewBindings.a(id, rootView);
+          (StoriDotSliderIndicator) ViewBindings.findChildViewById(rootView, id);
       if (storiDotSliderIndicator == null) {
         break missingId;
       }

@@ -112,13 +112,13 @@ public final class FragmentTurboPhoneNumberOtpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSend;
-      StoriSolidButton btnSend = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnSend = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.container_card;
-      StoriCardView containerCard = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView containerCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class FragmentTurboPhoneNumberOtpBinding implements ViewBinding {
       // Both channel checkboxes are required. A layout variant lacking either one makes bind throw
       // instead of leaving a null field.
       id = R.id.materialCheckBox_SMS;
-      MaterialCheckBox materialCheckBoxSMS = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox materialCheckBoxSMS = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (materialCheckBoxSMS == null) {
         break missingId;
       }
 
       id = R.id.materialCheckBox_whatsApp;
-      MaterialCheckBox materialCheckBoxWhatsApp = (MaterialCheckBox) ViewBindings.a(id, rootView);
+      MaterialCheckBox materialCheckBoxWhatsApp = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (materialCheckBoxWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.materialTextView_footer;
-      MaterialTextView materialTextViewFooter = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView materialTextViewFooter = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextViewFooter == null) {
         break missingId;
       }
@@ -150,32 +150,32 @@ public final class FragmentTurboPhoneNumberOtpBinding implements ViewBinding {
 
       id = R.id.turboPhoneNumberInputLayout;
       TurboPhoneNumberInputLayout turboPhoneNumberInputLayout =
-          (TurboPhoneNumberInputLayout) ViewBindings.a(id, rootView);
+          (TurboPhoneNumberInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (turboPhoneNumberInputLayout == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle_selectorChannel;
-      MaterialTextView tvTitleSelectorChannel = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitleSelectorChannel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSelectorChannel == null) {
         break missingId;
       }
 
       id = R.id.v_line;
       // There is no cast here, so any View subclass carrying this id is accepted.
-      View vLine = ViewBindings.a(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

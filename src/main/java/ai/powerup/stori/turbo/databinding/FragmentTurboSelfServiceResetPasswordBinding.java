@@ -110,13 +110,13 @@ public final class FragmentTurboSelfServiceResetPasswordBinding implements ViewB
       // Lookups run in field order. With several ids absent, only the first of them, starting with
       // cardView_confirm_new_password, appears in the exception.
       id = R.id.cardView_confirm_new_password;
-      CardView cardViewConfirmNewPassword = (CardView) ViewBindings.a(id, rootView);
+      CardView cardViewConfirmNewPassword = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewConfirmNewPassword == null) {
         break missingId;
       }
 
       id = R.id.container_card;
-      StoriCardView containerCard = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView containerCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
@@ -124,26 +124,26 @@ public final class FragmentTurboSelfServiceResetPasswordBinding implements ViewB
       id = R.id.iconRule_confirm_password;
       // The layout must declare a ShapeableImageView for this id. Any other type throws
       // ClassCastException instead of the missing-view error.
-      ShapeableImageView iconRuleConfirmPassword = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView iconRuleConfirmPassword = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRuleConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.materialTextView_title_password;
       MaterialTextView materialTextViewTitlePassword =
-          (MaterialTextView) ViewBindings.a(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextViewTitlePassword == null) {
         break missingId;
       }
 
       id = R.id.message_confirm_password;
-      MaterialTextView messageConfirmPassword = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView messageConfirmPassword = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.storiButton_continue;
-      StoriSolidButton storiButtonContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton storiButtonContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (storiButtonContinue == null) {
         break missingId;
       }
@@ -151,19 +151,19 @@ public final class FragmentTurboSelfServiceResetPasswordBinding implements ViewB
       // Both password inputs share the StoriTextInput type, so swapping their ids in the layout
       // would silently swap these fields with no error from bind.
       id = R.id.storiTextInput_confirm_new_password;
-      StoriTextInput storiTextInputConfirmNewPassword = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput storiTextInputConfirmNewPassword = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (storiTextInputConfirmNewPassword == null) {
         break missingId;
       }
 
       id = R.id.storiTextInput_new_password;
-      StoriTextInput storiTextInputNewPassword = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput storiTextInputNewPassword = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (storiTextInputNewPassword == null) {
         break missingId;
       }
 
       id = R.id.turbo_password_rules;
-      TurboPasswordRules turboPasswordRules = (TurboPasswordRules) ViewBindings.a(id, rootView);
+      TurboPasswordRules turboPasswordRules = (TurboPasswordRules) ViewBindings.findChildViewById(rootView, id);
       if (turboPasswordRules == null) {
         break missingId;
       }

@@ -107,58 +107,58 @@ public final class FragmentTurboSignContractBinding implements ViewBinding {
     // set to that view's resource id. Lookups run in field order, so when several views are
     // missing only the first is reported.
     missingId: {
-      id = R.ViewIds.btnContinue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btnContinue;
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       // Each checkbox label and its checkbox are required separately. A layout that keeps a
       // checkbox but drops its label still fails here.
-      id = R.ViewIds.checkbox_label_deposits_contract;
-      MaterialTextView checkboxLabelDepositsContract = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.checkbox_label_deposits_contract;
+      MaterialTextView checkboxLabelDepositsContract = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxLabelDepositsContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_label_electronic_services_contract;
-      MaterialTextView checkboxLabelElectronicServicesContract = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.checkbox_label_electronic_services_contract;
+      MaterialTextView checkboxLabelElectronicServicesContract = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxLabelElectronicServicesContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_card;
-      StoriCardView containerCard = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.container_card;
+      StoriCardView containerCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stori_checkbox_deposits_contract;
-      StoriCheckbox storiCheckboxDepositsContract = (StoriCheckbox) ViewBindings.a(id, rootView);
+      id = R.id.stori_checkbox_deposits_contract;
+      StoriCheckbox storiCheckboxDepositsContract = (StoriCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (storiCheckboxDepositsContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stori_checkbox_electronic_services_contract;
-      StoriCheckbox storiCheckboxElectronicServicesContract = (StoriCheckbox) ViewBindings.a(id, rootView);
+      id = R.id.stori_checkbox_electronic_services_contract;
+      StoriCheckbox storiCheckboxElectronicServicesContract = (StoriCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (storiCheckboxElectronicServicesContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svContractSign;
-      ScrollView svContractSign = (ScrollView) ViewBindings.a(id, rootView);
+      id = R.id.svContractSign;
+      ScrollView svContractSign = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svContractSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractContent;
-      MaterialTextView tvContractContent = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvContractContent;
+      MaterialTextView tvContractContent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContractContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContractSubTitle;
-      MaterialTextView tvContractSubTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvContractSubTitle;
+      MaterialTextView tvContractSubTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContractSubTitle == null) {
         break missingId;
       }

@@ -101,32 +101,32 @@ public final class FragmentTurboSignInBinding implements ViewBinding {
     // On any null lookup, control leaves the block with id still holding the id just looked up,
     // and the error path turns that id into a name.
     missingId: {
-      id = R.ViewIds.btnSignIn;
-      StoriSolidButton btnSignIn = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btnSignIn;
+      StoriSolidButton btnSignIn = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSignUp;
-      StoriLinkButton btnSignUp = (StoriLinkButton) ViewBindings.a(id, rootView);
+      id = R.id.btnSignUp;
+      StoriLinkButton btnSignUp = (StoriLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_card;
-      StoriCardView containerCard = (StoriCardView) ViewBindings.a(id, rootView);
+      id = R.id.container_card;
+      StoriCardView containerCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mTV_sub_title;
-      MaterialTextView mTVSubTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.mTV_sub_title;
+      MaterialTextView mTVSubTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mTVSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialTextView_greet;
-      MaterialTextView materialTextViewGreet = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.materialTextView_greet;
+      MaterialTextView materialTextViewGreet = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextViewGreet == null) {
         break missingId;
       }
@@ -136,20 +136,20 @@ public final class FragmentTurboSignInBinding implements ViewBinding {
       // reports, since id is not reassigned here.
       ConstraintLayout nsvLogin = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.storiTextInput_email;
-      StoriTextInput storiTextInputEmail = (StoriTextInput) ViewBindings.a(id, rootView);
+      id = R.id.storiTextInput_email;
+      StoriTextInput storiTextInputEmail = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (storiTextInputEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storiTextInput_password;
-      StoriTextInput storiTextInputPassword = (StoriTextInput) ViewBindings.a(id, rootView);
+      id = R.id.storiTextInput_password;
+      StoriTextInput storiTextInputPassword = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (storiTextInputPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvForgotPassword;
-      MaterialTextView tvForgotPassword = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.tvForgotPassword;
+      MaterialTextView tvForgotPassword = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }

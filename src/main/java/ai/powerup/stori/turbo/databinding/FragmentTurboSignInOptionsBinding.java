@@ -84,32 +84,32 @@ public final class FragmentTurboSignInOptionsBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the exception below names the view that was missing.
     missingId: {
-      id = R.ViewIds.btnSignInBiometric;
-      StoriSolidButton btnSignInBiometric = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btnSignInBiometric;
+      StoriSolidButton btnSignInBiometric = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignInBiometric == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSignInPassword;
-      StoriLinkButton btnSignInPassword = (StoriLinkButton) ViewBindings.a(id, rootView);
+      id = R.id.btnSignInPassword;
+      StoriLinkButton btnSignInPassword = (StoriLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSignInPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineOne;
-      Guideline guidelineOne = (Guideline) ViewBindings.a(id, rootView);
+      id = R.id.guidelineOne;
+      Guideline guidelineOne = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineTwo;
-      Guideline guidelineTwo = (Guideline) ViewBindings.a(id, rootView);
+      id = R.id.guidelineTwo;
+      Guideline guidelineTwo = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialTextView_greet;
-      MaterialTextView materialTextViewGreet = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.materialTextView_greet;
+      MaterialTextView materialTextViewGreet = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextViewGreet == null) {
         break missingId;
       }

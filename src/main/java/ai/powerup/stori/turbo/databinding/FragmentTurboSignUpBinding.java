@@ -130,86 +130,86 @@ public final class FragmentTurboSignUpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_continue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cardView_confirm_password;
-      CardView cardViewConfirmPassword = (CardView) ViewBindings.a(id, rootView);
+      CardView cardViewConfirmPassword = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.container_card;
-      StoriCardView containerCard = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView containerCard = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (containerCard == null) {
         break missingId;
       }
 
       id = R.id.iconRule_confirm_password;
-      ShapeableImageView iconRuleConfirmPassword = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView iconRuleConfirmPassword = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRuleConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.legalInformation;
-      MaterialTextView legalInformation = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView legalInformation = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (legalInformation == null) {
         break missingId;
       }
 
       id = R.id.materialTextView_title_email;
-      MaterialTextView materialTextViewTitleEmail = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView materialTextViewTitleEmail = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextViewTitleEmail == null) {
         break missingId;
       }
 
       id = R.id.message_confirm_password;
-      MaterialTextView messageConfirmPassword = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView messageConfirmPassword = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.notice_of_privacy;
-      MaterialTextView noticeOfPrivacy = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView noticeOfPrivacy = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeOfPrivacy == null) {
         break missingId;
       }
 
       id = R.id.stori_checkbox_notice_of_privacy;
-      StoriCheckbox storiCheckboxNoticeOfPrivacy = (StoriCheckbox) ViewBindings.a(id, rootView);
+      StoriCheckbox storiCheckboxNoticeOfPrivacy = (StoriCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (storiCheckboxNoticeOfPrivacy == null) {
         break missingId;
       }
 
       id = R.id.storiTextInput_confirm_password;
-      StoriTextInput storiTextInputConfirmPassword = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput storiTextInputConfirmPassword = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (storiTextInputConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.storiTextInput_email;
-      StoriTextInput storiTextInputEmail = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput storiTextInputEmail = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (storiTextInputEmail == null) {
         break missingId;
       }
 
       id = R.id.storiTextInput_password;
-      StoriTextInput storiTextInputPassword = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput storiTextInputPassword = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (storiTextInputPassword == null) {
         break missingId;
       }
 
       id = R.id.turbo_password_rules;
-      TurboPasswordRules turboPasswordRules = (TurboPasswordRules) ViewBindings.a(id, rootView);
+      TurboPasswordRules turboPasswordRules = (TurboPasswordRules) ViewBindings.findChildViewById(rootView, id);
       if (turboPasswordRules == null) {
         break missingId;
       }
 
       // vLine is kept as a plain View, so this is the only lookup here without a cast.
       id = R.id.v_line;
-      View vLine = ViewBindings.a(id, rootView);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }

@@ -91,37 +91,37 @@ public final class FragmentTurboUpdatePhoneNumberBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.btn_update_phone;
-      StoriSolidButton btnUpdatePhone = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnUpdatePhone = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdatePhone == null) {
         break missingId;
       }
 
       id = R.id.mtv_new_phone_subtitle;
-      MaterialTextView mtvNewPhoneSubtitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView mtvNewPhoneSubtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mtvNewPhoneSubtitle == null) {
         break missingId;
       }
 
       id = R.id.mtv_new_phone_title;
-      MaterialTextView mtvNewPhoneTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView mtvNewPhoneTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mtvNewPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.text_input_phone_number;
-      TurboTextInputLayout textInputPhoneNumber = (TurboTextInputLayout) ViewBindings.a(id, rootView);
+      TurboTextInputLayout textInputPhoneNumber = (TurboTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.text_input_phone_number_confirm;
-      TurboTextInputLayout textInputPhoneNumberConfirm = (TurboTextInputLayout) ViewBindings.a(id, rootView);
+      TurboTextInputLayout textInputPhoneNumberConfirm = (TurboTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputPhoneNumberConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_notice_of_privacy;
-      MaterialTextView tvNoticeOfPrivacy = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvNoticeOfPrivacy = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeOfPrivacy == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class FragmentTurboUpdatePhoneNumberBinding implements ViewBinding 
       // updatePhoneRoot is checked like any child. It is a separate view from the ConstraintLayout
       // root passed to the constructor.
       id = R.id.update_phone_root;
-      StoriCardView updatePhoneRoot = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView updatePhoneRoot = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (updatePhoneRoot == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class FragmentTurboYieldsCalculatorBinding implements ViewBinding {
         // that came back null.
         missingId: {
             id = R.id.yields_calculator_card_view;
-            StoriCardView yieldsCalculatorCardView = (StoriCardView) ViewBindings.a(id, rootView);
+            StoriCardView yieldsCalculatorCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
             if (yieldsCalculatorCardView == null) {
                 break missingId;
             }
 
             id = R.id.yields_calculator_view;
-            YieldsCalculatorView yieldsCalculatorView = (YieldsCalculatorView) ViewBindings.a(id, rootView);
+            YieldsCalculatorView yieldsCalculatorView = (YieldsCalculatorView) ViewBindings.findChildViewById(rootView, id);
             if (yieldsCalculatorView == null) {
                 break missingId;
             }

@@ -70,13 +70,13 @@ public final class FragmentWrapperDepositsBinding implements ViewBinding {
         // name goes into the message.
         missingId: {
             id = R.id.fcv_deposits_home_wrapper;
-            FragmentContainerView fcvDepositsHomeWrapper = (FragmentContainerView) ViewBindings.a(id, rootView);
+            FragmentContainerView fcvDepositsHomeWrapper = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (fcvDepositsHomeWrapper == null) {
                 break missingId;
             }
 
             id = R.id.loader_animation_view;
-            LottieAnimationView loaderAnimationView = (LottieAnimationView) ViewBindings.a(id, rootView);
+            LottieAnimationView loaderAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loaderAnimationView == null) {
                 break missingId;
             }

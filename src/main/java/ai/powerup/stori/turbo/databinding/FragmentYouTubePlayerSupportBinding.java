@@ -61,7 +61,7 @@ public final class FragmentYouTubePlayerSupportBinding implements ViewBinding {
         // youtubePlayerView.
         missingId: {
             id = R.id.youtubePlayerView;
-            YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewBindings.a(id, rootView);
+            YouTubePlayerView youtubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(rootView, id);
             if (youtubePlayerView == null) {
                 break missingId;
             }

@@ -93,37 +93,37 @@ public final class ItemErrorShareDataBinding implements ViewBinding {
         // close image. Reordering the checks changes which ID is reported when several are absent.
         missingId: {
             id = R.id.iv_icon_warning;
-            ShapeableImageView ivIconWarning = (ShapeableImageView) ViewBindings.a(id, rootView);
+            ShapeableImageView ivIconWarning = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivIconWarning == null) {
                 break missingId;
             }
 
             id = R.id.mtv_subtitle_error;
-            MaterialTextView mtvSubtitleError = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView mtvSubtitleError = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (mtvSubtitleError == null) {
                 break missingId;
             }
 
             id = R.id.mtv_title_error;
-            MaterialTextView mtvTitleError = (MaterialTextView) ViewBindings.a(id, rootView);
+            MaterialTextView mtvTitleError = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (mtvTitleError == null) {
                 break missingId;
             }
 
             id = R.id.ssb_open_whats_app;
-            StoriLinkButton ssbOpenWhatsApp = (StoriLinkButton) ViewBindings.a(id, rootView);
+            StoriLinkButton ssbOpenWhatsApp = (StoriLinkButton) ViewBindings.findChildViewById(rootView, id);
             if (ssbOpenWhatsApp == null) {
                 break missingId;
             }
 
             id = R.id.ssb_understand;
-            StoriSolidButton ssbUnderstand = (StoriSolidButton) ViewBindings.a(id, rootView);
+            StoriSolidButton ssbUnderstand = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
             if (ssbUnderstand == null) {
                 break missingId;
             }
 
             id = R.id.turbo_close_dialog;
-            AppCompatImageView turboCloseDialog = (AppCompatImageView) ViewBindings.a(id, rootView);
+            AppCompatImageView turboCloseDialog = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (turboCloseDialog == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class ItemGenericSimpleOptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mtv_item_content;
-      MaterialTextView mtvItemContent = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView mtvItemContent = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mtvItemContent == null) {
         break missingId;
       }

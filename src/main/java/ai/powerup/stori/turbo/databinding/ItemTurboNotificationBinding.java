@@ -85,7 +85,7 @@ public final class ItemTurboNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.monthly_yields_image_view;
-      AppCompatImageView monthlyYieldsImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView monthlyYieldsImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyYieldsImageView == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ItemTurboNotificationBinding implements ViewBinding {
       StoriCardView turboNotificationContainer = (StoriCardView) rootView;
 
       id = R.id.turbo_notification_content_text_view;
-      MaterialTextView turboNotificationContentTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView turboNotificationContentTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (turboNotificationContentTextView == null) {
         break missingId;
       }
 
       id = R.id.turbo_notification_date_text_view;
-      AppCompatTextView turboNotificationDateTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView turboNotificationDateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (turboNotificationDateTextView == null) {
         break missingId;
       }
 
       id = R.id.turbo_notification_icon_image_view;
-      AppCompatImageView turboNotificationIconImageView = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView turboNotificationIconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (turboNotificationIconImageView == null) {
         break missingId;
       }
 
       id = R.id.turbo_notification_title_text_view;
-      AppCompatTextView turboNotificationTitleTextView = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView turboNotificationTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (turboNotificationTitleTextView == null) {
         break missingId;
       }

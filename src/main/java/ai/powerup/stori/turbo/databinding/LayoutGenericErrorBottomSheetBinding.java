@@ -93,38 +93,38 @@ public final class LayoutGenericErrorBottomSheetBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only one missing view is named
     // even if several are absent.
     missingId: {
-      id = R.ViewIds.btn_try_again;
-      StoriSolidButton btnTryAgain = (StoriSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_try_again;
+      StoriSolidButton btnTryAgain = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_try_later;
-      StoriLinkButton btnTryLater = (StoriLinkButton) ViewBindings.a(id, rootView);
+      id = R.id.btn_try_later;
+      StoriLinkButton btnTryLater = (StoriLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryLater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_body;
-      MaterialTextView contentBody = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.content_body;
+      MaterialTextView contentBody = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_title;
-      MaterialTextView contentTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.content_title;
+      MaterialTextView contentTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dismiss_icon_button;
-      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.a(id, rootView);
+      id = R.id.dismiss_icon_button;
+      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissIconButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.illustration;
-      ImageView illustration = (ImageView) ViewBindings.a(id, rootView);
+      id = R.id.illustration;
+      ImageView illustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (illustration == null) {
         break missingId;
       }

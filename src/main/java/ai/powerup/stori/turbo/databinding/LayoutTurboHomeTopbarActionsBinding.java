@@ -82,34 +82,34 @@ public final class LayoutTurboHomeTopbarActionsBinding implements ViewBinding {
     // The first null result wins. For example, if both help_button and profile_button are absent,
     // only help_button is reported.
     missingId: {
-      id = R.ViewIds.help_button;
-      StoriSmallSolidButton helpButton = (StoriSmallSolidButton) ViewBindings.a(id, rootView);
+      id = R.id.help_button;
+      StoriSmallSolidButton helpButton = (StoriSmallSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (helpButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_notification_badge;
-      StoriBadge homeNotificationBadge = (StoriBadge) ViewBindings.a(id, rootView);
+      id = R.id.home_notification_badge;
+      StoriBadge homeNotificationBadge = (StoriBadge) ViewBindings.findChildViewById(rootView, id);
       if (homeNotificationBadge == null) {
         break missingId;
       }
 
       // This is a Guideline, so a layout that swaps it for another view type fails on the cast,
       // not on the null check.
-      id = R.ViewIds.horizontalGuideline;
-      Guideline horizontalGuideline = (Guideline) ViewBindings.a(id, rootView);
+      id = R.id.horizontalGuideline;
+      Guideline horizontalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notifications_button;
-      TurboIconButton notificationsButton = (TurboIconButton) ViewBindings.a(id, rootView);
+      id = R.id.notifications_button;
+      TurboIconButton notificationsButton = (TurboIconButton) ViewBindings.findChildViewById(rootView, id);
       if (notificationsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_button;
-      TurboIconButton profileButton = (TurboIconButton) ViewBindings.a(id, rootView);
+      id = R.id.profile_button;
+      TurboIconButton profileButton = (TurboIconButton) ViewBindings.findChildViewById(rootView, id);
       if (profileButton == null) {
         break missingId;
       }

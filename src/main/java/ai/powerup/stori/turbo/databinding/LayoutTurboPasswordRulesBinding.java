@@ -171,44 +171,44 @@ public final class LayoutTurboPasswordRulesBinding implements ViewBinding {
     // with both cardView_password_safe and error_min_length absent, the message names
     // cardView_password_safe.
     missingId: {
-      id = R.ViewIds.cardView_min_length;
-      CardView cardViewMinLength = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.cardView_min_length;
+      CardView cardViewMinLength = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewMinLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView_password_safe;
-      CardView cardViewPasswordSafe = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.cardView_password_safe;
+      CardView cardViewPasswordSafe = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewPasswordSafe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView_require_one_digit;
-      CardView cardViewRequireOneDigit = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.cardView_require_one_digit;
+      CardView cardViewRequireOneDigit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewRequireOneDigit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView_require_special_character;
-      CardView cardViewRequireSpecialCharacter = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.cardView_require_special_character;
+      CardView cardViewRequireSpecialCharacter = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewRequireSpecialCharacter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView_require_upper_case;
-      CardView cardViewRequireUpperCase = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.cardView_require_upper_case;
+      CardView cardViewRequireUpperCase = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewRequireUpperCase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView_three_consecutive_characters;
-      CardView cardViewThreeConsecutiveCharacters = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.cardView_three_consecutive_characters;
+      CardView cardViewThreeConsecutiveCharacters = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewThreeConsecutiveCharacters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView_three_identical_characters;
-      CardView cardViewThreeIdenticalCharacters = (CardView) ViewBindings.a(id, rootView);
+      id = R.id.cardView_three_identical_characters;
+      CardView cardViewThreeIdenticalCharacters = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewThreeIdenticalCharacters == null) {
         break missingId;
       }
@@ -220,94 +220,94 @@ public final class LayoutTurboPasswordRulesBinding implements ViewBinding {
 
       // From here on, a missing error text or icon only gets reported if all seven cards were
       // found.
-      id = R.ViewIds.error_min_length;
-      MaterialTextView errorMinLength = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.error_min_length;
+      MaterialTextView errorMinLength = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMinLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_password_safe;
-      MaterialTextView errorPasswordSafe = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.error_password_safe;
+      MaterialTextView errorPasswordSafe = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorPasswordSafe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_require_one_digit;
-      MaterialTextView errorRequireOneDigit = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.error_require_one_digit;
+      MaterialTextView errorRequireOneDigit = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorRequireOneDigit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_require_special_character;
+      id = R.id.error_require_special_character;
       MaterialTextView errorRequireSpecialCharacter =
-          (MaterialTextView) ViewBindings.a(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorRequireSpecialCharacter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_require_upper_case;
-      MaterialTextView errorRequireUpperCase = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.error_require_upper_case;
+      MaterialTextView errorRequireUpperCase = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorRequireUpperCase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_three_consecutive_characters;
+      id = R.id.error_three_consecutive_characters;
       MaterialTextView errorThreeConsecutiveCharacters =
-          (MaterialTextView) ViewBindings.a(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorThreeConsecutiveCharacters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_three_identical_characters;
+      id = R.id.error_three_identical_characters;
       MaterialTextView errorThreeIdenticalCharacters =
-          (MaterialTextView) ViewBindings.a(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorThreeIdenticalCharacters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconRule_min_length;
-      ShapeableImageView iconRuleMinLength = (ShapeableImageView) ViewBindings.a(id, rootView);
+      id = R.id.iconRule_min_length;
+      ShapeableImageView iconRuleMinLength = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRuleMinLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconRule_password_safe;
-      ShapeableImageView iconRulePasswordSafe = (ShapeableImageView) ViewBindings.a(id, rootView);
+      id = R.id.iconRule_password_safe;
+      ShapeableImageView iconRulePasswordSafe = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRulePasswordSafe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconRule_require_one_digit;
+      id = R.id.iconRule_require_one_digit;
       ShapeableImageView iconRuleRequireOneDigit =
-          (ShapeableImageView) ViewBindings.a(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRuleRequireOneDigit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconRule_require_special_character;
+      id = R.id.iconRule_require_special_character;
       ShapeableImageView iconRuleRequireSpecialCharacter =
-          (ShapeableImageView) ViewBindings.a(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRuleRequireSpecialCharacter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconRule_require_upper_case;
+      id = R.id.iconRule_require_upper_case;
       ShapeableImageView iconRuleRequireUpperCase =
-          (ShapeableImageView) ViewBindings.a(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRuleRequireUpperCase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconRule_three_consecutive_characters;
+      id = R.id.iconRule_three_consecutive_characters;
       ShapeableImageView iconRuleThreeConsecutiveCharacters =
-          (ShapeableImageView) ViewBindings.a(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRuleThreeConsecutiveCharacters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconRule_three_identical_characters;
+      id = R.id.iconRule_three_identical_characters;
       ShapeableImageView iconRuleThreeIdenticalCharacters =
-          (ShapeableImageView) ViewBindings.a(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRuleThreeIdenticalCharacters == null) {
         break missingId;
       }

@@ -91,8 +91,8 @@ public final class LayoutTurboPhoneNumberInputBinding implements ViewBinding {
     int id;
     // The lookup order decides which missing id is reported. Only the first null is named.
     missingId: {
-      id = R.ViewIds.constraintLayout_inputText;
-      ConstraintLayout constraintLayoutInputText = (ConstraintLayout) ViewBindings.a(id, rootView);
+      id = R.id.constraintLayout_inputText;
+      ConstraintLayout constraintLayoutInputText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutInputText == null) {
         break missingId;
       }
@@ -102,35 +102,35 @@ public final class LayoutTurboPhoneNumberInputBinding implements ViewBinding {
       // checked.
       ConstraintLayout containerParent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imageView_country_flag;
-      ShapeableImageView imageViewCountryFlag = (ShapeableImageView) ViewBindings.a(id, rootView);
+      id = R.id.imageView_country_flag;
+      ShapeableImageView imageViewCountryFlag = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCountryFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialTextView_code_country;
+      id = R.id.materialTextView_code_country;
       MaterialTextView materialTextViewCodeCountry =
-          (MaterialTextView) ViewBindings.a(id, rootView);
+          (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextViewCodeCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialTextView_error;
-      MaterialTextView materialTextViewError = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.materialTextView_error;
+      MaterialTextView materialTextViewError = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextViewError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialTextView_hint;
-      MaterialTextView materialTextViewHint = (MaterialTextView) ViewBindings.a(id, rootView);
+      id = R.id.materialTextView_hint;
+      MaterialTextView materialTextViewHint = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextViewHint == null) {
         break missingId;
       }
 
       // The id is textInputEdit_text while the field is textInputEditText. A rename in the layout
       // must keep this id in step.
-      id = R.ViewIds.textInputEdit_text;
-      TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.a(id, rootView);
+      id = R.id.textInputEdit_text;
+      TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }

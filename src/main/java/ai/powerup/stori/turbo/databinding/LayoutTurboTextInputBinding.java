@@ -93,7 +93,7 @@ public final class LayoutTurboTextInputBinding implements ViewBinding {
       id = R.id.constraintLayout_inputText;
       // A view with this id but of another type fails with ClassCastException, not the
       // missing-view error.
-      ConstraintLayout constraintLayoutInputText = (ConstraintLayout) ViewBindings.a(id, rootView);
+      ConstraintLayout constraintLayoutInputText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutInputText == null) {
         break missingId;
       }
@@ -103,37 +103,37 @@ public final class LayoutTurboTextInputBinding implements ViewBinding {
       ConstraintLayout containerParent = (ConstraintLayout) rootView;
 
       id = R.id.imageView_end_icon;
-      ShapeableImageView imageViewEndIcon = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView imageViewEndIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewEndIcon == null) {
         break missingId;
       }
 
       id = R.id.imageView_helper_icon;
-      ShapeableImageView imageViewHelperIcon = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView imageViewHelperIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewHelperIcon == null) {
         break missingId;
       }
 
       id = R.id.imageView_start_icon;
-      ShapeableImageView imageViewStartIcon = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView imageViewStartIcon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewStartIcon == null) {
         break missingId;
       }
 
       id = R.id.materialTextView_errors;
-      MaterialTextView materialTextViewErrors = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView materialTextViewErrors = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextViewErrors == null) {
         break missingId;
       }
 
       id = R.id.materialTextView_hint;
-      MaterialTextView materialTextViewHint = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView materialTextViewHint = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTextViewHint == null) {
         break missingId;
       }
 
       id = R.id.text_input_edit_text;
-      TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.a(id, rootView);
+      TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }

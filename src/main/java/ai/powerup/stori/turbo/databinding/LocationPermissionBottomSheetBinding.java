@@ -81,31 +81,31 @@ public final class LocationPermissionBottomSheetBinding implements ViewBinding {
       id = R.id.btn_active_permissions;
       // A view with this id but of another type throws ClassCastException rather than being
       // reported as missing.
-      StoriSolidButton btnActivePermissions = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnActivePermissions = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivePermissions == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel_bs_dialog;
-      MaterialTextView btnCancelBsDialog = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView btnCancelBsDialog = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelBsDialog == null) {
         break missingId;
       }
 
       id = R.id.ic_alert_location;
-      ShapeableImageView icAlertLocation = (ShapeableImageView) ViewBindings.a(id, rootView);
+      ShapeableImageView icAlertLocation = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAlertLocation == null) {
         break missingId;
       }
 
       id = R.id.mt_location_body;
-      MaterialTextView mtLocationBody = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView mtLocationBody = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mtLocationBody == null) {
         break missingId;
       }
 
       id = R.id.mt_location_title;
-      MaterialTextView mtLocationTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView mtLocationTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mtLocationTitle == null) {
         break missingId;
       }

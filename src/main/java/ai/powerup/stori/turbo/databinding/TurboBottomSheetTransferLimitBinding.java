@@ -80,25 +80,25 @@ public final class TurboBottomSheetTransferLimitBinding implements ViewBinding {
     missingId:
     {
       id = R.id.btn_save_new_limit;
-      StoriSolidButton btnSaveNewLimit = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnSaveNewLimit = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveNewLimit == null) {
         break missingId;
       }
 
       id = R.id.content_title;
-      MaterialTextView contentTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView contentTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
       id = R.id.dismiss_icon_button;
-      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissIconButton == null) {
         break missingId;
       }
 
       id = R.id.mtv_limit_message;
-      MaterialTextView mtvLimitMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView mtvLimitMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (mtvLimitMessage == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class TurboBottomSheetTransferLimitBinding implements ViewBinding {
       id = R.id.sti_amount;
       // The view under sti_amount must be a TurboTextInputLayout, or this throws
       // ClassCastException.
-      TurboTextInputLayout stiAmount = (TurboTextInputLayout) ViewBindings.a(id, rootView);
+      TurboTextInputLayout stiAmount = (TurboTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (stiAmount == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class TurboGenericSimpleOptionListBinding implements ViewBinding {
     missingId:
     {
       id = R.id.content_title;
-      MaterialTextView contentTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView contentTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
       id = R.id.dismiss_icon_button;
-      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton dismissIconButton = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissIconButton == null) {
         break missingId;
       }
 
       id = R.id.rv_options;
-      RecyclerView rvOptions = (RecyclerView) ViewBindings.a(id, rootView);
+      RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }

@@ -161,176 +161,176 @@ public final class ViewYieldsCalculatorBinding implements ViewBinding {
       id = R.id.amount_slider;
       // If a view with this ID exists but is of another class, this cast raises a
       // ClassCastException instead of the missing-view error.
-      Slider amountSlider = (Slider) ViewBindings.a(id, rootView);
+      Slider amountSlider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (amountSlider == null) {
         break missingId;
       }
 
       id = R.id.amount_subtitle;
-      AppCompatTextView amountSubtitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView amountSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountSubtitle == null) {
         break missingId;
       }
 
       id = R.id.amount_text_indicator;
-      AppCompatTextView amountTextIndicator = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView amountTextIndicator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTextIndicator == null) {
         break missingId;
       }
 
       id = R.id.calculator_title;
-      AppCompatTextView calculatorTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView calculatorTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (calculatorTitle == null) {
         break missingId;
       }
 
       id = R.id.deposit_amount_subtitle;
-      AppCompatTextView depositAmountSubtitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView depositAmountSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (depositAmountSubtitle == null) {
         break missingId;
       }
 
       id = R.id.deposit_subtitle_label;
-      AppCompatTextView depositSubtitleLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView depositSubtitleLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (depositSubtitleLabel == null) {
         break missingId;
       }
 
       id = R.id.final_amount_indicator;
-      AppCompatTextView finalAmountIndicator = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView finalAmountIndicator = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (finalAmountIndicator == null) {
         break missingId;
       }
 
       id = R.id.final_amount_label;
-      AppCompatTextView finalAmountLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView finalAmountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (finalAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.once_text_view;
-      AppCompatCheckedTextView onceTextView = (AppCompatCheckedTextView) ViewBindings.a(id, rootView);
+      AppCompatCheckedTextView onceTextView = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (onceTextView == null) {
         break missingId;
       }
 
       id = R.id.periodic_text_view;
-      AppCompatCheckedTextView periodicTextView = (AppCompatCheckedTextView) ViewBindings.a(id, rootView);
+      AppCompatCheckedTextView periodicTextView = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (periodicTextView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      AppCompatImageView retry = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView retry = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (retry == null) {
         break missingId;
       }
 
       id = R.id.sc_initial_label;
-      StoriCardView scInitialLabel = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView scInitialLabel = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (scInitialLabel == null) {
         break missingId;
       }
 
       id = R.id.selector_background;
       // Plain View references need no cast, so any view class carrying this ID is accepted.
-      View selectorBackground = ViewBindings.a(id, rootView);
+      View selectorBackground = ViewBindings.findChildViewById(rootView, id);
       if (selectorBackground == null) {
         break missingId;
       }
 
       id = R.id.selector_five_years;
-      AppCompatCheckedTextView selectorFiveYears = (AppCompatCheckedTextView) ViewBindings.a(id, rootView);
+      AppCompatCheckedTextView selectorFiveYears = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectorFiveYears == null) {
         break missingId;
       }
 
       id = R.id.selector_one_year;
-      AppCompatCheckedTextView selectorOneYear = (AppCompatCheckedTextView) ViewBindings.a(id, rootView);
+      AppCompatCheckedTextView selectorOneYear = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectorOneYear == null) {
         break missingId;
       }
 
       id = R.id.selector_six_months;
-      AppCompatCheckedTextView selectorSixMonths = (AppCompatCheckedTextView) ViewBindings.a(id, rootView);
+      AppCompatCheckedTextView selectorSixMonths = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectorSixMonths == null) {
         break missingId;
       }
 
       id = R.id.selector_two_years;
-      AppCompatCheckedTextView selectorTwoYears = (AppCompatCheckedTextView) ViewBindings.a(id, rootView);
+      AppCompatCheckedTextView selectorTwoYears = (AppCompatCheckedTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectorTwoYears == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ViewBindings.a(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.separator_1;
-      View separator1 = ViewBindings.a(id, rootView);
+      View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
       id = R.id.separator_2;
-      View separator2 = ViewBindings.a(id, rootView);
+      View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
       id = R.id.separator_3;
-      View separator3 = ViewBindings.a(id, rootView);
+      View separator3 = ViewBindings.findChildViewById(rootView, id);
       if (separator3 == null) {
         break missingId;
       }
 
       id = R.id.turbo_frequency;
-      AppCompatTextView turboFrequency = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView turboFrequency = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (turboFrequency == null) {
         break missingId;
       }
 
       id = R.id.yields_amount_label;
-      AppCompatTextView yieldsAmountLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView yieldsAmountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (yieldsAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.yields_label;
-      AppCompatTextView yieldsLabel = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView yieldsLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (yieldsLabel == null) {
         break missingId;
       }
 
       id = R.id.yields_legal_warning;
-      AppCompatTextView yieldsLegalWarning = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView yieldsLegalWarning = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (yieldsLegalWarning == null) {
         break missingId;
       }
 
       id = R.id.yields_legal_warning_description;
-      AppCompatTextView yieldsLegalWarningDescription = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView yieldsLegalWarningDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (yieldsLegalWarningDescription == null) {
         break missingId;
       }
 
       id = R.id.yields_legal_warning_title;
-      AppCompatTextView yieldsLegalWarningTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView yieldsLegalWarningTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (yieldsLegalWarningTitle == null) {
         break missingId;
       }
 
       id = R.id.yields_title;
-      AppCompatTextView yieldsTitle = (AppCompatTextView) ViewBindings.a(id, rootView);
+      AppCompatTextView yieldsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (yieldsTitle == null) {
         break missingId;
       }

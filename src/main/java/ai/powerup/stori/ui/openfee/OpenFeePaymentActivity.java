@@ -88,7 +88,7 @@ public class OpenFeePaymentActivity extends BaseActivity implements OpenFeePayme
         this.activityComponent().inject(this);
         this.setContentView(2131558462);
         viewPagerTab = this.findViewById(2131365210);
-        viewPager = this.findViewById(R.ViewIds.viewPager);
+        viewPager = this.findViewById(R.id.viewPager);
         btnSaveScreenshot = this.findViewById(2131362205);
         tvClose = this.findViewById(2131364725);
         btnSaveScreenshot.setOnClickListener(view -> saveScreenshot());

@@ -5,7 +5,7 @@ import ai.powerup.stori.commonbase.di.scope.ActivityScope;
 import ai.powerup.stori.commonbase.mvp.BasePresenter;
 import ai.powerup.stori.commonbase.utils.CognitoHelper;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
-import ai.powerup.stori.utils.ContextUtil;
+import ai.powerup.stori.commonbase.utils.ContextUtil;
 
 import android.app.Application;
 

@@ -69,7 +69,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
       ConstraintLayout rlContent = (ConstraintLayout) rootView;
 
       id = R.id.text_loading;
-      MaterialTextView textLoading = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView textLoading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLoading == null) {
         break missingId;
       }

@@ -87,25 +87,25 @@ public final class ActivityBrowserTitledBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_content;
-      FrameLayout flContent = ViewBindings.a(id, rootView);
+      FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.ibtnBack;
-      ImageButton ibtnBack = ViewBindings.a(id, rootView);
+      ImageButton ibtnBack = ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
       id = R.id.ibtnClose;
-      ImageButton ibtnClose = ViewBindings.a(id, rootView);
+      ImageButton ibtnClose = ViewBindings.findChildViewById(rootView, id);
       if (ibtnClose == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      TextView tvHeader = ViewBindings.a(id, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

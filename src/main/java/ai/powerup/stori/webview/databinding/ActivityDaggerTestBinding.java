@@ -66,7 +66,7 @@ public final class ActivityDaggerTestBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv;
-      TextView tv = ViewBindings.a(id, rootView);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class ActivityMiniProgramBrowserBinding implements ViewBinding {
       FrameLayout flContent = (FrameLayout) rootView;
 
       id = R.id.ibtnTopClose;
-      ImageView ibtnTopClose = (ImageView) ViewBindings.a(id, rootView);
+      ImageView ibtnTopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibtnTopClose == null) {
         break missingId;
       }

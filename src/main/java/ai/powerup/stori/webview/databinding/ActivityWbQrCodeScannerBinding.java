@@ -87,38 +87,38 @@ public final class ActivityWbQrCodeScannerBinding implements ViewBinding {
     // id naming the first view that came back null, and later views are not checked.
     missingId: {
       id = R.id.ibtnBack;
-      ImageButton ibtnBack = (ImageButton) ViewBindings.a(id, rootView);
+      ImageButton ibtnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibtnBack == null) {
         break missingId;
       }
 
       id = R.id.tvBackMessage;
-      MaterialTextView tvBackMessage = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvBackMessage = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_instruction_text;
-      MaterialTextView tvInstructionText = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvInstructionText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInstructionText == null) {
         break missingId;
       }
 
       id = R.id.tv_manual_entry;
-      MaterialTextView tvManualEntry = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvManualEntry = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvManualEntry == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Kept as a plain View, so any widget type carrying this id is accepted.
-      View view = ViewBindings.a(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.zxing_barcode_scanner;
-      DecoratedBarcodeView zxingBarcodeScanner = (DecoratedBarcodeView) ViewBindings.a(id, rootView);
+      DecoratedBarcodeView zxingBarcodeScanner = (DecoratedBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeScanner == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class RequestPasswordBottomSheetBinding implements ViewBinding {
     // breaks out with id naming that view, and later views are skipped.
     missingId: {
       id = R.id.passwordCardView;
-      StoriCardView passwordCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView passwordCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (passwordCardView == null) {
         break missingId;
       }
 
       id = R.id.passwordCloseButton;
-      StoriIconButton passwordCloseButton = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton passwordCloseButton = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (passwordCloseButton == null) {
         break missingId;
       }
 
       id = R.id.passwordConfirmButton;
-      StoriSolidButton passwordConfirmButton = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton passwordConfirmButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.passwordTitleTextView;
-      MaterialTextView passwordTitleTextView = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView passwordTitleTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.storiTextInputPassword;
-      StoriTextInput storiTextInputPassword = (StoriTextInput) ViewBindings.a(id, rootView);
+      StoriTextInput storiTextInputPassword = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (storiTextInputPassword == null) {
         break missingId;
       }

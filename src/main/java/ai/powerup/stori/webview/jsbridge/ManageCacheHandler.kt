@@ -1,6 +1,6 @@
 package ai.powerup.stori.webview.jsbridge
 
-import ai.powerup.stori.commonbase.utils.SpUtil
+import ai.powerup.stori.utils.SpUtil
 import ai.powerup.stori.webview.widget.WVJBWebView
 
 import org.json.JSONObject

@@ -11,8 +11,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import com.fentavio.storyly.R$id;
-import com.fentavio.storyly.R$layout;
+import com.fentavio.storyly.R;
+import com.fentavio.storyly.R;
 import com.fentavio.storyly.databinding.ShareItemBinding;
 import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 
@@ -48,12 +48,12 @@ public final class ShareListAdapter extends RecyclerView.Adapter<ShareListAdapte
     public final ShareViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself. Passing true would
         // add the view to parent a second time.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.st_share_list_item, parent, false);
-        int id = R$id.st_icon;
-        ImageView iconView = (ImageView) ViewBindings.a(id, view);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.st_share_list_item, parent, false);
+        int id = R.id.st_icon;
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (iconView != null) {
-            id = R$id.st_title;
-            TextView titleView = (TextView) ViewBindings.a(id, view);
+            id = R.id.st_title;
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleView != null) {
                 return new ShareViewHolder(new ShareItemBinding((LinearLayout) view, iconView, titleView));
             }

@@ -3,7 +3,7 @@ package com.fentavio.storyly.storylypresenter.sponsored;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import com.fentavio.storyly.R$style;
+import com.fentavio.storyly.R;
 import com.fentavio.storyly.config.STRConfig;
 import com.fentavio.storyly.data.StoryGroupSponsoredData;
 import com.fentavio.storyly.databinding.StSponsoredBottomSheetBinding;
@@ -23,7 +23,7 @@ public final class SponsoredSheet extends BottomSheetDialog {
      * Both use the configured interactive typeface.
      */
     public SponsoredSheet(Context context, STRConfig config, StoryGroupSponsoredData sponsoredData) {
-        super(context, R$style.StorylySponsoredSheetTheme);
+        super(context, R.style.StorylySponsoredSheetTheme);
         StSponsoredBottomSheetBinding binding = StSponsoredBottomSheetBinding.inflate(LayoutInflater.from(context));
         // The binding is inflated without a parent view. It becomes the dialog content only
         // through this call.

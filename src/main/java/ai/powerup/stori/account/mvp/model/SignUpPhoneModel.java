@@ -15,7 +15,7 @@ import ai.powerup.stori.commonbase.integration.IRepositoryManager;
 import ai.powerup.stori.commonbase.mvp.BaseModel;
 import ai.powerup.stori.commonbase.utils.ArmsUtils;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
-import ai.powerup.stori.utils.ContextUtil;
+import ai.powerup.stori.commonbase.utils.ContextUtil;
 import ai.powerup.stori.utils.StringUtils;
 
 import com.google.gson.JsonElement;

@@ -14,7 +14,7 @@ import ai.powerup.stori.commonbase.mvp.BasePresenter;
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils;
 import ai.powerup.stori.commonbase.utils.ArmsUtils;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
-import ai.powerup.stori.utils.ContextUtil;
+import ai.powerup.stori.commonbase.utils.ContextUtil;
 import ai.powerup.stori.utils.StringUtils;
 
 import android.app.Application;

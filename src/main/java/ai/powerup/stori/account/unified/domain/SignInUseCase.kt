@@ -9,7 +9,7 @@ import ai.powerup.stori.account.unified.utils.helpers.asNetworkResource
 import ai.powerup.stori.account.unified.utils.helpers.flatMapLatestResource
 import ai.powerup.stori.commonbase.utils.DateUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.utils.JSONUtils
+import ai.powerup.stori.commonbase.utils.JSONUtils
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 

@@ -42,10 +42,10 @@ object Utils {
     }
 
     /**
-     * Encode the receiver with UTF-8
+     * Encode [param] with UTF-8
      */
-    fun String.encodeParamUtf8(): String {
-        return URLEncoder.encode(this, StandardCharsets.UTF_8.name())
+    fun encodeParamUtf8(param: String): String {
+        return URLEncoder.encode(param, StandardCharsets.UTF_8.name())
     }
 
 }

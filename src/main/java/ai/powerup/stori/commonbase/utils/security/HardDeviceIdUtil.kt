@@ -112,7 +112,7 @@ object HardDeviceIdUtil {
 
         // Requires exactly 16 hex digits. Shorter, longer or non-hex values are rejected.
         val hexRegex = "^[0-9a-fA-F]{16}$"
-        return TextUtils2.matchesRegex(hexRegex, normalized)
+        return TextUtils2.regexMatches(hexRegex, normalized)
     }
 
     /**

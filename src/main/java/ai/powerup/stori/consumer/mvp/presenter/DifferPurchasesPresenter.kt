@@ -91,7 +91,7 @@ class DifferPurchasesPresenter(model: IModel, rootView: IView) :
             }
 
             override fun onError(e: Throwable) {
-                Timber.c(e)
+                Timber.e(e)
                 if (!isViewAttached) return
                 mRootView?.closeWaiting()
                 mRootView?.showError(e.localizedMessage!!)
@@ -122,7 +122,7 @@ class DifferPurchasesPresenter(model: IModel, rootView: IView) :
             }
 
             override fun onError(e: Throwable) {
-                Timber.c(e)
+                Timber.e(e)
                 if (!isViewAttached) return
                 mRootView?.closeWaiting()
                 mRootView?.showError(e)

@@ -37,7 +37,7 @@ fun Modifier.shimmerEffect(): Modifier = composed {
     )
     background(
         brush = Brush.linearGradient(
-            colors = DeLorean.styles.color.shimmerBase.let {
+            colors = DeLorean.styles.color.shimmerEdge.let {
                 // Alpha peaks at 0.8 in the middle and falls off symmetrically.
                 listOf(
                     it.copy(alpha = 0.3f),

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.semantics
@@ -30,7 +30,7 @@ fun EnableDisableContent(
                     Modifier
                         .alpha(opacity)
                         .alpha(0.4f)
-                        .pointerInput(Unit, locked)
+                        .pointerInput(Unit) { locked() }
                         .semantics { disabled() }
             )
     Box(modifier = userInputsBlocker, contentAlignment = Alignment.TopStart) {
@@ -39,16 +39,17 @@ fun EnableDisableContent(
 }
 
 // Consumes every pointer event in the initial pass so the content receives no input
-private val locked = PointerInputEventHandler {
+private suspend fun PointerInputScope.locked() {
     awaitEachGesture {
         // The Initial pass reaches this box before its children, so consuming here stops them
         // acting on the touch.
-        val event = awaitPointerEvent(pass = PointerEventPass.Initial)
+        var event = awaitPointerEvent(pass = PointerEventPass.Initial)
         event.changes.forEach {
             it.consume()
         }
         while (event.changes.any { it.pressed }) {
-            awaitPointerEvent(pass = PointerEventPass.Initial).changes.forEach {
+            event = awaitPointerEvent(pass = PointerEventPass.Initial)
+            event.changes.forEach {
                 it.consume()
             }
         }

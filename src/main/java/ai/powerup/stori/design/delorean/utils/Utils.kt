@@ -1,7 +1,7 @@
 package ai.powerup.stori.design.delorean.utils
 
 import ai.powerup.stori.design.delorean.DeLorean
-import androidx.compose.animation.core.EasingKt
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -66,7 +66,7 @@ object Utils {
                 initialValue = 0f,
                 targetValue = 1300f,
                 animationSpec = infiniteRepeatable(
-                    animation = tween(1200, easing = EasingKt.d),
+                    animation = tween(1200, easing = LinearEasing),
                     repeatMode = RepeatMode.Reverse
                 ),
                 label = ""
@@ -77,7 +77,7 @@ object Utils {
                 initialValue = 0.2f,
                 targetValue = 1f,
                 animationSpec = infiniteRepeatable(
-                    animation = tween(1200, easing = EasingKt.d),
+                    animation = tween(1200, easing = LinearEasing),
                     repeatMode = RepeatMode.Reverse
                 ),
                 label = ""
@@ -112,3 +112,9 @@ object Utils {
  */
 internal fun Long.resolveColorToken(token: String?): Long =
     token?.takeIf(String::isNotBlank)?.let { TokensMapper.colorTokens[it] }?.value?.toLong() ?: this
+
+/**
+ * The colour of a token name; a null, blank or unknown token keeps the current colour.
+ */
+fun resolveColorToken(current: Color, expectedColorToken: String?): Color =
+    expectedColorToken?.takeIf(String::isNotBlank)?.let { TokensMapper.colorTokens[it] } ?: current

@@ -3,7 +3,7 @@ package ai.powerup.stori.home.clean.utils
 import ai.powerup.stori.commonbase.utils.LocationUtil
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.home.R
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 import android.Manifest
 import android.app.Activity

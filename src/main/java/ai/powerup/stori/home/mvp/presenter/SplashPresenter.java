@@ -7,7 +7,7 @@ import ai.powerup.stori.commonbase.utils.ApptimizeUtils;
 import ai.powerup.stori.commonbase.utils.CognitoHelper;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 import ai.powerup.stori.home.mvp.contract.SplashContract;
-import ai.powerup.stori.utils.ContextUtil;
+import ai.powerup.stori.commonbase.utils.ContextUtil;
 
 import android.app.Application;
 

@@ -6,7 +6,7 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.security.ECDHUtils
 import ai.powerup.stori.home.mvvm.data.repository.ValidateKeyRepository
 import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.utils.JSONUtils
+import ai.powerup.stori.commonbase.utils.JSONUtils
 import android.text.TextUtils
 import android.util.Base64
 import com.google.android.gms.common.util.Base64Utils

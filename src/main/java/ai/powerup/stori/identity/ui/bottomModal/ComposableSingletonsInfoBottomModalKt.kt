@@ -10,10 +10,10 @@ internal object ComposableSingletonsInfoBottomModalKt {
      * Both credit KYC flows use the same modal, with a no-op callback for preview.
      */
     val creditL1PermissionsInfo: @Composable () -> Unit = {
-        PermissionsInfoBottomModal(Identity.KycFlowV2.CREDIT_L1_MX) {}
+        PermissionsInfoBottomModal(Identity.KycFlow.CREDIT_L1_MX) {}
     }
 
     val creditL2PermissionsInfo: @Composable () -> Unit = {
-        PermissionsInfoBottomModal(Identity.KycFlowV2.CREDIT_L2_MX) {}
+        PermissionsInfoBottomModal(Identity.KycFlow.CREDIT_L2_MX) {}
     }
 }

@@ -56,7 +56,7 @@ private fun PermissionReasonItem(
 
 @Composable
 fun PermissionsInfoBottomModal(
-    flow: Identity.KycFlowV2,
+    flow: Identity.KycFlow,
     onDismiss: () -> Unit,
 ) {
     Box(
@@ -93,8 +93,8 @@ fun PermissionsInfoBottomModal(
                 // Only these two flows show the location reason. Every other flow goes to the L1
                 // list through else, and so does any entry added to KycFlowV2 later.
                 when (flow) {
-                    Identity.KycFlowV2.DEPOSITS_L2_MX,
-                    Identity.KycFlowV2.CREDIT_L2_MX -> {
+                    Identity.KycFlow.DEPOSITS_L2_MX,
+                    Identity.KycFlow.CREDIT_L2_MX -> {
                         PermissionsL2Reasons()
                     }
                     else -> {

@@ -93,7 +93,7 @@ class SingleModuleViewModel @Inject constructor(
     private fun loadSingleModuleSetup() {
         viewModelScope.launch {
             val setupRequest = InitIdentityFlowRequest(
-                customerProduct = FlowDataHolder.getFlowProduct().flowValue,
+                customerProduct = FlowDataHolder.flowProduct.flowValue,
             )
 
             singleModuleSetupUseCase(setupRequest).collect { state ->
@@ -349,8 +349,8 @@ class SingleModuleViewModel @Inject constructor(
 
                     // Only the CREDIT_L1_MX_OCR product stores a navigation deeplink, and an empty
                     // string is stored when the response has none.
-                    when(FlowDataHolder.getFlowProduct()) {
-                        Identity.KycFlowV2.CREDIT_L1_MX_OCR -> {
+                    when(FlowDataHolder.flowProduct) {
+                        Identity.KycFlow.CREDIT_L1_MX_OCR -> {
                             MapResult.putString(
                                 ResultKey.NAV_DEEPLINK,
                                 metadata.metadata?.deeplink ?: ""

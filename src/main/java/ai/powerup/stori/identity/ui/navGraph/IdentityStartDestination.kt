@@ -11,9 +11,9 @@ import ai.powerup.stori.identity.ui.navGraph.IdentityDestinations.PERMISSIONS_SC
 object IdentityStartDestination {
 
     // Flows that skip the permissions screen when the client has disabled the location feature.
-    private val LOCATION_ONLY_FLOWS: Set<Identity.KycFlowV2> = setOf(
-        Identity.KycFlowV2.DEPOSITS_L2_MX,
-        Identity.KycFlowV2.CREDIT_L2_MX,
+    private val LOCATION_ONLY_FLOWS: Set<Identity.KycFlow> = setOf(
+        Identity.KycFlow.DEPOSITS_L2_MX,
+        Identity.KycFlow.CREDIT_L2_MX,
     )
 
     /**
@@ -33,7 +33,7 @@ object IdentityStartDestination {
         // check.
         if (FlowDataHolder.flowProduct in LOCATION_ONLY_FLOWS && isLocationFeatureDisabled()) false
         else FlowDataHolder.flowProduct.requireCheckPermissions -> PERMISSIONS_SCREEN
-        FlowDataHolder.flowProduct == Identity.KycFlowV2.AT_RECOVERY_MX -> "recovery_flow"
+        FlowDataHolder.flowProduct == Identity.KycFlow.AT_RECOVERY_MX -> "recovery_flow"
         else -> HOME_SCREEN_V2
     }
 

@@ -152,7 +152,7 @@ class PermissionsEventHandler(
                 if (location != null && location.latitude != 0.0 && location.longitude != 0.0) {
                     setIsFetchingLocation(false)
                     // The location is stored before the client is notified and before navigating.
-                    FlowDataHolder.setUserLocation(Geolocation(location.latitude, location.longitude))
+                    FlowDataHolder.userLocation = Geolocation(location.latitude, location.longitude)
                     fireConsentAnalytics()
                     getChannel()?.onAllPermissionsGranted(effectivePermissionsList)
                     onNavigate(location.latitude, location.longitude)

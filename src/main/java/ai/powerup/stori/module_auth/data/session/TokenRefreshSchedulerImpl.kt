@@ -71,7 +71,7 @@ class TokenRefreshSchedulerImpl @Inject constructor(
         job?.cancel()
         // With no session or unreadable token, no loop runs until start() or onStart() is called
         // again.
-        val secondsUntilExpiry = secondsUntilExpiry(sessionProvider.getCurrentSession()?.amplifyIdToken)
+        val secondsUntilExpiry = secondsUntilExpiry(sessionProvider.currentSession?.amplifyIdToken)
             ?: run {
                 Timber.tag(TAG).d("scheduleNext: no readable id token — nothing to schedule")
                 return

@@ -22,7 +22,7 @@ class OptimusNetworkClient {
 
             // This returns the same result as a blank endpoint, so callers cannot tell the two
             // cases apart.
-            if (!Optimus.initialized) {
+            if (!Optimus.isInitialized) {
                 OptimusLogger.d("OptimusNetworkClient") { "Optimus is not initialized; skipping request." }
                 return OptimusNetworkResult.MissingEndpoint
             }
@@ -30,7 +30,7 @@ class OptimusNetworkClient {
             // If the config cannot be read, the request still goes out, just without a configured
             // API key value.
             val config = try {
-                Optimus.getConfig()
+                Optimus.config
             } catch (e: Exception) {
                 null
             }

@@ -65,9 +65,9 @@ class OptimusJavascriptInterface(
         Optimus.eventCount++
         val properties = props ?: emptyMap()
         val user = Optimus.currentUser
-        OptimusEventManager.logEvent(
+        OptimusEventManager.enqueueEvent(
             OptimusEventType.CUSTOM_EVENT, eventName, properties, uploadMode,
-            user.userId, user.identity.id, session,
+            user.profileUserId, java.util.TimeZone.getDefault().id, session,
         )
         OptimusActivityManager.onCustomEvent(eventName, properties)
         OptimusLogger.logIfEnabled("Optimus", "Custom event: $eventName, uploadMode=${uploadMode.name}")
@@ -96,9 +96,9 @@ class OptimusJavascriptInterface(
         props?.forEach { (key, value) -> properties[key] = value }
         val eventType = OptimusEventType.PURCHASE
         val user = Optimus.currentUser
-        OptimusEventManager.logEvent(
+        OptimusEventManager.enqueueEvent(
             eventType, eventType.wireValue, properties, uploadMode,
-            user.userId, user.identity.id, session,
+            user.profileUserId, java.util.TimeZone.getDefault().id, session,
         )
         OptimusLogger.logIfEnabled("Optimus", "Purchase: product=$productId, uploadMode=${uploadMode.name}")
     }

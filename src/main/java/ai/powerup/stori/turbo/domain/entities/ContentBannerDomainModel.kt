@@ -1,17 +1,17 @@
 package ai.powerup.stori.turbo.domain.entities
 
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ContentBannerDomainModel(
     val display: Boolean? = false,
-    val featureFlagVariantName: String? = String.getEmpty(),
-    val illustrationImage: String? = String.getEmpty(),
+    val featureFlagVariantName: String? = String.empty,
+    val illustrationImage: String? = String.empty,
     val modalId: Int? = 0,
     val priority: Int? = 0,
-    val publicDescription: String? = String.getEmpty(),
-    val publicTitle: String? = String.getEmpty()
+    val publicDescription: String? = String.empty,
+    val publicTitle: String? = String.empty
 ) : Parcelable {
     // Nullable values are preceded by a presence flag: 0 for null, 1 when a value follows.
     constructor(parcel: Parcel) : this(

@@ -39,5 +39,5 @@ data class InvestmentOption(
 ) {
     // promoMaxAmount is in cents; shown as whole currency units
     val promoMaxAmountString: String
-        get() = (promoMaxAmount / 100).toCurrencyFormatWithoutDecimals()
+        get() = (promoMaxAmount / 100).toDouble().toCurrencyFormatWithoutDecimals()
 }

@@ -1,17 +1,17 @@
 package ai.powerup.stori.turbo.domain.entities
 
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 import android.os.Parcel
 import android.os.Parcelable
 
 data class MomoStatesBannerT1DomainModel(
     val bannerId: Int = 0,
     val display: Boolean = false,
-    val publicTitle: String = String.getEmpty(),
-    val publicDescription: String = String.getEmpty(),
-    val backgroundColor: String = String.getEmpty(),
-    val titleColor: String = String.getEmpty(),
-    val descriptionColor: String = String.getEmpty(),
+    val publicTitle: String = String.empty,
+    val publicDescription: String = String.empty,
+    val backgroundColor: String = String.empty,
+    val titleColor: String = String.empty,
+    val descriptionColor: String = String.empty,
     val homeTransferBtn: ButtonStateDomainModel? = null,
     val saveContactBtn: ButtonStateDomainModel? = null,
     val mainTransferBtn: ButtonStateDomainModel? = null

@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.domain.entities
 
-import ai.powerup.stori.turbo.utils.extensions.Empty
+import ai.powerup.stori.turbo.utils.extensions.empty
 
 import android.os.Parcelable
 
@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class UserInvestmentSettings(
-    val currencyCode: String = String.Empty,
+    val currencyCode: String = String.empty,
     val availableBalance: Double = 0.0,
     val min: Double = 0.0,
     val max: Double = 0.0,

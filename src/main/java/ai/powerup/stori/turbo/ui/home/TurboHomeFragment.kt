@@ -31,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TurboHomeFragment : Fragment(R.layout.fragment_turbo_composable_view) {
+class TurboHomeFragment : Hilt_TurboHomeFragment(R.layout.fragment_turbo_composable_view) {
 
     private val mainViewModel: TurboMainViewModel by activityViewModels()
 

@@ -36,7 +36,7 @@ import java.lang.reflect.InvocationTargetException
 
 @AndroidEntryPoint
 class InvestmentFragment 
-    : Fragment(R.layout.fragment_turbo_composable_view) {
+    : Hilt_InvestmentFragment(R.layout.fragment_turbo_composable_view) {
     // -1 means no destination is pending. openAuthentication sets it, and onOtpResult consumes and
     // resets it after a successful result.
     private var idDestination = -1

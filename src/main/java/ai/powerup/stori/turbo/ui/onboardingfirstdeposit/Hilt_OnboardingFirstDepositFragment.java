@@ -74,7 +74,7 @@ public abstract class Hilt_OnboardingFirstDepositFragment extends Fragment imple
     ContextWrapper wrappedContext = componentContext;
     // A wrapper left over from an earlier attach must belong to this same activity; retaining the
     // fragment across hosts fails here.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -25,7 +25,7 @@ val Int.dp: Int
         val metrics = Resources.getSystem().displayMetrics
         val intValue = this
         return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DP,
+            TypedValue.COMPLEX_UNIT_DIP,
             intValue.toFloat(),
             metrics,
         ).roundToInt()

@@ -48,7 +48,7 @@ fun <R, T> Flow<NetworkResource<R>>.flatMapLatestResource(
                 )
             )
 
-            is NetworkResource.Success -> emitAll(transform(resource.data))
+            is NetworkResource.Success -> emitAll(transform(resource.data as R))
         }.exhaustive
     }
 }
@@ -122,15 +122,15 @@ fun <T> networkResourceFlow(
         emit(NetworkResource.Loading())
         val value = block()
         emit(NetworkResource.Success(value))
-    }.catch { emit(asNetworkResource(it)) }.flowOn(dispatcher)
+    }.catch { emit(it.asNetworkResource()) }.flowOn(dispatcher)
 }
 
 fun <T> responseFlow(
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
     overrideStatusCodes: List<Int> = emptyList(),
-    block: suspend () -> Response<T>
+    block: suspend () -> Response<out T>
 ): Flow<NetworkResource<T?>> {
-    return flow {
+    return flow<NetworkResource<T?>> {
         emit(NetworkResource.Loading())
         val value = block()
         emit(
@@ -148,16 +148,17 @@ fun <T> responseFlow(
                 )
             }
         )
-    }.catch { emit(asNetworkResource(it)) }.flowOn(dispatcher)
+    }.catch { emit(it.asNetworkResource()) }.flowOn(dispatcher)
 }
 
-fun <R, T : TurboResponse<R?>> turboResponseFlow(
+@Suppress("UNCHECKED_CAST")
+fun <R> turboResponseFlow(
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
     overrideStatusCodes: List<Int> = emptyList(),
-    block: suspend () -> Response<T?>
-): Flow<NetworkResource<R?>> {
+    block: suspend () -> Response<out TurboResponse<out R>>
+): Flow<NetworkResource<R>> {
     // A successful response with a null body gives Success(null).
-    return responseFlow(dispatcher, overrideStatusCodes, block)
-        .map { response -> response.map { it?.data } }
-        .catch { emit(asNetworkResource(it)) }.flowOn(dispatcher)
+    return responseFlow<TurboResponse<out R>>(dispatcher, overrideStatusCodes, block)
+        .map { response -> response.map { it?.data as R } }
+        .catch { emit(it.asNetworkResource()) }.flowOn(dispatcher)
 }

@@ -105,7 +105,7 @@ class SplashDeepLinkNavigator @Inject constructor(
         } else {
             SplashDestination.SignIn(
                 deepLink = deepLink,
-                finishAffinity = shouldFinishAffinityForServicePush(),
+                andFinishAffinity = shouldFinishAffinityForServicePush(),
             )
         }
     }

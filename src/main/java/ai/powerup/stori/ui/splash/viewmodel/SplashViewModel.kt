@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -114,7 +114,7 @@ class SplashViewModel @Inject constructor(
 
         // Challenge push extra routes straight to sign-in
         pushNotificationRouter.challengeExtra(intent)?.let { challengeId ->
-            destinationChannel.trySend(SplashDestination.SignIn(challengeId = challengeId))
+            destinationChannel.trySend(SplashDestination.SignIn(challengeExtra = challengeId))
         }
 
         appInitSideEffects.restartHappyMoments()

@@ -39,7 +39,7 @@ import ai.powerup.stori.deeplink.dispatch.callback.NavigationCallback;
 import ai.powerup.stori.deeplink.dispatch.event.DeepLinkResult;
 import ai.powerup.stori.deeplink.dispatch.model.RouteMeta;
 import ai.powerup.stori.design.button.StoriSolidButton;
-import ai.powerup.stori.utils.ContextUtil;
+import ai.powerup.stori.commonbase.utils.ContextUtil;
 import ai.powerup.stori.utils.FingerprintUtil;
 import ai.powerup.stori.utils.RegexUtils;
 import ai.powerup.stori.utils.StringUtils;

@@ -9,7 +9,7 @@ import retrofit2.http.POST
  * Path: /authentication/v1/it-was-me/confirm
  * Method: POST
  */
-internal interface ItWasMeApiService {
+interface ItWasMeApiService {
 
     /**
      * Paths lack a leading slash, so Retrofit resolves them relative to the base URL's path.

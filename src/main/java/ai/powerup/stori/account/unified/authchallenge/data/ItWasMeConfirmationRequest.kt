@@ -4,7 +4,7 @@ package ai.powerup.stori.account.unified.authchallenge.data
  * Request model for It Was Me challenge confirmation API
  * Endpoint: POST /authentication/v1/it-was-me/confirm
  */
-internal data class ItWasMeConfirmationRequest(
+data class ItWasMeConfirmationRequest(
     val challenge_id: String,
     val operation_id: String,
     val operation_data: OperationData

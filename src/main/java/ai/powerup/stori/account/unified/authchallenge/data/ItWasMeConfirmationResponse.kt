@@ -3,7 +3,7 @@ package ai.powerup.stori.account.unified.authchallenge.data
 /**
  * Response model for It Was Me challenge confirmation API
  */
-internal data class ItWasMeConfirmationResponse(
+data class ItWasMeConfirmationResponse(
     val response: String,
     val status: String,
     val message: String? = null,

@@ -3,7 +3,7 @@ package ai.powerup.stori.account.unified.authchallenge.data
 /**
  * Operation data for Liveness confirmation
  */
-internal data class LivenessOperationData(
+data class LivenessOperationData(
     val confirmation_code: String,
     val transaction_id: String
 )

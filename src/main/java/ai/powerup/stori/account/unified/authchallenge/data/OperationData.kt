@@ -3,6 +3,6 @@ package ai.powerup.stori.account.unified.authchallenge.data
 /**
  * Operation data for confirmation
  */
-internal data class OperationData(
+data class OperationData(
     val confirmation_code: String
 )

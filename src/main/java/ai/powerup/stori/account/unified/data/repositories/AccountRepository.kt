@@ -103,7 +103,7 @@ class AccountRepository @Inject constructor(
         }
 
     }
-        .catch { emit(asNetworkResource(it)) }
+        .catch { emit(it.asNetworkResource()) }
         .flowOn(Dispatchers.IO)
 
     fun deviceSession(bodyRequest: SessionDataInputDto): Flow<NetworkResource<Unit>> = flow {
@@ -122,9 +122,9 @@ class AccountRepository @Inject constructor(
         .catch {
             // Thrown errors are reported to Amplitude first and then emitted, so the collector
             // still gets an error resource.
-            val resource = asNetworkResource(it)
+            val resource = it.asNetworkResource<Unit>()
             apiLogger.amplitudeResponseFail("device session", resource.messageCause.toString())
-            emit(asNetworkResource(it))
+            emit(it.asNetworkResource())
         }
         .flowOn(Dispatchers.IO)
 
@@ -144,7 +144,7 @@ class AccountRepository @Inject constructor(
             apiRequest = { api.getFirebaseCustomToken() },
         )
     }
-    fun getFriendlyCode(friendlyCode: String): Flow<NetworkResource<AccountResponse<FriendlyCodeDTO>>> = flow {
+    fun getFriendlyCode(friendlyCode: String): Flow<NetworkResource<AccountResponse<FriendlyCodeDTO>>> = flow<NetworkResource<AccountResponse<FriendlyCodeDTO>>> {
         val response = api.getFriendlyCode(friendlyCode)
 
         if (response.isSuccessful) {
@@ -163,7 +163,7 @@ class AccountRepository @Inject constructor(
             }
         }
     }
-        .catch { emit(asNetworkResource(it)) }
+        .catch { emit(it.asNetworkResource()) }
         .flowOn(Dispatchers.IO)
     
     fun getOTPForValidationAutomation(lastFourDigits: String): Flow<NetworkResource<OTPValidationAutomationDTO>> {
@@ -220,9 +220,9 @@ class AccountRepository @Inject constructor(
         }
     }
         .catch {
-            val resource = asNetworkResource(it)
+            val resource = it.asNetworkResource<Unit>()
             apiLogger.amplitudeResponseFail("device session", resource.messageCause.toString())
-            emit(asNetworkResource(it))
+            emit(it.asNetworkResource())
         }
         .flowOn(Dispatchers.IO)
     
@@ -252,11 +252,11 @@ class AccountRepository @Inject constructor(
         }
     }
         .catch {
-            val resource = asNetworkResource(it)
+            val resource = it.asNetworkResource<MessageCenterRegistrationOutputDto>()
             // Failure is logged under "message center register" before the error resource is
             // emitted.
             apiLogger.amplitudeResponseFail("message center register", resource.messageCause.toString())
-            emit(asNetworkResource(it))
+            emit(it.asNetworkResource())
         }
         .flowOn(Dispatchers.IO)
 
@@ -281,7 +281,7 @@ class AccountRepository @Inject constructor(
                 AccountApiClient::class.java
             );
             // When userIDCognito is null, the request is still sent, with an empty customerId.
-            val bodyRequest = SavePrivacyNoticeBodyRequest(customerId = userSession.userIDCognito ?: "");
+            val bodyRequest = SavePrivacyNoticeBodyRequest(userID = userSession.userIDCognito ?: "");
             apiTmp.savePrivacyNotice(bodyRequest)
         }
     }

@@ -24,7 +24,7 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.TokenManager
 import ai.powerup.stori.commonbase.utils.UnleashUtil
 import ai.powerup.stori.commonbase.utils.security.ECDHUtils
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 import ai.powerup.stori.utils.MD5Util
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserAttributes

@@ -12,7 +12,7 @@ internal class EmailReminderEffectHandler(
     fun handle(effect: EmailReminderEffect) {
         when (effect) {
             is EmailReminderEffect.NavigateToSignIn -> {
-                navController.h()
+                navController.popBackStack()
             }
             is EmailReminderEffect.NavigateToOtpConfirm -> {
                 // Read when the effect is handled, not at construction, so the route gets the

@@ -59,13 +59,13 @@ private fun AnimatedContentScope.signInScreen(
         ?.takeIf { it != "{email}" }
     AccountData.emailFromDeepLink.length
     PreferencesHelper.getInstance().email
-    val loginIntentParams = AccountParameters.loginIntentParams
+    val loginIntentParams = AccountParameters.getLoginIntentParams()
     // copy() keeps every other login parameter and replaces only the email, and only when the
     // route carried one.
     val args = loginIntentParams.copy(email = email ?: loginIntentParams.email)
     SignInRoute(
-        navController = navController,
-        onAction = authentication,
+        controller = navController,
+        action = authentication,
         args = args,
     );
 }
@@ -77,7 +77,7 @@ private fun AnimatedContentScope.signUpScreen(
     entry: NavBackStackEntry,
 ) = SignUpRoute(
     navController = navController,
-    signUpTrackingParams = signUpTrackingParams,
+    trackingParams = signUpTrackingParams,
 )
 
 @Composable
@@ -87,8 +87,8 @@ private fun AnimatedContentScope.phoneNumberScreen(
     entry: NavBackStackEntry,
 ){
     OTPPhoneNumberRoute(
-        navController = navController,
-        onAction = authentication,
+        controller = navController,
+        action = authentication,
     )
 }
 
@@ -109,7 +109,7 @@ private fun AnimatedContentScope.otpScreen(
     // here, matching the route's declared default.
     OTPRoute(
         onResult = onResult,
-        onAction = authentication,
+        viewAction = authentication,
         phoneNumber = entry.arguments?.getString("phoneNumber").orEmpty(),
         channelOTP = entry.arguments?.getString("channelOTP").orEmpty(),
         flowType = entry.arguments?.getString("flowType").orEmpty(),
@@ -133,12 +133,12 @@ private fun AnimatedContentScope.validateNewPasswordScreen(
     LaunchedEffect(Unit) {
         // Collection runs while this destination is in composition and is cancelled when it
         // leaves, so events are only acted on from the visible screen.
-        viewModel.navigationEvent.collect { route -> navController.navigate(route) }
+        ValidateNewPasswordEffectCollector(viewModel, navController).collect()
     }
     ValidateNewPasswordScreen(
         viewModel,
         navController,
-        onNavigateAction = authentication,
+        viewAction = authentication,
     )
 }
 
@@ -153,13 +153,13 @@ private fun AnimatedContentScope.onBoardingScreen(
     LaunchedEffect(Unit) {
         // Same pattern as above: each navigation event the view model emits becomes a forward
         // navigate() on this controller.
-        onBoardingViewModel.navigationEvent.collect { route -> navController.navigate(route) }
+        OnboardingEffectCollector(onBoardingViewModel, navController).collect()
     }
 
     OnBoardingScreen(
-        uiState = uiState,
-        onSignInClick = onBoardingViewModel::onSignInClicked,
-        onNavigateAction = authentication,
+        state = uiState,
+        onEvent = OnboardingEventHandler(onBoardingViewModel),
+        action = authentication,
     )
 }
 
@@ -172,7 +172,7 @@ private fun AnimatedContentScope.verifyCodeScreen(
     val email = entry.arguments?.getString("email")
     VerifyCodeScreen(
         navController = navController,
-        onNavigateAction = authentication,
+        viewAction = authentication,
     )
 }
 
@@ -184,7 +184,7 @@ private fun AnimatedContentScope.requestLocationPermissionScreen(
     // A missing redirectTo reaches the screen as an empty string, not null.
     RequestLocationPermissionScreen(
         entry.arguments?.getString("redirectTo").orEmpty(),
-        onNavigateAction = authentication
+        viewAction = authentication
     )
 }
 
@@ -195,7 +195,7 @@ private fun AnimatedContentScope.pdfReaderScreen(
 ) {
     PDFReaderScreen(
         entry.arguments?.getString("urlPDF").orEmpty(),
-        onNavigateAction = authentication
+        viewAction = authentication
     )
 }
 
@@ -430,15 +430,15 @@ private fun buildNavGraph(
 
         composable(NavigationItem.EmailReminder.route) { entry ->
             val viewModel: EmailReminderViewModel = hiltViewModel()
-            val uiState by viewModel.uiState.collectAsState()
+            val uiState = viewModel.uiState.collectAsState()
             LaunchedEffect(Unit) {
-                viewModel.navigationEvent.collect { route -> navController.navigate(route) }
+                EmailReminderEffectCollector(viewModel, navController, uiState).collect()
             }
             EmailReminderScreen(
-                uiState = uiState,
-                onPhoneNumberChanged = viewModel::onPhoneNumberChanged,
-                onNavigateAction = authentication,
-                onBackClick = { navController.popBackStack() },
+                state = uiState.value,
+                onEvent = EmailReminderEventHandler(viewModel),
+                viewAction = authentication,
+                onBackClicked = { navController.popBackStack() },
             )
         }
 
@@ -460,14 +460,13 @@ private fun buildNavGraph(
                 // init must run before collect, because collect suspends for as long as this
                 // effect lives and nothing after it would run. The effect restarts each time this
                 // entry re-enters composition, so init can be called again.
-                viewModel.init(phoneNumber, remindSeconds, challengeId)
-                viewModel.navigationEvent.collect { route -> navController.navigate(route) }
+                collectOtpVerificationEffects(viewModel, phoneNumber, remindSeconds, challengeId, navController, entry)
             }
             OtpVerificationScreen(
-                uiState = uiState,
-                onOtpChanged = viewModel::onOtpChanged,
-                onNavigateAction = authentication,
-                onBackClick = { navController.popBackStack() },
+                state = uiState,
+                onEvent = OtpVerificationEventHandler(viewModel),
+                activity = authentication,
+                onBackToSignIn = { navController.popBackStack() },
             )
         }
 
@@ -486,29 +485,13 @@ private fun buildNavGraph(
             LaunchedEffect(Unit) {
                 // As with OTP verification, init runs before collect, which never returns while
                 // the screen is shown.
-                viewModel.init(isSuccess, email)
-                viewModel.navigationEvent.collect { route -> navController.navigate(route) }
+                observeEmailReminderResult(viewModel, isSuccess, email.orEmpty(), navController)
             }
             EmailReminderResultScreen(
-                uiState = uiState,
-                onResendClick = viewModel::onResendClick,
-                onNavigateAction = authentication,
-                onReturnToLoginClick = {
-                    if (uiState.isSuccess) {
-                        // Success: clear the back stack and go to sign-in with the email pre-populated
-                        navController.popBackStack()
-                        // popUpTo(0) with inclusive removes every entry in the back stack, so
-                        // SignIn becomes the only destination and back leaves the host.
-                        navController.navigate(NavigationItem.SignIn.getRoute(email)) {
-                            // Clearing with inclusive = true also removes the graph's start
-                            // destination, so onboarding cannot be reached by going back.
-                            popUpTo(0) { inclusive = true }
-                        }
-                    } else {
-                        // Error: go back
-                        navController.popBackStack()
-                    }
-                },
+                state = uiState,
+                onEvent = EmailReminderResultEventHandler(viewModel),
+                action = authentication,
+                onBack = { navController.popBackStack() },
             )
         }
     }

@@ -14,7 +14,7 @@ internal class ValidateNewPasswordEffectHandler(
     fun handle(effect: ValidateNewPasswordEffect) {
         when (effect) {
             ValidateNewPasswordEffect.NavigateToEmailReminder -> {
-                navController.h()
+                navController.popBackStack()
                 
                 navController.navigate(NavigationItem.EmailReminder.route) {
                     applyNavOptions()
@@ -25,7 +25,7 @@ internal class ValidateNewPasswordEffectHandler(
 
     companion object {
         private fun NavOptionsBuilder.applyNavOptions() {
-            this.b = true
+            launchSingleTop = true
         }
     }
 }

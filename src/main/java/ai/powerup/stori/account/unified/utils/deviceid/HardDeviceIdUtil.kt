@@ -1,6 +1,6 @@
 package ai.powerup.stori.account.unified.utils.deviceid
 
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 import android.provider.Settings
 

@@ -10,7 +10,7 @@ package ai.powerup.stori.account.unified.utils.helpers
 
 import ai.powerup.stori.account.unified.utils.extensions.isEmailValid
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 import ai.powerup.stori.utils.FingerprintUtil
 import ai.powerup.stori.utils.fingerprintcompat.AonFingerChangeCallback
 import ai.powerup.stori.utils.fingerprintcompat.FingerManager

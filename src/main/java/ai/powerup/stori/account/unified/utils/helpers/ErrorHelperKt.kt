@@ -7,11 +7,11 @@ import ai.powerup.stori.account.unified.data.model.remote.NetworkResource
 import retrofit2.HttpException
 
 /**
- * errorCode is non-null only for HttpException. Other throwables yield an Error with a null code.
+ * code is non-null only for HttpException. Other throwables yield an Error with a null code.
  */
 fun <T> Throwable.asNetworkResource() =
     NetworkResource.Error<T>(
         message = ErrorHelper.handleThrowable(this),
-        errorCode = (this as? HttpException)?.code(),
-        logInfo = "${message} - ${stackTrace}"
+        code = (this as? HttpException)?.code(),
+        messageCause = "${message} - ${stackTrace}"
     )

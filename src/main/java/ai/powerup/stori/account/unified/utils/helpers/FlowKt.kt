@@ -33,7 +33,7 @@ inline fun <R, reified T> Flow<NetworkResource<R>>.flatMapLatestResource(
         is NetworkResource.Loading -> flowOf(
             NetworkResource.Loading()
         )
-        is NetworkResource.Success -> transform(networkResource.data)
+        is NetworkResource.Success -> transform(networkResource.data as R)
     }.let { emitAll(it) }
 }
 
@@ -72,14 +72,14 @@ fun <T> networkResourceFlow(
 }.flowOn(dispatcher)
 
 /**
- * Transform [block] result into [NetworkResource].
+ * Transform [apiRequest] result into [NetworkResource].
  * By default, it run on IO Dispatcher, with this you can change to any custom Dispatcher
  * By default don't override any http code error response, if you need override http code error response using [overrideStatusCodes]
  * If you want to customize the error attribute from JSON response that would read [errorAttribute] change it, by default read `error`
  * @param dispatcher custom Dispatcher
  * @param overrideStatusCodes list of status code to override
  * @param errorAttribute attribute to get the error from JSON response
- * @param block suspend function that fetch information from network
+ * @param apiRequest suspend function that fetch information from network
  * @return Flow of [NetworkResource]
  */
 fun <T> responseFlow(
@@ -87,11 +87,11 @@ fun <T> responseFlow(
     overrideStatusCodes: List<Int> = emptyList(),
     errorAttribute: String = ERROR_ATTRIBUTE,
     apiLogger: ErrorAPILogger? = null,
-    operationId: String = "",
-    block: suspend () -> Response<T>
+    to: String = "",
+    apiRequest: suspend () -> Response<T>
 ): Flow<NetworkResource<T>> = flow {
     emit(NetworkResource.Loading())
-    val request = block()
+    val request = apiRequest()
     if (request.isSuccessful) {
         // A successful response can have a null body, so Success may carry null.
         emit(NetworkResource.Success(request.body()))
@@ -99,14 +99,14 @@ fun <T> responseFlow(
         emit(
             NetworkResource.Error<T>(
                 message = request.getErrorMessage(errorAttribute, overrideStatusCodes),
-                httpCode = request.code()
+                code = request.code()
             )
         )
     }
 }.catch { exception ->
     apiLogger?.amplitudeResponseFail(
-        operationId = operationId,
-        errorMessage = "${exception.message} - ${exception.stackTrace.contentToString()}"
+        origin = to,
+        messageCause = "${exception.message} - ${exception.stackTrace.contentToString()}"
     )
     // The logger, when given, runs before the Error is emitted. catch sees only exceptions from
     // upstream, never from the collector.
@@ -114,14 +114,14 @@ fun <T> responseFlow(
 }.flowOn(dispatcher)
 
 /**
- * Transform [block] result into [NetworkResource] where the [NetworkResource.Success] of a [T] typed implementation of [AccountResponse] is mapped to its data [R]
+ * Transform [apiRequest] result into [NetworkResource] where the [NetworkResource.Success] of a [T] typed implementation of [AccountResponse] is mapped to its data [R]
  * By default, it run on IO Dispatcher, with this you can change to any custom Dispatcher
  * By default don't override any http code error response, if you need override http code error response using [overrideStatusCodes]
  * If you want to customize the error attribute from JSON response that would read [errorAttribute] change it, by default read `error`
  * @param dispatcher custom Dispatcher
  * @param overrideStatusCodes list of status code to override
  * @param errorAttribute attribute to get the error from JSON response
- * @param block suspend function that fetch information from network
+ * @param apiRequest suspend function that fetch information from network
  * @return Flow of [NetworkResource]
  */
 
@@ -130,14 +130,14 @@ fun <R, T : AccountResponse<R>> accountResponseFlow(
     overrideStatusCodes: List<Int> = emptyList(),
     errorAttribute: String = ERROR_ATTRIBUTE,
     apiLogger: ErrorAPILogger? = null,
-    operationId: String = "",
-    block: suspend () -> Response<T>
+    to: String = "",
+    apiRequest: suspend () -> Response<T>
 ): Flow<NetworkResource<R>> {
     // responseFlow already catches its own failures, so this catch only handles exceptions thrown
     // while mapping. A null body maps to null data.
-    return responseFlow(dispatcher, overrideStatusCodes, errorAttribute, apiLogger, operationId, block)
+    return responseFlow(dispatcher, overrideStatusCodes, errorAttribute, apiLogger, to, apiRequest)
         .map { resource ->
-            resource.map { response -> response?.data }
+            resource.map { response -> response?.data as R }
         }
         .catch {
             emit(it.asNetworkResource())

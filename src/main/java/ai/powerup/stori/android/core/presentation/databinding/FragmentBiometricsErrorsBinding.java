@@ -59,7 +59,7 @@ public final class FragmentBiometricsErrorsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.biometricsErrorContent;
-      ComposeView biometricsErrorContent = ViewBindings.a(id, rootView);
+      ComposeView biometricsErrorContent = ViewBindings.findChildViewById(rootView, id);
       if (biometricsErrorContent == null) {
         // A null lookup leaves the block and falls through to the error below.
         break missingId;

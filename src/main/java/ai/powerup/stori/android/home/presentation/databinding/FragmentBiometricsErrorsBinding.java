@@ -1,7 +1,7 @@
 package ai.powerup.stori.android.home.presentation.databinding;
 
-import ai.powerup.stori.android.home.presentation.R$id;
-import ai.powerup.stori.android.home.presentation.R$layout;
+import ai.powerup.stori.android.home.presentation.R;
+import ai.powerup.stori.android.home.presentation.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class FragmentBiometricsErrorsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached and then added by hand, so bind() receives the
     // layout root rather than the parent. When attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.fragment_biometrics_errors, parent, false);
+    View root = inflater.inflate(R.layout.fragment_biometrics_errors, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +59,8 @@ public final class FragmentBiometricsErrorsBinding implements ViewBinding {
     // A missing view breaks out of this labeled block to the shared error path. That path reports
     // the resource name of the absent id.
     missingId: {
-      id = R$id.biometricsErrorContent;
-      ComposeView biometricsErrorContent = (ComposeView) ViewBindings.a(id, rootView);
+      id = R.id.biometricsErrorContent;
+      ComposeView biometricsErrorContent = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (biometricsErrorContent == null) {
         break missingId;
       }

@@ -94,43 +94,43 @@ public final class FragmentGlobalHomeGenericBottomSheetListDialogBinding impleme
     // was not found.
     missingId: {
       id = R.id.btnClose;
-      StoriIconButton btnClose = (StoriIconButton) ViewBindings.a(id, rootView);
+      StoriIconButton btnClose = (StoriIconButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_continue;
-      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.a(id, rootView);
+      StoriSolidButton btnContinue = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.iv_content;
-      AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.a(id, rootView);
+      AppCompatImageView ivContent = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
       id = R.id.link_btn;
-      StoriLinkButton linkBtn = (StoriLinkButton) ViewBindings.a(id, rootView);
+      StoriLinkButton linkBtn = (StoriLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (linkBtn == null) {
         break missingId;
       }
 
       id = R.id.passwordCardView;
-      StoriCardView passwordCardView = (StoriCardView) ViewBindings.a(id, rootView);
+      StoriCardView passwordCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (passwordCardView == null) {
         break missingId;
       }
 
       id = R.id.tv_body;
-      MaterialTextView tvBody = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvBody = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.a(id, rootView);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -63,8 +63,8 @@ class VirtualClassicOfferActivity : BaseActivity<StoriOfferPresenter>(), StoriOf
         FirebaseUtils.logEvent("stori_classic_approved")
         FirebaseUtils.logEvent("approved_user")
         BrazeUtils.logEvent("offer_given")
-        refreshLayout = findViewById<SwipeRefreshLayout>(R.ViewIds.refreshLayout)
-        tvCreditLimit = findViewById<TextView>(R.ViewIds.tvCreditLimit)
+        refreshLayout = findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
+        tvCreditLimit = findViewById<TextView>(R.id.tvCreditLimit)
         // With no offer, the credit limit text keeps whatever the layout sets.
         offer?.let {
             // The "$" here is a literal character, so 1234.5 formats as "$1,234.50" and 50000 as
@@ -72,13 +72,13 @@ class VirtualClassicOfferActivity : BaseActivity<StoriOfferPresenter>(), StoriOf
             val formatter: NumberFormat = DecimalFormat("$#,##0.00")
             tvCreditLimit.text = formatter.format(it.creditLimit)
         }
-        findViewById<View>(R.ViewIds.tvCheckDetail).setOnClickListener{
+        findViewById<View>(R.id.tvCheckDetail).setOnClickListener{
             openCardDetails(it)
         }
-        findViewById<View>(R.ViewIds.btnContinue).setOnClickListener{
+        findViewById<View>(R.id.btnContinue).setOnClickListener{
             this.continueAfterOffer(it)
         }
-        findViewById<View>(R.ViewIds.tvNoThanks).setOnClickListener{
+        findViewById<View>(R.id.tvNoThanks).setOnClickListener{
             this.noInterestClicked(it)
         }
     }

@@ -48,7 +48,7 @@ data class BulletPoint(
                     annotatedStrings.forEach {
                         // Only each style's span part is kept; paragraph settings are dropped, and
                         // unstyled parts fall back to bodyRegular.
-                        withStyle(it.style().spanStyle) {
+                        withStyle(it.style().toSpanStyle()) {
                             append(it.text)
                         }
                     }

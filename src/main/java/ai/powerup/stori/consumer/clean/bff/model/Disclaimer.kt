@@ -39,7 +39,7 @@ data class Disclaimer(
             append(" ")
             boldText?.let {
                 append(" ")
-                withStyle(style = captionSemiBold().spanStyle) {
+                withStyle(style = captionSemiBold().toSpanStyle()) {
                     append(boldText)
                 }
             }

@@ -36,7 +36,7 @@ class GoogleStoreReviewService @Inject constructor(
         onFinish()
       }
     } else {
-      Timber.b(Exception("Null activity on review flow"))
+      Timber.e(Exception("Null activity on review flow"))
       onFinish()
     }
   }
@@ -51,7 +51,7 @@ class GoogleStoreReviewService @Inject constructor(
         // result is read only after isSuccessful is checked.
         launchReviewFlow(it.result, onFinish)
       } else {
-        Timber.b(it.exception ?: Exception("Failed to launch review flow"))
+        Timber.e(it.exception ?: Exception("Failed to launch review flow"))
         onFinish()
       }
     }

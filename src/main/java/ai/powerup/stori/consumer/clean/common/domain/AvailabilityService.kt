@@ -37,7 +37,7 @@ class AvailabilityService @Inject constructor(
 
     private suspend fun createExpiration() {
         val expirationDate = clock.now().plus(getAvailability())
-        preferences.put(key = preferenceKey, value = expirationDate, clazz = Long::class)
+        preferences.put(key = preferenceKey, value = expirationDate.milliseconds, clazz = Long::class)
     }
 
     private fun getAvailability(): Duration = availabilityMillis.toDuration(DurationUnit.MILLISECONDS)

@@ -32,7 +32,7 @@ fun SetSystemBarsColor(
             window?.navigationBarColor = navigationBarColor.toArgb()
 
             // isLightBars overrides the per-bar appearance flags
-            (window?.let { WindowInsetsControllerCompat(systemUiController, it) })?.let { insetsController ->
+            (window?.let { WindowInsetsControllerCompat(it, systemUiController) })?.let { insetsController ->
                 if (isLightBars) {
                     insetsController.isAppearanceLightStatusBars = isLightBars
                     insetsController.isAppearanceLightNavigationBars = isLightBars

@@ -106,7 +106,7 @@ class SecureCardEventHelper @Inject constructor(private val eventTracker: Amplit
      * Every automation-flow event is tagged with the fixed product type and subtype, whatever
      * product the caller holds.
      */
-    private fun trackEvent(name: String, screen: String, action: String) {
+    internal fun trackEvent(name: String, screen: String, action: String) {
         eventTracker.track(
             name,
             hashMapOf(

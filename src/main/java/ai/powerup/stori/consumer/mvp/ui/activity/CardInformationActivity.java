@@ -2,9 +2,9 @@ package ai.powerup.stori.consumer.mvp.ui.activity;
 
 import ai.powerup.stori.commonbase.base.activity.BaseActivity;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
-import ai.powerup.stori.consumer.R$string;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -29,7 +29,7 @@ public class CardInformationActivity extends BaseActivity implements CancelAdapt
     
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_card_details_new;
+        return R.layout.activity_card_details_new;
     }
     
     @Override
@@ -44,7 +44,7 @@ public class CardInformationActivity extends BaseActivity implements CancelAdapt
     
     @Override
     public final void setActionBar() {
-        setActivityTitle(getString(R$string.card_information));
+        setActivityTitle(getString(R.string.card_information));
     }
     
     @Override
@@ -57,8 +57,8 @@ public class CardInformationActivity extends BaseActivity implements CancelAdapt
     
     @Override
     public final void initView(Bundle savedInstanceState) {
-        this.mContentView = (LinearLayout)this.findViewById(R$id.layout_center);
-        this.findViewById(R$id.ivBack).setOnClickListener(new IndexedClickListener(this, 11));
+        this.mContentView = (LinearLayout)this.findViewById(R.id.layout_center);
+        this.findViewById(R.id.ivBack).setOnClickListener(new IndexedClickListener(this, 11));
         // navigation() returns Object, so this cast needs the route to resolve to a Fragment.
         addContentFragment((Fragment)ARouter.getInstance().build("/old_card/card_details").navigation());
     }

@@ -34,7 +34,7 @@ class DifferPurchasesActivity : BaseActivity<DifferPurchasesPresenter>(),
 DifferPurchasesContract.View, TouchActionDelegate{
     private lateinit var fragmentContainer: FrameLayout
     private lateinit var backButton : ImageView
-    private lateinit var aboutButton : RelativeLayout
+    internal lateinit var aboutButton : RelativeLayout
 
     /**
      * While this is null, the about button does nothing.

@@ -3,8 +3,8 @@ package ai.powerup.stori.consumer.mvp.ui.activity;
 import ai.powerup.stori.commonbase.base.activity.BaseActivity;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
 import ai.powerup.stori.commonbase.utils.BrazeUtils;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 import ai.powerup.stori.consumer.di.component.DaggerShowNIPComponent;
 import ai.powerup.stori.consumer.mvp.contract.ShowNIPContract$View;
 import ai.powerup.stori.consumer.mvp.presenter.ShowNIPPresenter;
@@ -32,7 +32,7 @@ public class ShowNIPActivity extends BaseActivity<ShowNIPPresenter> implements S
     
     @Override
     public final int getLayoutId() {
-        return R$layout.layout_popup_pin;
+        return R.layout.layout_popup_pin;
     }
     
     @Override
@@ -72,11 +72,11 @@ public class ShowNIPActivity extends BaseActivity<ShowNIPPresenter> implements S
     @Override
     public final void initView(Bundle savedInstanceState) {
         BrazeUtils.logEvent("pin_screen_shown");
-        pinText = findViewById(R$id.tvPIN);
-        refreshLayout = findViewById(R$id.refreshLayout);
+        pinText = findViewById(R.id.tvPIN);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // Turns off the pull gesture, so only refreshing() drives the spinner.
         refreshLayout.setEnabled(false);
-        Button closeButton = findViewById(R$id.btnClose);
+        Button closeButton = findViewById(R.id.btnClose);
         closeButton.setOnClickListener(new IndexedClickListener(this, 13));
     }
     

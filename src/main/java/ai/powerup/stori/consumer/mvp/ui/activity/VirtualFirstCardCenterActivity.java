@@ -2,8 +2,8 @@ package ai.powerup.stori.consumer.mvp.ui.activity;
 
 import ai.powerup.stori.commonbase.base.activity.BaseActivity;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
-import ai.powerup.stori.consumer.R$id;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
+import ai.powerup.stori.consumer.R;
 
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +26,7 @@ public class VirtualFirstCardCenterActivity extends BaseActivity implements Cust
     
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_virtual_first_card_center;
+        return R.layout.activity_virtual_first_card_center;
     }
     
     @Override
@@ -66,7 +66,7 @@ public class VirtualFirstCardCenterActivity extends BaseActivity implements Cust
         // width.
         AutoSize.autoConvertDensity(this, screenW, false);
         
-        View gotItBtn = findViewById(R$id.tv_got_ti);
+        View gotItBtn = findViewById(R.id.tv_got_ti);
         gotItBtn.setOnClickListener(new IndexedClickListener(this, 14));
     }
     

@@ -2,7 +2,7 @@ package ai.powerup.stori.consumer.mvp.ui.activity;
 
 import ai.powerup.stori.commonbase.base.activity.BaseActivity;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
-import ai.powerup.stori.consumer.R$layout;
+import ai.powerup.stori.consumer.R;
 
 import android.os.Bundle;
 
@@ -18,7 +18,7 @@ import me.jessyan.autosize.internal.CustomAdapt;
 public class VirtualWelcomeActivity extends BaseActivity implements CustomAdapt {
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_virtual_welcome;
+        return R.layout.activity_virtual_welcome;
     }
     
     @Override

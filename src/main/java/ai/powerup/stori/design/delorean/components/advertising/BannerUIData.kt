@@ -1,5 +1,6 @@
 package ai.powerup.stori.design.delorean.components.advertising
 
+import androidx.compose.ui.graphics.Color
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 
@@ -26,25 +27,25 @@ data class BannerUIData(
 
     /**
      * Sealed, so a when over BannerStyle must cover all thirteen styles; each one carries only its
-     * Long from DeLorean.color.
+     * colour from DeLorean.styles.color.
      */
     sealed class BannerStyle(
-        val color: Long,
+        val color: Color,
     ) {
 
-        data object Banana : BannerStyle(DeLorean.color.banana)
-        data object Blue : BannerStyle(DeLorean.color.blue)
-        data object Bubblegum : BannerStyle(DeLorean.color.bubblegum)
-        data object Dark : BannerStyle(DeLorean.color.dark)
-        data object DarkGreen : BannerStyle(DeLorean.color.darkGreen)
-        data object Green : BannerStyle(DeLorean.color.green)
-        data object Light : BannerStyle(DeLorean.color.light)
-        data object LightGreen : BannerStyle(DeLorean.color.lightGreen)
-        data object MediumGreen : BannerStyle(DeLorean.color.mediumGreen)
-        data object Pink : BannerStyle(DeLorean.color.pink)
-        data object Primary : BannerStyle(DeLorean.color.primary)
-        data object Tangerine : BannerStyle(DeLorean.color.tangerine)
-        data object Yellow : BannerStyle(DeLorean.color.yellow)
+        data object Banana : BannerStyle(DeLorean.styles.color.systemBrandExtraYellow)
+        data object Blue : BannerStyle(DeLorean.styles.color.complementaryFirst)
+        data object Bubblegum : BannerStyle(DeLorean.styles.color.systemBrandExtraPink)
+        data object Dark : BannerStyle(DeLorean.styles.color.grey1000)
+        data object DarkGreen : BannerStyle(DeLorean.styles.color.primary1000)
+        data object Green : BannerStyle(DeLorean.styles.color.primary700)
+        data object Light : BannerStyle(DeLorean.styles.color.grey100)
+        data object LightGreen : BannerStyle(DeLorean.styles.color.primary200)
+        data object MediumGreen : BannerStyle(DeLorean.styles.color.primary500)
+        data object Pink : BannerStyle(DeLorean.styles.color.systemBrandExtraPink)
+        data object Primary : BannerStyle(DeLorean.styles.color.primary)
+        data object Tangerine : BannerStyle(DeLorean.styles.color.systemAlert)
+        data object Yellow : BannerStyle(DeLorean.styles.color.systemBrandExtraYellow)
 
         /**
          * The empty companion lets other files declare extension members on BannerStyle.Companion.

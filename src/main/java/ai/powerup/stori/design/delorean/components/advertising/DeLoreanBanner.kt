@@ -1,5 +1,6 @@
 package ai.powerup.stori.design.delorean.components.advertising
 
+import ai.powerup.stori.design.delorean.components.image.DeLoreanCardImage
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonType
@@ -91,7 +92,7 @@ private fun DeLoreanBannerInternal(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = contentPadding,
             pageSize = PageSize.Fixed(pageWidth),
-            pageSpacing = DeLorean.styles.spacing.spacingT1,
+            pageSpacing = DeLorean.styles.spacing.spacing4.value,
         ) { page ->
             CreateBanner(
                 data = data[page],
@@ -117,7 +118,7 @@ private fun CreateBanner(
         modifier = Modifier
             .fillMaxWidth()
             .height(154.dp)
-            .clip(RoundedCornerShape(DeLorean.styles.spacing.spacingT1))
+            .clip(RoundedCornerShape(DeLorean.styles.spacing.spacing4.value))
             .background(
                 color = style.color,
                 shape = RectangleShape,
@@ -153,9 +154,9 @@ private fun CreateBanner(
             // Primary and DarkGreen backgrounds take the inverse content colour, and every other
             // style uses the default. Both labels share this colour.
             val color = if (style == BannerUIData.BannerStyle.Primary || style == BannerUIData.BannerStyle.DarkGreen) {
-                DeLorean.styles.color.contentInverse
+                DeLorean.styles.color.grey0
             } else {
-                DeLorean.styles.color.contentDefault
+                DeLorean.styles.color.grey1000
             }
 
             Column(
@@ -164,7 +165,7 @@ private fun CreateBanner(
                 DeLoreanLabel(
                     text = data.title,
                     color = color,
-                    textStyle = DeLorean.styles.deLoreanStyle.labelL,
+                    style = DeLorean.styles.deLoreanStyle.bodyBold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
@@ -172,7 +173,7 @@ private fun CreateBanner(
                     modifier = Modifier.padding(top = 4.dp),
                     text = data.description,
                     color = color,
-                    textStyle = DeLorean.styles.deLoreanStyle.bodyM,
+                    style = DeLorean.styles.deLoreanStyle.bodyRegular,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
                 )
@@ -185,8 +186,8 @@ private fun CreateBanner(
                     DeLoreanButton(
                         modifier = Modifier.padding(start = 16.dp),
                         type = DeLoreanButtonType.PRIMARY,
-                        size = DeLorean.component.height.button,
-                        label = data.labelAction,
+                        size = DeLorean.component.height.buttonSmall,
+                        text = data.labelAction,
                         onClick = { onBannerClick(index) }
                     )
                 }
@@ -194,8 +195,8 @@ private fun CreateBanner(
                     DeLoreanButton(
                         modifier = Modifier.padding(start = 16.dp),
                         type = DeLoreanButtonType.SECONDARY,
-                        size = DeLorean.component.height.button,
-                        label = data.labelAction,
+                        size = DeLorean.component.height.buttonSmall,
+                        text = data.labelAction,
                         onClick = { onBannerClick(index) }
                     )
                 }
@@ -205,17 +206,17 @@ private fun CreateBanner(
                     DeLoreanButton(
                         modifier = Modifier.padding(start = 4.dp),
                         type = DeLoreanButtonType.TERTIARY,
-                        size = DeLorean.component.height.button,
-                        label = data.labelAction,
+                        size = DeLorean.component.height.buttonSmall,
+                        text = data.labelAction,
                         onClick = { onBannerClick(index) }
                     )
                 }
                 BannerUIData.BannerButtonsStyle.TertiaryWhite -> {
                     DeLoreanTertiaryButton(
                         modifier = Modifier.padding(start = 4.dp),
-                        alignment = true,
-                        label = data.labelAction,
-                        size = DeLorean.component.height.button,
+                        text = data.labelAction,
+                        color = "grey0",
+                        size = DeLorean.component.height.buttonSmall,
                         onClick = { onBannerClick(index) }
                     )
                 }
@@ -230,10 +231,10 @@ private fun CreateBanner(
                 .fillMaxHeight(),
             contentAlignment = Alignment.TopStart
         ) {
-            DeLoreanImage(
+            DeLoreanCardImage(
                 modifier = Modifier.fillMaxSize(),
-                data.illustrationModel.illustrationTheme,
-                data.illustrationModel.illustration,
+                illustrationTheme = data.illustrationModel.illustrationTheme,
+                illustration = data.illustrationModel.illustration,
                 contentScale = ContentScale.Crop,
             )
         }

@@ -2,7 +2,7 @@ package ai.powerup.stori.design.delorean.components.alerts
 
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButtonModel
-import ai.powerup.stori.design.delorean.components.buttons.ModelIconButton
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
 import ai.powerup.stori.design.delorean.components.list.DeLoreanMenuItemToken
 import ai.powerup.stori.design.delorean.components.list.DeLoreanMenuItemTokenModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelGroup
@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,6 +42,7 @@ import androidx.compose.ui.unit.dp
  * @param onClose () -> Unit to dismiss menu by user action
  * @param onOptionClick (Int) -> Unit called with the index of the clicked option
  **/
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DeLoreanSheetMenu(
     modifier: Modifier = Modifier,
@@ -57,7 +59,7 @@ fun DeLoreanSheetMenu(
     require(options.size in 1..5) {
         "DeLoreanSheetMenu: options list param must have between 1 and 5 elements"
     }
-    val containerColor = DeLorean.styles.color.o
+    val containerColor = DeLorean.styles.color.grey0
     // Caps the sheet at 95% of the screen width, e.g. a 400dp screen gives 380dp.
     val sheetWidth = (LocalConfiguration.current.screenWidthDp * 0.95).dp
     // Consumes taps on the sheet itself
@@ -97,17 +99,17 @@ fun DeLoreanSheetMenuContent(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(
-                    horizontal = spacing.c().a(),
-                    vertical = spacing.b().a(),
+                    horizontal = 16.dp,
+                    vertical = 24.dp,
                 )
                 .safeDrawingPadding(),
-            verticalArrangement = Arrangement.spacedBy(spacing.d().a()),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start,
         ) {
             Row(
                 modifier = Modifier
                     .fillMaxSize(),
-                horizontalArrangement = Arrangement.spacedBy(spacing.d().a()),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.Top,
             ) {
                 // Weight with fill makes the title take the width the close button leaves, so the
@@ -117,15 +119,14 @@ fun DeLoreanSheetMenuContent(
                         .weight(1f, true)
                         .align(Alignment.CenterVertically),
                     text = title,
-                    color = color.e,
-                    textStyle = textStyle.j,
+                    color = color.grey1000,
+                    style = deLoreanStyle.title2Bold,
                     maxLines = 2,
                 )
-                ModelIconButton(
+                DeLoreanIconButton(
                     model = DeLoreanIconButtonModel(
-                        iconName = "x",
-                        iconSize = "iconSmall",
-                        showIconBackground = true,
+                        icon = "x",
+                        size = "iconSmall",
                     ),
                     modifier = Modifier
                         .align(Alignment.CenterVertically),
@@ -138,26 +139,26 @@ fun DeLoreanSheetMenuContent(
                 DeLoreanLabelGroup(
                     modifier = Modifier
                         .fillMaxSize(),
-                    labels = labels,
+                    models = labels,
                 )
             } else if (subtitle != null) {
                 DeLoreanPlainText(
                     modifier = Modifier
                         .fillMaxSize(),
                     text = subtitle,
-                    color = color.g,
-                    textStyle = textStyle.k,
+                    color = color.grey800,
+                    style = deLoreanStyle.bodyRegular,
                 )
             }
             // Column's spacedBy also puts a gap on each side of this spacer, so the space between
-            // header and options is three times spacing.d().a().
-            Spacer(Modifier.height(spacing.d().a()))
+            // header and options is three times 8dp.
+            Spacer(Modifier.height(8.dp))
             // The callback receives the item's position in options, not an id, so reordering or
             // filtering the list changes which index each item reports.
             options.forEachIndexed { index, item ->
                 DeLoreanMenuItemToken(
                     model = DeLoreanMenuItemTokenModel(
-                        label = item.title,
+                        title = item.title,
                         leadingIcon = item.leadingIcon,
                         leadingIllustration = item.leadingIllustration,
                         trailingIcon = "caretRight",

@@ -11,6 +11,7 @@ import ai.powerup.stori.design.delorean.components.buttons.DeLoreanTertiaryButto
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanAlignment
 
@@ -87,7 +88,7 @@ fun DeLoreanSheetMessageWithIllustration(
   onPrimary: () -> Unit,
   subtitle: String? = null,
   onSecondary: () -> Unit = {},
-  @DrawableRes secondaryIcon: Int? = Icons.secondaryButtonIcon.drawable,
+  @DrawableRes secondaryIcon: Int? = Icons.chevronRight.resourceId,
   onDismiss: () -> Unit,
 ) {
   // Same conversion rule for message as DeLoreanSheetMessage; with no iconRes passed, the
@@ -125,7 +126,7 @@ fun DeLoreanSheetMessageWithStoriIcon(
     modifier = modifier,
     title = title,
     text = subtitle?.let { AnnotatedString(it) },
-    iconRes = icon.drawable,
+    iconRes = icon.resourceId,
     buttonText = primaryLabel,
     onButtonClick = onPrimary,
     secondaryText = null,
@@ -140,7 +141,7 @@ fun DeLoreanSheetMessageWithSequenceIllustration(
   modifier: Modifier = Modifier,
   message: CharSequence?,
   title: String?,
-  @DrawableRes secondaryIcon: Int? = Icons.secondaryButtonIcon.drawable,
+  @DrawableRes secondaryIcon: Int? = Icons.chevronRight.resourceId,
   sheetState: SheetState,
   primaryLabel: String,
   iconRes: IllustrationModel?,
@@ -184,7 +185,7 @@ fun DeLoreanSheetMessageImpl(
   alignment: DeLoreanAlignment = DeLoreanAlignment.Center,
   onButtonClick: () -> Unit,
   secondaryText: String?,
-  @DrawableRes secondaryIconRes: Int? = Icons.secondaryButtonIcon.drawable,
+  @DrawableRes secondaryIconRes: Int? = Icons.chevronRight.resourceId,
   onSecondaryClick: () -> Unit,
   onDismiss: () -> Unit,
 ) {
@@ -204,7 +205,7 @@ fun DeLoreanSheetMessageImpl(
     sheetState = state,
     sheetMaxWidth = maxWidth,
     shape = RoundedCornerShape(24.dp),
-    containerColor = DeLorean.styles.color.surfaceBg,
+    containerColor = DeLorean.styles.color.grey0,
     dragHandle = null,
     contentWindowInsets = {
       WindowInsets(bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding())
@@ -273,8 +274,8 @@ fun SheetContent(
           contentAlignment = Alignment.CenterEnd,
         ) {
           DeLoreanIconButton(
-            icon = DeLoreanIcons.close,
-            elevation = DeLorean.component.height.xSmall,
+            iconRes = DeLoreanIcons.close,
+            size = DeLorean.component.height.iconSmall,
             onClick = onDismiss,
           )
         }
@@ -286,18 +287,18 @@ fun SheetContent(
       modifier = Modifier
         .align(alignment.horizontal),
       text = title,
-      textColor = DeLorean.styles.color.contentPrimary,
-      styles = DeLorean.styles.typography.titleL,
+      color = DeLorean.styles.color.grey1000,
+      style = DeLorean.styles.typography.title,
       textAlign = contentAlignment,
       maxLines = 2,
     )
     text?.run {
-      DeLoreanLabel(
+      DeLoreanText(
         modifier = Modifier
           .align(alignment.horizontal),
         text = this,
-        textColor = DeLorean.styles.color.contentSecondary,
-        styles = DeLorean.styles.typography.bodyL,
+        color = DeLorean.styles.color.grey800,
+        style = DeLorean.styles.typography.title2Regular,
         textAlign = contentAlignment,
         maxLines = 4,
       )
@@ -306,8 +307,7 @@ fun SheetContent(
       modifier = Modifier
         .fillMaxWidth(1f),
       text = buttonText,
-      size = DeLorean.component.height.large,
-      fillMaxWidth = true,
+      size = DeLorean.component.height.buttonLarge,
       onClick = onButtonClick,
     )
     // The tertiary button exists only for non-null secondaryText; secondaryIconRes alone shows
@@ -315,10 +315,9 @@ fun SheetContent(
     secondaryText?.run {
       DeLoreanTertiaryButton(
         text = this,
-        size = DeLorean.component.height.large,
+        size = DeLorean.component.height.buttonLarge,
         modifier = Modifier
           .fillMaxWidth(1f),
-        fillMaxWidth = true,
         icon = secondaryIconRes,
         onClick = onSecondaryClick,
       )

@@ -20,8 +20,8 @@ fun DeLoreanButton(
         .getOrDefault(DeLoreanButtonType.PRIMARY)
     // A size key missing from componentSizeTokens falls back to the verticalPadding height token
     // instead of failing.
-    val size = TokensMapper.componentSizeTokens[model.size] ?: DeLorean.component.height.verticalPadding
-    val leadingIcon = model.iconName?.let { TokensMapper.resourceId(it, Icons::class.java) }
+    val size = TokensMapper.componentSizeTokens[model.size] ?: DeLorean.component.height.buttonLarge
+    val leadingIcon = model.iconName?.let { TokensMapper.getIllustrationByToken(it, Icons::class.java) }
     // This model has no text colour, so a TERTIARY button built from it gets the default colour.
     DeLoreanButton(modifier, type, size, model.title, leadingIcon, model.isEnabled, onClick = onClick)
 }
@@ -39,19 +39,19 @@ fun DeLoreanButton(
     // name are carried over; other types resolve size and icon here.
     if (type == DeLoreanButtonType.TERTIARY) {
         tertiaryButtonFromModelV2(
-            model = DeLoreanTertiaryButtonModelV2().apply {
-                this.title = v.title
-                this.size = v.size
-                this.isEnabled = v.isEnabled
-                this.icon = v.iconName
-                this.color = v.textColor
-            },
+            model = DeLoreanTertiaryButtonModelV2(
+                title = v.title ?: "",
+                size = v.size,
+                isEnabled = v.isEnabled,
+                icon = v.iconName,
+                color = v.textColor
+            ),
             modifier = modifier,
             onClick = onClick
         )
     } else {
-        val size = TokensMapper.componentSizeTokens[v.size] ?: DeLorean.component.height.verticalPadding
-        val leadingIcon = v.iconName?.let { TokensMapper.resourceId(it, Icons::class.java) }
+        val size = TokensMapper.componentSizeTokens[v.size] ?: DeLorean.component.height.buttonLarge
+        val leadingIcon = v.iconName?.let { TokensMapper.getIllustrationByToken(it, Icons::class.java) }
         DeLoreanButton(modifier, type, size, v.title, leadingIcon, v.isEnabled, v.textColor, onClick)
     }
 }
@@ -60,8 +60,8 @@ fun DeLoreanButton(
 fun DeLoreanButton(
     modifier: Modifier,
     type: DeLoreanButtonType = DeLoreanButtonType.PRIMARY,
-    size: Size = DeLorean.component.height.verticalPadding,
-    title: String?,
+    size: Size = DeLorean.component.height.buttonLarge,
+    text: String?,
     leadingIcon: Int? = null,
     isEnabled: Boolean = true,
     textColor: String? = null,
@@ -71,11 +71,11 @@ fun DeLoreanButton(
     // icon when no icon was resolved.
     when (type) {
         DeLoreanButtonType.PRIMARY ->
-            DeLoreanPrimaryButton(modifier, title ?: "", size, isEnabled, onClick)
+            DeLoreanPrimaryButton(modifier, text ?: "", size, isEnabled, onClick)
         DeLoreanButtonType.SECONDARY ->
-            DeLoreanSecondaryButton(title ?: "", size, modifier, isEnabled, leadingIcon, onClick)
+            DeLoreanSecondaryButton(text ?: "", size, modifier, isEnabled, leadingIcon, onClick)
         DeLoreanButtonType.TERTIARY ->
-            DeLoreanTertiaryButton(title ?: "", size, modifier, isEnabled, leadingIcon, textColor, onClick)
+            DeLoreanTertiaryButton(text ?: "", size, modifier, isEnabled, leadingIcon, textColor, onClick)
         DeLoreanButtonType.ICON, DeLoreanButtonType.ICON_BUTTON ->
             DeLoreanIconButton(
                 modifier,
@@ -86,8 +86,8 @@ fun DeLoreanButton(
                 onClick
             )
         DeLoreanButtonType.DESTRUCTIVE ->
-            DeLoreanPrimaryButtonExtended(title ?: "", size, isEnabled, onClick, modifier, true, null)
+            DeLoreanPrimaryButtonImpl(text ?: "", size, isEnabled, onClick, modifier, true, null)
         DeLoreanButtonType.LINK ->
-            DeLoreanLinkButton(title ?: "", size, modifier, isEnabled, leadingIcon, onClick)
+            DeLoreanLinkButtonImpl(text ?: "", size, modifier, isEnabled, leadingIcon, onClick)
     }
 }

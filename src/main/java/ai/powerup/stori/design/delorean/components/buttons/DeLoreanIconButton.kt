@@ -66,11 +66,11 @@ fun DeLoreanIconButton(
 ) {
     // Both state colors are filled in below, so background and tint come only from these values
     // and not from Material's disabled styling.
-    val background = color ?: DeLorean.styles.color.defaultContent
+    val background = color ?: DeLorean.styles.color.grey100
     val tint = if (enabled) {
-        DeLorean.styles.color.enabledContent
+        DeLorean.styles.color.grey1000
     } else {
-        DeLorean.styles.color.disabledContent
+        DeLorean.styles.color.grey400
     }
 
     // Only iconSmall and buttonSmall get a 16dp glyph; every other size, including unmapped ones,

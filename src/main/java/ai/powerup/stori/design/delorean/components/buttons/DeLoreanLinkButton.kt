@@ -36,9 +36,9 @@ fun DeLoreanLinkButtonImpl(
     }
 
     val style = if (isSmall) {
-        DeLorean.styles.deLoreanStyle.smallText
+        DeLorean.styles.deLoreanStyle.captionSemiBold
     } else {
-        DeLorean.styles.deLoreanStyle.mediumText
+        DeLorean.styles.deLoreanStyle.bodyBold
     }
 
     val iconSize = if (isSmall) 16.dp else 24.dp
@@ -55,7 +55,7 @@ fun DeLoreanLinkButtonImpl(
     Button(modifier = modifier
         .height(finalSize.width)
         .testTag("DeLoreanLinkButton"),
-        shape = RoundedCornerShape(DeLorean.styles.radius.button.value),
+        shape = RoundedCornerShape(DeLorean.styles.radius.radius8.topStart),
         contentPadding = PaddingValues(
             horizontal = horizontalPadding, vertical = verticalPadding
         ),

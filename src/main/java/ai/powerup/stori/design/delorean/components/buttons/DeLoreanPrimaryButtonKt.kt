@@ -21,16 +21,36 @@ import androidx.compose.ui.text.style.TextAlign
 @Composable
 fun DeLoreanPrimaryButton(
     model: DeLoreanPrimaryButtonModel,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {
     DeLoreanPrimaryButtonSized(
         modifier = modifier,
-        label = model.title,
+        text = model.title,
         // Unknown size tokens fall back to the default component height.
-        size = TokensMapper.componentSizeTokens[model.size] ?: DeLorean.component.height.defaultSize(),
+        size = TokensMapper.componentSizeTokens[model.size] ?: DeLorean.component.height.buttonLarge,
         enabled = model.isEnabled,
         backgroundColor = model.backgroundColor,
+        onClick = onClick
+    )
+}
+
+/**
+ * The primary call to action, at the large button height unless a size is given.
+ */
+@Composable
+fun DeLoreanPrimaryButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    size: Size = DeLorean.component.height.buttonLarge,
+    enabled: Boolean = true,
+    onClick: () -> Unit
+) {
+    DeLoreanPrimaryButtonSized(
+        modifier = modifier,
+        text = text,
+        size = size,
+        enabled = enabled,
         onClick = onClick
     )
 }
@@ -41,15 +61,15 @@ fun DeLoreanPrimaryButton(
  */
 @Composable
 fun DeLoreanPrimaryButtonSized(
-    modifier: Modifier,
-    label: String,
-    size: Size,
-    enabled: Boolean,
+    modifier: Modifier = Modifier,
+    text: String,
+    size: Size = DeLorean.component.height.buttonLarge,
+    enabled: Boolean = true,
     backgroundColor: String? = null,
     onClick: () -> Unit
 ) {
     DeLoreanPrimaryButtonImpl(
-        label = label,
+        label = text,
         size = size,
         enabled = enabled,
         onClick = onClick,
@@ -76,11 +96,11 @@ fun DeLoreanPrimaryButtonImpl(
     // A configured color overrides both the expanded and the enabled state. The content color
     // ignores it.
     val containerColor = configuredColor ?: if (expanded) {
-        if (enabled) DeLorean.styles.color.expandedEnabledContainer else DeLorean.styles.color.expandedDisabledContainer
+        if (enabled) DeLorean.styles.color.primary else DeLorean.styles.color.grey300
     } else {
         when (expanded) {
             false -> {
-                if (enabled) DeLorean.styles.color.enabledContainer else DeLorean.styles.color.disabledContainer
+                if (enabled) DeLorean.styles.color.primary else DeLorean.styles.color.grey300
             }
 
             true -> TODO()
@@ -88,11 +108,11 @@ fun DeLoreanPrimaryButtonImpl(
     }
     // Expanded buttons use one content color whatever the enabled state.
     val contentColor = if (expanded) {
-        DeLorean.styles.color.expandedContent
+        DeLorean.styles.color.onPrimary
     } else {
         when (enabled) {
-            true -> DeLorean.styles.color.enabledContent
-            false -> DeLorean.styles.color.disabledContent
+            true -> DeLorean.styles.color.onPrimary
+            false -> DeLorean.styles.color.grey500
         }
     }
 
@@ -106,7 +126,7 @@ fun DeLoreanPrimaryButtonImpl(
             .testTag("DeLoreanPrimaryButton")
             .then(modifier),
         enabled = enabled,
-        shape = RoundedCornerShape(DeLorean.styles.radius.button().corner()),
+        shape = RoundedCornerShape(DeLorean.styles.radius.radius8.topStart),
         colors = ButtonDefaults.buttonColors(
             containerColor = containerColor,
             contentColor = contentColor,
@@ -120,14 +140,14 @@ fun DeLoreanPrimaryButtonImpl(
     ) {
         // Buttons up to the threshold height use the smaller label style.
         val style =
-            if (size.height2 <= DeLorean.component.height.thresholdSize().height2) {
+            if (size.height2 <= DeLorean.component.height.buttonSmall.height2) {
                 DeLorean.styles.deLoreanStyle.smallButtonLabel
             } else {
                 DeLorean.styles.deLoreanStyle.buttonLabel
             }
 
         DeLoreanLabel(
-            Modifier.align(Alignment.l),
+            Modifier.align(Alignment.Bottom),
             label,
             contentColor,
             style,

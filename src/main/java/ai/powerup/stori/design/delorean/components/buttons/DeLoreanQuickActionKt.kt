@@ -6,7 +6,7 @@ import ai.powerup.stori.design.delorean.TokensMapper
 import ai.powerup.stori.design.delorean.components.image.DeLoreanCardImage
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTagModelV2
-import ai.powerup.stori.design.delorean.components.info.successTag
+import ai.powerup.stori.design.delorean.components.info.DeLoreanTag
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
 
@@ -54,13 +54,13 @@ fun DeLoreanQuickAction(model: DeLoreanQuickActionModel, modifier: Modifier = Mo
 
     // An unknown or absent color token falls back to the design-system default, so bgColor and
     // labelColor are never null here.
-    val bgColor = (TokensMapper.colorTokens.get(model.backgroundColor ?: "") as Color?) ?: DeLorean.styles.color.quickActionBackground
-    val labelColor = (TokensMapper.colorTokens.get(model.tagColor ?: "") as Color?) ?: DeLorean.styles.color.tagBackground
+    val bgColor = (TokensMapper.colorTokens.get(model.backgroundColor ?: "") as Color?) ?: DeLorean.styles.color.grey100
+    val labelColor = (TokensMapper.colorTokens.get(model.labelColor ?: "") as Color?) ?: DeLorean.styles.color.systemSuccessLight
     // Passes no image resource, so this overload shows either the mapped icon or the model's
     // illustration.
     DeLoreanQuickActionImpl(
-        model.title, modifier, model.tag, result, model.illustration,
-        null, model.illustrationLabel,
+        model.title, modifier, model.labelText, result, model.illustrationModel,
+        null, model.defaultImgName,
         bgColor, labelColor, model.size, onClick
     )
 }
@@ -114,9 +114,9 @@ fun DeLoreanQuickActionImpl(
     onClick: () -> Unit
 ) {
     val styles = DeLorean.styles
-    val shape = RoundedCornerShape(styles.radius.container.value)
-    val finalBackgroundColor = backgroundColor ?: styles.color.quickActionBackground
-    val finalLabelColor = labelColor ?: styles.color.tagBackground
+    val shape = RoundedCornerShape(styles.radius.radius16.topStart)
+    val finalBackgroundColor = backgroundColor ?: styles.color.grey100
+    val finalLabelColor = labelColor ?: styles.color.systemSuccessLight
     // Any size other than "small", including null, gives the 64dp tile with caption fonts and a
     // medium tag.
     val boxSize = if (size == "small") 48.dp else 64.dp
@@ -149,14 +149,14 @@ fun DeLoreanQuickActionImpl(
                             painter = painterResource(iconResId),
                             contentDescription = null,
                             modifier = Modifier.size(28.dp).align(Alignment.Center),
-                            tint = DeLorean.styles.color.iconPrimary
+                            tint = DeLorean.styles.color.grey1000
                         )
                     } else if (illustration != null) {
                         DeLoreanCardImage(
-                            Modifier.size(48.dp).align(Alignment.Center),
-                            illustration.image,
-                            illustration.background,
-                            description = illustrationLabel
+                            modifier = Modifier.size(48.dp).align(Alignment.Center),
+                            illustrationTheme = illustration.illustrationTheme,
+                            illustration = illustration.illustration,
+                            contentDescription = illustrationLabel
                         )
                     } else if (imageResId != null) {
                         Image(
@@ -190,9 +190,9 @@ fun DeLoreanQuickActionImpl(
                         .clip(shape = RoundedCornerShape(24.dp))
                         .background(finalLabelColor, RectangleShape)
                 ) {
-                    successTag(
+                    DeLoreanTag(
                         model = DeLoreanTagModelV2(
-                            label = text,
+                            title = text,
                             font = tagStyle,
                             size = tagSize
                         )

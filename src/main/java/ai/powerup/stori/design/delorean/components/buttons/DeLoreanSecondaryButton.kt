@@ -31,9 +31,9 @@ fun DeLoreanSecondaryButton(
     // Height comes from the "buttonLarge" size token, or the large component height if the token
     // map lacks it; always enabled, no icon.
     DeLoreanSecondaryButton(
-        label = model.title,
+        text = model.title,
         size = TokensMapper.componentSizeTokens["buttonLarge"]
-            ?: DeLorean.component.height.large(),
+            ?: DeLorean.component.height.buttonLarge,
         modifier = modifier,
         enabled = true,
         iconRes = null,
@@ -49,7 +49,7 @@ fun DeLoreanSecondaryButton(
     onClick: () -> Unit,
 ) {
     DeLoreanSecondaryButton(
-        label = title,
+        text = title,
         size = size,
         modifier = modifier,
         enabled = true,
@@ -65,11 +65,11 @@ fun DeLoreanSecondaryButton(
  */
 @Composable
 fun DeLoreanSecondaryButton(
-    label: String,
-    size: Size = DeLorean.component.height.large(),
+    text: String,
+    size: Size = DeLorean.component.height.buttonLarge,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    @DrawableRes iconRes: Int?,
+    @DrawableRes iconRes: Int? = null,
     onClick: () -> Unit
 ) {
 
@@ -77,20 +77,20 @@ fun DeLoreanSecondaryButton(
     val color = styles.color
     // The disabled look comes only from this colour: text, icon tint and disabled content all use
     // it, while the background stays surface in both states.
-    val textColor = if(enabled) color.textPrimary else color.textDisabled
+    val textColor = if(enabled) color.textPrimary else color.disabledText
 
     // Only a size equal to the small height gets a 16dp icon; any other size, custom ones
     // included, gets 24dp.
-    val iconSize = if (size == DeLorean.component.height.small()) 16.dp else 24.dp
+    val iconSize = if (size == DeLorean.component.height.buttonSmall) 16.dp else 24.dp
 
     // Fixed height and test tag come first, with the caller's modifier chained after them.
     Button(
         modifier = Modifier
-            .height(size.height)
+            .height(size.width)
             .testTag("DeLoreanSecondaryButton")
             .then(modifier),
         enabled = enabled,
-        shape = RoundedCornerShape(styles.radius.regular().cornerRadius),
+        shape = RoundedCornerShape(styles.radius.radius8.topStart),
         onClick = onClick,
         colors = ButtonDefaults.buttonColors(
             containerColor          = color.surface,         // Regular  state.background color
@@ -112,9 +112,9 @@ fun DeLoreanSecondaryButton(
                 // The Row aligns to Top, so text and icon each centre themselves vertically.
                 DeLoreanPlainText(
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    text = label,
+                    text = text,
                     color = textColor,
-                    textStyle = DeLorean.styles.deLoreanStyle.labelStyle
+                    style = DeLorean.styles.deLoreanStyle.buttonLabel
                 )
 
                 // The trailing icon appears only when iconRes is non-null, reusing the label as
@@ -122,7 +122,7 @@ fun DeLoreanSecondaryButton(
                 iconRes?.let {
                     Icon(
                         painter = painterResource(iconRes),
-                        contentDescription = label,
+                        contentDescription = text,
                         modifier = Modifier
                             .align(Alignment.CenterVertically)
                             .size(iconSize),

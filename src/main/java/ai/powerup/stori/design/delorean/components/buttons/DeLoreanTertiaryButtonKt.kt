@@ -73,7 +73,7 @@ fun renderTertiaryButtonVariant(
         ) {
             DeLoreanPlainText(
                 modifier = Modifier.align(Alignment.Bottom),
-                title = title,
+                text = title,
                 color = textColor,
                 style = DeLorean.styles.deLoreanStyle.buttonLabel
             )
@@ -141,7 +141,7 @@ fun renderTertiaryButton(
         ) {
             DeLoreanPlainText(
                 modifier = Modifier.align(Alignment.Bottom),
-                title = title,
+                text = title,
                 color = textColor,
                 style = DeLorean.styles.deLoreanStyle.buttonLabel
             )

@@ -59,7 +59,7 @@ fun DeLoreanAccordion(modifier: Modifier = Modifier, title: String, subtitle: St
                     .weight(1f, true)
                     .testTag("titleLabel"),
                 text = title, color = styles.color.textPrimary,
-                style = styles.deLoreanStyle.titleStyle,
+                style = styles.deLoreanStyle.title2Bold,
                 maxLines = 2
             )
 
@@ -82,7 +82,7 @@ fun DeLoreanAccordion(modifier: Modifier = Modifier, title: String, subtitle: St
                     .testTag("descriptionLabel"),
                 text = subtitle,
                 color = styles.color.textSecondary,
-                style = styles.deLoreanStyle.descriptionStyle
+                style = styles.deLoreanStyle.body
             )
         }
     }

@@ -27,10 +27,10 @@ fun DeLoreanContainer(
         color = color,
         radius = radius,
         padding = PaddingValues(
-            DeLorean.styles.spacing.medium,
-            DeLorean.styles.spacing.medium,
-            DeLorean.styles.spacing.medium,
-            DeLorean.styles.spacing.medium,
+            DeLorean.styles.spacing.spacing16.value,
+            DeLorean.styles.spacing.spacing16.value,
+            DeLorean.styles.spacing.spacing16.value,
+            DeLorean.styles.spacing.spacing16.value,
         ),
         content = content,
     )

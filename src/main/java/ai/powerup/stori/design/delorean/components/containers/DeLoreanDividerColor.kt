@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color
  * Each divider shade maps to one DeLorean neutral color.
  */
 enum class DeLoreanDividerColor(val color: Color) {
-    Light(DeLorean.color.neutralLight),
-    Dark(DeLorean.color.neutralDark)
+    Light(DeLorean.styles.color.grey300),
+    Dark(DeLorean.styles.color.grey800)
 }

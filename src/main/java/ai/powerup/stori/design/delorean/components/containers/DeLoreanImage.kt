@@ -23,8 +23,8 @@ fun DeLoreanImage(
 ) {
     DeLoreanImageContent(
         modifier = modifier,
-        icon = StoriIcon(TokensMapper.mapToIcon(model.icon.icon, Icons::class.java)),
-        color = TokensMapper.colors.getValue("grey1000"),
+        icon = StoriIcon(TokensMapper.getIllustrationByToken(model.icon.icon, Icons::class.java)),
+        color = TokensMapper.colorTokens.getValue("grey1000"),
         scale = scale,
     )
 }
@@ -36,7 +36,7 @@ fun DeLoreanImage(
 fun DeLoreanImageContent(
     modifier: Modifier,
     icon: StoriIcon? = null,
-    color: Color = DeLorean.color.primary,
+    color: Color = DeLorean.styles.color.primary,
     illustration: StoriIcon? = null,
     scale: ContentScale = ContentScale.Fit,
 ) {

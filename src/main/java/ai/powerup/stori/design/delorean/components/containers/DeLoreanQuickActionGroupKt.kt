@@ -33,9 +33,9 @@ fun DeLoreanQuickActionGroup(
     onClick: (Int) -> Unit
 ) {
     val title = model.title
-    val quickActionVisibleRows = model.quickActionVisibleRows
-    val quickActionVisibleColumns = model.quickActionVisibleColumns
-    val showPagerIndicator = model.showPagerIndicator
+    val quickActionVisibleRows = model.rows
+    val quickActionVisibleColumns = model.columns
+    val showPagerIndicator = model.showDots
     val size = model.size
 
 
@@ -131,11 +131,10 @@ fun DeLoreanQuickActionGroup(
                     contentAlignment = Alignment.CenterEnd
                 ) {
                     StoriDotSliderIndicator(
-                        current = pagerState.currentPage,
                         count = totalPages,
-                        spacing = 8.dp,
-                        activeColor = DeLorean.styles.color.indicatorActive,
-                        inactiveColor = DeLorean.styles.color.indicatorInactive
+                        index = pagerState.currentPage,
+                        colorA = DeLorean.styles.color.primary,
+                        colorB = DeLorean.styles.color.grey300
                     )
                 }
             }
@@ -161,19 +160,7 @@ fun DeLoreanQuickActionGroup(
                                     // Every item is rebuilt with isCarousel false and the group's
                                     // size. A missing illustration becomes an IllustrationModel
                                     // with empty name and theme.
-                                    var modifiedModel = DeLoreanQuickActionModel(
-                                        it.title,
-                                        labelsModel = it.labelsModel,
-                                        imageUrl = it.imageUrl,
-                                        isCarousel = false,
-                                        illustration = IllustrationModel(
-                                            name = it.illustration?.name ?: "",
-                                            theme = it.illustration?.theme ?: ""
-                                        ),
-                                        theme = it.theme,
-                                        toggle = it.toggle,
-                                        size = model.size
-                                    )
+                                    var modifiedModel = it.copy(size = model.size)
                                     // The index counts null entries too, so it matches the
                                     // position in model.items.
                                     DeLoreanQuickAction(
@@ -262,27 +249,15 @@ fun QuickActionGrid(
                             // Cells past the last item still get a weighted Box, which keeps the
                             // columns on a partial page the same width as on full pages.
                             if (itemIndex < itemsInPage.size) {
-                                // An item needs a title plus either an image URL or an
-                                // illustration name. Otherwise its cell stays blank but keeps its
+                                // An item needs a title plus either an icon or an
+                                // illustration. Otherwise its cell stays blank but keeps its
                                 // slot, so later items do not shift.
                                 val item = itemsInPage[itemIndex]
-                                    ?.takeIf { !it.title.isNullOrBlank() &&
-                                (!it.imageUrl.isNullOrBlank() ||
-                               !it.illustration?.name.isNullOrBlank())}
+                                    ?.takeIf { it.title.isNotBlank() &&
+                                (!it.icon.isNullOrBlank() ||
+                               it.illustrationModel != null)}
                                 item?.let {
-                                    var gridItemModel = DeLoreanQuickActionModel(
-                                        it.title,
-                                        labelsModel = it.labelsModel,
-                                        imageUrl = it.imageUrl,
-                                        isCarousel = false,
-                                        illustration = IllustrationModel(
-                                            name = it.illustration?.name ?: "",
-                                            theme = it.illustration?.theme ?: ""
-                                        ),
-                                        theme = it.theme,
-                                        toggle = it.toggle,
-                                        size = size
-                                    )
+                                    var gridItemModel = it.copy(size = size)
                                     // Reports the index in the full list rather than in the page;
                                     // on page 1 with 4 items per page, cell 2 reports 6.
                                     DeLoreanQuickAction(
@@ -306,47 +281,37 @@ fun QuickActionGrid(
 val sampleItems = listOf(
     DeLoreanQuickActionModel(
         "Luz y gas",
-        labelsModel = null,
-        imageUrl = "lightning",
-        isCarousel = true,
-        illustration = null,
-        theme = "systemAlertLight",
-        toggle = null
+        labelText = null,
+        icon = "lightning",
+        illustrationModel = null,
+        backgroundColor = "systemAlertLight"
     ),
     DeLoreanQuickActionModel(
         "Agua",
-        labelsModel = null,
-        imageUrl = "drop",
-        isCarousel = true,
-        illustration = null,
-        theme = "primary100",
-        toggle = null
+        labelText = null,
+        icon = "drop",
+        illustrationModel = null,
+        backgroundColor = "primary100"
     ),
     DeLoreanQuickActionModel(
         "Teléfono jhbkujnkn",
-        labelsModel = null,
-        imageUrl = "phone",
-        isCarousel = true,
-        illustration = null,
-        theme = "grey100",
-        toggle = null
+        labelText = null,
+        icon = "phone",
+        illustrationModel = null,
+        backgroundColor = "grey100"
     ),
     DeLoreanQuickActionModel(
         "Renta",
-        labelsModel = null,
-        imageUrl = "house",
-        isCarousel = true,
-        illustration = null,
-        theme = "systemSuccessLight",
-        toggle = null
+        labelText = null,
+        icon = "house",
+        illustrationModel = null,
+        backgroundColor = "systemSuccessLight"
     ),
     DeLoreanQuickActionModel(
         "Renta",
-        labelsModel = null,
-        imageUrl = "house",
-        isCarousel = true,
-        illustration = null,
-        theme = "systemSuccessLight",
-        toggle = null
+        labelText = null,
+        icon = "house",
+        illustrationModel = null,
+        backgroundColor = "systemSuccessLight"
     )
 )

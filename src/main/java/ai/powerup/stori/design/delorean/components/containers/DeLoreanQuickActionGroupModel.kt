@@ -1,5 +1,7 @@
 package ai.powerup.stori.design.delorean.components.containers
 
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanQuickActionModel
+
 /**
  * Grid settings for quick actions; rows and columns are not checked against items.
  */
@@ -10,5 +12,5 @@ data class DeLoreanQuickActionGroupModel(
     val rows: Int,
     val columns: Int,
     val showDots: Boolean,
-    val items: ArrayList<Any>,
+    val items: List<DeLoreanQuickActionModel?>,
     val size:String?)

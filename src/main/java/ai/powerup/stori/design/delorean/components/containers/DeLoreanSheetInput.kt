@@ -91,8 +91,7 @@ fun DeLoreanSheetInput(
 
                 DefaultIconButton(
                     modifier = Modifier.align(alignment = Alignment.CenterVertically),
-                    height = DeLorean.component.height.height2,
-                    deLoreanIconType = icon,
+                    icon = icon,
                     onClick = onIconClick
                 )
             }
@@ -104,14 +103,14 @@ fun DeLoreanSheetInput(
                 modifier = Modifier.padding(bottom = 16.dp),
                 value = value,
                 label = label,
-                hint = hint,
+                placeholder = hint,
                 state = inputState,
-                maxLines = maxLines,
+                singleLine = maxLines == 1,
                 imeAction = imeAction,
-                onValueChange = onValueChange,
-                onKeyboardAction = onKeyboardAction,
+                onImeAction = { onKeyboardAction(imeAction) },
                 onFocus = onFocus,
                 onBlur = onBlur,
+                onValueChange = onValueChange,
             )
 
 
@@ -133,7 +132,6 @@ fun DeLoreanSheetInput(
             DeLoreanPrimaryButtonSized(
                 modifier = Modifier.fillMaxWidth(),
                 text = buttonText,
-                height = DeLorean.component.height.verticalPadding,
                 enabled = enabled,
                 onClick = onButtonClick,
             )

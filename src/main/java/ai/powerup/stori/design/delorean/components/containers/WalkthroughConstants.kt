@@ -6,5 +6,5 @@ object WalkthroughConstants {
     /**
      * Shared by both overlay branches; the 0.70 alpha keeps covered content faintly visible.
      */
-    internal val overlayColor = DeLoreanColors.Palette.swatches().overlayBase.copy(alpha = 0.70f)
+    internal val overlayColor = DeLoreanColors.Palette.defaultPalette().grey1000.copy(alpha = 0.70f)
 }

@@ -19,14 +19,26 @@ fun DeLoreanIcon(
     model: DeLoreanIconModel
 ) {
     // The model's color token is resolved against the Stori grey palette.
-    val finalColor = resolveColorToken(DeLoreanColors.Stori.Grey, model.color)
+    val finalColor = resolveColorToken(DeLoreanColors.Stori.Grey.icon, model.color)
     // The icon resource is looked up by name on Icons.
-    val finalResId = TokensMapper.findIcon(model.icon, Icons::class.java)
+    val finalResId = TokensMapper.getIllustrationByToken(model.icon, Icons::class.java)
     DeLoreanIconResource(
         modifier = modifier,
         resId = finalResId,
         color = finalColor
     )
+}
+
+/**
+ * A drawable icon in the given tint, the palette's icon colour by default.
+ */
+@Composable
+fun DeLoreanIcon(
+    modifier: Modifier = Modifier,
+    @DrawableRes icon: Int,
+    tint: Color = DeLorean.styles.color.icon
+) {
+    DeLoreanIconResource(modifier = modifier, resId = icon, color = tint)
 }
 
 @Composable
@@ -46,14 +58,14 @@ fun DeLoreanIconResource(
 @Composable
 fun DeLoreanIconNamed(
     modifier: Modifier = Modifier,
-    iconName: String,
-    color: Color? = null,
+    name: String,
+    tint: Color? = null,
     colorName: String? = null
 ) {
     // An explicit color wins over colorName, which falls back to "grey1000"; getValue throws if
     // the token is not in COLOR_TOKENS.
-    val finalColor = color ?: TokensMapper.COLOR_TOKENS.getValue(colorName ?: "grey1000")
-    val finalResId = TokensMapper.findIcon(iconName, Icons::class.java)
+    val finalColor = tint ?: TokensMapper.colorTokens.getValue(colorName ?: "grey1000")
+    val finalResId = TokensMapper.getIllustrationByToken(name, Icons::class.java)
     DeLoreanIconResource(
         modifier = modifier,
         resId = finalResId,

@@ -1,6 +1,6 @@
 package ai.powerup.stori.design.delorean.components.image
 
-import ai.powerup.stori.design.delorean.DeLoreanIllustrations
+import ai.powerup.stori.design.R
 import ai.powerup.stori.design.delorean.utils.Utils
 import ai.powerup.stori.design.theme.DeLoreanSize
 import androidx.compose.foundation.background
@@ -75,16 +75,16 @@ fun BoxScope.BoxDeLoreanImage(
 @Composable
 fun DeLoreanImage(
     modifier: Modifier = Modifier,
-    model: IllustrationModel,
-    scale: ContentScale = ContentScale.Fit,
+    illustration: IllustrationModel,
+    contentScale: ContentScale = ContentScale.Fit,
     alignment: Alignment = Alignment.Center,
     alpha: Float = 1.0f,
     contentDescription: String? = null
 ) {
     return DeLoreanImageImpl(
         modifier = modifier,
-        model = model,
-        scale = scale,
+        model = illustration,
+        scale = contentScale,
         alignment = alignment,
         alpha = alpha,
         filter = null,
@@ -98,17 +98,17 @@ fun DeLoreanCardImage(
     modifier: Modifier,
     illustrationTheme: String? = "stori_card",
     illustration: String,
-    scale: ContentScale = ContentScale.Fit,
+    contentScale: ContentScale = ContentScale.Fit,
     alignment: Alignment = Alignment.Center,
     alpha: Float = 1.0f,
     contentDescription: String? = null,
 ) {
     val model = IllustrationModel(
         illustration = illustration,
-        illustrationTheme = illustrationTheme
+        illustrationTheme = illustrationTheme ?: "stori_card"
     )
 
-    return DeLoreanImage(modifier, model, scale, alignment, alpha, contentDescription)
+    return DeLoreanImage(modifier, model, contentScale, alignment, alpha, contentDescription)
 }
 
 @Composable
@@ -133,7 +133,7 @@ fun DeLoreanImageImpl(
     val downloadError = remember { mutableStateOf(ImageDownloadState.DOWNLOADING) }
 
     val regex = Utils.camelCaseRegex
-    val brush = Utils.shimmerBrush(isLoading = isDownloading.value)
+    val brush = Utils.shimmerBrush(isEnabled = isDownloading.value)
     // For example, theme "stori_card" and illustration "x" give ".../stori_card/png/x.png".
     val thisurl = "https://cdn.example/illustrations/" +
             "${model.illustrationTheme}/png/${model.illustration}.png"
@@ -159,13 +159,7 @@ fun DeLoreanImageImpl(
                 // Both getValue calls throw if a key is absent, so a failed download needs the
                 // description to be an entry under "construye". When the description is null, the
                 // remote painter stays in place.
-                when (descriptionContent) {
-                    null -> painter
-                    else -> painterResource(
-                        id = DeLoreanIllustrations.lazyIllustrationsAlt
-                            .value.getValue("construye").getValue(descriptionContent)
-                    )
-                }
+                painterResource(id = R.drawable.empty_state)
             }
             else -> painter
         }

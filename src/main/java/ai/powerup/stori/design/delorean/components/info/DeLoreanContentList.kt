@@ -1,6 +1,7 @@
 package ai.powerup.stori.design.delorean.components.info
 
 import ai.powerup.stori.design.delorean.components.models.DeLoreanContentListModel
+import ai.powerup.stori.design.delorean.components.models.DeLoreanFeatureItemModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelWithLines
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,7 +32,7 @@ fun DeLoreanContentList(
             itemsIndexed(
                 items = model.contentListModel,
             ) { _, item ->
-                featureItem(model = item)
+                (item as? DeLoreanFeatureItemModel)?.let { DeLoreanFeatureItem(model = it) }
             }
         }
     }
@@ -56,7 +57,7 @@ fun DeLoreanContentListNonLazy(
         }
         // Every item, including the last, is followed by a 16dp gap.
         model.contentListModel.forEachIndexed { _, item ->
-            featureItem(model = item)
+            (item as? DeLoreanFeatureItemModel)?.let { DeLoreanFeatureItem(model = it) }
             Spacer(modifier = Modifier.height(16.dp))
         }
     }

@@ -3,9 +3,9 @@ package ai.powerup.stori.design.delorean.components.info
 import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.TokensMapper
-import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModel
 import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModelV2
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.design.model.StoriIcon
 
@@ -37,13 +37,13 @@ fun DeLoreanDisclaimer(
     modifier: Modifier
 ) {
     val title = AnnotatedString(model.title)
-    val colorData = colorDataFor(model.type)
-    val icon = StoriIcon(TokensMapper.getIllustrationByToken(model.icon, Icons::class.java))
+    val colorData = colorDataFor(model.iconColor)
+    val icon = StoriIcon(TokensMapper.getIllustrationByToken(model.iconName, Icons::class.java))
 
     DeLoreanDisclaimerRow(
         title = title,
         modifier = modifier,
-        subtitle = model.footnote,
+        subtitle = model.labelAction,
         icon = icon,
         iconColorData = colorData
     )
@@ -91,8 +91,8 @@ fun DeLoreanDisclaimerWithLabels(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(iconColorData.backgroundColor, RoundedCornerShape(styles.dimens.radius.medium))
-            .clip(RoundedCornerShape(styles.dimens.radius.medium))
+            .background(iconColorData.backgroundColor, RoundedCornerShape(styles.radius.radius12.topStart))
+            .clip(RoundedCornerShape(styles.radius.radius12.topStart))
             .clickable { onClick() }
             .padding(horizontal = 16.dp, vertical = 4.dp)
             .then(modifier),
@@ -109,7 +109,7 @@ fun DeLoreanDisclaimerWithLabels(
             // In this layout the subtitle comes first, in bold, above the title.
             // DeLoreanDisclaimerRow puts its caption below the title instead.
             if (subtitle != null) {
-                DeLoreanLabel(
+                DeLoreanText(
                     text = subtitle,
                     color = styles.color.textPrimary,
                     style = styles.typography.bodyBold,
@@ -118,7 +118,7 @@ fun DeLoreanDisclaimerWithLabels(
             }
             // An empty title is not drawn at all.
             if (title.text.isNotEmpty()) {
-                DeLoreanLabel(
+                DeLoreanText(
                     text = title,
                     color = styles.color.textPrimary,
                     style = styles.typography.body,
@@ -152,8 +152,8 @@ fun DeLoreanDisclaimerRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(iconColorData.backgroundColor, RoundedCornerShape(styles.dimens.radius.medium))
-            .clip(RoundedCornerShape(styles.dimens.radius.medium))
+            .background(iconColorData.backgroundColor, RoundedCornerShape(styles.radius.radius12.topStart))
+            .clip(RoundedCornerShape(styles.radius.radius12.topStart))
             .clickable { onClick() }
             .padding(horizontal = 16.dp, vertical = 12.dp)
             .then(modifier),
@@ -170,7 +170,7 @@ fun DeLoreanDisclaimerRow(
         )
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // This title is drawn even when empty, unlike in DeLoreanDisclaimerWithLabels.
-            DeLoreanLabel(
+            DeLoreanText(
                 text = title,
                 color = styles.color.textPrimary,
                 style = styles.typography.body,

@@ -8,16 +8,16 @@ import androidx.compose.ui.graphics.Color
  * variants carry identical colors and differ only by entry.
  */
 enum class DeLoreanDisclaimerColorUIData(val iconColor: Color, val backgroundColor: Color = Color.Transparent) {
-    SUCCESS(DeLorean.color.successForeground, DeLorean.color.successBackground),
-    SUCCESS_NO_BACKGROUND(DeLorean.color.successForeground),
-    SUCCESS_CLEAR(DeLorean.color.successForeground),
-    ERROR(DeLorean.color.errorForeground, DeLorean.color.errorBackground),
-    ERROR_NO_BACKGROUND(DeLorean.color.errorForeground),
-    ERROR_CLEAR(DeLorean.color.errorForeground),
-    ALERT(DeLorean.color.alertForeground, DeLorean.color.alertBackground),
-    ALERT_NO_BACKGROUND(DeLorean.color.alertForeground),
-    ALERT_CLEAR(DeLorean.color.alertForeground),
-    INFO(DeLorean.color.infoForeground, DeLorean.color.infoBackground),
-    INFO_NO_BACKGROUND(DeLorean.color.infoForeground),
-    INFO_CLEAR(DeLorean.color.infoForeground)
+    SUCCESS(DeLorean.styles.color.systemSuccessDark, DeLorean.styles.color.systemSuccessLight),
+    SUCCESS_NO_BACKGROUND(DeLorean.styles.color.systemSuccessDark),
+    SUCCESS_CLEAR(DeLorean.styles.color.systemSuccessDark),
+    ERROR(DeLorean.styles.color.systemErrorDark, DeLorean.styles.color.systemErrorLight),
+    ERROR_NO_BACKGROUND(DeLorean.styles.color.systemErrorDark),
+    ERROR_CLEAR(DeLorean.styles.color.systemErrorDark),
+    ALERT(DeLorean.styles.color.systemAlertDark, DeLorean.styles.color.systemAlertLight),
+    ALERT_NO_BACKGROUND(DeLorean.styles.color.systemAlertDark),
+    ALERT_CLEAR(DeLorean.styles.color.systemAlertDark),
+    INFO(DeLorean.styles.color.systemInfoDark, DeLorean.styles.color.systemInfoLight),
+    INFO_NO_BACKGROUND(DeLorean.styles.color.systemInfoDark),
+    INFO_CLEAR(DeLorean.styles.color.systemInfoDark)
 }

@@ -3,6 +3,7 @@ package ai.powerup.stori.design.delorean.components.info
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.models.DeLoreanFeatureItemModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelGroup
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelWithLines
 
@@ -34,7 +35,7 @@ fun DeLoreanFeatureItem(modifier: Modifier = Modifier, model: DeLoreanFeatureIte
                     .size(28.dp)
                     .align(Alignment.CenterVertically),
                 contentAlignment = Alignment.Center
-            ) { DeLoreanIconNamed(icon = it.icon, tint = it.tint) }
+            ) { DeLoreanIconNamed(name = it.icon, colorName = it.colorIcon) }
             Spacer(modifier = Modifier.width(16.dp))
         }
         Column(
@@ -46,7 +47,7 @@ fun DeLoreanFeatureItem(modifier: Modifier = Modifier, model: DeLoreanFeatureIte
             // description list. Both description kinds can show together.
             model.title?.let { DeLoreanLabel(model = it) }
             model.description?.let { DeLoreanLabelWithLines(model = it, maxLines = 2) }
-            model.descriptionList?.let { DeLoreanLabelGroup(model = it, maxLines = 2) }
+            model.descriptionList?.let { DeLoreanLabelGroup(models = it.filterIsInstance<DeLoreanLabelModel>(), maxLines = 2) }
         }
     }
 }

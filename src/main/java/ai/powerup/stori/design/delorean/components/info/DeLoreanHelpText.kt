@@ -34,7 +34,7 @@ fun DeLoreanHelpText(
             modifier = Modifier.align(Alignment.CenterVertically),
             text = text,
             color = styles.color.textSecondary,
-            textStyle = styles.typography.bodySmall,
+            style = styles.typography.captionRegular,
             maxLines = 1
         )
 

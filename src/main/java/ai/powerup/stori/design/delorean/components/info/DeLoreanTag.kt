@@ -151,7 +151,7 @@ fun DeLoreanTag(
                 DeLoreanPlainText(
                     text = text,
                     color = TokensMapper.colorTokens.getValue(style.colorName),
-                    style = TokensMapper.typographyTokens[fontToken] ?: DeLorean.styles.defaultStyles().defaultTextStyle,
+                    style = TokensMapper.typographyTokens[fontToken] ?: DeLorean.styles.deLoreanStyle.defaultTextStyle,
                     minLines = minLines,
                     maxLines = maxLines
                 )

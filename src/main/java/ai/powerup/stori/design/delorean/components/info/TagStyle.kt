@@ -16,7 +16,7 @@ sealed class TagStyle(
      * afterwards.
      */
     data object Default : TagStyle(
-        color = DeLorean.styles.color.defaultBackground,
+        color = DeLorean.styles.color.grey0,
     )
 
     data object Success : TagStyle(

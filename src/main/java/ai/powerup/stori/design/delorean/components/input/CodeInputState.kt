@@ -1,14 +1,15 @@
 package ai.powerup.stori.design.delorean.components.input
 
 import ai.powerup.stori.design.delorean.DeLorean
+import androidx.compose.ui.graphics.Color
 
 /**
  * The border color is accepted (and its default evaluated) but not stored.
  */
 sealed class CodeInputState(
-    val backgroundColor: Long = DeLorean.styles.color.defaultBackground,
-    val contentColor: Long = DeLorean.styles.color.defaultContent,
-    borderColor: Long = DeLorean.styles.color.defaultBorder,
+    val backgroundColor: Color = DeLorean.styles.color.grey0,
+    val contentColor: Color = DeLorean.styles.color.grey600,
+    borderColor: Color = DeLorean.styles.color.grey400,
 ) {
 
     /**
@@ -18,7 +19,7 @@ sealed class CodeInputState(
     object FILLED : CodeInputState()
 
     object DISABLED : CodeInputState(
-        backgroundColor = DeLorean.styles.color.disabledBackground,
+        backgroundColor = DeLorean.styles.color.grey100,
     )
 
     /**
@@ -33,12 +34,12 @@ sealed class CodeInputState(
     )
 
     object SUCCESS : CodeInputState(
-        contentColor = DeLorean.styles.color.success,
-        borderColor = DeLorean.styles.color.success,
+        contentColor = DeLorean.styles.color.systemSuccessDark,
+        borderColor = DeLorean.styles.color.systemSuccessDark,
     )
 
     object TYPING : CodeInputState(
-        contentColor = DeLorean.styles.color.success,
+        contentColor = DeLorean.styles.color.systemSuccessDark,
     )
 
 

@@ -70,7 +70,7 @@ private fun DeLoreanAmountInputImpl(
     cursorBrush: SolidColor,
     onValueChange: (String) -> Unit,
 ) {
-    val alignment = DeLoreanAlignment.resolve(null)
+    val alignment = DeLoreanAlignment.Center
     val textAlignment =
         when (alignment) {
             DeLoreanAlignment.Left -> TextAlign.Start
@@ -79,10 +79,10 @@ private fun DeLoreanAmountInputImpl(
         }
     val shape =
         RoundedCornerShape(
-            topStart = DeLorean.styles.radius.container.topStart,
-            topEnd = DeLorean.styles.radius.container.topEnd,
-            bottomEnd = DeLorean.styles.radius.container.bottomEnd,
-            bottomStart = DeLorean.styles.radius.container.bottomStart,
+            topStart = DeLorean.styles.radius.radius16.topStart,
+            topEnd = DeLorean.styles.radius.radius16.topEnd,
+            bottomEnd = DeLorean.styles.radius.radius16.bottomEnd,
+            bottomStart = DeLorean.styles.radius.radius16.bottomStart,
         )
     // Amount kept in cents: the two-decimal text with every non-digit removed
     val field =
@@ -117,7 +117,7 @@ private fun DeLoreanAmountInputImpl(
             modifier
                 .background(DeLorean.styles.color.surface, shape)
                 .clip(shape)
-                .padding(all = DeLorean.styles.spacing.container.size),
+                .padding(all = DeLorean.styles.spacing.spacing16.value),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -128,7 +128,7 @@ private fun DeLoreanAmountInputImpl(
             DeLoreanPlainText(
                 modifier =
                     Modifier.padding(
-                        bottom = DeLorean.styles.spacing.label.size,
+                        bottom = DeLorean.styles.spacing.spacing8.value,
                     ),
                 text = label,
                 color = DeLorean.styles.color.textPrimary,
@@ -183,11 +183,11 @@ private fun DeLoreanAmountInputImpl(
                 modifier =
                     Modifier
                         .fillMaxSize()
-                        .padding(bottom = DeLorean.styles.spacing.field.size),
+                        .padding(bottom = DeLorean.styles.spacing.spacing12.value),
                 enabled = true,
                 readOnly = false,
                 textStyle =
-                    DeLorean.styles.deLoreanStyle.amount.copy(
+                    DeLorean.styles.deLoreanStyle.headLine1SemiBold.copy(
                         color = DeLorean.styles.color.textPrimary,
                         textAlign = textAlignment,
                     ),
@@ -216,8 +216,8 @@ private fun DeLoreanAmountInputImpl(
                             DeLoreanPlainText(
                                 modifier = Modifier.fillMaxSize(),
                                 text = "\$0.00 $currencyCode",
-                                color = DeLorean.styles.color.textPlaceholder,
-                                style = DeLorean.styles.deLoreanStyle.amount,
+                                color = DeLorean.styles.color.grey600,
+                                style = DeLorean.styles.deLoreanStyle.headLine1SemiBold,
                                 textAlign = textAlignment,
                                 maxLines = 1,
                             )

@@ -97,15 +97,15 @@ fun CodeInputField(
                 repeat(size.value) { index ->
                     Box(
                         modifier = Modifier
-                            .size(DeLorean.styles.spacing.large.dimension)
+                            .size(DeLorean.styles.spacing.spacing48.value)
                             .aspectRatio(1f)
                             .background(
                                 state.backgroundColor,
-                                RoundedCornerShape(DeLorean.styles.radius.medium.corner)
+                                RoundedCornerShape(DeLorean.styles.radius.radius12.topStart)
                             )
                             .border(
                                 BorderStroke(1.dp, state.contentColor),
-                                RoundedCornerShape(DeLorean.styles.radius.medium.corner)
+                                RoundedCornerShape(DeLorean.styles.radius.radius12.topStart)
                             ),
                         contentAlignment = Alignment.Center,
                     ) {
@@ -115,7 +115,7 @@ fun CodeInputField(
                         DeLoreanPlainText(
                             text = text,
                             color = DeLorean.styles.color.primaryText,
-                            textStyle = DeLorean.styles.deLoreanStyle.display,
+                            style = DeLorean.styles.deLoreanStyle.headLine1SemiBold,
                         )
                     }
                 }

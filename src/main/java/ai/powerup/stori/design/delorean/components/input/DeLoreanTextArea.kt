@@ -82,10 +82,9 @@ fun DeLoreanTextArea(
     // colorsByState needs an entry for every state that can reach here, or getValue throws.
     val customColors = colorsByState.getValue(actualState)
 
-    val padding = DeLorean.styles.spacing.vertical.gap
-    // Fully qualified so the top-level helper is called rather than the parameter of the same name.
-    val keyboardActionsInterface =
-        ai.powerup.stori.design.delorean.components.input.keyboardActions(keyboardActions)
+    val padding = DeLorean.styles.spacing.spacing8.value
+    // No action given runs nothing on the IME key.
+    val keyboardActionsInterface = createKeyboardActions(keyboardActions ?: {})
 
     // DISABLED and READ_ONLY both block editing; ERROR and SUCCESS stay editable.
     val isEnabled =
@@ -133,7 +132,7 @@ fun DeLoreanTextArea(
                 ),
             keyboardActions = keyboardActionsInterface,
             interactionSource = interactionSource,
-            cursorBrush = SolidColor(DeLorean.styles.color.cursor),
+            cursorBrush = SolidColor(DeLorean.styles.color.primary),
             decorationBox = { innerTextField ->
                 Row(
                     modifier =
@@ -158,7 +157,7 @@ fun DeLoreanTextArea(
                                 Text(
                                     text = placeholder,
                                     color = customColors.labelTextColor,
-                                    style = DeLorean.styles.deLoreanStyle.hintText,
+                                    style = DeLorean.styles.deLoreanStyle.body,
                                 )
                                 innerTextField()
                             }
@@ -173,7 +172,7 @@ fun DeLoreanTextArea(
                                 Text(
                                     text = placeholder,
                                     color = customColors.labelTextColor,
-                                    style = DeLorean.styles.deLoreanStyle.labelText,
+                                    style = DeLorean.styles.deLoreanStyle.caption,
                                 )
                                 innerTextField()
                             }

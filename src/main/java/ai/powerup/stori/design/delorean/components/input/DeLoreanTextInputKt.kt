@@ -45,15 +45,15 @@ import kotlin.collections.withDefault
 private val styles = DeLorean.styles
 
 val enabledColors = TextInputColors(
-    labelTextStyle = styles.deLoreanStyle.l,
-    labelTextColor = styles.color.i,
-    inputTextStyle = styles.deLoreanStyle.l,
-    inputTextColor = styles.color.i,
-    helperTextStyle = styles.deLoreanStyle.m,
-    helperTextColor = styles.color.i,
-    backgroundColor = styles.color.o,
-    borderColor = styles.color.k,
-    iconTintColor = styles.color.s,
+    labelTextStyle = styles.deLoreanStyle.bodyBold,
+    labelTextColor = styles.color.grey600,
+    inputTextStyle = styles.deLoreanStyle.bodyBold,
+    inputTextColor = styles.color.grey600,
+    helperTextStyle = styles.deLoreanStyle.captionRegular,
+    helperTextColor = styles.color.grey600,
+    backgroundColor = styles.color.grey0,
+    borderColor = styles.color.grey400,
+    iconTintColor = styles.color.primary800,
 )
 
 /**
@@ -64,59 +64,59 @@ val enabledColors = TextInputColors(
 val colorsByState: Map<TextInputState, TextInputColors> = mapOf(
     TextInputState.ENABLED to enabledColors,
     TextInputState.TYPING to TextInputColors(
-        labelTextStyle = styles.deLoreanStyle.n,
-        labelTextColor = styles.color.s,
-        inputTextStyle = styles.deLoreanStyle.k,
-        inputTextColor = styles.color.e,
-        helperTextStyle = styles.deLoreanStyle.m,
-        helperTextColor = styles.color.i,
-        backgroundColor = styles.color.o,
-        borderColor = styles.color.s,
-        iconTintColor = styles.color.s,
+        labelTextStyle = styles.deLoreanStyle.captionSemiBold,
+        labelTextColor = styles.color.primary800,
+        inputTextStyle = styles.deLoreanStyle.bodyRegular,
+        inputTextColor = styles.color.grey1000,
+        helperTextStyle = styles.deLoreanStyle.captionRegular,
+        helperTextColor = styles.color.grey600,
+        backgroundColor = styles.color.grey0,
+        borderColor = styles.color.primary800,
+        iconTintColor = styles.color.primary800,
     ),
     TextInputState.ERROR to TextInputColors(
-        labelTextStyle = styles.deLoreanStyle.n,
-        labelTextColor = styles.color.L,
-        inputTextStyle = styles.deLoreanStyle.k,
-        inputTextColor = styles.color.e,
-        helperTextStyle = styles.deLoreanStyle.m,
-        helperTextColor = styles.color.L,
-        backgroundColor = styles.color.o,
-        borderColor = styles.color.L,
-        iconTintColor = styles.color.L,
+        labelTextStyle = styles.deLoreanStyle.captionSemiBold,
+        labelTextColor = styles.color.systemErrorDark,
+        inputTextStyle = styles.deLoreanStyle.bodyRegular,
+        inputTextColor = styles.color.grey1000,
+        helperTextStyle = styles.deLoreanStyle.captionRegular,
+        helperTextColor = styles.color.systemErrorDark,
+        backgroundColor = styles.color.grey0,
+        borderColor = styles.color.systemErrorDark,
+        iconTintColor = styles.color.systemErrorDark,
     ),
     TextInputState.DISABLED to TextInputColors(
-        labelTextStyle = styles.deLoreanStyle.l,
-        labelTextColor = styles.color.k,
-        inputTextStyle = styles.deLoreanStyle.l,
-        inputTextColor = styles.color.k,
-        helperTextStyle = styles.deLoreanStyle.m,
-        helperTextColor = styles.color.k,
-        backgroundColor = styles.color.o,
-        borderColor = styles.color.k,
-        iconTintColor = styles.color.l,
+        labelTextStyle = styles.deLoreanStyle.bodyBold,
+        labelTextColor = styles.color.grey400,
+        inputTextStyle = styles.deLoreanStyle.bodyBold,
+        inputTextColor = styles.color.grey400,
+        helperTextStyle = styles.deLoreanStyle.captionRegular,
+        helperTextColor = styles.color.grey400,
+        backgroundColor = styles.color.grey0,
+        borderColor = styles.color.grey400,
+        iconTintColor = styles.color.grey300,
     ),
     TextInputState.FILLED to TextInputColors(
-        labelTextStyle = styles.deLoreanStyle.n,
-        labelTextColor = styles.color.s,
-        inputTextStyle = styles.deLoreanStyle.k,
-        inputTextColor = styles.color.e,
-        helperTextStyle = styles.deLoreanStyle.m,
-        helperTextColor = styles.color.i,
-        backgroundColor = styles.color.o,
-        borderColor = styles.color.k,
-        iconTintColor = styles.color.s,
+        labelTextStyle = styles.deLoreanStyle.captionSemiBold,
+        labelTextColor = styles.color.primary800,
+        inputTextStyle = styles.deLoreanStyle.bodyRegular,
+        inputTextColor = styles.color.grey1000,
+        helperTextStyle = styles.deLoreanStyle.captionRegular,
+        helperTextColor = styles.color.grey600,
+        backgroundColor = styles.color.grey0,
+        borderColor = styles.color.grey400,
+        iconTintColor = styles.color.primary800,
     ),
     TextInputState.SUCCESS to TextInputColors(
-        labelTextStyle = styles.deLoreanStyle.n,
-        labelTextColor = styles.color.Q,
-        inputTextStyle = styles.deLoreanStyle.k,
-        inputTextColor = styles.color.e,
-        helperTextStyle = styles.deLoreanStyle.m,
-        helperTextColor = styles.color.Q,
-        backgroundColor = styles.color.o,
-        borderColor = styles.color.Q,
-        iconTintColor = styles.color.Q,
+        labelTextStyle = styles.deLoreanStyle.captionSemiBold,
+        labelTextColor = styles.color.systemSuccessDark,
+        inputTextStyle = styles.deLoreanStyle.bodyRegular,
+        inputTextColor = styles.color.grey1000,
+        helperTextStyle = styles.deLoreanStyle.captionRegular,
+        helperTextColor = styles.color.systemSuccessDark,
+        backgroundColor = styles.color.grey0,
+        borderColor = styles.color.systemSuccessDark,
+        iconTintColor = styles.color.systemSuccessDark,
     ),
 ).withDefault { enabledColors }
 
@@ -135,7 +135,7 @@ public fun DeLoreanTextInput(
     visualTransformation: VisualTransformation,
 ) {
     val icon: StoriIcon? = model.iconName?.let {
-        StoriIcon(TokensMapper.getUntracedIllustrationByToken(it, Icons::class.java))
+        StoriIcon(TokensMapper.getIllustrationByToken(it, Icons::class.java))
     }
     // A null iconName gives no icon. All other fields come straight from the model.
     DeLoreanTextInput(
@@ -211,7 +211,7 @@ public fun DeLoreanTextInput(
             singleLine = singleLine,
             visualTransformation = visualTransformation,
             interactionSource = interactionSource,
-            cursorBrush = SolidColor(DeLorean.styles.color.e),
+            cursorBrush = SolidColor(DeLorean.styles.color.grey1000),
             decorationBox = { innerTextField ->
                 Row(
                     modifier = Modifier
@@ -235,7 +235,7 @@ public fun DeLoreanTextInput(
                             placeHolder?.let {
                                 Text(
                                     text = it,
-                                    style = MaterialTheme.typography.m.copy(color = colors.labelTextColor),
+                                    style = DeLorean.styles.deLoreanStyle.captionRegular.copy(color = colors.labelTextColor),
                                 )
                             }
                             innerTextField()
@@ -249,7 +249,7 @@ public fun DeLoreanTextInput(
                             placeHolder?.let {
                                 Text(
                                     text = it,
-                                    style = MaterialTheme.typography.n.copy(color = colors.labelTextColor),
+                                    style = DeLorean.styles.deLoreanStyle.captionSemiBold.copy(color = colors.labelTextColor),
                                 )
                             }
                             innerTextField()

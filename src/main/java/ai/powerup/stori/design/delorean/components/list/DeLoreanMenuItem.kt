@@ -79,13 +79,13 @@ internal fun DeLoreanMenuItemToken(
             // the fill covers the whole circle while the content is inset.
             Box(
                 modifier = Modifier
-                    .size(DeLorean.component.height.leading().size())
+                    .size(DeLorean.component.height.iconSmall.width)
                     .clip(CircleShape)
                     .background(
-                        color = if (model.showLeadingBackground) DeLorean.styles.color.iconBackground else Color.Transparent,
+                        color = if (model.showLeadingBackground) DeLorean.styles.color.grey100 else Color.Transparent,
                         shape = RectangleShape
                     )
-                    .padding(all = DeLorean.styles.spacing.container().padding())
+                    .padding(all = DeLorean.styles.spacing.spacing8.value)
                     .align(Alignment.CenterVertically)
             ) {
 
@@ -93,16 +93,16 @@ internal fun DeLoreanMenuItemToken(
                 // shadows the item model only inside this branch.
                 model.leadingIllustration?.let { model ->
                     DeLoreanImage(
-                        illustrationModel = model,
+                        illustration = model,
                         modifier = Modifier
-                            .size(DeLorean.component.height.leading().size())
+                            .size(DeLorean.component.height.iconSmall.width)
                             .align(Alignment.Center)
                     )
                 } ?: run {
                     // A null or blank token falls back to the caret token, so the slot is never
                     // left empty.
                     DeLoreanIconNamed(
-                        icon = model.leadingIcon?.takeIf { !it.isBlank() } ?: "caretRight",
+                        name = model.leadingIcon?.takeIf { !it.isBlank() } ?: "caretRight",
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(24.dp)
@@ -117,7 +117,7 @@ internal fun DeLoreanMenuItemToken(
             Text(
                 text = model.title,
                 style = DeLorean.styles.deLoreanStyle.title,
-                color = DeLorean.styles.color.content,
+                color = DeLorean.styles.color.grey1000,
                 maxLines = 1,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
@@ -125,7 +125,7 @@ internal fun DeLoreanMenuItemToken(
             )
 
             DeLoreanIconNamed(
-                icon = model.trailingIcon,
+                name = model.trailingIcon,
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.CenterVertically)
@@ -163,13 +163,13 @@ internal fun DeLoreanMenuItemWithIcon(
             leadingIcon?.let {
                 Box(
                     modifier = Modifier
-                        .size(DeLorean.component.height.leading().size())
+                        .size(DeLorean.component.height.iconSmall.width)
                         .clip(CircleShape)
                         .background(
-                            color = DeLorean.styles.color.iconBackground,
+                            color = DeLorean.styles.color.grey100,
                             shape = RectangleShape
                         )
-                        .padding(all = DeLorean.styles.spacing.container().padding())
+                        .padding(all = DeLorean.styles.spacing.spacing8.value)
                         .align(Alignment.CenterVertically)
                         .then(modifier)
                 ) {
@@ -179,7 +179,7 @@ internal fun DeLoreanMenuItemWithIcon(
                         modifier = Modifier
                             .align(Alignment.Center)
                             .size(24.dp),
-                        tint = DeLorean.styles.color.content
+                        tint = DeLorean.styles.color.grey1000
                     )
                 }
 
@@ -189,7 +189,7 @@ internal fun DeLoreanMenuItemWithIcon(
             Text(
                 text = title,
                 style = DeLorean.styles.deLoreanStyle.title,
-                color = DeLorean.styles.color.content,
+                color = DeLorean.styles.color.grey1000,
                 maxLines = 1,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
@@ -202,7 +202,7 @@ internal fun DeLoreanMenuItemWithIcon(
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.CenterVertically),
-                tint = DeLorean.styles.color.content
+                tint = DeLorean.styles.color.grey1000
             )
         }
     }

@@ -19,39 +19,39 @@ enum class DeLoreanStepStatus(
      * values, so later palette changes do not reach these entries.
      */
     SUCCESS(
-        iconBg = DeLorean.instance.color.successSurface,
-        iconTint = DeLorean.instance.color.onSurface,
-        titleColor = DeLorean.instance.color.onSurface,
-        messageColor = DeLorean.instance.color.onSurface,
+        iconBg = DeLorean.styles.color.systemSuccessLight,
+        iconTint = DeLorean.styles.color.grey1000,
+        titleColor = DeLorean.styles.color.grey1000,
+        messageColor = DeLorean.styles.color.grey1000,
     ),
     ACTIVE(
-        iconBg = DeLorean.instance.color.activeSurface,
-        iconTint = DeLorean.instance.color.onActive,
-        titleColor = DeLorean.instance.color.neutral,
-        messageColor = DeLorean.instance.color.secondaryText,
+        iconBg = DeLorean.styles.color.primary200,
+        iconTint = DeLorean.styles.color.primary800,
+        titleColor = DeLorean.styles.color.grey1000,
+        messageColor = DeLorean.styles.color.grey800,
     ),
     ERROR(
-        iconBg = DeLorean.instance.color.errorSurface,
-        iconTint = DeLorean.instance.color.neutral,
-        titleColor = DeLorean.instance.color.neutral,
-        messageColor = DeLorean.instance.color.secondaryText,
+        iconBg = DeLorean.styles.color.systemErrorLight,
+        iconTint = DeLorean.styles.color.grey1000,
+        titleColor = DeLorean.styles.color.grey1000,
+        messageColor = DeLorean.styles.color.grey800,
     ),
     /**
      * ALERT matches ERROR in every color except the icon background.
      */
     ALERT(
-        iconBg = DeLorean.instance.color.alertSurface,
-        iconTint = DeLorean.instance.color.neutral,
-        titleColor = DeLorean.instance.color.neutral,
-        messageColor = DeLorean.instance.color.secondaryText,
+        iconBg = DeLorean.styles.color.systemAlertLight,
+        iconTint = DeLorean.styles.color.grey1000,
+        titleColor = DeLorean.styles.color.grey1000,
+        messageColor = DeLorean.styles.color.grey800,
     ),
     /**
      * DEFAULT shares the SUCCESS icon background but tints the icon with that same color.
      */
     DEFAULT(
-        iconBg = DeLorean.instance.color.successSurface,
-        iconTint = DeLorean.instance.color.successSurface,
-        titleColor = DeLorean.instance.color.onSurface,
-        messageColor = DeLorean.instance.color.onSurface,
+        iconBg = DeLorean.styles.color.systemSuccessLight,
+        iconTint = DeLorean.styles.color.systemSuccessLight,
+        titleColor = DeLorean.styles.color.grey1000,
+        messageColor = DeLorean.styles.color.grey1000,
     )
 }

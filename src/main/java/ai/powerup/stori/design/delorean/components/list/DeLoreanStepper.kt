@@ -115,16 +115,15 @@ fun StepConnector(model: DeLoreanStepModel, spot: StepSpot) {
                             // range fall through to the named icon.
                             DeLoreanLabel(
                                 model = DeLoreanLabelModel(
-                                    id = 120,
-                                    text = icon,
-                                    styleToken = "captionSemibold",
-                                    colorToken = "grey1000",
+                                    title = icon,
+                                    color = "grey1000",
+                                    font = "captionSemibold",
                                 )
                             )
                         } else {
                             DeLoreanIconNamed(
                                 name = icon,
-                                color = status.iconTint
+                                tint = status.iconTint
                             )
                         }
                     }
@@ -148,7 +147,7 @@ fun StepInfo(model: DeLoreanStepModel, spot: StepSpot) {
                 DeLoreanPlainText(
                     text = title,
                     color = status.titleColor,
-                    style = DeLorean.styles.titleStyle,
+                    style = DeLorean.styles.deLoreanStyle.bodyBold,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -157,7 +156,7 @@ fun StepInfo(model: DeLoreanStepModel, spot: StepSpot) {
                 DeLoreanPlainText(
                     text = body,
                     color = status.messageColor,
-                    style = DeLorean.styles.messageStyle,
+                    style = DeLorean.styles.deLoreanStyle.captionRegular,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Positions of a step in a list, used to align the connecting line within that step's cell.
  */
-internal enum class StepSpot {
+enum class StepSpot {
     FIRST, LAST, MIDDLE;
 
     @Composable
@@ -27,7 +27,7 @@ internal enum class StepSpot {
         ) {
             HorizontalDivider(
                 Modifier
-                    .fillMaxWidth(1f), 2.dp, DeLorean.styles.color.outline20
+                    .fillMaxWidth(1f), 2.dp, DeLorean.styles.color.grey300
             )
         }
     }

@@ -8,41 +8,41 @@ import androidx.compose.ui.graphics.Color
  * read from DeLorean.color once, when the enum class is first loaded. DEFAULT uses the same color
  * for icon and background, so its glyph blends into the circle.
  */
-internal enum class StepStatus( val iconBg: Color, val iconTint: Color, val titleColor: Color, val messageColor: Color ) {
+enum class StepStatus( val iconBg: Color, val iconTint: Color, val titleColor: Color, val messageColor: Color ) {
     INFO(
-        iconBg = DeLorean.color.surfaceSubtle,
-        iconTint = DeLorean.color.accent,
-        titleColor = DeLorean.color.contentPrimary,
-        messageColor = DeLorean.color.contentSecondary
+        iconBg = DeLorean.styles.color.grey100,
+        iconTint = DeLorean.styles.color.primary,
+        titleColor = DeLorean.styles.color.grey1000,
+        messageColor = DeLorean.styles.color.grey800
     ),
     SUCCESS(
-        iconBg = DeLorean.color.surfaceSubtle,
-        iconTint = DeLorean.color.contentTertiary,
-        titleColor = DeLorean.color.contentSecondary,
-        messageColor = DeLorean.color.contentSecondary
+        iconBg = DeLorean.styles.color.grey100,
+        iconTint = DeLorean.styles.color.grey600,
+        titleColor = DeLorean.styles.color.grey800,
+        messageColor = DeLorean.styles.color.grey800
     ),
     ACTIVE(
-        iconBg = DeLorean.color.accent,
-        iconTint = DeLorean.color.brandLight,
-        titleColor = DeLorean.color.contentPrimary,
-        messageColor = DeLorean.color.contentSecondary
+        iconBg = DeLorean.styles.color.primary,
+        iconTint = DeLorean.styles.color.grey0,
+        titleColor = DeLorean.styles.color.grey1000,
+        messageColor = DeLorean.styles.color.grey800
     ),
     ERROR(
-        iconBg = DeLorean.color.error,
-        iconTint = DeLorean.color.contentPrimary,
-        titleColor = DeLorean.color.contentPrimary,
-        messageColor = DeLorean.color.contentSecondary
+        iconBg = DeLorean.styles.color.error,
+        iconTint = DeLorean.styles.color.grey1000,
+        titleColor = DeLorean.styles.color.grey1000,
+        messageColor = DeLorean.styles.color.grey800
     ),
     ALERT(
-        iconBg = DeLorean.color.alert,
-        iconTint = DeLorean.color.contentPrimary,
-        titleColor = DeLorean.color.contentPrimary,
-        messageColor = DeLorean.color.contentSecondary
+        iconBg = DeLorean.styles.color.systemAlert,
+        iconTint = DeLorean.styles.color.grey1000,
+        titleColor = DeLorean.styles.color.grey1000,
+        messageColor = DeLorean.styles.color.grey800
     ),
     DEFAULT(
-        iconBg = DeLorean.color.surfaceSubtle,
-        iconTint = DeLorean.color.surfaceSubtle,
-        titleColor = DeLorean.color.contentTertiary,
-        messageColor = DeLorean.color.contentTertiary
+        iconBg = DeLorean.styles.color.grey100,
+        iconTint = DeLorean.styles.color.grey100,
+        titleColor = DeLorean.styles.color.grey600,
+        messageColor = DeLorean.styles.color.grey600
     );
 }

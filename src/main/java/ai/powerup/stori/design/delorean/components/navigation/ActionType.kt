@@ -24,21 +24,21 @@ sealed class ActionType {
         }
     }
 
-    class TextStepper(val text: String?): ActionType() {
+    class TextStepper(val step: String?): ActionType() {
         @Composable
         override fun Draw() {
             // Null text renders an empty string rather than skipping the label.
             DeLoreanPlainText(
-                text = text.orEmpty(),
-                color = DeLorean.styles.color.stepperText,
-                style = DeLorean.styles.deLoreanStyle.stepperText,
+                text = step.orEmpty(),
+                color = DeLorean.styles.color.textSecondary,
+                style = DeLorean.styles.deLoreanStyle.caption,
             )
         }
     }
 
     class Button(
-        val label: String,
-        val onClick: () -> Unit,
+        val text: String,
+        val action: () -> Unit,
     ): ActionType() {
         /**
          * Always the empty Modifier; the constructor offers no way to set it.
@@ -49,20 +49,20 @@ sealed class ActionType {
         override fun Draw () {
             HeaderHelpButtonV3(
                 modifier = modifier,
-                label = label,
-                onClick = onClick,
+                label = text,
+                onClick = action,
             )
         }
     }
 
     class Icon(
-        @DrawableRes val iconRes: Int,
-        val onClick: () -> Unit,
+        @DrawableRes val icon: Int,
+        val action: () -> Unit,
     ): ActionType() {
         @Composable
         override fun Draw() {
             // The dot is always hidden for this variant.
-            HeaderIconButtonWithDot(modifier = Modifier, onClick = onClick, hasDot = false, icon = iconRes)
+            HeaderIconButton(modifier = Modifier, resourceId = icon, showDot = false, onClick = action)
         }
     }
 

@@ -142,7 +142,7 @@ fun deLoreanHeaderV2(
                 // This token is looked up in DeLoreanIcons, while "both" and "allButtons" look
                 // theirs up in Icons.
                 ActionType.Icon(
-                    iconImageVector = TokensMapper.getIllustrationByToken(
+                    icon = TokensMapper.getIllustrationByToken(
                         model.actions.iconName ?: "",
                         DeLoreanIcons::class.java
                     ),
@@ -165,7 +165,7 @@ fun deLoreanHeaderV2(
                         action = onHelpClick
                     ),
                     icon = ActionType.Icon(
-                        iconImageVector = TokensMapper.getIllustrationByToken(
+                        icon = TokensMapper.getIllustrationByToken(
                             model.actions.iconName ?: "",
                             Icons::class.java
                         ),
@@ -183,14 +183,14 @@ fun deLoreanHeaderV2(
                         action = onHelpClick
                     ),
                     secondIcon = ActionType.Icon(
-                        iconImageVector = TokensMapper.getIllustrationByToken(
+                        icon = TokensMapper.getIllustrationByToken(
                             model.actions.iconName ?: "",
                             Icons::class.java
                         ),
                         action = onActionClick
                     ),
                     firstIcon = ActionType.Icon(
-                        iconImageVector = TokensMapper.getIllustrationByToken(
+                        icon = TokensMapper.getIllustrationByToken(
                             model.actions.iconNotificationName ?: "",
                             Icons::class.java
                         ),
@@ -219,7 +219,7 @@ fun deLoreanHeaderV2(
         backButton = when (model.showBackButton) {
             true -> {
                 HeaderBackButton(
-                    onBackClick = { onBackClick() }
+                    onClick = { onBackClick() }
                 )
             }
 
@@ -264,7 +264,7 @@ fun deLoreanHeaderLayout(
 
                 else -> null
             }
-            button?.drawBackButton()
+            button?.let { Draw(it) }
             type.headerContent(
                 style = style
             )
@@ -395,7 +395,7 @@ private fun createHeaderMessage(
                     HeaderStyleUiData.Default -> DeLorean.styles.color.primary
                     HeaderStyleUiData.White -> DeLorean.styles.color.onPrimary
                 },
-                style = DeLorean.styles.getDeLoreanStyle().caption
+                style = DeLorean.styles.deLoreanStyle.caption
             )
         } else {
             brand?.let {
@@ -467,8 +467,8 @@ private fun BoxScope.createHelpButton(
     HeaderHelpButton(
         modifier = Modifier
             .align(Alignment.Center),
-        text = actions.helpTitle!!,
-        style = style,
+        label = actions.helpTitle!!,
+        data = style,
         onClick = onHelpClick
     )
 }
@@ -482,8 +482,8 @@ private fun RowScope.createHelpButton(
     HeaderHelpButton(
         modifier = Modifier
             .align(Alignment.CenterVertically),
-        text = actions.helpTitle!!,
-        style = style,
+        label = actions.helpTitle!!,
+        data = style,
         onClick = onHelpClick
     )
 }
@@ -494,12 +494,12 @@ private fun BoxScope.createActionButton(
     style: HeaderStyleUiData,
     onActionClick: () -> Unit
 ) {
-    HeaderIconButtonWithBadge(
+    HeaderIconButton(
         modifier = Modifier
             .align(Alignment.Center),
-        iconName = actions.iconName!!,
-        style = style,
-        badgeCount = actions.notificationsCount,
+        icon = actions.iconName!!,
+        data = style,
+        count = actions.notificationsCount,
         onClick = onActionClick
     )
 }
@@ -510,12 +510,12 @@ private fun RowScope.createActionButton(
     style: HeaderStyleUiData,
     onActionClick: () -> Unit
 ) {
-    HeaderIconButtonWithBadge(
+    HeaderIconButton(
         modifier = Modifier
             .align(Alignment.CenterVertically),
-        iconName = actions.iconName!!,
-        style = style,
-        badgeCount = actions.notificationsCount,
+        icon = actions.iconName!!,
+        data = style,
+        count = actions.notificationsCount,
         onClick = onActionClick
     )
 }
@@ -535,7 +535,7 @@ private fun BoxScope.createStepper(
                 HeaderStyleUiData.Default -> DeLorean.styles.color.primary
                 HeaderStyleUiData.White -> DeLorean.styles.color.onPrimary
             },
-            style = DeLorean.styles.getDeLoreanStyle().body
+            style = DeLorean.styles.deLoreanStyle.body
         )
     }
 }
@@ -583,7 +583,7 @@ private fun ActionType?.headerActions() {
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
        // A null ActionType leaves an empty Row.
-       this?.draw()
+       this@headerActions?.Draw()
     }
 }
 
@@ -593,7 +593,7 @@ private fun HeaderType.headerContent(style: HeaderStyleUiData) {
         modifier = Modifier
             .padding(start = 8.dp)
     ) {
-       this.draw(style)
+       this@headerContent.Draw(style)
     }
 }
 
@@ -615,7 +615,7 @@ private fun deLoreanHeaderFromModel(
         brandData = model.brand?.let {
             HeaderBrandUiData(
                 brandType = HeaderBrandUiData.brandTypes[it.brandName]?.get(it.brandType)
-                    ?: HeaderBrandTypeUiData.PrimaryCredit,
+                    ?: HeaderBrandTypeUiData.PrimaryCredit.instance,
                 brandColor = HeaderBrandUiData.brandColors[it.brandColor]
                     ?: HeaderBrandColorUiData.PRIMARY
             )

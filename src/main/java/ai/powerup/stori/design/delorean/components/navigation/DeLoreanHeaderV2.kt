@@ -3,11 +3,11 @@ package ai.powerup.stori.design.delorean.components.navigation
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.TokensMapper
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButtonModel
-import ai.powerup.stori.design.delorean.components.buttons.ModelIconButton
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTagModel
-import ai.powerup.stori.design.delorean.components.info.tagFromModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanTag
 import ai.powerup.stori.design.delorean.components.profile.DeLoreanProfileItemModel
-import ai.powerup.stori.design.delorean.components.profile.renderProfileItem
+import ai.powerup.stori.design.delorean.components.profile.DeLoreanProfileItem
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -61,14 +61,14 @@ fun DeLoreanHeaderV2(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(60.dp)
-                    .background(styles.color.headerBackground, RectangleShape)
+                    .background(styles.color.grey0, RectangleShape)
                     .padding(vertical = 12.dp)
                     .padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // The profile model wins over title. With both null, the left side stays empty.
                 if (model != null) {
-                    renderProfileItem(model, null)
+                    DeLoreanProfileItem(model)
                 } else if(title != null) {
                     Row(
                         modifier = Modifier.fillMaxHeight(),
@@ -77,8 +77,8 @@ fun DeLoreanHeaderV2(
                         DeLoreanPlainText(
                             Modifier,
                             title,
-                            styles.color.titleText,
-                            styles.textStyle.headerTitle,
+                            styles.color.textPrimary,
+                            styles.deLoreanStyle.title,
                         )
                     }
                 }
@@ -158,12 +158,12 @@ fun HeaderV2IconButton(
                 Box(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
-                        .requiredHeight(component.height.iconButton.small)
+                        .requiredHeight(component.height.iconSmall.width)
                 ) {
 
-                    ModelIconButton(
+                    DeLoreanIconButton(
                         model = DeLoreanIconButtonModel(
-                            content = iconName, style = "iconSmall"
+                            icon = iconName, size = "iconSmall"
                         ), onClick = onClick
                     )
 
@@ -181,7 +181,7 @@ fun HeaderV2IconButton(
                 if (tag != null) {
                     // The offset moves the tag 15dp up without changing measured size. The top
                     // padding above reserves that space.
-                    tagFromModel(tag, Modifier.align(Alignment.TopCenter).offset(y = -(15.dp)))
+                    DeLoreanTag(tag, Modifier.align(Alignment.TopCenter).offset(y = -(15.dp)))
                 }
             }
         }

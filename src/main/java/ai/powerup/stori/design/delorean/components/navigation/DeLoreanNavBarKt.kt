@@ -69,8 +69,8 @@ fun NavBarContent(
     onItemClicked: (Any) -> Unit,
     selectedIndex: Int?,
 ) {
-    val selectedIconColor = DeLorean.styles.color.selectedContent
-    val defaultIconColor = DeLorean.styles.color.defaultContent
+    val selectedIconColor = DeLorean.styles.color.primary
+    val defaultIconColor = DeLorean.styles.color.grey600
 
     // remember has no key, so this keeps the first item's label from the first composition. If
     // items were empty then, no item's label matches until one is clicked, unless selectedIndex is
@@ -82,7 +82,7 @@ fun NavBarContent(
     }
     val isLoading = remember { mutableStateOf(true) }
     // One brush is built per composition and shared by every icon and label placeholder.
-    val gradient = Utils.shimmerBrush(showShimmer = isLoading.value)
+    val gradient = Utils.shimmerBrush(isEnabled = isLoading.value)
 
     Column(
         modifier = modifier.fillMaxWidth(),
@@ -93,7 +93,7 @@ fun NavBarContent(
         DeLoreanDivider(color = DeLoreanDividerColor.Light)
         // The container is drawn at 0.98 alpha, just short of fully opaque.
         NavigationBar(
-            containerColor = DeLorean.styles.color.background.copy(alpha = 0.98f),
+            containerColor = DeLorean.styles.color.backgroundTertiery.copy(alpha = 0.98f),
             contentColor = defaultIconColor
         ) {
             // While there are no items yet, three empty slots show shimmer placeholders
@@ -144,19 +144,14 @@ fun NavBarContent(
                                 Icon(
                                     painter = painterResource(id = iconItem.icon.resourceId),
                                     contentDescription = iconItem.label,
-                                    modifier = Modifier.size(DeLorean.styles.spacing.iconSize.dp)
+                                    modifier = Modifier.size(DeLorean.styles.spacing.spacing24.value)
                                 )
                             } else {
                                 Box(
                                     modifier = Modifier
-                                        .size(DeLorean.styles.spacing.iconSize.dp)
+                                        .size(DeLorean.styles.spacing.spacing24.value)
                                         .background(
-                                            brush = gradient, shape = RoundedCornerShape(
-                                                DeLorean.styles
-                                                    .spacing
-                                                    .cornerRadius
-                                                    .dp
-                                            )
+                                            brush = gradient, shape = RoundedCornerShape(DeLorean.styles.radius.radius8.topStart)
                                         )
                                 )
                             }
@@ -175,25 +170,20 @@ fun NavBarContent(
                             if (labelItem != null) {
                                 DeLoreanPlainText(
                                     text = labelItem.label,
-                                    colorText = if (isSelected) {
+                                    color = if (isSelected) {
                                         selectedIconColor
                                     } else {
                                         defaultIconColor
                                     },
-                                    typography = DeLorean.styles.deLoreanStyle.navLabel
+                                    style = DeLorean.styles.deLoreanStyle.labelXS
                                 )
                             } else {
                                 Box(
                                     modifier = Modifier
-                                        .height(DeLorean.styles.spacing.labelHeight.dp)
-                                        .width(DeLorean.styles.spacing.labelWidth.dp)
+                                        .height(DeLorean.styles.spacing.spacing16.value)
+                                        .width(DeLorean.styles.spacing.spacing48.value)
                                         .background(
-                                            brush = gradient, shape = RoundedCornerShape(
-                                                DeLorean.styles
-                                                    .spacing
-                                                    .cornerRadius
-                                                    .dp
-                                            )
+                                            brush = gradient, shape = RoundedCornerShape(DeLorean.styles.radius.radius8.topStart)
                                         )
                                 )
                             }

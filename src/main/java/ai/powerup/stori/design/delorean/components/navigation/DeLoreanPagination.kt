@@ -3,7 +3,7 @@ package ai.powerup.stori.design.delorean.components.navigation
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonModel
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonModel
-import ai.powerup.stori.design.delorean.components.buttons.renderModel
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -61,7 +61,7 @@ fun BoxScope.NavigationButton(
     onClick: () -> Unit
 ) {
     // This aligns the button within the enclosing Box, which is why it is a BoxScope extension.
-    renderModel(model, this.align(Modifier, alignment), onClick)
+    DeLoreanButton(model, Modifier.align(alignment), onClick)
 }
 
 @Composable

@@ -30,7 +30,7 @@ fun DeLoreanSegmentControl(modifier: Modifier, list: List<String>, function: (In
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(DeLorean.tokens.color.neutralsSecond, shape = RoundedCornerShape(50))
+            .background(DeLorean.styles.color.grey100, shape = RoundedCornerShape(50))
             .padding(4.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -65,7 +65,7 @@ private fun SegmentItem(
     index: Int
 ) {
     // Unselected segments use the track colour, so only the checked one stands out.
-    val bgColor = if (checked) DeLorean.tokens.color.brandsPrimary else DeLorean.tokens.color.neutralsSecond
+    val bgColor = if (checked) DeLorean.styles.color.primary else DeLorean.styles.color.grey100
 
     DeLoreanPlainText(
         modifier = modifier
@@ -74,8 +74,8 @@ private fun SegmentItem(
             .clickable { onChange(index) }
             .padding(horizontal = 12.dp, vertical = 8.dp),
         text = label,
-        color = DeLorean.tokens.color.neutralsMain,
-        style = DeLorean.tokens.typographies.captionRegular,
+        color = DeLorean.styles.color.grey1000,
+        style = DeLorean.styles.deLoreanStyle.captionRegular,
         maxLines = 1,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,

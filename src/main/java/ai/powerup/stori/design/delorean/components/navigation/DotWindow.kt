@@ -1,6 +1,6 @@
 package ai.powerup.stori.design.delorean.components.navigation
 
-private data class DotWindow(
+internal data class DotWindow(
     val start: Int,
     val end: Int,
     val hasHiddenBefore: Boolean,

@@ -34,7 +34,7 @@ fun Draw(backButton: HeaderBackButton) {
             contentDescription = "Retroceder",
             modifier = Modifier
                 .size(24.dp),
-            tint = DeLorean.tokens.color.neutralsMain,
+            tint = DeLorean.styles.color.grey1000,
         )
 
     }

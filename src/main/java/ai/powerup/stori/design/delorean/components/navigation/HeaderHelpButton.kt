@@ -23,12 +23,12 @@ fun HeaderHelpButton(modifier: Modifier, label: String, data: HeaderStyleUiData,
   // This `when` is an expression with no else branch, so a new HeaderStyleUiData case won't
   // compile until both this and the content-color `when` handle it.
   val containerColor = when (data) {
-    HeaderStyleUiData.Default -> styles.color.headerDefaultContainer
-    HeaderStyleUiData.White -> styles.color.headerWhiteContainer
+    HeaderStyleUiData.Default -> styles.color.primary900
+    HeaderStyleUiData.White -> styles.color.grey100
   }
   val contentColor = when (data) {
-    HeaderStyleUiData.Default -> styles.color.headerDefaultContent
-    HeaderStyleUiData.White -> styles.color.headerWhiteContent
+    HeaderStyleUiData.Default -> styles.color.grey0
+    HeaderStyleUiData.White -> styles.color.grey1000
   }
 
   // The 32dp height comes before the caller's modifier, so a height the caller sets is coerced to
@@ -37,7 +37,7 @@ fun HeaderHelpButton(modifier: Modifier, label: String, data: HeaderStyleUiData,
     onClick = onClick,
     modifier = Modifier.height(32.dp).wrapContentWidth()
       .then(modifier),
-    shape = RoundedCornerShape(styles.getRadius().getSpacing().b()),
+    shape = RoundedCornerShape(styles.radius.radius24.topStart),
     colors = ButtonDefaults.buttonColors(
       containerColor = containerColor,
       contentColor = contentColor,
@@ -47,9 +47,9 @@ fun HeaderHelpButton(modifier: Modifier, label: String, data: HeaderStyleUiData,
     ),
     content = {
       DeLoreanPlainText(
-        label = label,
+        text = label,
         color = contentColor,
-        textStyle = DeLorean.styles.getDeLoreanStyle().buttonLabel,
+        style = DeLorean.styles.deLoreanStyle.buttonLabel,
       )
     }
   )
@@ -62,13 +62,13 @@ fun HeaderHelpButton(modifier: Modifier, label: String, data: HeaderStyleUiData,
 fun HeaderHelpButtonV3(modifier: Modifier, label: String, onClick: () -> Unit) {
   val styles = DeLorean.styles
   // Uses the white header container for every header style.
-  val containerColor = styles.color.headerWhiteContainer
-  val contentColor = styles.color.helpButtonContent
+  val containerColor = styles.color.grey100
+  val contentColor = styles.color.grey1000
 
   Button(
     onClick = onClick,
     modifier = Modifier.wrapContentWidth().then(modifier),
-    shape = RoundedCornerShape(styles.getRadius().getSpacing().b()),
+    shape = RoundedCornerShape(styles.radius.radius24.topStart),
     colors = ButtonDefaults.buttonColors(
       containerColor = containerColor,
       contentColor = contentColor,
@@ -82,9 +82,9 @@ fun HeaderHelpButtonV3(modifier: Modifier, label: String, onClick: () -> Unit) {
     ),
     content = {
       DeLoreanPlainText(
-          label = label,
+          text = label,
           color = contentColor,
-          textStyle = DeLorean.styles.getDeLoreanStyle().buttonLabel,
+          style = DeLorean.styles.deLoreanStyle.buttonLabel,
       )
     }
   )

@@ -36,16 +36,16 @@ fun HeaderIconButton(
     count: Int,
     onClick: () -> Unit
 ) {
-    val cornerRadius = DeLorean.styles.dimensions.radius.small
+    val cornerRadius = DeLorean.styles.radius.radius8.topStart
 
     val containerColor = when (data) {
-        HeaderStyleUiData.Default -> DeLorean.styles.color.r
-        HeaderStyleUiData.White -> DeLorean.styles.color.n
+        HeaderStyleUiData.Default -> DeLorean.styles.color.primary900
+        HeaderStyleUiData.White -> DeLorean.styles.color.grey100
     }
 
     val contentColor = when (data) {
-        HeaderStyleUiData.Default -> DeLorean.styles.color.o
-        HeaderStyleUiData.White -> DeLorean.styles.color.e
+        HeaderStyleUiData.Default -> DeLorean.styles.color.grey0
+        HeaderStyleUiData.White -> DeLorean.styles.color.grey1000
     }
 
     // At 40dp, this box leaves a 4dp margin around the centred 32dp button, so the 18dp badge at
@@ -86,8 +86,8 @@ fun HeaderIconButton(
         // A count of zero or below shows no badge.
         if (count > 0){
             val countBackgroundColor = when (data) {
-                HeaderStyleUiData.Default -> DeLorean.styles.color.o
-                HeaderStyleUiData.White -> DeLorean.styles.color.m
+                HeaderStyleUiData.Default -> DeLorean.styles.color.grey0
+                HeaderStyleUiData.White -> DeLorean.styles.color.grey200
             }
             Box(
                 modifier = Modifier
@@ -99,11 +99,11 @@ fun HeaderIconButton(
                     .align(Alignment.TopEnd)
                     .then(modifier)
             ) {
-                val countTextStyle = DeLorean.styles.deLoreanStyle.n
+                val countTextStyle = DeLorean.styles.deLoreanStyle.captionSemiBold
                 // Two-digit text would crowd the 18dp circle, so it is capped and shrunk: count 12
                 // shows "9+" at 80% size, while count 7 shows "7" at full size.
                 val countText = if (count > 9) "9+" else "${count}"
-                val countTextColor = DeLorean.styles.color.e
+                val countTextColor = DeLorean.styles.color.grey1000
                 val countTextScale = if (count > 9) 0.8f else 1f
                 Text(
                     modifier = Modifier
@@ -128,11 +128,11 @@ fun HeaderIconButton(
     showDot: Boolean,
     onClick: () -> Unit
 ) {
-    val cornerRadius = DeLorean.styles.dimensions.radius.small
+    val cornerRadius = DeLorean.styles.radius.radius8.topStart
 
-    val containerColor = DeLorean.styles.color.n
+    val containerColor = DeLorean.styles.color.grey100
 
-    val contentColor = DeLorean.styles.color.g
+    val contentColor = DeLorean.styles.color.grey800
 
     // The box is the same size as the button, so the 8dp dot sits over the button's top-right
     // corner.
@@ -157,7 +157,7 @@ fun HeaderIconButton(
             ) {
                 DeLoreanIconResource(
                     modifier = Modifier.size(16.dp),
-                    resourceId = resourceId,
+                    resId = resourceId,
                     color = contentColor,
                 )
             }
@@ -167,7 +167,7 @@ fun HeaderIconButton(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .size(8.dp)
-                    .background(DeLorean.styles.color.u, CircleShape)
+                    .background(DeLorean.styles.color.primary700, CircleShape)
             )
         }
     }

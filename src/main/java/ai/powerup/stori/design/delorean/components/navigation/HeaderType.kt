@@ -20,16 +20,16 @@ sealed class HeaderType {
     abstract @Composable
     fun Draw(headerBrandColor: HeaderStyleUiData)
 
-    class Title(val text: String) : HeaderType() {
+    class Title(val title: String) : HeaderType() {
         override
         @Composable
        fun Draw(headerBrandColor: HeaderStyleUiData) {
             // Color and style come from the DeLorean theme, so the title follows the active theme,
             // not the header style argument.
             DeLoreanPlainText(
-                text = text,
-                color = DeLorean.styles.color.textColor,
-                style = DeLorean.styles.deLoreanStyle.textStyle
+                text = title,
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLorean.styles.deLoreanStyle.title
             )
         }
     }

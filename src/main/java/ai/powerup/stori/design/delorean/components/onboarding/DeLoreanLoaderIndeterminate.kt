@@ -36,7 +36,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 fun DeLoreanLoaderIndeterminate(
     modifier: Modifier = Modifier,
     @RawRes rawRes: Int = R.raw.loader_indeterminate,
-    color: Color = DeLorean.styles.color.backgroundColor,
+    color: Color = DeLorean.styles.color.grey0,
     size: Dp = 88.dp,
 ) {
     // An enabled empty handler consumes every back press for as long as this loader stays in

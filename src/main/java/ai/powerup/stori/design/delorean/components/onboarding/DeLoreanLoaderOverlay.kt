@@ -46,7 +46,7 @@ fun DeLoreanLoaderOverlay(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(DeLorean.styles.color.background, RectangleShape)
+            .background(DeLorean.styles.color.backgroundTertiery, RectangleShape)
             .padding(vertical = 114.dp, horizontal = 24.dp),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -55,7 +55,7 @@ fun DeLoreanLoaderOverlay(
         Column(
             modifier = Modifier
                 .align(alignment = Alignment.Center),
-            verticalArrangement = Arrangement.spacedBy(DeLorean.styles.spacing.large().value().dp),
+            verticalArrangement = Arrangement.spacedBy(DeLorean.styles.spacing.spacing24.value),
             horizontalAlignment = Alignment.Start,
         ) {
             // Brand logo
@@ -64,7 +64,7 @@ fun DeLoreanLoaderOverlay(
                 modifier = Modifier
                     .size(width = 50.dp, height = 130.dp)
                     .height(50.dp),
-                tint = DeLorean.styles.color.onBackground,
+                color = DeLorean.styles.color.onBackgroundTertiery,
             )
             // Text longer than three lines is cut off, which keeps the progress bar's position
             // stable.
@@ -72,7 +72,7 @@ fun DeLoreanLoaderOverlay(
                 style = DeLorean.styles.deLoreanStyle.label,
                 text = text,
                 modifier = Modifier.fillMaxWidth(),
-                color = DeLorean.styles.color.onBackground,
+                color = DeLorean.styles.color.onBackgroundTertiery,
                 maxLines = 3,
             )
 

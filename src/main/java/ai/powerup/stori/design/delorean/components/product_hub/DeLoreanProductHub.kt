@@ -1,7 +1,7 @@
 package ai.powerup.stori.design.delorean.components.product_hub
 
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.buttons.renderModelV2
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIconModel
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
@@ -150,8 +150,8 @@ internal fun DeLoreanProductHub(
                                     selectedTabIndex.intValue = index
                                     onTabSelected?.invoke(index)
                                 },
-                                selectedContentColor = DeLorean.styles.color.selectedContent,
-                                unselectedContentColor = DeLorean.styles.color.unselectedContent,
+                                selectedContentColor = DeLorean.styles.color.primary,
+                                unselectedContentColor = DeLorean.styles.color.grey600,
                             ) {
                                 Box(
                                     modifier = Modifier.padding(vertical = 8.dp),
@@ -229,7 +229,7 @@ private fun ProductHubBody(
         body.illustration?.let {
             DeLoreanImage(
                 modifier = Modifier.size(60.dp),
-                model = it,
+                illustration = it,
             )
         }
         // This spacer is drawn even when there is no illustration, so the text is always inset by
@@ -321,7 +321,7 @@ private fun ProductHubFooter(
                 // covers.
                 sizeFooter = it.toSize()
             }
-            .background(gradient.createBrush(sizeFooter), shape = topCornerShape)
+            .background(createBrush(gradient, sizeFooter), shape = topCornerShape)
             .clip(topCornerShape)
             .padding(start = DeLoreanSpacing.s.dp)
             .clickable {
@@ -333,8 +333,8 @@ private fun ProductHubFooter(
         icon?.let {
             DeLoreanIconNamed(
                 modifier = Modifier.size(16.dp),
-                icon = it.icon,
-                color = it.color
+                name = it.icon,
+                colorName = it.color
             )
             Spacer(Modifier.width(4.dp))
         }
@@ -344,16 +344,16 @@ private fun ProductHubFooter(
         if (footer.descriptionList.isNullOrEmpty().not()) {
             DeLoreanLabelGroup(
                 modifier = Modifier.weight(weight = 1f, fill = true),
-                modelList = footer.descriptionList ?: emptyList(),
-                textAlignment = TextAlign.Start,
+                models = footer.descriptionList.orEmpty().map { DeLoreanLabelModel(title = it, color = "grey1000", font = "captionRegular") },
+                textAlign = TextAlign.Start,
                 maxLines = 2,
             )
         }
 
         footer.button?.let {
-            renderModelV2(
+            DeLoreanButton(
                 modifier = Modifier.align(alignment = Alignment.CenterVertically),
-                model = it,
+                v = it,
                 onClick = onButtonClick
             )
         }

@@ -11,6 +11,6 @@ data class AvatarModel(
     val icon: String,
     val colorIcon: String = "grey1000",
     val colorBox: String = "grey100",
-    val boxSize: Dp = DeLorean.styles.spacing.large.value,
-    val iconSize: Dp = DeLorean.styles.spacing.small.value
+    val boxSize: Dp = DeLorean.styles.spacing.spacing24.value,
+    val iconSize: Dp = DeLorean.styles.spacing.spacing8.value
 )

@@ -15,8 +15,8 @@ fun DeLoreanAvatar(
     modifier: Modifier = Modifier,
     model: AvatarModel
 ) {
-    // colorBox must be a token name known to TokensMapper.colors.
-    val backgroundColor = TokensMapper.colors.getValue(model.colorBox)
+    // colorBox must be a token name known to TokensMapper.colorTokens.
+    val backgroundColor = TokensMapper.colorTokens.getValue(model.colorBox)
     // The caller's modifier is chained after the fixed size and circle background, so it cannot
     // resize the avatar, and any padding it adds falls inside the drawn circle.
     Box(
@@ -28,8 +28,8 @@ fun DeLoreanAvatar(
     ) {
         DeLoreanIconNamed(
             modifier = Modifier.size(model.iconSize),
-            iconName = model.icon,
-            tint = model.colorIcon,
+            name = model.icon,
+            colorName = model.colorIcon,
         )
     }
 }

@@ -24,7 +24,7 @@ fun DeLoreanAvatarV2(
 
 
     // A null backgroundColor falls back to grey100, the same default AvatarModel uses.
-    val backgroundColor = TokensMapper.colors.getValue(model.backgroundColor ?: "grey100")
+    val backgroundColor = TokensMapper.colorTokens.getValue(model.backgroundColor ?: "grey100")
     // The size is fixed at 32dp. Clipping to a circle before the rectangular background makes both
     // the fill and the cropped image circular.
     Box(
@@ -41,7 +41,7 @@ fun DeLoreanAvatarV2(
             // are shown.
             DeLoreanImage(
                 modifier = modifier.matchParentSize(),
-                imageUri = model.image,
+                illustration = it,
                 contentScale = ContentScale.Crop
             )
         } ?: model.initials?.let {

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import unnamed.GradientDrawer
+import ai.powerup.stori.design.theme.createBrush
 
 private val avatarSize = 12.dp
 private val iconSize = 16.dp
@@ -78,7 +78,7 @@ fun DeLoreanProfileItem(
                         .fillMaxHeight()
                         .clip(shape = CircleShape)
                         .drawBehind(
-                            remember(gradientModel) { GradientDrawer(gradientModel, 0) }
+                            remember(gradientModel) { { drawRect(createBrush(gradientModel, size)) } }
                         )
                         .clickable(
                             enabled = clickableEnabled,
@@ -107,7 +107,7 @@ fun DeLoreanProfileItem(
                 modifier = Modifier
                     .clip(shape = CircleShape)
                     .drawBehind(
-                        remember(gradientModel) { GradientDrawer(gradientModel, 1) }
+                        remember(gradientModel) { { drawRect(createBrush(gradientModel, size)) } }
                     )
                     .clickable(
                         enabled = clickableEnabled,
@@ -162,7 +162,7 @@ private fun ProfileAvatar(
         // The avatar's illustration is always drawn at a fixed 16dp inside the pill
         val avatar = model.avatar
         val avatarModel = avatar.copy(
-            illustration = avatar.illustration?.copy(customSize = 16.dp)
+            image = avatar.image?.copy(iconSize = 16.dp)
         )
         DeLoreanAvatarV2(model = avatarModel)
 
@@ -178,7 +178,7 @@ private fun ProfileAvatar(
                     .offset(x = 8.dp, y = -1.dp)
                     .clip(shape = CircleShape)
                     .background(
-                        color = DeLorean.styles.color.badge,
+                        color = DeLorean.styles.color.systemError,
                         shape = RectangleShape
                     )
             )

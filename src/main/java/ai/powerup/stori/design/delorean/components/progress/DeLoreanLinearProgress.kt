@@ -39,9 +39,9 @@ fun DeLoreanLinearProgress(
     style: DeLoreanLinearProgressStyle = DeLoreanLinearProgressStyle.Big,
     color: DeLoreanLinearProgressColor
 ) = DeLoreanLinearProgressImpl(
-    Utils.CamelCaseRegex.run { (value * 100) / max }.toFloat(),
+    ((value * 100) / max).toFloat(),
     modifier,
-    DeLoreanLinearProgressStyle.Big,
+    style,
     color,
 )
 
@@ -62,13 +62,13 @@ internal fun DeLoreanLinearProgressImpl(
 
     // Spacing tokens double as the track height.
     val spacing: Dp = when (style) {
-        DeLoreanLinearProgressStyle.Small -> deloreanStyles.spacing.small.size
-        DeLoreanLinearProgressStyle.Big -> deloreanStyles.spacing.big.size
+        DeLoreanLinearProgressStyle.Small -> deloreanStyles.spacing.spacing4.value
+        DeLoreanLinearProgressStyle.Big -> deloreanStyles.spacing.spacing8.value
     }
 
     val backgroundColor: Color = when(color) {
-        DeLoreanLinearProgressColor.Grey -> deloreanStyles.color.trackGrey
-        DeLoreanLinearProgressColor.Green -> deloreanStyles.color.trackGreen
+        DeLoreanLinearProgressColor.Grey -> deloreanStyles.color.grey200
+        DeLoreanLinearProgressColor.Green -> deloreanStyles.color.primary700
     }
 
     // Fifty percent corners round the ends fully, whatever the height.
@@ -96,7 +96,7 @@ internal fun DeLoreanLinearProgressImpl(
             modifier = Modifier
                 .fillMaxHeight(1f)
                 .fillMaxWidth(progress)
-                .background(deloreanStyles.color.indicator)
+                .background(deloreanStyles.color.primary)
         )
     }
 }

@@ -31,7 +31,7 @@ fun DeLoreanCheckBox(modifier: Modifier = Modifier, checked: Boolean, enabled: B
                 DeLorean.styles.color.primary,
                 DeLorean.styles.color.onPrimary,
                 DeLorean.styles.color.outline,
-                DeLorean.styles.color.disabledSurface,
+                DeLorean.styles.color.grey100,
                 Color.Transparent,
                 DeLorean.styles.color.primary,
                 DeLorean.styles.color.outline,

@@ -39,6 +39,6 @@ fun DeLoreanCheckText(modifier: Modifier, checked: Boolean, enabled: Boolean, la
         DeLoreanCheckBox(checked = checked, enabled = enabled, onChange = onCheckBoxClick)
         DeLoreanText(text = label,
             color = DeLorean.styles.color.textPrimary,
-            style = DeLorean.styles.getDeLoreanStyle().label)
+            style = DeLorean.styles.deLoreanStyle.label)
     }
 }

@@ -41,26 +41,26 @@ fun DeLoreanChip(
                 // One line only, so the chip keeps a single-row height for any label length.
                 DeLoreanPlainText(
                     text = label,
-                    color = DeLorean.styles.color.text.primary,
-                    style = DeLorean.styles.deLoreanStyle.chipLabel,
+                    color = DeLorean.styles.color.grey1000,
+                    style = DeLorean.styles.deLoreanStyle.captionSemiBold,
                     maxLines = 1,
                 )
             }
         },
         colors = FilterChipDefaults.filterChipColors(
-            containerColor = DeLorean.styles.color.containers.selectionCard.container,
-            labelColor = DeLorean.styles.color.text.primary,
-            disabledContainerColor = DeLorean.styles.color.containers.selectionCard.disabledContainer,
-            disabledLabelColor = DeLorean.styles.color.text.disabled,
-            selectedContainerColor = DeLorean.styles.color.containers.selectionCard.selectedContainer,
-            selectedLabelColor = DeLorean.styles.color.text.primary,
+            containerColor = DeLorean.styles.color.grey0,
+            labelColor = DeLorean.styles.color.grey1000,
+            disabledContainerColor = DeLorean.styles.color.grey100,
+            disabledLabelColor = DeLorean.styles.color.grey400,
+            selectedContainerColor = DeLorean.styles.color.primary200,
+            selectedLabelColor = DeLorean.styles.color.grey1000,
         ),
         border = FilterChipDefaults.filterChipBorder(
             enabled = enabled,
             selected = false,
-            borderColor = DeLorean.styles.color.interaction.action.primary,
+            borderColor = DeLorean.styles.color.primary,
             selectedBorderColor = Color.Transparent,
-            disabledBorderColor = DeLorean.styles.color.interaction.action.disabled,
+            disabledBorderColor = DeLorean.styles.color.grey300,
             borderWidth = Dp(1f),
             selectedBorderWidth = Dp(0f),
         ),

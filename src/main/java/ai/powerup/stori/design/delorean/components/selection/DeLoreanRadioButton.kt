@@ -38,10 +38,10 @@ fun DeLoreanRadioButton(
                 .testTag("DeLoreanRadioButton"),
             colors =
                 RadioButtonColors(
-                    selectedColor = DeLorean.styles.color.controlSelected,
-                    unselectedColor = DeLorean.styles.color.controlUnselected,
-                    disabledSelectedColor = DeLorean.styles.color.controlUnselected,
-                    disabledUnselectedColor = DeLorean.styles.color.controlDisabled
+                    selectedColor = DeLorean.styles.color.primary,
+                    unselectedColor = DeLorean.styles.color.grey500,
+                    disabledSelectedColor = DeLorean.styles.color.grey500,
+                    disabledUnselectedColor = DeLorean.styles.color.grey300
                 )
         )
     }

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun DeLoreanSelect(
     modifier: Modifier = Modifier,
-    model: DeLoreanSelectModel,
+    model: DeLoreanSelectModel<String>,
     onSelect: (Int?) -> Unit,
     onClose: () -> Unit,
 ) {
@@ -116,7 +116,7 @@ internal fun DeLoreanSelectContent(
         // Any other state renders with the resting colors.
         else -> {
             borderColor = colors.border
-            textColor = colors.helperText
+            textColor = colors.grey800
         }
     }
 
@@ -156,11 +156,11 @@ internal fun DeLoreanSelectContent(
                     .border(
                         width = 1.dp,
                         color = borderColor,
-                        shape = RoundedCornerShape(styles.radius.medium.value),
+                        shape = RoundedCornerShape(styles.radius.radius12.topStart),
                     )
                     .background(
                         color = colors.surface,
-                        shape = RoundedCornerShape(styles.radius.medium.value),
+                        shape = RoundedCornerShape(styles.radius.radius12.topStart),
                     )
                     .padding(horizontal = 12.dp, vertical = 8.dp)
                     .then(modifier),
@@ -174,13 +174,13 @@ internal fun DeLoreanSelectContent(
                         DeLoreanPlainText(
                             text = placeHolder,
                             color = colors.textSecondary,
-                            textStyle = styles.textStyle.label,
+                            style = styles.deLoreanStyle.label,
                         )
                     }
                     DeLoreanPlainText(
                         text = selected?.let { items[it] } ?: placeHolder,
                         color = colors.textPrimary,
-                        textStyle = styles.textStyle.body,
+                        style = styles.deLoreanStyle.body,
                     )
                 }
                 Icon(
@@ -197,7 +197,7 @@ internal fun DeLoreanSelectContent(
                         .padding(top = 8.dp),
                     text = textHelp,
                     color = textColor,
-                    textStyle = styles.textStyle.helper,
+                    style = styles.deLoreanStyle.caption,
                 )
             }
         }
@@ -249,25 +249,23 @@ private fun OpenBottomSelector(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     text = titleSheet,
                     color = styles.color.textPrimary,
-                    textStyle = styles.textStyle.title,
+                    style = styles.deLoreanStyle.title,
                     maxLines = 1,
                 )
                 Spacer(modifier = Modifier.weight(1f))
-                Modifier.align(Alignment.CenterVertically)
                 IconButtonImpl(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     icon = DeLoreanIcons.close,
-                    size = DeLorean.component.height.getHeight2(),
-                    state = true,
-                    tintColor = styles.color.iconSecondary,
-                    clickListener = onClose,
+                    size = DeLorean.component.height.iconSmall,
+                    enabled = true,
+                    onClick = onClose,
                 )
             }
 
             // Scroll position is remembered only while the sheet is composed, so each opening
             // starts at the top.
             val listState = rememberLazyListState()
-            val scrollbarColor = styles.color.scrollbar
+            val scrollbarColor = styles.color.grey400
             // Lists taller than 300 dp scroll inside this box instead of growing the sheet.
             LazyColumn(
                 modifier = Modifier
@@ -313,7 +311,7 @@ private fun OptionItem(text: String, isSelected: Boolean, onClick: () -> Unit) {
     val isPressed = interactionSource.collectIsPressedAsState().value
     // Pressed and selected rows share one background. The click indication is turned off below, so
     // this colour is the only press feedback.
-    val bg = if (isPressed || isSelected) DeLorean.styles.color.selectedBackground else Color.Transparent
+    val bg = if (isPressed || isSelected) DeLorean.styles.color.primary200 else Color.Transparent
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -332,13 +330,13 @@ private fun OptionItem(text: String, isSelected: Boolean, onClick: () -> Unit) {
                 .padding(vertical = 16.dp),
             text = text,
             color = DeLorean.styles.color.textPrimary,
-            textStyle = DeLorean.styles.textStyle.body,
+            style = DeLorean.styles.deLoreanStyle.body,
         )
         if (isSelected) {
             DeLoreanIconNamed(
                 Modifier.size(16.dp),
                 "check",
-                tint = DeLorean.styles.color.selectedIcon,
+                tint = DeLorean.styles.color.primary,
             )
         }
     }

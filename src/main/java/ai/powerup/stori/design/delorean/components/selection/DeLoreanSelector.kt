@@ -40,24 +40,24 @@ fun CreateButton(
     val shape = RoundedCornerShape(DeLoreanRadius.lg.dp)
     Row(
         modifier = Modifier
-            .height(DeLorean.styles.spacing.xxl.dp)
-            .border(1.dp, if (selected) Color.Transparent else DeLorean.styles.color.border.neutral.primary, shape)
+            .height(DeLorean.styles.spacing.spacing40.value)
+            .border(1.dp, if (selected) Color.Transparent else DeLorean.styles.color.grey400, shape)
             .clip(shape)
             .background(
-                if (selected) DeLorean.styles.color.background.selector.selected else DeLorean.styles.color.background.selector.primary,
+                if (selected) DeLorean.styles.color.primary200 else DeLorean.styles.color.grey0,
                 RectangleShape
             )
             .clickable(onClick = onClick)
             .padding(
-                horizontal = DeLorean.styles.spacing.sm.dp,
-                vertical = DeLorean.styles.spacing.xxs.dp,
+                horizontal = DeLorean.styles.spacing.spacing12.value,
+                vertical = DeLorean.styles.spacing.spacing4.value,
             ),
-        horizontalArrangement = Arrangement.spacedBy(DeLorean.styles.spacing.md.dp, Alignment.CenterHorizontally),
-        verticalAlignment = Alignment.l,
+        horizontalArrangement = Arrangement.spacedBy(DeLorean.styles.spacing.spacing16.value, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.Bottom,
     ) {
         DeLoreanPlainText(
             text = title,
-            color = DeLorean.styles.color.text.primary,
+            color = DeLorean.styles.color.grey1000,
             style = DeLorean.styles.deLoreanStyle.label,
             textAlign = TextAlign.Center,
             maxLines = 1,
@@ -135,7 +135,7 @@ fun DeLoreanSelector(
     }
     // Item width is derived from the grid's max width, so the grid fills the width before the
     // caller's modifier is applied.
-    SelectorGrid(DeLorean.styles.spacing.sm.dp, Modifier.fillMaxWidth().then(modifier)) {
+    SelectorGrid(DeLorean.styles.spacing.spacing12.value, Modifier.fillMaxWidth().then(modifier)) {
         items.forEachIndexed { index, item ->
             CreateButton(item.title, selectedIndex == index, onClickItems[index])
         }

@@ -2,7 +2,7 @@ package ai.powerup.stori.design.delorean.components.selection
 
 import ai.powerup.stori.design.delorean.DeLorean
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
@@ -23,7 +23,7 @@ fun DeLoreanSwitch(
     val colorStyle = style.color
 
     Box(
-        modifier = SizeKt.v(Modifier, null, 3)
+        modifier = Modifier.wrapContentSize()
             .then(modifier),
         contentAlignment = Alignment.TopStart
     ) {
@@ -35,20 +35,20 @@ fun DeLoreanSwitch(
                 .testTag("DeLoreanSwitch"),
             enabled = enabled,
             colors = SwitchColors(
-                checkedThumbColor = colorStyle.switchThumb,
-                checkedTrackColor = colorStyle.switchTrackChecked,
+                checkedThumbColor = colorStyle.grey0,
+                checkedTrackColor = colorStyle.primary,
                 checkedBorderColor = Color.Unspecified,
                 checkedIconColor = Color.Transparent,
-                uncheckedThumbColor = colorStyle.switchThumb,
-                uncheckedTrackColor = colorStyle.switchTrackUnchecked,
+                uncheckedThumbColor = colorStyle.grey0,
+                uncheckedTrackColor = colorStyle.grey400,
                 uncheckedBorderColor = Color.Unspecified,
                 uncheckedIconColor = Color.Transparent,
-                disabledCheckedThumbColor = colorStyle.switchThumb,
-                disabledCheckedTrackColor = colorStyle.switchTrackCheckedDisabled,
+                disabledCheckedThumbColor = colorStyle.grey0,
+                disabledCheckedTrackColor = colorStyle.primary300,
                 disabledCheckedBorderColor = Color.Transparent,
                 disabledCheckedIconColor = Color.Transparent,
-                disabledUncheckedThumbColor = colorStyle.switchThumb,
-                disabledUncheckedTrackColor = colorStyle.switchTrackUncheckedDisabled,
+                disabledUncheckedThumbColor = colorStyle.grey0,
+                disabledUncheckedTrackColor = colorStyle.grey200,
                 disabledUncheckedBorderColor = Color.Transparent,
                 disabledUncheckedIconColor = Color.Transparent,
             )

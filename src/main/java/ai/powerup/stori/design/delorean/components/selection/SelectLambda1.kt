@@ -11,5 +11,5 @@ import androidx.compose.runtime.Composable
  */
 @OptIn(ExperimentalMaterial3Api::class)
 internal val SelectLambda1: @Composable () -> Unit = {
-    BottomSheetDefaults.DragHandle(color = DeLorean.styles.color.dragHandle)
+    BottomSheetDefaults.DragHandle(color = DeLorean.styles.color.grey400)
 }

@@ -25,13 +25,39 @@ internal fun DeLoreanLabel(
     // getValue throws for an unknown color token unless the map has a default; an unknown font
     // instead falls back to the theme's default style.
     DeLoreanPlainText(
-        title = model.title,
+        text = model.title,
         modifier = modifier,
         color = TokensMapper.colorTokens.getValue(model.color),
         style = TokensMapper.typographyTokens[model.font] ?: DeLoreanTheme.deLoreanStyle.defaultTextStyle,
         textAlign = model.textAlign,
         maxLines = model.maxLines,
         minLines = model.minLines
+    )
+}
+
+/**
+ * A label drawn with the given colour and style.
+ */
+@Composable
+internal fun DeLoreanLabel(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color,
+    style: TextStyle,
+    textAlign: TextAlign = TextAlign.Start,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    overflow: TextOverflow = TextOverflow.Clip
+) {
+    DeLoreanPlainText(
+        modifier = modifier,
+        text = text,
+        color = color,
+        style = style,
+        textAlign = textAlign,
+        maxLines = maxLines,
+        minLines = minLines,
+        overflow = overflow
     )
 }
 
@@ -48,7 +74,7 @@ internal fun DeLoreanLabelWithLines(
     minLines: Int = 1
 ) {
     DeLoreanPlainText(
-        title = model.title,
+        text = model.title,
         modifier = modifier,
         color = TokensMapper.colorTokens.getValue(model.color),
         style = TokensMapper.typographyTokens[model.font] ?: DeLoreanTheme.deLoreanStyle.defaultTextStyle,
@@ -207,7 +233,7 @@ internal fun DeLoreanText(
 @Composable
 internal fun DeLoreanPlainText(
     modifier: Modifier = Modifier,
-    title: String,
+    text: String,
     color: Color,
     style: TextStyle,
     textAlign: TextAlign = TextAlign.Start,
@@ -217,7 +243,7 @@ internal fun DeLoreanPlainText(
 ) {
     // Wrapped with no spans, so only the given color and style apply.
     DeLoreanText(
-        text = AnnotatedString(title),
+        text = AnnotatedString(text),
         modifier = modifier,
         color = color,
         style = style,

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
  * equals and hashCode cover every property, including onClick, which compares by reference, so a
  * new lambda instance makes otherwise identical models unequal.
  */
-internal class DeLoreanLabelModel(
+class DeLoreanLabelModel(
     val title: String,
     val color: String,
     val font: String,

@@ -4,8 +4,8 @@ import ai.powerup.stori.account.clean.change_password.presentation.ui.screens_v2
 import ai.powerup.stori.commonbase.base.activity.BaseActivity;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
-import ai.powerup.stori.home.R$color;
-import ai.powerup.stori.home.R$string;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.os.Bundle;
 
@@ -24,7 +24,7 @@ public class BlogStoriActivity extends BaseActivity {
 		// next time this route opens.
 		RouteNavigator.build("/app/mp_loading")
 				.withString("id", PreferencesHelper.getInstance().getMiniBlogId())
-				.withString("name", getString(R$string.blog_stori)).navigation();
+				.withString("name", getString(R.string.blog_stori)).navigation();
 		// Finishes right after starting navigation so this screen does not stay behind the loading
 		// screen.
 		finish();
@@ -37,12 +37,12 @@ public class BlogStoriActivity extends BaseActivity {
 
 	@Override
 	public final int getTitleBarBackgroundColor() {
-		return R$color.transparent;
+		return R.color.transparent;
 	}
 
 	@Override
 	public final void setActionBar() {
-		setActivityTitle(getString(R$string.blog_stori));
+		setActivityTitle(getString(R.string.blog_stori));
 	}
 
 	@Override

@@ -8,9 +8,9 @@ import ai.powerup.stori.commonbase.entity.homecard.HistoricalBillingDateInfo;
 import ai.powerup.stori.commonbase.entity.homecard.TransactionsDataResponse;
 import ai.powerup.stori.commonbase.mvp.MvpViewHelper;
 import ai.powerup.stori.commonbase.utils.BrazeUtils;
-import ai.powerup.stori.home.R$color;
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 import ai.powerup.stori.home.di.component.DaggerListMovimientosComponent;
 import ai.powerup.stori.home.mvp.contract.ListMovimientosContract$View;
 import ai.powerup.stori.home.mvp.presenter.ListMovimientosPresenter;
@@ -45,7 +45,7 @@ public class ListMovimientosActivity extends BaseActivity<ListMovimientosPresent
 
 	@Override
 	public final int getLayoutId() {
-		return R$layout.activity_list_movimientos;
+		return R.layout.activity_list_movimientos;
 	}
 
 	@Override
@@ -74,12 +74,12 @@ public class ListMovimientosActivity extends BaseActivity<ListMovimientosPresent
 	public final void initView(Bundle savedInstanceState) {
 		BrazeUtils.logEvent("movements_screen_shown");
 		AmplitudeHelper.trackEventAmplitude("view lista de movimientos revamp");
-		backButton = findViewById(R$id.backButton);
-		topContainerBack = findViewById(R$id.topContainerBack);
+		backButton = findViewById(R.id.backButton);
+		topContainerBack = findViewById(R.id.topContainerBack);
 		backButton.setOnClickListener(v -> {
 			finish();
 		});
-		blackIconStatusBar(R$color.white);
+		blackIconStatusBar(R.color.white);
 
 		showTransactionsFragment();
 	}
@@ -190,11 +190,11 @@ public class ListMovimientosActivity extends BaseActivity<ListMovimientosPresent
 
 		FragmentTransaction transaction = getSupportFragmentManager()
 				.beginTransaction()
-				.add(R$id.listTransactionsFragContainer, fragment);
+				.add(R.id.listTransactionsFragContainer, fragment);
 		// commitAllowingStateLoss does not throw if this runs after the state was saved, but the
 		// transaction can then be lost on recreation.
 		transaction.addToBackStack(TransactionDetailFragment.CANONICAL_NAME).commitAllowingStateLoss();
-		blackIconStatusBar(R$color.white);
+		blackIconStatusBar(R.color.white);
 	}
 
 	public final void showTransactionsFragment() {
@@ -207,7 +207,7 @@ public class ListMovimientosActivity extends BaseActivity<ListMovimientosPresent
 
 		FragmentTransaction transaction = getSupportFragmentManager()
 				.beginTransaction()
-				.add(R$id.listTransactionsFragContainer, fragment);
+				.add(R.id.listTransactionsFragContainer, fragment);
 		// The list fragment is also put on the back stack, under its own name.
 		transaction.addToBackStack(ListTransactionsFragment.canonicalName).commitAllowingStateLoss();
 	}

@@ -2,8 +2,8 @@ package ai.powerup.stori.home.mvp.ui.activity;
 
 import ai.powerup.stori.commonbase.base.activity.BaseActivity;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
-import ai.powerup.stori.home.R$layout;
-import ai.powerup.stori.home.R$string;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 
 import android.os.Bundle;
 
@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 public class MpTurboPayinActivity extends BaseActivity {
 	@Override
 	public final int getLayoutId() {
-		return R$layout.activity_mp_turbo_payin;
+		return R.layout.activity_mp_turbo_payin;
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public class MpTurboPayinActivity extends BaseActivity {
 		// The mini program id is fixed here, while the blog route reads its id from preferences.
 		ARouter.getInstance().build("/app/mp_loading")
 				.withString("id", "208")
-				.withString("name",getString(R$string.turbo_payin))
+				.withString("name",getString(R.string.turbo_payin))
 				.navigation();
 		// Finishes right after starting navigation so this screen does not stay behind the loading
 		// screen.

@@ -6,9 +6,9 @@ import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto;
 import ai.powerup.stori.commonbase.entity.homecard.TransactionDetailDataResponse;
 import ai.powerup.stori.commonbase.mvp.MvpViewHelper;
 import ai.powerup.stori.commonbase.utils.FirebaseUtils;
-import ai.powerup.stori.home.R$color;
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 import ai.powerup.stori.home.di.component.DaggerTransactionDetailComponent;
 import ai.powerup.stori.home.mvp.contract.TransactionDetailContract$View;
 import ai.powerup.stori.home.mvp.model.entity.DifferPurchaseReceiptDto;
@@ -33,7 +33,7 @@ public class PendingTransactionDetailV2Activity extends BaseActivity<Transaction
 
 	@Override
 	public final int getLayoutId() {
-		return R$layout.activity_pending_transaction_detail_v2;
+		return R.layout.activity_pending_transaction_detail_v2;
 	}
 
 	@Override
@@ -114,11 +114,11 @@ public class PendingTransactionDetailV2Activity extends BaseActivity<Transaction
 		fragment.setArguments(bundle);
 		FragmentTransaction fragmentTransaction = getSupportFragmentManager()
 				.beginTransaction()
-				.replace(R$id.detailFragContainer, fragment, TransactionDetailFragment.CANONICAL_NAME);
+				.replace(R.id.detailFragContainer, fragment, TransactionDetailFragment.CANONICAL_NAME);
 		// commitAllowingStateLoss avoids an exception if the activity state was already saved, but
 		// the transaction can then be lost on recreation.
 		fragmentTransaction.addToBackStack(null).commitAllowingStateLoss();
-		blackIconStatusBar(R$color.white);
+		blackIconStatusBar(R.color.white);
 	}
 
 	@Override

@@ -7,10 +7,10 @@ import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto;
 import ai.powerup.stori.commonbase.entity.homecard.TransactionDetailDataResponse;
 import ai.powerup.stori.commonbase.mvp.MvpViewHelper;
 import ai.powerup.stori.commonbase.utils.FirebaseUtils;
-import ai.powerup.stori.home.R$drawable;
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
-import ai.powerup.stori.home.R$string;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 import ai.powerup.stori.home.di.component.DaggerTransactionDetailComponent;
 import ai.powerup.stori.home.mvp.contract.TransactionDetailContract$View;
 import ai.powerup.stori.home.mvp.model.entity.DifferPurchaseReceiptDto;
@@ -69,7 +69,7 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
 
     @Override
     public final int getLayoutId() {
-        return R$layout.activity_transaction_detail;
+        return R.layout.activity_transaction_detail;
     }
 
     @Override
@@ -111,27 +111,27 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
     @Override
     public final void initView(Bundle savedInstanceState) {
         // UI
-        rootLayout = findViewById(R$id.ll);
-        brandText = findViewById(R$id.tvBrand);
-        amountText = findViewById(R$id.tvAmount);
-        vatText = findViewById(R$id.tvVAT);
-        vatLayout = findViewById(R$id.rlVAT);
-        dateText = findViewById(R$id.tvDate);
-        timeLayout = findViewById(R$id.rlTime);
-        timeText = findViewById(R$id.tvTime);
-        locationLayout = findViewById(R$id.rlLocation);
-        locationText = findViewById(R$id.tvLocation);
-        categoryLayout = findViewById(R$id.llCategory);
-        categoryText = findViewById(R$id.tvCategory);
-        commissionLayout = findViewById(R$id.rlCommission);
-        commissionText = findViewById(R$id.tvCommission);
-        bottomTipsText = findViewById(R$id.tvBottomTips);
-        csChatButton = findViewById(R$id.ibtnCsChat);
-        chargebackButton = findViewById(R$id.chargebackBtn);
-        containerLayout = findViewById(R$id.containerLayout);
-        refreshLayout = findViewById(R$id.refreshLayout);
+        rootLayout = findViewById(R.id.ll);
+        brandText = findViewById(R.id.tvBrand);
+        amountText = findViewById(R.id.tvAmount);
+        vatText = findViewById(R.id.tvVAT);
+        vatLayout = findViewById(R.id.rlVAT);
+        dateText = findViewById(R.id.tvDate);
+        timeLayout = findViewById(R.id.rlTime);
+        timeText = findViewById(R.id.tvTime);
+        locationLayout = findViewById(R.id.rlLocation);
+        locationText = findViewById(R.id.tvLocation);
+        categoryLayout = findViewById(R.id.llCategory);
+        categoryText = findViewById(R.id.tvCategory);
+        commissionLayout = findViewById(R.id.rlCommission);
+        commissionText = findViewById(R.id.tvCommission);
+        bottomTipsText = findViewById(R.id.tvBottomTips);
+        csChatButton = findViewById(R.id.ibtnCsChat);
+        chargebackButton = findViewById(R.id.chargebackBtn);
+        containerLayout = findViewById(R.id.containerLayout);
+        refreshLayout = findViewById(R.id.refreshLayout);
         // Events
-        findViewById(R$id.ibtnBack).setOnClickListener(v -> {
+        findViewById(R.id.ibtnBack).setOnClickListener(v -> {
             finish();
         });
 
@@ -151,7 +151,7 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
         setRefreshLayoutEnabled(false);
         // Pull to refresh is switched off both through the base helper and on the view itself.
         refreshLayout.setEnabled(false);
-        rootLayout.setBackgroundResource(R$drawable.bg_base_gradient);
+        rootLayout.setBackgroundResource(R.drawable.bg_base_gradient);
         csChatButton.setVisibility(View.GONE);
         FirebaseUtils.logEvent("posted_txn_screen", new Bundle());
     }
@@ -160,7 +160,7 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
     public final void showLoading2() {
         // The popup is built at click time, so it uses the current defaultMessage. That is the fee
         // text if card status has arrived, and "No hay información." otherwise.
-        chargebackPopup = new GenericPopUpMessage(this, getString(R$string.do_you_want_to_continue_with_the_chargeback), defaultMessage, getString(R$string.continue_str), R$drawable.ic_new_icon_info, getString(R$string.cancel));
+        chargebackPopup = new GenericPopUpMessage(this, getString(R.string.do_you_want_to_continue_with_the_chargeback), defaultMessage, getString(R.string.continue_str), R.drawable.ic_new_icon_info, getString(R.string.cancel));
         chargebackPopup.buttonClickAction(v -> {
             chargebackPopup.dismiss();
             mPresenter.checkChargebackEligibility(transactionId);
@@ -222,7 +222,7 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
         if (response.data != null) {
             // The fee is turned into text by string concatenation, so it appears in Java's default
             // string form.
-            defaultMessage = getString(R$string.remember_that_if_the_chargeback_is_not_favorable, "" + response.data.chargebackFee);
+            defaultMessage = getString(R.string.remember_that_if_the_chargeback_is_not_favorable, "" + response.data.chargebackFee);
         }
 
     }
@@ -269,7 +269,7 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
                 "0077".equals(transactionType) ||
                 "7".equals(transactionType) ||
                 "77".equals(transactionType)) {
-            brandText.setText(R$string.atm_withdrawal);
+            brandText.setText(R.string.atm_withdrawal);
             timeLayout.setVisibility(View.VISIBLE);
             timeText.setText(StringUtils.timeFormat(response.getDateTime(), "hh:mm a"));
             // Card status is requested only in this branch. Its response is what replaces the
@@ -279,11 +279,11 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
                 || "0044".equals(transactionType)
                 || "67".equals(transactionType)
                 || "44".equals(transactionType)) {
-            brandText.setText(R$string.payment_received);
+            brandText.setText(R.string.payment_received);
             timeLayout.setVisibility(View.VISIBLE);
             timeText.setText(StringUtils.timeFormat(response.getDateTime(), "hh:mm a"));
             bottomTipsText.setVisibility(View.VISIBLE);
-            bottomTipsText.setText(R$string.paying_on_time_helps_you_);
+            bottomTipsText.setText(R.string.paying_on_time_helps_you_);
 
         } else {
             timeLayout.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
             categoryText.setText(response.getCategory());
             // Brand
             brandText.setText(response.getMerchantName());
-            bottomTipsText.setText(R$string.do_you_dont_recognize_this_transaction);
+            bottomTipsText.setText(R.string.do_you_dont_recognize_this_transaction);
 
         }
     }

@@ -6,9 +6,9 @@ import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto;
 import ai.powerup.stori.commonbase.entity.homecard.TransactionDetailDataResponse;
 import ai.powerup.stori.commonbase.mvp.MvpViewHelper;
 import ai.powerup.stori.commonbase.utils.FirebaseUtils;
-import ai.powerup.stori.home.R$color;
-import ai.powerup.stori.home.R$id;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
+import ai.powerup.stori.home.R;
 import ai.powerup.stori.home.di.component.DaggerTransactionDetailComponent;
 import ai.powerup.stori.home.di.component.TransactionDetailComponent;
 import ai.powerup.stori.home.mvp.contract.TransactionDetailContract$View;
@@ -33,7 +33,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 public class TransactionDetailInAppPurchaseActivity extends BaseActivity<TransactionDetailPresenter> implements TransactionDetailContract$View, TransactionDetailFragment.TouchActionDelegate {
     @Override
     public int getLayoutId() {
-        return R$layout.activity_transaction_detail_in_app_purchase;
+        return R.layout.activity_transaction_detail_in_app_purchase;
     }
 
     @Override
@@ -54,10 +54,10 @@ public class TransactionDetailInAppPurchaseActivity extends BaseActivity<Transac
         // restore.
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R$id.detailFragContainer, mainFrag, TransactionDetailFragment.CANONICAL_NAME)
+                .replace(R.id.detailFragContainer, mainFrag, TransactionDetailFragment.CANONICAL_NAME)
                 .addToBackStack(null)
                 .commitAllowingStateLoss();
-        blackIconStatusBar(R$color.white);
+        blackIconStatusBar(R.color.white);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvp.ui.adapter;
 
-import ai.powerup.stori.home.R$id;
+import ai.powerup.stori.home.R;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ public class CategoryListItemAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     // Throws, naming field 'ivLogo', if the row layout lacks this id or the view is not an
     // ImageView.
-    ImageView ivLogo = Utils.findRequiredViewAsType(source, R$id.ivLogo, "field 'ivLogo'", ImageView.class);
+    ImageView ivLogo = Utils.findRequiredViewAsType(source, R.id.ivLogo, "field 'ivLogo'", ImageView.class);
     throw null;
   }
 

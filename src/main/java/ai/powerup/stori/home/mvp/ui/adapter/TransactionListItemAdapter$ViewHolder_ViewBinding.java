@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvp.ui.adapter;
 
-import ai.powerup.stori.home.R$id;
+import ai.powerup.stori.home.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ public class TransactionListItemAdapter$ViewHolder_ViewBinding implements Unbind
       TransactionListItemAdapter$ViewHolder target, View source) {
     // Throws, naming field 'tvSummary', if the row layout lacks this id or the view is not a
     // TextView.
-    TextView tvSummary = Utils.findRequiredViewAsType(source, R$id.tvSummary, "field 'tvSummary'", TextView.class);
+    TextView tvSummary = Utils.findRequiredViewAsType(source, R.id.tvSummary, "field 'tvSummary'", TextView.class);
     throw null;
   }
 

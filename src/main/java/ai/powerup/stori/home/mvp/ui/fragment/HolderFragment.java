@@ -2,7 +2,7 @@ package ai.powerup.stori.home.mvp.ui.fragment;
 
 import ai.powerup.stori.commonbase.base.fragment.BaseFragment;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
-import ai.powerup.stori.home.R$layout;
+import ai.powerup.stori.home.R;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ public class HolderFragment extends BaseFragment {
       Bundle savedInstanceState) {
     // attachToRoot is false because the fragment manager adds the returned view to the container
     // itself.
-    View view = inflater.inflate(R$layout.fragment_holder, container, false);
+    View view = inflater.inflate(R.layout.fragment_holder, container, false);
     // Binding has to follow inflation, or the holder lookup has no view to search.
     ButterKnife.bind(this, view);
     return view;

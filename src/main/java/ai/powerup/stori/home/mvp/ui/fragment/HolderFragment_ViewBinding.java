@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvp.ui.fragment;
 
-import ai.powerup.stori.home.R$id;
+import ai.powerup.stori.home.R;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +14,7 @@ public class HolderFragment_ViewBinding implements Unbinder {
   public HolderFragment_ViewBinding(HolderFragment target, View source) {
     this.target = target;
 
-    target.holder = Utils.findRequiredViewAsType(source, R$id.holder, "field 'holder'", FrameLayout.class);
+    target.holder = Utils.findRequiredViewAsType(source, R.id.holder, "field 'holder'", FrameLayout.class);
   }
 
   @Override

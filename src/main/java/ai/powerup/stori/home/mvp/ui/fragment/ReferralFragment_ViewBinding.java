@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvp.ui.fragment;
 
-import ai.powerup.stori.home.R$id;
+import ai.powerup.stori.home.R;
 
 import android.view.View;
 import android.widget.Button;
@@ -29,16 +29,16 @@ public class ReferralFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ll = Utils.findRequiredViewAsType(source, R$id.ll, "field 'll'", LinearLayout.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, R$id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R$id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.rlApplStarted = Utils.findRequiredViewAsType(source, R$id.rlApplStarted, "field 'rlApplStarted'", RelativeLayout.class);
-    target.tvApplStartedNum = Utils.findRequiredViewAsType(source, R$id.tvApplStartedNum, "field 'tvApplStartedNum'", TextView.class);
-    target.rlApplFinished = Utils.findRequiredViewAsType(source, R$id.rlApplFinished, "field 'rlApplFinished'", RelativeLayout.class);
-    target.tvApplFinishedNum = Utils.findRequiredViewAsType(source, R$id.tvApplFinishedNum, "field 'tvApplFinishedNum'", TextView.class);
+    target.ll = Utils.findRequiredViewAsType(source, R.id.ll, "field 'll'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.rlApplStarted = Utils.findRequiredViewAsType(source, R.id.rlApplStarted, "field 'rlApplStarted'", RelativeLayout.class);
+    target.tvApplStartedNum = Utils.findRequiredViewAsType(source, R.id.tvApplStartedNum, "field 'tvApplStartedNum'", TextView.class);
+    target.rlApplFinished = Utils.findRequiredViewAsType(source, R.id.rlApplFinished, "field 'rlApplFinished'", RelativeLayout.class);
+    target.tvApplFinishedNum = Utils.findRequiredViewAsType(source, R.id.tvApplFinishedNum, "field 'tvApplFinishedNum'", TextView.class);
     // One lookup serves both the typed field and the click handler.
-    view = Utils.findRequiredView(source, R$id.btnInvite, "field 'btnInvite' and method 'inviteFriends'");
-    target.btnInvite = Utils.castView(view, R$id.btnInvite, "field 'btnInvite'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnInvite, "field 'btnInvite' and method 'inviteFriends'");
+    target.btnInvite = Utils.castView(view, R.id.btnInvite, "field 'btnInvite'", Button.class);
     btnInviteView = view;
     // ButterKnife debounces across all its listeners. A tap that arrives before the main thread
     // re-enables clicks is dropped, so a double tap calls inviteFriends once.
@@ -48,10 +48,10 @@ public class ReferralFragment_ViewBinding implements Unbinder {
         target.inviteFriends();
       }
     });
-    target.tvZero = Utils.findRequiredViewAsType(source, R$id.tvZero, "field 'tvZero'", TextView.class);
+    target.tvZero = Utils.findRequiredViewAsType(source, R.id.tvZero, "field 'tvZero'", TextView.class);
     // Only the click is wired here, with no field on the fragment, so this binding is the only
     // holder of the view.
-    view = Utils.findRequiredView(source, R$id.ibtnCsChat, "method 'showCustomerServiceChat'");
+    view = Utils.findRequiredView(source, R.id.ibtnCsChat, "method 'showCustomerServiceChat'");
     ibtnCsChatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

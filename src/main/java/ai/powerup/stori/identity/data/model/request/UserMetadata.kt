@@ -40,7 +40,7 @@ data class UserMetadata(
         fun mapFromStepNameV2(step: StepNameV2): UserMetadata? {
             return when (step) {
                 StepNameV2.IDENTITY -> {
-                    val isIne = FlowDataHolder.flowProduct == Identity.KycFlowV2.CREDIT_L1_MX_OCR
+                    val isIne = FlowDataHolder.flowProduct == Identity.KycFlow.CREDIT_L1_MX_OCR
                     val isSingleModule = FlowDataHolder.singleModule == StepNameV2.IDENTITY
                     // ineAsPoa is passed for every identity run, whatever the product or module.
                     val ineAsPoa = FlowDataHolder.useIneAsPoa

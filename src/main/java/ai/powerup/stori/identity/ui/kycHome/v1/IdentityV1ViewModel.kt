@@ -75,7 +75,7 @@ class IdentityV1ViewModel @Inject constructor(
     }
 
     private suspend fun checkIsV2Enabled() {
-        val featureKey = FlowDataHolder.flowProduct.getFlowValue()
+        val featureKey = FlowDataHolder.flowProduct.flowValue
 
         identityRepository.isApiV2Enabled(featureKey).collectLatest { dataState ->
             when (dataState) {
@@ -102,7 +102,7 @@ class IdentityV1ViewModel @Inject constructor(
     private suspend fun getKycFlowDefinition() {
         identityRepository.getKycFlowDefinition(
             InitIdentityFlowRequest(
-                FlowDataHolder.flowProduct.getFlowValue()
+                FlowDataHolder.flowProduct.flowValue
             )
         ).collectLatest { dataState ->
             when (dataState) {
@@ -283,7 +283,7 @@ class IdentityV1ViewModel @Inject constructor(
     fun setIsV2Enabled() {
         viewModelScope.launch {
             // Products that require Cognito auth ask the backend. All others assume v2 is enabled.
-            if (FlowDataHolder.flowProduct.getRequireCognitoAuth()) {
+            if (FlowDataHolder.flowProduct.requireCognitoAuth) {
                 checkIsV2Enabled()
             } else {
                 vmUiState.update {

@@ -326,7 +326,7 @@ class IdentityV2ViewModel @Inject constructor(
                     // The recovery flow expects a v4 or v5 UUID security session id. A missing or
                     // malformed id flags a recovery error, but the rest of the success handling
                     // still runs.
-                    if (FlowDataHolder.flowProduct == Identity.KycFlowV2.AT_RECOVERY_MX &&
+                    if (FlowDataHolder.flowProduct == Identity.KycFlow.AT_RECOVERY_MX &&
                         !result.data.flowData?.securitySessionId.isUuidV4orV5()
                     ) {
                         ClientChannelHolder.get()?.onAnalyticsEvent(
@@ -420,7 +420,7 @@ class IdentityV2ViewModel @Inject constructor(
         val vendor = flowData?.vendorData?.vendor?.name
 
         val challengeType: String = when (selectedFlow) {
-            Identity.KycFlowV2.AT_RECOVERY_MX -> EventTag.ChallengeTypeValue.AT_RECOVERY_MX.value
+            Identity.KycFlow.AT_RECOVERY_MX -> EventTag.ChallengeTypeValue.AT_RECOVERY_MX.value
             else -> ""
         }
         val props = mutableMapOf<String, Any>(

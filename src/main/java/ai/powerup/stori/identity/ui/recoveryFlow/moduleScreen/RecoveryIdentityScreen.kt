@@ -99,7 +99,7 @@ private fun trackInstructionsViewed() {
         provider = AnalitycsProvider.AMPLITUDE.provider,
         properties = EventTag.with(
             EventTag.defaultPropertiesV2(),
-            EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework()
+            EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework
         )
     )
 }

@@ -2,7 +2,7 @@ package ai.powerup.stori.turbo.data.model.local
 
 import ai.powerup.stori.turbo.domain.RegisteredContact
 import ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.models.FilterContactUI
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 /**
@@ -27,6 +27,6 @@ data class ContactUiState(
     val contactsList: List<ContactViewData> = emptyList(),
     val filteredContactsList: List<ContactViewData> = emptyList(),
     val showFilters: Boolean = true,
-    val visibleContacts: Int = Int.default_(),
+    val visibleContacts: Int = Int.default(),
     val isRTFlow: Boolean = true
 )

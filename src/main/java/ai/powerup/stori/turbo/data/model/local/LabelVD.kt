@@ -1,13 +1,13 @@
 package ai.powerup.stori.turbo.data.model.local
 
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 
 /**
  * Every field has a default, so LabelVD() builds one that starts hidden.
  */
 data class LabelVD (
-    val name: String = String.getEmpty(),
+    val name: String = String.empty,
     val display: Boolean = false,
-    val type: String = String.getEmpty(),
-    val text: String = String.getEmpty()
+    val type: String = String.empty,
+    val text: String = String.empty
 )

@@ -10,7 +10,7 @@ import ai.powerup.stori.turbo.data.model.local.secureCard.ButtonUI
 import ai.powerup.stori.turbo.data.model.local.secureCard.CardDataSectionUI
 import ai.powerup.stori.turbo.data.model.local.secureCard.ModalContentUI
 import ai.powerup.stori.turbo.utils.extensions.empty
-import ai.powerup.stori.turbo.utils.extensions.zero
+import ai.powerup.stori.turbo.utils.extensions.default
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
@@ -28,11 +28,11 @@ data class CardDataSectionDTO(
     @SerializedName("public_name")
     val publicName: String? = String.empty(),
     @SerializedName("available_balance")
-    val availableBalance: Double? = Double.zero(),
+    val availableBalance: Double? = Double.default(),
     @SerializedName("formatted_available_balance")
     val formattedAvailableBalance: String? = String.empty(),
     @SerializedName("max_unfreeze_balance")
-    val maxUnfreezeBalance: Double? = Double.zero(),
+    val maxUnfreezeBalance: Double? = Double.default(),
     @SerializedName("banner_title")
     val bannerTitle: String? = String.empty(),
     @SerializedName("help_description")
@@ -40,9 +40,9 @@ data class CardDataSectionDTO(
     @SerializedName("icon_name")
     val iconName: String? = String.empty(),
     @SerializedName("frozen_balance")
-    val frozenBalance: Double? = Double.zero(),
+    val frozenBalance: Double? = Double.default(),
     @SerializedName("cuenta_mas_available_balance")
-    val cuentaMasAvailableBalance: Double? = Double.zero(),
+    val cuentaMasAvailableBalance: Double? = Double.default(),
     @SerializedName("formatted_cuenta_mas_available_balance")
     val formattedCuentaMasAvailableBalance: String? = String.empty(),
     @SerializedName("digital_card_btn")
@@ -50,7 +50,7 @@ data class CardDataSectionDTO(
 ) : Parcelable {
 
     /**
-     * Gives each null field a fixed fallback: false for display, 0 for priority, Double.zero() for
+     * Gives each null field a fixed fallback: false for display, 0 for priority, Double.default() for
      * amounts and an empty string via orEmpty. For example, a null priority becomes 0.
      */
     fun toCardDataSectionUI(): CardDataSectionUI {
@@ -61,14 +61,14 @@ data class CardDataSectionDTO(
             display = display ?: false,
             priority = priority ?: 0,
             publicName = publicName.orEmpty(),
-            availableBalance = availableBalance ?: Double.zero(),
+            availableBalance = availableBalance ?: Double.default(),
             formattedAvailableBalance = formattedAvailableBalance.orEmpty(),
-            maxUnfreezeBalance = maxUnfreezeBalance ?: Double.zero(),
+            maxUnfreezeBalance = maxUnfreezeBalance ?: Double.default(),
             bannerTitle = bannerTitle.orEmpty(),
             helpDescription = helpDescription?.toModalContentUI() ?: ModalContentUI(),
             iconName = iconName.orEmpty(),
-            frozenBalance = frozenBalance ?: Double.zero(),
-            cuentaMasAvailableBalance = cuentaMasAvailableBalance ?: Double.zero(),
+            frozenBalance = frozenBalance ?: Double.default(),
+            cuentaMasAvailableBalance = cuentaMasAvailableBalance ?: Double.default(),
             formattedCuentaMasAvailableBalance = formattedCuentaMasAvailableBalance.orEmpty(),
             digitalCard = digitalCard?.toButtonUI() ?: ButtonUI()
         )

@@ -27,6 +27,6 @@ sealed class NetworkResource<T>(
 
     class Success<T>(data: T?) : NetworkResource<T>(data)
     class Loading<T>(data: T? = null) : NetworkResource<T>(data)
-    class Error<T>(message: String, data: T? = null , codeError: Int? = 0, val errorCode: String? = null, val errorDataUI: ErrorDataUIDTO? = null) :
-        NetworkResource<T>(data, message, codeError)
+    class Error<T>(message: String, data: T? = null , code: Int? = 0, val errorCode: String? = null, val errorDataUI: ErrorDataUIDTO? = null) :
+        NetworkResource<T>(data, message, code)
 }

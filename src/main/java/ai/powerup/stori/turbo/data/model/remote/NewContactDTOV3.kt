@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.data.model.remote
 
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class NewContactDTOV3(
     @SerializedName("dest_full_name")
-    val fullName: String? = String.getEmpty(),
+    val fullName: String? = String.empty,
     @SerializedName("dest_full_alias")
-    val alias: String? = String.getEmpty(),
+    val alias: String? = String.empty,
     @SerializedName("dest_value")
-    val destValue: String? = String.getEmpty(),
+    val destValue: String? = String.empty,
     @SerializedName("dest_method")
-    val destMethod: String? = String.getEmpty(),
+    val destMethod: String? = String.empty,
     @SerializedName("is_fav")
     val isFav: Boolean = false
 )

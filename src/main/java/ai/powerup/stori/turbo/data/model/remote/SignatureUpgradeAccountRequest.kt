@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.data.model.remote
 
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 import android.os.Parcelable
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * Longitude is serialized under "long" and latitude under "lat". Both default to Double.default_()
+ * Longitude is serialized under "long" and latitude under "lat". Both default to Double.default()
  * until set.
  */
 @Parcelize
@@ -22,8 +22,8 @@ data class SignatureUpgradeAccountRequest(
     var signature: String = String.empty,
 
     @SerializedName("long")
-    var longitude: Double = Double.default_(),
+    var longitude: Double = Double.default(),
 
     @SerializedName("lat")
-    var latitude: Double = Double.default_()
+    var latitude: Double = Double.default()
 ) : Parcelable

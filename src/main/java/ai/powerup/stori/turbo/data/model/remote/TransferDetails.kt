@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.data.model.remote
 
 import ai.powerup.stori.turbo.data.model.local.secureCard.TransferDetailsUI
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.orDefault
 import android.os.Parcel
@@ -24,7 +24,7 @@ data class TransferDetails(
     val direction: String? = String.empty,
     @SerializedName("core_status")
     val coreStatus: String? = String.empty,
-    val amount: Double? = Double.default_()
+    val amount: Double? = Double.default()
 ) : Parcelable {
 
     /**

@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.data.model.remote
 
 import ai.powerup.stori.turbo.domain.entities.VaultEntity
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 
 import com.google.gson.annotations.SerializedName
 
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 data class VaultDTO(
 
     @SerializedName("user_status")
-    val userStatus: String = String.getEmpty(),
+    val userStatus: String = String.empty,
 
     @SerializedName("banner")
     val banner: BannerVaultDTO

@@ -1,11 +1,11 @@
 package ai.powerup.stori.turbo.domain.entities.investment
 
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 data class InvestmentInputNameRules(
-    val maxCharacters: Int = Int.default_(),
-    val minCharacters: Int = Int.default_(),
+    val maxCharacters: Int = Int.default(),
+    val minCharacters: Int = Int.default(),
     val placeholder: String = String.empty,
     val regexValidation: String = String.empty,
     val helpTexts: Map<String, String> = mapOf()

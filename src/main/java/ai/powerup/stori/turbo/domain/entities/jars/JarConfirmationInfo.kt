@@ -25,5 +25,5 @@ data class JarConfirmationInfo(
     /**
      * Looks up a message by key in notifications only; the result may be null.
      */
-    fun getUserMessage(key: String): UserMessage? = getUserMessage(notifications, key)
+    fun getUserMessage(key: String): UserMessage? = notifications.getUserMessage(key)
 }

@@ -3,7 +3,7 @@ package ai.powerup.stori.turbo.domain.entities.jars
 import ai.powerup.stori.turbo.domain.entities.generic.ConfigView
 import ai.powerup.stori.turbo.domain.entities.generic.UserMessage
 import ai.powerup.stori.turbo.domain.entities.generic.getUserMessage
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 data class JarCreationInfo(
@@ -16,13 +16,13 @@ data class JarCreationInfo(
     val configView: ConfigView = ConfigView(),
     val notifications: List<UserMessage> = emptyList()
 ){
-    fun getUserMessage(key: String): UserMessage? = getUserMessage(notifications, key)
+    fun getUserMessage(key: String): UserMessage? = notifications.getUserMessage(key)
 
     /**
      * Returns the index of the first selected category. indexOfFirst gives -1 when none is
-     * selected, and any index below Int.default_() falls back to default.
+     * selected, and any index below Int.default() falls back to default.
      */
-    fun selectedIndexOrDefault(default: Int = Int.default_()): Int =
-        categories.indexOfFirst { it.isSelected() }.takeIf { it >= Int.default_() }
+    fun selectedIndexOrDefault(default: Int = Int.default()): Int =
+        categories.indexOfFirst { it.isSelected() }.takeIf { it >= Int.default() }
             ?: default
 }

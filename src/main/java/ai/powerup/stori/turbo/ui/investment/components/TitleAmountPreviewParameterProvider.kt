@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.investment.components
 
 import ai.powerup.stori.turbo.domain.states.InvestmentStateType
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
@@ -20,12 +20,12 @@ private class TitleAmountPreviewParameterProvider : PreviewParameterProvider<Inv
             state = InvestmentStateType.Initial()
         ),
         InvestmentAmountFieldDataPreview(
-            title = String.getEmpty(),
+            title = String.empty,
             deposit = "$2,500.15",
             state = InvestmentStateType.Initial()
         ),
         InvestmentAmountFieldDataPreview(
-            title = String.getEmpty(),
+            title = String.empty,
             deposit = "$2,500.15",
             state = InvestmentStateType.DepositInvalid(2200.0)
         )

@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.investment.pdf
 
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 import java.io.BufferedInputStream
 
 interface InvestmentPDFContract {
@@ -10,7 +10,7 @@ interface InvestmentPDFContract {
      */
     data class State(
         val isLoading: Boolean = false,
-        val productName: String = String.getEmpty(),
+        val productName: String = String.empty,
         val pdfFile: BufferedInputStream? = null
     )
 

@@ -6,7 +6,7 @@ import ai.powerup.stori.turbo.domain.entities.InvestmentConfiguration
 import ai.powerup.stori.turbo.domain.investmet.GetPDFUseCase
 import ai.powerup.stori.turbo.domain.usecase.ManageCacheUseCase
 import ai.powerup.stori.turbo.ui.investment.analytics.InvestmentAmplitudeAnalytic
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -41,8 +41,8 @@ class InvestmentPDFViewModel @Inject constructor(
         viewModelScope.launch {
             // With no cached configuration both values keep their defaults and the use case is
             // still called.
-            var urlContract: String = String.getEmpty()
-            var productName: String = String.getEmpty()
+            var urlContract: String = String.empty
+            var productName: String = String.empty
             manageCache.get<InvestmentConfiguration>(
                 "investment_configuration"
             )?.let { investmentConfiguration ->

@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.jars.creation
 
 import ai.powerup.stori.turbo.ui.jars.components.nameInputHelpTextsDataTest
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 import androidx.compose.foundation.layout.Arrangement
@@ -74,7 +74,7 @@ internal object ComposableSingletonsJarCreationScreen {
 	@JvmField
 	val lambda4: @Composable (() -> Unit) = {
 		val jarName = remember { mutableStateOf(String.empty) }
-		val selectedCategoryIndex = remember { mutableIntStateOf(Int.default_()) }
+		val selectedCategoryIndex = remember { mutableIntStateOf(Int.default()) }
 		
 		JarCreationContent(
 			info = jarCreationInfoTest,
@@ -92,7 +92,7 @@ internal object ComposableSingletonsJarCreationScreen {
 	@JvmField
 	val lambda5: @Composable (() -> Unit) = {
 		val jarName = rememberSaveable { mutableStateOf("Viaje") }
-		val selectedCategoryIndex = remember { mutableIntStateOf(Int.default_()) }
+		val selectedCategoryIndex = remember { mutableIntStateOf(Int.default()) }
 
 		JarCreationContent(
 			info = jarEditionInfoTest,

@@ -45,7 +45,7 @@ public abstract class Hilt_DepositGreenSimplifiedFragment extends Fragment imple
     ContextWrapper componentContext = this.componentContext;
     // Passes on first attach or a reattach to the same activity; a different activity would reuse
     // a component context tied to the old one.
-    Preconditions.a(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

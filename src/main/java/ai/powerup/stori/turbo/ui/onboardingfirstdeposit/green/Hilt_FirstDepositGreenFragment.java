@@ -45,7 +45,7 @@ public abstract class Hilt_FirstDepositGreenFragment extends Fragment implements
     ContextWrapper componentContext = this.componentContext;
     // True on first attach or a reattach to the same activity; a different activity would keep a
     // context tied to the old one.
-    Preconditions.a(componentContext == null
+    Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TurboAccountFragment :
-    Fragment(R.layout.fragment_turbo_composable_view) {
+    Hilt_TurboAccountFragment(R.layout.fragment_turbo_composable_view) {
     private val viewModel: TurboAccountViewModel by viewModels()
     private val mainViewModel: TurboMainViewModel by activityViewModels()
     private val args: TurboAccountFragmentArgs by navArgs()

@@ -28,7 +28,7 @@ private const val FINGERPRINT_BIOMETRIC = 200
 
 
 @AndroidEntryPoint
-internal class TurboAuthenticationActivity : AppCompatActivity() {
+internal class TurboAuthenticationActivity : Hilt_TurboAuthenticationActivity() {
 
     @Inject
     @Named("main_executor")

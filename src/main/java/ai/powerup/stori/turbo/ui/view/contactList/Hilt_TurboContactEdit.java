@@ -62,7 +62,7 @@ public abstract class Hilt_TurboContactEdit extends Fragment implements Generate
     super.onAttach(activity);
     // componentContext survives from the first attach. Attaching to a different activity fails
     // this check instead of reusing the old wrapper.
-    Preconditions.a(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

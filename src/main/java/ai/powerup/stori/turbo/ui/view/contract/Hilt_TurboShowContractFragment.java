@@ -76,7 +76,7 @@ public abstract class Hilt_TurboShowContractFragment extends Fragment implements
     ContextWrapper componentContext = this.componentContext;
     // This holds on the first attach, or when the earlier wrapper resolves to this same activity.
     // The cached wrapper is never rebuilt for a new host.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

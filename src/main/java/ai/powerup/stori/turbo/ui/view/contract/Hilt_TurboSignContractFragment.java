@@ -76,7 +76,7 @@ public abstract class Hilt_TurboSignContractFragment extends Fragment implements
     ContextWrapper componentContext = this.componentContext;
     // This passes on the first attach, or when the existing wrapper belongs to this very activity.
     // The wrapper built at first attach is kept for good.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

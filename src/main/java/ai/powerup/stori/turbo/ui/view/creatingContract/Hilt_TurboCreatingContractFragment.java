@@ -43,7 +43,7 @@ public abstract class Hilt_TurboCreatingContractFragment extends Fragment implem
     super.onAttach(activity);
     // The condition holds on the first attach. It also holds when the stored wrapper still
     // resolves to this same activity. A fragment reattached to another activity fails it.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -29,10 +29,10 @@ data class TurboErrorFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.e(this.title, "title")
-        result.e(this.content, "content")
-        result.e(this.buttonText, "buttonText")
-        result.e(this.isBackToSignIn, "isBackToSignIn")
+        result.set("title", this.title)
+        result.set("content", this.content)
+        result.set("buttonText", this.buttonText)
+        result.set("isBackToSignIn", this.isBackToSignIn)
         return result
     }
 

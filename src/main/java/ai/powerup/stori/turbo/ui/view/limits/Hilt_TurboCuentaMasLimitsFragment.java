@@ -57,10 +57,10 @@ public abstract class Hilt_TurboCuentaMasLimitsFragment extends Fragment impleme
         super.onAttach(activity);
         // z stays true on the first attach, because no wrapper exists yet.
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -62,7 +62,7 @@ public abstract class Hilt_TurboOnBoardingFragment extends Fragment implements G
     // Read before initializeComponentContext so the check compares against the wrapper from an
     // earlier attach, not the one about to be built.
     ContextWrapper wrapper = componentContext;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -64,7 +64,7 @@ public abstract class Hilt_TurboPasswordRequestFragment extends BottomSheetDialo
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, while componentContext is still null, and after
     // that only if the wrapper still resolves to the same activity.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"

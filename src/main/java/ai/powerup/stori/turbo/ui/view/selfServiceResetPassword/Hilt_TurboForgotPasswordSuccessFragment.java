@@ -118,7 +118,7 @@ public abstract class Hilt_TurboForgotPasswordSuccessFragment extends Fragment i
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, when no wrapper exists yet. After that it compares
     // against the activity now attaching.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

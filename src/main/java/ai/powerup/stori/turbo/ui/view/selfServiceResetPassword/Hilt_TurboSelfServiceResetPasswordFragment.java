@@ -116,7 +116,7 @@ public abstract class Hilt_TurboSelfServiceResetPasswordFragment extends Fragmen
     ContextWrapper wrappedContext = componentContext;
     // True on first attach, since no wrapper exists yet. Otherwise it checks against the activity
     // being attached.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -114,7 +114,7 @@ public abstract class Hilt_TurboSelfServiceResetPasswordOtpFragment extends Frag
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach, when componentContext is still null. Otherwise it compares against
     // the new activity.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

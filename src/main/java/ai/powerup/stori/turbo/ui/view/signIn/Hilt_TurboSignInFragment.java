@@ -75,7 +75,7 @@ public abstract class Hilt_TurboSignInFragment extends Fragment implements Gener
     // A later attach must come from the same activity as the cached wrapper. Otherwise the
     // fragment would keep a component context for an activity it no longer belongs to.
     boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    Preconditions.a(sameActivity,
+    Preconditions.checkState(sameActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -116,7 +116,7 @@ public abstract class Hilt_TurboSignInOptionsFragment extends Fragment implement
         // This is read before initializeComponentContext, so the check compares against the
         // context from any earlier attach.
         ContextWrapper wrapper = componentContext;
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
         initializeComponentContext();
         inject();
     }

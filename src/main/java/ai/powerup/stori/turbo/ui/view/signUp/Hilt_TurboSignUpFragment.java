@@ -116,7 +116,7 @@ public abstract class Hilt_TurboSignUpFragment extends Fragment implements Gener
         // This is captured before the wrapper is built, so on the first attach it is null and the
         // check holds.
         ContextWrapper wrapper = componentContext;
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
         initializeComponentContext();
         inject();
     }

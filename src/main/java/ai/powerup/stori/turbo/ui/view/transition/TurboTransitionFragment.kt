@@ -31,7 +31,7 @@ import javax.inject.Inject
  * and then opens a destination, a FinClip mini program or sign-in, or finishes the activity.
  */
 @AndroidEntryPoint
-class TurboTransitionFragment : Fragment(R.layout.fragment_turbo_transition) {
+class TurboTransitionFragment : Hilt_TurboTransitionFragment(R.layout.fragment_turbo_transition) {
 
     private val mainViewModel: TurboMainViewModel by activityViewModels()
 

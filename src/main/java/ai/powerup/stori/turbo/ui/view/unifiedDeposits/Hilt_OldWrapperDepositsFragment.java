@@ -67,13 +67,13 @@ public abstract class Hilt_OldWrapperDepositsFragment extends Fragment implement
       boolean sameActivity;
       // Only a repeat attach to a different activity fails. A first attach, or a repeat to the
       // same activity, passes.
-      if (wrappedActivity != null && FragmentComponentManager.b(wrappedActivity) != activity) {
+      if (wrappedActivity != null && FragmentComponentManager.findActivity(wrappedActivity) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @Route(path = "/turbo/deposits_global_home")
 @AndroidEntryPoint
-class WrapperDepositsFragment : Fragment(R.layout.fragment_wrapper_deposits) {
+class WrapperDepositsFragment : Hilt_WrapperDepositsFragment(R.layout.fragment_wrapper_deposits) {
 
     @Inject
     lateinit var session: TurboUserSession

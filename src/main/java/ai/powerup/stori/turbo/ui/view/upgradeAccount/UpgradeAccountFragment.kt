@@ -45,7 +45,7 @@ private const val BENEFICIARIES_ID = 321
 
 @AndroidEntryPoint
 class UpgradeAccountFragment :
-    Fragment(R.layout.fragment_turbo_composable_view) {
+    Hilt_UpgradeAccountFragment(R.layout.fragment_turbo_composable_view) {
     @Inject
     lateinit var aRouter: ARouter
     private val args: UpgradeAccountFragmentArgs by navArgs()

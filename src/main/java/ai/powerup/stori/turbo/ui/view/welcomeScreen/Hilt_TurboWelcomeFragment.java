@@ -113,7 +113,7 @@ public abstract class Hilt_TurboWelcomeFragment extends Fragment implements Gene
         // The condition holds on a first attach, when no wrapper exists yet, or when the activity
         // behind the existing wrapper is the one now attaching. Attaching to a different activity
         // fails it, with the message below.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -14,7 +14,7 @@ import ai.powerup.stori.design.theme.DeLoreanTypography
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.domain.entities.InvestmentDisclaimerDetail
 import ai.powerup.stori.turbo.domain.entities.InvestmentDisclaimerInfo
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -173,7 +173,7 @@ fun PerformanceDetailsDialog(
 
 @Composable
 fun PerformanceDetailsDialogContent(
-    title: String = String.getEmpty(),
+    title: String = String.empty,
     info: InvestmentDisclaimerInfo,
     onDialogLoaded: () -> Unit = {},
     onDismiss: () -> Unit = {},
@@ -232,7 +232,7 @@ fun PerformanceSimpleDetailsDialog(
 
 @Composable
 fun PerformanceSimpleDetailsDialogContent(
-    title: String = String.getEmpty(),
+    title: String = String.empty,
     text: String,
     onDialogLoaded: () -> Unit = {},
     onDismiss: () -> Unit = {},

@@ -5,7 +5,7 @@ import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
 import ai.powerup.stori.design.delorean.components.text.DeLoreanAnnotatedLabel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -39,16 +39,16 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun BalanceSummary(
     modifier: Modifier = Modifier,
-    title: String = String.getEmpty(),
+    title: String = String.empty,
     titleStyle: TextStyle = DeLorean.typography.titleRegularSmall,
     titleColor: Color = DeLorean.color.textPrimary,
     amountStyle: TextStyle = DeLorean.typography.bodyMediumLarge,
-    description: String = String.getEmpty(),
+    description: String = String.empty,
     descriptionStyle: TextStyle = DeLorean.typography.controlRegularSmall,
     icon: String? = null,
     descriptionColor: Color = DeLorean.color.textTertiary,
     iconColor: Color = DeLorean.color.interactiveCursor,
-    amount: String = String.getEmpty()
+    amount: String = String.empty
 ) = BalanceSummaryContent(
     modifier = modifier,
     title,
@@ -86,15 +86,15 @@ fun BalanceSummary(
 @Composable
 fun BalanceSummary(
     modifier: Modifier = Modifier,
-    title: String = String.getEmpty(),
+    title: String = String.empty,
     titleStyle: TextStyle = DeLorean.typography.titleRegularSmall,
     titleColor: Color = DeLorean.color.textPrimary,
     amountStyle: TextStyle = DeLorean.typography.bodyMediumLarge,
-    description: AnnotatedString = AnnotatedString(String.getEmpty()),
+    description: AnnotatedString = AnnotatedString(String.empty),
     descriptionStyle: TextStyle = DeLorean.typography.controlRegularSmall,
     icon: String? = null,
     iconColor: Color = DeLorean.color.interactiveCursor,
-    amount: String = String.getEmpty()
+    amount: String = String.empty
 ) = BalanceSummaryContent(
     modifier = modifier,
     title,
@@ -132,14 +132,14 @@ fun BalanceSummary(
 @Composable
 private fun BalanceSummaryContent(
     modifier: Modifier = Modifier,
-    title: String = String.getEmpty(),
+    title: String = String.empty,
     titleStyle: TextStyle = DeLorean.typography.titleRegularSmall,
     titleColor: Color = DeLorean.color.textPrimary,
     amountStyle: TextStyle = DeLorean.typography.bodyMediumLarge,
     description: @Composable () -> Unit = {},
     icon: String? = null,
     iconColor: Color = DeLorean.color.interactiveCursor,
-    amount: String = String.getEmpty()
+    amount: String = String.empty
 ) {
     // Rows go title, amount, then the icon and description. Each pair is separated by a fixed 4.dp
     // spacer.

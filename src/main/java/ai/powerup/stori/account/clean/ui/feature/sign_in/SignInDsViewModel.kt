@@ -14,7 +14,7 @@ import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
 import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 import ai.powerup.stori.utils.StringUtils
 
 import androidx.lifecycle.ViewModel

@@ -27,9 +27,9 @@ class AuthChallengeRepositoryImpl @Inject constructor(
         // with no statusCode.
         return try {
             val request = ItWasMeConfirmationRequest(
-                challengeId = challengeId,
-                operationId = operationId,
-                operationData = OperationData(is_it_me = confirmed.toString())
+                challenge_id = challengeId,
+                operation_id = operationId,
+                operation_data = OperationData(confirmation_code = confirmed.toString())
             )
 
             val response = itWasMeApiService.confirmItWasMeChallenge(request)
@@ -76,11 +76,11 @@ class AuthChallengeRepositoryImpl @Inject constructor(
     ): ChallengeConfirmationResult {
         return try {
             val request = LivenessConfirmationRequest(
-                challengeId = challengeId,
-                operationId = operationId,
-                operationData = LivenessOperationData(
-                    is_it_me = confirmed.toString(),
-                    transactionId = transactionId
+                challenge_id = challengeId,
+                operation_id = operationId,
+                operation_data = LivenessOperationData(
+                    confirmation_code = confirmed.toString(),
+                    transaction_id = transactionId
                 )
             )
             val response = itWasMeApiService.confirmLivenessChallenge(request)

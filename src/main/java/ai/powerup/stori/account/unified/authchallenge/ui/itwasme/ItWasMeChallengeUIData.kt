@@ -36,23 +36,23 @@ data class ItWasMeChallengeUIData (
             subtitle = "",
             primaryButton = ButtonData(
                 label = "",
-                clickAction = ClickActionData(actionRule = ""),
-                amplitude = AmplitudeLogData(
-                    event = "",
+                clickAction = ClickActionData(type = ""),
+                amplitudeLog = AmplitudeLogData(
+                    eventName = "",
                     properties = AmplitudePropertiesData(
-                        screen = "",
-                        ending = "",
+                        sourceScreen = "",
+                        buttonName = "",
                     )
                 )
             ),
             secondaryButton = ButtonData(
                 label = "",
-                clickAction = ClickActionData(actionRule = ""),
-                amplitude = AmplitudeLogData(
-                    event = "",
+                clickAction = ClickActionData(type = ""),
+                amplitudeLog = AmplitudeLogData(
+                    eventName = "",
                     properties = AmplitudePropertiesData(
-                        screen = "",
-                        ending = "",
+                        sourceScreen = "",
+                        buttonName = "",
                     )
                 )
             ),

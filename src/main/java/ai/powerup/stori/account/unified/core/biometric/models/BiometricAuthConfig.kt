@@ -10,7 +10,7 @@ package ai.powerup.stori.account.unified.core.biometric.models
  *   The text for the cancel button.
  * @property allowDeviceCredential When true, allows fallback to device PIN, pattern, or password.
  */
-internal data class BiometricAuthConfig(
+data class BiometricAuthConfig(
     val title: String,
     val subtitle: String? = null,
     val description: String? = null,

@@ -3,6 +3,7 @@ package ai.powerup.stori.account.unified.data.model.remote
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Generic envelope: the JSON statusCode maps to code, and the T payload sits under data.
@@ -12,7 +13,7 @@ data class  AccountResponse<T>(
     @SerializedName("statusCode")
     var code: Int = 0,
     @SerializedName("data")
-    var data: T? = null,
+    var data: @RawValue T? = null,
     @SerializedName("status")
     var status: String = ""
 ) : Parcelable

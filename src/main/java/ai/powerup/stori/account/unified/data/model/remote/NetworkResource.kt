@@ -9,9 +9,9 @@ sealed class NetworkResource<T>(
     class Success<T>(data: T?) : NetworkResource<T>(data)
     class Loading<T>(data: T? = null) : NetworkResource<T>(data)
     /**
-     * codeError defaults to 0 rather than null, so code reads 0 unless a value is passed.
+     * code defaults to 0 rather than null, so code reads 0 unless a value is passed.
      */
-    class Error<T>(message: String, data: T? = null, codeError: Int? = 0, messageCause: String? = null) : NetworkResource<T>(data, message, codeError, messageCause)
+    class Error<T>(message: String, data: T? = null, code: Int? = 0, messageCause: String? = null) : NetworkResource<T>(data, message, code, messageCause)
 
     @Suppress("UNCHECKED_CAST")
     inline fun <R> map(transform: (T) -> R): NetworkResource<R> = when (this) {
@@ -28,7 +28,7 @@ sealed class NetworkResource<T>(
             Error(
                 message = message ?: "",
                 data = transform(data as T),
-                codeError = code ?: 0
+                code = code ?: 0
             )
         }
     }

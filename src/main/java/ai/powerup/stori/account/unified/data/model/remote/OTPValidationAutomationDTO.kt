@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Every field defaults to null, so any key missing from the JSON stays null.
  */
 @Parcelize
-internal data class OTPValidationAutomationDTO(
+data class OTPValidationAutomationDTO(
     @SerializedName("login")
     val login: String? = null,
     @SerializedName("reset_password")

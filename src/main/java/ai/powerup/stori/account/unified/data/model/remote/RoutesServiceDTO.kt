@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * keep these defaults, including initialInformation.
  */
 @Parcelize
-internal data class RoutesServiceDTO(
+data class RoutesServiceDTO(
     @SerializedName("initial_information")
     val initialInformation: InitialInformation = InitialInformation(),
     @SerializedName("post_login_route")

@@ -8,8 +8,8 @@ import ai.powerup.stori.account.unified.data.repositories.CognitoRepository
 import ai.powerup.stori.account.unified.utils.AccessTokenServiceUtil
 import ai.powerup.stori.commonbase.utils.ApiClientUtil
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.utils.ContextUtil
-import ai.powerup.stori.utils.JSONUtils
+import ai.powerup.stori.commonbase.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.JSONUtils
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -57,7 +57,7 @@ class MergerSuccessfulViewModel @Inject constructor(
         // The response is only logged and never reaches the UI; the call is cancelled with the
         // ViewModel.
         viewModelScope.launch {
-            accountRepository.registerMessageCenter(registration = input).collect { resource ->
+            accountRepository.registerMessageCenter(input = input).collect { resource ->
                 Timber.tag("fcm").d("msg-center registered response ${JSONUtils.toJSON(resource)}")
             }
         }

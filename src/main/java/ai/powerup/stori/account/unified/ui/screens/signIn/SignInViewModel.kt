@@ -45,8 +45,8 @@ import ai.powerup.stori.deeplink.dispatch.DeepLinkRouter
 import ai.powerup.stori.design.assets.Illustrations
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.utils.ContextUtil
-import ai.powerup.stori.utils.JSONUtils
+import ai.powerup.stori.commonbase.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.JSONUtils
 import ai.powerup.stori.utils.ToastUtils
 import android.content.Context
 import android.content.Intent

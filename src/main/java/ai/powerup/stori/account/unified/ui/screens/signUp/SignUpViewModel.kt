@@ -12,7 +12,7 @@ import ai.powerup.stori.commonbase.appsflyer.AppsflyerHelper
 import ai.powerup.stori.commonbase.tracker.AmplitudeEventTracker
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

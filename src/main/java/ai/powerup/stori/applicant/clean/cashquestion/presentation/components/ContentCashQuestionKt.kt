@@ -8,7 +8,7 @@ import ai.powerup.stori.design.button.StoriOutlinedButton
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 import ai.powerup.stori.utils.StringUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

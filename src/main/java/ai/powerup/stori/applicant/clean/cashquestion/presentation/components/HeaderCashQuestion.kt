@@ -4,7 +4,7 @@ import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.ComposeNodeHelp
 import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text

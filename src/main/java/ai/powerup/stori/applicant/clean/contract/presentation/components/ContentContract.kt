@@ -9,7 +9,7 @@ import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.selector.StoriCheckbox
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 import android.graphics.Bitmap
 

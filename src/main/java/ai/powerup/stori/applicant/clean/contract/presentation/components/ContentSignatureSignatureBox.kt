@@ -2,7 +2,7 @@ package ai.powerup.stori.applicant.clean.contract.presentation.components
 
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 import android.graphics.Bitmap
 

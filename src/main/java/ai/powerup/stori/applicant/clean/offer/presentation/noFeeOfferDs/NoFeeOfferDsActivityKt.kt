@@ -14,7 +14,7 @@ import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.design.containers.StoriBottomSheetDialog
 import ai.powerup.stori.design.theme.StoriTheme
 import ai.powerup.stori.design.toast.StoriToast
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -7,7 +7,7 @@ import ai.powerup.stori.commonbase.amplitude.AmplitudeHelperKT
 import ai.powerup.stori.commonbase.amplitude.AmplitudeTags
 import ai.powerup.stori.commonbase.utils.DateUtils
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 import android.app.Activity
 import android.app.DatePickerDialog

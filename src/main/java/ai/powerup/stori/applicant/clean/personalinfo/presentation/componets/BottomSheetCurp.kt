@@ -3,7 +3,7 @@ package ai.powerup.stori.applicant.clean.personalinfo.presentation.componets
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -14,7 +14,7 @@ import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.input.StoriTextInput
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 import android.content.Context
 

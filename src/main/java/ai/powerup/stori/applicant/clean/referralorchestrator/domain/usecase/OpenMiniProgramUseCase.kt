@@ -17,10 +17,10 @@ class OpenMiniProgramUseCase @Inject constructor(
         closeCompletion: (() -> Unit)? = null
     ) {
         openService.open(
-            appid = config.appId,
+            id = config.appId,
             channel = channel,
-            query = config.startParams,
-            queryParameters = config.queryParams,
+            startParams = config.startParams,
+            queryParams = config.queryParams,
             closeCompletion = closeCompletion
         )
     }

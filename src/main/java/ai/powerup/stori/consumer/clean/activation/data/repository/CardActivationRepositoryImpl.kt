@@ -48,7 +48,7 @@ class CardActivationRepositoryImpl @Inject constructor(
         return try {
             JSONObject(errorBody).getString("message")
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
             ""
         }
     }
@@ -133,7 +133,7 @@ class CardActivationRepositoryImpl @Inject constructor(
             }
         }.catch { e ->
             logActivationResponse("-1000", "error", e.message ?: "")
-            Timber.b(e)
+            Timber.e(e)
             // Only exceptions are mapped to an error state; other throwables are rethrown
             val exception = e as? Exception ?: throw e
             emit(BaseErrorHandler.defaultCatchError(exception))
@@ -180,7 +180,7 @@ class CardActivationRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
             // Any exception, including one thrown by the parser or mapper, ends up as error(null)
             // with the status "-1000".
             logActivationResponseV2("-1000", "error", e.message ?: "")

@@ -35,7 +35,7 @@ class CardTrackingRepositoryImpl @Inject constructor(
             } else
                 emit(DataState.Error(BaseError()))
         }.catch { e ->
-            Timber.b(e)
+            Timber.e(e)
             // Only Exception subclasses become error states. Other Throwables, such as Error,
             // propagate to the collector.
             if (e is Exception) {

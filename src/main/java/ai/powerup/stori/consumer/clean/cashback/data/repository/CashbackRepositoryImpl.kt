@@ -50,7 +50,7 @@ class CashbackRepositoryImpl @Inject constructor(
             emit(DataState.Error(BaseError(code = response.code())))
         }
     }.catch {
-        Timber.a(it)
+        Timber.e(it)
         // Only exceptions are turned into an error state; other throwables are rethrown
         emit(BaseErrorHandler.handleException(it as? Exception ?: throw it))
     }
@@ -71,7 +71,7 @@ class CashbackRepositoryImpl @Inject constructor(
             emit(DataState.Error(BaseError(code = response.code())))
         }
     }.catch {
-        Timber.a(it)
+        Timber.e(it)
         // Only exceptions are turned into an error state; other throwables are rethrown
         emit(BaseErrorHandler.handleException(it as? Exception ?: throw it))
     }

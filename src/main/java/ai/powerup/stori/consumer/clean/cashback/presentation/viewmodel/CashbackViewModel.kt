@@ -68,14 +68,14 @@ class CashbackViewModel @Inject constructor(
     private val getCashbackTransactionsUseCase: GetCashbackTransactionsUseCase,
     private val getRedeemCashbackTransactionsUseCase: GetRedeemCashbackTransactionsUseCase,
     private val getPeriodsUseCase: GetPeriodsUseCase,
-    private val getCampaignUseCase: GetCampaignUseCase,
+    internal val getCampaignUseCase: GetCampaignUseCase,
     private val redeemCashbackUseCase: RedeemCashbackUseCase,
     private val periodsUseCase: PeriodsUseCase,
     private val redemptionEvents: RedemptionEvents,
     private val storeReviewUseCase: StoreReviewUseCase,
-    private val getInAppSurveyUseCase: InAppSurveyUseCase,
-    private val saveInAppSurveyUseCase: SaveInAppSurveyUseCase,
-    private val inAppSurveyEvents: InAppSurveyEvents,
+    internal val getInAppSurveyUseCase: InAppSurveyUseCase,
+    internal val saveInAppSurveyUseCase: SaveInAppSurveyUseCase,
+    internal val inAppSurveyEvents: InAppSurveyEvents,
     private val updateUserInfo: UpdateUserInfo,
     private val preferencesHelper: PreferencesHelper
 ) : ViewModel(), CashbackPresenter {
@@ -112,16 +112,16 @@ class CashbackViewModel @Inject constructor(
     private val _isLoading = mutableStateOf(false)
     override val isLoading: State<Boolean> = _isLoading
 
-    private val _campaign = mutableStateOf<CashbackCampaign>(CashbackCampaign.None)
+    internal val _campaign = mutableStateOf<CashbackCampaign>(CashbackCampaign.None)
     val campaign: State<CashbackCampaign> = _campaign
 
     private val _viewState = mutableStateOf<ViewState>(ViewState.CashbackView)
     val viewState: State<ViewState> = _viewState
 
-    private val _dynamicContent = mutableStateOf<DynamicContent?>(null)
+    internal val _dynamicContent = mutableStateOf<DynamicContent?>(null)
     override val dynamicContent: State<DynamicContent?> = _dynamicContent
 
-    private val _campaignV2 = mutableStateOf<CampaignV2?>(null)
+    internal val _campaignV2 = mutableStateOf<CampaignV2?>(null)
     override val campaignV2: State<CampaignV2?> = _campaignV2
 
     /**
@@ -139,7 +139,7 @@ class CashbackViewModel @Inject constructor(
     private val _cashbackAccumulatedModel = mutableStateOf<CashbackAccumulatedModel?>(null)
     val cashbackAccumulatedModel: State<CashbackAccumulatedModel?> = _cashbackAccumulatedModel
 
-    private val _inAppSurveyPillList = mutableStateOf(InAppSurveyViewState())
+    internal val _inAppSurveyPillList = mutableStateOf(InAppSurveyViewState())
 
     private val _surveyOptionPressed = mutableStateOf<List<String>>(listOf())
     val surveyOptionPressed: State<List<String>> = _surveyOptionPressed
@@ -147,22 +147,22 @@ class CashbackViewModel @Inject constructor(
     private val _surveyDescription = mutableStateOf<Int?>(null)
     val surveyDescription: State<Int?> = _surveyDescription
 
-    private val _starIndex = mutableIntStateOf(0)
+    internal val _starIndex = mutableIntStateOf(0)
     val starIndex: State<Int> = _starIndex
 
     private val _showSurveyDescription = mutableStateOf(false)
     val showSurveyDescription: State<Boolean> = _showSurveyDescription
 
-    private val _surveyStarted = mutableStateOf(false)
+    internal val _surveyStarted = mutableStateOf(false)
     val surveyStarted: State<Boolean> = _surveyStarted
 
-    private val _surveyDismissed = mutableStateOf(false)
+    internal val _surveyDismissed = mutableStateOf(false)
 
-    private val _surveyFinished = mutableStateOf(false)
+    internal val _surveyFinished = mutableStateOf(false)
     val surveyFinished: State<Boolean> = _surveyFinished
 
     //endregion
-    private var listTransactionUI: List<TransactionListUiModel> = emptyList()
+    internal var listTransactionUI: List<TransactionListUiModel> = emptyList()
 
     /**
      * No-op until the host assigns it. Until then every path that ends the flow does nothing.
@@ -530,7 +530,7 @@ class CashbackViewModel @Inject constructor(
      * The pill event is sent only when the user picked pills and the current rating has options.
      * The options are read with the star index at the time of the call.
      */
-    private fun recordPillsInfo() {
+    internal fun recordPillsInfo() {
         if(_surveyOptionPressed.value.isNotEmpty()) {
             if (getSurveyOptions().isNotEmpty()) {
                 inAppSurveyEvents.clickedPills(getSurveyOptions(), _surveyOptionPressed.value)
@@ -538,7 +538,7 @@ class CashbackViewModel @Inject constructor(
         }
     }
 
-    private fun storeReview() = viewModelScope.launch {
+    internal fun storeReview() = viewModelScope.launch {
         storeReviewUseCase()
     }
 
@@ -606,7 +606,7 @@ class CashbackViewModel @Inject constructor(
         _transactionsState.value = TransactionsState.Loading
     }
 
-    private fun setGenericErrorModal(error: CashbackError) {
+    internal fun setGenericErrorModal(error: CashbackError) {
         _modal.value = CashbackModal.GenericError(
             error,
             {
@@ -668,7 +668,7 @@ class CashbackViewModel @Inject constructor(
         } ?: fetchTransactions()
     }
 
-    private fun setScreenError(resId: Int) {
+    internal fun setScreenError(resId: Int) {
         // The retry only resets the state to Loading. It starts no request itself.
         _transactionsState.value = TransactionsState.Error(resId) {
             _transactionsState.value = TransactionsState.Loading

@@ -56,7 +56,7 @@ class ChargebacksRepositoryImpl @Inject constructor(
             emit(DataState.Error(BaseError(uuid)))
         }
     }.catch { e ->
-        Timber.b(e)
+        Timber.e(e)
         // Only exceptions are turned into an error state; other throwables are rethrown
         val exception = e as? Exception ?: throw e
         emit(BaseErrorHandler.defaultCatchError(exception))

@@ -33,7 +33,7 @@ class OfferRepositoryImpl @Inject constructor(
             if (exception is CancellationException) {
                 throw exception
             } else {
-                Timber.b(exception)
+                Timber.e(exception)
                 error(BaseError())
             }
         }

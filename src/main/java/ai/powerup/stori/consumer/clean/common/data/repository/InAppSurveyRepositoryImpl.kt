@@ -45,7 +45,7 @@ class InAppSurveyRepositoryImpl(private val service: InAppSurveyService,
                 emit(DataState.Error(BaseError()))
             }
         }.catch { throwable ->
-            Timber.c(throwable)
+            Timber.e(throwable)
             // Only exceptions become error states; other throwables are rethrown
             val error = BaseErrorHandler.handleException(throwable as? Exception ?: throw throwable)
             // Emitted from catch, so it is the last value collectors get after an upstream
@@ -81,7 +81,7 @@ class InAppSurveyRepositoryImpl(private val service: InAppSurveyService,
                 emit(DataState.Error(BaseError()))
             }
         }.catch { throwable ->
-            Timber.c(throwable)
+            Timber.e(throwable)
             // Only exceptions become error states; other throwables are rethrown
             val error = BaseErrorHandler.handleException(throwable as? Exception ?: throw throwable)
             emit(error)

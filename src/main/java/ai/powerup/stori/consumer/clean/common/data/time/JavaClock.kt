@@ -12,7 +12,7 @@ class JavaClock : Clock {
     override fun from(string: String): Date? = try {
         // Returns midnight of the given yyyy-MM-dd day in the default time zone, or null for any
         // unparseable input.
-        Date(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(string)?.time ?: return null)
+        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(string)?.let { Date(it.time) }
     } catch (e: Exception) {
         null
     }

@@ -25,7 +25,7 @@ fun String.convertUtcToLocal(): String {
 
         destinationFormatter.format(date ?: return this)
     } catch (e: ParseException) {
-        Timber.b(e)
+        Timber.e(e)
         this
     }
 }

@@ -63,7 +63,7 @@ class NewContractRepositoryImpl @Inject constructor(
             }
 
         } catch (e: Exception) {
-            Timber.a(e)
+            Timber.e(e)
             error(BaseError())
         }
     }
@@ -81,7 +81,7 @@ class NewContractRepositoryImpl @Inject constructor(
             conn.connect()
             success(BufferedInputStream(conn.inputStream))
         } catch (e: Exception) {
-            Timber.a(e)
+            Timber.e(e)
             error(BaseError())
         }
     }
@@ -127,7 +127,7 @@ class NewContractRepositoryImpl @Inject constructor(
                 success(responseBody)
             }
         } catch (e: Exception) {
-            Timber.a(e)
+            Timber.e(e)
             error(BaseError())
         }
     }

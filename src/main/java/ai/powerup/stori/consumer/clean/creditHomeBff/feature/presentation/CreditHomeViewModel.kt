@@ -51,16 +51,16 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class CreditHomeViewModel @Inject constructor(
     private val askBiometrics: AskBiometrics,
-    private val getCreditHomeScreenContent: GetCreditHomeScreenContent,
-    private val persistUserInfo: PersistUserInfo,
-    private val showToast: ShowToast,
-    private val switchStatus: SwitchStatus,
+    internal val getCreditHomeScreenContent: GetCreditHomeScreenContent,
+    internal val persistUserInfo: PersistUserInfo,
+    internal val showToast: ShowToast,
+    internal val switchStatus: SwitchStatus,
     private val executeActions: ExecuteActions,
-    private val getSuspiciousTransactionList: GetSuspiciousTransactionList,
-    private val getSuspiciousTransaction: GetSuspiciousTransaction,
-    private val confirmSuspiciousTransaction: ConfirmSuspiciousTransaction,
-    private val suspiciousTransactionsEvents: SuspiciousTransactionsEvents,
-    private val creditHomeEvents: CreditHomeEvents,
+    internal val getSuspiciousTransactionList: GetSuspiciousTransactionList,
+    internal val getSuspiciousTransaction: GetSuspiciousTransaction,
+    internal val confirmSuspiciousTransaction: ConfirmSuspiciousTransaction,
+    internal val suspiciousTransactionsEvents: SuspiciousTransactionsEvents,
+    internal val creditHomeEvents: CreditHomeEvents,
     private val preferences: Preferences,
     private val preferencesHelper: PreferencesHelper,
     private val logger: Logger,
@@ -74,25 +74,25 @@ class CreditHomeViewModel @Inject constructor(
     override val showLoadingOverlay: State<Boolean> = _showLoadingOverlay
     private val _actionBar = mutableStateOf<ActionBar?>(null)
     override val actionBar: State<ActionBar?> = _actionBar
-    private val _disclaimer = mutableStateOf<Disclaimer?>(null)
+    internal val _disclaimer = mutableStateOf<Disclaimer?>(null)
     override val disclaimer: State<Disclaimer?> = _disclaimer
-    private val _creditCardWidget = mutableStateOf<WidgetInformation?>(null)
+    internal val _creditCardWidget = mutableStateOf<WidgetInformation?>(null)
     override val creditCardWidget: State<WidgetInformation?> = _creditCardWidget
-    private val _quickActions = mutableStateOf<List<QuickAction>?>(null)
+    internal val _quickActions = mutableStateOf<List<QuickAction>?>(null)
     override val quickActions: State<List<QuickAction>?> = _quickActions
-    private val _lastTransactions = mutableStateOf<LastTransactions?>(null)
+    internal val _lastTransactions = mutableStateOf<LastTransactions?>(null)
     override val lastTransactions: State<LastTransactions?> = _lastTransactions
-    private val _banners = mutableStateOf<List<BannerV2>?>(null)
+    internal val _banners = mutableStateOf<List<BannerV2>?>(null)
     override val banners: State<List<BannerV2>?> = _banners
-    private val _takeover = mutableStateOf<Takeover?>(null)
+    internal val _takeover = mutableStateOf<Takeover?>(null)
     override val takeover: State<Takeover?> = _takeover
-    private val _physicalCardStatus = mutableStateOf<CardStatus?>(null)
+    internal val _physicalCardStatus = mutableStateOf<CardStatus?>(null)
     override val physicalCardStatus: State<CardStatus?> = _physicalCardStatus
-    private val _notActivatedCardIllustration = mutableStateOf<Image?>(null)
+    internal val _notActivatedCardIllustration = mutableStateOf<Image?>(null)
     override val notActivatedCardIllustration: State<Image?> = _notActivatedCardIllustration
     private val _showQuickActionsAnimation = mutableStateOf(false)
     override val showQuickActionsAnimation: State<Boolean> = _showQuickActionsAnimation
-    private val _modal = mutableStateOf<CreditHomeModal?>(null)
+    internal val _modal = mutableStateOf<CreditHomeModal?>(null)
     override val modal: State<CreditHomeModal?> = _modal
     /**
      * Stays -1 until the first countdown tick writes a value.
@@ -117,7 +117,7 @@ class CreditHomeViewModel @Inject constructor(
     private var renderCount: Int = 0
 
 
-    private fun dismissModal() {
+    internal fun dismissModal() {
         _modal.value = null
     }
 

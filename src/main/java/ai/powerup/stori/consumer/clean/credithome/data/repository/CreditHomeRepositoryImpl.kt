@@ -68,7 +68,7 @@ class CreditHomeRepositoryImpl @Inject constructor(
                 emit(DataState.Error(BaseError(responseCode = response.code())))
             }
         }.catch { e ->
-            Timber.b(e)
+            Timber.e(e)
             // Only Exceptions become an error state; any other Throwable, such as an Error, is
             // rethrown out of the flow.
             emit(BaseErrorHandler.defaultCatchError(e as? Exception ?: throw e))
@@ -133,7 +133,7 @@ class CreditHomeRepositoryImpl @Inject constructor(
             emit(DataState.Error(BaseError(operationId, responseCode = response.code())))
         }
     }.catch { e ->
-        Timber.b(e)
+        Timber.e(e)
         emit(BaseErrorHandler.defaultCatchError(e as? Exception ?: throw e))
     }
 
@@ -156,7 +156,7 @@ class CreditHomeRepositoryImpl @Inject constructor(
             emit(DataState.Error(BaseError(responseCode = response.code())))
         }
     }.catch { e ->
-        Timber.b(e)
+        Timber.e(e)
         emit(BaseErrorHandler.defaultCatchError(e as? Exception ?: throw e))
     }
 }

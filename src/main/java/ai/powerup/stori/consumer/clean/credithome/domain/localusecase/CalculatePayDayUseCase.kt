@@ -8,7 +8,7 @@ import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.DueDate
 import ai.powerup.stori.consumer.clean.payments.data.model.domainmodel.StatementDatesModel
 import ai.powerup.stori.kotlin_utils.extensions.calculateExactDaysDifference
 import ai.powerup.stori.kotlin_utils.extensions.isToday
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 import ai.powerup.stori.utils.StringUtils
 
 import android.os.Build

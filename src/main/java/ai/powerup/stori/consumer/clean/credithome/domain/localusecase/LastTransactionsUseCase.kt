@@ -6,8 +6,8 @@ import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.data.models.domainmodel.TransactionsModel
 import ai.powerup.stori.consumer.clean.common.utils.UtilsHelper
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.TransactionPreviewModel
-import ai.powerup.stori.utils.ContextUtil
-import ai.powerup.stori.utils.ContextUtil.getString
+import ai.powerup.stori.commonbase.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil.getString
 import ai.powerup.stori.utils.StringUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -35,7 +35,7 @@ class GetStatementCreditHomeUseCase @Inject constructor(
 
             }
             .catch { exception ->
-                Timber.a(exception)
+                Timber.e(exception)
                 // Only Exception subclasses become an error state; other Throwables such as Error
                 // are rethrown.
                 when (exception) {

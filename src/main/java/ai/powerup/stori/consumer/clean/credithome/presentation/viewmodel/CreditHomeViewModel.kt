@@ -123,19 +123,19 @@ class CreditHomeViewModel(
     val getProduct: GetProduct,
     val getAccountStatusUseCase: GetAccountStatusUseCase,
     val getSuspiciousTxnListUseCase: GetSuspiciousTransactionListUseCase,
-    private val preferencesDataStore: PreferencesDataStore,
+    internal val preferencesDataStore: PreferencesDataStore,
     private val getClipVisibility: GetClipVisibility,
     askBiometrics: AskBiometricsErrorHandler,
     private val getGarantizadaBannerInfoUseCase: GetGarantizadaBannerInfoUseCase,
     preferences: DataStorePreferences,
-    private val amplitudeTracker: AmplitudeEventTracker,
+    internal val amplitudeTracker: AmplitudeEventTracker,
     val suspiciousTransactionsEvents: SuspiciousTransactionsEvents,
     ) : ViewModel() {
 
     // Stored under the AskBiometrics type, so only its call is used here.
     private val askBiometrics: AskBiometrics = askBiometrics
 
-    private val preferences: Preferences = preferences
+    internal val preferences: Preferences = preferences
 
     var isWalkthroughShown = false
     var campaignInfo: CampaignInfo? = null
@@ -143,7 +143,7 @@ class CreditHomeViewModel(
     var isInstallmentShown = false
     var isCashbackVisible = false
     var isBalanceVisible = false
-    private var navigator: CreditHomeScreenNavigator? = null
+    internal var navigator: CreditHomeScreenNavigator? = null
     // Holds one default-built item, so the previews flow never starts out empty.
     val transactionPreviews: List<TransactionPreviewModel> = listOf(TransactionPreviewModel())
 
@@ -206,7 +206,7 @@ class CreditHomeViewModel(
     private val _toggled = mutableStateOf(false)
     val toggledAlias: MutableState<Boolean> = _toggled
 
-    private val _installmentFlagState = MutableStateFlow<Boolean?>(null)
+    internal val _installmentFlagState = MutableStateFlow<Boolean?>(null)
     val installmentFlagStateFlow: StateFlow<Boolean?> = _installmentFlagState.asStateFlow()
 
     private val _digitalCardActivationState = MutableStateFlow(false)
@@ -230,7 +230,7 @@ class CreditHomeViewModel(
 
     var selectedStatementPeriod = StatementsPeriodsModel()
 
-    private var currentCampaign: CashbackCampaign = CashbackCampaign.None
+    internal var currentCampaign: CashbackCampaign = CashbackCampaign.None
 
     private val _paymentBannerState = MutableStateFlow(PaymentsBannerModel())
     val paymentsBannerStateFlow: StateFlow<PaymentsBannerModel> = _paymentBannerState.asStateFlow()
@@ -271,7 +271,7 @@ class CreditHomeViewModel(
     private val _passwordFor = mutableStateOf(CreditHomePasswordFor.NO_PASSWORD)
     val passwordForAlias: MutableState<CreditHomePasswordFor> = _passwordFor
 
-    private val offerState = MutableStateFlow<DataState<Offer>>(DataState.Idle)
+    internal val offerState = MutableStateFlow<DataState<Offer>>(DataState.Idle)
     val offerStateFlow: StateFlow<DataState<Offer>> = offerState.asStateFlow()
 
     private val clipVisibilityState = MutableStateFlow<Boolean?>(null)
@@ -428,7 +428,7 @@ class CreditHomeViewModel(
     // Priority order: cashback when both steps are stored and a campaign is present, then
     // installment, then cashback alone, else hidden. Only the first branch gets a click action,
     // and that action re-runs this same evaluation.
-    private fun updateWalkthroughStepUI() {
+    internal fun updateWalkthroughStepUI() {
         when {
             isCashbackWalkthroughEligible() && _walkthroughSteps.contains(WalkthroughStep.INSTALLMENT) -> showWalkthroughStep(WalkthroughStep.CASHBACK, ::updateWalkthroughStepUI)
             _walkthroughSteps.contains(WalkthroughStep.INSTALLMENT) -> showWalkthroughStep(WalkthroughStep.INSTALLMENT, null)

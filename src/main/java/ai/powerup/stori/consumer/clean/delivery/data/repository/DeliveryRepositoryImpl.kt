@@ -45,13 +45,13 @@ import ai.powerup.stori.consumer.clean.common.utils.mapOrLogError
  * return error(BaseError()). Whatever the failure, the caller gets only a blank BaseError.
  */
 class DeliveryRepositoryImpl @Inject constructor(
-  private val service: DeliveryService,
+  internal val service: DeliveryService,
   private val applicantAddressMapper: ApplicantAddressMapper,
   private val customerInfoMapper: CustomerInfoMapper,
   private val coverageMapper: ZipCodeCoverageMapper,
   private val addressByZipCodeMapper: AddressByZipCodeMapper,
   private val appsFlyerEvents: Events,
-  private val prefHelper: PreferencesHelper,
+  internal val prefHelper: PreferencesHelper,
   private val logger: EndpointLogger,
   private val getProduct: GetProduct,
 ) : DeliveryRepository {
@@ -87,7 +87,7 @@ class DeliveryRepositoryImpl @Inject constructor(
    * Copies the session identity into preferences. Later calls that read prefHelper.userId then see
    * the same user that createCustomer used.
    */
-  private fun saveValuesFromUserSession() {
+  internal fun saveValuesFromUserSession() {
     UserSession.apply {
       prefHelper.putUserId(userIDCognito)
       prefHelper.putUserName(name)
@@ -106,12 +106,12 @@ class DeliveryRepositoryImpl @Inject constructor(
     }
   }
 
-  private fun sendAppsFlyerEventNewAccountBooked(userId: String) {
+  internal fun sendAppsFlyerEventNewAccountBooked(userId: String) {
     appsFlyerEvents.trackEvent("newAccountBooked", hashMapOf("USER_ID" to userId))
     FirebaseUtils.logEvent("newAccountBooked")
   }
 
-  private fun sendAppsFlyerEventsInDAPCustomerCreation(userId: String, subProductAppsFlyerEvent: String) {
+  internal fun sendAppsFlyerEventsInDAPCustomerCreation(userId: String, subProductAppsFlyerEvent: String) {
     if (subProductAppsFlyerEvent.isNotBlank()) {
       appsFlyerEvents.trackEvent(subProductAppsFlyerEvent, hashMapOf("USER_ID" to userId))
     }

@@ -9,7 +9,7 @@ import timber.log.Timber
 private suspend inline fun FlowCollector<DataState<AddressByZipCodeModel>>.handleFetchAddressByZipCodeError(
     exception: Throwable
 ) {
-    Timber.b(exception)
+    Timber.e(exception)
     // Only Exception subclasses turn into an error state on the flow; other Throwables, such as
     // Errors, are rethrown.
     when (exception) {

@@ -9,7 +9,7 @@ import timber.log.Timber
 private suspend inline fun FlowCollector<DataState<CustomerAddressModel>>.handleFetchApplicantAddressError(
     exception: Throwable
 ) {
-    Timber.b(exception)
+    Timber.e(exception)
     // Exceptions are logged and emitted as the default error state; any non-Exception Throwable is
     // rethrown to the collector.
     when (exception) {

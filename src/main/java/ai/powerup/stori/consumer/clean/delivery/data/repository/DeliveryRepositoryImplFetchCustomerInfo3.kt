@@ -9,7 +9,7 @@ import timber.log.Timber
 private suspend inline fun FlowCollector<DataState<CustomerInfoModel>>.handleFetchCustomerInfoError(
     exception: Throwable
 ) {
-    Timber.b(exception)
+    Timber.e(exception)
     // Non-Exception Throwables are not converted: they are logged, then rethrown instead of
     // reaching the flow as an error state.
     when (exception) {

@@ -9,7 +9,7 @@ import timber.log.Timber
 private suspend inline fun FlowCollector<DataState<JsonElement>>.handleUpdateDeliveryAddressError(
     exception: Throwable
 ) {
-    Timber.b(exception)
+    Timber.e(exception)
     // Exceptions become the default error emission; any other Throwable, after logging, propagates
     // out unchanged.
     when (exception) {

@@ -11,7 +11,7 @@ import timber.log.Timber
  * are rethrown.
  */
 private suspend fun FlowCollector<DataState<JsonElement>>.onUpdateUserError(exception: Throwable) {
-    Timber.b(exception)
+    Timber.e(exception)
     with(exception) {
         (exception as? Exception)?.run {
             val errorState = BaseErrorHandler.defaultCatchError<JsonElement>(this)

@@ -11,7 +11,7 @@ import timber.log.Timber
  * Throwables, such as Errors, are rethrown unchanged.
  */
 private suspend fun FlowCollector<DataState<ZipCodeCoverageModel>>.onVerifyZipCodeCoverageError(exception: Throwable) {
-    Timber.b(exception)
+    Timber.e(exception)
     with(exception) {
         (exception as? Exception)?.run {
             val errorState = BaseErrorHandler.defaultCatchError<ZipCodeCoverageModel>(this)

@@ -69,13 +69,13 @@ class DeliveryViewModel @Inject constructor(
     private val fetchCustomerDeliveryAddressUseCase: FetchCustomerDeliveryAddressUseCase,
     private val fetchApplicantAddressUseCase: FetchApplicantAddressUseCase,
     private val updateReplacementAddressUseCase: UpdateReplacementAddressUseCase,
-    private val verifyZipCodeCoverageUseCase: VerifyZipCodeCoverageUseCase,
+    internal val verifyZipCodeCoverageUseCase: VerifyZipCodeCoverageUseCase,
     private val fetchAddressByZipCodeUseCase: FetchAddressByZipCodeUseCase,
     private val updateDeliveryStatusUseCase: UpdateDeliveryAddressStatusUseCase,
     private val updateDeliveryAddressUseCase: UpdateDeliveryAddressUseCase,
     private val updateUserUseCase: UpdateUserUseCase,
-    private val fetchPlacesListUseCase: FetchPlacesListUseCase,
-    private val fetchPlacesAddressUseCase: FetchPlacesAddressUseCase,
+    internal val fetchPlacesListUseCase: FetchPlacesListUseCase,
+    internal val fetchPlacesAddressUseCase: FetchPlacesAddressUseCase,
     private val validateAddressInputUseCase: ValidateAddressInputUseCase,
     private val digitalCardShowCampaignUseCase: DigitalCardShowCampaignUseCase,
     private val fetchAddressByTypeUseCase: FetchAddressByTypeUseCase,
@@ -102,12 +102,12 @@ class DeliveryViewModel @Inject constructor(
      */
     private var placesJob: Job? = null
 
-    private val _applicantAddress: MutableStateFlow<DataState<CustomerAddressModel>> =
+    internal val _applicantAddress: MutableStateFlow<DataState<CustomerAddressModel>> =
         MutableStateFlow(DataState.Idle)
     @Suppress("unused")
     val applicantAddress = _applicantAddress.asStateFlow()
 
-    private val _deliveryAddress: MutableStateFlow<DataState<CustomerAddressModel>> =
+    internal val _deliveryAddress: MutableStateFlow<DataState<CustomerAddressModel>> =
         MutableStateFlow(DataState.Idle)
     @Suppress("unused")
     val deliveryAddress = _deliveryAddress.asStateFlow()
@@ -122,22 +122,22 @@ class DeliveryViewModel @Inject constructor(
     @Suppress("unused")
     val sepomexAddress = _sepomexAddress.asStateFlow()
 
-    private val _zipCodeCoverage: MutableStateFlow<DataState<ZipCodeCoverageModel>> =
+    internal val _zipCodeCoverage: MutableStateFlow<DataState<ZipCodeCoverageModel>> =
         MutableStateFlow(DataState.Idle)
     @Suppress("unused")
     val zipCodeCoverage = _zipCodeCoverage.asStateFlow()
 
-    private val _addressByZipCode: MutableStateFlow<DataState<AddressByZipCodeModel>> =
+    internal val _addressByZipCode: MutableStateFlow<DataState<AddressByZipCodeModel>> =
         MutableStateFlow(DataState.Idle)
     @Suppress("unused")
     val addressByZipCode = _addressByZipCode.asStateFlow()
 
-    private val _updateAddressSaved: MutableStateFlow<DataState<JsonElement>> =
+    internal val _updateAddressSaved: MutableStateFlow<DataState<JsonElement>> =
         MutableStateFlow(DataState.Idle)
     @Suppress("unused")
     val updateAddressSaved = _updateAddressSaved.asStateFlow()
 
-    private val _updateUser: MutableStateFlow<DataState<JsonElement>> =
+    internal val _updateUser: MutableStateFlow<DataState<JsonElement>> =
         MutableStateFlow(DataState.Idle)
     @Suppress("unused")
     val updateUser = _updateUser.asStateFlow()
@@ -161,7 +161,7 @@ class DeliveryViewModel @Inject constructor(
      */
     val addressSuggestions: SnapshotStateList<AutocompleteResult> = mutableStateListOf()
 
-    private val _placesAddress: MutableStateFlow<CustomerAddressModel> =
+    internal val _placesAddress: MutableStateFlow<CustomerAddressModel> =
         MutableStateFlow(CustomerAddressModel())
     @Suppress("unused")
     val placesAddress = _placesAddress.asStateFlow()
@@ -171,7 +171,7 @@ class DeliveryViewModel @Inject constructor(
     @Suppress("unused")
     val manualAddress = _manualAddress.asStateFlow()
 
-    private val _placesUiState: MutableStateFlow<PlacesAddressUiState> =
+    internal val _placesUiState: MutableStateFlow<PlacesAddressUiState> =
         MutableStateFlow(PlacesAddressUiState.Idle)
     @Suppress("unused")
     val placesUiState = _placesUiState.asStateFlow()
@@ -207,7 +207,7 @@ class DeliveryViewModel @Inject constructor(
      */
     private val isSheinUser = prefHelper.isSheinSubProduct()
 
-    private fun getSepomexCoverageState(
+    internal fun getSepomexCoverageState(
         zipcode: String,
         coverage: DataState<ZipCodeCoverageModel>,
         flowSource: String = ""
@@ -378,7 +378,7 @@ class DeliveryViewModel @Inject constructor(
     /**
      * Validate current saved address fetched
      */
-    private fun validateSavedAddress(state: DataState<CustomerAddressModel>) {
+    internal fun validateSavedAddress(state: DataState<CustomerAddressModel>) {
         if (state is DataState.Success) {
             with(state.data) {
                 val isValidAddress = zipCode.isValidLength(InputFieldType.ZIPCODE) && this.state.isNotBlank() &&
@@ -408,7 +408,7 @@ class DeliveryViewModel @Inject constructor(
     /**
      * Verify if current address zipcode is coveraged
      */
-    private fun verifySavedAddressCoverage(coverageState: DataState<ZipCodeCoverageModel>) {
+    internal fun verifySavedAddressCoverage(coverageState: DataState<ZipCodeCoverageModel>) {
         when (coverageState) {
             is DataState.Success -> {
                 // The saved address is valid exactly when its zip is covered.
@@ -480,7 +480,7 @@ class DeliveryViewModel @Inject constructor(
         }
     }
 
-    private fun setAddressByZipcodeUiState(state: DataState<AddressByZipCodeModel>) {
+    internal fun setAddressByZipcodeUiState(state: DataState<AddressByZipCodeModel>) {
         when (state) {
             is DataState.Success -> {
                 // -1 means no neighborhood selected; the index is reset because the new zip
@@ -742,7 +742,7 @@ class DeliveryViewModel @Inject constructor(
 
     /**
      * Checks that zipcode, state, city, municipality, neighborhood and street are filled */
-    private fun isAddressComplete(address: CustomerAddressModel): Boolean {
+    internal fun isAddressComplete(address: CustomerAddressModel): Boolean {
         // Looser than the length rules used elsewhere: it checks only presence and a
         // five-character zip, and ignores number, reference and optional fields.
         return address.run {
@@ -752,7 +752,7 @@ class DeliveryViewModel @Inject constructor(
         }
     }
 
-    private fun isNeighborhoodANumber(neighborhood: String): Boolean {
+    internal fun isNeighborhoodANumber(neighborhood: String): Boolean {
         return neighborhood.toIntOrNull() != null
     }
 
@@ -966,7 +966,7 @@ class DeliveryViewModel @Inject constructor(
 
     // region Address Input & Validation Utilities
 
-    private fun getAddressUiState(
+    internal fun getAddressUiState(
         coverageState: DataState<ZipCodeCoverageModel>
     ) {
         _placesUiState.value =

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
  * Adds installment screens into a container view the caller supplies. Every method builds a new
  * fragment instance per call.
  */
-class InstallmentsScreenNavigatorImpl(private val activity: FragmentActivity) {
+class InstallmentsScreenNavigatorImpl(internal val activity: FragmentActivity) {
 
     // region [ screen flows ]
     fun openOnboarding(containerId: Int) {

@@ -89,13 +89,13 @@ class InstallmentsRebrandViewModel(
     private val _palette = mutableStateOf(DeLoreanColors.Palette.productXPalette())
     val palette: State<DeLoreanColors.Palette> = _palette
 
-    private val _installmentsView = mutableStateOf(initialView())
+    internal val _installmentsView = mutableStateOf(initialView())
     val installmentsView: State<InstallmentsView> = _installmentsView
 
-    private val _deferPurchaseState = mutableStateOf<DeferPurchaseState>(DeferPurchaseState.Idle)
+    internal val _deferPurchaseState = mutableStateOf<DeferPurchaseState>(DeferPurchaseState.Idle)
     override val deferPurchaseState: State<DeferPurchaseState> = _deferPurchaseState
 
-    private val _deferrableTransactions = mutableStateOf<List<InstallmentTransactionUI>?>(null)
+    internal val _deferrableTransactions = mutableStateOf<List<InstallmentTransactionUI>?>(null)
     val deferrableTransactions: State<List<InstallmentTransactionUI>?> = _deferrableTransactions
 
     private val _generalError = mutableStateOf<ErrorModalType?>(null)
@@ -104,7 +104,7 @@ class InstallmentsRebrandViewModel(
     private val _installmentError = mutableStateOf<ErrorTypeUI?>(null)
     val installmentError: State<ErrorTypeUI?> = _installmentError
 
-    private val _plans = mutableStateOf<List<Plan>?>(null)
+    internal val _plans = mutableStateOf<List<Plan>?>(null)
     override val plans: State<List<Plan>?> = _plans
 
     private val _interestsTestAB = mutableStateOf(InterestsTestAB.MONTHLY)
@@ -135,7 +135,7 @@ class InstallmentsRebrandViewModel(
 
     private var _selectedTransaction: InstallmentTransactionUI? = null
 
-    private val _deferredTransactions = mutableStateOf<List<DeferredTransaction>?>(null)
+    internal val _deferredTransactions = mutableStateOf<List<DeferredTransaction>?>(null)
     val deferredTransaction: State<List<DeferredTransaction>?> = _deferredTransactions
 
     private val _deferredTransactionDetail = mutableStateOf<DeferredTransactionDetail?>(null)
@@ -149,7 +149,7 @@ class InstallmentsRebrandViewModel(
     override val modal: State<Modal?> = _modal
 
     private val utils = UtilsHelper()
-    private var availableCredit: AvailableCredit = AvailableCredit(wasCalled = false, value = null)
+    internal var availableCredit: AvailableCredit = AvailableCredit(wasCalled = false, value = null)
 
     private val deferredTransactionsChoice =
         R.string.installments_new_flow_segment_deferred_transactions
@@ -190,7 +190,7 @@ class InstallmentsRebrandViewModel(
         }
     }
 
-    private fun setNoAvailableTransactionsError() {
+    internal fun setNoAvailableTransactionsError() {
         if (!isNewInstallmentsFlowEnabled()) {
             // Only the old flow shows this modal. The new flow reports an empty list through
             // EmptyDeferrableTransactions in updateMainViewState.
@@ -234,7 +234,7 @@ class InstallmentsRebrandViewModel(
      * 400 means no credit, 422 shows the warning modal, any 5xx shows the defer error, and every
      * other code falls back to the generic error.
      */
-    private fun updateApplyInstallmentError(errorCode: Int) {
+    internal fun updateApplyInstallmentError(errorCode: Int) {
         when {
             errorCode == 400 -> setNoCreditError()
 
@@ -397,7 +397,7 @@ class InstallmentsRebrandViewModel(
         )
     }
 
-    private fun sendErrorAnticipationEvent() {
+    internal fun sendErrorAnticipationEvent() {
         val transactionDetail = _deferredTransactionDetail.value ?: return
         val numberOfPeriods = _selectedAnticipation.value?.periods ?: return
         anticipationEvents.onAnticipationError(
@@ -438,7 +438,7 @@ class InstallmentsRebrandViewModel(
      * Available credit is requested at most once per ViewModel. Later plan lists reuse the cached
      * value instead of fetching the statement again.
      */
-    private fun processResult(details: List<InstallmentDetailModel>) {
+    internal fun processResult(details: List<InstallmentDetailModel>) {
         if (availableCredit.wasCalled) {
             processResultWithCreditRule(details)
         } else {
@@ -469,7 +469,7 @@ class InstallmentsRebrandViewModel(
         }
     }
 
-    private fun processResultWithCreditRule(details: List<InstallmentDetailModel>) {
+    internal fun processResultWithCreditRule(details: List<InstallmentDetailModel>) {
         // A plan is kept only when its totalInterest plus totalVAT fits within the available
         // credit. For example, with credit 500.0, a plan with interest 420.0 and VAT 67.2 (487.2)
         // is kept, and one with 450.0 and 72.0 (522.0) is dropped. If no plan fits, the no-credit
@@ -505,12 +505,12 @@ class InstallmentsRebrandViewModel(
         _generalError.value = ErrorModalType.WARNING
     }
 
-    private fun genericError(screen: String) {
+    internal fun genericError(screen: String) {
         amplitudeGenericError(screen)
         _generalError.value = ErrorModalType.ERROR
     }
 
-    private fun updateDueDate(statementModel: StatementModel) {
+    internal fun updateDueDate(statementModel: StatementModel) {
         val dueDate = getDueDate(statementModel)
         // A blank due date leaves the existing value in place, which may come from setDates.
         if (dueDate.isNotBlank()) {
@@ -591,7 +591,7 @@ class InstallmentsRebrandViewModel(
         )
     }
 
-    private fun amplitudeViewTransactions() {
+    internal fun amplitudeViewTransactions() {
         EventsHelper.trackEventAmplitude("view selection transaction mci")
     }
 
@@ -599,7 +599,7 @@ class InstallmentsRebrandViewModel(
         EventsHelper.trackEventAmplitude("view month selection mci")
     }
 
-    private fun amplitudeViewSuccess() {
+    internal fun amplitudeViewSuccess() {
         EventsHelper.trackEventAmplitude("view last summary mci")
     }
 
@@ -693,7 +693,7 @@ class InstallmentsRebrandViewModel(
         EventsHelper.logEventBraze("view_summary_confirmation")
     }
 
-    private fun brazeViewSuccess() {
+    internal fun brazeViewSuccess() {
         EventsHelper.logEventBraze("view_last_summary")
     }
 
@@ -705,7 +705,7 @@ class InstallmentsRebrandViewModel(
         EventsHelper.logEventBraze("view_impossible")
     }
 
-    private fun brazeViewDeferredSection() {
+    internal fun brazeViewDeferredSection() {
         EventsHelper.logEventBraze("view_deferred_section")
     }
 
@@ -850,7 +850,7 @@ class InstallmentsRebrandViewModel(
             planUI
         }
 
-    private fun toUI(transactions: List<TransactionInstallmentModel>): List<InstallmentTransactionUI> =
+    internal fun toUI(transactions: List<TransactionInstallmentModel>): List<InstallmentTransactionUI> =
         transactions.map { toTransactionUI(it) }
 
     val mainViewState: State<MainViewState>
@@ -891,7 +891,7 @@ class InstallmentsRebrandViewModel(
             )
     }
 
-    private fun updateMainViewState() {
+    internal fun updateMainViewState() {
         // Index 0 is the deferrable tab and any other index is the deferred tab. A blocked card
         // takes precedence over an empty list, and a list not yet loaded shows Deferrable.
         if (_selectedViewIndex.intValue == 0) {
@@ -933,11 +933,11 @@ class InstallmentsRebrandViewModel(
         }
     }
 
-    private fun amplitudeEmptyTransactions() {
+    internal fun amplitudeEmptyTransactions() {
         EventsHelper.trackEventAmplitude("view selection empty mci")
     }
 
-    private fun amplitudeEmptyDeferredTransactions() {
+    internal fun amplitudeEmptyDeferredTransactions() {
         EventsHelper.trackEventAmplitude("view deferred section empty mci")
     }
 
@@ -980,7 +980,7 @@ class InstallmentsRebrandViewModel(
         fetchDeferredTransaction(transactionId = deferredTransaction.id)
     }
 
-    private fun processPlans(plans: List<Plan>) {
+    internal fun processPlans(plans: List<Plan>) {
         if (plans.isEmpty()) {
             setNoCreditError()
         } else {
@@ -1008,7 +1008,7 @@ class InstallmentsRebrandViewModel(
         backPressed?.invoke()
     }
 
-    private fun applyInstallment() {
+    internal fun applyInstallment() {
         val transaction = _selectedTransaction ?: return
         val plan = _selectedPlan.value ?: return
         viewModelScope.launch {

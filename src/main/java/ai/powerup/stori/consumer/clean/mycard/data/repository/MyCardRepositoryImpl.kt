@@ -56,7 +56,7 @@ class MyCardRepositoryImpl @Inject constructor(
                 emit(DataState.Success(accountModel))
             }
         } else {
-            Timber.b(Exception("Error /v1/cards/accounts/$accountUUID - code:" + responseApi.code()))
+            Timber.e(Exception("Error /v1/cards/accounts/$accountUUID - code:" + responseApi.code()))
             emit(DataState.Error(BaseError()))
         }
     }.catch {
@@ -75,7 +75,7 @@ class MyCardRepositoryImpl @Inject constructor(
                 emit(DataState.Success(cardModel))
             }
         } else {
-            Timber.b(Exception(MiscUtils.concatIntString(responseApi.code(), "Error /vitals/cards/{card_uuid} - code: ")))
+            Timber.e(Exception(MiscUtils.concatIntString(responseApi.code(), "Error /vitals/cards/{card_uuid} - code: ")))
             emit(DataState.Error(BaseError()))
         }
     }.catch {

@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 internal suspend fun FlowCollector<DataState<List<BanksModel>?>>.emitBanksListError(e: Throwable) {
 
-    Timber.b(e)
+    Timber.e(e)
     if (e is Exception) {
         emit(BaseErrorHandler.defaultCatchError(e))
     } else {

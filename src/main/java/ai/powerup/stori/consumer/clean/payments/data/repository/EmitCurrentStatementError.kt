@@ -10,7 +10,7 @@ import timber.log.Timber
  * Only an Exception becomes an emitted error state; it is logged first either way.
  */
 internal suspend fun FlowCollector<DataState<StatementModel?>>.emitCurrentStatementError(e: Throwable) {
-    Timber.b(e)
+    Timber.e(e)
     if (e is Exception) {
         emit(BaseErrorHandler.defaultCatchError(e))
     } else {

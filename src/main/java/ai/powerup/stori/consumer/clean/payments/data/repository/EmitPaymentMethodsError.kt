@@ -10,7 +10,7 @@ import timber.log.Timber
  * Logs the throwable, then emits a default error state when it is an Exception.
  */
 internal suspend fun FlowCollector<DataState<PaymentMethodsModel?>>.emitPaymentMethodsError(e: Throwable) {
-    Timber.b(e)
+    Timber.e(e)
     if (e is Exception) {
         emit(BaseErrorHandler.defaultCatchError(e))
     } else {

@@ -33,7 +33,7 @@ class GetBanksUseCase @Inject constructor(
                 }
             }
             .catch { e ->
-                Timber.b(e)
+                Timber.e(e)
                 // Only exceptions are turned into an error state; other throwables propagate
                 val exception = e as? Exception ?: throw e
                 // The error state is the final emission; the flow then completes.

@@ -26,7 +26,7 @@ class GetOneTapClabesUseCase @Inject constructor(@IoDispatcher private val ioDis
                 }
             }
             .catch {
-                Timber.b(it)
+                Timber.e(it)
                 // Only Exception subclasses become an emitted error state for the collector; any
                 // other Throwable is rethrown and ends the flow.
                 if (it is Exception) {

@@ -52,7 +52,7 @@ class GetStatementRemindersUseCase constructor(
                 }
             }
             .catch { t: Throwable ->
-                Timber.c(t)
+                Timber.e(t)
                 // Exceptions become an emitted error state through BaseErrorHandler, while other
                 // Throwables such as Errors are rethrown.
                 if (t is Exception) emit(

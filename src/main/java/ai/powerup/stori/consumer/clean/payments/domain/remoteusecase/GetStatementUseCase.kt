@@ -35,7 +35,7 @@ class GetStatementUseCase @Inject constructor(
                 } else response
             }
             .catch {
-                Timber.b(it)
+                Timber.e(it)
                 // Only Exception subclasses become an emitted error state; any other Throwable is
                 // rethrown and ends the flow.
                 if (it is Exception)

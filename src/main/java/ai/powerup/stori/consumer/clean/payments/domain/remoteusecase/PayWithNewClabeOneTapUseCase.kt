@@ -34,7 +34,7 @@ class PayWithNewClabeOneTapUseCase @Inject constructor(
                 }
             }
             .catch {
-                Timber.b(it)
+                Timber.e(it)
                 // Only Exceptions become an emitted error state that ends the flow; other
                 // Throwables, such as Errors, are rethrown to the collector.
                 if (it is Exception) emit(BaseErrorHandler.defaultCatchError(it))

@@ -33,7 +33,7 @@ class PayWithSavedClabeOneTapUseCase @Inject constructor(
                 else state
             }
             .catch { error ->
-                Timber.b(error)
+                Timber.e(error)
                 // Solo las Exception se convierten en DataState.Error; el resto se relanza.
                 val exception = error as? Exception ?: throw error
                 // The error state is the flow's last emission, since nothing follows it. Only

@@ -34,7 +34,7 @@ class PaymentsBffUseCase @Inject constructor(
                 }
             }
             .catch { e ->
-                Timber.b(e)
+                Timber.e(e)
                 // Any Exception, including one thrown in the map above, becomes an error state
                 // emitted to collectors. Other Throwables are rethrown.
                 when (e) {

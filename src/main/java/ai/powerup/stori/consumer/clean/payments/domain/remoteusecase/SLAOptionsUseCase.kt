@@ -26,7 +26,7 @@ class SLAOptionsUseCase @Inject constructor(
             }
         }
     }.catch { e ->
-        Timber.b(e)
+        Timber.e(e)
         // Only Exception subclasses become an emitted error state for the collector; other
         // Throwables are rethrown. Failures thrown by downstream collectors never reach this
         // block.

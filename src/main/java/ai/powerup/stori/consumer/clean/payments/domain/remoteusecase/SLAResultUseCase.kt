@@ -28,7 +28,7 @@ class SLAResultUseCase @Inject constructor(
             }
         }
     }.catch { e ->
-        Timber.b(e)
+        Timber.e(e)
         // Only Exception subclasses are turned into an emitted error state, after which the flow
         // completes normally; other Throwables are rethrown. Downstream collector failures bypass
         // this block.

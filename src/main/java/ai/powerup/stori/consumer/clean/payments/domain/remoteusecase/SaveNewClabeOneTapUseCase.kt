@@ -23,7 +23,7 @@ class SaveNewClabeOneTapUseCase @Inject constructor(
         // Only upstream failures reach this catch, not ones thrown by the collector. After the
         // error state is emitted, the flow completes.
         return repository.saveNewClabeOneTap(clabe, uuid).catch { ex ->
-            Timber.b(ex)
+            Timber.e(ex)
             when (ex) {
                 is Exception ->  emit(BaseErrorHandler.defaultCatchError(ex))
                 // Non-exception throwables are not turned into error states

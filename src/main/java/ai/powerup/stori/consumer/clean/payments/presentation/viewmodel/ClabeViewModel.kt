@@ -40,16 +40,16 @@ internal class ClabeViewModel @Inject constructor(
     private val clabe: State<String> = _clabe
 
     private val _isClabeValid = mutableStateOf(false)
-    private val isClabeValid: State<Boolean> = _isClabeValid
+    internal val isClabeValid: State<Boolean> = _isClabeValid
 
     private val _clabeErrorText: MutableState<ClabeError> = mutableStateOf(ClabeError.NONE)
-    private val clabeErrorText: State<ClabeError> = _clabeErrorText
+    internal val clabeErrorText: State<ClabeError> = _clabeErrorText
 
     private val _banks: MutableStateFlow<DataState<List<BanksModel>?>> = MutableStateFlow(DataState.Loading)
     private var _isBankLoaded = false
 
     private val _isLoading = mutableStateOf(false)
-    private val isLoading: State<Boolean> = _isLoading
+    internal val isLoading: State<Boolean> = _isLoading
 
     private val _clabeLast4Digit = mutableStateOf("")
     private val clabeLast4Digit: State<String> = _clabeLast4Digit
@@ -64,7 +64,7 @@ internal class ClabeViewModel @Inject constructor(
     private var errorModal : State<Boolean> = _errorModal
 
     private val _textValue = mutableStateOf("")
-    private val textValue: State<String> = _textValue
+    internal val textValue: State<String> = _textValue
 
     private val _uuid = mutableStateOf(generateUUID())
     private val uuid: State<String> = _uuid

@@ -626,7 +626,7 @@ class PayMiStoriViewModel @Inject constructor(
                 .withFloat("amount", amount)
                 .navigation()
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 

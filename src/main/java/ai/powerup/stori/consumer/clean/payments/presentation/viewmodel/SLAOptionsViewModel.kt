@@ -105,8 +105,8 @@ class SLAOptionsViewModel @Inject constructor(
     internal val _finishOptions = mutableStateOf(false)
     val finishOptions: State<Boolean> = _finishOptions
 
-    private var dateSelected: String = ""
-    private var paymentMethodSelected: String = ""
+    internal var dateSelected: String = ""
+    internal var paymentMethodSelected: String = ""
 
     /**
      * The palette is chosen once, when the ViewModel is built. A later change to the preference

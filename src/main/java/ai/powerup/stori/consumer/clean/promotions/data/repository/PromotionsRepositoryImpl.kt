@@ -44,7 +44,7 @@ class PromotionsRepositoryImpl @Inject constructor(
             emit(DataState.Error(BaseError()))
         }
     }.catch { e -> //Throwables that are not exceptions are rethrown
-        Timber.b(e)
+        Timber.e(e)
         // catch sees only failures from the request and mapping, not from the collector.
         emit(BaseErrorHandler.defaultCatchError(e as? Exception ?: throw e))
     }
@@ -60,7 +60,7 @@ class PromotionsRepositoryImpl @Inject constructor(
             emit(DataState.Error(BaseError()))
         }
     }.catch { e -> //Throwables that are not exceptions are rethrown
-        Timber.b(e)
+        Timber.e(e)
         emit(BaseErrorHandler.defaultCatchError(e as? Exception ?: throw e))
     }
 }

@@ -8,7 +8,7 @@ import ai.powerup.stori.consumer.clean.promotions.domain.usecase.FetchBenefitsUs
 import ai.powerup.stori.consumer.clean.promotions.domain.usecase.FetchPromotionsUseCase
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.utils.JSONUtils
+import ai.powerup.stori.commonbase.utils.JSONUtils
 
 import android.graphics.BitmapFactory
 import android.util.Base64

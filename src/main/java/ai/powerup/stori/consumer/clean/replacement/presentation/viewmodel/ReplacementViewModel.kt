@@ -89,25 +89,25 @@ class ReplacementViewModel @Inject constructor(
 
     private var replacementReason by mutableStateOf("")
 
-    private val _isAddressCovered = MutableStateFlow<CoveredSavedAddressUiState>(
+    internal val _isAddressCovered = MutableStateFlow<CoveredSavedAddressUiState>(
         CoveredSavedAddressUiState.Idle,
     )
     val isAddressCovered: StateFlow<CoveredSavedAddressUiState> = _isAddressCovered.asStateFlow()
 
-    private val _addressByZipCode = MutableStateFlow<DataState<AddressByZipCodeModel>>(DataState.Idle)
+    internal val _addressByZipCode = MutableStateFlow<DataState<AddressByZipCodeModel>>(DataState.Idle)
     val addressByZipCode: StateFlow<DataState<AddressByZipCodeModel>> =
         _addressByZipCode.asStateFlow()
 
-    private val _savedReplacementAddress = MutableStateFlow(CustomerAddressModel())
+    internal val _savedReplacementAddress = MutableStateFlow(CustomerAddressModel())
     val savedReplacementAddress: StateFlow<CustomerAddressModel> = _savedReplacementAddress.asStateFlow()
 
-    private val _updateAddressSaved = MutableStateFlow<DataState<JsonElement>>(DataState.Idle)
+    internal val _updateAddressSaved = MutableStateFlow<DataState<JsonElement>>(DataState.Idle)
     val updateAddressSaved: StateFlow<DataState<JsonElement>> = _updateAddressSaved.asStateFlow()
 
-    private val _replaceCardState = MutableStateFlow<DataState<GeneralResponse>>(DataState.Idle)
+    internal val _replaceCardState = MutableStateFlow<DataState<GeneralResponse>>(DataState.Idle)
     val replaceCardState: StateFlow<DataState<GeneralResponse>> = _replaceCardState.asStateFlow()
 
-    private val _cardReshipmentState = MutableStateFlow<DataState<JsonElement>>(DataState.Idle)
+    internal val _cardReshipmentState = MutableStateFlow<DataState<JsonElement>>(DataState.Idle)
     val cardReshipmentState: StateFlow<DataState<JsonElement>> = _cardReshipmentState.asStateFlow()
 
     private val _newCardResultState = mutableStateOf<NewCardResultState>(NewCardResultState.Idle)
@@ -184,7 +184,7 @@ class ReplacementViewModel @Inject constructor(
         addressSuggestions.clear()
     }
 
-    private fun verifySavedAddressCoverage(
+    internal fun verifySavedAddressCoverage(
         verifySavedAddress: DataState<ZipCodeCoverageModel>,
     ) {
         // A coverage error counts as not covered, so the screen still gets a definite result
@@ -203,7 +203,7 @@ class ReplacementViewModel @Inject constructor(
         }
     }
 
-    private fun setAddressByZipcodeUiState(addressByZipcode: DataState<AddressByZipCodeModel>) {
+    internal fun setAddressByZipcodeUiState(addressByZipcode: DataState<AddressByZipCodeModel>) {
         when (addressByZipcode) {
             is DataState.Success -> {
                 // The neighborhood list is replaced here, so any earlier selection index no longer
@@ -228,7 +228,7 @@ class ReplacementViewModel @Inject constructor(
         }
     }
 
-    private fun getSepomexCoverageState(
+    internal fun getSepomexCoverageState(
         zipCode: String,
         zipcodeState: DataState<ZipCodeCoverageModel>,
         addressSource: String = "",
@@ -269,7 +269,7 @@ class ReplacementViewModel @Inject constructor(
      * and any later pick goes to the manual SEPOMEX screen. For example, with attempts at 1 the
      * sheet shows, and with attempts at 2 the route switches.
      */
-    private fun getAddressUiState(zipcodeState: DataState<ZipCodeCoverageModel>) {
+    internal fun getAddressUiState(zipcodeState: DataState<ZipCodeCoverageModel>) {
         when (zipcodeState) {
             is DataState.Success -> {
                 if (zipcodeState.data.isCoveraged) {

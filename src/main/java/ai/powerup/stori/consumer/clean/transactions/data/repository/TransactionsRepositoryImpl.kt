@@ -38,14 +38,14 @@ import javax.inject.Inject
  * other than Errors are logged and turned into an error state instead of reaching the collector.
  */
 class TransactionsRepositoryImpl @Inject constructor(
-    private val service: TransactionsService,
+    internal val service: TransactionsService,
     private val statementMapper: StatementMapper,
     private val statementDatesMapper: StatementDatesMapper,
     private val periodsMapper: StatementsPeriodsMapper,
     private val transactionsMapperStoriCore: TransactionsMapperStoriCore,
     private val transactionDetailMapper: TransactionDetailMapper,
     private val paymentReceiptMapper: TransactionReceiptMapper,
-    private val chargebacksEligibilityMapper: ChargebacksEligibilityMapper,
+    internal val chargebacksEligibilityMapper: ChargebacksEligibilityMapper,
     private val preferences: Preferences,
     private val preferencesHelper: PreferencesHelper,
     private val suspiciousTxnListMapper: SuspiciousTransactionListMapper,
@@ -274,10 +274,10 @@ class TransactionsRepositoryImpl @Inject constructor(
     private suspend fun getCustomerId(): String =
         preferences.get("customer_id", String::class) ?: ""
 
-    private suspend fun getPhysicalCardUUID(): String =
+    internal suspend fun getPhysicalCardUUID(): String =
         preferences.get("physical_card_uuid", String::class) ?: preferencesHelper.getCardUUID().orEmpty()
 
-    private suspend fun getDigitalCardUUID(): String =
+    internal suspend fun getDigitalCardUUID(): String =
         preferences.get("digital_card_uuid", String::class) ?: preferencesHelper.getVirtualCardUUID().orEmpty()
 
     // Falls back to the account UUID when no usable customer id is stored

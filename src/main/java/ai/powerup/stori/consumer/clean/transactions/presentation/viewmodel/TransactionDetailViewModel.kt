@@ -51,27 +51,27 @@ class TransactionDetailViewModel @Inject constructor(
     private val getAccountStatusUseCase: GetAccountStatusUseCase,
     private val getSuspiciousTxnListUseCase: GetSuspiciousTransactionListUseCase,
     private val suspiciousTxnConfirmationUseCase: PutSuspiciousTransactionConfirmationUseCase,
-    private val creditCardStatusUseCase: GetCreditCardStatusUseCase,
+    internal val creditCardStatusUseCase: GetCreditCardStatusUseCase,
     private val cardBlockedUseCase: GetCardBlockCreditHomeUseCase,
     private val fetchCollateralModalUseCase: GetCollateralModalUseCase,
     private val askBiometrics: AskBiometrics,
     private val secureCardEvents: SecureCardEventHelper,
-    private val logger: Logger,
+    internal val logger: Logger,
     private val suspiciousTransactionsEvents: SuspiciousTransactionsEvents,
 ) : ViewModel() {
 
-    private val _transactionState = mutableStateOf<TransactionDetailState>(TransactionDetailState.Idle)
+    internal val _transactionState = mutableStateOf<TransactionDetailState>(TransactionDetailState.Idle)
     val transactionState: State<TransactionDetailState> get() = _transactionState
 
-    private val _suspiciousTransactionState = mutableStateOf(SuspiciousTransactionInfoModel())
+    internal val _suspiciousTransactionState = mutableStateOf(SuspiciousTransactionInfoModel())
     val suspiciousTransactionState: State<SuspiciousTransactionInfoModel> get() = _suspiciousTransactionState
     private var _transaction = TransactionDetailModel()
     val transaction get() = _transaction
 
-    private val _transactionReceiptState = mutableStateOf<TransactionReceiptState>(TransactionReceiptState.Idle)
+    internal val _transactionReceiptState = mutableStateOf<TransactionReceiptState>(TransactionReceiptState.Idle)
     val transactionReceiptState: State<TransactionReceiptState> get() = _transactionReceiptState
 
-    private val _chargebacksEligibilityState = mutableStateOf<ChargebacksEligibilityState>(ChargebacksEligibilityState.Loading)
+    internal val _chargebacksEligibilityState = mutableStateOf<ChargebacksEligibilityState>(ChargebacksEligibilityState.Loading)
     val chargebacksEligibilityState: State<ChargebacksEligibilityState> get() = _chargebacksEligibilityState
 
     private val _product = mutableStateOf<Product>(Product.CREDIT)
@@ -83,10 +83,10 @@ class TransactionDetailViewModel @Inject constructor(
     private val _isPostMerge = mutableStateOf(false)
     private val _isUserInDq = mutableStateOf(false)
     private val _userName = mutableStateOf("")
-    private val _physicalCardUuid = mutableStateOf("")
-    private val _physicalCardOn = mutableStateOf(false)
+    internal val _physicalCardUuid = mutableStateOf("")
+    internal val _physicalCardOn = mutableStateOf(false)
 
-    private val _isSuspiciousRecognized = mutableStateOf(false)
+    internal val _isSuspiciousRecognized = mutableStateOf(false)
     val isSuspiciousRecognized: State<Boolean> get() = _isSuspiciousRecognized
 
     val showSuspiciousBottomSheet: State<Boolean>
@@ -107,8 +107,8 @@ class TransactionDetailViewModel @Inject constructor(
     val isInstallmentAvailable
         get() = _isInstallmentAvailable
 
-    private var receipt: TransactionReceiptModel = TransactionReceiptModel()
-    private var insufficientAvailableCredit = false
+    internal var receipt: TransactionReceiptModel = TransactionReceiptModel()
+    internal var insufficientAvailableCredit = false
 
     private var _productId: String = ""
     private var _subProduct: String = ""
@@ -174,7 +174,7 @@ class TransactionDetailViewModel @Inject constructor(
         }
     }
 
-    private fun finishSuspiciousFlow(wantsAReplacement: Boolean) {
+    internal fun finishSuspiciousFlow(wantsAReplacement: Boolean) {
         if (wantsAReplacement) {
             navigateToCardReplacement()
         } else {
@@ -196,7 +196,7 @@ class TransactionDetailViewModel @Inject constructor(
         _cardReplacementError.value = false
     }
 
-    private fun downloadPaymentReceipt(context: Context) {
+    internal fun downloadPaymentReceipt(context: Context) {
         val downloadManager = DownloadTransactionReceiptManager(context)
         downloadManager.saveBase64StringToFile(receipt.fileName, receipt.fileContent)?.let {
             if (it.exists()) {
@@ -258,7 +258,7 @@ class TransactionDetailViewModel @Inject constructor(
      * The request uses the stored transaction's id, so setTransaction must run first. Otherwise
      * the id of an empty TransactionDetailModel is sent.
      */
-    private fun fetchChargebacksEligibility(isDigitalCardTransaction: Boolean = false) {
+    internal fun fetchChargebacksEligibility(isDigitalCardTransaction: Boolean = false) {
         viewModelScope.launch {
             _chargebacksEligibilityState.value = ChargebacksEligibilityState.Loading
             getChargebacksEligibilityUseCase.invoke(
@@ -291,7 +291,7 @@ class TransactionDetailViewModel @Inject constructor(
         }
     }
 
-    private fun setCardOff() {
+    internal fun setCardOff() {
         viewModelScope.launch {
             cardBlockedUseCase.invoke(false).collect(
                 CardOffCollector(this@TransactionDetailViewModel)
@@ -358,7 +358,7 @@ class TransactionDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun obtainTransactionDetail(
+    internal suspend fun obtainTransactionDetail(
         transaction: TransactionDetailModel
     ) {
         // Each emission replaces the screen state. For a "collateral_execution" display type
@@ -485,7 +485,7 @@ class TransactionDetailViewModel @Inject constructor(
      * A null recognized sends the view event, and any non-null value sends the click event.
      * updateSuspiciousTransaction always passes a value, so it always sends the click event.
      */
-    private fun trackSuspiciousTransactionDetail(transactionName: String, recognized: Boolean? = null) {
+    internal fun trackSuspiciousTransactionDetail(transactionName: String, recognized: Boolean? = null) {
         recognized?.let {
             suspiciousTransactionsEvents.trackDetailClickEvent(transactionName, recognized)
         } ?: run {

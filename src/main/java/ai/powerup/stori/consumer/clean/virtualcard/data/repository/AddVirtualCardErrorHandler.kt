@@ -13,7 +13,7 @@ import timber.log.Timber
  * flow.
  */
 internal suspend fun FlowCollector<DataState<VirtualCardAddModel?>>.handleAddVirtualCardError(e: Throwable) {
-    Timber.b(e)
+    Timber.e(e)
     when (e) {
         is Exception -> {
             val dataError = BaseErrorHandler.defaultCatchError<VirtualCardAddModel>(e)

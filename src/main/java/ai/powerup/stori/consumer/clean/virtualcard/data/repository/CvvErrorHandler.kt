@@ -10,7 +10,7 @@ import timber.log.Timber
 
 internal suspend fun FlowCollector<DataState<VirtualCardCvvModel?>>.handleGetCvvError(e: Throwable) {
     // This logs before branching, so throwables rethrown below are still recorded.
-    Timber.b(e)
+    Timber.e(e)
     // Only an Exception becomes an emitted error state.
     when (e) {
         is Exception -> {

@@ -13,7 +13,7 @@ import timber.log.Timber
  * caller.
  */
 internal suspend fun FlowCollector<DataState<VirtualCardPanModel?>>.handleGetPanError(e: Throwable) {
-    Timber.b(e)
+    Timber.e(e)
     when (e) {
         is Exception -> {
             val dataError = BaseErrorHandler.defaultCatchError<VirtualCardPanModel>(e)

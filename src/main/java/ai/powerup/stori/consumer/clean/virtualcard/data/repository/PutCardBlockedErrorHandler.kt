@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 internal suspend fun FlowCollector<DataState<Unit?>>.handlePutCardBlockedError(e: Throwable) {
-    Timber.b(e)
+    Timber.e(e)
     // Errors and other non-Exception throwables are rethrown rather than turned into an error
     // state.
     if (e is Exception) {

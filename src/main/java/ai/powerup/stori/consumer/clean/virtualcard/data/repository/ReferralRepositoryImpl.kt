@@ -62,7 +62,7 @@ class ReferralRepositoryImpl(
                 )
             }
         }.catch { e ->
-            Timber.c(e)
+            Timber.e(e)
             // Throwables that are not Exceptions are rethrown unchanged
             emit(BaseErrorHandler.mapExceptionToError(e as? Exception ?: throw e))
         }

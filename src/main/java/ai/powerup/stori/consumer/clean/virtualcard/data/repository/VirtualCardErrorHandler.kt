@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 internal suspend fun FlowCollector<DataState<CardModel?>>.handleGetVirtualCardError(e: Throwable) {
-    Timber.b(e)
+    Timber.e(e)
     // Only Exception subtypes reach the error state. Other throwables escape the flow uncaught.
     when (e) {
         is Exception -> {

@@ -280,14 +280,14 @@ class VirtualCardRepositoryImpl @Inject constructor(
     /**
      * Matching is exact and case-sensitive; any other value, such as "on", maps to null.
      */
-    private fun String.toCardState() = when (this) {
+    internal fun String.toCardState() = when (this) {
         "ON" -> CardState.ACTIVE
         "OFF" -> CardState.FROZEN
         "BLOCK" -> CardState.BLOCKED
         else -> null
     }
 
-    private fun logD(
+    internal fun logD(
         message: String,
         metadata: Map<String, String> = emptyMap()
     ) {
@@ -313,7 +313,7 @@ class VirtualCardRepositoryImpl @Inject constructor(
     /**
      * Writes the same key that getDigitalCardUUID reads.
      */
-    private suspend fun putDigitalCardUUID(value: String) {
+    internal suspend fun putDigitalCardUUID(value: String) {
         preferences.put("digital_card_uuid", value, String::class)
     }
 

@@ -83,7 +83,7 @@ class OnBoardingReferralsViewModel(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                Timber.c(e)
+                Timber.e(e)
                 // An exception from the flow ends loading and blanks the link, but leaves isError
                 // as it was.
                 mutableUiState.update {
@@ -123,7 +123,7 @@ class OnBoardingReferralsViewModel(
             context.startActivity(Intent.createChooser(sendIntent, "Invita a Stori"))
 
         } catch (ex: Exception) {
-            Timber.c(ex)
+            Timber.e(ex)
         }
 
     }
@@ -151,7 +151,7 @@ class OnBoardingReferralsViewModel(
 
         } catch (ex: Exception) {
             ex.printStackTrace()
-            Timber.c(ex)
+            Timber.e(ex)
         }
 
     }

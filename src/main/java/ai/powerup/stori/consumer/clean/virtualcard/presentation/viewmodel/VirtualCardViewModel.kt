@@ -68,8 +68,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class VirtualCardViewModel @Inject constructor(
-    private val prefHelper: PreferencesHelper,
-    private val preferences: Preferences,
+    internal val prefHelper: PreferencesHelper,
+    internal val preferences: Preferences,
     private val askBiometrics: AskBiometrics,
     private val addVirtualCardUseCase: AddVirtualCardUseCase,
     private val getProduct: GetProduct,
@@ -83,17 +83,17 @@ class VirtualCardViewModel @Inject constructor(
     private val digitalCardCvcExpirationUseCase: DigitalCardCvcInProgressUseCase,
     private val digitalCardShowCampaignUseCase: DigitalCardShowCampaignUseCase,
     private val updateUserInfo: UpdateUserInfo,
-    private val virtualCardFactory: VirtualCardFactory,
+    internal val virtualCardFactory: VirtualCardFactory,
     private val activateOnboardingDigitalCardUseCase: ActivateOnboardingDigitalCardUseCase,
     private val dataStore: PreferencesDataStore,
-    private val locationObserver: LocationObserver,
+    internal val locationObserver: LocationObserver,
     private val amplitudeTracker: AmplitudeEventTracker,
     private val digitalCardEvents: DigitalCardEvents,
     private val deeplinkNavigator: DeeplinkNavigator,
     private val logger: Logger
 ) : ViewModel(), VirtualCardPresenter {
 
-    private val _timerState = mutableStateOf(false)
+    internal val _timerState = mutableStateOf(false)
     override val timerState: State<Boolean> = _timerState
 
     private val _hasVirtualCard = mutableStateOf(true)
@@ -102,7 +102,7 @@ class VirtualCardViewModel @Inject constructor(
     private val _loadingOverlayText = mutableStateOf<Int?>(null)
     override val loadingOverlayText: State<Int?> = _loadingOverlayText
 
-    private var _shouldShowToast = mutableStateOf(0)
+    internal var _shouldShowToast = mutableStateOf(0)
     val shouldShowToast: State<Int> = _shouldShowToast
 
     private var _panCopied = mutableStateOf(false)
@@ -114,13 +114,13 @@ class VirtualCardViewModel @Inject constructor(
     private var _cvcCopied = mutableStateOf(false)
     val cvcCopied: State<Boolean> = _cvcCopied
 
-    private val _cvvExpiration = mutableFloatStateOf(0F)
+    internal val _cvvExpiration = mutableFloatStateOf(0F)
     override val cvvExpiration: State<Float> = _cvvExpiration
 
     private val _digitalCardCvcExpired = mutableStateOf(true)
-    private val digitalCardCvcExpired: State<Boolean> = _digitalCardCvcExpired
+    internal val digitalCardCvcExpired: State<Boolean> = _digitalCardCvcExpired
 
-    private val _errorType = mutableStateOf(VirtualCardErrorType.NONE)
+    internal val _errorType = mutableStateOf(VirtualCardErrorType.NONE)
     override val errorType: State<VirtualCardErrorType> = _errorType
 
     override var errorDescription: String = ""
@@ -134,12 +134,12 @@ class VirtualCardViewModel @Inject constructor(
     private val _requestUUID = mutableStateOf("")
     override val requestUUID: State<String> = _requestUUID
 
-    private var deviceCredentialsType: BiometricsType = BiometricsType.NONE
+    internal var deviceCredentialsType: BiometricsType = BiometricsType.NONE
 
     private var _onFinish: (() -> Unit)? = null
-    private var cardDataScreenFirstTime = true
+    internal var cardDataScreenFirstTime = true
 
-    private val _virtualCard = mutableStateOf<VirtualCard?>(null)
+    internal val _virtualCard = mutableStateOf<VirtualCard?>(null)
     override val virtualCard: State<VirtualCard?> = _virtualCard
 
     private val _securedCardBalance = mutableStateOf<DeeplinkBalance?>(null)
@@ -148,19 +148,19 @@ class VirtualCardViewModel @Inject constructor(
     private val _view = mutableStateOf<View>(View.DigitalCard)
     override val view: State<View> = _view
 
-    private val _cvc = mutableStateOf<String?>(CVC_MASKED)
+    internal val _cvc = mutableStateOf<String?>(CVC_MASKED)
     override val cvc: State<String?> = _cvc
 
-    private val _pan = mutableStateOf<String?>(null)
+    internal val _pan = mutableStateOf<String?>(null)
     override val pan: State<String?> = _pan
 
-    private val _panExpiration = mutableStateOf<String?>(null)
+    internal val _panExpiration = mutableStateOf<String?>(null)
     override val panExpiration: State<String?> = _panExpiration
 
     private val _product = mutableStateOf<Product>(Product.CREDIT)
     override val product: State<Product> = _product
 
-    private val _switchState = mutableStateOf(false)
+    internal val _switchState = mutableStateOf(false)
     override val switchState: State<Boolean> = _switchState
 
     private val _isUserInDq = mutableStateOf(false)
@@ -176,7 +176,7 @@ class VirtualCardViewModel @Inject constructor(
 
     private var onBoardingActivationState by mutableStateOf(OnboardingActivationState())
 
-    private var _lastDigits = ""
+    internal var _lastDigits = ""
 
     private val _isSwitchInfoEnabled = mutableStateOf(true)
     override val isSwitchInfoEnabled: State<Boolean> = _isSwitchInfoEnabled
@@ -249,7 +249,7 @@ class VirtualCardViewModel @Inject constructor(
         _digitalCardModal.value = null
     }
 
-    private fun dismissLoading() {
+    internal fun dismissLoading() {
         _loadingOverlayText.value = null
     }
 
@@ -273,7 +273,7 @@ class VirtualCardViewModel @Inject constructor(
         )
     }
 
-    private fun fetchPan() {
+    internal fun fetchPan() {
         viewModelScope.launch {
             getVirtualCardPanUseCase().collect { response ->
                 when (response) {
@@ -291,7 +291,7 @@ class VirtualCardViewModel @Inject constructor(
         }
     }
 
-    private fun fetchSecuredCardBalance() {
+    internal fun fetchSecuredCardBalance() {
         setLoadingLoader()
 
         viewModelScope.launch {
@@ -321,20 +321,20 @@ class VirtualCardViewModel @Inject constructor(
      * Expects a date string shaped like "YYYY-MM-..." and returns "MM/YY". A string shorter than 7
      * characters throws.
      */
-    private fun formatExpirationDate(date: String): String =
+    internal fun formatExpirationDate(date: String): String =
         date.substring(5, 7) + "/" + date.substring(2, 4)
 
     /**
      * Requires at least 16 characters and keeps characters 12 to 15, for example "*5678" from
      * "1234123412345678".
      */
-    private fun formatLastDigits(pan: String): String = "*" + pan.substring(12, 16)
+    internal fun formatLastDigits(pan: String): String = "*" + pan.substring(12, 16)
 
     /**
      * Requires at least 16 characters. For example, "1234567812345678" becomes "1234 5678 1234
      * 5678". Characters past index 15 are dropped, and a shorter string throws.
      */
-    private fun formatPan(pan: String): String {
+    internal fun formatPan(pan: String): String {
         val first = pan.substring(0, 4)
         val second = pan.substring(4, 8)
         val third = pan.substring(8, 12)
@@ -363,7 +363,7 @@ class VirtualCardViewModel @Inject constructor(
      * service values "04" and "10" give 250, so the result is 80. A short or non-numeric string
      * throws and lands in the catch below.
      */
-    private fun getCvvExpirationInSeconds(cvvExpirationTime: String, serviceDate: String): Float =
+    internal fun getCvvExpirationInSeconds(cvvExpirationTime: String, serviceDate: String): Float =
         try {
             val expirationTimeToMinutes =
                 cvvExpirationTime.substring(14, 16).toInt().times(60)
@@ -390,7 +390,7 @@ class VirtualCardViewModel @Inject constructor(
             0f
         }
 
-    private fun getDigitalCardCvcInProgress() {
+    internal fun getDigitalCardCvcInProgress() {
         viewModelScope.launch {
             // Restores whether an earlier CVC reveal is still in progress. The flag starts as
             // true, meaning expired, until this resolves.
@@ -469,7 +469,7 @@ class VirtualCardViewModel @Inject constructor(
         }
     }
 
-    private fun initData() {
+    internal fun initData() {
         updateAccountUUID()
         setProduct()
         getDigitalCardCvcInProgress()
@@ -493,16 +493,16 @@ class VirtualCardViewModel @Inject constructor(
         }
     }
 
-    private fun isOnboardingEnabled(): Boolean =
+    internal fun isOnboardingEnabled(): Boolean =
         onboardingStep.value == -1 && prefHelper.isDigitalCardOnboardingEnabled()
 
     /**
      * A null flag, meaning it has not loaded yet, is treated as not a secured card.
      */
-    private fun isSecuredCardScenario(cardState: CardState): Boolean =
+    internal fun isSecuredCardScenario(cardState: CardState): Boolean =
         _isSecuredCard == true && cardState == CardState.BLOCKED
 
-    private fun isSwitchOn(): Boolean = _switchState.value
+    internal fun isSwitchOn(): Boolean = _switchState.value
 
     private fun resetCardInfo() {
         _virtualCard.value = null
@@ -512,7 +512,7 @@ class VirtualCardViewModel @Inject constructor(
         _securedCardBalance.value = null
     }
 
-    private fun setActivationInProgressExpiration() {
+    internal fun setActivationInProgressExpiration() {
         viewModelScope.launch {
             digitalCardInProgressUseCase.setActivationInProgressExpiration()
         }
@@ -529,7 +529,7 @@ class VirtualCardViewModel @Inject constructor(
         )
     }
 
-    private fun setCvcInProgress() {
+    internal fun setCvcInProgress() {
         viewModelScope.launch {
             // The expiration is persisted before the local flag is cleared.
             digitalCardCvcExpirationUseCase.setCvcExpiration()

@@ -4,10 +4,10 @@ import ai.powerup.stori.design.model.StoriIcon
 
  data class HeaderActionsUiData (
     val actionType: HeaderActionType,
-    val step: String?,
-    val iconName: StoriIcon?,
-    val notificationsCount: Int,
-    val helpTitle: String?
+    val step: String? = null,
+    val iconName: StoriIcon? = null,
+    val notificationsCount: Int = 0,
+    val helpTitle: String? = null
 ){
     companion object {}
 

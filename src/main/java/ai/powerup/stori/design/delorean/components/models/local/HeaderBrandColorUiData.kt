@@ -10,13 +10,13 @@ enum class HeaderBrandColorUiData(
     var color: Color
 ) {
     PRIMARY(
-        color = DeLorean.color.brandPrimary
+        color = DeLorean.styles.color.primary
     ),
     DARK(
-        color = DeLorean.color.brandDark
+        color = DeLorean.styles.color.grey1000
     ),
     LIGHT(
-        color = DeLorean.color.brandLight
+        color = DeLorean.styles.color.grey0
     )
 
 }

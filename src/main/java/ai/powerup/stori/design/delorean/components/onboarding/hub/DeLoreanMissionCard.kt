@@ -2,9 +2,9 @@ package ai.powerup.stori.design.delorean.components.onboarding.hub
 
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.TokensMapper
-import ai.powerup.stori.design.delorean.components.buttons.renderModel
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
-import ai.powerup.stori.design.delorean.components.info.tagFromModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanTag
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelWithLines
 
 import androidx.compose.foundation.background
@@ -53,7 +53,7 @@ public fun DeLoreanMissionCard(
             horizontalAlignment = Alignment.Start,
         ) {
             // The tag always renders. It has no null check, unlike the action button.
-            tagFromModel(model = model.statusTag)
+            DeLoreanTag(model = model.statusTag)
 
             Spacer(modifier = Modifier.height(8.dp))
 
@@ -89,7 +89,7 @@ public fun DeLoreanMissionCard(
                     Box(
                         modifier = Modifier
                             .fillMaxSize()
-                            .background(DeLorean.styles.color.overlay.copy(alpha = 0.6f), RectangleShape),
+                            .background(DeLorean.styles.color.scrim.copy(alpha = 0.6f), RectangleShape),
                     )
                 }
             }
@@ -110,7 +110,7 @@ public fun DeLoreanMissionCard(
             model.actionButton?.let {
                 // The button appears only when actionButton is set. Otherwise onActionClick is
                 // never invoked.
-                renderModel(
+                DeLoreanButton(
                     model = it,
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onActionClick,

@@ -43,7 +43,7 @@ import kotlinx.coroutines.delay
 fun DeLoreanMissionCenter(
     items: ArrayList<DeLoreanMissionCardModel>,
     modifier: Modifier,
-    backgroundColor: Color = DeLorean.styles.color.overlayBackground,
+    backgroundColor: Color = DeLorean.styles.color.scrim,
     onCardStateChanged: (Int) -> Unit,
     onDismissCard: (Int) -> Unit,
     onDismiss: () -> Unit,
@@ -83,7 +83,7 @@ fun DeLoreanMissionCenter(
                 .align(Alignment.TopEnd)
                 .padding(24.dp),
             DeLoreanIcons.close,
-            DeLorean.component.height.iconButton(),
+            DeLorean.component.height.iconSmall,
             true,
             onClick = dismiss@{
                 onLetsGo()
@@ -167,13 +167,13 @@ fun MissionCenterContent(
 
                 Box(
                     modifier = Modifier
-                        .background(DeLorean.styles.color.cardBackground, RoundedCornerShape(24.dp))
+                        .background(DeLorean.styles.color.grey0, RoundedCornerShape(24.dp))
                         .padding(24.dp),
                     contentAlignment = Alignment.TopStart
                 ) {
                     DeLoreanMissionCard(
-                        card = card,
-                        onLetsGo = { onCardStateChanged(page); onClosingRequest() }
+                        model = card,
+                        onActionClick = { onCardStateChanged(page); onClosingRequest() }
                     )
                 }
             }

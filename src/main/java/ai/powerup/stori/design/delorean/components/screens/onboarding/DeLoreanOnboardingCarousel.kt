@@ -5,8 +5,8 @@ import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonModel
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButtonModel
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonModel
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.buttons.ModelIconButton
-import ai.powerup.stori.design.delorean.components.buttons.renderModel
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.navigation.deLoreanHeaderV2
@@ -78,9 +78,9 @@ fun DeLoreanOnboardingCarousel(
                 // The header's left, middle and right actions map to back, skip and close.
                 deLoreanHeaderV2(
                     it,
-                    onLeftActionClick = onBackClick,
-                    onMiddleActionClick = onSkipClick,
-                    onRightActionClick = onCloseClick
+                    onBackClick = onBackClick,
+                    onHelpClick = onSkipClick,
+                    onActionClick = onCloseClick
                 )
             }
         },
@@ -125,8 +125,7 @@ fun DeLoreanOnboardingCarousel(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxWidth(),
-            pageSpacing = DeLorean.styles.dimensions()
-                .spacing().pageSpacing().dp
+            pageSpacing = DeLorean.styles.spacing.spacing8.value
         ) {
             // Every pager page draws screenState.value, the screen at pageIndexState, rather than
             // the screen for its own page index.
@@ -190,7 +189,7 @@ private fun OnboardingContent(
 
                 DeLoreanImage(
                     modifier = imageModifier,
-                    model = image,
+                    illustration = image,
                     contentScale = scale,
                 )
             }
@@ -209,7 +208,7 @@ private fun OnboardingContent(
                 DeLoreanLabelGroup(
                     modifier = Modifier
                         .padding(horizontal = 16.dp),
-                    labelsWithWeights = content,
+                    models = content,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -273,7 +272,7 @@ private fun FullButton(
         contentAlignment = Alignment.TopStart
     ) {
         // A missing title becomes an empty label rather than hiding the button.
-        screen.buttonList.getOrNull(0)?.let {
+        (screen.buttonList.getOrNull(0) as? DeLoreanButtonModel)?.let {
             DeLoreanPrimaryButton(
                 model = DeLoreanPrimaryButtonModel(
                     title = it.title ?: "",
@@ -283,7 +282,7 @@ private fun FullButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.Center),
-                onClicked = { onClick(index, index)}
+                onClick = { onClick(index, index)}
             )
         }
     }
@@ -304,7 +303,7 @@ private fun NavigationButtons(
     ) {
         // The first button sits at the start edge and moves forward. The second sits at the end
         // edge and moves back.
-        screen.buttonList.getOrNull(0)?.let {
+        (screen.buttonList.getOrNull(0) as? DeLoreanButtonModel)?.let {
             NavigationButton(
                 scope = this,
                 model = it,
@@ -313,7 +312,7 @@ private fun NavigationButtons(
             )
         }
 
-        screen.buttonList.getOrNull(1)?.let {
+        (screen.buttonList.getOrNull(1) as? DeLoreanButtonModel)?.let {
             NavigationButton(
                 scope = this,
                 model = it,
@@ -337,23 +336,24 @@ private fun NavigationButton(
     when (model.type) {
         "icon_button",
         "secondary" -> {
-            ModelIconButton(
+            DeLoreanIconButton(
                 modifier = with(scope) { Modifier.align(alignment = alignment) },
                 model = DeLoreanIconButtonModel(
                     icon = model.iconName ?: "",
                     size = model.size,
-                    enabled = model.isEnabled
+                    isEnabled = model.isEnabled
                 ),
                 onClick = onClick
             )
         }
         else -> {
-            renderModel(
+            DeLoreanButton(
                 modifier = with(scope) { Modifier.align(alignment = alignment) },
                 model = DeLoreanButtonModel(
                     type = model.type,
                     title = model.title ?: "",
                     size = "buttonSmall",
+                    iconName = null,
                     isEnabled = model.isEnabled
                 ),
                 onClick = onClick

@@ -1,10 +1,10 @@
 package ai.powerup.stori.design.delorean.components.screens.onboarding
 
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonModel
-import ai.powerup.stori.design.delorean.components.buttons.renderModel
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
-import ai.powerup.stori.design.delorean.components.info.contentList
-import ai.powerup.stori.design.delorean.components.info.contentListColumn
+import ai.powerup.stori.design.delorean.components.info.DeLoreanContentList
+import ai.powerup.stori.design.delorean.components.info.DeLoreanContentListNonLazy
 import ai.powerup.stori.design.theme.DeLoreanSize
 import ai.powerup.stori.design.delorean.components.navigation.deLoreanHeaderV2
 
@@ -46,9 +46,9 @@ fun DeLoreanOnboardingSimple(
                 // With a null header the top bar slot stays empty and no back, close or help
                 // callback can fire.
                 deLoreanHeaderV2(
-                    headerModel = it,
+                    model = it,
                     onBackClick = onBackClick,
-                    onCloseClick = onCloseClick,
+                    onActionClick = onCloseClick,
                     onHelpClick = onHelpClick
                 )
             }
@@ -109,8 +109,8 @@ fun DeLoreanOnboardingSimple(
 
                         // Capped at 400dp in this layout, so the list cannot grow past the area
                         // above the pinned buttons.
-                        contentList(
-                            contentListModel = model.content,
+                        DeLoreanContentList(
+                            model = model.content,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .heightIn(max = 400.dp)
@@ -130,7 +130,7 @@ fun DeLoreanOnboardingSimple(
                             .align(Alignment.BottomCenter)
                             .padding(bottom = 8.dp)
                             .then(modifier),
-                        list = model.buttonList,
+                        list = model.buttonList.filterIsInstance<DeLoreanButtonModel>(),
                         onButtonClick = onButtonClick
                     )
                 }
@@ -171,8 +171,8 @@ fun DeLoreanOnboardingSimple(
                         DeLoreanImage(imgModifier, image, contentScale = contentScale)
                     }
 
-                    contentListColumn(
-                        contentListModel = model.content,
+                    DeLoreanContentListNonLazy(
+                        model = model.content,
                         modifier = Modifier
                             .fillMaxWidth()
                             .align(Alignment.CenterHorizontally)
@@ -186,7 +186,7 @@ fun DeLoreanOnboardingSimple(
                             modifier = Modifier
                                 .padding(bottom = 8.dp)
                                 .then(modifier),
-                            list = model.buttonList,
+                            list = model.buttonList.filterIsInstance<DeLoreanButtonModel>(),
                             onButtonClick = onButtonClick
                         )
                     }
@@ -208,7 +208,8 @@ fun DeLoreanButtonList(
         horizontalAlignment = Alignment.Start
     ) {
         list.forEachIndexed { index, buttonModel ->
-            buttonModel.renderModel(
+            DeLoreanButton(
+                model = buttonModel,
                 modifier = Modifier
                     .fillMaxWidth(1f)
             ) {

@@ -13,7 +13,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -25,7 +24,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 @Route(path = "/home/global_home")
 @Deprecated("")
-class GlobalHomeActivity : AppCompatActivity() {
+class GlobalHomeActivity : Hilt_GlobalHomeActivity() {
 
         @Inject
         lateinit var homeEntry: HomeEntry
@@ -59,7 +58,7 @@ class GlobalHomeActivity : AppCompatActivity() {
                 if (lessHomeUrl.isNotBlank()) {
                         // The link is routed only from the fin service callback. If the service is
                         // unavailable or refuses the URL, nothing further happens here.
-                        runCatching { OpenServiceHelper.getFinService() }.getOrNull()?.takeIf { it.canOpenDeeplink(lessHomeUrl) }
+                        runCatching { OpenServiceHelper.finService }.getOrNull()?.takeIf { it.canOpenDeeplink(lessHomeUrl) }
                                 ?.handleDeeplink(this, lessHomeUrl.toUri()) { _ ->
                                         finish()
                                         // finish() only schedules teardown, so the intent extras
@@ -200,7 +199,7 @@ class GlobalHomeActivity : AppCompatActivity() {
         ) {
                 // An explicit uri takes precedence over the deepLink string.
                 val finDeeplink = uri ?: deepLink.toUri()
-                runCatching { OpenServiceHelper.getFinService() }.getOrNull()?.let { finService ->
+                runCatching { OpenServiceHelper.finService }.getOrNull()?.let { finService ->
                         if (finService.canOpenDeeplink(finDeeplink.toString())) {
                                 // canOpenDeeplink is checked now, but the handoff runs 2000 ms
                                 // later on the main thread.

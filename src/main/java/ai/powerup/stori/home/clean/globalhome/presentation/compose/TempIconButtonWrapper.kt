@@ -26,8 +26,8 @@ class TempIconButtonWrapper @JvmOverloads constructor(
     var buttonSize by mutableStateOf(32.dp)
     var iconSize by mutableStateOf(16.dp)
     var iconRes by mutableIntStateOf(R.drawable.ic_stori_arrow_right)
-    var tintIcon by mutableStateOf(StoriTheme.ColorScheme.scheme.o)
-    var background by mutableStateOf(StoriTheme.ColorScheme.scheme.n)
+    var tintIcon by mutableStateOf(StoriTheme.ColorScheme.Default.onBackground)
+    var background by mutableStateOf(StoriTheme.ColorScheme.Default.background)
     var enableClickAction by mutableStateOf(true)
     var enableBorder by mutableStateOf(false)
     /**
@@ -38,15 +38,15 @@ class TempIconButtonWrapper @JvmOverloads constructor(
     @Composable
     override fun Content() {
         TempIconButton(
-            iconRes = iconRes,
-            buttonSize = buttonSize,
-            cornerSize = cornerSize,
+            resId = iconRes,
+            width = buttonSize,
+            cornerRadius = cornerSize,
             iconSize = iconSize,
-            tintIcon = tintIcon,
-            background = background,
-            enableClickAction = enableClickAction,
-            enableBorder = enableBorder,
-            onClickListener = onClickListener
+            iconTint = tintIcon,
+            backgroundColor = background,
+            clickable = enableClickAction,
+            bordered = enableBorder,
+            onClick = onClickListener
         )
     }
 }

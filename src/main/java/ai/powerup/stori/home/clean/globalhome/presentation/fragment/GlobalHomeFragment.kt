@@ -621,9 +621,9 @@ class GlobalHomeFragment :
                 setTintIcon(StoriTheme.ColorScheme.iconColors.tint)
                 setBackground(StoriTheme.ColorScheme.backgroundColors.iconButton)
                 setEnableClickAction(true)
-                setOnClickListener { goToTurbo() }
+                setOnClickListener { trackDepositsHomeEnter(this@GlobalHomeFragment) }
 
-                cardViewStoriTurbo.setOnClickListener { goToTurbo() }
+                cardViewStoriTurbo.setOnClickListener { onDepositsComponentClick(this@GlobalHomeFragment, it) }
             }
         }
     }
@@ -1170,7 +1170,7 @@ class GlobalHomeFragment :
      * Both deposit entry points open the same Turbo flow with the same arguments. Only the tracked
      * "deposits element" value differs.
      */
-    private fun setBannerClickAction(powerId: String?, turboStatus: String, eventTrack: String) {
+    private fun setBannerClickAction(powerId: String, turboStatus: String, eventTrack: String) {
         mBind.cvDepositsComponent.cvSavingAccBanner.setOnBannerClick {
             eventTracker.track(
                 "click deposits component",

@@ -11,7 +11,7 @@ import ai.powerup.stori.kotlin_utils.extensions.dateFormat
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.obtainColor
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView

@@ -32,7 +32,7 @@ fun IncodeHomeScreenV2(
     // when below, whose else branch would otherwise show the finish screen.
     if (uiState.isBusy || dataState.currentFlowStatus == null) {
         LoadingScreen()
-    } else if (FlowDataHolder.flowProduct == Identity.KycFlowV2.AT_RECOVERY_MX && uiState.onValidateIdentityError) {
+    } else if (FlowDataHolder.flowProduct == Identity.KycFlow.AT_RECOVERY_MX && uiState.onValidateIdentityError) {
         // The validation error screen is used only for the AT_RECOVERY_MX product. Other products
         // ignore onValidateIdentityError and go on to the status screens.
         AccountRecoveryValidationErrorScreen()

@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.data.model.local.secureCard
 
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 /**
@@ -13,5 +13,5 @@ data class TransferDetailsUI(
     val txnType: String = String.empty,
     val direction: String = String.empty,
     val coreStatus: String = String.empty,
-    val amount: Double = Double.default_()
+    val amount: Double = Double.default()
 )

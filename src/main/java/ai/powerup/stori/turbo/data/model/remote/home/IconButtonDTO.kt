@@ -15,6 +15,6 @@ data class IconButtonDTO (
     fun toIconButtonViewData() = IconButtonViewData(
         backgroundColor = backgroundColor?: "",
         iconName = iconNameBtn ?: "",
-        onClickViewData = onClick?.toOnClickViewData()
+        onClick = onClick?.toOnClickViewData()
     )
 }

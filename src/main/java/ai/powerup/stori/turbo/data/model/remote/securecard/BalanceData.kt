@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.data.model.remote.securecard
 
 import ai.powerup.stori.turbo.domain.entities.securecard.BalanceEntity
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.orDefault
 import ai.powerup.stori.turbo.utils.extensions.orFalse
 import com.google.gson.annotations.SerializedName
@@ -13,27 +13,27 @@ import com.google.gson.annotations.SerializedName
  */
 data class BalanceData(
     @SerializedName("credit_limit")
-    val creditLimit: Double? = Double.default_(),
+    val creditLimit: Double? = Double.default(),
     @SerializedName("ratio")
-    val ratio: Double? = Double.default_(),
+    val ratio: Double? = Double.default(),
     @SerializedName("debit_frozen_balance")
-    val debitFrozenBalance: Double? = Double.default_(),
+    val debitFrozenBalance: Double? = Double.default(),
     @SerializedName("debit_unfrozen_balance")
-    val debitUnfrozenBalance: Double? = Double.default_(),
+    val debitUnfrozenBalance: Double? = Double.default(),
     @SerializedName("max_freeze_balance")
-    val maxFreezeBalance: Double? = Double.default_(),
+    val maxFreezeBalance: Double? = Double.default(),
     @SerializedName("max_unfreeze_balance")
-    val maxUnfreezeBalance: Double? = Double.default_(),
+    val maxUnfreezeBalance: Double? = Double.default(),
     @SerializedName("minimal_debit_frozen_balance_for_consumption")
-    val minimalDebitFrozenBalanceForConsumption: Double? = Double.default_(),
+    val minimalDebitFrozenBalanceForConsumption: Double? = Double.default(),
     @SerializedName("promotion_threshold")
-    val promotionThreshold: Double? = Double.default_(),
+    val promotionThreshold: Double? = Double.default(),
     @SerializedName("max_increase_limit")
-    val maxIncreaseLimit: Double? = Double.default_(),
+    val maxIncreaseLimit: Double? = Double.default(),
     @SerializedName("to_deposit")
-    val toDeposit: Double? = Double.default_(),
+    val toDeposit: Double? = Double.default(),
     @SerializedName("remaining_to_active")
-    val remainingToActive: Double? = Double.default_(),
+    val remainingToActive: Double? = Double.default(),
     @SerializedName("could_decrease_all")
     val couldDecreaseAll: Boolean? = false,
 ){

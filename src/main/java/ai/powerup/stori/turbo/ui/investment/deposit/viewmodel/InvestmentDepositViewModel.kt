@@ -7,7 +7,7 @@ import ai.powerup.stori.turbo.domain.entities.UserInvestmentSettings
 import ai.powerup.stori.turbo.domain.entities.accountlevel.UserAccountLevel
 import ai.powerup.stori.turbo.domain.states.InvestmentStateType
 import ai.powerup.stori.turbo.ui.investment.analytics.InvestmentAmplitudeAnalytic
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.doubleFromMoneyFormat
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.orDefault
@@ -46,7 +46,7 @@ internal class InvestmentDepositViewModel @Inject constructor(
     val effect = mutableEffect.receiveAsFlow()
 
     private var triggerScreenId: String = String.empty
-    private var amountDefault: Double = Double.default_()
+    private var amountDefault: Double = Double.default()
     private var isEditMode: Boolean = false
 
     fun onAmountChange(deposit: String, investmentSettings: UserInvestmentSettings) {
@@ -391,9 +391,9 @@ internal class InvestmentDepositViewModel @Inject constructor(
         // below the limit; otherwise the whole-peso max applies. With max 10000, 1500.75 becomes
         // 1500.0 and 20000 becomes 10000.0.
         val intAmount = amountDefault.toInt().toDouble().takeIf {
-            amountDefault != Double.default_() && amountDefault < limits.max.toInt()
+            amountDefault != Double.default() && amountDefault < limits.max.toInt()
         } ?: limits.max.toInt().toDouble()
-        if (amountDefault != Double.default_()) {
+        if (amountDefault != Double.default()) {
             onValidateAmount(amount = intAmount, investmentSettings = limits)
         } else {
             mutableEffect.send(

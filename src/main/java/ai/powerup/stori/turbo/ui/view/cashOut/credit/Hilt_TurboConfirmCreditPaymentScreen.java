@@ -44,7 +44,7 @@ public abstract class Hilt_TurboConfirmCreditPaymentScreen extends Fragment impl
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach must come from the same activity as the first one. Otherwise a retained
     // fragment would keep a context wrapper tied to the old activity.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

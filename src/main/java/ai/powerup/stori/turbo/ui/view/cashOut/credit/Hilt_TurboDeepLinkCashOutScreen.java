@@ -44,7 +44,7 @@ public abstract class Hilt_TurboDeepLinkCashOutScreen extends Fragment implement
     ContextWrapper wrappedContext = componentContext;
     // Reattaching is allowed only to the same activity. A retained fragment moving to a new
     // activity would keep a wrapper bound to the old one.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -44,7 +44,7 @@ public abstract class Hilt_TurboPaymentDetailsScreen extends Fragment implements
     ContextWrapper wrappedContext = componentContext;
     // A later attach must come from the same activity. A retained fragment attached to another
     // activity would keep a wrapper pointing at the first one.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

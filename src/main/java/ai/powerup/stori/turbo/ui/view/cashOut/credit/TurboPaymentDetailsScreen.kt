@@ -9,7 +9,7 @@ import ai.powerup.stori.turbo.databinding.FragmentTurboComposableViewBinding
 import ai.powerup.stori.turbo.di.AmplitudeTracker
 import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel
 import ai.powerup.stori.turbo.ui.view.transactionDetails.TurboTransactionDetailsViewModel
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.handleBackPressByUnifiedUser
 import ai.powerup.stori.turbo.utils.extensions.isValidUrl
@@ -194,7 +194,7 @@ class TurboPaymentDetailsScreen: Hilt_TurboPaymentDetailsScreen(R.layout.fragmen
                     repeatTransfer.destinationBank,
                     String.empty,
                     repeatTransfer.amount.twoDecimalsFormatSigned(),
-                    Double.default_().toFloat(),
+                    Double.default().toFloat(),
                     String.empty,
                     String.empty,
                     viewModel.originClabe,

@@ -33,10 +33,10 @@ data class TurboPaymentDetailsScreenArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.e(this.productRequestId, "productRequestId")
-        result.e(this.momoId, "momoId")
-        result.e(this.date, "date")
-        result.e(this.status, "status")
+        result.set("productRequestId", this.productRequestId)
+        result.set("momoId", this.momoId)
+        result.set("date", this.date)
+        result.set("status", this.status)
         return result
     }
 

@@ -93,7 +93,7 @@ public abstract class Hilt_TurboPhoneNumberOTPFragment extends Fragment implemen
         super.onAttach(activity);
         // A repeat attach must be to the same activity the cached wrapper already holds, because
         // that wrapper is never rebuilt.
-        Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -91,7 +91,7 @@ public abstract class Hilt_Turbo2faFragment extends Fragment implements Generate
         super.onAttach(activity);
         // Reattaching to a different activity fails this check, because the cached wrapper would
         // still point at the old one.
-        Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.view.secureCard.decrease
 
 import ai.powerup.stori.turbo.data.model.local.secureCard.SecureCardIncreaseUI
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 /**
@@ -12,19 +12,19 @@ import ai.powerup.stori.turbo.utils.extensions.empty
 data class SCDecreaseUiState(
     val isLoading: Boolean = false,
     val amount: String = String.empty,
-    val amountDouble: Double = Double.default_(),
+    val amountDouble: Double = Double.default(),
     val withdrawProfits: Boolean = false,
-    val availableBalance: Double = Double.default_(),
+    val availableBalance: Double = Double.default(),
     val formattedAvailableBalance: String = String.empty,
-    val vaultBalance: Double = Double.default_(),
-    val maxIncrease: Double = Double.default_(),
-    val newBalanceAvailable: Double = Double.default_(),
-    val maxUnFreezeBalance: Double = Double.default_(),
-    val minDebitFrozenBalanceForConsumption: Double = Double.default_(),
+    val vaultBalance: Double = Double.default(),
+    val maxIncrease: Double = Double.default(),
+    val newBalanceAvailable: Double = Double.default(),
+    val maxUnFreezeBalance: Double = Double.default(),
+    val minDebitFrozenBalanceForConsumption: Double = Double.default(),
     val accountWillBeDeactivated: Boolean = false,
     val allDecrease: Boolean = false,
-    val newCreditLine: Double = Double.default_(),
-    val amountRemainder: Double = Double.default_(),
+    val newCreditLine: Double = Double.default(),
+    val amountRemainder: Double = Double.default(),
     val isAmountExceeded: Boolean = false,
     val hasEnoughBalance: Boolean = true,
     val isLimitExceeded: Boolean = false,

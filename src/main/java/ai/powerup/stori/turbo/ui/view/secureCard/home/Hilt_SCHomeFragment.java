@@ -85,7 +85,7 @@ public abstract class Hilt_SCHomeFragment extends Fragment implements GeneratedC
     ContextWrapper wrappedContext = componentContext;
     // A fragment re-attached to a different activity would keep a wrapper tied to the old one, so
     // this check fails fast instead.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.view.secureCard.increase
 
 import ai.powerup.stori.turbo.utils.extensions.empty
-import ai.powerup.stori.turbo.utils.extensions.zero
+import ai.powerup.stori.turbo.utils.extensions.default
 
 /**
  * hasEnoughBalance starts true while isEnabledContinue starts false, so a fresh state shows no
@@ -10,15 +10,15 @@ import ai.powerup.stori.turbo.utils.extensions.zero
 data class SCIncreaseUiState(
     val isLoading: Boolean = false,
     val amount: String = String.empty(),
-    val preFilledAmount: Double = Double.zero(),
-    val amountDouble: Double = Double.zero(),
-    val availableBalance: Double = Double.zero(),
+    val preFilledAmount: Double = Double.default(),
+    val amountDouble: Double = Double.default(),
+    val availableBalance: Double = Double.default(),
     val formattedAvailableBalance: String = String.empty(),
-    val minThreshold: Double = Double.zero(),
-    val vaultBalance: Double = Double.zero(),
-    val maxIncrease: Double = Double.zero(),
-    val nextCreditLine: Double = Double.zero(),
-    val amountRemainder: Double = Double.zero(),
+    val minThreshold: Double = Double.default(),
+    val vaultBalance: Double = Double.default(),
+    val maxIncrease: Double = Double.default(),
+    val nextCreditLine: Double = Double.default(),
+    val amountRemainder: Double = Double.default(),
     val isAmountExceeded: Boolean = false,
     val hasEnoughBalance: Boolean = true,
     val isLimitExceeded: Boolean = false,

@@ -7,7 +7,7 @@ import ai.powerup.stori.turbo.domain.secureCard.FetchBalanceUseCase
 import ai.powerup.stori.turbo.domain.secureCard.IncreaseCreditLineUseCase
 import ai.powerup.stori.turbo.domain.usecase.ManageCacheUseCase
 import ai.powerup.stori.turbo.ui.view.secureCard.analytics.SecureCardAnalytics
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.orDefault
 import ai.powerup.stori.turbo.utils.extensions.toDoubleOrDefault
@@ -97,7 +97,7 @@ class SCIncreaseViewModel(
         showError: Boolean
     ): Boolean =
         hasEnoughBalance &&
-            amount > Double.default_() &&
+            amount > Double.default() &&
             !isLimitExceeded &&
             !showError
 
@@ -125,7 +125,7 @@ class SCIncreaseViewModel(
     ): Boolean =
         !hasEnoughBalance ||
             isLimitExceeded ||
-            amount.rem(MULTIPLE_OF_10) != Double.default_()
+            amount.rem(MULTIPLE_OF_10) != Double.default()
 
     private fun trackAmountEvent(
         amount: Double,
@@ -139,7 +139,7 @@ class SCIncreaseViewModel(
             showError && isLimitExceeded ->
                 trackCreditLineIncreaseInputAmount("max limit reached")
 
-            showError && amount.rem(MULTIPLE_OF_10) != Double.default_() && amount >= 1 ->
+            showError && amount.rem(MULTIPLE_OF_10) != Double.default() && amount >= 1 ->
                 trackCreditLineIncreaseInputAmount("invalid amount multiple")
 
             else ->
@@ -263,7 +263,7 @@ class SCIncreaseViewModel(
         // takes, e.g. 150.0 gives "150.00", then "15000". A value of 0.0 means there is none, so
         // the field is left empty.
         val amount =
-            if (amountFromLiveData == Double.default_())
+            if (amountFromLiveData == Double.default())
                 String.empty
             else
                 "%.2f".format(_preFilledAmount.value.orDefault())
@@ -292,10 +292,10 @@ class SCIncreaseViewModel(
         updateUiState {
             val hasEnough = amount <= availableBalance
             val exceedsLimit = vaultBalance + amount > maxIncrease
-            val isMultiple = amount.rem(10) == Double.default_()
+            val isMultiple = amount.rem(10) == Double.default()
 
             copy(
-                canContinue = hasEnough && amount > Double.default_() && !exceedsLimit && isMultiple
+                canContinue = hasEnough && amount > Double.default() && !exceedsLimit && isMultiple
             )
         }
     }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.view.secureCard.increase
 
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 interface SecureCardIncreaseContract {
@@ -11,15 +11,15 @@ interface SecureCardIncreaseContract {
     data class SCIncreaseUiState(
         val isLoading: Boolean = false,
         val amount: String = String.empty,
-        val preFilledAmount: Double = Double.default_(),
-        val amountDouble: Double = Double.default_(),
-        val availableBalance: Double = Double.default_(),
+        val preFilledAmount: Double = Double.default(),
+        val amountDouble: Double = Double.default(),
+        val availableBalance: Double = Double.default(),
         val formattedAvailableBalance: String = String.empty,
-        val minThreshold: Double = Double.default_(),
-        val vaultBalance: Double = Double.default_(),
-        val maxIncrease: Double = Double.default_(),
-        val nextCreditLine: Double = Double.default_(),
-        val amountRemainder: Double = Double.default_(),
+        val minThreshold: Double = Double.default(),
+        val vaultBalance: Double = Double.default(),
+        val maxIncrease: Double = Double.default(),
+        val nextCreditLine: Double = Double.default(),
+        val amountRemainder: Double = Double.default(),
         val isAmountExceeded: Boolean = false,
         val hasEnoughBalance: Boolean = true,
         val isLimitExceeded: Boolean = false,

@@ -15,7 +15,7 @@ import ai.powerup.stori.turbo.ui.view.txns.analytics.TXNSAnalytics
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.analytics.RequestTransferAnalytics
 import ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.models.FilterContactUI
 import ai.powerup.stori.turbo.ui.view.txns.contacts.editContact.UpdateFavContactContract
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.formatPhoneNumber
 import ai.powerup.stori.turbo.utils.extensions.initials
@@ -354,7 +354,7 @@ class TurboContactsViewModel @Inject constructor(
         if (isRefresh) {
             _uiState.update {
                 it.copy(
-                    visibleContacts = Int.default_(),
+                    visibleContacts = Int.default(),
                     localContacts = emptyList(),
                     registeredContacts = emptyList()
                 )

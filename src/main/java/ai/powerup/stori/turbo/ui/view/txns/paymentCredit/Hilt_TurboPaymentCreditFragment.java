@@ -113,7 +113,7 @@ public abstract class Hilt_TurboPaymentCreditFragment extends Fragment implement
         ContextWrapper contextWrapper = componentContext;
         // Attaching again to a different activity fails here, because the existing wrapper still
         // belongs to the first one.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

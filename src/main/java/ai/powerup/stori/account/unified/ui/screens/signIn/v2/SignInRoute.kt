@@ -322,7 +322,7 @@ private fun executeBiometricAuth(
     biometricAuthManager.authenticate(
         activity = activity,
         config = config,
-        onResult = onResult,
+        callback = onResult,
     )
 }
 

@@ -17,7 +17,7 @@ import ai.powerup.stori.consumer.clean.common.utils.EventsHelper
 import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.clip.ClipRewardModel
 import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.clip.RewardProgressListItem
 import ai.powerup.stori.consumer.clean.payments.presentation.utils.amplitude.FAQEventHelper
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf

@@ -2,7 +2,7 @@ package ai.powerup.stori.consumer.clean.clip.features.experience.domain
 
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.clip.features.experience.model.Status
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 class GetClipBannerTextUseCase {
 

@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.clean.clip.features.experience.model
 import android.os.Parcel
 import android.os.Parcelable
 
-class Offer(private val status: Status, val amount: Double) : Parcelable {
+class Offer(internal val status: Status, val amount: Double) : Parcelable {
 
     /**
      * Write order must match createFromParcel; status goes by name, so renaming a constant makes

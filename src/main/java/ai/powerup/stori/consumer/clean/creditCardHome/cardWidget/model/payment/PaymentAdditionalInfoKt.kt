@@ -25,13 +25,13 @@ fun PaymentAdditionalInfo.Draw() {
                     // Copying only the span style keeps the caption's font settings and overrides
                     // its colour. Paragraph settings are not applied, because withStyle takes a
                     // SpanStyle.
-                    withStyle(captionRegular().spanStyle.copy(color = colorGrey800())) {
+                    withStyle(captionRegular().toSpanStyle().copy(color = colorGrey800())) {
                         // The trailing newline puts the label on its own line above the amount.
                         append("${stringResource(R.string.new_credit_home_overdraft_title)}\n")
                     }
                     // The overdraft amount uses the alert colour and a positive balance the
                     // success colour. Minimum and no-interest payments stay grey.
-                    withStyle(bodyBold().spanStyle.copy(color = colorAlertDark())) {
+                    withStyle(bodyBold().toSpanStyle().copy(color = colorAlertDark())) {
                         append(value)
                     }
                 },
@@ -40,10 +40,10 @@ fun PaymentAdditionalInfo.Draw() {
         is PaymentAdditionalInfo.PositiveBalance ->
             Text(
                 text = buildAnnotatedString {
-                    withStyle(captionRegular().spanStyle.copy(color = colorGrey800())) {
+                    withStyle(captionRegular().toSpanStyle().copy(color = colorGrey800())) {
                         append("${stringResource(R.string.credit_card_home_card_widget_positive_amount)}\n")
                     }
-                    withStyle(bodyBold().spanStyle.copy(color = colorSuccessDark())) {
+                    withStyle(bodyBold().toSpanStyle().copy(color = colorSuccessDark())) {
                         append(value)
                     }
                 },
@@ -52,10 +52,10 @@ fun PaymentAdditionalInfo.Draw() {
         is PaymentAdditionalInfo.MinimumPayment ->
             Text(
                 text = buildAnnotatedString {
-                    withStyle(captionRegular().spanStyle.copy(color = colorGrey800())) {
+                    withStyle(captionRegular().toSpanStyle().copy(color = colorGrey800())) {
                         append("${stringResource(R.string.credit_home_card_widget_min_payment)}\n")
                     }
-                    withStyle(bodyBold().spanStyle.copy(color = colorGrey800())) {
+                    withStyle(bodyBold().toSpanStyle().copy(color = colorGrey800())) {
                         append(value)
                     }
                 },
@@ -64,12 +64,12 @@ fun PaymentAdditionalInfo.Draw() {
         is PaymentAdditionalInfo.NoInterestsPayment ->
             Text(
                 text = buildAnnotatedString {
-                    withStyle(captionRegular().spanStyle.copy(color = colorGrey800())) {
+                    withStyle(captionRegular().toSpanStyle().copy(color = colorGrey800())) {
                         // A space instead of a newline keeps this label and its amount on one
                         // line.
                         append("${stringResource(R.string.credit_home_card_widget_no_interest_payment)} ")
                     }
-                    withStyle(bodyBold().spanStyle.copy(color = colorGrey800())) { append(value) }
+                    withStyle(bodyBold().toSpanStyle().copy(color = colorGrey800())) { append(value) }
                 },
             )
 
@@ -78,16 +78,16 @@ fun PaymentAdditionalInfo.Draw() {
                 text = buildAnnotatedString {
                     // The four strings alternate regular and semibold caption styles. Each part
                     // but the last appends a space so the pieces read as one sentence.
-                    withStyle(captionRegular().spanStyle.copy(color = colorGrey800())) {
+                    withStyle(captionRegular().toSpanStyle().copy(color = colorGrey800())) {
                         append("${stringResource(R.string.credit_home_card_dq_blocked_text_one)} ")
                     }
-                    withStyle(captionSemiBold().spanStyle.copy(color = colorGrey800())) {
+                    withStyle(captionSemiBold().toSpanStyle().copy(color = colorGrey800())) {
                         append("${stringResource(R.string.credit_home_card_dq_blocked_text_two)} ")
                     }
-                    withStyle(captionRegular().spanStyle.copy(color = colorGrey800())) {
+                    withStyle(captionRegular().toSpanStyle().copy(color = colorGrey800())) {
                         append("${stringResource(R.string.credit_home_card_dq_blocked_text_three)} ")
                     }
-                    withStyle(captionSemiBold().spanStyle.copy(color = colorGrey800())) {
+                    withStyle(captionSemiBold().toSpanStyle().copy(color = colorGrey800())) {
                         append(stringResource(R.string.credit_home_card_dq_blocked_text_four))
                     }
                 },

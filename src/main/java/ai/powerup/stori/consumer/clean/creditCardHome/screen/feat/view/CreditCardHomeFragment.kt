@@ -91,22 +91,22 @@ class CreditCardHomeFragment :
      */
     private var initializeJob: Job? = null
     private val userInfoViewModel by viewModels<UserInfoViewModel>()
-    private val sharedViewModel by viewModels<SharedViewModel>()
-    private val paymentViewModel by viewModels<PaymentBannerViewModel>()
-    private val pinStatusViewModel by viewModels<PinStatusBannerViewModel>()
-    private val cardWidgetViewModel by viewModels<CardWidgetViewModel>()
-    private val newContractViewModel by viewModels<NewContractBannerViewModel>()
-    private val newCardViewModel by viewModels<NewCardBannerViewModel>()
-    private val cashbackViewModel by viewModels<CashbackBannerViewModel>()
-    private val transactionViewModel by viewModels<TransactionBannerViewModel>()
-    private val fraudViewModel by viewModels<SuspiciousTransactionViewModel>()
-    private val miniProgramsViewModel by viewModels<MiniProgramsViewModel>()
-    private val graduationViewModel by viewModels<GraduationBannerViewModel>()
-    private val securedCardViewModel: SecuredCardViewModel by viewModels()
+    internal val sharedViewModel by viewModels<SharedViewModel>()
+    internal val paymentViewModel by viewModels<PaymentBannerViewModel>()
+    internal val pinStatusViewModel by viewModels<PinStatusBannerViewModel>()
+    internal val cardWidgetViewModel by viewModels<CardWidgetViewModel>()
+    internal val newContractViewModel by viewModels<NewContractBannerViewModel>()
+    internal val newCardViewModel by viewModels<NewCardBannerViewModel>()
+    internal val cashbackViewModel by viewModels<CashbackBannerViewModel>()
+    internal val transactionViewModel by viewModels<TransactionBannerViewModel>()
+    internal val fraudViewModel by viewModels<SuspiciousTransactionViewModel>()
+    internal val miniProgramsViewModel by viewModels<MiniProgramsViewModel>()
+    internal val graduationViewModel by viewModels<GraduationBannerViewModel>()
+    internal val securedCardViewModel: SecuredCardViewModel by viewModels()
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    private fun RefreshableContent(
+    internal fun RefreshableContent(
         onRefresh: suspend () -> Unit,
         content: @Composable () -> Unit,
     ) {
@@ -145,7 +145,7 @@ class CreditCardHomeFragment :
     }
 
     @Composable
-    private fun ShowModal(presenter: ModalPresenter) {
+    internal fun ShowModal(presenter: ModalPresenter) {
         // Nothing is drawn while no modal is set. Reading value here makes this recompose when the
         // modal changes.
         val modal = presenter.currentModal.value ?: return
@@ -153,7 +153,7 @@ class CreditCardHomeFragment :
     }
 
     @Composable
-    private fun LoadingHandler() {
+    internal fun LoadingHandler() {
         // The overlay is shown while either view model asks for it. Both cases use the same
         // message resource.
         if (cardWidgetViewModel.showLoadingOverlay.value || fraudViewModel.showLoadingOverlay.value) {
@@ -190,7 +190,7 @@ class CreditCardHomeFragment :
         }
     }
 
-    private suspend fun refresh() {
+    internal suspend fun refresh() {
         // State is cleared before setup restarts, so stale banners do not linger during the
         // reload.
         resetViewModels()
@@ -255,7 +255,7 @@ class CreditCardHomeFragment :
     }
 
     @Composable
-    private fun Content(
+    internal fun Content(
         widget: MainWidget?,
         cardWidgetPresenter: CardWidgetPresenter,
         graduationPresenter: BannerPresenter,

@@ -36,7 +36,7 @@ class AddressFieldValidator @Inject constructor() {
                 try {
                     this.toRegex().matches(input)
                 } catch (e: Exception) {
-                    Timber.b(e)
+                    Timber.e(e)
                     false
                 }
             }

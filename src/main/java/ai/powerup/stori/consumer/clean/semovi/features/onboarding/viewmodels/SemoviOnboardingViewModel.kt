@@ -20,7 +20,7 @@ class SemoviOnboardingViewModel constructor(
     preferences: DataStorePreferences
 ) : ViewModel() {
     private val preferences: Preferences = preferences
-    private val onboardingModel: MutableState<SemoviOnboardingModel?> = mutableStateOf(null)
+    internal val onboardingModel: MutableState<SemoviOnboardingModel?> = mutableStateOf(null)
     val onboardingModelState: State<SemoviOnboardingModel?> = onboardingModel
     private val hasError: MutableState<Boolean> = mutableStateOf(false)
     private val onPresses: MutableState<List<OnPress?>> = mutableStateOf(listOf())
@@ -56,7 +56,7 @@ class SemoviOnboardingViewModel constructor(
     /**
      * Actions run in list order and null entries are skipped. A null list does nothing.
      */
-    private fun handleOnPresses(onPresses: List<OnPress?>?) {
+    internal fun handleOnPresses(onPresses: List<OnPress?>?) {
         onPresses
             ?.filterNotNull()
             ?.forEach { onPress ->

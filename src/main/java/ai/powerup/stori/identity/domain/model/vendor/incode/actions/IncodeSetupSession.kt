@@ -95,7 +95,7 @@ object IncodeSetupSession {
         // until this is called again.
         val map = hashMapOf<String, String>()
         // Foreign users get their own ID scan texts
-        if (FlowDataHolder.flowProduct == Identity.KycFlowV2.CREDIT_L1_FOREIGNER) {
+        if (FlowDataHolder.flowProduct == Identity.KycFlow.CREDIT_L1_FOREIGNER) {
             map["onboard_sdk_tutorial_front_1_title"] = application.getString(R.string.incode_id_scan_foreigner_front_tutorial_tittle_1)
             map["onboard_sdk_tutorial_front_2_title"] = application.getString(R.string.incode_id_scan_foreigner_front_tutorial_tittle_2)
             map["onboard_sdk_tutorial_front_3_title"] = application.getString(R.string.incode_id_scan_foreigner_front_tutorial_tittle_3)

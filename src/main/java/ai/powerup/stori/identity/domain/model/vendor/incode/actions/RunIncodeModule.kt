@@ -257,8 +257,8 @@ object RunIncodeModule {
 					override fun onUserCancelled() {
 						// Cancelling the ID scan sets both auto-capture flags back to true before
 						// the caller's cancel callback runs.
-						FlowDataHolder.setAutoCaptureIdBack(true)
-						FlowDataHolder.setAutoCaptureIdFront(true)
+						FlowDataHolder.autoCaptureIdBack = true
+						FlowDataHolder.autoCaptureIdFront = true
 						onUserCancelled.invoke()
 						super.onUserCancelled()
 					}

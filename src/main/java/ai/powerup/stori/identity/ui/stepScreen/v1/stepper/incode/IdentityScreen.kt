@@ -74,7 +74,7 @@ internal fun IdentityStepperScreen(
             provider = AnalitycsProvider.AMPLITUDE.provider,
             properties = EventTag.with(
                 defaults = EventTag.defaultProperties(),
-                EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework().toString(),
+                EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework.toString(),
             )
         )
     }
@@ -90,7 +90,7 @@ internal fun IdentityStepperScreen(
                 Identity.KycFlow.LUNA_L1_MX,
                 Identity.KycFlow.DEPOSITS_L2_MX,
                 Identity.KycFlow.AT_RECOVERY_MX -> {
-                    if (FlowDataHolder.isRework()) {
+                    if (FlowDataHolder.isRework) {
                         // "--" is shown in the message while rework data is absent, such as before
                         // it loads or when the state has none.
                         ReworkIdentityStepperContent(identityState.rework?.dueDate ?: "--")
@@ -99,7 +99,7 @@ internal fun IdentityStepperScreen(
                     }
                 }
                 Identity.KycFlow.CREDIT_L1_FOREIGNER -> {
-                    if (FlowDataHolder.isRework()) {
+                    if (FlowDataHolder.isRework) {
                         // This uses the same "--" fallback as the national-ID rework branch.
                         ReworkForeignerIdentityStepperContent(identityState.rework?.dueDate ?: "--")
                     } else {

@@ -54,7 +54,7 @@ fun PoaScreen(model: IdentityV1ViewModel = hiltViewModel()) {
             EventTag.with(
                 EventTag.defaultProperties(),
                 EventTag.AnalyticsProperty.IS_REWORK.property to
-                    FlowDataHolder.getBoolean(EventTag.AnalyticsProperty.IS_REWORK.property)
+                    FlowDataHolder.isRework
             )
         )
         // This runs after the event is sent, so the view is logged even when the step is skipped.

@@ -88,7 +88,7 @@ fun PoaSuccessScreen(model: IdentityV1ViewModel = hiltViewModel()) {
                     AnalitycsProvider.AMPLITUDE.provider,
                     EventTag.with(
                         EventTag.defaultProperties(),
-                        EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.getKycFlow()?.isRework()
+                        EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework
                     )
                 )
         }

@@ -78,7 +78,7 @@ internal fun IncodeIdentityV2Screen(
             with(EventTag) {
                 // IS_REWORK is sent as the string "true" or "false", not as a boolean.
                 defaultPropertiesV2().with(
-                    EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework().toString()
+                    EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework.toString()
                 )
             }
         )
@@ -124,7 +124,7 @@ internal fun IncodeIdentityV2Screen(
     DeLorean2Template(
         content = {
 
-            val isRework = FlowDataHolder.isRework()
+            val isRework = FlowDataHolder.isRework
 
             val dueDate = dataState.flowSetup?.reworkData?.dueDate ?: "--"
 

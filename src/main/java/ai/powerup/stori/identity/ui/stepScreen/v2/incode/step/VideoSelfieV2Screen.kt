@@ -75,7 +75,7 @@ fun IncodeVidelSelfieV2Screen(
             provider = AnalitycsProvider.AMPLITUDE.provider,
             eventData = EventTag.with(
                 EventTag.defaultPropertiesV2(),
-                EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isReworkFlow()
+                EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework
             )
         )
         EventTag.logAnyTimesV2(
@@ -307,7 +307,7 @@ private fun executeIncodeVideoSelfieModule(
         provider = AnalitycsProvider.AMPLITUDE.provider,
         eventData = EventTag.with(
             EventTag.defaultPropertiesV2(),
-            EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isReworkFlow()
+            EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework
         )
     )
     // The VIDEO_SELFIE step name selects which module the view model runs for these actions.

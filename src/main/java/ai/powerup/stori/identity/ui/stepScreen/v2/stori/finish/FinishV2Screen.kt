@@ -98,7 +98,7 @@ fun FinishV2Screen(
     when (FlowDataHolder.flowProduct) {
         // Recovery does nothing while the flow is still in progress. Any other status, not only
         // finished, triggers the session id check.
-        Identity.KycFlowV2.AT_RECOVERY_MX -> {
+        Identity.KycFlow.AT_RECOVERY_MX -> {
             // Recovery flow only finishes once a valid security session id is available
             if (dataState.currentFlowStatus != KycFlowStatus.KYC_APP_IN_PROGRESS) {
 
@@ -375,15 +375,15 @@ private fun FinishDepositsL2Screen(activity: Activity, isBusy: Boolean) {
  * to the credit level 1 screen.
  */
 @Composable
-private fun FinishSelectorScreen(activity: Activity, flowProduct: Identity.KycFlowV2, isBusy: Boolean) {
+private fun FinishSelectorScreen(activity: Activity, flowProduct: Identity.KycFlow, isBusy: Boolean) {
 
     when (flowProduct) {
-        Identity.KycFlowV2.CREDIT_L2_MX -> {
+        Identity.KycFlow.CREDIT_L2_MX -> {
             FinishCreditL2Screen(activity = activity, isBusy = isBusy)
         }
 
-        Identity.KycFlowV2.DEPOSITS_L2_MX,
-        Identity.KycFlowV2.LUNA_L1_MX -> {
+        Identity.KycFlow.DEPOSITS_L2_MX,
+        Identity.KycFlow.LUNA_L1_MX -> {
             FinishDepositsL2Screen(activity = activity, isBusy = isBusy)
         }
 

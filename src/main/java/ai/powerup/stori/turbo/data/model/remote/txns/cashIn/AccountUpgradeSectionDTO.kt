@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.data.model.remote.txns.cashIn
 
 import ai.powerup.stori.turbo.domain.entities.txns.cashIn.AccountUpgradeSection
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 import com.google.gson.annotations.SerializedName
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class AccountUpgradeSectionDTO(
     @SerializedName("banner_id")
-    val bannerId: Int? = Int.default_(),
+    val bannerId: Int? = Int.default(),
     @SerializedName("display")
     val display: Boolean? = false,
     @SerializedName("account_upgrade_text")

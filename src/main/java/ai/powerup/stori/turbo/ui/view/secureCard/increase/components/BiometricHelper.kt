@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.view.secureCard.increase.components
 
 import ai.powerup.stori.turbo.R
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 
 import android.content.Context
 import android.os.Build
@@ -31,7 +31,7 @@ object BiometricHelper {
     private fun getAuthPrompt(context: FragmentActivity) = BiometricPrompt.PromptInfo.Builder()
         .setTitle(context.getString(R.string.turbo_use_your_fingerprint))
         .setNegativeButtonText(
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) String.getEmpty()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) String.empty
             else context.getString(R.string.turbo_label_cancel)
         )
         .setAllowedAuthenticators(

@@ -22,7 +22,7 @@ import ai.powerup.stori.turbo.ui.widgets.snackbar.showSnackbar
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.fromHtmlToAnnotatedString
 import ai.powerup.stori.turbo.utils.extensions.orFalse
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 import android.content.Context
 import android.content.Intent

@@ -28,7 +28,7 @@ import ai.powerup.stori.turbo.ui.widgets.snackbar.showSnackbar as showDescriptiv
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.fromHtmlToAnnotatedString
 import ai.powerup.stori.turbo.utils.extensions.orFalse
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 import ai.powerup.stori.turbo.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

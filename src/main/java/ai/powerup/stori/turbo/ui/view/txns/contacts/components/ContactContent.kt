@@ -3,7 +3,7 @@ package ai.powerup.stori.turbo.ui.view.txns.contacts.components
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeaderModel
 import ai.powerup.stori.design.delorean.components.onboarding.DeLoreanLoaderIndeterminate
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -27,7 +27,7 @@ fun ContactContent(
     bottomPadding: Dp = 16.dp,
     alignment: Alignment = Alignment.TopStart,
     propagateMinConstraints: Boolean = false,
-    title: String = String.getEmpty(),
+    title: String = String.empty,
     actions: DeLoreanHeaderModel.Actions? = null,
     isLoading: Boolean = false,
     isEnabled: Boolean = false,

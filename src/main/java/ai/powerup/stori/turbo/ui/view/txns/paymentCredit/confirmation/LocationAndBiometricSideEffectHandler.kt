@@ -6,7 +6,7 @@ import ai.powerup.stori.turbo.domain.CreateTransactionUseCase
 import ai.powerup.stori.turbo.ui.view.secureCard.increase.components.BiometricHelper
 import ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TransactionLocationContract
 import ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TurboConfirmCashOutViewModel
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
@@ -45,7 +45,7 @@ private class LocationAndBiometricSideEffectHandler(
                     DeLoreanToast.ToastStyle.Error,
                     DeLoreanToast.ToastDuration.LENGTH_LONG,
                     fragmentActivity,
-                    String.getEmpty()
+                    String.empty
                 )
             }
 

@@ -4,7 +4,7 @@ import ai.powerup.stori.design.delorean.components.info.DeLoreanToast
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.domain.CreateTransactionUseCase
 import ai.powerup.stori.turbo.ui.view.secureCard.increase.components.BiometricHelper
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 
 import android.app.KeyguardManager
 import android.content.Context
@@ -48,7 +48,7 @@ internal class TurboConfirmLocationSideEffectHandler(
                     style = DeLoreanToast.ToastStyle.Error,
                     duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
                     fragmentActivity = fragmentActivity,
-                    hyperlinkUrl = String.getEmpty()
+                    hyperlinkUrl = String.empty
                 )
             }
 

@@ -3,7 +3,7 @@ package ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation
 import ai.powerup.stori.turbo.data.model.remote.NetworkResource
 import ai.powerup.stori.turbo.data.repositories.TurboAccountRepository
 import ai.powerup.stori.turbo.data.repositories.TurboHomeRepository
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.orDefault
 import ai.powerup.stori.turbo.utils.extensions.toDoubleOrDefault
@@ -59,7 +59,7 @@ class TurboEditAmountViewModel @Inject constructor(
                 // that still fails to parse falls back to the default.
                 mutableState.update {
                     it.copy(
-                        availableBalance = resources.data?.balance?.replace( "[^0-9.]".toRegex(), String.empty)?.toDoubleOrNull() ?: Double.default_()
+                        availableBalance = resources.data?.balance?.replace( "[^0-9.]".toRegex(), String.empty)?.toDoubleOrNull() ?: Double.default()
                     )
                 }
             }
@@ -127,14 +127,14 @@ class TurboEditAmountViewModel @Inject constructor(
                     remainingBalance = remainingBalance,
                     isWithinBalance = isWithinBalance,
                     isOverLimit = isOverAmountLimit,
-                    isContinueEnabled = isWithinBalance && amountDouble > Double.default_() && !isOverAmountLimit
+                    isContinueEnabled = isWithinBalance && amountDouble > Double.default() && !isOverAmountLimit
                 )
             }
         }
     }
 
     fun validateContinue(){
-        if(state.value.amountDouble > Double.default_()){
+        if(state.value.amountDouble > Double.default()){
             viewModelScope.launch {
                 editAmountMutableState.send(
                     EditAmountContract.SideEffect.NavigateToConfirmationTransaction(

@@ -16,7 +16,7 @@ import ai.powerup.stori.consumer.clean.common.utils.runSafely
 import ai.powerup.stori.platformbase.base.BaseErrorHandler
 import ai.powerup.stori.platformbase.data.error.BaseError
 import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.utils.JSONUtils
+import ai.powerup.stori.commonbase.utils.JSONUtils
 import ai.powerup.stori.utils.LogUtils
 
 import kotlinx.coroutines.flow.Flow
@@ -58,7 +58,7 @@ class ClipRepositoryImpl(
                 else -> emit(DataState.Error(BaseError(errorCode = response.code())))
             }
         }.catch { exception ->
-            Timber.b(exception)
+            Timber.e(exception)
             // Only Exception subclasses become an emitted error state. Other Throwables, such as
             // Errors, are rethrown so they still reach the collector.
             if (exception is Exception) {

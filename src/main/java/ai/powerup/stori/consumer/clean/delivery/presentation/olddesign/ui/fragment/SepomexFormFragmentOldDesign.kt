@@ -70,7 +70,7 @@ class SepomexFormFragmentOldDesign :
      * Scoped to the activity, so flowSource and the stored address set by other screens of the
      * same activity are visible here.
      */
-    private val viewModel: DeliveryViewModel by activityViewModels()
+    internal val viewModel: DeliveryViewModel by activityViewModels()
     private lateinit var dialogNavigator: DeliveryDialogNavigatorOldDesign
     private lateinit var screenNavigator: DeliveryScreenNavigatorOldDesign
     @Inject
@@ -88,14 +88,14 @@ class SepomexFormFragmentOldDesign :
 
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
 
-    private var zipCodeAnimator: ObjectAnimator? = null
+    internal var zipCodeAnimator: ObjectAnimator? = null
 
     private var amplitudeSuccessType: AmplitudeSuccessType = AmplitudeSuccessType.NONE
     /**
      * When true, a zip code lookup only refreshes the neighborhood list and leaves state, city and
      * municipality as they are.
      */
-    private var isOnlyNeighborhoods = false
+    internal var isOnlyNeighborhoods = false
 
     override fun afterTextChanged(s: Editable?) {
         checkInputs()
@@ -281,7 +281,7 @@ class SepomexFormFragmentOldDesign :
      * state, city and municipality through FROM_ZIP_CODE, unless isOnlyNeighborhoods is set. The
      * neighborhood dropdown is always rebuilt from the lookup.
      */
-    private fun collectAddressByZipCode() {
+    internal fun collectAddressByZipCode() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.addressByZipCode.collect { addressByZipCode ->
@@ -372,7 +372,7 @@ class SepomexFormFragmentOldDesign :
      * Zip code and primary fields are locked to the stored values. Secondary fields stay editable
      * and keep their stored contents.
      */
-    private fun preFillBasicNecessaryAddressFields(address: CustomerAddressModel) {
+    internal fun preFillBasicNecessaryAddressFields(address: CustomerAddressModel) {
         setZipCodeField(address, FormUIType.PRE_FILLED)
         setPrimaryFormFields(address, FormUIType.PRE_FILLED)
         setSecondaryFormFields(address, FormUIType.EDITABLE_FILLED)
@@ -412,7 +412,7 @@ class SepomexFormFragmentOldDesign :
         setFormData(zipCodeLayout.formTIL, zipCodeLayout.formET, zipCodeLayout.formErrorTV, value, hint, formUIType)
     }
 
-    private fun setPrimaryFormFields(
+    internal fun setPrimaryFormFields(
         address: CustomerAddressModel = CustomerAddressModel(),
         formUIType: FormUIType
     ) {
@@ -432,7 +432,7 @@ class SepomexFormFragmentOldDesign :
      * Clearing the text on every call drops any earlier choice. Because this view is watched, the
      * clear also runs checkInputs, which blanks address.neighborhood.
      */
-    private fun setNeighborhoods(
+    internal fun setNeighborhoods(
         neighborhood: String = "",
         neighborhoods: List<String> = arrayListOf(),
         formUIType: FormUIType
@@ -491,7 +491,7 @@ class SepomexFormFragmentOldDesign :
         setFormData(cityLayout.formTIL, cityLayout.formET, cityLayout.formErrorTV, value, hint, formUIType)
     }
 
-    private fun setSecondaryFormFields(
+    internal fun setSecondaryFormFields(
         addressModel: CustomerAddressModel = CustomerAddressModel(),
         formUIType: FormUIType
     ) {
@@ -1073,7 +1073,7 @@ class SepomexFormFragmentOldDesign :
      * code outside coverage empties the field, which fires the zip code listener with "" and
      * blanks address.zipCode.
      */
-    private fun coverageAction(isCoveraged: Boolean) {
+    internal fun coverageAction(isCoveraged: Boolean) {
         with(binding.zipCodeLayout) {
             viewModel.resetZipCodeCoverageDataState()
             if (isCoveraged) {
@@ -1104,7 +1104,7 @@ class SepomexFormFragmentOldDesign :
         )
     }
 
-    private fun showGenericErrorBottomSheet() {
+    internal fun showGenericErrorBottomSheet() {
         trackAmplitudeEvent("view generic error DA BAU")
         trackAmplitudeEvent("view generic error DAU V2")
         openMessageBottomSheet(
@@ -1132,7 +1132,7 @@ class SepomexFormFragmentOldDesign :
      * result listener checks isAddressUpdateSuccessResponded. Resetting the saved value keeps a
      * restarted collector from handling the same true result again.
      */
-    private fun deliveryAddressUpdateSuccess() {
+    internal fun deliveryAddressUpdateSuccess() {
         loadingState(false)
         logBrazeEvent("address updated with success for migration MVP")
         viewModel.updateDeliveryAddressStatus(DeliveryAddressStatus.UPDATED)
@@ -1146,7 +1146,7 @@ class SepomexFormFragmentOldDesign :
      * No loading state or success flag is set here. The success path continues in
      * collectUpdateUser once updateUser returns true.
      */
-    private fun firstDeliveryAddressSuccess() {
+    internal fun firstDeliveryAddressSuccess() {
         viewModel.resetUpdateAddressSavedValue()
         updateAddressSavedAction(address)
         viewModel.updateUser()
@@ -1164,18 +1164,18 @@ class SepomexFormFragmentOldDesign :
         )
     }
 
-    private fun fromZipCodeToAddress(address: AddressByZipCodeModel): CustomerAddressModel = CustomerAddressModel(
+    internal fun fromZipCodeToAddress(address: AddressByZipCodeModel): CustomerAddressModel = CustomerAddressModel(
         zipCode = address.zipCode,
         state = address.state,
         city = address.city,
         municipality = address.municipality
     )
 
-    private fun setAmplitudeSuccessType(type: AmplitudeSuccessType) {
+    internal fun setAmplitudeSuccessType(type: AmplitudeSuccessType) {
         amplitudeSuccessType = type
     }
 
-    private fun setZipCodeFromScratch() {
+    internal fun setZipCodeFromScratch() {
         setAmplitudeSuccessType(AmplitudeSuccessType.SEPOMEX)
         trackAmplitudeEvent("view full sepomex DA BAU")
         trackAmplitudeEvent("view full sepomex DAU V2")
@@ -1193,7 +1193,7 @@ class SepomexFormFragmentOldDesign :
         setSecondaryFormFields(formUIType = FormUIType.DISABLED)
     }
 
-    private fun showUpdateSuccessBottomSheet() {
+    internal fun showUpdateSuccessBottomSheet() {
         successAmplitudePropertyEvent()
         logBrazeEvent("address updated with success for migration MVP")
 
@@ -1279,7 +1279,7 @@ class SepomexFormFragmentOldDesign :
         )
     }
 
-    private fun loadingState(isLoading: Boolean) {
+    internal fun loadingState(isLoading: Boolean) {
         binding.refreshLayout.isRefreshing = isLoading
     }
 
@@ -1373,7 +1373,7 @@ class SepomexFormFragmentOldDesign :
     /**
      * Outside the two known flows, the event name is replaced with "".
      */
-    private fun trackAmplitudeEvent(event: String) {
+    internal fun trackAmplitudeEvent(event: String) {
         val event = when (viewModel.flowSource) {
             "DELIVERY_FLOW_REVAMP", "DELIVERY_UPDATE_FLOW" -> event
             else -> ""

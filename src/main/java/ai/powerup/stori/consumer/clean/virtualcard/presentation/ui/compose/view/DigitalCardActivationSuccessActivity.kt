@@ -123,7 +123,7 @@ class DigitalCardActivationSuccessActivity : BaseActivity() {
             // the screen stays open.
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(string)))
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 

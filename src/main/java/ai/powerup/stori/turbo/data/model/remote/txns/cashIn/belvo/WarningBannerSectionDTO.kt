@@ -2,13 +2,13 @@ package ai.powerup.stori.turbo.data.model.remote.txns.cashIn.belvo
 
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
 import ai.powerup.stori.turbo.data.model.local.txns.cashIn.belvo.SectionViewData
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 
 import com.google.gson.annotations.SerializedName
 
 data class WarningBannerSectionDTO(
-    @SerializedName("icon") val icon: String? = String.getEmpty(),
-    @SerializedName("text") val text: String? = String.getEmpty(),
+    @SerializedName("icon") val icon: String? = String.empty,
+    @SerializedName("text") val text: String? = String.empty,
 ) {
     /**
      * The banner shows only when text is non-blank, whatever the icon holds: text "  " with any

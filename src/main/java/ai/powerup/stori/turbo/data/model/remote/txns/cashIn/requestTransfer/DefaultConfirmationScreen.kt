@@ -1,14 +1,14 @@
 package ai.powerup.stori.turbo.data.model.remote.txns.cashIn.requestTransfer
 
 import ai.powerup.stori.turbo.data.model.local.txns.cashIn.requestTransfer.RTDetailScreenViewData
-import ai.powerup.stori.turbo.utils.extensions.getEmpty
+import ai.powerup.stori.turbo.utils.extensions.empty
 
 import com.google.gson.annotations.SerializedName
 
 data class DefaultConfirmationScreen(
-    @SerializedName("public_title") val publicTitle: String? = String.getEmpty(),
+    @SerializedName("public_title") val publicTitle: String? = String.empty,
     @SerializedName("illustration") val illustration: RTIllustrationDTO? = RTIllustrationDTO(),
-    @SerializedName("formatted_date") val formattedDate: String? = String.getEmpty(),
+    @SerializedName("formatted_date") val formattedDate: String? = String.empty,
     @SerializedName("options_list") val optionsList: List<RTOptionItemDTO>? = emptyList(),
     @SerializedName("button") val button: RTActionButtonDTO? = RTActionButtonDTO(),
     @SerializedName("out_button") val outButton: RTActionButtonDTO? = RTActionButtonDTO()

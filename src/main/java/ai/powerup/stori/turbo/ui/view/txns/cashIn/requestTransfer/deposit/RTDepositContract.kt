@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.deposit
 
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 interface RTDepositContract {
@@ -8,7 +8,7 @@ interface RTDepositContract {
     data class State(
         val isLoading: Boolean = false,
         val amount: String = String.empty,
-        val amountDouble: Double = Double.default_(),
+        val amountDouble: Double = Double.default(),
         val receiverName: String = String.empty,
         val receiverBankAccount: String = String.empty,
         val isValidAmount: Boolean = false,

@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.view.txns.contacts.addContact.models
 
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 import kotlinx.parcelize.Parcelize
@@ -18,7 +18,7 @@ data class TransactionDataUI(
   val bankName: String = String.empty,
   val bankImage: String = String.empty,
   val amount: String = String.empty,
-  val availableBalance: Double = Double.default_(),
+  val availableBalance: Double = Double.default(),
   val latitude: String = String.empty,
   val longitude: String = String.empty,
   val userClabe: String = String.empty,

@@ -4,7 +4,7 @@ import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.clip.ClipRewardModel
 import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.clip.RewardScreenModel
 import ai.powerup.stori.consumer.clean.payments.data.model.enums.ClipRewardStatus
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 /**
  * Turns the computed reward status into screen text and objective flags. Every branch reads its

@@ -126,7 +126,7 @@ internal class CalendarEventDialog(
             }
         }
     }
-    private fun createCalendarEvent() {
+    internal fun createCalendarEvent() {
         // An empty list ends the flow here; this also keeps remindersList.last() below from being
         // called on an empty list.
         if (remindersList.isEmpty()) {

@@ -62,31 +62,31 @@ import java.util.Locale
 class NewCreditHomeFragment :
     Hilt_NewCreditHomeFragment<FragmentNewCreditHomeBinding>(FragmentNewCreditHomeBinding::inflate) {
 
-    private var hasLoadedData = false
-    private var cashbackStep = 0
-    private var cardSimplificationShown = false
-    private var errorMessageShown = false
-    private var isRedirecting = false
-    private var flowStarted = false
-    private lateinit var screenNavigator: CreditHomeScreenNavigatorImpl
-    private var transactionsAdapter: NewTransactionsCreditHomeAdapter? = null
-    private var miniProgramsAdapter: MiniProgramsAdapter? = null
-    private var cashbackEventsHelper: CashbackEventsHelper? = null
-    private var statusJob: Job? = null
+    internal var hasLoadedData = false
+    internal var cashbackStep = 0
+    internal var cardSimplificationShown = false
+    internal var errorMessageShown = false
+    internal var isRedirecting = false
+    internal var flowStarted = false
+    internal lateinit var screenNavigator: CreditHomeScreenNavigatorImpl
+    internal var transactionsAdapter: NewTransactionsCreditHomeAdapter? = null
+    internal var miniProgramsAdapter: MiniProgramsAdapter? = null
+    internal var cashbackEventsHelper: CashbackEventsHelper? = null
+    internal var statusJob: Job? = null
     /**
      * Written by three collectors (clip reward, clip and digital card campaign). It holds
      * whichever emitted last.
      */
-    private var campaignOffer: Offer? = null
+    internal var campaignOffer: Offer? = null
 
     /**
      * Shared with the host activity and any other fragment in it, so values set here persist
      * across this fragment's view lifecycles.
      */
-    private val viewModel by activityViewModels<CreditHomeViewModel>()
-    private val prefHelper by lazy { PreferencesHelper.getInstance() }
+    internal val viewModel by activityViewModels<CreditHomeViewModel>()
+    internal val prefHelper by lazy { PreferencesHelper.getInstance() }
 
-    private var defaultTextColor: Int = R.color.gray_black
+    internal var defaultTextColor: Int = R.color.gray_black
     /**
      * Chosen once, on first access; later changes to isProductX are not reflected.
      */
@@ -97,17 +97,17 @@ class NewCreditHomeFragment :
             DeLoreanColors.Palette.light()
         }
     }
-    private var isSimplificationVisible = true
-    private var isActive = true
-    private var isScreenVisible = true
-    private val transactionItems = ArrayList<Any>()
-    private var statementReminders: List<StatementReminderModel> = emptyList()
+    internal var isSimplificationVisible = true
+    internal var isActive = true
+    internal var isScreenVisible = true
+    internal val transactionItems = ArrayList<Any>()
+    internal var statementReminders: List<StatementReminderModel> = emptyList()
     /**
      * Uses Main.immediate, so work launched from the main thread starts without a dispatch. It is
      * handed to CalendarEventDialog.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.Main.immediate)
-    private val bannerProvider = BannerProvider(PaymentsBannerManager(), RemoteBannerManager())
+    internal val coroutineScope = CoroutineScope(Dispatchers.Main.immediate)
+    internal val bannerProvider = BannerProvider(PaymentsBannerManager(), RemoteBannerManager())
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
@@ -419,7 +419,7 @@ class NewCreditHomeFragment :
     }
 
     @Composable
-    private fun CreditHomeBanner() {
+    internal fun CreditHomeBanner() {
         // The first argument is true when the card is not active and the core card has not been
         // sent.
         CreditHomeCard(
@@ -434,7 +434,7 @@ class NewCreditHomeFragment :
         )
     }
 
-    private suspend fun collectCashbackAccumulated() {
+    internal suspend fun collectCashbackAccumulated() {
         viewModel.cashbackAccumulated.collect {
             setupCashback(it)
         }
@@ -630,7 +630,7 @@ class NewCreditHomeFragment :
      * time true, card active and not blocked gives needsActivation true; the flag is then cleared,
      * so the route is "/consumer/virtual_card" rather than the success screen.
      */
-    private fun handleVirtualCardNavigation() {
+    internal fun handleVirtualCardNavigation() {
         val needsActivation = if (prefHelper.virtualCardUUID.isNotEmpty()) {
             prefHelper.isDigitalCardActivationFirstTime || prefHelper.isCardBlocked
         } else {
@@ -665,7 +665,7 @@ class NewCreditHomeFragment :
      * Unlike the CARD_ON path, the switch is refreshed after the reload here, and the activation
      * flag is cleared.
      */
-    private fun refreshCreditHome() {
+    internal fun refreshCreditHome() {
         binding.refreshLayout.setRefreshing(true)
         viewModel.isCardActivationRequest = false
         viewModel.reloadCreditHome()
@@ -677,7 +677,7 @@ class NewCreditHomeFragment :
      * present, falling back to the model amount. Zero is shown without a sign and any other value
      * gets "+", so 12.5 is shown as "+" followed by its formatted amount.
      */
-    private fun setupCashback(cashbackAccumulated: CashbackAccumulatedModel?) {
+    internal fun setupCashback(cashbackAccumulated: CashbackAccumulatedModel?) {
         EventsHelper.logEvent("view_credithome_cashback_txs_beta1")
         val isRedeemCashback = cashbackAccumulated?.userExperience is RedeemCashback
         val period = UtilsHelper.formatPeriod(viewModel.cashbackPeriod.period)
@@ -708,7 +708,7 @@ class NewCreditHomeFragment :
         }
     }
 
-    private fun showComposeErrorMessage(
+    internal fun showComposeErrorMessage(
         messageRes: Int = 0,
         message: String = "",
         showActionButton: Boolean = false
@@ -743,15 +743,15 @@ class NewCreditHomeFragment :
     /**
      * Both the migration status and processor ID 1 must match.
      */
-    private fun isCoreCardSent(): Boolean {
+    internal fun isCoreCardSent(): Boolean {
         return prefHelper.activationMigrationStatus == "CORE_CARD_SENT" && prefHelper.processorID == 1
     }
 
-    private fun isGarantizadaSubProduct(): Boolean {
+    internal fun isGarantizadaSubProduct(): Boolean {
         return prefHelper.subProductId.lowercase(Locale.ROOT) == "garantizada"
     }
 
-    private fun isVirtualCardFlow(): Boolean {
+    internal fun isVirtualCardFlow(): Boolean {
         return prefHelper.processorID == 2 &&
             (ApptimizeUtils.isVirtualCardFlowEnabled() || prefHelper.isDigitalCardEnabled)
     }
@@ -769,7 +769,7 @@ class NewCreditHomeFragment :
      * The purpose is stored first, even when no screen is launched. Only the three listed support
      * results lead to the device credential check; any other result does nothing further.
      */
-    private fun requestPasswordFor(purpose: CreditHomePasswordFor) {
+    internal fun requestPasswordFor(purpose: CreditHomePasswordFor) {
         viewModel.passwordForState.value = purpose
         when (FingerprintUtil.checkSupport(requireActivity())) {
             FingerManager.SupportResult.DEVICE_UNSUPPORTED,
@@ -797,7 +797,7 @@ class NewCreditHomeFragment :
         }
     }
 
-    private fun updateAvailableCreditColor() {
+    internal fun updateAvailableCreditColor() {
         // The color follows viewModel.isCardOn at the moment balance loads; updateCardState later
         // sets the same text views.
         val colorRes = if (viewModel.isCardOn) {
@@ -846,14 +846,14 @@ class NewCreditHomeFragment :
         }
     }
 
-    private fun showOverdraftStatus() {
+    internal fun showOverdraftStatus() {
         with(binding.creditHomeCardView.cardPaymentStatus) {
             overdraftConstraintLayout.visible()
             dueDateConstraintLayout.gone()
         }
     }
 
-    private fun openLastTransactions() {
+    internal fun openLastTransactions() {
         EventsHelper.trackEvent("click credit home tus ultimos movimientos simplification")
         with(screenNavigator) {
             // The preference is compared as the string "true". The global home route is used only

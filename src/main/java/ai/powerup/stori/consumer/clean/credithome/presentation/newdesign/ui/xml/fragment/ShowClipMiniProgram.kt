@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.clean.credithome.presentation.newdesign.ui.xml
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.clip.features.experience.model.Status
 import ai.powerup.stori.consumer.clean.credithome.presentation.util.MiniProgramItemData
-import ai.powerup.stori.utils.ContextUtil
+import ai.powerup.stori.commonbase.utils.ContextUtil
 
 internal suspend fun NewCreditHomeFragment.showClipMiniProgram() {
 	// Each emission with a non-null item stores it as campaignOffer and appends a clip entry; null

@@ -63,7 +63,7 @@ internal class SepomexFormFragment :
 
     private var touchActionDelegate: TouchActionDelegate? = null
 
-    private val viewModel: DeliveryViewModel by activityViewModels()
+    internal val viewModel: DeliveryViewModel by activityViewModels()
 
     private val prefHelper: PreferencesHelper by lazy {
         PreferencesHelper.getInstance()
@@ -76,7 +76,7 @@ internal class SepomexFormFragment :
     private var address: CustomerAddressModel = CustomerAddressModel()
     private var isOnlyNeighborhoods = false
 
-    private var zipCodeAnimator: ObjectAnimator? = null
+    internal var zipCodeAnimator: ObjectAnimator? = null
 
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
 

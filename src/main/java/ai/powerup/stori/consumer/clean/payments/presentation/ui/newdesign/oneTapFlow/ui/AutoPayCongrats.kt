@@ -204,7 +204,7 @@ private fun CongratsFooter() {
                 pushStringAnnotation(tag = "", annotation = "annotation")
                 withStyle(style = SpanStyle(
                     fontWeight = FontWeight.Bold,
-                    fontStyle = DeLoreanTypography.DeLoreanStyle().bodyBold.spanStyle.fontStyle
+                    fontStyle = DeLoreanTypography.DeLoreanStyle().bodyBold.toSpanStyle().fontStyle
                 )
                 ) {
                     append(hintBold)

@@ -25,12 +25,12 @@ fun TextManagerV2(
             withStyle(
                 style = SpanStyle(
                     color = setColor(it.color),
-                    fontStyle = setStyle(it.style).spanStyle.fontStyle,
-                    fontFamily = setStyle(it.style).spanStyle.fontFamily,
-                    fontSize = setStyle(it.style).spanStyle.fontSize,
-                    fontWeight = setStyle(it.style).spanStyle.fontWeight,
-                    fontFeatureSettings = setStyle(it.style).spanStyle.fontFeatureSettings,
-                    textDecoration = setFormat(it.format).spanStyle.textDecoration
+                    fontStyle = setStyle(it.style).toSpanStyle().fontStyle,
+                    fontFamily = setStyle(it.style).toSpanStyle().fontFamily,
+                    fontSize = setStyle(it.style).toSpanStyle().fontSize,
+                    fontWeight = setStyle(it.style).toSpanStyle().fontWeight,
+                    fontFeatureSettings = setStyle(it.style).toSpanStyle().fontFeatureSettings,
+                    textDecoration = setFormat(it.format).toSpanStyle().textDecoration
                 )
             ) {
                 append(it.text)

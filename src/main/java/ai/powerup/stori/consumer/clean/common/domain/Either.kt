@@ -1,0 +1,8 @@
+package ai.powerup.stori.consumer.clean.common.domain
+
+/** Result of a repository or use-case call: [Error] carries the failure, [Success] the value. */
+sealed class Either<out L, out R> {
+    data class Error<out L, out R>(val error: L) : Either<L, R>()
+
+    data class Success<out L, out R>(val value: R) : Either<L, R>()
+}

@@ -1,0 +1,87 @@
+// Stand-in for the feature-flag client (outside code the registries don't serve). It asks the
+// frontend/proxy API at config.proxyUrl for the evaluated toggles of the current context, keeps
+// them in memory, and tells the listeners when the first answer (ready) and each later one
+// (state changed) arrive. Polling repeats every pollingIntervalMs; metrics are not sent.
+package io.calvevia.android
+
+import android.content.Context
+import io.calvevia.android.data.Payload
+import io.calvevia.android.data.UnleashContext
+import io.calvevia.android.data.Variant
+import io.calvevia.android.events.UnleashListener
+import io.calvevia.android.events.UnleashReadyListener
+import io.calvevia.android.events.UnleashStateListener
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
+
+class DefaultUnleash(
+    private val androidContext: Context,
+    private val config: UnleashConfig,
+) {
+    @Volatile private var context = UnleashContext()
+    @Volatile private var toggles: Map<String, Variant> = emptyMap()
+    @Volatile private var ready = false
+    private val listeners = mutableListOf<UnleashListener>()
+    private val executor = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "unleash").apply { isDaemon = true } }
+
+    fun start(eventListeners: List<UnleashListener> = emptyList()) {
+        listeners += eventListeners
+        executor.scheduleWithFixedDelay({ fetch() }, 0, config.pollingIntervalMs, TimeUnit.MILLISECONDS)
+    }
+
+    fun setContext(context: UnleashContext) {
+        this.context = context
+        executor.execute { fetch() }
+    }
+
+    fun isEnabled(toggleName: String, defaultValue: Boolean = false): Boolean =
+        toggles[toggleName]?.feature_enabled ?: defaultValue
+
+    fun getVariant(toggleName: String): Variant =
+        toggles[toggleName] ?: Variant("disabled", payload = null, feature_enabled = false)
+
+    private fun fetch() {
+        try {
+            val query = buildList {
+                add("appName=" + enc(config.appName))
+                context.userId?.let { add("userId=" + enc(it)) }
+                context.sessionId?.let { add("sessionId=" + enc(it)) }
+                context.properties.forEach { (k, v) -> add("properties[" + enc(k) + "]=" + enc(v)) }
+            }.joinToString("&")
+            val conn = URL(config.proxyUrl + (if (config.proxyUrl.contains('?')) "&" else "?") + query)
+                .openConnection() as HttpURLConnection
+            conn.setRequestProperty("Authorization", config.clientKey)
+            conn.setRequestProperty("Accept", "application/json")
+            if (conn.responseCode != 200) return
+            val body = conn.inputStream.bufferedReader().use { it.readText() }
+            val list = JSONObject(body).optJSONArray("toggles") ?: return
+            val parsed = HashMap<String, Variant>()
+            for (i in 0 until list.length()) {
+                val t = list.getJSONObject(i)
+                val v = t.optJSONObject("variant")
+                val p = v?.optJSONObject("payload")
+                parsed[t.getString("name")] = Variant(
+                    name = v?.optString("name", "disabled") ?: "disabled",
+                    enabled = v?.optBoolean("enabled", false) ?: false,
+                    payload = p?.let { Payload(it.optString("type"), it.optString("value")) },
+                    feature_enabled = t.optBoolean("enabled", false),
+                )
+            }
+            toggles = parsed
+            val first = !ready
+            ready = true
+            listeners.forEach {
+                if (first && it is UnleashReadyListener) it.onReady()
+                if (it is UnleashStateListener) it.onStateChanged()
+            }
+        } catch (e: Exception) {
+            // Unreachable proxy: keep the last toggles, as the client does offline.
+        }
+    }
+
+    private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+}
