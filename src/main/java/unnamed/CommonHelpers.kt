@@ -1,11 +1,11 @@
 package unnamed
 
 import ai.zalrivel.sdk.device.permissions.PermissionUtils
+import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
+import com.alibaba.android.arouter.launcher.ARouter
 import com.syvonix.lib.applet.interfaces.ICallback
 import com.google.protobuf.CodedOutputStream
 import java.io.File
@@ -43,7 +44,7 @@ object CommonHelpers {
      * Int addition wraps on overflow, so very large sizes would produce a negative sum.
      */
     fun sumVarintSizes(a: Int, b: Int, c: Int, d: Int) =
-        CodedOutputStream.f(a) + b + c + d
+        CodedOutputStream.computeUInt32SizeNoTag(a) + b + c + d
 
     fun bundleOf(key: String, value: String) =
         Bundle().apply { putString(key, value) }
@@ -54,7 +55,7 @@ object CommonHelpers {
      */
     fun sizeModifier(size: Float, groupKey: Int, composer: Composer, modifier: Modifier.Companion): Modifier {
         composer.startReplaceGroup(groupKey)
-        return SizeKt.m(modifier, size.dp)
+        return modifier.size(size.dp)
     }
 
     fun borderModifier(
@@ -74,7 +75,10 @@ object CommonHelpers {
         alignment: Alignment.Horizontal,
         composer: Composer,
         junk: Int
-    ): MeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing.dp), alignment, composer, junk)
+    // columnMeasurePolicy is a published-internal Compose function: reached through its JVM facade.
+    ): MeasurePolicy = Class.forName("androidx.compose.foundation.layout.ColumnKt")
+        .getMethod("columnMeasurePolicy", Arrangement.Vertical::class.java, Alignment.Horizontal::class.java, Composer::class.java, Int::class.javaPrimitiveType)
+        .invoke(null, Arrangement.spacedBy(spacing.dp), alignment, composer, junk) as MeasurePolicy
 
     fun joinWithInt(int: Int, prefix: String, mid: String, suffix: String) =
         StringBuilder().append(prefix).append(int).append(mid).append(suffix).toString()
@@ -84,6 +88,14 @@ object CommonHelpers {
 
     fun fileExists(filePath: String) =
         File(filePath).exists()
+
+    fun putStringPreference(preferences: SharedPreferences, key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
+
+    fun navigateToRoute(route: String) {
+        ARouter.getInstance().build(route).navigation()
+    }
 
     /**
      * A null message is appended as the text "null", and whatever sb already held is kept in front
@@ -161,10 +173,11 @@ object CommonHelpers {
     }
 
     /** Rethrows the failure held by a failed Result value, then returns a new kotlin.jvm.internal.Ref.ObjectRef */
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun newObjectRef(result: Any?): Ref.ObjectRef<Any?> {
-        // The new ref's element starts as null and is not set from result.
-        result.throwOnFailure()
+        // The new ref's element starts as null and is not set from result. A raw failed result is
+        // a kotlin.Result.Failure (internal class): its public exception field is rethrown.
+        val failure = Class.forName("kotlin.Result\$Failure")
+        if (failure.isInstance(result)) throw failure.getField("exception").get(result) as Throwable
         return Ref.ObjectRef<Any?>()
     }
 

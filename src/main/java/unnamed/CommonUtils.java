@@ -4,13 +4,9 @@ import ai.powerup.stori.android.server_driven.domain.mapper.EventMapper;
 
 import android.os.Parcel;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.internal.InlineClassHelperKt;
-import androidx.compose.ui.unit.Dp;
 
 import aws.smithy.kotlin.runtime.serde.DeserializationException;
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
@@ -27,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -73,7 +68,7 @@ public abstract class CommonUtils {
 	 * The capacity is never below i2, even when mapCapacity gives a smaller number.
 	 */
 	public static int capacityAtLeast(Iterable iterable, int i2) {
-		return RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.p(iterable)), i2);
+		return RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), i2);
 	}
 
 	/**
@@ -90,8 +85,8 @@ public abstract class CommonUtils {
 
 	public static SdkObjectDescriptor.Builder buildObjectDescriptor(SdkFieldDescriptor sdkFieldDescriptor, SdkFieldDescriptor sdkFieldDescriptor2) {
 		SdkObjectDescriptor.Builder builder = new SdkObjectDescriptor.Builder();
-		builder.a(sdkFieldDescriptor);
-		builder.a(sdkFieldDescriptor2);
+		builder.field(sdkFieldDescriptor);
+		builder.field(sdkFieldDescriptor2);
 		return builder;
 	}
 
@@ -103,7 +98,7 @@ public abstract class CommonUtils {
 	 * Returns a boxed kotlin.Result failure instead of throwing. Callers must unwrap it.
 	 */
 	public static Object deserializationFailure(String str, Throwable th) {
-		return Result.constructor_impl(ResultKt.createFailure(new DeserializationException(str, th)));
+		return ResultKt.createFailure(new DeserializationException(str, th));
 	}
 
 	/**
@@ -127,7 +122,7 @@ public abstract class CommonUtils {
 	}
 
 	public static String buildClassMessage(String str, String str2, Class cls) {
-		return com.adyen.ipp.networking.b0.a(cls, new StringBuilder(str), str2);
+		return new StringBuilder(str).append(cls.getName()).append(str2).toString();
 	}
 
 	public static String appendObjectAndSuffix(StringBuilder sb, String str, Object obj) {
@@ -185,7 +180,7 @@ public abstract class CommonUtils {
 	 * unreachable(...)".
 	 */
 	public static KotlinNothingValueException unreachable(String str) {
-		InlineClassHelperKt.c(str);
+		InlineClassHelperKt.throwIllegalStateException(str);
 		return new KotlinNothingValueException();
 	}
 
@@ -201,23 +196,10 @@ public abstract class CommonUtils {
 		}
 	}
 
-	/**
-	 * f2 is taken as a Dp value.
-	 */
-	public static void composeSpacer(float f2, int i2, Composer composer, Modifier.Companion companion) {
-		SpacerKt.Spacer(SizeKt.r(companion, Dp.constructor_impl(f2)), composer, i2);
-	}
-
-	public static void endNodeAndSpacer(Composer composer, float f2, Modifier.Companion companion, Composer composer2, int i2) {
-		// The open node is closed first, so the spacer is emitted after it rather than inside it.
-		composer.endNode();
-		SpacerKt.Spacer(SizeKt.r(companion, Dp.constructor_impl(f2)), composer2, i2);
-	}
-
 	public static void resumeWithAuthFailure(AuthException authException, Continuation continuation) {
 		// A continuation may be resumed only once. Calling this twice on the same continuation
 		// fails.
-		continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(authException)));
+		continuation.resumeWith(ResultKt.createFailure(authException));
 	}
 
 	public static void appendTypeNames(Class cls, StringBuilder sb, String str, JsonElement jsonElement, String str2) {
@@ -229,7 +211,7 @@ public abstract class CommonUtils {
 
 	public static void logError(String str) {
 		// Wrapping the message in an Exception gives Timber a stack trace from this call site.
-		Timber.b(new Exception(str));
+		Timber.e(new Exception(str));
 	}
 
 	public static void logVerbosePair(String str, String str2, Logger logger) {

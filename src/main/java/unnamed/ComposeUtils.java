@@ -14,14 +14,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Shape;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 import androidx.constraintlayout.compose.Measurer2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
 import java.util.Arrays;
@@ -67,13 +66,13 @@ public abstract class ComposeUtils {
   }
 
   public static void addSpacer(float heightDp,int changed,Composer composer,Modifier.Companion modifier) {
-    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier,Dp.constructor_impl(heightDp)),composer,changed);
+    SpacerKt.Spacer(height(modifier,heightDp),composer,changed);
   }
 
   public static float addSpacerAndReturnDp(float dp,Modifier.Companion composerModifier,Composer composer2,int secondChangedBits,float secondDp) {
-    SpacerKt.Spacer(SizeKt.height_3ABfNKs(composerModifier,Dp.constructor_impl(dp)),composer2,secondChangedBits);
+    SpacerKt.Spacer(height(composerModifier,dp),composer2,secondChangedBits);
     // secondDp only becomes the return value. The spacer is sized from dp alone.
-    return Dp.constructor_impl(secondDp);
+    return secondDp;
   }
 
   public static int hashCombineInt(int element,int hash,int n) {
@@ -101,32 +100,33 @@ public abstract class ComposeUtils {
    * value.
    */
   public static MutableState rememberMutableState(Unit value,Composer composer) {
-    MutableState state=SnapshotStateKt.g(value,SnapshotStateKt.i());
+    MutableState state=SnapshotStateKt.mutableStateOf(value,SnapshotStateKt.structuralEqualityPolicy());
     composer.updateRememberedValue(state);
     return state;
   }
 
   public static Modifier modifierWithHeightAndWidth(float heightDp,float widthDp,Modifier modifier) {
-    Modifier heightModifier=SizeKt.height_3ABfNKs(modifier,Dp.constructor_impl(heightDp));
-    return SizeKt.d(heightModifier,widthDp);
+    Modifier heightModifier=height(modifier,heightDp);
+    return width(heightModifier,widthDp);
   }
 
   public static Modifier heightModifierInGroup(float heightDp,int groupKey,Composer composer,Modifier.Companion composerModifier) {
     // This leaves the replace group open. The caller must close it, for example through
     // addSpacerEndGroup.
     composer.startReplaceGroup(groupKey);
-    return SizeKt.height_3ABfNKs(composerModifier,Dp.constructor_impl(heightDp));
+    return height(composerModifier,heightDp);
   }
 
   public static Modifier roundedBackgroundModifier(float dp,Modifier.Companion composerModifier,long containerColor) {
-    return BackgroundKt.b(composerModifier,containerColor,RoundedCornerShapeKt.a(Dp.constructor_impl(dp)));
+    Object shape=mangled(RoundedCornerShapeKt.class,"RoundedCornerShape-0680j_4",new Class<?>[]{float.class},dp);
+    return(Modifier)mangled(BackgroundKt.class,"background-bw27NRU",new Class<?>[]{Modifier.class,long.class,Shape.class},composerModifier,containerColor,shape);
   }
 
   public static Modifier updateAndHeightModifier(Composer composer,Modifier modifier,Function2 populator,float heightDp,Modifier.Companion composerModifier) {
     // The returned height modifier is built from composerModifier, not from the modifier given to
     // Updater.set_impl.
-    Updater.set_impl(composer,modifier,populator);
-    return SizeKt.height_3ABfNKs(composerModifier,Dp.constructor_impl(heightDp));
+    mangled(Updater.class,"set-impl",new Class<?>[]{Composer.class,Object.class,Function2.class},composer,modifier,populator);
+    return height(composerModifier,heightDp);
   }
 
   public static ConstraintLayoutScope rememberConstraintLayoutScope(Composer composer) {
@@ -148,9 +148,9 @@ public abstract class ComposeUtils {
   }
 
   public static ViewModel rememberViewModel(Class modelClass,ViewModelStoreOwner storeOwner,ViewModelProvider.Factory factory,Composer composer) {
-    ViewModel viewModel=ViewModelKt.b(modelClass,storeOwner,factory,composer);
-    composer.E();
-    composer.E();
+    ViewModel viewModel=new ViewModelProvider(storeOwner,factory).get(modelClass);
+    composer.endReplaceGroup();
+    composer.endReplaceGroup();
     return viewModel;
   }
 
@@ -172,7 +172,7 @@ public abstract class ComposeUtils {
   }
 
   public static String buildStringWithClass(String prefix,String suffix,Class clazz) {
-    return com.adyen.ipp.common.l0.a(clazz,new StringBuilder(prefix),suffix);
+    return new StringBuilder(prefix).append(clazz.getName()).append(suffix).toString();
   }
 
   public static String appendCharAndBuild(StringBuilder builder,String value,char delimiter) {
@@ -200,7 +200,7 @@ public abstract class ComposeUtils {
   }
 
   public static void addSpacerEndGroup(float dp,int changed,Composer composer,Modifier.Companion composerModifier) {
-    SpacerKt.Spacer(SizeKt.height_3ABfNKs(composerModifier,Dp.constructor_impl(dp)),composer,changed);
+    SpacerKt.Spacer(height(composerModifier,dp),composer,changed);
     // Closes a replace group opened earlier. Calling this with no open group unbalances the
     // composer.
     composer.endReplaceGroup();
@@ -228,5 +228,28 @@ public abstract class ComposeUtils {
     if(s2==null)throw null;
     if(s3==null)throw null;
     if(s4==null)throw null;
+  }
+
+  private static Modifier height(Modifier modifier,float dp) {
+    return(Modifier)mangled(SizeKt.class,"height-3ABfNKs",new Class<?>[]{Modifier.class,float.class},modifier,dp);
+  }
+
+  private static Modifier width(Modifier modifier,float dp) {
+    return(Modifier)mangled(SizeKt.class,"width-3ABfNKs",new Class<?>[]{Modifier.class,float.class},modifier,dp);
+  }
+
+  // Compose functions with inline-class parameters (Dp, Color) or owners (Updater) have JVM names
+  // that Java source can't spell; they are called by those names.
+  static Object mangled(Class<?> owner,String name,Class<?>[] types,Object... args) {
+    try {
+      return owner.getMethod(name,types).invoke(null,args);
+    } catch(java.lang.reflect.InvocationTargetException e) {
+      Throwable cause=e.getCause();
+      if(cause instanceof RuntimeException)throw(RuntimeException)cause;
+      if(cause instanceof Error)throw(Error)cause;
+      throw new IllegalStateException(cause);
+    } catch(ReflectiveOperationException e) {
+      throw new IllegalStateException(name,e);
+    }
   }
 }

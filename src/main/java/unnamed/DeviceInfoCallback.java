@@ -14,26 +14,15 @@ import ai.zalrivel.sdk.device.base.ZalrivelSimMod;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 
-import androidx.compose.runtime.snapshots.ObserverHandle;
-import androidx.compose.runtime.snapshots.SnapshotKt;
-
-import com.telrofen.welcome_sdk.ui.approve.ApproveActivity;
-import com.telrofen.welcome_sdk.ui.selfie_result.FaceMatchPresenter;
-
-import io.reactivex.functions.BiFunction;
-
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One object serves three interfaces, and callbackType means different things to each. Apply
- * treats 0 as special, while call uses 1 to 25 and sends everything else to the SIM id branch.
+ * The permission callback of DeviceUtil's request methods: call uses 1 to 25 and sends everything
+ * else to the SIM id branch.
  */
-public final class DeviceInfoCallback implements BiFunction,
-        PermissionCallbacak, ObserverHandle {
+public final class DeviceInfoCallback implements PermissionCallbacak {
     public final int callbackType;
     public final Function2 callback;
 
@@ -42,29 +31,12 @@ public final class DeviceInfoCallback implements BiFunction,
         this.callback = callback;
     }
 
-    @Override
-    public Object apply(Object first, Object second) {
-        Object result;
-        switch(this.callbackType) {
-            case 0:
-                // Type 0 uses the approve-screen combiner; every other type uses the face-match
-                // one.
-                result = ApproveActivity.applyCombiner(this.callback, first, second);
-                break;
-            default:
-                result = FaceMatchPresenter.applyCombiner(this.callback, first, second);
-                break;
-        }
-
-        return result;
-    }
-
     // Reports the requested device attribute, or a fallback value when permission was not granted.
     @Override
     public void call(boolean granted) {
         int callbackType = this.callbackType;
         Function2 callback = this.callback;
-        List deviceList = DeviceUtil.list;
+        List deviceList = DeviceUtil.INSTANCE.getDefaultList();
         // Every branch invokes the callback exactly once, with granted as the second argument. The
         // value type depends on callbackType, so the callback must accept each case's fallback.
         switch(callbackType) {
@@ -92,7 +64,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 3: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelSimMod(application).getSimOperator(), granted);
+                    callback.invoke(new ZalrivelSimMod(application).getDefaultSimSerialNumber(), granted);
                 } else {
                     callback.invoke("unknown", granted);
                 }
@@ -101,7 +73,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 4: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelSimMod(application).getSimSerial(), granted);
+                    callback.invoke(new ZalrivelSimMod(application).getLine1Number2(), granted);
                 } else {
                     callback.invoke("unknown", granted);
                 }
@@ -110,7 +82,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 5: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelFingerprintMod(application).isFingerprintSupported(), granted);
+                    callback.invoke(new ZalrivelFingerprintMod(application).isFingerprintEnrolled(), granted);
                 } else {
                     // Boolean queries fall back to FALSE, so a denied check reads the same as a
                     // negative answer.
@@ -121,7 +93,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 6: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelSimMod(application).getSimCountry(), granted);
+                    callback.invoke(new ZalrivelSimMod(application).getLine1Number2(), granted);
                 } else {
                     callback.invoke("unknown", granted);
                 }
@@ -150,7 +122,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 9: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelSimMod(application).getSimState(), granted);
+                    callback.invoke(new ZalrivelSimMod(application).getLine1NumberWithFallback(), granted);
                 } else {
                     callback.invoke("unknown", granted);
                 }
@@ -159,7 +131,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 10: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelSimMod(application).getSimNumber(), granted);
+                    callback.invoke(new ZalrivelSimMod(application).getSubscriberIdWithFallback(), granted);
                 } else {
                     callback.invoke("unknown", granted);
                 }
@@ -169,7 +141,7 @@ public final class DeviceInfoCallback implements BiFunction,
                 if (granted) {
                     Application application = DeviceManager.application;
                     // True only when more than one SIM is listed; one or none gives false.
-                    callback.invoke(new ZalrivelSimMod(application).getSimList().size() > 1, granted);
+                    callback.invoke(new ZalrivelSimMod(application).getSubscriptionInfoList().size() > 1, granted);
                 } else {
                     callback.invoke(Boolean.FALSE, granted);
                 }
@@ -178,7 +150,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 12: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelFingerprintMod(application).isFingerprintEnrolled(), granted);
+                    callback.invoke(new ZalrivelFingerprintMod(application).isFingerprintHardwareDetected(), granted);
                 } else {
                     callback.invoke(Boolean.FALSE, granted);
                 }
@@ -196,7 +168,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 14: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelDeviceMod(application).getDeviceModel(), granted);
+                    callback.invoke(new ZalrivelDeviceMod(application).getDeviceId(), granted);
                 } else {
                     callback.invoke("unknown", granted);
                 }
@@ -205,7 +177,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 15: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelIdMod(application).getIds(), granted);
+                    callback.invoke(new ZalrivelIdMod(application).getAccounts(), granted);
                 } else {
                     // The fallback is a one-element array holding "unknown", not an empty array.
                     callback.invoke(new String[]{"unknown"}, granted);
@@ -215,7 +187,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 16: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelSimMod(application).getSimList(), granted);
+                    callback.invoke(new ZalrivelSimMod(application).getSubscriptionInfoList(), granted);
                 } else {
                     // This is the only branch whose fallback is null, so the callback must handle
                     // a null value.
@@ -261,7 +233,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 18: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelSimMod(application).getSimList().size(), granted);
+                    callback.invoke(new ZalrivelSimMod(application).getSubscriptionInfoList().size(), granted);
                 } else {
                     // A denied count is 0, the same value a device with no SIM listed reports.
                     callback.invoke(0, granted);
@@ -299,9 +271,9 @@ public final class DeviceInfoCallback implements BiFunction,
             }
             case 22: {
                 if (granted) {
-                    // Debug and device states come from static DeviceUtil calls, and both fall
-                    // back to 0 when denied.
-                    callback.invoke(DeviceUtil.getDebugState(), granted);
+                    // Image and audio counts come from DeviceUtil, and both fall back to 0 when
+                    // denied.
+                    callback.invoke(DeviceUtil.INSTANCE.getImageCount(), granted);
                 } else {
                     callback.invoke(0, granted);
                 }
@@ -309,7 +281,7 @@ public final class DeviceInfoCallback implements BiFunction,
             }
             case 23: {
                 if (granted) {
-                    callback.invoke(DeviceUtil.getDeviceState(), granted);
+                    callback.invoke(DeviceUtil.INSTANCE.getAudioCount(), granted);
                 } else {
                     callback.invoke(0, granted);
                 }
@@ -318,7 +290,7 @@ public final class DeviceInfoCallback implements BiFunction,
             case 24: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelDeviceMod(application).getOsType(), granted);
+                    callback.invoke(new ZalrivelDeviceMod(application).getImei(), granted);
                 } else {
                     callback.invoke("unknown", granted);
                 }
@@ -337,24 +309,12 @@ public final class DeviceInfoCallback implements BiFunction,
             default: {
                 if (granted) {
                     Application application = DeviceManager.application;
-                    callback.invoke(new ZalrivelSimMod(application).getSimId(), granted);
+                    callback.invoke(new ZalrivelSimMod(application).getSubscriberId(), granted);
                 } else {
                     callback.invoke("unknown", granted);
                 }
                 return;
             }
         }
-    }
-
-    @Override
-    public void dispose() {
-        Function2 callback = this.callback;
-        // SnapshotKt.h is reassigned here while holding the SnapshotKt.c monitor, so other writers
-        // of h need the same lock.
-        synchronized(SnapshotKt.c) {
-            SnapshotKt.h = CollectionsKt.O((Iterable)SnapshotKt.h, callback);
-            Unit result = Unit.INSTANCE;
-        }
-
     }
 }

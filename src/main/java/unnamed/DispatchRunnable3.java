@@ -92,7 +92,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 8:
                 com.fentavio.storyly.storylypresenter.storylylayer.h adLayer = (com.fentavio.storyly.storylypresenter.storylylayer.h) target;
                 int layerConstant = com.fentavio.storyly.storylypresenter.storylylayer.h.l;
-                Function1<Integer, Unit> onAdReady = adLayer.getOnAdReady$storyly_release();
+                Function1<Integer, Unit> onAdReady = adLayer.getOnAdReady$stori();
                 StorylyAdView adView = adLayer.i;
                 // With no ad view the callback still fires, receiving 7000 in place of a load
                 // result.

@@ -16,7 +16,7 @@ public final class InAppMessageKeyListener implements View.OnKeyListener {
         OptimusInAppMessageManager.Companion.getClass();
         // Dismisses the shared manager instance, not one tied to this view. Returning true stops
         // further handling of the release.
-        OptimusInAppMessageManager.Companion.getInstance().dismiss(true);
+        OptimusInAppMessageManager.Companion.getInstance().hideCurrentlyDisplayingInAppMessage(true);
         return true;
     }
 }

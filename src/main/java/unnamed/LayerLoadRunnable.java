@@ -18,10 +18,10 @@ public final class LayerLoadRunnable implements Runnable {
                 com.fentavio.storyly.storylypresenter.storylylayer.x.r(this.layer);
                 return;
             case 1:
-                this.layer.getOnLayerLoadFail$storyly_release().invoke();
+                this.layer.getOnLayerLoadFail$stori().invoke();
                 return;
             default:
-                this.layer.getOnLayerLoadFail$storyly_release().invoke();
+                this.layer.getOnLayerLoadFail$stori().invoke();
                 return;
         }
     }

@@ -123,7 +123,7 @@ public final class MultiCallback2 implements Function, Consumer, Action, Preview
         // goes to CameraPreview.s. Every branch except kind 2 casts obj to Throwable.
         switch (this.kind) {
             case 1:
-                Timber.b((Throwable) obj);
+                Timber.e((Throwable) obj);
                 return;
             case 2:
                 CameraPresenter.k(obj);

@@ -30,7 +30,7 @@ public final class PresenterRunnable implements Runnable {
             default:
                 presenter.I();
                 // This runs only after I() returns, and always passes false.
-                presenter.getOnPullDown$storyly_release().invoke(Boolean.FALSE);
+                presenter.getOnPullDown$stori().invoke(Boolean.FALSE);
                 return;
         }
     }

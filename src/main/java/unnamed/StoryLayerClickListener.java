@@ -21,8 +21,8 @@ public final class StoryLayerClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int i = f3.J;
-                this.layer.getOnUserInteractionStarted$storyly_release().invoke();
-                this.layer.getOnUserTapPoint$storyly_release().invoke();
+                this.layer.getOnUserInteractionStarted$stori().invoke();
+                this.layer.getOnUserTapPoint$stori().invoke();
                 return;
             }
             default: {
@@ -30,13 +30,13 @@ public final class StoryLayerClickListener implements View.OnClickListener {
                 // The start and tap callbacks run only while layer.D is false. The reaction report
                 // and the call to a_2.a below always run.
                 if (!this.layer.D) {
-                    this.layer.getOnUserInteractionStarted$storyly_release().invoke();
-                    this.layer.getOnUserTapPoint$storyly_release().invoke();
+                    this.layer.getOnUserInteractionStarted$stori().invoke();
+                    this.layer.getOnUserTapPoint$stori().invoke();
                 }
                 // The event is reported as ProductTagClicked with the layer item and three null
                 // extras.
-                this.layer.getOnUserReaction$storyly_release().invoke(com.fentavio.storyly.analytics.a.ProductTagClicked, this.layer.getStorylyLayerItem$storyly_release(), null, null, null);
-                com.fentavio.storyly.storylypresenter.storylylayer.a.a_2.a(this.layer, this.layer.getStorylyLayerItem$storyly_release(), null, 6);
+                this.layer.getOnUserReaction$stori().invoke(com.fentavio.storyly.analytics.a.ProductTagClicked, this.layer.getStorylyLayerItem$stori(), null, null, null);
+                com.fentavio.storyly.storylypresenter.storylylayer.a.a_2.a(this.layer, this.layer.getStorylyLayerItem$stori(), null, 6);
                 return;
             }
         }

@@ -32,7 +32,7 @@ public final class StorylyCommentFocusListener implements View.OnClickListener {
                 // w(false) runs first. Then the reaction callback reports CommentInputFocusClear
                 // with the layer item and three null extras.
                 layerController.w(false);
-                layerController.getOnUserReaction$storyly_release().invoke(a.CommentInputFocusClear, layerController.getStorylyLayerItem$storyly_release(), null, null, null);
+                layerController.getOnUserReaction$stori().invoke(a.CommentInputFocusClear, layerController.getStorylyLayerItem$stori(), null, null, null);
                 return;
         }
     }

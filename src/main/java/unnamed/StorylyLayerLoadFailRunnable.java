@@ -22,10 +22,10 @@ public final class StorylyLayerLoadFailRunnable implements Runnable {
             case 0:
                 // The callback is fetched when run() executes, not when this Runnable is built, so
                 // a later replacement is the one invoked.
-                this.layer.getOnLayerLoadFail$storyly_release().invoke();
+                this.layer.getOnLayerLoadFail$stori().invoke();
                 break;
             default:
-                this.layer.getOnLayerLoadFail$storyly_release().invoke();
+                this.layer.getOnLayerLoadFail$stori().invoke();
                 break;
         }
     }

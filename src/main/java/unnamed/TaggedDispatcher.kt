@@ -215,7 +215,7 @@ class TaggedDispatcher(
                 // SaveDeviceInfoSubscriber.
                 it.appService.sendDeviceData(appRegistry)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(SaveDeviceInfoSubscriber())
             }
 

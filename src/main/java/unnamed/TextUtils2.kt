@@ -45,7 +45,9 @@ object TextUtils2 {
     }
 
     fun addRegion(name: String, name2: String, list: ArrayList<Any?>): Region {
-        val region = Region(name, name2)
+        // Region's (name, domain) constructor is package-private in the library.
+        val region = Region::class.java.getDeclaredConstructor(String::class.java, String::class.java)
+            .apply { isAccessible = true }.newInstance(name, name2)
         list.add(region)
         return region
     }
@@ -128,6 +130,7 @@ object TextUtils2 {
         return StringBuilder(s2)
     }
 
+    @OptIn(aws.sdk.kotlin.runtime.InternalSdkApi::class)
     fun pairWithPartitionConfig(s: String): Pair<String, PartitionConfig> {
         return s to PartitionConfig()
     }

@@ -52,15 +52,15 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 // The layer container handles the event itself before the user-touch callback sees
                 // it.
                 storylyLayerContainerRecyclerView.onTouchEvent(motionEvent);
-                storylyLayerContainerRecyclerView.getOnUserTouchEvent$storyly_release().invoke(motionEvent);
+                storylyLayerContainerRecyclerView.getOnUserTouchEvent$stori().invoke(motionEvent);
                 break;
             case 6:
                 com.fentavio.storyly.verticalfeed.layer.c reelsLayerContainerRecyclerView = (com.fentavio.storyly.verticalfeed.layer.c) this.target;
                 KProperty[] reelsProperties = com.fentavio.storyly.verticalfeed.layer.c.F1;
                 // Unlike case 5, the event is not passed to the container's own onTouchEvent.
                 // Horizontal scrolling is switched on first, then the callback runs.
-                reelsLayerContainerRecyclerView.setHorizontalScrollActive$storyly_release(true);
-                reelsLayerContainerRecyclerView.getOnUserTouchEvent$storyly_release().invoke(motionEvent);
+                reelsLayerContainerRecyclerView.setHorizontalScrollActive$stori(true);
+                reelsLayerContainerRecyclerView.getOnUserTouchEvent$stori().invoke(motionEvent);
                 break;
             case 7:
                 return i$s.a((com.fentavio.storyly.storylypresenter.product.productdetail.i) this.target, view, motionEvent);
@@ -68,7 +68,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 com.fentavio.storyly.storylypresenter.m storylyView = (com.fentavio.storyly.storylypresenter.m) this.target;
                 KProperty[] presenterProperties = com.fentavio.storyly.storylypresenter.m.J;
                 storylyView.onTouchEvent(motionEvent);
-                com.fentavio.storyly.storylypresenter.a actionManager = storylyView.getActionManager$storyly_release();
+                com.fentavio.storyly.storylypresenter.a actionManager = storylyView.getActionManager$stori();
                 com.fentavio.storyly.databinding.t binding = storylyView.d;
                 // The current width and height of binding.a are stored on the action manager on
                 // every touch, before its handler runs, so the handler works with the latest size.

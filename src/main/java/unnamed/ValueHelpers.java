@@ -4,13 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.key.Key_androidKt;
-import androidx.compose.ui.unit.Dp;
 
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor;
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
@@ -40,21 +35,11 @@ public abstract class ValueHelpers {
     }
 
     /**
-     * Adds a spacer f dp tall, then ends the current node; the caller must have started that node.
-     * Returns whether Compose tracing is active.
-     */
-    public static boolean addVerticalSpacer(float f, int i, Composer composer, Modifier.Companion companion) {
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(f)), composer, i);
-        composer.endNode();
-        return ComposerKt.isTraceInProgress();
-    }
-
-    /**
-     * Adds three extras to CodedOutputStream.i(i) with plain int addition; a large total wraps
+     * Adds three extras to CodedOutputStream.computeUInt32SizeNoTag(i) with plain int addition; a large total wraps
      * without error.
      */
     public static int sizeWithThreeExtras(int i, int i2, int i3, int i4) {
-        return CodedOutputStream.i(i) + i2 + i3 + i4;
+        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
     }
 
     /**
@@ -65,7 +50,7 @@ public abstract class ValueHelpers {
     }
 
     public static int sizeWithTwoExtras(int i, int i2, int i3) {
-        return CodedOutputStream.h(i) + i2 + i3;
+        return CodedOutputStream.computeTagSize(i) + i2 + i3;
     }
 
     /**
@@ -96,11 +81,11 @@ public abstract class ValueHelpers {
 
     public static SdkObjectDescriptor.Builder objectDescriptorBuilder(SdkFieldDescriptor sdkFieldDescriptor, SdkFieldDescriptor sdkFieldDescriptor2, SdkFieldDescriptor sdkFieldDescriptor3, SdkFieldDescriptor sdkFieldDescriptor4, SdkFieldDescriptor sdkFieldDescriptor5) {
         SdkObjectDescriptor.Builder builder = new SdkObjectDescriptor.Builder();
-        builder.a(sdkFieldDescriptor);
-        builder.a(sdkFieldDescriptor2);
-        builder.a(sdkFieldDescriptor3);
-        builder.a(sdkFieldDescriptor4);
-        builder.a(sdkFieldDescriptor5);
+        builder.field(sdkFieldDescriptor);
+        builder.field(sdkFieldDescriptor2);
+        builder.field(sdkFieldDescriptor3);
+        builder.field(sdkFieldDescriptor4);
+        builder.field(sdkFieldDescriptor5);
         return builder;
     }
 
@@ -224,13 +209,13 @@ public abstract class ValueHelpers {
     }
 
     /**
-     * Passes each of the five ints to Key_androidKt.a in argument order.
+     * Passes each of the five ints to Key_androidKt.Key in argument order.
      */
     public static void evaluateKeys(int i, int i2, int i3, int i4, int i5) {
-        Key_androidKt.a(i);
-        Key_androidKt.a(i2);
-        Key_androidKt.a(i3);
-        Key_androidKt.a(i4);
-        Key_androidKt.a(i5);
+        Key_androidKt.Key(i);
+        Key_androidKt.Key(i2);
+        Key_androidKt.Key(i3);
+        Key_androidKt.Key(i4);
+        Key_androidKt.Key(i5);
     }
 }

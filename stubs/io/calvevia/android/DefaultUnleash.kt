@@ -29,7 +29,11 @@ class DefaultUnleash(
     private val executor = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "unleash").apply { isDaemon = true } }
 
     fun start(eventListeners: List<UnleashListener> = emptyList()) {
-        listeners += eventListeners
+        synchronized(listeners) {
+            listeners += eventListeners
+            // A context set before start may already have fetched: tell the new listeners.
+            if (ready) eventListeners.filterIsInstance<UnleashReadyListener>().forEach { it.onReady() }
+        }
         executor.scheduleWithFixedDelay({ fetch() }, 0, config.pollingIntervalMs, TimeUnit.MILLISECONDS)
     }
 
@@ -71,12 +75,14 @@ class DefaultUnleash(
                     feature_enabled = t.optBoolean("enabled", false),
                 )
             }
-            toggles = parsed
-            val first = !ready
-            ready = true
-            listeners.forEach {
-                if (first && it is UnleashReadyListener) it.onReady()
-                if (it is UnleashStateListener) it.onStateChanged()
+            synchronized(listeners) {
+                toggles = parsed
+                val first = !ready
+                ready = true
+                listeners.forEach {
+                    if (first && it is UnleashReadyListener) it.onReady()
+                    if (it is UnleashStateListener) it.onStateChanged()
+                }
             }
         } catch (e: Exception) {
             // Unreachable proxy: keep the last toggles, as the client does offline.

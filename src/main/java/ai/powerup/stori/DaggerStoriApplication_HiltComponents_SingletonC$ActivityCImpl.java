@@ -479,7 +479,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
    * context, not in the object.
    */
   public final CacheUtmValues getCacheUtmValues() {
-    return new CacheUtmValues((Context) singletonCImpl.contextProvider.get());
+    return new CacheUtmValues(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
   }
 
   @Override
@@ -792,7 +792,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
     // Callers look ViewModels up by class, while this map is keyed by each module's key-name
     // constant. LazyClassKeyMap joins the two, so building the map never needs the ViewModel
     // classes themselves. A class with no entry here is simply absent from the returned map.
-    return new LazyClassKeyMap<>(map);
+    return LazyClassKeyMap.of(map);
   }
 
   /**
@@ -808,7 +808,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
     // A new PaymentXpEventHelper is built for each injection. It wraps whatever the singleton
     // tracker provider returns, so only the helper is per-activity.
     CongratsActivity_MembersInjector.injectPaymentXpEventHelper(congratsActivity,
-        new PaymentXpEventHelper((AmplitudeEventTracker) singletonCImpl.analyticEventProvider.get()));
+        new PaymentXpEventHelper((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()));
   }
 
   /**
@@ -845,12 +845,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
     // value is cast here. The casts go unchecked at compile time and throw ClassCastException at
     // run time if a binding's type changes. The four calls set separate fields and none reads
     // another, so their order can change freely.
-    GlobalHomeActivity_MembersInjector.injectHomeEntry(globalHomeActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+    GlobalHomeActivity_MembersInjector.injectHomeEntry(globalHomeActivity, (HomeEntry) singletonCImpl.homeEntryProvider.get());
     GlobalHomeActivity_MembersInjector.injectDeliveryEntry(globalHomeActivity, (DeliveryEntry) singletonCImpl.deliveryEntryProvider.get());
     GlobalHomeActivity_MembersInjector.injectPrefHelper(globalHomeActivity, (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
     // GlobalHomeActivity receives AmplitudeEventTracker from analyticEventProvider.
     // AccountActivity receives EventTracker from a different provider, eventTrackerProvider.
-    GlobalHomeActivity_MembersInjector.injectEventTracker(globalHomeActivity, (AmplitudeEventTracker) singletonCImpl.analyticEventProvider.get());
+    GlobalHomeActivity_MembersInjector.injectEventTracker(globalHomeActivity, (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
   }
 
   /**
@@ -868,7 +868,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
   public final void injectGlobalHomeApplicantsActivity(GlobalHomeApplicantsActivity globalHomeApplicantsActivity) {
     // GlobalHomeApplicantsActivity needs only HomeEntry, not the four fields that
     // GlobalHomeActivity receives.
-    GlobalHomeApplicantsActivity_MembersInjector.injectHomeEntry(globalHomeApplicantsActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+    GlobalHomeApplicantsActivity_MembersInjector.injectHomeEntry(globalHomeApplicantsActivity, (HomeEntry) singletonCImpl.homeEntryProvider.get());
   }
 
   @Override
@@ -876,7 +876,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
     // Same pattern as CongratsActivity: a new IdentityFAQEventHelper per injection around the
     // tracker from the singleton provider.
     ClipIdentityFAQsActivity_MembersInjector.injectFaqEventHelper(clipIdentityFAQsActivity,
-        new IdentityFAQEventHelper((AmplitudeEventTracker) singletonCImpl.analyticEventProvider.get()));
+        new IdentityFAQEventHelper((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()));
   }
 
   @Override
@@ -945,7 +945,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
   @Override
   public final void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
     // OnboardingActivity gets only HomeEntry, read from the singleton provider.
-    OnboardingActivity_MembersInjector.injectHomeEntry(onboardingActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+    OnboardingActivity_MembersInjector.injectHomeEntry(onboardingActivity, (HomeEntry) singletonCImpl.homeEntryProvider.get());
   }
 
   @Override
@@ -972,7 +972,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
    */
   @Override
   public final void injectDeliveryActivity(DeliveryActivity deliveryActivity) {
-    DeliveryActivity_MembersInjector.injectHomeEntry(deliveryActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+    DeliveryActivity_MembersInjector.injectHomeEntry(deliveryActivity, (HomeEntry) singletonCImpl.homeEntryProvider.get());
     // AskBiometrics is created on each injection from the singleton component's
     // CorePresentationModule instance and the current ActivityProvider value. CreatePinActivity
     // builds its own copy the same way, so the two activities do not share one.
@@ -1041,7 +1041,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
     CreatePinActivity_MembersInjector.injectAskBiometrics(createPinActivity,
         CorePresentationModule_ProvideAskBiometricsFactory.provideAskBiometrics(singletonCImpl.corePresentationModule,
             (ActivityProvider) singletonCImpl.activityProviderProvider.get()));
-    CreatePinActivity_MembersInjector.injectHomeEntry(createPinActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+    CreatePinActivity_MembersInjector.injectHomeEntry(createPinActivity, (HomeEntry) singletonCImpl.homeEntryProvider.get());
   }
 
   @Override
@@ -1064,7 +1064,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
     // Two separate singleton providers feed this activity. BiometricAuthManager and EventTracker
     // are each cast from a raw get(), like the other injections here.
     AccountActivity_MembersInjector.injectBiometricAuthManager(accountActivity, (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get());
-    AccountActivity_MembersInjector.injectEventTracker(accountActivity, (EventTracker) singletonCImpl.eventTrackerProvider.get());
+    AccountActivity_MembersInjector.injectEventTracker(accountActivity, (EventTracker) singletonCImpl.loginEventTrackerProvider.get());
   }
 
   @Override
@@ -1094,7 +1094,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
   @Override
   public final void injectKycHomeActivity(KycHomeActivity kycHomeActivity) {
     // KycHomeActivity gets only HomeEntry from the singleton provider.
-    KycHomeActivity_MembersInjector.injectHomeEntry(kycHomeActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+    KycHomeActivity_MembersInjector.injectHomeEntry(kycHomeActivity, (HomeEntry) singletonCImpl.homeEntryProvider.get());
   }
 
   @Override
@@ -1112,7 +1112,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
   @Override
   public final void injectOnboardingCardActivity(OnboardingCardActivity onboardingCardActivity) {
     // OnboardingCardActivity gets only HomeEntry.
-    OnboardingCardActivity_MembersInjector.injectHomeEntry(onboardingCardActivity, (HomeEntry) singletonCImpl.provideHomeEntryProvider.get());
+    OnboardingCardActivity_MembersInjector.injectHomeEntry(onboardingCardActivity, (HomeEntry) singletonCImpl.homeEntryProvider.get());
   }
 
   @Override
@@ -1210,7 +1210,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
     // activity.
     TurboMainActivity_MembersInjector.injectBiometricsAvailable(turboMainActivity,
         biometricsModule.provideCanAuthenticateLogin(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(turboDependenciesModule,
-            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), singletonCImpl.biometricSettings()));
+            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), singletonCImpl.sharedPreferencesManager()));
     // The module is asked for the Braze instance on each injection, with the application context.
     // Whether the same instance comes back each time is decided by the module, not here.
     TurboMainActivity_MembersInjector.injectBraze(turboMainActivity,
@@ -1238,11 +1238,11 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
             ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
     // Uses the transaction variant, provideCanAuthenticateTransaction, where TurboMainActivity
     // uses the login variant. Both get the same two inputs: a BiometricManager built from the
-    // application context and singletonCImpl.biometricSettings(). The value is computed once per
+    // application context and singletonCImpl.sharedPreferencesManager(). The value is computed once per
     // injection, just like the login status.
     TurboAuthenticationActivity_MembersInjector.injectBiometricsStatus(turboAuthenticationActivity,
         singletonCImpl.biometricsModule.provideCanAuthenticateTransaction(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(turboDependenciesModule,
-            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), singletonCImpl.biometricSettings()));
+            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), singletonCImpl.sharedPreferencesManager()));
   }
 
   /**

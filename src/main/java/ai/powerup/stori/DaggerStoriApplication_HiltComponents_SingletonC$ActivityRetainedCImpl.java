@@ -209,7 +209,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCIm
     * Returns a new logger on each call, but every logger wraps the one application-wide tracker.
     */
    public final AmplitudeEndpointLogger amplitudeEndpointLogger() {
-     return new AmplitudeEndpointLogger((AmplitudeEventTracker) singletonComponent.amplitudeEventTracker.get());
+     return new AmplitudeEndpointLogger((AmplitudeEventTracker) singletonComponent.amplitudeEventTrackerProvider.get());
    }
 
    /**
@@ -222,7 +222,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCIm
    }
 
    public final CardActivationRepositoryImpl cardActivationRepository() {
-     return new CardActivationRepositoryImpl(CardActivationDataModule_Companion_ProvideActivationServiceFactory.provideActivationService(singletonComponent.retrofitBuilder()), new CardActivationMapper(), amplitudeEndpointLogger(), new ResponseParser((Gson) singletonComponent.gsonBase.get()));
+     return new CardActivationRepositoryImpl(CardActivationDataModule_Companion_ProvideActivationServiceFactory.provideActivationService(singletonComponent.retrofitBuilder()), new CardActivationMapper(), amplitudeEndpointLogger(), new ResponseParser((Gson) singletonComponent.gsonBaseProvider.get()));
    }
 
    public final CommonMapperImpl commonMapper() {
@@ -236,19 +236,19 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCIm
      // Hands over the registry provider, not a registry. The registry (id 5) itself calls
      // componentProcessor() for the onboarding carousel mapper, and passing an instance here would
      // require building the registry to build itself.
-     return new ComponentProcessor(mapperRegistry, (EventFactory) singletonComponent.eventFactory.get());
+     return new ComponentProcessor(mapperRegistry, (EventFactory) singletonComponent.eventFactoryProvider.get());
    }
 
    public final CreditHomeRepositoryImpl creditHomeRepository() {
      // This service comes from the shared ConsumerClient. Most other repositories here build their
      // service from singletonComponent.retrofitBuilder() on each call.
-     return new CreditHomeRepositoryImpl(CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactory.provideCreditHomeService((ConsumerClient) singletonComponent.consumerClient.get()), new CardMapper(), new SuspiciousTransactionConfirmationMapper());
+     return new CreditHomeRepositoryImpl(CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactory.provideCreditHomeService((ConsumerClient) singletonComponent.consumerClientProvider.get()), new CardMapper(), new SuspiciousTransactionConfirmationMapper());
    }
 
    public final DeliveryRepositoryImpl deliveryRepository() {
      // Every call creates a new repository with new mappers. Only the preferences helper and the
      // tracker behind the logger are shared.
-     return new DeliveryRepositoryImpl(DeliveryDataModule_Companion_ProvideDeliveryServiceFactory.provideDeliveryService(singletonComponent.retrofitBuilder()), new ApplicantAddressMapper(), new CustomerInfoMapper(new CustomerAddressMapper()), new ZipCodeCoverageMapper(), new AddressByZipCodeMapper(), new AppsFlyerEvents(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)), (PreferencesHelper) singletonComponent.preferencesHelper.get(), amplitudeEndpointLogger(), product());
+     return new DeliveryRepositoryImpl(DeliveryDataModule_Companion_ProvideDeliveryServiceFactory.provideDeliveryService(singletonComponent.retrofitBuilder()), new ApplicantAddressMapper(), new CustomerInfoMapper(new CustomerAddressMapper()), new ZipCodeCoverageMapper(), new AddressByZipCodeMapper(), new AppsFlyerEvents(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule)), (PreferencesHelper) singletonComponent.preferencesHelperProvider.get(), amplitudeEndpointLogger(), product());
    }
 
    /**
@@ -258,7 +258,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCIm
     */
    public final ai.powerup.stori.android.delivery.data.repository.DeliveryRepositoryImpl androidDeliveryRepository(
        ) {
-     return new ai.powerup.stori.android.delivery.data.repository.DeliveryRepositoryImpl(ai.powerup.stori.android.delivery.data.di.DeliveryDataModule_Companion_ProvideDeliveryServiceFactory.provideDeliveryService((Retrofit.Builder) singletonComponent.retrofitHome.get()), (PreferencesHelper) singletonComponent.preferencesHelper.get(), new DeliveryResponseParser((Gson) singletonComponent.gsonBase.get()));
+     return new ai.powerup.stori.android.delivery.data.repository.DeliveryRepositoryImpl(ai.powerup.stori.android.delivery.data.di.DeliveryDataModule_Companion_ProvideDeliveryServiceFactory.provideDeliveryService((Retrofit.Builder) singletonComponent.retrofitHomeProvider.get()), (PreferencesHelper) singletonComponent.preferencesHelperProvider.get(), new DeliveryResponseParser((Gson) singletonComponent.gsonBaseProvider.get()));
    }
 
    /**
@@ -266,7 +266,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCIm
     * shared preferences helper.
     */
    public final GetProduct product() {
-     return new GetProduct((PreferencesHelper) singletonComponent.preferencesHelper.get());
+     return new GetProduct((PreferencesHelper) singletonComponent.preferencesHelperProvider.get());
    }
 
    /**
@@ -275,20 +275,20 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCIm
     * by the caller.
     */
    public final UpdateUserInfo updateUserInfo() {
-     return new UpdateUserInfo((UserInfoRepository) singletonComponent.creditUserInfoRepository.get(), new PersistUserInfo((Preferences) singletonComponent.preferences.get(), (PreferencesHelper) singletonComponent.preferencesHelper.get()), (Preferences) singletonComponent.preferences.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+     return new UpdateUserInfo((UserInfoRepository) singletonComponent.creditHomeUserInfoRepositoryProvider.get(), new PersistUserInfo((Preferences) singletonComponent.consumerPreferencesProvider.get(), (PreferencesHelper) singletonComponent.preferencesHelperProvider.get()), (Preferences) singletonComponent.consumerPreferencesProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
    }
 
    /**
     * Building a GetUserId also builds a new UpdateUserInfo chain each time.
     */
    public final GetUserId userId() {
-     return new GetUserId((Preferences) singletonComponent.preferences.get(), updateUserInfo());
+     return new GetUserId((Preferences) singletonComponent.consumerPreferencesProvider.get(), updateUserInfo());
    }
 
    public final HomeRepositoryImpl homeRepository() {
      // The Gson used by the home API is configured with the cached LayoutModelMapper, so every
      // HomeRepositoryImpl from this component parses layouts through the same mapper instance.
-     return new HomeRepositoryImpl(HomeDataModule_Companion_ProvideHomeApiFactory.provideHomeApi(ServerDrivenModule_Companion_ScreenComponentGsonProviderFactory.screenComponentGsonProvider((LayoutModelMapper) layoutModelMapper.get())), homeResponseMapper(), new MiniProgramHelperImpl((PreferencesHelper) singletonComponent.preferencesHelper.get()), (EventFactory) singletonComponent.eventFactory.get(), new ErrorMapperImpl());
+     return new HomeRepositoryImpl(HomeDataModule_Companion_ProvideHomeApiFactory.provideHomeApi(ServerDrivenModule_Companion_ScreenComponentGsonProviderFactory.screenComponentGsonProvider((LayoutModelMapper) layoutModelMapper.get())), homeResponseMapper(), new MiniProgramHelperImpl((PreferencesHelper) singletonComponent.preferencesHelperProvider.get()), (EventFactory) singletonComponent.eventFactoryProvider.get(), new ErrorMapperImpl());
    }
 
    public final HomeResponseMapperImpl homeResponseMapper() {
@@ -299,7 +299,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCIm
    }
 
    public final MessagesRepositoryImpl messagesRepository() {
-     return new MessagesRepositoryImpl(MessagesDataModule_Companion_ProvideMessagesServiceFactory.provideMessagesService(singletonComponent.retrofitBuilder()), new MessageMapper(), (PreferencesHelper) singletonComponent.preferencesHelper.get());
+     return new MessagesRepositoryImpl(MessagesDataModule_Companion_ProvideMessagesServiceFactory.provideMessagesService(singletonComponent.retrofitBuilder()), new MessageMapper(), (PreferencesHelper) singletonComponent.preferencesHelperProvider.get());
    }
 
    public final PaymentsRepositoryImpl paymentsRepository() {
@@ -314,7 +314,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCIm
    }
 
    public final SLAEventHelperImpl slaEventHelper() {
-     return new SLAEventHelperImpl((AmplitudeEventTracker) singletonComponent.amplitudeEventTracker.get());
+     return new SLAEventHelperImpl((AmplitudeEventTracker) singletonComponent.amplitudeEventTrackerProvider.get());
    }
 
    public final SLARepositoryImpl slaRepository() {
@@ -322,7 +322,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCIm
    }
 
    public final StatementRepositoryImpl statementRepository() {
-     return new StatementRepositoryImpl(StatementsDataModule_Companion_ProvideCardsServiceFactory.provideCardsService(singletonComponent.retrofitBuilder()), new StatementListMapper(), new StatementEncryptMapper(), userId(), (PreferencesHelper) singletonComponent.preferencesHelper.get(), (Preferences) singletonComponent.preferences.get());
+     return new StatementRepositoryImpl(StatementsDataModule_Companion_ProvideCardsServiceFactory.provideCardsService(singletonComponent.retrofitBuilder()), new StatementListMapper(), new StatementEncryptMapper(), userId(), (PreferencesHelper) singletonComponent.preferencesHelperProvider.get(), (Preferences) singletonComponent.consumerPreferencesProvider.get());
    }
 
    @Override
@@ -382,7 +382,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCIm
          // ImmutableSet keeps insertion order and drops entries that are equal to one already
          // added. Adding a mapper whose equals matches an existing one would silently remove it
          // from the registry.
-         return (T) new MapperRegistryImpl(ImmutableSet.<ComponentMapper>of(ComponentMapperModule_ProvideLabelMapperImplFactory.provideLabelMapperImpl(self.commonMapper()), ComponentMapperModule_ProvideButtonMapperImplFactory.provideButtonMapperImpl(self.commonMapper()), ComponentMapperModule_ProvideImageMapperImplFactory.provideImageMapperImpl(self.commonMapper()), ComponentMapperModule_ProvideSpacerMapperImplFactory.provideSpacerMapperImpl(self.commonMapper()), ComponentMapperModule_ProvideBannerSliderMapperFactory.provideBannerSliderMapper((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideDescriptiveMapperFactory.provideDescriptiveMapper((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideInformativeMapperFactory.provideInformativeMapper((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideQuickActionSliderMapperFactory.provideQuickActionSliderMapper((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper(), (MiniProgramsCache) self.miniProgramsCache.get()), ComponentMapperModule_ProvideStoriesSliderMapperFactory.provideStoriesSliderMapper((PreferencesHelper) self.singletonComponent.preferencesHelper.get()), ComponentMapperModule_ProvideTrackingMapperFactory.provideTrackingMapper((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideDividerMapperImplFactory.provideDividerMapperImpl(), ComponentMapperModule_ProvideStepperMapperImplFactory.provideStepperMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideActionItemMapperImplFactory.provideActionItemMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideDisclaimerMapperImplFactory.provideDisclaimerMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), self.commonMapper()), ComponentMapperModule_ProvideFeatureItemMapperImplFactory.provideFeatureItemMapperImpl(self.commonMapper()), ComponentMapperModule_ProvideButtonListMapperImplFactory.provideButtonListMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideOnboardingCarouselItemMapperImplFactory.provideOnboardingCarouselItemMapperImpl(self.componentProcessor()), ComponentMapperModule_ProvideProgressCardMapperProcessorFactory.provideProgressCardMapperProcessor((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvidePaginationMapperImplFactory.providePaginationMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideProductHubMapperImplFactory.provideProductHubMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper())));
+         return (T) new MapperRegistryImpl(ImmutableSet.<ComponentMapper>of(ComponentMapperModule_ProvideLabelMapperImplFactory.provideLabelMapperImpl(self.commonMapper()), ComponentMapperModule_ProvideButtonMapperImplFactory.provideButtonMapperImpl(self.commonMapper()), ComponentMapperModule_ProvideImageMapperImplFactory.provideImageMapperImpl(self.commonMapper()), ComponentMapperModule_ProvideSpacerMapperImplFactory.provideSpacerMapperImpl(self.commonMapper()), ComponentMapperModule_ProvideBannerSliderMapperFactory.provideBannerSliderMapper((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideDescriptiveMapperFactory.provideDescriptiveMapper((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideInformativeMapperFactory.provideInformativeMapper((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideQuickActionSliderMapperFactory.provideQuickActionSliderMapper((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper(), (MiniProgramsCache) self.miniProgramsCache.get()), ComponentMapperModule_ProvideStoriesSliderMapperFactory.provideStoriesSliderMapper((PreferencesHelper) self.singletonComponent.preferencesHelperProvider.get()), ComponentMapperModule_ProvideTrackingMapperFactory.provideTrackingMapper((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideDividerMapperImplFactory.provideDividerMapperImpl(), ComponentMapperModule_ProvideStepperMapperImplFactory.provideStepperMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideActionItemMapperImplFactory.provideActionItemMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideDisclaimerMapperImplFactory.provideDisclaimerMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), self.commonMapper()), ComponentMapperModule_ProvideFeatureItemMapperImplFactory.provideFeatureItemMapperImpl(self.commonMapper()), ComponentMapperModule_ProvideButtonListMapperImplFactory.provideButtonListMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideOnboardingCarouselItemMapperImplFactory.provideOnboardingCarouselItemMapperImpl(self.componentProcessor()), ComponentMapperModule_ProvideProgressCardMapperProcessorFactory.provideProgressCardMapperProcessor((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvidePaginationMapperImplFactory.providePaginationMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper()), ComponentMapperModule_ProvideProductHubMapperImplFactory.provideProductHubMapperImpl((OnClickMapper) self.onClickMapperDelegate.get(), new EventMapperImpl(), self.commonMapper())));
 
          case 6: // ai.powerup.stori.applicant.clean.referralorchestrator.data.repository.ReferralOrchestratorRepositoryImpl
          return (T) new ReferralOrchestratorRepositoryImpl();

@@ -781,7 +781,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
     }
 
     @Override
-    public final AmplitudeEventTracker amplitudeEventTracker() {
+    public final AmplitudeEventTracker tracker() {
         return (AmplitudeEventTracker) amplitudeEventTrackerProvider.get();
     }
 
@@ -800,7 +800,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
         // Every call builds a new AuthRepositoryImpl and AmplifyRemoteAuthDataSource. The client
         // metadata provider, the session manager and the remote config source inside them are
         // singletons.
-        return AuthApiModule_ProvideAuthLoginController$module_auth_releaseFactory.provideAuthLoginController$module_auth_release(new AuthRepositoryImpl(new AmplifyRemoteAuthDataSource((DefaultClientMetadataProvider) clientMetadataProvider.get()),
+        return AuthApiModule_ProvideAuthLoginController$module_auth_releaseFactory.provideAuthLoginController$stori(new AuthRepositoryImpl(new AmplifyRemoteAuthDataSource((DefaultClientMetadataProvider) clientMetadataProvider.get()),
                 (AuthSessionProvider) defaultAuthSessionManagerProvider.get(), (RemoteConfigAuthDataSource) remoteConfigAuthDataSourceProvider.get()));
     }
 
@@ -1021,7 +1021,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                         // The RFC client gets its own new UnifiedUserInterceptor but shares the
                         // error-body and HTTP logging interceptors with the account client. It is
                         // passed no authenticator and no fields-logging interceptor.
-                        return (T) NetworkModule_ProvideRfcOkHttpClient$module_account_releaseFactory.provideRfcOkHttpClient$module_account_release(new UnifiedUserInterceptor((UserSession) component.userSessionProvider.get()),
+                        return (T) NetworkModule_ProvideRfcOkHttpClient$module_account_releaseFactory.provideRfcOkHttpClient$stori(new UnifiedUserInterceptor((UserSession) component.userSessionProvider.get()),
                                 (ErrorBodyPreservingInterceptor) component.errorBodyPreservingInterceptorProvider.get(), (HttpLoggingInterceptor) component.httpLoggingInterceptorProvider.get());
                     case 135:
                         {
@@ -1042,7 +1042,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                             return (T) new ChallengeHandler(manager);
                         }
                     case 136:
-                        return (T) NetworkModule_ProvideValidateKeyService$module_account_releaseFactory.provideValidateKeyService$module_account_release((Retrofit) component.accountRetrofitProvider.get());
+                        return (T) NetworkModule_ProvideValidateKeyService$module_account_releaseFactory.provideValidateKeyService$stori((Retrofit) component.accountRetrofitProvider.get());
                     case 137:
                         return (T) UtilsModule_ProvideTelemetryLoggerFactory.provideTelemetryLogger();
                     case 138:
@@ -1058,20 +1058,20 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                             // notification receipt service in case 143 uses the general
                             // retrofitProvider instead.
                             SplashRatesService service = SplashNetworkModule.INSTANCE.providesSplashRatesService(retrofit);
-                            Preconditions.c(service);
+                            Preconditions.checkNotNullFromProvides(service);
                             return (T) service;
                         }
                     case 142:
                         {
                             Retrofit retrofit = SplashNetworkModule.INSTANCE.providesSplashRatesRetrofit();
-                            Preconditions.c(retrofit);
+                            Preconditions.checkNotNullFromProvides(retrofit);
                             return (T) retrofit;
                         }
                     case 143:
                         {
                             Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                             SplashNotificationReceiptService service = SplashNetworkModule.INSTANCE.providesSplashNotificationReceiptService(retrofit);
-                            Preconditions.c(service);
+                            Preconditions.checkNotNullFromProvides(service);
                             return (T) service;
                         }
                     case 144:
@@ -1080,20 +1080,20 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                             // The home router service has its own Retrofit (case 145) and its own
                             // client (case 146), separate from the other splash services.
                             HomeRouterService service = SplashNetworkModule.INSTANCE.providesHomeRouterService(retrofit);
-                            Preconditions.c(service);
+                            Preconditions.checkNotNullFromProvides(service);
                             return (T) service;
                         }
                     case 145:
                         {
                             OkHttpClient client = (OkHttpClient) component.homeRouterOkHttpClientProvider.get();
                             Retrofit retrofit = SplashNetworkModule.INSTANCE.providesHomeRouterRetrofit(client);
-                            Preconditions.c(retrofit);
+                            Preconditions.checkNotNullFromProvides(retrofit);
                             return (T) retrofit;
                         }
                     case 146:
                         {
                             OkHttpClient client = SplashNetworkModule.INSTANCE.providesHomeRouterOkHttpClient();
-                            Preconditions.c(client);
+                            Preconditions.checkNotNullFromProvides(client);
                             return (T) client;
                         }
                     case 147:
@@ -1158,7 +1158,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                         // The help center client gets a new UnifiedUserInterceptor and the shared
                         // error-body interceptor. Unlike the account and RFC clients, it is passed
                         // no HTTP logging interceptor.
-                        return (T) NetworkModule_ProvideHelpCenterOkHttpClient$module_account_releaseFactory.provideHelpCenterOkHttpClient$module_account_release(new UnifiedUserInterceptor((UserSession) component.userSessionProvider.get()),
+                        return (T) NetworkModule_ProvideHelpCenterOkHttpClient$module_account_releaseFactory.provideHelpCenterOkHttpClient$stori(new UnifiedUserInterceptor((UserSession) component.userSessionProvider.get()),
                                 (ErrorBodyPreservingInterceptor) component.errorBodyPreservingInterceptorProvider.get());
                     case 157:
                         return (T) ChangePasswordModule_ProvidePasswordChangeRepositoryFactory.providePasswordChangeRepository((PreferencesHelper) component.preferencesHelperProvider.get());
@@ -1173,14 +1173,14 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                             // The taptopay NetworkModule is written in full because NetworkModule
                             // is already imported from the core data package for cases 98 and 99.
                             AdyenApiClient client = ai.powerup.taptopay.di.NetworkModule.INSTANCE.provideAdyenApiClient(retrofit);
-                            Preconditions.c(client);
+                            Preconditions.checkNotNullFromProvides(client);
                             return (T) client;
                         }
                     case 160:
                         {
                             OkHttpClient client = (OkHttpClient) component.adyenOkHttpClientProvider.get();
                             Retrofit retrofit = ai.powerup.taptopay.di.NetworkModule.INSTANCE.provideRetrofit(client);
-                            Preconditions.c(retrofit);
+                            Preconditions.checkNotNullFromProvides(retrofit);
                             return (T) retrofit;
                         }
                     case 161:
@@ -1196,14 +1196,14 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                             // from case 162.
                             OkHttpClient client = ai.powerup.taptopay.di.NetworkModule.INSTANCE.provideOkHttpClient(interceptor,
                                     interceptor1, interceptor2);
-                            Preconditions.c(client);
+                            Preconditions.checkNotNullFromProvides(client);
                             return (T) client;
                         }
                     case 162:
                         {
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                             DeviceDataInterceptor interceptor = ai.powerup.taptopay.di.NetworkModule.INSTANCE.provideTurboDeviceDataInterceptor(context);
-                            Preconditions.c(interceptor);
+                            Preconditions.checkNotNullFromProvides(interceptor);
                             return (T) interceptor;
                         }
                     default:
@@ -1225,7 +1225,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                 case 1:
                     {
                         AuthModuleConfig config = AuthModuleConfigModule.INSTANCE.provideAuthModuleConfig();
-                        Preconditions.c(config);
+                        Preconditions.checkNotNullFromProvides(config);
                         return (T) config;
                     }
                 case 2:
@@ -1736,13 +1736,13 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                         AmplitudeTrackerContract contract = FinClipContractProviderModule.INSTANCE.provideAmplitudeTracker(context);
-                        Preconditions.c(contract);
+                        Preconditions.checkNotNullFromProvides(contract);
                         return (T) contract;
                     }
                 case 58:
                     {
                         MiniAppManagerContract contract = FinClipContractProviderModule.INSTANCE.provideMiniAppManager();
-                        Preconditions.c(contract);
+                        Preconditions.checkNotNullFromProvides(contract);
                         return (T) contract;
                     }
                 case 59:
@@ -1760,13 +1760,13 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                 case 60:
                     {
                         DeeplinkProviderContract contract = FinClipContractProviderModule.INSTANCE.provideDeeplinkProvider();
-                        Preconditions.c(contract);
+                        Preconditions.checkNotNullFromProvides(contract);
                         return (T) contract;
                     }
                 case 61:
                     {
                         OtelProviderContract contract = FinClipContractProviderModule.INSTANCE.provideOtelProvider();
-                        Preconditions.c(contract);
+                        Preconditions.checkNotNullFromProvides(contract);
                         return (T) contract;
                     }
                 case 62:
@@ -1777,38 +1777,38 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                 case 63:
                     {
                         FeatureFlagContract contract = FinClipContractProviderModule.INSTANCE.provideFeatureFlag();
-                        Preconditions.c(contract);
+                        Preconditions.checkNotNullFromProvides(contract);
                         return (T) contract;
                     }
                 case 64:
                     {
                         BarcodeScannerContract contract = FinClipContractProviderModule.INSTANCE.provideBarcodeScannerContract();
-                        Preconditions.c(contract);
+                        Preconditions.checkNotNullFromProvides(contract);
                         return (T) contract;
                     }
                 case 65:
                     {
                         QrScannerContract contract = FinClipContractProviderModule.INSTANCE.provideQrScannerContract();
-                        Preconditions.c(contract);
+                        Preconditions.checkNotNullFromProvides(contract);
                         return (T) contract;
                     }
                 case 66:
                     {
                         FirebaseRealtimeDBContract contract = FinClipContractProviderModule.INSTANCE.provideFirebaseRealtimeDB();
-                        Preconditions.c(contract);
+                        Preconditions.checkNotNullFromProvides(contract);
                         return (T) contract;
                     }
                 case 67:
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                         TapToPayContract contract = FinClipContractProviderModule.INSTANCE.provideTapToPay(context);
-                        Preconditions.c(contract);
+                        Preconditions.checkNotNullFromProvides(contract);
                         return (T) contract;
                     }
                 case 68:
                     {
                         PermissionRequestContract contract = FinClipContractProviderModule.INSTANCE.providePermissionRequester();
-                        Preconditions.c(contract);
+                        Preconditions.checkNotNullFromProvides(contract);
                         return (T) contract;
                     }
                 case 69:
@@ -1818,7 +1818,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                         // to reach the contract.
                         ImmutableSet set = ImmutableSet.of((WalletProviderStrategy) component.googleWalletStrategyProvider.get());
                         WalletContract contract = FinClipContractProviderModule.INSTANCE.provideWalletContract(set);
-                        Preconditions.c(contract);
+                        Preconditions.checkNotNullFromProvides(contract);
                         return (T) contract;
                     }
                 case 70:
@@ -1827,13 +1827,13 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                         // 71 loses its type argument here.
                         WalletProvisioner provisioner = (WalletProvisioner) component.googlePushProvisionerProvider.get();
                         WalletProviderStrategy strategy = FinClipContractProviderModule.INSTANCE.provideGoogleWalletStrategy(provisioner);
-                        Preconditions.c(strategy);
+                        Preconditions.checkNotNullFromProvides(strategy);
                         return (T) strategy;
                     }
                 case 71:
                     {
                         WalletProvisioner<GooglePushTokenizationRequest> provisioner = FinClipContractProviderModule.INSTANCE.provideGooglePushProvisioner();
-                        Preconditions.c(provisioner);
+                        Preconditions.checkNotNullFromProvides(provisioner);
                         return (T) provisioner;
                     }
                 case 72:
@@ -1919,20 +1919,20 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                     // are singletons shared with the RFC and help center clients. Every service
                     // built on accountRetrofitProvider (cases 89, 96, 101, 120 and 136) goes
                     // through this one client.
-                    return (T) NetworkModule_ProvideOkHttpClient$module_account_releaseFactory.provideOkHttpClient$module_account_release(new UnifiedUserInterceptor((UserSession) component.userSessionProvider.get()),
+                    return (T) NetworkModule_ProvideOkHttpClient$module_account_releaseFactory.provideOkHttpClient$stori(new UnifiedUserInterceptor((UserSession) component.userSessionProvider.get()),
                             new SessionAuthenticator((SessionTokenRefresher) component.sessionTokenRefresherProvider.get(),
                             (SessionController) component.sessionControllerProvider.get()), (FieldsLoggingInterceptor) component.fieldsLoggingInterceptorProvider.get(),
                             (ErrorBodyPreservingInterceptor) component.errorBodyPreservingInterceptorProvider.get(), (HttpLoggingInterceptor) component.httpLoggingInterceptorProvider.get());
                 case 92:
-                    return (T) NetworkModule_ProvideFieldValidatorInterceptor$module_account_releaseFactory.provideFieldValidatorInterceptor$module_account_release((EventTracker) component.loginEventTrackerProvider.get());
+                    return (T) NetworkModule_ProvideFieldValidatorInterceptor$module_account_releaseFactory.provideFieldValidatorInterceptor$stori((EventTracker) component.loginEventTrackerProvider.get());
                 case 93:
-                    return (T) NetworkModule_ProvideErrorBodyPreservingInterceptor$module_account_releaseFactory.provideErrorBodyPreservingInterceptor$module_account_release();
+                    return (T) NetworkModule_ProvideErrorBodyPreservingInterceptor$module_account_releaseFactory.provideErrorBodyPreservingInterceptor$stori();
                 case 94:
-                    return (T) NetworkModule_ProvideHttpLoggingInterceptor$module_account_releaseFactory.provideHttpLoggingInterceptor$module_account_release();
+                    return (T) NetworkModule_ProvideHttpLoggingInterceptor$module_account_releaseFactory.provideHttpLoggingInterceptor$stori();
                 case 95:
                     return (T) UtilsModule_ProvideErrorAPIModuleFactory.provideErrorAPIModule((EventTracker) component.loginEventTrackerProvider.get());
                 case 96:
-                    return (T) ChangePhoneNetworkModule_ProvideChangePhoneNumberApiService$module_account_releaseFactory.provideChangePhoneNumberApiService$module_account_release((Retrofit) component.accountRetrofitProvider.get());
+                    return (T) ChangePhoneNetworkModule_ProvideChangePhoneNumberApiService$module_account_releaseFactory.provideChangePhoneNumberApiService$stori((Retrofit) component.accountRetrofitProvider.get());
                 case 97:
                     return (T) ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(),
                             (PreferencesHelper) component.preferencesHelperProvider.get());

@@ -20,6 +20,6 @@ class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl$SwitchingP
   public final DefaultAssistedInvestmentAnalytics create(String from, String source) {
     // A new analytics object is created on every call; only the tracker is fetched from the
     // provider.
-    return new DefaultAssistedInvestmentAnalytics((AmplitudeEventTracker) switchingProvider.singletonComponent.amplitudeEventTrackerProvider.get(), from, source);
+    return new DefaultAssistedInvestmentAnalytics((AmplitudeEventTracker) switchingProvider.singletonCImpl.amplitudeEventTrackerProvider.get(), from, source);
   }
 }

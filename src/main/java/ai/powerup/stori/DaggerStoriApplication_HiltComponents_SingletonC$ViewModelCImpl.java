@@ -88,6 +88,7 @@ import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.RfcUpdateViewMo
 import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.RfcUpdateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.UserProfileViewModel;
 import ai.powerup.stori.account.unified.userprofile.ui.viewmodel.UserProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.utils.ErrorAPILogger;
 import ai.powerup.stori.account.unified.utils.telemetry.DsiTelemetryLogger;
 import ai.powerup.stori.android.core.data.location.AndroidLocationObserver;
 import ai.powerup.stori.android.core.data.mapper.ErrorMapperImpl;
@@ -582,6 +583,7 @@ import ai.powerup.stori.turbo.data.datasources.local.session.SessionDataSource;
 import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient;
 import ai.powerup.stori.turbo.data.datasources.remote.TurboHyperlaneApiClient;
 import ai.powerup.stori.turbo.data.datasources.remote.TurboInvestmentApiClient;
+import ai.powerup.stori.turbo.domain.repositories.CacheRepository;
 import ai.powerup.stori.turbo.data.repositories.DebitCardRepository;
 import ai.powerup.stori.turbo.data.repositories.FatcaRepository;
 import ai.powerup.stori.turbo.data.repositories.NotificationsRepository;
@@ -1086,17 +1088,9 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     switchingProvider39 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 39);
     // Single-check provider: caches the first value it gets, without locking.
     SwitchingProvider provider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 41);
-    // This SingleCheck is created with no arguments and then filled in field by field. Both fields
-    // must be set before switchingProvider41 is first used, or get() will not have a provider to
-    // call.
-    SingleCheck check = new SingleCheck<>();
-    // This marker means "not computed yet". get() builds the value only while instance still holds
-    // it. A null left here would not be treated as empty.
-    check.instance = SingleCheck.UNINITIALIZED;
-    check.provider = provider;
     // Unlike DoubleCheck, there is no lock here. Two threads calling get() for the first time at
     // the same moment may each build a value. Once the value is stored, later calls return it.
-    switchingProvider41 = check;
+    switchingProvider41 = SingleCheck.provider(provider);
     switchingProvider40 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 40);
     switchingProvider42 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 42);
     switchingProvider43 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 43);
@@ -1233,7 +1227,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl = this.activityRetainedCImpl;
         AmplitudeEndpointLogger endpointLogger = activityRetainedCImpl.amplitudeEndpointLogger();
         PreferencesHelper helper = (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get();
-        Preferences preferences = (Preferences) singletonCImpl.preferencesProvider.get();
+        Preferences preferences = (Preferences) singletonCImpl.consumerPreferencesProvider.get();
         // `logger()` is static on the singleton component, so it is called on the class and not
         // through the instance field.
         Logger logger = DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger();
@@ -1290,7 +1284,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
 
     public final GetBanksUseCase getBanksUseCase() {
         return new GetBanksUseCase(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
-                activityRetainedCImpl.banksRepository());
+                activityRetainedCImpl.paymentsRepository());
     }
 
 
@@ -1310,7 +1304,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         return new GetCardTrackingStateUseCase(new CardTrackingRepositoryImpl(
                 CardTrackingDataModule_Companion_ProvideCardTrackingServiceFactory.provideCardTrackingService(
                         appComponent.retrofitBuilder()),
-                (Preferences) appComponent.preferencesProvider.get(), new CardTrackingMapper()),
+                (Preferences) appComponent.consumerPreferencesProvider.get(), new CardTrackingMapper()),
                 DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
     }
 
@@ -1451,7 +1445,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         CuentaMasPaymentService service = CuentaMasPaymentDataModule_ProvideCuentaMasPaymentServiceFactory.provideCuentaMasPaymentService(
                 cuentaMasPaymentDataModule, client);
         PreferencesHelper helper = (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get();
-        Preferences preferences = (Preferences) singletonCImpl.preferencesProvider.get();
+        Preferences preferences = (Preferences) singletonCImpl.consumerPreferencesProvider.get();
         GetUserId id = activityRetainedCImpl.userId();
         CuentaMasPaymentRepository repository = CuentaMasPaymentDataModule_ProvideCuentaMasPaymentRepositoryFactory.provideCuentaMasPaymentRepository(
                 cuentaMasPaymentDataModule, new CuentaMasPaymentRepositoryImpl(service, helper, preferences, id));
@@ -1466,7 +1460,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
    * The use case is new on each call, but the cache repository comes from the singleton component.
    */
   public final ManageCacheUseCase manageCacheUseCase() {
-    return new ManageCacheUseCase(singletonCImpl.cacheRepository.get());
+    return new ManageCacheUseCase((CacheRepository) singletonCImpl.memoryCacheRepositoryProvider.get());
   }
 
 
@@ -1476,12 +1470,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
    * ties the repository to the current user.
    */
   public final MyCardRepository myCardRepository() {
-    return MyCardDataModule_BindRepositoryFactory.bindRepository(myCardDataModule, new MyCardRepositoryImpl(MyCardDataModule_ProvideCardsServiceFactory.provideCardsService(myCardDataModule, singletonCImpl.consumerClientProvider.get()), new AccountStatusMapper(), new CardStatusMapper(), singletonCImpl.preferences.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), activityRetainedCImpl.userId(), singletonCImpl.preferencesHelperProvider.get()));
+    return MyCardDataModule_BindRepositoryFactory.bindRepository(myCardDataModule, new MyCardRepositoryImpl(MyCardDataModule_ProvideCardsServiceFactory.provideCardsService(myCardDataModule, singletonCImpl.consumerClientProvider.get()), new AccountStatusMapper(), new CardStatusMapper(), singletonCImpl.consumerPreferencesProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), activityRetainedCImpl.userId(), singletonCImpl.preferencesHelperProvider.get()));
   }
 
 
   public final NipRepository nipRepository() {
-    return NipDataModule_ProvideRepositoryFactory.provideRepository(nipDataModule, new NipRepositoryImpl(NipDataModule_ProvideNipServiceFactory.provideNipService(nipDataModule, singletonCImpl.consumerClientProvider.get()), new NipMapper(), new ChangeNipMapper(), singletonCImpl.preferencesHelperProvider.get(), singletonCImpl.preferences.get()));
+    return NipDataModule_ProvideRepositoryFactory.provideRepository(nipDataModule, new NipRepositoryImpl(NipDataModule_ProvideNipServiceFactory.provideNipService(nipDataModule, singletonCImpl.consumerClientProvider.get()), new NipMapper(), new ChangeNipMapper(), singletonCImpl.preferencesHelperProvider.get(), singletonCImpl.consumerPreferencesProvider.get()));
   }
 
 
@@ -1499,12 +1493,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
 
 
   public final AccountRepository accountRepository() {
-    return new AccountRepository(singletonCImpl.accountApiClientProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.preferencesHelperProvider.get(), singletonCImpl.errorAPILogger.get());
+    return new AccountRepository(singletonCImpl.accountApiClientProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.preferencesHelperProvider.get(), (ErrorAPILogger) singletonCImpl.errorAPIModuleProvider.get());
   }
 
 
   public final PaymentBffEvents paymentBffEvents() {
-    return new PaymentBffEvents(singletonCImpl.amplitudeEventTrackerProvider.get(), singletonCImpl.preferences.get());
+    return new PaymentBffEvents(singletonCImpl.amplitudeEventTrackerProvider.get(), singletonCImpl.consumerPreferencesProvider.get());
   }
 
 
@@ -1523,12 +1517,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final PostActionProcessor postActionProcessor() {
     // A new `RetrofitClient` is created on every call from the shared Gson instance, so each
     // processor has its own client and API.
-    return new PostActionProcessor(new PostActionRepositoryImpl(HomeDataModule_Companion_ProvideSduiActionApiFactory.provideSduiActionApi(new RetrofitClient(activityRetainedCImpl.singletonComponent.gson.get())), activityRetainedCImpl.actionMapperDelegate.get(), new ErrorMapperImpl()));
+    return new PostActionProcessor(new PostActionRepositoryImpl(HomeDataModule_Companion_ProvideSduiActionApiFactory.provideSduiActionApi(new RetrofitClient(activityRetainedCImpl.singletonComponent.gsonProvider.get())), activityRetainedCImpl.actionMapperDelegate.get(), new ErrorMapperImpl()));
   }
 
 
   public final AnalyticsManager analyticsManager() {
-    return new AnalyticsManager(singletonCImpl.amplitudeEventTrackerProvider.get(), singletonCImpl.brazeTurboEventTracker.get());
+    return new AnalyticsManager(singletonCImpl.amplitudeEventTrackerProvider.get(), singletonCImpl.turboEventTrackerProvider.get());
   }
 
 
@@ -1536,7 +1530,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     // `accountRepository()` builds a separate repository for this use case. Two distinct
     // `DsiTelemetryLogger` objects wrap the same telemetry logger: one goes to the key repository
     // and one to the key use case.
-    return new PostLoginSideEffectsUseCase(accountRepository(), new ValidateKeyUseCase(new ValidateKeyRepository(singletonCImpl.validateKeyServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.errorAPILogger.get(), new DsiTelemetryLogger(singletonCImpl.telemetryLoggerProvider.get())), new DsiTelemetryLogger(singletonCImpl.telemetryLoggerProvider.get())), singletonCImpl.preferencesHelperProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    return new PostLoginSideEffectsUseCase(accountRepository(), new ValidateKeyUseCase(new ValidateKeyRepository(singletonCImpl.validateKeyServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), (ErrorAPILogger) singletonCImpl.errorAPIModuleProvider.get(), new DsiTelemetryLogger(singletonCImpl.telemetryLoggerProvider.get())), new DsiTelemetryLogger(singletonCImpl.telemetryLoggerProvider.get())), singletonCImpl.preferencesHelperProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
   }
 
 
@@ -1758,12 +1752,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         // the same key string therefore leave no valid map to return. The three pairs of view
         // models that share a simple name stay apart only because their fully qualified names
         // differ. The result is immutable, so callers cannot add or remove view models through it.
-        ImmutableMap map = builder.a();
+        ImmutableMap map = builder.build();
         // LazyClassKeyMap lets callers look entries up by Class while the stored keys stay
         // strings. The requested class is matched by its name, so only a class that is actually
         // asked for has to be loaded. A class with no entry here is not found in this map, so a
         // new view model needs both a provider field and a put.
-        return new LazyClassKeyMap<>(map);
+        return LazyClassKeyMap.of(map);
     }
 
 
@@ -1787,7 +1781,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final CardDetailRepository cardDetailRepository() {
     // The implementation is built first and then passed through the module. Whatever the module
     // returns is what callers receive, so any wrapping or substitution it does applies here too.
-    return CardDetailModule_ProvideCardDetailRepositoryFactory.provideCardDetailRepository(cardDetailModule, new CardDetailRepositoryImpl(CardDetailModule_ProvideCardDetailApiFactory.provideCardDetailApi(cardDetailModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), activityRetainedCImpl.userId(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.preferences.get()));
+    return CardDetailModule_ProvideCardDetailRepositoryFactory.provideCardDetailRepository(cardDetailModule, new CardDetailRepositoryImpl(CardDetailModule_ProvideCardDetailApiFactory.provideCardDetailApi(cardDetailModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), activityRetainedCImpl.userId(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.consumerPreferencesProvider.get()));
   }
 
 
@@ -1795,7 +1789,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     // The consumer client and preferences are reached through the activity-retained component's
     // singleton reference rather than through singletonCImpl. Any change to how either is provided
     // has to keep both paths in mind.
-    return new SendChargebackSignedUseCase(new ChargebacksRepositoryImpl(ChargebacksDataModule_Companion_ProvideChargebacksServiceFactory.provideChargebacksService((ConsumerClient) activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), new SendChargebackSignedMapper(), (Preferences) activityRetainedCImpl.singletonComponent.preferences.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+    return new SendChargebackSignedUseCase(new ChargebacksRepositoryImpl(ChargebacksDataModule_Companion_ProvideChargebacksServiceFactory.provideChargebacksService((ConsumerClient) activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), new SendChargebackSignedMapper(), (Preferences) activityRetainedCImpl.singletonComponent.consumerPreferencesProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
   }
 
 
@@ -1831,7 +1825,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     // Two services share one consumer client here. The credit home service reaches it through the
     // activity-retained component's singleton reference, while the transactions service uses
     // singletonCImpl. The three mappers are created fresh for each repository.
-    return CreditHomeModule_ProvideSuspiciousTransactionRepositoryFactory.provideSuspiciousTransactionRepository(creditHomeModule, new SuspiciousTransactionRepositoryImpl(CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactory.provideCreditHomeService((ConsumerClient) activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), TransactionsDataModule_ProvideTransactionsServiceFactory.provideTransactionsService(transactionsDataModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), new SuspiciousTransactionListMapper(), new SuspiciousTransactionInfoMapper(), new SuspiciousTransactionConfirmationMapper(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.preferences.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()));
+    return CreditHomeModule_ProvideSuspiciousTransactionRepositoryFactory.provideSuspiciousTransactionRepository(creditHomeModule, new SuspiciousTransactionRepositoryImpl(CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactory.provideCreditHomeService((ConsumerClient) activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), TransactionsDataModule_ProvideTransactionsServiceFactory.provideTransactionsService(transactionsDataModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), new SuspiciousTransactionListMapper(), new SuspiciousTransactionInfoMapper(), new SuspiciousTransactionConfirmationMapper(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()));
   }
 
 
@@ -1850,7 +1844,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     // address, then again to read the MAC address. Java evaluates arguments left to right, so the
     // IP is always read before the MAC. Both values, plus the device id, are fixed when this use
     // case is built and are not refreshed afterwards.
-    return new CreateVaultUseCase((InvestmentRepository) singletonCImpl.defaultInvestmentRepository.get(), HardwareIdsModule_ProvideIpAddressFactory.provideIpAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), HardwareIdsModule_ProvideMacAddressFactory.provideMacAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), (String) singletonCImpl.deviceIdProvider.get());
+    return new CreateVaultUseCase((InvestmentRepository) singletonCImpl.investmentRepositoryProvider.get(), HardwareIdsModule_ProvideIpAddressFactory.provideIpAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), HardwareIdsModule_ProvideMacAddressFactory.provideMacAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), (String) singletonCImpl.deviceIdProvider.get());
   }
 
 
@@ -1858,7 +1852,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     // The transactions service comes from the same module instance that wraps the finished
     // repository. Every mapper, including SuspiciousTransactionListMapper, is a new instance per
     // call and is not shared with suspiciousTransactionRepository().
-    return TransactionsDataModule_ProvideRepositoryFactory.provideRepository(transactionsDataModule, new TransactionsRepositoryImpl(TransactionsDataModule_ProvideTransactionsServiceFactory.provideTransactionsService(transactionsDataModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), new StatementMapper(), new StatementDatesMapper(), new StatementsPeriodsMapper(), new TransactionsMapperStoriCore(), new TransactionDetailMapper(), new TransactionReceiptMapper(), new ChargebacksEligibilityMapper(), (Preferences) singletonCImpl.preferences.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), new SuspiciousTransactionListMapper(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()));
+    return TransactionsDataModule_ProvideRepositoryFactory.provideRepository(transactionsDataModule, new TransactionsRepositoryImpl(TransactionsDataModule_ProvideTransactionsServiceFactory.provideTransactionsService(transactionsDataModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), new StatementMapper(), new StatementDatesMapper(), new StatementsPeriodsMapper(), new TransactionsMapperStoriCore(), new TransactionDetailMapper(), new TransactionReceiptMapper(), new ChargebacksEligibilityMapper(), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), new SuspiciousTransactionListMapper(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()));
   }
 
 
@@ -1871,14 +1865,14 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     // One TurboApiClient instance, as returned by get(), is passed to both the account repository
     // and its nested FatcaRepository. A fresh user repository is built for each account
     // repository.
-    return new TurboAccountRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), turboUserRepository(), new FatcaRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get()), (TurboEventTracker) singletonCImpl.brazeTurboEventTracker.get());
+    return new TurboAccountRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), turboUserRepository(), new FatcaRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get()), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
 
   public final CreditHomeRepository creditHomeRepository() {
     // This uses the credit home BFF module, not creditHomeModule, even though the factory's simple
     // name matches the other credit home module.
-    return CreditHomeModule_ProvideCreditHomeRepositoryFactory.provideCreditHomeRepository(creditHomeBffModule, new CreditHomeRepositoryImpl(CreditHomeModule_ProvideCreditHomeApiFactory.provideCreditHomeApi(creditHomeBffModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.preferences.get()));
+    return CreditHomeModule_ProvideCreditHomeRepositoryFactory.provideCreditHomeRepository(creditHomeBffModule, new CreditHomeRepositoryImpl(CreditHomeModule_ProvideCreditHomeApiFactory.provideCreditHomeApi(creditHomeBffModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get()));
   }
 
 
@@ -1890,7 +1884,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         // The Provider fields are raw types, so each get() result needs a cast. A wrong cast fails
         // only at runtime with a ClassCastException.
         return new TurboHomeRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get(),
-                (TurboEventTracker) singletonCImpl.brazeTurboEventTracker.get());
+                (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
     }
 
 
@@ -1948,7 +1942,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     public final TurboUserRepository turboUserRepository() {
         return new TurboUserRepository((TurboApiClient) singletonCImpl.turboApiClientProvider.get(),
                 (TurboUserSession) singletonCImpl.turboUserSessionProvider.get(),
-                (TurboEventTracker) singletonCImpl.brazeTurboEventTracker.get(),
+                (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(),
                 (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
     }
 
@@ -2047,7 +2041,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
      */
     public final UpdateSessionStep updateSessionStep() {
         return new UpdateSessionStep(
-                (UsersRepository) singletonCImpl.usersRepositoryProvider.get()
+                (UsersRepository) singletonCImpl.changePasswordUsersRepositoryProvider.get()
         );
     }
 
@@ -2079,7 +2073,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                                 (ActivityProvider) singletonCImpl.activityProviderProvider.get(),
                                 deeplinkNavigator(),
                                 DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(),
-                                (Preferences) singletonCImpl.preferences.get()
+                                (Preferences) singletonCImpl.consumerPreferencesProvider.get()
                         )
                 ),
                 (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
@@ -2167,17 +2161,17 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           // and once for the recovery request. Whether that yields one object depends on the
           // provider's scope. The login and session pieces come from singletonCImpl, while
           // postLoginSideEffectsUseCase() and completeLoginUseCase() come from this component.
-          return (T) new SignInViewModelV2(singletonCImpl.authLoginController(), (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get(), (ChallengeHandler) singletonCImpl.challengeHandlerProvider.get(), singletonCImpl.legacySessionBridgeUseCase(), viewModelCImpl.postLoginSideEffectsUseCase(), viewModelCImpl.completeLoginUseCase(), new CheckOtpStatusUseCase((UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get(), (PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get()), new SignInTracker((EventTracker) viewModelCImpl.singletonCImpl.loginEventTrackerProvider.get(), (Amplitude) viewModelCImpl.singletonCImpl.provideAmplitudeProvider.get()), ChangePasswordViewModelModule_ProvideRequestRecoveryFactory.provideRequestRecovery((ai.powerup.stori.account.unified.domain.repository.UserInfoRepository) viewModelCImpl.singletonCImpl.changePasswordUserInfoRepositoryProvider.get(), (UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), (AuthSessionApi) singletonCImpl.authSessionApiProvider.get(), (SessionTimeoutManager) singletonCImpl.sessionTimeoutManagerProvider.get(), (TokenRefreshScheduler) singletonCImpl.tokenRefreshSchedulerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new SignInViewModelV2(singletonCImpl.authLoginController(), (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get(), (ChallengeHandler) singletonCImpl.challengeHandlerProvider.get(), singletonCImpl.legacySessionBridgeUseCase(), viewModelCImpl.postLoginSideEffectsUseCase(), viewModelCImpl.completeLoginUseCase(), new CheckOtpStatusUseCase((UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get(), (PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get()), new SignInTracker((EventTracker) viewModelCImpl.singletonCImpl.loginEventTrackerProvider.get(), (Amplitude) viewModelCImpl.singletonCImpl.amplitudeProvider.get()), ChangePasswordViewModelModule_ProvideRequestRecoveryFactory.provideRequestRecovery((ai.powerup.stori.account.unified.domain.repository.UserInfoRepository) viewModelCImpl.singletonCImpl.changePasswordUserInfoRepositoryProvider.get(), (UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()), (AuthSessionApi) singletonCImpl.authSessionApiProvider.get(), (SessionTimeoutManager) singletonCImpl.sessionTimeoutManagerProvider.get(), (TokenRefreshScheduler) singletonCImpl.tokenRefreshSchedulerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 102: // ai.powerup.stori.account.unified.ui.screens.signUp.v2.SignUpViewModelV2
           // Sign-up reuses the same login wiring as case 101: authLoginController, the challenge
           // handler, the legacy session bridge, post-login side effects and complete login. It
           // also gets a new PasswordValidationUseCase and a SavePrivacyNoticeUseCase over
           // accountRepository().
-          return (T) new SignUpViewModelV2(singletonCImpl.authLoginController(), new PasswordValidationUseCase(), new SavePrivacyNoticeUseCase(viewModelCImpl.accountRepository()), (EventTracker) singletonCImpl.loginEventTrackerProvider.get(), new SignUpTracker((EventTracker) viewModelCImpl.singletonCImpl.loginEventTrackerProvider.get(), (Amplitude) viewModelCImpl.singletonCImpl.provideAmplitudeProvider.get()), (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get(), (ChallengeHandler) singletonCImpl.challengeHandlerProvider.get(), singletonCImpl.legacySessionBridgeUseCase(), viewModelCImpl.postLoginSideEffectsUseCase(), viewModelCImpl.completeLoginUseCase(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new SignUpViewModelV2(singletonCImpl.authLoginController(), new PasswordValidationUseCase(), new SavePrivacyNoticeUseCase(viewModelCImpl.accountRepository()), (EventTracker) singletonCImpl.loginEventTrackerProvider.get(), new SignUpTracker((EventTracker) viewModelCImpl.singletonCImpl.loginEventTrackerProvider.get(), (Amplitude) viewModelCImpl.singletonCImpl.amplitudeProvider.get()), (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get(), (ChallengeHandler) singletonCImpl.challengeHandlerProvider.get(), singletonCImpl.legacySessionBridgeUseCase(), viewModelCImpl.postLoginSideEffectsUseCase(), viewModelCImpl.completeLoginUseCase(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 103: // ai.powerup.stori.identity.ui.kycSingleModuleHome.SingleModuleViewModel
-          return (T) new SingleModuleViewModel((SingleModuleSetupUseCase) singletonCImpl.getSingleModuleSetupProvider.get(), (UpdateSingleModuleUseCase) singletonCImpl.updateSingleModuleUseCaseProvider.get(), singletonCImpl.identityRepositoryImpl(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) new SingleModuleViewModel((SingleModuleSetupUseCase) singletonCImpl.getSingleModuleSetupProvider.get(), (UpdateSingleModuleUseCase) singletonCImpl.updateSingleModuleUseCaseProvider.get(), singletonCImpl.identityRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 104: // ai.powerup.stori.ui.splash.viewmodel.SplashViewModel
           // SplashPushNotificationRouter is constructed twice. One instance goes straight to
@@ -2185,7 +2179,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           // one is not seen by the other. The SessionObserver is also read twice from
           // authSessionApiSingletonProvider, once for SplashDeepLinkNavigator and once for the
           // router itself. Whether both reads return one object depends on that provider's scope.
-          return (T) new SplashViewModel((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), new SplashRatesRepository((SplashRatesService) viewModelCImpl.singletonCImpl.splashRatesServiceProvider.get(), (SplashNotificationReceiptService) viewModelCImpl.singletonCImpl.splashNotificationReceiptServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GoogleAdIdInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new SplashAppInitSideEffects(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)), new SplashPushNotificationRouter(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)), new SplashDeepLinkRouter(new DeepLinkUriRouter(), new HomeRouterRepository((HomeRouterService) viewModelCImpl.singletonCImpl.homeRouterServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), (LogoutUseCase) viewModelCImpl.singletonCImpl.logoutUseCaseProvider.get(), new SplashPushNotificationRouter(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)), (ActionManager) viewModelCImpl.singletonCImpl.actionManagerProvider.get(), new SplashDeepLinkNavigator((SessionObserver) viewModelCImpl.singletonCImpl.authSessionApiSingletonProvider.get()), (SessionObserver) viewModelCImpl.singletonCImpl.authSessionApiSingletonProvider.get()));
+          return (T) new SplashViewModel((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), new SplashRatesRepository((SplashRatesService) viewModelCImpl.singletonCImpl.splashRatesServiceProvider.get(), (SplashNotificationReceiptService) viewModelCImpl.singletonCImpl.splashNotificationReceiptServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GoogleAdIdInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new SplashAppInitSideEffects(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)), new SplashPushNotificationRouter(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)), new SplashDeepLinkRouter(new DeepLinkUriRouter(), new HomeRouterRepository((HomeRouterService) viewModelCImpl.singletonCImpl.homeRouterServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), (LogoutUseCase) viewModelCImpl.singletonCImpl.logoutUseCaseProvider.get(), new SplashPushNotificationRouter(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule)), (ActionManager) viewModelCImpl.singletonCImpl.actionManagerProvider.get(), new SplashDeepLinkNavigator((SessionObserver) viewModelCImpl.singletonCImpl.authSessionApiProvider.get()), (SessionObserver) viewModelCImpl.singletonCImpl.authSessionApiProvider.get()));
 
           case 105: // ai.powerup.stori.consumer.clean.statements.presentation.viewmodel.StatementViewModel
           return (T) new StatementViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), new GetStatementListUseCase(viewModelCImpl.activityRetainedCImpl.statementRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new EncryptStatementUseCase(viewModelCImpl.activityRetainedCImpl.statementRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), activityRetainedCImpl.updateUserInfo(), viewModelCImpl.askBiometrics());
@@ -2204,7 +2198,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           // creditHomeRepository() by itself and takes its own provideIoDispatcher() result.
           // TransactionDetailUseCase takes no arguments. The AmplitudeEventTracker is fetched
           // separately for SecureCardEventHelper and for SuspiciousTransactionsEvents.
-          return (T) new TransactionDetailViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.preferencesProvider.get(), activityRetainedCImpl.product(), new GetTransactionDetailUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetTransactionReceiptUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetChargebacksEligibilityUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new TransactionDetailUseCase(), new GetAccountStatusUseCase(viewModelCImpl.myCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetSuspiciousTransactionListUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new PutSuspiciousTransactionConfirmationUseCase(viewModelCImpl.activityRetainedCImpl.creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetCreditCardStatusUseCase(viewModelCImpl.activityRetainedCImpl.creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetCardBlockCreditHomeUseCase(viewModelCImpl.activityRetainedCImpl.creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetCollateralModalUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.askBiometrics(), new SecureCardEventHelper((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), new SuspiciousTransactionsEvents((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()));
+          return (T) new TransactionDetailViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), activityRetainedCImpl.product(), new GetTransactionDetailUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetTransactionReceiptUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetChargebacksEligibilityUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new TransactionDetailUseCase(), new GetAccountStatusUseCase(viewModelCImpl.myCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetSuspiciousTransactionListUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new PutSuspiciousTransactionConfirmationUseCase(viewModelCImpl.activityRetainedCImpl.creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetCreditCardStatusUseCase(viewModelCImpl.activityRetainedCImpl.creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetCardBlockCreditHomeUseCase(viewModelCImpl.activityRetainedCImpl.creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetCollateralModalUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.askBiometrics(), new SecureCardEventHelper((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), new SuspiciousTransactionsEvents((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()));
 
           case 109: // ai.powerup.stori.turbo.ui.financial.sections.TransactionsListViewModel
           return (T) new TransactionsListViewModel(new GetTransactionsListUseCase(viewModelCImpl.turboTransactionsRepository()));
@@ -2214,7 +2208,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           // Each of the remaining transaction use cases calls transactionsRepository() and
           // provideIoDispatcher() for itself. updateUserInfo() and slaEventHelper() come from the
           // activity-retained component.
-          return (T) new TransactionsViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.preferencesProvider.get(), activityRetainedCImpl.product(), new GetPeriodsUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetTransactionsUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new ai.powerup.stori.consumer.clean.transactions.domain.remoteusecase.GetStatementUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetStatementDatesUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new PeriodsUseCase(), new TransactionsListUseCase(), new PaymentAlertUseCase(), new GetSuspiciousTransactionListUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), activityRetainedCImpl.updateUserInfo(), activityRetainedCImpl.slaEventHelper(), new SecureCardEventHelper((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()), new SuspiciousTransactionsEvents((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()));
+          return (T) new TransactionsViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), activityRetainedCImpl.product(), new GetPeriodsUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetTransactionsUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new ai.powerup.stori.consumer.clean.transactions.domain.remoteusecase.GetStatementUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetStatementDatesUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new PeriodsUseCase(), new TransactionsListUseCase(), new PaymentAlertUseCase(), new GetSuspiciousTransactionListUseCase(viewModelCImpl.transactionsRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), activityRetainedCImpl.updateUserInfo(), activityRetainedCImpl.slaEventHelper(), new SecureCardEventHelper((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()), new SuspiciousTransactionsEvents((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()));
 
           case 111: // ai.powerup.stori.turbo.ui.view.account.TurboAccountViewModel
           return (T) new TurboAccountViewModel(viewModelCImpl.turboAccountRepository(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule));
@@ -2318,7 +2312,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           // formatter, and for the view model itself. virtualCardRepository() and
           // preferencesDataStore() are each called once for every use case that takes them, and
           // preferencesDataStore() is also passed on its own.
-          return (T) new VirtualCardViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.preferencesProvider.get(), viewModelCImpl.askBiometrics(), new AddVirtualCardUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), activityRetainedCImpl.product(), new GetVirtualCardUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetSecuredCardBalance(VirtualCardDataModule_BindSecuredCardRepositoryFactory.bindSecuredCardRepository(viewModelCImpl.virtualCardDataModule, new ai.powerup.stori.consumer.clean.virtualcard.data.repository.SecuredCardRepositoryImpl(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), VirtualCardDataModule_ProvideSecuredCardServiceFactory.provideSecuredCardService(viewModelCImpl.virtualCardDataModule, (ConsumerClient) viewModelCImpl.singletonCImpl.consumerClientProvider.get()), viewModelCImpl.activityRetainedCImpl.userId())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new PutVirtualCardBlockedUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetVirtualCardCvvUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetVirtualCardPanUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetVirtualCardStateUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new DigitalCardInProgressUseCase(viewModelCImpl.preferencesDataStore()), new DigitalCardCvcInProgressUseCase(viewModelCImpl.preferencesDataStore()), new DigitalCardShowCampaignUseCase(viewModelCImpl.preferencesDataStore()), activityRetainedCImpl.updateUserInfo(), new VirtualCardFactory(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new ActivateOnboardingDigitalCardUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.preferencesDataStore(), VirtualCardDataModule_BindLocationObserverFactory.bindLocationObserver(viewModelCImpl.virtualCardDataModule, new ai.powerup.stori.consumer.clean.common.data.location.AndroidLocationObserver(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule))), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), new DigitalCardEvents((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()), viewModelCImpl.deeplinkNavigator(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger());
+          return (T) new VirtualCardViewModel((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), viewModelCImpl.askBiometrics(), new AddVirtualCardUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), activityRetainedCImpl.product(), new GetVirtualCardUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetSecuredCardBalance(VirtualCardDataModule_BindSecuredCardRepositoryFactory.bindSecuredCardRepository(viewModelCImpl.virtualCardDataModule, new ai.powerup.stori.consumer.clean.virtualcard.data.repository.SecuredCardRepositoryImpl(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), VirtualCardDataModule_ProvideSecuredCardServiceFactory.provideSecuredCardService(viewModelCImpl.virtualCardDataModule, (ConsumerClient) viewModelCImpl.singletonCImpl.consumerClientProvider.get()), viewModelCImpl.activityRetainedCImpl.userId())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new PutVirtualCardBlockedUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetVirtualCardCvvUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetVirtualCardPanUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new GetVirtualCardStateUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new DigitalCardInProgressUseCase(viewModelCImpl.preferencesDataStore()), new DigitalCardCvcInProgressUseCase(viewModelCImpl.preferencesDataStore()), new DigitalCardShowCampaignUseCase(viewModelCImpl.preferencesDataStore()), activityRetainedCImpl.updateUserInfo(), new VirtualCardFactory(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), new ActivateOnboardingDigitalCardUseCase(viewModelCImpl.virtualCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.preferencesDataStore(), VirtualCardDataModule_BindLocationObserverFactory.bindLocationObserver(viewModelCImpl.virtualCardDataModule, new ai.powerup.stori.consumer.clean.common.data.location.AndroidLocationObserver(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelCImpl.singletonCImpl.applicationContextModule))), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), new DigitalCardEvents((AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()), viewModelCImpl.deeplinkNavigator(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger());
 
           case 136: // ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel
           return (T) new YieldsMoneyGrowthViewModel(viewModelCImpl.analyticsManager(), new GetYieldsEducationUseCase(new TurboYieldsRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get())));
@@ -2353,7 +2347,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     new ActiFomoViewModel(
                             new CardTrackingRepositoryImpl(CardTrackingDataModule_Companion_ProvideCardTrackingServiceFactory.provideCardTrackingService(
                                     activityRetainedCImpl.singletonComponent.retrofitBuilder()),
-                                    (Preferences) activityRetainedCImpl.singletonComponent.preferencesProvider.get(),
+                                    (Preferences) activityRetainedCImpl.singletonComponent.consumerPreferencesProvider.get(),
                                     new CardTrackingMapper())
                     );
 
@@ -2447,7 +2441,8 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new ChangeEmailViewModel(
                             viewModelCImpl.accountRepository(),
-                            CorePresentationModule_ProvideAskBiometricsFactory.provideAskBiometrics(activityRetainedCImpl.corePresentationModule),
+                            CorePresentationModule_ProvideAskBiometricsFactory.provideAskBiometrics(activityRetainedCImpl.corePresentationModule,
+                                    (ActivityProvider) singletonCImpl.activityProviderProvider.get()),
                             (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get()
                     );
 
@@ -2462,7 +2457,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new ChargebacksViewModel(
                             (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
-                            (Preferences) singletonCImpl.preferencesProvider.get(),
+                            (Preferences) singletonCImpl.consumerPreferencesProvider.get(),
                             viewModelCImpl.sendChargebackSignedUseCase()
                     );
 
@@ -2510,7 +2505,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     new ConfirmPhoneNumberViewModel(
                             new ValidatePhoneNumber(),
                             new GetSessionStatus(
-                                    (UsersRepository) viewModelCImpl.singletonCImpl.accountUsersRepository.get()
+                                    (UsersRepository) viewModelCImpl.singletonCImpl.changePasswordUsersRepositoryProvider.get()
                             ),
                             viewModelCImpl.updateSessionStep()
                     );
@@ -2525,7 +2520,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                             viewModelCImpl.askBiometrics(),
                             viewModelCImpl.getCreditHomeScreenContent(),
                             new PersistUserInfo(
-                                    (Preferences) activityRetainedCImpl.singletonComponent.preferencesProvider.get(),
+                                    (Preferences) activityRetainedCImpl.singletonComponent.consumerPreferencesProvider.get(),
                                     (PreferencesHelper) activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get()
                             ),
                             viewModelCImpl.showToast(),
@@ -2538,7 +2533,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                                     (AmplitudeEventTracker) viewModelCImpl.singletonCImpl.amplitudeEventTrackerProvider.get()
                             ),
                             viewModelCImpl.creditHomeEvents(),
-                            (Preferences) singletonCImpl.preferencesProvider.get(),
+                            (Preferences) singletonCImpl.consumerPreferencesProvider.get(),
                             (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
                             DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()
                     );
@@ -2611,7 +2606,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
 
                 case 20: // ai.powerup.stori.android.delivery.presentation.viewmodel.DeliveryViewModel
                     // Uses the domain AddressFieldValidator with a new ValidationEngine.
-                    // createAddressAttemptManager() is a static call made once per view model.
+                    // addressAttemptManager() is a static call made once per view model.
                     return
                     new DeliveryViewModel(
                             activityRetainedCImpl.androidDeliveryRepository(),
@@ -2622,7 +2617,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                             ),
                             viewModelCImpl.presentationDeliveryAmplitudeEvents(),
                             viewModelCImpl.deliveryEventTracker(),
-                            DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl.createAddressAttemptManager(),
+                            DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl.addressAttemptManager(),
                             (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()
                     );
 
@@ -2652,7 +2647,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                             viewModelCImpl.updateDeliveryAddressDAPUseCase(),
                             viewModelCImpl.getOfferUseCase(),
                             viewModelCImpl.preferencesDataStore(),
-                            (Preferences) singletonCImpl.preferencesProvider.get(),
+                            (Preferences) singletonCImpl.consumerPreferencesProvider.get(),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
                             (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
                             activityRetainedCImpl.product()
@@ -2763,7 +2758,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                             (HomeNavigation) viewModelCImpl.switchingProvider35.get(),
                             (BottomBarNavigation) singletonCImpl.bottomBarNavigationProvider.get(),
                             (SharedFlowNavigator) singletonCImpl.sharedFlowNavigatorProvider.get(),
-                            (CacheData) singletonCImpl.cacheDataPerSessionProvider.get(),
+                            (CacheData) singletonCImpl.cacheDataProvider.get(),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
                             (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()
                     );
@@ -2833,7 +2828,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                             viewModelCImpl.createVaultUseCase(),
                             viewModelCImpl.fetchUserLocationUseCase(),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
-                            (TurboEventTracker) singletonCImpl.brazeTurboEventTrackerProvider.get(),
+                            (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(),
                             (AssistedInvestmentAnalyticsFactory) viewModelCImpl.switchingProvider41.get()
                     );
 
@@ -2857,7 +2852,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                             viewModelCImpl.createVaultUseCase(),
                             viewModelCImpl.fetchUserLocationUseCase(),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
-                            (TurboEventTracker) singletonCImpl.brazeTurboEventTrackerProvider.get(),
+                            (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(),
                             (AssistedInvestmentAnalyticsFactory) viewModelCImpl.switchingProvider41.get()
                     );
 
@@ -2866,7 +2861,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     new InvestmentCreatedViewModel(
                             viewModelCImpl.manageCacheUseCase(),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
-                            (TurboEventTracker) singletonCImpl.brazeTurboEventTrackerProvider.get(),
+                            (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(),
                             (AssistedInvestmentAnalyticsFactory) viewModelCImpl.switchingProvider41.get()
                     );
 
@@ -2893,16 +2888,16 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new InvestmentHomeViewModel(
                             new GetVaultUserStatusUseStatus(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             new GetInitialInvestmentInfoUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             new GetInvestmentLimitsUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             new SigningInvestmentUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             viewModelCImpl.manageCacheUseCase(),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
@@ -2913,7 +2908,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new InvestmentNewLimitViewModel(
                             new GetGATsInvestmentUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             )
                     );
 
@@ -2924,7 +2919,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     new InvestmentPDFViewModel(
                             viewModelCImpl.manageCacheUseCase(),
                             new GetPDFUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
                     );
@@ -2933,7 +2928,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new InvestmentSetupBViewModel(
                             new GetInvestmentAutoRenewalInfoUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
                             viewModelCImpl.manageCacheUseCase()
@@ -2943,10 +2938,10 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new InvestmentSetupViewModel(
                             new GetInvestmentAutoRenewalInfoUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             new SaveAutoRenewalOptionUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()
                     );
@@ -2957,7 +2952,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new InvestmentTermsViewModel(
                             new GetInvestmentOffersUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             viewModelCImpl.manageCacheUseCase(),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
@@ -3093,7 +3088,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                                                     CreditHomeModule_ProvideCreditHomeServiceFactory.provideCreditHomeService(
                                                             viewModelCImpl.creditHomeModule,
                                                             (ConsumerClient) viewModelCImpl.singletonCImpl.consumerClientProvider.get()),
-                                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get(),
+                                                    (Preferences) viewModelCImpl.singletonCImpl.consumerPreferencesProvider.get(),
                                                     viewModelCImpl.executeActions(),
                                                     DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()
                                             )
@@ -3123,7 +3118,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new MyInvestDetailViewModel(
                             new GetInvestmentDetailUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
                             (AssistedInvestmentAnalyticsFactory) viewModelCImpl.switchingProvider41.get()
@@ -3137,10 +3132,10 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new MyInvestmentsViewModel(
                             new GetMyInvestmentsUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             new GetInvestmentLimitsUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             ),
                             new GetAccountLevelUseCase(
                                     (ReadOnlySessionRepository) viewModelCImpl.switchingProvider45.get()
@@ -3156,9 +3151,9 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                                     )
                             ),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
-                            (TurboEventTracker) singletonCImpl.brazeTurboEventTrackerProvider.get(),
+                            (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(),
                             new GetGATsInvestmentUseCase(
-                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.defaultInvestmentRepositoryProvider.get()
+                                    (InvestmentRepository) viewModelCImpl.singletonCImpl.investmentRepositoryProvider.get()
                             )
                     );
 
@@ -3201,7 +3196,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                             activityRetainedCImpl.updateUserInfo(),
                             (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(),
                             activityRetainedCImpl.product(),
-                            (Preferences) singletonCImpl.preferencesProvider.get()
+                            (Preferences) singletonCImpl.consumerPreferencesProvider.get()
                     );
 
                 case 67: // ai.powerup.stori.message.clean.messagecenter.presentation.viewmodel.NotificationsCenterViewModel
@@ -3270,14 +3265,14 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                                                     OnboardingBffModule_ProvideOnboardingBffApiFactory.provideOnboardingBffApi(
                                                             viewModelCImpl.onboardingBffModule,
                                                             (ConsumerClient) viewModelCImpl.singletonCImpl.consumerClientProvider.get()),
-                                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get()
+                                                    (Preferences) viewModelCImpl.singletonCImpl.consumerPreferencesProvider.get()
                                             )
                                     ),
                                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
                             ),
                             viewModelCImpl.executeActions(),
                             new OnboardingAvailability(
-                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get()
+                                    (Preferences) viewModelCImpl.singletonCImpl.consumerPreferencesProvider.get()
                             )
                     );
 
@@ -3297,8 +3292,8 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new OnboardingViewModel(
                             new ai.powerup.stori.android.onboarding.data.repository.OnboardingRepositoryImpl(OnboardingDataModule_Companion_ProvideOnboardingApiFactory.provideOnboardingApi(
-                                    new RetrofitClient((Gson) activityRetainedCImpl.singletonComponent.gson.get()),
-                                    ServerDrivenModule_Companion_ScreenComponentGsonProviderFactory.screenComponentGsonProvider((LayoutModelMapper) activityRetainedCImpl.homeLayoutModelMapper.get())),
+                                    new RetrofitClient((Gson) activityRetainedCImpl.singletonComponent.gsonProvider.get()),
+                                    ServerDrivenModule_Companion_ScreenComponentGsonProviderFactory.screenComponentGsonProvider((LayoutModelMapper) activityRetainedCImpl.layoutModelMapper.get())),
                                     (PreferencesHelper) activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get(),
                                     activityRetainedCImpl.homeResponseMapper(),
                                     new ErrorMapperImpl(),
@@ -3356,7 +3351,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                                     viewModelCImpl.activityRetainedCImpl.paymentsRepository()
                             ),
                             (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
-                            (Preferences) singletonCImpl.preferencesProvider.get(),
+                            (Preferences) singletonCImpl.consumerPreferencesProvider.get(),
                             new GetOneTapClabesUseCase(
                                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(),
                                     viewModelCImpl.activityRetainedCImpl.paymentsRepository()
@@ -3413,7 +3408,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                             activityRetainedCImpl.slaEventHelper(),
                             new GetPaymentChannelsUseCase(
                                     (PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get(),
-                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get()
+                                    (Preferences) viewModelCImpl.singletonCImpl.consumerPreferencesProvider.get()
                             ),
                             viewModelCImpl.paymentXpEventHelper(),
                             viewModelCImpl.askBiometrics()
@@ -3450,15 +3445,15 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new ProfileViewModel(
                             (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(),
-                            ProfileViewModelModule_ProvideGetProfileInfoFactory.provideGetProfileInfo((UserInfoRepository) viewModelCImpl.singletonCImpl.userInfoRepository.get(),
-                                    (ai.powerup.stori.home.clean.global_home.profile.domain.repository.UsersRepository) viewModelCImpl.singletonCImpl.usersRepository.get()),
+                            ProfileViewModelModule_ProvideGetProfileInfoFactory.provideGetProfileInfo((UserInfoRepository) viewModelCImpl.singletonCImpl.profileUserInfoRepositoryProvider.get(),
+                                    (ai.powerup.stori.home.clean.global_home.profile.domain.repository.UsersRepository) viewModelCImpl.singletonCImpl.profileUsersRepositoryProvider.get()),
                             new GetCreditRfcUseCase(
-                                    (ai.powerup.stori.home.clean.global_home.profile.domain.repository.UsersRepository) viewModelCImpl.singletonCImpl.usersRepository.get(),
+                                    (ai.powerup.stori.home.clean.global_home.profile.domain.repository.UsersRepository) viewModelCImpl.singletonCImpl.profileUsersRepositoryProvider.get(),
                                     DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()
                             ),
                             ProfileViewModelModule_ProvideGetChangePhoneNumberEnabledFactory.provideGetChangePhoneNumberEnabled((UserConfigurationRepository) viewModelCImpl.singletonCImpl.userConfigurationRepositoryProvider.get()),
-                            ProfileViewModelModule_ProvideValidatePhoneNumberEditionFactory.provideValidatePhoneNumberEdition((UserInfoRepository) viewModelCImpl.singletonCImpl.userInfoRepository.get()),
-                            ProfileViewModelModule_ProvideSignOutFactory.provideSignOut((ai.powerup.stori.home.clean.global_home.profile.domain.repository.UsersRepository) viewModelCImpl.singletonCImpl.usersRepository.get(),
+                            ProfileViewModelModule_ProvideValidatePhoneNumberEditionFactory.provideValidatePhoneNumberEdition((UserInfoRepository) viewModelCImpl.singletonCImpl.profileUserInfoRepositoryProvider.get()),
+                            ProfileViewModelModule_ProvideSignOutFactory.provideSignOut((ai.powerup.stori.home.clean.global_home.profile.domain.repository.UsersRepository) viewModelCImpl.singletonCImpl.profileUsersRepositoryProvider.get(),
                                     (UserConfigurationRepository) viewModelCImpl.singletonCImpl.userConfigurationRepositoryProvider.get())
                     );
 
@@ -3660,7 +3655,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                 case 91: // ai.powerup.stori.turbo.ui.view.upgradeAccount.ResultsViewModel
                     return
                     new ResultsViewModel(
-                            (TurboEventTracker) singletonCImpl.brazeTurboEventTrackerProvider.get(),
+                            (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(),
                             viewModelCImpl.manageCacheUseCase()
                     );
 
@@ -3727,7 +3722,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                             viewModelCImpl.onPressManager(),
                             new ShowOnboarding(
                                     (ActivityProvider) viewModelCImpl.singletonCImpl.activityProviderProvider.get(),
-                                    new OnboardingAvailability((Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get()),
+                                    new OnboardingAvailability((Preferences) viewModelCImpl.singletonCImpl.consumerPreferencesProvider.get()),
                                     DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()
                             )
                     );
@@ -3743,7 +3738,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                                             new PaymentMethodsScreensRepositoryImpl(
                                                     PaymentMethodsModule_ProvidePaymentMethodsApiFactory.providePaymentMethodsApi(viewModelCImpl.paymentMethodsModule,
                                                             (ConsumerClient) viewModelCImpl.singletonCImpl.consumerClientProvider.get()),
-                                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get(),
+                                                    (Preferences) viewModelCImpl.singletonCImpl.consumerPreferencesProvider.get(),
                                                     (PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get()
                                             )
                                     ),
@@ -3763,7 +3758,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                                             new PaymentScreensRepositoryImpl(
                                                     PaymentsBffModule_ProvidePaymentBffApiFactory.providePaymentBffApi(viewModelCImpl.paymentsBffModule,
                                                            (ConsumerClient) viewModelCImpl.singletonCImpl.consumerClientProvider.get()),
-                                                    (Preferences) viewModelCImpl.singletonCImpl.preferencesProvider.get(),
+                                                    (Preferences) viewModelCImpl.singletonCImpl.consumerPreferencesProvider.get(),
                                                     (PreferencesHelper) viewModelCImpl.singletonCImpl.preferencesHelperProvider.get()
                                             )
                                     ),

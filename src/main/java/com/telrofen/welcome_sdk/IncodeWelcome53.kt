@@ -21,7 +21,7 @@ internal class IncodeWelcome53(
     }
 
     /**
-     * Work runs on the Schedulers.c pool; results and errors are delivered on the Android main
+     * Work runs on the Schedulers.io() pool; results and errors are delivered on the Android main
      * thread.
      */
     fun processStatus(customStatus: CustomModuleStatus) {
@@ -31,7 +31,7 @@ internal class IncodeWelcome53(
             (module as CustomModule).moduleName,
             customStatus
         )
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 IncodeWelcome53Success(welcome),

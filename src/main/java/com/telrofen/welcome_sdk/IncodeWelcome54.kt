@@ -22,7 +22,7 @@ internal class IncodeWelcome54(
         if (module == null) {
             welcome.videoStreamingManager
                 .awaitAllStreamsSuccessfullyClosed()
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete { onStreamsClosed() }
                 .subscribe(

@@ -75,7 +75,7 @@ class OnboardingSession(
                 val repo = target.welcome.incodeWelcomeRepository ?: throw UninitializedPropertyAccessException("")
 
                 val single = repo.assetInfo(target.welcome.generateSimpleCaptureMetadata())
-                    .k(Schedulers.c)
+                    .k(Schedulers.io())
                     .g(AndroidSchedulers.a())
                 val successHandler = SuccessHandler(target)
                 val successConsumer = Consumer<ResponseSuccess> { successHandler(it) }
@@ -144,7 +144,7 @@ class OnboardingSession(
                 val repo = welcome.incodeWelcomeRepository ?: throw UninitializedPropertyAccessException("")
 
                 val single = repo.assetInfo(welcome.generateSimpleCaptureMetadata())
-                    .k(Schedulers.c)
+                    .k(Schedulers.io())
                     .g(AndroidSchedulers.a())
                 // Both outcomes of the upload report the original error; the upload's own failure
                 // is discarded.

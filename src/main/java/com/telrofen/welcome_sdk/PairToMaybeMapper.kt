@@ -25,7 +25,7 @@ internal class PairToMaybeMapper(private val handler: SyncDelayedOnboardingHandl
         } else {
             MaybeFromSingle(single)
         }
-        val observed = maybe.observeOn(Schedulers.c)
+        val observed = maybe.observeOn(Schedulers.io())
         val next = counter + 47
         mirror = next % 128
         if (next % 2 != 0) {

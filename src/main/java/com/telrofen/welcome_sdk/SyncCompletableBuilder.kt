@@ -73,7 +73,7 @@ internal class SyncCompletableBuilder(
         }
         val composed = completableFromSingle
             .j(Functions.d, action)
-            .observeOn(Schedulers.c)
+            .observeOn(Schedulers.io())
 
         val j = counterB + 105
         counterA = j % 128

@@ -32,7 +32,7 @@ constructor(
     suspend fun fetch(query: String?): Result = withContext(ioDispatcher) {
         try {
             // A non-blank auth token counts as logged in.
-            val isLoggedIn = isNotNullOrBlank(StoriConfig.AUTH_TOKEN)
+            val isLoggedIn = StoriConfig.AUTH_TOKEN.isNotNullOrBlank()
 
             val googleAdvertisingId = PreferencesHelper.getInstance().googleAdId
 

@@ -4,10 +4,9 @@ import com.syvonix.lib.applet.model.AppletDownLoadInfo
 import com.syvonix.lib.applet.modules.callback.FinSimpleCallback
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.CallbackInvoker
 
 class AppletDownloadCallback(
-    private val callback: CallbackInvoker,
+    private val callback: (JSONArray?, JSONObject?) -> Any?,
     private val resultArray: JSONArray,
     private val pendingInfoMap: LinkedHashMap<String, JSONObject>
 ) : FinSimpleCallback<List<AppletDownLoadInfo>>() {

@@ -7,10 +7,9 @@ import com.syvonix.lib.applet.sdk.model.FetchBindAppletResponse
 import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.CallbackInvoker
 
 class AppletFetchCallback(
-    private val callback: CallbackInvoker,
+    private val callback: (JSONArray?, JSONObject?) -> Any?,
 ) : FinSimpleCallback<FetchBindAppletResponse>() {
 
     /**

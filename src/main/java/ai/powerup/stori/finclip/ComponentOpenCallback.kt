@@ -1,5 +1,6 @@
 package ai.powerup.stori.finclip
 
+import ai.powerup.stori.finclip.bridges.FinClipBridgeAdapter
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import android.os.Bundle
 import com.syvonix.lib.applet.client.FinAppClient
@@ -52,7 +53,7 @@ class ComponentOpenCallback(
         // the bundle.
         trace?.putAttribute("version", fallbackVersion)
         FinClipManager.stopTrace(trace)
-        FinClipManager.bridgeAdapter.reportError(code, msg, appId, "openMiniAsComponent")
+        FinClipBridgeAdapter.reportError(code, msg, appId, "openMiniAsComponent")
         // A null message reaches the caller as an empty string.
         errorCallback?.invoke(code, msg ?: "")
     }

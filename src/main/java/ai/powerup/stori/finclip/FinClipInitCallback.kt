@@ -1,5 +1,6 @@
 package ai.powerup.stori.finclip
 
+import ai.powerup.stori.finclip.bridges.FinClipBridgeAdapter
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import android.app.Activity
@@ -52,7 +53,7 @@ class FinClipInitCallback : FinCallback<Any> {
                     msg: String,
                 ) {
                     // The observer has no error code, so -1 is reported.
-                    FinClipManager.bridgeAdapter.reportError(-1, msg, appId, "onOpenFailure")
+                    FinClipBridgeAdapter.reportError(-1, msg, appId, "onOpenFailure")
                 }
             }
 

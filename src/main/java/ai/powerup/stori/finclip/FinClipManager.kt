@@ -16,10 +16,12 @@ import android.content.Context.MODE_PRIVATE
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.edit
+import androidx.fragment.app.FragmentActivity
 import com.syvonix.lib.applet.client.FinAppClient
 import com.syvonix.lib.applet.client.FinAppConfig
 import com.syvonix.lib.applet.modules.log_delegate.IAppletLogDelegate
 import com.syvonix.lib.applet.sdk.api.request.IFinAppletRequest
+import com.syvonix.lib.applet.sdk.model.FetchBindAppletRequest
 import com.syvonix.xlog.XLogLevel
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
@@ -32,6 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +44,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
@@ -52,12 +56,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 object FinClipManager {
     lateinit var appContext: StoriApplication
-        private set
+        internal set
 
     /** Bridge adapter, created in performFinClipInitialization. */
-    private lateinit var bridgeAdapter: FinClipBridgeAdapter
+    internal lateinit var bridgeAdapter: FinClipBridgeAdapter
 
-    private var serverUrl = ""
+    internal var serverUrl = ""
 
     /**
      * Callback to invoke when the current FinClip applet closes.
@@ -80,24 +84,26 @@ object FinClipManager {
      * SupervisorJob keeps one failed launch from cancelling the others on this scope.
      */
     private val coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val mainDispatcher = Dispatchers.Main
+    internal val mainDispatcher = Dispatchers.Main
 
     private val _initState = MutableStateFlow(InitializationState.NOT_STARTED)
+    internal val initState get() = _initState
     val initStateFlow: StateFlow<InitializationState> = _initState.asStateFlow()
 
     /**
      * replay = 1 lets a collector that subscribes late still receive the last event.
      */
-    private val _initEvents = MutableSharedFlow<Unit>(replay = 1)
-    val initEventsFlow: SharedFlow<Unit> = _initEvents.asSharedFlow()
+    private val _initEvents = MutableSharedFlow<Result<Unit>>(replay = 1)
+    val initEventsFlow: SharedFlow<Result<Unit>> = _initEvents.asSharedFlow()
+    internal val initEvents get() = _initEvents
 
-    private val initialized = AtomicBoolean(false)
-    private var initError: Throwable? = null
+    internal val initialized = AtomicBoolean(false)
+    internal var initError: Throwable? = null
 
     /**
      * Hardcoded versions of offline-bundled (mini_zip) applets.
      */
-    private val offlineAppletVersions = mapOf(
+    internal val offlineAppletVersions = mapOf(
         "fc2983374850931077" to "New PLH-1.1.3",
         "fc3058429648878725" to "New PLH-1.1.3",
         "fc3058417244264325" to "New PLH-1.1.3",
@@ -117,7 +123,7 @@ object FinClipManager {
         sdkSecret: String,
         apiUrl: String
     ) {
-        if (MiniProgramPerformanceManager.isInitialized) {
+        if (MiniProgramPerformanceManager.initialized) {
             Timber.d("MiniProgramPerformanceManager already initialized")
         } else {
             val prefs = app.getSharedPreferences("mini_program_performance", MODE_PRIVATE)
@@ -161,7 +167,7 @@ object FinClipManager {
             }
 
             // Set even if Remote Config setup threw, so this block runs once per process.
-            MiniProgramPerformanceManager.isInitialized = true
+            MiniProgramPerformanceManager.initialized = true
             Timber.d(
                 "MiniProgramPerformanceManager initialized, shouldSample=%s",
                 MiniProgramPerformanceManager.shouldSample
@@ -204,7 +210,7 @@ object FinClipManager {
             FinClipBridgeEntryPoint::class.java
         ).finClipBridgeAdapter()
 
-        FinAppClient.init(app, config, FinClipInitListener())
+        FinAppClient.init(app, config, FinClipInitCallback())
     }
 
     /**
@@ -228,8 +234,7 @@ object FinClipManager {
                 _initState.value = InitializationState.IN_PROGRESS
 
                 coroutineScope.launch {
-                    val task = InitFinClipTask(application, apiUrl, sdkKey, callback)
-                    task.run()
+                    InitFinClipAsyncBlock(application, apiUrl, sdkKey, callback).execute()
                 }
                 return
             }
@@ -247,7 +252,7 @@ object FinClipManager {
             EntryPointAccessors.fromApplication(
                 appContext.applicationContext,
                 AmplitudeEntryPoint::class.java
-            ).amplitude().flush()
+            ).tracker().flush()
         } catch (e: Exception) {
             Timber.w(e, "Failed to flush Amplitude on applet close")
         }
@@ -289,15 +294,15 @@ object FinClipManager {
         }
     }
 
-    suspend fun awaitInitializationWithTimeout(timeoutMillis: Long): Result<Unit> {
+    suspend fun awaitInitializationWithTimeout(timeoutMs: Long): Result<Unit> {
         return try {
-            withTimeout(timeoutMillis) {
+            withTimeout(timeoutMs) {
                 awaitInitialization()
             }
         } catch (e: TimeoutCancellationException) {
             Result.failure(
                 Exception(
-                    "FinClip initialization timeout after ${timeoutMillis}ms",
+                    "FinClip initialization timeout after ${timeoutMs}ms",
                     e
                 )
             )
@@ -331,10 +336,10 @@ object FinClipManager {
     }
 
     // --- Applet Open Helpers ---
-    private fun startOpenTrace(appId: String): Trace? {
+    internal fun startOpenTrace(appId: String): Trace? {
         try {
             // Before the performance manager is set up, every open is traced.
-            val shouldSample = if (!MiniProgramPerformanceManager.isInitialized) {
+            val shouldSample = if (!MiniProgramPerformanceManager.initialized) {
                 Timber.w("MiniProgramPerformanceManager not initialized, defaulting to true")
                 true
             } else {
@@ -366,7 +371,7 @@ object FinClipManager {
         }
     }
 
-    private fun stopTrace(trace: Trace?) {
+    internal fun stopTrace(trace: Trace?) {
         trace?.let {
             try {
                 val id = it.getAttribute("appId")
@@ -419,9 +424,20 @@ object FinClipManager {
         saveRecentApplets(after)
     }
 
+    /**
+     * Lists the applets bound to this app on the server, each with its cache flags; applets not
+     * yet listed are downloaded first (see AppletFetchCallback).
+     */
+    fun fetchApplets(callback: (JSONArray?, JSONObject?) -> Any?) {
+        FinAppClient.appletApiManager.getBindApplets(
+            FetchBindAppletRequest(serverUrl, ""),
+            AppletFetchCallback(callback)
+        )
+    }
+
     // --- Cache & Offline Helpers ---
 
-    private fun addCacheFlags(appId: String, someMap: JSONObject) {
+    internal fun addCacheFlags(appId: String, someMap: JSONObject) {
         // hasCache follows the SDK's applet info, and hasOffline follows the bundled-version map.
         // Either flag, both, or neither may be set.
         if (FinAppClient.appletApiManager.getAppletInfo(appId) != null) {
@@ -536,20 +552,20 @@ object FinClipManager {
         activity: Activity,
         uri: Uri,
         navigateTo: String? = null,
-        onFailure: (Any?) -> Unit
+        onFailure: ((Boolean) -> Unit)?
     ): Boolean {
         // A null destination is passed as "", replacing any earlier destination.
-        bridgeAdapter.navigationBridge.setNavigationDestination(navigateTo ?: "")
+        bridgeAdapter.navigationBridge.target = navigateTo ?: ""
         // closeHandlerPending starts true, so only the first open registers a close callback. That
-        // callback reports onFailure(null) when the applet closes. The flag stays false here, so
+        // callback reports onFailure(true) when the applet closes. The flag stays false here, so
         // later opens get no close callback until something sets it back to true.
         val closeCb: (() -> Unit)? = if (closeHandlerPending) {
             closeHandlerPending = false
-            val handler: () -> Unit = { onFailure(null) }
+            val handler: () -> Unit = { onFailure?.invoke(true) }
             handler
         } else null
         return handleDeepLink(activity, uri, closeCb) { success, message ->
-            if (!success) onFailure(message)
+            if (!success) onFailure?.invoke(false)
         }
     }
 
@@ -562,11 +578,11 @@ object FinClipManager {
      * @param onFailure Failure callback
      * @return true if deep link was handled successfully
      */
-    private fun handleDeepLink(
+    internal fun handleDeepLink(
         context: Context?,
         uri: Uri,
         onClose: (() -> Unit)?,
-        onFailure: (Boolean, String?) -> Unit
+        onFailure: ((Boolean, String?) -> Unit)?
     ): Boolean {
         val id = uri.getQueryParameter("id")
         val qrCode = uri.getQueryParameter("code")
@@ -605,7 +621,7 @@ object FinClipManager {
 
         qrCode?.let { code ->
             pendingCloseCallback = onClose
-            bridgeAdapter.syncUserInfo()
+            FinClipBridgeAdapter.syncUserInfo()
 
             FirebaseUtils.logEvent("open_mini", Bundle().apply {
                 putString("qrCode", code)
@@ -621,7 +637,7 @@ object FinClipManager {
 
             FinAppClient.appletApiManager.startApplet(
                 ctx, req,
-                OpenQrCodeCallback(start, trace, onFailure, code)
+                OpenQrCodeCallback(start, trace, { ok, _ -> onFailure?.invoke(ok, null) }, code)
             )
             return true
         }
@@ -637,22 +653,40 @@ object FinClipManager {
         context: Context?,
         query: String = "",
         startup: Boolean = false,
-        extraInfo: Map<String, String> = emptyMap(),
+        extraInfo: Map<String, Any?> = emptyMap(),
         userState: Map<String, String> = emptyMap(),
         onClose: ((Boolean, String?) -> Unit)? = null,
         onFailure: (() -> Unit)? = null
     ) {
+        // The start step replaces pendingCloseCallback, so a close handler registered before this
+        // call (handleDeepLink) is kept unless one is passed here.
+        val closeHandler = onFailure ?: pendingCloseCallback
         coroutineScope.launch {
-            OpenMiniTask(
-                context,
-                appId,
-                query,
-                extraInfo,
-                userState,
-                onClose,
-                onFailure,
-                startup
-            ).run()
+            if (awaitInitializationWithTimeout(timeoutMs = 10000).isFailure) {
+                withContext(mainDispatcher) { onClose?.invoke(false, null) }
+                return@launch
+            }
+            withContext(mainDispatcher) {
+                OpenMiniStartStep(context, appId, query, extraInfo, userState, { closeHandler?.invoke() }, { ok, _ -> onClose?.invoke(ok, null) }, startup).execute()
+            }
+        }
+    }
+
+    /**
+     * Opens an applet in component mode, embedded in [activity], from a coroutine on the manager's
+     * scope.
+     */
+    fun openMiniAsComponent(
+        adapter: ComponentWidgetCallback,
+        activity: FragmentActivity,
+        appId: String,
+        params: Map<String, Any?>,
+        extras: Map<String, String>,
+        onError: ((Int, String) -> Unit)?,
+        onLoaded: (() -> Unit)?,
+    ) {
+        coroutineScope.launch {
+            ai.powerup.stori.finclip.openMiniAsComponent(adapter, activity, appId, params, extras, onLoaded ?: {}, onError)
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.syvonix.lib.applet.client.FinAppClient
@@ -47,11 +48,11 @@ class FinOpenService : OpenService, FinClipWidgetService {
     override fun open(
         appId: String?,
         version: String?,
-        data: Map<*, *>,
+        data: Map<String, String>,
     ) {
         if (appId == null) return
         if (version != null) {
-            FinClipManager.openMini(appId, mContext, version, data = data)
+            FinClipManager.openMini(appId, mContext, version, extraInfo = data)
         } else {
             // With a null version this falls back to open(appId), dropping data.
             open(appId)
@@ -61,8 +62,8 @@ class FinOpenService : OpenService, FinClipWidgetService {
     override fun open(
         appId: String?,
         version: String?,
-        data: Map<*, *>,
-        customConfig: Map<*, *>,
+        data: Map<String, String>,
+        customConfig: Map<String, String>,
         callback: (() -> Unit)?,
     ) {
         if (appId == null) return
@@ -72,9 +73,9 @@ class FinOpenService : OpenService, FinClipWidgetService {
             appId,
             mContext,
             version ?: "",
-            data = data,
-            customConfig = customConfig,
-            callback = callback,
+            extraInfo = data,
+            userState = customConfig,
+            onFailure = callback,
         )
     }
 
@@ -108,8 +109,8 @@ class FinOpenService : OpenService, FinClipWidgetService {
     override fun startWidget(
         activity: FragmentActivity,
         appId: String,
-        onWidgetCreated: (Any?) -> Unit,
-        onError: ((Any?, Any?) -> Unit)?,
+        onWidgetCreated: (View?) -> Unit,
+        onError: ((Int, String) -> Unit)?,
         onWidgetDestroyed: (() -> Unit)?,
     ): FinClipWidgetHandle {
         // The handle is returned before the component exists. Until the holder is set, destroy()
@@ -120,8 +121,7 @@ class FinOpenService : OpenService, FinClipWidgetService {
             activity,
             appId,
             emptyMap<String, Any>(),
-            emptyMap<String, Any>(),
-            null,
+            emptyMap<String, String>(),
             onError,
             onWidgetDestroyed,
         )

@@ -1,11 +1,10 @@
 package ai.powerup.stori.finclip
 
 import kotlin.jvm.internal.Ref
-import unnamed.TextStyleSaverDispatcher
 
 class InitFailureAction(
   private val errorRef: Ref.ObjectRef<Throwable?>,
-  private val callback: TextStyleSaverDispatcher,
+  private val callback: (Boolean, Throwable?) -> Unit,
 ) {
 
   suspend operator fun invoke() {

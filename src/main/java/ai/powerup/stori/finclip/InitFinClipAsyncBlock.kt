@@ -1,6 +1,7 @@
 package ai.powerup.stori.finclip
 
 import ai.powerup.stori.StoriApplication
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -10,9 +11,9 @@ import timber.log.Timber
  */
 internal class InitFinClipAsyncBlock(
     private val storiApplication: StoriApplication,
-    private val appId: String,
-    private val appKey: String,
-    private val completionHandler: (Boolean, String?) -> Unit
+    private val apiUrl: String,
+    private val sdkKey: String,
+    private val completionHandler: (Boolean, Throwable?) -> Unit
 ) {
 
     /**
@@ -26,7 +27,6 @@ internal class InitFinClipAsyncBlock(
         // after the second, with no wait after the last.
         val maxRetries = 3
         val retryDelay = 2000L
-        val hostURL = "https://miniapps.example"
         val application = storiApplication
 
             var lastException: Exception? = null
@@ -36,11 +36,11 @@ internal class InitFinClipAsyncBlock(
                     Timber.d("FinClip initialization attempt ${attempt + 1}/${maxRetries}")
                     
                     // Initialize FinClip configuration
-                    FinClipManager.initFinClip(application, appId,  appKey,hostURL)
+                    FinClipManager.performFinClipInitialization(application, sdkKey, "", apiUrl)
                     
                     // Continue initialization on the main thread
                     withContext(FinClipManager.mainDispatcher) {
-                        InitFinClipAsyncStep(completionHandler).execute()
+                        InitCompleteAction(completionHandler)()
                     }
                     
                     Timber.d("FinClip initialization completed successfully with coroutines on attempt ${attempt + 1}")
@@ -64,7 +64,7 @@ internal class InitFinClipAsyncBlock(
             withContext(FinClipManager.mainDispatcher) {
                 // Reached only when every attempt threw; lastException holds the last attempt's
                 // error.
-                InitFinClipAsyncFailure(lastException, completionHandler).execute()
+                InitFailureAction(Ref.ObjectRef<Throwable?>().apply { element = lastException }, completionHandler)()
             }
             Timber.e(lastException, "FinClip initialization failed after $maxRetries attempts")
         

@@ -94,14 +94,12 @@ internal suspend fun openMini(
             FinAppClient.appletApiManager.startApplet(
                 context,
                 request,
-                PerformOpenCallback(
-                    totalStartTime = startTime,
+                OpenMiniCallback(
+                    startTime = startTime,
                     appId = appId,
                     version = version,
                     trace = trace,
-                    keepAlive = keepAlive,
                     callback = callback,
-                    onDismiss = onDismiss,
                 ),
             )
         }

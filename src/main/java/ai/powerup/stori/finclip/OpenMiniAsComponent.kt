@@ -1,5 +1,6 @@
 package ai.powerup.stori.finclip
 
+import ai.powerup.stori.finclip.bridges.FinClipBridgeAdapter
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 
 import android.os.Bundle
@@ -7,6 +8,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 
 import com.syvonix.lib.applet.client.FinAppClient
+import com.syvonix.lib.applet.client.startComponent
 import com.syvonix.lib.applet.sdk.api.request.IFinAppletRequest
 
 import kotlinx.coroutines.withContext
@@ -24,7 +26,7 @@ internal suspend fun openMiniAsComponent(
     params: Map<String, Any?>,
     extras: Map<String, String>,
     onDismiss: () -> Unit,
-    callback: ((Int, String?) -> Unit)?,
+    callback: ((Int, String) -> Unit)?,
 ) {
     try {
         // Wait for FinClip initialization with timeout
@@ -40,7 +42,7 @@ internal suspend fun openMiniAsComponent(
         }
 
         withContext(FinClipManager.mainDispatcher) {
-            FinClipManager.bridgeAdapter.syncUserInfo()
+            FinClipBridgeAdapter.syncUserInfo()
 
             val allParams = params.toMutableMap()
 
@@ -118,14 +120,14 @@ internal suspend fun openMiniAsComponent(
             FinAppClient.appletApiManager.startComponent(
                 activity,
                 request,
-                PerformOpenComponentCallback(
-                    adapter = adapter,
+                ComponentOpenCallback(
+                    componentCreated = adapter,
                     startTime = startTime,
                     appId = appId,
-                    version = version,
+                    fallbackVersion = version,
                     trace = trace,
-                    callback = callback,
-                    onDismiss = onDismiss,
+                    errorCallback = callback,
+                    contentLoadedCallback = onDismiss,
                 )
             )
         }

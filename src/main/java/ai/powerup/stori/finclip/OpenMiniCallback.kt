@@ -1,5 +1,6 @@
 package ai.powerup.stori.finclip
 
+import ai.powerup.stori.finclip.bridges.FinClipBridgeAdapter
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import android.os.Bundle
 import com.syvonix.lib.applet.client.FinAppClient
@@ -32,7 +33,7 @@ class OpenMiniCallback(
         FinClipManager.stopTrace(trace)
         // A failed open is treated like a close.
         FinClipManager.onAppletClosed()
-        FinClipManager.bridgeAdapter.reportError(code, error, appId, "openMini")
+        FinClipBridgeAdapter.reportError(code, error, appId, "openMini")
         callback?.invoke(false, 0.0)
     }
 

@@ -1,5 +1,6 @@
 package ai.powerup.stori.finclip
 
+import ai.powerup.stori.finclip.bridges.FinClipBridgeAdapter
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import android.content.Context
 import android.os.Bundle
@@ -20,8 +21,8 @@ internal class OpenMiniStartStep(
     private val closeCurrent: Boolean
 ) {
     fun execute() {
-        FinClipManager.bridgeAdapter.syncUserInfo()
-        FinClipManager.bridgeAdapter.listener.target = startPath
+        FinClipBridgeAdapter.syncUserInfo()
+        FinClipManager.bridgeAdapter.navigationBridge.target = startPath
         val currentAppletId = FinAppClient.appletApiManager.currentAppletId
         // Closes the running applet only when asked; a null id means none is open.
         if (closeCurrent && currentAppletId != null) {
@@ -76,7 +77,7 @@ internal class OpenMiniStartStep(
         FinAppClient.appletApiManager.startApplet(
             context ?: FinClipManager.appContext,
             request,
-            PerformOpenMiniCallback(start, trace, appVersion, openCallback, appId)
+            OpenMiniCallback(start, trace, appVersion, openCallback, appId)
         )
     }
 }

@@ -1,5 +1,6 @@
 package ai.powerup.stori.finclip
 
+import ai.powerup.stori.finclip.bridges.FinClipBridgeAdapter
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 
 import android.os.Bundle
@@ -29,7 +30,7 @@ class OpenQrCodeCallback(val startTime: Long, val trace: Trace?, val callback: (
 
         FinClipManager.stopTrace(trace)
         FinClipManager.onAppletClosed()
-        FinClipManager.bridgeAdapter.reportError(errorCode, errorMessage, "", "openQrCode")
+        FinClipBridgeAdapter.reportError(errorCode, errorMessage, "", "openQrCode")
         callback?.invoke(false, 0.0)
     }
 

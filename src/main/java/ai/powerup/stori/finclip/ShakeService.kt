@@ -16,8 +16,8 @@ import android.hardware.SensorManager
 import android.os.Build
 import android.os.Handler
 import android.os.IBinder
+import android.os.VibrationEffect
 import android.os.Vibrator
-import io.flutter.plugin.platform.e
 
 class ShakeService : Service(), SensorEventListener {
     private var shakeTriggered = false
@@ -74,7 +74,7 @@ class ShakeService : Service(), SensorEventListener {
 
             if (speed > SHAKE_THRESHOLD) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    vibrator.vibrate(e.e())
+                    vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
                 } else {
                     vibrator.vibrate(200)
                 }

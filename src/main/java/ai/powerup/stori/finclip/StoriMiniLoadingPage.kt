@@ -30,8 +30,8 @@ class StoriMiniLoadingPage(context: Context) : IFinAppletLoadingPage(context) {
   override fun onUpdate(appTitle: String, appAvatarUrl: String) {}
 
   override fun onLoadingFailure(title: String, msg: String) {
-    failureLayout.findViewById<TextView>(R.id.tvLoadingFailedTitle).text = title
-    failureLayout.findViewById<TextView>(R.id.tvLoadingFailedMsg).text = msg
+    failureLayout.findViewById<TextView>(R.id.tvLoadingFailedTitle)!!.text = title
+    failureLayout.findViewById<TextView>(R.id.tvLoadingFailedMsg)!!.text = msg
     // The Close button is optional: with no btnFailClose view in the failure layout no listener is
     // attached, while the title and message views above must exist.
     failureLayout.findViewById<TextView>(R.id.btnFailClose)?.setOnClickListener {

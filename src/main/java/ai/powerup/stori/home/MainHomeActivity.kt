@@ -48,7 +48,7 @@ class MainHomeActivity : Hilt_MainHomeActivity() {
             // rememberNavController keeps one controller across recompositions, so the back stack
             // survives UI updates.
             val navController = rememberNavController()
-            DeLoreanTheme(DeLoreanColors.Palette.defaultPalette(), transparentStatusBar = true) {
+            DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
                 NavigationRoot(
                     navController = navController,
                     componentRendererRegistry = rendererRegistry,

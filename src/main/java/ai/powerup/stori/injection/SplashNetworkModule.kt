@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  *
  * | Service                            | Retrofit base URL         | OkHttpClient                         |
  * |------------------------------------|---------------------------|--------------------------------------|
- * | [HomeRouterService]                | fixed API base URL        | E2E logging header client            |
+ * | [HomeRouterService]                | `ENDPOINT_APPLICATION`    | E2E logging header client            |
  * | [SplashRatesService]               | `URL_BASE_TURBO`          | [ApiClientUtil.getApiClient]         |
  * | [SplashNotificationReceiptService] | [AuthRetrofit]-qualified  | [AuthRetrofit]-qualified             |
  */
@@ -62,7 +62,7 @@ object SplashNetworkModule {
   @Singleton
   fun providesHomeRouterRetrofit(okHttpClient: OkHttpClient): Retrofit =
       Retrofit.Builder()
-          .baseUrl("https://api.fintech.example/")
+          .baseUrl(StoriConfig.ENDPOINT_APPLICATION)
           .client(okHttpClient)
           .addConverterFactory(GsonConverterFactory.create())
           .build()

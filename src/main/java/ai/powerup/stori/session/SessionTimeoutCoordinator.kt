@@ -55,7 +55,7 @@ class SessionTimeoutCoordinator @Inject constructor(
         // Show warning sheet when session is about to expire — directly over the current window
         scope.launch {
             sessionTimeoutManager.sessionExpiringFlow.collect {
-                val activity = ActivityProviderImpl.getCurrentActivity()
+                val activity = ActivityProviderImpl.currentActivity
 
                 if (activity == null) {
                     Timber.tag(TAG).d("Session expiring — no active activity, skipping sheet")

@@ -27,7 +27,7 @@ public class MD5Util {
             }
             return md5.toString();
         } catch (NoSuchAlgorithmException e) {
-            Timber.a(e);
+            Timber.e(e);
             return null;
         }
     }

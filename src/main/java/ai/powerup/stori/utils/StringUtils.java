@@ -107,12 +107,12 @@ public class StringUtils {
                     date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS").parse(str);
 
                 } catch (Exception e2) {
-                    Timber.a(e2);
+                    Timber.e(e2);
                 }
             }
         } catch (NullPointerException e) {
             // A null str ends up here, and the method returns null.
-            Timber.a(e);
+            Timber.e(e);
         }
         return date;
     }
@@ -139,7 +139,7 @@ public class StringUtils {
         try {
             return Integer.parseInt(obj);
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
         }
         return defValue;
     }
@@ -245,7 +245,7 @@ public class StringUtils {
         try {
             return new SimpleDateFormat(format, Locale.getDefault()).parse(str);
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
         }
         return null;
     }
@@ -305,7 +305,7 @@ public class StringUtils {
             String regex = ".*\\b" + Pattern.quote(word) + "\\b.*";
             return str.matches(regex);
         } catch (Exception ex) {
-            Timber.a(ex);
+            Timber.e(ex);
             return false;
         }
     }
@@ -462,7 +462,7 @@ public class StringUtils {
             }
             return newName.toString();
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
         }
         return name;
     }
@@ -489,7 +489,7 @@ public class StringUtils {
 
             return result;
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
             return "";
         }
     }
@@ -509,7 +509,7 @@ public class StringUtils {
             // parseBoolean never throws. Only "true" in any case gives true, and null gives false.
             un = Boolean.parseBoolean(obj);
         } catch (Exception e) {
-            Timber.a(e);
+            Timber.e(e);
         }
         return un;
     }

@@ -33,7 +33,7 @@ public class TimeUtils {
         try {
             date = simpleDateFormat.parse(dateStr);
         } catch (ParseException e) {
-            Timber.a(e);
+            Timber.e(e);
             return "";
         }
         calendar.setTime(date);
@@ -83,7 +83,7 @@ public class TimeUtils {
         try {
             date = simpleDateFormat.parse(dateStr);
         } catch (ParseException e) {
-            Timber.a(e);
+            Timber.e(e);
             return "";
         }
         calendar.setTime(date);
@@ -98,7 +98,7 @@ public class TimeUtils {
         try {
             date = simpleDateFormat.parse(dateStr);
         } catch (ParseException e) {
-            Timber.a(e);
+            Timber.e(e);
             return "";
 
 
@@ -166,7 +166,7 @@ public class TimeUtils {
         try {
             date = simpleDateFormat.parse(dateStr);
         } catch (ParseException e) {
-            Timber.a(e);
+            Timber.e(e);
             return "";
 
 
@@ -181,7 +181,7 @@ public class TimeUtils {
         try {
             return simpleDateFormat.parse(dateStr);
         } catch (ParseException e) {
-            Timber.a(e);
+            Timber.e(e);
             // Unparseable text yields the current time, not null.
             return new Date();
         }
@@ -200,7 +200,7 @@ public class TimeUtils {
             // Dropping the time of day gives midnight in the default time zone.
             return formater.parse(formater.format(date));
         } catch (ParseException e) {
-            Timber.a(e);
+            Timber.e(e);
             return null;
         }
     }

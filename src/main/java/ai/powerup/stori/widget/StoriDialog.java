@@ -1,7 +1,6 @@
 package ai.powerup.stori.widget;
 
 import ai.powerup.stori.home.R;
-import ai.powerup.stori.ui.newcardrequest.address.nap.DialogButtonListener;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,7 +14,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telrofen.welcome_sdk.ui.qes.b;
 
 /**
  * Title, message, yes/no dialog built from layout_stori_dialog. Every setter null-checks its view,
@@ -86,7 +84,7 @@ public class StoriDialog extends Dialog {
       imageView = (ImageView) findViewById(R.id.iv);
       // Only the no button is wired here. The yes button gets a listener only through
       // setYesButtonListener.
-      noButton.setOnClickListener(new DialogButtonListener(this, 4));
+      noButton.setOnClickListener(v -> dismiss());
    }
 
    public final void hideTitle() {
@@ -137,7 +135,10 @@ public class StoriDialog extends Dialog {
 
    public final void setYesButtonListener(View.OnClickListener listener) {
       // Has an effect only once the views exist, that is after show() or create().
-      if (yesButton != null) yesButton.setOnClickListener(new b(3, this, listener));
+      if (yesButton != null) yesButton.setOnClickListener(v -> {
+         listener.onClick(v);
+         dismiss();
+      });
    }
 
    public final void showImage() {

@@ -178,8 +178,8 @@ object AdyenTapToPayManager {
 
         // Now you can launch the payment flow using paymentInterface and transactionRequest.
         InPersonPayments.performTransaction(
-            activity = activity,
-            requestLauncher = paymentLauncher,
+            context = activity,
+            paymentLauncher = paymentLauncher,
             paymentInterface = paymentInterface,
             transactionRequest = transactionRequest,
             merchantUiParameters = MerchantUiParameters.create(R.drawable.ic_stori_tap_to_pay),

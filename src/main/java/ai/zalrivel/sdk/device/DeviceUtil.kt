@@ -243,7 +243,7 @@ object DeviceUtil {
         get() {
             ZalrivelDeviceMod(DeviceManager.application)
             // Throws when there is no current activity.
-            val activity = DeviceManager.getInstance().currentActivity!!
+            val activity = DeviceManager.getInstance().getCurrentActivity()!!
             val metrics = DisplayMetrics()
             activity.windowManager.defaultDisplay.getMetrics(metrics)
             // The diagonal is physical size: pixels over dpi on each axis. For example, 1080x2340
@@ -386,7 +386,7 @@ object DeviceUtil {
         get() {
             ZalrivelDeviceMod(DeviceManager.application)
             // Needs a current activity and throws without one.
-            val context: Context = DeviceManager.getInstance().currentActivity!!
+            val context: Context = DeviceManager.getInstance().getCurrentActivity()!!
 
             // 1 and 2 are Configuration.ORIENTATION_PORTRAIT and ORIENTATION_LANDSCAPE.
             when (context.resources.configuration.orientation) {
@@ -473,8 +473,8 @@ object DeviceUtil {
     val deviceVersionIncremental: String
         get() = ZalrivelDeviceMod(DeviceManager.application).getVersionIncremental()
 
-    val appVersionName: String
-        get() = ZalrivelAppMod(DeviceManager.application).getAppVersionName()
+    @JvmStatic
+    fun getAppVersionName(): String = ZalrivelAppMod(DeviceManager.application).getAppVersionName()
 
     val deviceUniqueId: String
         get() {
@@ -651,8 +651,8 @@ object DeviceUtil {
     val deviceSdkName: String
         get() = ZalrivelDeviceMod(DeviceManager.application).getSdkName()
 
-    val deviceBoard: String
-        get() = ZalrivelDeviceMod(DeviceManager.application).getBoard()
+    @JvmStatic
+    fun getDeviceBoard(): String = ZalrivelDeviceMod(DeviceManager.application).getBoard()
 
     val appSignature: String
         get() {
@@ -710,8 +710,8 @@ object DeviceUtil {
     val cpuSupported64BitAbis: String
         get() = ZalrivelCpuMod.getSupported64BitAbis()
 
-    val deviceHardwareName: String
-        get() = ZalrivelDeviceMod(DeviceManager.application).getHardware()
+    @JvmStatic
+    fun getDeviceHardwareName(): String = ZalrivelDeviceMod(DeviceManager.application).getHardware()
 
     val currentTimeMillis: Long
         get() = System.currentTimeMillis()
@@ -731,7 +731,7 @@ object DeviceUtil {
                 val path = Environment.getExternalStorageDirectory().path
                 val statFs = StatFs(path)
                 val blockSize = statFs.blockSizeLong
-                return ZalrivelMemoryMod.convertSize(statFs.blockCountLong * blockSize)
+                return ZalrivelMemoryMod.toMemoryBucket(statFs.blockCountLong * blockSize)
             }
             return 0.0f
         }
@@ -744,7 +744,7 @@ object DeviceUtil {
             val dataDirectory = Environment.getDataDirectory()
             val statFs = StatFs(dataDirectory.path)
             val blockSize = statFs.blockSizeLong
-            return ZalrivelMemoryMod.convertSize(statFs.blockCountLong * blockSize)
+            return ZalrivelMemoryMod.toMemoryBucket(statFs.blockCountLong * blockSize)
         }
 
     val sdkVersion: Int
@@ -1079,7 +1079,7 @@ object DeviceUtil {
             return
         }
         if (CommonHelpers.checkPermission(permission)) {
-            callback.invoke(ZalrivelSimMod(DeviceManager.application).getLine1Number(), true)
+            callback.invoke(ZalrivelSimMod(DeviceManager.application).getLine1Number2(), true)
         }
         else {
             callback.invoke("unknown", false)
@@ -1093,7 +1093,7 @@ object DeviceUtil {
             return
         }
         if (CommonHelpers.checkPermission(permission)) {
-            callback.invoke(ZalrivelSimMod(DeviceManager.application).getLine1Number(), true)
+            callback.invoke(ZalrivelSimMod(DeviceManager.application).getLine1Number2(), true)
         }
         else {
             callback.invoke("unknown", false)

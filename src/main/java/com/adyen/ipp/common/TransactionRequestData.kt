@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 internal data class TransactionRequestData(
-    val payload: String
+    override val payload: String
 ) : TransactionRequest, Parcelable {
     companion object
 }

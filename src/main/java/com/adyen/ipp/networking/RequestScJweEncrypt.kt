@@ -10,14 +10,14 @@ class RequestScJweEncrypt(
     @JvmField
     val payload: ByteString,
     @JvmField
-    val exported_key: ByteString,
+    val exportedKey: ByteString,
     unknownFields: ByteString
 ) : Message<RequestScJweEncrypt, Nothing>(ADAPTER, unknownFields) {
     companion object {
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: ProtoAdapter<RequestScJweEncrypt> = AttestationPayload(
+        val ADAPTER: ProtoAdapter<RequestScJweEncrypt> = RequestScJweEncryptAdapter(
             FieldEncoding.LENGTH_DELIMITED,
             RequestScJweEncrypt::class,
             Syntax.PROTO_3
@@ -38,7 +38,7 @@ class RequestScJweEncrypt(
         // different unrecognised data are not equal.
         if (unknownFields != other.unknownFields) return false
         if (payload != other.payload) return false
-        if (exported_key != other.exported_key) return false
+        if (exportedKey != other.exportedKey) return false
         return true
     }
 
@@ -51,7 +51,7 @@ class RequestScJweEncrypt(
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + payload.hashCode()
-            result = result * 37 + exported_key.hashCode()
+            result = result * 37 + exportedKey.hashCode()
             super.hashCode = result
         }
         return result
@@ -60,7 +60,7 @@ class RequestScJweEncrypt(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """payload=$payload"""
-        result += """exported_key=$exported_key"""
+        result += """exported_key=$exportedKey"""
 
         return result.joinToString(
             prefix = "RequestScJweEncrypt{",

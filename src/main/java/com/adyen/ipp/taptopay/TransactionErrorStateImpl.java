@@ -32,7 +32,7 @@ public final class TransactionErrorStateImpl extends DefaultAdyenState<AdyenEven
         // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a Value whose i is
         // passed on. Wrong types throw ClassCastException, and a null args[1] throws
         // NullPointerException.
-        super((String) args[2], (ru.velvorix.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);
+        super((String) args[2], (ru.nsk.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);
         // Runs after super, because this cannot be passed on before the superclass constructor
         // completes.
         $ipp_pttp$Ecbd4d75a(this, args);

@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageViewStyleApplier
 import androidx.annotation.Keep
-import com.airbnb.paris.proxies.ImageViewProxy
 import com.airbnb.paris.styles.ResourceStyle
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.R
@@ -36,7 +35,7 @@ class IncodeImageView @JvmOverloads constructor(
             // override was configured, so the XML style stays.
             if (attrs?.styleAttribute == R.style.onboard_sdk_CountdownAnimationBackground &&
                 themeConfiguration.countdownAnimationBackgroundStyle != -1) {
-                ImageViewStyleApplier(ImageViewProxy(this))
+                ImageViewStyleApplier(this)
                     .apply(ResourceStyle(themeConfiguration.countdownAnimationBackgroundStyle))
                 // The style's tint is applied separately to the image
                 val tintArray = context.obtainStyledAttributes(themeConfiguration.countdownAnimationBackgroundStyle,

@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroupStyleApplier
 import androidx.annotation.Keep
-import com.airbnb.paris.proxies.ViewGroupProxy
 import com.airbnb.paris.styles.ResourceStyle
 import com.telrofen.welcome_sdk.IncodeWelcome
 
@@ -32,7 +31,7 @@ class IncodeSpinner @JvmOverloads constructor(
             // -1 means no spinner override is configured; the view then keeps its XML or default
             // spinner style.
             if (themeConfiguration.spinnerStyle != -1) {
-                ViewGroupStyleApplier(ViewGroupProxy(this)).apply(ResourceStyle(themeConfiguration.spinnerStyle))
+                ViewGroupStyleApplier(this).apply(ResourceStyle(themeConfiguration.spinnerStyle))
             }
         }
     }

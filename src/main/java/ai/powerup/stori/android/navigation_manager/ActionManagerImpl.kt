@@ -21,7 +21,7 @@ class ActionManagerImpl @Inject constructor(
     private val navigationTelemetry: NavigationTelemetry
 ) : ActionManager {
 
-    fun dispatchAction(action: ActionUI, originModule: String?) {
+    override fun dispatchAction(action: ActionUI, originModule: String?) {
         // An action is valid only if at least one of id, type, rawValue, name or blockReason is
         // non-blank. An invalid action is still counted as an attempt, then dropped without
         // reaching any handler.

@@ -63,7 +63,7 @@ object AppsflyerHelper {
                                 "Error description: " +
                                 description
                     )
-                    AppsflyerMetricsTracker.recordSdkError(code, description, "init_listener")
+                    AppsflyerMetricsTracker.recordSdkError(code.toLong(), description, "init_listener")
                 }
             })
         } catch (e: Exception) {
@@ -319,7 +319,7 @@ object AppsflyerHelper {
         Timber.e(Exception(eventMessage))
         // Tagged "event_listener" to separate server-reported failures from the "event_exception"
         // failures thrown while sending.
-        AppsflyerMetricsTracker.recordSdkError(code, description, "event_listener")
+        AppsflyerMetricsTracker.recordSdkError(code.toLong(), description, "event_listener")
     }
 
     private fun printEventSuccess(eventProps: Map<String, Any?>) {

@@ -54,8 +54,8 @@ public class DefaultGlobalConfiguration implements ConfigModule {
     private static void configureOkHttp(Context context, OkHttpClient.Builder builder) {
         // 30 second timeouts
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.a(30L, unit);
-        builder.c(30L, unit);
+        builder.connectTimeout(30L, unit);
+        builder.readTimeout(30L, unit);
         // Every request sent by this client passes through the header interceptor.
         builder.addInterceptor(DefaultGlobalConfiguration::addRequestHeaders);
     }
@@ -69,9 +69,9 @@ public class DefaultGlobalConfiguration implements ConfigModule {
         // newBuilder starts from a copy of the outgoing request, so its URL, body and existing
         // headers carry over.
         Request.Builder request = chain.request().newBuilder();
-        request.a("Authorization", "Bearer " + StoriConfig.AUTH_TOKEN);
-        request.a("x-api-key", StoriConfig.API_KEY);
-        request.a("x-ad-device-id", PreferencesHelper
+        request.addHeader("Authorization", "Bearer " + StoriConfig.AUTH_TOKEN);
+        request.addHeader("x-api-key", StoriConfig.API_KEY);
+        request.addHeader("x-ad-device-id", PreferencesHelper
                 .getInstance()
                 .getGoogleAdId());
         return chain.proceed(request.build());

@@ -39,34 +39,34 @@ class DialogPermissionFullScreen: DialogFragment() {
      * it.
      */
     private val imgIcon by lazy {
-        rootView.findViewById<ImageView>(R.id.imgIcon)
+        rootView.findViewById<ImageView>(R.id.imgIcon)!!
     }
 
     private val txtTitle by lazy {
-        rootView.findViewById<TextView>(R.id.txtTitle)
+        rootView.findViewById<TextView>(R.id.txtTitle)!!
     }
 
     private val crdTitle by lazy {
-        rootView.findViewById<TextView>(R.id.crdTitle)
+        rootView.findViewById<TextView>(R.id.crdTitle)!!
     }
 
     private val crdFooter by lazy {
-        rootView.findViewById<TextView>(R.id.crdFooter)
+        rootView.findViewById<TextView>(R.id.crdFooter)!!
     }
 
     private val cardItems by lazy {
-        rootView.findViewById<LinearLayout>(R.id.llItems)
+        rootView.findViewById<LinearLayout>(R.id.llItems)!!
     }
 
     private val btnOk by lazy {
-        rootView.findViewById<Button>(R.id.btnOK)
+        rootView.findViewById<Button>(R.id.btnOK)!!
     }
 
     private fun createItemForCard(listCardItem: List<Pair<String, String>>) {
         listCardItem.forEachIndexed { index, _ ->
             val item = inflaterPermissionItem()
-            item.findViewById<TextView>(R.id.title).text = listCardItem[index].first
-            item.findViewById<TextView>(R.id.description).text = listCardItem[index].second
+            item.findViewById<TextView>(R.id.title)!!.text = listCardItem[index].first
+            item.findViewById<TextView>(R.id.description)!!.text = listCardItem[index].second
             cardItems.addView(item)
             cardItems.invalidate()
             cardItems.requestLayout()

@@ -64,7 +64,7 @@ public class StoriDialogInput extends Dialog {
         try {
           til.setError(null);
         } catch (Exception e) {
-          Timber.a(e);
+          Timber.e(e);
         }
       }
 

@@ -11,5 +11,5 @@ interface ActivityProvider {
      *
      * @return The currently active [Activity], or null if no Activity is active.
      */
-    fun getCurrentActivity(): Activity?
+    val currentActivity: Activity?
 }

@@ -55,7 +55,6 @@ object ActivityProviderImpl : ActivityProvider {
      *
      * @return The currently active [Activity], or null if no Activity is active.
      */
-    override fun getCurrentActivity(): Activity? {
-        return activeActivity.get()
-    }
+    override val currentActivity: Activity?
+        get() = activeActivity.get()
 }

@@ -100,7 +100,7 @@ object OpenTelemetryUtil {
     fun recordCounter(
         name: String,
         value: Long,
-        attributes: HashMap<String, Any?>? = null,
+        attributes: Map<String, Any?>? = null,
         unit: String = "1",
         description: String = "",
     ) {
@@ -125,7 +125,7 @@ object OpenTelemetryUtil {
     fun recordUpDownCounter(
         name: String,
         value: Long,
-        attributes: HashMap<String, Any?>? = null,
+        attributes: Map<String, Any?>? = null,
         unit: String = "1",
         description: String = "",
     ) {
@@ -146,7 +146,7 @@ object OpenTelemetryUtil {
     fun recordGauge(
         name: String,
         value: Double,
-        attributes: HashMap<String, Any?>? = null,
+        attributes: Map<String, Any?>? = null,
         unit: String = "1",
         description: String = "",
     ) {
@@ -184,7 +184,7 @@ object OpenTelemetryUtil {
     fun recordHistogram(
         name: String,
         value: Long,
-        attributes: HashMap<String, Any?>? = null,
+        attributes: Map<String, Any?>? = null,
         unit: String = "ms",
         description: String = "",
     ) {
@@ -375,7 +375,7 @@ object OpenTelemetryUtil {
             // Histograms of the exp-histogram meter use base-2 exponential buckets
             .registerView(
                 InstrumentSelector.builder()
-                    .setInstrumentType(InstrumentType.HISTOGRAM)
+                    .setType(InstrumentType.HISTOGRAM)
                     .setMeterName(EXP_HISTOGRAM_METER_SCOPE)
                     .build(),
                 View.builder()

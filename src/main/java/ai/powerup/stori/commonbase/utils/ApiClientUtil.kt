@@ -17,8 +17,7 @@ object ApiClientUtil {
     private var okHttpClient: OkHttpClient? = null
 
     @JvmStatic
-    val apiClient: OkHttpClient
-        get() {
+    fun getApiClient(): OkHttpClient {
             // Built on first access and then reused, so the pinning flag is read once per process.
             if (okHttpClient != null) {
                 return okHttpClient as OkHttpClient
@@ -38,14 +37,14 @@ object ApiClientUtil {
     private fun buildAuthenticatedResponse(chain: Interceptor.Chain): Response {
         val b = chain.request().newBuilder()
 
-        b.a("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
-        b.a("x-api-key", StoriConfig.API_KEY)
+        b.header("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
+        b.header("x-api-key", StoriConfig.API_KEY)
 
-        b.a("x-ad-device-id", PreferencesHelper.getInstance().googleAdId)
+        b.header("x-ad-device-id", PreferencesHelper.getInstance().googleAdId)
 
-        b.a("app-version", DeviceUtil.getAppVersionName())
-        b.a("operative-system", DeviceUtil.getDeviceBoard())
-        b.a("platform-version", "Android")
+        b.header("app-version", DeviceUtil.getAppVersionName())
+        b.header("operative-system", DeviceUtil.getDeviceBoard())
+        b.header("platform-version", "Android")
 
         return chain.proceed(b.build())
     }
@@ -53,8 +52,8 @@ object ApiClientUtil {
     private fun newClient(): OkHttpClient {
         val b = OkHttpClient.Builder()
         // 30-second timeouts
-        b.a(30, TimeUnit.SECONDS)
-        b.c(30, TimeUnit.SECONDS)
+        b.connectTimeout(30, TimeUnit.SECONDS)
+        b.readTimeout(30, TimeUnit.SECONDS)
         // Interceptors run in the order added, so UnauthorizedInterceptor sees the request with
         // these headers already set.
         b.addInterceptor(Interceptor { chain -> buildAuthenticatedResponse(chain) })

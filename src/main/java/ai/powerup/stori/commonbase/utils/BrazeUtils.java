@@ -105,7 +105,7 @@ public class BrazeUtils {
                 }
 
             } catch (Exception e) {
-                Timber.b(e);
+                Timber.e(e);
             }
         }
     }

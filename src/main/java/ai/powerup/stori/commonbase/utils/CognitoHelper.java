@@ -132,7 +132,7 @@ public class CognitoHelper {
                 @Override
                 public void onFailure(Exception exception) {
                     // Attribute update failed
-                    Timber.b(exception);
+                    Timber.e(exception);
                 }
             };
 
@@ -197,7 +197,7 @@ public class CognitoHelper {
         try {
             userSub = (String) getUserDetails().getAttributes().getAttributes().get("sub");
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
             userSub = "unknown";
         }
 
@@ -279,7 +279,7 @@ public class CognitoHelper {
             userAttributes.addAttribute(attr, newAttr);
             getPool().getCurrentUser().updateAttributesInBackground(userAttributes, updateHandler);
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 

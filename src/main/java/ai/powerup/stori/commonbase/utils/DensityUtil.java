@@ -75,7 +75,7 @@ public final class DensityUtil {
 			int height = Integer.parseInt(clazz.getField("status_bar_height").get(object).toString());
 			statusBarHeight = context.getResources().getDimensionPixelSize(height);
 		} catch (Exception e) {
-			Timber.b(e);
+			Timber.e(e);
 		}
 		return statusBarHeight;
 	}

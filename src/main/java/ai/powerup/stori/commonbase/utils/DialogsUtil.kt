@@ -24,7 +24,7 @@ object DialogsUtil {
             }
             popBeingReady?.showAtLocation(viewParent, 0, 0, 0)
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 

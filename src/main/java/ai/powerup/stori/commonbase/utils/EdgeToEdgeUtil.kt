@@ -70,7 +70,7 @@ object EdgeToEdgeUtil {
                 }
             }
         } catch (e: Exception) {
-            Timber.c("EdgeToEdgeUtil").i(e)
+            Timber.tag("EdgeToEdgeUtil").i(e)
         }
     }
 

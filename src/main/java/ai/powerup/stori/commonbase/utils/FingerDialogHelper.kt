@@ -32,7 +32,7 @@ class FingerDialogHelper(val mContext: Activity, val usernamePref: String?, val 
                 myFingerDialog.dismiss()
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
 
     }
@@ -115,7 +115,7 @@ class FingerDialogHelper(val mContext: Activity, val usernamePref: String?, val 
             finger.create().startListener(mContext)
 
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
             if (isShowPassword) {
                 requestPassword(callback)
             }

@@ -58,7 +58,7 @@ public class FirebaseUtils {
         // The event is logged in onSubscribe, which runs on the calling thread during subscribe().
         // observeOn only moves onComplete to its scheduler.
         Observable.just(eventName)
-                .observeOn(Schedulers.b)
+                .observeOn(Schedulers.computation())
                 .subscribe(new Observer<String>() {
 
                     @Override
@@ -88,8 +88,8 @@ public class FirebaseUtils {
         // Crashlytics is called in onSubscribe, so recording happens on the caller's thread before
         // either scheduler is used.
         Observable.just("Throwable")
-                .observeOn(Schedulers.b)
-                .subscribeOn(Schedulers.c)
+                .observeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -118,7 +118,7 @@ public class FirebaseUtils {
         if (StringUtils.isEmpty(userId)) return;
         Observable.just(userId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {

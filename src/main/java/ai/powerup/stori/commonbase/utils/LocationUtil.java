@@ -21,7 +21,7 @@ public class LocationUtil {
                 return true;
             }
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
         }
 
         try {
@@ -30,7 +30,7 @@ public class LocationUtil {
                 return true;
             }
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
         }
         return false;
     }

@@ -403,6 +403,38 @@ public class PreferencesHelper {
         return SpUtil.getString(PREF_KEY_HOME_SUB_PROD_ID, "");
     }
 
+    public void setTypeUser(String typeUser) {
+        SpUtil.putString(PREF_KEY_TYPE_USER, typeUser);
+    }
+
+    public String getTypeUser() {
+        return SpUtil.getString(PREF_KEY_TYPE_USER, "");
+    }
+
+    public void putUserStatusCode(int userStatusCode) {
+        SpUtil.putInt(PREF_KEY_USER_STATUS, userStatusCode);
+    }
+
+    public int getUserStatusCode() {
+        return SpUtil.getInt(PREF_KEY_USER_STATUS, 0);
+    }
+
+    public void putCalendarPermissionAsked(boolean asked) {
+        SpUtil.putBoolean("PREF_KEY_CALENDAR_PERMISSION_ASKED", asked);
+    }
+
+    public boolean isCalendarPermissionAsked() {
+        return SpUtil.getBoolean("PREF_KEY_CALENDAR_PERMISSION_ASKED", false);
+    }
+
+    public void putCallPhonePermissionAsked(boolean asked) {
+        SpUtil.putBoolean("PREF_KEY_CALL_PHONE_PERMISSION_ASKED", asked);
+    }
+
+    public boolean isCallPhonePermissionAsked() {
+        return SpUtil.getBoolean("PREF_KEY_CALL_PHONE_PERMISSION_ASKED", false);
+    }
+
     public void putCurrentLocalClassName(String localClassName) {
         SpUtil.putString(PREF_KEY_LOCAL_CLASS_NAME, localClassName);
     }

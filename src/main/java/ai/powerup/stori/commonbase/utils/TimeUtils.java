@@ -109,7 +109,7 @@ public class TimeUtils {
 		try {
 			nextDate = format.parse(currentDate);
 		} catch (ParseException e) {
-			Timber.b(e);
+			Timber.e(e);
 			return "";
 		}
 
@@ -128,7 +128,7 @@ public class TimeUtils {
 			try {
 				date = format.parse(source);
 			} catch (ParseException e) {
-				Timber.b(e);
+				Timber.e(e);
 				date = new Date();
 			}
 		}
@@ -145,7 +145,7 @@ public class TimeUtils {
 
 			return ymd.parse(dateStr);
 		} catch (ParseException e) {
-			Timber.b(e);
+			Timber.e(e);
 		}
 		return null;
 	}

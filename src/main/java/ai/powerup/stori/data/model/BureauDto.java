@@ -19,4 +19,8 @@ public abstract class BureauDto implements Parcelable {
   public static TypeAdapter<BureauDto> typeAdapter(Gson gson) {
     return new $AutoValue_BureauDto.GsonTypeAdapter(gson);
   }
+
+  public static BureauDto create(long bureauId, String bureauName) {
+    return new AutoValue_BureauDto(bureauId, bureauName);
+  }
 }

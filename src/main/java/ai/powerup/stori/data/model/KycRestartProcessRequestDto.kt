@@ -3,8 +3,12 @@ package ai.powerup.stori.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
-class KycRestartProcessRequestDto : Parcelable {
+class KycRestartProcessRequestDto() : Parcelable {
     var processId: Long = 0
+
+    constructor(processId: Long) : this() {
+        this.processId = processId
+    }
 
     override fun describeContents(): Int {
         return 0

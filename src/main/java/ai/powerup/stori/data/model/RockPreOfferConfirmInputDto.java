@@ -19,4 +19,8 @@ public abstract class RockPreOfferConfirmInputDto implements Parcelable {
   public static TypeAdapter<RockPreOfferConfirmInputDto> typeAdapter(Gson gson) {
     return new $AutoValue_RockPreOfferConfirmInputDto.GsonTypeAdapter(gson);
   }
+
+  public static RockPreOfferConfirmInputDto create(long offerId, long confirmationId) {
+    return new AutoValue_RockPreOfferConfirmInputDto(offerId, confirmationId);
+  }
 }

@@ -18,4 +18,8 @@ public abstract class WhatsappOtpValidationInputDto implements Parcelable {
     public static TypeAdapter<WhatsappOtpValidationInputDto> typeAdapter(Gson gson) {
         return new $AutoValue_WhatsappOtpValidationInputDto.GsonTypeAdapter(gson);
     }
+
+    public static WhatsappOtpValidationInputDto create(String otpId, String code) {
+        return new AutoValue_WhatsappOtpValidationInputDto(otpId, code);
+    }
 }

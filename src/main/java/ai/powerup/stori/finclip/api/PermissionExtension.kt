@@ -63,7 +63,7 @@ class PermissionExtension(context: Application) : AbsApi() {
             }
             // With no callback nothing is requested, since no result could be delivered.
             if (callback != null) {
-                val launcher = PermissionRequestManager.launcher
+                val launcher = PermissionRequestManager.permissionLauncher
                 // The launcher must already be registered with PermissionRequestManager. Otherwise
                 // the call fails with an error object.
                 if (launcher == null) {
@@ -78,8 +78,8 @@ class PermissionExtension(context: Application) : AbsApi() {
                 }
                 // The callback is stored under the Android permission name before launch, so it is
                 // in place for the result.
-                PermissionRequestManager.pendingCallbacks[sysPerm] = callback
-                PermissionRequestManager.launcher?.launch(sysPerm)
+                PermissionRequestManager.pendingPermissions[sysPerm] = callback
+                PermissionRequestManager.permissionLauncher?.launch(sysPerm)
             }
         } else if (event == openSettingsApi) {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {

@@ -30,8 +30,12 @@ import timber.log.Timber
 @Singleton
 class FinClipBridgeAdapter @Inject constructor(
     private val bridgeManager: FinClipBridgeManager,
-    private val navigationBridge: NavigationBridge,
+    val navigationBridge: NavigationBridge,
 ) : AbsApi() {
+    /** The device id that the bridges report to mini-programs (see AuthConfigBridge, UIBridge). */
+    val activeDeviceId: String?
+        get() = PreferencesHelper.getInstance().deviceUUID
+
     /**
      * Returns all registered API names.
      *

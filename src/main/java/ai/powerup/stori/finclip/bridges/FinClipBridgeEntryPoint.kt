@@ -16,5 +16,5 @@ interface FinClipBridgeEntryPoint {
     /**
      * Returns the same singleton that injected classes receive, not a new adapter.
      */
-    fun adapter(): FinClipBridgeAdapter
+    fun finClipBridgeAdapter(): FinClipBridgeAdapter
 }

@@ -1,16 +1,17 @@
 package ai.powerup.stori.finclip.bridges
 
 import ai.powerup.stori.finclip.bridges.contract.FirebaseRealtimeDBContract
-import com.google.firebase.database.FirebaseDatabase
+import ai.powerup.stori.finclip.handlers.FirebaseRealtimeDatabaseHandler
 
 /**
  * Implementation of [FirebaseRealtimeDBContract].
  *
- * Holds a lazily obtained [FirebaseDatabase] instance.
+ * Holds a lazily made [FirebaseRealtimeDatabaseHandler].
  */
 class FirebaseRealtimeDBContractImpl : FirebaseRealtimeDBContract {
     /**
-     * getInstance() runs on first access, so constructing this class does not touch Firebase.
+     * The handler (and with it the database bridge) is made on first access, so constructing this
+     * class does not touch Firebase.
      */
-    private val database by lazy { FirebaseDatabase.getInstance() }
+    internal val database = lazy { FirebaseRealtimeDatabaseHandler() }
 }

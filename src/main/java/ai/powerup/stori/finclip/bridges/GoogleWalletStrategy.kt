@@ -11,5 +11,5 @@ import ai.powerup.stori.wallet.core.WalletProvisioner
  * Registered via [FinClipContractProviderModule.provideGoogleWalletStrategy].
  */
 class GoogleWalletStrategy(
-    private val provisioner: WalletProvisioner<*>,
+    internal val provisioner: WalletProvisioner<*>,
 ) : WalletProviderStrategy

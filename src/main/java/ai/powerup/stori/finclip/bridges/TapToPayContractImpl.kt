@@ -13,7 +13,7 @@ import unnamed.CommonHelpers
  * Delegates to the [TapToPayLifecycleManager] SDK.
  */
 class TapToPayContractImpl(
-    private val context: Context
+    internal val context: Context
 ) : TapToPayContract {
 
     suspend fun initialize(activity: AppCompatActivity) = TapToPayLifecycleManager.initialize(activity)

@@ -11,7 +11,7 @@ class WalletContractImpl(
      * IDs are lowercased, so case-only differences collide; require fails fast where toMap would
      * silently keep the last duplicate.
      */
-    private val strategiesById: Map<String, WalletProviderStrategy> = providers.map { strategy ->
+    internal val strategiesById: Map<String, WalletProviderStrategy> = providers.map { strategy ->
         strategy.providerId.lowercase() to strategy
     }.also { entries ->
         require(entries.map { it.first }.distinct().size == entries.size) {

@@ -26,7 +26,7 @@ class FirebasePerformanceInterceptor : Interceptor {
 
         val metric = try {
             FirebasePerformance.getInstance().newHttpMetric(
-                request.url.i(),
+                request.url.toUrl(),
                 request.method
             )
         } catch (e: Exception) {

@@ -63,10 +63,10 @@ class PDFViewerActivity : AppCompatActivity() {
         pdfView.fromUri(uri)
             .load()
 
-        findViewById<View>(R.id.ibtnClose).setOnClickListener(PdfViewerCloseListener(this, 0))
-        findViewById<View>(R.id.btnUnderstood).setOnClickListener(PdfViewerCloseListener(this, 1))
+        findViewById<View>(R.id.ibtnClose)!!.setOnClickListener(PdfViewerCloseListener(this, 0))
+        findViewById<View>(R.id.btnUnderstood)!!.setOnClickListener(PdfViewerCloseListener(this, 1))
 
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), InsetsListener2(INITIAL_FLAG))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)!!, InsetsListener2(INITIAL_FLAG))
     }
 
 }

@@ -1,6 +1,7 @@
 package ai.powerup.stori.finclip.utils
 
 import androidx.activity.result.ActivityResultLauncher
+import com.syvonix.lib.applet.interfaces.ICallback
 
 abstract class PermissionRequestManager {
 
@@ -13,6 +14,6 @@ abstract class PermissionRequestManager {
          * destroyed.
          */
         @JvmField
-        val pendingPermissions = HashMap<String, (Boolean) -> Unit>()
+        val pendingPermissions = HashMap<String, ICallback>()
     }
 }

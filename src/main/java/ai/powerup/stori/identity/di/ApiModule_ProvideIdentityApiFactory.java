@@ -32,7 +32,7 @@ public final class ApiModule_ProvideIdentityApiFactory implements Provider {
    */
   public static IdentityApi provideIdentityApi(Retrofit retrofit) {
     IdentityApi identityApi = ApiModule.INSTANCE.provideIdentityApi(retrofit);
-    Preconditions.c(identityApi);
+    Preconditions.checkNotNullFromComponent(identityApi);
     return identityApi;
   }
 }

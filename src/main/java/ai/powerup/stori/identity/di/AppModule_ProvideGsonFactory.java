@@ -21,7 +21,7 @@ public final class AppModule_ProvideGsonFactory implements Provider {
 
   public static Gson provideGson() {
     Gson gson = AppModule.INSTANCE.provideGson();
-    Preconditions.c(gson);
+    Preconditions.checkNotNullFromComponent(gson);
     return gson;
   }
 

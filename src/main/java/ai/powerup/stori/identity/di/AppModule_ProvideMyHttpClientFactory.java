@@ -29,7 +29,7 @@ public final class AppModule_ProvideMyHttpClientFactory implements Provider {
 
   public static OkHttpClient provideMyHttpClient(Interceptor interceptor) {
     OkHttpClient client = AppModule.INSTANCE.provideMyHttpClient(interceptor);
-    Preconditions.c(client);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 }

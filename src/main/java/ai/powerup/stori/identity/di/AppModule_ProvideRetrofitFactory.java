@@ -30,7 +30,7 @@ public final class AppModule_ProvideRetrofitFactory implements Provider {
 
   public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
     Retrofit retrofit = AppModule.INSTANCE.provideRetrofit(okHttpClient);
-    Preconditions.c(retrofit);
+    Preconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 }

@@ -21,7 +21,7 @@ public final class AppModule_ProvidesHeaderInterceptorFactory implements Provide
 
   public static Interceptor providesHeaderInterceptor() {
     Interceptor interceptor = AppModule.INSTANCE.providesHeaderInterceptor();
-    Preconditions.c(interceptor);
+    Preconditions.checkNotNullFromComponent(interceptor);
     return interceptor;
   }
 

@@ -21,7 +21,7 @@ public final class DispatchersModule_ProvidesIODispatcherFactory implements Prov
 
   public static CoroutineDispatcher providesIODispatcher() {
     CoroutineDispatcher dispatcher = DispatchersModule.INSTANCE.providesIODispatcher();
-    Preconditions.c(dispatcher);
+    Preconditions.checkNotNullFromComponent(dispatcher);
     return dispatcher;
   }
 

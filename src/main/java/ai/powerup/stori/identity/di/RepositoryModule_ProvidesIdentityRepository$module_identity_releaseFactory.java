@@ -21,7 +21,7 @@ public final class RepositoryModule_ProvidesIdentityRepository$module_identity_r
 
   @Override
   public IdentityRepositoryImpl get() {
-    return providesIdentityRepository$module_identity_release(identityApiProvider.get());
+    return providesIdentityRepository$stori(identityApiProvider.get());
   }
 
   public static RepositoryModule_ProvidesIdentityRepository$module_identity_releaseFactory create(
@@ -29,10 +29,10 @@ public final class RepositoryModule_ProvidesIdentityRepository$module_identity_r
     return new RepositoryModule_ProvidesIdentityRepository$module_identity_releaseFactory(identityApiProvider);
   }
 
-  public static IdentityRepositoryImpl providesIdentityRepository$module_identity_release(
+  public static IdentityRepositoryImpl providesIdentityRepository$stori(
       IdentityApi identityApi) {
-    IdentityRepositoryImpl repository = RepositoryModule.INSTANCE.providesIdentityRepository$module_identity_release(identityApi);
-    Preconditions.c(repository);
+    IdentityRepositoryImpl repository = RepositoryModule.INSTANCE.providesIdentityRepository$stori(identityApi);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

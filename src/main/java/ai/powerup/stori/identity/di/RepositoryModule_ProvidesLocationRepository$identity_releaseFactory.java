@@ -24,7 +24,7 @@ public final class RepositoryModule_ProvidesLocationRepository$identity_releaseF
 
   @Override
   public LocationRepositoryImpl get() {
-    return providesLocationRepository$identity_release(locationApiProvider.get());
+    return providesLocationRepository$stori(locationApiProvider.get());
   }
 
   public static RepositoryModule_ProvidesLocationRepository$identity_releaseFactory create(
@@ -37,9 +37,9 @@ public final class RepositoryModule_ProvidesLocationRepository$identity_releaseF
     return new RepositoryModule_ProvidesLocationRepository$identity_releaseFactory(Providers.asDaggerProvider(locationApiProvider));
   }
 
-  public static LocationRepositoryImpl providesLocationRepository$identity_release(
+  public static LocationRepositoryImpl providesLocationRepository$stori(
       LocationApi locationApi) {
     // If RepositoryModule returns null, this throws here rather than injecting null.
-    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.providesLocationRepository$identity_release(locationApi));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.providesLocationRepository$stori(locationApi));
   }
 }

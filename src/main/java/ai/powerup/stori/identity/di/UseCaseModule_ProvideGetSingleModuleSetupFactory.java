@@ -31,7 +31,7 @@ public final class UseCaseModule_ProvideGetSingleModuleSetupFactory implements P
   public static SingleModuleSetupUseCase provideGetSingleModuleSetup(
       IdentityRepository repository) {
     SingleModuleSetupUseCase useCase = UseCaseModule.INSTANCE.provideGetSingleModuleSetup(repository);
-    Preconditions.c(useCase);
+    Preconditions.checkNotNullFromComponent(useCase);
     return useCase;
   }
 }

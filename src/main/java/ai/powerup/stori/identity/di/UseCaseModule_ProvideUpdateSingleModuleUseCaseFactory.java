@@ -36,7 +36,7 @@ public final class UseCaseModule_ProvideUpdateSingleModuleUseCaseFactory impleme
     public static UpdateSingleModuleUseCase provideUpdateSingleModuleUseCase(
             IdentityRepository repository) {
         UpdateSingleModuleUseCase useCase = UseCaseModule.INSTANCE.provideUpdateSingleModuleUseCase(repository);
-        Preconditions.c(useCase);
+        Preconditions.checkNotNullFromComponent(useCase);
         return useCase;
     }
 }

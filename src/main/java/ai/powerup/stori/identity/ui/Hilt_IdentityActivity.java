@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for IdentityActivity. It injects fields once a Context exists and routes default ViewModel
  * creation through the activity-scoped factories.
  */
-abstract class Hilt_IdentityActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_IdentityActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
 
     /**
      * volatile so the unlocked null check in componentManager() sees a fully published manager.

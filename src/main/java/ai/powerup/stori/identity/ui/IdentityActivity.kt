@@ -71,7 +71,7 @@ class IdentityActivity : Hilt_IdentityActivity() {
         val hasLocation = if (permissionsBundle != null && permissionsBundle.requiresLocationPermission &&
             isLocationFeatureEnabled()
         ) {
-            hasLocationPermissionGranted(this)
+            hasLocationPermissionGranted()
         } else null
 
         val defaultProps = EventTag.withLocationOnEntry(

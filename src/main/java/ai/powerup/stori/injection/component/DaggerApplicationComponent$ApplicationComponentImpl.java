@@ -22,11 +22,11 @@ final class DaggerApplicationComponent$ApplicationComponentImpl implements Appli
 
     public DaggerApplicationComponent$ApplicationComponentImpl(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
-        DoubleCheck.b(new SwitchingProvider<>(this, 0));
+        DoubleCheck.provider(new SwitchingProvider<>(this, 0));
         // Id 1 reads appServiceProvider when it builds a DataManager, so this field must be set
         // before dataManagerProvider is first used.
-        this.appServiceProvider = DoubleCheck.b(new SwitchingProvider<>(this, 2));
-        this.dataManagerProvider = DoubleCheck.b(new SwitchingProvider<>(this, 1));
+        this.appServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+        this.dataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
     }
 
     @Override // ai.powerup.stori.injection.component.ApplicationComponent
@@ -54,7 +54,7 @@ final class DaggerApplicationComponent$ApplicationComponentImpl implements Appli
                 if (i != 1) {
                     if (i == 2) {
                         AppService provideAppService = applicationModule.provideAppService();
-                        Preconditions.c(provideAppService);
+                        Preconditions.checkNotNullFromProvides(provideAppService);
                         return (T) provideAppService;
                     }
                     throw new AssertionError(i);
@@ -64,7 +64,7 @@ final class DaggerApplicationComponent$ApplicationComponentImpl implements Appli
                 return (T) new DataManager((AppService) component.appServiceProvider.get());
             }
             Bus provideEventBus = applicationModule.provideEventBus();
-            Preconditions.c(provideEventBus);
+            Preconditions.checkNotNullFromProvides(provideEventBus);
             return (T) provideEventBus;
         }
     }

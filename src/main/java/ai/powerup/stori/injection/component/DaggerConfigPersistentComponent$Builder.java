@@ -5,6 +5,11 @@ import dagger.internal.Preconditions;
 public final class DaggerConfigPersistentComponent$Builder {
     public ApplicationComponent applicationComponent;
 
+    public final DaggerConfigPersistentComponent$Builder applicationComponent(ApplicationComponent applicationComponent) {
+        this.applicationComponent = (ApplicationComponent) Preconditions.checkNotNull(applicationComponent);
+        return this;
+    }
+
     public final ConfigPersistentComponent build() {
         // build() fails if applicationComponent was never set; unlike the application builder,
         // there is no default.

@@ -18,7 +18,7 @@ final class DaggerConfigPersistentComponent$ConfigPersistentComponentImpl implem
 
     public DaggerConfigPersistentComponent$ConfigPersistentComponentImpl(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
-        this.presenterProvider = DoubleCheck.b(new SwitchingProvider<>(this));
+        this.presenterProvider = DoubleCheck.provider(new SwitchingProvider<>(this));
     }
 
     @Override // ai.powerup.stori.injection.component.ConfigPersistentComponent
@@ -40,7 +40,7 @@ final class DaggerConfigPersistentComponent$ConfigPersistentComponentImpl implem
             // DaggerApplicationComponent$ApplicationComponentImpl; any other implementation fails
             // here with ClassCastException.
             DataManager dataManager = (DataManager) ((DaggerApplicationComponent$ApplicationComponentImpl) this.componentImpl.applicationComponent).dataManagerProvider.get();
-            Preconditions.b(dataManager);
+            Preconditions.checkNotNullFromComponent(dataManager);
             // The presenter is built on the application graph's DataManager.
             return (T) new MyToolLoadingPresenter(dataManager);
         }

@@ -9,6 +9,16 @@ public final class DaggerFragmentComponent$Builder {
 
   public ApplicationComponent applicationComponent;
 
+  public final DaggerFragmentComponent$Builder fragmentModule(FragmentModule fragmentModule) {
+    this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
+    return this;
+  }
+
+  public final DaggerFragmentComponent$Builder applicationComponent(ApplicationComponent applicationComponent) {
+    this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
+    return this;
+  }
+
   /**
    * A missing fragmentModule defaults to a new FragmentModule, but build() throws if
    * applicationComponent was never set.

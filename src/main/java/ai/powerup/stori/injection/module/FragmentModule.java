@@ -23,6 +23,10 @@ public class FragmentModule {
 
     public FragmentModule() {}
 
+    public FragmentModule(BaseFragment fragment) {
+        this.fragment = fragment;
+    }
+
     @Provides
     public Activity provideActivity() {
         return fragment.getActivity();

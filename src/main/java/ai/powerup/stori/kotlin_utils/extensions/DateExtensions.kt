@@ -13,6 +13,6 @@ fun Date.dateFormat(format: String, local: Locale? = Locale.forLanguageTag("es-E
     // device default, and a bad pattern returns "Unknown".
     formatter.format(this).replace(".", "")
 } catch (e: Exception) {
-    Timber.a(e)
+    Timber.e(e)
     "Unknown"
 }

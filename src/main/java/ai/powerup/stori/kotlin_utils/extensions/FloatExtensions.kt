@@ -7,6 +7,6 @@ fun Float.amountFormat(format: String = "$#,##0.00"): String = try {
     // An invalid pattern falls back to plain toString, e.g. "1234.5".
     DecimalFormat(format).format(this)
 } catch (e: Exception) {
-    Timber.a(e)
+    Timber.e(e)
     this.toString()
 }

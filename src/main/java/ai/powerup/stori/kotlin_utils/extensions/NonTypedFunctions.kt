@@ -17,7 +17,7 @@ fun numberOfDaysBetweenDates(date1: String, date2: String, format: String = "yyy
         days.toInt()
     } catch (e: Exception) {
         // Any parse failure returns -1000.
-        Timber.a(e)
+        Timber.e(e)
         -1000
     }
 

@@ -30,7 +30,7 @@ fun String.daysOfDifference(): Int {
         // toward zero. So tomorrow, asked at 15:00, is 9 hours away and gives 0.
         return TimeUnit.MILLISECONDS.toDays(diff).toInt()
     } catch (e: Exception) {
-        Timber.a(e)
+        Timber.e(e)
     }
 
     // Sentinel returned when the string cannot be parsed.
@@ -65,7 +65,7 @@ fun String.calculateExactDaysDifference(): Int {
         val diff = dueDateCal.timeInMillis - todayCal.timeInMillis
         TimeUnit.MILLISECONDS.toDays(diff).toInt()
     } catch (e: Exception) {
-        Timber.a(e)
+        Timber.e(e)
         1000
     }
 }
@@ -94,7 +94,7 @@ fun String.isTodayWithYearAndMonth(): Boolean {
                 today.get(Calendar.MONTH) == dueDate.get(Calendar.MONTH) &&
                 today.get(Calendar.DAY_OF_MONTH) == dueDate.get(Calendar.DAY_OF_MONTH)
     } catch (e: Exception) {
-        Timber.a(e)
+        Timber.e(e)
         false
     }
 }
@@ -122,7 +122,7 @@ fun String.isToday(): Boolean {
         }
         diffYear == 0 && today == parsedDay
     } catch (e: Exception) {
-        Timber.a(e)
+        Timber.e(e)
         false
     }
 }
@@ -136,7 +136,7 @@ fun String.isValidRegex(pattern: String): Boolean {
             // matches requires the whole string to match, not a substring.
             Regex(pattern).matches(this)
         } catch (e: Exception) {
-            Timber.a(e)
+            Timber.e(e)
             false
         }
     }
@@ -147,7 +147,7 @@ fun String.copyToClipboard(activity: FragmentActivity) {
         try {
             it?.setPrimaryClip(ClipData.newPlainText(null, this))
         } catch (securityException: SecurityException) {
-            Timber.a(securityException)
+            Timber.e(securityException)
         }
 
         if (it?.hasPrimaryClip() == true) {
@@ -176,13 +176,13 @@ fun String.toDate(format: String = "yyyy-MM-dd"): Date? {
                     // adds about 123 seconds.
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS").parse(this)
                 } catch (e: Exception) {
-                    Timber.a(e)
+                    Timber.e(e)
                     null
                 }
             }
         }
     } catch (e: NullPointerException) {
-        Timber.a(e)
+        Timber.e(e)
         null
     }
 }

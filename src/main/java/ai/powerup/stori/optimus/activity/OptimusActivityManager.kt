@@ -48,7 +48,7 @@ public object OptimusActivityManager {
      * config and cache.
      */
     private val refreshMutex = Mutex()
-    private val configParser = OptimusActivityConfigParser()
+    private val configParser = OptimusActivityConfigParser
     private val inAppMessageParser = OptimusActivityInAppMessageParser()
 
     private var config: OptimusConfig? = null
@@ -65,7 +65,7 @@ public object OptimusActivityManager {
     private var userProvider: (() -> OptimusUserSnapshot?)? = null
     private var credentialsProvider: (() -> Pair<String, Long>?)? = null
 
-    fun initialize(
+    internal fun initialize(
         context: Context,
         config: OptimusConfig,
         userProvider: () -> OptimusUserSnapshot?,
@@ -95,7 +95,7 @@ public object OptimusActivityManager {
         requestRefresh(OptimusActivityRefreshReason.SDK_INITIALIZATION, true)
     }
 
-    internal fun requestRefresh(reason: OptimusActivityRefreshReason, immediate: Boolean) {
+    fun requestRefresh(reason: OptimusActivityRefreshReason, immediate: Boolean) {
         // Requests made before initialize are ignored.
         config ?: return
         if (immediate) {
@@ -208,9 +208,9 @@ public object OptimusActivityManager {
         val nowMs = System.currentTimeMillis()
         val matchedAction = currentConfig?.triggeredActions
             ?.asSequence()
-            ?.filter { it.eventName == eventName }
-            ?.filter { engine.matches(it.condition, properties) }
-            ?.filter { engine.matches(it.campaignMatcher, profile) }
+            ?.filter { it.triggerEventName == eventName }
+            ?.filter { engine.matchesAll(it.eventPropertyConditions, properties) }
+            ?.filter { engine.matches(it.userAttributeConditions, profile) }
             ?.filter { engine.matchesDisplay(it, nowMs) }
             ?.sortedByDescending { it.priority }
             ?.firstOrNull() ?: return
@@ -226,44 +226,44 @@ public object OptimusActivityManager {
                 optimusMessage = htmlFullMessage
                 inAppMessageParser.applyCommonFields(optimusMessage, messageJson, campaignId)
                 // A blank html value keeps the message default.
-                optimusMessage.message = inAppMessageParser.nullIfBlank(messageJson.optString("html")) ?: optimusMessage.message
+                optimusMessage.title = inAppMessageParser.nullIfBlank(messageJson.optString("html")) ?: optimusMessage.title
                 messageJson.optBoolean("open_uri_in_webview", true)
-                htmlFullMessage.localAssetsDirectoryUrl =
+                htmlFullMessage.html =
                     inAppMessageParser.nullIfBlank(messageJson.optString("local_assets_directory_url"))
             }
             "full" -> {
                 val fullMessage = OptimusFullMessage()
                 optimusMessage = fullMessage
                 inAppMessageParser.applyCommonFields(optimusMessage, messageJson, campaignId)
-                fullMessage.header = inAppMessageParser.nullIfBlank(messageJson.optString("header"))
-                fullMessage.headerTextColor = inAppMessageParser.parseColor(
+                fullMessage.body = inAppMessageParser.nullIfBlank(messageJson.optString("header"))
+                fullMessage.textColor2 = inAppMessageParser.parseColor(
                     inAppMessageParser.nullIfBlank(messageJson.optString("header_text_color")),
-                    fullMessage.headerTextColor
+                    fullMessage.textColor2
                 )
-                fullMessage.closeButtonColor = inAppMessageParser.parseColor(
+                fullMessage.backgroundColor2 = inAppMessageParser.parseColor(
                     inAppMessageParser.nullIfBlank(messageJson.optString("close_button_color")),
-                    fullMessage.closeButtonColor
+                    fullMessage.backgroundColor2
                 )
                 fullMessage.buttons = inAppMessageParser.parseButtons(messageJson.optJSONArray("buttons"))
             }
             "html" -> {
                 optimusMessage = OptimusHtmlMessage()
                 inAppMessageParser.applyCommonFields(optimusMessage, messageJson, campaignId)
-                optimusMessage.message = inAppMessageParser.nullIfBlank(messageJson.optString("html")) ?: optimusMessage.message
+                optimusMessage.title = inAppMessageParser.nullIfBlank(messageJson.optString("html")) ?: optimusMessage.title
                 messageJson.optBoolean("open_uri_in_webview", true)
             }
             "modal" -> {
                 val modalMessage = OptimusModalMessage()
                 optimusMessage = modalMessage
                 inAppMessageParser.applyCommonFields(optimusMessage, messageJson, campaignId)
-                modalMessage.header = inAppMessageParser.nullIfBlank(messageJson.optString("header"))
-                modalMessage.headerTextColor = inAppMessageParser.parseColor(
+                modalMessage.body = inAppMessageParser.nullIfBlank(messageJson.optString("header"))
+                modalMessage.textColor2 = inAppMessageParser.parseColor(
                     inAppMessageParser.nullIfBlank(messageJson.optString("header_text_color")),
-                    modalMessage.headerTextColor
+                    modalMessage.textColor2
                 )
-                modalMessage.closeButtonColor = inAppMessageParser.parseColor(
+                modalMessage.backgroundColor2 = inAppMessageParser.parseColor(
                     inAppMessageParser.nullIfBlank(messageJson.optString("close_button_color")),
-                    modalMessage.closeButtonColor
+                    modalMessage.backgroundColor2
                 )
                 modalMessage.buttons = inAppMessageParser.parseButtons(messageJson.optJSONArray("buttons"))
             }
@@ -272,13 +272,13 @@ public object OptimusActivityManager {
                 optimusMessage = slideupMessage
                 inAppMessageParser.applyCommonFields(optimusMessage, messageJson, campaignId)
                 inAppMessageParser.nullIfBlank(messageJson.optString("icon"))
-                slideupMessage.iconColor = inAppMessageParser.parseColor(
+                slideupMessage.textColor3 = inAppMessageParser.parseColor(
                     inAppMessageParser.nullIfBlank(messageJson.optString("icon_color")),
-                    slideupMessage.iconColor
+                    slideupMessage.textColor3
                 )
-                slideupMessage.iconBackgroundColor = inAppMessageParser.parseColor(
+                slideupMessage.backgroundColor3 = inAppMessageParser.parseColor(
                     inAppMessageParser.nullIfBlank(messageJson.optString("icon_background_color")),
-                    slideupMessage.iconBackgroundColor
+                    slideupMessage.backgroundColor3
                 )
                 // Any value other than "top" keeps the default slide direction.
                 if (messageJson.optString("slide_from").equals("top", ignoreCase = true)) {
@@ -297,7 +297,7 @@ public object OptimusActivityManager {
                     .getOrPut(optimusMessage) { mutableListOf() }
                     .add { engine.recordDisplay(matchedAction) }
             }
-            manager.requestDisplay(optimusMessage)
+            manager.requestDisplayInAppMessage(optimusMessage)
         }
     }
 

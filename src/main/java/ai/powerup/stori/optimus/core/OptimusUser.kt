@@ -8,8 +8,8 @@ import ai.powerup.stori.optimus.event.model.OptimusUserSnapshot
  * a new random profile id.
  */
 internal class OptimusUser(private val storage: OptimusUserStorage?) {
-    private val customAttributes = linkedMapOf<String, Any?>()
-    private val lock = Any()
+    internal val customAttributes = linkedMapOf<String, Any?>()
+    internal val lock = Any()
     /**
      * Called on the thread that made the change, after the lock is released, with the keys that
      * changed, such as "email" or "custom:plan".
@@ -103,7 +103,7 @@ internal class OptimusUser(private val storage: OptimusUserStorage?) {
         updateField(value, "dateOfBirth", "dateOfBirth", { dateOfBirth = it })
     }
 
-    fun setCustomAttribute(key: String, value: Any?) {
+    fun setCustomAttribute(value: Any?, key: String) {
         val changed = synchronized(lock) {
             // Comparison uses equals. Setting a missing key to null counts as no change, so the
             // key is not stored.
@@ -113,7 +113,7 @@ internal class OptimusUser(private val storage: OptimusUserStorage?) {
                 customAttributes[key] = value
                 persist()
                 // The log uses "custom[key]" while listeners get "custom:key".
-                logAttributeUpdate("custom[$key]", value)
+                logAttributeUpdate(value, "custom[$key]")
                 true
             }
         }
@@ -172,7 +172,7 @@ internal class OptimusUser(private val storage: OptimusUserStorage?) {
                 // Runs under the lock, so each saved state matches memory and concurrent updates
                 // cannot save a mix of states.
                 persist()
-                logAttributeUpdate(field, newValue)
+                logAttributeUpdate(newValue, field)
                 true
             }
         }
@@ -182,7 +182,7 @@ internal class OptimusUser(private val storage: OptimusUserStorage?) {
         return changed
     }
 
-    private fun persist() {
+    fun persist() {
         storage?.persist(
             OptimusUserStorage.PersistedUserState(
                 profileUserId = profileUserId,
@@ -201,11 +201,11 @@ internal class OptimusUser(private val storage: OptimusUserStorage?) {
         )
     }
 
-    private fun logAttributeUpdate(field: String, value: Any?) {
+    fun logAttributeUpdate(value: Any?, field: String) {
         OptimusLogger.logIfEnabled("OptimusUser", "User attribute updated: $field = $value")
     }
 
-    private fun notifyChanged(keys: Set<String>) {
+    fun notifyChanged(keys: Set<String>) {
         listener?.invoke(keys)
     }
 }

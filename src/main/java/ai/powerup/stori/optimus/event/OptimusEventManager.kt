@@ -26,17 +26,17 @@ object OptimusEventManager {
     @Volatile
     var config: OptimusConfig? = null
 
-    var queueStore: EventQueueStore? = null
-    var apiClient: EventApiClient? = null
+    internal var queueStore: EventQueueStore? = null
+    internal var apiClient: EventApiClient? = null
     /**
      * SupervisorJob keeps one failed upload coroutine from cancelling the others.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
-    private val payloadSerializer = EventPayloadSerializer()
+    internal val serializer = EventPayloadSerializer()
     private var flushJob: kotlinx.coroutines.Job? = null
 
-    fun enqueueEvent(
+    internal fun enqueueEvent(
         type: OptimusEventType,
         name: String,
         properties: Map<String, Any?>,
@@ -53,16 +53,16 @@ object OptimusEventManager {
         }
 
         val event = OptimusEvent(
-            id = java.util.UUID.randomUUID().toString(),
-            type = type,
+            eventId = java.util.UUID.randomUUID().toString(),
+            eventType = type,
             eventName = name,
-            createdAtMs = System.currentTimeMillis(),
-            sessionId = session.sessionId,
+            eventTimestampMs = System.currentTimeMillis(),
+            eventSessionId = session.sessionId,
             sessionStartedAtMs = session.startedAtMs,
             uploadMode = uploadMode,
             properties = properties,
-            userId = userId,
-            timezone = timezone
+            profileUserId = userId,
+            userId = session.userId
         )
 
         // Immediate events skip the queue; a failed send is only logged and the event is lost, and
@@ -76,7 +76,7 @@ object OptimusEventManager {
                     OptimusLogger.log(CLIENT_TAG)
                     EventUploadResult.MissingEndpoint
                 } else {
-                    val payload = payloadSerializer.toJson(event).apply {
+                    val payload = EventPayloadSerializer.toJson(event).apply {
                         put("api_key", clientConfig.appId)
                     }.toString()
                     client.sendRequest(url, payload)
@@ -103,13 +103,13 @@ object OptimusEventManager {
         queueStore?.let { store ->
             val db = store.writableDatabase
             val values = ContentValues().apply {
-                put("id", event.id)
-                put("payload_json", store.serializer.toJson(event).toString())
+                put("id", event.eventId)
+                put("payload_json", EventPayloadSerializer.toJson(event).toString())
                 // Starting at retry 0 with a next-retry time of 0 makes the row due on the next
                 // flush.
                 put("retry_count", 0)
                 put("next_retry_at_ms", 0L)
-                put("created_at_ms", event.createdAtMs)
+                put("created_at_ms", event.eventTimestampMs)
             }
             db.insertWithOnConflict(
                 "events",

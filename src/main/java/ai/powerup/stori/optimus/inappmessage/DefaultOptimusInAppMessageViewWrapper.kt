@@ -3,6 +3,7 @@ package ai.powerup.stori.optimus.inappmessage
 import ai.powerup.stori.optimus.core.OptimusLogger
 import ai.powerup.stori.optimus.inappmessage.listeners.DefaultOptimusInAppMessageViewLifecycleListener
 import ai.powerup.stori.optimus.inappmessage.listeners.IOptimusInAppMessageViewLifecycleListener
+import ai.powerup.stori.optimus.inappmessage.models.OptimusClickAction
 import ai.powerup.stori.optimus.inappmessage.models.OptimusDismissType
 import ai.powerup.stori.optimus.inappmessage.models.OptimusHtmlMessageBase
 import ai.powerup.stori.optimus.inappmessage.models.OptimusImmersiveMessage
@@ -40,10 +41,8 @@ open class DefaultOptimusInAppMessageViewWrapper(
 
     init {
         closeButton?.setOnClickListener {
-            val immersive = message as? OptimusImmersiveMessage
-            // Immersive messages report their own closeAction; every other type reports
-            // CLOSE_MESSAGE.
-            val clickAction = if (immersive != null) immersive.closeAction else OptimusClickAction.CLOSE_MESSAGE
+            // The close button only hides the message.
+            val clickAction = OptimusClickAction.NONE
             (lifecycleListener as DefaultOptimusInAppMessageViewLifecycleListener).onDismissed(message, clickAction, null)
             dismiss()
         }
@@ -85,7 +84,7 @@ open class DefaultOptimusInAppMessageViewWrapper(
                     val button = immersive.buttons.getOrNull(index)
                     if (button != null) {
                         view.setOnClickListener {
-                            val action = OptimusClickActionFactory.fromOptimusButton(button, message).action
+                            val action = button.clickAction
                             (lifecycleListener as DefaultOptimusInAppMessageViewLifecycleListener).onDismissed(message, action, button)
                             // AUTO_DISMISS messages are not dismissed on a button click here.
                             if (message.dismissType != OptimusDismissType.AUTO_DISMISS) {
@@ -102,7 +101,7 @@ open class DefaultOptimusInAppMessageViewWrapper(
         // The hide is posted at most once. The null check stops repeated dismiss calls from
         // scheduling it again after autoDismissDelayMillis.
         if (message.dismissType == OptimusDismissType.AUTO_DISMISS && autoDismissRunnable == null) {
-            autoDismissRunnable = Runnable { OptimusInAppMessageManager.getInstance().hideCurrentMessage() }
+            autoDismissRunnable = Runnable { OptimusInAppMessageManager.getInstance().hideCurrentlyDisplayingInAppMessage(true) }
             messageView.postDelayed(autoDismissRunnable, message.autoDismissDelayMillis)
         }
 
@@ -156,7 +155,7 @@ open class DefaultOptimusInAppMessageViewWrapper(
             }
         }
 
-        contentView.addView(messageView, params)
+        contentView?.addView(messageView, params)
 
         // The view must hold focus for the key listener to receive key events.
         if (message is OptimusImmersiveMessage || message is OptimusHtmlMessageBase) {

@@ -2,10 +2,16 @@ package ai.powerup.stori.optimus.inappmessage
 
 import ai.powerup.stori.optimus.core.OptimusLogger
 import ai.powerup.stori.optimus.inappmessage.factories.DefaultOptimusAnimationFactory
+import ai.powerup.stori.optimus.inappmessage.factories.DefaultOptimusFullViewFactory
+import ai.powerup.stori.optimus.inappmessage.factories.DefaultOptimusHtmlFullViewFactory
+import ai.powerup.stori.optimus.inappmessage.factories.DefaultOptimusHtmlViewFactory
+import ai.powerup.stori.optimus.inappmessage.factories.DefaultOptimusModalViewFactory
+import ai.powerup.stori.optimus.inappmessage.factories.DefaultOptimusSlideupViewFactory
 import ai.powerup.stori.optimus.inappmessage.factories.IOptimusInAppMessageViewFactory
 import ai.powerup.stori.optimus.inappmessage.listeners.DefaultOptimusInAppMessageViewLifecycleListener
 import ai.powerup.stori.optimus.inappmessage.listeners.DefaultOptimusWebViewClientListener
 import ai.powerup.stori.optimus.inappmessage.models.OptimusInAppMessage
+import ai.powerup.stori.optimus.inappmessage.models.OptimusMessageType
 import ai.powerup.stori.optimus.inappmessage.views.IOptimusImmersiveView
 import ai.powerup.stori.optimus.inappmessage.views.IOptimusInAppMessageView
 import ai.powerup.stori.optimus.inappmessage.views.OptimusHtmlBaseView
@@ -28,22 +34,22 @@ import kotlinx.coroutines.launch
 class OptimusInAppMessageManager {
 
     var activityRef: WeakReference<Activity?>? = null
-    private var currentViewWrapper: DefaultOptimusInAppMessageViewWrapper? = null
+    internal var currentViewWrapper: DefaultOptimusInAppMessageViewWrapper? = null
     // Message that failed to display for lack of an Activity
     private var pendingMessage: OptimusInAppMessage? = null
     // Message requested while no Activity was registered
     private var queuedMessage: OptimusInAppMessage? = null
 
     private val pendingStack = Stack<OptimusInAppMessage>()
-    private val displaying = AtomicBoolean(false)
+    internal val displaying = AtomicBoolean(false)
     /**
      * Main.immediate runs display work on the main thread, with no re-dispatch when the caller is
      * already there.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private val pendingMessageMap = mutableMapOf<OptimusInAppMessage, List<Int>>()
-    private val mapLock = Any()
+    internal val pendingMessageMap = mutableMapOf<OptimusInAppMessage, MutableList<() -> Unit>>()
+    internal val mapLock = Any()
 
     fun requestDisplayInAppMessage(message: OptimusInAppMessage) {
         pendingStack.push(message)
@@ -90,7 +96,7 @@ class OptimusInAppMessageManager {
                 throw IllegalStateException("No registered Activity")
             }
 
-            val factory = viewFactories[message.typeClassName] ?: throw IllegalStateException("No factory for ${message.typeClassName}")
+            val factory = viewFactories[message.type] ?: throw IllegalStateException("No factory for ${message.type}")
             val view = factory.createView(activity, message)
                 ?: throw IllegalStateException("ViewFactory returned null")
             // A view that already has a parent cannot be attached again.
@@ -103,12 +109,12 @@ class OptimusInAppMessageManager {
             // views pass null for these.
             val wrapper = when (view) {
                 is IOptimusImmersiveView -> DefaultOptimusInAppMessageViewWrapper(
-                    view, message, viewLifecycleListener, exitAnimation, enterAnimation,
-                    (view as IOptimusInAppMessageView).messageClickableView, view.messageButtonViews, view.messageCloseButtonView, view.messageBackgroundObject
+                    view, message, viewLifecycleListener, enterAnimation, exitAnimation,
+                    view.getMessageCloseButtonView(), view.getMessageButtonViews(), view.getMessageBackgroundObject(), view.getMessageClickableView()
                 )
                 else -> DefaultOptimusInAppMessageViewWrapper(
-                    view, message, viewLifecycleListener, exitAnimation, enterAnimation,
-                    (view as IOptimusInAppMessageView).messageClickableView, null, null, null
+                    view, message, viewLifecycleListener, enterAnimation, exitAnimation,
+                    null, null, null, (view as IOptimusInAppMessageView).getMessageClickableView()
                 )
             }
 
@@ -180,6 +186,12 @@ class OptimusInAppMessageManager {
         }
     }
 
+    /** A tap on the message body: logs the click and runs the message's click action. */
+    fun onMessageClicked(message: OptimusInAppMessage) {
+        DefaultOptimusInAppMessageViewLifecycleListener.logClick(message)
+        DefaultOptimusInAppMessageViewLifecycleListener.handleClickAction(message.clickAction, message.imageUri)
+    }
+
     fun registerInAppMessageManager(activity: Activity) {
         OptimusLogger.logIfEnabled("OptimusIAMManager", "Registering with activity: ${activity.localClassName}")
         activityRef = WeakReference(activity)
@@ -212,8 +224,15 @@ class OptimusInAppMessageManager {
     }
 
     val webViewClientListener = DefaultOptimusWebViewClientListener()
-    val viewFactories: MutableMap<String, IOptimusInAppMessageViewFactory> by lazy {
-        mutableMapOf<String, IOptimusInAppMessageViewFactory>()
+    // Both HTML types share the manager's single web view client listener.
+    val viewFactories: Map<OptimusMessageType, IOptimusInAppMessageViewFactory> by lazy {
+        mapOf(
+            OptimusMessageType.SLIDEUP to DefaultOptimusSlideupViewFactory(),
+            OptimusMessageType.MODAL to DefaultOptimusModalViewFactory(),
+            OptimusMessageType.FULL to DefaultOptimusFullViewFactory(),
+            OptimusMessageType.HTML to DefaultOptimusHtmlViewFactory(webViewClientListener),
+            OptimusMessageType.HTML_FULL to DefaultOptimusHtmlFullViewFactory(webViewClientListener),
+        )
     }
 
     val animationFactory = DefaultOptimusAnimationFactory()

@@ -2,7 +2,7 @@ package ai.powerup.stori.platformbase.storage
 
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.utils.RegexUtils
+import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.utils.StringUtils
 
 import android.content.Context
@@ -44,12 +44,12 @@ class CacheUtmValues @Inject constructor(@ApplicationContext val context: Contex
             // Take important note to have at least a traffic source, so then add new UTM values
             if (!StringUtils.isEmpty(trafficSource)) {
                 preferencesHelper.putUtmValues(
-                    utmSource = trafficSource,
-                    utmMedium = trafficMedium,
-                    utmCampaign = campaigns,
-                    utmContent = campaignsContent,
-                    referralCode = referralCode,
-                    wlSessionId = wlSessionId
+                    trafficSource,
+                    trafficMedium,
+                    campaigns,
+                    campaignsContent,
+                    referralCode,
+                    wlSessionId
                 )
             }
         }

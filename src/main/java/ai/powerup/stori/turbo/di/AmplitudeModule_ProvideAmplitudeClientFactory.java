@@ -39,7 +39,7 @@ public final class AmplitudeModule_ProvideAmplitudeClientFactory implements Prov
    */
   public static AmplitudeClient provideAmplitudeClient(AmplitudeModule instance, Context context) {
     AmplitudeClient client = instance.provideAmplitudeClient(context);
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

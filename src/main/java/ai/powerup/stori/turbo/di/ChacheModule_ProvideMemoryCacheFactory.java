@@ -28,7 +28,7 @@ public final class ChacheModule_ProvideMemoryCacheFactory implements Provider<Lr
 
   public static LruCache<String, Object> provideMemoryCache(ChacheModule instance) {
     LruCache<String, Object> cache = instance.provideMemoryCache();
-    Preconditions.d(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

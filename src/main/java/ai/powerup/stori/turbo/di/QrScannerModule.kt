@@ -27,7 +27,7 @@ import javax.inject.Named
 @InstallIn(FragmentComponent::class)
 class QrScannerModule {
     @Named("qr_code_options") @Provides fun provideQrBarcodeScannerOptions(): BarcodeScannerOptions =
-        BarcodeScannerOptions.Builder().a().build()
+        BarcodeScannerOptions.Builder().enableAllPotentialBarcodes().build()
     /**
      * The scanner is built from the qr_code_options binding, so scanner options change there.
      */

@@ -33,7 +33,7 @@ public final class TurboCognitoModule_ProvideCognitoIdentityProviderClientFactor
   public static AmazonCognitoIdentityProviderClient provideCognitoIdentityProviderClient(
       TurboCognitoModule instance) {
     AmazonCognitoIdentityProviderClient client = instance.provideCognitoIdentityProviderClient();
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

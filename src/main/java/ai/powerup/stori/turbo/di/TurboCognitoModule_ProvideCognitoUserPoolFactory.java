@@ -44,7 +44,7 @@ public final class TurboCognitoModule_ProvideCognitoUserPoolFactory implements P
   public static CognitoUserPool provideCognitoUserPool(TurboCognitoModule instance, Context context,
       AmazonCognitoIdentityProviderClient client) {
     CognitoUserPool pool = instance.provideCognitoUserPool(context, client);
-    Preconditions.d(pool);
+    Preconditions.checkNotNullFromProvides(pool);
     return pool;
   }
 }

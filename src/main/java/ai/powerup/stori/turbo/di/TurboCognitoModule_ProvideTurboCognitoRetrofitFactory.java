@@ -32,7 +32,7 @@ public final class TurboCognitoModule_ProvideTurboCognitoRetrofitFactory impleme
    */
   public static TurboCognitoApiClient provideTurboCognitoRetrofit(TurboCognitoModule instance) {
     TurboCognitoApiClient client = instance.provideTurboCognitoRetrofit();
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

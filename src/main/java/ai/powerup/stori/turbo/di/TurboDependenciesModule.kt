@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.di
 
 import ai.powerup.stori.commonbase.session.TurboUserSession
-import ai.powerup.stori.turbo.utils.extensions.getLocationManager
+import ai.powerup.stori.turbo.utils.extensions.locationManager
 import ai.powerup.stori.turbo.utils.helpers.TouchIdHelper
 
 import android.app.DownloadManager
@@ -110,7 +110,7 @@ class TurboDependenciesModule {
 
     @Provides
     fun provideLocationManager(@ApplicationContext context: Context): LocationManager {
-        return context.getLocationManager()
+        return context.locationManager
     }
 
     @Provides

@@ -37,7 +37,7 @@ public final class TurboDependenciesModule_ProvideClipboardManagerFactory implem
   public static ClipboardManager provideClipboardManager(TurboDependenciesModule instance,
       Context context) {
     ClipboardManager manager = instance.provideClipboardManager(context);
-    Preconditions.c(manager);
+    Preconditions.checkNotNullFromComponent(manager);
     return manager;
   }
 }

@@ -37,7 +37,7 @@ public final class TurboDependenciesModule_ProvideDownloadServiceFactory impleme
   public static DownloadManager provideDownloadService(TurboDependenciesModule instance,
       Context context) {
     DownloadManager manager = instance.provideDownloadService(context);
-    Preconditions.c(manager);
+    Preconditions.checkNotNullFromComponent(manager);
     return manager;
   }
 }

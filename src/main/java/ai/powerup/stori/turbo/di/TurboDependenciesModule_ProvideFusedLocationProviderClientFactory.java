@@ -38,7 +38,7 @@ public final class TurboDependenciesModule_ProvideFusedLocationProviderClientFac
   public static FusedLocationProviderClient provideFusedLocationProviderClient(
       TurboDependenciesModule instance, Context context) {
     FusedLocationProviderClient client = instance.provideFusedLocationProviderClient(context);
-    Preconditions.c(client);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 }

@@ -36,7 +36,7 @@ public final class TurboDependenciesModule_ProvideGeocoderFactory implements Pro
    */
   public static Geocoder provideGeocoder(TurboDependenciesModule instance, Context context) {
     Geocoder geocoder = instance.provideGeocoder(context);
-    Preconditions.c(geocoder);
+    Preconditions.checkNotNullFromComponent(geocoder);
     return geocoder;
   }
 }

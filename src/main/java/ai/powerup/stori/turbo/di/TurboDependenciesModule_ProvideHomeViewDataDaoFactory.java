@@ -36,7 +36,7 @@ public final class TurboDependenciesModule_ProvideHomeViewDataDaoFactory impleme
   public static HomeViewDataDao provideHomeViewDataDao(TurboDependenciesModule instance,
       TurboDataBase db) {
     HomeViewDataDao dao = instance.provideHomeViewDataDao(db);
-    Preconditions.d(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

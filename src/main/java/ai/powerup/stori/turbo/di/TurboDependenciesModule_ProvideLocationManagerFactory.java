@@ -35,7 +35,7 @@ public final class TurboDependenciesModule_ProvideLocationManagerFactory impleme
   public static LocationManager provideLocationManager(TurboDependenciesModule instance,
       Context context) {
     LocationManager manager = instance.provideLocationManager(context);
-    Preconditions.c(manager);
+    Preconditions.checkNotNullFromComponent(manager);
     return manager;
   }
 }

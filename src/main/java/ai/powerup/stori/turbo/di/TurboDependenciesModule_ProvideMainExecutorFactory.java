@@ -37,7 +37,7 @@ public final class TurboDependenciesModule_ProvideMainExecutorFactory implements
    */
   public static Executor provideMainExecutor(TurboDependenciesModule instance, Context context) {
     Executor executor = instance.provideMainExecutor(context);
-    Preconditions.c(executor);
+    Preconditions.checkNotNullFromComponent(executor);
     return executor;
   }
 }

@@ -28,7 +28,7 @@ public final class TurboDependenciesModule_ProvideMessageDigestFactory implement
 
   public static MessageDigest provideMessageDigest(TurboDependenciesModule instance) {
     MessageDigest digest = instance.provideMessageDigest();
-    Preconditions.c(digest);
+    Preconditions.checkNotNullFromComponent(digest);
     return digest;
   }
 }

@@ -35,7 +35,7 @@ public final class TurboDependenciesModule_ProvideNotificationManagerFactory imp
   public static NotificationManager provideNotificationManager(TurboDependenciesModule instance,
       Context context) {
     NotificationManager manager = instance.provideNotificationManager(context);
-    Preconditions.c(manager);
+    Preconditions.checkNotNullFromComponent(manager);
     return manager;
   }
 }

@@ -38,7 +38,7 @@ public final class TurboDependenciesModule_ProvideSettingsClientFactory implemen
   public static SettingsClient provideSettingsClient(TurboDependenciesModule instance,
       Context context) {
     SettingsClient client = instance.provideSettingsClient(context);
-    Preconditions.c(client);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 }

@@ -34,7 +34,7 @@ public final class TurboDependenciesModule_ProvideStoreDaoFactory implements Pro
 
   public static StoreDao provideStoreDao(TurboDependenciesModule instance, TurboDataBase db) {
     StoreDao dao = instance.provideStoreDao(db);
-    Preconditions.d(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -28,7 +28,7 @@ public final class TurboDependenciesModule_ProvideTouchIdHelperFactory implement
 
   public static TouchIdHelper provideTouchIdHelper(TurboDependenciesModule instance) {
     TouchIdHelper helper = instance.provideTouchIdHelper();
-    Preconditions.c(helper);
+    Preconditions.checkNotNullFromComponent(helper);
     return helper;
   }
 }

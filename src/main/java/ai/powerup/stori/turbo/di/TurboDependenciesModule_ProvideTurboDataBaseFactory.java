@@ -36,7 +36,7 @@ public final class TurboDependenciesModule_ProvideTurboDataBaseFactory implement
   public static TurboDataBase provideTurboDataBase(TurboDependenciesModule instance,
       Context context) {
     TurboDataBase base = instance.provideTurboDataBase(context);
-    Preconditions.d(base);
+    Preconditions.checkNotNullFromProvides(base);
     return base;
   }
 }

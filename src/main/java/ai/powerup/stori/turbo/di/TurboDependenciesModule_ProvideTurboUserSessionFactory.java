@@ -29,7 +29,7 @@ public final class TurboDependenciesModule_ProvideTurboUserSessionFactory implem
 
   public static TurboUserSession provideTurboUserSession(TurboDependenciesModule instance) {
     TurboUserSession session = instance.provideTurboUserSession();
-    Preconditions.c(session);
+    Preconditions.checkNotNullFromComponent(session);
     return session;
   }
 }

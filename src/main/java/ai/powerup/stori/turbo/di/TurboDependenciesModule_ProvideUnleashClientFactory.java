@@ -29,7 +29,7 @@ public final class TurboDependenciesModule_ProvideUnleashClientFactory implement
 
   public static UnleashClient provideUnleashClient(TurboDependenciesModule instance) {
     UnleashClient client = instance.provideUnleashClient();
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

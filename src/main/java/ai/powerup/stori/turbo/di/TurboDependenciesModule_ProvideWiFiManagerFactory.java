@@ -34,7 +34,7 @@ public final class TurboDependenciesModule_ProvideWiFiManagerFactory implements 
 
   public static WifiManager provideWiFiManager(TurboDependenciesModule instance, Context context) {
     WifiManager manager = instance.provideWiFiManager(context);
-    Preconditions.c(manager);
+    Preconditions.checkNotNullFromComponent(manager);
     return manager;
   }
 }

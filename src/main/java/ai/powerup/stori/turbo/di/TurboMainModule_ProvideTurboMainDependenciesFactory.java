@@ -60,7 +60,7 @@ public final class TurboMainModule_ProvideTurboMainDependenciesFactory implement
     // The call goes through TurboMainModule.INSTANCE, so every factory of this module uses the
     // same module object.
     TurboMainDependencies dependencies = TurboMainModule.INSTANCE.provideTurboMainDependencies(gson, aRouter, session, event360Tracker, preferencesHelper);
-    Preconditions.c(dependencies);
+    Preconditions.checkNotNullFromComponent(dependencies);
     return dependencies;
   }
 }

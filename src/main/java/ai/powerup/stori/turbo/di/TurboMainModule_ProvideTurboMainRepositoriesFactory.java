@@ -60,7 +60,7 @@ public final class TurboMainModule_ProvideTurboMainRepositoriesFactory implement
       TurboReferralLinkRepository turboReferralLinkRepository,
       TurboUpgradeAccountRepository turboUpgradeAccountRepository) {
     TurboMainRepositories repositories = TurboMainModule.INSTANCE.provideTurboMainRepositories(userRepository, sharedPreferencesManager, turboReferralLinkRepository, turboUpgradeAccountRepository);
-    Preconditions.c(repositories);
+    Preconditions.checkNotNullFromComponent(repositories);
     return repositories;
   }
 }

@@ -38,7 +38,7 @@ public final class TurboMainModule_ProvideTurboMainUseCasesFactory implements Pr
   public static TurboMainUseCases provideTurboMainUseCases(UpdateRFCUseCase updateRFCUseCase,
       ProcessTurboDeeplinkUseCase processTurboDeeplinkUseCase) {
     TurboMainUseCases cases = TurboMainModule.INSTANCE.provideTurboMainUseCases(updateRFCUseCase, processTurboDeeplinkUseCase);
-    Preconditions.c(cases);
+    Preconditions.checkNotNullFromComponent(cases);
     return cases;
   }
 }

@@ -26,6 +26,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -57,9 +58,9 @@ object TurboNetworkModule {
         OkHttpClient.Builder()
             .apply {
                 // 30-second timeouts
-                a(30, TimeUnit.SECONDS)
-                c(30, TimeUnit.SECONDS)
-                e(30, TimeUnit.SECONDS)
+                connectTimeout(30, TimeUnit.SECONDS)
+                readTimeout(30, TimeUnit.SECONDS)
+                writeTimeout(30, TimeUnit.SECONDS)
             }
             .addInterceptor(authInterceptor)
             .addInterceptor(signedDataInterceptor)
@@ -85,9 +86,9 @@ object TurboNetworkModule {
         OkHttpClient.Builder()
             .apply {
                 // 30-second timeouts
-                a(30, TimeUnit.SECONDS)
-                c(30, TimeUnit.SECONDS)
-                e(30, TimeUnit.SECONDS)
+                connectTimeout(30, TimeUnit.SECONDS)
+                readTimeout(30, TimeUnit.SECONDS)
+                writeTimeout(30, TimeUnit.SECONDS)
             }
             .addInterceptor(authInterceptor)
             .addInterceptor(signedDataInterceptor)
@@ -170,4 +171,19 @@ object TurboNetworkModule {
             "TurboPrefs",
             Context.MODE_PRIVATE,
         )
+
+    /**
+     * The account-creation web socket, opened with the session's JWT.
+     */
+    @Provides
+    fun provideWebSocketRequest(@CognitoJwtToken token: String): Request =
+        Request.Builder()
+            .url(StoriConfig.TURBO_WEB_SOCKET_URL)
+            .header("Authorization", "Bearer $token")
+            .build()
+
+    @Singleton
+    @WebSocketClient
+    @Provides
+    fun provideWebSocketOkHttpClient(): OkHttpClient = OkHttpClient.Builder().build()
 }

@@ -32,7 +32,7 @@ public final class TurboNetworkModule_ProvideTurboJarsApiClientFactory implement
 
   public static TurboJarsApiClient provideTurboJarsApiClient(Retrofit retrofit) {
     TurboJarsApiClient client = TurboNetworkModule.INSTANCE.provideTurboJarsApiClient(retrofit);
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

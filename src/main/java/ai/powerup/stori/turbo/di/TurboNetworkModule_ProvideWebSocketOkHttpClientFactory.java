@@ -17,7 +17,7 @@ public final class TurboNetworkModule_ProvideWebSocketOkHttpClientFactory implem
 
   public static OkHttpClient provideWebSocketOkHttpClient() {
     OkHttpClient client = TurboNetworkModule.INSTANCE.provideWebSocketOkHttpClient();
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

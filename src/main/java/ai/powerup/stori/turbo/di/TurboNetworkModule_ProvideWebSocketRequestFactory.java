@@ -34,7 +34,7 @@ public final class TurboNetworkModule_ProvideWebSocketRequestFactory implements 
 
   public static Request provideWebSocketRequest(String token) {
     Request request = TurboNetworkModule.INSTANCE.provideWebSocketRequest(token);
-    Preconditions.d(request);
+    Preconditions.checkNotNullFromProvides(request);
     return request;
   }
 }

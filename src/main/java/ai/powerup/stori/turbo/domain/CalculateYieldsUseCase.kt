@@ -56,15 +56,15 @@ class CalculateYieldsUseCase
                                 it.timeFrame == timeframe
                             }
 
-                        // toInvest echoes the caller's deposit, while initialAmount comes from the
+                        // investment echoes the caller's deposit, while deposit comes from the
                         // server's result.
                         val depositCurrency = "$${deposit.twoDecimalsFormat()}"
 
                         YieldsViewData(
-                            totalYields = "$${result.total.twoDecimalsFormat()}",
-                            interestRate = "$${result.yields.twoDecimalsFormat()}",
-                            toInvest = depositCurrency,
-                            initialAmount = "$${result.deposit.twoDecimalsFormat()}",
+                            total = "$${result.total.twoDecimalsFormat()}",
+                            yields = "$${result.yields.twoDecimalsFormat()}",
+                            investment = depositCurrency,
+                            deposit = "$${result.deposit.twoDecimalsFormat()}",
                             gatNominal = result.gatNominal,
                             gatReal = result.gatReal,
                         )

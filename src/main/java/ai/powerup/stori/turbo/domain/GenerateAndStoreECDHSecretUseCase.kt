@@ -57,7 +57,7 @@ class GenerateAndStoreECDHSecretUseCase @Inject constructor(
             }
             .flatMapConcat { pair ->
                 repository.getValidateKey(
-                    pair.second!!, SessionHelper.deviceId
+                    pair.second!!, SessionHelper.getDeviceId()
                 ).map {
                     // A non-success response or other payload type gives null here, so nothing is
                     // saved.
@@ -73,7 +73,7 @@ class GenerateAndStoreECDHSecretUseCase @Inject constructor(
                         pair.first?.let {
                             val ecdh = ECDHUtils.computeECDHSecret(it, clean)
                             if (ecdh != null) {
-                                ECDHUtils.savaKey(ecdh, SessionHelper.deviceId)
+                                ECDHUtils.savaKey(ecdh, SessionHelper.getDeviceId())
                             }
                         }
                     }

@@ -264,7 +264,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     override fun onUserInteraction() {
-        Timber.c("globalNoTouchCount")
+        Timber.tag("globalNoTouchCount")
         Timber.d("reset to 0")
     }
 

@@ -63,7 +63,7 @@ public class BaseSessionPresenter<V extends SessionMvpView> extends BasePresente
             // Callbacks are observed on the main thread because they touch the view.
             mDataManager.apiService.saveSessionInfo(sessionDataDto)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<JsonElement>() {
 
                         @Override
@@ -122,7 +122,7 @@ public class BaseSessionPresenter<V extends SessionMvpView> extends BasePresente
                 && (sessionDataDto.deviceId != null && !sessionDataDto.deviceId.isEmpty())) {
             mDataManager.apiService.saveSessionInfo(sessionDataDto)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<JsonElement>() {
                         @Override
                         public void onSubscribe(Disposable d) {

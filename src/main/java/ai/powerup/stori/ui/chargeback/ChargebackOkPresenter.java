@@ -4,9 +4,9 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 import ai.powerup.stori.data.DataManager;
 import ai.powerup.stori.data.model.ChargebackFileEditModel;
 import ai.powerup.stori.data.model.ChargebackInputDto;
-import ai.powerup.stori.data.model.ChargebackOutputDto;
-import ai.powerup.stori.data.model.ChargebackSendFileInputDto;
-import ai.powerup.stori.data.model.ChargebackSendFileOutputDto;
+import ai.powerup.stori.consumer.mvp.model.entity.ChargebackOutputDto;
+import ai.powerup.stori.consumer.mvp.model.entity.ChargebackSendFileInputDto;
+import ai.powerup.stori.consumer.mvp.model.entity.ChargebackSendFileOutputDto;
 import ai.powerup.stori.ui.base.BasePresenter;
 import ai.powerup.stori.util.RxUtil;
 
@@ -39,7 +39,7 @@ public class ChargebackOkPresenter extends BasePresenter<ChargebackOkMvpView> {
 
         if (!isViewAttached()) return;
 
-        RxUtil.dispose(mDisposable);
+        RxUtil.disposeQuietly(mDisposable);
 
         for (ChargebackFileEditModel fileEditModel : files) {
             String fileType = fileEditModel.fileType;
@@ -88,7 +88,7 @@ public class ChargebackOkPresenter extends BasePresenter<ChargebackOkMvpView> {
     public void createChargeback(long transactionId, ArrayList<ChargebackFileEditModel> files) {
         if (!isViewAttached()) return;
 
-        RxUtil.dispose(mDisposable);
+        RxUtil.disposeQuietly(mDisposable);
 
         PreferencesHelper preffs = PreferencesHelper.getInstance();
         ChargebackInputDto inputDto = ChargebackInputDto.create(

@@ -4,7 +4,7 @@ import ai.powerup.stori.account.R;
 import ai.powerup.stori.data.model.ChargebackFileEditModel;
 import ai.powerup.stori.ui.UIHelper;
 import ai.powerup.stori.ui.base.BaseActivity;
-import ai.powerup.stori.util.AwsS3Util;
+import ai.powerup.stori.consumer.utils.AwsS3Util;
 import ai.powerup.stori.utils.ToastUtils;
 
 import android.Manifest;

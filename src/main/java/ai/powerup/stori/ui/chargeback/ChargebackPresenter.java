@@ -42,7 +42,7 @@ public class ChargebackPresenter extends BasePresenter<ChargebackMvpView> {
 
         if (!isViewAttached()) return;
 
-        RxUtil.dispose(mDisposable);
+        RxUtil.disposeQuietly(mDisposable);
 
         PreferencesHelper preffs = PreferencesHelper.getInstance();
         ChargebackSendEmailInputDto inputDto = ChargebackSendEmailInputDto.create

@@ -8,7 +8,7 @@ import ai.powerup.stori.commonbase.utils.FirebaseUtils;
 import ai.powerup.stori.commonbase.utils.StatusBarUtil;
 import ai.powerup.stori.ui.UIHelper;
 import ai.powerup.stori.ui.base.BaseActivity;
-import ai.powerup.stori.utils.RegexUtils;
+import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.StringUtils;
 
 import android.content.Intent;

@@ -33,9 +33,9 @@ class MyToolLoadingPresenter @Inject constructor(
             mDisposable!!.dispose()
         }
 
-        mDataManager.appService.getMiniProgram(toolId)
+        mDataManager.apiService.getMiniProgram(toolId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .subscribe(object : Observer<MiniProgramOutputDto> {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()

@@ -66,7 +66,7 @@ public class OpenFeePaymentPresenter extends BaseSessionPresenter<OpenFeePayment
         DataManager dataManager = mDataManager;
         OpenFeeInputDto input = OpenFeeInputDto.of(dataManager.preferencesHelper.getUserId());
         // Results arrive on the main thread so view calls run on the UI thread.
-        dataManager.apiHelper.createOpenFeeReference(input).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c).subscribe(disposable);
+        dataManager.apiService.createOpenFeeReference(input).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(disposable);
     }
 
     private boolean isNull(Object object) {
@@ -157,7 +157,7 @@ public class OpenFeePaymentPresenter extends BaseSessionPresenter<OpenFeePayment
         RxUtil.disposeQuietly(mDisposable);
         DataManager dataManager = mDataManager;
         String userId = dataManager.preferencesHelper.getUserId();
-        dataManager.apiHelper.getOpenFeeReference(userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c).subscribe(disposable);
+        dataManager.apiService.getOpenFeeReference(userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(disposable);
     }
 
     @Inject

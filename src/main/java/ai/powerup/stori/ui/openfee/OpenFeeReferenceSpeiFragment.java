@@ -49,8 +49,8 @@ public class OpenFeeReferenceSpeiFragment extends Fragment {
             // Example: an amount of 1234.5 is shown as "$1,234.50 mxn".
             DecimalFormat formatter = new DecimalFormat("$#,##0.00");
 
-            tvGuarantee.setText(formatter.format(reference.getAmount()) + " mxn");
-            tvReference.setText(reference.getReferenceNumber());
+            tvGuarantee.setText(formatter.format(reference.amount()) + " mxn");
+            tvReference.setText(reference.reference());
 
             // The validity text is replaced only when a date is present. Otherwise the checkbox
             // keeps its layout text.

@@ -50,8 +50,8 @@ public class RockPreOffersPresenter extends BaseSessionPresenter<RockPreOffersMv
         }
 
         // Cancels any earlier load still running before starting a new one.
-        RxUtil.dispose(mDisposable);
-        long applicationId = mDataManager.preferences.getApplicationId();
+        RxUtil.disposeQuietly(mDisposable);
+        long applicationId = mDataManager.preferencesHelper.getApplicationId();
         mDataManager.apiService.getRockPreOffers(applicationId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -110,9 +110,9 @@ public class RockPreOffersPresenter extends BaseSessionPresenter<RockPreOffersMv
         }
 
         // Cancels any earlier confirmation still running.
-        RxUtil.dispose(mCDisposable);
+        RxUtil.disposeQuietly(mCDisposable);
         RockPreOfferConfirmInputDto dto = RockPreOfferConfirmInputDto.create(output1Id,
-                mDataManager.preferences.getApplicationId());
+                mDataManager.preferencesHelper.getApplicationId());
         mDataManager.apiService.confirmRockPreOffer(dto)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -58,7 +58,7 @@ public class RockReferenceV4Presenter extends BaseSessionPresenter<RockReference
         // Callbacks run on the main thread, where the view is touched.
         dataManager.apiService.postRockReference(input)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RockReferenceOutputDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -120,7 +120,7 @@ public class RockReferenceV4Presenter extends BaseSessionPresenter<RockReference
 
         mDataManager.apiService.getInitialInfo("1.39.0")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<InitialInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -158,7 +158,7 @@ public class RockReferenceV4Presenter extends BaseSessionPresenter<RockReference
         long applicationId = dataManager.preferencesHelper.getApplicationId();
         dataManager.apiService.getRockReference(applicationId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RockReferenceOutputDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {

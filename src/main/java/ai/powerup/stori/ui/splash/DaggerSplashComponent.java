@@ -79,8 +79,8 @@ public final class DaggerSplashComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize(BaseAppComponent baseAppComponent, final SplashContract.View viewParam) {
-      this.splashModelProvider = DoubleCheck.c(new SwitchingProvider<>(splashComponentImpl, 1));
-      this.splashPresenterProvider = DoubleCheck.c(new SwitchingProvider<>(splashComponentImpl, 0));
+      this.splashModelProvider = DoubleCheck.provider(new SwitchingProvider<>(splashComponentImpl, 1));
+      this.splashPresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(splashComponentImpl, 0));
     }
 
     @Override
@@ -116,10 +116,10 @@ public final class DaggerSplashComponent {
         switch (id) {
           case 0: // ai.powerup.stori.ui.splash.SplashPresenter 
           // The presenter gets the same view instance that was passed to the builder.
-          return (T) new SplashPresenter(splashComponentImpl.splashModelProvider.get(), splashComponentImpl.view, Preconditions.c(splashComponentImpl.baseAppComponent.application()));
+          return (T) new SplashPresenter(splashComponentImpl.splashModelProvider.get(), splashComponentImpl.view, Preconditions.checkNotNullFromComponent(splashComponentImpl.baseAppComponent.application()));
 
           case 1: // ai.powerup.stori.ui.splash.SplashModel 
-          return (T) new SplashModel(Preconditions.c(splashComponentImpl.baseAppComponent.repositoryManager()), Preconditions.c(splashComponentImpl.baseAppComponent.gson()), Preconditions.c(splashComponentImpl.baseAppComponent.application()));
+          return (T) new SplashModel(Preconditions.checkNotNullFromComponent(splashComponentImpl.baseAppComponent.repositoryManager()), Preconditions.checkNotNullFromComponent(splashComponentImpl.baseAppComponent.gson()), Preconditions.checkNotNullFromComponent(splashComponentImpl.baseAppComponent.application()));
 
           default: throw new AssertionError(id);
         }

@@ -33,19 +33,21 @@ fun ForceUpdateSheet(
     CreditsDeLoreanTheme {
         // Without login the secondary text is null and its listener does nothing, so update is the
         // only way out.
+        // The sheet shows primaryLabel as its title, secondaryLabel on its button and title as
+        // the secondary link.
         DeLoreanSheetMessageWithSequenceIllustration(
-            illustrationModel = IllustrationModel(
-                illustrationName = "warningMark",
-                backgroundIllustration = "stori_card"
+            iconRes = IllustrationModel(
+                illustration = "warningMark",
+                illustrationTheme = "stori_card"
             ),
-            title = stringResource(R.string.force_update_title),
-            description = stringResource(R.string.force_update_description),
-            primaryButtonText = stringResource(R.string.force_update_button),
-            primaryButtonListener = onUpdate,
-            secondaryButtonText = if (isUserLoggedIn) stringResource(R.string.force_update_skip) else null,
-            secondaryButtonListener = if (isUserLoggedIn) onSkip else { {} },
+            primaryLabel = stringResource(R.string.force_update_title),
+            message = stringResource(R.string.force_update_description),
+            secondaryLabel = stringResource(R.string.force_update_button),
+            onPrimary = onUpdate,
+            title = if (isUserLoggedIn) stringResource(R.string.force_update_skip) else null,
+            onSecondary = if (isUserLoggedIn) onSkip else { {} },
             onDismiss = onSkip,
-            state = sheetState,
+            sheetState = sheetState,
         )
     }
 }

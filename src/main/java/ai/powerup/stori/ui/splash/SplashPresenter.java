@@ -57,7 +57,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         // presenter's other subscriptions.
         mModel.getCurrentRates()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
                     @Override
                     public void onSubscribe(final Disposable disposable) {
@@ -191,7 +191,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         // The response and any error are only logged. Nothing here reaches the view.
         mModel.putNotificationResult(deepLink)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -233,7 +233,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
         // fromCallable runs the sign-out on the subscribeOn scheduler, and the result is delivered
         // on the main thread.
         Observable.fromCallable(this::performCognitoSignOut)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Boolean>() {
                     @Override

@@ -51,10 +51,10 @@ public abstract class DaggerWardenComponent {
     private Provider provideSendEventUseCaseProvider;
 
     private WardenComponentImpl(WardenModule wardenModuleParam, String baseUrlParam) {
-      baseUrlFactory = InstanceFactory.a(baseUrlParam);
+      baseUrlFactory = InstanceFactory.create(baseUrlParam);
       // Assigned before initialize() because the Retrofit factory created there takes gsonProvider
       // and baseUrlFactory.
-      gsonProvider = DoubleCheck.c(Providers.a(new WardenModule_ProvideGsonFactory(
+      gsonProvider = DoubleCheck.provider(Providers.asDaggerProvider(new WardenModule_ProvideGsonFactory(
           wardenModuleParam)));
       initialize(wardenModuleParam, baseUrlParam);
     }
@@ -62,11 +62,11 @@ public abstract class DaggerWardenComponent {
     private void initialize(final WardenModule wardenModuleParam, String baseUrlParam) {
       // Order matters: each provider is handed to the factory on the next line, so moving a line
       // up would pass a still-null field.
-      this.okHttpClientProvider = DoubleCheck.c(Providers.a(new WardenModule_ProvideOkHttpClientFactory(wardenModuleParam)));
-      this.retrofitProvider = DoubleCheck.c(Providers.a(new WardenModule_ProvideRetrofitFactory(wardenModuleParam, baseUrlFactory, okHttpClientProvider, gsonProvider)));
-      this.wardenApiServiceProvider = DoubleCheck.c(Providers.a(new WardenModule_ProvideWardenApiServiceFactory(wardenModuleParam, retrofitProvider)));
-      this.wardenRepositoryProvider = DoubleCheck.c(Providers.a(new WardenModule_ProvideWardenRepositoryFactory(wardenModuleParam, wardenApiServiceProvider)));
-      this.provideSendEventUseCaseProvider = DoubleCheck.c(Providers.a(new WardenModule_ProvideSendEventUseCaseFactory(wardenModuleParam, wardenRepositoryProvider)));
+      this.okHttpClientProvider = DoubleCheck.provider(Providers.asDaggerProvider(new WardenModule_ProvideOkHttpClientFactory(wardenModuleParam)));
+      this.retrofitProvider = DoubleCheck.provider(Providers.asDaggerProvider(new WardenModule_ProvideRetrofitFactory(wardenModuleParam, baseUrlFactory, okHttpClientProvider, gsonProvider)));
+      this.wardenApiServiceProvider = DoubleCheck.provider(Providers.asDaggerProvider(new WardenModule_ProvideWardenApiServiceFactory(wardenModuleParam, retrofitProvider)));
+      this.wardenRepositoryProvider = DoubleCheck.provider(Providers.asDaggerProvider(new WardenModule_ProvideWardenRepositoryFactory(wardenModuleParam, wardenApiServiceProvider)));
+      this.provideSendEventUseCaseProvider = DoubleCheck.provider(Providers.asDaggerProvider(new WardenModule_ProvideSendEventUseCaseFactory(wardenModuleParam, wardenRepositoryProvider)));
     }
   }
 }

@@ -24,7 +24,7 @@ public final class WardenModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     Gson gson = module.provideGson();
-    Preconditions.d(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

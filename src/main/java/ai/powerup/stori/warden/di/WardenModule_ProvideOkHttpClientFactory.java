@@ -25,7 +25,7 @@ public final class WardenModule_ProvideOkHttpClientFactory implements Factory<Ok
   @Override
   public OkHttpClient get() {
     OkHttpClient client = module.provideOkHttpClient();
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

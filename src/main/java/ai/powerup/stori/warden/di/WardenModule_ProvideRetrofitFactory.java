@@ -46,7 +46,7 @@ public final class WardenModule_ProvideRetrofitFactory implements Factory<Retrof
     // Arguments are read from their providers left to right, so a failure there stops before the
     // module is called.
     Retrofit retrofit = module.provideRetrofit(baseUrlProvider.get(), okHttpClientProvider.get(), gsonProvider.get());
-    Preconditions.d(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

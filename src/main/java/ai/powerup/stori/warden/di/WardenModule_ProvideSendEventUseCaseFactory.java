@@ -33,7 +33,7 @@ public final class WardenModule_ProvideSendEventUseCaseFactory implements Factor
     // The module receives whatever repositoryProvider returns, and the result is checked before it
     // is returned.
     SendEventUseCase useCase = module.provideSendEventUseCase(repositoryProvider.get());
-    Preconditions.d(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

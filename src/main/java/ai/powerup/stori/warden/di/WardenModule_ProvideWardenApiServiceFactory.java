@@ -32,7 +32,7 @@ public final class WardenModule_ProvideWardenApiServiceFactory implements Factor
     Retrofit retrofit = retrofitProvider.get();
     module.provideWardenApiService(retrofit);
     // No service instance is ever available here, so the null check always fails.
-    Preconditions.d(null);
+    Preconditions.checkNotNullFromProvides(null);
     throw null;
   }
 }

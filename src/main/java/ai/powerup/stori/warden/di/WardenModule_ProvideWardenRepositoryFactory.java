@@ -35,7 +35,7 @@ public final class WardenModule_ProvideWardenRepositoryFactory implements Factor
       throw new ClassCastException();
     }
     WardenRepository repository = module.provideWardenRepository(null);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

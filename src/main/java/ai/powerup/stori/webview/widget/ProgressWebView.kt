@@ -31,9 +31,9 @@ import ai.powerup.stori.webview.jsbridge.ShareEmailHandler
 import ai.powerup.stori.webview.jsbridge.ShareHandler
 import ai.powerup.stori.webview.jsbridge.ShareMessengerHandler
 import ai.powerup.stori.webview.jsbridge.ShareWhatsappHandler
-import ai.powerup.stori.webview.jsbridge.StringVarHandler
+import ai.powerup.stori.webview.jsbridge.ApptimizeCreateStringHandler
 import ai.powerup.stori.webview.jsbridge.ToastHandler
-import ai.powerup.stori.webview.jsbridge.TrackEventHandler
+import ai.powerup.stori.webview.jsbridge.ApptimizeTrackHandler
 import ai.powerup.stori.webview.jsbridge.TurboLogMPHandler
 import ai.powerup.stori.webview.jsbridge.TurboTokenSessionCognitoHandler
 import ai.powerup.stori.webview.jsbridge.WhatsappLinkHandler
@@ -55,7 +55,7 @@ import unnamed.ValueHelpers
 
 class ProgressWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     WVJBWebView(context, attrs) {
-    private var showProgressBar = true
+    var showProgressBar = true
     private var progressbar: ProgressBar? = null
     private val jsBridgeWebViewClient: JsBridgeWebViewClient
     private val jimaoWebChromeClient: JimaoWebChromeClient
@@ -116,11 +116,11 @@ class ProgressWebView @JvmOverloads constructor(context: Context, attrs: Attribu
         registerHandler("clipboard", ClipboardHandler(context!!))
         registerHandler("getUser", GetUserHandler(context!!))
         registerHandler("apptimizeIsFeatureFlagOn", FeatureFlagHandler())
-        registerHandler("apptimizeCreateString", StringVarHandler())
+        registerHandler("apptimizeCreateString", ApptimizeCreateStringHandler())
         registerHandler("apptimizeCreateInteger", IntegerVarHandler())
         registerHandler("apptimizeCreateDouble", DoubleVarHandler())
         registerHandler("apptimizeCreateBoolean", BooleanVarHandler())
-        registerHandler("apptimizeTrack", TrackEventHandler())
+        registerHandler("apptimizeTrack", ApptimizeTrackHandler())
         registerHandler("firebaseLogEvent", FirebaseLogEventHandler())
         registerHandler("navigate", NavigateHandler(context))
         registerHandler("brazeLogEvent", BrazeLogEventHandler())

@@ -13,7 +13,7 @@ class CreateSessionServiceUseCase @Inject constructor(
 ) {
     /**
      * Wraps the setup token with device fields. Build.VERSION.RELEASE!! throws
-     * NullPointerException if it is null. sdkVersion holds the app version name, the same value
+     * NullPointerException if it is null. appVersion holds the app version name, the same value
      * sent in the version headers.
      */
     suspend operator fun invoke(
@@ -22,11 +22,11 @@ class CreateSessionServiceUseCase @Inject constructor(
         AdyenCreateSessionRequestParam(
             setupToken,
             DeviceInfoRequestParams(
-                screenAndroidId = "1111111",
+                deviceId = "1111111",
                 ipAddress = "0.0.0.0",
-                androidPlatformVersion = Build.VERSION.RELEASE!!,
-                deviceType = "Android",
-                sdkVersion = DeviceUtil.getAppVersionName(),
+                osVersion = Build.VERSION.RELEASE!!,
+                os = "Android",
+                appVersion = DeviceUtil.getAppVersionName(),
             )
         ),
 

@@ -1,7 +1,5 @@
 package ai.zalrivel.sdk.device.base;
 
-import ai.powerup.stori.webview.jsbridge.GetLocationHandler;
-import ai.powerup.stori.webview.widget.WVJBWebView;
 
 import android.Manifest;
 import android.content.Context;
@@ -12,7 +10,6 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
-import unnamed.MultiCallbackAdapter;
 
 /**
  * The location manager is fetched only when fine or coarse permission is granted; every path that
@@ -77,8 +74,7 @@ public class ZalrivelLocationMod {
             public void onLocationChanged(Location location) {
                 // Delivers the first fix to the caller's callback and then unregisters, so each
                 // request produces at most one delivery.
-                GetLocationHandler.sendLocationToCallback(
-                        (WVJBWebView.WVJBResponseCallback) ((MultiCallbackAdapter) listener).callback, location);
+                listener.onLocation(location);
 
                 stopLocationListener();
             }
@@ -127,16 +123,13 @@ public class ZalrivelLocationMod {
                 try {
                     locationManager.requestSingleUpdate(provider, mLocationListener, Looper.myLooper());
                 } catch (AbstractMethodError exc) {
-                    GetLocationHandler.sendLocationToCallback(
-                            (WVJBWebView.WVJBResponseCallback) ((MultiCallbackAdapter) listener).callback, null);
+                    listener.onLocation(null);
                 }
             } else {
-                GetLocationHandler.sendLocationToCallback(
-                        (WVJBWebView.WVJBResponseCallback) ((MultiCallbackAdapter) listener).callback, null);
+                listener.onLocation(null);
             }
         } else {
-            GetLocationHandler.sendLocationToCallback(
-                    (WVJBWebView.WVJBResponseCallback) ((MultiCallbackAdapter) listener).callback, null);
+            listener.onLocation(null);
         }
     }
 
@@ -220,6 +213,8 @@ public class ZalrivelLocationMod {
         return lastKnownLocation != null && lastKnownLocation.isFromMockProvider();
     }
 
+    /** Receives one fix, or null when none can be had. */
     public interface CurrentLocationListener {
+        void onLocation(Location location);
     }
 }

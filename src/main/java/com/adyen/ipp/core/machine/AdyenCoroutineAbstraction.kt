@@ -3,7 +3,7 @@ package com.adyen.ipp.core.machine
 import com.adyen.ipp.core.coroutine.CoroutineDispatcherProvider
 import ipp_c.Loader
 import kotlinx.coroutines.CoroutineScope
-import ru.velvorix.kstatemachine.coroutines.CoroutineAbstraction
+import ru.nsk.kstatemachine.coroutines.CoroutineAbstraction
 
 class AdyenCoroutineAbstraction(
     machineScope: CoroutineScope,

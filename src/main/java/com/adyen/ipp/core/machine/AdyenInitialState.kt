@@ -1,10 +1,10 @@
 package com.adyen.ipp.core.machine
 
-import ru.velvorix.kstatemachine.metainfo.MetaInfo
-import ru.velvorix.kstatemachine.state.ChildMode
-import ru.velvorix.kstatemachine.state.IState
-import ru.velvorix.kstatemachine.statemachine.StateMachine
-import ru.velvorix.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.metainfo.MetaInfo
+import ru.nsk.kstatemachine.state.ChildMode
+import ru.nsk.kstatemachine.state.IState
+import ru.nsk.kstatemachine.statemachine.StateMachine
+import ru.nsk.kstatemachine.transition.Transition
 
 /**
  * Adds no parent beyond AdyenState; this type is what lets a state be passed to addInitialState.

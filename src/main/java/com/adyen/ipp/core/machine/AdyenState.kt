@@ -1,11 +1,11 @@
 package com.adyen.ipp.core.machine
 
-import ru.velvorix.kstatemachine.metainfo.MetaInfo
-import ru.velvorix.kstatemachine.state.ChildMode
-import ru.velvorix.kstatemachine.state.IState
-import ru.velvorix.kstatemachine.state.State
-import ru.velvorix.kstatemachine.statemachine.StateMachine
-import ru.velvorix.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.metainfo.MetaInfo
+import ru.nsk.kstatemachine.state.ChildMode
+import ru.nsk.kstatemachine.state.IState
+import ru.nsk.kstatemachine.state.State
+import ru.nsk.kstatemachine.statemachine.StateMachine
+import ru.nsk.kstatemachine.transition.Transition
 
 /**
  * Any state in an [AdyenStateMachine] is represented by instance of this interface.

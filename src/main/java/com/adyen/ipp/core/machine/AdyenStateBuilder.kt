@@ -1,7 +1,7 @@
 package com.adyen.ipp.core.machine
 
-import ru.velvorix.kstatemachine.state.TransitionStateApi
-import ru.velvorix.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.state.TransitionStateApi
+import ru.nsk.kstatemachine.transition.Transition
 
 /**
  * Base builder interface that can handle adding [State] and [Transition]s
@@ -36,7 +36,7 @@ interface AdyenStateBuilder : TransitionStateApi {
     /**
      * Fully qualified because the methods above use State as a type parameter name.
      */
-    val activeStates: Set<ru.velvorix.kstatemachine.state.State>
+    val activeStates: Set<ru.nsk.kstatemachine.state.State>
 
     override val transitions: Set<Transition<*>>
 

@@ -1,9 +1,9 @@
 package com.adyen.ipp.core.machine
 
 import ipp_c.Loader
-import ru.velvorix.kstatemachine.event.Event
-import ru.velvorix.kstatemachine.state.IState
-import ru.velvorix.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.event.Event
+import ru.nsk.kstatemachine.state.IState
+import ru.nsk.kstatemachine.transition.Transition
 
 /**
  * Every member is native; the Kotlin class only holds the parent state field and loads the
@@ -45,7 +45,7 @@ class AdyenStateBuilderImpl(
 
     external override fun asState(): IState
 
-    override val activeStates: Set<ru.velvorix.kstatemachine.state.State>
+    override val activeStates: Set<ru.nsk.kstatemachine.state.State>
         external get
 
     override val transitions: Set<Transition<*>>

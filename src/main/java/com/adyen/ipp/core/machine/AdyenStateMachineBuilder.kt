@@ -1,6 +1,6 @@
 package com.adyen.ipp.core.machine
 
-import ru.velvorix.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.transition.Transition
 
 interface AdyenStateMachineBuilder : AdyenStateBuilder {
 

@@ -1,10 +1,10 @@
 package com.adyen.ipp.core.machine
 
 import ipp_c.Loader
-import ru.velvorix.kstatemachine.event.Event
-import ru.velvorix.kstatemachine.state.IState
-import ru.velvorix.kstatemachine.statemachine.BuildingStateMachine
-import ru.velvorix.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.event.Event
+import ru.nsk.kstatemachine.state.IState
+import ru.nsk.kstatemachine.statemachine.BuildingStateMachine
+import ru.nsk.kstatemachine.transition.Transition
 
 /**
  * Same pattern as AdyenStateBuilderImpl, wrapping the library BuildingStateMachine instead of a
@@ -48,7 +48,7 @@ class AdyenStateMachineBuilderImpl(
 
     external override fun asState(): IState
 
-    override val activeStates: Set<ru.velvorix.kstatemachine.state.State>
+    override val activeStates: Set<ru.nsk.kstatemachine.state.State>
         external get
 
     override val transitions: Set<Transition<*>>

@@ -5,7 +5,7 @@ package com.adyen.ipp.core.machine
 import com.adyen.ipp.core.coroutine.CoroutineDispatcherProvider
 import ipp_c.Loader
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import ru.velvorix.kstatemachine.statemachine.CreationArguments
+import ru.nsk.kstatemachine.statemachine.CreationArguments
 
 // Loads the native library when this file class is initialized
 private val nativeLoaded = run {

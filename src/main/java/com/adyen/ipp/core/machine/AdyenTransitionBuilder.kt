@@ -1,7 +1,7 @@
 package com.adyen.ipp.core.machine
 
-import ru.velvorix.kstatemachine.state.TransitionStateApi
-import ru.velvorix.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.state.TransitionStateApi
+import ru.nsk.kstatemachine.transition.Transition
 
 /**
  * Exposes only the transition part of the builder API, with no methods for adding states.

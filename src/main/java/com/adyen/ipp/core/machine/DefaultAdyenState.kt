@@ -7,9 +7,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import lambdas.BooleanChangeHandler
-import ru.velvorix.kstatemachine.state.ChildMode
-import ru.velvorix.kstatemachine.state.DefaultState
-import ru.velvorix.kstatemachine.transition.TransitionParams
+import ru.nsk.kstatemachine.state.ChildMode
+import ru.nsk.kstatemachine.state.DefaultState
+import ru.nsk.kstatemachine.transition.TransitionParams
 
 /**
  * Each public constructor works in two steps: a native B-function turns the arguments into an

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import ru.velvorix.kstatemachine.statemachine.CreationArguments
-import ru.velvorix.kstatemachine.statemachine.StateMachine
+import ru.nsk.kstatemachine.statemachine.CreationArguments
+import ru.nsk.kstatemachine.statemachine.StateMachine
 
 /**
  * ExperimentalCoroutinesApi is an opt-in marker, so code using this class must opt in as well.

@@ -2,9 +2,9 @@ package com.adyen.ipp.core.machine
 
 import ipp_c.Loader
 import kotlin.reflect.KClass
-import ru.velvorix.kstatemachine.state.IState
-import ru.velvorix.kstatemachine.statemachine.StateMachine
-import ru.velvorix.kstatemachine.transition.TransitionParams
+import ru.nsk.kstatemachine.state.IState
+import ru.nsk.kstatemachine.statemachine.StateMachine
+import ru.nsk.kstatemachine.transition.TransitionParams
 
 /**
  * A listener tied to one machine and state class; every callback it handles is native.

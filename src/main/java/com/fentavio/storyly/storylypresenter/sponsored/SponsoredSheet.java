@@ -29,10 +29,10 @@ public final class SponsoredSheet extends BottomSheetDialog {
         // through this call.
         setContentView(binding.getRootLayout());
 
-        binding.titleTextView.setTypeface(config.getStory$storyly_release().getInteractiveTypeface$storyly_release());
+        binding.titleTextView.setTypeface(config.getStory$stori().getInteractiveTypeface$stori());
         binding.titleTextView.setText(sponsoredData.tag);
 
-        binding.descTextView.setTypeface(config.getStory$storyly_release().getInteractiveTypeface$storyly_release());
+        binding.descTextView.setTypeface(config.getStory$stori().getInteractiveTypeface$stori());
         binding.descTextView.setText(sponsoredData.description);
 
 

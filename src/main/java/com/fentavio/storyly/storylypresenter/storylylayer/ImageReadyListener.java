@@ -34,7 +34,7 @@ public final class ImageReadyListener implements RequestListener<Drawable> {
     @Override
     public final boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
         // Unlike the failure path, the ready callback is invoked directly on the calling thread.
-        owner.getOnImageReady$storyly_release().invoke();
+        owner.getOnImageReady$stori().invoke();
         return false;
     }
 }

@@ -21,13 +21,13 @@ public final class LayerLoadListener2 implements RequestListener<Drawable> {
 
     @Override
     public final boolean onLoadFailed(GlideException glideException, Object obj, Target<Drawable> target, boolean z) {
-        this.target.getOnLayerLoad$storyly_release().invoke();
+        this.target.getOnLayerLoad$stori().invoke();
         return false;
     }
 
     @Override
     public final boolean onResourceReady(Drawable drawable, Object obj, Target<Drawable> target, DataSource dataSource, boolean z) {
-        this.target.getOnLayerLoad$storyly_release().invoke();
+        this.target.getOnLayerLoad$stori().invoke();
         return false;
     }
 }

@@ -19,7 +19,7 @@ public final class SessionTimeTicker implements Runnable {
         // ticks add 1000.
         if (exoPlayer != null && ((BasePlayer) exoPlayer).t()) {
             videoLayerView.sessionTime += 200;
-            videoLayerView.getOnSessionTimeUpdated$storyly_release().invoke(videoLayerView.sessionTime);
+            videoLayerView.getOnSessionTimeUpdated$stori().invoke(videoLayerView.sessionTime);
         }
         // Reposts itself every 200 ms without condition, so ticking continues until removed from
         // the layer handler.

@@ -191,67 +191,67 @@ public final class FadeGradientLayer extends FrameLayout {
         }
     }
 
-    public final int getGradientSizeTop$storyly_release() {
+    public final int getGradientSizeTop$stori() {
         return this.gradientSizeTop;
     }
 
-    public final void setGradientSizeTop$storyly_release(int size) {
+    public final void setGradientSizeTop$stori(int size) {
         this.gradientSizeTop = size;
     }
 
-    public final boolean getFadeTop$storyly_release() {
+    public final boolean getFadeTop$stori() {
         return this.fadeTop;
     }
 
-    public final void setFadeTop$storyly_release(boolean fade) {
+    public final void setFadeTop$stori(boolean fade) {
         this.fadeTop = fade;
     }
 
-    public final int getGradientSizeLeft$storyly_release() {
+    public final int getGradientSizeLeft$stori() {
         return this.gradientSizeLeft;
     }
 
-    public final void setGradientSizeLeft$storyly_release(int size) {
+    public final void setGradientSizeLeft$stori(int size) {
         this.gradientSizeLeft = size;
     }
 
-    public final boolean getFadeLeft$storyly_release() {
+    public final boolean getFadeLeft$stori() {
         return this.fadeLeft;
     }
 
-    public final void setFadeLeft$storyly_release(boolean fade) {
+    public final void setFadeLeft$stori(boolean fade) {
         this.fadeLeft = fade;
     }
 
-    public final int getGradientSizeBottom$storyly_release() {
+    public final int getGradientSizeBottom$stori() {
         return this.gradientSizeBottom;
     }
 
-    public final void setGradientSizeBottom$storyly_release(int size) {
+    public final void setGradientSizeBottom$stori(int size) {
         this.gradientSizeBottom = size;
     }
 
-    public final boolean getFadeBottom$storyly_release() {
+    public final boolean getFadeBottom$stori() {
         return this.fadeBottom;
     }
 
-    public final void setFadeBottom$storyly_release(boolean fade) {
+    public final void setFadeBottom$stori(boolean fade) {
         this.fadeBottom = fade;
     }
 
-    public final int getGradientSizeRight$storyly_release() {
+    public final int getGradientSizeRight$stori() {
         return this.gradientSizeRight;
     }
 
-    public final void setGradientSizeRight$storyly_release(int size) {
+    public final void setGradientSizeRight$stori(int size) {
         this.gradientSizeRight = size;
     }
 
-    public final boolean getFadeRight$storyly_release() {
+    public final boolean getFadeRight$stori() {
         return this.fadeRight;
     }
 
-    public final void setFadeRight$storyly_release(boolean fade) {
+    public final void setFadeRight$stori(boolean fade) {
         this.fadeRight = fade;
     }
 

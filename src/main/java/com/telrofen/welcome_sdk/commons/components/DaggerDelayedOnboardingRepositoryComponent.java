@@ -134,12 +134,12 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
       this.getApplicationProvider = new GetApplicationProvider(baseComponentParam);
       // Only this repository also needs the Application; the other five take just the database
       // provider.
-      this.providesDelayedOnboardingRepositoryProvider = DoubleCheck.b(DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider, getApplicationProvider));
-      this.providesSelfieScanModuleRepositoryProvider = DoubleCheck.b(DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider));
-      this.providesIdScanModuleRepositoryProvider = DoubleCheck.b(DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider));
-      this.providesProcessIdModuleRepositoryProvider = DoubleCheck.b(DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider));
-      this.providesDocumentScanModuleRepositoryProvider = DoubleCheck.b(DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider));
-      this.providesCombinedConsentModuleRepositoryProvider = DoubleCheck.b(DelayedOnboardingRepositoryModule_ProvidesCombinedConsentModuleRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider));
+      this.providesDelayedOnboardingRepositoryProvider = DoubleCheck.provider(DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider, getApplicationProvider));
+      this.providesSelfieScanModuleRepositoryProvider = DoubleCheck.provider(DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider));
+      this.providesIdScanModuleRepositoryProvider = DoubleCheck.provider(DelayedOnboardingRepositoryModule_ProvidesIdScanModuleRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider));
+      this.providesProcessIdModuleRepositoryProvider = DoubleCheck.provider(DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider));
+      this.providesDocumentScanModuleRepositoryProvider = DoubleCheck.provider(DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider));
+      this.providesCombinedConsentModuleRepositoryProvider = DoubleCheck.provider(DelayedOnboardingRepositoryModule_ProvidesCombinedConsentModuleRepositoryFactory.create(delayedOnboardingRepositoryModuleParam, getDelayedOnboardingDatabaseProvider));
       int i = (sequence + 35) % 128;
       savedSequence = i;
       if (i % 2 != 0) {
@@ -205,7 +205,7 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
       // Unlike the other getters this builds a new FaceMatchModuleRepository on every call instead
       // of going through a stored provider, so callers must not expect the same instance twice.
       DelayedOnboardingDatabase delayedOnboardingDatabase = baseComponent.getDelayedOnboardingDatabase();
-      Preconditions.c(delayedOnboardingDatabase);
+      Preconditions.checkNotNullFromComponent(delayedOnboardingDatabase);
       FaceMatchModuleRepository obj = new FaceMatchModuleRepository(delayedOnboardingDatabase);
       savedSequence = (sequence + 101) % 128;
       return obj;
@@ -268,7 +268,7 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
         // Fetched per call, so the lifetime the base component gives the database is the lifetime
         // callers see.
         DelayedOnboardingDatabase database = baseComponent.getDelayedOnboardingDatabase();
-        Preconditions.c(database);
+        Preconditions.checkNotNullFromComponent(database);
         int i = (sequence + 89) % 128;
         savedSequence = i;
         if (i % 2 != 0) {
@@ -308,11 +308,11 @@ public final class DaggerDelayedOnboardingRepositoryComponent {
         int i = (sequence + 75) % 128;
         savedSequence = i;
         if (i % 2 != 0) {
-          Preconditions.c(baseComponent.getApplication());
+          Preconditions.checkNotNullFromComponent(baseComponent.getApplication());
           throw null;
         }
         Application application = baseComponent.getApplication();
-        Preconditions.c(application);
+        Preconditions.checkNotNullFromComponent(application);
         return application;
       }
 

@@ -140,7 +140,7 @@ public final class LocalDataComponentHolder {
         @Override
         public final SyncDao syncDao() {
             DelayedOnboardingDatabase database = welcomeComponent.delayedOnboardingDatabase();
-            Preconditions.b(database);
+            Preconditions.checkNotNull(database);
             SyncDao result = new SyncDao(database);
             int marker = __markerB + 15;
             __markerA = marker % 128;
@@ -191,7 +191,7 @@ public final class LocalDataComponentHolder {
                 __markerB = marker % 128;
                 int parity = marker % 2;
                 Application application = welcomeComponent.application();
-                Preconditions.b(application);
+                Preconditions.checkNotNull(application);
                 if (parity == 0) {
                     throw null;
                 }
@@ -226,7 +226,7 @@ public final class LocalDataComponentHolder {
             private DelayedOnboardingDatabase provideDatabase() {
                 __markerA = (__markerB + 45) % 128;
                 DelayedOnboardingDatabase database = welcomeComponent.delayedOnboardingDatabase();
-                Preconditions.b(database);
+                Preconditions.checkNotNull(database);
                 __markerB = (__markerA + 3) % 128;
                 return database;
             }

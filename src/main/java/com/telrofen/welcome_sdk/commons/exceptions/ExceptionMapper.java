@@ -24,7 +24,7 @@ public final class ExceptionMapper {
         } else if (throwable instanceof FaceAuthenticationException) {
             tempState = (baseState + 109) % 128;
             FaceAuthenticationException faceException = (FaceAuthenticationException) throwable;
-            IncodeException incodeException = faceException.toIncodeException$onboard_release(faceException);
+            IncodeException incodeException = faceException.toIncodeException$stori(faceException);
             int i = baseState + 9;
             tempState = i % 128;
             if (i % 2 != 0) {

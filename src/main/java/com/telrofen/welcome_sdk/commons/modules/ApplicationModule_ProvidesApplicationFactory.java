@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvidesApplicationFactory implements Provi
         // later check decides.
         int parity = step % 2;
         Application application = applicationModule.providesApplication();
-        Preconditions.d(application);
+        Preconditions.checkNotNullFromProvides(application);
         if (parity == 0) {
             int fault = 22 / 0;
         }

@@ -40,7 +40,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesCombinedConsentModu
         // check does not return it.
         branchSeed = (branchCounter + 123) % 128;
         CombinedConsentModuleRepository repository = delayedOnboardingRepositoryModule.providesCombinedConsentModuleRepository(delayedOnboardingDatabase);
-        Preconditions.d(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         int step = branchSeed + 13;
         branchCounter = step % 128;
         if (step % 2 != 0) {

@@ -41,7 +41,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDelayedOnboardingRe
         // alter this branch.
         int parity = step % 2;
         DelayedOnboardingRepository repository = delayedOnboardingRepositoryModule.providesDelayedOnboardingRepository(delayedOnboardingDatabase, application);
-        Preconditions.d(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         if (parity != 0) {
             throw null;
         }

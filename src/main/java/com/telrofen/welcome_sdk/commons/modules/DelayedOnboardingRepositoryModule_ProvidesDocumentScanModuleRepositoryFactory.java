@@ -36,7 +36,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesDocumentScanModuleR
         // Parity is captured before the module call, and the module call always runs.
         int parity = step % 2;
         DocumentScanModuleRepository repository = delayedOnboardingRepositoryModule.providesDocumentScanModuleRepository(delayedOnboardingDatabase);
-        Preconditions.d(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         if (parity == 0) {
             int fault = 67 / 0;
         }

@@ -35,7 +35,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesIdScanModuleReposit
         branchCounter = step % 128;
         int parity = step % 2;
         IdScanModuleRepository repository = delayedOnboardingRepositoryModule.providesIdScanModuleRepository(delayedOnboardingDatabase);
-        Preconditions.d(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         if (parity != 0) {
             int fault = 36 / 0;
         }

@@ -41,7 +41,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesProcessIdModuleRepo
         // Parity is fixed before the module call, and the module call always runs.
         int parity = step % 2;
         ProcessIdModuleRepository repository = delayedOnboardingRepositoryModule.providesProcessIdModuleRepository(delayedOnboardingDatabase);
-        Preconditions.d(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         if (parity == 0) {
             int fault = 27 / 0;
         }

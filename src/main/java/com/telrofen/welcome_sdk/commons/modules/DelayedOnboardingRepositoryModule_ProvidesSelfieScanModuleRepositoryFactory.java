@@ -33,7 +33,7 @@ public final class DelayedOnboardingRepositoryModule_ProvidesSelfieScanModuleRep
     public static SelfieScanModuleRepository providesSelfieScanModuleRepository(DelayedOnboardingRepositoryModule delayedOnboardingRepositoryModule, DelayedOnboardingDatabase delayedOnboardingDatabase) {
         branchSeed = (branchCounter + 45) % 128;
         SelfieScanModuleRepository repository = delayedOnboardingRepositoryModule.providesSelfieScanModuleRepository(delayedOnboardingDatabase);
-        Preconditions.d(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         // The check follows the module call, so a repository is always built before parity is
         // known.
         int step = branchSeed + 23;

@@ -39,7 +39,7 @@ public final class FaceDetectorModule_ProvideIdFaceDetectorFactory implements Pr
         // matters.
         branchCounter = (branchSeed + 79) % 128;
         IncodeIdFaceDetector detector = faceDetectorModule.provideIdFaceDetector(recogManager);
-        Preconditions.d(detector);
+        Preconditions.checkNotNullFromProvides(detector);
         // Uses the seed, which the module call does not change, so step is already fixed before
         // the detector is built.
         int step = branchSeed + 17;

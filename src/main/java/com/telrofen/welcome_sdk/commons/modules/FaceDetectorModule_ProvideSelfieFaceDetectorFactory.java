@@ -42,7 +42,7 @@ public final class FaceDetectorModule_ProvideSelfieFaceDetectorFactory implement
     int j = i % 2;
     // With guard at 61 after create, i is 64 and j is 0, so the division below is skipped.
     IncodeSelfieFaceDetector incodeSelfieFaceDetector = module.provideSelfieFaceDetector(recogManager);
-    Preconditions.d(incodeSelfieFaceDetector);
+    Preconditions.checkNotNullFromProvides(incodeSelfieFaceDetector);
     if (j != 0)
       i = 85 / 0; 
     // Continuing that example, i is 64 + 79 = 143, guard becomes 15, and the odd sum skips the

@@ -49,7 +49,7 @@ class FaceRecogModule {
     fun providesRecogKitManagerObservable(recogKitManagerLazy: Lazy<RecogManager>): Observable<RecogManager> {
         branchCounter = (branchSeed + 65) % 128
         val observable: Observable<RecogManager> = Observable.fromCallable { getRecogManager(recogKitManagerLazy) }
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         branchSeed = branchCounter.plus(43).rem(128)
         return observable

@@ -45,7 +45,7 @@ public final class FaceRecogModule_ProvidesRecogKitManagerFactory implements Pro
     cursor = i % 128;
     int j = i % 2;
     RecogManager recogManager = module.providesRecogKitManager(application, sharedPreferences);
-    Preconditions.d(recogManager);
+    Preconditions.checkNotNullFromProvides(recogManager);
     if (j == 0)
       throw null; 
     return recogManager;

@@ -44,7 +44,7 @@ public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory impl
     cursor = i % 128;
     int j = i % 2;
     Observable<RecogManager> observable = module.providesRecogKitManagerObservable(recogKitManagerLazy);
-    Preconditions.d(observable);
+    Preconditions.checkNotNullFromProvides(observable);
     if (j != 0)
       i = 88 / 0; 
     return observable;
@@ -71,10 +71,10 @@ public final class FaceRecogModule_ProvidesRecogKitManagerObservableFactory impl
     guard = i % 128;
     Observable<RecogManager> observable;
     if (i % 2 == 0) {
-      observable = providesRecogKitManagerObservable(this.module, DoubleCheck.a(this.recogKitManagerLazyProvider));
+      observable = providesRecogKitManagerObservable(this.module, DoubleCheck.lazy(this.recogKitManagerLazyProvider));
       i = 38 / 0;
     } else {
-      observable = providesRecogKitManagerObservable(this.module, DoubleCheck.a(this.recogKitManagerLazyProvider));
+      observable = providesRecogKitManagerObservable(this.module, DoubleCheck.lazy(this.recogKitManagerLazyProvider));
     } 
     return observable;
   }

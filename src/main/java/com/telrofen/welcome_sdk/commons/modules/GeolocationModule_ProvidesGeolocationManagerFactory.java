@@ -43,7 +43,7 @@ public final class GeolocationModule_ProvidesGeolocationManagerFactory implement
   public static GeolocationManager providesGeolocationManager(GeolocationModule module, Application application, LocationFetcher locationFetcher) {
     cursor = (guard + 35) % 128;
     GeolocationManager geolocationManager = module.providesGeolocationManager(application, locationFetcher);
-    Preconditions.d(geolocationManager);
+    Preconditions.checkNotNullFromProvides(geolocationManager);
     int i = guard + 53;
     cursor = i % 128;
     if (i % 2 == 0)

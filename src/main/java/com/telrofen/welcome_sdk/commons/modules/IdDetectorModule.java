@@ -573,11 +573,11 @@ public class IdDetectorModule {
         cursorA = step % 128;
         Observable<IdCaptureKitAndroid> observable;
         if (step % 2 != 0) {
-            observable = Observable.fromCallable(() -> getIdCaptureKit(lazy)).subscribeOn(Schedulers.c)
+            observable = Observable.fromCallable(() -> getIdCaptureKit(lazy)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             int unused = 33 / 0;
         } else {
-            observable = Observable.fromCallable(() -> getIdCaptureKit(lazy)).subscribeOn(Schedulers.c)
+            observable = Observable.fromCallable(() -> getIdCaptureKit(lazy)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
         }
         return observable;

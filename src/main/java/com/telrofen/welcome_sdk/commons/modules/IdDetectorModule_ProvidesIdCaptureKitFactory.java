@@ -41,7 +41,7 @@ public final class IdDetectorModule_ProvidesIdCaptureKitFactory implements Provi
     guard = i % 128;
     int j = i % 2;
     IdCaptureKitAndroid idCaptureKitAndroid = module.providesIdCaptureKit(application, sharedPreferences);
-    Preconditions.d(idCaptureKitAndroid);
+    Preconditions.checkNotNullFromProvides(idCaptureKitAndroid);
     if (j == 0)
       throw null; 
     return idCaptureKitAndroid;

@@ -39,7 +39,7 @@ public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implem
     guard = i % 128;
     int j = i % 2;
     Observable<IdCaptureKitAndroid> observable = module.providesIdCaptureKitObservable(idCaptureKitAndroidLazy);
-    Preconditions.d(observable);
+    Preconditions.checkNotNullFromProvides(observable);
     if (j == 0)
       throw null; 
     return observable;
@@ -64,14 +64,14 @@ public final class IdDetectorModule_ProvidesIdCaptureKitObservableFactory implem
     int i = cursor + 1;
     guard = i % 128;
     if (i % 2 == 0) {
-      providesIdCaptureKitObservable(this.module, DoubleCheck.a(this.idCaptureKitAndroidLazyProvider));
+      providesIdCaptureKitObservable(this.module, DoubleCheck.lazy(this.idCaptureKitAndroidLazyProvider));
       throw null;
     } 
     // The fields are copied to locals only. The module and provider passed are the same ones used
     // in the even branch.
     IdDetectorModule idDetectorModule = this.module;
     Provider<IdCaptureKitAndroid> provider = this.idCaptureKitAndroidLazyProvider;
-    Observable<IdCaptureKitAndroid> observable = providesIdCaptureKitObservable(idDetectorModule, DoubleCheck.a(provider));
+    Observable<IdCaptureKitAndroid> observable = providesIdCaptureKitObservable(idDetectorModule, DoubleCheck.lazy(provider));
     cursor = (guard + 71) % 128;
     return observable;
   }

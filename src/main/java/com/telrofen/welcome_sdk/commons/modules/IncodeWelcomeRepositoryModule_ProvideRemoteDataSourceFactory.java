@@ -52,7 +52,7 @@ public final class IncodeWelcomeRepositoryModule_ProvideRemoteDataSourceFactory 
     cursor = i % 128;
     int j = i % 2;
     RemoteDataSource remoteDataSource = module.provideRemoteDataSource(smileToOnboardService, videoConferenceService, smileToOnboardServiceUnsecured, videoConferenceServiceUnsecured);
-    Preconditions.d(remoteDataSource);
+    Preconditions.checkNotNullFromProvides(remoteDataSource);
     if (j != 0)
       j = 82 / 0; 
     guard = (cursor + 117) % 128;

@@ -48,7 +48,7 @@ public final class LocalModule_CreateBarcodeDetectorFactory implements Provider 
         secondaryCounter = (primaryCounter + 35) % 128;
         int i2  = secondaryCounter % i;
         BarcodeDetector barcodeDetector = localModule.createBarcodeDetector(application);
-        Preconditions.d(barcodeDetector);
+        Preconditions.checkNotNullFromProvides(barcodeDetector);
         if (i2 == 0) {
             primaryCounter = (secondaryCounter + 45) % 128;
             return barcodeDetector;

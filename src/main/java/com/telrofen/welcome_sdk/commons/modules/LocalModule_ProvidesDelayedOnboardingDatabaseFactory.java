@@ -45,7 +45,7 @@ public final class LocalModule_ProvidesDelayedOnboardingDatabaseFactory implemen
     public static DelayedOnboardingDatabase providesDelayedOnboardingDatabase(LocalModule localModule, Application application) {
         primaryCounter = (secondaryCounter + 45) % 128;
         DelayedOnboardingDatabase providesDelayedOnboardingDatabase = localModule.providesDelayedOnboardingDatabase(application);
-        Preconditions.d(providesDelayedOnboardingDatabase);
+        Preconditions.checkNotNullFromProvides(providesDelayedOnboardingDatabase);
         secondaryCounter = (primaryCounter + 31) % 128;
         if (secondaryCounter % 2 != 0) {
             int i = 24 / 0;

@@ -41,7 +41,7 @@ public final class LocalModule_ProvidesUserSharedPreferencesFactory implements P
     public static SharedPreferences providesUserSharedPreferences(LocalModule localModule, Application application) {
         primaryCounter = (secondaryCounter + 81) % 128;
         SharedPreferences providesUserSharedPreferences = localModule.providesUserSharedPreferences(application);
-        Preconditions.d(providesUserSharedPreferences);
+        Preconditions.checkNotNullFromProvides(providesUserSharedPreferences);
         secondaryCounter = (primaryCounter + 21) % 128;
         return providesUserSharedPreferences;
     }

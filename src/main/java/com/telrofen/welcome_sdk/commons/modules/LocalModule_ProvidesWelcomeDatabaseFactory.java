@@ -46,7 +46,7 @@ public final class LocalModule_ProvidesWelcomeDatabaseFactory implements Provide
     public static WelcomeDatabase providesWelcomeDatabase(LocalModule localModule, Application application) {
         primaryCounter = (secondaryCounter + 119) % 128;
         WelcomeDatabase providesWelcomeDatabase = localModule.providesWelcomeDatabase(application);
-        Preconditions.d(providesWelcomeDatabase);
+        Preconditions.checkNotNullFromProvides(providesWelcomeDatabase);
         primaryCounter = (secondaryCounter + 39) % 128;
         return providesWelcomeDatabase;
     }

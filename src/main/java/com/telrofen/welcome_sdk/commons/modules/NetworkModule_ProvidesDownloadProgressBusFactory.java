@@ -40,7 +40,7 @@ public final class NetworkModule_ProvidesDownloadProgressBusFactory implements P
     public static PublishSubject<ProgressState> providesDownloadProgressBus(NetworkModule networkModule) {
         secondaryCounter = (primaryCounter + 15) % 128;
         PublishSubject<ProgressState> providesDownloadProgressBus = networkModule.providesDownloadProgressBus();
-        Preconditions.d(providesDownloadProgressBus);
+        Preconditions.checkNotNullFromProvides(providesDownloadProgressBus);
         primaryCounter = (secondaryCounter + 47) % 128;
         return providesDownloadProgressBus;
     }

@@ -49,7 +49,7 @@ public final class NetworkModule_ProvidesDownloadProgressInterceptorFactory impl
         int i = 2;
         int i2 = primaryCounter % i;
         DownloadProgressInterceptor providesDownloadProgressInterceptor = networkModule.providesDownloadProgressInterceptor(publishSubject);
-        Preconditions.d(providesDownloadProgressInterceptor);
+        Preconditions.checkNotNullFromProvides(providesDownloadProgressInterceptor);
         if (i2 == 0) {
             int i3 = 85 / 0;
         }

@@ -38,7 +38,7 @@ public final class NetworkModule_ProvidesLoggingInterceptorFactory implements Pr
     public static HttpLoggingInterceptor providesLoggingInterceptor(NetworkModule networkModule) {
         secondaryCounter = (primaryCounter + 69) % 128;
         HttpLoggingInterceptor providesLoggingInterceptor = networkModule.providesLoggingInterceptor();
-        Preconditions.d(providesLoggingInterceptor);
+        Preconditions.checkNotNullFromProvides(providesLoggingInterceptor);
         primaryCounter = (secondaryCounter + 61) % 128;
         if (primaryCounter % 2 == 0) {
             return providesLoggingInterceptor;

@@ -69,7 +69,7 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements Provider
     public static OkHttpClient providesOkHttpClient(NetworkModule networkModule, DownloadProgressInterceptor downloadProgressInterceptor, E2EEInterceptor e2EEInterceptor, HttpLoggingInterceptor httpLoggingInterceptor, AuthenticationInterceptor authenticationInterceptor, ConnectivityInterceptor connectivityInterceptor, IncodeWelcome.SSLConfig sSLConfig, SSLPinningErrorInterceptor sSLPinningErrorInterceptor) {
         secondaryCounter = (primaryCounter + 121) % 128;
         OkHttpClient providesOkHttpClient = networkModule.providesOkHttpClient(downloadProgressInterceptor, e2EEInterceptor, httpLoggingInterceptor, authenticationInterceptor, connectivityInterceptor, sSLConfig, sSLPinningErrorInterceptor);
-        Preconditions.d(providesOkHttpClient);
+        Preconditions.checkNotNullFromProvides(providesOkHttpClient);
         secondaryCounter = (primaryCounter + 55) % 128;
         return providesOkHttpClient;
     }

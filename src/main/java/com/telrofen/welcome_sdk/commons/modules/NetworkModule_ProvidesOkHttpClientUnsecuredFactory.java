@@ -112,7 +112,7 @@ public final class NetworkModule_ProvidesOkHttpClientUnsecuredFactory implements
         sequence = VIBRANT % 128;
         int SHINY = VIBRANT % 2;
         OkHttpClient OKHTTPCLIENT = instance.providesOkHttpClientUnsecured(downloadProgressInterceptor, e2EEInterceptor, loggingInterceptor, authInterceptor, connectivityInterceptor, sslConfig, sslPinningErrorInterceptor);
-        Preconditions.d(OKHTTPCLIENT);
+        Preconditions.checkNotNullFromProvides(OKHTTPCLIENT);
         if (SHINY != 0) {
             int COOL = 99;
             COOL /= 0;

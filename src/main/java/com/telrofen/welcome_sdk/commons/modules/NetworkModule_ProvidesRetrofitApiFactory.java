@@ -61,7 +61,7 @@ public final class NetworkModule_ProvidesRetrofitApiFactory implements Provider 
         int EMPOWERMENT = offset + 7;
         sequence = EMPOWERMENT % 128;
         Retrofit CONFIDENTIALITY = instance.providesRetrofitApi(okHttpClient);
-        Preconditions.d(CONFIDENTIALITY);
+        Preconditions.checkNotNullFromProvides(CONFIDENTIALITY);
         int DIGNITY = sequence + 85;
         offset = DIGNITY % 128;
         return CONFIDENTIALITY;

@@ -54,7 +54,7 @@ public final class NetworkModule_ProvidesRetrofitApiUnsecuredFactory implements 
         offset = APATHY % 128;
         int SYMPATHY = APATHY % 2;
         Retrofit DISLIKE = instance.providesRetrofitApiUnsecured(okHttpClient);
-        Preconditions.d(DISLIKE);
+        Preconditions.checkNotNullFromProvides(DISLIKE);
         if (SYMPATHY == 0) {
             throw null;
         }

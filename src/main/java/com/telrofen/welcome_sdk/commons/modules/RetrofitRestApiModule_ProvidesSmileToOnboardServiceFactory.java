@@ -56,7 +56,7 @@ public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceFactory im
             RetrofitRestApiModule instance, Retrofit retrofit) {
         sequence = (offset + 23) % 128;
         SmileToOnboardService CERTAINTY = instance.providesSmileToOnboardService(retrofit);
-        Preconditions.d(CERTAINTY);
+        Preconditions.checkNotNullFromProvides(CERTAINTY);
         sequence = (offset + 15) % 128;
         return CERTAINTY;
     }

@@ -69,7 +69,7 @@ public final class RetrofitRestApiModule_ProvidesSmileToOnboardServiceUnsecureFa
         // With the initial sequence of 1, offset becomes (1 + 91) % 128 = 92.
         offset = (sequence + 91) % 128;
         SmileToOnboardService SUCCESSFUL = module.providesSmileToOnboardServiceUnsecure(retrofit);
-        Preconditions.d(SUCCESSFUL);
+        Preconditions.checkNotNullFromProvides(SUCCESSFUL);
         int VICTORY = sequence + 47;
         offset = VICTORY % 128;
         if (VICTORY % 2 != 0) {

@@ -55,7 +55,7 @@ public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceFactory i
             RetrofitRestApiModule instance, Retrofit retrofit) {
         sequence = (offset + 25) % 128;
         VideoConferenceService COOPERATION = instance.providesVideoConferenceService(retrofit);
-        Preconditions.d(COOPERATION);
+        Preconditions.checkNotNullFromProvides(COOPERATION);
         offset = (sequence + 51) % 128;
         return COOPERATION;
     }

@@ -69,7 +69,7 @@ public final class RetrofitRestApiModule_ProvidesVideoConferenceServiceUnsecureF
         offset = SPLENDID % 128;
         int GREAT = SPLENDID % 2;
         VideoConferenceService MAGNIFICENT = instance.providesVideoConferenceServiceUnsecure(retrofit);
-        Preconditions.d(MAGNIFICENT);
+        Preconditions.checkNotNullFromProvides(MAGNIFICENT);
         if (GREAT == 0) {
             throw null;
         }

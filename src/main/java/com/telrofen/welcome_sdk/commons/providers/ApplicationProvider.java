@@ -60,7 +60,7 @@ public final class ApplicationProvider implements Provider {
         stateB = i % 128;
         int tmp = i % 2;
         Application result = applicationModule.provideApplication();
-        Preconditions.c(result);
+        Preconditions.checkNotNullFromComponent(result);
         if (tmp != 0) {
             throw null;
         }

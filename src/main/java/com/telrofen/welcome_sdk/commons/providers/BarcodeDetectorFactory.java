@@ -63,7 +63,7 @@ public final class BarcodeDetectorFactory implements Provider {
     // The counters stay in 0..127. For example, counter 110 gives (110 + 21) % 128 = 3.
     sequenceIndex = (sequenceCounter + 21) % 128;
     BarcodeDetector detector = instance.provideBarcodeDetector(application);
-    Preconditions.c(detector);
+    Preconditions.checkNotNullFromComponent(detector);
     int i = sequenceCounter + 99;
     sequenceIndex = i % 128;
     if (i % 2 != 0) {

@@ -36,7 +36,7 @@ public final class DelayedDaoFactory implements Provider {
     sequenceIndex = i % 128;
     int parity = i % 2;
     DelayedSessionDao dao = instance.provideSessionDao(database);
-    Preconditions.c(dao);
+    Preconditions.checkNotNullFromComponent(dao);
     if (parity != 0) {
       throw null;
     }

@@ -59,7 +59,7 @@ public final class DelayedDbDaoProvider implements Provider {
     private static DelayedOnboardingRepository provideDao(DaoModule daoModule, DelayedOnboardingDatabase delayedOnboardingDatabase) {
         stateB = (stateA + 77) % 128;
         DelayedOnboardingRepository obj = daoModule.provideDelayedOnboardingRepository(delayedOnboardingDatabase);
-        Preconditions.c(obj);
+        Preconditions.checkNotNullFromComponent(obj);
         int i = stateA + 67;
         stateB = i % 128;
         if (i % 2 != 0) {

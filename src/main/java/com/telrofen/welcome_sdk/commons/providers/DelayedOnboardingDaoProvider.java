@@ -35,7 +35,7 @@ public final class DelayedOnboardingDaoProvider implements Provider {
     stateB = i % 128;
     int tmp = i % 2;
     DelayedOnboardingDao obj = daoModule.provideDelayedOnboardingDao(delayedOnboardingDatabase);
-    Preconditions.c(obj);
+    Preconditions.checkNotNullFromComponent(obj);
     if (tmp != 0) {
         throw null;
     }

@@ -55,7 +55,7 @@ public final class DelayedOnboardingDatabaseFactory implements Provider {
     sequenceIndex = i % 128;
     int parity = i % 2;
     DelayedOnboardingDatabase db = instance.provideDelayedOnboardingDatabase(application);
-    Preconditions.c(db);
+    Preconditions.checkNotNullFromComponent(db);
     if (parity != 0) {
       throw null;
     }

@@ -24,7 +24,7 @@ public final class DelayedRecordDaoProvider implements Provider {
   private static DelayedRecordDao provideDao(DaoModule daoModule, DelayedOnboardingDatabase delayedOnboardingDatabase) {
     stateA = (stateB + 67) % 128;
     DelayedRecordDao prefDao = daoModule.provideDelayedRecordDao(delayedOnboardingDatabase);
-    Preconditions.c(prefDao);
+    Preconditions.checkNotNullFromComponent(prefDao);
     int i = stateB + 113;
     stateA = i % 128;
       if (i % 2 != 0) {

@@ -50,7 +50,7 @@ public final class IdCaptureKitFactory implements Provider {
       SharedPreferences preferences) {
     sequenceCounter = (sequenceIndex + 13) % 128;
     IdCaptureKit kit = instance.createKit(application, preferences);
-    Preconditions.c(kit);
+    Preconditions.checkNotNullFromComponent(kit);
     sequenceCounter = (sequenceIndex + 117) % 128;
     return kit;
   }

@@ -70,7 +70,7 @@ public final class IdCaptureKitLoader {
     public final Observable<IdCaptureKit> createKitObservable(Lazy<IdCaptureKit> lazy) {
         callCounterB = (callCounterA + 97) % 128;
         Observable observable = Observable.fromCallable(() -> IdCaptureKitLoader.resolveKitUnchecked(lazy))
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         int next = callCounterB + 93;
         callCounterA = next % 128;

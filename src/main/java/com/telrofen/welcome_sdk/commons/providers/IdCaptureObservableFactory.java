@@ -58,7 +58,7 @@ public final class IdCaptureObservableFactory implements Provider {
       Lazy<IdCaptureKit> idCaptureKit) {
     sequenceCounter = (sequenceIndex + 83) % 128;
     Observable<IdCaptureKit> observable2 = instance.idCaptureKitObservable(idCaptureKit);
-    Preconditions.c(observable2);
+    Preconditions.checkNotNullFromComponent(observable2);
     sequenceCounter = (sequenceIndex + 89) % 128;
     return observable2;
   }

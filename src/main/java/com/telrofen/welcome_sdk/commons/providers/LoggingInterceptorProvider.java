@@ -52,7 +52,7 @@ public final class LoggingInterceptorProvider implements Provider {
     __markerB = marker % 128;
     int parity = marker % 2;
     HttpLoggingInterceptor interceptor = instance.provideLoggingInterceptor();
-    Preconditions.c(interceptor);
+    Preconditions.checkNotNullFromComponent(interceptor);
     if (parity == 0) {
       int unused = 28 / 0;
     }

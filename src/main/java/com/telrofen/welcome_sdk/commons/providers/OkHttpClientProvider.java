@@ -68,7 +68,7 @@ public final class OkHttpClientProvider implements Provider {
         // Each argument type is distinct, so swapping two arguments fails to compile instead of
         // wiring the wrong interceptor.
         OkHttpClient okHttpClient = networkModule.provideUnsecuredOkHttpClient(subjectInterceptor, e2eEncryptionInterceptor, loggingInterceptor, apiKeyInterceptor, connectivityInterceptor, sslConfig, securityInterceptor);
-        Preconditions.c(okHttpClient);
+        Preconditions.checkNotNullFromComponent(okHttpClient);
         branchCounter = (branchState + 7) % 128;
         return okHttpClient;
     }

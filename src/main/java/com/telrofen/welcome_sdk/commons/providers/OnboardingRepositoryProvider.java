@@ -24,7 +24,7 @@ public final class OnboardingRepositoryProvider implements Provider {
   private static OnboardingRepository2 provideDao(DaoModule daoModule, DelayedOnboardingDatabase delayedOnboardingDatabase) {
     stateA = (stateB + 17) % 128;
     OnboardingRepository2 result = daoModule.provideOnboardingRepository(delayedOnboardingDatabase);
-    Preconditions.c(result);
+    Preconditions.checkNotNullFromComponent(result);
     int i = stateB + 67;
     stateA = i % 128;
       if (i % 2 != 0) {

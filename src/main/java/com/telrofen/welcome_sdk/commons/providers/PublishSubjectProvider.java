@@ -40,7 +40,7 @@ public final class PublishSubjectProvider implements Provider {
         // The module is called on every get(). A single shared subject must come from the module
         // itself or from an outer scope.
         PublishSubject<IntPair> publishSubject = networkModule.providePublishSubject();
-        Preconditions.c(publishSubject);
+        Preconditions.checkNotNullFromComponent(publishSubject);
         if (i1 == 0) {
             throw null;
         }

@@ -72,7 +72,7 @@ public final class RecogManagerFactory implements Provider {
     sequenceCounter = i % 128;
     int parity = i % 2;
     RecogManager manager = instance.provideRecogManager(application, preferences);
-    Preconditions.c(manager);
+    Preconditions.checkNotNullFromComponent(manager);
     if (parity == 0) {
       throw null;
     }

@@ -46,7 +46,7 @@ public final class RecogManagerModule {
 		// fromCallable does nothing until something subscribes. The callable then runs on the
 		// scheduler given to subscribeOn, and the result arrives on the Android main thread.
 		Observable observable = Observable.fromCallable(new LazyCallable(recogManager, 1))
-				.subscribeOn(Schedulers.c)
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
 		observable.getClass();
 		sequenceCounter = (sequenceIndex + 15) % 128;

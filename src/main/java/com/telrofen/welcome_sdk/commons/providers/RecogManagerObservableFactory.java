@@ -67,7 +67,7 @@ public final class RecogManagerObservableFactory implements Provider {
     sequenceCounter = i % 128;
     int parity = i % 2;
     Observable<RecogManager> observable = instance.recogManagerObservable(recogManager);
-    Preconditions.c(observable);
+    Preconditions.checkNotNullFromComponent(observable);
     if (parity == 0) {
       throw null;
     }

@@ -22,7 +22,7 @@ public final class RecogResultFactory implements Provider {
   public static SelfieFaceDetector provideResult(RecogModule instance, RecogManager recogManager) {
     sequenceIndex = (sequenceCounter + 47) % 128;
     SelfieFaceDetector detector = instance.createAnalyzer(recogManager);
-    Preconditions.c(detector);
+    Preconditions.checkNotNullFromComponent(detector);
     sequenceCounter = (sequenceIndex + 107) % 128;
     return detector;
   }

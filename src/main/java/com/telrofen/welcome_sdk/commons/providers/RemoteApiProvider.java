@@ -54,7 +54,7 @@ public final class RemoteApiProvider implements Provider {
   private static com.telrofen.welcome_sdk.data.remote.api.OmniApi provideService(RemoteModule remoteModule, Retrofit retrofit) {
       stateA = (stateB + 45) % 128;
       com.telrofen.welcome_sdk.data.remote.api.OmniApi result = remoteModule.provideOmniApi(retrofit);
-      Preconditions.c(result);
+      Preconditions.checkNotNullFromComponent(result);
       stateA = (stateB + 35) % 128;
     return result;
   }

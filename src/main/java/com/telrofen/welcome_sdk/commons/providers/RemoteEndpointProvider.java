@@ -58,7 +58,7 @@ public final class RemoteEndpointProvider implements Provider {
     stateA = i % 128;
     int tmp = i%2;
       com.telrofen.welcome_sdk.data.remote.api.OmniApi obj = remoteModule.provideUnsecuredSmileToOnboardService(retrofit);
-    Preconditions.c(obj);
+    Preconditions.checkNotNullFromComponent(obj);
       if (tmp != 0) {
           throw null;
       }

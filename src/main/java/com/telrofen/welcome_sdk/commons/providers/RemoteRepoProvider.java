@@ -48,7 +48,7 @@ public final class RemoteRepoProvider implements Provider {
     stateB = i % 128;
     int tmp = i % 2;
     com.telrofen.welcome_sdk.data.remote.api.ConferenceQueueApi obj2 = remoteModule.provideUnsecuredVideoConferenceService(retrofit);
-    Preconditions.c(obj2);
+    Preconditions.checkNotNullFromComponent(obj2);
       if (tmp == 0) {
           int i2 = 6 / 0;
       }

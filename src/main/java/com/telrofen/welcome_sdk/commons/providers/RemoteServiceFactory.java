@@ -62,7 +62,7 @@ public final class RemoteServiceFactory implements Provider {
     int parity = i % 2;
     ResponseConverter service = instance.createRemoteService(secureService, secureVideo, unsecureService,
             unsecureVideo);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     if (parity != 0) {
       throw null;
     }

@@ -45,7 +45,7 @@ public final class RemoteServiceProvider implements Provider {
   private static com.telrofen.welcome_sdk.data.remote.api.ConferenceQueueApi provideService(RemoteModule remoteModule, Retrofit retrofit) {
     stateA = (stateB + 51) % 128;
       com.telrofen.welcome_sdk.data.remote.api.ConferenceQueueApi obj = remoteModule.provideSecuredVideoConferenceService(retrofit);
-      Preconditions.c(obj);
+      Preconditions.checkNotNullFromComponent(obj);
       int i = stateA + 73;
       stateB = i % 128;
       if (i % 2 != 0) {

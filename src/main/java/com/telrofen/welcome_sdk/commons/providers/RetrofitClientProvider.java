@@ -52,7 +52,7 @@ public final class RetrofitClientProvider implements Provider {
   private static Retrofit provideRetrofit(NetworkModule2 signNetworkModule, OkHttpClient okHttpClient) {
     stateA = (stateB + 45) % 128;
     Retrofit result = signNetworkModule.provideSecuredRetrofit(okHttpClient);
-    Preconditions.c(result);
+    Preconditions.checkNotNullFromComponent(result);
     stateB = (stateA + 51) % 128;
     return result;
   }

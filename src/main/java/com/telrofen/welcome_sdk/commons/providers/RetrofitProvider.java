@@ -48,7 +48,7 @@ public final class RetrofitProvider implements Provider {
     stateB = i % 128;
     int tmp = i % 2;
     Retrofit result2 = signNetworkModule.provideUnsecuredRetrofit(okHttpClient);
-    Preconditions.c(result2);
+    Preconditions.checkNotNullFromComponent(result2);
       if (tmp == 0) {
           throw null;
       }

@@ -91,7 +91,7 @@ public final class SecondaryOkHttpClientProvider implements Provider {
         // The secured builder receives the same seven arguments, in the same order, as the
         // unsecured one. Only the module method differs.
         OkHttpClient okHttpClient = networkModule.provideSecuredOkHttpClient(subjectInterceptor, e2eEncryptionInterceptor, loggingInterceptor, apiKeyInterceptor, connectivityInterceptor, sslConfig, securityInterceptor);
-        Preconditions.c(okHttpClient);
+        Preconditions.checkNotNullFromComponent(okHttpClient);
         int i = branchCounter + 119;
         branchState = i % 128;
         if (i % 2 == 0) {

@@ -66,7 +66,7 @@ public final class SharedPreferencesFactory implements Provider {
     sequenceIndex = i % 128;
     int parity = i % 2;
     SharedPreferences prefs = instance.provideSharedPreferences(application);
-    Preconditions.c(prefs);
+    Preconditions.checkNotNullFromComponent(prefs);
     if (parity != 0) {
       throw null;
     }

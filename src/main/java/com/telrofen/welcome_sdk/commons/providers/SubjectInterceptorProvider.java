@@ -56,7 +56,7 @@ public final class SubjectInterceptorProvider implements Provider {
     private static SubjectInterceptor provideSubjectInterceptor(NetworkModule2 networkModule, PublishSubject<IntPair> subject) {
         branchState = (branchCounter + 83) % 128;
         SubjectInterceptor subjectInterceptor = networkModule.provideProgressInterceptor(subject);
-        Preconditions.c(subjectInterceptor);
+        Preconditions.checkNotNullFromComponent(subjectInterceptor);
         int i = branchState + 43;
         branchCounter = i % 128;
         if (i % 2 != 0) {

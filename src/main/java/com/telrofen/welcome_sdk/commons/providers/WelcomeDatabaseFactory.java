@@ -51,7 +51,7 @@ public final class WelcomeDatabaseFactory implements Provider {
       Application application) {
     sequenceCounter = (sequenceIndex + 71) % 128;
     WelcomeDatabase db = instance.provideWelcomeDatabase(application);
-    Preconditions.c(db);
+    Preconditions.checkNotNullFromComponent(db);
     int i = sequenceCounter + 91;
     sequenceIndex = i % 128;
     if (i % 2 != 0) {

@@ -105,7 +105,7 @@ public class JSONUtils {
                 ResultsStatus status = ResultsStatus.valueOf(obj.optString(((String) decodedStatus[0]).intern()));
                 parsedAnswers.put(key, new Pair<>(value, status));
             } catch (IllegalArgumentException | JSONException e) {
-                Timber.c(e);
+                Timber.e(e);
             }
             controlFlowCounter = (controlFlowState + 55) % 128;
         }
@@ -126,7 +126,7 @@ public class JSONUtils {
             ResultsStatus status = ResultsStatus.valueOf(object.optString(((String) decodedStatus[0]).intern()));
             result = new Pair<>(value, status);
         } catch (IllegalArgumentException e) {
-            Timber.c(e);
+            Timber.e(e);
             return null;
         }
         int state = controlFlowState + 59;
@@ -157,7 +157,7 @@ public class JSONUtils {
             Pair<String, ResultsStatus> valueData = new Pair<>(value, status);
             result = new Pair<>(key, valueData);
         } catch (IllegalArgumentException e) {
-            Timber.c(e);
+            Timber.e(e);
             return null;
         }
         int state = controlFlowState + 103;

@@ -52,7 +52,7 @@ public final class EncryptionModule_ProvidesEncryptHelperFactory implements Prov
         flowState = i % 128;
         int i1 = i % 2;
         EncryptHelper providesEncryptHelper = encryptionModule.providesEncryptHelper();
-        Preconditions.d(providesEncryptHelper);
+        Preconditions.checkNotNullFromProvides(providesEncryptHelper);
         if (i1 != 0) {
             throw null;
         }

@@ -35,7 +35,7 @@ public final class EncryptionModule_ProvidesFieldEncryptorFactory implements Pro
    ) {
       tickB = (tickA + 65) % 128;
       FieldEncryptor encryptor = module.providesFieldEncryptor(application, encryptHelper);
-      Preconditions.d(encryptor);
+      Preconditions.checkNotNullFromProvides(encryptor);
       int next = tickA + 31;
       tickB = next % 128;
       if (next % 2 == 0) {

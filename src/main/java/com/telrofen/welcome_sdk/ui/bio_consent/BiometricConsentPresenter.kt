@@ -25,7 +25,7 @@ class BiometricConsentPresenter(
      */
     override fun submitConsent(isSigned: Boolean, consentId: String) {
         disposables.c(repository.addConsent(isSigned, consentId)
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ success ->
                 if (success.isSuccess) {

@@ -26,5 +26,5 @@ internal class CameraZoomSequence(
             .flatMapCompletable(ZoomRestoreMapper(activity))
             .andThen(Single.just(environmentTestResult.result))
             .onErrorResumeNext(ConnectivityRetryMapper(activity, environmentTestResult))
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
 }

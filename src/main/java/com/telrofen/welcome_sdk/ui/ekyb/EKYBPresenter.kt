@@ -82,10 +82,10 @@ class EKYBPresenter: BaseModulePresenter(), EKYBContract.Presenter {
 	}
 
 	companion object {
-		// Subscribes on Schedulers.c and delivers results on the main thread
+		// Subscribes on Schedulers.io() and delivers results on the main thread
 		@JvmStatic
 		private fun <T> Observable<T>.applySchedulers(): Observable<T> =
-			subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
+			subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 	}
 
     // region EKYB Checks

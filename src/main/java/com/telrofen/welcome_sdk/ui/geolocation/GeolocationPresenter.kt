@@ -102,7 +102,7 @@ class GeolocationPresenter @Inject constructor(
                     gpsStreetNumber = result.gpsStreetNumber
                 )
                 .map { it.serverResponse }
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     ResponseHandler(this),

@@ -35,7 +35,7 @@ internal class ValidatingTaxIdPresenter(
     private val view: ValidatingTaxIdContract.ValidatingTaxIdView,
     private val incodeWelcomeRepository: IncodeWelcomeRepository,
     private val bus: Subject<TaxIdValidationResult>,
-    private val ioScheduler: Scheduler = Schedulers.c,
+    private val ioScheduler: Scheduler = Schedulers.io(),
     private val uiScheduler: Scheduler = AndroidSchedulers.a()
 ) : BaseModulePresenter<ValidatingTaxIdContract.ValidatingTaxIdView>(view) {
 
@@ -71,7 +71,7 @@ internal class ValidatingTaxIdPresenter(
                     // handles it.
                     view.updateUiState(it.isValid)
                 }
-            ).c(LOADING_BAR_DURATION, TimeUnit.SECONDS, Schedulers.b),
+            ).c(LOADING_BAR_DURATION, TimeUnit.SECONDS, Schedulers.computation()),
             Function<Throwable, SingleSource<out RfcValidationResponse>> { error ->
                 // Shows the failed state on the UI thread, then re-emits the error after the loading delay
                 SingleFlatMap<Unit, RfcValidationResponse>(
@@ -85,7 +85,7 @@ internal class ValidatingTaxIdPresenter(
                     Function<Unit, SingleSource<out RfcValidationResponse>> { _ ->
                         SingleDelayWithObservable<RfcValidationResponse, Long>(
                             Single.d<RfcValidationResponse>(error),
-                            Observable.timer(LOADING_BAR_DURATION, TimeUnit.SECONDS, Schedulers.b)
+                            Observable.timer(LOADING_BAR_DURATION, TimeUnit.SECONDS, Schedulers.computation())
                         )
                     }
                 )

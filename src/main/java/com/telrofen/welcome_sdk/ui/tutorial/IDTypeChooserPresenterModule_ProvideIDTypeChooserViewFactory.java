@@ -53,7 +53,7 @@ public final class IDTypeChooserPresenterModule_ProvideIDTypeChooserViewFactory 
   public static IDTypeChooserContract.View provideIDTypeChooserView(IDTypeChooserPresenterModule module) {
     stateSeed = (stateCounter + 111) % 128;
     IDTypeChooserContract.View view = module.provideIDTypeChooserView();
-    Preconditions.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     int i = stateCounter + 119;
     stateSeed = i % 128;
     if (i % 2 == 0) {

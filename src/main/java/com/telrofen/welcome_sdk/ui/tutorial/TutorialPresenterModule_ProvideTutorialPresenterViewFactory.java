@@ -61,7 +61,7 @@ public final class TutorialPresenterModule_ProvideTutorialPresenterViewFactory i
   public static TutorialContract.View provideTutorialPresenterView(TutorialPresenterModule module) {
     stateCounter = (stateSeed + 27) % 128;
     TutorialContract.View view = module.provideTutorialPresenterView();
-    Preconditions.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     stateSeed = (stateCounter + 39) % 128;
     return view;
   }

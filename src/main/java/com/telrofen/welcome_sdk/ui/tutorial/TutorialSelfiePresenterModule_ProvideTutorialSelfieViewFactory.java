@@ -62,7 +62,7 @@ public final class TutorialSelfiePresenterModule_ProvideTutorialSelfieViewFactor
     stateCounter = i % 128;
     int branch = i % 2;
     TutorialSelfieContract.View view = module.provideTutorialSelfieView();
-    Preconditions.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     if (branch != 0) {
       throw null;
     }

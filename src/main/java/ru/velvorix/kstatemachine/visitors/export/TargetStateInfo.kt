@@ -1,6 +1,6 @@
 package ru.velvorix.kstatemachine.visitors.export
 
-import ru.velvorix.kstatemachine.transition.TransitionDirection
+import ru.nsk.kstatemachine.transition.TransitionDirection
 
 /**
  * The description of the transition target (at the moment, the description of its direction).

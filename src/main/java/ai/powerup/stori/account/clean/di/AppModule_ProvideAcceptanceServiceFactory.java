@@ -22,7 +22,7 @@ public final class AppModule_ProvideAcceptanceServiceFactory implements Provider
 
   public static AcceptanceService provideAcceptanceService() {
     AcceptanceService service = AppModule.INSTANCE.provideAcceptanceService();
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -34,7 +34,7 @@ public final class AppModule_ProvideUserConfigurationRepositoryFactory implement
   public static UserConfigurationRepository provideUserConfigurationRepository(
       AcceptanceService apiService) {
     UserConfigurationRepository repository = AppModule.INSTANCE.provideUserConfigurationRepository(apiService);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

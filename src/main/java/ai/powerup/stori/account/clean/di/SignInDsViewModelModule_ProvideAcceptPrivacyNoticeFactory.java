@@ -34,7 +34,7 @@ public final class SignInDsViewModelModule_ProvideAcceptPrivacyNoticeFactory imp
   public static AcceptPrivacyNotice provideAcceptPrivacyNotice(
       UserConfigurationRepository repository) {
     AcceptPrivacyNotice notice = SignInDsViewModelModule.INSTANCE.provideAcceptPrivacyNotice(repository);
-    Preconditions.d(notice);
+    Preconditions.checkNotNullFromProvides(notice);
     return notice;
   }
 }

@@ -25,7 +25,7 @@ public final class SignInDsViewModelModule_ProvideAccountServiceFactory implemen
    */
   public static AccountService provideAccountService() {
     AccountService service = SignInDsViewModelModule.INSTANCE.provideAccountService();
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

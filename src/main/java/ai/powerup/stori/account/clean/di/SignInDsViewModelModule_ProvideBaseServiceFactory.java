@@ -25,7 +25,7 @@ public final class SignInDsViewModelModule_ProvideBaseServiceFactory implements 
    */
   public static BaseService provideBaseService() {
     BaseService service = SignInDsViewModelModule.INSTANCE.provideBaseService();
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -30,7 +30,7 @@ internal abstract class ApiDataSource<R : Any, D> constructor(
         } catch (throwable: Throwable) {
             // Every Throwable, including coroutine cancellation, is logged and returned as Error,
             // never rethrown.
-            Timber.a(throwable)
+            Timber.e(throwable)
             DataState.Error(handleThrowable(throwable))
         }
 

@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
 fun handleThrowable(t: Throwable): BaseError {
     return when (t) {
         is SocketTimeoutException, is ConnectException, is UnknownHostException -> {
-            BaseError(type = ErrorType.CONNECTION_FAILED.codeValue)
+            BaseError(code = ErrorType.CONNECTION_FAILED.codeValue)
         }
         is CertPathValidatorException -> {
-            BaseError(type = ErrorType.CONNECTION_FAILED.codeValue)
+            BaseError(code = ErrorType.CONNECTION_FAILED.codeValue)
         }
         else -> {
-            BaseError(type = ErrorType.UNKNOWN.codeValue)
+            BaseError(code = ErrorType.UNKNOWN.codeValue)
         }
     }
 }

@@ -85,8 +85,8 @@ public final class DaggerChangePhoneComponent {
     private void initialize(final BaseAppComponent appComponent, final ChangePhoneNumberContract.View viewParam) {
       // The order of these two lines does not matter. Case 0 reads changePhoneNumberModelProvider
       // only inside get(), and no get() runs before the constructor returns.
-      this.changePhoneNumberModelProvider = DoubleCheck.b(new SwitchingProvider<>(changePhoneComponentImpl, 1));
-      this.changePhoneNumberPresenterProvider = DoubleCheck.b(new SwitchingProvider<>(changePhoneComponentImpl, 0));
+      this.changePhoneNumberModelProvider = DoubleCheck.provider(new SwitchingProvider<>(changePhoneComponentImpl, 1));
+      this.changePhoneNumberPresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(changePhoneComponentImpl, 0));
     }
 
     @Override

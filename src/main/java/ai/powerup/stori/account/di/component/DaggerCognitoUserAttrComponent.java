@@ -79,8 +79,8 @@ public final class DaggerCognitoUserAttrComponent {
     private void initialize(final BaseAppComponent appComponent, final CognitoUserAttrContract.View viewParam) {
       // The model provider is assigned first, but case 0 reads that field only when get() runs, so
       // swapping these two lines changes nothing.
-      this.cognitoUserAttrModelProvider = DoubleCheck.b(new SwitchingProvider<>(cognitoUserAttrComponentImpl, 1));
-      this.cognitoUserAttrPresenterProvider = DoubleCheck.b(new SwitchingProvider<>(cognitoUserAttrComponentImpl, 0));
+      this.cognitoUserAttrModelProvider = DoubleCheck.provider(new SwitchingProvider<>(cognitoUserAttrComponentImpl, 1));
+      this.cognitoUserAttrPresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(cognitoUserAttrComponentImpl, 0));
     }
 
     @Override

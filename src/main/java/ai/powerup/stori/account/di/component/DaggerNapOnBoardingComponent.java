@@ -79,8 +79,8 @@ public final class DaggerNapOnBoardingComponent {
     private void initialize(final BaseAppComponent appComponent, final NapOnBoardingContract.View viewParam) {
       // The order is free here: the presenter case reads napOnBoardingModelProvider only inside
       // get(), after construction has finished.
-      this.napOnBoardingModelProvider = DoubleCheck.b(new SwitchingProvider<>(napOnBoardingComponentImpl, 1));
-      this.napOnBoardingPresenterProvider = DoubleCheck.b(new SwitchingProvider<>(napOnBoardingComponentImpl, 0));
+      this.napOnBoardingModelProvider = DoubleCheck.provider(new SwitchingProvider<>(napOnBoardingComponentImpl, 1));
+      this.napOnBoardingPresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(napOnBoardingComponentImpl, 0));
     }
 
     @Override

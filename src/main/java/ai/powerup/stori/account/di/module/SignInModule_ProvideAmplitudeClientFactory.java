@@ -34,7 +34,7 @@ public final class SignInModule_ProvideAmplitudeClientFactory implements Provide
      */
     public static AmplitudeClient provideAmplitudeClient(Application application) {
         AmplitudeClient client = SignInModule.provideAmplitudeClient(application);
-        Preconditions.d(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

@@ -33,7 +33,7 @@ public final class SignInModule_ProvideAmplitudeEventTrackerFactory implements P
 
     public static AmplitudeEventTracker provideAmplitudeEventTracker(AmplitudeClient client) {
         AmplitudeEventTracker tracker = SignInModule.provideAmplitudeEventTracker(client);
-        Preconditions.d(tracker);
+        Preconditions.checkNotNullFromProvides(tracker);
         return tracker;
     }
 }

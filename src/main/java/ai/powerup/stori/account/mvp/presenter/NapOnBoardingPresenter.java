@@ -41,7 +41,7 @@ public class NapOnBoardingPresenter
     mModel
         .getReferralCode(friendly_code)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeOn(Schedulers.c)
+        .subscribeOn(Schedulers.io())
         .subscribe(
             new Observer<FriendlyCodeOtpDto>() {
               @Override
@@ -92,7 +92,7 @@ public class NapOnBoardingPresenter
     mModel
         .sendAmplitudeEvent(amplitudeAventsInputDto)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeOn(Schedulers.c)
+        .subscribeOn(Schedulers.io())
         .subscribe(
             new Observer<JsonElement>() {
               @Override

@@ -40,7 +40,7 @@ import ai.powerup.stori.commonbase.utils.TokenManager;
 import ai.powerup.stori.commonbase.utils.security.ECDHUtils;
 import ai.powerup.stori.utils.LogUtils;
 import ai.powerup.stori.utils.MD5Util;
-import ai.powerup.stori.utils.RegexUtils;
+import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.utils.UriUtils;
 
@@ -1710,7 +1710,7 @@ public class SignInPresenter extends BasePresenter<SignInContract.Model, SignInC
                                 getSessionInBackground(email, password, isBiometricLogin);
                             }
                         } catch (Exception ex) {
-                            Timber.b(ex);
+                            Timber.e(ex);
                         }
                     }
 

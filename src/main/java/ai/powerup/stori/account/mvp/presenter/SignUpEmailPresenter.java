@@ -355,7 +355,7 @@ public class SignUpEmailPresenter extends BasePresenter<SignUpEmailContract.Mode
 
         mModel.registerMessageCenter()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<MessageCenterRegistrationOutputDto>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -389,7 +389,7 @@ public class SignUpEmailPresenter extends BasePresenter<SignUpEmailContract.Mode
 
         mModel.registerWaitingList(email, phoneNumber)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -421,7 +421,7 @@ public class SignUpEmailPresenter extends BasePresenter<SignUpEmailContract.Mode
 
         mModel.sendAmplitudeEvent(dto)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
                     @Override
                     public void onSubscribe(Disposable d) {

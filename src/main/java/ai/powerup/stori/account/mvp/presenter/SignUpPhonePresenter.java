@@ -61,7 +61,7 @@ import retrofit2.Response;
 
 import timber.log.Timber;
 
-import unnamed.ComposeGroupHelper;
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator;
 
 /**
  * This presenter drives the phone sign-up screen. It sends and checks the WhatsApp OTP, updates
@@ -250,7 +250,7 @@ public class SignUpPhonePresenter extends BasePresenter<SignUpPhoneContract.Mode
         // Only a tier value of exactly 1 opens the new credit line screen. Any other value opens
         // the cards screen with the task cleared.
         if (ApptimizeUtils.getTier2HiddenQuzId() == 1) {
-            return ComposeGroupHelper.build("/app/new_credit_line")
+            return RouteNavigator.build("/app/new_credit_line")
                     .withString("fromActivity", PAGE_NAME);
         } else {
             return  ARouter.getInstance().build("/consumer/stori_cards")
@@ -384,7 +384,7 @@ public class SignUpPhonePresenter extends BasePresenter<SignUpPhoneContract.Mode
             productOfferedData.firstName = initialDataInfo.firstName;
             switch (subProductId) {
                 case "0001":
-                    return ComposeGroupHelper.build("/app_applicant/classic_offer")
+                    return RouteNavigator.build("/app_applicant/classic_offer")
                             .withString("fromActivity", PAGE_NAME)
                             .withString("firstName", productOfferedData.firstName)
                             .withSerializable("productOfferedData", productOfferedData);
@@ -394,7 +394,7 @@ public class SignUpPhonePresenter extends BasePresenter<SignUpPhoneContract.Mode
                         return ARouter.getInstance().build("/app_applicant/rock_reference_v4")
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     } else {
-                        return ComposeGroupHelper.build("/app_applicant/stori_rock_b");
+                        return RouteNavigator.build("/app_applicant/stori_rock_b");
                     }
                 case "0002":
                 case "0004":
@@ -521,21 +521,21 @@ public class SignUpPhonePresenter extends BasePresenter<SignUpPhoneContract.Mode
         ProductOfferedOutputDto productOfferedData = initialInfo.productOfferedData;
         if (productOfferedData != null) {
             if (productOfferedData.isVirtual) {
-                return ComposeGroupHelper.build("/applicant/classic_offer_virtual")
+                return RouteNavigator.build("/applicant/classic_offer_virtual")
                         .withString("fromActivity", PAGE_NAME)
                         .withSerializable("productOfferedData", productOfferedData);
             } else {
                 // With a fee, status 2011 takes priority over the decline-screen experiment.
                 if (productOfferedData.openFee > 0) {
                     if (initialInfo.userStatusCode == 2011) {
-                        return ComposeGroupHelper.build("/applicant/nap_stori_construye_offer_payment_received")
+                        return RouteNavigator.build("/applicant/nap_stori_construye_offer_payment_received")
                                 .withString("fromActivity", PAGE_NAME)
                                 .withSerializable("productOfferedData", productOfferedData);
                     }
                     if (ApptimizeUtils.isOnDeclineScreen()) {
-                        return ComposeGroupHelper.build("/app_applicant/nap_stori_construye_offer_declined");
+                        return RouteNavigator.build("/app_applicant/nap_stori_construye_offer_declined");
                     }
-                    return ComposeGroupHelper.build("/applicant/nap_stori_construye_offer_ds")
+                    return RouteNavigator.build("/applicant/nap_stori_construye_offer_ds")
                             .withString("fromActivity", PAGE_NAME)
                             .withSerializable("productOfferedData", productOfferedData);
                 } else {
@@ -549,13 +549,13 @@ public class SignUpPhonePresenter extends BasePresenter<SignUpPhoneContract.Mode
                         PreferencesHelper.getInstance().putUserFirstName(initialInfo.data != null && initialInfo.data.firstName != null ? initialInfo.data.firstName : "");
                         switch (initialInfo.userStatusCode) {
                             case 2001:
-                                return ComposeGroupHelper.build("/applicant/project_x/offer_v2");
+                                return RouteNavigator.build("/applicant/project_x/offer_v2");
                             case 2011:
                                 if (PreferencesHelper.getInstance().isApplicantReshuffle()) {
                                     return ARouter.getInstance().build("/applicant/kyc/our_process_ds")
                                             .withString("fromActivity", "sign_in_page");
                                 } else {
-                                    return ComposeGroupHelper.build("/applicant/project_x/accept_offer");
+                                    return RouteNavigator.build("/applicant/project_x/accept_offer");
                                 }
                             default:
                                 Timber.d("signUpPhoneOtp: unknown offer");
@@ -563,7 +563,7 @@ public class SignUpPhonePresenter extends BasePresenter<SignUpPhoneContract.Mode
                         }
                         return null;
                     } else if (PreferencesHelper.getInstance().isApplicantReshuffle()) {
-                        return ComposeGroupHelper.build("/applicant/no_fee_offer_ds")
+                        return RouteNavigator.build("/applicant/no_fee_offer_ds")
                                 .withString("fromActivity", PAGE_NAME)
                                 .withSerializable("productOfferedData", productOfferedData);
                     } else if ((productOfferedData.creditLimit == 4000.0 && ApptimizeUtils.isFakeOfferNoOpenFee())
@@ -571,16 +571,16 @@ public class SignUpPhonePresenter extends BasePresenter<SignUpPhoneContract.Mode
                             || (productOfferedData.creditLimit == 10000.0 && ApptimizeUtils.isFakeOfferNoOpenFee10k())) {
                         if (initialInfo.userStatusCode == 2001 || initialInfo.userStatusCode == 2000
                                 || initialInfo.userStatusCode == 4001 || initialInfo.userStatusCode == 4000) {
-                            return ComposeGroupHelper.build("/applicant/no_fee_offer_ds")
+                            return RouteNavigator.build("/applicant/no_fee_offer_ds")
                                     .withString("fromActivity", PAGE_NAME)
                                     .withSerializable("productOfferedData", productOfferedData);
                         } else if (initialInfo.userStatusCode == 2011) {
-                            return ComposeGroupHelper.build("/app_applicant/stori_redisign_classic_accepted_offer_nap")
+                            return RouteNavigator.build("/app_applicant/stori_redisign_classic_accepted_offer_nap")
                                     .withString("fromActivity", PAGE_NAME)
                                     .withSerializable("productOfferedData", productOfferedData);
                         }
                     } else {
-                        return ComposeGroupHelper.build("/applicant/no_fee_offer_ds")
+                        return RouteNavigator.build("/applicant/no_fee_offer_ds")
                                 .withString("fromActivity", PAGE_NAME)
                                 .withSerializable("productOfferedData", productOfferedData);
                     }
@@ -689,7 +689,7 @@ public class SignUpPhonePresenter extends BasePresenter<SignUpPhoneContract.Mode
             case 2010:
             case 2020:
             case 2050:
-                return ComposeGroupHelper.build("/applicant/rfc_nap_ds");
+                return RouteNavigator.build("/applicant/rfc_nap_ds");
             case 1200:
                 return ARouter.getInstance().build("/app/waiting_response_ds")
                         .withString("fromActivity", "sign_in_page")

@@ -252,7 +252,7 @@ public class TwoFactorAuthPresenter extends BasePresenter<TwoFactorAuthContract.
     mRootView.showWaiting();
     ((TwoFactorAuthContract.Model) mModel).requestRecoveryAccount(email)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeOn(Schedulers.c)
+        .subscribeOn(Schedulers.io())
         .subscribe(new Observer<Response<Void>>() {
           @Override
           public void onSubscribe(Disposable d) {
@@ -308,7 +308,7 @@ public class TwoFactorAuthPresenter extends BasePresenter<TwoFactorAuthContract.
     mRootView.showWaiting();
     ((TwoFactorAuthContract.Model) mModel).requestRecoveryAccount(email)
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribeOn(Schedulers.c)
+        .subscribeOn(Schedulers.io())
         .subscribe(new Observer<Response<Void>>() {
           @Override
           public void onSubscribe(Disposable d) {

@@ -84,10 +84,10 @@ public final class DaggerChangePhoneComponent {
         final ChangePhoneNumberContract.View viewParam) {
       // The ids here must match the cases in SwitchingProvider.get(): 1 builds the model and 0
       // builds the presenter.
-      this.changePhoneNumberModelProvider = DoubleCheck.c(new SwitchingProvider<>(changePhoneComponentImpl, 1));
+      this.changePhoneNumberModelProvider = DoubleCheck.provider(new SwitchingProvider<>(changePhoneComponentImpl, 1));
       // The presenter provider reads the model provider only when get() runs, so these two lines
       // can be in either order.
-      this.changePhoneNumberPresenterProvider = DoubleCheck.c(new SwitchingProvider<>(changePhoneComponentImpl, 0));
+      this.changePhoneNumberPresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(changePhoneComponentImpl, 0));
     }
 
     @Override
@@ -145,10 +145,10 @@ public final class DaggerChangePhoneComponent {
           case 0: // ChangePhoneNumberPresenter
           // The view is the one given to the builder. The model comes from the component's model
           // provider.
-          return (T) new ChangePhoneNumberPresenter(changePhoneComponentImpl.changePhoneNumberModelProvider.get(), changePhoneComponentImpl.view, Preconditions.c(changePhoneComponentImpl.baseAppComponent.application()));
+          return (T) new ChangePhoneNumberPresenter(changePhoneComponentImpl.changePhoneNumberModelProvider.get(), changePhoneComponentImpl.view, Preconditions.checkNotNullFromComponent(changePhoneComponentImpl.baseAppComponent.application()));
 
           case 1: // ChangePhoneNumberModel
-          return (T) new ChangePhoneNumberModel(Preconditions.c(changePhoneComponentImpl.baseAppComponent.repositoryManager()), Preconditions.c(changePhoneComponentImpl.baseAppComponent.gson()), Preconditions.c(changePhoneComponentImpl.baseAppComponent.application()));
+          return (T) new ChangePhoneNumberModel(Preconditions.checkNotNullFromComponent(changePhoneComponentImpl.baseAppComponent.repositoryManager()), Preconditions.checkNotNullFromComponent(changePhoneComponentImpl.baseAppComponent.gson()), Preconditions.checkNotNullFromComponent(changePhoneComponentImpl.baseAppComponent.application()));
 
           default: throw new AssertionError(id);
         }

@@ -40,7 +40,7 @@ public final class AccountDependenciesModule_ProvideAmplitudeClientFactory imple
   public static AmplitudeClient provideAmplitudeClient(AccountDependenciesModule instance,
       Context context) {
     AmplitudeClient client = instance.provideAmplitudeClient(context);
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -48,7 +48,7 @@ public final class AccountDependenciesModule_ProvideAmplitudeEventTrackerFactory
   public static AmplitudeEventTracker provideAmplitudeEventTracker(AccountDependenciesModule instance,
       PreferencesHelper preferencesHelper, AmplitudeClient amplitudeClient) {
     AmplitudeEventTracker tracker = instance.provideAmplitudeEventTracker(preferencesHelper, amplitudeClient);
-    Preconditions.d(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -43,7 +43,7 @@ public final class AccountDependenciesModule_ProvideFingerprintHelperFactory imp
             AccountDependenciesModule instance,
             PreferencesHelper preferencesHelper) {
         FingerprintHelper fingerprintHelper = instance.provideFingerprintHelper(preferencesHelper);
-        Preconditions.d(fingerprintHelper);
+        Preconditions.checkNotNullFromProvides(fingerprintHelper);
         return fingerprintHelper;
     }
 }

@@ -33,7 +33,7 @@ public final class AccountDependenciesModule_ProvideFingerprintHelperV2Factory i
    */
   public static BiometricHelper provideFingerprintHelperV2(AccountDependenciesModule instance) {
     BiometricHelper helper = instance.provideFingerprintHelperV2();
-    Preconditions.d(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

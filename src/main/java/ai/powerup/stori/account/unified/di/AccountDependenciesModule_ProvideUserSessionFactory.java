@@ -29,7 +29,7 @@ public final class AccountDependenciesModule_ProvideUserSessionFactory implement
 
   public static UserSession provideUserSession(AccountDependenciesModule instance) {
     UserSession session = instance.provideUserSession();
-    Preconditions.d(session);
+    Preconditions.checkNotNullFromProvides(session);
     return session;
   }
 }

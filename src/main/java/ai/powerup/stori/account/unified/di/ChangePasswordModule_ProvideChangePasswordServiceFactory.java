@@ -20,7 +20,7 @@ public final class ChangePasswordModule_ProvideChangePasswordServiceFactory impl
    */
   public static ChangePasswordService provideChangePasswordService() {
     ChangePasswordService service = ChangePasswordModule.INSTANCE.provideChangePasswordService();
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 

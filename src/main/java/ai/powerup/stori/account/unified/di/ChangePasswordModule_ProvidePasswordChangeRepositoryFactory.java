@@ -30,7 +30,7 @@ public final class ChangePasswordModule_ProvidePasswordChangeRepositoryFactory i
   public static PasswordChangeRepository providePasswordChangeRepository(
       PreferencesHelper preferencesHelper) {
     PasswordChangeRepository repository = ChangePasswordModule.INSTANCE.providePasswordChangeRepository(preferencesHelper);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 

@@ -25,7 +25,7 @@ public final class ChangePasswordModule_ProvideUserInfoRepositoryFactory impleme
 
   public static UserInfoRepository provideUserInfoRepository(PreferencesHelper preferencesHelper) {
     UserInfoRepository repository = ChangePasswordModule.INSTANCE.provideUserInfoRepository(preferencesHelper);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 

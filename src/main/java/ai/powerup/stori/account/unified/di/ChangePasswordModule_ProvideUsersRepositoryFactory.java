@@ -36,7 +36,7 @@ public final class ChangePasswordModule_ProvideUsersRepositoryFactory implements
   public static UsersRepository provideUsersRepository(ChangePasswordService service,
       PreferencesHelper preferencesHelper) {
     UsersRepository repository = ChangePasswordModule.INSTANCE.provideUsersRepository(service, preferencesHelper);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 

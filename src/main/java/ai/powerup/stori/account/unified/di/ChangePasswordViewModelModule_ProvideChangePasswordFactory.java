@@ -43,7 +43,7 @@ public final class ChangePasswordViewModelModule_ProvideChangePasswordFactory im
   public static ChangePassword provideChangePassword(PasswordChangeRepository passwordChangeRepository,
       UserInfoRepository userInfoRepository, UsersRepository usersRepository) {
     ChangePassword changePassword = ChangePasswordViewModelModule.INSTANCE.provideChangePassword(passwordChangeRepository, userInfoRepository, usersRepository);
-    Preconditions.c(changePassword);
+    Preconditions.checkNotNullFromComponent(changePassword);
     return changePassword;
   }
 

@@ -36,7 +36,7 @@ public final class ChangePasswordViewModelModule_ProvideCheckOTPStatusFactory im
   public static CheckOTPStatus provideCheckOTPStatus(UserInfoRepository userInfoRepository,
       UsersRepository usersRepository) {
     CheckOTPStatus status = ChangePasswordViewModelModule.INSTANCE.provideCheckOTPStatus(userInfoRepository, usersRepository);
-    Preconditions.c(status);
+    Preconditions.checkNotNullFromComponent(status);
     return status;
   }
 

@@ -29,7 +29,7 @@ public final class ChangePasswordViewModelModule_ProvideRequestPasswordChangeFac
    */
   public static StoreNewPassword provideRequestPasswordChange(PasswordChangeRepository repository) {
     StoreNewPassword storeNewPassword = ChangePasswordViewModelModule.INSTANCE.provideRequestPasswordChange(repository);
-    Preconditions.c(storeNewPassword);
+    Preconditions.checkNotNullFromComponent(storeNewPassword);
     return storeNewPassword;
   }
 

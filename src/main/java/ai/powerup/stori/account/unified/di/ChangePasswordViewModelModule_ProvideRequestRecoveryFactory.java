@@ -35,7 +35,7 @@ public final class ChangePasswordViewModelModule_ProvideRequestRecoveryFactory i
   public static RequestRecovery provideRequestRecovery(UserInfoRepository userInfoRepository,
       UsersRepository usersRepository) {
     RequestRecovery recovery = ChangePasswordViewModelModule.INSTANCE.provideRequestRecovery(userInfoRepository, usersRepository);
-    Preconditions.c(recovery);
+    Preconditions.checkNotNullFromComponent(recovery);
     return recovery;
   }
 

@@ -36,7 +36,7 @@ public final class ChangePasswordViewModelModule_ProvideRequestVerificationCodeF
   public static RequestVerificationCode provideRequestVerificationCode(
       UserInfoRepository userInfoRepository, UsersRepository usersRepository) {
     RequestVerificationCode code = ChangePasswordViewModelModule.INSTANCE.provideRequestVerificationCode(userInfoRepository, usersRepository);
-    Preconditions.c(code);
+    Preconditions.checkNotNullFromComponent(code);
     return code;
   }
 

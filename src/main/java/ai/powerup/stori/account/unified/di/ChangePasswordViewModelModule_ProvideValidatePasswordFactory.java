@@ -19,7 +19,7 @@ public final class ChangePasswordViewModelModule_ProvideValidatePasswordFactory 
    */
   public static ValidatePassword provideValidatePassword() {
     ValidatePassword validatePassword = ChangePasswordViewModelModule.INSTANCE.provideValidatePassword();
-    Preconditions.c(validatePassword);
+    Preconditions.checkNotNullFromComponent(validatePassword);
     return validatePassword;
   }
 

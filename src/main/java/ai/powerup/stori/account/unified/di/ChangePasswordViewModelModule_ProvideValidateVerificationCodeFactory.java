@@ -20,7 +20,7 @@ public final class ChangePasswordViewModelModule_ProvideValidateVerificationCode
    */
   public static ValidateVerificationCode provideValidateVerificationCode() {
     ValidateVerificationCode code = ChangePasswordViewModelModule.INSTANCE.provideValidateVerificationCode();
-    Preconditions.c(code);
+    Preconditions.checkNotNullFromComponent(code);
     return code;
   }
 

@@ -28,15 +28,15 @@ public final class ChangePhoneNetworkModule_ProvideChangePhoneNumberApiService$m
    * The $module_account_release suffix is part of the method name and must match the module method
    * exactly.
    */
-  public static ChangePhoneNumberApiService provideChangePhoneNumberApiService$module_account_release(
+  public static ChangePhoneNumberApiService provideChangePhoneNumberApiService$stori(
       Retrofit retrofit) {
-    ChangePhoneNumberApiService service = ChangePhoneNetworkModule.INSTANCE.provideChangePhoneNumberApiService$module_account_release(retrofit);
-    Preconditions.c(service);
+    ChangePhoneNumberApiService service = ChangePhoneNetworkModule.INSTANCE.provideChangePhoneNumberApiService$stori(retrofit);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 
   @Override
   public ChangePhoneNumberApiService get() {
-    return provideChangePhoneNumberApiService$module_account_release(retrofitProvider.get());
+    return provideChangePhoneNumberApiService$stori(retrofitProvider.get());
   }
 }

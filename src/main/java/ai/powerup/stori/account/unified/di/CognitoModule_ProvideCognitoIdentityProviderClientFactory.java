@@ -29,7 +29,7 @@ public final class CognitoModule_ProvideCognitoIdentityProviderClientFactory imp
   public static AmazonCognitoIdentityProviderClient provideCognitoIdentityProviderClient(
       CognitoModule instance) {
     AmazonCognitoIdentityProviderClient client = instance.provideCognitoIdentityProviderClient();
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -59,7 +59,7 @@ public final class CognitoModule_ProvideCognitoUserPoolFactory implements Factor
   public static CognitoUserPool provideCognitoUserPool(CognitoModule instance, Context context,
       AmazonCognitoIdentityProviderClient client) {
     CognitoUserPool pool = instance.provideCognitoUserPool(context, client);
-    Preconditions.d(pool);
+    Preconditions.checkNotNullFromProvides(pool);
     return pool;
   }
 }

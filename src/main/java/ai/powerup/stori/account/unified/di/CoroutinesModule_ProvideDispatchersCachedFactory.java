@@ -26,7 +26,7 @@ public final class CoroutinesModule_ProvideDispatchersCachedFactory implements P
    */
   public static CoroutineDispatcher provideDispatchersCached(CoroutinesModule instance) {
     CoroutineDispatcher dispatcher = instance.provideDispatchersCached();
-    Preconditions.c(dispatcher);
+    Preconditions.checkNotNullFromComponent(dispatcher);
     return dispatcher;
   }
 

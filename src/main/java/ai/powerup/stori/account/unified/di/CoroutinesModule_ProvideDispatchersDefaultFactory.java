@@ -26,7 +26,7 @@ public final class CoroutinesModule_ProvideDispatchersDefaultFactory implements 
    */
   public static CoroutineDispatcher provideDispatchersDefault(CoroutinesModule instance) {
     CoroutineDispatcher dispatcher = instance.provideDispatchersDefault();
-    Preconditions.c(dispatcher);
+    Preconditions.checkNotNullFromComponent(dispatcher);
     return dispatcher;
   }
 

@@ -25,7 +25,7 @@ public final class CoroutinesModule_ProvideDispatchersIoFactory implements Provi
    */
   public static CoroutineDispatcher provideDispatchersIo(CoroutinesModule instance) {
     CoroutineDispatcher dispatcher = instance.provideDispatchersIo();
-    Preconditions.c(dispatcher);
+    Preconditions.checkNotNullFromComponent(dispatcher);
     return dispatcher;
   }
 

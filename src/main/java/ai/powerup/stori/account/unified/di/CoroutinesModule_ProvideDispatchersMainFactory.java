@@ -26,7 +26,7 @@ public final class CoroutinesModule_ProvideDispatchersMainFactory implements Pro
    */
   public static CoroutineDispatcher provideDispatchersMain(CoroutinesModule instance) {
     CoroutineDispatcher dispatcher = instance.provideDispatchersMain();
-    Preconditions.c(dispatcher);
+    Preconditions.checkNotNullFromComponent(dispatcher);
     return dispatcher;
   }
 

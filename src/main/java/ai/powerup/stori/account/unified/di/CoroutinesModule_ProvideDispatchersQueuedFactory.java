@@ -26,7 +26,7 @@ public final class CoroutinesModule_ProvideDispatchersQueuedFactory implements P
    */
   public static CoroutineDispatcher provideDispatchersQueued(CoroutinesModule instance) {
     CoroutineDispatcher dispatcher = instance.provideDispatchersQueued();
-    Preconditions.c(dispatcher);
+    Preconditions.checkNotNullFromComponent(dispatcher);
     return dispatcher;
   }
 

@@ -39,7 +39,7 @@ public final class DependenciesModule_ProvideAmplitudeClientFactory implements P
   public static AmplitudeClient provideAmplitudeClient(DependenciesModule instance,
       Context context) {
     AmplitudeClient client = instance.provideAmplitudeClient(context);
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

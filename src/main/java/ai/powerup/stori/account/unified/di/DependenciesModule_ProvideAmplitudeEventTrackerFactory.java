@@ -47,7 +47,7 @@ public final class DependenciesModule_ProvideAmplitudeEventTrackerFactory implem
   public static AmplitudeEventTracker provideAmplitudeEventTracker(DependenciesModule instance,
       PreferencesHelper preferencesHelper, Amplitude amplitude) {
     AmplitudeEventTracker tracker = instance.provideAmplitudeEventTracker(preferencesHelper, amplitude);
-    Preconditions.c(tracker);
+    Preconditions.checkNotNullFromComponent(tracker);
     return tracker;
   }
 }

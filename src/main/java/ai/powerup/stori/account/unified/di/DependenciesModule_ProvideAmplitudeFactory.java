@@ -38,7 +38,7 @@ public final class DependenciesModule_ProvideAmplitudeFactory implements Provide
    */
   public static Amplitude provideAmplitude(DependenciesModule instance, Context context) {
     Amplitude amplitude = instance.provideAmplitude(context);
-    Preconditions.c(amplitude);
+    Preconditions.checkNotNullFromComponent(amplitude);
     return amplitude;
   }
 }

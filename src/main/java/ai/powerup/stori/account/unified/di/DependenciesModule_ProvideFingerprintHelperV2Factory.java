@@ -31,7 +31,7 @@ public final class DependenciesModule_ProvideFingerprintHelperV2Factory implemen
 
   public static BiometricHelper provideFingerprintHelperV2(DependenciesModule instance) {
     BiometricHelper helper = instance.provideFingerprintHelperV2();
-    Preconditions.c(helper);
+    Preconditions.checkNotNullFromComponent(helper);
     return helper;
   }
 }

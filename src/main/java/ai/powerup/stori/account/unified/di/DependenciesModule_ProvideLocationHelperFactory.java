@@ -38,7 +38,7 @@ public final class DependenciesModule_ProvideLocationHelperFactory implements Pr
    */
   public static LocationHelper provideLocationHelper(DependenciesModule instance, Context context) {
     LocationHelper helper = instance.provideLocationHelper(context);
-    Preconditions.d(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

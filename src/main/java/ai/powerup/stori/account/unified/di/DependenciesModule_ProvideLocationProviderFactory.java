@@ -38,7 +38,7 @@ public final class DependenciesModule_ProvideLocationProviderFactory implements 
   public static LocationProvider provideLocationProvider(DependenciesModule instance,
       Context context) {
     LocationProvider provider = instance.provideLocationProvider(context);
-    Preconditions.c(provider);
+    Preconditions.checkNotNullFromComponent(provider);
     return provider;
   }
 }

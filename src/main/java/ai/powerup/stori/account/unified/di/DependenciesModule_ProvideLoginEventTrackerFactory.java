@@ -46,7 +46,7 @@ public final class DependenciesModule_ProvideLoginEventTrackerFactory implements
   public static EventTracker provideLoginEventTracker(DependenciesModule instance,
       PreferencesHelper preferencesHelper, Amplitude amplitude) {
     EventTracker tracker = instance.provideLoginEventTracker(preferencesHelper, amplitude);
-    Preconditions.c(tracker);
+    Preconditions.checkNotNullFromComponent(tracker);
     return tracker;
   }
 }

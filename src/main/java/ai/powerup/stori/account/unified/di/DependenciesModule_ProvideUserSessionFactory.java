@@ -30,7 +30,7 @@ public final class DependenciesModule_ProvideUserSessionFactory implements Provi
 
   public static UserSession provideUserSession(DependenciesModule instance) {
     UserSession session = instance.provideUserSession();
-    Preconditions.c(session);
+    Preconditions.checkNotNullFromComponent(session);
     return session;
   }
 }

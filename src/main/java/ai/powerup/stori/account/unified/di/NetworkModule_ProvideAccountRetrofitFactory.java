@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideAccountRetrofitFactory implements Provid
    */
   public static Retrofit provideAccountRetrofit(OkHttpClient okHttpClient) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideAccountRetrofit(okHttpClient);
-    Preconditions.c(retrofit);
+    Preconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 }

@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideApiClientFactory implements Provider {
    */
   public static AccountApiClient provideApiClient(Retrofit retrofit) {
     AccountApiClient client = NetworkModule.INSTANCE.provideApiClient(retrofit);
-    Preconditions.c(client);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 }

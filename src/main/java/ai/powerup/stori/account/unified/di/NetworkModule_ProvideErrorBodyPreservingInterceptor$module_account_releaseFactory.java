@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 public final class NetworkModule_ProvideErrorBodyPreservingInterceptor$module_account_releaseFactory implements Provider {
   @Override
   public ErrorBodyPreservingInterceptor get() {
-    return provideErrorBodyPreservingInterceptor$module_account_release();
+    return provideErrorBodyPreservingInterceptor$stori();
   }
 
   public static NetworkModule_ProvideErrorBodyPreservingInterceptor$module_account_releaseFactory create(
@@ -20,10 +20,10 @@ public final class NetworkModule_ProvideErrorBodyPreservingInterceptor$module_ac
     return InstanceHolder.INSTANCE;
   }
 
-  public static ErrorBodyPreservingInterceptor provideErrorBodyPreservingInterceptor$module_account_release(
+  public static ErrorBodyPreservingInterceptor provideErrorBodyPreservingInterceptor$stori(
       ) {
-    ErrorBodyPreservingInterceptor interceptor = NetworkModule.INSTANCE.provideErrorBodyPreservingInterceptor$module_account_release();
-    Preconditions.c(interceptor);
+    ErrorBodyPreservingInterceptor interceptor = NetworkModule.INSTANCE.provideErrorBodyPreservingInterceptor$stori();
+    Preconditions.checkNotNullFromComponent(interceptor);
     return interceptor;
   }
 

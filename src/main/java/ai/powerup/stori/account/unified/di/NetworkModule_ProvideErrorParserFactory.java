@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideErrorParserFactory implements Provider {
 
   public static ErrorParser provideErrorParser() {
     ErrorParser parser = NetworkModule.INSTANCE.provideErrorParser();
-    Preconditions.c(parser);
+    Preconditions.checkNotNullFromComponent(parser);
     return parser;
   }
 

@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideFieldValidatorInterceptor$module_account
 
   @Override
   public FieldsLoggingInterceptor get() {
-    return provideFieldValidatorInterceptor$module_account_release(eventTrackerProvider.get());
+    return provideFieldValidatorInterceptor$stori(eventTrackerProvider.get());
   }
 
   public static NetworkModule_ProvideFieldValidatorInterceptor$module_account_releaseFactory create(
@@ -32,10 +32,10 @@ public final class NetworkModule_ProvideFieldValidatorInterceptor$module_account
    * Static so the interceptor can be built from an existing tracker without a factory. A fresh
    * result is requested from the module on each call.
    */
-  public static FieldsLoggingInterceptor provideFieldValidatorInterceptor$module_account_release(
+  public static FieldsLoggingInterceptor provideFieldValidatorInterceptor$stori(
       EventTracker eventTracker) {
-    FieldsLoggingInterceptor interceptor = NetworkModule.INSTANCE.provideFieldValidatorInterceptor$module_account_release(eventTracker);
-    Preconditions.c(interceptor);
+    FieldsLoggingInterceptor interceptor = NetworkModule.INSTANCE.provideFieldValidatorInterceptor$stori(eventTracker);
+    Preconditions.checkNotNullFromComponent(interceptor);
     return interceptor;
   }
 }

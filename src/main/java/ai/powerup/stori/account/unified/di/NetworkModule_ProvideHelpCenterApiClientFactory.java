@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideHelpCenterApiClientFactory implements Pr
    */
   public static HelpCenterApiClient provideHelpCenterApiClient(Retrofit retrofit) {
     HelpCenterApiClient client = NetworkModule.INSTANCE.provideHelpCenterApiClient(retrofit);
-    Preconditions.c(client);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 }

@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideHelpCenterOkHttpClient$module_account_re
   public OkHttpClient get() {
     // Arguments are evaluated left to right, so the unified-user interceptor is obtained before
     // the error-body one.
-    return provideHelpCenterOkHttpClient$module_account_release(unifiedInterceptorProvider.get(), errorBodyPreservingInterceptorProvider.get());
+    return provideHelpCenterOkHttpClient$stori(unifiedInterceptorProvider.get(), errorBodyPreservingInterceptorProvider.get());
   }
 
   public static NetworkModule_ProvideHelpCenterOkHttpClient$module_account_releaseFactory create(
@@ -40,11 +40,11 @@ public final class NetworkModule_ProvideHelpCenterOkHttpClient$module_account_re
   /**
    * Both interceptors are passed straight to the module, which decides how the client uses them.
    */
-  public static OkHttpClient provideHelpCenterOkHttpClient$module_account_release(
+  public static OkHttpClient provideHelpCenterOkHttpClient$stori(
       UnifiedUserInterceptor unifiedInterceptor,
       ErrorBodyPreservingInterceptor errorBodyPreservingInterceptor) {
-    OkHttpClient client = NetworkModule.INSTANCE.provideHelpCenterOkHttpClient$module_account_release(unifiedInterceptor, errorBodyPreservingInterceptor);
-    Preconditions.c(client);
+    OkHttpClient client = NetworkModule.INSTANCE.provideHelpCenterOkHttpClient$stori(unifiedInterceptor, errorBodyPreservingInterceptor);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 }

@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideHelpCenterRetrofitFactory implements Pro
 
   public static Retrofit provideHelpCenterRetrofit(OkHttpClient okHttpClient) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideHelpCenterRetrofit(okHttpClient);
-    Preconditions.c(retrofit);
+    Preconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 }

@@ -12,7 +12,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class NetworkModule_ProvideHttpLoggingInterceptor$module_account_releaseFactory implements Provider {
   @Override
   public HttpLoggingInterceptor get() {
-    return provideHttpLoggingInterceptor$module_account_release();
+    return provideHttpLoggingInterceptor$stori();
   }
 
   public static NetworkModule_ProvideHttpLoggingInterceptor$module_account_releaseFactory create(
@@ -24,10 +24,10 @@ public final class NetworkModule_ProvideHttpLoggingInterceptor$module_account_re
    * Each call asks NetworkModule for an interceptor again. Only the factory is shared, not the
    * interceptor.
    */
-  public static HttpLoggingInterceptor provideHttpLoggingInterceptor$module_account_release(
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor$stori(
       ) {
-    HttpLoggingInterceptor interceptor = NetworkModule.INSTANCE.provideHttpLoggingInterceptor$module_account_release();
-    Preconditions.c(interceptor);
+    HttpLoggingInterceptor interceptor = NetworkModule.INSTANCE.provideHttpLoggingInterceptor$stori();
+    Preconditions.checkNotNullFromComponent(interceptor);
     return interceptor;
   }
 

@@ -44,7 +44,7 @@ public final class NetworkModule_ProvideOkHttpClient$module_account_releaseFacto
     // Each call resolves all five providers in parameter order and asks NetworkModule again.
     // Nothing is cached here. The argument order must match the NetworkModule signature, so change
     // both together when adding a dependency.
-    return provideOkHttpClient$module_account_release(unifiedInterceptorProvider.get(), sessionAuthenticatorProvider.get(), fieldsLoggingInterceptorProvider.get(), errorBodyPreservingInterceptorProvider.get(), loggingInterceptorProvider.get());
+    return provideOkHttpClient$stori(unifiedInterceptorProvider.get(), sessionAuthenticatorProvider.get(), fieldsLoggingInterceptorProvider.get(), errorBodyPreservingInterceptorProvider.get(), loggingInterceptorProvider.get());
   }
 
   public static NetworkModule_ProvideOkHttpClient$module_account_releaseFactory create(
@@ -59,13 +59,13 @@ public final class NetworkModule_ProvideOkHttpClient$module_account_releaseFacto
   /**
    * Static path for callers that already hold the five parts; it bypasses the providers entirely.
    */
-  public static OkHttpClient provideOkHttpClient$module_account_release(
+  public static OkHttpClient provideOkHttpClient$stori(
       UnifiedUserInterceptor unifiedInterceptor, SessionAuthenticator sessionAuthenticator,
       FieldsLoggingInterceptor fieldsLoggingInterceptor,
       ErrorBodyPreservingInterceptor errorBodyPreservingInterceptor,
       HttpLoggingInterceptor loggingInterceptor) {
-    OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClient$module_account_release(unifiedInterceptor, sessionAuthenticator, fieldsLoggingInterceptor, errorBodyPreservingInterceptor, loggingInterceptor);
-    Preconditions.c(client);
+    OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClient$stori(unifiedInterceptor, sessionAuthenticator, fieldsLoggingInterceptor, errorBodyPreservingInterceptor, loggingInterceptor);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 }

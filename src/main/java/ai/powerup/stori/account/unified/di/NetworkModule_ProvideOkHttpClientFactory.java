@@ -44,7 +44,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider 
   public static OkHttpClient provideOkHttpClient(UnifiedUserInterceptor unifiedInterceptor,
       OkHttpProfilerInterceptor profilerInterceptor) {
     OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClient(unifiedInterceptor, profilerInterceptor);
-    Preconditions.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

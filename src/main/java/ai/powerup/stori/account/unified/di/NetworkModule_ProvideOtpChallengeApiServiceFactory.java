@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideOtpChallengeApiServiceFactory implements
 
   public static OtpChallengeApiService provideOtpChallengeApiService(Retrofit retrofit) {
     OtpChallengeApiService service = NetworkModule.INSTANCE.provideOtpChallengeApiService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -24,7 +24,7 @@ public final class NetworkModule_ProvideProfilerInterceptorFactory implements Fa
    */
   public static OkHttpProfilerInterceptor provideProfilerInterceptor() {
     OkHttpProfilerInterceptor interceptor = NetworkModule.INSTANCE.provideProfilerInterceptor();
-    Preconditions.d(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 

@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideRfcApiClientFactory implements Provider 
    */
   public static RfcApiClient provideRfcApiClient(Retrofit retrofit) {
     RfcApiClient client = NetworkModule.INSTANCE.provideRfcApiClient(retrofit);
-    Preconditions.c(client);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 }

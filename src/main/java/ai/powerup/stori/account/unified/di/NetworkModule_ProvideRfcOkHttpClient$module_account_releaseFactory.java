@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideRfcOkHttpClient$module_account_releaseFa
   public OkHttpClient get() {
     // Providers resolve on every call in parameter order: unified, error-body, logging. Keep this
     // order in step with NetworkModule's signature when adding or removing a dependency.
-    return provideRfcOkHttpClient$module_account_release(unifiedInterceptorProvider.get(), errorBodyPreservingInterceptorProvider.get(), loggingInterceptorProvider.get());
+    return provideRfcOkHttpClient$stori(unifiedInterceptorProvider.get(), errorBodyPreservingInterceptorProvider.get(), loggingInterceptorProvider.get());
   }
 
   public static NetworkModule_ProvideRfcOkHttpClient$module_account_releaseFactory create(
@@ -46,12 +46,12 @@ public final class NetworkModule_ProvideRfcOkHttpClient$module_account_releaseFa
   /**
    * Static path used when the three interceptors are already at hand.
    */
-  public static OkHttpClient provideRfcOkHttpClient$module_account_release(
+  public static OkHttpClient provideRfcOkHttpClient$stori(
       UnifiedUserInterceptor unifiedInterceptor,
       ErrorBodyPreservingInterceptor errorBodyPreservingInterceptor,
       HttpLoggingInterceptor loggingInterceptor) {
-    OkHttpClient client = NetworkModule.INSTANCE.provideRfcOkHttpClient$module_account_release(unifiedInterceptor, errorBodyPreservingInterceptor, loggingInterceptor);
-    Preconditions.c(client);
+    OkHttpClient client = NetworkModule.INSTANCE.provideRfcOkHttpClient$stori(unifiedInterceptor, errorBodyPreservingInterceptor, loggingInterceptor);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 }

@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideRfcRetrofitFactory implements Provider {
 
   public static Retrofit provideRfcRetrofit(OkHttpClient okHttpClient) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideRfcRetrofit(okHttpClient);
-    Preconditions.c(retrofit);
+    Preconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 }

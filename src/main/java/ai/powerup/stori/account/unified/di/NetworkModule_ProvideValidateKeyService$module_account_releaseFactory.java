@@ -21,7 +21,7 @@ public final class NetworkModule_ProvideValidateKeyService$module_account_releas
 
   @Override
   public ValidateKeyService get() {
-    return provideValidateKeyService$module_account_release(retrofitProvider.get());
+    return provideValidateKeyService$stori(retrofitProvider.get());
   }
 
   public static NetworkModule_ProvideValidateKeyService$module_account_releaseFactory create(
@@ -32,10 +32,10 @@ public final class NetworkModule_ProvideValidateKeyService$module_account_releas
   /**
    * Static path for callers with a Retrofit in hand; it returns whatever NetworkModule builds.
    */
-  public static ValidateKeyService provideValidateKeyService$module_account_release(
+  public static ValidateKeyService provideValidateKeyService$stori(
       Retrofit retrofit) {
-    ValidateKeyService service = NetworkModule.INSTANCE.provideValidateKeyService$module_account_release(retrofit);
-    Preconditions.c(service);
+    ValidateKeyService service = NetworkModule.INSTANCE.provideValidateKeyService$stori(retrofit);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -45,7 +45,7 @@ public final class NetworkModule_ProvideValidateKeyServiceFactory implements Fac
    */
   public static ValidateKeyService provideValidateKeyService(Retrofit retrofit) {
     ValidateKeyService service = NetworkModule.INSTANCE.provideValidateKeyService(retrofit);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -31,7 +31,7 @@ public final class UtilsModule_ProvideErrorAPIModuleFactory implements Provider 
 
   public static ErrorAPILogger provideErrorAPIModule(EventTracker eventTracker) {
     ErrorAPILogger logger = UtilsModule.INSTANCE.provideErrorAPIModule(eventTracker);
-    Preconditions.c(logger);
+    Preconditions.checkNotNullFromComponent(logger);
     return logger;
   }
 }

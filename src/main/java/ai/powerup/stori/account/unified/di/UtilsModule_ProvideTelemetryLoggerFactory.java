@@ -20,7 +20,7 @@ public final class UtilsModule_ProvideTelemetryLoggerFactory implements Provider
 
   public static TelemetryLogger provideTelemetryLogger() {
     TelemetryLogger logger = UtilsModule.INSTANCE.provideTelemetryLogger();
-    Preconditions.c(logger);
+    Preconditions.checkNotNullFromComponent(logger);
     return logger;
   }
 

@@ -3,7 +3,7 @@
 package ai.powerup.stori.account.unified.utils
 
 /**
- * Reads as "Loading withProcess p", pairing a state with its process.
+ * Pairs a state with its process, as in withProcess(UiState.Loading, p).
  */
-infix fun <P : UiState.Process> UiState.withProcess(process: P): UiProcess<P> =
-    UiProcess(this, process)
+fun <P : UiState.Process> withProcess(state: UiState, process: P): UiProcess<P> =
+    UiProcess(state, process)

@@ -16,6 +16,6 @@ interface DeepLinkDispatchEntryPoint {
      * Provides the same singleton bindings that constructor injection would, for callers that look
      * them up through Hilt entry points.
      */
-    fun getActionManager(): ActionManager
-    fun getDeepLinkUriRouter(): DeepLinkUriRouter
+    fun actionManager(): ActionManager
+    fun deepLinkUriRouter(): DeepLinkUriRouter
 }

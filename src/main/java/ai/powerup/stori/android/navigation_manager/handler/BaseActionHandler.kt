@@ -105,7 +105,7 @@ abstract class BaseActionHandler(
 
         OpenTelemetryUtil.recordHistogram(
             name = "app.navigation.handler_duration_ms",
-            valueMs = duration,
+            value = duration,
             attributes = hashMapOf(
                 "handler" to handlerName,
                 "action_family" to SignatureHelper.resolveActionCategory(action),
@@ -206,7 +206,7 @@ abstract class BaseActionHandler(
 
         val image = AssetUI(
             type = "alert",
-            assetName = "stori_card"
+            illustration = "stori_card"
         )
 
         val buttons = listOf(
@@ -220,13 +220,13 @@ abstract class BaseActionHandler(
         val fallbackScreen = ScreenLayoutUI(
             title = title,
             description = description,
-            image = image,
+            illustration = image,
             buttons = buttons
         )
 
         // Create actionData with the screen
         val actionData = ActionDataUI(
-            screen = fallbackScreen
+            layout = fallbackScreen
         )
 
         // Create and emit the action

@@ -32,7 +32,7 @@ class DeepLinkActionHandler @Inject constructor(
         val route = uriRouter.findRoute(deepLinkUri) ?: return false
         return when (uriRouter.resolveOutcome(deepLinkUri)) {
             // Links that need authentication open onboarding on sign_in and carry the original
-            // URL, instead of going to route.path.
+            // URL, instead of going to route.targetRoute.
             DeepLinkDispatchOutcome.AUTH_REQUIRED -> {
                 val bundle = Bundle()
                 bundle.putString("source", "deeplink")
@@ -54,7 +54,7 @@ class DeepLinkActionHandler @Inject constructor(
                 navigator.navigate(
                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
                     bundle,
-                    route.path
+                    route.targetRoute
                 )
                 true
             }

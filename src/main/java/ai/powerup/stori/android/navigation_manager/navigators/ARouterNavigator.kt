@@ -10,13 +10,12 @@ class ARouterNavigator @Inject constructor() : Navigator {
         try {
             // Navigation errors are caught and logged so a bad target never propagates to the
             // caller.
-            ARouter.getInstance()
-            ARouter.a(target)
+            ARouter.getInstance().build(target)
                 .with(bundle)
                 .withFlags(flags)
                 .navigation()
         } catch (ex: Exception) {
-            Timber.b(ex)
+            Timber.e(ex)
         }
     }
 }

@@ -28,7 +28,7 @@ class ActionViewNavigator @Inject constructor(
             }
         } catch (ex: Exception) {
             // Also covers the case where no installed app handles the URI.
-            Timber.b(ex)
+            Timber.e(ex)
         }
     }
 }

@@ -4,6 +4,13 @@ import ai.powerup.stori.commonbase.consts.StoriConfig
 import javax.inject.Inject
 
 class DeepLinkUriRouter @Inject constructor() {
+    /** The injected router answers from the same table as the companion. */
+    fun findRoute(deepLink: String): DeepLinkRoute? = Companion.findRoute(deepLink)
+
+    fun dispatchOutcome(deepLink: String): DeepLinkDispatchOutcome = Companion.dispatchOutcome(deepLink)
+
+    fun resolveOutcome(deepLink: String): DeepLinkDispatchOutcome = Companion.dispatchOutcome(deepLink)
+
     companion object {
 
         /**

@@ -10,7 +10,7 @@ import javax.inject.Singleton
  */
 @Singleton
 class NavigationTelemetryImpl @Inject constructor(
-    private val throttlingCache: ThrottlingCache,
+    val throttlingCache: ThrottlingCache,
 ) : NavigationTelemetry {
 
     companion object

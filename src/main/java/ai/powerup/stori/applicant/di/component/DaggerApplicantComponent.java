@@ -85,9 +85,9 @@ public final class DaggerApplicantComponent {
         private void initialize(final BaseAppComponent baseAppComponentParam, final ApplicantContract.View viewParam) {
             // Both providers must exist before any get(). The presenter case reads
             // applicantModelProvider, so a get() during initialize would meet a null field.
-            this.applicantModelProvider = DoubleCheck.c(new SwitchingProvider<ApplicantModel>(applicantComponentImpl, 1));
+            this.applicantModelProvider = DoubleCheck.provider(new SwitchingProvider<ApplicantModel>(applicantComponentImpl, 1));
             this.applicantPresenterProvider =
-                    DoubleCheck.c(new SwitchingProvider<ApplicantPresenter>(applicantComponentImpl, 0));
+                    DoubleCheck.provider(new SwitchingProvider<ApplicantPresenter>(applicantComponentImpl, 0));
         }
 
         @Override
@@ -126,19 +126,19 @@ public final class DaggerApplicantComponent {
                         // presenter this component produces.
                         ApplicantContract.View view = applicantComponentImpl.view;
                         Application application = applicantComponentImpl.baseAppComponent.application();
-                        Preconditions.c(application);
+                        Preconditions.checkNotNullFromComponent(application);
                         ImageLoader loader = applicantComponentImpl.baseAppComponent.imageLoader();
-                        Preconditions.c(loader);
+                        Preconditions.checkNotNullFromComponent(loader);
                         return (T) new ApplicantPresenter(model, view, application, loader);
                     }
 
                     case 1: {
                         IRepositoryManager manager = applicantComponentImpl.baseAppComponent.repositoryManager();
-                        Preconditions.c(manager);
+                        Preconditions.checkNotNullFromComponent(manager);
                         Gson gson = applicantComponentImpl.baseAppComponent.gson();
-                        Preconditions.c(gson);
+                        Preconditions.checkNotNullFromComponent(gson);
                         Application application = applicantComponentImpl.baseAppComponent.application();
-                        Preconditions.c(application);
+                        Preconditions.checkNotNullFromComponent(application);
                         return (T) new ApplicantModel(manager, gson, application);
                     }
 

@@ -89,9 +89,9 @@ public final class DaggerNewEditFinancialInfoModuleComponent {
             // The model provider gets id 1 and the presenter provider id 0. These ids must match
             // the cases in SwitchingProvider.get, or the casts there produce the wrong type.
             this.newEditFinancialInfoModelProvider =
-                    DoubleCheck.c(new SwitchingProvider<NewEditFinancialInfoModel>(newEditFinancialInfoModuleComponentImpl, 1));
+                    DoubleCheck.provider(new SwitchingProvider<NewEditFinancialInfoModel>(newEditFinancialInfoModuleComponentImpl, 1));
             this.newEditFinancialInfoPresenterProvider =
-                    DoubleCheck.c(new SwitchingProvider<NewEditFinancialInfoPresenter>(newEditFinancialInfoModuleComponentImpl, 0));
+                    DoubleCheck.provider(new SwitchingProvider<NewEditFinancialInfoPresenter>(newEditFinancialInfoModuleComponentImpl, 0));
         }
 
         @Override
@@ -133,20 +133,20 @@ public final class DaggerNewEditFinancialInfoModuleComponent {
                         // baseAppComponent. This component adds only the view and the model and
                         // presenter built from them.
                         Application application = newEditFinancialInfoModuleComponentImpl.baseAppComponent.application();
-                        Preconditions.c(application);
+                        Preconditions.checkNotNullFromComponent(application);
                         ImageLoader loader = newEditFinancialInfoModuleComponentImpl.baseAppComponent.imageLoader();
-                        Preconditions.c(loader);
+                        Preconditions.checkNotNullFromComponent(loader);
                         return (T) new NewEditFinancialInfoPresenter(model, view, application, loader);
                     }
 
                     case 1: {
                         IRepositoryManager manager =
                                 newEditFinancialInfoModuleComponentImpl.baseAppComponent.repositoryManager();
-                        Preconditions.c(manager);
+                        Preconditions.checkNotNullFromComponent(manager);
                         Gson gson = newEditFinancialInfoModuleComponentImpl.baseAppComponent.gson();
-                        Preconditions.c(gson);
+                        Preconditions.checkNotNullFromComponent(gson);
                         Application application = newEditFinancialInfoModuleComponentImpl.baseAppComponent.application();
-                        Preconditions.c(application);
+                        Preconditions.checkNotNullFromComponent(application);
                         return (T) new NewEditFinancialInfoModel(manager, gson, application);
                     }
 

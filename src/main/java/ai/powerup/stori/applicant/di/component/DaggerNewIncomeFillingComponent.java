@@ -87,9 +87,9 @@ public final class DaggerNewIncomeFillingComponent {
             // The presenter (id 0) reads newIncomeFillingModelProvider inside get(), so both
             // fields must be assigned before the first injection.
             this.newIncomeFillingModelProvider =
-                    DoubleCheck.c(new SwitchingProvider<NewIncomeFillingModel>(newIncomeFillingComponentImpl, 1));
+                    DoubleCheck.provider(new SwitchingProvider<NewIncomeFillingModel>(newIncomeFillingComponentImpl, 1));
             this.newIncomeFillingPresenterProvider =
-                    DoubleCheck.c(new SwitchingProvider<NewIncomeFillingPresenter>(newIncomeFillingComponentImpl, 0));
+                    DoubleCheck.provider(new SwitchingProvider<NewIncomeFillingPresenter>(newIncomeFillingComponentImpl, 0));
         }
 
         @Override
@@ -129,19 +129,19 @@ public final class DaggerNewIncomeFillingComponent {
                         // to the activity that built this component.
                         NewIncomeFillingContract.View view = newIncomeFillingComponentImpl.view;
                         Application application = newIncomeFillingComponentImpl.baseAppComponent.application();
-                        Preconditions.c(application);
+                        Preconditions.checkNotNullFromComponent(application);
                         ImageLoader loader = newIncomeFillingComponentImpl.baseAppComponent.imageLoader();
-                        Preconditions.c(loader);
+                        Preconditions.checkNotNullFromComponent(loader);
                         return (T) new NewIncomeFillingPresenter(model, view, application, loader);
                     }
 
                     case 1: {
                         IRepositoryManager manager = newIncomeFillingComponentImpl.baseAppComponent.repositoryManager();
-                        Preconditions.c(manager);
+                        Preconditions.checkNotNullFromComponent(manager);
                         Gson gson = newIncomeFillingComponentImpl.baseAppComponent.gson();
-                        Preconditions.c(gson);
+                        Preconditions.checkNotNullFromComponent(gson);
                         Application application = newIncomeFillingComponentImpl.baseAppComponent.application();
-                        Preconditions.c(application);
+                        Preconditions.checkNotNullFromComponent(application);
                         return (T) new NewIncomeFillingModel(manager, gson, application);
                     }
 

@@ -85,9 +85,9 @@ public final class DaggerStoriOfferComponent {
       // These ids must match the cases in SwitchingProvider.get(): 1 builds the model and 0 the
       // presenter. The presenter case reads storiOfferModelProvider only when get() runs, so both
       // fields only need to be set before the first inject call.
-      this.storiOfferModelProvider = DoubleCheck.c(new SwitchingProvider<StoriOfferModel>(storiOfferComponentImpl, 1));
+      this.storiOfferModelProvider = DoubleCheck.provider(new SwitchingProvider<StoriOfferModel>(storiOfferComponentImpl, 1));
 
-      this.storiOfferPresenterProvider = DoubleCheck.c(new SwitchingProvider<StoriOfferPresenter>(storiOfferComponentImpl, 0));
+      this.storiOfferPresenterProvider = DoubleCheck.provider(new SwitchingProvider<StoriOfferPresenter>(storiOfferComponentImpl, 0));
     }
 
     @Override
@@ -137,10 +137,10 @@ public final class DaggerStoriOfferComponent {
           case 0: // ai.powerup.stori.applicant.mvp.presenter.StoriOfferPresenter 
           // The presenter takes the model from its provider, the View passed to the builder, and
           // the application and image loader from the base app component.
-          return (T) new StoriOfferPresenter(storiOfferComponentImpl.storiOfferModelProvider.get(), storiOfferComponentImpl.view, Preconditions.c(storiOfferComponentImpl.baseAppComponent.application()), Preconditions.c(storiOfferComponentImpl.baseAppComponent.imageLoader()));
+          return (T) new StoriOfferPresenter(storiOfferComponentImpl.storiOfferModelProvider.get(), storiOfferComponentImpl.view, Preconditions.checkNotNullFromComponent(storiOfferComponentImpl.baseAppComponent.application()), Preconditions.checkNotNullFromComponent(storiOfferComponentImpl.baseAppComponent.imageLoader()));
 
           case 1: // ai.powerup.stori.applicant.mvp.model.StoriOfferModel 
-          return (T) new StoriOfferModel(Preconditions.c(storiOfferComponentImpl.baseAppComponent.repositoryManager()), Preconditions.c(storiOfferComponentImpl.baseAppComponent.gson()), Preconditions.c(storiOfferComponentImpl.baseAppComponent.application()));
+          return (T) new StoriOfferModel(Preconditions.checkNotNullFromComponent(storiOfferComponentImpl.baseAppComponent.repositoryManager()), Preconditions.checkNotNullFromComponent(storiOfferComponentImpl.baseAppComponent.gson()), Preconditions.checkNotNullFromComponent(storiOfferComponentImpl.baseAppComponent.application()));
 
           default: throw new AssertionError(id);
         }

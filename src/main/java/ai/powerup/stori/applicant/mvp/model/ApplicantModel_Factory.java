@@ -46,7 +46,7 @@ public final class ApplicantModel_Factory implements Factory<ApplicantModel> {
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     return new ApplicantModel_Factory(
-        Providers.a(repositoryManagerProvider), Providers.a(gsonProvider), Providers.a(applicationProvider));
+        Providers.asDaggerProvider(repositoryManagerProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static ApplicantModel_Factory create(

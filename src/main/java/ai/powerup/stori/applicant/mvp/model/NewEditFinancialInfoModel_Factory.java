@@ -46,7 +46,7 @@ public final class NewEditFinancialInfoModel_Factory implements Factory<NewEditF
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     return new NewEditFinancialInfoModel_Factory(
-        Providers.a(repositoryManagerProvider), Providers.a(gsonProvider), Providers.a(applicationProvider));
+        Providers.asDaggerProvider(repositoryManagerProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static NewEditFinancialInfoModel_Factory create(

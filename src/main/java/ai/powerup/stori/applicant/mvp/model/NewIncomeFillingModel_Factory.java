@@ -45,7 +45,7 @@ public final class NewIncomeFillingModel_Factory implements Factory<NewIncomeFil
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     return new NewIncomeFillingModel_Factory(
-        Providers.a(repositoryManagerProvider), Providers.a(gsonProvider), Providers.a(applicationProvider));
+        Providers.asDaggerProvider(repositoryManagerProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static NewIncomeFillingModel_Factory create(

@@ -46,7 +46,7 @@ public final class StoriOfferModel_Factory implements Factory<StoriOfferModel> {
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<Application> applicationProvider) {
     return new StoriOfferModel_Factory(
-        Providers.a(repositoryManagerProvider), Providers.a(gsonProvider), Providers.a(applicationProvider));
+        Providers.asDaggerProvider(repositoryManagerProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(applicationProvider));
   }
 
   public static StoriOfferModel_Factory create(

@@ -28,7 +28,7 @@ public final class CashQuestionModule_Companion_ProvideCashQuestionServiceFactor
 
   public static CashQuestionModule_Companion_ProvideCashQuestionServiceFactory create(
       javax.inject.Provider<Retrofit.Builder> retrofitProvider) {
-    return new CashQuestionModule_Companion_ProvideCashQuestionServiceFactory(Providers.a(retrofitProvider));
+    return new CashQuestionModule_Companion_ProvideCashQuestionServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static CashQuestionModule_Companion_ProvideCashQuestionServiceFactory create(
@@ -42,7 +42,7 @@ public final class CashQuestionModule_Companion_ProvideCashQuestionServiceFactor
    */
   public static CashQuestionService provideCashQuestionService(Retrofit.Builder retrofit) {
     CashQuestionService service = CashQuestionModule.Companion.provideCashQuestionService(retrofit);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

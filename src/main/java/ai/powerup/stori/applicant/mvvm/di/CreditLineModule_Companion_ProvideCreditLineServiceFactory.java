@@ -28,7 +28,7 @@ public final class CreditLineModule_Companion_ProvideCreditLineServiceFactory im
 
   public static CreditLineModule_Companion_ProvideCreditLineServiceFactory create(
       javax.inject.Provider<Retrofit.Builder> retrofitProvider) {
-    return new CreditLineModule_Companion_ProvideCreditLineServiceFactory(Providers.a(retrofitProvider));
+    return new CreditLineModule_Companion_ProvideCreditLineServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static CreditLineModule_Companion_ProvideCreditLineServiceFactory create(
@@ -42,7 +42,7 @@ public final class CreditLineModule_Companion_ProvideCreditLineServiceFactory im
    */
   public static CreditLineService provideCreditLineService(Retrofit.Builder retrofit) {
     CreditLineService service = CreditLineModule.Companion.provideCreditLineService(retrofit);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

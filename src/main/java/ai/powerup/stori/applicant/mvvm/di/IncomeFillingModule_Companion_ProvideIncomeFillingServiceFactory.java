@@ -28,7 +28,7 @@ public final class IncomeFillingModule_Companion_ProvideIncomeFillingServiceFact
 
   public static IncomeFillingModule_Companion_ProvideIncomeFillingServiceFactory create(
       javax.inject.Provider<Retrofit.Builder> retrofitProvider) {
-    return new IncomeFillingModule_Companion_ProvideIncomeFillingServiceFactory(Providers.a(retrofitProvider));
+    return new IncomeFillingModule_Companion_ProvideIncomeFillingServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static IncomeFillingModule_Companion_ProvideIncomeFillingServiceFactory create(
@@ -42,7 +42,7 @@ public final class IncomeFillingModule_Companion_ProvideIncomeFillingServiceFact
    */
   public static IncomeFillingService provideIncomeFillingService(Retrofit.Builder retrofit) {
     IncomeFillingService service = IncomeFillingModule.Companion.provideIncomeFillingService(retrofit);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

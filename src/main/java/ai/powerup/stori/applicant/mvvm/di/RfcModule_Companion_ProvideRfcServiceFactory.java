@@ -27,7 +27,7 @@ public final class RfcModule_Companion_ProvideRfcServiceFactory implements Facto
 
   public static RfcModule_Companion_ProvideRfcServiceFactory create(
       javax.inject.Provider<Retrofit.Builder> retrofitProvider) {
-    return new RfcModule_Companion_ProvideRfcServiceFactory(Providers.a(retrofitProvider));
+    return new RfcModule_Companion_ProvideRfcServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static RfcModule_Companion_ProvideRfcServiceFactory create(
@@ -41,7 +41,7 @@ public final class RfcModule_Companion_ProvideRfcServiceFactory implements Facto
    */
   public static RfcService provideRfcService(Retrofit.Builder retrofit) {
     RfcService service = RfcModule.Companion.provideRfcService(retrofit);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

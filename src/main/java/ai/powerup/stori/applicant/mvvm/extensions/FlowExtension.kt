@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
  * Exceptions from the source flow or this wrapper become DataState.Error instead of ending the
  * collector's flow; both run on ioDispatcher.
  */
-fun <T> Flow<DataState<T>>.mapUseCase(
+fun <T : Any> Flow<DataState<T>>.mapUseCase(
     ioDispatcher: CoroutineDispatcher
 ): Flow<DataState<T>> = flow{
     this@mapUseCase.collect { state ->
@@ -29,8 +29,8 @@ fun <T> Flow<DataState<T>>.mapUseCase(
       emit(
           DataState.Error(
               BaseError(
-                  error = BaseErrorHandler.toErrorCode(e),
-                  throwable = e
+                  code = BaseErrorHandler.toErrorCode(e),
+                  exception = e
               )
           )
       )

@@ -125,9 +125,9 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
         } catch (NullPointerException e) {
             // Null and state errors during sign-out are logged and not rethrown.
-            Timber.b(e);
+            Timber.e(e);
         } catch (IllegalStateException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -264,7 +264,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
                 setContentView(getLayoutId());
             }
         } catch (Exception ex) {
-            Timber.b(ex);
+            Timber.e(ex);
             // Inflation errors still fail the activity. Any other exception is only logged, and
             // the view lookups below may then return null.
             if (ex instanceof InflateException) {
@@ -467,7 +467,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
                 .addOnFailureListener(
                         this,
                         e -> {
-                            Timber.b(e);
+                            Timber.e(e);
                             handleReferralLink();
                         });
     }

@@ -167,7 +167,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
                         .navigation();
             }
         } catch (NullPointerException | IllegalStateException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -185,7 +185,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
             }
         } catch (Exception e) {
             // Any failure while reading or popping the stack counts as not handled.
-            Timber.b(e);
+            Timber.e(e);
         }
 
         return false;

@@ -29,7 +29,7 @@ public final class GlobalConfigModule_ProvidePrintHttpLogLevelFactory implements
     RequestInterceptor.Level level = instance.providePrintHttpLogLevel();
     // Unlike the configuration factories, this value goes through Preconditions.c before it is
     // returned.
-    Preconditions.c(level);
+    Preconditions.checkNotNullFromComponent(level);
     return level;
   }
 }

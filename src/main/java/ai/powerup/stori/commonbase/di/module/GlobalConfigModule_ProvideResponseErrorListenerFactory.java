@@ -30,7 +30,7 @@ public final class GlobalConfigModule_ProvideResponseErrorListenerFactory implem
     ResponseErrorListener listener = instance.provideResponseErrorListener();
     // Unlike the configuration factories, the listener goes through Preconditions.c before it is
     // returned.
-    Preconditions.c(listener);
+    Preconditions.checkNotNullFromComponent(listener);
     return listener;
   }
 }

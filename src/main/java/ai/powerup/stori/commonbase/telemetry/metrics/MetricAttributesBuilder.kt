@@ -46,7 +46,7 @@ object MetricAttributesBuilder {
         this.environment = environment
     }
 
-    private fun buildCommonAttributes(): HashMap<String, Any> {
+    private fun buildCommonAttributes(): HashMap<String, Any?> {
         // A missing user id is sent as an empty string rather than being left out.
         val userId = PreferencesHelper.getInstance().userId ?: ""
         return hashMapOf(
@@ -61,7 +61,7 @@ object MetricAttributesBuilder {
         )
     }
 
-    internal fun merge(callerAttributes: HashMap<String, Any>?): HashMap<String, Any> {
+    internal fun merge(callerAttributes: Map<String, Any?>?): HashMap<String, Any?> {
         val merged = buildCommonAttributes()
 
         // putAll overwrites, so caller keys such as user or os.type replace the common values.
@@ -70,7 +70,7 @@ object MetricAttributesBuilder {
         return merged
     }
 
-    internal fun build(map: HashMap<String, Any>?): Attributes {
+    internal fun build(map: Map<String, Any?>?): Attributes {
         // Null or empty input gives empty Attributes. merge never returns an empty map, so
         // mergeAndBuild always includes the common keys.
         if (map.isNullOrEmpty()) {
@@ -83,37 +83,37 @@ object MetricAttributesBuilder {
             map.forEach { (key, value) ->
                 when (value) {
                     is String -> put(
-                        InternalAttributeKeyImpl.create<String>(AttributeType.STRING, key),
+                        InternalAttributeKeyImpl.create<String>(key, AttributeType.STRING),
                         value
                     )
 
                     is Long -> put(
-                        InternalAttributeKeyImpl.create<Long>(AttributeType.LONG, key),
+                        InternalAttributeKeyImpl.create<Long>(key, AttributeType.LONG),
                         value
                     )
 
                     is Int -> put(
-                        InternalAttributeKeyImpl.create<Long>(AttributeType.LONG, key),
+                        InternalAttributeKeyImpl.create<Long>(key, AttributeType.LONG),
                         value.toLong()
                     )
 
                     is Double -> put(
-                        InternalAttributeKeyImpl.create<Double>(AttributeType.DOUBLE, key),
+                        InternalAttributeKeyImpl.create<Double>(key, AttributeType.DOUBLE),
                         value
                     )
 
                     is Float -> put(
-                        InternalAttributeKeyImpl.create<Double>(AttributeType.DOUBLE, key),
+                        InternalAttributeKeyImpl.create<Double>(key, AttributeType.DOUBLE),
                         value.toDouble()
                     )
 
                     is Boolean -> put(
-                        InternalAttributeKeyImpl.create<Boolean>(AttributeType.BOOLEAN, key),
+                        InternalAttributeKeyImpl.create<Boolean>(key, AttributeType.BOOLEAN),
                         value
                     )
 
                     else -> put(
-                        InternalAttributeKeyImpl.create<String>(AttributeType.STRING, key),
+                        InternalAttributeKeyImpl.create<String>(key, AttributeType.STRING),
                         value.toString()
                     )
                 }
@@ -123,5 +123,5 @@ object MetricAttributesBuilder {
         }
     }
 
-    internal fun mergeAndBuild(callerAttributes: HashMap<String, Any>?): Attributes = build(merge(callerAttributes))
+    internal fun mergeAndBuild(callerAttributes: Map<String, Any?>?): Attributes = build(merge(callerAttributes))
 }

@@ -145,7 +145,7 @@ object PermissionUtil {
         var granted = 0
         model.manifestPermissions?.also {
             for (permission in it) {
-                if (isPermissionGranted(activity, permission)) {
+                if (activity.isPermissionGranted(permission)) {
                     granted++
                 }
             }

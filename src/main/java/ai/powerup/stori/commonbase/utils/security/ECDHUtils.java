@@ -80,9 +80,9 @@ public class ECDHUtils {
             publicKey = fact.generatePublic(pubKeyNeeded);
 
         } catch (NoSuchAlgorithmException e) {
-            Timber.b(e);
+            Timber.e(e);
         } catch (InvalidKeySpecException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
         return publicKey;
     }
@@ -156,7 +156,7 @@ public class ECDHUtils {
             g.initialize(new ECGenParameterSpec("secp256k1"), new SecureRandom());
             return g.generateKeyPair();
         } catch (NoSuchAlgorithmException | InvalidAlgorithmParameterException ex) {
-            Timber.b(ex);
+            Timber.e(ex);
         }
         return null;
     }
@@ -181,7 +181,7 @@ public class ECDHUtils {
             return key;
 
         } catch (InvalidKeyException | NoSuchAlgorithmException | NoSuchProviderException | UnsupportedEncodingException | InvalidKeySpecException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
         return null;
     }
@@ -265,7 +265,7 @@ public class ECDHUtils {
 
             ks.store(outputStream, keyPassword.toCharArray());
         } catch (KeyStoreException | NoSuchAlgorithmException | IOException | CertificateException e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 
@@ -291,7 +291,7 @@ public class ECDHUtils {
             return secretKey;
 
         } catch (KeyStoreException | UnrecoverableEntryException | NoSuchAlgorithmException | CertificateException | IOException | NullPointerException ex) {
-            Timber.b(ex);
+            Timber.e(ex);
         }
 
         return null;
@@ -335,7 +335,7 @@ public class ECDHUtils {
                 return new KeyOperationResult(true, "Success: KeyStore file does not exist");
             }
         } catch (KeyStoreException | NoSuchAlgorithmException | IOException | CertificateException ex) {
-            Timber.b(ex);
+            Timber.e(ex);
             return new KeyOperationResult(false, "Error: Exception -> " + ex.getMessage());
         }
     }

@@ -47,7 +47,7 @@ public final class DaggerWardenComponent {
     @Override
     public WardenComponent build() {
       // baseUrl is still null at this point if baseUrl(...) was never called on this builder.
-      Preconditions.a(baseUrl, String.class);
+      Preconditions.checkBuilderRequirement(baseUrl, String.class);
       // Each component gets its own fresh WardenModule, and every factory below shares that one
       // instance.
       return new WardenComponentImpl(new WardenModule(), baseUrl);
@@ -82,13 +82,13 @@ public final class DaggerWardenComponent {
      * repository, use case.
      */
     private void initialize(final WardenModule wardenModuleParam, final String baseUrlParam) {
-      this.baseUrlProvider = InstanceFactory.a(baseUrlParam);
-      this.provideOkHttpClientProvider = DoubleCheck.b(WardenModule_ProvideOkHttpClientFactory.create(wardenModuleParam));
-      this.provideGsonProvider = DoubleCheck.b(WardenModule_ProvideGsonFactory.create(wardenModuleParam));
-      this.provideRetrofitProvider = DoubleCheck.b(WardenModule_ProvideRetrofitFactory.create(wardenModuleParam, baseUrlProvider, provideOkHttpClientProvider, provideGsonProvider));
-      this.provideWardenApiServiceProvider = DoubleCheck.b(WardenModule_ProvideWardenApiServiceFactory.create(wardenModuleParam, provideRetrofitProvider));
-      this.provideWardenRepositoryProvider = DoubleCheck.b(WardenModule_ProvideWardenRepositoryFactory.create(wardenModuleParam, provideWardenApiServiceProvider));
-      this.provideSendEventUseCaseProvider = DoubleCheck.b(WardenModule_ProvideSendEventUseCaseFactory.create(wardenModuleParam, provideWardenRepositoryProvider));
+      this.baseUrlProvider = InstanceFactory.create(baseUrlParam);
+      this.provideOkHttpClientProvider = DoubleCheck.provider(WardenModule_ProvideOkHttpClientFactory.create(wardenModuleParam));
+      this.provideGsonProvider = DoubleCheck.provider(WardenModule_ProvideGsonFactory.create(wardenModuleParam));
+      this.provideRetrofitProvider = DoubleCheck.provider(WardenModule_ProvideRetrofitFactory.create(wardenModuleParam, baseUrlProvider, provideOkHttpClientProvider, provideGsonProvider));
+      this.provideWardenApiServiceProvider = DoubleCheck.provider(WardenModule_ProvideWardenApiServiceFactory.create(wardenModuleParam, provideRetrofitProvider));
+      this.provideWardenRepositoryProvider = DoubleCheck.provider(WardenModule_ProvideWardenRepositoryFactory.create(wardenModuleParam, provideWardenApiServiceProvider));
+      this.provideSendEventUseCaseProvider = DoubleCheck.provider(WardenModule_ProvideSendEventUseCaseFactory.create(wardenModuleParam, provideWardenRepositoryProvider));
     }
 
     @Override

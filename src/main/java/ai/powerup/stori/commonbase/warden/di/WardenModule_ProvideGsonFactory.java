@@ -30,7 +30,7 @@ public final class WardenModule_ProvideGsonFactory implements Provider<Gson> {
    */
   public static Gson provideGson(WardenModule instance) {
     Gson gson = instance.provideGson();
-    Preconditions.c(gson);
+    Preconditions.checkNotNullFromComponent(gson);
     return gson;
   }
 }

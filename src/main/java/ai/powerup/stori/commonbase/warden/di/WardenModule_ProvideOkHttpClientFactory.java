@@ -30,7 +30,7 @@ public final class WardenModule_ProvideOkHttpClientFactory implements Provider<O
    */
   public static OkHttpClient provideOkHttpClient(WardenModule instance) {
     OkHttpClient client = instance.provideOkHttpClient();
-    Preconditions.c(client);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 }

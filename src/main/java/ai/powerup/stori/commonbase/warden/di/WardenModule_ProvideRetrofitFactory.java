@@ -50,7 +50,7 @@ public final class WardenModule_ProvideRetrofitFactory implements Provider<Retro
   public static Retrofit provideRetrofit(WardenModule instance, String baseUrl,
       OkHttpClient okHttpClient, Gson gson) {
     Retrofit retrofit = instance.provideRetrofit(baseUrl, okHttpClient, gson);
-    Preconditions.c(retrofit);
+    Preconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 }

@@ -39,7 +39,7 @@ public final class WardenModule_ProvideSendEventUseCaseFactory implements Provid
   public static SendEventUseCase provideSendEventUseCase(WardenModule instance,
       WardenRepository repository) {
     SendEventUseCase useCase = instance.provideSendEventUseCase(repository);
-    Preconditions.c(useCase);
+    Preconditions.checkNotNullFromComponent(useCase);
     return useCase;
   }
 }

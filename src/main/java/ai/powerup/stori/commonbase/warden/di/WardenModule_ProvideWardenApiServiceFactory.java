@@ -38,7 +38,7 @@ public final class WardenModule_ProvideWardenApiServiceFactory implements Provid
    */
   public static WardenApiService provideWardenApiService(WardenModule instance, Retrofit retrofit) {
     WardenApiService service = instance.provideWardenApiService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -38,7 +38,7 @@ public final class WardenModule_ProvideWardenRepositoryFactory implements Provid
   public static WardenRepository provideWardenRepository(WardenModule instance,
       WardenApiService apiService) {
     WardenRepository repository = instance.provideWardenRepository(apiService);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

@@ -7,7 +7,7 @@ import ai.powerup.stori.commonbase.utils.obtainColor
 import ai.powerup.stori.kotlin_utils.extensions.invisible
 import ai.powerup.stori.kotlin_utils.extensions.visible
 import ai.powerup.stori.utils.MD5Util
-import ai.powerup.stori.utils.RegexUtils
+import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.utils.ScreenUtils
 import ai.powerup.stori.utils.StringUtils
 
@@ -96,7 +96,7 @@ class CreditPasswordDialog : DialogFragment() {
                 try {
                     setPassError(R.drawable.bg_stori_edit_text_states, "")
                 } catch (e: Exception) {
-                    Timber.a(e)
+                    Timber.e(e)
                 }
             }
         })

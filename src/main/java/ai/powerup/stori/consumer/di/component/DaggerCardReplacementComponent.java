@@ -67,7 +67,7 @@ public final class DaggerCardReplacementComponent {
       this.view = viewParam;
 
 
-      this.modelProvider = DoubleCheck.b(new SwitchingProvider<CardReplacementModel>(this));
+      this.modelProvider = DoubleCheck.provider(new SwitchingProvider<CardReplacementModel>(this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class DaggerCardReplacementComponent {
       public final T get() {
         // The repository manager is read from the app component on each get() call.
         IRepositoryManager repositoryManager = cardReplacementComponentImpl.appComponent.repositoryManager();
-        Preconditions.c(repositoryManager);
+        Preconditions.checkNotNullFromComponent(repositoryManager);
         return (T) new CardReplacementModel(repositoryManager);
       }
     }

@@ -56,7 +56,7 @@ object DaggerColonySelectComponent {
         init {
 
             // the model is created once and then reused
-            this.modelProvider = DoubleCheck.b(SwitchingProvider<ColonySelectModel>(this))
+            this.modelProvider = DoubleCheck.provider(SwitchingProvider<ColonySelectModel>(this))
         }
 
         /**
@@ -68,7 +68,7 @@ object DaggerColonySelectComponent {
             override fun get(): T {
                 val manager = componentImpl.appComponent.repositoryManager()
                 // rejects a null repository manager from the app component
-                Preconditions.c(manager)
+                Preconditions.checkNotNullFromComponent(manager)
                 return ColonySelectModel(manager) as T
             }
         }

@@ -55,7 +55,7 @@ object DaggerDeliveryAddressComponent {
         init {
 
             // the model is created once and then reused
-            this.modelProvider = DoubleCheck.b(SwitchingProvider<ai.powerup.stori.consumer.mvp.model.DeliveryAddressModel>(this))
+            this.modelProvider = DoubleCheck.provider(SwitchingProvider<ai.powerup.stori.consumer.mvp.model.DeliveryAddressModel>(this))
         }
 
         /**
@@ -67,7 +67,7 @@ object DaggerDeliveryAddressComponent {
             override fun get(): T {
                 val manager = componentImpl.appComponent.repositoryManager()
                 // rejects a null repository manager from the app component
-                Preconditions.c(manager)
+                Preconditions.checkNotNullFromComponent(manager)
                 return ai.powerup.stori.consumer.mvp.model.DeliveryAddressModel(manager) as T
             }
         }

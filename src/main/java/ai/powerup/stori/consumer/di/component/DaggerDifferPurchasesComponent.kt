@@ -54,7 +54,7 @@ object DaggerDifferPurchasesComponent {
         init {
 
             // the model is created once and then reused
-            this.modelProvider = DoubleCheck.b(SwitchingProvider<ai.powerup.stori.consumer.mvp.model.DifferPurchasesModel>(this))
+            this.modelProvider = DoubleCheck.provider(SwitchingProvider<ai.powerup.stori.consumer.mvp.model.DifferPurchasesModel>(this))
         }
 
         /**
@@ -66,7 +66,7 @@ object DaggerDifferPurchasesComponent {
             override fun get(): T {
                 val manager = componentImpl.appComponent.repositoryManager()
                 // rejects a null repository manager from the app component
-                Preconditions.c(manager)
+                Preconditions.checkNotNullFromComponent(manager)
                 return ai.powerup.stori.consumer.mvp.model.DifferPurchasesModel(manager) as T
             }
         }

@@ -56,7 +56,7 @@ object DaggerHomeCardComponent {
         init {
 
             // the model is created once and then reused
-            this.modelProvider = DoubleCheck.b(SwitchingProvider<ai.powerup.stori.consumer.mvp.model.HomeCardModel>(this))
+            this.modelProvider = DoubleCheck.provider(SwitchingProvider<ai.powerup.stori.consumer.mvp.model.HomeCardModel>(this))
         }
 
         /**
@@ -68,7 +68,7 @@ object DaggerHomeCardComponent {
             override fun get(): T {
                 val manager = componentImpl.appComponent.repositoryManager()
                 // rejects a null repository manager from the app component
-                Preconditions.c(manager)
+                Preconditions.checkNotNullFromComponent(manager)
                 return ai.powerup.stori.consumer.mvp.model.HomeCardModel(manager) as T
             }
         }

@@ -65,8 +65,8 @@ public final class DaggerShowNIPComponent {
 
       // modelProvider is assigned before presenterProvider because case 0 reads it; it must be set
       // before any presenter is requested.
-      this.modelProvider = DoubleCheck.b(new SwitchingProvider<ShowNIPModel>(this, 1));
-      this.presenterProvider = DoubleCheck.b(new SwitchingProvider<ShowNIPPresenter>(this, 0));
+      this.modelProvider = DoubleCheck.provider(new SwitchingProvider<ShowNIPModel>(this, 1));
+      this.presenterProvider = DoubleCheck.provider(new SwitchingProvider<ShowNIPPresenter>(this, 0));
     }
 
     @Override
@@ -99,15 +99,15 @@ public final class DaggerShowNIPComponent {
           // The presenter's model comes from modelProvider, so building a presenter also requests
           // the model.
           ShowNIPContract.Model model = showNIPComponentImpl.modelProvider.get();
-          Preconditions.c(showNIPComponentImpl.appComponent.application());
-          Preconditions.c(showNIPComponentImpl.appComponent.imageLoader());
+          Preconditions.checkNotNullFromComponent(showNIPComponentImpl.appComponent.application());
+          Preconditions.checkNotNullFromComponent(showNIPComponentImpl.appComponent.imageLoader());
           return (T) new ShowNIPPresenter(model, showNIPComponentImpl.view);
 
           case 1: // ai.powerup.stori.consumer.mvp.contract.ShowNIPContract.Model 
           IRepositoryManager repositoryManager = showNIPComponentImpl.appComponent.repositoryManager();
-          Preconditions.c(repositoryManager);
-          Preconditions.c(showNIPComponentImpl.appComponent.gson());
-          Preconditions.c(showNIPComponentImpl.appComponent.application());
+          Preconditions.checkNotNullFromComponent(repositoryManager);
+          Preconditions.checkNotNullFromComponent(showNIPComponentImpl.appComponent.gson());
+          Preconditions.checkNotNullFromComponent(showNIPComponentImpl.appComponent.application());
           // preferencesHelper is set after construction, so the ShowNIPModel constructor cannot
           // rely on it.
           ShowNIPModel showNIPModel = new ShowNIPModel(repositoryManager);

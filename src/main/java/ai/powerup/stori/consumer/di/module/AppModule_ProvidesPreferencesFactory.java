@@ -27,7 +27,7 @@ public final class AppModule_ProvidesPreferencesFactory implements Provider<Pref
    */
   public static PreferencesHelper providesPreferences() {
     PreferencesHelper helper = AppModule.INSTANCE.providesPreferences();
-    Preconditions.c(helper);
+    Preconditions.checkNotNullFromComponent(helper);
     return helper;
   }
 

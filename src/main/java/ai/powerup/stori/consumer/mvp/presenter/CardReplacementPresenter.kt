@@ -59,7 +59,7 @@ class CardReplacementPresenter(
     fun loadCustomerAddress() {
         mModel.fetchCustomerData()
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribeOn(Schedulers.c)
+                ?.subscribeOn(Schedulers.io())
                 ?.subscribe(object : io.reactivex.Observer<CustomerDataResponse> {
                     override fun onSubscribe(d: Disposable) {
                         addDispose(d)
@@ -114,7 +114,7 @@ class CardReplacementPresenter(
             return
         mModel.fetchPaymentMethods()
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribeOn(Schedulers.c)
+                ?.subscribeOn(Schedulers.io())
                 ?.subscribe(object : io.reactivex.Observer<PaymentMethodsDataResponse> {
 
                     override fun onComplete() {
@@ -154,7 +154,7 @@ class CardReplacementPresenter(
     fun submitCardReplacement(cardReplacementInputDto: CardReplacementInputDto, isAsync: Boolean) {
         mModel.submitReplacement(cardReplacementInputDto)
                 ?.observeOn(AndroidSchedulers.mainThread())
-                ?.subscribeOn(Schedulers.c)
+                ?.subscribeOn(Schedulers.io())
                 ?.subscribe(object : io.reactivex.Observer<GeneralResponse> {
                     override fun onSubscribe(d: Disposable) {
                         addDispose(d)

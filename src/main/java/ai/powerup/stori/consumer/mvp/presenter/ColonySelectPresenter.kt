@@ -19,7 +19,7 @@ class ColonySelectPresenter(model: IModel, view: IView) :
             return
         mModel.getAddressByPostalCode(postalCode, page)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : Observer<AddressResultByPostalCodeOutputDto> {
                     override fun onComplete() {
                         if (!isViewAttached)

@@ -31,7 +31,7 @@ class DeliveryAddressPresenter(model: IModel, rootView: IView) :
 
         // The link key is "sharing_page" followed by the suffix from ApptimizeUtils.
         mModel.getReferralLink("sharing_page" + ApptimizeUtils.getReferralTextVariantSuffix())
-            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c)
+            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object : Observer<ReferralLinkOutputDto> {
                 override fun onComplete() {
                 }
@@ -56,7 +56,7 @@ class DeliveryAddressPresenter(model: IModel, rootView: IView) :
         }
 
         mModel.getAddressByPostalCode(zipCode).observeOn(AndroidSchedulers.mainThread()).subscribeOn(
-            Schedulers.c
+            Schedulers.io()
         ).subscribe(object : Observer<AddressResultByPostalCodeOutputDto> {
             override fun onComplete() {
                 // The view may detach while the lookup is in flight, so UI calls are skipped once
@@ -134,7 +134,7 @@ class DeliveryAddressPresenter(model: IModel, rootView: IView) :
         )
 
         mModel.saveAddress(addressData).observeOn(AndroidSchedulers.mainThread()).subscribeOn(
-            Schedulers.c
+            Schedulers.io()
         ).subscribe(object : Observer<JsonElement> {
             override fun onComplete() {
                 mRootView.closeWaiting()
@@ -185,7 +185,7 @@ class DeliveryAddressPresenter(model: IModel, rootView: IView) :
         )
 
         mModel.saveDeliveryAddress(input).observeOn(AndroidSchedulers.mainThread()).subscribeOn(
-            Schedulers.c
+            Schedulers.io()
         ).subscribe(object : Observer<JsonElement> {
             override fun onComplete() {
                 mRootView.closeWaiting()
@@ -236,7 +236,7 @@ class DeliveryAddressPresenter(model: IModel, rootView: IView) :
         }
 
         mModel.userData.observeOn(AndroidSchedulers.mainThread()).subscribeOn(
-            Schedulers.c
+            Schedulers.io()
         ).subscribe(object : Observer<JsonElement> {
             override fun onComplete() {
                 mRootView.closeWaiting()
@@ -262,7 +262,7 @@ class DeliveryAddressPresenter(model: IModel, rootView: IView) :
     fun checkDeliveryCoverage(zipCode:String) {
         mModel.fetchCities(zipCode)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .subscribe(object : Observer<DeliveryCoverageResponse> {
                 override fun onComplete() {
                     mRootView.closeWaiting()

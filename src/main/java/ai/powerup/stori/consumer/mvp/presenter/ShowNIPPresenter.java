@@ -29,7 +29,7 @@ public class ShowNIPPresenter extends BasePresenter<ShowNIPContract$Model, ShowN
     public final void fetchPin() {
         mModel.getPinData()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<PINDataResponse>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

@@ -16,6 +16,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 import org.json.JSONObject
+import unnamed.CallbackInvoker
 
 /**
  * Bridges applet management from FinClip miniapp to native SDK.
@@ -41,9 +42,8 @@ class AppletBridge @Inject constructor(
                 callback.onSuccess(JSONObject())
             }
             "getAppletsInfo" -> {
-                // The fetched result is passed straight through as success.
-                val getResultCallback: (JSONObject) -> Unit = { result -> callback.onSuccess(result) }
-                FinClipManager.fetchApplets(getResultCallback)
+                // The fetched list reaches the miniapp as {"data": [...]}; a failure as the error.
+                FinClipManager.fetchApplets(CallbackInvoker(callback, 1))
             }
             "downloadApplet" -> {
                 val id = data.optString("id")

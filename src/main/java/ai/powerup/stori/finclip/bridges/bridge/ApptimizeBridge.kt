@@ -19,7 +19,7 @@ class ApptimizeBridge @Inject constructor() : FinClipBridgeHandler {
      * Only these names reach invoke; any other event matches no branch and gets no callback at
      * all.
      */
-    override fun getEventNames(): Array<String> {
+    override fun apis(): Array<String> {
         return arrayOf(
             "apptimizeTrack",
             "apptimizeIsFeatureFlagOn",

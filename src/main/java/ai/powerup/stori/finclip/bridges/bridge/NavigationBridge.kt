@@ -145,7 +145,7 @@ class NavigationBridge @Inject constructor(
               ?: "stori://delivery-address?product=credit"
 
             deliveryEntry.openDelivery(
-              args = bundleOf(
+              bundle = bundleOf(
                 "link" to link,
               ),
             )
@@ -270,9 +270,9 @@ class NavigationBridge @Inject constructor(
                 .filter { name -> name != "id" }
                 .associateWith { name -> uri.getQueryParameter(name) ?: "" }
               FinClipManager.openMini(
-                miniAppId = miniAppId,
-                activity = appContext,
-                map = customParams,
+                appId = miniAppId,
+                context = appContext,
+                userState = customParams,
               )
             } else {
               val entryPoint = EntryPointAccessors.fromApplication(
@@ -288,7 +288,7 @@ class NavigationBridge @Inject constructor(
                   PreferencesHelper.getInstance().putDeepLink(deeplink)
                   entryPoint.actionManager().dispatchAction(
                     ActionUI(
-                      name = "deeplink",
+                      type = "deeplink",
                       data = ActionDataUI(deeplink),
                     ),
                     "dap_util",
@@ -302,7 +302,7 @@ class NavigationBridge @Inject constructor(
                   Timber.tag("deeplink-dispatcher").d("sp methodChannel onInterrupt: %s", deeplink)
                   entryPoint.actionManager().dispatchAction(
                     ActionUI(
-                      name = "deeplink",
+                      type = "deeplink",
                       data = ActionDataUI(deeplink),
                     ),
                     "dap_util",
@@ -377,12 +377,12 @@ class NavigationBridge @Inject constructor(
         val finFilePDF = data.optString("finFilePDF")
 
         when {
-          isNotNullOrBlank(url) -> {
+          url.isNotNullOrBlank() -> {
             val uri = Uri.parse(url)
             val appCompatActivity = activity as? AppCompatActivity
             // Mini program links are handed to the FinClip service first; the browser is the fallback
             val handled = if (appCompatActivity != null && uri.host == "mini_program") {
-              runCatching { OpenServiceHelper.getFinService() }.getOrNull()
+              runCatching { OpenServiceHelper.finService }.getOrNull()
                 ?.takeIf { service -> service.canOpenDeeplink(url) }
                 ?.handleDeeplink(appCompatActivity, uri)
             } else {
@@ -394,11 +394,11 @@ class NavigationBridge @Inject constructor(
               OpenBowserHandler(activity).handler(url, null)
             }
           }
-          isNotNullOrBlank(finFilePDF) -> {
+          finFilePDF.isNotNullOrBlank() -> {
             // A blank or missing appId falls back to the current applet. The path is null when
             // neither is available.
             val appId = data.optString("appId").ifBlank { null }
-              ?: FinAppClient.appletApiManager.getCurrentAppletId()
+              ?: FinAppClient.appletApiManager.currentAppletId
             val path = appId?.let { id ->
               FinAppClient.appletApiManager.getFinFileAbsolutePath(
                 activity,

@@ -32,7 +32,7 @@ class OtelBridge @Inject constructor(
     private val provider: OtelProviderContract,
 ) : FinClipBridgeHandler {
 
-    companion object
+    companion object {}
 
     override fun apis(): Array<String> = arrayOf(
         "createOTELSpan",
@@ -79,7 +79,7 @@ class OtelBridge @Inject constructor(
                 val result = JSONObject()
                 result.put("isSuccess", true)
                 result.put("spanId", spanContext.spanId)
-                result.put("context", JSONObject(spanContext.context))
+                result.put("context", JSONObject(spanContext.json))
                 callback.onSuccess(result)
             }
 
@@ -159,10 +159,11 @@ class OtelBridge @Inject constructor(
                 // attribute of the same name.
                 val merged: Map<String, Any?> = (attributes ?: emptyMap()) + mapOf("exception.message" to errorMessage)
 
+                @Suppress("UNCHECKED_CAST")
                 FinclipOTELLogger.emitLog(
                     severity = Severity.ERROR,
-                    message = message,
-                    attrs = merged
+                    eventName = message,
+                    data = merged as Map<String, Any>
                 )
             }
         }

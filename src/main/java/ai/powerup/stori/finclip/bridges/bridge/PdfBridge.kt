@@ -19,7 +19,7 @@ import unnamed.MultiplexedHandler
  */
 class PdfBridge @Inject constructor() : FinClipBridgeHandler {
 
-    companion object
+    companion object {}
 
     override fun apis(): Array<String> = arrayOf("downloadPDF")
 

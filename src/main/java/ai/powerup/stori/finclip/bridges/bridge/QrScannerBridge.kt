@@ -26,7 +26,7 @@ class QrScannerBridge @Inject constructor(
     private val scanner: QrScannerContract,
 ) : FinClipBridgeHandler {
 
-    companion object
+    companion object {}
 
     override fun apis(): Array<String> = arrayOf("qrScanner")
 
@@ -39,7 +39,7 @@ class QrScannerBridge @Inject constructor(
             // This throws ClassCastException if scanner is not QrScannerContractImpl.
             scanner as QrScannerContractImpl
             // The scanner activity reports its result through the shared store.
-            QrScanResultStore.resultCallback = resultCallback
+            QrScanResultStore.pendingCallback = resultCallback
             val intent = Intent(context, QrScannerActivity::class.java)
             intent.putExtra("extra_description", description)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

@@ -19,7 +19,7 @@ import unnamed.CacheCallbackWrapper
  */
 class SecurityBridge @Inject constructor() : FinClipBridgeHandler {
 
-    companion object
+    companion object {}
 
     override fun apis(): Array<String> = arrayOf(
         "getDigitalSignatureData",

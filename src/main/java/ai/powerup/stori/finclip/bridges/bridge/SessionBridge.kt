@@ -25,7 +25,7 @@ class SessionBridge @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : FinClipBridgeHandler {
 
-    companion object
+    companion object {}
 
     override fun apis(): Array<String> = arrayOf(
         "turboTokenSessionCognito",

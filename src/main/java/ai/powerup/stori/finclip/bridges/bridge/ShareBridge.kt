@@ -33,7 +33,7 @@ class ShareBridge @Inject constructor(
     /**
      * 优先使用小程序进程当前的 activity，取不到时退回 applicationContext。
      */
-    override fun invoke(api: String, params: JSONObject?, callback: ICallback) {
+    override fun invoke(api: String, params: JSONObject, callback: ICallback) {
         // Used by every branch except shareScreenshot, which asks for the activity again below.
         val activity = FinAppProcessClient.getAppletProcessActivity() ?: context
         when (api) {

@@ -310,7 +310,7 @@ class TapToPayBridge @Inject constructor(
             // The result callback must be registered before the host activity starts so the
             // activity has somewhere to deliver the payment outcome. Any registration still
             // pending is replaced.
-            TapToPayResultHolder.setCallback(CallbackInvoker(callback, 2))
+            TapToPayResultHolder.callback = CallbackInvoker(callback, 2) as (Boolean, String) -> Unit
 
             val intent = Intent(activity, AdyenTapToPayHostActivity::class.java).apply {
                 putExtra("amount", amount)

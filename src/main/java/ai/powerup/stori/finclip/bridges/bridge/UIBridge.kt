@@ -41,7 +41,7 @@ class UIBridge @Inject constructor(
     /**
      * 优先使用小程序进程当前的 activity，取不到时退回 applicationContext。
      */
-    override fun invoke(api: String, params: JSONObject?, callback: ICallback) {
+    override fun invoke(api: String, params: JSONObject, callback: ICallback) {
         val activity = FinAppProcessClient.getAppletProcessActivity() ?: context
         when (api) {
             "toast" -> {

@@ -36,8 +36,7 @@ class WalletBridge @Inject constructor(
      * This must list exactly the names handled in invoke; any other name is answered with
      * UNSUPPORTED_OPERATION.
      */
-    override val apis: Array<String>
-        get() = arrayOf("addCardToWallet")
+    override fun apis(): Array<String> = arrayOf("addCardToWallet")
 
     override fun invoke(api: String, param: JSONObject, callback: ICallback) {
         when (api) {

@@ -13,13 +13,13 @@ import timber.log.Timber
 class WidgetT2PPinnedReceiver : BroadcastReceiver() {
     companion object {
         @Volatile
-        var callback: ICallback? = null
+        var pendingCallback: ICallback? = null
     }
 
     override fun onReceive(context: Context, intent: Intent) {
         Timber.d("StoriTap widget pinned successfully")
-        callback?.onSuccess(JSONObject().put("success", true))
+        pendingCallback?.onSuccess(JSONObject().put("success", true))
         // Clearing after delivery keeps repeated broadcasts from answering the same call twice.
-        callback = null
+        pendingCallback = null
     }
 }

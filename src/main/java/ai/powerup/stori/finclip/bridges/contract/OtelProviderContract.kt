@@ -13,4 +13,11 @@ interface OtelProviderContract {
         val json: String
     )
 
+
+    /** Sends a log line of the given level with its attributes (OtelBridge otelLogInfo/Debug/Warn). */
+    fun logInfo(message: String, attributes: Map<String, Any?>?)
+
+    fun logDebug(message: String, attributes: Map<String, Any?>?)
+
+    fun logWarn(message: String, attributes: Map<String, Any?>?)
 }

@@ -70,8 +70,8 @@ public final class DaggerListMovimientosComponent {
       // The ids must match the cases in SwitchingProvider.get(): 1 builds the model, 0 the
       // presenter. A wrong id hands back the other type through the unchecked cast and fails only
       // where the value is used.
-      this.listMovimientosModelProvider = DoubleCheck.b(new SwitchingProvider<ListMovimientosModel>(this, 1));
-      this.listMovimientosPresenterProvider = DoubleCheck.b(new SwitchingProvider<ListMovimientosPresenter>(this, 0));
+      this.listMovimientosModelProvider = DoubleCheck.provider(new SwitchingProvider<ListMovimientosModel>(this, 1));
+      this.listMovimientosPresenterProvider = DoubleCheck.provider(new SwitchingProvider<ListMovimientosPresenter>(this, 0));
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class DaggerListMovimientosComponent {
             ListMovimientosContract$Model model = listMovimientosComponentImpl.listMovimientosModelProvider.get();
             BaseAppComponent appComponent = listMovimientosComponentImpl.appComponent;
             // dependencies of the base component are checked for null even though they go unused
-            Preconditions.c(appComponent.application());
-            Preconditions.c(appComponent.imageLoader());
+            Preconditions.checkNotNullFromComponent(appComponent.application());
+            Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             return (T) new ListMovimientosPresenter(model, listMovimientosComponentImpl.view);
           }
 
@@ -117,10 +117,10 @@ public final class DaggerListMovimientosComponent {
             // Only the manager reaches the model; gson and application are fetched just for the
             // checks.
             IRepositoryManager manager = listMovimientosComponentImpl.appComponent.repositoryManager();
-            Preconditions.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             BaseAppComponent appComponent = listMovimientosComponentImpl.appComponent;
-            Preconditions.c(appComponent.gson());
-            Preconditions.c(appComponent.application());
+            Preconditions.checkNotNullFromComponent(appComponent.gson());
+            Preconditions.checkNotNullFromComponent(appComponent.application());
             return (T) new ListMovimientosModel(manager);
           }
 

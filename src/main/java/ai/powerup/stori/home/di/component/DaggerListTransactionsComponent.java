@@ -69,8 +69,8 @@ public final class DaggerListTransactionsComponent {
       this.view = viewParam;
       // Ids must match SwitchingProvider.get(): 1 is the model, 0 the presenter; a swapped id
       // returns the wrong type through the unchecked cast.
-      this.listMovimientosModelProvider = DoubleCheck.b(new SwitchingProvider<ListMovimientosModel>(this, 1));
-      this.listMovimientosPresenterProvider = DoubleCheck.b(new SwitchingProvider<ListMovimientosPresenter>(this, 0));
+      this.listMovimientosModelProvider = DoubleCheck.provider(new SwitchingProvider<ListMovimientosModel>(this, 1));
+      this.listMovimientosPresenterProvider = DoubleCheck.provider(new SwitchingProvider<ListMovimientosPresenter>(this, 0));
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class DaggerListTransactionsComponent {
             ListMovimientosContract$Model model = listTransactionsComponentImpl.listMovimientosModelProvider.get();
             BaseAppComponent appComponent = listTransactionsComponentImpl.appComponent;
             // dependencies of the base component are checked for null even though they go unused
-            Preconditions.c(appComponent.application());
-            Preconditions.c(appComponent.imageLoader());
+            Preconditions.checkNotNullFromComponent(appComponent.application());
+            Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             return (T) new ListMovimientosPresenter(model, listTransactionsComponentImpl.view);
           }
 
@@ -115,10 +115,10 @@ public final class DaggerListTransactionsComponent {
             // Only the manager reaches the model; gson and application are fetched just for the
             // checks.
             IRepositoryManager manager = listTransactionsComponentImpl.appComponent.repositoryManager();
-            Preconditions.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             BaseAppComponent appComponent = listTransactionsComponentImpl.appComponent;
-            Preconditions.c(appComponent.gson());
-            Preconditions.c(appComponent.application());
+            Preconditions.checkNotNullFromComponent(appComponent.gson());
+            Preconditions.checkNotNullFromComponent(appComponent.application());
             return (T) new ListMovimientosModel(manager);
           }
 

@@ -70,8 +70,8 @@ public final class DaggerProfileHomeComponent {
       this.view = viewParam;
       // Ids map to SwitchingProvider.get(): 1 is the model, 0 the presenter. Changing one without
       // the other returns the wrong type through the unchecked cast.
-      this.profileModelProvider = DoubleCheck.b(new SwitchingProvider<ProfileModel>(this, 1));
-      this.profilePresenterProvider = DoubleCheck.b(new SwitchingProvider<ProfilePresenter>(this, 0));
+      this.profileModelProvider = DoubleCheck.provider(new SwitchingProvider<ProfileModel>(this, 1));
+      this.profilePresenterProvider = DoubleCheck.provider(new SwitchingProvider<ProfilePresenter>(this, 0));
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class DaggerProfileHomeComponent {
             ProfileContract$Model model = profileHomeComponentImpl.profileModelProvider.get();
             BaseAppComponent appComponent = profileHomeComponentImpl.appComponent;
             // dependencies of the base component are checked for null even though they go unused
-            Preconditions.c(appComponent.application());
-            Preconditions.c(appComponent.imageLoader());
+            Preconditions.checkNotNullFromComponent(appComponent.application());
+            Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             return (T) new ProfilePresenter(model, profileHomeComponentImpl.view);
           }
 
@@ -111,10 +111,10 @@ public final class DaggerProfileHomeComponent {
             IRepositoryManager manager = profileHomeComponentImpl.appComponent.repositoryManager();
             // gson and application are looked up only to check them; the model takes just the
             // manager.
-            Preconditions.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             BaseAppComponent appComponent = profileHomeComponentImpl.appComponent;
-            Preconditions.c(appComponent.gson());
-            Preconditions.c(appComponent.application());
+            Preconditions.checkNotNullFromComponent(appComponent.gson());
+            Preconditions.checkNotNullFromComponent(appComponent.application());
             // The model gets its preferences only after its constructor returns, so ProfileModel's
             // constructor sees preferences unset.
             return (T) injectProfileModel(new ProfileModel(manager));

@@ -127,20 +127,20 @@ public final class DaggerReferralComponent {
             ReferralContract.Model model = referralComponentImpl.referralModelProvider.get();
             ReferralContract.View view = referralComponentImpl.view;
             Application application = referralComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             ImageLoader loader = referralComponentImpl.baseAppComponent.imageLoader();
-            Preconditions.c(loader);
+            Preconditions.checkNotNullFromComponent(loader);
             // The unchecked cast holds only while id 0 is paired with Provider<ReferralPresenter>.
             return (T) new ReferralPresenter(model, view, application, loader);
           }
 
           case 1: { // ai.powerup.stori.home.mvp.model.ReferralModel
             IRepositoryManager manager = referralComponentImpl.baseAppComponent.repositoryManager();
-            Preconditions.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             Gson gson = referralComponentImpl.baseAppComponent.gson();
-            Preconditions.c(gson);
+            Preconditions.checkNotNullFromComponent(gson);
             Application application = referralComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             // The model is built at most once per component, because the DoubleCheck wrapper calls
             // this get only on first use.
             return (T) new ReferralModel(manager, gson, application);

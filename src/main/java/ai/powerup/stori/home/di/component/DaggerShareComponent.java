@@ -124,20 +124,20 @@ public final class DaggerShareComponent {
             ShareContract.Model model = shareComponentImpl.shareModelProvider.get();
             ShareContract.View view = shareComponentImpl.view;
             Application application = shareComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             ImageLoader loader = shareComponentImpl.baseAppComponent.imageLoader();
-            Preconditions.c(loader);
+            Preconditions.checkNotNullFromComponent(loader);
             // The cast to T is sound only while id 0 stays paired with Provider<SharePresenter>.
             return (T) new SharePresenter(model, view, application, loader);
           }
 
           case 1: { // ai.powerup.stori.home.mvp.model.ShareModel
             IRepositoryManager manager = shareComponentImpl.baseAppComponent.repositoryManager();
-            Preconditions.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             Gson gson = shareComponentImpl.baseAppComponent.gson();
-            Preconditions.c(gson);
+            Preconditions.checkNotNullFromComponent(gson);
             Application application = shareComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             // This runs at most once per component, through the cached shareModelProvider.
             return (T) new ShareModel(manager, gson, application);
           }

@@ -83,8 +83,8 @@ public final class DaggerSplashComponent {
             // These providers build nothing yet. The presenter provider reads splashModelProvider
             // only inside get(), so both fields must be set before inject() is called, and the
             // constructor ensures that.
-            this.splashModelProvider = DoubleCheck.b(new SwitchingProvider(this.splashComponentImpl, 1));
-            this.splashPresenterProvider = DoubleCheck.b(new SwitchingProvider(this.splashComponentImpl, 0));
+            this.splashModelProvider = DoubleCheck.provider(new SwitchingProvider(this.splashComponentImpl, 1));
+            this.splashPresenterProvider = DoubleCheck.provider(new SwitchingProvider(this.splashComponentImpl, 0));
         }
 
         @Override
@@ -116,9 +116,9 @@ public final class DaggerSplashComponent {
             public T get() {
                 int i = this.id;
                 if (i == 0) {
-                    return (T) new SplashPresenter(this.splashComponentImpl.splashModelProvider.get(), this.splashComponentImpl.view, (Application) Preconditions.c(this.splashComponentImpl.baseAppComponent.application()));
+                    return (T) new SplashPresenter(this.splashComponentImpl.splashModelProvider.get(), this.splashComponentImpl.view, (Application) Preconditions.checkNotNullFromComponent(this.splashComponentImpl.baseAppComponent.application()));
                 } else if (i == 1) {
-                    return (T) new SplashModel((IRepositoryManager) Preconditions.c(this.splashComponentImpl.baseAppComponent.repositoryManager()), (Gson) Preconditions.c(this.splashComponentImpl.baseAppComponent.gson()), (Application) Preconditions.c(this.splashComponentImpl.baseAppComponent.application()));
+                    return (T) new SplashModel((IRepositoryManager) Preconditions.checkNotNullFromComponent(this.splashComponentImpl.baseAppComponent.repositoryManager()), (Gson) Preconditions.checkNotNullFromComponent(this.splashComponentImpl.baseAppComponent.gson()), (Application) Preconditions.checkNotNullFromComponent(this.splashComponentImpl.baseAppComponent.application()));
                 } else {
                     int i2 = this.id;
                     // initialize() creates only ids 0 and 1, so any other id is a wiring error,

@@ -85,10 +85,10 @@ public final class DaggerTransactionDetailComponent {
       // Ids must match SwitchingProvider.get(): 0 is the presenter, 1 the model, 2 HomeFileUtils.
       // A mismatch returns the wrong type through the unchecked cast and fails only where the
       // value is used.
-      this.transactionDetailModelProvider = DoubleCheck.b(new SwitchingProvider<TransactionDetailModel>(this, 1));
-      this.transactionDetailPresenterProvider = DoubleCheck.b(new SwitchingProvider<TransactionDetailPresenter>(this, 0));
+      this.transactionDetailModelProvider = DoubleCheck.provider(new SwitchingProvider<TransactionDetailModel>(this, 1));
+      this.transactionDetailPresenterProvider = DoubleCheck.provider(new SwitchingProvider<TransactionDetailPresenter>(this, 0));
       // Only the in-app purchase activity's injector asks for this provider.
-      this.homeFileUtilsProvider = DoubleCheck.b(new SwitchingProvider<HomeFileUtils>(this, 2));
+      this.homeFileUtilsProvider = DoubleCheck.provider(new SwitchingProvider<HomeFileUtils>(this, 2));
     }
 
     /**
@@ -208,8 +208,8 @@ public final class DaggerTransactionDetailComponent {
             TransactionDetailContract$Model model = transactionDetailComponentImpl.transactionDetailModelProvider.get();
             BaseAppComponent appComponent = transactionDetailComponentImpl.appComponent;
             // dependencies of the base component are checked for null even though they go unused
-            Preconditions.c(appComponent.application());
-            Preconditions.c(appComponent.imageLoader());
+            Preconditions.checkNotNullFromComponent(appComponent.application());
+            Preconditions.checkNotNullFromComponent(appComponent.imageLoader());
             return (T) new TransactionDetailPresenter(model, transactionDetailComponentImpl.view);
           }
 
@@ -217,10 +217,10 @@ public final class DaggerTransactionDetailComponent {
             // gson and application are looked up only to check them; the model takes just the
             // manager.
             IRepositoryManager manager = transactionDetailComponentImpl.appComponent.repositoryManager();
-            Preconditions.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             BaseAppComponent appComponent = transactionDetailComponentImpl.appComponent;
-            Preconditions.c(appComponent.gson());
-            Preconditions.c(appComponent.application());
+            Preconditions.checkNotNullFromComponent(appComponent.gson());
+            Preconditions.checkNotNullFromComponent(appComponent.application());
             // preferences is set after the constructor returns, so TransactionDetailModel's
             // constructor sees it unset.
             return (T) injectTransactionDetailModel(new TransactionDetailModel(manager));
@@ -230,7 +230,7 @@ public final class DaggerTransactionDetailComponent {
             // HomeFileUtils gets the Application as its context, not the activity being injected,
             // and the context is assigned after construction.
             Application application = transactionDetailComponentImpl.appComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             HomeFileUtils utils = new HomeFileUtils();
             utils.context = application;
             return (T) utils;

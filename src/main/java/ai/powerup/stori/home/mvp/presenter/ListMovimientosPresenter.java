@@ -57,7 +57,7 @@ public class ListMovimientosPresenter extends BasePresenter<ListMovimientosContr
         }
         // subscribeOn applies to the whole chain wherever it appears. observeOn moves delivery to
         // the main thread.
-        mModel.getStatement().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c)
+        mModel.getStatement().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<StatementDataResponse>() {
             @Override
             public final void onComplete() {
@@ -105,7 +105,7 @@ public class ListMovimientosPresenter extends BasePresenter<ListMovimientosContr
         if (!isViewAttached()) {
             return;
         }
-        mModel.getStatementsPeriods().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c)
+        mModel.getStatementsPeriods().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<StatementsPeriodsDataResponse>() {
             @Override
             public final void onComplete() {}
@@ -155,7 +155,7 @@ public class ListMovimientosPresenter extends BasePresenter<ListMovimientosContr
         // processor 2 is served by the Stori Centro service
         if (PreferencesHelper.getInstance().getProcessorID() == 2) {
             mModel.getTransactionsFromCentro(page, StringUtils.timeFormat(start, "yyyy-MM-dd"), StringUtils.timeFormat(end, "yyyy-MM-dd"))
-                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(new Observer<TransactionsDataResponse>() {
                 @Override
                 public final void onComplete() {}
@@ -192,7 +192,7 @@ public class ListMovimientosPresenter extends BasePresenter<ListMovimientosContr
             });
         } else {
             mModel.getTransactions(page, StringUtils.timeFormat(start, "yyyy-MM-dd"), StringUtils.timeFormat(end, "yyyy-MM-dd"))
-                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(new Observer<List<TransactionsDataResponse>>() {
                 @Override
                 public final void onComplete() {}

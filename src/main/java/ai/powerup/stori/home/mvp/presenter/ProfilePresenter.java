@@ -104,7 +104,7 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.Model, Profi
         }
         mModel.getCustomer()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<CustomerDataResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -41,7 +41,7 @@ public class ReferralPresenter extends BasePresenter<ReferralContract.Model, Ref
 
         mModel.createReferralLink(clientType)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ReferralLinkOutputDto>() {
 
                     @Override
@@ -90,7 +90,7 @@ public class ReferralPresenter extends BasePresenter<ReferralContract.Model, Ref
 
         mModel.getReferralData()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ReferralDataOutputDto>() {
 
                     @Override

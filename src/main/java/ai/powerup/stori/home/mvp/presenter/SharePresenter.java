@@ -40,7 +40,7 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
 
         mModel.createReferralLink(clientType)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ReferralLinkOutputDto>() {
 
                     @Override

@@ -67,7 +67,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
      * errors and completion change nothing for the view.
      */
     public void getCurrentRates() {
-        ((SplashContract.Model) this.mModel).getCurrentRates().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c).subscribe(new Observer<JsonElement>() {
+        ((SplashContract.Model) this.mModel).getCurrentRates().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<JsonElement>() {
             @Override 
             public void onComplete() {
                 if (!SplashPresenter.this.isViewAttached()) {
@@ -174,7 +174,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
             if (PreferencesHelper.getInstance().isMergeAccount(storedEmail) && ApptimizeUtils.isFeatureFlagOn(ENABLE_TO_CALL_MERGE)) {
                 ((SplashContract.View) this.mRootView).gotoUnified(isValidDeeplink);
             } else if (storedEmail != null) {
-                ((SplashContract.Model) this.mModel).getRedirectProduct(storedEmail).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c).subscribe(new Observer<JsonElement>() {
+                ((SplashContract.Model) this.mModel).getRedirectProduct(storedEmail).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<JsonElement>() {
                     @Override 
                     public void onComplete() {
                         if (!SplashPresenter.this.isViewAttached()) {
@@ -250,7 +250,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashC
                 return performCognitoSignOut();
             }
         })
-        .subscribeOn(Schedulers.c).observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable disposable) {

@@ -44,7 +44,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailC
         // of subscribeOn in the chain does not change that.
         mModel.getTransactionDetail(transactionId, addDispute, eventType)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<TransactionDetailDataResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -185,7 +185,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailC
         }
         mModel.getPurchaseReceipt(dispute_id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<DifferPurchaseReceiptDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -229,7 +229,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailC
             }
             mModel.getPaymentReceipt(eventId, eventType)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<PaymentReceiptOutputDto>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -270,7 +270,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailC
     public void checkChargebackEligibility(String transaction_id){
         mModel.getChargebackEligibility(transaction_id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<ChargebackEligibilityDataResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -329,7 +329,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailC
         }
         mModel.getCardStatus()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<CardStatusDataResponse>() {
                     @Override
                     public void onSubscribe(Disposable d){

@@ -25,7 +25,7 @@ constructor(private val postExecutionThread: PostExecutionThread) {
      */
     open fun execute(maybeObserver: DisposableMaybeObserver<T>, params: Params? = null) {
         val maybe = buildUseCaseObservable(params)
-            .o(Schedulers.c)
+            .o(Schedulers.io())
             .k(postExecutionThread.getScheduler())
         maybe.m(maybeObserver)
         throw NullPointerException()

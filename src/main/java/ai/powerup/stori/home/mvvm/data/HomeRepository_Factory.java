@@ -23,7 +23,7 @@ public final class HomeRepository_Factory implements Factory<HomeRepository> {
   }
 
   public static HomeRepository_Factory create(javax.inject.Provider<HomeService> apiProvider) {
-    return new HomeRepository_Factory(Providers.a(apiProvider));
+    return new HomeRepository_Factory(Providers.asDaggerProvider(apiProvider));
   }
 
   public static HomeRepository_Factory create(Provider<HomeService> apiProvider) {

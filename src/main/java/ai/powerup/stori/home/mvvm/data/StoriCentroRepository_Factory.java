@@ -26,7 +26,7 @@ public final class StoriCentroRepository_Factory implements Factory<StoriCentroR
    */
   public static StoriCentroRepository_Factory create(
       javax.inject.Provider<StoriCentroService> serviceProvider) {
-    return new StoriCentroRepository_Factory(Providers.a(serviceProvider));
+    return new StoriCentroRepository_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static StoriCentroRepository_Factory create(Provider<StoriCentroService> serviceProvider) {

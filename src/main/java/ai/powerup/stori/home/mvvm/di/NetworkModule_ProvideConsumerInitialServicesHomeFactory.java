@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideConsumerInitialServicesHomeFactory imple
 
   public static HomeApiClientV2 provideConsumerInitialServicesHome() {
     HomeApiClientV2 apiV2 = NetworkModule.INSTANCE.provideConsumerInitialServicesHome();
-    Preconditions.d(apiV2);
+    Preconditions.checkNotNullFromProvides(apiV2);
     return apiV2;
   }
 

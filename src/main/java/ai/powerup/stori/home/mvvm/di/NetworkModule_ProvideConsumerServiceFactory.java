@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideConsumerServiceFactory implements Factor
 
   public static NetworkModule_ProvideConsumerServiceFactory create(
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new NetworkModule_ProvideConsumerServiceFactory(Providers.a(retrofitProvider));
+    return new NetworkModule_ProvideConsumerServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static NetworkModule_ProvideConsumerServiceFactory create(
@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideConsumerServiceFactory implements Factor
    */
   public static ConsumerService provideConsumerService(Retrofit retrofit) {
     ConsumerService service = NetworkModule.INSTANCE.provideConsumerService(retrofit);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

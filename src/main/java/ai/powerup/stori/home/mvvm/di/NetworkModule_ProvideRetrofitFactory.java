@@ -21,7 +21,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider {
 
   public static Retrofit provideRetrofit() {
     Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit();
-    Preconditions.c(retrofit);
+    Preconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 

@@ -21,7 +21,7 @@ public final class NetworkModule_ProvideSheetGenericErrorFactory implements Prov
 
   public static DSheetGenericError provideSheetGenericError() {
     DSheetGenericError sheetGenericError = NetworkModule.INSTANCE.provideSheetGenericError();
-    Preconditions.c(sheetGenericError);
+    Preconditions.checkNotNullFromComponent(sheetGenericError);
     return sheetGenericError;
   }
 

@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideValidateKeyServiceFactory implements Fac
 
   public static NetworkModule_ProvideValidateKeyServiceFactory create(
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new NetworkModule_ProvideValidateKeyServiceFactory(Providers.a(retrofitProvider));
+    return new NetworkModule_ProvideValidateKeyServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static NetworkModule_ProvideValidateKeyServiceFactory create(
@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideValidateKeyServiceFactory implements Fac
    */
   public static ValidateKeyService provideValidateKeyService(Retrofit retrofit) {
     ValidateKeyService service = NetworkModule.INSTANCE.provideValidateKeyService(retrofit);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

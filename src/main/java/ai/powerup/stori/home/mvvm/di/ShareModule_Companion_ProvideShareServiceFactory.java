@@ -29,7 +29,7 @@ public final class ShareModule_Companion_ProvideShareServiceFactory implements F
 
   public static ShareModule_Companion_ProvideShareServiceFactory create(
       javax.inject.Provider<Retrofit.Builder> retrofitProvider) {
-    return new ShareModule_Companion_ProvideShareServiceFactory(Providers.a(retrofitProvider));
+    return new ShareModule_Companion_ProvideShareServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static ShareModule_Companion_ProvideShareServiceFactory create(
@@ -43,7 +43,7 @@ public final class ShareModule_Companion_ProvideShareServiceFactory implements F
    */
   public static ShareService provideShareService(Retrofit.Builder retrofit) {
     ShareService service = ShareModule.Companion.provideShareService(retrofit);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

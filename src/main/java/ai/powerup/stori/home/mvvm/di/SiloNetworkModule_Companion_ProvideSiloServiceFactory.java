@@ -28,7 +28,7 @@ public final class SiloNetworkModule_Companion_ProvideSiloServiceFactory impleme
 
   public static SiloNetworkModule_Companion_ProvideSiloServiceFactory create(
       javax.inject.Provider<Retrofit.Builder> retrofitProvider) {
-    return new SiloNetworkModule_Companion_ProvideSiloServiceFactory(Providers.a(retrofitProvider));
+    return new SiloNetworkModule_Companion_ProvideSiloServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static SiloNetworkModule_Companion_ProvideSiloServiceFactory create(
@@ -42,7 +42,7 @@ public final class SiloNetworkModule_Companion_ProvideSiloServiceFactory impleme
    */
   public static SiloService provideSiloService(Retrofit.Builder retrofit) {
     SiloService service = SiloNetworkModule.Companion.provideSiloService(retrofit);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -15,8 +15,8 @@ interface ClientChannel {
      */
     fun onAnalyticsEvent(
         event: String,
-        analitycsVendor: String,
-        properties: Map<String, Any> = emptyMap()
+        provider: String,
+        params: Map<String, Any> = emptyMap()
     )
 
     fun onError(e: Throwable)
@@ -24,7 +24,7 @@ interface ClientChannel {
     /**
      * Получение кастомного конфига стори
      */
-    fun getAppConfig(): AppConfig
+    val appConfig: AppConfig
 
     /**
      * The default resets FlowDataHolder. An override must reset it too or call this.
@@ -59,7 +59,7 @@ interface ClientChannel {
 
     fun onNeedBuildIncodeInstance(onError: (Throwable) -> Unit, onSuccess: () -> Unit)
 
-    fun getAppHeader(): AppHeader
+    val appHeader: AppHeader
 
-    fun getFeatureToggle(): FeatureToggle
+    val featureToggle: FeatureToggle
 }

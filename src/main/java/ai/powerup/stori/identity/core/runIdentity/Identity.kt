@@ -45,7 +45,7 @@ object Identity {
         LUNA_L1_MX("LUNA_L1_MX", true, true)
     }
 
-    internal enum class KycVendor {
+    enum class KycVendor {
         INCODE,
         VERIFF
     }

@@ -73,7 +73,11 @@ object EventTag {
         // Verification stages
         VERIFICATION_STAGE_STARTED("verification stage started"),
         VERIFICATION_STAGE_COMPLETED("verification stage completed"),
-        VERIFICATION_ERROR("verification error")
+        VERIFICATION_ERROR("verification error"),
+
+        // Automatic ID capture failures
+        ERROR_INCODE_INE_FRONT_AUTO_SHOT("error incode ine front auto shot"),
+        ERROR_INCODE_INE_BACK_AUTO_SHOT("error incode ine back auto shot")
     }
 
     /**
@@ -256,9 +260,9 @@ object EventTag {
     ) {
         // When no channel holder is set, nothing is sent, but the event is still recorded below.
         ClientChannelHolder.get()?.onAnalyticsEvent(
-            eventName = event,
+            event = event,
             provider = AnalitycsProvider.AMPLITUDE.provider,
-            properties = properties
+            params = properties
         )
 
         // The V2 set is filled here too, so after logAnyTimesV2 a logOnceV2 of the same constant
@@ -277,9 +281,9 @@ object EventTag {
         // When no V3 channel holder is set, nothing is sent, but the event is still recorded
         // below.
         ClientChannelHolderV3.get()?.onAnalyticsEvent(
-            eventName = event,
+            event = event,
             provider = AnalitycsProvider.AMPLITUDE.provider,
-            properties = properties
+            params = properties
         )
 
         // The V3 set is filled here too, so after logAnyTimesV3 a logOnceV3 of the same constant
@@ -301,9 +305,9 @@ object EventTag {
         // later call will not send it either.
         if (this !in loggedAmplitudeEventsV2) {
             ClientChannelHolder.get()?.onAnalyticsEvent(
-                eventName = event,
+                event = event,
                 provider = AnalitycsProvider.AMPLITUDE.provider,
-                properties = properties
+                params = properties
             )
 
             loggedAmplitudeEventsV2.add(this)
@@ -321,9 +325,9 @@ object EventTag {
     ) {
         if (this !in loggedAmplitudeEventsV3) {
             ClientChannelHolderV3.get()?.onAnalyticsEvent(
-                eventName = event,
+                event = event,
                 provider = AnalitycsProvider.AMPLITUDE.provider,
-                properties = properties
+                params = properties
             )
 
             loggedAmplitudeEventsV3.add(this)
@@ -379,9 +383,9 @@ object EventTag {
         // this event once.
         if (this !in loggedBrazeEvents) {
             ClientChannelHolder.get()?.onAnalyticsEvent(
-                eventName = event,
+                event = event,
                 provider = AnalitycsProvider.BRAZE.provider,
-                properties = properties
+                params = properties
             )
 
             loggedBrazeEvents.add(this)
@@ -396,14 +400,47 @@ object EventTag {
             // When no V3 channel holder is set, nothing is sent, but the constant is still marked
             // as logged.
             ClientChannelHolderV3.get()?.onAnalyticsEvent(
-                eventName = event,
+                event = event,
                 provider = AnalitycsProvider.BRAZE.provider,
-                properties = properties
+                params = properties
             )
 
             loggedBrazeEventsV3.add(this)
         }
     }
+
+    /*
+     * The same calls in plain form, with the event or map as the first argument, as most callers
+     * of this object make them.
+     */
+    @JvmName("logAnyTimesV2Of")
+    fun logAnyTimesV2(eventName: Amplitude, params: Map<String, Any> = defaultPropertiesV2()) =
+        eventName.logAnyTimesV2(params)
+
+    @JvmName("logAnyTimesV3Of")
+    fun logAnyTimesV3(eventName: Amplitude, params: Map<String, Any>) = eventName.logAnyTimesV3(params)
+
+    @JvmName("logOnceV2Of")
+    fun logOnceV2(eventName: Amplitude, params: Map<String, Any> = defaultPropertiesV2()) =
+        eventName.logOnceV2(params)
+
+    @JvmName("logOnceV3Of")
+    fun logOnceV3(eventName: Amplitude, params: Map<String, Any>) = eventName.logOnceV3(params)
+
+    @JvmName("brazeLogOnceV2Of")
+    fun logOnceV2(eventName: Braze, params: Map<String, Any> = defaultPropertiesV2()) =
+        eventName.logOnceV2(params)
+
+    @JvmName("brazeLogOnceV3Of")
+    fun logOnceV3(eventName: Braze, params: Map<String, Any>) = eventName.logOnceV3(params)
+
+    @JvmName("withOf")
+    fun with(defaults: Map<String, Any>, vararg extras: Pair<String, Any>): Map<String, Any> =
+        defaults.with(*extras)
+
+    @JvmName("withLocationOnEntryOf")
+    fun withLocationOnEntry(props: Map<String, Any>, hasLocationPermission: Boolean?): Map<String, Any> =
+        props.withLocationOnEntry(hasLocationPermission)
 
     /**
      * These sets are the only record behind the once-only rule and last for the life of the

@@ -1,7 +1,6 @@
 package ai.powerup.stori.identity.core.util
 
 import ai.powerup.stori.identity.core.apiResponseHandler.CustomError
-import ai.powerup.stori.identity.core.apiResponseHandler.ErrorType
 import ai.powerup.stori.identity.core.clientCommunication.ClientChannelHolder
 import android.content.Context
 import android.net.ConnectivityManager
@@ -27,14 +26,18 @@ fun Throwable?.notifyIdentityError() {
     this?.let { ClientChannelHolder.get()?.onError(it) }
 }
 
+/** The same report in plain form, as most callers make it. */
+@JvmName("notifyIdentityErrorOf")
+fun notifyIdentityError(exception: Throwable?) = exception.notifyIdentityError()
+
 fun <T> parseError(response: Response<T>): CustomError {
-    // A failed body read is swallowed. The message then falls back to the text mapped from the
-    // status code.
+    // A failed body read is swallowed. The message then falls back to the reason text of the
+    // response's status line.
     val raw = try { response.errorBody()?.string() } catch (_: Exception) { null }
-    val msg = raw ?: ErrorType.getErrorMessage(response.code())
+    val msg = raw ?: response.message()
     return CustomError(
-        errorMessage = msg,
-        statusCode   = response.code(),
+        localMessage = msg,
+        code         = response.code(),
         exception    = HttpException(response)
     )
 }

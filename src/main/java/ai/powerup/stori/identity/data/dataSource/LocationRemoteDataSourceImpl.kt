@@ -14,13 +14,13 @@ internal class LocationRemoteDataSourceImpl @Inject constructor(
         // A fresh token is requested on each call, and each call sends new random request and flow
         // ids. With no channel, every header falls back to an empty string instead of failing.
         return locationApi.getNeighborhoodByPostalCode(
-            ClientChannelHolder.getChannel()?.onNeedFreshToken() ?: "",
+            ClientChannelHolder.channel?.onNeedFreshToken() ?: "",
             UUID.randomUUID().toString(),
             UUID.randomUUID().toString(),
-            ClientChannelHolder.getChannel()?.appHeader?.storiAppVersion ?: "",
-            ClientChannelHolder.getChannel()?.appHeader?.operativeSystem ?: "",
+            ClientChannelHolder.channel?.appHeader?.storiAppVersion ?: "",
+            ClientChannelHolder.channel?.appHeader?.operativeSystem ?: "",
             "Android",
-            ClientChannelHolder.getChannel()?.appHeader?.deviceModel ?: "",
+            ClientChannelHolder.channel?.appHeader?.deviceModel ?: "",
             postalCode
         )
     }

@@ -23,7 +23,7 @@ internal class UpdateProcessesV3UseCase @Inject constructor(
         // Both come from the same value, so they stay consistent.
         val metadata = MetadataRequestMapper.map(
             vendor = vendor,
-            stage = toStageV3(stage),
+            stage = stage.toStageV3(),
             sessionId = sessionId
         )
         val request = UpdateProcessesRequestV3(

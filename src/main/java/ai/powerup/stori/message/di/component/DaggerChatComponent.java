@@ -131,19 +131,19 @@ public final class DaggerChatComponent {
             ChatContract.Model model = chatComponentImpl.chatModelProvider.get();
             ChatContract.View view = chatComponentImpl.view;
             Application application = chatComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             ImageLoader loader = chatComponentImpl.baseAppComponent.imageLoader();
-            Preconditions.c(loader);
+            Preconditions.checkNotNullFromComponent(loader);
             return (T) new ChatPresenter(model, view, application, loader);
           }
 
           case 1: { // ai.powerup.stori.message.mvp.model.ChatModel
             IRepositoryManager manager = chatComponentImpl.baseAppComponent.repositoryManager();
-            Preconditions.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             Gson gson = chatComponentImpl.baseAppComponent.gson();
-            Preconditions.c(gson);
+            Preconditions.checkNotNullFromComponent(gson);
             Application application = chatComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             return (T) new ChatModel(manager, gson, application);
           }
 

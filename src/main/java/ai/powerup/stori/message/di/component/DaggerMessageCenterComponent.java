@@ -146,19 +146,19 @@ public final class DaggerMessageCenterComponent {
             MessageCenterContract.Model model = messageCenterComponentImpl.messageCenterModelProvider.get();
             MessageCenterContract.View view = messageCenterComponentImpl.view;
             Application application = messageCenterComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             ImageLoader loader = messageCenterComponentImpl.baseAppComponent.imageLoader();
-            Preconditions.c(loader);
+            Preconditions.checkNotNullFromComponent(loader);
             return (T) new MessageCenterPresenter(model, view, application, loader);
           }
 
           case 1: { // ai.powerup.stori.message.mvp.model.MessageCenterModel
             IRepositoryManager manager = messageCenterComponentImpl.baseAppComponent.repositoryManager();
-            Preconditions.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             Gson gson = messageCenterComponentImpl.baseAppComponent.gson();
-            Preconditions.c(gson);
+            Preconditions.checkNotNullFromComponent(gson);
             Application application = messageCenterComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             return (T) new MessageCenterModel(manager, gson, application);
           }
 

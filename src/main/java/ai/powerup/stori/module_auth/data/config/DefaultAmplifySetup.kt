@@ -22,8 +22,7 @@ class DefaultAmplifySetup @Inject constructor(
     @Volatile
     private var _isInitialized = false
 
-    override val isInitialized: Boolean
-        get() = _isInitialized
+    override fun isInitialized(): Boolean = _isInitialized
 
     override fun initialize(context: Context) {
         // Repeat calls return early. The flag is set only after configure succeeds, so a failed

@@ -137,7 +137,7 @@ class AmplifyRemoteAuthDataSource @Inject constructor(
                 idToken = validTokens.idToken,
                 refreshToken = validTokens.refreshToken,
                 username = validTokens.username,
-                isTokenRestoredFromSession = true
+                usedRefreshToken = true
             )
         } catch (e: Exception) {
             Timber.tag(TAG).w(e, "trySilentRestore: exception → full sign-in")
@@ -209,8 +209,8 @@ class AmplifyRemoteAuthDataSource @Inject constructor(
                 Timber.w("signIn: Lambda 'phone number' error — treating as REQUIRE_OTP with no phone")
                 SignInResponseDto.Success(
                     nextStep = AuthNextStep.REQUIRE_OTP(
-                        maskedPhone = null,
-                        deliveryMedium = null
+                        phoneNumber = null,
+                        otpChannel = null
                     )
                 )
             } else {

@@ -18,6 +18,7 @@ sealed interface AuthErrorType {
         object TooManyFailedAttempts : SignIn
         object UserNotConfirmed : SignIn
         object UserNotFound : SignIn
+        object InvalidCredentials : SignIn
         object UserDisabled : SignIn            // Cuenta deshabilitada
         object InvalidParameter : SignIn        // Parámetro inválido
         /**

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so absent JSON keys yield null instead of failing.
  */
-internal data class CognitoErrorActionDto(
+data class CognitoErrorActionDto(
     @SerializedName("type") val type: String? = null,
     @SerializedName("target") val target: String? = null,
     @SerializedName("clickEvent") val clickEvent: String? = null,

@@ -2,7 +2,7 @@ package ai.powerup.stori.module_auth.data.dto
 
 import com.google.gson.annotations.SerializedName
 
-internal data class CognitoErrorButtonDto(
+data class CognitoErrorButtonDto(
     @SerializedName("id") val id: String? = null,
     @SerializedName("label") val label: String? = null,
     @SerializedName("icon") val icon: String? = null,

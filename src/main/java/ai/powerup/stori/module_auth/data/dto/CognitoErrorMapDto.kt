@@ -42,10 +42,10 @@ fun CognitoErrorDialogDto.toDomain(
         subtitle    = subtitle,
         icon        = ctx.icon?.takeIf { it.isNotEmpty() },
         screenEvent = ctx.screenEvent?.takeIf { it.isNotEmpty() },
-        primary     = primary,
-        secondary   = secondary,
-        close       = close,
-        closeBtn    = closeBtn
+        primaryButton   = primary,
+        secondaryButton = secondary,
+        closeButton     = close,
+        hasCloseButton  = closeBtn
     )
 }
 

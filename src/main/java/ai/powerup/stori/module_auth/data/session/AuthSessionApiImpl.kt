@@ -38,10 +38,9 @@ class AuthSessionApiImpl @Inject constructor(
      * Fetched from the telemetry provider on each access; nothing is cached here.
      */
     override val deviceId: String
-        get() = telemetryProvider.getHardDeviceId()
+        get() = telemetryProvider.hardDeviceId
 
-    override val lastKnownIdToken: String?
-        get() = cachedIdToken()
+    override fun getLastKnownIdToken(): String? = cachedIdToken()
 
     override fun cachedIdToken(): String? {
         // With no session this yields null rather than a failure, and it never fetches or

@@ -16,8 +16,8 @@ fun AuthSession.toSession(): Session = Session(
         amplifyRefreshToken,
         null,
     ),
-    user = UserIdentity(
-        cognitoUserId = cognitoUserId,
+    identity = UserIdentity(
+        userId = cognitoUserId,
         username = username,
         email = email,
     ),

@@ -99,16 +99,16 @@ class DefaultAuthSessionManager @Inject constructor() : AuthSessionProvider, Aut
             // only the Cognito fields are replaced. With no session, a new one is built from the
             // snapshot alone.
             _sessionFlow.value = base?.copy(
-                accessToken = snapshot.accessToken,
-                idToken = snapshot.idToken,
-                refreshToken = snapshot.refreshToken,
+                amplifyAccessToken = snapshot.accessToken,
+                amplifyIdToken = snapshot.idToken,
+                amplifyRefreshToken = snapshot.refreshToken,
                 username = snapshot.username,
                 cognitoUserId = snapshot.cognitoUserId,
                 email = snapshot.email
             ) ?: AuthSession(
-                accessToken = snapshot.accessToken,
-                idToken = snapshot.idToken,
-                refreshToken = snapshot.refreshToken,
+                amplifyAccessToken = snapshot.accessToken,
+                amplifyIdToken = snapshot.idToken,
+                amplifyRefreshToken = snapshot.refreshToken,
                 username = snapshot.username,
                 cognitoUserId = snapshot.cognitoUserId,
                 email = snapshot.email

@@ -6,5 +6,5 @@ data class CognitoTokensSnapshot(
     val idToken: String,
     val refreshToken: String?,
     /** Epoch millis de expiración del access token, si se conoce. */
-    val expiresAtEpochMillis: Long?
+    val expiresAtEpochMillis: Long? = null
 )

@@ -16,7 +16,7 @@ interface AuthSessionApi {
      * Reactive session state flow.
      * Use this to observe authentication state changes.
      */
-    val sessionFlow: Flow<AuthSession>
+    val sessionFlow: Flow<AuthSession?>
 
     /**
      * Cached/last known session.

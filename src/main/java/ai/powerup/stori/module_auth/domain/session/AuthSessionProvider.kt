@@ -12,7 +12,7 @@ interface AuthSessionProvider {
      * Reactive session state flow.
      * Use this to observe authentication state changes.
      */
-    val sessionFlow: StateFlow<AuthSession>
+    val sessionFlow: StateFlow<AuthSession?>
 
     /**
      * Cached/last known session.

@@ -10,5 +10,5 @@ internal data class OptimusActivityConfig(
     val fetchedAtMs: Long,
     /** Optional timestamp after which this config is considered stale. */
     val expiresAtMs: Long?,
-    val triggeredActions: ArrayList<OptimusTriggeredAction>,
+    val triggeredActions: List<OptimusTriggeredAction>,
 )

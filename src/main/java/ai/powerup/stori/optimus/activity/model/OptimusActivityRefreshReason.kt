@@ -3,7 +3,7 @@ package ai.powerup.stori.optimus.activity.model
 /**
  * Reason attached to a request to refetch the activity config.
  */
-internal enum class OptimusActivityRefreshReason {
+enum class OptimusActivityRefreshReason {
     SDK_INITIALIZATION,
     USER_PROFILE_CHANGED,
     PUSH_TOKEN_CHANGED,

@@ -74,7 +74,7 @@ internal object OptimusActivityConfigParser {
             triggeredActions = normalizedResponse.triggeredActions.map {
                 OptimusTriggeredAction(
                     actionId = it.actionId,
-                    eventName = it.trigger.eventName,
+                    triggerEventName = it.trigger.eventName,
                     priority = it.priority,
                     campaignId = it.campaignId,
                     inAppMessageJson = it.inAppMessageJson,

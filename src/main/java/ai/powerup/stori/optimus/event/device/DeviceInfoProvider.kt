@@ -6,8 +6,6 @@ import android.content.Context
 import android.os.Build
 import java.util.Locale
 import java.util.TimeZone
-import unnamed.putStringPreference
-import unnamed.randomUuidString
 
 internal class DeviceInfoProvider(
     private val context: Context
@@ -51,8 +49,8 @@ internal class DeviceInfoProvider(
             return storedId
         }
 
-        val generatedId = randomUuidString()
-        preferences.putStringPreference(KEY_SDK_DEVICE_ID, generatedId)
+        val generatedId = java.util.UUID.randomUUID().toString()
+        preferences.edit().putString(KEY_SDK_DEVICE_ID, generatedId).apply()
         return generatedId
     }
 

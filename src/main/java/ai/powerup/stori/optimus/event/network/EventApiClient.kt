@@ -21,13 +21,13 @@ internal class EventApiClient(val config: OptimusConfig, serializer: EventPayloa
      * Send event request
      */
     fun sendRequest(url: String, json: String): EventUploadResult {
-        return OptimusNetworkClient.postJson(url = url, json = json, logTag = "Optimus:EventClient").toEventUploadResult()
+        return OptimusNetworkClient.postJson(endpoint = url, request = json, tag = "Optimus:EventClient").toEventUploadResult()
     }
 
     /**
      * Upload events
      */
-    fun uploadEvents(events: ArrayList<OptimusEvent>): EventUploadResult {
+    fun uploadEvents(events: List<OptimusEvent>): EventUploadResult {
         // An empty batch counts as delivered without a request, so callers can drain an empty
         // queue safely.
         if (events.isEmpty()) return EventUploadResult.Success
@@ -56,14 +56,14 @@ internal class EventApiClient(val config: OptimusConfig, serializer: EventPayloa
         is OptimusNetworkResult.Success -> EventUploadResult.Success
         is OptimusNetworkResult.HttpFailure -> {
             // 429 and 5xx are worth retrying, every other HTTP failure is final
-            val kind = if (code != 429 && code < 500) {
+            val kind = if (httpCode != 429 && httpCode < 500) {
                 OptimusNetworkFailureKind.PERMANENT
             } else {
                 OptimusNetworkFailureKind.RETRYABLE
             }
             when (kind) {
-                OptimusNetworkFailureKind.RETRYABLE -> EventUploadResult.RetryableFailure(code, null, null)
-                OptimusNetworkFailureKind.PERMANENT -> EventUploadResult.PermanentFailure(code, null, null)
+                OptimusNetworkFailureKind.RETRYABLE -> EventUploadResult.RetryableFailure(httpCode, null, null)
+                OptimusNetworkFailureKind.PERMANENT -> EventUploadResult.PermanentFailure(httpCode, null, null)
             }
         }
 
@@ -72,15 +72,15 @@ internal class EventApiClient(val config: OptimusConfig, serializer: EventPayloa
             // First match wins. Code "10" is checked before the mapper sets, so it maps to SUCCESS
             // even if a set also lists it.
             val category = when {
-                optimusCode == "10" -> OptimusInterfaceResultCategory.SUCCESS
-                optimusCode in OptimusNetworkErrorMapper.badRequestCodes -> OptimusInterfaceResultCategory.BAD_REQUEST
-                optimusCode in OptimusNetworkErrorMapper.unauthorizedCodes -> OptimusInterfaceResultCategory.UNAUTHORIZED
-                optimusCode in OptimusNetworkErrorMapper.forbiddenCodes -> OptimusInterfaceResultCategory.FORBIDDEN
-                optimusCode == "58" -> OptimusInterfaceResultCategory.NOT_FOUND
-                optimusCode in OptimusNetworkErrorMapper.conflictCodes -> OptimusInterfaceResultCategory.CONFLICT
-                optimusCode in OptimusNetworkErrorMapper.validationCodes -> OptimusInterfaceResultCategory.VALIDATION
-                optimusCode == "50" -> OptimusInterfaceResultCategory.RATE_LIMITED
-                optimusCode in OptimusNetworkErrorMapper.serverErrorCodes -> OptimusInterfaceResultCategory.SERVER_ERROR
+                resultCode == "10" -> OptimusInterfaceResultCategory.SUCCESS
+                resultCode in OptimusNetworkErrorMapper.firstCodeSet -> OptimusInterfaceResultCategory.BAD_REQUEST
+                resultCode in OptimusNetworkErrorMapper.secondCodeSet -> OptimusInterfaceResultCategory.UNAUTHORIZED
+                resultCode in OptimusNetworkErrorMapper.thirdCodeSet -> OptimusInterfaceResultCategory.FORBIDDEN
+                resultCode == "58" -> OptimusInterfaceResultCategory.NOT_FOUND
+                resultCode in OptimusNetworkErrorMapper.fourthCodeSet -> OptimusInterfaceResultCategory.CONFLICT
+                resultCode in OptimusNetworkErrorMapper.fifthCodeSet -> OptimusInterfaceResultCategory.VALIDATION
+                resultCode == "50" -> OptimusInterfaceResultCategory.RATE_LIMITED
+                resultCode in OptimusNetworkErrorMapper.sixthCodeSet -> OptimusInterfaceResultCategory.SERVER_ERROR
                 else -> OptimusInterfaceResultCategory.UNKNOWN
             }
             // Only rate limiting and server errors are worth retrying
@@ -92,8 +92,8 @@ internal class EventApiClient(val config: OptimusConfig, serializer: EventPayloa
             when (kind) {
                 // Both the HTTP code and the server result code are kept, so the caller can log
                 // the exact failure.
-                OptimusNetworkFailureKind.RETRYABLE -> EventUploadResult.RetryableFailure(code, optimusCode, optimusMessage)
-                OptimusNetworkFailureKind.PERMANENT -> EventUploadResult.PermanentFailure(code, optimusCode, optimusMessage)
+                OptimusNetworkFailureKind.RETRYABLE -> EventUploadResult.RetryableFailure(httpCode, resultCode, resultMsg)
+                OptimusNetworkFailureKind.PERMANENT -> EventUploadResult.PermanentFailure(httpCode, resultCode, resultMsg)
             }
         }
 

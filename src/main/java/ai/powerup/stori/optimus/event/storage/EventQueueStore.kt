@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper
  * SQLite-backed queue of pending events. Each payload is stored as JSON through payloadSerializer,
  * and rows become due once next_retry_at_ms <= now.
  */
-class EventQueueStore(
+internal class EventQueueStore(
     context: Context,
     val payloadSerializer: EventPayloadSerializer,
     val retryLimit: Int
@@ -31,7 +31,7 @@ class EventQueueStore(
         )
     }
 
-    fun deleteEvents(ids: ArrayList<String>) {
+    fun deleteEvents(ids: List<String>) {
         // An empty list would produce "id IN ()", which is invalid SQL. Otherwise there is one
         // placeholder per id: 3 ids give "id IN (?,?,?)".
         if (ids.isEmpty()) return
@@ -59,7 +59,7 @@ class EventQueueStore(
                     add(
                         QueuedEventRecord(
                             id = it.getString(it.getColumnIndexOrThrow(COLUMN_ID)),
-                            event = payloadSerializer.parseEvent(
+                            event = EventPayloadSerializer.parseEvent(
                                 it.getString(it.getColumnIndexOrThrow(COLUMN_PAYLOAD_JSON))
                             ),
                             retryCount = it.getInt(it.getColumnIndexOrThrow(COLUMN_RETRY_COUNT))

@@ -5,7 +5,7 @@ import ai.powerup.stori.optimus.event.model.OptimusEvent
 /**
  * One queue row, with its payload parsed back into an event.
  */
-data class QueuedEventRecord(
+internal data class QueuedEventRecord(
     val id: String,
     val event: OptimusEvent,
     val retryCount: Int

@@ -110,7 +110,7 @@ class OptimusJavascriptInterface(
     @JavascriptInterface
     fun requestImmediateDataFlush() {
         OptimusLogger.logIfEnabled(LOG_TAG, "requestImmediateDataFlush() called from JS bridge")
-        OptimusEventManager.flush()
+        OptimusEventManager.requestFlush()
         OptimusLogger.logIfEnabled("Optimus", "Immediate data flush requested")
     }
 

@@ -3,7 +3,6 @@ package ai.powerup.stori.optimus.inappmessage.jsinterface
 import ai.powerup.stori.optimus.core.Optimus
 import ai.powerup.stori.optimus.core.OptimusUser
 import android.webkit.JavascriptInterface
-import unnamed.OptimusUserStringSetter
 
 /**
  * A JavaScript interface to bridge communication from an in-app message's WebView to the
@@ -23,7 +22,7 @@ open class OptimusUserJavascriptInterface {
          * A convenience property to get the current [OptimusUser] instance from the main Optimus SDK.
          */
         @JvmStatic
-        val user: OptimusUser
+        internal val user: OptimusUser
             get() = Optimus.user
     }
 
@@ -136,7 +135,7 @@ open class OptimusUserJavascriptInterface {
     @JavascriptInterface
     open fun setCountry(country: String?) {
         val currentUser = user
-        currentUser.updateField(OptimusUserStringSetter(currentUser, 2), "country", "country", country)
+        currentUser.updateCountry(country)
     }
 
     @JavascriptInterface
@@ -177,18 +176,13 @@ open class OptimusUserJavascriptInterface {
         val d = day.toIntOrNull() ?: return
 
         val currentUser = user
-        currentUser.updateField(
-            OptimusUserStringSetter(currentUser, 9),
-            "dateOfBirth",
-            "date_of_birth",
-            String.format("%04d-%02d-%02d", y, m, d)
-        )
+        currentUser.updateDateOfBirth(String.format("%04d-%02d-%02d", y, m, d))
     }
 
     @JavascriptInterface
     open fun setEmail(email: String?) {
         val currentUser = user
-        currentUser.updateField(OptimusUserStringSetter(currentUser, 3), "email", "email", email)
+        currentUser.updateEmail(email)
     }
 
     @JavascriptInterface
@@ -199,37 +193,37 @@ open class OptimusUserJavascriptInterface {
     @JavascriptInterface
     open fun setFirstName(firstName: String?) {
         val currentUser = user
-        currentUser.updateField(OptimusUserStringSetter(currentUser, 5), "firstName", "first_name", firstName)
+        currentUser.updateFirstName(firstName)
     }
 
     @JavascriptInterface
     open fun setGender(gender: String?) {
         val currentUser = user
-        currentUser.updateField(OptimusUserStringSetter(currentUser, 8), "gender", "gender", gender)
+        currentUser.updateGender(gender)
     }
 
     @JavascriptInterface
     open fun setHomeCity(homeCity: String?) {
         val currentUser = user
-        currentUser.updateField(OptimusUserStringSetter(currentUser, 7), "homeCity", "home_city", homeCity)
+        currentUser.updateHomeCity(homeCity)
     }
 
     @JavascriptInterface
     open fun setLanguage(language: String?) {
         val currentUser = user
-        currentUser.updateField(OptimusUserStringSetter(currentUser, 1), "language", "language", language)
+        currentUser.updateLanguage(language)
     }
 
     @JavascriptInterface
     open fun setLastName(lastName: String?) {
         val currentUser = user
-        currentUser.updateField(OptimusUserStringSetter(currentUser, 0), "lastName", "last_name", lastName)
+        currentUser.updateLastName(lastName)
     }
 
     @JavascriptInterface
     open fun setPhoneNumber(phoneNumber: String?) {
         val currentUser = user
-        currentUser.updateField(OptimusUserStringSetter(currentUser, 4), "phoneNumber", "phone_number", phoneNumber)
+        currentUser.updatePhoneNumber(phoneNumber)
     }
 
     @JavascriptInterface

@@ -4,11 +4,21 @@ import ai.powerup.stori.optimus.core.OptimusLogger
 import ai.powerup.stori.optimus.inappmessage.OptimusInAppMessageManager
 import ai.powerup.stori.optimus.inappmessage.models.OptimusClickAction
 import ai.powerup.stori.optimus.inappmessage.models.OptimusInAppMessage
+import ai.powerup.stori.optimus.inappmessage.models.OptimusMessageButton
 import android.content.Intent
 import android.net.Uri
 
 open class DefaultOptimusInAppMessageViewLifecycleListener :
     IOptimusInAppMessageViewLifecycleListener {
+    /**
+     * A close or button tap: a button tap counts as a click of the message, and the action runs
+     * with the button's uri (the close button passes NONE, which only hides the message).
+     */
+    fun onDismissed(message: OptimusInAppMessage, clickAction: OptimusClickAction, button: OptimusMessageButton?) {
+        if (button != null) logClick(message)
+        handleClickAction(clickAction, button?.uri)
+    }
+
     companion object {
         // Logs a click only once per message
         fun logClick(inAppMessage: OptimusInAppMessage) {

@@ -22,6 +22,8 @@ abstract class OptimusInAppMessage(
      * most one click.
      */
     var clickLogged: Boolean = false
+    /** Set by DefaultOptimusInAppMessageViewWrapper.showIn, so each message logs one impression. */
+    var impressionLogged: Boolean = false
     var textAlign: OptimusTextAlign = OptimusTextAlign.START
     var backgroundColor: Int = Color.DKGRAY
     var textColor: Int = Color.WHITE

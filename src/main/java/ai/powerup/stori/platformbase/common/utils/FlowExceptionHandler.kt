@@ -8,9 +8,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 /**
  * Keyed as CoroutineExceptionHandler, so a context holding it has no other handler.
  */
-val handler = object: CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+val handler: CoroutineExceptionHandler = object: CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         BaseErrorHandler.toErrorCode(exception as Exception)
     }
 
 }
+
+/** The same handler under the name most flows add it by. */
+val flowExceptionHandler: CoroutineExceptionHandler get() = handler

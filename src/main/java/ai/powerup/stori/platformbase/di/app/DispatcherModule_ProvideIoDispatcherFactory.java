@@ -11,7 +11,7 @@ public abstract class DispatcherModule_ProvideIoDispatcherFactory implements Fac
    */
   public static CoroutineDispatcher provideIoDispatcher(DispatcherModule module) {
     CoroutineDispatcher dispatcher = module.provideIoDispatcher();
-    Preconditions.d(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

@@ -2,7 +2,7 @@ package ai.powerup.stori.platformbase.di.app
 
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.platformbase.base.BaseRetrofitObject
-import ai.powerup.stori.platformbase.base.ProvideOkhttpClientInterceptor
+import ai.powerup.stori.platformbase.base.EndpointInterceptor
 import ai.powerup.stori.platformbase.common.utils.CustomNetworkLogger
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -40,7 +40,7 @@ class NetworkModule {
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
-                    .addInterceptor(ProvideOkhttpClientInterceptor())
+                    .addInterceptor(EndpointInterceptor())
                     .addInterceptor(
                         HttpLoggingInterceptor(CustomNetworkLogger())
                             .apply { level = HttpLoggingInterceptor.Level.NONE }
@@ -52,7 +52,7 @@ class NetworkModule {
                     .addInterceptor(
                         HttpLoggingInterceptor(CustomNetworkLogger()).apply {
                             // At level NONE these loggers pass calls through without logging. They
-                            // run after ProvideOkhttpClientInterceptor, in the order added.
+                            // run after EndpointInterceptor, in the order added.
                             level = HttpLoggingInterceptor.Level.NONE
                         }
                     )

@@ -5,5 +5,5 @@ package ai.powerup.stori.turbo.common.model
  */
 interface FilterableAndSortable {
     val order: Int
-    val isValid: Boolean
+    fun isValid(): Boolean
 }

@@ -62,7 +62,7 @@ class AnalyticsManager @Inject constructor(
     ) {
         brazeEventTracker.track(
             eventName = eventName,
-            params = eventParams
+            eventsParams = eventParams
         )
     }
 }

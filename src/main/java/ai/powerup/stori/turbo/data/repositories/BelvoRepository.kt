@@ -106,16 +106,16 @@ class BelvoRepository @Inject constructor(private val api: TurboHyperlaneApiClie
             // false and periodicityId 0.
             val belvoCreateDTO = BelvoCreateDTO(
                 amount = params.amount.toDouble(),
-                frequencyId = params.frequencyId ?: 0,
-                accountToDebit = params.bankAccount,
-                productName = params.scheduleName,
-                applicationDate = params.applicationDate,
-                cutoffTime = "L1",
+                periodicity = params.frequencyId ?: 0,
+                value = params.bankAccount,
+                concept = params.scheduleName,
+                automationDate = params.applicationDate,
+                userLevel = "L1",
                 notification = BelvoNotificationDTO(
-                    status = params.rememberDateId != null,
-                    periodicityId = params.rememberDateId ?: 0
+                    isActive = params.rememberDateId != null,
+                    periodicity = params.rememberDateId ?: 0
                 ),
-                belvoMetadata = belvoMetadata
+                metadata = belvoMetadata
             )
             api.postCreateBelvo(belvoCreateDTO = belvoCreateDTO)
         }.map { networkResource ->

@@ -21,8 +21,8 @@ class DebitCardRepository @Inject constructor(
      */
     fun replacementSuccessDebitCard(cardID: String, reason: String): Flow<NetworkResource<String>> = turboResponseFlow {
         apiHyperlane.replacementSuccessDebitCard(
-            cardId = cardID,
-            body = ReplacementSuccessDebitCardBodyRequest(product = "DEBIT", reason = reason)
+            cardID = cardID,
+            requestBody = ReplacementSuccessDebitCardBodyRequest(productType = "DEBIT", reason = reason)
         )
     }
 

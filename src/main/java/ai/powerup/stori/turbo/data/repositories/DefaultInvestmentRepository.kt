@@ -40,7 +40,7 @@ class DefaultInvestmentRepository @Inject constructor(
     private val api: TurboInvestmentApiClient,
 ) : InvestmentRepository {
 
-    override suspend fun getInitialInvestmentInfo(): Flow<NetworkResource<InitialInvestmentInfo?>> {
+    override suspend fun getInitialInvestmentInfo(): Flow<NetworkResource<InitialInvestmentInfo>> {
         // A null body still becomes Success(null) rather than a failure; the other mappings below
         // follow the same rule.
         return turboResponseFlow {
@@ -50,7 +50,7 @@ class DefaultInvestmentRepository @Inject constructor(
         }
     }
 
-    override suspend fun getInvestmentLimits(): Flow<NetworkResource<UserInvestmentSettings?>> {
+    override suspend fun getInvestmentLimits(): Flow<NetworkResource<UserInvestmentSettings>> {
         return turboResponseFlow {
             api.getInvestmentLimits()
         }.flatMapLatestResource { response ->
@@ -58,7 +58,7 @@ class DefaultInvestmentRepository @Inject constructor(
         }
     }
 
-    override suspend fun getGATInformation(): Flow<NetworkResource<InvestmentGAT?>> {
+    override suspend fun getGATInformation(): Flow<NetworkResource<InvestmentGAT>> {
         return turboResponseFlow {
             api.getGATInformation()
         }.flatMapLatestResource { response ->
@@ -66,7 +66,7 @@ class DefaultInvestmentRepository @Inject constructor(
         }
     }
 
-    override suspend fun getInvestmentOffers(amount: Double): Flow<NetworkResource<InvestmentOffers?>> {
+    override suspend fun getInvestmentOffers(amount: Double): Flow<NetworkResource<InvestmentOffers>> {
         return turboResponseFlow {
             api.getInvestmentOffers(amount = amount.formatToString())
         }.flatMapLatestResource { response ->
@@ -74,7 +74,7 @@ class DefaultInvestmentRepository @Inject constructor(
         }
     }
 
-    override suspend fun getMyInvestments(): Flow<NetworkResource<List<MyInvestment>?>> {
+    override suspend fun getMyInvestments(): Flow<NetworkResource<List<MyInvestment>>> {
         return turboResponseFlow {
             api.getMyInvestments()
         }.flatMapLatestResource { response ->
@@ -92,14 +92,14 @@ class DefaultInvestmentRepository @Inject constructor(
 
     override suspend fun createVault(
         investmentCreateVaultParams: InvestmentCreateVaultParams
-    ): Flow<NetworkResource<InvestmentCreateVault?>> {
+    ): Flow<NetworkResource<InvestmentCreateVault>> {
         // Only this call lists 400 as an accepted error code for turboResponseFlow; every other
         // method here uses the default handling.
-        return turboResponseFlow(acceptedErrorCodes = listOf(400)) {
+        return turboResponseFlow(overrideStatusCodes = listOf(400)) {
             // Signature data is set inside the flow block before the request is sent, keyed by
             // this operation's path name, so the create request goes out with it.
             SessionHelper.configureDigitalSignatureData(
-                path = "POST_CREATE_FIXED_TERM_VAULTS"
+                operationID = "POST_CREATE_FIXED_TERM_VAULTS"
             )
             api.createVault(investmentCreateVaultParams)
         }.flatMapLatestResource { response ->
@@ -132,7 +132,7 @@ class DefaultInvestmentRepository @Inject constructor(
         }
     }
 
-    override suspend fun signing(): Flow<NetworkResource<Any?>> {
+    override suspend fun signing(): Flow<NetworkResource<Any>> {
         return turboResponseFlow {
             // The raw response is passed through without mapping.
             api.signing()
@@ -143,7 +143,7 @@ class DefaultInvestmentRepository @Inject constructor(
 
     override suspend fun readPDF(
         url: String
-    ): Flow<NetworkResource<BufferedInputStream?>> {
+    ): Flow<NetworkResource<BufferedInputStream>> {
         return networkResourceFlow {
             val link = URL(url)
             // The cast assumes an http or https URL; any other scheme opens a connection that is
@@ -156,7 +156,7 @@ class DefaultInvestmentRepository @Inject constructor(
         }
     }
 
-    override suspend fun getVaultUserStatus(): Flow<NetworkResource<String?>> {
+    override suspend fun getVaultUserStatus(): Flow<NetworkResource<String>> {
         return turboResponseFlow {
             // Only the userStatus field is exposed to callers.
             api.getVaultUserStatus()
@@ -165,7 +165,7 @@ class DefaultInvestmentRepository @Inject constructor(
         }
     }
 
-    override suspend fun getInvestmentDetail(vaultId: String): Flow<NetworkResource<MyInvestment?>> {
+    override suspend fun getInvestmentDetail(vaultId: String): Flow<NetworkResource<MyInvestment>> {
         return turboResponseFlow {
             api.getInvestmentDetail(vaultId)
         }.flatMapLatestResource { response ->
@@ -180,16 +180,16 @@ class DefaultInvestmentRepository @Inject constructor(
     override suspend fun saveAutoRenewalInfo(
         vaultId: String,
         autoRenewalOption: String
-    ): Flow<NetworkResource<Any?>> {
+    ): Flow<NetworkResource<Any>> {
         return turboResponseFlow {
             // As with vault creation, the signature data is set before the request, under this
             // operation's own path key.
             SessionHelper.configureDigitalSignatureData(
-                path = "POST_FTV_AUTORENEWAL_UPDATE"
+                operationID = "POST_FTV_AUTORENEWAL_UPDATE"
             )
             val params = InvestmentAutoRenewalRequestParam(
-                id = vaultId,
-                autoRenewalOption = autoRenewalOption
+                vaultId = vaultId,
+                autorenewalOption = autoRenewalOption
             )
             api.saveAutoRenewalInfo(params)
         }.flatMapLatestResource {  _ ->

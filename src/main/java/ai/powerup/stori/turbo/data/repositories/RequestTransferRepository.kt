@@ -26,6 +26,7 @@ class RequestTransferRepository @Inject constructor(
    * The DTO is turned into view data inside the flow, so collectors get
    * BelvoHomeDepositDetailViewData. A null body maps to null data.
    */
+  @Suppress("UNCHECKED_CAST")
   fun fetchRequestTransferDetail(productRequestId: String, direction: String): Flow<NetworkResource<BelvoHomeDepositDetailViewData>> =
     turboResponseFlow {
       api.fetchRequestTransferDetail(productRequestId, direction)
@@ -33,24 +34,25 @@ class RequestTransferRepository @Inject constructor(
       networkResource.map { homeDetailDTO ->
         homeDetailDTO?.toViewData()
       }
-    }
+    } as Flow<NetworkResource<BelvoHomeDepositDetailViewData>>
 
   /**
    * Only defaultConfirmationScreen reaches the caller; the mapper returns null when the body or
    * that screen is null. The amount is sent as a Double.
    */
+  @Suppress("UNCHECKED_CAST")
   fun requestTransfer(params: RequestTransferConfirmationUI): Flow<NetworkResource<RTDetailScreenViewData>> = turboResponseFlow {
     api.postRequestTransfer(
       body = TransferRequestBody(
-        itemId = params.receiverItemID,
+        receiverItemId = params.receiverItemID,
         description = params.description,
-        amountToTransfer = params.amount.toDouble())
+        amount = params.amount.toDouble())
     )
   }.map { networkResource ->
     networkResource.map { requestTransferDTO ->
       requestTransferDTO?.defaultConfirmationScreen?.toViewData()
     }
-  }
+  } as Flow<NetworkResource<RTDetailScreenViewData>>
 
   fun executeRequestedTransfer(params: RTExecuteTransferParams): Flow<NetworkResource<Unit>> = turboResponseFlow {
     api.executeRequestedTransfer(params = params)

@@ -96,14 +96,14 @@ class TurboAccountRepository @Inject constructor(
 
           NetworkResource.Success(
             TurboAccountViewData(
-              name = name,
-              twoInitials = twoInitialsUser,
+              userName = name,
+              initials = twoInitialsUser,
               phone = userPhoneString,
               address = userAddressString,
               email = email,
-              externalId = externalId,
+              contract = externalId,
               rfc = rfc,
-              fatcaStatus = fatcaStatusFromString
+              userFatcaStatus = fatcaStatusFromString
             )
           )
         }
@@ -113,9 +113,9 @@ class TurboAccountRepository @Inject constructor(
     }
   }
 
-  fun readCashOutLimit(): Flow<NetworkResource<LimitsViewData?>> {
+  fun readCashOutLimit(): Flow<NetworkResource<LimitsViewData>> {
     // This runs when readCashOutLimit is called, not when the returned flow is collected.
-    SessionHelper.configureDigitalSignatureData(action = "PUT_SINGLE_WITHDRAWAL_LIMIT")
+    SessionHelper.configureDigitalSignatureData(operationID = "PUT_SINGLE_WITHDRAWAL_LIMIT")
     return turboResponseFlow { api.getCurrentTransferLimits() }
       .map { response -> response.map { dTO -> dTO?.toLimitsViewData() } }
   }
@@ -136,27 +136,27 @@ class TurboAccountRepository @Inject constructor(
     BufferedInputStream(connection.inputStream)
   }
 
-  fun updateCashOutLimits(amount: Double): Flow<NetworkResource<UserLimitsDTO?>> {
+  fun updateCashOutLimits(amount: Double): Flow<NetworkResource<UserLimitsDTO>> {
     return NewUserLimitsDTO(
-      newTransferLimit = amount
+      maxAmount = amount
     ).also {
       // Runs while the request body is built, before the request flow is created.
-      SessionHelper.configureDigitalSignatureData(action = "PUT_SINGLE_WITHDRAWAL_LIMIT")
+      SessionHelper.configureDigitalSignatureData(operationID = "PUT_SINGLE_WITHDRAWAL_LIMIT")
     }.let {
-      turboResponseFlow { api.putNewTransferLimits(transferLimitRequestBody = it) }
+      turboResponseFlow { api.putNewTransferLimits(maxAmount = it) }
     }
   }
 
   fun updatePhoneNumber(phoneNumber: String): Flow<NetworkResource<Unit>> {
     // The country code is always "+52"; phoneNumber is sent as given, without it.
     return UpdatePhoneNumberDTO(
-      lada = "+52",
+      countryCode = "+52",
       phoneNumber = phoneNumber
     ).also {
-      SessionHelper.configureDigitalSignatureData(action = "POST_MODIFY_PHONE_NUMBER")
+      SessionHelper.configureDigitalSignatureData(operationID = "POST_MODIFY_PHONE_NUMBER")
     }.let {
       // Failures are emitted as an error resource instead of being thrown to the collector.
-      responseFlow { api.updatePhoneNumber(body = it) }
+      responseFlow { api.updatePhoneNumber(dataRequest = it) }
     }.catch { cause ->
       emit(cause.asNetworkResource())
     }

@@ -73,7 +73,7 @@ class TurboContactsRepository @Inject constructor(private val api: TurboApiClien
             )
         }
 
-    fun contactsPhoneLookup(contactsLookUp: ContactsLookUpDTO): Flow<NetworkResource<FindContactByPhone?>> =
+    fun contactsPhoneLookup(contactsLookUp: ContactsLookUpDTO): Flow<NetworkResource<FindContactByPhone>> =
         turboResponseFlow {
             api.contactsPhoneLookup(contactsLookUp = contactsLookUp)
         }.flatMapLatestResource {

@@ -52,7 +52,7 @@ class TurboTransactionsRepository
                 flowOf(
                     NetworkResource.Success(
                         HomeViewData(
-                            operations = transactions,
+                            transactions = transactions,
                         ),
                     ),
                 )

@@ -76,14 +76,14 @@ class TurboYieldsRepository @Inject constructor(
     }
 
     /**
-     * timeframe is sent as text, so 12 becomes calcMonth "12".
+     * timeframe is sent as text, so 12 becomes "12".
      */
     fun readCalculation(amount: Double, timeframe: Int): Flow<NetworkResource<YieldCalculationResponse>> =
         turboResponseFlow {
             api.calculateYields(
                 YieldCalculationData(
                     amount = amount,
-                    calcMonth = timeframe.toString()
+                    timeframe = timeframe.toString()
                 )
             )
         }

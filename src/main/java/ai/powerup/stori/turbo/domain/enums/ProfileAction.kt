@@ -26,33 +26,33 @@ enum class ProfileAction(val actionId: Int, val requireBiometric: Boolean = true
         fun getProfileItems(): List<ProfileItem> =
             listOf(
                 ProfileItem(
-                    descriptionId = R.string.turbo_savings_account_title,
-                    icon = "Bank",
+                    titleResId = R.string.turbo_savings_account_title,
+                    iconName = "Bank",
                     action = SAVINGS_ACCOUNT,
                 ),
                 ProfileItem(
-                    descriptionId = R.string.turbo_label_security,
-                    icon = "ShieldCheck",
+                    titleResId = R.string.turbo_label_security,
+                    iconName = "ShieldCheck",
                     action = SECURITY,
                 ),
                 ProfileItem(
-                    descriptionId = R.string.turbo_user_account_limits_label,
-                    icon = "MoneyWavy",
+                    titleResId = R.string.turbo_user_account_limits_label,
+                    iconName = "MoneyWavy",
                     action = MOVEMENT_LIMITS,
                 ),
                 ProfileItem(
-                    descriptionId = R.string.turbo_label_legal_information,
-                    icon = "Scroll",
+                    titleResId = R.string.turbo_label_legal_information,
+                    iconName = "Scroll",
                     action = LEGAL,
                 ),
                 ProfileItem(
-                    descriptionId = R.string.turbo_beneficiaries_label,
-                    icon = "Users",
+                    titleResId = R.string.turbo_beneficiaries_label,
+                    iconName = "Users",
                     action = BENEFICIARIES,
                 ),
                 ProfileItem(
-                    descriptionId = R.string.turbo_label_statements,
-                    icon = "Files",
+                    titleResId = R.string.turbo_label_statements,
+                    iconName = "Files",
                     action = STATEMENTS,
                 )
             )

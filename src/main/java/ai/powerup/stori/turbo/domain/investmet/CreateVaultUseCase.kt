@@ -53,7 +53,7 @@ class CreateVaultUseCase @Inject constructor(
             interest = data.interest,
             interestString = data.interestString,
             finalAmountString = data.finalAmountString,
-            disclaimers = InvestmentDisclaimer(
+            disclaimer = InvestmentDisclaimer(
                 offersDisclaimer = data.offersDisclaimer,
                 selectedOfferDisclaimer = data.selectedOfferDisclaimer
             ),

@@ -25,7 +25,7 @@ object MovementDetailDtoMapper : (MovementDetailDTO?) -> MovementDetailV2ViewDat
     override fun invoke(dto: MovementDetailDTO?): MovementDetailV2ViewData? {
         return dto?.let { movementDetail ->
             MovementDetailV2ViewData(
-                summary = MovementsSummarySectionVD(
+                movementsSummarySection = MovementsSummarySectionVD(
                     title = LabelVD(
                         name = movementDetail.movementsSummarySection?.title?.name.orEmpty(),
                         display = movementDetail.movementsSummarySection?.title?.display ?: false,
@@ -80,7 +80,7 @@ object MovementDetailDtoMapper : (MovementDetailDTO?) -> MovementDetailV2ViewDat
                         )
                     )
                 ),
-                accounts = AccountsSectionVD(
+                accountsSection = AccountsSectionVD(
                     display = movementDetail.accountsSection?.display ?: false,
                     originAccount = AccountInfoVD(
                         display = movementDetail.accountsSection?.originAccount?.display ?: false,
@@ -140,7 +140,7 @@ object MovementDetailDtoMapper : (MovementDetailDTO?) -> MovementDetailV2ViewDat
                         } ?: emptyList()
                     )
                 ),
-                tracking = TrackingSectionVD(
+                trackingSection = TrackingSectionVD(
                     display = movementDetail.trackingSection?.display ?: false,
                     referenceNumber = KeyValueLabelVD(
                         name = movementDetail.trackingSection?.referenceNumber?.name.orEmpty(),
@@ -239,7 +239,7 @@ object MovementDetailDtoMapper : (MovementDetailDTO?) -> MovementDetailV2ViewDat
                         type = movementDetail.contactSection?.title?.type.orEmpty(),
                         text = movementDetail.contactSection?.title?.text.orEmpty()
                     ),
-                    linkComponents = movementDetail.contactSection?.linkComponents?.map { label ->
+                    contactMeans = movementDetail.contactSection?.linkComponents?.map { label ->
                         LinkComponentVD(
                             name = label.name.orEmpty(),
                             display = label.display ?: false,

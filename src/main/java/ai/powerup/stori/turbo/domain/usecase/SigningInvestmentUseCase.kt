@@ -11,7 +11,7 @@ class SigningInvestmentUseCase @Inject constructor(
     /**
      * Takes no arguments; everything about what gets signed is left to the repository.
      */
-    suspend operator fun invoke(): Flow<NetworkResource<Any?>> {
+    suspend operator fun invoke(): Flow<NetworkResource<Any>> {
         return investmentRepository.signing()
     }
 }

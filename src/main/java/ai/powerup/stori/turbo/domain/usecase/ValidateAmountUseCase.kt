@@ -27,7 +27,7 @@ class ValidateAmountUseCase @Inject constructor() {
         return if (investmentDetail.isAvailableBalanceBelowMinimumAmount()) {
             InvestmentStateType.AvailableBalanceBelowMinimumAmount
         } else {
-            InvestmentStateType.Initial(investmentDetail.getAvailableBalance())
+            InvestmentStateType.Initial(investmentDetail.availableBalance)
         }
     }
 
@@ -44,12 +44,12 @@ class ValidateAmountUseCase @Inject constructor() {
         } else if (investmentDetail.isDepositExceedsAvailableBalanceButBelowMax(amountToInvest)) {
             InvestmentStateType.DepositExceedsAvailableBalance
         } else if (investmentDetail.areDepositAndBalanceAboveMaxLimit(amountToInvest)) {
-            InvestmentStateType.DepositExceedsMax(max = investmentDetail.getMax())
+            InvestmentStateType.DepositExceedsMax(maximumInvestment = investmentDetail.max)
         } else if (investmentDetail.isValidDeposit(amountToInvest)) {
             InvestmentStateType.DepositValid(investmentDetail.getRemainingBalance(amountToInvest))
         } else {
             // Reached only when every earlier check, including isValidDeposit, failed.
-            InvestmentStateType.DepositInvalid(max = investmentDetail.getMax())
+            InvestmentStateType.DepositInvalid(maximumInvestment = investmentDetail.max)
         }
     }
 
@@ -61,12 +61,12 @@ class ValidateAmountUseCase @Inject constructor() {
         // from max.
         return if (investmentDetail.isAboveMaxLimitButWithinBalance(amountToInvest)) {
             InvestmentStateType.InvestUpToAllowedMax(
-                investmentDetail.getMax(),
-                investmentDetail.getRemainingBalance(investmentDetail.getMax())
+                investmentDetail.max,
+                investmentDetail.getRemainingBalance(investmentDetail.max)
             )
         } else {
             // Otherwise the whole available balance is used, not amountToInvest.
-            InvestmentStateType.InvestAll(investmentDetail.getAvailableBalance())
+            InvestmentStateType.InvestAll(investmentDetail.availableBalance)
         }
     }
 }

@@ -220,7 +220,7 @@ class TurboHomeFragment : Hilt_TurboHomeFragment(R.layout.fragment_turbo_composa
             setContent {
                 StoriDeLoreanTheme {
                     TurboHomeScreen(
-                        showCopyToast = { title, subtitle, style, copyable, clipboardLabel, clipboardText ->
+                        showToast = { title, subtitle, style, copyable, clipboardLabel, clipboardText ->
                             if (copyable) {
                                 val clip = ClipData.newPlainText(clipboardLabel, clipboardText)
                                 if (clip != null) {
@@ -236,8 +236,8 @@ class TurboHomeFragment : Hilt_TurboHomeFragment(R.layout.fragment_turbo_composa
                                 subtitle = subtitle
                             )
                         },
-                        onItemClick = { data -> mapNavigationHandleRoute(data) },
-                        onLoading = { isLoading -> mainViewModel.isLoading(isLoading) }
+                        onClickNavigationListener = { data -> mapNavigationHandleRoute(data) },
+                        loading = { isLoading -> mainViewModel.isLoading(isLoading) }
                     )
                     // This check sits inside the composed content, so it runs during composition
                     // rather than once per onViewCreated.

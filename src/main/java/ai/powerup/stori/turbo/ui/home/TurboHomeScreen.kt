@@ -1,5 +1,6 @@
 package ai.powerup.stori.turbo.ui.home
 
+import ai.powerup.stori.design.delorean.TokensMapper
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
 import ai.powerup.stori.design.delorean.components.info.DeLoreanToast
 import ai.powerup.stori.turbo.common.state.Resource
@@ -177,7 +178,7 @@ fun TurboHomeSectionsScreen(
     // the first frame uses false. Toggles only update the local state below and are not written
     // back from here.
     LaunchedEffect(Unit) {
-        isMaskedAmount = turboHomeViewModel.maskedAmountState
+        isMaskedAmount = turboHomeViewModel.getMaskedAmountState()
     }
 
     PullToRefreshLayout(
@@ -529,7 +530,7 @@ private fun RenderSuccessState(
 
         UserStatus.REQUEST_FATCA -> {
             // The FATCA status is stored in the session before the deeplink is dispatched.
-            SessionHelper.setFatcaStatus(FatcaStatus.STATUS_REQUEST)
+            SessionHelper.fatcaStatus = FatcaStatus.STATUS_REQUEST
             onClickNavigationListener(
                 OnClickViewData(
                     listOf(
@@ -641,11 +642,14 @@ private fun TurboHomeShowBottomSheet(
     DeLoreanSheetMessage(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         title = sheetData.title.title,
-        content = sheetData.content.title,
-        illustration = sheetData.illustration.toIllustrationModel(),
-        buttonText = "Entiendo",
-        onClick = onDismiss,
-        onDismissRequest = onDismiss
+        message = sheetData.content.title,
+        iconRes = TokensMapper.getIllustrationByToken(sheetData.illustration.illustration, TokensMapper::class.java),
+        primaryLabel = "Entiendo",
+        onPrimary = onDismiss,
+        subtitle = null,
+        secondaryIcon = null,
+        onSecondary = onDismiss,
+        onDismiss = onDismiss
     )
 
 }
@@ -665,10 +669,10 @@ private fun TurboBalanceSection(
     when (balance) {
         is Resource.Loading -> BalanceComponentShimmer()
         is Resource.Success -> BalanceComponent(
-            viewData = balance.data,
-            isMicroFlowMask = isMicroFlowMask,
-            onUpdateMask = onMicroFlowMaskChange,
-            onClick = { action -> onClickNavigationListener(action) }
+            data = balance.data,
+            isMaskedAmount = isMicroFlowMask,
+            onMaskedAmountClick = onMicroFlowMaskChange,
+            onClickNavigationListener = { action -> onClickNavigationListener(action) }
         )
 
         is Resource.Error -> {}
@@ -684,7 +688,7 @@ private fun TurboCardDeliverySection(
     when (cardDelivery) {
         is Resource.Loading -> BalanceComponentShimmer()
         is Resource.Success -> CardDeliveryComponent(
-            viewData = cardDelivery.data,
+            data = cardDelivery.data,
             onClick = onClickNavigationListener,
         )
 
@@ -700,7 +704,7 @@ private fun TurboCardPromoSection(
     when (cardPromo) {
         is Resource.Loading -> BalanceComponentShimmer()
         is Resource.Success -> CardDeliveryComponent(
-            viewData = cardPromo.data,
+            data = cardPromo.data,
             onClick = onClickNavigationListener,
         )
 
@@ -716,7 +720,7 @@ private fun TurboCommsCenterSection(
     when (commsCenter) {
         is Resource.Loading -> BalanceComponentShimmer()
         is Resource.Success -> CommsCenterComponent(
-            viewData = commsCenter.data,
+            data = commsCenter.data,
             onClick = onClickNavigationListener,
         )
 
@@ -732,7 +736,7 @@ private fun TurboUpgradeAccountSection(
     when (upgradeAccount) {
         is Resource.Loading -> BalanceComponentShimmer()
         is Resource.Success -> CardDeliveryComponent(
-            viewData = upgradeAccount.data,
+            data = upgradeAccount.data,
             onClick = onClickNavigationListener,
         )
 
@@ -747,11 +751,11 @@ private fun TurboLastTransactionsSection(
     onClickNavigationListener: (OnClickViewData) -> Unit = {},
 ) {
     when (lastTransactions) {
-        is Resource.Loading -> ItemsOnGridShimmer(columns = 4, height = 40.dp)
+        is Resource.Loading -> ItemsOnGridShimmer(count = 4, height = 40.dp)
         is Resource.Success -> TransactionsComponent(
-            viewData = lastTransactions.data,
-            isMicroFlowMask = isMicroFlowMask,
-            onClick = onClickNavigationListener,
+            homeLastTransactions = lastTransactions.data,
+            isMaskedAmount = isMicroFlowMask,
+            onClickNavigationListener = onClickNavigationListener,
         )
 
         is Resource.Error -> {}
@@ -765,11 +769,11 @@ private fun TurboProductsSection(
     onClickNavigationListener: (OnClickViewData) -> Unit = {},
 ) {
     when (products) {
-        is Resource.Loading -> ItemsOnGridShimmer(columns = 2, height = 60.dp)
+        is Resource.Loading -> ItemsOnGridShimmer(count = 2, height = 60.dp)
         is Resource.Success -> ProductsComponent(
-            viewData = products.data,
-            isMicroFlowMask = isMicroFlowMask,
-            onClick = onClickNavigationListener,
+            homeProducts = products.data,
+            isMaskedAmount = isMicroFlowMask,
+            onClickNavigationListener = onClickNavigationListener,
         )
 
         is Resource.Error -> {}
@@ -784,7 +788,7 @@ private fun TurboXSellSection(
     when (xSell) {
         is Resource.Loading -> XSellComponentShimmer()
         is Resource.Success -> XSellComponent(
-            viewData = xSell.data,
+            data = xSell.data,
             onClick = onClickNavigationListener,
         )
 
@@ -804,8 +808,8 @@ private fun TurboBannersSection(
 
         is Resource.Success -> {
             BannersComponent(
-                viewData = banners.data,
-                onClick = onClickNavigationListener
+                data = banners.data,
+                onBannerClick = onClickNavigationListener
             )
         }
 

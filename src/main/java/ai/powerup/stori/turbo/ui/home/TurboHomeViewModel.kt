@@ -163,7 +163,7 @@ class TurboHomeViewModel @Inject constructor(
                             trackingViewData = data.trackingViewData
 
                             // Filter visible sections
-                            val filteredSections = data.homeSections.filter { it.isVisible() }
+                            val filteredSections = data.homeSections.filter { it.isVisible }
                             // The layout object is published right after this, so the visible-only
                             // list has to be applied first.
                             data.updateHomeSections(filteredSections)
@@ -601,8 +601,8 @@ class TurboHomeViewModel @Inject constructor(
                 trackOpenTelemetryData(loadTime, stackTrace)
             }
             analyticsManager.trackSingleAmplitudeEvent(
-                event = data.eventName,
-                properties = mapOf(
+                eventName = data.eventName,
+                eventParams = mapOf(
                     "product id" to data.productID,
                     "screen rendered" to data.screenName,
                     "render time" to loadTime,
@@ -618,8 +618,8 @@ class TurboHomeViewModel @Inject constructor(
             put("class", stackTrace.className ?: "unknown")
             put("method", stackTrace.methodName ?: "unknown")
             put("lineNumber", stackTrace.lineNumber)
-            put("userID", SessionHelper.userSessionId)
-            put("deviceID", SessionHelper.deviceId)
+            put("userID", SessionHelper.getUserSessionId())
+            put("deviceID", SessionHelper.getDeviceId())
             // Marks this log as coming from the client rather than the backend.
             put("fromBackEnd", false)
             // Current epoch millis, sent as a string.

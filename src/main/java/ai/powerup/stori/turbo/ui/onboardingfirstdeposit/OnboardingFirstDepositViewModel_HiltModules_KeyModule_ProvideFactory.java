@@ -20,7 +20,7 @@ public final class OnboardingFirstDepositViewModel_HiltModules_KeyModule_Provide
 
   public static String provide() {
     String key = OnboardingFirstDepositViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -30,8 +30,8 @@ import kotlinx.coroutines.withContext
 
 fun Context.toast(message: CharSequence) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 
-fun Context.openDeeplink(url: String, bundle: Bundle? = null, flags: Int? = null) {
-    val intent = Intent(Intent.ACTION_VIEW, url.toUri())
+fun Context.openDeeplink(deepLink: String, bundle: Bundle? = null, flags: Int? = null) {
+    val intent = Intent(Intent.ACTION_VIEW, deepLink.toUri())
 
     // The given flags replace any flags on the intent; they are not added to them.
     flags?.let {
@@ -46,8 +46,8 @@ fun Context.openDeeplink(url: String, bundle: Bundle? = null, flags: Int? = null
     }
 }
 
-fun Fragment.openDeeplink(url: String, bundle: Bundle? = null, flags: Int? = null) =
-    requireContext().openDeeplink(url, bundle, flags)
+fun Fragment.openDeeplink(deepLink: String, bundle: Bundle? = null, flags: Int? = null) =
+    requireContext().openDeeplink(deepLink, bundle, flags)
 
 fun Context.getInstalledApps(): List<InstalledApp> {
     val bankingPackages = BankingApps.entries.map { it.packageName }
@@ -91,9 +91,9 @@ private fun ResolveInfo.toInstalledApp(packageManager: PackageManager): Installe
             val version = packageInfo.versionName ?: ""
 
             return@let InstalledApp(
-                name = appName,
+                appName = appName,
                 packageName = packageName,
-                version = version
+                versionName = version
             )
         } catch (e: Exception) {
             FirebaseUtils.recordException(e)
@@ -228,7 +228,7 @@ fun Context.makeCall(phoneNumber: String) {
     startActivity(intent)
 }
 
-val Context.locationManager: LocationManager get() = getSystemService(LocationManager::class.java)
+val Context.locationManager: LocationManager get() = getSystemService(LocationManager::class.java)!!
 
 val Context.isConnectedToVPN: Boolean get() {
     val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager

@@ -7,7 +7,7 @@ import ai.powerup.stori.turbo.common.model.FilterableAndSortable
  */
 fun <T: FilterableAndSortable> List<T>.filterAndSort(): List<T> = this
         .filter { item ->
-            item.isValid
+            item.isValid()
         }
         .sortedBy { item ->
             item.order

@@ -27,6 +27,7 @@ private const val PATTERN_DATE_UTC = "yyyy-MM-dd HH:mm:ss.SSSSSSSSS Z 'UTC'"
 private const val SPACE_VALUE = " "
 private const val ZERO_PESOS_VALUE = "$0.00"
 val String.Companion.empty get() = EMPTY_VALUE
+fun String.Companion.empty() = EMPTY_VALUE
 fun String.Companion.space() = SPACE_VALUE
 
 fun String.formatPhoneNumber(): String {

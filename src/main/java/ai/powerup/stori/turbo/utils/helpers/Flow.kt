@@ -129,8 +129,8 @@ fun <T> responseFlow(
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
     overrideStatusCodes: List<Int> = emptyList(),
     block: suspend () -> Response<out T>
-): Flow<NetworkResource<T?>> {
-    return flow<NetworkResource<T?>> {
+): Flow<NetworkResource<T>> {
+    return flow<NetworkResource<T>> {
         emit(NetworkResource.Loading())
         val value = block()
         emit(
@@ -158,7 +158,7 @@ fun <R> turboResponseFlow(
     block: suspend () -> Response<out TurboResponse<out R>>
 ): Flow<NetworkResource<R>> {
     // A successful response with a null body gives Success(null).
-    return responseFlow<TurboResponse<out R>>(dispatcher, overrideStatusCodes, block)
+    return responseFlow<TurboResponse<out R>?>(dispatcher, overrideStatusCodes, block)
         .map { response -> response.map { it?.data as R } }
         .catch { emit(it.asNetworkResource()) }.flowOn(dispatcher)
 }

@@ -41,9 +41,11 @@ object SessionHelper {
         UserSession.configureDigitalSignatureData(operationID, params)
     }
 
-    fun setFlagL2FlowSource(isL2FlowSource: Boolean){
-        UserSession.l2FlowSource = isL2FlowSource
-    }
+    var flagL2FlowSource: Boolean
+        get() = UserSession.isL2FlowSource
+        set(isL2FlowSource) {
+            UserSession.isL2FlowSource = isL2FlowSource
+        }
 
     /**
      * Copies each field onto UserSession, replacing earlier values. getAccountLevel reads the

@@ -17,9 +17,9 @@ object MiniProgramsLaucher {
         url: String,
         isFlowL2: Boolean = false
     ) {
-        SessionHelper.setFlagL2FlowSource(isFlowL2)
+        SessionHelper.flagL2FlowSource = isFlowL2
         // A missing token is sent as an empty Authorization value; the header is never omitted.
-        val header = hashMapOf(KEY_AUTHORIZATION to (SessionHelper.getIdToken() ?: ""))
+        val header = hashMapOf(KEY_AUTHORIZATION to (SessionHelper.idToken ?: ""))
 
         // url is appended to the base with no separator, so callers pass a path starting with a
         // slash.

@@ -3,7 +3,7 @@ package ai.powerup.stori.ui.flip.declined;
 import ai.powerup.stori.applicant.R;
 import ai.powerup.stori.ui.UIHelper;
 import ai.powerup.stori.ui.base.BaseActivity;
-import ai.powerup.stori.utils.RegexUtils;
+import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.widget.StoriDialog;
 

@@ -57,7 +57,7 @@ public class AddClabePresenter extends BasePresenter<AddClabeMvpView> {
         // The data is stored under the key "open_fee_refund".
         mDataManager.apiService.saveUserData(userId, OpenFeeRefundInputDto.of(clabe), "open_fee_refund")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
 
                     @Override

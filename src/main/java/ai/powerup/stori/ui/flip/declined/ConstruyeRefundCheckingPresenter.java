@@ -51,7 +51,7 @@ public class ConstruyeRefundCheckingPresenter extends BasePresenter<ConstruyeRef
         mDataManager.apiService
                 .getOpenFeeRefund(userId, "open_fee_refund")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<OpenFeeRefundOutputDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {

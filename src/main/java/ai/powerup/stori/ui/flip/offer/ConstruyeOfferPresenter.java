@@ -48,9 +48,9 @@ public class ConstruyeOfferPresenter extends BasePresenter<ConstruyeOfferMvpView
         // The decision is built from the application id stored in preferences.
         DecisionInputDto inputDto = DecisionInputDto.create(1, PreferencesHelper.getInstance().getApplicationId(), "");
 
-        mDataManager.api.postDecision(inputDto)
+        mDataManager.apiService.postDecision(inputDto)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -93,9 +93,9 @@ public class ConstruyeOfferPresenter extends BasePresenter<ConstruyeOfferMvpView
         // Cancels a pending initial-info request, so repeated taps keep only one subscription.
         RxUtil.disposeQuietly(mIDisposable);
 
-        mDataManager.api.getInitialInfo("1.39.0")
+        mDataManager.apiService.getInitialInfo("1.39.0")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<InitialInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {

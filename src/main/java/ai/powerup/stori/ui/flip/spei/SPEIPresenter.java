@@ -51,9 +51,9 @@ public class SPEIPresenter extends BaseSessionPresenter<SPEIMvpView> {
         if (!isViewAttached()) return;
         // Drops an earlier load so that mDisposable always tracks the latest request.
         RxUtil.disposeQuietly(mDisposable);
-        mDataManager.mApiService.getOpenFeeReference(mDataManager.mPreferencesHelper.getUserId())
+        mDataManager.apiService.getOpenFeeReference(mDataManager.preferencesHelper.getUserId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<OpenFeeOutputDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -116,9 +116,9 @@ public class SPEIPresenter extends BaseSessionPresenter<SPEIMvpView> {
         // Same for creation, so only one POST is tracked at a time.
         RxUtil.disposeQuietly(mPostDisposable);
 
-        mDataManager.mApiService.createOpenFeeReference(OpenFeeInputDto.of(mDataManager.mPreferencesHelper.getUserId()))
+        mDataManager.apiService.createOpenFeeReference(OpenFeeInputDto.of(mDataManager.preferencesHelper.getUserId()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<OpenFeeOutputDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {

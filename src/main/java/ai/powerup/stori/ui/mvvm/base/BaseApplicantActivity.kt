@@ -19,7 +19,7 @@ abstract class BaseApplicantActivity<VM : BaseApplicantViewModel, BINDING : View
     }
 
     private fun startObserveSessionData() {
-        mViewModel.getSessionData().observe(this, Observer {
+        mViewModel.sessionData.observe(this, Observer {
             if (it == SessionDataEnum.SESSION_DATA_SAVED) {
                 onSessionDataSaved()
             }
@@ -27,7 +27,7 @@ abstract class BaseApplicantActivity<VM : BaseApplicantViewModel, BINDING : View
         mViewModel.getLoading().observe(this, Observer {
             isLoading(it)
         })
-        mViewModel.getStatusRequest().observe(this, Observer {
+        mViewModel.statusRequest.observe(this, Observer {
             // Only the start and end states trigger a hook. Any other status is ignored.
             when (it) {
                 StatusRequestEnum.START_REQUEST -> startRequest()

@@ -47,7 +47,7 @@ public class ColonySelectPresenter extends BasePresenter<ColonySelectMvpView> {
         RxUtil.disposeQuietly(mDisposable);
         mDataManager.apiService.getAddressByZipCode(zipCode, pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<AddressResultByPostalCodeOutputDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -293,8 +293,7 @@ public class ConfirmAddressActivity extends BaseActivity implements ConfirmAddre
     }
 
     private static void navigateTo(String directRoute) {
-        ARouter.d().getClass();
-        ARouter.a(directRoute)
+        ARouter.getInstance().build(directRoute)
                 .withString("fromActivity", "sign_in_page")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK)
                 .navigation();

@@ -80,10 +80,10 @@ public class ConfirmAddressPresenter extends BaseSessionPresenter<ConfirmAddress
                 userInfo.numberIn, userInfo.houseTypeForApi, userInfo.reference,
                 userInfo.houseRentApi, userInfo.residentTimeApi);
 
-        mDataManager.api
+        mDataManager.apiService
             .saveAddress(addressDto)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .subscribe(new Observer<AddressDto>() {
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -140,10 +140,10 @@ public class ConfirmAddressPresenter extends BaseSessionPresenter<ConfirmAddress
         // Cancels any lookup still in flight, so an older zip code's result cannot overwrite a
         // newer one.
         RxUtil.disposeQuietly(mZDisposable);
-        mDataManager.api
+        mDataManager.apiService
             .getAddressByPostalCode(zipCode, 1)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .subscribe(new Observer<AddressResultByPostalCodeOutputDto>() {
                 @Override
                 public void onSubscribe(Disposable d) {

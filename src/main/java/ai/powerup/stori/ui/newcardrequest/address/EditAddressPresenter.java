@@ -45,7 +45,7 @@ public class EditAddressPresenter extends BaseSessionPresenter<EditAddressMvpVie
 		}
 		RxUtil.disposeQuietly(mDisposable);
 		mDataManager.apiService.getAddressByZipCode(zipCode, 1).observeOn(AndroidSchedulers.mainThread())
-				.subscribeOn(Schedulers.c)
+				.subscribeOn(Schedulers.io())
 				.subscribe(new Observer<AddressResultByPostalCodeOutputDto>() {
 					@Override
 					public void onSubscribe(Disposable d) {

@@ -8,7 +8,7 @@ import ai.powerup.stori.commonbase.utils.permission.PermissionUtil;
 import ai.powerup.stori.data.DataManager;
 import ai.powerup.stori.ui.UIHelper;
 import ai.powerup.stori.ui.base.BaseActivity;
-import ai.powerup.stori.util.AwsS3Util;
+import ai.powerup.stori.consumer.utils.AwsS3Util;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.utils.ToastUtils;
 
@@ -145,7 +145,7 @@ public class AddressProofUploadingActivity extends BaseActivity implements
                 .setMaxHeight(800)
                 .setQuality(90)
                 .setCompressFormat(Bitmap.CompressFormat.JPEG);
-        compressor.b(new File(path))
+        compressor.compressToFileAsFlowable(new File(path))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> this.onImageCompressed(file), throwable -> onImageCompressFailed(throwable));
@@ -250,7 +250,7 @@ public class AddressProofUploadingActivity extends BaseActivity implements
 
         showWaiting();
 
-        AwsS3Util.a(getApplicationContext(), fileName, file, new TransferListener() {
+        AwsS3Util.upload(getApplicationContext(), fileName, file, new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
                 // Only COMPLETED and FAILED end the waiting state; other transfer states are
@@ -323,10 +323,9 @@ public class AddressProofUploadingActivity extends BaseActivity implements
             ivPreview.setVisibility(View.VISIBLE);
             pdfPreview.setVisibility(View.GONE);
 
-            Glide.c(this)
-                    .i(this)
-                    .v(selectedImagePath)
-                    .M(ivPreview);
+            Glide.with(this)
+                    .load(selectedImagePath)
+                    .into(ivPreview);
         } else if (fileRequestCode == REQ_CODE_SELECT_FILE) {
             ivPreview.setVisibility(View.GONE);
             pdfPreview.setVisibility(View.VISIBLE);

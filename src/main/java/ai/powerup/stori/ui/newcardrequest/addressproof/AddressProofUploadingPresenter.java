@@ -37,7 +37,7 @@ public class AddressProofUploadingPresenter extends BaseSessionPresenter<Address
         }
 
         // Any earlier request handle is disposed before a new one starts.
-        RxUtil.dispose(mDisposable);
+        RxUtil.disposeQuietly(mDisposable);
 
         // Only the exact, case-sensitive extensions "jpg" and "pdf" carry a size. For example, a
         // 2048-byte "pdf" sends 0 and 2048, and "png" sends 0 and 0.
@@ -47,7 +47,7 @@ public class AddressProofUploadingPresenter extends BaseSessionPresenter<Address
 
         mDataManager.apiService.createDocument(document)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .subscribe(new Observer<DocumentDto>() {
 
                 @Override

@@ -118,7 +118,7 @@ public class SelectContactsPresenter extends BaseSessionPresenter<SelectContacts
         mDataManager.apiService
                 .saveContacts(inputDto)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -157,7 +157,7 @@ public class SelectContactsPresenter extends BaseSessionPresenter<SelectContacts
         mDataManager.apiService
                 .createContact(contact)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ContactDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -220,7 +220,7 @@ public class SelectContactsPresenter extends BaseSessionPresenter<SelectContacts
         mDataManager.apiService
                 .createContact(contact)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ContactDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -50,9 +50,9 @@ public class CashQuestionPresenter extends BaseSessionPresenter<CashQuestionMvpV
 
         RxUtil.disposeQuietly(mDisposable);
         CashAnswerInputDto input = CashAnswerInputDto.of(answer);
-        mDataManager.apiService.saveCashAnswer(mDataManager.preferences.getUserId(), input)
+        mDataManager.apiService.saveCashAnswer(mDataManager.preferencesHelper.getUserId(), input)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -47,7 +47,7 @@ public class CreditHistoryPresenter extends BaseSessionPresenter<CreditHistoryVi
         mDataManager.apiService
                 .createCreditHistory(creditHistoryInputDto)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
                     @Override
                     public void onSubscribe(Disposable d) {

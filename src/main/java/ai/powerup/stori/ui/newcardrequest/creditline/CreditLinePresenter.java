@@ -53,9 +53,9 @@ public class CreditLinePresenter extends BaseSessionPresenter<CreditLineMvpView>
 
         RxUtil.disposeQuietly(mDisposable);
         CreditLimitInputDto input = CreditLimitInputDto.of(creditLine);
-        mDataManager.apiService.savedCreditLimit(mDataManager.preferences.getUserId(), input)
+        mDataManager.apiService.savedCreditLimit(mDataManager.preferencesHelper.getUserId(), input)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -93,9 +93,9 @@ public class CreditLinePresenter extends BaseSessionPresenter<CreditLineMvpView>
 
         RequestedProductInputDto input = RequestedProductInputDto.of(productCode, productName);
         // Keyed by application id, unlike the credit-limit save, which uses the user id.
-        mDataManager.apiService.setRequestedProduct(mDataManager.preferences.getApplicationId(), input)
+        mDataManager.apiService.setRequestedProduct(mDataManager.preferencesHelper.getApplicationId(), input)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
                     @Override
                     public void onSubscribe(Disposable d) {

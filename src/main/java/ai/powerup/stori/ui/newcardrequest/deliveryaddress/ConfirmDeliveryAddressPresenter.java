@@ -50,10 +50,10 @@ public class ConfirmDeliveryAddressPresenter extends BasePresenter<ConfirmDelive
 
         final PreferencesHelper preferencesHelper = PreferencesHelper.getInstance();
 
-        final long appId = mDataManager.applicationRepository.getApplicationId();
+        final long appId = mDataManager.preferencesHelper.getApplicationId();
         mDataManager.apiService.fetchAddress(appId)
-                .observeOn(AndroidSchedulers.a())
-                .subscribeOn(Schedulers.c)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<AddressOutputDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -58,7 +58,7 @@ public class EditDeliveryAddressPresenter extends BasePresenter<EditDeliveryAddr
         // Cancels any earlier lookup so only the answer for the latest zip code reaches the view.
         RxUtil.disposeQuietly(mDisposable);
         // The request runs on the io scheduler and callbacks run on the main thread.
-        mDataManager.appService.getSepomexAddress(ZipCode, 1)
+        mDataManager.apiService.getSepomexAddress(ZipCode, 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<AddressResultByPostalCodeOutputDto>() {
@@ -137,11 +137,11 @@ public class EditDeliveryAddressPresenter extends BasePresenter<EditDeliveryAddr
         boolean useProcessor = processorValue == 2 ? true : false;
         // User status 2100 sends the generic address; otherwise processor 2 has its own endpoint
         if (status == 2100) {
-            observable = mDataManager.appService.updateAddress(userId, addressInputDto);
+            observable = mDataManager.apiService.updateAddress(userId, addressInputDto);
         } else if (useProcessor) {
-            observable = mDataManager.appService.updateDeliveryAddressWithProcessor(userId, processorValue, body);
+            observable = mDataManager.apiService.updateDeliveryAddressWithProcessor(userId, processorValue, body);
         } else
-            observable = mDataManager.appService.updateDeliveryAddress(userId, body);
+            observable = mDataManager.apiService.updateDeliveryAddress(userId, body);
 
         observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -185,7 +185,7 @@ public class EditDeliveryAddressPresenter extends BasePresenter<EditDeliveryAddr
         RxUtil.disposeQuietly(mUpdateDisposable);
         String userId = mDataManager.preferencesHelper.getUserId();
         long applicationId =  mDataManager.preferencesHelper.getApplicationId();
-        mDataManager.appService.getUserInfo(userId, applicationId)
+        mDataManager.apiService.getUserInfo(userId, applicationId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {

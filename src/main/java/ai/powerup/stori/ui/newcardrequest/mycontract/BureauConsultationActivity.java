@@ -7,7 +7,7 @@ import ai.powerup.stori.commonbase.utils.ApptimizeUtils;
 import ai.powerup.stori.commonbase.utils.BrazeUtils;
 import ai.powerup.stori.commonbase.utils.CognitoHelper;
 import ai.powerup.stori.ui.base.BaseActivity;
-import ai.powerup.stori.util.AwsS3Util;
+import ai.powerup.stori.consumer.utils.AwsS3Util;
 import ai.powerup.stori.utils.ImageUtils;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.utils.ToastUtils;

@@ -5,7 +5,7 @@ import ai.powerup.stori.commonbase.utils.CognitoHelper;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 import ai.powerup.stori.data.DataManager;
 import ai.powerup.stori.data.model.BureauDto;
-import ai.powerup.stori.data.model.ProfileDto;
+import ai.powerup.stori.commonbase.entity.applicant.ProfileDto;
 import ai.powerup.stori.ui.base.BaseSessionPresenter;
 import ai.powerup.stori.util.RxUtil;
 
@@ -44,11 +44,11 @@ public class BureauConsultationPresenter extends BaseSessionPresenter<BureauCons
      */
     public void confirmBureau(long ccNumber, String keyName) {
         if (!isViewAttached()) return;
-        RxUtil.dispose(mDisposable);
+        RxUtil.disposeQuietly(mDisposable);
         BureauDto dto = BureauDto.create(ccNumber, keyName);
         String userId = mDataManager.preferencesHelper.getUserId();
         mDataManager.apiService.confirmBureau(userId, dto).observeOn(AndroidSchedulers.mainThread()).subscribeOn(
-                Schedulers.c)
+                Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
 
                     @Override
@@ -91,13 +91,13 @@ public class BureauConsultationPresenter extends BaseSessionPresenter<BureauCons
      */
     public void createSignatureDoc(final String keyName, long fileLength) {
         if (!isViewAttached()) return;
-        RxUtil.dispose(mDisposable);
+        RxUtil.disposeQuietly(mDisposable);
 
         long applicationId = PreferencesHelper.getInstance().getApplicationId();
         DocumentDto documentDto = new DocumentDto(applicationId, "signature",
                 "autograph_signature", "png", 1, keyName, fileLength, 0L);
         mDataManager.apiService.createDocument(documentDto).observeOn(AndroidSchedulers.mainThread()).subscribeOn(
-                Schedulers.c)
+                Schedulers.io())
                 .subscribe(new Observer<DocumentDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -159,10 +159,10 @@ public class BureauConsultationPresenter extends BaseSessionPresenter<BureauCons
      */
     public void getNames() {
         if (!isViewAttached()) return;
-        RxUtil.dispose(mDisposable);
+        RxUtil.disposeQuietly(mDisposable);
         long applicationId = mDataManager.preferencesHelper.getApplicationId();
         mDataManager.apiService.getProfile(applicationId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(
-                Schedulers.c)
+                Schedulers.io())
                 .subscribe(new Observer<ProfileDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -189,8 +189,8 @@ public class BureauConsultationPresenter extends BaseSessionPresenter<BureauCons
                         if (profileDto != null) {
                             // Plain concatenation turns a null part into the text "null", e.g.
                             // "Ana Lopez null".
-                            String name = profileDto.getFirstName() +
-                                    " " + profileDto.getLastName() + " " + profileDto.getSecondLastName();
+                            String name = profileDto.firstName +
+                                    " " + profileDto.firstLastName + " " + profileDto.secondLastName;
                             getMvpView().setUserName(name);
                         }
 

@@ -151,9 +151,9 @@ public class MyContractActivity extends BaseActivity implements MyContractMvpVie
             closeWaiting();
             AmplitudeHelper.trackEventAmplitude("draw signature");
 
-            ((GlideRequests) Glide.c(this).i(this))
-                    .v(pathSignature)
-                    .L(ivSignature);
+            ((GlideRequests) Glide.with(this))
+                    .load(pathSignature)
+                    .into(ivSignature);
         } catch (Exception e) {
             e.printStackTrace();
             // Clearing the flag keeps Continue disabled and lets the pad be opened again.

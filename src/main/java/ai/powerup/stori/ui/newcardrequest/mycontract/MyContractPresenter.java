@@ -5,7 +5,7 @@ import ai.powerup.stori.commonbase.utils.CognitoHelper;
 import ai.powerup.stori.commonbase.utils.FileUtils;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 import ai.powerup.stori.data.DataManager;
-import ai.powerup.stori.data.model.ProfileDto;
+import ai.powerup.stori.commonbase.entity.applicant.ProfileDto;
 import ai.powerup.stori.data.model.VirtualCardStatusOutputDto;
 import ai.powerup.stori.ui.base.BaseSessionPresenter;
 import ai.powerup.stori.util.RxUtil;
@@ -71,8 +71,8 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
      */
     public void getNames() {
         if (!isViewAttached()) return;
-        RxUtil.dispose(mDisposable);
-        mDataManager.apiService.getProfile(mDataManager.sessionHelper.getApplicationId())
+        RxUtil.disposeQuietly(mDisposable);
+        mDataManager.apiService.getProfile(mDataManager.preferencesHelper.getApplicationId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ProfileDto>() {
@@ -87,7 +87,7 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
                         if(profileDto != null) {
                            // String concatenation turns a null name part into the text "null", for
                            // example "Ana null Ruiz".
-                           getMvpView().showNames(profileDto.getFirstName()+" "+profileDto.getPaternalLastName()+" "+profileDto.getMaternalLastName());
+                           getMvpView().showNames(profileDto.firstName+" "+profileDto.firstLastName+" "+profileDto.secondLastName);
                         }
                     }
 
@@ -111,8 +111,8 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
         if (!isViewAttached()) {
             return;
         }
-        RxUtil.dispose(mAccDisposable);
-        mDataManager.apiService.getVirtualCardStatus(mDataManager.sessionHelper.getCardUUID())
+        RxUtil.disposeQuietly(mAccDisposable);
+        mDataManager.apiService.getVirtualCardStatus(mDataManager.preferencesHelper.getCardUUID())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<VirtualCardStatusOutputDto>>() {
@@ -215,7 +215,7 @@ public class MyContractPresenter extends BaseSessionPresenter<MyContractMvpView>
         if (!isViewAttached()) {
             return;
         }
-        RxUtil.dispose(mAccDisposable);
+        RxUtil.disposeQuietly(mAccDisposable);
         File f = new File(filePath);
         // The file is read and encoded on the calling thread, before the request is subscribed.
         SignatureWebpDto signature = new SignatureWebpDto("webp", FileUtils.INSTANCE.convertToBase64(f));

@@ -14,7 +14,7 @@ import ai.powerup.stori.commonbase.utils.permission.PermissionUtil;
 import ai.powerup.stori.data.DataManager;
 import ai.powerup.stori.ui.UIHelper;
 import ai.powerup.stori.ui.base.BaseActivity;
-import ai.powerup.stori.util.AwsS3Util;
+import ai.powerup.stori.consumer.utils.AwsS3Util;
 import ai.powerup.stori.util.GlideRequests;
 import ai.powerup.stori.utils.ImageUtils;
 import ai.powerup.stori.utils.StringUtils;
@@ -309,7 +309,7 @@ public class INEBackActivity extends BaseActivity implements INEBackMvpView {
 
     private void upload(File file, String objectKey, long contentLength) {
         showWaiting();
-        AwsS3Util.uploadFile(getApplicationContext(), objectKey, file, new TransferListener() {
+        AwsS3Util.upload(getApplicationContext(), objectKey, file, new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
                 if (state.equals(TransferState.COMPLETED)) {

@@ -133,7 +133,7 @@ public class INEBackPresenter extends BaseSessionPresenter<INEBackMvpView> {
         }
         getMvpView().showWaiting();
         try {
-            InputImage image = InputImage.a(originalBitmap);
+            InputImage image = InputImage.fromBitmap(originalBitmap, 0);
             TextRecognizerOptions options = new TextRecognizerOptions.Builder().setExecutor(analyzerExecutor).build();
 
             TextRecognition.getClient(options).process(image).addOnSuccessListener(
@@ -277,10 +277,10 @@ public class INEBackPresenter extends BaseSessionPresenter<INEBackMvpView> {
             return;
         }
         // Cancels any earlier request, so only one document creation is in flight.
-        RxUtil.dispose(mDisposable);
+        RxUtil.disposeQuietly(mDisposable);
         long appId = PreferencesHelper.getInstance().getApplicationId();
         DocumentDto documentDto = new DocumentDto(appId, "ine", "ine_back", "jpg", count, url, fileSize, 0L);
-        mDataManager.documentRepository.createDocument(documentDto)
+        mDataManager.apiService.createDocument(documentDto)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<DocumentDto>() {

@@ -12,7 +12,7 @@ import ai.powerup.stori.commonbase.utils.permission.PermissionUtil;
 import ai.powerup.stori.data.DataManager;
 import ai.powerup.stori.ui.UIHelper;
 import ai.powerup.stori.ui.base.BaseActivity;
-import ai.powerup.stori.util.AwsS3Util;
+import ai.powerup.stori.consumer.utils.AwsS3Util;
 import ai.powerup.stori.util.GlideRequests;
 import ai.powerup.stori.utils.ImageUtils;
 import ai.powerup.stori.utils.StringUtils;
@@ -324,7 +324,7 @@ public class INEFrontActivity extends BaseActivity implements INEFrontMvpView {
     private void upload(File file, String fileKey, long fileSize) {
 
         showWaiting();
-        AwsS3Util.uploadFile(getApplicationContext(), fileKey, file, new TransferListener() {
+        AwsS3Util.upload(getApplicationContext(), fileKey, file, new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
                 if (state.equals(TransferState.COMPLETED)) {
@@ -343,7 +343,7 @@ public class INEFrontActivity extends BaseActivity implements INEFrontMvpView {
             public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
                 // Guards against division by zero while the total size is still unknown.
                 if (bytesTotal > 0) {
-                    Timber.Forest.c("S3 uploading");
+                    Timber.Forest.d("S3 uploading");
                     Timber.Forest.d("id:%d, %d%%, current:%d, total:%d", id, (int) (bytesCurrent * 100 / bytesTotal), bytesCurrent, bytesTotal);
                 }
             }

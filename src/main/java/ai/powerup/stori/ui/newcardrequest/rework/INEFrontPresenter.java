@@ -526,14 +526,14 @@ public class INEFrontPresenter extends BaseSessionPresenter<INEFrontMvpView> {
      */
     public void createINEFrontDoc(String file_name, long length, int pages) {
         if (isViewAttached()) {
-            RxUtil.dispose(mDisposable);
+            RxUtil.disposeQuietly(mDisposable);
             long id = PreferencesHelper.getInstance().getApplicationId();
             final DocumentDto docDto = new DocumentDto(id, "ine", "ine_front",
                     "jpg", pages, file_name, length, 0L);
 
             mDataManager.apiService.createDocument(docDto)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<DocumentDto>() {
                         @Override
                         public void onSubscribe(Disposable d) {
@@ -597,7 +597,7 @@ public class INEFrontPresenter extends BaseSessionPresenter<INEFrontMvpView> {
         if(!isViewAttached()) return;
         getMvpView().showWaiting();
 
-        InputImage image = InputImage.a(bitmap);
+        InputImage image = InputImage.fromBitmap(bitmap, 0);
         TextRecognizerOptions options =
                 new TextRecognizerOptions.Builder()
 

@@ -154,10 +154,10 @@ public class ReworkHomeActivity extends BaseActivity implements ReworkHomeMvpVie
     @Override
     public void applicantFlowFlag(FlowFlagResponseDto clsResponse) {
         // A null flag leaves the back button as the layout defines it.
-        if (clsResponse.enabled == null)
+        if (clsResponse.getFlag() == null)
             return;
 
-        if (clsResponse.enabled && isHome) {
+        if (clsResponse.getFlag() && isHome) {
             ibBackButton.setVisibility(View.VISIBLE);
             ibBackButton.setOnClickListener(v -> finish());
         } else {

@@ -37,7 +37,7 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
 
         // checkDocs and getApplicantFlowFlag share mCDisposable, so starting either one cancels a
         // request the other still has running.
-        RxUtil.dispose(mCDisposable)
+        RxUtil.disposeQuietly(mCDisposable)
         mDataManager.initialInfo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -98,7 +98,7 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
             return
         }
 
-        RxUtil.dispose(mCDisposable)
+        RxUtil.disposeQuietly(mCDisposable)
         mDataManager.apiService
             .getApplicantFlowFlag()
             .observeOn(AndroidSchedulers.mainThread())
@@ -129,7 +129,7 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
             return
         }
 
-        RxUtil.dispose(mDisposable)
+        RxUtil.disposeQuietly(mDisposable)
         mDataManager.initialInfo
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -168,12 +168,12 @@ class ReworkHomePresenter(private val mDataManager: DataManager) :
             return
         }
 
-        RxUtil.dispose(reworkFlagsDisposable)
+        RxUtil.disposeQuietly(reworkFlagsDisposable)
         // Read here rather than inside a callback, because there the enclosing method would be
         // onNext. It names this method in the crash log.
         val methodName: String = object : Any() {}::class.java.enclosingMethod.name
         // The stored application id is the only field in the restart request.
-        val id = mDataManager.appPreferences.applicationId
+        val id = mDataManager.preferencesHelper.applicationId
         val dto = KycRestartProcessRequestDto(id)
         mDataManager.apiService
                 .restartKyc(dto)

@@ -9,7 +9,7 @@ import ai.powerup.stori.commonbase.utils.permission.PermissionUtil;
 import ai.powerup.stori.data.DataManager;
 import ai.powerup.stori.ui.UIHelper;
 import ai.powerup.stori.ui.base.BaseActivity;
-import ai.powerup.stori.util.AwsS3Util;
+import ai.powerup.stori.consumer.utils.AwsS3Util;
 import ai.powerup.stori.util.GlideApp;
 import ai.powerup.stori.utils.ToastUtils;
 

@@ -31,7 +31,7 @@ public class SelfiePresenter extends BaseSessionPresenter<SelfieMvpView> {
             return;
         }
         // Cancels any earlier request so that mDisposable always tracks the latest create call.
-        RxUtil.dispose(this.mDisposable);
+        RxUtil.disposeQuietly(this.mDisposable);
         long applicationId = PreferencesHelper.getInstance().getApplicationId();
         DocumentDto documentDto = new DocumentDto(applicationId, "selfie_with_ine",
                 "selfie", "jpg", 1, docCloud, fileSize, 0L);

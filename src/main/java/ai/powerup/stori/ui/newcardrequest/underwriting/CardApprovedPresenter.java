@@ -2,7 +2,7 @@ package ai.powerup.stori.ui.newcardrequest.underwriting;
 
 import ai.powerup.stori.commonbase.entity.homecard.FeedbackInputDto;
 import ai.powerup.stori.data.DataManager;
-import ai.powerup.stori.data.model.ProfileDto;
+import ai.powerup.stori.commonbase.entity.applicant.ProfileDto;
 import ai.powerup.stori.ui.base.BasePresenter;
 import ai.powerup.stori.util.RxUtil;
 
@@ -49,7 +49,7 @@ public class CardApprovedPresenter extends BasePresenter<CardApprovedMvpView> {
         // A repeated feedback call drops the earlier request before starting a new one.
         RxUtil.disposeQuietly(mFDisposable);
 
-        String userId = mDataManager.userInfo.getUserId();
+        String userId = mDataManager.preferencesHelper.getUserId();
         // The third argument separates this feedback from the "card_canceled" kind sent by
         // CardNotApprovedFeedbackPresenter.
         FeedbackInputDto feedbackInput = new FeedbackInputDto(userId, text,
@@ -57,7 +57,7 @@ public class CardApprovedPresenter extends BasePresenter<CardApprovedMvpView> {
 
         mDataManager.apiService.sendFeedback(feedbackInput)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -95,11 +95,11 @@ public class CardApprovedPresenter extends BasePresenter<CardApprovedMvpView> {
         // Keeps at most one profile request live at a time.
         RxUtil.disposeQuietly(mDisposable);
 
-        long applicationId = mDataManager.userInfo.getApplicationId();
+        long applicationId = mDataManager.preferencesHelper.getApplicationId();
 
         mDataManager.apiService.getProfile(applicationId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ProfileDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -41,13 +41,13 @@ public class CardNotApprovedFeedbackPresenter extends BaseSessionPresenter<CardN
         // Cancels any earlier send so only one feedback request runs.
         RxUtil.disposeQuietly(mDisposable);
 
-        String userId = mDataManager.userInfo.getUserId();
+        String userId = mDataManager.preferencesHelper.getUserId();
         FeedbackInputDto feedbackInput = new FeedbackInputDto(userId, text,
                 "card_canceled");
 
         mDataManager.apiService.sendFeedback(feedbackInput)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JsonElement>() {
                     @Override
                     public void onSubscribe(Disposable d) {

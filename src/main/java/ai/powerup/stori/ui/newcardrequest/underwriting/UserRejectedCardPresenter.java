@@ -61,7 +61,7 @@ public class UserRejectedCardPresenter extends BasePresenter<UserRejectedCardMvp
         DecisionInputDto requestDto=DecisionInputDto.create(0, PreferencesHelper.getInstance().getApplicationId(), notes);
         mDataManager.apiService.updateDecision(requestDto)
               .observeOn(AndroidSchedulers.mainThread())
-              .subscribeOn(Schedulers.c)
+              .subscribeOn(Schedulers.io())
               .subscribe(new Observer<JsonElement>() {
 
                   @Override

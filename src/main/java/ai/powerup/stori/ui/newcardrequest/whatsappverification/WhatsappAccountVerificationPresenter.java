@@ -72,12 +72,12 @@ public class WhatsappAccountVerificationPresenter extends BaseSessionPresenter<W
         if (!isViewAttached()) {
             return;
         }
-        RxUtil.dispose(mDisposable);
+        RxUtil.disposeQuietly(mDisposable);
         // The request carries the current time, formatted by StringUtils.timeFormat.
         WhatsappOtpCreationInputDto whatsappOtpCreationInputDto = WhatsappOtpCreationInputDto.create(phoneNumber, countryCode,StringUtils.timeFormat(new Date()));
         // Work runs on the io scheduler and callbacks are delivered on the main thread, so the
         // observer may update views.
-        mDataManager.apiService.createWhatsappOtp(mDataManager.sessionHelper.getUserId(), whatsappOtpCreationInputDto).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<WhatsappOtpOutputDto>() {
+        mDataManager.apiService.createWhatsappOtp(mDataManager.preferencesHelper.getUserId(), whatsappOtpCreationInputDto).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<WhatsappOtpOutputDto>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable = d;
@@ -121,9 +121,9 @@ public class WhatsappAccountVerificationPresenter extends BaseSessionPresenter<W
         if(!isViewAttached()) {
             return;
         }
-        RxUtil.dispose(mVDisposable);
+        RxUtil.disposeQuietly(mVDisposable);
         WhatsappOtpValidationInputDto whatsappOtpCreationInputDto = WhatsappOtpValidationInputDto.create(phoneNumber, verificationCode);
-        mDataManager.apiService.verifyWhatsappOtp(mDataManager.sessionHelper.getUserId(), whatsappOtpCreationInputDto).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<WhatsappOtpOutputDto>() {
+        mDataManager.apiService.verifyWhatsappOtp(mDataManager.preferencesHelper.getUserId(), whatsappOtpCreationInputDto).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<WhatsappOtpOutputDto>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mVDisposable = d;

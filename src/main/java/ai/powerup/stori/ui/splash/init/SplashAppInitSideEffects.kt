@@ -51,7 +51,7 @@ constructor(@ApplicationContext private val context: Context) {
                     description =
                         context.getString(R.string.credit_notification_channel_description)
                 }
-        notificationManager.createNotificationChannel(channel)
+        notificationManager!!.createNotificationChannel(channel)
     }
 
     /** Generates a new session id and caches it in [PreferencesHelper]. */
@@ -65,7 +65,7 @@ constructor(@ApplicationContext private val context: Context) {
 
     /** Resets the "has opened deposits beneficiary" flag. */
     fun restartHappyMoments() {
-        MiniProgramsUtil.setHasOpenedDepositsBeneficiary(false)
+        MiniProgramsUtil.hasOpenedDepositsBeneficiary = false
     }
 
     /**

@@ -104,7 +104,7 @@ class SplashDeepLinkRouter @Inject constructor(
      * for it, the failure is logged and routing falls through to [validateSignUpDeeplink].
      */
     private suspend fun dispatchDeeplinkViaActionManager(deeplink: String) {
-        val outcome = deepLinkUriRouter.dispatchOutcome(deeplink)
+        val outcome = DeepLinkUriRouter.dispatchOutcome(deeplink)
         if (outcome == DeepLinkDispatchOutcome.NOT_FOUND) {
             FirebaseUtils.logEvent(
                 "deeplink_dispatching_failed",
@@ -123,8 +123,8 @@ class SplashDeepLinkRouter @Inject constructor(
 
         prefHelper.putDeepLink(deeplink)
         actionManager.dispatchAction(
-            ActionUI("deeplink", ActionDataUI(deeplinkUrl = deeplink)),
-            sourceId = "splash"
+            ActionUI("deeplink", ActionDataUI(deeplink = deeplink)),
+            originModule = "splash"
         )
         // Any outcome other than NOT_FOUND and SUCCESS leaves the link stored in prefs after the
         // action has been dispatched.

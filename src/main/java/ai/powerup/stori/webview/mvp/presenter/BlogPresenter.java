@@ -48,7 +48,7 @@ public class BlogPresenter extends BasePresenter<BlogContract.Model, BlogContrac
         // happen.
         mModel.getMiniProgram(miniProgramId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<MiniProgramOutputDto>() {
                     @Override
                     public void onNext(MiniProgramOutputDto dto) {
@@ -96,7 +96,7 @@ public class BlogPresenter extends BasePresenter<BlogContract.Model, BlogContrac
         }
         mModel.getMiniPrograms()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<MiniProgramListOutputDto>() {
                     @Override
                     public void onNext(MiniProgramListOutputDto dtos) {

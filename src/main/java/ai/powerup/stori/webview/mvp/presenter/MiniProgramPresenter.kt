@@ -25,7 +25,7 @@ constructor(
         if (!isViewAttached()) return
         mModel.getCurrentStatement()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .subscribe(object : Observer<StatementDataResponse> {
                 override fun onComplete() {
 

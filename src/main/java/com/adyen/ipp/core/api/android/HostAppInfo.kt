@@ -25,6 +25,6 @@ data class HostAppInfo(
         /**
          * Creates the instance from the application context.
          */
-        fun createFromContext(context: Context): HostAppInfo = createHostAppInfo(context)
+        fun createFromContext(context: Context): HostAppInfo = context.createHostAppInfo()
     }
 }

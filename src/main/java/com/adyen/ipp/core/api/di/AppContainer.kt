@@ -18,7 +18,7 @@ public class AppContainer private constructor(context: Context) :
         private var instance: AppContainer? = null
 
         public fun initialize(context: Context) {
-            verifyProcess(context)
+            context.verifyProcess()
             // Only the first call builds the container, holding the application context; later
             // calls keep that instance.
             if (instance == null) instance = AppContainer(context.applicationContext)

@@ -1,7 +1,7 @@
 package com.adyen.ipp.core.api.machine
 
-import ru.velvorix.kstatemachine.state.IFinalState
-import ru.velvorix.kstatemachine.state.State
+import ru.nsk.kstatemachine.state.IFinalState
+import ru.nsk.kstatemachine.state.State
 
 /**
  * A final state that keeps the payload and visitor behaviour of AdyenState.

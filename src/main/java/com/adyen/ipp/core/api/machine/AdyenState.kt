@@ -1,22 +1,22 @@
 package com.adyen.ipp.core.api.machine
 
-import ru.velvorix.kstatemachine.state.State
-import ru.velvorix.kstatemachine.visitors.CoVisitor
-import ru.velvorix.kstatemachine.visitors.Visitor
+import ru.nsk.kstatemachine.state.State
+import ru.nsk.kstatemachine.visitors.CoVisitor
+import ru.nsk.kstatemachine.visitors.Visitor
 
 interface AdyenState : State {
 
     /**
      * Untyped data held by the state; readers must cast it to the type they expect.
      */
-    var payload: Any?
+    override var payload: Any?
 
     override suspend fun accept(visitor: CoVisitor) {
         super.accept(visitor)
     }
 
     override fun accept(visitor: Visitor) {
-        visitor.b(this)
+        visitor.visit(this)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.adyen.ipp.core.api.machine
 
-import ru.velvorix.kstatemachine.state.TransitionStateApi
-import ru.velvorix.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.state.TransitionStateApi
+import ru.nsk.kstatemachine.transition.Transition
 
 /**
  * State builder that supports [AdyenState]
@@ -42,7 +42,7 @@ interface AdyenStateBuilder : TransitionStateApi {
     /**
      * Set of non-nested states which include all active child states recursively
      */
-    val activeStates: Set<ru.velvorix.kstatemachine.state.State>
+    val activeStates: Set<ru.nsk.kstatemachine.state.State>
 
     /**
      * The transitions of the state this builder configures, not those of its child states.

@@ -1,8 +1,8 @@
 package com.adyen.ipp.core.api.machine
 
-import ru.velvorix.kstatemachine.event.Event
-import ru.velvorix.kstatemachine.transition.Transition
-import ru.velvorix.kstatemachine.visitors.GetActiveStatesVisitor
+import ru.nsk.kstatemachine.event.Event
+import ru.nsk.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.state.activeStates
 
 class AdyenStateBuilderImpl(
     private val parentState: AdyenState,
@@ -52,20 +52,18 @@ class AdyenStateBuilderImpl(
         return state
     }
 
-    override val activeStates: Set<ru.velvorix.kstatemachine.state.State>
+    override val activeStates: Set<ru.nsk.kstatemachine.state.State>
         get() {
-            val visitor = GetActiveStatesVisitor(true)
             // Visits the whole machine, not just parentState, so the result covers every active
             // state in the machine.
-            parentState.machine.accept(visitor)
-            return visitor.b
-                .filterIsInstance<ru.velvorix.kstatemachine.state.State>()
+            return parentState.machine.activeStates(true)
+                .filterIsInstance<ru.nsk.kstatemachine.state.State>()
                 .toSet()
         }
 
     override val transitions: Set<Transition<*>>
         get() = parentState.transitions
 
-    override fun asState(): ru.velvorix.kstatemachine.state.IState =
+    override fun asState(): ru.nsk.kstatemachine.state.IState =
         parentState
 }

@@ -21,7 +21,7 @@ val <Event : AdyenEvent> AdyenEventState<Event>.coroutineDispatcherProvider: Cor
  */
 suspend inline fun <reified Event : AdyenEvent> AdyenState.processEvent(event: Event) {
     try {
-        machine.r(event)
+        machine.processEvent(event)
     } catch (e: IllegalArgumentException) {
         // ignored
     }

@@ -1,6 +1,6 @@
 package com.adyen.ipp.core.api.machine
 
-import ru.velvorix.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.transition.Transition
 
 /**
  * Adds machine-wide logger setup to the per-state builder API.

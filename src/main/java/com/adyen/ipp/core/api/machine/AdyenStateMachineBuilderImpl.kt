@@ -1,14 +1,13 @@
 package com.adyen.ipp.core.api.machine
 
 import com.adyen.ipp.core.LoggerAdapter
-import ru.velvorix.kstatemachine.event.Event
-import ru.velvorix.kstatemachine.state.IState
-import ru.velvorix.kstatemachine.state.State
-import ru.velvorix.kstatemachine.statemachine.BuildingStateMachine
-import ru.velvorix.kstatemachine.statemachine.StateMachine
-import ru.velvorix.kstatemachine.statemachine.StateMachineImpl
-import ru.velvorix.kstatemachine.transition.Transition
-import ru.velvorix.kstatemachine.visitors.GetActiveStatesVisitor
+import ru.nsk.kstatemachine.event.Event
+import ru.nsk.kstatemachine.state.IState
+import ru.nsk.kstatemachine.state.State
+import ru.nsk.kstatemachine.statemachine.BuildingStateMachine
+import ru.nsk.kstatemachine.statemachine.StateMachine
+import ru.nsk.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.state.activeStates
 
 /**
  * Very basic wrapper around external builder.
@@ -45,10 +44,8 @@ class AdyenStateMachineBuilderImpl(
 
     override val activeStates: Set<State>
         get() {
-            val visitor = GetActiveStatesVisitor(true)
-            stateMachine.machine.accept(visitor)
             // Only entries that are State are kept, and toSet drops duplicates.
-            return visitor.b
+            return stateMachine.machine.activeStates(true)
                 .filterIsInstance<State>()
                 .toSet()
         }
@@ -59,12 +56,11 @@ class AdyenStateMachineBuilderImpl(
         get() = stateMachine.transitions
 
     override fun onLog(logger: (String) -> Unit) {
-        // Throws ClassCastException if the wrapped machine is not a StateMachineImpl.
-        val internalLogger = stateMachine as StateMachineImpl
-        // The logger can only be replaced while r is false; otherwise IllegalStateException is
-        // thrown.
-        if (!internalLogger.r) {
-            internalLogger.m = LoggerAdapter(logger)
+        val internalLogger = stateMachine
+        // The logger can only be replaced while the machine is not running; otherwise
+        // IllegalStateException is thrown.
+        if (!internalLogger.isRunning) {
+            internalLogger.logger = LoggerAdapter(logger)
         } else {
             throw IllegalStateException("Can not change ${StateMachine.Logger::class.simpleName} after state machine started")
         }

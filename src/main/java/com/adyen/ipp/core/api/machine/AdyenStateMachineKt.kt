@@ -2,8 +2,8 @@ package com.adyen.ipp.core.api.machine
 
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import ru.velvorix.kstatemachine.statemachine.CreationArguments
-import ru.velvorix.kstatemachine.statemachine.buildCreationArguments
+import ru.nsk.kstatemachine.statemachine.CreationArguments
+import ru.nsk.kstatemachine.statemachine.buildCreationArguments
 
 @ExperimentalCoroutinesApi
 inline fun <reified Event : AdyenEvent, reified State : AdyenState> createAdyenStateMachine(
@@ -17,8 +17,8 @@ inline fun <reified Event : AdyenEvent, reified State : AdyenState> createAdyenS
     // State is reified so its class can be passed as dataType. Event is reified only to fix the
     // returned machine type. start defaults to false.
     return DefaultAdyenStateMachine(
-        dispatcher = coroutineDispatcherProvider,
-        dataType = State::class,
+        coroutineDispatcherProvider = coroutineDispatcherProvider,
+        stateClass = State::class,
         initialState = initialState,
         name = name,
         start = start,

@@ -1,7 +1,7 @@
 package com.adyen.ipp.core.api.machine
 
-import ru.velvorix.kstatemachine.state.TransitionStateApi
-import ru.velvorix.kstatemachine.transition.Transition
+import ru.nsk.kstatemachine.state.TransitionStateApi
+import ru.nsk.kstatemachine.transition.Transition
 
 /**
  * Exposes the registered transitions as a read-only Set.

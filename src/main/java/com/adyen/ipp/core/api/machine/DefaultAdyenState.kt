@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.job
-import ru.velvorix.kstatemachine.event.GeneratedEvent
-import ru.velvorix.kstatemachine.event.WrappedEvent
-import ru.velvorix.kstatemachine.state.ChildMode
-import ru.velvorix.kstatemachine.state.DefaultState
-import ru.velvorix.kstatemachine.state.c
-import ru.velvorix.kstatemachine.transition.TransitionParams
+import ru.nsk.kstatemachine.event.GeneratedEvent
+import ru.nsk.kstatemachine.event.WrappedEvent
+import ru.nsk.kstatemachine.state.ChildMode
+import ru.nsk.kstatemachine.state.DefaultState
+import ru.nsk.kstatemachine.state.log
+import ru.nsk.kstatemachine.transition.TransitionParams
 import kotlin.time.measureTime
 
 /**
@@ -48,7 +48,7 @@ public open class DefaultAdyenState<in Event : AdyenEvent>(
         super<DefaultState>.onDoEnter(transitionParams)
 
         // The current [AdyenStateMachine] coroutine abstraction.
-        val coroutineAbstraction = machine.q() as AdyenCoroutineAbstraction
+        val coroutineAbstraction = machine.coroutineAbstraction as AdyenCoroutineAbstraction
 
         // Initialize the scope for the state with a supervisor job
         // that is a child of the state machine's scope.
@@ -59,8 +59,8 @@ public open class DefaultAdyenState<in Event : AdyenEvent>(
         )
 
         // Get entry transition type, could be unwrapped or wrapped in a [WrappedEvent].
-        val entry = when (val event = transitionParams.c) {
-            is WrappedEvent -> event.a
+        val entry = when (val event = transitionParams.event) {
+            is WrappedEvent -> event.event
             else -> event
         }
 
@@ -165,7 +165,7 @@ public open class DefaultAdyenState<in Event : AdyenEvent>(
 
         // A callback that takes exactly the limit is also logged.
         if (duration >= defaultTimeout) {
-            machine.c { timeoutMessage(this, functionName) }
+            machine.log { timeoutMessage(this, functionName) }
         }
     }
 

@@ -14,10 +14,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
-import ru.velvorix.kstatemachine.statemachine.CreationArguments
-import ru.velvorix.kstatemachine.statemachine.StateMachine
-import ru.velvorix.kstatemachine.statemachine.a
-import ru.velvorix.kstatemachine.visitors.export.a
+import ru.nsk.kstatemachine.state.ChildMode
+import ru.nsk.kstatemachine.statemachine.CreationArguments
+import ru.nsk.kstatemachine.statemachine.StateMachine
+import ru.nsk.kstatemachine.coroutines.createStateMachine
+import ru.nsk.kstatemachine.statemachine.stop
+import ru.nsk.kstatemachine.statemachine.destroyBlocking
+import ru.nsk.kstatemachine.visitors.export.exportToMermaid
 import kotlin.reflect.KClass
 
 /**
@@ -26,7 +29,7 @@ import kotlin.reflect.KClass
  * @param stateClass Class of the states managed by the state machine.
  */
 @ExperimentalCoroutinesApi
-public class DefaultAdyenStateMachine<Event : AdyenEvent, State : AdyenState> internal constructor(
+public class DefaultAdyenStateMachine<Event : AdyenEvent, State : AdyenState> @PublishedApi internal constructor(
     initialState: State,
     stateClass: KClass<State>,
     name: String?,
@@ -83,7 +86,7 @@ public class DefaultAdyenStateMachine<Event : AdyenEvent, State : AdyenState> in
         try {
             // getCompleted throws IllegalStateException while the Deferred is unfinished;
             // parentScope is still cancelled either way.
-            machine.getCompleted().a()
+            machine.getCompleted().destroyBlocking()
         } catch (e: IllegalStateException) {
             // The machine may not be created yet.
         } finally {
@@ -91,7 +94,7 @@ public class DefaultAdyenStateMachine<Event : AdyenEvent, State : AdyenState> in
         }
     }
 
-    override suspend fun exportToMermaid(): String = machine.await().a(true)
+    override suspend fun exportToMermaid(): String = machine.await().exportToMermaid(true)
 
     override suspend fun processEvent(event: Event) {
         // processEvent, start and stop all switch to the single-thread dispatcher, so they never
@@ -105,5 +108,41 @@ public class DefaultAdyenStateMachine<Event : AdyenEvent, State : AdyenState> in
 
     override suspend fun stop() {
         withContext(dispatcher) { StopBlock(this@DefaultAdyenStateMachine) }
+    }
+
+    // Builds the machine: its coroutine abstraction runs machine work in parentScope (single
+    // thread) and gives the states statesScope; the listener publishes the active State.
+    private suspend fun MachineInitBlock(
+        machine: DefaultAdyenStateMachine<Event, State>,
+        coroutineDispatcherProvider: CoroutineDispatcherProvider,
+        name: String?,
+        start: Boolean,
+        startingArguments: CreationArguments,
+        init: suspend AdyenStateMachineBuilder.() -> Unit,
+        stateClass: KClass<State>
+    ): StateMachine {
+        val coroutineAbstraction = AdyenCoroutineAbstraction(
+            machineScope = parentScope,
+            coroutineScope = statesScope,
+            coroutineDispatcherProvider = coroutineDispatcherProvider
+        )
+        return coroutineAbstraction.createStateMachine(name, ChildMode.EXCLUSIVE, start, startingArguments) {
+            AdyenStateMachineBuilderImpl(this).init()
+            addListener(MachineListener(stateClass, machine))
+        }
+    }
+
+    private suspend fun SubscribeConsumer(event: Event, machine: DefaultAdyenStateMachine<Event, State>) {
+        machine.machine.await().processEvent(event)
+    }
+
+    private suspend fun StartBlock(machine: DefaultAdyenStateMachine<Event, State>, stopFirst: Boolean) {
+        val stateMachine = machine.machine.await()
+        if (stopFirst && stateMachine.isRunning) stateMachine.stop()
+        if (!stateMachine.isRunning) stateMachine.start()
+    }
+
+    private suspend fun StopBlock(machine: DefaultAdyenStateMachine<Event, State>) {
+        machine.machine.await().stop()
     }
 }

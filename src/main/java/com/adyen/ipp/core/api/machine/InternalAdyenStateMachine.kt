@@ -1,8 +1,8 @@
 package com.adyen.ipp.core.api.machine
 
 import kotlinx.coroutines.Deferred
-import ru.velvorix.kstatemachine.state.c
-import ru.velvorix.kstatemachine.statemachine.StateMachine
+import ru.nsk.kstatemachine.state.log
+import ru.nsk.kstatemachine.statemachine.StateMachine
 
 /**
  * Intermediate internal state machine interface making possible to perform unconditional event
@@ -30,10 +30,10 @@ internal sealed interface InternalAdyenStateMachine<Event : AdyenEvent, State : 
         machine.await().apply {
             // A stopped machine does not process the event.
             if (isRunning) {
-                r(event)
+                processEvent(event)
             } else {
                 // This branch never passes the event on; only the message text includes it.
-                c {
+                log {
                     "Machine must be started first to process `$event`!"
                 }
             }

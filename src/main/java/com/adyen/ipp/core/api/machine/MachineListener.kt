@@ -2,9 +2,9 @@ package com.adyen.ipp.core.api.machine
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlin.reflect.KClass
-import ru.velvorix.kstatemachine.state.IState
-import ru.velvorix.kstatemachine.statemachine.StateMachine
-import ru.velvorix.kstatemachine.transition.TransitionParams
+import ru.nsk.kstatemachine.state.IState
+import ru.nsk.kstatemachine.statemachine.StateMachine
+import ru.nsk.kstatemachine.transition.TransitionParams
 
 /**
  * State machine listener.

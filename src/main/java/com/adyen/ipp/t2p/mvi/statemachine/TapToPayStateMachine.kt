@@ -5,7 +5,7 @@ import com.adyen.ipp.core.api.di.Container
 import com.adyen.ipp.core.api.machine.DefaultAdyenStateMachine
 import com.adyen.ipp.core.logging.api.Logger
 import ipp_pttp.Loader
-import ru.velvorix.kstatemachine.statemachine.CreationArgumentsBuilder
+import ru.nsk.kstatemachine.statemachine.CreationArgumentsBuilder
 import unnamed.ValueChangeHandler
 
 // Loads the native library when the file class is initialized.

@@ -4,7 +4,7 @@ import com.adyen.ipp.api.internal.payment.model.AdyenAmount
 import com.adyen.ipp.api.internal.payment.model.TransactionType
 import com.adyen.ipp.taptopay.StateErrorMessages
 import com.telrofen.welcome_sdk.ui.camera.selfie.w
-import ru.velvorix.kstatemachine.state.IState
+import ru.nsk.kstatemachine.state.IState
 
 internal interface TransactionInfoState : TapToPayState {
 

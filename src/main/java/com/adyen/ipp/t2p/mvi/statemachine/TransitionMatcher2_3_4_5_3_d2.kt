@@ -3,8 +3,8 @@ package com.adyen.ipp.t2p.mvi.statemachine
 import com.adyen.ipp.t2p.mvi.statemachine.internal.TapToPayInternalEvent
 import ipp_pttp.Loader
 import kotlin.reflect.KClass
-import ru.velvorix.kstatemachine.event.Event
-import ru.velvorix.kstatemachine.event.EventMatcher
+import ru.nsk.kstatemachine.event.Event
+import ru.nsk.kstatemachine.event.EventMatcher
 
 /**
  * Matches KernelCardFailureEvent; eventClass and match are both implemented natively.

@@ -2,8 +2,8 @@ package com.adyen.ipp.t2p.mvi.statemachine
 
 import ipp_pttp.Loader
 import kotlin.reflect.KClass
-import ru.velvorix.kstatemachine.event.Event
-import ru.velvorix.kstatemachine.event.EventMatcher
+import ru.nsk.kstatemachine.event.Event
+import ru.nsk.kstatemachine.event.EventMatcher
 
 /**
  * Matches CancellationEvent, as TransitionMatcher2_3_4_d1 does, with its own native functions.

@@ -2,8 +2,8 @@ package com.adyen.ipp.t2p.mvi.statemachine
 
 import ipp_pttp.Loader
 import kotlin.reflect.KClass
-import ru.velvorix.kstatemachine.event.Event
-import ru.velvorix.kstatemachine.event.EventMatcher
+import ru.nsk.kstatemachine.event.Event
+import ru.nsk.kstatemachine.event.EventMatcher
 
 /**
  * Matches the public UserResultConfirmedEvent; eventClass and match both resolve to native code.

@@ -40,11 +40,11 @@ public final class CartListView extends RecyclerView {
     }
 
     @Nullable
-    public final Function3<STRCartItem, Integer, Function0<Unit>, Unit> getOnUpdateCart$storyly_release() {
+    public final Function3<STRCartItem, Integer, Function0<Unit>, Unit> getOnUpdateCart$stori() {
         return this.onUpdateCart;
     }
 
-    public final void setOnUpdateCart$storyly_release(@Nullable Function3<? super STRCartItem, ? super Integer, ? super Function0<Unit>, Unit> onUpdateCart) {
+    public final void setOnUpdateCart$stori(@Nullable Function3<? super STRCartItem, ? super Integer, ? super Function0<Unit>, Unit> onUpdateCart) {
         // The adapter gets the same handler, so both must be updated together.
         this.onUpdateCart = onUpdateCart;
         this.adapter.onUpdateCart = onUpdateCart;

@@ -63,7 +63,7 @@ public final class VariantHeaderAdapter extends RecyclerView.Adapter<VariantHead
             // Gravity 17 is Gravity.CENTER.
             textView.setGravity(17);
             textView.setAllCaps(true);
-            textView.setTypeface(this.config.getStory$storyly_release().getInteractiveTypeface$storyly_release());
+            textView.setTypeface(this.config.getStory$stori().getInteractiveTypeface$stori());
             // Width -2 is WRAP_CONTENT; the height matches componentHeight.
             ViewGroup.LayoutParams newInstance = ViewGroup.LayoutParams.class.getConstructor(Integer.TYPE, Integer.TYPE).newInstance(new Object[]{-2, Integer.valueOf(this.componentHeight)});
             Unit unit = Unit.INSTANCE;

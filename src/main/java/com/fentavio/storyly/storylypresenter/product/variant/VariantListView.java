@@ -49,25 +49,25 @@ public final class VariantListView extends RecyclerView {
         i(new VariantSpacing((int) (ScreenUtil.getScreenSize().width() * 0.0335d)));
     }
 
-    public final boolean getClickEnabled$storyly_release() {
+    public final boolean getClickEnabled$stori() {
         return this.clickEnabled;
     }
 
-    public final int getComponentHeight$storyly_release() {
+    public final int getComponentHeight$stori() {
         return this.componentHeight;
     }
 
     @NotNull
-    public final VariantHeaderAdapter getHeaderAdapter$storyly_release() {
+    public final VariantHeaderAdapter getHeaderAdapter$stori() {
         return this.headerAdapter;
     }
 
     @Nullable
-    public final Function1<STRProductVariant, Unit> getOnVariantSelection$storyly_release() {
+    public final Function1<STRProductVariant, Unit> getOnVariantSelection$stori() {
         return this.onVariantSelection;
     }
 
-    public final void setClickEnabled$storyly_release(boolean enabled) {
+    public final void setClickEnabled$stori(boolean enabled) {
         // Mirrored into the adapter, which is what reads it.
         this.clickEnabled = enabled;
         this.adapter.clickEnabled = enabled;
@@ -76,13 +76,13 @@ public final class VariantListView extends RecyclerView {
     /**
      * Both adapters need the height; the header uses it for row and text size.
      */
-    public final void setComponentHeight$storyly_release(int height) {
+    public final void setComponentHeight$stori(int height) {
         this.adapter.componentHeight = height;
         this.headerAdapter.componentHeight = height;
         this.componentHeight = height;
     }
 
-    public final void setOnVariantSelection$storyly_release(@Nullable Function1<? super STRProductVariant, Unit> onVariantSelection) {
+    public final void setOnVariantSelection$stori(@Nullable Function1<? super STRProductVariant, Unit> onVariantSelection) {
         this.onVariantSelection = onVariantSelection;
         this.adapter.onVariantSelection = onVariantSelection;
     }

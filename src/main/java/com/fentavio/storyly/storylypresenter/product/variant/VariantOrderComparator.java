@@ -18,6 +18,6 @@ public final class VariantOrderComparator<T> implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return this.comparator.compare(((STRProductVariant) first).getOrder$storyly_release(), ((STRProductVariant) second).getOrder$storyly_release());
+        return this.comparator.compare(((STRProductVariant) first).getOrder$stori(), ((STRProductVariant) second).getOrder$stori());
     }
 }

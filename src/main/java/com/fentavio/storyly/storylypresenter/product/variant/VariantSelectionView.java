@@ -50,7 +50,7 @@ public final class VariantSelectionView extends LinearLayout {
      */
     public final void setSelectionState(boolean enabled) {
         for (VariantListView variantListView : (ArrayList<VariantListView>) this.variantListViews) {
-            variantListView.setClickEnabled$storyly_release(enabled);
+            variantListView.setClickEnabled$stori(enabled);
         }
     }
 }

@@ -45,7 +45,7 @@ public class ResponseFetchAllFlows {
             }
 
         } catch (JSONException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         ResponseFetchAllFlows flows = new ResponseFetchAllFlows(list);
         callCounter = (callParity + 109) % 128;

@@ -325,9 +325,9 @@ public class ResponseRegions {
                 String iso = regionObject.getString(((String) isoOut[0]).intern());
                 regions.add(new Region(name, code, iso));
             } catch (IllegalArgumentException exception) {
-                Timber.c(exception);
+                Timber.e(exception);
             } catch (JSONException exception) {
-                Timber.c(exception);
+                Timber.e(exception);
             }
             i++;
             stateB = (stateA + 83) % 128;

@@ -108,7 +108,7 @@ public class ResponseVideoSelfieQuestions {
                 }
             }
         } catch (JSONException e) {
-            Timber.c(e);
+            Timber.e(e);
         }
         return new ResponseVideoSelfieQuestions(list);
     }

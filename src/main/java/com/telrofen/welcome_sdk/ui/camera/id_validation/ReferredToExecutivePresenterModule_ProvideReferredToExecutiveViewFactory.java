@@ -21,7 +21,7 @@ public final class ReferredToExecutivePresenterModule_ProvideReferredToExecutive
 
   public static ReferredToExecutiveContract.View provideReferredToExecutiveView(ReferredToExecutivePresenterModule referredToExecutivePresenterModule) {
     ReferredToExecutiveContract.View view = referredToExecutivePresenterModule.provideReferredToExecutiveView();
-    Preconditions.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -53,7 +53,7 @@ class ValidationActivity$3 implements Transition.TransitionListener {
         if (ValidationPhase.SCAN_DOCUMENT != this.activity.getValidationPhase()) {
             Single<Integer> idealCaptureEnvironmentTestSingle = ValidationActivity.getCaptureEnvironmentSource(this.activity)
                     .getIdealCaptureEnvironmentTestSingle();
-            this.activity.disposables.c(idealCaptureEnvironmentTestSingle.l(Schedulers.c)
+            this.activity.disposables.c(idealCaptureEnvironmentTestSingle.l(Schedulers.io())
                     .i(result -> dispatchEnvironmentResult(this, result), new NoOpTextChangeCallback(3)));
         }
     }

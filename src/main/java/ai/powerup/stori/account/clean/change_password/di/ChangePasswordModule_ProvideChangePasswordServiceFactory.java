@@ -25,7 +25,7 @@ public final class ChangePasswordModule_ProvideChangePasswordServiceFactory impl
    */
   public static ChangePasswordService provideChangePasswordService() {
     ChangePasswordService service = ChangePasswordModule.INSTANCE.provideChangePasswordService();
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

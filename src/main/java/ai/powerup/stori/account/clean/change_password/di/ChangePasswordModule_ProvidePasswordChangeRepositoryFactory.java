@@ -37,7 +37,7 @@ public final class ChangePasswordModule_ProvidePasswordChangeRepositoryFactory i
   public static PasswordChangeRepository providePasswordChangeRepository(
       PreferencesHelper preferencesHelper) {
     PasswordChangeRepository repository = ChangePasswordModule.INSTANCE.providePasswordChangeRepository(preferencesHelper);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -22,7 +22,7 @@ public final class ChangePasswordModule_ProvideUserConfigurationRepositoryFactor
 
   public static UserConfigurationRepository provideUserConfigurationRepository() {
     UserConfigurationRepository repository = ChangePasswordModule.INSTANCE.provideUserConfigurationRepository();
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -35,7 +35,7 @@ public final class ChangePasswordModule_ProvideUserInfoRepositoryFactory impleme
    */
   public static UserInfoRepository provideUserInfoRepository(PreferencesHelper preferencesHelper) {
     UserInfoRepository repository = ChangePasswordModule.INSTANCE.provideUserInfoRepository(preferencesHelper);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -46,7 +46,7 @@ public final class ChangePasswordModule_ProvideUsersRepositoryFactory implements
   public static UsersRepository provideUsersRepository(ChangePasswordService service,
       PreferencesHelper preferencesHelper) {
     UsersRepository repository = ChangePasswordModule.INSTANCE.provideUsersRepository(service, preferencesHelper);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

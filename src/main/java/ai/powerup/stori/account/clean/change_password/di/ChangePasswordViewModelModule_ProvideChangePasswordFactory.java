@@ -53,7 +53,7 @@ public final class ChangePasswordViewModelModule_ProvideChangePasswordFactory im
     // repositories.
     ChangePassword changePassword = ChangePasswordViewModelModule.INSTANCE.provideChangePassword(passwordChangeRepository, userInfoRepository, usersRepository);
     // The value goes through Preconditions.d before it is returned.
-    Preconditions.d(changePassword);
+    Preconditions.checkNotNullFromProvides(changePassword);
     return changePassword;
   }
 }

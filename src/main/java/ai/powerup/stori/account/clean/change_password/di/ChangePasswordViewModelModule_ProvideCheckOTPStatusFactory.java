@@ -43,7 +43,7 @@ public final class ChangePasswordViewModelModule_ProvideCheckOTPStatusFactory im
       UsersRepository usersRepository) {
     CheckOTPStatus status = ChangePasswordViewModelModule.INSTANCE.provideCheckOTPStatus(userInfoRepository, usersRepository);
     // The module's result goes through Preconditions.d before it is returned.
-    Preconditions.d(status);
+    Preconditions.checkNotNullFromProvides(status);
     return status;
   }
 }

@@ -35,7 +35,7 @@ public final class ChangePasswordViewModelModule_ProvideGetPhoneNumberFactory im
    */
   public static GetPhoneNumber provideGetPhoneNumber(UserInfoRepository userInfoRepository) {
     GetPhoneNumber getPhoneNumber = ChangePasswordViewModelModule.INSTANCE.provideGetPhoneNumber(userInfoRepository);
-    Preconditions.d(getPhoneNumber);
+    Preconditions.checkNotNullFromProvides(getPhoneNumber);
     return getPhoneNumber;
   }
 }

@@ -35,7 +35,7 @@ public final class ChangePasswordViewModelModule_ProvideRequestPasswordChangeFac
    */
   public static StoreNewPassword provideRequestPasswordChange(PasswordChangeRepository repository) {
     StoreNewPassword storeNewPassword = ChangePasswordViewModelModule.INSTANCE.provideRequestPasswordChange(repository);
-    Preconditions.d(storeNewPassword);
+    Preconditions.checkNotNullFromProvides(storeNewPassword);
     return storeNewPassword;
   }
 }

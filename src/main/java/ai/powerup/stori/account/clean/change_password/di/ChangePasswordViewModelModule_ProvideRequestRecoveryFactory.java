@@ -43,7 +43,7 @@ public final class ChangePasswordViewModelModule_ProvideRequestRecoveryFactory i
       UsersRepository usersRepository) {
     RequestRecovery recovery = ChangePasswordViewModelModule.INSTANCE.provideRequestRecovery(userInfoRepository, usersRepository);
     // The module's result goes through Preconditions.d before it is returned.
-    Preconditions.d(recovery);
+    Preconditions.checkNotNullFromProvides(recovery);
     return recovery;
   }
 }

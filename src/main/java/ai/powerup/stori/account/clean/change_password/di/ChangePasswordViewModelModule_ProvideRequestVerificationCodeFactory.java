@@ -43,7 +43,7 @@ public final class ChangePasswordViewModelModule_ProvideRequestVerificationCodeF
       UserInfoRepository userInfoRepository, UsersRepository usersRepository) {
     RequestVerificationCode code = ChangePasswordViewModelModule.INSTANCE.provideRequestVerificationCode(userInfoRepository, usersRepository);
     // The module's result goes through Preconditions.d before it is returned.
-    Preconditions.d(code);
+    Preconditions.checkNotNullFromProvides(code);
     return code;
   }
 }

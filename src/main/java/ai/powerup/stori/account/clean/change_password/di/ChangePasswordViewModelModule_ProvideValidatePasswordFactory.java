@@ -25,7 +25,7 @@ public final class ChangePasswordViewModelModule_ProvideValidatePasswordFactory 
    */
   public static ValidatePassword provideValidatePassword() {
     ValidatePassword validatePassword = ChangePasswordViewModelModule.INSTANCE.provideValidatePassword();
-    Preconditions.d(validatePassword);
+    Preconditions.checkNotNullFromProvides(validatePassword);
     return validatePassword;
   }
 

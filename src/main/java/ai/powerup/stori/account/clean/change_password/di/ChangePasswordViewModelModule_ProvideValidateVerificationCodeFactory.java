@@ -25,7 +25,7 @@ public final class ChangePasswordViewModelModule_ProvideValidateVerificationCode
    */
   public static ValidateVerificationCode provideValidateVerificationCode() {
     ValidateVerificationCode code = ChangePasswordViewModelModule.INSTANCE.provideValidateVerificationCode();
-    Preconditions.d(code);
+    Preconditions.checkNotNullFromProvides(code);
     return code;
   }
 

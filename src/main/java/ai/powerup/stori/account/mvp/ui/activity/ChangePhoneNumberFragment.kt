@@ -19,7 +19,7 @@ import ai.powerup.stori.commonbase.widget.BaseBottomView
 import ai.powerup.stori.commonbase.utils.ContextUtil
 import ai.powerup.stori.utils.FingerprintUtil
 import ai.powerup.stori.utils.MD5Util
-import ai.powerup.stori.utils.RegexUtils
+import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.utils.ScreenUtils
 import ai.powerup.stori.utils.StringUtils
 import ai.powerup.stori.utils.ToastUtils

@@ -41,7 +41,7 @@ import ai.powerup.stori.deeplink.dispatch.model.RouteMeta;
 import ai.powerup.stori.design.button.StoriSolidButton;
 import ai.powerup.stori.commonbase.utils.ContextUtil;
 import ai.powerup.stori.utils.FingerprintUtil;
-import ai.powerup.stori.utils.RegexUtils;
+import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.utils.ToastUtils;
 import ai.powerup.stori.utils.fingerprintcompat.AonFingerChangeCallback;
@@ -102,7 +102,7 @@ import org.json.JSONObject;
 
 import routing.FieldAppender;
 import timber.log.Timber;
-import unnamed.ComposeGroupHelper;
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator;
 
 @Route(path = "/account/sign_in")
 public class SignInActivity extends BaseActivity<SignInPresenter> implements SignInContract.View,
@@ -366,7 +366,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
 
     public void amplitudeLoginRedirect(String name, String url) {
         url = url != null ? url : "";
-        Map<String, Object> props = ComposeGroupHelper.mapOf("login screen", "green");
+        Map<String, Object> props = new HashMap<>(Collections.singletonMap("login screen", "green"));
         String s = name + " - " + url;
         props.put("login destination", s);
         this.trackEventAmplitude("login redirect", (HashMap<String, Object>) props);
@@ -414,13 +414,13 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
             try {
                 service = OpenServiceHelper.INSTANCE.getFinService();
             } catch (Exception e) {
-                Timber.b(e);
+                Timber.e(e);
             }
             if (service != null) {
                 canOpenDeeplink = service.canOpenDeeplink(deeplink);
             }
 
-            ComposeGroupHelper.build("/home/global_home")
+            RouteNavigator.build("/home/global_home")
                     .withString("redirect", deeplink)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation();
@@ -557,7 +557,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
 
     @Override
     public void noPhoneNumber() {
-        ComposeGroupHelper.build("/account/sign_in_phone_ds")
+        RouteNavigator.build("/account/sign_in_phone_ds")
                 .withString("email", this.email)
                 .withString("password", this.password)
                 .withString("fromActivity", PAGE_NAME)
@@ -586,7 +586,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
 
     @Override
     public void reverifyWhatsapp(String phoneNumber) {
-        ComposeGroupHelper.build("/account/sign_in_phone_otp_ds")
+        RouteNavigator.build("/account/sign_in_phone_otp_ds")
                 .withString("phoneNumber", phoneNumber.substring(3))
                 .withString("formattedPhoneNumber", phoneNumber)
                 .withString("email", this.email)
@@ -910,7 +910,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
 
     @Override
     public void gotoUnifiedSignIn(boolean isBiometricLogin) {
-        ComposeGroupHelper.build("/account/unified_on_boarding").withString("email", email).
+        RouteNavigator.build("/account/unified_on_boarding").withString("email", email).
                 withString("password", password).withBoolean("is_auto_login", true).
                 withBoolean("isBiometricLogin", isBiometricLogin)
                 .withString("route", "sign_in").withString("deeplink", deeplink)

@@ -87,7 +87,7 @@ public class AcctRefreshTokenService extends Service {
                         .observeOn(AndroidSchedulers.mainThread())
 
                         // ensure that as we are subscribing, we are executing off the main thread.
-                        .subscribeOn(Schedulers.c)
+                        .subscribeOn(Schedulers.io())
 
                         .subscribe();
             }

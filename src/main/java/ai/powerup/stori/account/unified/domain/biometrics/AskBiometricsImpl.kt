@@ -59,7 +59,7 @@ class AskBiometricsImpl : AskBiometrics {
   }
 
   private fun recordHardwareUnavailable() {
-    Timber.c(Exception("Hardware unavailable, default to key guard manager"))
+    Timber.e(Exception("Hardware unavailable, default to key guard manager"))
   }
 
   private fun recordInsecureDevice() {
@@ -79,7 +79,7 @@ class AskBiometricsImpl : AskBiometrics {
   }
 
   private fun recordNoHardware() {
-    Timber.c(Exception("No hardware, default to key guard manager"))
+    Timber.e(Exception("No hardware, default to key guard manager"))
   }
 
   private fun recordNoIntent() {
@@ -95,7 +95,7 @@ class AskBiometricsImpl : AskBiometrics {
   }
 
   private fun recordUnknownError(errorCode: Int) {
-    Timber.c(Exception("Unknown error, error code:" + errorCode.toString()))
+    Timber.e(Exception("Unknown error, error code:" + errorCode.toString()))
   }
 
   private fun showBiometricPrompt(
@@ -121,7 +121,7 @@ class AskBiometricsImpl : AskBiometrics {
 
         return
       } catch (illegalArgumentException: IllegalArgumentException) {
-        Timber.b(illegalArgumentException)
+        Timber.e(illegalArgumentException)
       }
     }
     onError(BiometricError.InternalError)

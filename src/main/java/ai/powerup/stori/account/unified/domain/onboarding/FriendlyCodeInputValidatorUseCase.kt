@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 class FriendlyCodeInputValidatorUseCase @Inject constructor() {
 
-    fun invoke(friendlyCode: String): Boolean {
+    operator fun invoke(friendlyCode: String): Boolean {
         // The pattern allows at most 20+1+5 = 26 characters, so longer input is rejected before
         // matching.
         if (friendlyCode.length > MAX_LENGTH) return false

@@ -4,9 +4,6 @@ import ai.powerup.stori.commonbase.state.DataState
 
 interface PasswordChangeRepository {
 
-    val newPassword: DataState<String>
-    /**
-     * The star projection means callers get only a state, not a typed payload.
-     */
-    fun setNewPassword(password: String): DataState<*>
+    fun getNewPassword(): DataState<String>
+    fun setNewPassword(password: String): DataState<Unit>
 }

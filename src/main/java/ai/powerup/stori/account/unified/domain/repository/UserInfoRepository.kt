@@ -6,5 +6,5 @@ interface UserInfoRepository {
     /**
      * The email comes as a DataState, so callers must handle states other than success.
      */
-    val email: DataState<String>
+    fun getEmail(): DataState<String>
 }

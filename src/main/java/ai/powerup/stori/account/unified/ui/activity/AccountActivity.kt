@@ -28,6 +28,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -56,7 +57,7 @@ import androidx.compose.ui.Modifier
 
 @AndroidEntryPoint
 @Route(path = "/account/unified_on_boarding")
-class AccountActivity : AppCompatActivity() {
+class AccountActivity : Hilt_AccountActivity() {
     companion object {
         @JvmStatic
         fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
@@ -202,18 +203,18 @@ class AccountActivity : AppCompatActivity() {
         // Order matters: the OTP check comes first, so an OTP screen goes back to sign-in before
         // any other rule applies.
         when {
-            isOTPProcess(backStackEntry = currentBackStackEntry) -> {
+            currentBackStackEntry.isOTPProcess() -> {
                 navController.navigate(NavigationItem.SignIn.route)
             }
-            isSignIn(backStackEntry = currentBackStackEntry) -> {
+            currentBackStackEntry.isSignIn() -> {
                 navController.navigate(NavigationItem.OnBoarding.route)
             }
-            isSignUp(backStackEntry = currentBackStackEntry) -> {
+            currentBackStackEntry.isSignUp() -> {
                 // Sign-up clears the whole back stack, so onboarding becomes the only entry.
                 // Sign-in pushes onboarding on top without popping.
                 navController.navigate(NavigationItem.OnBoarding.route) { configurePopUpOptions(this) }
             }
-            isOnBoarding(backStackEntry = currentBackStackEntry) -> {
+            currentBackStackEntry.isOnBoarding() -> {
                 tryToFinish(context)
             }
             else -> {
@@ -301,13 +302,13 @@ class AccountActivity : AppCompatActivity() {
 
             StoriDeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
                 AccountContent(
-                    onOffSnipe = onOffSnipe,
-                    onOffPrivacy = onOffPrivacy,
-                    onOffTerms = onOffTerms,
-                    viewActions = viewActions!!,
-                    startDestination = startDest,
-                    navController = navController,
-                    signUpTrackingParams = trackingParams
+                    isLoading = onOffSnipe,
+                    isDisplayStepper = onOffPrivacy,
+                    isStepperEnabled = onOffTerms,
+                    action = viewActions!!,
+                    item = startDest,
+                    controller = navController,
+                    params = trackingParams
                 )
             }
         }
@@ -345,11 +346,13 @@ fun AccountContent(
                 action.onBackNavigationTriggered,
             )
         }
+        val stepStepperState = remember { mutableIntStateOf(0) }
         AccountNavHost(
             navController = controller,
-            viewType = item,
-            actionNavigation = action,
-            trackingParams = params
+            startDestination = item,
+            viewAction = action,
+            onChangeStepper = { step -> onChangeStepper(step, isDisplayStepper, stepStepperState) },
+            signUpTrackingParams = params ?: SignUpTrackingParams.default()
         )
     }
 

@@ -46,7 +46,7 @@ class DepositsCrossSellingMiniOnboarding : Hilt_DepositsCrossSellingMiniOnboardi
                                     if (state.hasSOFOMId == true) "HaveSOFOMScreen" else "DontHaveSOFOMScreen"
                                 StoriDeLoreanTheme {
                                     DepositsCrossSellingNavHost(
-                                        navcontroller = navController, startDestination = screenStart
+                                        navController = navController, startDestination = screenStart
                                     )
                                 }
                             }
@@ -64,7 +64,7 @@ class DepositsCrossSellingMiniOnboarding : Hilt_DepositsCrossSellingMiniOnboardi
                 }
             }
             LoadingScreen(
-                isVisible = showLoading,
+                visible = showLoading,
             )
         }
     }

@@ -25,23 +25,22 @@ fun AccountTopBar(
     // The background is also set here so the 8dp vertical padding matches the top bar's color.
     Box(
         modifier = Modifier
-            .background(color = styles.color.background, shape = RectangleShape)
+            .background(color = styles.color.backgroundPrimary, shape = RectangleShape)
             .padding(vertical = 8.dp),
         contentAlignment = Alignment.TopStart
     ) {
         StoriTopBar(
             modifier = Modifier
                 .background(
-                    color = styles.color.background,
+                    color = styles.color.backgroundPrimary,
                     shape = RectangleShape
                 )
                 // No start inset while expanded
                 .padding(start = if (expanded) 0.dp else 24.dp, end = 30.dp),
-            showLogo = true,
-            expanded = expanded,
-            iconRes = BrandIllustrations.Stori.Primary.logoRes,
-            color = styles.color.topBarContent,
-            onBack = onBack
+            logo = BrandIllustrations.Stori.Primary.instance.logoRes,
+            logoTint = styles.color.textPrimary,
+            showNavigationIcon = expanded,
+            onBackPressed = onBack
         ) { content.invoke() }
     }
 

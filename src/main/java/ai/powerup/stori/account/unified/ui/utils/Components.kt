@@ -38,13 +38,12 @@ fun CreateIllustrationErrorAlert(
             sheetState = sheetState,
             title = title,
             message = message,
-            primaryButtonText = primaryButtonText,
-            illustrationModel = illustration,
-            primaryAction = primaryAction,
-            secondaryButtonText = secondaryButtonText,
-            secondaryAction = secondaryAction,
-            tertiaryAction = null,
-            dismissAction = {
+            primaryLabel = primaryButtonText,
+            illustration = illustration,
+            onPrimary = { primaryAction?.invoke() },
+            subtitle = secondaryButtonText,
+            onSecondary = { secondaryAction?.invoke() },
+            onDismiss = {
                 dismissAction?.invoke()
             }
         )

@@ -31,14 +31,14 @@ fun CustomTertiaryButton(
     size: Size,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    icon: Int? = Icons.chevronRight,
+    icon: Int? = Icons.chevronRight.resourceId,
     onClick: () -> Unit = {}
 ) {
-    val textColor: Color = DeLorean.styles.color.tertiary
+    val textColor: Color = DeLorean.styles.color.tertiery
 
     // Icon size depends on the button height
     val height: Dp = if (
-        size == DeLorean.component.height.small() || size == DeLorean.component.height.extraSmall()
+        size == DeLorean.component.height.buttonSmall || size == DeLorean.component.height.buttonXSmall
     ) {
         // Small and extra-small sizes get a 16dp icon; every other size gets 24dp.
         16.dp
@@ -59,7 +59,7 @@ fun CustomTertiaryButton(
     Button(
         onClick = onClick, modifier = buttonModifier, enabled = enabled,
         shape = RoundedCornerShape(
-            DeLorean.styles.getRadius().button().value()
+            DeLorean.styles.radius.radius8.topStart
         ),
         colors = ButtonDefaults.buttonColors(
             containerColor = Color.Transparent,
@@ -78,8 +78,8 @@ fun CustomTertiaryButton(
             DeLoreanLabel(
                 modifier = Modifier.align(alignment = Alignment.Bottom),
                 text = text,
-                textColor = textColor,
-                textStyle = DeLorean.styles.getTextStyle().label
+                color = textColor,
+                style = DeLorean.styles.deLoreanStyle.buttonLabel
             )
             // A null icon leaves only the label.
             icon?.let {

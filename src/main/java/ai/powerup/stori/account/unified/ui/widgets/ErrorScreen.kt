@@ -41,7 +41,7 @@ fun ErrorScreen(
     // 24.dp above the image, 40.dp between image and title, and 56.dp between title and subtitle.
     ConstraintLayout(
         modifier = Modifier
-            .background(DeLorean.styles.color.background, RectangleShape)
+            .background(DeLorean.styles.color.backgroundPrimary, RectangleShape)
             .fillMaxSize()
             .padding(start = 16.dp, end = 16.dp)
     ) {
@@ -74,7 +74,7 @@ fun ErrorScreen(
             text = stringResource(titleId),
             color = DeLorean.styles.color.content,
             textAlign = TextAlign.Center,
-            style = DeLorean.styles.textStyle.title
+            style = DeLorean.styles.deLoreanStyle.title
         )
 
         Text(
@@ -92,7 +92,7 @@ fun ErrorScreen(
                 },
             text = stringResource(subTitleId),
             color = DeLorean.styles.color.content,
-            style = DeLorean.styles.textStyle.body,
+            style = DeLorean.styles.deLoreanStyle.body,
         )
 
         // Pinned only to start and bottom, with fillMaxWidth supplying the width, so the button

@@ -58,7 +58,7 @@ fun PDFRenderer(
   // pageBackground.
   LazyColumn(
     modifier = modifier.background(
-      color = if (pagePaths.size > 1) DeLorean.color.pagesBackground else DeLorean.color.pageBackground,
+      color = if (pagePaths.size > 1) DeLorean.styles.color.grey100 else DeLorean.styles.color.grey0,
       shape = RectangleShape
     ),
     verticalArrangement = vertical
@@ -96,16 +96,16 @@ fun PDFViewer(
 }
 
 @Composable
-private fun PagePDF(imageBitmap: ImageBitmap, pageCount: Int) {
+internal fun PagePDF(imageBitmap: ImageBitmap, pageCount: Int) {
   // Cards get a 1.dp elevation only when there are several pages. A single page sits flat.
   Card(
-    modifier = Modifier.background(color = DeLorean.color.pageBackground, RectangleShape),
+    modifier = Modifier.background(color = DeLorean.styles.color.grey0, RectangleShape),
     elevation = CardDefaults.cardElevation(defaultElevation = if (pageCount > 1) 1.dp else 0.dp)
   ) {
     Box(
       Modifier
         .clip(shape = RectangleShape)
-        .background(color = Color.j, shape = RectangleShape),
+        .background(color = Color.White, shape = RectangleShape),
       contentAlignment = Alignment.TopStart
     ) {
 
@@ -113,9 +113,9 @@ private fun PagePDF(imageBitmap: ImageBitmap, pageCount: Int) {
         painter = BitmapPainter(imageBitmap),
         contentDescription = null,
         modifier = Modifier
-          .align(Alignment.f)
+          .align(Alignment.Center)
           .fillMaxSize(),
-        contentScale = ContentScale.c
+        contentScale = ContentScale.Fit
       )
     }
   }

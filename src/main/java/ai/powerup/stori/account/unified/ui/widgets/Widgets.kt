@@ -65,13 +65,13 @@ fun StoriSelector(
     val styles = DeLorean.styles
     // Colours invert with selection: selected is a primary fill with onPrimary text, unselected is
     // an onPrimary fill with primary text.
-    val containerColor = if (selected) styles.getColor().primary else styles.getColor().onPrimary
+    val containerColor = if (selected) styles.color.primary else styles.color.onPrimary
     val colors = CardDefaults.cardColors(containerColor = containerColor)
     // No shadow; the border alone marks the edge.
     val elevation = CardDefaults.cardElevation(
         defaultElevation = 0.dp,
     )
-    val palette = styles.getColor()
+    val palette = styles.color
 
     // The selector keeps no state of its own: a click only reports !selected, so the caller must
     // pass the new value back in or nothing changes on screen.
@@ -91,14 +91,14 @@ fun StoriSelector(
             modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp),
             contentAlignment = Alignment.Center
         ) {
-            val textColor = styles.getColor().let {
+            val textColor = styles.color.let {
                 if (selected) it.onPrimary
                 else it.primary
             }
             Text(
                 text = text,
                 color = textColor,
-                style = styles.getTextStyle().body,
+                style = styles.deLoreanStyle.body,
             )
         }
     }
@@ -118,7 +118,7 @@ fun StoriSelectorPreview() {
 @Composable
 fun StoriTag(
     text: String,
-    success: Boolean,
+    isSuccess: Boolean,
     modifier: Modifier = Modifier,
 ) {
 
@@ -128,7 +128,7 @@ fun StoriTag(
     val elevation = CardDefaults.cardElevation(
         defaultElevation = 0.dp,
     )
-    val containerColor = if (success) DeLorean.styles.getColor().successContainer else DeLorean.styles.getColor().errorContainer
+    val containerColor = if (isSuccess) DeLorean.styles.color.systemSuccessLight else DeLorean.styles.color.errorContainer
     val colors = CardDefaults.cardColors(containerColor = containerColor)
 
     Card(
@@ -138,14 +138,14 @@ fun StoriTag(
         elevation = elevation,
     ) {
         // success picks the ok icon with successContainer, otherwise close with errorContainer.
-        val iconResource = if (success)
-            Icons.ok.resId
+        val iconResource = if (isSuccess)
+            Icons.ok.resourceId
         else
-            Icons.close.resId
+            Icons.close.resourceId
         // Half the 24dp tag height, so 12dp; with 4dp top and bottom padding the row has 16dp,
         // which the icon fits.
         val iconSize = (24.0 / 2.0).dp
-        val colorText = DeLorean.styles.getColor().onContainer
+        val colorText = DeLorean.styles.color.textPrimary
 
         Row(
             modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp),
@@ -155,7 +155,7 @@ fun StoriTag(
             // The icon is decorative; the text carries the meaning for accessibility.
             Icon(
                 modifier = Modifier.size(iconSize),
-                tint = DeLorean.styles.getColor().primary,
+                tint = DeLorean.styles.color.primary,
                 painter = painterResource(iconResource),
                 contentDescription = null
             )
@@ -163,7 +163,7 @@ fun StoriTag(
                 text = text,
                 modifier = Modifier.padding(start = 8.dp),
                 color = colorText,
-                style = DeLorean.styles.getTextStyle().caption,
+                style = DeLorean.styles.deLoreanStyle.caption,
             )
         }
 

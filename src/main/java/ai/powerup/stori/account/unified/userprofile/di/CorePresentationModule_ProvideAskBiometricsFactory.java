@@ -28,7 +28,7 @@ public final class CorePresentationModule_ProvideAskBiometricsFactory implements
    */
   public static AskBiometrics provideAskBiometrics(CorePresentationModule instance) {
     AskBiometrics biometrics = instance.provideAskBiometrics();
-    Preconditions.c(biometrics);
+    Preconditions.checkNotNullFromComponent(biometrics);
     return biometrics;
   }
 }

@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideRetrofitHomeFactory implements Provider 
    public static Retrofit.Builder provideRetrofitHome(NetworkModule instance,
        RetrofitClient retrofitClient) {
       Retrofit.Builder builder = instance.provideRetrofitHome(retrofitClient);
-      Preconditions.c(builder);
+      Preconditions.checkNotNullFromProvides(builder);
       return builder;
    }
 }

@@ -36,7 +36,7 @@ public final class CorePresentationModule_ProvideAskBiometricsFactory implements
    public static AskBiometrics provideAskBiometrics(CorePresentationModule instance,
        ActivityProvider activityProvider) {
       AskBiometrics biometrics = instance.provideAskBiometrics(activityProvider);
-      Preconditions.c(biometrics);
+      Preconditions.checkNotNullFromProvides(biometrics);
       return biometrics;
    }
 

@@ -31,7 +31,7 @@ public final class DeliveryDataModule_Companion_ProvideDeliveryServiceFactory im
      */
     public static DeliveryApi provideDeliveryService(Retrofit.Builder builder) {
         DeliveryApi api = DeliveryDataModule.Companion.provideDeliveryService(builder);
-        Preconditions.c(api);
+        Preconditions.checkNotNullFromComponent(api);
         return api;
     }
 }

@@ -32,7 +32,7 @@ public final class DeliveryDataModule_Companion_ProvideRetrofitFactory implement
      */
     public static Retrofit provideRetrofit() {
         Retrofit provideRetrofit = DeliveryDataModule.Companion.provideRetrofit();
-        Preconditions.c(provideRetrofit);
+        Preconditions.checkNotNullFromComponent(provideRetrofit);
         return provideRetrofit;
     }
 }

@@ -29,7 +29,7 @@ public final class DeliveryPresentationModule_Companion_ProvideAddressAttemptPol
    */
   public static Map<AddressOrigin, AddressAttemptPolicy> provideAddressAttemptPolicies() {
     Map<AddressOrigin, AddressAttemptPolicy> map = DeliveryPresentationModule.Companion.provideAddressAttemptPolicies();
-    Preconditions.c(map);
+    Preconditions.checkNotNullFromComponent(map);
     return map;
   }
 

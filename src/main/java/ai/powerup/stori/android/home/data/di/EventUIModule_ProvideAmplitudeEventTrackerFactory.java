@@ -35,7 +35,7 @@ public final class EventUIModule_ProvideAmplitudeEventTrackerFactory implements 
    */
   public static EventTracker provideAmplitudeEventTracker(ActivityProvider activityProvider) {
     EventTracker tracker = EventUIModule.INSTANCE.provideAmplitudeEventTracker(activityProvider);
-    Preconditions.c(tracker);
+    Preconditions.checkNotNullFromComponent(tracker);
     return tracker;
   }
 }

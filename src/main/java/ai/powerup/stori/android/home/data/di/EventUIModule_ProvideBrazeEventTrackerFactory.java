@@ -22,7 +22,7 @@ public final class EventUIModule_ProvideBrazeEventTrackerFactory implements Prov
   public static EventTracker provideBrazeEventTracker() {
     // This factory does not cache the tracker, so every get() asks the module again.
     EventTracker tracker = EventUIModule.INSTANCE.provideBrazeEventTracker();
-    Preconditions.c(tracker);
+    Preconditions.checkNotNullFromComponent(tracker);
     return tracker;
   }
 

@@ -52,7 +52,7 @@ public final class EventUIModule_ProvideEventManagerFactory implements Provider<
   public static EventManager provideEventManager(Set<EventTracker> eventTrackers,
       ViewedEventTracker viewedEventTracker, javax.inject.Provider<EventFactory> eventFactoryProvider) {
     EventManager manager = EventUIModule.INSTANCE.provideEventManager(eventTrackers, viewedEventTracker, eventFactoryProvider);
-    Preconditions.c(manager);
+    Preconditions.checkNotNullFromComponent(manager);
     return manager;
   }
 }

@@ -33,7 +33,7 @@ public final class EventUIModule_ProvideHomeAmplitudeEventTrackerFactory impleme
   public static EventTracker provideHomeAmplitudeEventTracker(
       AmplitudeEventTracker amplitudeTracker) {
     EventTracker tracker = EventUIModule.INSTANCE.provideHomeAmplitudeEventTracker(amplitudeTracker);
-    Preconditions.c(tracker);
+    Preconditions.checkNotNullFromComponent(tracker);
     return tracker;
   }
 }

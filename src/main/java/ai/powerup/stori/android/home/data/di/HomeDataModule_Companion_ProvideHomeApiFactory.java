@@ -32,7 +32,7 @@ public final class HomeDataModule_Companion_ProvideHomeApiFactory implements Pro
    */
   public static HomeApi provideHomeApi(Gson gson) {
     HomeApi api = HomeDataModule.Companion.provideHomeApi(gson);
-    Preconditions.c(api);
+    Preconditions.checkNotNullFromComponent(api);
     return api;
   }
 }

@@ -22,7 +22,7 @@ public final class HomeDataModule_Companion_ProvideIoDispatcherFactory implement
 
   public static CoroutineDispatcher provideIoDispatcher() {
     CoroutineDispatcher dispatcher = HomeDataModule.Companion.provideIoDispatcher();
-    Preconditions.c(dispatcher);
+    Preconditions.checkNotNullFromComponent(dispatcher);
     return dispatcher;
   }
 

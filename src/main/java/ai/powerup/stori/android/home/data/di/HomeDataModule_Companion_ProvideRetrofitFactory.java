@@ -21,7 +21,7 @@ public final class HomeDataModule_Companion_ProvideRetrofitFactory implements Pr
 
   public static Retrofit provideRetrofit() {
     Retrofit retrofit = HomeDataModule.Companion.provideRetrofit();
-    Preconditions.c(retrofit);
+    Preconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 

@@ -32,7 +32,7 @@ public final class HomeDataModule_Companion_ProvideSduiActionApiFactory implemen
    */
   public static SduiActionApi provideSduiActionApi(RetrofitClient retrofitClient) {
     SduiActionApi api = HomeDataModule.Companion.provideSduiActionApi(retrofitClient);
-    Preconditions.c(api);
+    Preconditions.checkNotNullFromComponent(api);
     return api;
   }
 }

@@ -33,7 +33,7 @@ public final class HomeDataModule_Companion_ProvideValidateKeyServiceFactory imp
 
   public static ValidateKeyService provideValidateKeyService(Retrofit retrofit) {
     ValidateKeyService service = HomeDataModule.Companion.provideValidateKeyService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -66,7 +66,7 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
             } catch (e: Exception) {
                 // Navigation failures are only logged. The sheet stays open and nothing is
                 // rethrown.
-                Timber.c(e)
+                Timber.e(e)
             }
         }
 
@@ -91,7 +91,7 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
                 // Navigates by path alone. The empty Bundle carries no arguments.
                 item.build(route).with(Bundle()).navigation()
             } catch (e: Exception) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
     }
@@ -211,7 +211,7 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
                         // service", so this branch still reaches finish().
                         OpenServiceHelper.finService
                     } catch (e: Exception) {
-                        Timber.c(e)
+                        Timber.e(e)
                         null
                     }
                     val isFinService = openService?.canOpenDeeplink(finclipUrl)

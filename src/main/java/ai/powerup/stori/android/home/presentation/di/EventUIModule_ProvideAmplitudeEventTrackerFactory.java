@@ -32,7 +32,7 @@ public final class EventUIModule_ProvideAmplitudeEventTrackerFactory implements 
    */
   public static HomeEventTracker provideAmplitudeEventTracker(ActivityProvider activityProvider) {
     HomeEventTracker tracker = EventUIModule.INSTANCE.provideAmplitudeEventTracker(activityProvider);
-    Preconditions.d(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -24,7 +24,7 @@ public final class EventUIModule_ProvideBrazeEventTrackerFactory implements Prov
    */
   public static HomeEventTracker provideBrazeEventTracker() {
     HomeEventTracker tracker = EventUIModule.INSTANCE.provideBrazeEventTracker();
-    Preconditions.d(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 

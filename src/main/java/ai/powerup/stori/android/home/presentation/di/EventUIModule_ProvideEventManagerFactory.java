@@ -48,7 +48,7 @@ public final class EventUIModule_ProvideEventManagerFactory implements Provider<
   public static HomeEventManager provideEventManager(Set<HomeEventTracker> eventTrackers,
       ViewedEventTracker viewedEventTracker, Provider<EventFactory> eventFactoryProvider) {
     HomeEventManager manager = EventUIModule.INSTANCE.provideEventManager(eventTrackers, viewedEventTracker, eventFactoryProvider);
-    Preconditions.d(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

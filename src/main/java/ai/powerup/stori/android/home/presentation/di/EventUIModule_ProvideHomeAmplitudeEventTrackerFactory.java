@@ -34,7 +34,7 @@ public final class EventUIModule_ProvideHomeAmplitudeEventTrackerFactory impleme
   public static HomeEventTracker provideHomeAmplitudeEventTracker(
       AmplitudeEventTracker amplitudeTracker) {
     HomeEventTracker tracker = EventUIModule.INSTANCE.provideHomeAmplitudeEventTracker(amplitudeTracker);
-    Preconditions.d(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -78,7 +78,7 @@ class FullBannerActivity : Hilt_FullBannerActivity() {
                 startActivity(this)
             }
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
         }
     }
 

@@ -10,8 +10,8 @@ open class ThrottlingCache @Inject constructor() {
     /**
      * ConcurrentHashMap lets several threads read and update times without extra locking.
      */
-    private val lastRequestTimes = ConcurrentHashMap<String, Long>()
-    private val THROTTLE_INTERVAL_MS = 60_000L
+    val lastLoggedAt = ConcurrentHashMap<String, Long>()
+    val windowMs = 60_000L
 
     companion object
 }

@@ -38,7 +38,7 @@ public final class OnboardingDataModule_Companion_ProvideOnboardingApiFactory im
   public static OnboardingApi provideOnboardingApi(RetrofitClient retrofitClient, Gson gson) {
     OnboardingApi api = OnboardingDataModule.Companion.provideOnboardingApi(retrofitClient, gson);
     // The module result passes through Preconditions.c before reaching callers.
-    Preconditions.c(api);
+    Preconditions.checkNotNullFromComponent(api);
     return api;
   }
 }

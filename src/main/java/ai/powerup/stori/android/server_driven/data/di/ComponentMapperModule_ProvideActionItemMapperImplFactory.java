@@ -46,7 +46,7 @@ public final class ComponentMapperModule_ProvideActionItemMapperImplFactory impl
   public static ComponentMapper provideActionItemMapperImpl(OnClickMapper onClickMapper,
       EventMapper eventMapper, CommonMapper commonMapper) {
     ComponentMapper mapper = ComponentMapperModule.INSTANCE.provideActionItemMapperImpl(onClickMapper, eventMapper, commonMapper);
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromComponent(mapper);
     return mapper;
   }
 }

@@ -46,7 +46,7 @@ public final class ComponentMapperModule_ProvideBannerSliderMapperFactory implem
   public static ComponentMapper provideBannerSliderMapper(OnClickMapper onClickMapper,
       EventMapper eventMapper, CommonMapper commonMapper) {
     ComponentMapper mapper = ComponentMapperModule.INSTANCE.provideBannerSliderMapper(onClickMapper, eventMapper, commonMapper);
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromComponent(mapper);
     return mapper;
   }
 }

@@ -46,7 +46,7 @@ public final class ComponentMapperModule_ProvideButtonListMapperImplFactory impl
   public static ComponentMapper provideButtonListMapperImpl(OnClickMapper onClickMapper,
       EventMapper eventMapper, CommonMapper commonMapper) {
     ComponentMapper mapper = ComponentMapperModule.INSTANCE.provideButtonListMapperImpl(onClickMapper, eventMapper, commonMapper);
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromComponent(mapper);
     return mapper;
   }
 }

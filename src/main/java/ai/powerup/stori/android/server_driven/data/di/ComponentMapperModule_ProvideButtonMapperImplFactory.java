@@ -33,7 +33,7 @@ public final class ComponentMapperModule_ProvideButtonMapperImplFactory implemen
    */
   public static ComponentMapper provideButtonMapperImpl(CommonMapper commonMapper) {
     ComponentMapper mapper = ComponentMapperModule.INSTANCE.provideButtonMapperImpl(commonMapper);
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromComponent(mapper);
     return mapper;
   }
 }

@@ -37,7 +37,7 @@ public final class ComponentMapperModule_ProvideComponentProcessorFactory implem
   public static ComponentProcessor provideComponentProcessor(
       javax.inject.Provider<MapperRegistry> mapperRegistry, EventFactory eventFactory) {
     ComponentProcessor processor = ComponentMapperModule.INSTANCE.provideComponentProcessor(mapperRegistry, eventFactory);
-    Preconditions.c(processor);
+    Preconditions.checkNotNullFromComponent(processor);
     return processor;
   }
 }

@@ -46,7 +46,7 @@ public final class ComponentMapperModule_ProvideDescriptiveMapperFactory impleme
   public static ComponentMapper provideDescriptiveMapper(OnClickMapper onClickMapper,
       EventMapper eventMapper, CommonMapper commonMapper) {
     ComponentMapper mapper = ComponentMapperModule.INSTANCE.provideDescriptiveMapper(onClickMapper, eventMapper, commonMapper);
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromComponent(mapper);
     return mapper;
   }
 }

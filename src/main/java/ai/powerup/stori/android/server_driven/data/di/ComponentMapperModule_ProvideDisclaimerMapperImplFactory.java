@@ -41,7 +41,7 @@ public final class ComponentMapperModule_ProvideDisclaimerMapperImplFactory impl
   public static ComponentMapper provideDisclaimerMapperImpl(OnClickMapper onClickMapper,
       CommonMapper commonMapper) {
     ComponentMapper mapper = ComponentMapperModule.INSTANCE.provideDisclaimerMapperImpl(onClickMapper, commonMapper);
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromComponent(mapper);
     return mapper;
   }
 }

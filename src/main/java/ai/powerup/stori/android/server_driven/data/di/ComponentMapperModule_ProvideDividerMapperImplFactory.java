@@ -21,7 +21,7 @@ public final class ComponentMapperModule_ProvideDividerMapperImplFactory impleme
 
   public static ComponentMapper provideDividerMapperImpl() {
     ComponentMapper mapper = ComponentMapperModule.INSTANCE.provideDividerMapperImpl();
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromComponent(mapper);
     return mapper;
   }
 

@@ -33,7 +33,7 @@ public final class ComponentMapperModule_ProvideFeatureItemMapperImplFactory imp
    */
   public static ComponentMapper provideFeatureItemMapperImpl(CommonMapper commonMapper) {
     ComponentMapper mapper = ComponentMapperModule.INSTANCE.provideFeatureItemMapperImpl(commonMapper);
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromComponent(mapper);
     return mapper;
   }
 }

@@ -33,7 +33,7 @@ public final class ComponentMapperModule_ProvideImageMapperImplFactory implement
    */
   public static ComponentMapper provideImageMapperImpl(CommonMapper commonMapper) {
     ComponentMapper mapper = ComponentMapperModule.INSTANCE.provideImageMapperImpl(commonMapper);
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromComponent(mapper);
     return mapper;
   }
 }

@@ -46,7 +46,7 @@ public final class ComponentMapperModule_ProvideInformativeMapperFactory impleme
   public static ComponentMapper provideInformativeMapper(OnClickMapper onClickMapper,
       EventMapper eventMapper, CommonMapper commonMapper) {
     ComponentMapper mapper = ComponentMapperModule.INSTANCE.provideInformativeMapper(onClickMapper, eventMapper, commonMapper);
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromComponent(mapper);
     return mapper;
   }
 }

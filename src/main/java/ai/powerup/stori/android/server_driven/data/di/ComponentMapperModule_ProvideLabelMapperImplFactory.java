@@ -33,7 +33,7 @@ public final class ComponentMapperModule_ProvideLabelMapperImplFactory implement
    */
   public static ComponentMapper provideLabelMapperImpl(CommonMapper commonMapper) {
     ComponentMapper mapper = ComponentMapperModule.INSTANCE.provideLabelMapperImpl(commonMapper);
-    Preconditions.c(mapper);
+    Preconditions.checkNotNullFromComponent(mapper);
     return mapper;
   }
 }

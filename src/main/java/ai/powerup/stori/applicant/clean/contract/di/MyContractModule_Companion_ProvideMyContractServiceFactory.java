@@ -41,7 +41,7 @@ public final class MyContractModule_Companion_ProvideMyContractServiceFactory im
    */
   public static MyContractService provideMyContractService(Retrofit.Builder retrofit) {
     MyContractService service = MyContractModule.Companion.provideMyContractService(retrofit);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

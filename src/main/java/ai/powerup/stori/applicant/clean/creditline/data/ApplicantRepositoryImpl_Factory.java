@@ -24,7 +24,7 @@ public final class ApplicantRepositoryImpl_Factory implements Factory<ApplicantR
       javax.inject.Provider<ApplicantService> apiServiceProvider) {
     // This overload accepts javax.inject.Provider and adapts it, so the field always holds the
     // dagger.internal.Provider type.
-    return new ApplicantRepositoryImpl_Factory(Providers.a(apiServiceProvider));
+    return new ApplicantRepositoryImpl_Factory(Providers.asDaggerProvider(apiServiceProvider));
   }
 
   public static ApplicantRepositoryImpl_Factory create(

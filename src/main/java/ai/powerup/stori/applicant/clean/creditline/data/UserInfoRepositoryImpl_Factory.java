@@ -25,7 +25,7 @@ public final class UserInfoRepositoryImpl_Factory implements Factory<UserInfoRep
   public static UserInfoRepositoryImpl_Factory create(
       javax.inject.Provider<PreferencesHelper> preferencesHelperProvider) {
     // Adapts a javax.inject.Provider so both create overloads store the same provider type.
-    return new UserInfoRepositoryImpl_Factory(Providers.a(preferencesHelperProvider));
+    return new UserInfoRepositoryImpl_Factory(Providers.asDaggerProvider(preferencesHelperProvider));
   }
 
   public static UserInfoRepositoryImpl_Factory create(

@@ -29,7 +29,7 @@ public final class AppModule_ProvideApplicantRepositoryFactory implements Factor
   public static AppModule_ProvideApplicantRepositoryFactory create(
       javax.inject.Provider<ApplicantService> apiServiceProvider) {
     // Adapts a javax.inject.Provider to the dagger Provider type the constructor expects.
-    return new AppModule_ProvideApplicantRepositoryFactory(Providers.a(apiServiceProvider));
+    return new AppModule_ProvideApplicantRepositoryFactory(Providers.asDaggerProvider(apiServiceProvider));
   }
 
   public static AppModule_ProvideApplicantRepositoryFactory create(
@@ -39,7 +39,7 @@ public final class AppModule_ProvideApplicantRepositoryFactory implements Factor
 
   public static ApplicantRepository provideApplicantRepository(ApplicantService apiService) {
     ApplicantRepository repository = AppModule.INSTANCE.provideApplicantRepository(apiService);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -20,7 +20,7 @@ public final class AppModule_ProvideApplicantServiceFactory implements Factory<A
 
   public static ApplicantService provideApplicantService() {
     ApplicantService service = AppModule.INSTANCE.provideApplicantService();
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -28,7 +28,7 @@ public final class AppModule_ProvideUserInfoRepositoryFactory implements Factory
   public static AppModule_ProvideUserInfoRepositoryFactory create(
       javax.inject.Provider<PreferencesHelper> preferencesHelperProvider) {
     // Adapts a javax.inject.Provider so both overloads end up with the same stored type.
-    return new AppModule_ProvideUserInfoRepositoryFactory(Providers.a(preferencesHelperProvider));
+    return new AppModule_ProvideUserInfoRepositoryFactory(Providers.asDaggerProvider(preferencesHelperProvider));
   }
 
   public static AppModule_ProvideUserInfoRepositoryFactory create(
@@ -43,7 +43,7 @@ public final class AppModule_ProvideUserInfoRepositoryFactory implements Factory
   public static UserInfoRepository provideUserInfoRepository(
       PreferencesHelper preferencesHelper) {
     UserInfoRepository repository = AppModule.INSTANCE.provideUserInfoRepository(preferencesHelper);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -28,7 +28,7 @@ public final class CreditLineViewModelModule_ProvideGetCardProductOptionsFactory
   public static CreditLineViewModelModule_ProvideGetCardProductOptionsFactory create(
       javax.inject.Provider<ApplicantRepository> repositoryProvider) {
     // Adapts a javax.inject.Provider so both create overloads store a dagger.internal.Provider.
-    return new CreditLineViewModelModule_ProvideGetCardProductOptionsFactory(Providers.a(repositoryProvider));
+    return new CreditLineViewModelModule_ProvideGetCardProductOptionsFactory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static CreditLineViewModelModule_ProvideGetCardProductOptionsFactory create(
@@ -42,7 +42,7 @@ public final class CreditLineViewModelModule_ProvideGetCardProductOptionsFactory
   public static GetCardProductOptions provideGetCardProductOptions(
       ApplicantRepository repository) {
     GetCardProductOptions options = CreditLineViewModelModule.INSTANCE.provideGetCardProductOptions(repository);
-    Preconditions.d(options);
+    Preconditions.checkNotNullFromProvides(options);
     return options;
   }
 }

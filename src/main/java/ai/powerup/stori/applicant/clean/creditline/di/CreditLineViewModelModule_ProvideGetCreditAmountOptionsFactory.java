@@ -29,7 +29,7 @@ public final class CreditLineViewModelModule_ProvideGetCreditAmountOptionsFactor
   public static CreditLineViewModelModule_ProvideGetCreditAmountOptionsFactory create(
       javax.inject.Provider<ApplicantRepository> repositoryProvider) {
     // Adapts a javax.inject.Provider so the field is always the dagger.internal type.
-    return new CreditLineViewModelModule_ProvideGetCreditAmountOptionsFactory(Providers.a(repositoryProvider));
+    return new CreditLineViewModelModule_ProvideGetCreditAmountOptionsFactory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static CreditLineViewModelModule_ProvideGetCreditAmountOptionsFactory create(
@@ -43,7 +43,7 @@ public final class CreditLineViewModelModule_ProvideGetCreditAmountOptionsFactor
   public static GetCreditAmountOptions provideGetCreditAmountOptions(
       ApplicantRepository repository) {
     GetCreditAmountOptions options = CreditLineViewModelModule.INSTANCE.provideGetCreditAmountOptions(repository);
-    Preconditions.d(options);
+    Preconditions.checkNotNullFromProvides(options);
     return options;
   }
 }

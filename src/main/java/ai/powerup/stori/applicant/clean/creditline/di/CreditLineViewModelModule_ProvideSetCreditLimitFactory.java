@@ -37,7 +37,7 @@ public final class CreditLineViewModelModule_ProvideSetCreditLimitFactory implem
       javax.inject.Provider<ApplicantRepository> applicantRepositoryProvider) {
     // Each javax.inject.Provider is adapted separately, in the same order as the constructor
     // parameters.
-    return new CreditLineViewModelModule_ProvideSetCreditLimitFactory(Providers.a(userInfoRepositoryProvider), Providers.a(applicantRepositoryProvider));
+    return new CreditLineViewModelModule_ProvideSetCreditLimitFactory(Providers.asDaggerProvider(userInfoRepositoryProvider), Providers.asDaggerProvider(applicantRepositoryProvider));
   }
 
   public static CreditLineViewModelModule_ProvideSetCreditLimitFactory create(
@@ -53,7 +53,7 @@ public final class CreditLineViewModelModule_ProvideSetCreditLimitFactory implem
   public static SetCreditLimit provideSetCreditLimit(UserInfoRepository userInfoRepository,
       ApplicantRepository applicantRepository) {
     SetCreditLimit limit = CreditLineViewModelModule.INSTANCE.provideSetCreditLimit(userInfoRepository, applicantRepository);
-    Preconditions.d(limit);
+    Preconditions.checkNotNullFromProvides(limit);
     return limit;
   }
 }

@@ -35,7 +35,7 @@ public final class ApiModule_ProvideIncodeServiceFactory implements Provider<Rew
    */
   public static ReworkApi provideIncodeService(Retrofit.Builder retrofit) {
     ReworkApi api = ApiModule.INSTANCE.provideIncodeService(retrofit);
-    Preconditions.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

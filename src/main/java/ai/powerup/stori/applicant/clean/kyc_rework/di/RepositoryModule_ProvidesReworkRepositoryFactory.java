@@ -35,7 +35,7 @@ public final class RepositoryModule_ProvidesReworkRepositoryFactory implements P
    */
   public static ReworkRepositoryImpl providesReworkRepository(ReworkApi reworkApi) {
     ReworkRepositoryImpl repository = RepositoryModule.INSTANCE.providesReworkRepository(reworkApi);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -10,7 +10,7 @@ import ai.powerup.stori.commonbase.utils.ApptimizeUtils
 import ai.powerup.stori.commonbase.utils.DialogsUtil
 import ai.powerup.stori.platformbase.data.error.ErrorType
 import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.utils.RegexUtils
+import ai.powerup.stori.commonbase.utils.RegexUtils
 
 import android.annotation.SuppressLint
 import android.content.Intent

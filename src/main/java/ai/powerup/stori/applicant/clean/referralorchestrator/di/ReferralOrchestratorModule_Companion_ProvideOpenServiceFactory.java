@@ -24,7 +24,7 @@ public final class ReferralOrchestratorModule_Companion_ProvideOpenServiceFactor
   public static OpenService provideOpenService() {
     OpenService service = ReferralOrchestratorModule.Companion.provideOpenService();
     // The module's result goes through Preconditions.c before it is returned to any consumer.
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 

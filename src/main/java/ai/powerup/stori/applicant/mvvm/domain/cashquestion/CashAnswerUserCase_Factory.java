@@ -35,7 +35,7 @@ public final class CashAnswerUserCase_Factory implements Factory<CashAnswerUserC
   public static CashAnswerUserCase_Factory create(
       javax.inject.Provider<CashQuestionRepository> repositoryProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new CashAnswerUserCase_Factory(Providers.a(repositoryProvider), Providers.a(ioDispatcherProvider));
+    return new CashAnswerUserCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static CashAnswerUserCase_Factory create(

@@ -35,7 +35,7 @@ public final class CreditHistoryUseCase_Factory implements Factory<CreditHistory
   public static CreditHistoryUseCase_Factory create(
       javax.inject.Provider<CashQuestionRepository> repositoryProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new CreditHistoryUseCase_Factory(Providers.a(repositoryProvider), Providers.a(ioDispatcherProvider));
+    return new CreditHistoryUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static CreditHistoryUseCase_Factory create(

@@ -37,8 +37,8 @@ public final class CreditLimitUseCase_Factory implements Factory<CreditLimitUseC
   public static CreditLimitUseCase_Factory create(
       javax.inject.Provider<CreditLineRepository> repositoryProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new CreditLimitUseCase_Factory(Providers.a(repositoryProvider),
-        Providers.a(ioDispatcherProvider));
+    return new CreditLimitUseCase_Factory(Providers.asDaggerProvider(repositoryProvider),
+        Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static CreditLimitUseCase_Factory create(Provider<CreditLineRepository> repositoryProvider,

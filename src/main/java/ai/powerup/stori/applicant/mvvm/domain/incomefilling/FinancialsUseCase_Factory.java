@@ -37,8 +37,8 @@ public final class FinancialsUseCase_Factory implements Factory<FinancialsUseCas
   public static FinancialsUseCase_Factory create(
       javax.inject.Provider<IncomeFillingRepository> repositoryProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new FinancialsUseCase_Factory(Providers.a(repositoryProvider),
-        Providers.a(ioDispatcherProvider));
+    return new FinancialsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider),
+        Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static FinancialsUseCase_Factory create(

@@ -36,8 +36,8 @@ public final class GetRfcUseCase_Factory implements Factory<GetRfcUseCase> {
   public static GetRfcUseCase_Factory create(
       javax.inject.Provider<RfcRepository> repositoryProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new GetRfcUseCase_Factory(Providers.a(repositoryProvider),
-        Providers.a(ioDispatcherProvider));
+    return new GetRfcUseCase_Factory(Providers.asDaggerProvider(repositoryProvider),
+        Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static GetRfcUseCase_Factory create(Provider<RfcRepository> repositoryProvider,

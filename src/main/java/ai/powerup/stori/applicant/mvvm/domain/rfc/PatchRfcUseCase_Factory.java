@@ -37,8 +37,8 @@ public final class PatchRfcUseCase_Factory implements Factory<PatchRfcUseCase> {
   public static PatchRfcUseCase_Factory create(
       javax.inject.Provider<RfcRepository> repositoryProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new PatchRfcUseCase_Factory(Providers.a(repositoryProvider),
-        Providers.a(ioDispatcherProvider));
+    return new PatchRfcUseCase_Factory(Providers.asDaggerProvider(repositoryProvider),
+        Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static PatchRfcUseCase_Factory create(Provider<RfcRepository> repositoryProvider,

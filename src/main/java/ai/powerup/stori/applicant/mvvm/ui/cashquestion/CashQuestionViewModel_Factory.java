@@ -37,8 +37,8 @@ public final class CashQuestionViewModel_Factory implements Factory<CashQuestion
   public static CashQuestionViewModel_Factory create(
       javax.inject.Provider<CreditHistoryUseCase> creditHistoryUseCaseProvider,
       javax.inject.Provider<CashAnswerUserCase> cashAnswerUserCaseProvider) {
-    return new CashQuestionViewModel_Factory(Providers.a(creditHistoryUseCaseProvider),
-        Providers.a(cashAnswerUserCaseProvider));
+    return new CashQuestionViewModel_Factory(Providers.asDaggerProvider(creditHistoryUseCaseProvider),
+        Providers.asDaggerProvider(cashAnswerUserCaseProvider));
   }
 
   public static CashQuestionViewModel_Factory create(

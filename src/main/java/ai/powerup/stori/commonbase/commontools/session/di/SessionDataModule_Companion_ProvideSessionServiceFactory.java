@@ -32,7 +32,7 @@ public final class SessionDataModule_Companion_ProvideSessionServiceFactory impl
   public static SessionService provideSessionService(Retrofit.Builder retrofit) {
     // The service is created by the companion method of SessionDataModule from the given builder.
     SessionService service = SessionDataModule.Companion.provideSessionService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

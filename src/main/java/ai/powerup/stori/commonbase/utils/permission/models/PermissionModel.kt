@@ -56,27 +56,27 @@ object PermissionModel {
         // Uses the same texts, icon and event names as getModelCameraPermission. Only the
         // requested permissions differ.
         return PermissionDialogModel(
-            id = R.drawable.ic_photo_permission,
-            title = context.getString(R.string.permission_camera_title_full_dialog),
-            permissionUsedMessage = context.getString(R.string.permission_camera_card_title_full_dialog),
-            permissionUsedMessageFooter = context.getString(R.string.permission_camera_card_footer_full_dialog),
-            listItemUsedMessage = arrayListOf(
+            resIcon = R.drawable.ic_photo_permission,
+            resTitle = context.getString(R.string.permission_camera_title_full_dialog),
+            resCardTitle = context.getString(R.string.permission_camera_card_title_full_dialog),
+            resCardFooter = context.getString(R.string.permission_camera_card_footer_full_dialog),
+            resCardItems = arrayListOf(
                 context.getString(R.string.permission_camera_card_item_1_title_full_dialog) to
                         context.getString(R.string.permission_camera_card_item_1_des_full_dialog),
                 context.getString(R.string.permission_gallery_card_item_1_title_full_dialog) to
                         context.getString(R.string.permission_gallery_card_item_1_des_full_dialog)
             ),
-            buttonMessage = context.getString(R.string.permission_camera_button_full_dialog),
-            permission = permissions,
-            eventPermission = AmplitudPermissionModel(
-                ampViewEvent = "view popup camara and photo use access",
-                ampConfirmPermissionEvent = "confirm popup camara and photo use access",
-                ampAllowEvent = "consent to camera and photo use",
-                ampDenyEvent = "deny camera and photo use",
-                ampClickEvent = "allow access to my camara",
-                ampSettingEvent = "view screen camara and photo use access"
+            resButton = context.getString(R.string.permission_camera_button_full_dialog),
+            paramsManifestPermission = permissions,
+            paramsTagAmplitudPermissionModel = AmplitudPermissionModel(
+                tagShowPopup = "view popup camara and photo use access",
+                tagConfirmPopup = "confirm popup camara and photo use access",
+                tagGrantedPermission = "consent to camera and photo use",
+                tagDeniedPermission = "deny camera and photo use",
+                tagClickPermissionFullScreen = "allow access to my camara",
+                tagShowPermissionFullScreen = "view screen camara and photo use access"
             ),
-            messageFormat = context.getString(R.string.permission_camera_message)
+            resDialogTitle = context.getString(R.string.permission_camera_message)
         )
     }
 
@@ -86,27 +86,27 @@ object PermissionModel {
      */
     fun getMediaStorage(context: Context): PermissionDialogModel {
         return PermissionDialogModel(
-            id = R.drawable.ic_file_permission,
-            title = context.getString(R.string.permission_media_title_full_dialog),
-            permissionUsedMessage = context.getString(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            resIcon = R.drawable.ic_file_permission,
+            resTitle = context.getString(R.string.permission_media_title_full_dialog),
+            resCardTitle = context.getString(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ) R.string.permission_media_card_title_full_dialog_api_33
             else R.string.permission_media_card_title_full_dialog_api_32),
-            permissionUsedMessageFooter = context.getString(R.string.permission_media_card_footer_full_dialog),
-            listItemUsedMessage = arrayListOf(
+            resCardFooter = context.getString(R.string.permission_media_card_footer_full_dialog),
+            resCardItems = arrayListOf(
                 context.getString(R.string.permission_media_card_item_1_title_full_dialog) to
                         context.getString(R.string.permission_media_card_item_1_des_full_dialog),
             ),
-            buttonMessage = context.getString(R.string.permission_media_button_full_dialog),
-            permission = permissionsByApiLevel,
-            eventPermission = AmplitudPermissionModel(
-                ampViewEvent = "view popup camara and photo use access",
-                ampConfirmPermissionEvent = "confirm popup camara and photo use access",
-                ampAllowEvent = "consent to camera and photo use",
-                ampDenyEvent = "deny camera and photo use",
-                ampClickEvent = "allow access to my camara",
-                ampSettingEvent = "view screen camara and photo use access"
+            resButton = context.getString(R.string.permission_media_button_full_dialog),
+            paramsManifestPermission = permissionsByApiLevel,
+            paramsTagAmplitudPermissionModel = AmplitudPermissionModel(
+                tagShowPopup = "view popup camara and photo use access",
+                tagConfirmPopup = "confirm popup camara and photo use access",
+                tagGrantedPermission = "consent to camera and photo use",
+                tagDeniedPermission = "deny camera and photo use",
+                tagClickPermissionFullScreen = "allow access to my camara",
+                tagShowPermissionFullScreen = "view screen camara and photo use access"
             ),
-            messageFormat = context.getString(R.string.permission_media_message)
+            resDialogTitle = context.getString(R.string.permission_media_message)
         )
     }
 
@@ -114,26 +114,26 @@ object PermissionModel {
      * Requests READ_PHONE_STATE alone.
      */
     fun getModelCallPermission(context: Context) = PermissionDialogModel(
-        id = R.drawable.ic_permission_phone,
-        title = context.getString(R.string.permission_call_title_full_dialog),
-        permissionUsedMessage = context.getString(R.string.permission_call_card_title_full_dialog),
-        permissionUsedMessageFooter = context.getString(R.string.permission_call_card_footer_full_dialog),
-        listItemUsedMessage = arrayListOf(
+        resIcon = R.drawable.ic_permission_phone,
+        resTitle = context.getString(R.string.permission_call_title_full_dialog),
+        resCardTitle = context.getString(R.string.permission_call_card_title_full_dialog),
+        resCardFooter = context.getString(R.string.permission_call_card_footer_full_dialog),
+        resCardItems = arrayListOf(
             context.getString(R.string.permission_call_card_item_1_title_full_dialog) to context.getString(
                 R.string.permission_call_card_item_1_des_full_dialog
             ),
         ),
-        buttonMessage = context.getString(R.string.permission_call_button_full_dialog),
-        permission = arrayListOf(Manifest.permission.READ_PHONE_STATE),
-        eventPermission = AmplitudPermissionModel(
-            ampViewEvent = "view popup making and administrating phone calls access",
-            ampConfirmPermissionEvent = "confirm popup making and administrating phone calls access",
-            ampAllowEvent = "consent making and administrating phone calls",
-            ampDenyEvent = "deny making and administrating phone calls",
-            ampClickEvent = "allow access to making and administrating phone calls",
-            ampSettingEvent = "view screen making and administrating phone calls access"
+        resButton = context.getString(R.string.permission_call_button_full_dialog),
+        paramsManifestPermission = arrayListOf(Manifest.permission.READ_PHONE_STATE),
+        paramsTagAmplitudPermissionModel = AmplitudPermissionModel(
+            tagShowPopup = "view popup making and administrating phone calls access",
+            tagConfirmPopup = "confirm popup making and administrating phone calls access",
+            tagGrantedPermission = "consent making and administrating phone calls",
+            tagDeniedPermission = "deny making and administrating phone calls",
+            tagClickPermissionFullScreen = "allow access to making and administrating phone calls",
+            tagShowPermissionFullScreen = "view screen making and administrating phone calls access"
         ),
-        messageFormat = context.getString(R.string.permission_call_message)
+        resDialogTitle = context.getString(R.string.permission_call_message)
     )
 
     /**
@@ -141,11 +141,11 @@ object PermissionModel {
      * permissionsByApiLevel list, which includes audio and video on API 33+.
      */
     fun getModelCameraPermission(context: Context) = PermissionDialogModel(
-        id = R.drawable.ic_photo_permission,
-        title = context.getString(R.string.permission_camera_title_full_dialog),
-        permissionUsedMessage = context.getString(R.string.permission_camera_card_title_full_dialog),
-        permissionUsedMessageFooter = context.getString(R.string.permission_camera_card_footer_full_dialog),
-        listItemUsedMessage = arrayListOf(
+        resIcon = R.drawable.ic_photo_permission,
+        resTitle = context.getString(R.string.permission_camera_title_full_dialog),
+        resCardTitle = context.getString(R.string.permission_camera_card_title_full_dialog),
+        resCardFooter = context.getString(R.string.permission_camera_card_footer_full_dialog),
+        resCardItems = arrayListOf(
             context.getString(R.string.permission_camera_card_item_1_title_full_dialog) to
                     context.getString(R.string.permission_camera_card_item_1_des_full_dialog),
 
@@ -153,40 +153,40 @@ object PermissionModel {
                     context.getString(R.string.permission_gallery_card_item_1_des_full_dialog)
 
         ),
-        buttonMessage = context.getString(R.string.permission_camera_button_full_dialog),
-        permission = permissionsByApiLevel,
-        eventPermission = AmplitudPermissionModel(
-            ampViewEvent = "view popup camara and photo use access",
-            ampConfirmPermissionEvent = "confirm popup camara and photo use access",
-            ampAllowEvent = "consent to camera and photo use",
-            ampDenyEvent = "deny camera and photo use",
-            ampClickEvent = "allow access to my camara",
-            ampSettingEvent = "view screen camara and photo use access"
+        resButton = context.getString(R.string.permission_camera_button_full_dialog),
+        paramsManifestPermission = permissionsByApiLevel,
+        paramsTagAmplitudPermissionModel = AmplitudPermissionModel(
+            tagShowPopup = "view popup camara and photo use access",
+            tagConfirmPopup = "confirm popup camara and photo use access",
+            tagGrantedPermission = "consent to camera and photo use",
+            tagDeniedPermission = "deny camera and photo use",
+            tagClickPermissionFullScreen = "allow access to my camara",
+            tagShowPermissionFullScreen = "view screen camara and photo use access"
         ),
-        messageFormat = context.getString(R.string.permission_camera_message)
+        resDialogTitle = context.getString(R.string.permission_camera_message)
     )
 
     fun getModelContactPermission(context: Context) = PermissionDialogModel(
-        id = R.drawable.ic_permission_contact,
-        title = context.getString(R.string.permission_contact_title_full_dialog),
-        permissionUsedMessage = context.getString(R.string.permission_contact_card_title_full_dialog),
-        permissionUsedMessageFooter = context.getString(R.string.permission_contact_card_footer_full_dialog),
-        listItemUsedMessage = arrayListOf(
+        resIcon = R.drawable.ic_permission_contact,
+        resTitle = context.getString(R.string.permission_contact_title_full_dialog),
+        resCardTitle = context.getString(R.string.permission_contact_card_title_full_dialog),
+        resCardFooter = context.getString(R.string.permission_contact_card_footer_full_dialog),
+        resCardItems = arrayListOf(
             context.getString(R.string.permission_contact_card_item_1_title_full_dialog) to context.getString(
                 R.string.permission_contact_card_item_1_des_full_dialog
             )
         ),
-        buttonMessage = context.getString(R.string.permission_contact_button_full_dialog),
-        permission = arrayListOf(Manifest.permission.READ_CONTACTS),
-        eventPermission = AmplitudPermissionModel(
-            ampViewEvent = "view popup contact access",
-            ampConfirmPermissionEvent = "confirm popup contact access",
-            ampAllowEvent = "consent to contacts access",
-            ampDenyEvent = "deny contacts access",
-            ampClickEvent = "allow access to my contacts",
-            ampSettingEvent = "view screen contact access"
+        resButton = context.getString(R.string.permission_contact_button_full_dialog),
+        paramsManifestPermission = arrayListOf(Manifest.permission.READ_CONTACTS),
+        paramsTagAmplitudPermissionModel = AmplitudPermissionModel(
+            tagShowPopup = "view popup contact access",
+            tagConfirmPopup = "confirm popup contact access",
+            tagGrantedPermission = "consent to contacts access",
+            tagDeniedPermission = "deny contacts access",
+            tagClickPermissionFullScreen = "allow access to my contacts",
+            tagShowPermissionFullScreen = "view screen contact access"
         ),
-        messageFormat = context.getString(R.string.permission_contact_message)
+        resDialogTitle = context.getString(R.string.permission_contact_message)
     )
 
     /**
@@ -194,11 +194,11 @@ object PermissionModel {
      * of the few with two list items. It requests ACCESS_FINE_LOCATION alone.
      */
     fun getModelLocationPermission(context: Context) = PermissionDialogModel(
-        id = R.drawable.ic_location_permission,
-        title = context.getString(R.string.permission_location_title_full_dialog),
-        permissionUsedMessage = context.getString(R.string.permission_location_card_title_full_dialog),
-        permissionUsedMessageFooter = null,
-        listItemUsedMessage = arrayListOf(
+        resIcon = R.drawable.ic_location_permission,
+        resTitle = context.getString(R.string.permission_location_title_full_dialog),
+        resCardTitle = context.getString(R.string.permission_location_card_title_full_dialog),
+        resCardFooter = null,
+        resCardItems = arrayListOf(
             context.getString(R.string.permission_location_card_item_1_title_full_dialog) to context.getString(
                 R.string.permission_location_card_item_1_des_full_dialog
             ),
@@ -206,34 +206,34 @@ object PermissionModel {
                 R.string.permission_location_card_item_2_des_full_dialog
             )
         ),
-        buttonMessage = context.getString(R.string.permission_location_button_full_dialog),
-        permission = arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION),
-        eventPermission = AmplitudPermissionModel(
-            ampViewEvent = "view location access screen",
-            ampConfirmPermissionEvent = "confirm location access",
-            ampAllowEvent = "consent to location access",
-            ampDenyEvent = "deny location access",
-            ampClickEvent = "allow access to my location",
-            ampSettingEvent = "view screen location access"
+        resButton = context.getString(R.string.permission_location_button_full_dialog),
+        paramsManifestPermission = arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION),
+        paramsTagAmplitudPermissionModel = AmplitudPermissionModel(
+            tagShowPopup = "view location access screen",
+            tagConfirmPopup = "confirm location access",
+            tagGrantedPermission = "consent to location access",
+            tagDeniedPermission = "deny location access",
+            tagClickPermissionFullScreen = "allow access to my location",
+            tagShowPermissionFullScreen = "view screen location access"
         ),
-        messageFormat = context.getString(R.string.permission_location_message)
+        resDialogTitle = context.getString(R.string.permission_location_message)
     )
 
     /**
      * Requests file or gallery access without CAMERA in either branch.
      */
     fun getModelReadStoragePermission(context: Context) = PermissionDialogModel(
-        id = R.drawable.ic_file_permission,
-        title = context.getString(R.string.permission_gallery_title_full_dialog),
-        permissionUsedMessage = context.getString(R.string.permission_gallery_card_title_full_dialog),
-        permissionUsedMessageFooter = context.getString(R.string.permission_gallery_card_footer_full_dialog),
-        listItemUsedMessage = arrayListOf(
+        resIcon = R.drawable.ic_file_permission,
+        resTitle = context.getString(R.string.permission_gallery_title_full_dialog),
+        resCardTitle = context.getString(R.string.permission_gallery_card_title_full_dialog),
+        resCardFooter = context.getString(R.string.permission_gallery_card_footer_full_dialog),
+        resCardItems = arrayListOf(
             context.getString(R.string.permission_gallery_card_item_1_title_full_dialog) to context.getString(
                 R.string.permission_gallery_card_item_1_des_full_dialog
             )
         ),
-        buttonMessage = context.getString(R.string.permission_gallery_button_full_dialog),
-        permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        resButton = context.getString(R.string.permission_gallery_button_full_dialog),
+        paramsManifestPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // API 33+: images only.
             arrayListOf(
                 Manifest.permission.READ_MEDIA_IMAGES,
@@ -245,14 +245,14 @@ object PermissionModel {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
             )
         },
-        eventPermission = AmplitudPermissionModel(
-            ampViewEvent = "view popup files access",
-            ampConfirmPermissionEvent = "confirm popup files access",
-            ampAllowEvent = "consent to files access",
-            ampDenyEvent = "deny files access",
-            ampClickEvent = "allow access to my files",
-            ampSettingEvent = "view screen files access"
+        paramsTagAmplitudPermissionModel = AmplitudPermissionModel(
+            tagShowPopup = "view popup files access",
+            tagConfirmPopup = "confirm popup files access",
+            tagGrantedPermission = "consent to files access",
+            tagDeniedPermission = "deny files access",
+            tagClickPermissionFullScreen = "allow access to my files",
+            tagShowPermissionFullScreen = "view screen files access"
         ),
-        messageFormat = context.getString(R.string.permission_gallery_message)
+        resDialogTitle = context.getString(R.string.permission_gallery_message)
     )
 }

@@ -5,7 +5,7 @@ import ai.powerup.stori.commonbase.utils.permission.runtime.RuntimePermissionHan
 /**
  * Supplies the RuntimePermissionHandler that carries out a request's runtime permission prompt.
  */
-internal interface RuntimePermissionHandlerProvider {
+interface RuntimePermissionHandlerProvider {
 
     fun provideHandler(): RuntimePermissionHandler
 }

@@ -6,7 +6,7 @@ import ai.powerup.stori.commonbase.utils.permission.PermissionStatus
  * Holds listeners for permission request. We use this interface to attach the new listener
  * to an already instantiated fragment.
  */
-internal interface RuntimePermissionHandler {
+interface RuntimePermissionHandler {
 
     /**
      * Attaches the listener to an already existing handler instance for the given permissions.

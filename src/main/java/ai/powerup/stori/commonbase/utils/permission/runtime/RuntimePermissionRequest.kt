@@ -6,7 +6,7 @@ import ai.powerup.stori.commonbase.utils.permission.request.BasePermissionReques
 
 import android.app.Activity
 
-class RuntimePermissionRequest(
+internal class RuntimePermissionRequest(
     private val activity: Activity,
     private val permissions: Array<String>,
     private val handler: RuntimePermissionHandler

@@ -29,7 +29,7 @@ public final class CardActivationDataModule_Companion_ProvideActivationServiceFa
 
   public static CardActivationService provideActivationService(Retrofit.Builder retrofit) {
     CardActivationService service = CardActivationDataModule.Companion.provideActivationService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -31,6 +31,6 @@ data class BannerDTO(
     description = description,
     ctaText = ctaText,
     variant = BannerStyleHandler.toBannerStyle(variant),
-    illustration = illustration.toModel()
+    illustrationModel = illustration.toModel()
   )
 }

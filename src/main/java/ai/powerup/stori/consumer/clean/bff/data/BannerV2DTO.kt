@@ -36,14 +36,14 @@ data class BannerV2DTO(
    */
   fun toModel() = BannerV2(
     id = id,
-    eRecsModel = BannerUIData(
+    bannerUiData = BannerUIData(
       title = title,
       subtitle = subtitle,
       cta = button.text,
-      illustration = illustration.let { IllustrationModel(name = it.name, theme = it.theme, data = it.name) },
+      illustrationModel = illustration.let { IllustrationModel(name = it.name, theme = it.theme, data = it.name) },
       style = BannerStyleHandler.toBannerStyle(style),
       buttonStyle = BannerStyleHandler.toBannerButtonStyle(button.style, button.color)
     ),
-    onPressActions = onPress.mapNotNull { it.toModel() }
+    actions = onPress.mapNotNull { it.toModel() }
   )
 }

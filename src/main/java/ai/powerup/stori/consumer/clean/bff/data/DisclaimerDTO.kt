@@ -28,6 +28,6 @@ data class DisclaimerDTO (
         title = title,
         boldText = boldText,
         labelAction = labelAction,
-        onPress = onPress?.mapNotNull { it.toModel() }
+        actions = onPress?.mapNotNull { it.toModel() }
     )
 }

@@ -22,7 +22,7 @@ data class PrimaryButton2DTO (
         } ?: listOf()
         return PrimaryButton(
             text = text,
-            onPress = actions
+            actions = actions
         )
     }
 }

@@ -22,6 +22,6 @@ data class PrimaryButtonDTO(
     fun toModel(): PrimaryButton =
         PrimaryButton(
             text = text,
-            onPress = onPress?.mapNotNull { it.toModel() } ?: emptyList(),
+            actions = onPress?.mapNotNull { it.toModel() } ?: emptyList(),
         )
 }

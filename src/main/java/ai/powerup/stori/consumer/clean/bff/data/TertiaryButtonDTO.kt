@@ -25,7 +25,7 @@ data class TertiaryButtonDTO(
         return TertiaryButton(
             text = text,
             icon = icon,
-            onPress = onPress?.mapNotNull { it.toModel() } ?: listOf()
+            actions = onPress?.mapNotNull { it.toModel() } ?: listOf()
         )
     }
 }

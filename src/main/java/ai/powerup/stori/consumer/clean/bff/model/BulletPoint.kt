@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 data class BulletPoint(
     val icon: String,
-    val annotatedStrings: List<AnnotatedString>
+    val annotatedString: List<AnnotatedString>
 ) {
 
     @Composable
@@ -45,7 +45,7 @@ data class BulletPoint(
                 text = buildAnnotatedString {
                     // Segments are joined in list order with no separator; an empty list gives
                     // empty text.
-                    annotatedStrings.forEach {
+                    annotatedString.forEach {
                         // Only each style's span part is kept; paragraph settings are dropped, and
                         // unstyled parts fall back to bodyRegular.
                         withStyle(it.style().toSpanStyle()) {

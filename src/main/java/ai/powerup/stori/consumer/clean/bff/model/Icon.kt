@@ -31,7 +31,7 @@ class Icon(
         // leaves 24dp for the glyph.
         DeLoreanIconNamed(
             modifier = modifier.background(background ?: colorGrey100()).padding(8.dp),
-            resourceId = resourceId,
+            name = resourceId,
             tint = tint,
         )
     }

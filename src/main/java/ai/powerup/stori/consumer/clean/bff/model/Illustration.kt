@@ -39,8 +39,8 @@ class Illustration(
                 .clip(RoundedCornerShape(50))
             DeLoreanCardImage(
                 modifier = modifier,
-                theme = paymentImage.theme,
-                name = paymentImage.name,
+                illustrationTheme = paymentImage.theme,
+                illustration = paymentImage.name,
             )
         }
     }

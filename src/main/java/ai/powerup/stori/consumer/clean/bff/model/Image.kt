@@ -22,8 +22,8 @@ data class Image(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(160.dp),
-            theme = theme,
-            name = name,
+            illustrationTheme = theme,
+            illustration = name,
         )
     }
 }

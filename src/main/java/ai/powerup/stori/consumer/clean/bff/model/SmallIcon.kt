@@ -25,7 +25,7 @@ class SmallIcon(
             modifier = modifier.padding(end = 8.dp).size(32.dp).clip(CircleShape)
                 .background(background ?: colorGrey100(), RectangleShape)
                 .padding(8.dp),
-            resourceId = resourceId,
+            name = resourceId,
             tint = tint,
         )
     }

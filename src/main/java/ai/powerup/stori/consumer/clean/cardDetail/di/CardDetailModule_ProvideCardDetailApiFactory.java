@@ -37,7 +37,7 @@ public final class CardDetailModule_ProvideCardDetailApiFactory implements Provi
   public static CardDetailApi provideCardDetailApi(CardDetailModule module,
       ConsumerClient consumerClient) {
     CardDetailApi api = module.provideCardDetailApi(consumerClient);
-    Preconditions.c(api);
+    Preconditions.checkNotNullFromComponent(api);
     return api;
   }
 }

@@ -37,7 +37,7 @@ public final class CardDetailModule_ProvideCardDetailRepositoryFactory implement
   public static CardDetailRepository provideCardDetailRepository(CardDetailModule module,
       CardDetailRepositoryImpl cardDetailRepositoryImpl) {
     CardDetailRepository repository = module.provideCardDetailRepository(cardDetailRepositoryImpl);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

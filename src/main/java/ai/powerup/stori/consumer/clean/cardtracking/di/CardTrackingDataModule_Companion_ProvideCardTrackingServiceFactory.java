@@ -34,7 +34,7 @@ public final class CardTrackingDataModule_Companion_ProvideCardTrackingServiceFa
    */
   public static CardTrackingService provideCardTrackingService(Retrofit.Builder retrofit) {
     CardTrackingService service = CardTrackingDataModule.Companion.provideCardTrackingService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -33,7 +33,7 @@ public final class CardTrackingDataModule_Companion_ProvideResourcesFactory impl
    */
   public static Resources provideResources(Context context) {
     Resources resources = CardTrackingDataModule.Companion.provideResources(context);
-    Preconditions.c(resources);
+    Preconditions.checkNotNullFromComponent(resources);
     return resources;
   }
 }

@@ -68,17 +68,17 @@ class GetStepsListFromStatusUseCase @Inject constructor(
             Grey.stepIcon,
             Grey.inactive),
         TrackingStep(title = resources.getString(R.string.on_the_way),
-            description = resources.getString(R.string.let_you_know_when_card_is_on_way),
+            content = resources.getString(R.string.let_you_know_when_card_is_on_way),
             circleColor = Grey.inactive,
             textBoxColor = Grey.inactive,
             textAlpha = 0.6F),
         TrackingStep(title = resources.getString(R.string.delivery_soon),
-            description = resources.getString(R.string.let_you_know_when_card_is_on_way),
+            content = resources.getString(R.string.let_you_know_when_card_is_on_way),
             circleColor = Grey.inactive,
             textBoxColor = Grey.inactive,
             textAlpha = 0.6F),
         TrackingStep(title = resources.getString(R.string.card_delivered),
-            description = resources.getString(R.string.activate_card_start_using),
+            content = resources.getString(R.string.activate_card_start_using),
             circleColor = Grey.inactive,
             textBoxColor = Grey.inactive,
             textAlpha = 0.6F))
@@ -95,7 +95,7 @@ class GetStepsListFromStatusUseCase @Inject constructor(
             (cardTrackingModel.deliveryStatus == 1) && (cardTrackingModel.deliverySubstatus == DeliverySubStatus.WARNING) -> {
                 TrackingStep(
                     title = title,
-                    description = description,
+                    content = description,
                     circleColor = System.warning,
                     circleIcon = R.drawable.ic_stori_store,
                     iconTint = Grey.onAccent,
@@ -105,7 +105,7 @@ class GetStepsListFromStatusUseCase @Inject constructor(
             (cardTrackingModel.deliveryStatus == 2) && (cardTrackingModel.deliverySubstatus == DeliverySubStatus.IDLE) -> {
                 TrackingStep(
                     title = title,
-                    description = description,
+                    content = description,
                     circleColor = Grey.stepCircle,
                     circleIcon = R.drawable.ic_stori_delivery,
                     iconTint = Grey.stepIcon,
@@ -115,7 +115,7 @@ class GetStepsListFromStatusUseCase @Inject constructor(
             (cardTrackingModel.deliveryStatus == 2) && (cardTrackingModel.deliverySubstatus == DeliverySubStatus.WARNING) -> {
                 TrackingStep(
                     title = title,
-                    description = description,
+                    content = description,
                     circleColor = System.warning,
                     circleIcon = R.drawable.ic_stori_delivery,
                     iconTint = Grey.onAccent,
@@ -125,7 +125,7 @@ class GetStepsListFromStatusUseCase @Inject constructor(
             (cardTrackingModel.deliveryStatus == 3) && (cardTrackingModel.deliverySubstatus == DeliverySubStatus.IDLE) -> {
                 TrackingStep(
                     title = title,
-                    description = description,
+                    content = description,
                     circleColor = Grey.stepCircle,
                     circleIcon = R.drawable.ic_stori_card_new,
                     iconTint = Grey.stepIcon,
@@ -135,7 +135,7 @@ class GetStepsListFromStatusUseCase @Inject constructor(
             (cardTrackingModel.deliveryStatus == 3) && (cardTrackingModel.deliverySubstatus == DeliverySubStatus.WARNING) -> {
                 TrackingStep(
                     title = title,
-                    description = description,
+                    content = description,
                     circleColor = System.warning,
                     circleIcon = R.drawable.ic_stori_delivery,
                     iconTint = Grey.onAccent,
@@ -145,7 +145,7 @@ class GetStepsListFromStatusUseCase @Inject constructor(
             (cardTrackingModel.deliveryStatus == 4) && (cardTrackingModel.deliverySubstatus != DeliverySubStatus.ERROR) -> {
                 TrackingStep(
                     title = title,
-                    description = description,
+                    content = description,
                     circleColor = Primary.accent,
                     circleIcon = R.drawable.ic_stori_ok,
                     iconTint = Grey.onAccent,
@@ -155,7 +155,7 @@ class GetStepsListFromStatusUseCase @Inject constructor(
             (cardTrackingModel.deliveryStatus == 4) && (cardTrackingModel.deliverySubstatus == DeliverySubStatus.ERROR) -> {
                 TrackingStep(
                     title = title,
-                    description = description,
+                    content = description,
                     circleColor = System.error,
                     circleIcon = R.drawable.ic_stori_close,
                     iconTint = Grey.onAccent,
@@ -167,7 +167,7 @@ class GetStepsListFromStatusUseCase @Inject constructor(
                 // status 1 with ERROR. It fills the current position with a dash placeholder.
                 TrackingStep(
                     title = "-",
-                    description = "-"
+                    content = "-"
                 )
             }
         }

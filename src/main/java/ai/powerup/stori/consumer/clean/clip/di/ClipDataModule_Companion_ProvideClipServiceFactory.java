@@ -34,7 +34,7 @@ public final class ClipDataModule_Companion_ProvideClipServiceFactory implements
    */
   public static ClipService provideClipService(ConsumerClient client) {
     ClipService service = ClipDataModule.Companion.provideClipService(client);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -16,7 +16,7 @@ internal object ComposableSingletonsConsumerTag {
             text = "Validacion en proceso",
             containerColor = colorGrey100(),
             textColor = colorText400(),
-            textStyle = DeLoreanTypography.DeLoreanStyle().captionRegular
+            style = DeLoreanTypography.DeLoreanStyle().captionRegular
         )
     }
 }

@@ -59,7 +59,7 @@ fun ConsumerMenuRadio(
             .wrapContentHeight()
             .noRippleClickable { onClick(!checked) },
         color = if (checked) colorSuccessLight() else colorGrey100(),
-        shape = DeLorean.styles.shapes().topEnd
+        radius = DeLorean.styles.shapes().topEnd
     ) {
         Row(
             modifier = Modifier
@@ -110,7 +110,7 @@ fun ConsumerMenuRadio(
 @Composable
 private fun DynamicConsumerMenuRadioPreview2() {
     DeLoreanTheme(
-        colors = DeLoreanColors.Palette.defaultPalette(),
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         ConsumerMenuRadio(
             title = "Title",

@@ -30,7 +30,7 @@ public final class CommonModuleSingletons_ProvideFormatterFactory implements Pro
     // The module is reached through its shared INSTANCE. Unlike the CommonModule factories, no
     // module field is needed.
     Formatter formatter = CommonModuleSingletons.INSTANCE.provideFormatter(logger);
-    Preconditions.c(formatter);
+    Preconditions.checkNotNullFromComponent(formatter);
     return formatter;
   }
 }

@@ -39,7 +39,7 @@ public final class CommonModuleSingletons_ProvideLoggerFactory implements Provid
   public static Logger provideLogger(CrashlyticsLogger crashlyticsLogger,
       ConsoleLogger consoleLogger) {
     Logger logger = CommonModuleSingletons.INSTANCE.provideLogger(crashlyticsLogger, consoleLogger);
-    Preconditions.c(logger);
+    Preconditions.checkNotNullFromComponent(logger);
     return logger;
   }
 }

@@ -37,7 +37,7 @@ public final class CommonModuleSingletons_ProvidePreferencesFactory implements P
 
   public static Preferences providePreferences(Context context, Logger logger) {
     Preferences preferences = CommonModuleSingletons.INSTANCE.providePreferences(context, logger);
-    Preconditions.d(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

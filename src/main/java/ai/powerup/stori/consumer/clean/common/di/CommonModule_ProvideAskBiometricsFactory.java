@@ -43,7 +43,7 @@ public final class CommonModule_ProvideAskBiometricsFactory implements Provider 
   public static AskBiometrics provideAskBiometrics(CommonModule instance,
       ActivityProvider activityProvider, Logger logger) {
     AskBiometrics biometrics = instance.provideAskBiometrics(activityProvider, logger);
-    Preconditions.c(biometrics);
+    Preconditions.checkNotNullFromComponent(biometrics);
     return biometrics;
   }
 }

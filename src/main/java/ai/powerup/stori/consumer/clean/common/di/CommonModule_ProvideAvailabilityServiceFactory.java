@@ -35,7 +35,7 @@ public final class CommonModule_ProvideAvailabilityServiceFactory implements Pro
   public static AvailabilityService provideAvailabilityService(CommonModule instance,
       Preferences preferences) {
     AvailabilityService service = instance.provideAvailabilityService(preferences);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -35,7 +35,7 @@ public final class CommonModule_ProvideClipEventHelperFactory implements Provide
   public static ClipEventHelper provideClipEventHelper(CommonModule instance,
       AmplitudeEventTracker amplitudeEventTracker) {
     ClipEventHelper helper = instance.provideClipEventHelper(amplitudeEventTracker);
-    Preconditions.c(helper);
+    Preconditions.checkNotNullFromComponent(helper);
     return helper;
   }
 }

@@ -39,7 +39,7 @@ public final class CommonModule_ProvideDeeplinkNavigatorFactory implements Provi
   public static DeeplinkNavigator provideDeeplinkNavigator(CommonModule instance, Logger logger,
       ActivityProvider activityProvider) {
     DeeplinkNavigator navigator = instance.provideDeeplinkNavigator(logger, activityProvider);
-    Preconditions.c(navigator);
+    Preconditions.checkNotNullFromComponent(navigator);
     return navigator;
   }
 }

@@ -35,7 +35,7 @@ public final class CommonModule_ProvideStoreReviewServiceFactory implements Prov
   public static StoreReviewService provideStoreReviewService(CommonModule instance,
       GoogleStoreReviewService googleStoreReviewService) {
     StoreReviewService service = instance.provideStoreReviewService(googleStoreReviewService);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

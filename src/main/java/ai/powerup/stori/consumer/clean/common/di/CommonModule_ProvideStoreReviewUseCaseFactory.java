@@ -42,7 +42,7 @@ public final class CommonModule_ProvideStoreReviewUseCaseFactory implements Prov
   public static StoreReviewUseCase provideStoreReviewUseCase(CommonModule instance,
       AvailabilityService availabilityService, StoreReviewService storeReviewService) {
     StoreReviewUseCase useCase = instance.provideStoreReviewUseCase(availabilityService, storeReviewService);
-    Preconditions.c(useCase);
+    Preconditions.checkNotNullFromComponent(useCase);
     return useCase;
   }
 }

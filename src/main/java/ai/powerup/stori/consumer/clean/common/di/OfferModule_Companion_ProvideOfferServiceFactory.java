@@ -34,7 +34,7 @@ public final class OfferModule_Companion_ProvideOfferServiceFactory implements P
    */
   public static OfferService provideOfferService(Retrofit.Builder retrofit) {
     OfferService service = OfferModule.Companion.provideOfferService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -36,7 +36,7 @@ public final class ProvidersModule_ProvidePreferencesFactory implements Provider
 
   public static Preferences providePreferences(Context context, Logger logger) {
     Preferences preferences = ProvidersModule.INSTANCE.providePreferences(context, logger);
-    Preconditions.c(preferences);
+    Preconditions.checkNotNullFromComponent(preferences);
     return preferences;
   }
 }

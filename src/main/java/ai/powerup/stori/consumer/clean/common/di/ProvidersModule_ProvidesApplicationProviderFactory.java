@@ -20,7 +20,7 @@ public final class ProvidersModule_ProvidesApplicationProviderFactory implements
 
   public static ActivityProvider providesApplicationProvider() {
     ActivityProvider provider = ProvidersModule.INSTANCE.providesApplicationProvider();
-    Preconditions.c(provider);
+    Preconditions.checkNotNullFromComponent(provider);
     return provider;
   }
 

@@ -5,4 +5,10 @@ sealed class Either<out L, out R> {
     data class Error<out L, out R>(val error: L) : Either<L, R>()
 
     data class Success<out L, out R>(val value: R) : Either<L, R>()
+
+    /** Runs [left] on an error or [right] on a success and returns what it gives. */
+    inline fun <T> fold(left: (L) -> T, right: (R) -> T): T = when (this) {
+        is Error -> left(error)
+        is Success -> right(value)
+    }
 }

@@ -21,7 +21,7 @@ class InAppSurveyUseCase(
      */
     suspend fun fetchSurvey(surveyId: String): Flow<DataState<InAppSurveyModel>> {
         return repository
-            .getInAppSurveyInfo(inAppSurveyId = surveyId)
+            .getInAppSurveyInfo(surveyId = surveyId)
             .flowOn(ioDispatcher)
     }
 }

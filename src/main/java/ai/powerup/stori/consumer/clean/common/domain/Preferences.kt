@@ -9,7 +9,7 @@ interface Preferences {
      */
     suspend fun <T : Any> put(key: String, value: T, clazz: KClass<T>)
 
-    suspend fun <T : Any> get(key: String, clazz: KClass<T>): T?
+    suspend operator fun <T : Any> get(key: String, clazz: KClass<T>): T?
 
     suspend fun <T : Any> remove(key: String, clazz: KClass<T>)
 

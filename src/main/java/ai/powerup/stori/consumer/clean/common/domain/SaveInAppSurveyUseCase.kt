@@ -25,7 +25,7 @@ class SaveInAppSurveyUseCase(
         // keeps its own context.
         return repository
             .saveInAppSurveyInfo(
-                inAppSurveyId = surveyId,
+                surveyId = surveyId,
                 questionId = questionId,
                 value = answer,
                 options = options

@@ -28,7 +28,7 @@ class ShowToast @Inject constructor(
             title = title,
             style = style.toToastStyle(),
             duration = duration.toToastDuration(),
-            context = context,
+            activity = context,
             description = description
         )
     }
@@ -48,7 +48,7 @@ class ShowToast @Inject constructor(
             },
             style = DeLoreanToast.ToastStyle.Success,
             duration = DeLoreanToast.ToastDuration.LENGTH_SHORT,
-            context = context,
+            activity = context,
             description = null
         )
     }

@@ -21,5 +21,11 @@ fun DefaultTheme(content: @Composable () -> Unit) {
 val Product.palette: DeLoreanColors.Palette
     get() = when (this) {
         Product.BLACK -> DeLoreanColors.Palette.black()
-        else -> DeLoreanColors.Palette.standard()
+        else -> DeLoreanColors.Palette.defaultPalette()
     }
+
+/** The palette of [product]'s screens, as the screens ask for it: [palette]. */
+fun getPalette(product: Product): DeLoreanColors.Palette = product.palette
+
+@JvmName("paletteOf")
+fun Product.getPalette(): DeLoreanColors.Palette = palette

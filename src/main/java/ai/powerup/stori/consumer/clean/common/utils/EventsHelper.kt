@@ -9,24 +9,25 @@ class EventsHelper {
      * their own.
      */
     companion object {
-        fun String.logEventBraze() {
-            if (this.isNotBlank()) {
-                BrazeUtils.logEvent(this)
+        fun logEventBraze(event: String) {
+            if (event.isNotBlank()) {
+                BrazeUtils.logEvent(event)
             }
         }
 
-        fun String.trackEventAmplitude() {
-            if (this.isNotBlank()) {
-                AmplitudeHelper.trackEventAmplitude(this)
+        fun trackEventAmplitude(event: String) {
+            if (event.isNotBlank()) {
+                AmplitudeHelper.trackEventAmplitude(event)
             }
         }
 
         /**
          * The properties map is passed through unchanged.
          */
-        fun String.trackEventAmplitudeProperties(properties: HashMap<String, Any?>) {
-            if (this.isNotBlank()) {
-                AmplitudeHelper.trackEventAmplitudeWithProperties(this, properties)
+        @Suppress("UNCHECKED_CAST")
+        fun trackEventAmplitudeProperties(event: String, properties: Map<String, Any?>) {
+            if (event.isNotBlank()) {
+                AmplitudeHelper.trackEventAmplitudeWithProperties(event, HashMap(properties) as HashMap<String, Any>)
             }
         }
     }

@@ -9,7 +9,7 @@ import java.util.TimeZone
 
 import kotlin.math.abs
 
-import unnamed.substringTrimmed
+import unnamed.TextUtils2.substringTrimmed
 
 class UtilsHelper {
 	companion object {

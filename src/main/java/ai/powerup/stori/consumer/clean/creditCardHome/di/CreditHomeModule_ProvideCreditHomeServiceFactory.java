@@ -38,7 +38,7 @@ public final class CreditHomeModule_ProvideCreditHomeServiceFactory implements P
   public static ComponentsRetrofitService provideCreditHomeService(CreditHomeModule instance,
       ConsumerClient consumerClient) {
     ComponentsRetrofitService service = instance.provideCreditHomeService(consumerClient);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

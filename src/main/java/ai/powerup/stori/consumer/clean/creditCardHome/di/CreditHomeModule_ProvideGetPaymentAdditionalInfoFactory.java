@@ -48,7 +48,7 @@ public final class CreditHomeModule_ProvideGetPaymentAdditionalInfoFactory imple
       CreditHomeModule module, javax.inject.Provider<Preferences> preferencesProvider,
       javax.inject.Provider<Formatter> formatterProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new CreditHomeModule_ProvideGetPaymentAdditionalInfoFactory(module, Providers.a(preferencesProvider), Providers.a(formatterProvider), Providers.a(ioDispatcherProvider));
+    return new CreditHomeModule_ProvideGetPaymentAdditionalInfoFactory(module, Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(formatterProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static CreditHomeModule_ProvideGetPaymentAdditionalInfoFactory create(
@@ -64,7 +64,7 @@ public final class CreditHomeModule_ProvideGetPaymentAdditionalInfoFactory imple
   public static GetPaymentAdditionalInfo provideGetPaymentAdditionalInfo(CreditHomeModule instance,
       Preferences preferences, Formatter formatter, CoroutineDispatcher ioDispatcher) {
     GetPaymentAdditionalInfo info = instance.provideGetPaymentAdditionalInfo(preferences, formatter, ioDispatcher);
-    Preconditions.d(info);
+    Preconditions.checkNotNullFromProvides(info);
     return info;
   }
 }

@@ -41,7 +41,7 @@ public final class CreditHomeModule_ProvideGetPaymentInfoFactory implements Fact
   public static CreditHomeModule_ProvideGetPaymentInfoFactory create(CreditHomeModule module,
       javax.inject.Provider<Preferences> preferencesProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new CreditHomeModule_ProvideGetPaymentInfoFactory(module, Providers.a(preferencesProvider), Providers.a(ioDispatcherProvider));
+    return new CreditHomeModule_ProvideGetPaymentInfoFactory(module, Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static CreditHomeModule_ProvideGetPaymentInfoFactory create(CreditHomeModule module,
@@ -53,7 +53,7 @@ public final class CreditHomeModule_ProvideGetPaymentInfoFactory implements Fact
   public static GetPaymentInfo provideGetPaymentInfo(CreditHomeModule instance,
       Preferences preferences, CoroutineDispatcher ioDispatcher) {
     GetPaymentInfo info = instance.provideGetPaymentInfo(preferences, ioDispatcher);
-    Preconditions.d(info);
+    Preconditions.checkNotNullFromProvides(info);
     return info;
   }
 }

@@ -36,7 +36,7 @@ public final class CreditHomeModule_ProvideNavigatorFactory implements Provider 
 
   public static Navigator provideNavigator(CreditHomeModule instance, NavigatorRouter navigator) {
     Navigator result = instance.provideNavigator(navigator);
-    Preconditions.c(result);
+    Preconditions.checkNotNullFromComponent(result);
     return result;
   }
 }

@@ -36,7 +36,7 @@ public final class CreditHomeModule_ProvideStatementsRepositoryFactory implement
   public static CreditHomeModule_ProvideStatementsRepositoryFactory create(
       CreditHomeModule module,
       javax.inject.Provider<StatementsRepositoryImpl> statementsRepositoryImplProvider) {
-    return new CreditHomeModule_ProvideStatementsRepositoryFactory(module, Providers.a(statementsRepositoryImplProvider));
+    return new CreditHomeModule_ProvideStatementsRepositoryFactory(module, Providers.asDaggerProvider(statementsRepositoryImplProvider));
   }
 
   public static CreditHomeModule_ProvideStatementsRepositoryFactory create(
@@ -48,7 +48,7 @@ public final class CreditHomeModule_ProvideStatementsRepositoryFactory implement
   public static StatementsRepository provideStatementsRepository(CreditHomeModule instance,
       StatementsRepositoryImpl statementsRepositoryImpl) {
     StatementsRepository repository = instance.provideStatementsRepository(statementsRepositoryImpl);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -34,7 +34,7 @@ public final class CreditHomeModule_ProvideStatementsServiceFactory implements F
    */
   public static CreditHomeModule_ProvideStatementsServiceFactory create(CreditHomeModule module,
       javax.inject.Provider<ConsumerClient> consumerClientProvider) {
-    return new CreditHomeModule_ProvideStatementsServiceFactory(module, Providers.a(consumerClientProvider));
+    return new CreditHomeModule_ProvideStatementsServiceFactory(module, Providers.asDaggerProvider(consumerClientProvider));
   }
 
   public static CreditHomeModule_ProvideStatementsServiceFactory create(CreditHomeModule module,
@@ -45,7 +45,7 @@ public final class CreditHomeModule_ProvideStatementsServiceFactory implements F
   public static StatementApis provideStatementsService(CreditHomeModule instance,
       ConsumerClient consumerClient) {
     StatementApis apis = instance.provideStatementsService(consumerClient);
-    Preconditions.d(apis);
+    Preconditions.checkNotNullFromProvides(apis);
     return apis;
   }
 }

@@ -43,7 +43,7 @@ public final class CreditHomeModule_ProvideSuspiciousTransactionRepositoryFactor
   public static SuspiciousTransactionRepository provideSuspiciousTransactionRepository(
       CreditHomeModule instance, SuspiciousTransactionRepositoryImpl impl) {
     SuspiciousTransactionRepository repository = instance.provideSuspiciousTransactionRepository(impl);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

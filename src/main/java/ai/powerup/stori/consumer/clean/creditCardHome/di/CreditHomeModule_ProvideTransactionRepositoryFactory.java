@@ -37,7 +37,7 @@ public final class CreditHomeModule_ProvideTransactionRepositoryFactory implemen
   public static CreditHomeModule_ProvideTransactionRepositoryFactory create(
       CreditHomeModule module,
       javax.inject.Provider<TransactionRepositoryImpl> transactionRepositoryImplProvider) {
-    return new CreditHomeModule_ProvideTransactionRepositoryFactory(module, Providers.a(transactionRepositoryImplProvider));
+    return new CreditHomeModule_ProvideTransactionRepositoryFactory(module, Providers.asDaggerProvider(transactionRepositoryImplProvider));
   }
 
   public static CreditHomeModule_ProvideTransactionRepositoryFactory create(
@@ -52,7 +52,7 @@ public final class CreditHomeModule_ProvideTransactionRepositoryFactory implemen
   public static TransactionRepository provideTransactionRepository(CreditHomeModule instance,
       TransactionRepositoryImpl transactionRepositoryImpl) {
     TransactionRepository repository = instance.provideTransactionRepository(transactionRepositoryImpl);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

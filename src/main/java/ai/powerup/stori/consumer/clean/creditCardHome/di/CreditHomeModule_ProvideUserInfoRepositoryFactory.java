@@ -38,7 +38,7 @@ public final class CreditHomeModule_ProvideUserInfoRepositoryFactory implements 
   public static UserInfoRepository provideUserInfoRepository(CreditHomeModule instance,
       UserInfoRepositoryImpl impl) {
     UserInfoRepository repository = instance.provideUserInfoRepository(impl);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

@@ -38,7 +38,7 @@ public final class CreditHomeModule_ProvideUserInfoServiceFactory implements Pro
   public static UserInfoApi provideUserInfoService(CreditHomeModule instance,
       ConsumerClient consumerClient) {
     UserInfoApi api = instance.provideUserInfoService(consumerClient);
-    Preconditions.c(api);
+    Preconditions.checkNotNullFromComponent(api);
     return api;
   }
 }

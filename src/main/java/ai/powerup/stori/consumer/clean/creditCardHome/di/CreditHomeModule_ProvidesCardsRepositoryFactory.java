@@ -35,7 +35,7 @@ public final class CreditHomeModule_ProvidesCardsRepositoryFactory implements Fa
    */
   public static CreditHomeModule_ProvidesCardsRepositoryFactory create(CreditHomeModule module,
       javax.inject.Provider<CardsRepositoryImpl> cardsRepositoryImplProvider) {
-    return new CreditHomeModule_ProvidesCardsRepositoryFactory(module, Providers.a(cardsRepositoryImplProvider));
+    return new CreditHomeModule_ProvidesCardsRepositoryFactory(module, Providers.asDaggerProvider(cardsRepositoryImplProvider));
   }
 
   public static CreditHomeModule_ProvidesCardsRepositoryFactory create(CreditHomeModule module,
@@ -46,7 +46,7 @@ public final class CreditHomeModule_ProvidesCardsRepositoryFactory implements Fa
   public static CardsRepository providesCardsRepository(CreditHomeModule instance,
       CardsRepositoryImpl cardsRepositoryImpl) {
     CardsRepository repository = instance.providesCardsRepository(cardsRepositoryImpl);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -38,7 +38,7 @@ public final class CreditHomeModule_ProvidesComponentsRepositoryFactory implemen
   public static ComponentsRepository providesComponentsRepository(CreditHomeModule instance,
       ComponentsApiCallRepository componentsRepository) {
     ComponentsRepository repository = instance.providesComponentsRepository(componentsRepository);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

@@ -34,7 +34,7 @@ public final class CreditHomeSingletonModule_ProvideUserInfoApiFactory implement
    */
   public static UserInfoApi provideUserInfoApi(ConsumerClient consumerClient) {
     UserInfoApi api = CreditHomeSingletonModule.INSTANCE.provideUserInfoApi(consumerClient);
-    Preconditions.c(api);
+    Preconditions.checkNotNullFromComponent(api);
     return api;
   }
 }

@@ -34,7 +34,7 @@ public final class CreditHomeSingletonModule_ProvideUserInfoRepositoryFactory im
 
   public static UserInfoRepository provideUserInfoRepository(UserInfoRepositoryImpl impl) {
     UserInfoRepository repository = CreditHomeSingletonModule.INSTANCE.provideUserInfoRepository(impl);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

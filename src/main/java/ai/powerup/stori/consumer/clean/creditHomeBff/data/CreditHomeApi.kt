@@ -15,7 +15,7 @@ import retrofit2.http.Path
  * Success carries no body (Response<Unit>), so only the HTTP status separates a completed block
  * change from a failed one.
  */
-internal interface CreditHomeApi {
+interface CreditHomeApi {
     @Hyperlane
     @GET("/v1/bff-experience/credit-card/home")
     suspend fun getScreens(): Response<ApiResponse<CreditHomeResponse>>

@@ -12,7 +12,7 @@ import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CardBlo
 
 import javax.inject.Inject
 
-internal class CreditHomeRepositoryImpl @Inject constructor(
+class CreditHomeRepositoryImpl @Inject constructor(
     private val api: CreditHomeApi,
     private val preferences: Preferences
 ) : CreditHomeRepository {

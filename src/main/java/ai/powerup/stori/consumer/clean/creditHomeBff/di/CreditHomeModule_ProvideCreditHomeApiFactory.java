@@ -39,7 +39,7 @@ public final class CreditHomeModule_ProvideCreditHomeApiFactory implements Provi
   public static CreditHomeApi provideCreditHomeApi(CreditHomeModule instance,
       ConsumerClient consumerClient) {
     CreditHomeApi api = instance.provideCreditHomeApi(consumerClient);
-    Preconditions.c(api);
+    Preconditions.checkNotNullFromComponent(api);
     return api;
   }
 }

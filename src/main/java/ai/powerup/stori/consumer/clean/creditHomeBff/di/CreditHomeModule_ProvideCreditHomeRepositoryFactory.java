@@ -40,7 +40,7 @@ public final class CreditHomeModule_ProvideCreditHomeRepositoryFactory implement
   public static CreditHomeRepository provideCreditHomeRepository(CreditHomeModule instance,
       CreditHomeRepositoryImpl creditHomeRepositoryImpl) {
     CreditHomeRepository repository = instance.provideCreditHomeRepository(creditHomeRepositoryImpl);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

@@ -31,7 +31,7 @@ public final class CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactor
 
   public static CreditHomeService provideCreditHomeService(ConsumerClient consumerClient) {
     CreditHomeService service = CreditHomeDataModule.Companion.provideCreditHomeService(consumerClient);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -23,7 +23,7 @@ class FetchAddressByZipCodeUseCase @Inject constructor(
      */
     suspend operator fun invoke(zipCode: String): Flow<DataState<AddressByZipCodeModel>> =
         repository
-            .fetchAddressByZipCode(zipCode = zipCode, offset = 1)
+            .fetchAddressByZipCode(zipCode = zipCode, page = 1)
             .map {
                 if (it is DataState.Success) {
                     when {

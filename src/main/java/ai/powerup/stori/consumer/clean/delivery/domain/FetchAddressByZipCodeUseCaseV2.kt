@@ -23,7 +23,7 @@ class FetchAddressByZipCodeUseCaseV2 @Inject constructor(
         withContext(ioDispatcher) {
             repository.fetchAddressByZipCodeV2(
                 zipCode = zipCode,
-                offset = 1,
+                page = 1,
             )
         }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/consumer/fake_door_screen")
 @AndroidEntryPoint
-class FakeDoorActivity : BaseComposeViewActivity() {
+class FakeDoorActivity : Hilt_FakeDoorActivity() {
 
     private val viewModel by viewModels<FakeDoorViewModelImpl>()
 
@@ -25,8 +25,8 @@ class FakeDoorActivity : BaseComposeViewActivity() {
             // The flag is written before navigating, and finish() removes this activity, so Back
             // from the global home cannot return here.
             FakeDoorScreen(
-                viewModel = viewModel,
-                onCompleteComposable = {
+                model = viewModel,
+                onClose = {
                     // Show the credit home once the user is back on the global home
                     PreferencesHelper.getInstance().putShowCreditHome(true)
                     ARouter.getInstance().build("/home/global_home").navigation()

@@ -41,7 +41,7 @@ fun FakeDoorScreen(
     model: FakeDoorViewModel,
     onClose: () -> Unit,
 ) {
-    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         // Registered before the state switch, so the system back gesture calls onClose in every
         // state, loading included, instead of leaving the host's default back handling.
         BackHandler { onClose() }
@@ -137,7 +137,7 @@ private fun SelectionButtons(model: FakeDoorViewModel) {
 }
 
 @Composable
-private fun TopAppBar() {
+internal fun TopAppBar() {
     Box(
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 12.dp),
         contentAlignment = Alignment.TopStart
@@ -151,7 +151,7 @@ private fun TopAppBar() {
 }
 
 @Composable
-private fun ViewContent(
+internal fun ViewContent(
     @DrawableRes icon: Int,
     description: String,
     text: String

@@ -38,7 +38,7 @@ public final class GraduationModule_ProvideGraduationRepositoryFactory implement
   public static GraduationRepository provideGraduationRepository(GraduationModule instance,
       GraduationRepositoryImpl graduationRepositoryImpl) {
     GraduationRepository repository = instance.provideGraduationRepository(graduationRepositoryImpl);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

@@ -35,7 +35,7 @@ public final class InAppSurveyDataModule_Companion_ProvideInAppSurveyServiceFact
    */
   public static InAppSurveyService provideInAppSurveyService(ConsumerClient consumerClient) {
     InAppSurveyService service = InAppSurveyDataModule.Companion.provideInAppSurveyService(consumerClient);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

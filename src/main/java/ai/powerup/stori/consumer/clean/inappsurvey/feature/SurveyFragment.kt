@@ -62,7 +62,7 @@ class SurveyFragment : Fragment() {
             flowName = flowName,
             flowTextModel = flowText,
             eventModel = eventModel,
-            onDismiss = onDismiss
+            finishFlow = onDismiss
         )
 
         val composeView = view.findViewById<ComposeView>(R.id.surveyContent)
@@ -72,7 +72,7 @@ class SurveyFragment : Fragment() {
                 // ViewModel.
                 if (surveyViewModel.isVisible.value) {
                     Box(modifier = Modifier.fillMaxSize()) {
-                        InAppSurvey(surveyViewModel = surveyViewModel)
+                        InAppSurvey(model = surveyViewModel)
                     }
                 }
             }

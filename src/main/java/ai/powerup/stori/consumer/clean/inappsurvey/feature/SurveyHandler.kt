@@ -32,7 +32,7 @@ class SurveyHandler @Inject constructor(
         onFinish: () -> Unit
     ) {
         // Both early exits log and return, leaving any earlier fragment reference unchanged.
-        val activity = activityProvider.getCurrentActivity()
+        val activity = activityProvider.currentActivity
         if (activity == null) {
             recordNoActivity()
             return

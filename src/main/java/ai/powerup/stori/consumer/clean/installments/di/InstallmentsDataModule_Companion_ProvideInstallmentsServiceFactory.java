@@ -34,7 +34,7 @@ public final class InstallmentsDataModule_Companion_ProvideInstallmentsServiceFa
    */
   public static InstallmentsService provideInstallmentsService(ConsumerClient consumerClient) {
     InstallmentsService service = InstallmentsDataModule.Companion.provideInstallmentsService(consumerClient);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

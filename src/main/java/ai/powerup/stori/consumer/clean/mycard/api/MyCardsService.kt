@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.clean.mycard.api
 import ai.powerup.stori.commonbase.di.annotations.Hyperlane
 import ai.powerup.stori.commonbase.di.annotations.Stori
 import ai.powerup.stori.consumer.clean.mycard.data.model.response.AccountStatusDataResponse
-import ai.powerup.stori.consumer.clean.mycard.data.model.response.CardStatusResponse
+import ai.powerup.stori.consumer.clean.cardtracking.data.model.response.CardStatusResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header

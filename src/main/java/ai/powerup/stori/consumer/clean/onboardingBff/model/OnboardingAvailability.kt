@@ -11,7 +11,7 @@ class OnboardingAvailability @Inject constructor(
         preferences.put(
             key = preferenceKey(onboarding),
             value = false,
-            klass = Boolean::class,
+            clazz = Boolean::class,
         )
     }
 
@@ -22,7 +22,7 @@ class OnboardingAvailability @Inject constructor(
     suspend fun isAvailable(onboarding: Onboarding): Boolean =
         preferences.get(
             key = preferenceKey(onboarding),
-            klass = Boolean::class,
+            clazz = Boolean::class,
         ) ?: true
 
     /**

@@ -37,7 +37,7 @@ import javax.inject.Inject
 @Route(
     path = "/consumer/payment_methods_bff",
 )
-class PaymentMethodsActivity : BaseComposeActivity() {
+class PaymentMethodsActivity : Hilt_PaymentMethodsActivity() {
 
     /**
      * Every view model comes from viewModels(), so it belongs to this activity and outlives
@@ -58,7 +58,7 @@ class PaymentMethodsActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
         // Hilt fills actionManager inside super.onCreate, so it is ready before anything here
         // runs. If initialization fails, the whole activity closes and no screen is shown.
-        sharedViewModel.initialize(onError = {
+        sharedViewModel.initialize(onFinish = {
             finish()
         })
     }
@@ -69,7 +69,7 @@ class PaymentMethodsActivity : BaseComposeActivity() {
             val viewToRender = sharedViewModel.currentView
             AnimatedSlide(
                 targetState = viewToRender.value,
-                targetStateSlideLeft = { sharedViewModel.slideLeft.value },
+                forward = { sharedViewModel.slideLeft.value },
                 label = "Payment transition",
             ) { view ->
                 when (view) {
@@ -93,9 +93,9 @@ class PaymentMethodsActivity : BaseComposeActivity() {
                         SelectionView(
                             selectionViewModel,
                             view.paymentFlow.paymentMethodsContent,
-                            onHelpButtonClicked = {
+                            onHelp = {
                                 onHelpClicked()
-                            }, onBackClicked = { sharedViewModel.onBackClicked() }
+                            }, onBack = { sharedViewModel.onBackClicked() }
                         )
                     }
                     is View.MethodTurbo -> {
@@ -107,17 +107,17 @@ class PaymentMethodsActivity : BaseComposeActivity() {
                             methodTurboViewModel.setup(
                                 sharedViewModel.viewFlow,
                                 view.paymentFlow,
-                                onError = {
+                                finishFlow = {
                                     this@PaymentMethodsActivity.finish()
                                 }
                             )
                         }
                         TurboMethodView(
-                            viewModel = methodTurboViewModel,
+                            model = methodTurboViewModel,
                             methodTurboContent = view.paymentFlow.methodTurbo,
                             onHelpButtonClicked = {
                                 onHelpClicked()
-                            }, onBackClicked = {
+                            }, onBackClick = {
                                 sharedViewModel.onBackClicked()
                             })
                     }
@@ -129,9 +129,9 @@ class PaymentMethodsActivity : BaseComposeActivity() {
                         LaunchedEffect(key1 = methodDetailViewModel) {
                             methodDetailViewModel.setup(
                                 sharedViewModel.viewFlow,
-                                view.methodContent, onBackClicked = {
+                                view.methodContent, onBack = {
                                     sharedViewModel.onBackClicked()
-                                }, onCopyIconClicked = {
+                                }, onCopyToClipboard = {
                                     copyToClipboard(
                                         it.trim(),
                                         this@PaymentMethodsActivity
@@ -144,7 +144,7 @@ class PaymentMethodsActivity : BaseComposeActivity() {
                             methodDetailContent = view.methodContent.details,
                             onHelpButtonClicked = {
                                 onHelpClicked()
-                            }, onBackClicked = {
+                            }, onBackClick = {
                                 sharedViewModel.onBackClicked()
                             })
                     }
@@ -155,9 +155,9 @@ class PaymentMethodsActivity : BaseComposeActivity() {
                         LaunchedEffect(key1 = methodStepsViewModel) {
                             methodStepsViewModel.setup(
                                 sharedViewModel.viewFlow,
-                                view.methodContent, onBackClicked = {
+                                view.methodContent, onBack = {
                                     sharedViewModel.onBackClicked()
-                                }, onCopyIconClicked = {
+                                }, onCopyToClipboard = {
                                     copyToClipboard(
                                         it.trim(),
                                         this@PaymentMethodsActivity
@@ -166,11 +166,11 @@ class PaymentMethodsActivity : BaseComposeActivity() {
                             )
                         }
                         MethodStepsView(
-                            viewModel = methodStepsViewModel,
+                            model = methodStepsViewModel,
                             methodStepsContent = view.methodContent.steps,
                             onHelpButtonClicked = {
                                 onHelpClicked()
-                            }, onBackClicked = {
+                            }, onBack = {
                                 sharedViewModel.onBackClicked()
                             })
                     }

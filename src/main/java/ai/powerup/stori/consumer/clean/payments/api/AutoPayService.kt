@@ -13,7 +13,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface AutoPayService {
+interface AutoPayService {
 
     /**
      * Retrofit omits any header whose value is null, so the three nullable headers are sent only

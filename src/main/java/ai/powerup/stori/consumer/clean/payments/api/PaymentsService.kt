@@ -24,7 +24,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface PaymentsService {
+interface PaymentsService {
 
     /**
      * ##### [**GET**] /statements/current/account/{account_uuid}

@@ -32,7 +32,7 @@ public final class AutoPayDataModule_Companion_ProvideAutoPayServiceFactory impl
 
   public static AutoPayService provideAutoPayService(ConsumerClient client) {
     AutoPayService service = AutoPayDataModule.Companion.provideAutoPayService(client);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

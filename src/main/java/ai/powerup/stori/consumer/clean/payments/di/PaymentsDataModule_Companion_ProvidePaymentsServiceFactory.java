@@ -32,7 +32,7 @@ public final class PaymentsDataModule_Companion_ProvidePaymentsServiceFactory im
    */
   public static PaymentsService providePaymentsService(Retrofit.Builder retrofit) {
     PaymentsService service = PaymentsDataModule.Companion.providePaymentsService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

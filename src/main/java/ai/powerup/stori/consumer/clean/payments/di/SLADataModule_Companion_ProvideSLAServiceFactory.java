@@ -31,7 +31,7 @@ public final class SLADataModule_Companion_ProvideSLAServiceFactory implements P
    */
   public static SLAService provideSLAService(Retrofit.Builder retrofit) {
     SLAService service = SLADataModule.Companion.provideSLAService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

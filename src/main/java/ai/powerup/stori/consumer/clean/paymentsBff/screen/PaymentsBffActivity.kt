@@ -90,9 +90,9 @@ internal class PaymentsBffActivity : Hilt_PaymentsBffActivity() {
                         )
                     }
                     AnotherAmountView(
-                        viewModel = anotherAmountViewModel,
+                        presenter = anotherAmountViewModel,
                         content = view.paymentFlow.anotherAmountContent,
-                        onHelpClicked = onHelpClicked
+                        onHelpClick = onHelpClicked
                     )
                 }
                 is View.PaymentMethods -> {
@@ -131,9 +131,9 @@ internal class PaymentsBffActivity : Hilt_PaymentsBffActivity() {
                     }
                     CheckoutView(
                         activity = this@PaymentsBffActivity,
-                        viewModel = checkoutViewModel,
-                        content = view.paymentFlow.checkoutContent,
-                        onHelpClicked = onHelpClicked
+                        presenter = checkoutViewModel,
+                        checkoutContent = view.paymentFlow.checkoutContent,
+                        onHelpClick = onHelpClicked
                     )
                 }
                 is View.FullPaymentDone -> {
@@ -145,7 +145,7 @@ internal class PaymentsBffActivity : Hilt_PaymentsBffActivity() {
                     FullPaymentDoneView(
                         viewModel = fullPaymentDoneViewModel,
                         content = view.content,
-                        onHelpClicked = onHelpClicked,
+                        onHelpClick = onHelpClicked,
                         onReadyClicked = { sharedViewModel.onReadyClicked() }
                     )
                 }

@@ -34,7 +34,7 @@ public final class SecuredCardDataModule_Companion_ProvideSecuredCardServiceFact
    */
   public static SecuredCardConsumerService provideSecuredCardService(ConsumerClient client) {
     SecuredCardConsumerService service = SecuredCardDataModule.Companion.provideSecuredCardService(client);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

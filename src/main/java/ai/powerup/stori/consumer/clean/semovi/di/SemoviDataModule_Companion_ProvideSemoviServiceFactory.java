@@ -34,7 +34,7 @@ public final class SemoviDataModule_Companion_ProvideSemoviServiceFactory implem
    */
   public static SemoviService provideSemoviService(ConsumerClient client) {
     SemoviService service = SemoviDataModule.Companion.provideSemoviService(client);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

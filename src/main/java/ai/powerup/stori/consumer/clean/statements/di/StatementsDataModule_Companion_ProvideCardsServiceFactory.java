@@ -31,7 +31,7 @@ public final class StatementsDataModule_Companion_ProvideCardsServiceFactory imp
    */
   public static StatementListService provideCardsService(Retrofit.Builder retrofit) {
     StatementListService service = StatementsDataModule.Companion.provideCardsService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

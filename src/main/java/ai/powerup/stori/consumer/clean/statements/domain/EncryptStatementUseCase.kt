@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
-internal class EncryptStatementUseCase @Inject constructor(
+class EncryptStatementUseCase @Inject constructor(
     private val repository: StatementRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
@@ -15,6 +15,6 @@ internal class EncryptStatementUseCase @Inject constructor(
      * flowOn moves the repository's upstream work onto the IO dispatcher. Collection stays in the
      * caller's context, so UI collectors need no switch.
      */
-    suspend fun invoke(requestUUID: String, input: StatementEncryptInputIndraRequest) =
+    suspend operator fun invoke(requestUUID: String, input: StatementEncryptInputIndraRequest) =
         repository.encryptStatements(requestUUID, input).flowOn(ioDispatcher)
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
-internal class GetStatementListUseCase @Inject constructor(
+class GetStatementListUseCase @Inject constructor(
     private val repository: StatementRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
@@ -14,7 +14,7 @@ internal class GetStatementListUseCase @Inject constructor(
      * page and pageSize go to the repository unchanged, with no range check here. Upstream work
      * runs on the IO dispatcher.
      */
-    suspend fun invoke(requestUUID: String, page: Int, pageSize: Int) =
+    suspend operator fun invoke(requestUUID: String, page: Int, pageSize: Int) =
         repository.getStatementsList(
             requestUUID,
             page,

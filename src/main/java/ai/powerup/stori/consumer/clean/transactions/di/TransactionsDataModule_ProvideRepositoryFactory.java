@@ -34,7 +34,7 @@ public final class TransactionsDataModule_ProvideRepositoryFactory implements Pr
   public static TransactionsRepository provideRepository(TransactionsDataModule instance,
       TransactionsRepositoryImpl transactionsRepositoryImpl) {
     TransactionsRepository repository = instance.provideRepository(transactionsRepositoryImpl);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 

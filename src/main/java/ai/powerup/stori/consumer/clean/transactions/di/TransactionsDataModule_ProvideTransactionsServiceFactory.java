@@ -32,7 +32,7 @@ public final class TransactionsDataModule_ProvideTransactionsServiceFactory impl
   public static TransactionsService provideTransactionsService(TransactionsDataModule instance,
       ConsumerClient consumerClient) {
     TransactionsService service = instance.provideTransactionsService(consumerClient);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 

@@ -5,7 +5,7 @@ import ai.powerup.stori.commonbase.di.annotations.Stori
 import ai.powerup.stori.consumer.clean.common.data.ApiListResponse
 import ai.powerup.stori.consumer.clean.common.data.ApiResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CardBlockModel
-import ai.powerup.stori.consumer.clean.credithome.data.model.response.CardResponse
+import ai.powerup.stori.consumer.clean.cardtracking.data.model.response.CardStatusResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.response.CreditCardStatusDataResponse
 import ai.powerup.stori.consumer.clean.virtualcard.data.model.request.ReplaceRequest
 import ai.powerup.stori.consumer.clean.virtualcard.data.model.request.VirtualCardActivationRequest
@@ -51,19 +51,19 @@ interface VirtualCardService {
         @Header("x-sofom-device-id") deviceId: String?,
         @Header("x-sofom-user-id") userId: String?,
         @Header("X-Request-Id") requestID: String?,
-    ):Response<VirtualCardPanResponse>?
+    ):Response<VirtualCardPanResponse>
     @PATCH("/v1/cards/{card_uuid}/block")
     @Hyperlane
     suspend fun putCardBlock(
         @Path("card_uuid") cardUUID: String?,
         @Body input: CardBlockModel?,
-    ): Response<Unit?>?
+    ): Response<Unit?>
     @Stori
     @GET("/vitals/user/cards/status/{account_id}")
     suspend fun geVirtualCardStatus(
         @Path("account_id") accountID: String?,
         @Query("virtual-card-uuid") virtualCardUUID: String,
-    ): Response<ApiListResponse<CreditCardStatusDataResponse>>?
+    ): Response<ApiListResponse<CreditCardStatusDataResponse>>
     @Stori
     @GET("/vitals/cards/{card_uuid}/cvv")
     suspend fun getCvv(
@@ -73,7 +73,7 @@ interface VirtualCardService {
         @Header("x-sofom-device-id") deviceId : String?,
         @Header("x-sofom-user-id") userId: String?,
         @Header("X-Request-Id") requestID : String?
-    ): Response<VirtualCardCvvResponse>?
+    ): Response<VirtualCardCvvResponse>
     @Stori
     @GET("/vitals/cards/{card_uuid}")
     suspend fun getVirtualCard(
@@ -81,7 +81,7 @@ interface VirtualCardService {
         @Query("proc_id") processorID: Int,
         @Header("x-sofom-user-id")userID: String?,
         @Header("X-Request-Id") requestID : String?
-    ): Response<CardResponse>
+    ): Response<CardStatusResponse>
     /**
      * A null accountUUID or input makes Retrofit throw at call time, since path and body values
      * must not be null.
@@ -96,7 +96,7 @@ interface VirtualCardService {
          @Header("x-sofom-user-id") userId: String?,
          @Header("X-Request-Id") requestID: String?,
         @Body input: VirtualCardActivationRequest?
-    ):Response<VirtualCardAddResponse>?
+    ):Response<VirtualCardAddResponse>
 
     @Stori
     @POST("/vitals/virtual-card/{account_id}/replacement")

@@ -15,7 +15,7 @@ import ai.powerup.stori.consumer.mvp.model.entity.CardReplacementInputDto
 import ai.powerup.stori.consumer.mvp.model.entity.PaymentMethodsDataResponse
 import ai.powerup.stori.consumer.mvp.presenter.CardReplacementPresenter
 import ai.powerup.stori.utils.MD5Util
-import ai.powerup.stori.utils.RegexUtils
+import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.utils.StringUtils
 
 import android.content.Context

@@ -18,7 +18,7 @@ import ai.powerup.stori.consumer.mvp.model.entity.DifferPurchasesInputDto
 import ai.powerup.stori.consumer.mvp.presenter.DifferPurchasesPresenter
 import ai.powerup.stori.consumer.mvp.ui.activity.DifferPurchasesActivity
 import ai.powerup.stori.utils.MD5Util
-import ai.powerup.stori.utils.RegexUtils
+import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.utils.StringUtils
 import ai.powerup.stori.utils.fingerprintcompat.AonFingerChangeCallback
 import ai.powerup.stori.utils.fingerprintcompat.SimpleFingerCheckCallback

@@ -24,7 +24,7 @@ public final class CreditInfoModule_Companion_ProvideGlobalHomeServiceFactory im
    */
   public static CreditInfoService provideGlobalHomeService() {
     CreditInfoService service = CreditInfoModule.Companion.provideGlobalHomeService();
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 

@@ -27,7 +27,7 @@ class CreditInfoUseCase @Inject constructor(
                 if (e is Exception) {
                     // Any Exception becomes one final Error state and the flow then completes, so
                     // collectors never see it thrown.
-                    emit(DataState.Error(BaseError(error = BaseErrorHandler.handleExceptionMessage(e))))
+                    emit(DataState.Error(BaseError(message = BaseErrorHandler.handleExceptionMessage(e))))
                 } else {
                     // Non-Exception Throwables such as Errors are rethrown rather than turned into
                     // state.

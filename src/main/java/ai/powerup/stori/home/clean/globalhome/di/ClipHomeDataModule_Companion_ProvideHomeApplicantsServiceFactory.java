@@ -22,7 +22,7 @@ public final class ClipHomeDataModule_Companion_ProvideHomeApplicantsServiceFact
 
   public static HomeClipService provideHomeApplicantsService() {
     HomeClipService service = ClipHomeDataModule.Companion.provideHomeApplicantsService();
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 

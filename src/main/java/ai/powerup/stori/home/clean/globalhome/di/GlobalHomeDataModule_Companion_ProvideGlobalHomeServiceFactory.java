@@ -23,7 +23,7 @@ public final class GlobalHomeDataModule_Companion_ProvideGlobalHomeServiceFactor
    */
   public static GlobalHomeService provideGlobalHomeService() {
     GlobalHomeService service = GlobalHomeDataModule.Companion.provideGlobalHomeService();
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 

@@ -34,7 +34,7 @@ public final class LoansModule_Companion_ProvideLoansServiceFactory implements P
    */
   public static LoansService provideLoansService(Retrofit.Builder retrofit) {
     LoansService service = LoansModule.Companion.provideLoansService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

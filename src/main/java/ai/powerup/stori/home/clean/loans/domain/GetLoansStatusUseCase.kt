@@ -39,7 +39,7 @@ class GetLoansStatusUseCase @Inject constructor(
                         emit(
                             DataState.Error(
                                 error = BaseError(
-                                    errorMessage = BaseErrorHandler.handleExceptionMessage(exception)
+                                    message = BaseErrorHandler.handleExceptionMessage(exception)
                                 )
                             )
                         )

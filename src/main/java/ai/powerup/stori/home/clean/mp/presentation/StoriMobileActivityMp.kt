@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/home/stori_mobile_mp")
-class StoriMobileActivityMp : ComponentActivity() {
+class StoriMobileActivityMp : Hilt_StoriMobileActivityMp() {
     private val viewModel: StoriMobileViewModel by viewModels()
     /**
      * Plain field rather than Compose state, so changing it does not redraw the loading text.

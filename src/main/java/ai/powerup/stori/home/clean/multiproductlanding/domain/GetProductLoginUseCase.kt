@@ -24,6 +24,6 @@ class GetProductLoginUseCase @Inject constructor(
         multiProductLandingRepository.getProductLogin(email)
         .catch { cause ->
             val exception = cause as? Exception ?: throw cause
-            DataState.Error(BaseError(errorCode = BaseErrorHandler.toErrorCode(exception)))
+            DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(exception)))
         }.flowOn(ioDispatcher + handler)
 }

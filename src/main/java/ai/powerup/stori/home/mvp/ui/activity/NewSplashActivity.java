@@ -27,7 +27,7 @@ import ai.powerup.stori.home.R;
 import ai.powerup.stori.home.di.component.DaggerSplashComponent;
 import ai.powerup.stori.home.mvp.contract.SplashContract;
 import ai.powerup.stori.home.mvp.presenter.SplashPresenter;
-import ai.powerup.stori.utils.RegexUtils;
+import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.utils.UriUtils;
 
@@ -201,7 +201,7 @@ public class NewSplashActivity extends BaseActivity<SplashPresenter> implements 
         try {
             finService = OpenServiceHelper.INSTANCE.getFinService();
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
         }
 
         if (finService != null) isFinDeeplink = finService.canOpenDeeplink(deeplinkUrl);
@@ -352,7 +352,7 @@ public class NewSplashActivity extends BaseActivity<SplashPresenter> implements 
                 }
             }
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
             if (mPresenter != null) {
                 mPresenter.isRedirectProduct(url);
             }
@@ -582,7 +582,7 @@ public class NewSplashActivity extends BaseActivity<SplashPresenter> implements 
                         PreferencesHelper.getInstance().putReferralScreenValue(value);
                     }
                 } catch (Exception ex) {
-                    Timber.b(ex);
+                    Timber.e(ex);
                 }
             }
         }

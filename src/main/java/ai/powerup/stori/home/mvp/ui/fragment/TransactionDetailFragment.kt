@@ -700,9 +700,9 @@ class TransactionDetailFragment : BaseFragment<TransactionDetailPresenter>(),
 
     override fun showCardStatus(data: CardStatusDataResponse?) {
         // A response without a nested object is read directly.
-        val nested = data?.nested?: data
+        val nested = data?.data ?: data
         chargebackWarning = getString(R.string.remember_that_if_the_chargeback_is_not_favorable,
-            nested?.rejection.toString())
+            nested?.chargebackFee.toString())
     }
 
 

@@ -21,7 +21,7 @@ public final class HomeService_Factory implements Factory<HomeService> {
   }
 
   public static HomeService_Factory create(javax.inject.Provider<HomeApiClientV2> apiV2Provider) {
-    return new HomeService_Factory(Providers.a(apiV2Provider));
+    return new HomeService_Factory(Providers.asDaggerProvider(apiV2Provider));
   }
 
   public static HomeService_Factory create(Provider<HomeApiClientV2> apiV2Provider) {

@@ -26,7 +26,7 @@ public final class StoriCentroService_Factory implements Factory<StoriCentroServ
       javax.inject.Provider<ConsumerService> apiNitroProvider) {
     // Accepts a javax.inject provider and routes it through Providers.a, because the field only
     // holds the dagger.internal type.
-    return new StoriCentroService_Factory(Providers.a(apiNitroProvider));
+    return new StoriCentroService_Factory(Providers.asDaggerProvider(apiNitroProvider));
   }
 
   public static StoriCentroService_Factory create(Provider<ConsumerService> apiNitroProvider) {

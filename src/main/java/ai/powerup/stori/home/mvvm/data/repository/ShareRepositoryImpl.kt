@@ -35,7 +35,7 @@ class ShareRepositoryImpl @Inject constructor(
             if (e is Exception) {
                 // Only upstream failures reach here; exceptions thrown by the collector still
                 // propagate.
-                emit(DataState.Error(BaseError(errorCode = BaseErrorHandler.toErrorCode(e), exception = e)))
+                emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(e), exception = e)))
             } else {
                 // Throwables that are not Exceptions, such as Error, are rethrown rather than
                 // emitted.
@@ -57,7 +57,7 @@ class ShareRepositoryImpl @Inject constructor(
             }
         }.catch { e ->
             if (e is Exception) {
-                emit(DataState.Error(BaseError(errorCode = BaseErrorHandler.toErrorCode(e), exception = e)))
+                emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(e), exception = e)))
             } else {
                 throw e
             }

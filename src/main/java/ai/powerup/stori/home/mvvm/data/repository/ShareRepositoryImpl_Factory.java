@@ -24,7 +24,7 @@ public final class ShareRepositoryImpl_Factory implements Factory<ShareRepositor
 
   public static ShareRepositoryImpl_Factory create(
       javax.inject.Provider<ShareService> serviceProvider) {
-    return new ShareRepositoryImpl_Factory(Providers.a(serviceProvider));
+    return new ShareRepositoryImpl_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static ShareRepositoryImpl_Factory create(Provider<ShareService> serviceProvider) {

@@ -24,7 +24,7 @@ public final class SiloRepositoryImpl_Factory implements Factory<SiloRepositoryI
 
   public static SiloRepositoryImpl_Factory create(
       javax.inject.Provider<SiloService> serviceProvider) {
-    return new SiloRepositoryImpl_Factory(Providers.a(serviceProvider));
+    return new SiloRepositoryImpl_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static SiloRepositoryImpl_Factory create(Provider<SiloService> serviceProvider) {

@@ -36,10 +36,10 @@ class ValidateKeyRepository @Inject constructor(
         // instead.
         response.body()?.let {
             emit(DataState.Success(it))
-            } ?: emit(DataState.Error(BaseError(statusCode = response.code())))
+            } ?: emit(DataState.Error(BaseError(code = response.code())))
     }.catch {
         // Only Exceptions become an Error state; other Throwables are rethrown to the collector.
-        if (it is Exception) emit(DataState.Error(BaseError(errorCode = it.toErrorCode()))) else throw it
+        if (it is Exception) emit(DataState.Error(BaseError(code = it.toErrorCode()))) else throw it
     }
         .flowOn(dispatcher.plus(handler))
 }

@@ -33,7 +33,7 @@ public final class ValidateKeyRepository_Factory implements Factory<ValidateKeyR
   public static ValidateKeyRepository_Factory create(
       javax.inject.Provider<ValidateKeyService> serviceProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ValidateKeyRepository_Factory(Providers.a(serviceProvider), Providers.a(dispatcherProvider));
+    return new ValidateKeyRepository_Factory(Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static ValidateKeyRepository_Factory create(Provider<ValidateKeyService> serviceProvider,

@@ -34,7 +34,7 @@ class CorrectAnswerUseCase(
     }.catch { err ->
         if (err is Exception) {
             // An Exception becomes a terminal Error state, so the retryWhen below never sees it.
-            emit(DataState.Error(BaseError(errorCode = BaseErrorHandler.getErrorCode(err))))
+            emit(DataState.Error(BaseError(code = BaseErrorHandler.getErrorCode(err))))
         } else {
             // Only non-Exception throwables reach retryWhen. It restarts the whole flow,
             // re-emitting Idle, for attempts 0 and 1. A third failure propagates.

@@ -29,7 +29,7 @@ class CurrentSectionUseCase(
     }.catch { err ->
         if (err is Exception) {
             // An Exception becomes a terminal Error state, so retryWhen never retries it.
-            emit(DataState.Error(BaseError(errorCode = BaseErrorHandler.getErrorCode(err))))
+            emit(DataState.Error(BaseError(code = BaseErrorHandler.getErrorCode(err))))
         } else {
             // Other throwables restart the flow, re-emitting Loading, for attempts 0 and 1. A
             // third failure propagates.

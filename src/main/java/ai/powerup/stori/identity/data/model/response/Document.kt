@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * ID_BACK maps to idBack. Both fields are null when absent.
  */
 @Parcelize
-internal data class Document(
+data class Document(
     @SerializedName("name")
     val name: String?,
     @SerializedName("ID_BACK")

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * in Intents or Bundles.
  */
 @Parcelize
-internal data class IdentityFlowResponse(
+data class IdentityFlowResponse(
     @SerializedName("transaction_id")
     val transactionId: String?,
     @SerializedName("flow_name")

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Both fields stay null when the JSON key is absent.
  */
 @Parcelize
-internal data class Instructions(
+data class Instructions(
     @SerializedName("name")
     val name: String?,
     @SerializedName("description")

@@ -35,7 +35,7 @@ public final class MessagesDataModule_Companion_ProvideMessagesServiceFactory im
    */
   public static MessagesService provideMessagesService(Retrofit.Builder retrofit) {
     MessagesService service = MessagesDataModule.Companion.provideMessagesService(retrofit);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -36,7 +36,7 @@ public final class NotificationsCenterModule_ProvideSetNotificationDeletedFactor
   public static SetNotificationDeleted provideSetNotificationDeleted(
       MessagesRepository repository) {
     SetNotificationDeleted deleted = NotificationsCenterModule.INSTANCE.provideSetNotificationDeleted(repository);
-    Preconditions.c(deleted);
+    Preconditions.checkNotNullFromComponent(deleted);
     return deleted;
   }
 }

@@ -35,7 +35,7 @@ public final class NotificationsCenterModule_ProvideSetNotificationReadFactory i
    */
   public static SetNotificationRead provideSetNotificationRead(MessagesRepository repository) {
     SetNotificationRead read = NotificationsCenterModule.INSTANCE.provideSetNotificationRead(repository);
-    Preconditions.c(read);
+    Preconditions.checkNotNullFromComponent(read);
     return read;
   }
 }

@@ -55,7 +55,7 @@ class FetchMessagesUseCase @Inject constructor(
                 state
             }
         }.catch {
-            Timber.b(it)
+            Timber.e(it)
             // Only exceptions are turned into an error state; other throwables propagate
             emit(BaseErrorHandler.defaultCatchError(it as? Exception ?: throw it))
         }.flowOn(ioDispatcher)

@@ -118,27 +118,27 @@ fun SignInResponseDto.Error.toDomainException(): AuthDomainException.SignIn =
     when (errorType) {
         AuthErrorType.SignIn.UserNotFound ->
             AuthDomainException.SignIn.UserNotFound(
-                message = message,
+                originalMessage = message,
                 exceptionName = exceptionName,
             )
         AuthErrorType.SignIn.InvalidCredentials ->
             AuthDomainException.SignIn.InvalidCredentials(
-                message = message,
+                originalMessage = message,
                 exceptionName = exceptionName,
             )
         AuthErrorType.SignIn.UserNotConfirmed ->
             AuthDomainException.SignIn.UserNotConfirmed(
-                message = message,
+                originalMessage = message,
                 exceptionName = exceptionName,
             )
         AuthErrorType.SignIn.NetworkError ->
             AuthDomainException.SignIn.NetworkError(
-                message = message,
+                originalMessage = message,
                 exceptionName = exceptionName,
             )
         AuthErrorType.SignIn.Unknown ->
             AuthDomainException.SignIn.Unknown(
-                message = message,
+                originalMessage = message,
                 exceptionName = exceptionName,
             )
         AuthErrorType.SignIn.InvalidParameter ->
@@ -153,33 +153,33 @@ fun SignInResponseDto.Error.toDomainException(): AuthDomainException.SignIn =
             )
         AuthErrorType.SignIn.PhoneAlreadyExists ->
             AuthDomainException.SignIn.PhoneAlreadyExists(
-                message = message,
+                originalMessage = message,
                 exceptionName = exceptionName,
             )
         AuthErrorType.SignIn.PasswordResetRequired ->
             AuthDomainException.SignIn.PasswordResetRequired(
-                message = message,
+                originalMessage = message,
                 exceptionName = exceptionName,
             )
         is AuthErrorType.SignIn.LoginAttemptsExhausted ->
             AuthDomainException.SignIn.LoginAttemptsExhausted(
                 remainingSeconds = errorType.remainingSeconds,
-                message = message,
+                originalMessage = message,
                 exceptionName = exceptionName,
             )
         AuthErrorType.SignIn.TooManyFailedAttempts ->
             AuthDomainException.SignIn.TooManyFailedAttempts(
-                message = message,
+                originalMessage = message,
                 exceptionName = exceptionName,
             )
         AuthErrorType.SignIn.TooManyRequests ->
             AuthDomainException.SignIn.TooManyRequests(
-                message = message,
+                originalMessage = message,
                 exceptionName = exceptionName,
             )
         AuthErrorType.SignIn.UserDisabled ->
             AuthDomainException.SignIn.UserDisabled(
-                message = message,
+                originalMessage = message,
                 exceptionName = exceptionName,
             )
     }

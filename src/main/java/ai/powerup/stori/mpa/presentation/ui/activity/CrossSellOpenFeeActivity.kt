@@ -24,7 +24,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @Route(path = "/mpa/open_fee")
-class CrossSellOpenFeeActivity : AppCompatActivity() {
+class CrossSellOpenFeeActivity : Hilt_CrossSellOpenFeeActivity() {
 
     enum class Screens {
         ForcedAd,
@@ -76,15 +76,16 @@ class CrossSellOpenFeeActivity : AppCompatActivity() {
                             )
                         }
                         CrossSellTurboScreen(
-                            timerRunning = true,
-                            navigateToOffer = remember(navController) {
+                            // The forced ad moves on to the offer when its timer ends.
+                            onTimeout = { navController.navigate(Screens.Offer.name) },
+                            onOpenTurboAccountButtonClicked = remember(navController) {
                                 {
                                     // The offer route is keyed by the enum name, so renaming
                                     // Screens.Offer changes the route string.
                                     navController.navigate(Screens.Offer.name)
                                 }
                             },
-                            navigateBack = remember(trackingGroup, this@CrossSellOpenFeeActivity) {
+                            onSkipButtonClicked = remember(trackingGroup, this@CrossSellOpenFeeActivity) {
                                 {
                                     finish()
                                 }
@@ -93,14 +94,14 @@ class CrossSellOpenFeeActivity : AppCompatActivity() {
                     }
                     composable(route = Screens.Offer.name) {
                         CrossSellOpenFeeScreen(
-                            userName = userName,
+                            customerName = userName,
                             creditLimit = creditLimit,
-                            openFee = openFee,
-                            onPrimaryClick = remember(trackingGroup, experiment) {
+                            fee = openFee,
+                            onPaymentButtonClicked = remember(trackingGroup, experiment) {
                                 {
                                 }
                             },
-                            onSecondaryClick = remember(
+                            onTurboBannerClicked = remember(
                                 trackingGroup,
                                 experiment,
                                 this@CrossSellOpenFeeActivity
@@ -108,7 +109,7 @@ class CrossSellOpenFeeActivity : AppCompatActivity() {
                                 {
                                 }
                             },
-                            onCloseClick = remember(
+                            onCloseButtonCLicked = remember(
                                 trackingGroup,
                                 experiment,
                                 openFee,
@@ -117,7 +118,7 @@ class CrossSellOpenFeeActivity : AppCompatActivity() {
                                 {
                                 }
                             },
-                            onTermsAndConditionsClick = remember(
+                            onFirstView = remember(
                                 trackingGroup,
                                 experiment,
                                 trackingGroupValue

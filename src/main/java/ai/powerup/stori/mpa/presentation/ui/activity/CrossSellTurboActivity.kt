@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/mpa/cross_sell")
-class CrossSellTurboActivity: ComponentActivity() {
+class CrossSellTurboActivity: Hilt_CrossSellTurboActivity() {
 
     companion object {
         /**
@@ -79,12 +79,12 @@ class CrossSellTurboActivity: ComponentActivity() {
         setContent {
             StoriThemeContent(StoriTheme.ColorScheme.brand) {
                 CrossSellTurboScreen(
-                    onDestinationClick = {
+                    onSkipButtonClicked = {
                         trackClickDestination(this@CrossSellTurboActivity, "close", tracking_group)
                         finish()
                     },
-                    onPrimaryClick = { navigateToRoute(next_route, tracking_group) },
-                    onSecondaryClick = { navigateToRoute(next_route, tracking_group) },
+                    onOpenTurboAccountButtonClicked = { navigateToRoute(next_route, tracking_group) },
+                    onWithTurboButtonClicked = { navigateToRoute(next_route, tracking_group) },
                 )
             }
         }

@@ -7,7 +7,7 @@ import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.input.StoriTextInput
 import ai.powerup.stori.pin.presentation.R
 import ai.powerup.stori.utils.MD5Util
-import ai.powerup.stori.utils.RegexUtils
+import ai.powerup.stori.commonbase.utils.RegexUtils
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -17,7 +17,7 @@ suspend inline fun <reified Error : Result.Error> runSafely(prevValue: Error, bl
             log("runSafely")
             recordException(e)
         }
-        Timber.f("runSafely")
+        Timber.d("runSafely")
         Timber.w(e.message ?: "Empty exception message")
         // Any other exception is logged and recorded, and the caller gets prevValue instead.
         return prevValue

@@ -26,7 +26,9 @@ class SessionUseCase @Inject constructor(
                 if (it is DataState.Success) {
                     DataState.Success(Unit)
                 } else {
-                    it
+                    // Only Error, Loading and Idle reach here; they carry no payload.
+                    @Suppress("UNCHECKED_CAST")
+                    (it as DataState<Unit>)
                 }
             }
             .catch { cause ->
@@ -38,8 +40,8 @@ class SessionUseCase @Inject constructor(
                 emit(
                     DataState.Error(
                         BaseError(
-                            throwable = cause,
-                            errorCode = errorCode
+                            exception = cause as? Exception,
+                            code = errorCode
                         )
                     )
                 )

@@ -45,17 +45,17 @@ class SessionViewModel @Inject constructor(
         // Date.toString formats in the device's default time zone.
         val date = Date(currentTime).toString()
         val sessionInfo = SessionDataInputDto.create(
-            sessionId = sessionId,
-            deviceId = deviceUUID,
-            userId = userId,
-            appId = appId,
-            appVersion = appVersion,
-            timeStamp = timeStamp,
-            time = date,
-            currentTool = currentPage,
-            fromTool = fromPage,
-            useless1 = action,
-            idTask = itemSelected,
+            sessionId,
+            deviceUUID,
+            userId,
+            appId,
+            appVersion,
+            timeStamp,
+            date,
+            currentPage,
+            fromPage,
+            action,
+            itemSelected,
         )
 
         // Without a user or device id the state goes to Idle, but the session is still sent

@@ -124,10 +124,10 @@ class SharedPreferencesManager @Inject constructor(
         }
 
         return loadedObject ?: TxnConfigButtonsEntityModel(
-            isWhatsappAvailable = false,
-            isAddCardAvailable = false,
-            isClabeAvailable = false,
-            isCashInAvailable = false
+            displaySaveContactButton = false,
+            isAvailableSaveContactButton = false,
+            displayMainTransferButton = false,
+            isAvailableMainTransferButton = false
         )
     }
 

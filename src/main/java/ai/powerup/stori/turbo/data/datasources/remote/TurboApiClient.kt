@@ -46,8 +46,18 @@ import ai.powerup.stori.turbo.data.model.remote.home.UserEmptyStateDTO
 import ai.powerup.stori.turbo.data.model.remote.yields.YieldsEducationDTO
 import ai.powerup.stori.turbo.data.model.remote.yields.YieldsScreenDTO
 import ai.powerup.stori.turbo.utils.helpers.SessionHelper
+import ai.powerup.stori.turbo.data.model.remote.ContactDTO
+import ai.powerup.stori.turbo.data.model.remote.ContactEditDTO
+import ai.powerup.stori.turbo.data.model.remote.ContactEditResponse
+import ai.powerup.stori.turbo.data.model.remote.ContactFavDTO
+import ai.powerup.stori.turbo.data.model.remote.ContactsLookUpDTO
+import ai.powerup.stori.turbo.data.model.remote.FindContactByPhoneDTO
+import ai.powerup.stori.turbo.data.model.remote.NewContactDTO
+import ai.powerup.stori.turbo.data.model.remote.NewContactDTOV3
+import ai.powerup.stori.turbo.data.model.remote.ReferralInfoDTO
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -333,5 +343,52 @@ interface TurboApiClient{
         @Body maxAmount: NewUserLimitsDTO,
         @Path("userID") userId: String = SessionHelper.getUserSessionId()): Response<TurboResponse<UserLimitsDTO>>
 
+    //Contacts
+    @GET("/contacts/v1/persons/{userID}/contacts")
+    suspend fun getContacts(
+        @Query("only_stori_contacts") onlyStoriContacts: Boolean,
+        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+    ): Response<TurboResponse<List<ContactDTO>>>
 
+    @POST("/contacts/v1/persons/{userID}/contacts")
+    suspend fun registerNewContact(
+        @Body contact: NewContactDTO,
+        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+    ): Response<TurboResponse<ContactDTO>>
+
+    @POST("/contacts/v3/persons/{userID}/contacts")
+    suspend fun registerNewContactV3(
+        @Body contact: NewContactDTOV3,
+        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+    ): Response<TurboResponse<ContactDTO>>
+
+    @DELETE("/contacts/v1/persons/{userID}/contacts/{id}")
+    suspend fun deleteContact(
+        @Path("id") id: String,
+        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+    ): Response<Unit>
+
+    @PUT("/contacts/v1/persons/{userID}/contacts/{id}")
+    suspend fun editContact(
+        @Path("id") id: String,
+        @Body contactEditReq: ContactEditDTO,
+        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+    ): Response<TurboResponse<ContactEditResponse>>
+
+    @PUT("/contacts/v1/persons/{userID}/contacts/{id}/favorite")
+    suspend fun addOrRemoveFavContact(
+        @Path("id") id: String,
+        @Body fav: ContactFavDTO,
+        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+    ): Response<TurboResponse<ContactEditResponse>>
+
+    @POST("/contacts/v1/persons/{userID}/contacts/lookup")
+    suspend fun contactsPhoneLookup(
+        @Body contactsLookUp: ContactsLookUpDTO,
+        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+    ): Response<TurboResponse<FindContactByPhoneDTO>>
+
+    //Referral
+    @GET("/referral/v1/info")
+    suspend fun getReferralInfo(): Response<TurboResponse<ReferralInfoDTO>>
 }

@@ -47,7 +47,7 @@ class TurboDeviceDataInterceptor(private val context: Context) : Interceptor {
 
     private fun hasGoogleServices(context: Context): Boolean {
         val apiAvailability = GoogleApiAvailability.getInstance()
-        return apiAvailability.d(context, GoogleApiAvailabilityLight.a) == ConnectionResult.SUCCESS
+        return apiAvailability.isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS
     }
 
     // Huawei devices ship the HMS availability class instead of Play services

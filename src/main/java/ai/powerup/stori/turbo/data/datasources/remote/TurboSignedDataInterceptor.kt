@@ -16,11 +16,11 @@ class TurboSignedDataInterceptor : Interceptor {
             addHeader("data", sessionHelper.digitalSignatureData)
             addHeader(
                 "x-sofipo-user-id",
-                sessionHelper.userSessionId,
+                sessionHelper.getUserSessionId(),
             )
             addHeader(
                 "x-sofipo-device-id",
-                sessionHelper.deviceId,
+                sessionHelper.getDeviceId(),
             )
         }.build()
         return chain.proceed(request)

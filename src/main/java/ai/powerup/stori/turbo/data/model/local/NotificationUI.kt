@@ -14,5 +14,6 @@ data class NotificationUI(
     val icon: Int = DeLoreanIcons.Mn.value,
     val seen: Boolean = false,
     val enabled: Boolean = false,
-    val alpha: Float = 0f
+    val alpha: Float = 0f,
+    val header: Boolean = false
 ) : Parcelable

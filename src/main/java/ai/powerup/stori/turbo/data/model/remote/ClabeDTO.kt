@@ -17,15 +17,16 @@ data class ClabeDTO(
 )
 
 /**
- * Null DTO fields become empty strings; userName comes from the current session, not from the DTO.
+ * Null DTO fields become empty strings; the account holder comes from the current session, not from
+ * the DTO.
  */
 fun ClabeDTO.toClabeViewData() : ClabeViewData = ClabeViewData(
         clabe = clabe.orEmpty(),
-        userName = SessionHelper.getFullName(),
+        accountHolder = SessionHelper.getFullName().orEmpty(),
         channel = channel.orEmpty(),
         provider = provider.orEmpty(),
         status = status.orEmpty(),
-        formattedClabe = clabe.orEmpty(),
-        identificationNumber = formattedClabe.orEmpty(),
+        clabeValue = clabe.orEmpty(),
+        clabeFormatted = formattedClabe.orEmpty(),
         fullUserName = fullUserName.orEmpty()
 )

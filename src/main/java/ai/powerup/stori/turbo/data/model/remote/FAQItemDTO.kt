@@ -18,7 +18,7 @@ data class FAQItemDTO(
     fun toFAQItem(): FAQItem {
         return FAQItem(
             title = title,
-            content = content
+            description = content
         )
     }
 }

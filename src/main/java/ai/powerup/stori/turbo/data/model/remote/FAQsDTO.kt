@@ -16,7 +16,7 @@ data class FAQsDTO(
      */
     fun toFAQs(): FAQs {
         return FAQs(
-            items = sections.map { it.toFAQItem() },
+            faqs = sections.map { it.toFAQItem() },
             contactNumber = contactNumber.orEmpty()
         )
     }

@@ -4,6 +4,7 @@ import ai.powerup.stori.turbo.utils.extensions.empty
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * The JSON key "message" is read into status. A missing code stays 0, not null.
@@ -11,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class FatcaResponse<T>(
     @SerializedName("data")
-    var data: T? = null,
+    var data: @RawValue T? = null,
     @SerializedName("message")
     var status: String? = String.empty,
     @SerializedName("code")

@@ -18,8 +18,8 @@ data class InvestmentBalanceDTO(
     UserInvestmentSettings(
       currencyCode = limits.currencyCode,
       availableBalance = availableBalance,
-      minimum = limits.min,
-      maximum = limits.max,
+      min = limits.min,
+      max = limits.max,
       disclaimer = disclaimer
     )
 }

@@ -5,7 +5,7 @@ sealed class NetworkResource<T>(
     val message: String? = null,
     val code: Int? = null
 ) {
-    inline fun <R> map(crossinline transformation: (T) -> R): NetworkResource<R> {
+    inline fun <R> map(crossinline transformation: (T) -> R?): NetworkResource<R> {
         // Loading drops any data it held. Error keeps errorCode and errorDataUI, and a null
         // message or code becomes empty or 0.
         return when (this) {

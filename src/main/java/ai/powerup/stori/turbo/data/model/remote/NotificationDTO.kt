@@ -45,8 +45,8 @@ data class NotificationDTO(
     }
 
     /**
-     * msgSeen == 1 marks the item seen, hides the account and fades the card to 0.4 alpha. A null
-     * or any other value counts as unseen.
+     * msgSeen == 1 marks the item seen, disables it and fades the card to 0.4 alpha. A null or any
+     * other value counts as unseen.
      */
     fun toNotificationUI(): NotificationUI {
         // The voucher comes from extra.date and is empty when extra or its date is missing.
@@ -56,15 +56,15 @@ data class NotificationDTO(
             SimpleDateFormat("dd/MMM/yyyy H:mm a", Locale.getDefault()).format(createTs ?: 0L)
         }
         return NotificationUI(
-            msgID = msgID,
-            msgTitle = msgTitle,
-            msgBody = msgBody,
-            voucher = voucher,
+            id = msgID,
+            title = msgTitle,
+            body = msgBody,
+            dateComplete = voucher,
             date = date,
-            img = getIcon(category),
-            isSeen = msgSeen == 1,
-            isHideAccount = msgSeen != 1,
-            cardAlpha = if (msgSeen == 1) 0.4f else 1.0f
+            icon = getIcon(category),
+            seen = msgSeen == 1,
+            enabled = msgSeen != 1,
+            alpha = if (msgSeen == 1) 0.4f else 1.0f
         )
     }
 }

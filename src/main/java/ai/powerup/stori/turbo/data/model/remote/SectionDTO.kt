@@ -26,8 +26,8 @@ data class SectionDTO(
             display = display ?: false,
             priority = priority ?: 0,
             modalId = modalId ?: 0,
-            title = publicTitle.orEmpty(),
-            description = publicDescription.orEmpty()
+            publicTitle = publicTitle.orEmpty(),
+            publicDescription = publicDescription.orEmpty()
         )
     }
 

@@ -70,7 +70,7 @@ data class TurboTransactionDTO(
             rowDesign?.status ?: "",
             txnType,
             refundReason,
-            iconName = rowDesign?.iconName ?: "",
+            icon = rowDesign?.iconName ?: "",
         )
     }
 }

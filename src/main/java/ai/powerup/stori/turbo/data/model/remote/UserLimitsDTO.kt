@@ -29,8 +29,8 @@ data class UserLimitsDTO(
      * Null strings map to empty, and a null maxAmountValue falls back to orDefault().
      */
     fun toLimitsViewData() = LimitsViewData(
-        accountLevel = accountLevel .orEmpty(),
-        maxAmountDeposit = maxAmountDeposit .orEmpty(),
-        maxAmountValue = maxAmountValue  .orDefault()
+        levelAccount = accountLevel .orEmpty(),
+        maxAmountDepositLimit = maxAmountDeposit .orEmpty(),
+        maxAmountTransferValue = maxAmountValue  .orDefault()
     )
 }

@@ -9,7 +9,7 @@ import okhttp3.Response
 
 class TurboAuthorizationInterceptor @Inject constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = SessionHelper.getIdToken()
+        val token = SessionHelper.idToken
         // addHeader appends, so a value already on the request under the same name is kept
         // alongside this one.
         val requestBuilder = chain.request().newBuilder()

@@ -11,7 +11,7 @@ class TurboSignedDataInterceptor @Inject constructor() : Interceptor {
         val requestWithSignedHeader = chain.request().newBuilder().apply {
             // Values are read from SessionHelper on each request, so a session change applies to
             // the next call.
-            this.addHeader("data", SessionHelper.getDigitalSignatureData())
+            this.addHeader("data", SessionHelper.digitalSignatureData)
             this.addHeader("x-sofipo-user-id", SessionHelper.getUserSessionId())
             this.addHeader("x-sofipo-device-id", SessionHelper.getDeviceId())
         }.build()

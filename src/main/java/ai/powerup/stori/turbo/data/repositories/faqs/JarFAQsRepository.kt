@@ -17,7 +17,7 @@ class JarFAQsRepository(
     /**
      * A null API response still becomes Success with null FAQs, not an error.
      */
-    override fun getFAQs(): Flow<NetworkResource<FAQs?>> {
+    override fun getFAQs(): Flow<NetworkResource<FAQs>> {
         return turboResponseFlow { api.getJarFAQs() }
             .flatMapLatestResource { apiResponse ->
                 flowOf(

@@ -21,6 +21,6 @@ class SessionRepository @Inject constructor(
      * what missing or unknown values become.
      */
     override suspend fun getAccountLevel(): UserAccountLevel =
-        UserAccountLevel.fromString(sessionDataSource.getAccountLevel())
+        UserAccountLevel.fromString(sessionDataSource.getAccountLevel().orEmpty())
 
 }

@@ -23,6 +23,6 @@ data class JarCreationInfo(
      * selected, and any index below Int.default() falls back to default.
      */
     fun selectedIndexOrDefault(default: Int = Int.default()): Int =
-        categories.indexOfFirst { it.isSelected() }.takeIf { it >= Int.default() }
+        categories.indexOfFirst { it.isSelected }.takeIf { it >= Int.default() }
             ?: default
 }

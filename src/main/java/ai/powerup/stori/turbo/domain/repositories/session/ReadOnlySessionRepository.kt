@@ -7,5 +7,5 @@ interface ReadOnlySessionRepository {
     /**
      * The result is nullable, so callers must handle the case where no level comes back.
      */
-    suspend fun getAccountLevel(): UserAccountLevel?
+    suspend fun getAccountLevel(): UserAccountLevel
 }

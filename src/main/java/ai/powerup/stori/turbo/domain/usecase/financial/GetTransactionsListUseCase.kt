@@ -37,37 +37,37 @@ class GetTransactionsListUseCase @Inject constructor(
                         resource.data?.transactions?.forEach { transaction ->
                             transactionsGridItems.add(
                                 GridViewData(
-                                    left = LabelViewData(
-                                        text = transaction.text,
-                                        textColor = "grey1000",
-                                        textStyle = "bodyBold"
+                                    title = LabelViewData(
+                                        title = transaction.text,
+                                        color = "grey1000",
+                                        font = "bodyBold"
                                     ),
-                                    topLeft = LabelViewData(
-                                        text = transaction.date,
-                                        textColor = "grey600",
-                                        textStyle = "captionRegular"
+                                    subtitle = LabelViewData(
+                                        title = transaction.date,
+                                        color = "grey600",
+                                        font = "captionRegular"
                                     ),
-                                    right = LabelViewData(
-                                        text = transaction.amount,
-                                        textColor = "grey1000",
-                                        textStyle = "bodyBold"
+                                    amount = LabelViewData(
+                                        title = transaction.amount,
+                                        color = "grey1000",
+                                        font = "bodyBold"
                                     ),
-                                    after = IconViewData(
-                                        name = transaction.icon,
-                                        tintColor = "grey1000"
+                                    image = IconViewData(
+                                        iconName = transaction.icon,
+                                        iconColor = "grey1000"
                                     ),
                                     onClick = OnClickViewData(
-                                        clickAction = listOf(
+                                        actions = listOf(
                                             ClickActionViewData(
                                                 DataClickActionViewData(
-                                                    deeplink = "turbo://transaction_detail",
+                                                    rawValue = "turbo://transaction_detail",
                                                     params = mapOf(
                                                         "productRequestId" to transaction.productRequestId,
                                                         "transactionId" to transaction.id,
                                                         "txnType" to transaction.txnType
                                                     )
                                                 ),
-                                                label = "deeplink"
+                                                type = "deeplink"
                                             )
                                         )
                                     )
@@ -76,7 +76,7 @@ class GetTransactionsListUseCase @Inject constructor(
                         }
                         val result =
                             HomeLastTransactionsViewData(
-                                grid = transactionsGridItems
+                                itemsOnGrid = transactionsGridItems
                             )
                         emit(Resource.Success(result))
                     }

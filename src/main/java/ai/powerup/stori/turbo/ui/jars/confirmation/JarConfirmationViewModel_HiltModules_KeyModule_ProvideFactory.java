@@ -20,7 +20,7 @@ public final class JarConfirmationViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     String key = JarConfirmationViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

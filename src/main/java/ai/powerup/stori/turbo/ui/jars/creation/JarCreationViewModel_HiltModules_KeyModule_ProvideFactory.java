@@ -20,7 +20,7 @@ public final class JarCreationViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = JarCreationViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -17,7 +17,7 @@ public final class JarDetailViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = JarDetailViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -17,7 +17,7 @@ public final class JarsViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = JarsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

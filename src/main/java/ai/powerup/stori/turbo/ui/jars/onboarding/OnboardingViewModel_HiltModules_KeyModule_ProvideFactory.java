@@ -17,7 +17,7 @@ public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = OnboardingViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

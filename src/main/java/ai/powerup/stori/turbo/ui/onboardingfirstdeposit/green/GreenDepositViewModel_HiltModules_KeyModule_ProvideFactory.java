@@ -19,7 +19,7 @@ public final class GreenDepositViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = GreenDepositViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

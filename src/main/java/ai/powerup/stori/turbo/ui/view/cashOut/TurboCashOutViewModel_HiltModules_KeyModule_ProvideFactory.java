@@ -21,7 +21,7 @@ public final class TurboCashOutViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = TurboCashOutViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -19,7 +19,7 @@ public final class TurboShowContractViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = TurboShowContractViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

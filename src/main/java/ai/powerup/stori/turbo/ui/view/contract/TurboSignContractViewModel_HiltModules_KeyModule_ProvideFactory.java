@@ -19,7 +19,7 @@ public final class TurboSignContractViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = TurboSignContractViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

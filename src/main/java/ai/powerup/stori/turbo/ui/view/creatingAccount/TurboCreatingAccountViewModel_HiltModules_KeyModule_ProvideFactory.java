@@ -20,7 +20,7 @@ public final class TurboCreatingAccountViewModel_HiltModules_KeyModule_ProvideFa
   public static String provide() {
     // Each call reads the key again from KeyModule.provide().
     String key = TurboCreatingAccountViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -20,7 +20,7 @@ public final class TurboCreatingContractViewModel_HiltModules_KeyModule_ProvideF
   public static String provide() {
     // Each call reads the key again from KeyModule.provide().
     String key = TurboCreatingContractViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -15,7 +15,7 @@ public final class TurboCashOutLimitsViewModel_HiltModules_KeyModule_ProvideFact
 
     public static String provide() {
         String key = TurboCashOutLimitsViewModel_HiltModules.KeyModule.provide();
-        Preconditions.d(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

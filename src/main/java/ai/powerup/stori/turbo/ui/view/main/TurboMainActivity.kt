@@ -102,7 +102,7 @@ class TurboMainActivity : Hilt_TurboMainActivity() {
         // navController is null when the container fragment is not found. Every use goes through a
         // safe call, so screens simply don't react in that case.
         navController?.addOnDestinationChangedListener { _, destination, _ ->
-            mainViewModel.setCurrentScroll(0)
+            mainViewModel.currentScroll = 0
 
             // Floating destinations such as dialogs and bottom sheets keep the current navigation
             // state, so the screen underneath keeps its look. Every destination still resets the
@@ -230,7 +230,7 @@ class TurboMainActivity : Hilt_TurboMainActivity() {
                     this,
                     navigationState.statusBarColor,
                     true,
-                    navigationState.isDarkStatusBarIcons
+                    navigationState.isDarkStatusBarIcons()
                 )
             }
         }
@@ -254,15 +254,15 @@ class TurboMainActivity : Hilt_TurboMainActivity() {
                 } else {
                     navController?.safeNavigate(
                         NavigationTurboDirections.openResultsScreen(
-                            resultsUIData = ResultsUIData(
-                                stateMachine = "Error_Mark",
-                                context = "stori_card",
-                                titleStatus = R.string.turbo_label_title_error_rfc_update,
-                                headerText = R.string.turbo_label_rfc_error_validation_title,
-                                mainText = R.string.turbo_label_subtitle_rfc_scan_error,
-                                disclaimerText = R.string.turbo_label_disclaimer_rfc_error_persist_prefix,
-                                buttonTextPrimary = R.string.turbo_try_again,
-                                buttonTextSecondary = R.string.turbo_word_understand,
+                            resultUIData = ResultsUIData(
+                                illustration = "Error_Mark",
+                                illustrationTheme = "stori_card",
+                                title = R.string.turbo_label_title_error_rfc_update,
+                                bodyTitleLabel = R.string.turbo_label_rfc_error_validation_title,
+                                bodySubtitleLabel = R.string.turbo_label_subtitle_rfc_scan_error,
+                                disclaimerLabel = R.string.turbo_label_disclaimer_rfc_error_persist_prefix,
+                                primaryActionButtonTitle = R.string.turbo_try_again,
+                                actionButtonTitle = R.string.turbo_word_understand,
                             )
                         )
                     )
@@ -274,12 +274,12 @@ class TurboMainActivity : Hilt_TurboMainActivity() {
                 qrScannerViewModel.requestSuccessState()
                 navController?.safeNavigate(
                     NavigationTurboDirections.openResultsScreen(
-                        resultsUIData = ResultsUIData(
-                            stateMachine = "waitingBlueMark",
-                            context = "stori_card",
-                            titleStatus = R.string.rfc_update_success_title,
-                            subtitleStatus = R.string.rfc_update_success_subtitle,
-                            buttonTextSecondary = R.string.turbo_label_exit
+                        resultUIData = ResultsUIData(
+                            illustration = "waitingBlueMark",
+                            illustrationTheme = "stori_card",
+                            title = R.string.rfc_update_success_title,
+                            label = R.string.rfc_update_success_subtitle,
+                            actionButtonTitle = R.string.turbo_label_exit
                         )
                     )
                 )

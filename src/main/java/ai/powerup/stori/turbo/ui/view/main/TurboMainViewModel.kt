@@ -140,8 +140,8 @@ class TurboMainViewModel @Inject constructor(
     private fun manageInfoFromDeepLink(uri: Uri, appsFlyerId: String) = viewModelScope.launch {
         repositories.turboReferralLinkRepository.reportReferralLink(
             ReportReferralLinkParams(
-                referrerId = uri.getQueryParameter(REFERRER_ID_PARAMETER),
-                deviceId = appsFlyerId,
+                referrerUserId = uri.getQueryParameter(REFERRER_ID_PARAMETER),
+                referredAppsflyerId = appsFlyerId,
                 campaignId = uri.getQueryParameter(CAMPAIGN_ID_PARAMETER)
             )
         ).collect {
@@ -153,7 +153,7 @@ class TurboMainViewModel @Inject constructor(
     fun isDeeplinkValidForUnified(): Boolean {
         // A blank deepLink is never valid. A non-blank one is valid unless it appears in
         // notAllowedDeeplinkByUnified.
-        if (isNotNullOrBlank(this.deepLink)) {
+        if (this.deepLink.isNotNullOrBlank()) {
             DeepLinksConst.notAllowedDeeplinkByUnified.forEach {
                 if (it == this.deepLink)
                     return false
@@ -171,10 +171,10 @@ class TurboMainViewModel @Inject constructor(
     /** Load the latest product rates */
     fun getCurrentRates() {
         _currentRates.value = TurboCurrentRatesViewData(
-            yieldsAnnual = dependencies.preferencesHelper.liquidGATAnnual ?: "",
-            yieldsNominal = dependencies.preferencesHelper.liquidGATNominal ?: "",
-            yieldsReal = dependencies.preferencesHelper.liquidGATReal ?: "",
-            minimumBalance = dependencies.preferencesHelper.minBalanceToGetYields.toDoubleOrNull().orDefault()
+            liquidGATAnnual = dependencies.preferencesHelper.liquidGATAnnual ?: "",
+            liquidGATNominal = dependencies.preferencesHelper.liquidGATNominal ?: "",
+            liquidGATReal = dependencies.preferencesHelper.liquidGATReal ?: "",
+            minBalanceToGetYields = dependencies.preferencesHelper.minBalanceToGetYields.toDoubleOrNull().orDefault()
         )
     }
 

@@ -18,7 +18,7 @@ public final class TurboSelfServiceResetPasswordViewModel_HiltModules_KeyModule_
 
   public static String provide() {
     String key = TurboSelfServiceResetPasswordViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

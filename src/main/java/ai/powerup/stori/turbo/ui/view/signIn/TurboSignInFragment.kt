@@ -149,7 +149,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                 )
                 .withBoolean("is_auto_login", true)
                 .withString("route", "sign_in")
-                .withString("deeplink", mainViewModel.getDeepLink())
+                .withString("deeplink", mainViewModel.deepLink)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation()
         } else {
@@ -204,7 +204,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                                 )
                                 .withBoolean("is_auto_login", true)
                                 .withString("route", "sign_in")
-                                .withString("deeplink", mainViewModel.getDeepLink())
+                                .withString("deeplink", mainViewModel.deepLink)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 .navigation()
                         } else {
@@ -723,7 +723,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                         try {
                             biometricPrompt?.authenticate(promptInfo)
                         } catch (e: IllegalStateException) {
-                            Timber.a(
+                            Timber.e(
                                 e
                             )
                         }
@@ -769,7 +769,7 @@ class TurboSignInFragment : Hilt_TurboSignInFragment(R.layout.fragment_turbo_sig
                                 try {
                                     biometricPrompt?.authenticate(promptInfo)
                                 } catch (e: IllegalStateException) {
-                                    Timber.a(
+                                    Timber.e(
                                         e
                                     )
                                 }

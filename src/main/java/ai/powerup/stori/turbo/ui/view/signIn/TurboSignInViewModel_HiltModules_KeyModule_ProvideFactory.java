@@ -20,7 +20,7 @@ public final class TurboSignInViewModel_HiltModules_KeyModule_ProvideFactory imp
     // The key comes only from KeyModule.provide(), so changing the key there changes it here as
     // well.
     String key = TurboSignInViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -19,7 +19,7 @@ public final class TurboSignUpViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     String key = TurboSignUpViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -23,7 +23,7 @@ public final class TurboTransactionDetailsViewModel_HiltModules_KeyModule_Provid
   public static String provide() {
     // Reads the string from KeyModule so this factory and the module always agree.
     String key = TurboTransactionDetailsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -109,11 +109,11 @@ class OldWrapperDepositsFragment :
                 .takeIf { it.isNotNullOrBlank() }
                 ?.let {
                     with(mainViewModel) {
-                        setDeepLink(it)
+                        deepLink = it
                         // This compares the view model's deepLink property, not the argument, and
                         // only an exact string match sets the checking-account flag.
                         if (deepLink == "turbo://account_upgrade") {
-                            setCheckingAccountStatusFromDeeplink(true)
+                            isCheckingAccountStatusFromDeeplink = true
                         }
                     }
                 }

@@ -61,10 +61,10 @@ class WrapperDepositsFragment : Hilt_WrapperDepositsFragment(R.layout.fragment_w
         arguments?.getString("deeplink")
             ?.takeIf { it.isNotNullOrBlank() }
             ?.let { deeplinkParam ->
-                mainViewModel.setDeepLink(deeplinkParam)
+                mainViewModel.deepLink = deeplinkParam
                 // Only an exact match on this link flags the checking-account status.
-                if (mainViewModel.getDeepLink() == "turbo://account_upgrade") {
-                    mainViewModel.setCheckingAccountStatusFromDeeplink(true)
+                if (mainViewModel.deepLink == "turbo://account_upgrade") {
+                    mainViewModel.isCheckingAccountStatusFromDeeplink = true
                 }
             }
     }
@@ -129,7 +129,7 @@ class WrapperDepositsFragment : Hilt_WrapperDepositsFragment(R.layout.fragment_w
         // Each destination change resets the scroll to 0. Floating destinations such as dialogs
         // keep the current main state; only full-screen ones switch to ImmersiveState.
         navControllerDepositsUnified?.addOnDestinationChangedListener { _, destination, _ ->
-            mainViewModel.setCurrentScroll(0)
+            mainViewModel.currentScroll = 0
             if (destination !is FloatingWindow) {
                 mainViewModel.setMainState(TurboMainViewModel.NavigationState.ImmersiveState)
             }

@@ -71,7 +71,7 @@ public final class DaggerNapPOAComponent {
      */
     private NapPOAModel napPOAModel() {
       IRepositoryManager repositoryManager = baseAppComponent.repositoryManager();
-      Preconditions.c(repositoryManager);
+      Preconditions.checkNotNullFromComponent(repositoryManager);
       return new NapPOAModel(repositoryManager);
     }
 
@@ -83,7 +83,7 @@ public final class DaggerNapPOAComponent {
       NapPOAModel model = napPOAModel();
       NapPOAContract.View view = this.view;
       Application application = baseAppComponent.application();
-      Preconditions.c(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new NapPOAPresenter(model, view, application);
     }
 

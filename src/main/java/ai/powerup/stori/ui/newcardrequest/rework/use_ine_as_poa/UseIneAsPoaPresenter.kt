@@ -21,7 +21,7 @@ class UseIneAsPoaPresenter(private val dataManager: DataManager) :
     if (!isViewAttached) return
 
     // Only one create request runs at a time. A repeated click cancels the earlier one.
-    RxUtil.dispose(mDisposable)
+    RxUtil.disposeQuietly(mDisposable)
     // Overwrites both fields on the caller's DTO, so the stored document is submitted as proof of
     // address.
     docDto.opType = "proof_of_address"

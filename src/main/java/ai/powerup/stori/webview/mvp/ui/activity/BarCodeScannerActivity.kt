@@ -4,6 +4,8 @@ import ai.powerup.stori.commonbase.utils.ToastUtils
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
+import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -59,13 +61,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleOwner
-import com.google.android.gms.internal.mlkit_vision_common.zzms
-import com.google.android.gms.internal.mlkit_vision_common.zzmu
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.google.mlkit.vision.barcode.internal.zzf
-import com.google.mlkit.vision.barcode.internal.zzg
-import com.google.mlkit.vision.barcode.internal.zzh
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -110,7 +107,7 @@ class BarCodeScannerActivity : AppCompatActivity() {
         // Each call replaces the whole composition, so a fresh CameraPreview gets new remembered
         // state and a new ImageAnalysis.
         setContent {
-            DeLoreanTheme(theme = DeLoreanColors.Palette.defaultPalette(), isLightTheme = true) {
+            DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
                 CameraPreview(onBarcodeDetected = { barcode ->
                     sendBarcodeResult(barcode)
                 })
@@ -165,15 +162,11 @@ class BarCodeScannerActivity : AppCompatActivity() {
                             // Recortar o Bitmap para a área definida
                             val croppedBitmap = Bitmap.createBitmap(bitmap, cropRect.left, cropRect.top, cropRect.width(), cropRect.height())
 
-                            val latency = SystemClock.elapsedRealtime()
-                            val inputImage = InputImage(croppedBitmap)
+                            val inputImage = InputImage.fromBitmap(croppedBitmap, 0)
 
-                            zzmu.zza(zzms.zzb("vision-common"), -1, 1, latency, croppedBitmap.height, croppedBitmap.width, croppedBitmap.allocationByteCount, 0)
                            //  Processar apenas a região recortada
-                             val context = MlKitContext.c()
-                            val barcodeScanner = (context.a(zzg::class.java))
-                                .a(zzh.g);
-                            barcodeScanner.c(inputImage).onSuccessTask(zzf(barcodeScanner, inputImage.c, inputImage.d))
+                            val barcodeScanner = BarcodeScanning.getClient()
+                            barcodeScanner.process(inputImage)
                                 .addOnSuccessListener { barcodes ->
 
                                     val currentTime = System.currentTimeMillis()
@@ -189,7 +182,7 @@ class BarCodeScannerActivity : AppCompatActivity() {
 
                                     // Only the first barcode is considered, and its a.c() must be
                                     // non-null and non-empty; any other barcodes are ignored.
-                                    if (!barcodes.isNullOrEmpty() && barcodes.first().a.c()?.isNotEmpty() == true) {
+                                    if (!barcodes.isNullOrEmpty() && barcodes.first().rawValue?.isNotEmpty() == true) {
 
                                         // Atualiza o tempo do último escaneamento válido
                                         lastScannedTime = currentTime
@@ -198,7 +191,7 @@ class BarCodeScannerActivity : AppCompatActivity() {
                                         isScanning.value = true
 
                                         // Processar o código detectado
-                                        val barcode = barcodes.firstOrNull()?.a?.c()
+                                        val barcode = barcodes.firstOrNull()?.rawValue
                                         barcode?.let {
                                             // Ação principal
                                               onBarcodeDetected(it)
@@ -233,17 +226,12 @@ class BarCodeScannerActivity : AppCompatActivity() {
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 DeLoreanHeader(
-                    Modifier.fillMaxWidth(),
-                    title = stringResource(id = R.string.web_view_bar_code_title),
-                    doesAddStatusBarHeight = true,
-                    null,
-                    style = HeaderStyleUiData.White,
-                    null,
-                    onBackButtonClicked = {
+                    headerType = HeaderType.Title(stringResource(id = R.string.web_view_bar_code_title)),
+                    modifier = Modifier.fillMaxWidth(),
+                    headerStyle = HeaderStyleUiData.White,
+                    backButton = HeaderBackButton {
                         finish()
-                    },
-                    {},
-                    {}
+                    }
                 )
             }
 
@@ -288,7 +276,7 @@ class BarCodeScannerActivity : AppCompatActivity() {
                     }
                     // Borda do quadro de escaneamento
                     drawRoundRect(
-                        color = DeLorean.color.primary,
+                        color = DeLorean.styles.color.primary,
                         topLeft = Offset(frameLeft, frameTop),
                         size = Size(frameWidth, frameHeight),
                         cornerRadius = CornerRadius(8.dp.toPx()),
@@ -325,7 +313,7 @@ class BarCodeScannerActivity : AppCompatActivity() {
                             DeLoreanLabel(
                                 text = "Escaneando...",
                                 color = Color.White,
-                                textStyle = DeLorean.typography.body
+                                style = DeLorean.styles.typography.body
                             )
                         }
                     }
@@ -347,7 +335,7 @@ class BarCodeScannerActivity : AppCompatActivity() {
         AndroidView(
             factory = { context ->
                 val previewView = PreviewView(context)
-                val cameraSelector = CameraSelector.c
+                val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
                 val preview = Preview.Builder()
                     .build()
                     .apply {
@@ -387,9 +375,7 @@ class BarCodeScannerActivity : AppCompatActivity() {
             }
             setResult(RESULT_OK, resultIntent)
             finish()
-        }) {
-            Text("")
-        }
+        }, content = ComposableSingletonsBarCodeScannerActivity.writeBarcodeManuallyLabel)
     }
 
     @Composable
@@ -400,11 +386,11 @@ class BarCodeScannerActivity : AppCompatActivity() {
         Text(
             text = tip,
             modifier = Modifier
-                .background(DeLorean.color.secondary, RoundedCornerShape(16.dp))
+                .background(DeLorean.styles.color.secondary, RoundedCornerShape(16.dp))
                 .padding(8.dp),
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = DeLorean.typography.body
+            style = DeLorean.styles.typography.body
         )
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,8 +14,8 @@ internal object ComposableSingletonsBarCodeScannerActivity {
     internal val writeBarcodeManuallyLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.web_view_barcode_scanner_write_barcode_manually),
-            color = Color.e,
-            style = DeLorean.styles.typography().label
+            color = Color.White,
+            style = DeLorean.styles.typography.label
         )
     }
 }

@@ -29,7 +29,7 @@ public final class KernelCardDetectedStateImpl extends DefaultAdyenState
     Object[] args = $ipp_pttp$B6ae7ac9b(vibrationSystem, vibrationEffect);
     // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a non-null Value whose
     // i is passed on. Other types throw ClassCastException.
-    super((String) args[2], (ru.velvorix.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);
+    super((String) args[2], (ru.nsk.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);
     // Runs after super, since this cannot be handed to native code before the superclass
     // constructor completes.
     $ipp_pttp$E6ae7ac9b(this, args);

@@ -24,7 +24,7 @@ public final class KernelCardParentStateImpl extends DefaultAdyenState<TapToPayE
     Object[] args = $ipp_pttp$Bce38dfb5();
     // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a non-null Value. Other
     // types throw ClassCastException.
-    super((String) args[2], (ru.velvorix.kstatemachine.state.ChildMode) args[0],
+    super((String) args[2], (ru.nsk.kstatemachine.state.ChildMode) args[0],
         ((Value) args[1]).i, null);
     // Must follow super, because this cannot be passed on earlier.
     $ipp_pttp$Ece38dfb5(this, args);

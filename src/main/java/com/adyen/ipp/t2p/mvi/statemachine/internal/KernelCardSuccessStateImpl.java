@@ -5,7 +5,7 @@ import com.adyen.ipp.core.api.machine.DefaultAdyenState;
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
-import ru.velvorix.kstatemachine.state.ChildMode;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class KernelCardSuccessStateImpl extends DefaultAdyenState<TapToPayInternalEvent.KernelCardSuccessEvent>
 implements TapToPayInternalState.KernelCardSuccessState {

@@ -11,7 +11,7 @@ import ipp_pttp.Value;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import ru.velvorix.kstatemachine.state.ChildMode;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class KernelConfiguringStateImpl extends DefaultAdyenState implements TapToPayInternalState.KernelConfiguringState {
     public LoadConfigurationUseCase loadConfigurationUseCase;

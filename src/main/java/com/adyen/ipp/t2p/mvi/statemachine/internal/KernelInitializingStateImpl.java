@@ -6,7 +6,7 @@ import com.adyen.ipp.t2p.mvi.statemachine.TapToPayEvent;
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
-import ru.velvorix.kstatemachine.state.ChildMode;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class KernelInitializingStateImpl
         extends DefaultAdyenState<TapToPayEvent> implements TapToPayInternalState.KernelInitializingState {

@@ -17,8 +17,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
-import ru.velvorix.kstatemachine.state.ChildMode;
-import ru.velvorix.kstatemachine.transition.TransitionParams;
+import ru.nsk.kstatemachine.state.ChildMode;
+import ru.nsk.kstatemachine.transition.TransitionParams;
 
 public final class KernelParentStateImpl extends DefaultAdyenState<TapToPayEvent>
 implements TapToPayInternalState.KernelParentState {

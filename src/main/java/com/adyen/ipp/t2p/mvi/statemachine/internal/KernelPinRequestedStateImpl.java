@@ -13,7 +13,7 @@ import ipp_pttp.Value;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import ru.velvorix.kstatemachine.state.ChildMode;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class KernelPinRequestedStateImpl extends DefaultAdyenState
 implements TapToPayState.KernelPinRequestedState {

@@ -13,8 +13,8 @@ import ipp_pttp.Value;
 
 import kotlin.coroutines.Continuation;
 
-import ru.velvorix.kstatemachine.state.ChildMode;
-import ru.velvorix.kstatemachine.transition.TransitionParams;
+import ru.nsk.kstatemachine.state.ChildMode;
+import ru.nsk.kstatemachine.transition.TransitionParams;
 
 public final class KernelTransactionParentStateImpl extends DefaultAdyenState
 implements TapToPayInternalState.KernelTransactionParentState {

@@ -33,7 +33,7 @@ public final class KernelTransactionRestartedStateImpl extends DefaultAdyenState
     Object[] args = $ipp_pttp$Be9585f06();
     // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a non-null Value. Wrong
     // types throw ClassCastException.
-    super((String) args[2], (ru.velvorix.kstatemachine.state.ChildMode) args[0],
+    super((String) args[2], (ru.nsk.kstatemachine.state.ChildMode) args[0],
         ((Value) args[1]).i, null);
     // Must follow super, because this cannot be passed on earlier.
     $ipp_pttp$Ee9585f06(this, args);

@@ -34,7 +34,7 @@ public final class TransactionCancellingStateImpl extends DefaultAdyenState
     Object[] args = $ipp_pttp$Bf01caf9c(repositoryHelper, clearSensitiveDataUseCase, logger);
     // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a non-null Value whose
     // i is passed on. Other types throw ClassCastException.
-    super((String) args[2], (ru.velvorix.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);
+    super((String) args[2], (ru.nsk.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);
     // Runs after super, since this cannot be handed to native code before the superclass
     // constructor completes.
     $ipp_pttp$Ef01caf9c(this, args);

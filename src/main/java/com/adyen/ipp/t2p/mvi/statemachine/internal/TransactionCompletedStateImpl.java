@@ -40,7 +40,7 @@ public final class TransactionCompletedStateImpl extends DefaultAdyenState
         Object[] args = $ipp_pttp$Ba3217e66(repositoryHelper, logger, errorResponseGenerator, onSuccess, onFailure);
         // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a non-null Value
         // whose i is passed on. Other types throw ClassCastException.
-        super((String) args[2], (ru.velvorix.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);
+        super((String) args[2], (ru.nsk.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);
         // Runs after super, since this cannot be handed to native code before the superclass
         // constructor completes.
         $ipp_pttp$Ea3217e66(this, args);

@@ -13,8 +13,8 @@ import java.lang.ref.WeakReference;
 
 import kotlin.coroutines.Continuation;
 
-import ru.velvorix.kstatemachine.state.ChildMode;
-import ru.velvorix.kstatemachine.transition.TransitionParams;
+import ru.nsk.kstatemachine.state.ChildMode;
+import ru.nsk.kstatemachine.transition.TransitionParams;
 
 public final class TransactionParentStateImpl extends DefaultAdyenState implements TapToPayInternalState.TransactionParentState {
     public ThreatMonitor threatMonitor;

@@ -12,7 +12,7 @@ import ipp_pttp.Value;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import ru.velvorix.kstatemachine.state.ChildMode;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class TransactionResultParentStateImpl extends DefaultAdyenState
 implements TapToPayInternalState.TransactionResultParentState {

@@ -9,7 +9,7 @@ import com.adyen.ipp.t2p.mvi.statemachine.TapToPayState;
 import ipp_pttp.Loader;
 import ipp_pttp.Value;
 
-import ru.velvorix.kstatemachine.state.ChildMode;
+import ru.nsk.kstatemachine.state.ChildMode;
 
 public final class TransactionResultStateImpl extends DefaultAdyenState
 implements TapToPayState.TransactionResultState {

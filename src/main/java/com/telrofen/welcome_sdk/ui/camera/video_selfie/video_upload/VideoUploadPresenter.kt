@@ -189,7 +189,7 @@ class VideoUploadPresenter @Inject constructor(
 
     private fun subscribeGenerateUrl() {
         compositeDisposable.c(VideoFileUtils.getVideoFile(incodeWelcomeRepository)
-            .l(Schedulers.c)
+            .l(Schedulers.io())
             .h(AndroidSchedulers.mainThread())
             .subscribe({
                 videoFile = it
@@ -213,7 +213,7 @@ class VideoUploadPresenter @Inject constructor(
                     !isAudioDisabled
                 )
             }
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 generatedVideoUrl = it.url
@@ -245,7 +245,7 @@ class VideoUploadPresenter @Inject constructor(
                     incodeWelcomeRepository.getCurrentScreenName()
                 )
             }
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 view.startNextStep(true)

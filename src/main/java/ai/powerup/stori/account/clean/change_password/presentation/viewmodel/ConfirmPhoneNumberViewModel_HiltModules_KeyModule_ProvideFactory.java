@@ -22,7 +22,7 @@ public final class ConfirmPhoneNumberViewModel_HiltModules_KeyModule_ProvideFact
    */
   public static String provide() {
     String key = ConfirmPhoneNumberViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -22,7 +22,7 @@ public final class ValidateNewPasswordViewModel_HiltModules_KeyModule_ProvideFac
    */
   public static String provide() {
     String key = ValidateNewPasswordViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

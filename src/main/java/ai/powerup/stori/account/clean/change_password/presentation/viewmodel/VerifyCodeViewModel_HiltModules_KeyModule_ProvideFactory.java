@@ -22,7 +22,7 @@ public final class VerifyCodeViewModel_HiltModules_KeyModule_ProvideFactory impl
    */
   public static String provide() {
     String key = VerifyCodeViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -14,7 +14,7 @@ import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
 import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.toast.StoriToast
 import ai.powerup.stori.kotlin_utils.extensions.statusBarColor
-import ai.powerup.stori.utils.RegexUtils
+import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.utils.ScreenUtils
 import android.os.Bundle
 import android.os.Handler
@@ -251,7 +251,7 @@ class SignInDsActivity : AppCompatActivity() {
                             DialogsUtil.hideLoaderDialog()
                             navigator.goToEmailOtp(
                                 email = mBinding.signInEmail.text,
-                                password = mBinding.signInPassword.text,
+                                pass = mBinding.signInPassword.text,
                             )
                             finish()
                         }
@@ -272,13 +272,13 @@ class SignInDsActivity : AppCompatActivity() {
 
                             navigator.goToPhone(
                                 email = mBinding.signInEmail.text,
-                                password = mBinding.signInPassword.text,
+                                pass = mBinding.signInPassword.text,
                                 phone = phone,
                             )
                         } else {
                             navigator.goToEmailOtp(
                                 email = mBinding.signInEmail.text,
-                                password = mBinding.signInPassword.text,
+                                pass = mBinding.signInPassword.text,
                             )
                         }
                         finish()

@@ -72,7 +72,7 @@ class SignInDsViewModel (
             {
                 vmUiState.update {
                     it.copy(
-                        emailAlreadyExists = true,
+                        emailAlreadyExist = true,
                     )
                 }
             },
@@ -82,7 +82,7 @@ class SignInDsViewModel (
                 if(onlyCheckUser) {
                     vmUiState.update {
                         it.copy(
-                            emailAvailable = true,
+                            emailValid = true,
                         )
                     }
                 } else {
@@ -92,7 +92,7 @@ class SignInDsViewModel (
             { errMsg: String ->
                 vmUiState.update {
                     it.copy(
-                        errorCheckingUserExistsMsg = errMsg,
+                        cognitoErrorMsg = errMsg,
                     )
                 }
             }
@@ -205,21 +205,21 @@ class SignInDsViewModel (
             is DataState.Idle -> {
                 vmUiState.update {
                     it.copy(
-                        privacyNoticeSent = true
+                        privacyNoticeAccepted = true
                     )
                 }
             }
             is DataState.Error -> {
                 vmUiState.update {
                     it.copy(
-                        errorAcceptingPrivacyNoticeMsg = state.error.message
+                        privacyNoticeErrorMsg = state.error.message
                     )
                 }
             }
             else -> {
                 vmUiState.update {
                     it.copy(
-                        errorAcceptingPrivacyNoticeMsg = ""
+                        privacyNoticeErrorMsg = ""
                     )
                 }
                 Timber.tag("Create account").v("privacyNoticeAccepted - data state not supported: " + state.javaClass.name)
@@ -244,7 +244,7 @@ class SignInDsViewModel (
             { e: Exception ->
                 vmUiState.update {
                     it.copy(
-                        signInError = e,
+                        signInBackgroundError = e,
                     )
                 }
             }
@@ -271,7 +271,7 @@ class SignInDsViewModel (
             { e: Exception ->
                 vmUiState.update {
                     it.copy(
-                        signUpError = e,
+                        signUpBackgroundError = e,
                     )
                 }
             }
@@ -298,7 +298,7 @@ class SignInDsViewModel (
                 override fun onFailure(exception: Exception?) {
                     if (exception != null) exception.printStackTrace()
                     vmUiState.update { it.copy(
-                        errorCheckingUserExistsMsg = "",
+                        cognitoErrorMsg = "",
                     ) }
                 }
             })
@@ -314,7 +314,7 @@ class SignInDsViewModel (
     fun clearEmailAlreadyExist() {
         vmUiState.update {
             it.copy(
-                emailAlreadyExists = null,
+                emailAlreadyExist = null,
             )
         }
     }
@@ -325,7 +325,7 @@ class SignInDsViewModel (
     fun setEmailErrorReason(reason: Int?) {
         vmUiState.update {
             it.copy(
-                emailIssueReason = reason
+                emailErrorReason = reason
             )
         }
     }
@@ -333,7 +333,7 @@ class SignInDsViewModel (
     fun setEmailValidState(isEmailValid: Boolean) {
         vmUiState.update {
             it.copy(
-                isEmailValid = isEmailValid
+                emailFollowRules = isEmailValid
             )
         }
     }
@@ -341,7 +341,7 @@ class SignInDsViewModel (
     fun setPassValidState(isPassValid: Boolean) {
         vmUiState.update {
             it.copy(
-                isPassValid = isPassValid
+                passwordFollowRules = isPassValid
             )
         }
     }

@@ -22,7 +22,7 @@ public final class SignInDsViewModel_HiltModules_KeyModule_ProvideFactory implem
    */
   public static String provide() {
     String key = SignInDsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

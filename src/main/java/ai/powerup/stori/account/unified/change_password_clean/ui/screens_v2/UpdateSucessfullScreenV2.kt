@@ -35,10 +35,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun UpdateSuccessfulScreenV2(
-    flow: String = String.empty,
+    flow: String = String.empty(),
     onResult: (String) -> Unit,
-    infoType: String = String.empty,
-    title: String = String.empty,
+    infoType: String = String.empty(),
+    title: String = String.empty(),
     model: UpdateSuccessfulScreenV2ViewModel = hiltViewModel(),
 ) {
     // This call sits directly in the composable body, so it fires on every recomposition, not once
@@ -53,7 +53,7 @@ fun UpdateSuccessfulScreenV2(
     UpdateSuccessfulContentV2(
         flow = flow,
         onFinishButtonClicked = {
-            if (flow != "Profile flow") onResult("MIGRATED") else onResult(String.empty)
+            if (flow != "Profile flow") onResult("MIGRATED") else onResult(String.empty())
         },
         infoType = infoType
     )
@@ -73,7 +73,7 @@ fun UpdateSuccessfulScreenV2(
 
 @Composable
 fun UpdateSuccessfulContentV2(
-    flow: String = String.empty,
+    flow: String = String.empty(),
     onFinishButtonClicked: () -> Unit = {},
     infoType: String = ""
 ) {

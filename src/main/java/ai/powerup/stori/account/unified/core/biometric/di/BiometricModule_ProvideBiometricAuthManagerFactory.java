@@ -46,7 +46,7 @@ public final class BiometricModule_ProvideBiometricAuthManagerFactory implements
   public static BiometricAuthManager provideBiometricAuthManager(Context context,
       SecureCredentialsStore credentialsStore) {
     BiometricAuthManager instance = BiometricModule.INSTANCE.provideBiometricAuthManager(context, credentialsStore);
-    Preconditions.c(instance);
+    Preconditions.checkNotNullFromComponent(instance);
     return instance;
   }
 }

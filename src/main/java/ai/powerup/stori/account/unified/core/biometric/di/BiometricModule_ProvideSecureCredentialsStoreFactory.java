@@ -39,7 +39,7 @@ public final class BiometricModule_ProvideSecureCredentialsStoreFactory implemen
   // before it is returned.
   public static SecureCredentialsStore provideSecureCredentialsStore(Context context) {
     SecureCredentialsStore instance = BiometricModule.INSTANCE.provideSecureCredentialsStore(context);
-    Preconditions.c(instance);
+    Preconditions.checkNotNullFromComponent(instance);
     return instance;
   }
 }

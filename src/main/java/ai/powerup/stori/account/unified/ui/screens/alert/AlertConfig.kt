@@ -49,7 +49,7 @@ data class AlertConfig(
                 tag = AlertTag.INCORRECT_PASSWORD,
                 title = title,
                 description = description,
-                icon = AlertIcon.Resource(DeLoreanIcons.warningIcon.value.toInt()),
+                icon = AlertIcon.Resource(DeLoreanIcons.warning),
                 primaryButtonText = primaryButtonText,
                 secondaryButtonText = secondaryButtonText,
                 isDismissable = true
@@ -69,7 +69,7 @@ data class AlertConfig(
                 tag = AlertTag.GENERIC_ERROR,
                 title = title,
                 description = description,
-                icon = AlertIcon.Resource(DeLoreanIcons.errorIcon.value.toInt()),
+                icon = AlertIcon.Resource(DeLoreanIcons.error),
                 primaryButtonText = primaryButtonText,
                 secondaryButtonText = secondaryButtonText,
                 isDismissable = true
@@ -89,7 +89,7 @@ data class AlertConfig(
                 tag = AlertTag.NETWORK_ERROR,
                 title = title,
                 description = description,
-                icon = AlertIcon.Resource(DeLoreanIcons.noConnectionIcon.value.toInt()),
+                icon = AlertIcon.Resource(R.drawable.wifi_slash),
                 primaryButtonText = primaryButtonText,
                 isDismissable = true
             )
@@ -110,7 +110,7 @@ data class AlertConfig(
                 tag = AlertTag.ACCOUNT_BLOCKED,
                 title = title,
                 description = description,
-                icon = AlertIcon.Resource(DeLoreanIcons.warningIcon.value.toInt()),
+                icon = AlertIcon.Resource(DeLoreanIcons.warning),
                 primaryButtonText = primaryButtonText,
                 secondaryButtonText = secondaryButtonText
             )
@@ -129,7 +129,7 @@ data class AlertConfig(
                 tag = AlertTag.SESSION_EXPIRED,
                 title = title,
                 description = description,
-                icon = AlertIcon.Resource(DeLoreanIcons.sessionExpiredIcon.value.toInt()),
+                icon = AlertIcon.Resource(R.drawable.hourglass),
                 primaryButtonText = primaryButtonText,
                 isDismissable = false
             )
@@ -150,7 +150,7 @@ data class AlertConfig(
                 tag = AlertTag.BIOMETRICS_ACTIVATION,
                 title = title,
                 description = description,
-                icon = AlertIcon.Resource(DeLoreanIcons.biometricsIcon.value.toInt()),
+                icon = AlertIcon.Resource(DeLoreanIcons.fingerprint),
                 primaryButtonText = primaryButtonText,
                 secondaryButtonText = secondaryButtonText
             )
@@ -191,7 +191,7 @@ data class AlertConfig(
             tag = AlertTag.INCORRECT_PASSWORD,
             title = Objects.requireNonNull(context.getString(R.string.incorrect_data)),
             description = Objects.requireNonNull(context.getString(R.string.verify_your_email_and_password)),
-            icon = AlertIcon.Resource(DeLoreanIcons.warningIcon.value.toInt()),
+            icon = AlertIcon.Resource(DeLoreanIcons.warning),
             primaryButtonText = Objects.requireNonNull(context.getString(R.string.try_again)),
             isDismissable = true
         )
@@ -350,7 +350,7 @@ data class AlertConfig(
                 tag = AlertTag.RECOVER_PASSWORD,
                 title = Objects.requireNonNull(context.getString(R.string.unified_password_input_error_title)),
                 description = Objects.requireNonNull(context.getString(R.string.unified_password_input_error_content)),
-                icon = AlertIcon.Resource(DeLoreanIcons.warningIcon.value.toInt()),
+                icon = AlertIcon.Resource(DeLoreanIcons.warning),
                 primaryButtonText = Objects.requireNonNull(context.getString(R.string.change_password_title)),
                 isDismissable = true
             )

@@ -24,8 +24,8 @@ sealed class AlertIcon {
             defaultIllustration: String? = null
         ): AlertIcon = Illustration(
             IllustrationModel(
-                url = url,
-                theme = theme,
+                illustration = url,
+                illustrationTheme = theme,
                 defaultIllustration = defaultIllustration,
             )
         )

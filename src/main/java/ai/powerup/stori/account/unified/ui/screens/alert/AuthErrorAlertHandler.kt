@@ -26,7 +26,7 @@ fun AuthErrorAlertHandler(
                     onTrackEvent(dialog.primaryButton.clickEvent, screenEvent)
                     // Any action type besides NAVIGATE and OPEN_PLAY_STORE runs onFallback.
                     when (dialog.primaryButton.actionType) {
-                        AuthErrorActionType.NAVIGATE -> onNavigate(dialog.primaryButton.target)
+                        AuthErrorActionType.NAVIGATE -> onNavigate(dialog.primaryButton.target.orEmpty())
                         AuthErrorActionType.OPEN_PLAY_STORE -> onOpenPlayStore()
                         else -> onFallback()
                     }
@@ -45,7 +45,7 @@ fun AuthErrorAlertHandler(
                     dialog.closeButton?.let { btn ->
                         onTrackEvent(btn.clickEvent, screenEvent)
                         when (btn.actionType) {
-                            AuthErrorActionType.NAVIGATE -> onNavigate(btn.target)
+                            AuthErrorActionType.NAVIGATE -> onNavigate(btn.target.orEmpty())
                             else -> onFallback()
                         }
                     } ?: onFallback()
@@ -54,5 +54,5 @@ fun AuthErrorAlertHandler(
         }
     }
 
-    GenericAlertSheet(config = config, onAction = handleAction)
+    GenericAlertSheet(config = config, onUserAction = handleAction)
 }

@@ -148,9 +148,7 @@ fun AlertModalBottomSheet(
 fun AlertBottomSheet_Preview() {
     CreditsDeLoreanTheme {
         AlertModalBottomSheet(
-            icon = StoriIcon.fromPainter {
-                painterResource(id = Icons.completed)
-            },
+            icon = Icons.ok,
             title = R.string.link_alert_title,
             description = R.string.link_alert_description,
             positiveLabel = R.string.alert_positive_label,
@@ -173,7 +171,7 @@ fun wroorAlertBottomSheet_Preview() {
  * optional cancel link.
  */
 @Composable
-private fun BottomSheetContent(
+internal fun BottomSheetContent(
     icon: StoriIcon,
     @StringRes title: Int,
     @StringRes description: Int?,
@@ -213,9 +211,9 @@ private fun BottomSheetContent(
             ) {
                 if (showCloseButton) {
                     StoriIconButton(
-                        icon = Icons.close.id,
+                        iconResId = Icons.close.resourceId,
                         backgroundColor = MaterialTheme.colorScheme.onSecondary,
-                        contentColor = MaterialTheme.colorScheme.background,
+                        tintIcon = MaterialTheme.colorScheme.background,
                         onClick = onClosed
                     )
                 }
@@ -244,7 +242,7 @@ private fun BottomSheetContent(
         }
         StoriSolidButton(
             text = stringResource(id = positiveLabel),
-            fullWidth = fullWidthButton,
+            modifier = if (fullWidthButton) Modifier.fillMaxWidth() else Modifier,
             onClick = onPositiveButtonClick
         )
         // negativetLabel is only read when the cancel button is shown.

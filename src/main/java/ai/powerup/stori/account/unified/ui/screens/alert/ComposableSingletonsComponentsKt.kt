@@ -42,9 +42,8 @@ object ComposableSingletonsComponentsKt {
         BottomSheetContent(
             icon = Illustrations.lock,
             title = R.string.unified_label_password_reset,
-            body = R.string.unified_password_reset_success,
-            primaryCtaText = R.string.nap_already_have_an_account_2,
-            isLoading = false,
+            description = R.string.unified_password_reset_success,
+            positiveLabel = R.string.nap_already_have_an_account_2,
         )
     }
 
@@ -66,9 +65,8 @@ object ComposableSingletonsComponentsKt {
         BottomSheetContent(
             icon = Illustrations.alert,
             title = R.string.unified_label_password_reset,
-            body = R.string.unified_password_reset_success,
-            primaryCtaText = R.string.nap_already_have_an_account_2,
-            isLoading = false,
+            description = R.string.unified_password_reset_success,
+            positiveLabel = R.string.nap_already_have_an_account_2,
         )
     }
 

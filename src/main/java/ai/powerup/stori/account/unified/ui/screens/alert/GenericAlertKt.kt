@@ -59,18 +59,18 @@ fun GenericAlertSheet(
                 modifier = alertModifier,
                 sheetState = sheetState,
                 title = config.title,
-                body = config.description,
-                iconResId = icon.resourceId,
-                firstCTAText = config.primaryButtonText,
-                firstCTA = {
+                message = config.description,
+                iconRes = icon.resourceId,
+                primaryLabel = config.primaryButtonText,
+                onPrimary = {
                     onUserAction(AlertUserAction.PrimaryClicked(config.tag))
                 },
-                secondCTAText = config.secondaryButtonText,
-                secondCTAType = config.secondaryButtonIcon,
-                secondCTA = {
+                subtitle = config.secondaryButtonText,
+                secondaryIcon = config.secondaryButtonIcon,
+                onSecondary = {
                     onUserAction(AlertUserAction.SecondaryClicked(config.tag))
                 },
-                onDismissRequest = onDismissRequest,
+                onDismiss = onDismissRequest,
             )
         }
         is AlertIcon.Illustration -> {
@@ -78,18 +78,18 @@ fun GenericAlertSheet(
                 modifier = alertModifier,
                 sheetState = sheetState,
                 title = config.title,
-                body = config.description,
-                icon = icon.model,
-                primaryCtaText = config.primaryButtonText,
-                primaryCta = {
+                message = config.description,
+                illustration = icon.model,
+                primaryLabel = config.primaryButtonText,
+                onPrimary = {
                     onUserAction(AlertUserAction.PrimaryClicked(config.tag))
                 },
-                secondaryCtaText = config.secondaryButtonText,
-                secondaryCtaType = config.secondaryButtonIcon,
-                secondaryCta = {
+                subtitle = config.secondaryButtonText,
+                secondaryIcon = config.secondaryButtonIcon,
+                onSecondary = {
                     onUserAction(AlertUserAction.SecondaryClicked(config.tag))
                 },
-                onDismissRequest = onDismissRequest,
+                onDismiss = onDismissRequest,
             )
         }
     }

@@ -47,61 +47,61 @@ fun EmailReminderResultScreen(
     val context = LocalContext.current
 
     val headerTitle = DeLoreanLabelModel(
-        text = if (state.isSuccess) {
+        title = if (state.isSuccess) {
             stringResource(R.string.lbl_emailreminder_result_success_title)
         } else {
             stringResource(R.string.lbl_emailreminder_result_denied_title)
         },
-        colorId = "grey1000",
-        styleId = "headline2Semibold",
+        color = "grey1000",
+        font = "headline2Semibold",
     )
     val headerSubtitle = DeLoreanLabelModel(
-        text = if (state.isSuccess) {
+        title = if (state.isSuccess) {
             stringResource(R.string.lbl_emailreminder_result_success_subtitle)
         } else {
             stringResource(R.string.lbl_emailreminder_result_denied_subtitle)
         },
-        colorId = "grey600",
-        styleId = "bodyRegular",
+        color = "grey600",
+        font = "bodyRegular",
     )
 
     val headerImage = IllustrationModel(
-        name = if (state.isSuccess) "Correct_Mark" else "denied",
-        "stori_card",
+        illustration = if (state.isSuccess) "Correct_Mark" else "denied",
+        illustrationTheme = "stori_card",
     )
     val header = DeLoreanFinalScreenHeaderModel(
         title = headerTitle,
         subtitle = headerSubtitle,
-        image = headerImage,
-        true,
-        true,
+        illustration = headerImage,
+        showBackground = true,
+        showDivider = true,
     )
 
     val bodyTitle = DeLoreanLabelModel(
-        text = if (state.isSuccess) {
+        title = if (state.isSuccess) {
             stringResource(R.string.lbl_emailreminder_result_success_body)
         } else {
             ""
         },
-        colorId = "grey600",
-        styleId = "bodyRegular",
+        color = "grey600",
+        font = "bodyRegular",
     )
     val bodyItem = if (state.isSuccess) {
         TitleSubtitleIconModel(
             title = DeLoreanLabelModel(
-                text = "Correo electrónico",
-                colorId = "grey600",
-                styleId = "bodyRegular",
+                title = "Correo electrónico",
+                color = "grey600",
+                font = "bodyRegular",
             ),
             subtitle = state.email?.let {
                 DeLoreanLabelModel(
-                    text = it,
-                    colorId = "grey1000",
-                    styleId = "title2Bold",
+                    title = it,
+                    color = "grey1000",
+                    font = "title2Bold",
                 )
             },
             icon = AvatarModel(
-                iconName = "email"
+                icon = "email"
             )
         )
     } else {
@@ -122,7 +122,7 @@ fun EmailReminderResultScreen(
         header = header,
         body = body,
         slot = slot,
-        buttons = buttons,
+        buttonList = buttons,
     )
 
     DeloreanFinalScreen(
@@ -171,7 +171,9 @@ private fun getButtons(uiState: EmailReminderResultUiState): List<DeLoreanButton
     if (!uiState.isSuccess) {
         val secondaryButton = DeLoreanButtonModel(
             type = "tertiary",
-            title = "Cancelar"
+            title = "Cancelar",
+            size = "buttonLarge",
+            iconName = null
         )
         buttons.add(secondaryButton)
     }

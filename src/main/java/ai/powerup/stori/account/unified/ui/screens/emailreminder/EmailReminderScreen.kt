@@ -59,7 +59,7 @@ fun CreateEmailReminderForm(state: EmailReminderUiState, onEvent: (EmailReminder
   val phoneInteractionSource = remember { MutableInteractionSource() }
   // The field starts unfocused, so the default border colour applies until onFocusChanged reports
   // focus.
-  var phoneBorderColor by remember { mutableStateOf(DeLorean.styles.color.borderDefault) }
+  var phoneBorderColor by remember { mutableStateOf(DeLorean.styles.color.border) }
   val focusManager = LocalFocusManager.current
 
   Column(
@@ -80,7 +80,7 @@ fun CreateEmailReminderForm(state: EmailReminderUiState, onEvent: (EmailReminder
       Text(
         stringResource(id = R.string.account_prefix_phone_mx),
         color = DeLorean.styles.color.textPrimary,
-        style = DeLorean.styles.textStyle.input,
+        style = DeLorean.styles.deLoreanStyle.body,
         modifier = Modifier.padding(start = 4.dp),
       )
       // The field is hoisted. Typed text appears only after onEvent causes a new state.phoneNumber
@@ -88,8 +88,8 @@ fun CreateEmailReminderForm(state: EmailReminderUiState, onEvent: (EmailReminder
       BasicTextField(
         value = state.phoneNumber,
         onValueChange = { onEvent(EmailReminderEvent.PhoneChanged(it)) },
-        cursorBrush = SolidColor(DeLorean.styles.color.accent),
-        textStyle = DeLorean.styles.textStyle.input,
+        cursorBrush = SolidColor(DeLorean.styles.color.primaryText),
+        textStyle = DeLorean.styles.deLoreanStyle.body,
         singleLine = true,
         keyboardOptions = KeyboardOptions(
           keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done
@@ -104,8 +104,8 @@ fun CreateEmailReminderForm(state: EmailReminderUiState, onEvent: (EmailReminder
           .padding(start = 16.dp)
           .onFocusChanged {
             phoneBorderColor =
-              if (it.isFocused) DeLorean.styles.color.accent
-              else DeLorean.styles.color.borderDefault
+              if (it.isFocused) DeLorean.styles.color.primaryText
+              else DeLorean.styles.color.border
           }) {
         Row(verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
@@ -117,8 +117,8 @@ fun CreateEmailReminderForm(state: EmailReminderUiState, onEvent: (EmailReminder
             Box(contentAlignment = Alignment.TopStart) {
               Text(
                 text = stringResource(id = R.string.account_label_phone_number),
-                color = DeLorean.styles.color.textPlaceholder,
-                style = DeLorean.styles.textStyle.label
+                color = DeLorean.styles.color.disabledText,
+                style = DeLorean.styles.deLoreanStyle.caption
               )
               // The decoration box must call it() in both branches, or the editable text and
               // cursor are not drawn.
@@ -130,8 +130,8 @@ fun CreateEmailReminderForm(state: EmailReminderUiState, onEvent: (EmailReminder
             ) {
               Text(
                 text = stringResource(id = R.string.account_label_phone_number),
-                color = DeLorean.styles.color.accent,
-                style = DeLorean.styles.textStyle.label
+                color = DeLorean.styles.color.primaryText,
+                style = DeLorean.styles.deLoreanStyle.caption
               )
               it()
             }
@@ -144,14 +144,14 @@ fun CreateEmailReminderForm(state: EmailReminderUiState, onEvent: (EmailReminder
       DeLoreanLabel(
         modifier = Modifier.padding(start = 4.dp, top = 8.dp),
         text = it,
-        textColor = DeLorean.styles.color.error,
-        deLoreanTextStyle = DeLorean.styles.deLoreanStyle.caption,
+        color = DeLorean.styles.color.error,
+        style = DeLorean.styles.deLoreanStyle.caption,
       )
     }
     Spacer(modifier = Modifier.height(30.dp))
     DeLoreanPrimaryButton(
       text = stringResource(id = R.string.continue_str),
-      height = DeLorean.component.height.verticalPadding,
+      size = DeLorean.component.height.buttonLarge,
       modifier = Modifier.fillMaxWidth(),
       enabled = state.phoneNumber.isNotEmpty() && state.phoneNumber.length >= 10 && !state.isLoading
     ) {
@@ -162,9 +162,9 @@ fun CreateEmailReminderForm(state: EmailReminderUiState, onEvent: (EmailReminder
     }
     if (state.isLoading) {
       CircularProgressIndicator(
-        color = DeLorean.styles.color.loader,
+        color = DeLorean.styles.color.primary,
         strokeWidth = 4.dp,
-        trackColor = DeLorean.styles.color.loaderTrack,
+        trackColor = DeLorean.styles.color.grey200,
         modifier = Modifier
           .size(20.dp)
           .padding(top = 30.dp)
@@ -183,14 +183,14 @@ fun CreateInstructionsEmailReminder() {
     DeLoreanLabel(
       modifier = Modifier.padding(top = 15.dp, bottom = 20.dp),
       text = stringResource(id = R.string.lbl_enter_your_phonenumber),
-      textColor = DeLorean.styles.color.textTitle,
-      deLoreanTextStyle = DeLorean.styles.deLoreanStyle.title
+      color = DeLorean.styles.color.textPrimary,
+      style = DeLorean.styles.deLoreanStyle.title
     )
     DeLoreanLabel(
       modifier = Modifier.padding(bottom = 40.dp),
       text = stringResource(id = R.string.lbl_we_sent_a_code),
-      textColor = DeLorean.styles.color.textBody,
-      deLoreanTextStyle = DeLorean.styles.deLoreanStyle.body,
+      color = DeLorean.styles.color.textSecondary,
+      style = DeLorean.styles.deLoreanStyle.body,
     )
   }
 }
@@ -222,10 +222,10 @@ fun EmailReminderScreen(
     Scaffold(
       topBar = {
         DeLoreanHeader(
-          type = HeaderType.Title(stringResource(R.string.lbl_confirm)),
-          barStyle = HeaderStyleUiData.White,
+          headerType = HeaderType.Title(stringResource(R.string.lbl_confirm)),
+          headerStyle = HeaderStyleUiData.White,
           showDivider = true,
-          onBackButton = HeaderBackButton {
+          backButton = HeaderBackButton {
             onEvent(EmailReminderEvent.BackToSignInClicked)
             onBackClicked()
           },
@@ -254,7 +254,7 @@ fun EmailReminderScreenPreview() {
     EmailReminderScreen(
       state = EmailReminderUiState(),
       onEvent = {},
-      viewAction = ViewAction(),
+      viewAction = ViewAction(previous = null),
     )
   }
 }

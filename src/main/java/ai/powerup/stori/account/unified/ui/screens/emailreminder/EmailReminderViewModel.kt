@@ -111,7 +111,7 @@ class EmailReminderViewModel @Inject constructor(
             }
           }
 
-          is NetworkResourceV2.Error<*> -> {
+          is NetworkResourceV2.Error -> {
             // Prefers the server message and falls back to mapping the error.
             val err = result.message ?: result.error.toUiMessage()
             Timber.e("OTP Challenge failed: ${result.error}. Message: $err")
@@ -123,7 +123,7 @@ class EmailReminderViewModel @Inject constructor(
             }
           }
 
-          is NetworkResourceV2.Loading<*> -> {
+          is NetworkResourceV2.Loading -> {
             // No-op
           }
         }

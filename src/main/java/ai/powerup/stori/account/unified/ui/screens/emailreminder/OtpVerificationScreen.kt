@@ -27,7 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.testing.TestLifecycleOwner
 
 @Composable
 fun OtpVerificationScreen(
@@ -85,8 +84,8 @@ fun CreateInstructionsOtpVerification(
             modifier = Modifier
                 .padding(start = 0.dp, top = 15.dp, end = 0.dp, bottom = 20.dp),
             text = instructionMessage,
-            color = DeLorean.styles.color.B,
-            style = DeLorean.styles.textStyle.j
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.deLoreanStyle.body
         )
     }
 }
@@ -107,11 +106,11 @@ fun CreateInputOtpVerification(
                 .padding(
                 top = 24.dp,
             ),
-            code = state.otp,
-            isError = state.isOtpError,
-            isSuccess = state.isOtpSuccess,
-            numberOfFields = 6,
-            onCodeChange = { onEvent(OtpVerificationEvent.OtpCodeChanged(it)) }
+            text = state.otp,
+            error = state.isOtpError,
+            success = state.isOtpSuccess,
+            maxLength = 6,
+            onCodeInput = { onEvent(OtpVerificationEvent.OtpCodeChanged(it)) }
         )
 
         // This 10dp gap is always reserved, so the layout below shifts only by the height of the
@@ -120,8 +119,8 @@ fun CreateInputOtpVerification(
         if (state.errorMessage != null) {
             DeLoreanPlainText(
                 text = state.errorMessage,
-                color = DeLorean.styles.color.K,
-                style = DeLorean.styles.textStyle.m,
+                color = DeLorean.styles.color.error,
+                style = DeLorean.styles.deLoreanStyle.caption,
                 modifier = Modifier.padding(horizontal = 20.dp)
             )
         }
@@ -140,8 +139,8 @@ fun CreateResendOtpInstruction(
     ) {
         DeLoreanPlainText(
             text = stringResource(R.string.lbl_didnt_receive_otp),
-            color = DeLorean.styles.color.B,
-            style = DeLorean.styles.textStyle.m,
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.deLoreanStyle.caption,
             modifier = Modifier
                 .padding(start = 0.dp, top = 32.dp, end = 0.dp, bottom = 16.dp)
         )
@@ -151,8 +150,8 @@ fun CreateResendOtpInstruction(
         if (state.canResendOtp) {
             DeLoreanPlainText(
                 text = stringResource(R.string.send_again),
-                color = DeLorean.styles.color.s,
-                style = DeLorean.styles.textStyle.o,
+                color = DeLorean.styles.color.primaryText,
+                style = DeLorean.styles.deLoreanStyle.buttonLabel,
                 modifier = Modifier
                     .padding(
                         bottom = 30.dp
@@ -166,8 +165,8 @@ fun CreateResendOtpInstruction(
         } else {
             DeLoreanPlainText(
                 text = stringResource(R.string.lbl_resend_otp_in_x_seconds, state.remainingSeconds.toString()),
-                color = DeLorean.styles.color.B,
-                style = DeLorean.styles.textStyle.k,
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLorean.styles.deLoreanStyle.caption,
                 modifier = Modifier.padding(
                     bottom = 30.dp
                 ),
@@ -196,10 +195,10 @@ fun CreateSubmitButtonOtpVerification(
                 focusManager.clearFocus()
                 onEvent(OtpVerificationEvent.SubmitClicked)
             },
-            enable = state.otp.length == 6 && !state.isLoading,
+            enabled = state.otp.length == 6 && !state.isLoading,
             modifier = Modifier
                 .fillMaxWidth(),
-            size = DeLorean.component.height.a()
+            size = DeLorean.component.height.buttonLarge
         )
 
         if (state.isLoading) {
@@ -208,9 +207,9 @@ fun CreateSubmitButtonOtpVerification(
                     .size(20.dp)
                     .padding(top = 30.dp)
                     .align(Alignment.CenterHorizontally),
-                color = DeLorean.styles.color.u,
+                color = DeLorean.styles.color.primary,
                 strokeWidth = 4.dp,
-                trackColor = DeLorean.styles.color.o
+                trackColor = DeLorean.styles.color.grey200
             )
         }
     }
@@ -221,23 +220,17 @@ fun CreateSubmitButtonOtpVerification(
 fun OtpVerificationScreenPreview() {
     DeLoreanTheme {
         // The preview supplies a 6-digit OTP so the submit button renders enabled, and a no-op
-        // ViewAction with a test lifecycle owner.
+        // ViewAction.
         OtpVerificationScreen(
             state = OtpVerificationUiState(
                 phoneNumber = "+57 1234567890",
-                backendSessionId = "123",
+                challengeId = "123",
                 otp = "123456",
                 isOtpError = false,
                 isOtpSuccess = false
             ),
             onEvent = {},
-            activity = object : ViewAction {
-                override fun getViewHolderLifecycleOwner(): androidx.lifecycle.LifecycleOwner {
-                    return TestLifecycleOwner()
-                }
-
-                override val onShowToolbar: (Boolean, Boolean) -> Unit = { _, _ -> }
-            }
+            activity = ViewAction(previous = null)
         )
     }
 }

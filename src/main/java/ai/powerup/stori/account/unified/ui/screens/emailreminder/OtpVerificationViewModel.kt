@@ -55,7 +55,7 @@ class OtpVerificationViewModel @Inject constructor(
             }
             is OtpVerificationEvent.SubmitClicked -> {
                 trackClickEvent("continue")
-                _uiState.update { it.copy(loading = true) }
+                _uiState.update { it.copy(isLoading = true) }
                 submitOtpCode()
             }
 
@@ -94,8 +94,8 @@ class OtpVerificationViewModel @Inject constructor(
                                     remindSeconds = context?.secondLeftForNextOTP ?: it.remindSeconds,
                                     challengeId = challengeId,
                                     otp = "",
-                                    showError = false,
-                                    loading = false,
+                                    isOtpError = false,
+                                    isLoading = false,
                                     errorMessage = null
                                 )
                             }
@@ -105,14 +105,14 @@ class OtpVerificationViewModel @Inject constructor(
                             startTimer(context?.secondLeftForNextOTP ?: 120)
                         } else {
                             _uiState.update {
-                                it.copy(showError = true, loading = false, errorMessage = "No challenge ID created")
+                                it.copy(isOtpError = true, isLoading = false, errorMessage = "No challenge ID created")
                             }
                         }
                     }
                     is NetworkResourceV2.Error -> {
                             val errorMessage = result.message ?: result.error.toUiMessage()
                             Timber.e("OTP Challenge failed: ${result.error}. Message: $errorMessage")
-                        _uiState.update { it.copy(showError = true, loading = false, errorMessage = errorMessage) }
+                        _uiState.update { it.copy(isOtpError = true, isLoading = false, errorMessage = errorMessage) }
                     }
                     is NetworkResourceV2.Loading -> {
 
@@ -122,8 +122,8 @@ class OtpVerificationViewModel @Inject constructor(
                 Timber.e(e, "Error creating OTP challenge")
                 _uiState.update {
                     it.copy(
-                        showError = true,
-                        loading = false,
+                        isOtpError = true,
+                        isLoading = false,
                         errorMessage = "Error desconocido. Intenta de nuevo más tarde."
                     )
                 }
@@ -139,12 +139,12 @@ class OtpVerificationViewModel @Inject constructor(
         // Checks only the length, not that the characters are digits. Both early returns clear the
         // loading flag set by SubmitClicked, but they leave showError unchanged.
         if (otp.length != 6) {
-            _uiState.update { it.copy(loading = false, errorMessage = "El código OTP debe tener 6 dígitos") }
+            _uiState.update { it.copy(isLoading = false, errorMessage = "El código OTP debe tener 6 dígitos") }
             return
         }
 
         if (challengeId.isBlank()) {
-            _uiState.update { it.copy(loading = false, errorMessage = "Error: No se encontró el challenge ID") }
+            _uiState.update { it.copy(isLoading = false, errorMessage = "Error: No se encontró el challenge ID") }
             return
         }
 
@@ -160,9 +160,9 @@ class OtpVerificationViewModel @Inject constructor(
                         // when navigation reports failure.
                         _uiState.update {
                             it.copy(
-                                showError = false,
-                                showSuccess = true,
-                                loading = false,
+                                isOtpError = false,
+                                isOtpSuccess = true,
+                                isLoading = false,
                                 errorMessage = null
                             )
                         }
@@ -193,9 +193,9 @@ class OtpVerificationViewModel @Inject constructor(
                         // An unauthorized result keeps the user on this screen to try again. Any
                         // other error also sends them to the failure result.
                         if (isUnauthorizedError) {
-                            _uiState.update { it.copy(showError = true, loading = false, errorMessage = errorMessage) }
+                            _uiState.update { it.copy(isOtpError = true, isLoading = false, errorMessage = errorMessage) }
                         } else {
-                            _uiState.update { it.copy(showError = true, loading = false, errorMessage = errorMessage) }
+                            _uiState.update { it.copy(isOtpError = true, isLoading = false, errorMessage = errorMessage) }
                             sendEffect(OtpVerificationEffect.NavigateToOtpResult(false))
                         }
                     }
@@ -207,7 +207,7 @@ class OtpVerificationViewModel @Inject constructor(
 
                 // Unexpected exceptions clear only the loading flag and skip the error fields,
                 // then navigate to the failure result.
-                _uiState.update { it.copy(loading = false) }
+                _uiState.update { it.copy(isLoading = false) }
 
                 sendEffect(OtpVerificationEffect.NavigateToOtpResult(false))
             }

@@ -64,7 +64,7 @@ fun LoadingScreen(
 
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = DeLorean.styles.color.background,
+            color = DeLorean.styles.color.backgroundPrimary,
         ) {
             Column(
                 modifier = Modifier.padding(horizontal = 16.dp),
@@ -74,7 +74,7 @@ fun LoadingScreen(
                 // The padding sits inside the 30dp size and the scaled layer. The logo gets 14dp,
                 // and at 1.5x the drawing overflows its unscaled layout bounds.
                 Icon(
-                    painter = Logo.isotype.painter(),
+                    painter = Logo.isotype.painter,
                     contentDescription = null,
                     modifier = Modifier
                         .size(30.dp)
@@ -92,8 +92,8 @@ fun LoadingScreen(
                     modifier = Modifier.graphicsLayer(alpha = alpha),
                     text = stringResource(R.string.account_label_loading),
                     color = DeLorean.styles.color.text,
-                    textStyle = DeLorean.styles.textStyle.body,
-                    alignment = TextAlign.Center,
+                    style = DeLorean.styles.deLoreanStyle.body,
+                    textAlign = TextAlign.Center,
                 )
             }
         }

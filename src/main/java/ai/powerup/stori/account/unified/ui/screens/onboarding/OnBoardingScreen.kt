@@ -16,12 +16,13 @@ import ai.powerup.stori.account.unified.ui.screens.onboarding.states.OnboardingE
 import ai.powerup.stori.account.unified.ui.screens.onboarding.states.OnboardingEvent.OnSignUpClicked
 import ai.powerup.stori.account.unified.ui.screens.onboarding.states.OnboardingUIState
 import ai.powerup.stori.account.utils.MobileDevicePreviews
+import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.assets.Illustrations
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanSheetInput
 import ai.powerup.stori.design.delorean.components.input.TextInputState
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
-import ai.powerup.stori.design.theme.StoriTheme
+import ai.powerup.stori.design.delorean.DeLorean
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -31,7 +32,6 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 
 /**
  * Stateless screen that draws from state and reports every user action through onEvent.
@@ -59,8 +59,8 @@ fun OnBoardingScreen(
 
     WelcomeScreen(
         modifier = Modifier.fillMaxSize(),
-        supportText = "",
-        onSignUpClicked = {
+        maxPercent = "",
+        onWantToBeClicked = {
             onEvent(OnSignUpClicked)
         },
         onSignInClicked = {
@@ -70,7 +70,7 @@ fun OnBoardingScreen(
                 )
             )
         },
-        onHaveCodeClicked = {
+        onGuestCodeClicked = {
             onEvent(OnHaveACodeClicked)
         }
     )
@@ -93,19 +93,19 @@ fun OnBoardingScreen(
         state.errorAlert?.let {
             DeLoreanSheetMessage(
                 sheetState = signInByErrorBottomSheet,
-                titleLabel = it.title.asString(),
-                description = it.description.asString(),
-                actionPrimaryText = it.buttonLabel.asString(),
-                actionSecondaryText = it.secondaryButtonLabel?.asString(),
-                iconResId = it.icon,
-                secondaryIconResId = it.secondaryButtonIcon,
-                onActionPrimary = {
+                title = it.title.asString(),
+                message = it.description.asString(),
+                primaryLabel = it.buttonLabel.asString(),
+                subtitle = it.secondaryButtonLabel?.asString(),
+                iconRes = it.icon,
+                secondaryIcon = it.secondaryButtonIcon,
+                onPrimary = {
                     onEvent(OnGenericAlertActionClicked(AlertActionClicked.Primary))
                 },
-                onActionSecondary = {
+                onSecondary = {
                     onEvent(OnGenericAlertActionClicked(AlertActionClicked.Secondary))
                 },
-                onSheetDismissRequest = {
+                onDismiss = {
                     onEvent(OnGenericAlertActionClicked(AlertActionClicked.Dismiss))
                 },
             )
@@ -116,19 +116,19 @@ fun OnBoardingScreen(
         if (showInvalidCode) {
             DeLoreanSheetMessage(
                 sheetState = invalidCodeBottomSheet,
-                titleLabel = stringResource(R.string.referral_code_error_title),
-                description = stringResource(R.string.referral_code_error_message),
-                actionPrimaryText = stringResource(R.string.continue_without_referral_code),
-                actionSecondaryText = stringResource(R.string.edit_referral_code_label),
-                iconResId = Illustrations.Icons.errorSad,
-                secondaryIconResId = null,
-                onActionPrimary = {
+                title = stringResource(R.string.referral_code_error_title),
+                message = stringResource(R.string.referral_code_error_message),
+                primaryLabel = stringResource(R.string.continue_without_referral_code),
+                subtitle = stringResource(R.string.edit_referral_code_label),
+                iconRes = Illustrations.errorSad.resourceId,
+                secondaryIcon = null,
+                onPrimary = {
                     onEvent(OnInvalidCodeAlertActionClicked(AlertActionClicked.Primary))
                 },
-                onActionSecondary = {
+                onSecondary = {
                     onEvent(OnInvalidCodeAlertActionClicked(AlertActionClicked.Secondary))
                 },
-                onSheetDismissRequest = {
+                onDismiss = {
                     onEvent(OnInvalidCodeAlertActionClicked(AlertActionClicked.Dismiss))
                 },
             )
@@ -146,14 +146,14 @@ fun prev() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(StoriTheme.colors.surfacePrimary)
+                .background(DeLorean.styles.color.surface)
         ) {
             OnBoardingScreen(
-                state = OnboardingUIState(
-                    haveACodeInputAlert = HaveACodeInputAlert(errorHelper = false)
+                state = OnboardingUIState.default().copy(
+                    haveACodeInputAlert = HaveACodeInputAlert.default()
                 ),
                 onEvent = {},
-                action = ViewAction()
+                action = ViewAction(previous = null)
             )
         }
     }
@@ -176,32 +176,32 @@ private fun showGetACodeInputAlert(
     // was typed, so "ab12" is sent as "AB12".
     DeLoreanSheetInput(
         sheetState = ctaSheetState,
-        titleLabel = stringResource(R.string.referral_code_title),
-        placeHolder = stringResource(R.string.referral_code_input_placeholder),
-        errorText = if (errorHelper) {
+        title = stringResource(R.string.referral_code_title),
+        icon = Icons.close,
+        hint = stringResource(R.string.referral_code_input_placeholder),
+        label = stringResource(R.string.referral_code_input_description),
+        helperText = if (errorHelper) {
             // The error text and the ERROR input state both come from errorHelper, so they always
             // appear and clear together.
             stringResource(R.string.referral_code_error)
         } else {
             null
         },
-        textInputState = if (errorHelper) {
+        inputState = if (errorHelper) {
             TextInputState.ERROR
         } else {
             TextInputState.ENABLED
         },
-        code = code,
-        bottomButtonEnabled = buttonEnabled && !isLoading,
-        onTextChanged = { code ->
+        value = code,
+        enabled = buttonEnabled && !isLoading,
+        onValueChange = { code ->
             onEvent(OnHaveACodeInputChanged(code))
         },
-        keyboardType = KeyboardType.Unspecified,
-        description = stringResource(R.string.referral_code_input_description),
-        bottomButtonText = stringResource(R.string.text_continue),
-        onActionPrimary = {
+        buttonText = stringResource(R.string.text_continue),
+        onButtonClick = {
             onEvent(OnHaveACodeInputSend(code.uppercase()))
         },
-        onDismissRequested = {
+        onIconClick = {
             onEvent(OnHaveACodeInputDismissed)
         }
     )

@@ -4,7 +4,7 @@ import ai.powerup.stori.account.R
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanSecondaryButton
-import ai.powerup.stori.design.delorean.components.containers.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.containers.DeLoreanImageContent
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.slider.StoriDotSliderIndicator
 import ai.powerup.stori.design.theme.DeLoreanColors.Palette
@@ -69,9 +69,9 @@ fun OnboardingUnifiedScreen(
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 state = pagerState,
             ) { page: Int ->
-                DeLoreanImage(
+                DeLoreanImageContent(
                     modifier = Modifier.fillMaxWidth(),
-                    storiIcon = StoriIcon(items[page])
+                    illustration = StoriIcon(items[page])
                 )
             }
 
@@ -80,10 +80,10 @@ fun OnboardingUnifiedScreen(
             StoriDotSliderIndicator(
                 modifier = Modifier
                     .padding(16.dp),
-                totalItems = pagerState.pageCount,
-                selectedIndex = pagerState.currentPage,
-                activeColor = MaterialTheme.colorScheme.o,
-                inactiveColor = MaterialTheme.colorScheme.r
+                count = pagerState.pageCount,
+                index = pagerState.currentPage,
+                colorA = MaterialTheme.colorScheme.onBackground,
+                colorB = MaterialTheme.colorScheme.surfaceVariant
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -98,8 +98,8 @@ fun OnboardingUnifiedScreen(
                 modifier = Modifier
                     .fillMaxWidth(),
                 text = stringResource(R.string.account_label_want_are_client),
-                buttonSize = DeLorean.buttons.height.toSize(),
-                interactive = true,
+                size = DeLorean.component.height.buttonLarge,
+                enabled = true,
                 onClick = onclick
 
             )
@@ -109,10 +109,10 @@ fun OnboardingUnifiedScreen(
             DeLoreanSecondaryButton(
                 modifier = Modifier
                     .fillMaxWidth(),
-                label = stringResource(R.string.nap_already_have_an_account_2),
-                buttonSize = DeLorean.buttons.height.toSize(),
-                interactive = true,
-                icon = null,
+                text = stringResource(R.string.nap_already_have_an_account_2),
+                size = DeLorean.component.height.buttonLarge,
+                enabled = true,
+                iconRes = null,
                 onClick = onclickForgotPassword
 
             )

@@ -85,10 +85,10 @@ internal class UnifiedOnBoardingViewModel @Inject constructor(
     }
 
     private fun handleHaveACodeInputChanged(code: String) {
-        val isValid = friendlyCodeInputValidatorUseCase(code = code)
+        val isValid = friendlyCodeInputValidatorUseCase(friendlyCode = code)
         _uiState.update {
             it.copy(
-                haveACodeInputAlert = HaveACodeInputAlert.default().copy(isError = !isValid, code = code, valid = isValid),
+                haveACodeInputAlert = HaveACodeInputAlert.default().copy(errorHelper = !isValid, code = code, buttonEnabled = isValid),
             )
         }
     }
@@ -116,7 +116,7 @@ internal class UnifiedOnBoardingViewModel @Inject constructor(
         viewModelScope.launch {
             // onStart runs before the request is collected, so the input alert closes and the
             // loading flag shows before any response arrives.
-            friendlyCodeUseCase(code = code).onStart {
+            friendlyCodeUseCase(friendlyCode = code).onStart {
                 _uiState.update { it.copy(isLoading = true, haveACodeInputAlert = null) }
             }.onCompletion {
                 // onCompletion also runs on error or cancellation, so loading is cleared however
@@ -132,8 +132,8 @@ internal class UnifiedOnBoardingViewModel @Inject constructor(
                                 errorAlert = OnboardingErrorAlert(
                                     title = UiText.StringResource(R.string.account_new_design_network_error_title),
                                     description = UiText.StringResource(R.string.no_internet_connection_new_ds),
-                                    ctaText = UiText.StringResource(R.string.account_understand_label),
-                                    illustration = Illustrations.tvInternet.alert
+                                    buttonLabel = UiText.StringResource(R.string.account_understand_label),
+                                    icon = Illustrations.tvInternet.resourceId
                                 )
                             )
                         }
@@ -152,7 +152,7 @@ internal class UnifiedOnBoardingViewModel @Inject constructor(
                         _uiState.update {
                             it.copy(
                                 errorAlert = null,
-                                isInvalidCode = true,
+                                showInvalidCode = true,
                                 haveACodeInputAlert = null
                             )
                         }
@@ -176,7 +176,7 @@ internal class UnifiedOnBoardingViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         errorAlert = null,
-                        isInvalidCode = false
+                        showInvalidCode = false
                     )
                 }
             }
@@ -207,7 +207,7 @@ internal class UnifiedOnBoardingViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         haveACodeInputAlert = HaveACodeInputAlert.default(),
-                        isInvalidCode = false,
+                        showInvalidCode = false,
                         errorAlert = null,
                     )
                 }
@@ -251,7 +251,7 @@ internal class UnifiedOnBoardingViewModel @Inject constructor(
             is OnboardingEvent.OnHaveACodeInputSend -> handleHaveACodeInputSend(event.code)
             OnboardingEvent.OnHaveACodeInputDismissed -> handleHaveACodeInputDismissed()
             is OnboardingEvent.OnInvalidCodeAlertActionClicked -> handleInvalidCodeAlertActionClicked(event.actionClicked)
-            is OnboardingEvent.OnSignInClicked -> handleSignInClicked(event.email)
+            is OnboardingEvent.OnSignInClicked -> handleSignInClicked(event.email.orEmpty())
             OnboardingEvent.OnSignUpClicked -> handleSignUpClicked()
         }
     }

@@ -7,8 +7,9 @@ import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanSecondaryButton
-import ai.powerup.stori.design.delorean.components.containers.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.containers.DeLoreanImageContent
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanColors.Palette
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -110,26 +111,26 @@ fun WelcomeTitle(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        DeLoreanLabel(
+        DeLoreanText(
             Modifier.wrapContentSize(),
             buildAnnotatedString {
                 // Only the first part of the title uses the highlight colour, and the rest uses
                 // fontColor. The space added next keeps the two parts from running together.
-                withStyle(style = SpanStyle(color = deLorean.color.textHighlight)) {
+                withStyle(style = SpanStyle(color = deLorean.color.primaryText)) {
                     append(stringResource(R.string.welcome_view_title_million))
                 }
                 append(" ")
                 append(stringResource(R.string.welcome_view_title_part_two))
             },
             fontColor,
-            deLorean.textStyle.title,
+            deLorean.deLoreanStyle.title,
             TextAlign.Center,
         )
         DeLoreanLabel(
             Modifier.wrapContentSize(),
             stringResource(R.string.welcome_view_title_mexicans),
             fontColor,
-            deLorean.textStyle.title,
+            deLorean.deLoreanStyle.title,
             TextAlign.Center,
         )
         Row(
@@ -143,7 +144,7 @@ fun WelcomeTitle(modifier: Modifier = Modifier) {
                     .padding(end = 8.dp),
                 stringResource(R.string.welcome_view_title_win),
                 fontColor,
-                deLorean.textStyle.title,
+                deLorean.deLoreanStyle.title,
                 TextAlign.Center,
             )
             Image(
@@ -171,12 +172,12 @@ fun WelcomeBenefits(
     ) {
         // weight(1f) lets the card image take up only the space the text below does not need. On a
         // short screen the image shrinks, and the text and buttons stay in view.
-        DeLoreanImage(
+        DeLoreanImageContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp)
                 .weight(1f),
-            source = StoriIcon(R.drawable.stori_account_plus_card),
+            illustration = StoriIcon(R.drawable.stori_account_plus_card),
         )
         BenefitsText(
             modifier = Modifier
@@ -204,13 +205,13 @@ private fun BenefitsText(
     val deLorean = DeLorean.styles
     val text =
         buildAnnotatedString {
-            withStyle(style = deLorean.textStyle.richText.paragraph) {
+            withStyle(style = deLorean.deLoreanStyle.body.toParagraphStyle()) {
                 // An empty maxPercent falls back to the generic benefit text. Otherwise the save
                 // label comes first, followed by the value in emphasis. For example, "15%" gives
                 // "<amount> 15%", with only "15%" emphasized.
                 if (maxPercent.isNotEmpty()) {
                     append("$amount ")
-                    withStyle(style = deLorean.textStyle.richText.emphasis) {
+                    withStyle(style = deLorean.deLoreanStyle.buttonLabel.toSpanStyle()) {
                         append(maxPercent)
                     }
                 } else {
@@ -223,17 +224,17 @@ private fun BenefitsText(
                 // in front of the second one. Any spacing between them is left to the string
                 // resources.
                 append("$icon $cashback$icon ")
-                withStyle(style = deLorean.textStyle.richText.emphasis) {
+                withStyle(style = deLorean.deLoreanStyle.buttonLabel.toSpanStyle()) {
                     append(percent)
                 }
                 append(" $approved")
             }
         }
-    DeLoreanLabel(
+    DeLoreanText(
         modifier,
         text,
         color,
-        deLorean.textStyle.body,
+        deLorean.deLoreanStyle.body,
         TextAlign.Start,
     )
 }
@@ -254,14 +255,14 @@ fun WelcomeButtons(
     ) {
         DeLoreanPrimaryButton(
             text = stringResource(id = R.string.account_label_want_are_client),
-            height = DeLorean.component.height.regular(),
-            isEnabled = true,
+            size = DeLorean.component.height.buttonLarge,
+            enabled = true,
             onClick = onWantToBeClicked,
             modifier = Modifier.fillMaxWidth(),
         )
         DeLoreanSecondaryButton(
             stringResource(id = R.string.nap_already_have_an_account_2),
-            DeLorean.component.height.regular(),
+            DeLorean.component.height.buttonLarge,
             Modifier.fillMaxWidth(),
             true,
             null,
@@ -269,13 +270,13 @@ fun WelcomeButtons(
         )
         CustomTertiaryButton(
             text = stringResource(id = R.string.referral_code_title),
-            height = DeLorean.component.height.regular(),
-            isEnabled = true,
+            size = DeLorean.component.height.buttonLarge,
+            enabled = true,
             onClick = onGuestCodeClicked,
             modifier = Modifier
                 .fillMaxWidth()
                 .alpha(1f),
-            icon = DeLoreanIcons.referralCodeIcon.value,
+            icon = R.drawable.gift,
         )
     }
 }
@@ -283,7 +284,7 @@ fun WelcomeButtons(
 @MobileDevicePreviews
 @Composable
 fun WelcomeScreenWithoutAmbassadorAndWithGuestCodePreview() {
-    DeLoreanTheme(Palette.standard()) {
+    DeLoreanTheme(Palette.defaultPalette()) {
         // An empty maxPercent shows the branch of BenefitsText that uses the default text.
         WelcomeScreen(maxPercent = "")
     }

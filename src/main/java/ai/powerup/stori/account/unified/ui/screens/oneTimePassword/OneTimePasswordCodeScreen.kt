@@ -347,7 +347,7 @@ fun OneTimePasswordCodeScreen(
                                     // is null when the parameter is absent.
                                     PreferencesHelper.getInstance()
                                         .saveProductLessHome(deeplink.getQueryParameter("id"))
-                                    Timber.f("saveProductLessHome")
+                                    Timber.d("saveProductLessHome")
                                     Timber.d(deeplink.getQueryParameter("id"))
                                     if (DeepLinksConstants.SOURCE_CRM_DROP_RESCUE != "" &&
                                         DeepLinksConstants.SOURCE_CRM_DROP_RESCUE.contains("source=crm_drop_rescue")

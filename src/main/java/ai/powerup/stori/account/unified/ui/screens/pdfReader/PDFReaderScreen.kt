@@ -47,6 +47,7 @@ fun PDFReaderScreen(
                     filePDF.value = data
                 }
             }
+            else -> Unit
         }
     }
     filePDF.value?.let { data ->

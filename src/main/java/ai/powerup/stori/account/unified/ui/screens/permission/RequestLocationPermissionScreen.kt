@@ -75,28 +75,31 @@ private fun navigateUserTo(activity: AccountActivity, redirectTo: String) {
         "home" -> {
             // "home" and "mini_program" go to Flutter only for a valid CRM drop rescue and to
             // native home otherwise.
-            activity.navigateAfterLogin(
+            navigateAfterLogin(
+                activity,
                 if (validCrmDropRescue)
-                    LoginDestination.Flutter(deepLinkUri = redirectTo)
+                    LoginDestination.Flutter(sourceUrl = redirectTo)
                 else
-                    LoginDestination.NativeHome(deepLinkUri = redirectTo)
+                    LoginDestination.NativeHome(sourceUrl = redirectTo)
             )
         }
 
         "mini_program" -> {
-            activity.navigateAfterLogin(
+            navigateAfterLogin(
+                activity,
                 if (validCrmDropRescue)
-                    LoginDestination.Flutter(deepLinkUri = redirectTo)
+                    LoginDestination.Flutter(sourceUrl = redirectTo)
                 else
-                    LoginDestination.NativeHome(deepLinkUri = redirectTo)
+                    LoginDestination.NativeHome(sourceUrl = redirectTo)
             )
         }
 
         "dynamic-app-process" -> {
             // This authority always goes to Flutter, whatever isValidCrmDropRescue returns.
-            activity.navigateAfterLogin(
+            navigateAfterLogin(
+                activity,
                 LoginDestination.Flutter(
-                    deepLinkUri = redirectTo
+                    sourceUrl = redirectTo
                 )
             )
         }
@@ -187,7 +190,7 @@ fun RequestLocationPermissionScreen(
 
     ConstraintLayout(
         modifier = Modifier
-            .background(color = DeLorean.styles.color.background, shape = RectangleShape)
+            .background(color = DeLorean.styles.color.backgroundPrimary, shape = RectangleShape)
             .fillMaxSize()
             .padding(start = 16.dp, end = 16.dp)
             .verticalScroll(scrollState)
@@ -205,7 +208,7 @@ fun RequestLocationPermissionScreen(
                 },
             text = stringResource(id = R.string.account_permissions_required),
             color = DeLorean.styles.color.text,
-            style = DeLorean.styles.textStyle.title,
+            style = DeLorean.styles.deLoreanStyle.title,
             textAlign = TextAlign.Center
         )
 
@@ -219,7 +222,7 @@ fun RequestLocationPermissionScreen(
                 },
             text = stringResource(id = R.string.account_permissions_required_description),
             color = DeLorean.styles.color.text,
-            style = DeLorean.styles.textStyle.body,
+            style = DeLorean.styles.deLoreanStyle.body,
             textAlign = TextAlign.Center
         )
 
@@ -237,7 +240,7 @@ fun RequestLocationPermissionScreen(
             ) {
                 Icon(
                     modifier = Modifier.size(32.dp),
-                    painter = painterResource(id = Icons.location.resId),
+                    painter = painterResource(id = Icons.location.resourceId),
                     contentDescription = null,
                     tint = DeLorean.styles.color.icon,
                 )
@@ -245,7 +248,7 @@ fun RequestLocationPermissionScreen(
                     modifier = Modifier.padding(start = 8.dp),
                     text = stringResource(id = R.string.account_permission_location),
                     color = DeLorean.styles.color.textSecondary,
-                    style = DeLorean.styles.textStyle.body,
+                    style = DeLorean.styles.deLoreanStyle.body,
                 )
             }
         }
@@ -263,7 +266,7 @@ fun RequestLocationPermissionScreen(
             ) {
                 Icon(
                     modifier = Modifier.size(32.dp),
-                    painter = painterResource(id = Icons.notification.resId),
+                    painter = painterResource(id = Icons.notification.resourceId),
                     contentDescription = null,
                     tint = DeLorean.styles.color.icon,
                 )
@@ -271,7 +274,7 @@ fun RequestLocationPermissionScreen(
                     modifier = Modifier.padding(start = 8.dp),
                     text = stringResource(id = R.string.account_permission_notifications),
                     color = DeLorean.styles.color.textSecondary,
-                    style = DeLorean.styles.textStyle.body,
+                    style = DeLorean.styles.deLoreanStyle.body,
                 )
             }
         }
@@ -287,10 +290,10 @@ fun RequestLocationPermissionScreen(
             }) {
             StoriSolidButton(
                 text = stringResource(id = R.string.account_permission_active),
-                color = DeLorean.styles.color.buttonText,
-                secondaryColor = DeLorean.styles.color.text,
-                height = 56.dp,
-                textStyle = DeLorean.styles.textStyle.button,
+                textColor = DeLorean.styles.color.onPrimary,
+                backgroundColor = DeLorean.styles.color.text,
+                buttonHeight = 56.dp,
+                textStyle = DeLorean.styles.deLoreanStyle.buttonLabel,
                 contentPadding = PaddingValues(all = 8.dp),
                 onClick = {
                     if (!hasLocationPermission(context)) {
@@ -317,10 +320,10 @@ fun RequestLocationPermissionScreen(
     if (showLocationErrorDialog) {
         AlertModalBottomSheet(
             icon = Illustrations.errorDiamond,
-            titleId = R.string.account_error_not_have_location_permission,
-            messageId = R.string.account_error_message_not_have_location_permission,
-            confirmButtonTextId = R.string.account_permission_active_location,
-            onConfirm = remember(context) {
+            title = R.string.account_error_not_have_location_permission,
+            description = R.string.account_error_message_not_have_location_permission,
+            positiveLabel = R.string.account_permission_active_location,
+            onPositiveButtonClick = remember(context) {
                 {
                     // Opens this app's system settings page so the user can grant location there
                     // after the in-app request was refused.

@@ -20,9 +20,9 @@ public final class NavOptionsDispatcher implements Function1 {
         // caseId 0 runs popUpToRfcInfo. Every other value, not just 1, runs popUpToRfcScanner.
         switch (this.caseId) {
             case 0:
-                return RfcUpdateActivityKt$RfcUpdateNavigation$1$1.popUpToRfcInfo$rv4NavOptions$lambda$1$stripe_release((NavOptionsBuilder) obj);
+                return RfcUpdateActivityKt$RfcUpdateNavigation$1$1.popUpToRfcInfo$rv4NavOptions$lambda$1$stori((NavOptionsBuilder) obj);
             default:
-                return RfcUpdateActivityKt$RfcUpdateNavigation$1$1.popUpToRfcScanner$rv4NavOptions$lambda$2$stripe_release((NavOptionsBuilder) obj);
+                return RfcUpdateActivityKt$RfcUpdateNavigation$1$1.popUpToRfcScanner$rv4NavOptions$lambda$2$stori((NavOptionsBuilder) obj);
         }
     }
 }

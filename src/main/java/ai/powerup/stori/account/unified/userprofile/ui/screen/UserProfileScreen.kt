@@ -87,7 +87,7 @@ fun UserProfileScreen(state: UserProfileUiState, onEvent: (UserProfileEvent) -> 
             // profile that is already loaded. When none of the three holds, the scaffold body
             // stays empty.
             state.isLoading -> {
-                LoadingScreen(isLoading = true)
+                LoadingScreen(visible = true)
             }
             // Retry goes back through onEvent; this screen does not reload anything itself.
             state.error != null -> {

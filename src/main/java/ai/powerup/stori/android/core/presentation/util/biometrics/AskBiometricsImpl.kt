@@ -67,7 +67,7 @@ class AskBiometricsImpl @Inject constructor(
     }
 
     private fun recordHardwareUnavailable() {
-        Timber.c(Exception("Hardware unavailable, default to key guard manager"))
+        Timber.e(Exception("Hardware unavailable, default to key guard manager"))
     }
 
     private fun recordInsecureDevice() {
@@ -87,7 +87,7 @@ class AskBiometricsImpl @Inject constructor(
     }
 
     private fun recordNoHardware() {
-        Timber.c(Exception("No hardware, default to key guard manager"))
+        Timber.e(Exception("No hardware, default to key guard manager"))
     }
 
     private fun recordNoIntent() {
@@ -104,7 +104,7 @@ class AskBiometricsImpl @Inject constructor(
 
     private fun recordUnknownError(errorCode: Int) {
         val m = "Unknown error, error code:$errorCode"
-        Timber.c(Exception(m))
+        Timber.e(Exception(m))
     }
 
     private fun showBiometricPrompt(
@@ -133,7 +133,7 @@ class AskBiometricsImpl @Inject constructor(
                 ).build()
             )
         } catch (e: IllegalArgumentException) {
-            Timber.b(e)
+            Timber.e(e)
             onError(BiometricError.InternalError)
         }
     }

@@ -86,7 +86,7 @@ class ConsumerActionHandler @Inject constructor(
                 // Blank credit lines are only reported. Navigation still happens and passes the
                 // empty strings on.
                 if (oldCredit.isBlank() || newCredit.isBlank()) {
-                    Timber.b(
+                    Timber.e(
                         Exception(
                             "Missing parameters currentCreditLine:${action.data?.currentCreditLine}" +
                                 ", newCreditLine:${action.data?.newCreditLine}"

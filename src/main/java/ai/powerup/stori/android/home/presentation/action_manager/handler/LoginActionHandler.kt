@@ -26,7 +26,7 @@ class LoginActionHandler @Inject constructor(
                 .navigation()
             true
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
             Timber.d("[LoginActionHandler] Error navigating to ${action.data?.rawValue}, detail error: ${e.message} ")
             false
         }

@@ -37,10 +37,10 @@ class WebBrowserActionHandler @Inject constructor(
             )
 
             // With no current activity nothing starts, yet true is still returned.
-            activityProvider.getCurrentActivity()?.startActivity(intent)
+            activityProvider.currentActivity?.startActivity(intent)
             true
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
             false
         }
     }

@@ -102,7 +102,7 @@ object IncodeSetupSession {
                 .setShowExitConfirmation(true)
                 .setLocalizationLanguage("es_ES")
                 .build()
-            IncodeWelcome.getInstance().commonConfig = commonConfig
+            IncodeWelcome.getInstance().setCommonConfig(commonConfig)
         } catch (e: Exception) {
             IncodeTrackingEvents.trackAmplitudeErrorEvent(
                 "error incode setup onboarding",

@@ -28,7 +28,7 @@ public final class CreditLineRepositoryImpl_Factory implements Factory<CreditLin
    */
   public static CreditLineRepositoryImpl_Factory create(
       javax.inject.Provider<CreditLineService> serviceProvider) {
-    return new CreditLineRepositoryImpl_Factory(Providers.a(serviceProvider));
+    return new CreditLineRepositoryImpl_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static CreditLineRepositoryImpl_Factory create(

@@ -28,7 +28,7 @@ public final class IncomeFillingRepositoryImpl_Factory implements Factory<Income
    */
   public static IncomeFillingRepositoryImpl_Factory create(
       javax.inject.Provider<IncomeFillingService> serviceProvider) {
-    return new IncomeFillingRepositoryImpl_Factory(Providers.a(serviceProvider));
+    return new IncomeFillingRepositoryImpl_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static IncomeFillingRepositoryImpl_Factory create(

@@ -28,7 +28,7 @@ public final class RfcRepositoryImpl_Factory implements Factory<RfcRepositoryImp
    */
   public static RfcRepositoryImpl_Factory create(
       javax.inject.Provider<RfcService> serviceProvider) {
-    return new RfcRepositoryImpl_Factory(Providers.a(serviceProvider));
+    return new RfcRepositoryImpl_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static RfcRepositoryImpl_Factory create(Provider<RfcService> serviceProvider) {

@@ -143,8 +143,8 @@ class CardActivationViewModel @Inject constructor(
                 InfoItemsModel(R.string.consumer_wait_usage_confirmation, 0, "2"),
                 InfoItemsModel(R.string.done_buy_what_you_want, 0, "3"),
             ),
-            actionButtonText = R.string.activate_my_stori,
-            actionButtonIcon = R.drawable.ic_stori_chevron_left,
+            buttonText = R.string.activate_my_stori,
+            navigationIcon = R.drawable.ic_stori_chevron_left,
         )
 
     private val _activationTextsModel = mutableStateOf(getLobbyTextsModel())
@@ -181,8 +181,8 @@ class CardActivationViewModel @Inject constructor(
             title = R.string.time_to_activate_your_stori,
             subtitle = 0,
             infoItems = emptyList(),
-            actionButtonText = R.string.activate_my_stori,
-            actionButtonIcon = R.drawable.ic_stori_chevron_left,
+            buttonText = R.string.activate_my_stori,
+            navigationIcon = R.drawable.ic_stori_chevron_left,
         )
     }
 
@@ -202,8 +202,8 @@ class CardActivationViewModel @Inject constructor(
                     "",
                 ),
             ),
-            actionButtonText = R.string.understood,
-            actionButtonIcon = R.drawable.ic_stori_close,
+            buttonText = R.string.understood,
+            navigationIcon = R.drawable.ic_stori_close,
         )
     }
 
@@ -482,7 +482,7 @@ class CardActivationViewModel @Inject constructor(
             setErrorForModal(
                 ActivationModalError(
                     title = serverError.errorTitle,
-                    subtitle = serverError.errorDescription,
+                    body = serverError.errorDescription,
                     icon = serverError.errorIcon,
                 ),
             )
@@ -552,7 +552,7 @@ class CardActivationViewModel @Inject constructor(
     private fun setErrorForModal(modalError: ActivationModalError) {
         amplitudeEventActivationError(modalError.title)
         _activationSuccessUIState.value =
-            ActivationSuccessUIState.Error(modalError = modalError)
+            ActivationSuccessUIState.Error(error = modalError)
     }
 
     private fun setNullForDefaultModalError() {
@@ -560,7 +560,7 @@ class CardActivationViewModel @Inject constructor(
             "Ha ocurrido un error inesperado. Por favor, intenta nuevamente más tarde.",
         )
         _activationSuccessUIState.value =
-            ActivationSuccessUIState.Error(modalError = null)
+            ActivationSuccessUIState.Error(error = null)
     }
 
     fun setIdleState() {

@@ -63,7 +63,7 @@ internal class AutoFundViewModel @Inject constructor(
         // Loading covers both the biometric prompt and the activation request.
         _viewState.value = ViewState.Loading
         askBiometrics.execute(
-            onFailure = { secureCardEventHelper.trackBiometricAuthFailure(); onFinish() },
+            onError = { secureCardEventHelper.trackBiometricAuthFailure(); onFinish() },
             onSuccess = { activateAutoFunding(onFinish) },
         )
     }
@@ -74,8 +74,8 @@ internal class AutoFundViewModel @Inject constructor(
         // On failure the view shows Error and onFinish is not called.
         activateAutoFundingUseCase.invoke(date)
             .fold(
-                ifLeft = { _viewState.value = ViewState.Error },
-                ifRight = {
+                left = { _viewState.value = ViewState.Error },
+                right = {
                     secureCardEventHelper.trackBiometricAuthSuccess()
                     navigateOrFallback(onFinish)
                 },
@@ -104,8 +104,8 @@ internal class AutoFundViewModel @Inject constructor(
                 description = modal.description,
                 illustration = modal.illustration,
                 illustrationTheme = modal.illustrationTheme,
-                primaryButtonLabel = modal.primaryButtonLabel,
-                secondaryButtonLabel = modal.secondaryButtonLabel,
+                primaryButton = modal.primaryButtonLabel,
+                secondaryButton = modal.secondaryButtonLabel,
             ),
         )
     }

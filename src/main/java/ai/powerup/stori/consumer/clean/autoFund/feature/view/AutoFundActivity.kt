@@ -49,9 +49,9 @@ class AutoFundActivity : Hilt_AutoFundActivity() {
                 iconName = "Error_Mark",
                 illustrationTheme = "stori_card"
             ),
-            primaryButtonLabel = errorMessage,
+            primaryLabel = errorMessage,
             onDismiss = { finish() },
-            onPrimaryButtonClick = { finish() }
+            onPrimary = { finish() }
         )
     }
 
@@ -70,7 +70,7 @@ class AutoFundActivity : Hilt_AutoFundActivity() {
             ),
             primaryButtonLabel = content.primaryButton,
             onDismiss = { finish() },
-            onPrimaryButtonClick = {
+            onPrimary = {
                 viewModel.acceptedAutoFund { finish() }
             },
             secondaryLabel = content.secondaryButton,

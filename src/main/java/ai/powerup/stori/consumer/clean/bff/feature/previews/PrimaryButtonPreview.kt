@@ -8,6 +8,6 @@ import ai.powerup.stori.consumer.clean.bff.model.PrimaryButton
 fun previewPrimaryButton(text: String = "Entendido"): PrimaryButton {
     return PrimaryButton(
         text = text,
-        onPress = listOf()
+        actions = listOf()
     )
 }

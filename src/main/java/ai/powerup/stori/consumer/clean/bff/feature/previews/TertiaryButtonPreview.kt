@@ -9,6 +9,6 @@ fun previewTertiaryButton(text: String = "No volver a mostrar", icon: String? = 
     return TertiaryButton(
         text = text,
         icon = icon,
-        onPress = listOf()
+        actions = listOf()
     )
 }

@@ -28,11 +28,11 @@ data class CardDetailResponse(
         val pan = pan.panFormat()
         // List order is display order; only the card number and CLABE are marked important.
         val list = listOf(
-            CardDetailListItem("Nombre", userName, isImportant = false),
-            CardDetailListItem("Número de tarjeta", pan, isImportant = true),
-            CardDetailListItem("Vencimiento", expirationDate, isImportant = false),
-            CardDetailListItem("Cuenta CLABE", clabe, isImportant = true),
-            CardDetailListItem("Producto asociado", card, isImportant = false)
+            CardDetailListItem("Nombre", userName, hasAction = false),
+            CardDetailListItem("Número de tarjeta", pan, hasAction = true),
+            CardDetailListItem("Vencimiento", expirationDate, hasAction = false),
+            CardDetailListItem("Cuenta CLABE", clabe, hasAction = true),
+            CardDetailListItem("Producto asociado", card, hasAction = false)
         )
         // The disclaimer exists only when old_clabe is present; null leaves the screen without
         // one, while an empty string still produces it.

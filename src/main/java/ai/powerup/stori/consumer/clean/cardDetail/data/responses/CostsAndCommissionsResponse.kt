@@ -31,7 +31,7 @@ data class CostsAndCommissionsResponse(
         val disclaimer = Disclaimer(
             "Recuerda que los costos pueden cambiar al sumarles IVA, el cuál varía según la tarjeta.",
             icon = "info",
-            relevance = "info"
+            status = "info"
         )
 
         // Percentages arrive as whole numbers and are scaled to fractions for formatting

@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 class CardDetailPresenterPreview(
     screenContent: CardDetailScreenContent =
         CardDetailScreenContent(
-            listItems = listOf(
+            items = listOf(
                 CardDetailListItem("Nombre", "Mariana Torres", false),
                 CardDetailListItem("Número de tarjeta", "0234281938294530".panFormat(), true),
                 CardDetailListItem("Vencimiento", "05/26", false),
@@ -31,7 +31,7 @@ class CardDetailPresenterPreview(
         ),
     costsAndCommissionsContent: CostsAndCommissionsContent =
         CostsAndCommissionsContent(
-            listItems = listOf(
+            items = listOf(
                 CardDetailListItem("CAT", "186.2%", true),
                 CardDetailListItem("Tasa de Interés", "109.9%", true),
                 CardDetailListItem("Aclaración improcedente", "$300.00", true),

@@ -72,7 +72,7 @@ class CardDetailActivity : Hilt_CardDetailActivity() {
     private fun handleCopyToClipboard(text: String) {
         // Leading and trailing whitespace is dropped before copying, so " 1234 " is copied as
         // "1234".
-        copyToClipboard(text.trim(), this)
+        text.trim().copyToClipboard(this)
     }
 
     private fun handleActivityClose() {

@@ -113,7 +113,7 @@ fun CardDetailScreen(
 private fun Header(
     onBackClick: () -> Unit,
 ) = deLoreanHeaderLayout(
-    headerType = HeaderType.Title(title = "Detalles de mi tarjeta"),
+    type = HeaderType.Title(title = "Detalles de mi tarjeta"),
     style = HeaderStyleUiData.White,
     mainButton = HeaderBackButton(
         onClick = onBackClick

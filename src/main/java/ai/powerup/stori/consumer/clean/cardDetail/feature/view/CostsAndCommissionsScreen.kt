@@ -89,9 +89,9 @@ private fun Header(
     val headerBackButton = HeaderBackButton { onBack() }
 
     deLoreanHeaderLayout(
-        headerType = headerType,
+        type = headerType,
         uiData = uiData,
-        headerBackButton = headerBackButton,
+        backButton = headerBackButton,
     )
 }
 

@@ -71,9 +71,9 @@ class CardTrackingViewModel @Inject constructor(
             val result = updateUserInfo.execute()
             // Both outcomes load tracking, so a failed user-info refresh never blocks the screen;
             // the refresh is only awaited first so tracking runs after it.
-            result.fold(ifLeft = {
+            result.fold(left = {
                 getCardTrackingState()
-            }, ifRight = {
+            }, right = {
                 getCardTrackingState()
             })
 

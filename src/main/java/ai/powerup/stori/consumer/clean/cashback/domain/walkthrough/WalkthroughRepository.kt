@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.clean.cashback.domain.walkthrough
 /**
  * Both calls suspend, so they must run inside a coroutine.
  */
-internal interface WalkthroughRepository {
+interface WalkthroughRepository {
 
     suspend fun getWalkthrough(): List<WalkthroughStep>
 

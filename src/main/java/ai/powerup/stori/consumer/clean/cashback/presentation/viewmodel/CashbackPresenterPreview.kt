@@ -99,7 +99,7 @@ class CashbackPresenterPreview(
     companion object {
 
         val userExperience = RedeemCashback(
-            amountRedeemCashback = 3000.00,
+            amountToRedeem = 3000.00,
         )
 
         val cashbackAccumulatedModel = CashbackAccumulatedModel(
@@ -136,7 +136,7 @@ class CashbackPresenterPreview(
                 ),
             ),
         ) = CampaignV2(
-            campaign = CashbackCampaign.Custom("Any"),
+            cashbackCampaign = CashbackCampaign.Custom("Any"),
             cashbackLimit = cashbackLimit,
             categoriesBanner = categoriesBanner,
             participants = participants,

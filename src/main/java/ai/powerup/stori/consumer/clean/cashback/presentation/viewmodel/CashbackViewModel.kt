@@ -873,7 +873,7 @@ private fun Bundle.campaignV2FromBundle(): CampaignV2? =
  * The bundle date is parsed with TimeUtils and reformatted as "yyyy-MM-dd HH:mm:ss" for the
  * endpoint.
  */
-private fun String.asEndpointFormatDate() =
+internal fun String.asEndpointFormatDate() =
     StringUtils.timeFormat(TimeUtils.string2Date(this), "yyyy-MM-dd HH:mm:ss")
 
 /**

@@ -14,8 +14,8 @@ class PeriodsCollector(private val viewModel: CashbackViewModel) :
                 // Only the first period is used. An empty list starts no fetches.
                 value.data.firstOrNull()?. let {
                     viewModel.updatePeriod(it)
-                    val startDate = viewModel.asEndpointFormatDate(it.startDate)
-                    val endDate = viewModel.asEndpointFormatDate(it.endDate)
+                    val startDate = it.startDate.asEndpointFormatDate()
+                    val endDate = it.endDate.asEndpointFormatDate()
                     // The raw end date is stored, while both fetches below get the
                     // endpoint-formatted dates.
                     viewModel.setAsLastPeriod(it.endDate)

@@ -21,7 +21,7 @@ fun primaryButtonPreview(text: String = "Ver más", isEnabled: Boolean = true): 
                 Text(
                     value = text,
                     aligmentKey = "center",
-                    colorKey = "black400",
+                    color = "black400",
                     decorationKey = "none",
                     fontKey = "p1Medium"
                 )
@@ -49,7 +49,7 @@ fun secondaryButtonPreview(text: String = "No volver a mostrar", isEnabled: Bool
                 Text(
                     value = text,
                     aligmentKey = "center",
-                    colorKey = "black400",
+                    color = "black400",
                     decorationKey = "none",
                     fontKey = "p1Medium"
                 )

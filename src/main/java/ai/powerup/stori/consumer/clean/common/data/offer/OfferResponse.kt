@@ -22,7 +22,7 @@ data class OfferResponse(
      */
     fun toModel(): OfferModel = OfferModel(
         subProductId = subProductId.orEmpty(),
-        fee = openFee ?: 0f,
+        openFee = openFee ?: 0f,
         eventValue = eventValue.orEmpty(),
         productId = productId.orEmpty()
     )

@@ -21,7 +21,7 @@ class PreferencesDataStore @Inject constructor(
     suspend fun <T> getPreference(key: Preferences.Key<T>): T? = try {
         // firstOrNull reads only the current snapshot and then stops collecting, so later changes
         // are not observed.
-        getDataStore(context).data.map { preferences: Preferences ->
+        context.dataStore.data.map { preferences: Preferences ->
             preferences[key]
         }.firstOrNull()
     } catch (exception: IOException) {
@@ -30,7 +30,7 @@ class PreferencesDataStore @Inject constructor(
 
     suspend fun <T> putPreference(key: Preferences.Key<T>, value: T) {
         try {
-            getDataStore(context).edit { preferences: MutablePreferences ->
+            context.dataStore.edit { preferences: MutablePreferences ->
                 preferences[key] = value
             }
         } catch (exception: Exception) {

@@ -34,7 +34,7 @@ class InAppSurveyRepositoryImpl(private val service: InAppSurveyService,
             // Created inside the flow block, so collecting the same flow twice sends two different
             // request ids.
             val requestId = UUID.randomUUID().toString()
-            val response = service.getEligibility(userId = userId,requestId=requestId, surveyId=surveyId)
+            val response = service.getEligibility(userID = userId,requestID=requestId, flow=surveyId)
             if (response.isSuccessful) {
                 // A successful response with a null body emits nothing, so the flow completes
                 // without any state.
@@ -71,7 +71,7 @@ class InAppSurveyRepositoryImpl(private val service: InAppSurveyService,
                 answer = answer,
                 optionId = optionIds
             )
-            val response = service.submitSurvey(request = entity,requestId=requestId)
+            val response = service.submitSurvey(request = entity,requestID=requestId)
             if (response.isSuccessful) {
                 // As in the fetch, a null body here ends the flow with no emission.
                 response.body()?.let {

@@ -31,7 +31,7 @@ public final class RetrofitClient_ProvidesConsumerClientFactory implements Provi
    */
   public static ConsumerClient providesConsumerClient(ConsumerClientImpl consumerClient) {
     ConsumerClient client = RetrofitClient.INSTANCE.providesConsumerClient(consumerClient);
-    Preconditions.c(client);
+    Preconditions.checkNotNullFromComponent(client);
     return client;
   }
 }

@@ -45,8 +45,8 @@ fun CardWithoutFunds(
                     title = secondaryButton.title,
                     size = secondaryButton.size,
                 ),
-            onPrimaryClick = onSecondaryClick,
-            onSecondaryClick = onPrimaryClick,
+            onPrimary = onSecondaryClick,
+            onSecondary = onPrimaryClick,
             onCloseClick = onCloseClick,
         )
     }

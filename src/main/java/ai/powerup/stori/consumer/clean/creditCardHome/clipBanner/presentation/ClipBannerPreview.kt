@@ -15,7 +15,7 @@ class ClipBannerPreview(
         description = "Acepta tu incremento de crédito ahora",
         cta = "Ver más",
         bannerImage = "moneyBag",
-        imageTheme = "stori_card",
+        theme = "stori_card",
         onPress = {}
     )
 ) : BannerPresenter {

@@ -46,7 +46,7 @@ class ClipBannerViewModel(
             description = bannerData.description,
             cta = bannerData.ctaLabel,
             bannerImage = bannerData.bannerImage,
-            imageTheme = bannerData.imageTheme,
+            theme = bannerData.imageTheme,
             onPress = {
                 bannerData.onPress.forEach {
                     // Actions run in list order; an empty list makes the tap do nothing.

@@ -19,7 +19,7 @@ public final class ClipBannerViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = ClipBannerViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -45,7 +45,7 @@ data class TransactionDTO(
     private fun emptyModel() = DeLoreanLabelModel(
         text = "",
         labelColorText = "",
-        labelColorBg = "",
+        color = "",
         labelFontWeight = 120,
         labelIcon = null
     )

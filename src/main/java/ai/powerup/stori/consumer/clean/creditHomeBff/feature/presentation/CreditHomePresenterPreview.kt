@@ -38,13 +38,13 @@ class CreditHomePresenterPreview(
     screenContent: CreditHomeScreenContent = CreditHomeScreenContent(
         cards = null,
         userInfo = UserInfoModel(),
-        toaster = Toast(text = "Toast", type = "info", duration = "lengthShort"),
+        toast = Toast(text = "Toast", type = "info", duration = "lengthShort"),
         actionBar = ActionBar(
             DeLoreanLabelModel("¡Aún estás a tiempo de pagar!", "grey1000", "bodyBold", maxLines = 10),
             DeLoreanLabelModel("$15,000.00", "grey1000", "bodyRegular", maxLines = 10),
             null,
             "error",
-            ActionBarTimer("systemErrorDark", "captionRegular", millisUntilFinished = 83_580_000),
+            ActionBarTimer("systemErrorDark", "captionRegular", font = 83_580_000),
             ActionBarAction(icon = "caretRight")
         ),
         disclaimer = Disclaimer(
@@ -66,13 +66,13 @@ class CreditHomePresenterPreview(
                         textColor = "systemSuccessDark",
                         status = true,
                         physicalCardStatusFlow = true,
-                        physicalCardIllustration = Image("tarjetaCredito", "stori_card")
+                        illustration = Image("tarjetaCredito", "stori_card")
                     ), CardStatus(
                         title = "Apagada",
                         textColor = "systemErrorDark",
                         status = true,
                         physicalCardStatusFlow = true,
-                        physicalCardIllustration = Image("tarjetaCredito", "stori_card")
+                        illustration = Image("tarjetaCredito", "stori_card")
                     )
                 )
             ),
@@ -80,7 +80,7 @@ class CreditHomePresenterPreview(
                 assetFileName = "delivery",
                 assetFolder = "stori_card"
             ),
-            additionalInformation = WidgetAdditionalInformation(
+            additionalInfo = WidgetAdditionalInformation(
                 topLeft = DeLoreanLabelModel(
                     "TopLeft", "systemErrorDark", "captionRegular"
                 ),
@@ -104,14 +104,14 @@ class CreditHomePresenterPreview(
             )
         ), quickActions = listOf(
             QuickAction(
-                actionModel = DeLoreanQuickActionModel(
+                quickActionModel = DeLoreanQuickActionModel(
                     title = "Pagar tarjeta",
                     svgAsset = "currencyDollar",
                     backgroundColorAsset = "systemSuccessLight"
                 ),
                 actions = listOf()
             ), QuickAction(
-                actionModel = DeLoreanQuickActionModel(
+                quickActionModel = DeLoreanQuickActionModel(
                     title = "Beneficios Nova",
                     svgAsset = "star",
                     main = "MSI",
@@ -119,13 +119,13 @@ class CreditHomePresenterPreview(
                 ),
                 actions = listOf()
             ), QuickAction(
-                actionModel = DeLoreanQuickActionModel(
+                quickActionModel = DeLoreanQuickActionModel(
                     title = "Mi NIP",
                     svgAsset = "password"
                 ),
                 actions = listOf()
             ), QuickAction(
-                actionModel = DeLoreanQuickActionModel(
+                quickActionModel = DeLoreanQuickActionModel(
                     title = "Tarjeta digital",
                     svgAsset = "star",
                     main = "Activa",
@@ -133,13 +133,13 @@ class CreditHomePresenterPreview(
                 ),
                 actions = listOf()
             ), QuickAction(
-                actionModel = DeLoreanQuickActionModel(
+                quickActionModel = DeLoreanQuickActionModel(
                     title = "Mejora tu línea",
                     svgAsset = "creditCard"
                 ),
                 actions = listOf()
             ), QuickAction(
-                actionModel = DeLoreanQuickActionModel(
+                quickActionModel = DeLoreanQuickActionModel(
                     title = "Estados de cuenta",
                     svgAsset = "receipt"
                 ),
@@ -150,7 +150,7 @@ class CreditHomePresenterPreview(
             actionIcon = "caretRight",
             transactionItems = listOf(
                 TransactionItem(
-                    icon = SmallIcon(asset = "money"),
+                    icon = SmallIcon(resourceId = "money"),
                     title = "Gracias por tu pago",
                     subtitle = "25 may 2025 - 23:12 h",
                     amount = "$300.00",
@@ -160,7 +160,7 @@ class CreditHomePresenterPreview(
                         "bodyBold"
                     )
                 ), TransactionItem(
-                    icon = SmallIcon(asset = "storefront"),
+                    icon = SmallIcon(resourceId = "storefront"),
                     title = "Amazon",
                     subtitle = "26 may 2025 - 13:12 h",
                     amount = "$500000.00",
@@ -171,43 +171,43 @@ class CreditHomePresenterPreview(
                     )
                 )
             ),
-            emptyStateItem = EmptyState(
-                text = "Aún no tienes movimientos",
+            emptyState = EmptyState(
+                title = "Aún no tienes movimientos",
                 icon = "fileMagnifyingGlass"
             )
         ),
         banners = listOf(
             BannerV2(
-                type = "vault-banner",
-                uiData = BannerUIData(
+                id = "vault-banner",
+                bannerUiData = BannerUIData(
                     variant = BannerUIData.BannerStyle.DarkGreen,
                     ctaButtonStyle = BannerUIData.BannerButtonsStyle.Secondary,
                     title = "Apartados",
                     description = "Ideal para separar tu saldo y organizar tu ahorro.",
                     cta = "Crear apartado",
-                    illustration = IllustrationModel(
+                    illustrationModel = IllustrationModel(
                         assetFileName = "apartadosFrascos",
                         assetFolder = "stori_card",
                         id = "apartadosFrascos"
                     )
                 ),
-                action = listOf()
+                actions = listOf()
             ),
             BannerV2(
-                type = "vault-banner",
-                uiData = BannerUIData(
+                id = "vault-banner",
+                bannerUiData = BannerUIData(
                     variant = BannerUIData.BannerStyle.LightGreen,
                     ctaButtonStyle = BannerUIData.BannerButtonsStyle.Primary,
                     title = "Apartados 2",
                     description = "Ideal para separar tu saldo y organizar tu ahorro.",
                     cta = "Crear apartado",
-                    illustration = IllustrationModel(
+                    illustrationModel = IllustrationModel(
                         assetFileName = "apartadosFrascos",
                         assetFolder = "stori_card",
                         id = "apartadosFrascos"
                     )
                 ),
-                action = listOf()
+                actions = listOf()
             )
         ),
         takeover = null

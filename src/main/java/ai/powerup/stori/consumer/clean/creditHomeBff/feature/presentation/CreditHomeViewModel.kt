@@ -232,7 +232,7 @@ class CreditHomeViewModel @Inject constructor(
     internal fun recognizeTransaction(recognized: Boolean) {
         // Nothing is sent unless biometrics succeed; a failed check is ignored.
         askBiometrics.execute(
-            onFailure = { },
+            onError = { },
             onSuccess = { putSuspiciousTransaction(recognized) }
         )
     }
@@ -299,7 +299,7 @@ class CreditHomeViewModel @Inject constructor(
     }
 
     private fun setupTimer() {
-        timeRemainingToDueDate.invoke(viewModelScope = viewModelScope, remainingTime = 0)
+        timeRemainingToDueDate.invoke(viewModelScope = viewModelScope, dayLefts = 0)
     }
 
     internal fun showGenericError() {

@@ -24,7 +24,7 @@ import kotlin.time.Duration.Companion.seconds
 
 @AndroidEntryPoint
 @Route(path = "/consumer/credit_card_home_bff")
-class CreditHomeFragment : BaseFragment<FragmentCreditCardHomeBinding>(FragmentCreditCardHomeBinding::inflate) {
+class CreditHomeFragment : Hilt_CreditHomeFragment<FragmentCreditCardHomeBinding>(FragmentCreditCardHomeBinding::inflate) {
     /**
      * Scoped to this fragment, so the same instance survives configuration changes.
      */

@@ -109,5 +109,5 @@ private fun Banner(presenter: CreditHomePresenter) {
 @Preview
 @Composable
 private fun Preview() {
-    CreditsDeLoreanTheme(null) { }
+    CreditsDeLoreanTheme { }
 }

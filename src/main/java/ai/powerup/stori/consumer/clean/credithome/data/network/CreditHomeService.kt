@@ -5,7 +5,7 @@ import ai.powerup.stori.commonbase.di.annotations.Stori
 import ai.powerup.stori.consumer.clean.common.data.ApiListResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CardBlockModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.request.SuspiciousTransactionConfirmationRequest
-import ai.powerup.stori.consumer.clean.credithome.data.model.response.CardResponse
+import ai.powerup.stori.consumer.clean.cardtracking.data.model.response.CardStatusResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.response.CreditCardStatusDataResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.response.SuspiciousTransactionConfirmationResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.response.SuspiciousTransactionInfoResponse
@@ -22,7 +22,7 @@ import retrofit2.http.Query
  * Webservice definitions for the Credit Home feature.
  *
  */
-internal interface CreditHomeService {
+interface CreditHomeService {
 
     /**
      * Null path values make Retrofit throw before any request; a null user id header is left off
@@ -33,7 +33,7 @@ internal interface CreditHomeService {
     suspend fun getCardVitals(
         @Path("card_uuid") cardUUID: String?,
         @Header(value = "x-sofom-user-id") userID: String?
-    ): Response<CardResponse>
+    ): Response<CardStatusResponse>
 
     /**
      * Non-2xx replies do not throw here; callers read the status from the Response.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Information Retrieval - Methods exposed to the `Domain` layer for invoking a query operation.
  *
  */
-internal interface CreditHomeRepository {
+interface CreditHomeRepository {
 
     /**
      * Results arrive as a stream of DataState values, not a single reply.

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * CVC generation/renewal in progress.
  *
  */
-internal class DigitalCardCvcInProgressUseCase @Inject constructor(
+class DigitalCardCvcInProgressUseCase @Inject constructor(
     private val preferencesDataStore: PreferencesDataStore
 ) {
 

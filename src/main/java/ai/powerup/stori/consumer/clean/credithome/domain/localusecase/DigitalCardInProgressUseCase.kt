@@ -11,7 +11,7 @@ import javax.inject.Inject
  * digital card activation in progress.
  *
  */
-internal class DigitalCardInProgressUseCase @Inject constructor(
+class DigitalCardInProgressUseCase @Inject constructor(
     private val preferencesDataStore: PreferencesDataStore
 ) {
 

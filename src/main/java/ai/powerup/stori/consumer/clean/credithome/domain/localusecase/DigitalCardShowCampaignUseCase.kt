@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Use case responsible for validating if the display of the digital card campaign is available.
  *
  */
-internal class DigitalCardShowCampaignUseCase @Inject constructor(
+class DigitalCardShowCampaignUseCase @Inject constructor(
     private val preferencesDataStore: PreferencesDataStore
 ) {
 

@@ -27,7 +27,7 @@ public final class GetGarantizadaBannerInfoUseCase_Factory implements Factory<Ge
    */
   public static GetGarantizadaBannerInfoUseCase_Factory create(
       javax.inject.Provider<CreditHomeRepository> repositoryProvider) {
-    return new GetGarantizadaBannerInfoUseCase_Factory(Providers.a(repositoryProvider));
+    return new GetGarantizadaBannerInfoUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static GetGarantizadaBannerInfoUseCase_Factory create(

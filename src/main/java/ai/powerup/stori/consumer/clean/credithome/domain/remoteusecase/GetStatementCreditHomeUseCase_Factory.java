@@ -35,8 +35,8 @@ public final class GetStatementCreditHomeUseCase_Factory implements Factory<GetS
   public static GetStatementCreditHomeUseCase_Factory create(
       javax.inject.Provider<CreditHomeRepository> repositoryProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new GetStatementCreditHomeUseCase_Factory(Providers.a(repositoryProvider),
-        Providers.a(ioDispatcherProvider));
+    return new GetStatementCreditHomeUseCase_Factory(Providers.asDaggerProvider(repositoryProvider),
+        Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static GetStatementCreditHomeUseCase_Factory create(

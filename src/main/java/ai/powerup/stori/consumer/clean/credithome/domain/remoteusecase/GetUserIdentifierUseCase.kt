@@ -25,7 +25,7 @@ class GetUserIdentifierUseCase @Inject constructor(
      *
      * @return a [Flow] that is holding a [DataState] with [UserIdentifierModel]
      */
-    suspend fun invoke(): Flow<DataState<UserIdentifierModel>> {
+    suspend operator fun invoke(): Flow<DataState<UserIdentifierModel>> {
         // Only the upstream repository flow runs on the injected dispatcher with
         // flowExceptionHandler added to its context. The collector keeps its own context.
         return creditHomeRepository.getUserIdentifier().flowOn(dispatcher + flowExceptionHandler)

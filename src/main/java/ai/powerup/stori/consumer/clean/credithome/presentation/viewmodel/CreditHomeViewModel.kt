@@ -687,7 +687,7 @@ class CreditHomeViewModel(
                         dismissWalkthroughUi = {
                             _walkthroughUiState.value = null
                         },
-                        doNotShowAgain = {
+                        onDoNotShowAgain = {
                             EventsHelper.logEvent("walkthrough cashback dismissed")
                             doNotShowAgainWalkthrough(step)
                         }
@@ -707,7 +707,7 @@ class CreditHomeViewModel(
                             dismissWalkthroughUi =  {
                                 _walkthroughUiState.value = null
                             },
-                            doNotShowAgain = {
+                            onDoNotShowAgain = {
                                 EventsHelper.logEvent("walkthrough installment dismissed")
                                 doNotShowAgainWalkthrough(step)
                             })

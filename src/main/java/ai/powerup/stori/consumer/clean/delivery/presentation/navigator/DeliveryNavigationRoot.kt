@@ -86,10 +86,10 @@ private fun NavGraphBuilder.deliveryGraph(
       content = {
         StreetAndReferenceInputScreenRoot(
           viewModel = viewModel,
-          onContinue = {
+          onNextClick = {
             navController.navigate(DeliveryRoute.InteriorNumberInputScreen.route)
           },
-          onBack = {
+          onBackClick = {
             navController.popBackStack()
           }
         )
@@ -100,10 +100,10 @@ private fun NavGraphBuilder.deliveryGraph(
       content = {
         InteriorNumberInputScreenRoot(
           viewModel = viewModel,
-          onContinue = {
+          onContinueClick = {
             navController.navigate(DeliveryRoute.PhoneNumberInputScreen.route)
           },
-          onBack = {
+          onBackClick = {
             navController.popBackStack()
           }
         )
@@ -114,10 +114,10 @@ private fun NavGraphBuilder.deliveryGraph(
       content = {
         PhoneNumberInputScreenRoot(
           viewModel = viewModel,
-          onContinue = {
+          onNextClick = {
             navController.navigate(DeliveryRoute.DeliverySummaryScreen.route)
           },
-          onBack = {
+          onBackClick = {
             navController.popBackStack()
           }
         )
@@ -147,10 +147,10 @@ private fun NavGraphBuilder.deliveryGraph(
       content = {
         DeliveryMapScreenRoot(
           viewModel = viewModel,
-          onContinue = {
+          onContinueClick = {
               navController.navigate(DeliveryRoute.StreetAndReferenceInputScreen.route)
           },
-          onBack = {
+          onBackClick = {
             navController.popBackStack()
           }
         )
@@ -161,7 +161,7 @@ private fun NavGraphBuilder.deliveryGraph(
       content = {
         ZipCodeInputScreenRoot(
           viewModel = viewModel,
-          onContinue = {
+          onNext = {
             navController.navigate(DeliveryRoute.SepomexFieldScreen.route)
           },
           onBack = {
@@ -175,10 +175,10 @@ private fun NavGraphBuilder.deliveryGraph(
       content = {
         SepomexFieldsScreenRoot(
           viewModel = viewModel,
-          onContinue = {
+          onContinueClick = {
             navController.navigate(DeliveryRoute.NeighborhoodFieldScreen.route)
           },
-          onBack = {
+          onBackClick = {
             navController.popBackStack()
           }
         )

@@ -254,7 +254,7 @@ class DeliveryViewModelV2 @Inject constructor(
             loadingState(true)
             // Only the "PRIMARY" address is fetched; an Error result goes to new-address entry,
             // the same as a failed validation.
-            val either = fetchAddressByTypeUseCaseV2(accountType = "PRIMARY")
+            val either = fetchAddressByTypeUseCaseV2(addressType = "PRIMARY")
             when (either) {
                 is Either.Success -> {
                     val address = either.value
@@ -353,7 +353,7 @@ class DeliveryViewModelV2 @Inject constructor(
     fun zipCodeValidation() {
         viewModelScope.launch {
             val validZipCode = validateAddressFieldUseCase(
-                fields = mapOf(AddressField.ZIPCODE to state.address.zipCode)
+                fieldsMap = mapOf(AddressField.ZIPCODE to state.address.zipCode)
             )
 
             // This replaces the whole error and validity maps with the zip code result alone.
@@ -393,7 +393,7 @@ class DeliveryViewModelV2 @Inject constructor(
     fun validateField(input: String, addressField: AddressField) {
         viewModelScope.launch {
             val validation = addressFieldValidator.invoke(
-                text = input,
+                input = input,
                 addressField = addressField,
             )
 
@@ -520,7 +520,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     private fun trackAddressSelectionClick(action: String, sendTo: String) {
         amplitudeEvents.trackAddressSelectionClick(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             action = action,
             sendTo = sendTo,
             addressCorrect = amplitudeValues.addressInfoCorrect,
@@ -529,14 +529,14 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackAddressSelectionView() {
         amplitudeEvents.trackAddressSelectionView(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             addressCorrect = amplitudeValues.addressInfoCorrect,
         )
     }
 
     fun trackZipCodeClick(action: String) {
         amplitudeEvents.trackZipCodeClick(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             action = action,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
@@ -546,7 +546,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackZipCodeView() {
         amplitudeEvents.trackZipCodeView(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
@@ -555,7 +555,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     private fun trackSuggestionsClick(action: String) {
         amplitudeEvents.trackSuggestionsClick(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             action = action,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
@@ -565,7 +565,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackSuggestionsView() {
         amplitudeEvents.trackSuggestionsView(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
@@ -603,7 +603,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackInteriorNumberClick(action: String) {
         amplitudeEvents.trackInteriorNumberClick(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             action = action,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
@@ -613,7 +613,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackInteriorNumberView() {
         amplitudeEvents.trackInteriorNumberView(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
@@ -622,7 +622,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackNeighborhoodClick(action: String) {
         amplitudeEvents.trackNeighborhoodClick(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             action = action,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
@@ -632,7 +632,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackNeighborhoodView() {
         amplitudeEvents.trackNeighborhoodView(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
@@ -641,7 +641,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     private fun trackPhoneNumberClick(action: String) {
         amplitudeEvents.trackPhoneNumberClick(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             action = action,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
@@ -651,7 +651,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackPhoneNumberView() {
         amplitudeEvents.trackPhoneNumberView(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
@@ -660,7 +660,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackSummaryClick(action: String) {
         amplitudeEvents.trackSummaryClick(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             action = action,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
@@ -670,7 +670,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackSummaryView() {
         amplitudeEvents.trackSummaryView(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
@@ -679,28 +679,28 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackMapClick(action: String) {
         amplitudeEvents.trackMapClick(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             action = action,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
-            address = state.address.completeAddress,
+            addressInfo = state.address.completeAddress,
         )
     }
 
     fun trackMapView() {
         amplitudeEvents.trackMapView(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
-            address = state.address.completeAddress,
+            addressInfo = state.address.completeAddress,
         )
     }
 
     fun trackZipSepomexInfoClick(action: String) {
         amplitudeEvents.trackZipSepomexInfoClick(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             action = action,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
@@ -710,7 +710,7 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackZipSepomexInfoView() {
         amplitudeEvents.trackZipSepomexInfoView(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
@@ -913,7 +913,7 @@ class DeliveryViewModelV2 @Inject constructor(
         // emission of the flow is appended to the list, which is cleared once per query.
         queryJob = viewModelScope.launch {
             addressSuggestions.clear()
-            fetchAddressSuggestionsUseCase(input = query).collect {
+            fetchAddressSuggestionsUseCase(query = query).collect {
                 addressSuggestions.addAll(it)
             }
         }
@@ -956,8 +956,8 @@ class DeliveryViewModelV2 @Inject constructor(
             resetEvent()
 
             val either = updateAddressUseCase(
-                address = state.address,
-                customerAppsFlyerId = subProductAppsFlyerEvent,
+                addressModel = state.address,
+                subProductAppsFlyerEvent = subProductAppsFlyerEvent,
             )
             when (either) {
                 is Either.Success -> {
@@ -1091,7 +1091,7 @@ class DeliveryViewModelV2 @Inject constructor(
     private fun getAppsflyerEventFromSubProduct(openFee: Float): String {
         return AppsflyerUtils.getAppsflyerEventFromSubProduct(
             openFee = openFee,
-            product = getProduct(),
+            subProduct = getProduct(),
         )
     }
 

@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.clean.inappsurvey.data.repository
 import ai.powerup.stori.consumer.clean.common.domain.Either
 import ai.powerup.stori.consumer.clean.inappsurvey.model.InAppSurveyModel
 
-internal interface InAppSurveyRepository {
+interface InAppSurveyRepository {
     suspend fun getInAppSurveyInfo(flow: String): Either<Unit, InAppSurveyModel>
     /**
      * Omitted fields are sent as empty strings and an empty list, never null.

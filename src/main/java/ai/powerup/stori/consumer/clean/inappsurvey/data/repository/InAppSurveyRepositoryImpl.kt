@@ -13,7 +13,7 @@ import unnamed.ValueHelpers
 import java.util.UUID
 import javax.inject.Inject
 
-internal class InAppSurveyRepositoryImpl @Inject constructor(
+class InAppSurveyRepositoryImpl @Inject constructor(
     private val service: InAppSurveyService,
     private val getUserId: GetUserId
 ) : InAppSurveyRepository {

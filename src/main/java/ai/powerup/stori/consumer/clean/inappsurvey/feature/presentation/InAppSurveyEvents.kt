@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Sends survey analytics through eventTracker. Per-screen events go through track(). The
  * close/view events use the names that setUpFlow stores.
  */
-internal class InAppSurveyEvents @Inject constructor(
+class InAppSurveyEvents @Inject constructor(
     private val eventTracker: AmplitudeEventTracker
 ){
     companion object {

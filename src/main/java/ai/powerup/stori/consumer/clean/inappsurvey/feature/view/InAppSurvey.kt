@@ -74,7 +74,7 @@ private fun SurveyStarsHandler(model: InAppSurveyViewModel) {
         // Tapping outside calls closeSurvey, while the sheet's own close action calls
         // finishIncompleteSurvey. These are two separate view model paths.
         ConsumerModal(
-            onOutsideClick = onClick,
+            onDismiss = onClick,
             content = { _ ->
                 InAppSurveyBottomSheet(
                     title = stringResource(id = R.string.survey_cashback_title),
@@ -94,7 +94,7 @@ private fun SurveyStarsHandler(model: InAppSurveyViewModel) {
                     onFinish = {
                         model.onSurveyFinished()
                     },
-                    onClose = {
+                    onCloseClick = {
                         model.finishIncompleteSurvey()
                     }
                 )
@@ -173,7 +173,7 @@ private fun SurveyFinishHandler(model: InAppSurveyViewModel) {
             }
         }
         ConsumerModal(
-            onOutsideClick = onClose,
+            onDismiss = onClose,
             content = { _ ->
                 Column(
                     modifier = Modifier.fillMaxWidth(),

@@ -69,7 +69,7 @@ fun InAppSurveyDescription(
             DeLoreanHeaderLayout(
                 headerType = HeaderType.Title(stringResource(R.string.survey_description_title)),
                 headerStyle = HeaderStyleUiData.White,
-                actionType = ActionType.Icon(icon = DeLoreanIcons.closeIcon(), onActionClick = {
+                actionType = ActionType.Icon(icon = DeLoreanIcons.closeIcon(), action = {
                     onExit()
                 }),
             )

@@ -36,7 +36,7 @@ abstract class AnticipationModule {
         @Provides
         fun provideIsAnticipationEnabled(): IsAnticipationEnabled = IsAnticipationEnabled(
             isInstallmentsAnticipationEnabled = { isInstallmentsAnticipationEnabled() },
-            prefs = PreferencesHelper.getInstance()
+            preferencesHelper = PreferencesHelper.getInstance()
         )
 
     }

@@ -2,7 +2,7 @@ package ai.powerup.stori.consumer.clean.installments.anticipation.model
 
 import ai.powerup.stori.consumer.clean.common.domain.Either
 
-internal interface AnticipationsRepository {
+interface AnticipationsRepository {
 
     /**
      * One side of the Either is Unit, so that outcome carries no detail.

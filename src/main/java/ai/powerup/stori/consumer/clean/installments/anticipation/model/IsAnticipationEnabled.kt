@@ -2,7 +2,7 @@ package ai.powerup.stori.consumer.clean.installments.anticipation.model
 
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 
-internal class IsAnticipationEnabled(
+class IsAnticipationEnabled(
     private val isInstallmentsAnticipationEnabled: () -> Boolean,
     private val preferencesHelper: PreferencesHelper,
 ) {

@@ -26,7 +26,7 @@ class OnboardingAvailabilityService(
         // A missing value counts as available, so this returns true until false is stored under
         // this key.
         return preferences.get(
-            "anticipation_onboarding_availability", characterType = Boolean::class
+            "anticipation_onboarding_availability", clazz = Boolean::class
         ) ?: true
     }
 

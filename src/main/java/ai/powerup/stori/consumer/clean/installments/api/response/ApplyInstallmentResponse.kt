@@ -19,7 +19,7 @@ data class ApplyInstallmentResponse(
     fun toModel(): SuccessViewData {
         return SuccessViewData(
             firstPaymentDate = firstPaymentDate,
-            monthlyAmount = monthlyAmount,
+            monthlyPayment = monthlyAmount,
             transactionId = transactionId,
             periods = periods
         )

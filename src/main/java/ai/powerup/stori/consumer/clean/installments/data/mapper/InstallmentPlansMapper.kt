@@ -1,10 +1,11 @@
 package ai.powerup.stori.consumer.clean.installments.data.mapper
 
+import ai.powerup.stori.commonbase.data.mapper.EntityMapper
 import ai.powerup.stori.consumer.clean.installments.data.model.domainmodel.InstallmentDetailModel
 import ai.powerup.stori.consumer.clean.installments.data.model.entity.InstallmentPlanEntity
 
 class InstallmentPlansMapper :
-  Mapper<InstallmentPlanEntity, InstallmentDetailModel> {
+  EntityMapper<InstallmentPlanEntity, InstallmentDetailModel> {
   /**
    * Keeps input order, and an empty list maps to an empty list.
    */

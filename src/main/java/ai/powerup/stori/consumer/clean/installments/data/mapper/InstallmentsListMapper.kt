@@ -1,9 +1,10 @@
 package ai.powerup.stori.consumer.clean.installments.data.mapper
 
+import ai.powerup.stori.commonbase.data.mapper.EntityMapper
 import ai.powerup.stori.consumer.clean.installments.data.model.domainmodel.TransactionInstallmentModel
 import ai.powerup.stori.consumer.clean.installments.data.model.entity.TransactionInstallmentEntity
 
-class InstallmentsListMapper : Mapper<TransactionInstallmentEntity, TransactionInstallmentModel> {
+class InstallmentsListMapper : EntityMapper<TransactionInstallmentEntity, TransactionInstallmentModel> {
   /**
    * Keeps input order, and an empty list maps to an empty list.
    */

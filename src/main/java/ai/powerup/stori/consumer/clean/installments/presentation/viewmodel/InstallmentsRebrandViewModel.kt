@@ -264,7 +264,7 @@ class InstallmentsRebrandViewModel(
         // Remembered so clickedBackFromFAQS can restore the screen FAQs were opened from.
         _viewBeforeFaqs = _installmentsView.value
         _installmentsView.value = InstallmentsView.FAQs(
-            onBackClick = ::clickedBackFromFAQS
+            onBack = ::clickedBackFromFAQS
         )
     }
 
@@ -401,8 +401,8 @@ class InstallmentsRebrandViewModel(
         val transactionDetail = _deferredTransactionDetail.value ?: return
         val numberOfPeriods = _selectedAnticipation.value?.periods ?: return
         anticipationEvents.onAnticipationError(
-            deferredTransaction = transactionDetail,
-            anticipation = numberOfPeriods
+            deferredTransactionDetail = transactionDetail,
+            periods = numberOfPeriods
         )
     }
 
@@ -587,7 +587,7 @@ class InstallmentsRebrandViewModel(
         _modal.value = Modal.PurchaseSummary(
             transaction = transaction,
             plan = plan,
-            onCloseClick = ::dismissModal
+            onDismiss = ::dismissModal
         )
     }
 
@@ -835,7 +835,7 @@ class InstallmentsRebrandViewModel(
             val planUI = Plan(
                 periods = detailPlan.numberOfPeriods,
                 monthlyPayment = Math.abs(detailPlan.monthlyAmount).amountFormat(),
-                total = Math.abs(detailPlan.totalAmount).amountFormat(),
+                totalAmount = Math.abs(detailPlan.totalAmount).amountFormat(),
                 annualInterest = detailPlan.annualInterestPercentage,
                 monthlyInterest = detailPlan.monthlyInterestPercentage,
                 totalIVA = Math.abs(detailPlan.totalVAT).amountFormat(),
@@ -899,7 +899,7 @@ class InstallmentsRebrandViewModel(
                 preferencesHelper.isCardBlocked() -> {
                     amplitudeMCINotShowedByDQ()
                     _mainViewState.value =
-                        MainViewState.MainErrorState.ErrorDQ(isProduct = preferencesHelper.isProductX())
+                        MainViewState.MainErrorState.ErrorDQ(isProductX = preferencesHelper.isProductX())
                 }
 
                 _deferrableTransactions.value?.isEmpty() == true -> {
@@ -1074,7 +1074,7 @@ class InstallmentsRebrandViewModel(
             _selectedAnticipation.value?.periods?.let { anticipation ->
                 anticipationEvents.clickedConfirmInAnticipationInfo(
                     deferredTransactionDetail = transaction,
-                    anticipation = anticipation
+                    periods = anticipation
                 )
             }
         }

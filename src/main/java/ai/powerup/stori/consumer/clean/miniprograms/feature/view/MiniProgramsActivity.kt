@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/consumer/mini_programs")
-class MiniProgramsActivity : AppCompatModernActivity() {
+class MiniProgramsActivity : Hilt_MiniProgramsActivity() {
 
     private val miniProgramsViewModel: MiniProgramsViewModel by viewModels()
 
@@ -26,7 +26,7 @@ class MiniProgramsActivity : AppCompatModernActivity() {
     override fun SetScreenContent(bundle: Bundle?) {
         MiniProgramsScreen(
             viewModel = miniProgramsViewModel,
-            onHelpClicked = { onHelpClicked() },
+            onHelp = { onHelpClicked() },
             backAction = { finish() }
         )
     }

@@ -120,7 +120,7 @@ private fun DrawMiniProgram(program: MiniProgram, onClick: () -> Unit) {
         DeLoreanCardImage(
             modifier = Modifier.size(40.dp),
             subProduct = program.image.subProduct,
-            name =  program.image.name
+            illustration =  program.image.name
         )
 
         // weight(1f) gives the text column the width left after the image and chevron, which keeps
@@ -156,7 +156,7 @@ private fun Header(onHelp: () -> Unit, onBack: () -> Unit) {
     deLoreanHeaderLayout(
         type = HeaderType.Title("Mi tarjeta de crédito"),
         style = HeaderStyleUiData.White,
-        action = ActionType.Button(stringResource(R.string.help), onHelp),
+        actions = ActionType.Button(stringResource(R.string.help), onHelp),
         backButton = HeaderBackButton(onBack)
     )
 }

@@ -2,7 +2,7 @@ package ai.powerup.stori.consumer.clean.mycard.data.mapper
 
 import ai.powerup.stori.commonbase.data.mapper.EntityMapper
 import ai.powerup.stori.consumer.clean.mycard.data.model.domainmodel.CardStatusModel
-import ai.powerup.stori.consumer.clean.mycard.data.model.response.CardStatusResponse
+import ai.powerup.stori.consumer.clean.cardtracking.data.model.response.CardStatusResponse
 import javax.inject.Inject
 
 class CardStatusMapper @Inject constructor(): EntityMapper<CardStatusResponse, CardStatusModel> {

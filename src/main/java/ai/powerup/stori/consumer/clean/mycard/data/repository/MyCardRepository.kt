@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
  */
 interface MyCardRepository {
 
-    suspend fun getCardStatus(): Flow<DataState<CardStatusModel>>?
+    suspend fun getCardStatus(): Flow<DataState<CardStatusModel>>
 
 
-    suspend fun getAccountStatus(): Flow<DataState<AccountStatusModel>>?
+    suspend fun getAccountStatus(): Flow<DataState<AccountStatusModel>>
 
 
 }

@@ -90,7 +90,7 @@ private fun onboardingSheinBlackGraph(
         composable(route = OnboardingDigitalRoute.OnboardingSheinBlackLobby.route) {
             OnboardingFirstPurchaseLobbyScreenRoot(
                 viewModel,
-                onClickReserveOrder = {
+                navigateToFirstPurchase = {
                     navController.navigate(OnboardingDigitalRoute.OnboardingSheinBlackFirstPurchase.route)
                 }
             )

@@ -38,7 +38,7 @@ data class OnboardingBffResponse(
         header = header,
         title = title,
         subtitle = subtitle,
-        illustration = illustration.toModel(),
+        image = illustration.toModel(),
         bulletPoints = bulletPoints.map { it.toModel() },
         primaryButton = primaryButton.toModel(),
         tertiaryButton = tertiaryButton.toModel(),

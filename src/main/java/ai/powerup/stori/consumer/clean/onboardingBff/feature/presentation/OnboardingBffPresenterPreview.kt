@@ -18,7 +18,7 @@ class OnboardingBffPresenterPreview(
         header = "Diferir pagos",
         title = "¡Difiere tu compra y controla tus pagos!",
         subtitle = "Paga a tu ritmo, organiza tu presupuesto y ahorra en intereses",
-        illustration = previewImage(),
+        image = previewImage(),
         bulletPoints = previewBulletPoints(),
         primaryButton = previewPrimaryButton(),
         tertiaryButton = previewTertiaryButton(),

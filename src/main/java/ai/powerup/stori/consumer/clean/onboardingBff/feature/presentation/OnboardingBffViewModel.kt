@@ -65,8 +65,8 @@ class OnboardingBffViewModel @Inject constructor(
     private fun fetchScreenContent(onboarding: Onboarding, onError: () -> Unit) = viewModelScope.launch {
         // On failure only onError runs and earlier content stays shown.
         getOnboardingBffScreenContent.execute(onboarding).fold(
-            ifLeft = { onError() },
-            ifRight = { content ->
+            left = { onError() },
+            right = { content ->
                 _screenContent.value = content
             }
         )

@@ -89,8 +89,8 @@ fun OnboardingBffScreen(
             DeLoreanCardImage(
                 modifier = Modifier
                     .height(150.dp),
-                theme = content.image.theme,
-                name = content.image.name,
+                illustrationTheme = content.image.theme,
+                illustration = content.image.name,
             )
 
             // The subtitle is optional. When it is null nothing is emitted, and spacedBy adds gaps
@@ -123,7 +123,7 @@ private fun Header(
 ) {
     // The header shows only content.header as a title.
     deLoreanHeaderLayout(
-        headerType = HeaderType.Title(
+        type = HeaderType.Title(
             title = content.header,
         ),
         foregroundColor = HeaderStyleUiData.White,

@@ -22,14 +22,14 @@ class ShowOnboarding @Inject constructor(
     private suspend fun getActivity(): Activity? {
         val maxActivityAttempts = 3
         for (i in 1..maxActivityAttempts) {
-            val activity = activityProvider.getCurrentActivity()
+            val activity = activityProvider.currentActivity
             activity?.let { return activity }
 
             // Delays are 200, 400 and 600 ms, so at most 1.2 s passes before the final lookup.
             delay((200 * i).milliseconds)
         }
 
-        return activityProvider.getCurrentActivity()
+        return activityProvider.currentActivity
     }
 
     private fun recordNoActivity() {

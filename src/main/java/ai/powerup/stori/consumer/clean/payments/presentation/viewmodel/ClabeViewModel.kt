@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import unnamed.ValueHelpers
 
 @HiltViewModel
-internal class ClabeViewModel @Inject constructor(
+class ClabeViewModel @Inject constructor(
     private val savedClabeOneTapUseCase: SaveNewClabeOneTapUseCase,
     private val banksUseCase: GetBanksUseCase,
     private val paymentXpEventHelper: PaymentXpEventHelper,

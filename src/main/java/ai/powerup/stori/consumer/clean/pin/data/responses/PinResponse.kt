@@ -14,7 +14,7 @@ data class PinResponse(@SerializedName("pin") var pin: String) : Parcelable {
      */
     fun toModel() = PinScreenContent(
         title = "Mi Nip",
-        subtitle = "Este es tu NIP",
+        header = "Este es tu NIP",
         pin = pin,
         disclaimer = Disclaimer(
             message = "Por seguridad, no compartas tu NIP con nadie y recuerda ingresarlo correctamente, ya que después de 3 intentos, se bloqueará tu tarjeta.",

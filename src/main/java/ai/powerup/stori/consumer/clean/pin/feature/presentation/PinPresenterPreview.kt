@@ -15,12 +15,12 @@ import androidx.compose.runtime.mutableStateOf
 class PinPresenterPreview(
     screenContent: PinScreenContent = PinScreenContent(
         title = "Mi Nip",
-        subtitle = "Este es tu NIP",
+        header = "Este es tu NIP",
         pin = "7654",
         disclaimer = Disclaimer(
             text = "Por seguridad, no compartas tu NIP con nadie y recuerdo ingresarlo correctamente, ya que después de 3 intentos, se bloqueará tu tarjeta.",
             icon = "info",
-            type = "info"
+            status = "info"
         )
     )
 ) : PinPresenter {

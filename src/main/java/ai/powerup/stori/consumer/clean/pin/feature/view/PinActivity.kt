@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/pin_info")
-class PinActivity : BaseActivity() {
+class PinActivity : Hilt_PinActivity() {
 
     private val viewModel: PinViewModel by viewModels()
 
@@ -37,7 +37,7 @@ class PinActivity : BaseActivity() {
         viewModel.modal.value?.Draw()
     }
 
-    @Composable private fun Theme(content: @Composable () -> Unit) = DeLoreanTheme(null) { content() }
+    @Composable private fun Theme(content: @Composable () -> Unit) = DeLoreanTheme { content() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

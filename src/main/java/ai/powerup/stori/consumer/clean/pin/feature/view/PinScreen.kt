@@ -95,7 +95,7 @@ private fun Header(
     content: PinScreenContent,
     onBack: () -> Unit,
 ) = DeLoreanHeader(
-    title = HeaderType.Title(content.header),
+    headerType = HeaderType.Title(content.header),
     backgroundStyle = HeaderStyleUiData.White,
     onAction = { onBack() },
 )

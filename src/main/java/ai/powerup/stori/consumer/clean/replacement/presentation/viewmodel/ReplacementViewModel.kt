@@ -538,8 +538,8 @@ class ReplacementViewModel @Inject constructor(
                 put(key = "missing fields", value = "referencia")
             }
             EventsHelper.trackEventAmplitudeProperties(
-                eventName = "click full sepomex input error continue DAU V2",
-                trackAmplitudeProperties = this,
+                event = "click full sepomex input error continue DAU V2",
+                properties = this,
             )
         }
 
@@ -554,8 +554,8 @@ class ReplacementViewModel @Inject constructor(
             put(key = "missing fields", value = "referencia")
         }
         EventsHelper.trackEventAmplitudeProperties(
-            eventName = "click map last details error continue DAU V2",
-            trackAmplitudeProperties = this,
+            event = "click map last details error continue DAU V2",
+            properties = this,
         )
     }
 
@@ -866,7 +866,7 @@ class ReplacementViewModel @Inject constructor(
     fun initPlacesApi(onResult: (PlacesClient) -> Unit) {
         viewModelScope.launch {
             // The client is handed back through onResult, not stored in this ViewModel.
-            initPlacesApiUseCase.invoke(initPlaces = onResult)
+            initPlacesApiUseCase.invoke(onResult = onResult)
         }
     }
 
@@ -939,12 +939,12 @@ class ReplacementViewModel @Inject constructor(
 
     fun trackReplacementSuccessViewEventProperties(event: String) {
         EventsHelper.trackEventAmplitudeProperties(
-            eventName = when (_actiFomoFlow.value) {
+            event = when (_actiFomoFlow.value) {
                 // The suspicious-transactions flow overrides the event name passed in.
                 ActiFomoFlow.ACTI_SUSPICIOUS -> "view replacement success from suspicious transactions"
                 else -> event
             },
-            trackAmplitudeProperties = HashMap<String, Any>().apply {
+            properties = HashMap<String, Any>().apply {
                 // "migration" is true only when processorID is 1.
                 put("migration", prefHelper.processorID == 1)
                 put("core entity", coreEntity())
@@ -954,8 +954,8 @@ class ReplacementViewModel @Inject constructor(
 
     fun trackReplacementSuccessClickEventProperties(event: String) {
         EventsHelper.trackEventAmplitudeProperties(
-            eventName = event,
-            trackAmplitudeProperties = HashMap<String, Any>().apply {
+            event = event,
+            properties = HashMap<String, Any>().apply {
                 put("migration", prefHelper.processorID == 1)
             },
         )
@@ -963,8 +963,8 @@ class ReplacementViewModel @Inject constructor(
 
     fun trackReplacementReasonEventProperties(event: String, reason: String) {
         EventsHelper.trackEventAmplitudeProperties(
-            eventName = event,
-            trackAmplitudeProperties = HashMap<String, Any>().apply {
+            event = event,
+            properties = HashMap<String, Any>().apply {
                 put("replacement reason", reason)
                 put("migration", prefHelper.processorID == 1)
                 put("core entity", coreEntity())
@@ -977,8 +977,8 @@ class ReplacementViewModel @Inject constructor(
         properties: HashMap<String, Any>,
     ) {
         EventsHelper.trackEventAmplitudeProperties(
-            eventName = event,
-            trackAmplitudeProperties = properties,
+            event = event,
+            properties = properties,
         )
     }
 
@@ -987,7 +987,7 @@ class ReplacementViewModel @Inject constructor(
     }
 
     fun logEventBraze(event: String) {
-        EventsHelper.logEventBraze(eventName = event)
+        EventsHelper.logEventBraze(event = event)
     }
 
     fun goBack(comesFromHome: Boolean) {

@@ -67,7 +67,7 @@ class NavigatorRouter @Inject constructor(
      * deeplink navigator. toDap is reached only when the service reports it cannot open the route.
      */
     private fun navigateToDeeplink(navigation: Navigation) {
-        val currentActivity = activityProvider.getCurrentActivity()
+        val currentActivity = activityProvider.currentActivity
         if (currentActivity == null) {
             toDeeplink(navigation, navigation.route)
             return
@@ -108,7 +108,7 @@ class NavigatorRouter @Inject constructor(
             "installments" -> {
                 // With no current activity, the installments route is dropped without being
                 // logged.
-                val currentActivity = activityProvider.getCurrentActivity()
+                val currentActivity = activityProvider.currentActivity
                 if (currentActivity != null) {
                     InstallmentsMiniProgramNavigator.navigateToHome(currentActivity)
                 }
@@ -178,7 +178,7 @@ class NavigatorRouter @Inject constructor(
         val cashbackAccumulatedModel = CashbackAccumulatedModel(
             cashbackAccumulated = cashbackAccumulated,
             cashbackPeriodLimitReached = cashbackPeriodLimitReached,
-            redeemCashback = RedeemCashback(amount = amountToRedeem)
+            redeemCashback = RedeemCashback(amountToRedeem = amountToRedeem)
         )
 
         val campaignV2 = CampaignV2(
@@ -207,7 +207,7 @@ class NavigatorRouter @Inject constructor(
     }
 
     private fun toDap(navigation: Navigation) {
-        val currentActivity = activityProvider.getCurrentActivity()
+        val currentActivity = activityProvider.currentActivity
         if (currentActivity == null) {
             toDeeplink(navigation, navigation.route)
             return

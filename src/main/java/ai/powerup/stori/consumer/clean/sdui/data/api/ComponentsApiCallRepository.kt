@@ -36,7 +36,7 @@ class ComponentsApiCallRepository @Inject constructor(
 
     override suspend fun getComponents(quantity: GetMiniPrograms.Quantity): Either<Unit, List<Component>> =
         runSafely(
-            defaultValue = error(Unit),
+            onErrorReturn = error(Unit),
         ) {
             // Without a stored user id, no request is sent; the missing id is logged and
             // error(Unit) is returned.

@@ -32,7 +32,7 @@ public final class OnboardingDigitalCardModule_ProvideOnboardingDigitalCardApiFa
 
   public static OnboardingDigitalCardModule_ProvideOnboardingDigitalCardApiFactory create(
       OnboardingDigitalCardModule module, javax.inject.Provider<ConsumerClient> consumerClientProvider) {
-    return new OnboardingDigitalCardModule_ProvideOnboardingDigitalCardApiFactory(module, Providers.a(consumerClientProvider));
+    return new OnboardingDigitalCardModule_ProvideOnboardingDigitalCardApiFactory(module, Providers.asDaggerProvider(consumerClientProvider));
   }
 
   public static OnboardingDigitalCardModule_ProvideOnboardingDigitalCardApiFactory create(
@@ -43,7 +43,7 @@ public final class OnboardingDigitalCardModule_ProvideOnboardingDigitalCardApiFa
   public static OnboardingDigitalCardApi provideOnboardingDigitalCardApi(
       OnboardingDigitalCardModule instance, ConsumerClient consumerClient) {
     OnboardingDigitalCardApi api = instance.provideOnboardingDigitalCardApi(consumerClient);
-    Preconditions.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -34,7 +34,7 @@ public final class OnboardingDigitalCardModule_ProvideOnboardingDigitalCardRepos
   public static OnboardingDigitalCardModule_ProvideOnboardingDigitalCardRepositoryFactory create(
       OnboardingDigitalCardModule module,
       javax.inject.Provider<OnboardingDigitalCardRepositoryImpl> onboardingDigitalCardRepositoryImplProvider) {
-    return new OnboardingDigitalCardModule_ProvideOnboardingDigitalCardRepositoryFactory(module, Providers.a(onboardingDigitalCardRepositoryImplProvider));
+    return new OnboardingDigitalCardModule_ProvideOnboardingDigitalCardRepositoryFactory(module, Providers.asDaggerProvider(onboardingDigitalCardRepositoryImplProvider));
   }
 
   public static OnboardingDigitalCardModule_ProvideOnboardingDigitalCardRepositoryFactory create(
@@ -47,7 +47,7 @@ public final class OnboardingDigitalCardModule_ProvideOnboardingDigitalCardRepos
       OnboardingDigitalCardModule instance,
       OnboardingDigitalCardRepositoryImpl onboardingDigitalCardRepositoryImpl) {
     OnboardingDigitalCardRepository repository = instance.provideOnboardingDigitalCardRepository(onboardingDigitalCardRepositoryImpl);
-    Preconditions.d(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

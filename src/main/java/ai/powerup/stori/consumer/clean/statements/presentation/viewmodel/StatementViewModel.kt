@@ -162,7 +162,7 @@ class StatementViewModel @Inject constructor(
     private fun selectStatement(year: Int, month: Int) {
         _selectedStatement.value = Pair(year, month)
         _selectedPeriodDate.value =
-            StatementFormatter.numberToFullMonthName(month = getPreviousMonth(month)) + " " + year
+            StatementFormatter.run { getPreviousMonth(month).numberToFullMonthName() } + " " + year
         // For XML the statement is encrypted right away with a fixed password. For PDF the flag
         // asks the UI for a password, and encryptStatement is then called with the user's
         // password.
@@ -219,7 +219,7 @@ class StatementViewModel @Inject constructor(
             val request = StatementEncryptInputIndraRequest(
                 year = yearToEncrypt.toString(),
                 month = monthToEncrypt.toString(),
-                pwd = passwordToEncrypt
+                password = passwordToEncrypt
             )
             encryptStatementUseCase(
                 _requestUUID.value,

@@ -129,7 +129,7 @@ class TransactionDetailUseCase @Inject constructor() {
                 displayType = displayType,
                 installmentType = installmentType,
                 suspiciousType = suspiciousType,
-                currentInstallment = transaction.installmentInfo.currentPeriod,
+                currentInstallmentPeriod = transaction.installmentInfo.currentPeriod,
                 totalInstallments = transaction.installmentInfo.totalPeriods,
                 useLongFormat = true
             ),
@@ -153,8 +153,8 @@ class TransactionDetailUseCase @Inject constructor() {
                 transaction.installmentInfo
             ),
             transactionsServicesPreviewModel = transactionsHelper.getServicesInfo(
-                isInApp = displayType == DisplayType.IN_APP,
-                amountModel = utilsHelper.getAmountModel(transaction.storiVAT),
+                isInAppPurchase = displayType == DisplayType.IN_APP,
+                storiVat = utilsHelper.getAmountModel(transaction.storiVAT),
                 merchantName = transaction.merchantName,
                 authNum = transaction.authNum,
                 billerAccountId = transaction.billerAccountId

@@ -4,7 +4,7 @@ import ai.powerup.stori.commonbase.state.DataState
 import ai.powerup.stori.consumer.clean.mycard.data.model.domainmodel.AccountStatusModel
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AccountStatusCollector(
+internal class AccountStatusCollector(
     private val viewModel: TransactionDetailViewModel,
 ) : FlowCollector<DataState<AccountStatusModel>> {
     override suspend fun emit(value: DataState<AccountStatusModel>) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Mirrors each eligibility emission into _chargebacksEligibilityState. Unknown DataState kinds
  * leave it unchanged.
  */
-private class ChargebacksEligibilityCollector(
+internal class ChargebacksEligibilityCollector(
     private val viewModel: TransactionDetailViewModel,
 ) : FlowCollector<DataState<ChargebacksEligibilityModel>> {
     override suspend fun emit(value: DataState<ChargebacksEligibilityModel>) {

@@ -6,7 +6,7 @@ import ai.powerup.stori.consumer.clean.transactions.data.model.domainmodel.Trans
 import ai.powerup.stori.consumer.clean.transactions.presentation.uimodel.TransactionDetailState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SuspiciousTransactionInfoCollector(
+internal class SuspiciousTransactionInfoCollector(
     private val viewModel: TransactionDetailViewModel,
     private val transactionId: String,
 ) : FlowCollector<DataState<SuspiciousTransactionListModel>> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns a fetched transaction detail into screen state and then starts the chargeback eligibility
  * check.
  */
-private class TransactionDetailCollector(
+internal class TransactionDetailCollector(
     private val viewModel: TransactionDetailViewModel,
 ) : FlowCollector<DataState<TransactionDetailModel>> {
     override suspend fun emit(value: DataState<TransactionDetailModel>) {
@@ -20,7 +20,7 @@ private class TransactionDetailCollector(
             is DataState.Success -> {
                 // The detail is published before eligibility is requested. Only an exact "VIRTUAL"
                 // card type counts as virtual.
-                viewModel.obtainTransactionDetail(transactionDetailModel = value.data)
+                viewModel.obtainTransactionDetail(transaction = value.data)
                 viewModel.fetchChargebacksEligibility(isVirtualCard = value.data.cardType == "VIRTUAL")
             }
             is DataState.Error -> {

@@ -167,8 +167,8 @@ class TransactionDetailViewModel @Inject constructor(
             suspiciousTxnConfirmationUseCase.invoke(
                 token = token,
                 txnStatus = txnStatus,
-                customerId = customerId,
-                customerChannel = customerChannel,
+                externalCustomerID = customerId,
+                channel = customerChannel,
                 transactionNumber = transactionNumber
             ).collect(SuspiciousTransactionCollector(this@TransactionDetailViewModel, wantsAReplacement))
         }
@@ -283,7 +283,7 @@ class TransactionDetailViewModel @Inject constructor(
         viewModelScope.launch {
             _transactionState.value = TransactionDetailState.Loading
             getTransactionDetailUseCase.invoke(
-                transactionId = transactionId,
+                transactionID = transactionId,
                 transactionType = transactionType,
                 isInstallmentAvailable = isInstallmentAvailable,
                 installmentType = installmentType
@@ -340,7 +340,7 @@ class TransactionDetailViewModel @Inject constructor(
             // transaction and _transaction are the same object here, so the id and type always
             // come from the same transaction.
             getTransactionReceiptUseCase.invoke(
-                transactionId = transaction.id,
+                transactionID = transaction.id,
                 transactionType = _transaction.transactionType
             ).collect(ReceiptCollector(this@TransactionDetailViewModel, context))
         }
@@ -445,11 +445,11 @@ class TransactionDetailViewModel @Inject constructor(
         with(transactionDetailUiModel) {
             TransactionsScreenNavigatorImpl().toChargebacks(
                 isPostMerge = from,
-                transactionID = transactionId,
+                transactionId = transactionId,
                 transactionTypeCode = transactionType.string,
                 transactionTypeCategory = displayType.string,
                 flowName = title,
-                txnAmount = amount.amountString,
+                amount = amount.amountString,
                 txnCreatedAt = fullDate,
                 txnLastFourDigits = endingFour,
                 cardType = cardType,

@@ -203,7 +203,7 @@ class TransactionsViewModel @Inject constructor(
 
                         is DataState.Error -> {
                             _transactionsState.value = TransactionsState.Error(
-                                imageError = state.error.code
+                                errorCode = state.error.code
                             ) {
                                 // Show what was already loaded, without the loading placeholders
                                 _transactionsState.value = TransactionsState.Success(
@@ -487,7 +487,7 @@ class TransactionsViewModel @Inject constructor(
 
                 is DataState.Error -> {
                     viewModel._periodsState.value = PeriodsState.Error(
-                        imageError = state.error.code
+                        errorCode = state.error.code
                     ) {
                         // This retry callback only puts the periods state back to Loading; it does
                         // not call fetchPeriods.

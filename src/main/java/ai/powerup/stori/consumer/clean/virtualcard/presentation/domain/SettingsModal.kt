@@ -22,7 +22,7 @@ class SettingsModal(
         BackHandler { onDismiss() }
         val list = listOf(
             DeLoreanMenuItemUiData(
-                itemTitle = "Reemplazar tarjeta digital",
+                title = "Reemplazar tarjeta digital",
                 iconStart = StoriIcon(DeLoreanIcons.menuItemStartIcon()),
                 iconEnd = StoriIcon(DeLoreanIcons.menuItemEndIcon.value)
             )
@@ -30,7 +30,7 @@ class SettingsModal(
 
         // The menu holds a single item, so any item click is treated as replace card.
         DeLoreanSheetMenu(
-            sheetState = sheetState,
+            state = sheetState,
             title = "Configuración",
             menuList = list,
             onDismissRequest = onDismiss,

@@ -38,7 +38,7 @@ sealed class StandardCardModal(
             illustration = IllustrationModel(illustration, illustrationTheme, illustration),
             buttonText = stringResource(buttonText),
             onClickPrimaryButton = onClickPrimaryButton,
-            onDismissRequest = onDismiss
+            onDismiss = onDismiss
         )
     }
 

@@ -86,12 +86,12 @@ sealed class TwoOptionsModal(
             sheetState = modalState,
             title = stringResource(title),
             message = deeplinkBalance.text(),
-            illustrationModel = IllustrationModel(illustration = illustration, theme = illustrationTheme, id = illustration),
+            illustration = IllustrationModel(illustration = illustration, theme = illustrationTheme, id = illustration),
             primaryButtonText = stringResource(primaryButtonText),
             onClickPrimaryButton = onClickPrimaryButton,
             secondaryButtonText = stringResource(secondaryButtonText),
             onClickSecondaryButton = onClickSecondaryButton,
-            onDismissRequest = onDismiss
+            onDismiss = onDismiss
         )
     }
 }

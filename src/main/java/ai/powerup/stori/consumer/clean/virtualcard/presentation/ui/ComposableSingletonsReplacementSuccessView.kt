@@ -27,5 +27,5 @@ private fun fullSuccessContent() {
 
 @Composable
 private fun replacementSuccessViewPreview() {
-    ReplacementSuccessView(onRetry = ::onEmptyRetry)
+    ReplacementSuccessView(onClick = ::onEmptyRetry)
 }

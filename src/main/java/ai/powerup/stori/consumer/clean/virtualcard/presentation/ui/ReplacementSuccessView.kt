@@ -85,7 +85,7 @@ private fun Button(onClick: () -> Unit) {
 }
 
 @Composable
-private fun Image() {
+internal fun Image() {
     Box(
         modifier = Modifier
             .size(170.dp)
@@ -97,13 +97,13 @@ private fun Image() {
         // too.
         DeLoreanCardImage(
             modifier = Modifier.size(170.dp),
-            name = "celebrationFlagFinger",
+            illustration = "celebrationFlagFinger",
             )
     }
 }
 
 @Composable
-private fun Title() {
+internal fun Title() {
     DeLoreanPlainText(
         modifier = Modifier
             .fillMaxWidth()
@@ -117,7 +117,7 @@ private fun Title() {
 }
 
 @Composable
-private fun Subtitle() {
+internal fun Subtitle() {
     DeLoreanPlainText(
         modifier = Modifier
             .fillMaxWidth()
@@ -132,7 +132,7 @@ private fun Subtitle() {
 @Composable
 @Preview
 private fun Preview() {
-    DeLoreanTheme(null) {
+    DeLoreanTheme {
         ReplacementSuccessView(onClick = {})
     }
 }

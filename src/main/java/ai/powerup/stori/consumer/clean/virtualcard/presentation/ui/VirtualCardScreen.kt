@@ -681,7 +681,7 @@ private fun DigitalCard(
     DeLoreanContainerWithPadding(
         backgroundColor = color,
         shape = DeLorean.styles.radii.extraLarge,
-        paddingValues = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
+        padding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(25.dp),
@@ -750,7 +750,7 @@ private fun SecuredCardBanner(
         DeLoreanContainerWithPadding(
             backgroundColor = colorGrey100(),
             shape = DeLorean.styles.radii.small,
-            paddingValues = PaddingValues(12.dp, 12.dp, 12.dp, 12.dp),
+            padding = PaddingValues(12.dp, 12.dp, 12.dp, 12.dp),
         ) {
             Column(
                 modifier = Modifier
@@ -759,14 +759,14 @@ private fun SecuredCardBanner(
             ) {
                 DeLoreanPlainText(
                     text = stringResource(id = R.string.virtual_card_secured_card_banner_title),
-                    typography = title2Bold(),
+                    style = title2Bold(),
                     color = colorGrey1000()
                 )
                 DeLoreanPlainText(
                     text = deeplinkBalance.text(),
                     modifier = Modifier.padding(bottom = 12.dp),
                     color = colorGrey1000(),
-                    typography = captionRegular()
+                    style = captionRegular()
                 )
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -774,7 +774,7 @@ private fun SecuredCardBanner(
                 ) {
                     DeLoreanPlainText(
                         text = stringResource(id = R.string.virtual_card_secured_card_banner_cta_text),
-                        typography = captionSemiBold(),
+                        style = captionSemiBold(),
                         color = DeLorean.styles.color.primary
                     )
                     Icon(

@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.clean.virtualcard.presentation.uimodel
 /**
  * Internal, so these events are usable only within this module.
  */
-internal sealed interface OnboardingActivationEvent {
+sealed interface OnboardingActivationEvent {
     object Idle : OnboardingActivationEvent
     object ActivationSuccess : OnboardingActivationEvent
     object Loading : OnboardingActivationEvent

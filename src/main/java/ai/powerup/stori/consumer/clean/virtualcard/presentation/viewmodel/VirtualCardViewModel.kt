@@ -257,7 +257,7 @@ class VirtualCardViewModel @Inject constructor(
         // Either outcome dismisses the loader. On failure the error modal closes the screen
         // through _onFinish when dismissed.
         getSecuredCardBalance.execute().fold(
-            onLeft = {
+            left = {
                 dismissLoading()
                 showGenericErrorModal(
                     onDismiss = {
@@ -266,7 +266,7 @@ class VirtualCardViewModel @Inject constructor(
                     }
                 )
             },
-            onRight = { securedCardBalance ->
+            right = { securedCardBalance ->
                 dismissLoading()
                 updateUI(securedCardBalance)
             }
@@ -837,12 +837,12 @@ class VirtualCardViewModel @Inject constructor(
         _digitalCardModal.value = if (_switchState.value) {
             StandardDigitalCardModal.SwitchInfoWithCardOn(
                 subProduct = subProduct.value,
-                onPrimaryAction = { _digitalCardModal.value = null }
+                onDismiss = { _digitalCardModal.value = null }
             )
         } else {
             StandardDigitalCardModal.SwitchInfoWithCardOff(
                 subProduct = subProduct.value,
-                onPrimaryAction = { _digitalCardModal.value = null }
+                onDismiss = { _digitalCardModal.value = null }
             )
         }
     }
@@ -980,7 +980,7 @@ class VirtualCardViewModel @Inject constructor(
      */
     fun setThemeByProduct(): DeLoreanColors.Palette = when {
         getProduct().value is Product.BLACK -> {
-            DeLoreanColors.Palette.blackPalette()
+            DeLoreanColors.Palette.black()
         }
 
         else -> {
@@ -996,11 +996,11 @@ class VirtualCardViewModel @Inject constructor(
             updateUserInfo
                 .execute()
                 .fold(
-                    onLeft = {
+                    left = {
                         dismissLoading()
                         initData()
                     },
-                    onRight = { initData() }
+                    right = { initData() }
                 )
         }
     }

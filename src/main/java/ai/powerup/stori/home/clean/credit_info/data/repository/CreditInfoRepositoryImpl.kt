@@ -30,7 +30,7 @@ class CreditInfoRepositoryImpl @Inject constructor(
         // Loading goes out before the request, so collectors can show progress while it runs.
         emit(DataState.Loading)
         logEndpoint.logRequest("sofipo contract signature request sent")
-        val response = creditInfoService.getCreditInfo(userId = procId, accountUUID =  accountUUID, cardUUID = cardUUID, header = "2.1")
+        val response = creditInfoService.getCreditInfo(procId = procId, accountUUID =  accountUUID, cardUUID = cardUUID, version = "2.1")
         response.body()?.let {
             // The sub-product id is stored before Success is emitted, so collectors reacting to
             // Success can read it; a null id is passed through.
@@ -39,12 +39,12 @@ class CreditInfoRepositoryImpl @Inject constructor(
             emit(DataState.Success(it))
         } ?: kotlin.run {
             logEndpoint.logResponse("sofipo contract signature response received", hashMapOf("sofipo signature response code status" to response.code().toString()))
-            emit(DataState.Error(BaseError(customErrorCode = response.code())))
+            emit(DataState.Error(BaseError(code = response.code())))
         }
 
     }.catch {e->
         if (e is Exception){
-            emit(DataState.Error(BaseError(customErrorMessage = BaseErrorHandler.handleExceptionMessage(e))))
+            emit(DataState.Error(BaseError(message = BaseErrorHandler.handleExceptionMessage(e))))
         }else{
             throw e
         }

@@ -56,7 +56,7 @@ public final class MultiProductModule_ProvideConfigurationRepositoryFactory
   public static ConfigurationRepository provideConfigurationRepository(PreferencesHelper preferencesHelper,
       Context context) {
     ConfigurationRepository provided = MultiProductModule.INSTANCE.provideConfigurationRepository(preferencesHelper, context);
-    Preconditions.d(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

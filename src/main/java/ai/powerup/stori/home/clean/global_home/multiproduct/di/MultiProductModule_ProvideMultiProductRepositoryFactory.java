@@ -46,7 +46,7 @@ public final class MultiProductModule_ProvideMultiProductRepositoryFactory
    */
   public static MultiProductRepository provideMultiProductRepository(GlobalHomeService globalHomeService) {
     MultiProductRepository provided = MultiProductModule.INSTANCE.provideMultiProductRepository(globalHomeService);
-    Preconditions.d(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -46,7 +46,7 @@ public final class MultiProductModule_ProvideUserConfigurationRepositoryFactory
    */
   public static UserConfigurationRepository provideUserConfigurationRepository(PreferencesHelper preferencesHelper) {
     UserConfigurationRepository provided = MultiProductModule.INSTANCE.provideUserConfigurationRepository(preferencesHelper);
-    Preconditions.d(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

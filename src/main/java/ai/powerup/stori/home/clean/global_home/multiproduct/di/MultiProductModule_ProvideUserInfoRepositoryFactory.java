@@ -46,7 +46,7 @@ public final class MultiProductModule_ProvideUserInfoRepositoryFactory
    */
   public static UserInfoRepository provideUserInfoRepository(PreferencesHelper preferencesHelper) {
     UserInfoRepository provided = MultiProductModule.INSTANCE.provideUserInfoRepository(preferencesHelper);
-    Preconditions.d(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -24,7 +24,7 @@ class UserConfigurationRepositoryImpl @Inject constructor(
      * Always enabled; no stored flag or server value is consulted.
      */
     override fun getChangePhoneNumberEnabled(): DataState<Boolean> {
-        return asDataState(true)
+        return true.asDataState()
     }
 
 }

@@ -18,18 +18,18 @@ class UserInfoRepositoryImpl @Inject constructor(
      * Getters wrap the stored preference value as it is, with no fallback unless noted.
      */
     override fun getCardBlocked(): DataState<Boolean> {
-        return asDataState(preferencesHelper.isCardBlocked)
+        return preferencesHelper.isCardBlocked.asDataState()
     }
 
     override fun getContractNumber(): DataState<String> {
-        return asDataState(preferencesHelper.accountExtId)
+        return preferencesHelper.accountExtId.asDataState()
     }
 
     /**
      * A stored empty email falls back to the session email.
      */
     override fun getEmail(): DataState<String> {
-        return asDataState(preferencesHelper.email.takeIf { it.isNotEmpty() } ?: UserSession.email)
+        return (preferencesHelper.email.takeIf { it.isNotEmpty() } ?: UserSession.email).asDataState()
     }
 
     /**
@@ -48,23 +48,23 @@ class UserInfoRepositoryImpl @Inject constructor(
             nameArray.add(StringUtils.nameProcessing(lastName1).trim())
         if (!StringUtils.isEmpty(lastName2))
             nameArray.add(StringUtils.nameProcessing(lastName2).trim())
-        return asDataState(TextUtils.join(" ", nameArray))
+        return TextUtils.join(" ", nameArray).asDataState()
     }
 
     override fun getPhoneNumber(): DataState<String> {
-        return asDataState(preferencesHelper.phoneNumber)
+        return preferencesHelper.phoneNumber.asDataState()
     }
 
     override fun getPhoneNumberChangeDate(): DataState<Long> {
-        return asDataState(preferencesHelper.changePhoneNumberDate)
+        return preferencesHelper.changePhoneNumberDate.asDataState()
     }
 
     override fun getProcessorId(): DataState<Int> {
-        return asDataState(preferencesHelper.processorID)
+        return preferencesHelper.processorID.asDataState()
     }
 
     override fun getUserId(): DataState<String> {
-        return asDataState(preferencesHelper.userId)
+        return preferencesHelper.userId.asDataState()
     }
 
     override fun setContractNumber(contractNumber: String): DataState<Unit> = dataStateCompleted {

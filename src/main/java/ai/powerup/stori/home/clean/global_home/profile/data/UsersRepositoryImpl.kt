@@ -48,7 +48,7 @@ class UsersRepositoryImpl @Inject constructor(
             emit(DataState.Error(BaseError()))
         }
     }.catch { e ->
-        Timber.b(e)
+        Timber.e(e)
         // Exceptions become an error state. Other Throwables, such as Errors, are rethrown.
         if(e is Exception){
             emit(BaseErrorHandler.defaultCatchError(e))
@@ -64,7 +64,7 @@ class UsersRepositoryImpl @Inject constructor(
             override suspend fun consumeService() = service.getCustomer(userId, processorId)
 
             override fun getDataState(body: CustomerDataResponse): DataState<Map<String, String>> {
-                return asDataState(CustomerDataMapper.mapFromEntity(body))
+                return CustomerDataMapper.mapFromEntity(body).asDataState()
             }
 
         }.consume()

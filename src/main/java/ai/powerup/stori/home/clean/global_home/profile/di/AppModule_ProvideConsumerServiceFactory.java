@@ -24,7 +24,7 @@ public final class AppModule_ProvideConsumerServiceFactory implements Provider<A
    */
   public static AccountService provideConsumerService() {
     AccountService service = AppModule.INSTANCE.provideConsumerService();
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 

@@ -35,7 +35,7 @@ public final class AppModule_ProvideUserConfigurationRepositoryFactory implement
   public static UserConfigurationRepository provideUserConfigurationRepository(
       PreferencesHelper preferencesHelper) {
     UserConfigurationRepository repository = AppModule.INSTANCE.provideUserConfigurationRepository(preferencesHelper);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

@@ -35,7 +35,7 @@ public final class AppModule_ProvideUserInfoRepositoryFactory implements Provide
   public static UserInfoRepository provideUserInfoRepository(
       PreferencesHelper preferencesHelper) {
     UserInfoRepository repository = AppModule.INSTANCE.provideUserInfoRepository(preferencesHelper);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

@@ -41,7 +41,7 @@ public final class AppModule_ProvideUsersRepositoryFactory implements Provider<U
    */
   public static UsersRepository provideUsersRepository(Context context, AccountService service) {
     UsersRepository repository = AppModule.INSTANCE.provideUsersRepository(context, service);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

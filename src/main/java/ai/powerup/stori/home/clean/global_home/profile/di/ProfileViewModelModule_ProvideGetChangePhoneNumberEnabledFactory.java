@@ -36,7 +36,7 @@ public final class ProfileViewModelModule_ProvideGetChangePhoneNumberEnabledFact
   public static GetChangePhoneNumberEnabled provideGetChangePhoneNumberEnabled(
       UserConfigurationRepository repository) {
     GetChangePhoneNumberEnabled enabled = ProfileViewModelModule.INSTANCE.provideGetChangePhoneNumberEnabled(repository);
-    Preconditions.c(enabled);
+    Preconditions.checkNotNullFromComponent(enabled);
     return enabled;
   }
 }

@@ -43,7 +43,7 @@ public final class ProfileViewModelModule_ProvideGetProfileInfoFactory implement
   public static GetProfileInfo provideGetProfileInfo(UserInfoRepository userInfoRepository,
       UsersRepository usersRepository) {
     GetProfileInfo info = ProfileViewModelModule.INSTANCE.provideGetProfileInfo(userInfoRepository, usersRepository);
-    Preconditions.c(info);
+    Preconditions.checkNotNullFromComponent(info);
     return info;
   }
 }

@@ -43,7 +43,7 @@ public final class ProfileViewModelModule_ProvideSignOutFactory implements Provi
   public static SignOut provideSignOut(UsersRepository usersRepository,
       UserConfigurationRepository userConfigurationRepository) {
     SignOut out = ProfileViewModelModule.INSTANCE.provideSignOut(usersRepository, userConfigurationRepository);
-    Preconditions.c(out);
+    Preconditions.checkNotNullFromComponent(out);
     return out;
   }
 }

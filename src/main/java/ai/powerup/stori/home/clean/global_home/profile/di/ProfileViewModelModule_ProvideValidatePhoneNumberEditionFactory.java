@@ -37,7 +37,7 @@ public final class ProfileViewModelModule_ProvideValidatePhoneNumberEditionFacto
   public static ValidatePhoneEditionAccess provideValidatePhoneNumberEdition(
       UserInfoRepository repository) {
     ValidatePhoneEditionAccess access = ProfileViewModelModule.INSTANCE.provideValidatePhoneNumberEdition(repository);
-    Preconditions.c(access);
+    Preconditions.checkNotNullFromComponent(access);
     return access;
   }
 }

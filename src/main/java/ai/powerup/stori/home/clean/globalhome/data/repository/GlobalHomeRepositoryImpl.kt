@@ -45,7 +45,7 @@ internal class GlobalHomeRepositoryImpl @Inject constructor(
             }
         } else {
             // Keeps the HTTP status so callers can tell failures apart.
-            emit(DataState.Error(BaseError(statusCode = response.code())))
+            emit(DataState.Error(BaseError(code = response.code())))
         }
     }.catch { cause ->
         when (cause is Exception) {

@@ -43,7 +43,7 @@ class HomeApplicantsRepositoryImpl(
 
         }
     }.catch { e ->
-        Timber.c(e)
+        Timber.e(e)
         // Only Exception subtypes become Error states; other throwables are rethrown to the
         // collector.
         if (e is Exception) {

@@ -34,7 +34,7 @@ class HomeClipRepositoryImpl @Inject constructor(
 					emit(DataState.Error(BaseError()))
 				}
 			}else{
-				emit(DataState.Error(BaseError(statusCode =  response.code())))
+				emit(DataState.Error(BaseError(code =  response.code())))
 			}
 		}.catch { e->
 			when(e){
@@ -66,7 +66,7 @@ class HomeClipRepositoryImpl @Inject constructor(
 						emit(DataState.Error(BaseError()))
 					}
 				}else{
-					emit(DataState.Error(BaseError(statusCode =  response.code())))
+					emit(DataState.Error(BaseError(code =  response.code())))
 				}
 			}catch (e:Exception){
 				emit(DataState.Error(BaseError(message = BaseErrorHandler.handleExceptionMessage(e))))

@@ -6,7 +6,7 @@ import ai.powerup.stori.commonbase.widget.dialogs.CreditPasswordDialog
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.databinding.GlobalHomePasswordBottomSheetBinding
 import ai.powerup.stori.utils.MD5Util
-import ai.powerup.stori.utils.RegexUtils
+import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.utils.StringUtils
 
 import android.content.Context

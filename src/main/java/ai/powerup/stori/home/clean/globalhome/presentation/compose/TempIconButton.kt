@@ -54,7 +54,7 @@ fun TempIconButton(
                 other = if (bordered) Modifier.border(
                     border = BorderStroke(
                         width = 1.5.dp,
-                        color = StoriTheme.ColorScheme.outline
+                        color = StoriTheme.ColorScheme.Default.outline
                     ),
                     shape = RoundedCornerShape(cornerRadius)
                 ) else Modifier

@@ -36,7 +36,7 @@ class LoansRepositoryImpl @Inject constructor(
             if (response.isSuccessful && response.body() != null) {
                 emit(DataState.Success(response.body()!!))
             } else emit(DataState.Error(BaseError(
-                errorCode = response.code())))
+                code = response.code())))
         }.catch { e ->
             when (e) {
                 is Exception -> emit(

@@ -88,9 +88,9 @@ private fun AnimatedContentScope.welcomeScreenContent(
     // onClose, not by popping the back stack.
     WelcomeScreenLoans(
         model = model,
-        onClickNow = actions.navigateToWaitingList,
-        onWhatsAppClick = actions.openWhatsApp,
-        navigateToHomeLoans = actions.navigateToHomeStoriLoans,
+        onContinue = actions.navigateToWaitingList,
+        onShareLink = actions.openWhatsApp,
+        onLunaContinue = actions.navigateToHomeStoriLoans,
         onClose = actions.navigateToHome
     )
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/home/stori_loans")
-class LoansActivity : BaseComposeActivity() {
+class LoansActivity : Hilt_LoansActivity() {
     /**
      * Activity-scoped, so every screen in the nav graph shares this one instance, and it survives
      * configuration changes.
@@ -23,12 +23,12 @@ class LoansActivity : BaseComposeActivity() {
     @Composable
     override fun SetScreenContent(navExtras: Bundle?) {
         val navController = rememberNavController()
-        DeLoreanTheme(colors = DeLoreanColors.Palette.palette()) {
+        DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
             LoansNavGraph(
                 navController = navController,
-                loansViewModel = loansViewModel,
-                onBackPressed = { finish() },
-                context = this
+                model = loansViewModel,
+                onClose = { finish() },
+                activity = this
             )
         }
     }

@@ -52,6 +52,8 @@ class LoansViewModel @Inject constructor(
                     is DataState.Error -> {
                         _uiState.emit(LoanUiState.Error(loansState.error))
                     }
+                    // Loading and Idle change nothing on screen.
+                    else -> Unit
                 }
             }
         }
@@ -99,6 +101,7 @@ class LoansViewModel @Inject constructor(
                 is DataState.Error -> {
                     _uiState.emit(LoanUiState.Error(it.error))
                 }
+                else -> Unit
             }
         }
     }

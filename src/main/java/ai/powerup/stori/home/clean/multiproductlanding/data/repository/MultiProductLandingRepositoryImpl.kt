@@ -27,11 +27,11 @@ class MultiProductLandingRepositoryImpl @Inject constructor(
             emit(DataState.Success(data = response.body()!!))
         } else {
             // Carries the HTTP status code; thrown exceptions instead get an errorCode below.
-            emit(DataState.Error(BaseError(statusCode = response.code())))
+            emit(DataState.Error(BaseError(code = response.code())))
         }
     }.catch { cause ->
         val error = cause as? Exception ?: throw cause
         // Only Exceptions become DataState.Error. Other Throwables are rethrown to the collector.
-        emit(DataState.Error(BaseError(errorCode = BaseErrorHandler.toErrorCode(error))))
+        emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(error))))
     }.flowOn(ioDispatcher + handler)
 }

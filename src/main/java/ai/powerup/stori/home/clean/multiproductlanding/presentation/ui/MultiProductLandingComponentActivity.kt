@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 @Route(path = "/home/landing_screen")
-class MultiProductLandingComponentActivity : BaseComponentActivity() {
+class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentActivity() {
 
     @Inject
     lateinit var errorBottomSheet: DSheetGenericError

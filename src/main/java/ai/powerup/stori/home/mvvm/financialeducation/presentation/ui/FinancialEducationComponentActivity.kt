@@ -21,7 +21,7 @@ import feedback.FeedbackAnswerListener
 
 @Route(path = "/home/financial_education")
 @AndroidEntryPoint
-class FinancialEducationComponentActivity : SuperAppActivity() {
+class FinancialEducationComponentActivity : Hilt_FinancialEducationComponentActivity() {
 
     @Composable
     override fun SetScreenContent(bundle: Bundle?) {

@@ -80,7 +80,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends HomeBase
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on first attach or when the same activity attaches again.
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;

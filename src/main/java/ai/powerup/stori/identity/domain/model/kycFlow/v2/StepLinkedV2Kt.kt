@@ -51,8 +51,8 @@ fun List<StepsV2>?.toStepLinkedV2List(): List<StepLinkedV2> {
             previous = previousStepName?.let { StepNameV2.fromString(it) },
             next = StepNameV2.fromString(nextStepName),
             currentStepSessionToken = vendorToken,
-            currentIntroEnable = stepsV2.metadata?.ui?.intro?.enable == true || stepsV2.metadata?.enable == true,
-            currentFinishEnable = stepsV2.metadata?.ui?.finish?.enable == true
+            currentHasIntro = stepsV2.metadata?.ui?.intro?.enable == true || stepsV2.metadata?.enable == true,
+            currentHasFinish = stepsV2.metadata?.ui?.finish?.enable == true
         )
     }
 }

@@ -32,7 +32,7 @@ fun MainButtonResponseV3.toMainButtonV3(): MainButtonV3 = MainButtonV3(
     title = title,
     size = size,
     style = style,
-    enabled = isEnabled
+    isEnabled = isEnabled
 )
 
 fun RowItemResponseV3.toRowItemV3(): RowItemV3 = RowItemV3(

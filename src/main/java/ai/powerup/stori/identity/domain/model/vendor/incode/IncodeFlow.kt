@@ -2,9 +2,12 @@ package ai.powerup.stori.identity.domain.model.vendor.incode
 
 import ai.powerup.stori.identity.core.clientCommunication.ClientChannelHolder
 import ai.powerup.stori.identity.domain.model.kycFlow.FlowDataHolder
+import ai.powerup.stori.identity.data.model.response.Document
 import ai.powerup.stori.identity.domain.model.kycFlow.FlowStatus
+import ai.powerup.stori.identity.domain.model.kycFlow.v1.StepNameV1
 import ai.powerup.stori.identity.domain.model.kycFlow.v2.StepNameV2
 import ai.powerup.stori.identity.domain.model.vendor.incode.actions.IncodeFinishSession
+import ai.powerup.stori.identity.domain.model.vendor.incode.actions.IncodeRunModules
 import ai.powerup.stori.identity.domain.model.vendor.incode.actions.IncodeSetupSession
 import ai.powerup.stori.identity.domain.model.vendor.incode.actions.RunIncodeModule
 
@@ -61,7 +64,7 @@ class IncodeFlow : Incode {
         onResult: (FlowStatus<Unit>) -> Unit
     ) {
         try {
-            val channel = ClientChannelHolder.getChannel()
+            val channel = ClientChannelHolder.channel
             // With no channel configured, the step fails at once, and the SDK build is never
             // attempted.
             if (channel == null) {
@@ -167,8 +170,8 @@ class IncodeFlow : Incode {
                 StepNameV2.FACE_LOGIN -> RunIncodeModule.runFaceLoginAuthFlow(
                     context,
                     "FACE_LOGIN",
-                    onSuccess = { _ -> onResult(FlowStatus.StepCompleted) },
-                    onFailure = { e -> onResult(FlowStatus.Failure(e)) },
+                    onCompleted = { _ -> onResult(FlowStatus.StepCompleted) },
+                    onError = { e -> onResult(FlowStatus.Failure(e)) },
                     onCancel = { onResult(FlowStatus.UserCancelled) }
                 )
                 // This matches finishSession, so FINISH reports FinishSession on success.
@@ -186,6 +189,56 @@ class IncodeFlow : Incode {
             onResult(FlowStatus.Failure(e))
         }
 
+    }
+
+    /**
+     * Runs one step of the first version of the flow with the IncodeRunModules entry points. The
+     * SDK's modules take no document list, so validDocuments is not passed on.
+     */
+    override fun executeModule(
+        context: Context,
+        incodeToken: String,
+        incodeModule: StepNameV1,
+        validDocuments: List<Document>?,
+        onResult: (FlowStatus<Unit>) -> Unit
+    ) {
+        val onCancel = { onResult(FlowStatus.UserCancelled) }
+        val onCompleted = { _: String -> onResult(FlowStatus.StepCompleted) }
+        val onError = { e: Throwable -> onResult(FlowStatus.Failure(e)) }
+        try {
+            when (incodeModule) {
+                StepNameV1.IDENTITY, StepNameV1.ID_BOTH_SIDES ->
+                    IncodeRunModules.runScanIdBothSidesFlow(context, onCancel, onCompleted, onError)
+                StepNameV1.PROCESS_IDENTITY ->
+                    IncodeRunModules.runProcessIdFlow(context, onCancel, {}, onCompleted, onError)
+                StepNameV1.CURP_VALIDATION ->
+                    IncodeRunModules.runCurpValidationFlow(context, onCancel, {}, onCompleted, onError)
+                StepNameV1.SELFIE -> IncodeRunModules.runSelfieFlow(context, onCancel, onCompleted, onError)
+                StepNameV1.PROCESS_FACE_MATCH ->
+                    IncodeRunModules.runFaceMatchFlow(context, onCancel, onCompleted, onError)
+                StepNameV1.POA -> IncodeRunModules.runPoaFlow(context, onCancel, {}, onCompleted, onError)
+                StepNameV1.STEP_POA_STATUS -> IncodeRunModules.checkStatementAddressStreet(
+                    incodeToken,
+                    { success ->
+                        FlowDataHolder.poaSuccess = success
+                        onResult(FlowStatus.StepCompleted)
+                    },
+                    onError,
+                    onCancel
+                )
+                StepNameV1.VIDEO_SELFIE -> IncodeRunModules.runVideoSelfieFlow(context, onCancel, onCompleted, onError)
+                StepNameV1.FACE_LOGIN -> IncodeRunModules.runFaceLoginAuthFlow(context, onCancel, onCompleted, onError)
+                StepNameV1.STEP_FINISH -> IncodeFinishSession.finishOnboarding(
+                    context,
+                    { _ -> onResult(FlowStatus.Failure(Throwable("Finish session error"))) },
+                    onCancel,
+                    { onResult(FlowStatus.StepCompleted) }
+                )
+                else -> onResult(FlowStatus.Failure(Throwable("Unknown step error")))
+            }
+        } catch (e: Exception) {
+            onResult(FlowStatus.Failure(e))
+        }
     }
 
     override fun initSdk(application: Application, onResult: (FlowStatus<Unit>) -> Unit) {

@@ -1,6 +1,7 @@
 package ai.powerup.stori.turbo.data.model.remote.generic
 
 import ai.powerup.stori.turbo.data.model.local.home.DisclaimerViewData
+import ai.powerup.stori.turbo.domain.entities.generic.Disclaimer
 import ai.powerup.stori.turbo.data.model.remote.home.OnClickDTO
 import ai.powerup.stori.turbo.utils.extensions.empty
 
@@ -43,5 +44,10 @@ data class DisclaimerDTO(
         onClick?.toOnClickViewData(),
         this.message ?: "",
         this.ctaLabel ?: ""
+    )
+
+    fun toDisclaimer(): Disclaimer = Disclaimer(
+        description = this.description ?: "",
+        icon = this.icon ?: ""
     )
 }

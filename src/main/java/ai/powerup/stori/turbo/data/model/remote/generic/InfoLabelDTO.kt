@@ -20,8 +20,8 @@ data class InfoLabelDTO(
     fun toInfoLabelEntity(): InfoLabel {
         return InfoLabel(
             icon = icon.orEmpty(),
-            description = title?.takeIf { it.isNotEmpty() } ?: name.orEmpty(),
-            highlighted = subtitle.orEmpty()
+            title = title?.takeIf { it.isNotEmpty() } ?: name.orEmpty(),
+            subtitle = subtitle.orEmpty()
         )
     }
 }

@@ -39,7 +39,7 @@ open class GridDTO(
     fun toGridViewData(): GridViewData {
         return GridViewData(
             title = title?.toLabelViewData() ?: LabelViewData(),
-            subTitle = subtitle?.toLabelViewData() ?: LabelViewData(),
+            subtitle = subtitle?.toLabelViewData() ?: LabelViewData(),
             amount = amount?.toLabelViewData() ?: LabelViewData(),
             callToAction = callToAction?.toIconViewData()
                 ?: IconViewData(),

@@ -30,6 +30,6 @@ data class InvestmentCreationResponseDTO(
     fun toInvestmentCreateVault() = InvestmentCreateVault(
         vaultId = Indentifier(vaultId),
         isAutoRenewalEnabled = isAutoRenewalEnabled.orFalse(),
-        date = effectiveTime.orEmpty()
+        effectiveTime = effectiveTime.orEmpty()
     )
 }

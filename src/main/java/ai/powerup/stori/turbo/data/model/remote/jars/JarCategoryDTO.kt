@@ -22,7 +22,7 @@ data class JarCategoryDTO(
         JarCategory(
             icon = icon,
             id = id,
-            isDefaultSelected = isDefaultSelected,
+            isSelected = isDefaultSelected,
             name = name
         )
 }

@@ -39,11 +39,11 @@ data class JarCreationInfoDTO(
     fun toJarCreationInfoEntity(): JarCreationInfo {
         return JarCreationInfo(
             activeJars = activeJars.map { it.name },
-            addInfo = categoryTitle,
+            categoryTitle = categoryTitle,
             categories = categories.map { it.toJarCategoryEntity() },
             defaultName = defaultName,
-            field = jarInputDTO.toJarInputNameRulesEntity(),
-            createInfo = title,
+            inputRules = jarInputDTO.toJarInputNameRulesEntity(),
+            title = title,
             configView = configView?.toConfigViewEntity() ?: ConfigView(),
             notifications = (notifications?.map { it.toUserMessage() }) ?: listOf()
         )

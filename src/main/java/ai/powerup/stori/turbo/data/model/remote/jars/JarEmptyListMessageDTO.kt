@@ -18,9 +18,9 @@ data class JarEmptyListMessageDTO (
      */
     fun toJarEmptyListMessageEntity(): JarEmptyListMessage {
         return JarEmptyListMessage(
-            headlineWord = headline?.word ?: "",
-            contentIllustration = content?.illustration ?: "",
-            contentSupportingText = supportingText ?: ""
+            headline = headline?.word ?: "",
+            illustration = content?.illustration ?: "",
+            supportingText = supportingText ?: ""
         )
     }
 }

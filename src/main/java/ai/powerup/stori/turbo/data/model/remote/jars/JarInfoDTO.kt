@@ -13,11 +13,11 @@ data class JarInfoDTO(
 ) {
 
     /**
-     * Only balance reaches the entity, as saved; name and icon are not mapped.
+     * Only balance reaches the entity, as the available balance; name and icon are not mapped.
      */
     fun toUserInfoEntity(): UserInfo {
         return UserInfo(
-            saved = balance
+            availableBalance = balance
         )
     }
 }

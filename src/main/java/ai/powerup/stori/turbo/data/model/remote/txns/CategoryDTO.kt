@@ -22,9 +22,9 @@ data class CategoryDTO(
      */
     fun toCategoryEntity(): CategoryEntity {
         return CategoryEntity(
-            categoryId = categoryId,
-            categoryName = categoryName,
-            categoryIcon = categoryIcon.toCategoryIconEntity()
+            id = categoryId,
+            name = categoryName,
+            icon = categoryIcon.toCategoryIconEntity()
         )
     }
 }

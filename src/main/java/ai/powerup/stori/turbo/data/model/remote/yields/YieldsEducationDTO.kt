@@ -13,7 +13,7 @@ data class YieldsEducationDTO(
      */
     fun toYieldsEducationViewData() = YieldsEducationViewData(
         title = title?.title .orEmpty(),
-        titleColorHex = title?.color .orEmpty(),
+        titleColor = title?.color .orEmpty(),
         titleFont = title?.font .orEmpty(),
         items = items.orEmpty().map { it.toYieldsEducationItemViewData() },
     )

@@ -19,13 +19,13 @@ data class YieldsEducationItemDTO(
      * absent.
      */
     fun toYieldsEducationItemViewData() = YieldsEducationItemViewData(
-        titleText = title?.title .orEmpty(),
-        titleColorHex = title?.color .orEmpty(),
+        title = title?.title .orEmpty(),
+        titleColor = title?.color .orEmpty(),
         titleFont = title?.font .orEmpty(),
-        descriptionText = description?.title .orEmpty(),
-        descriptionColorHex = description?.color .orEmpty(),
+        description = description?.title .orEmpty(),
+        descriptionColor = description?.color .orEmpty(),
         descriptionFont = description?.font .orEmpty(),
-        iconName = icon?.name .orEmpty(),
+        icon = icon?.name .orEmpty(),
         onClick = onClick?.toOnClickViewData(),
         modal = modal?.toYieldsEducationItemModalViewData(),
     )

@@ -14,14 +14,14 @@ data class YieldsEducationModalDTO (
      */
     fun toYieldsEducationItemModalViewData() = YieldsEducationItemModalViewData(
         title = this.title?.title ?: "",
-        colorTitle = this.title?.color ?: "",
-        fontTitle = this.title?.font ?: "",
-        descriptionTitle = this.description?.title ?: "",
-        colorDescription = this.description?.color ?: "",
-        fontDescription = this.description?.font ?: "",
-        highlightedTitle = this.description?.highlighted?.title ?: "",
-        colorHighlighted = this.description?.highlighted?.color ?: "",
-        fontHighlighted = this.description?.highlighted?.font ?: "",
+        titleColor = this.title?.color ?: "",
+        titleFont = this.title?.font ?: "",
+        description = this.description?.title ?: "",
+        descriptionColor = this.description?.color ?: "",
+        descriptionFont = this.description?.font ?: "",
+        descriptionHighlightedTitle = this.description?.highlighted?.title ?: "",
+        descriptionHighlightedColor = this.description?.highlighted?.color ?: "",
+        descriptionHighlightedFont = this.description?.highlighted?.font ?: "",
     )
 
 }

@@ -25,7 +25,7 @@ public final class DeleteScheduleUseCase_Factory implements Factory<DeleteSchedu
 
   public static DeleteScheduleUseCase_Factory create(
       javax.inject.Provider<BelvoRepository> repositoryProvider) {
-    return new DeleteScheduleUseCase_Factory(Providers.a(repositoryProvider));
+    return new DeleteScheduleUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static DeleteScheduleUseCase_Factory create(Provider<BelvoRepository> repositoryProvider) {

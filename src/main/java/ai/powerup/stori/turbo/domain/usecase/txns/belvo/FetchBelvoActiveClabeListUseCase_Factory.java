@@ -27,7 +27,7 @@ public final class FetchBelvoActiveClabeListUseCase_Factory implements Factory<F
    */
   public static FetchBelvoActiveClabeListUseCase_Factory create(
       javax.inject.Provider<BelvoRepository> repositoryProvider) {
-    return new FetchBelvoActiveClabeListUseCase_Factory(Providers.a(repositoryProvider));
+    return new FetchBelvoActiveClabeListUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static FetchBelvoActiveClabeListUseCase_Factory create(

@@ -26,7 +26,7 @@ public final class FetchBelvoDepositDataToConfigureUseCase_Factory implements Fa
 
   public static FetchBelvoDepositDataToConfigureUseCase_Factory create(
       javax.inject.Provider<BelvoRepository> repositoryProvider) {
-    return new FetchBelvoDepositDataToConfigureUseCase_Factory(Providers.a(repositoryProvider));
+    return new FetchBelvoDepositDataToConfigureUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   /**

@@ -23,7 +23,7 @@ public final class FetchBelvoDepositDetailUseCase_Factory implements Factory<Fet
 
   public static FetchBelvoDepositDetailUseCase_Factory create(
       javax.inject.Provider<BelvoRepository> repositoryProvider) {
-    return new FetchBelvoDepositDetailUseCase_Factory(Providers.a(repositoryProvider));
+    return new FetchBelvoDepositDetailUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static FetchBelvoDepositDetailUseCase_Factory create(

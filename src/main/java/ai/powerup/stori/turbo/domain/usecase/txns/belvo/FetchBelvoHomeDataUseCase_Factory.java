@@ -27,7 +27,7 @@ public final class FetchBelvoHomeDataUseCase_Factory implements Factory<FetchBel
    */
   public static FetchBelvoHomeDataUseCase_Factory create(
       javax.inject.Provider<BelvoRepository> repositoryProvider) {
-    return new FetchBelvoHomeDataUseCase_Factory(Providers.a(repositoryProvider));
+    return new FetchBelvoHomeDataUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static FetchBelvoHomeDataUseCase_Factory create(

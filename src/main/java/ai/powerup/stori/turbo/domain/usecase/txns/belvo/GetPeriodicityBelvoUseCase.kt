@@ -19,5 +19,5 @@ class GetPeriodicityBelvoUseCase @Inject constructor(
      * Passes the repository flow through unchanged. A Success may carry a null periodicity, so
      * collectors must handle a missing value.
      */
-    fun getPeriodicityBelvo(): Flow<NetworkResource<BelvoPeriodicity?>> = belvoRepository.getPeriodicityBelvo()
+    fun getPeriodicityBelvo(): Flow<NetworkResource<BelvoPeriodicity>> = belvoRepository.getPeriodicityBelvo()
 }

@@ -25,7 +25,7 @@ public final class GetPeriodicityBelvoUseCase_Factory implements Factory<GetPeri
 
   public static GetPeriodicityBelvoUseCase_Factory create(
       javax.inject.Provider<BelvoRepository> belvoRepositoryProvider) {
-    return new GetPeriodicityBelvoUseCase_Factory(Providers.a(belvoRepositoryProvider));
+    return new GetPeriodicityBelvoUseCase_Factory(Providers.asDaggerProvider(belvoRepositoryProvider));
   }
 
   public static GetPeriodicityBelvoUseCase_Factory create(

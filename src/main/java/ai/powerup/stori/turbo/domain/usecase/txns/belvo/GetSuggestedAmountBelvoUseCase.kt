@@ -19,5 +19,5 @@ class GetSuggestedAmountBelvoUseCase @Inject constructor(
      * Passes the repository flow through unchanged. A Success may carry a null
      * BelvoSuggestedAmount, and no default replaces it here.
      */
-    fun getSuggestedAmountBelvo(): Flow<NetworkResource<BelvoSuggestedAmount?>> = belvoRepository.getSuggestedAmountBelvo()
+    fun getSuggestedAmountBelvo(): Flow<NetworkResource<BelvoSuggestedAmount>> = belvoRepository.getSuggestedAmountBelvo()
 }

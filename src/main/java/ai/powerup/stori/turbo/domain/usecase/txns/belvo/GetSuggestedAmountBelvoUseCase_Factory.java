@@ -28,7 +28,7 @@ public final class GetSuggestedAmountBelvoUseCase_Factory implements Factory<Get
    */
   public static GetSuggestedAmountBelvoUseCase_Factory create(
       javax.inject.Provider<BelvoRepository> belvoRepositoryProvider) {
-    return new GetSuggestedAmountBelvoUseCase_Factory(Providers.a(belvoRepositoryProvider));
+    return new GetSuggestedAmountBelvoUseCase_Factory(Providers.asDaggerProvider(belvoRepositoryProvider));
   }
 
   public static GetSuggestedAmountBelvoUseCase_Factory create(

@@ -44,8 +44,8 @@ class PostCreateBelvoUseCase @Inject constructor(
         // Create Belvo metadata with device information and location coordinates
         val metadata = BelvoMetadata(
             deviceID = deviceId,
-            ipAddress = ipAddress,
-            macAddress = macAddress,
+            ipAddr = ipAddress,
+            macAddr = macAddress,
             latitude = location?.latitude.toString(),
             longitude = location?.longitude.toString()
         )

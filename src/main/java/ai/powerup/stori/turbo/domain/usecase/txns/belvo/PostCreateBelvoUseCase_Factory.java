@@ -46,7 +46,7 @@ public final class PostCreateBelvoUseCase_Factory implements Factory<PostCreateB
       javax.inject.Provider<String> deviceIdProvider) {
     // Each javax.inject provider goes through Providers.a separately, in the same order as the
     // constructor parameters.
-    return new PostCreateBelvoUseCase_Factory(Providers.a(belvoRepositoryProvider), Providers.a(ipAddressProvider), Providers.a(macAddressProvider), Providers.a(deviceIdProvider));
+    return new PostCreateBelvoUseCase_Factory(Providers.asDaggerProvider(belvoRepositoryProvider), Providers.asDaggerProvider(ipAddressProvider), Providers.asDaggerProvider(macAddressProvider), Providers.asDaggerProvider(deviceIdProvider));
   }
 
   public static PostCreateBelvoUseCase_Factory create(

@@ -24,7 +24,7 @@ public final class UpdateScheduledDepositUseCase_Factory implements Factory<Upda
 
   public static UpdateScheduledDepositUseCase_Factory create(
       javax.inject.Provider<BelvoRepository> repositoryProvider) {
-    return new UpdateScheduledDepositUseCase_Factory(Providers.a(repositoryProvider));
+    return new UpdateScheduledDepositUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static UpdateScheduledDepositUseCase_Factory create(

@@ -22,6 +22,6 @@ public final class AssistedJarsAnalyticsFactory_Impl implements AssistedJarsAnal
 
   public static Provider<AssistedJarsAnalyticsFactory> create(
       DefaultAssistedJarsAnalytics_Factory delegateFactory) {
-    return InstanceFactory.a(new AssistedJarsAnalyticsFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new AssistedJarsAnalyticsFactory_Impl(delegateFactory));
   }
 }

@@ -20,7 +20,7 @@ public final class TurboConfirmCreditPaymentViewModel_HiltModules_KeyModule_Prov
 
   public static String provide() {
     String key = TurboConfirmCreditPaymentViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -20,7 +20,7 @@ public final class TurboDeepLinkCashOutViewModel_HiltModules_KeyModule_ProvideFa
     // Passed through Preconditions.d before returning. The value always equals
     // KeyModule.provide().
     String key = TurboDeepLinkCashOutViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -19,7 +19,7 @@ public final class TurboEmailOtpViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = TurboEmailOtpViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

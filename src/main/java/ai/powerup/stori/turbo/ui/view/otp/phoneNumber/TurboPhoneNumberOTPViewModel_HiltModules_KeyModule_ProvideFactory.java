@@ -24,7 +24,7 @@ public final class TurboPhoneNumberOTPViewModel_HiltModules_KeyModule_ProvideFac
   // The key goes through a precondition call before it is returned.
   public static String provide() {
     String key = TurboPhoneNumberOTPViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

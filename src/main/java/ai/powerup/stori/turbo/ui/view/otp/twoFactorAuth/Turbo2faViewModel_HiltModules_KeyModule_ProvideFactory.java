@@ -24,7 +24,7 @@ public final class Turbo2faViewModel_HiltModules_KeyModule_ProvideFactory implem
   // The key passes a precondition call before being returned.
   public static String provide() {
     String key = Turbo2faViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -20,7 +20,7 @@ public final class SCHomeViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = SCHomeViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -21,7 +21,7 @@ public final class SCIncreaseViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = SCIncreaseViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

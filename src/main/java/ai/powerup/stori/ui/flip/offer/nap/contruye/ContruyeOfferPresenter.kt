@@ -103,7 +103,7 @@ class ContruyeOfferPresenter(
         if (!isViewAttached) {
             return false
         }
-        RxUtil.a(mIDisposable)
+        RxUtil.disposeQuietly(mIDisposable)
         return true
     }
 

@@ -113,23 +113,23 @@ class NAPConstruyeOfferActivity : BaseActivity<ContruyeOfferPresenter>(), OfferC
 
         eventPropertyParams.add(
                 EventShareParamsInputDto(
-                        paramsKey = "type fee",
-                        paramsValue = "open fee",
-                        providerName = "amplitude"
+                        paramName = "type fee",
+                        paramValue = "open fee",
+                        paramContext = "amplitude"
                 )
         )
         eventPropertyParams.add(
                 EventShareParamsInputDto(
-                        paramsKey = "Product",
-                        paramsValue = mPresenter?.getCardTypeBySubProdId(cardOffer?.subProductId),
-                        providerName = "amplitude"
+                        paramName = "Product",
+                        paramValue = mPresenter?.getCardTypeBySubProdId(cardOffer?.subProductId),
+                        paramContext = "amplitude"
                 )
         )
         eventPropertyParams.add(
                 EventShareParamsInputDto(
-                        paramsKey = "Initial Credit Line Limit",
-                        paramsValue = cardOffer?.creditLimit.toString(),
-                        providerName = "amplitude"
+                        paramName = "Initial Credit Line Limit",
+                        paramValue = cardOffer?.creditLimit.toString(),
+                        paramContext = "amplitude"
                 )
         )
         // The params list must be attached before tracking, or the event goes out without its
@@ -193,7 +193,7 @@ class NAPConstruyeOfferActivity : BaseActivity<ContruyeOfferPresenter>(), OfferC
 
         // A null flag leaves the button's visibility unchanged. It is shown only when both the
         // flag and isHome are true, and then it just closes this screen.
-        responseDto.isHomePage?.let {
+        responseDto.flag?.let {
             if (it && this.isHome) {
                 ibBackHome.visibility = View.VISIBLE
                 ibBackHome.setOnClickListener { finish() }

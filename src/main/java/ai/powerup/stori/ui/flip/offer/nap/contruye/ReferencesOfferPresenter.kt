@@ -91,7 +91,7 @@ class ReferencesOfferPresenter(
      */
     private fun preparedRequest(): Boolean {
         if(!isViewAttached) return false
-        RxUtil.dispose(mIDisposable)
+        RxUtil.disposeQuietly(mIDisposable)
         return true
     }
 

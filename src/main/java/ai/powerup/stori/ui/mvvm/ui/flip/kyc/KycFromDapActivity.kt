@@ -47,7 +47,7 @@ import timber.log.Timber
 @StoriDeepLink("stori://identity")
 @Route(path = "/kyc/fromDap")
 @AndroidEntryPoint
-class KycFromDapActivity: AppCompatActivity() {
+class KycFromDapActivity: Hilt_KycFromDapActivity() {
 
     private val prefs = PreferencesHelper.getInstance()
     private val viewModel: KycFromDapViewModel by viewModels()

@@ -19,7 +19,7 @@ public final class KycFromDapViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     // Takes the key from the module so the string is defined in only one place.
     String key = KycFromDapViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -51,7 +51,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 @Route(path = "/app/kyc_from_dap")
-class KycHomeActivity : ComponentActivity() {
+class KycHomeActivity : Hilt_KycHomeActivity() {
 
     @Inject
     lateinit var homeEntry: HomeEntry

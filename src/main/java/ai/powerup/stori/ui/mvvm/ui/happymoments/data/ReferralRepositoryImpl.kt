@@ -26,9 +26,9 @@ class ReferralRepositoryImpl @Inject constructor(
                 // HTTP code.
                 response.body()?.let {
                     emit(DataState.Success(ReferralUserModel.mapFromResponse(it)))
-                } ?: emit(DataState.Error(BaseError(errorCode = response.code())))
+                } ?: emit(DataState.Error(BaseError(code = response.code())))
             } else {
-                emit(DataState.Error(BaseError(errorCode = response.code())))
+                emit(DataState.Error(BaseError(code = response.code())))
             }
 
         }.catch {

@@ -68,7 +68,7 @@ public final class DaggerRcfEditingV2Component {
      */
     private RfcEditingV2Model rfcEditingV2Model() {
       IRepositoryManager repositoryManager = baseAppComponent.repositoryManager();
-      Preconditions.c(repositoryManager);
+      Preconditions.checkNotNullFromComponent(repositoryManager);
       return new RfcEditingV2Model(repositoryManager);
     }
 
@@ -78,7 +78,7 @@ public final class DaggerRcfEditingV2Component {
     private RfcEditingPresenter rfcEditingPresenter() {
       RfcEditingV2Model model = rfcEditingV2Model();
       Application application = baseAppComponent.application();
-      Preconditions.c(application);
+      Preconditions.checkNotNullFromComponent(application);
       return new RfcEditingPresenter(model, view, application);
     }
 

@@ -22,7 +22,7 @@ public final class UpdateSuccessfulScreenV2ViewModel_HiltModules_KeyModule_Provi
    */
   public static String provide() {
     String key = UpdateSuccessfulScreenV2ViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

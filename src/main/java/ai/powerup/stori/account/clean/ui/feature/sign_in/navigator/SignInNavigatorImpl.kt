@@ -2,8 +2,6 @@ package ai.powerup.stori.account.clean.ui.feature.sign_in.navigator
 
 import ai.powerup.stori.account.clean.domain.model.HtmlAlertType
 import com.alibaba.android.arouter.launcher.ARouter
-import router.FieldAppender
-import unnamed.ComposeGroupHelper
 
 internal class SignInNavigatorImpl : SignInNavigator {
     override fun goToEmailOtp(email: String, pass: String) {
@@ -17,7 +15,7 @@ internal class SignInNavigatorImpl : SignInNavigator {
 
     override fun goToLegalInfo() {
         // Shares its route with goToPrivacy; only alert_type differs.
-        ComposeGroupHelper.getComposeActivityIntent("/account/html_advices_ds")
+        ARouter.getInstance().build("/account/html_advices_ds")
             .withSerializable("alert_type", HtmlAlertType.LEGAL_INFO)
             .navigation()
     }
@@ -29,7 +27,7 @@ internal class SignInNavigatorImpl : SignInNavigator {
     }
 
     override fun goToLogin() {
-        FieldAppender.navigate("/account/sign_in")
+        ARouter.getInstance().build("/account/sign_in").navigation()
     }
 
     override fun goToPhone(email: String, pass: String, phone: String) {
@@ -41,7 +39,7 @@ internal class SignInNavigatorImpl : SignInNavigator {
     }
 
     override fun goToPrivacy() {
-        ComposeGroupHelper.getComposeActivityIntent("/account/html_advices_ds")
+        ARouter.getInstance().build("/account/html_advices_ds")
             .withSerializable("alert_type", HtmlAlertType.PRIVACY)
             .navigation()
     }

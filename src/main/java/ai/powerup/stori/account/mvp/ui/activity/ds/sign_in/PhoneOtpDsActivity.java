@@ -17,7 +17,7 @@ import ai.powerup.stori.commonbase.utils.BrazeUtils;
 import ai.powerup.stori.commonbase.utils.DialogsUtil;
 import ai.powerup.stori.design.button.StoriSolidButton;
 import ai.powerup.stori.design.input.StoriCodeInput;
-import ai.powerup.stori.utils.RegexUtils;
+import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.ScreenUtils;
 
 import navigation.RouteNavigator;

@@ -19,7 +19,7 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 import ai.powerup.stori.commonbase.widget.BaseBottomView;
 import ai.powerup.stori.design.button.StoriSolidButton;
 import ai.powerup.stori.design.input.StoriTextInput;
-import ai.powerup.stori.utils.RegexUtils;
+import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.ScreenUtils;
 import ai.powerup.stori.utils.StringUtils;
 

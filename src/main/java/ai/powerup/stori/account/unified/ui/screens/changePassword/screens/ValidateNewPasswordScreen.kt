@@ -114,9 +114,9 @@ fun ValidateNewPasswordScreen(
     // onNetworkError keep their empty defaults here.
     ValidateNewPasswordContent(
         uiState.value,
-        viewModel.inputPassword, { viewModel.updatePassword(it) },
+        viewModel.getInputPassword(), { viewModel.updatePassword(it) },
         isMinimumLengthValid.value, isNumberPresenceValid.value, isCapsPresenceValid.value,
-        viewModel.inputRepeatPassword, { viewModel.updateRepeatPassword(it) },
+        viewModel.getInputRepeatPassword(), { viewModel.updateRepeatPassword(it) },
         isRepeatPasswordValid.value,
         {
             AmplitudeHelper.trackSingleUserEventAmplitude("click continue new password first step", "Flow", "Login flow")
@@ -177,7 +177,7 @@ fun ValidateNewPasswordContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = DeLorean.theme.color.background)
+            .background(color = DeLorean.styles.color.backgroundPrimary)
             .padding(top = 10.dp, bottom = 16.dp)
             .verticalScroll(scrollState)
     ) {
@@ -192,7 +192,7 @@ fun ValidateNewPasswordContent(
             Column {
                 StoriTitleText(
                     text = stringResource(R.string.change_password_subtitle_new_password),
-                    color = DeLorean.theme.color.textPrimary,
+                    color = DeLorean.styles.color.textPrimary,
                     fontSize = 16.sp,
                     fontFamily = MaterialTheme.typography.titleLarge.fontFamily,
                     fontWeight = MaterialTheme.typography.titleLarge.fontWeight ?: FontWeight.SemiBold
@@ -215,7 +215,7 @@ fun ValidateNewPasswordContent(
                 if (isLenghtValid && isContainsNumberValid && isContainsCapsValid && isEqualPassword) {
                     ai.powerup.stori.account.unified.utils.ValidationChip(
                         label = R.string.change_password_label_matching_passwords,
-                        isMarked = true
+                        valid = true
                     )
                 } else {
                     // areFieldsUpdated keeps unmet rules neutral until the first field has text.
@@ -240,7 +240,7 @@ fun ValidateNewPasswordContent(
                 if (isLenghtValid && isContainsNumberValid && isContainsCapsValid) {
                     ai.powerup.stori.account.unified.utils.ValidationChip(
                         label = R.string.change_password_label_matching_passwords,
-                        isMarked = isEqualPassword
+                        valid = isEqualPassword
                     )
                 }
             }
@@ -255,7 +255,7 @@ fun ValidateNewPasswordContent(
                     end = 16.dp,
                 ),
             text = stringResource(R.string.change_password_action_continue),
-            size = DeLorean.sizes.height.regular,
+            size = DeLorean.component.height.buttonLarge,
             enabled = isLenghtValid && isContainsNumberValid && isContainsCapsValid && isEqualPassword,
             onClick = { clickOnContinue() }
         )
@@ -274,10 +274,10 @@ fun ValidateNewPasswordContent(
     }
     if (showGenericErrorBottomSheet.value) {
         AlertModalBottomSheet(
-            icon = Illustrations.wrongInfo,
+            icon = Illustrations.errorX,
             title = R.string.change_password_alerttitle_error,
             description = R.string.change_password_text_error_description,
-            action = R.string.change_password_action_got_it,
+            positiveLabel = R.string.change_password_action_got_it,
             onDismiss = {
                 showGenericErrorBottomSheet.value = false
                 clickOnErrorAction()
@@ -288,46 +288,46 @@ fun ValidateNewPasswordContent(
     // screen. Dismiss and cancel just hide the sheet.
     if (showCsRecoveryBottomSheet.value) {
         AlertModalBottomSheet(
-            icon = Illustrations.blockedCard,
+            icon = Illustrations.lock,
             title = R.string.change_password_recovery_title_customer_support,
             description = R.string.change_password_recovery_description_customer_support,
-            action = R.string.understood,
-            onAction = {
+            positiveLabel = R.string.understood,
+            onPositiveButtonClick = {
                 showCsRecoveryBottomSheet.value = false
                 clickOnSpecificCreationError()
             },
             onDismiss = {
                 showCsRecoveryBottomSheet.value = false
             },
-            showCloseIcon = false,
-            cancel = R.string.cancel,
-            onCancel = {
+            showCloseButton = false,
+            showCancelButton = true,
+            negativetLabel = R.string.cancel,
+            onNegativeButtonClick = {
                 showCsRecoveryBottomSheet.value = false
             },
-            isCancelable = false
         )
     }
     // In this sheet only dismissing navigates back. The action and cancel just hide it, the
     // reverse of the recovery sheet.
     if (showCheckErrorBottomSheet.value) {
         AlertModalBottomSheet(
-            icon = Illustrations.storm,
+            icon = Illustrations.alert,
             title = R.string.change_password_alerttitle_too_many_tries,
             description = R.string.change_password_text_too_many_tries_description,
-            action = R.string.understood,
-            onAction = {
+            positiveLabel = R.string.understood,
+            onPositiveButtonClick = {
                 showCheckErrorBottomSheet.value = false
             },
             onDismiss = {
                 showCheckErrorBottomSheet.value = false
                 clickOnSpecificCreationErrorWithBackNavigation()
             },
-            showCloseIcon = false,
-            cancel = R.string.cancel,
-            onCancel = {
+            showCloseButton = false,
+            showCancelButton = true,
+            negativetLabel = R.string.cancel,
+            onNegativeButtonClick = {
                 showCheckErrorBottomSheet.value = false
             },
-            isCancelable = false
         )
     }
     // The error alert comes from the V2 state, separately from the bottom sheets driven by
@@ -391,12 +391,12 @@ fun ValidateNewPasswordContent(
             // the process-specific case, so hitting the limit during
             // SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD shows the too-many-tries sheet, not the
             // recovery one.
-            uiState.state is UiState.Error -> {
+            uiState.state is UiState.Error<*> -> {
                 when {
-                    (uiState.state as UiState.Error).definition == ChangePasswordError.NetworkError -> {
+                    (uiState.state as UiState.Error<*>).definition == ChangePasswordError.NetworkError -> {
                         onNetworkError()
                     }
-                    (uiState.state as UiState.Error).definition == ChangePasswordError.AttemptLimitExceeded -> {
+                    (uiState.state as UiState.Error<*>).definition == ChangePasswordError.AttemptLimitExceeded -> {
                         showCheckErrorBottomSheet.value = true
                     }
                     uiState.process == NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD -> {
@@ -427,7 +427,7 @@ fun PasswordInputField(
     // These three states change together and are remembered per field, so each field toggles its
     // own visibility. keyboardType is the source the other two follow.
     val keyboardType = remember { mutableStateOf(KeyboardType.Password) }
-    val iconVisibilityId = remember { mutableIntStateOf(Icons.passwordHidden.resId) }
+    val iconVisibilityId = remember { mutableIntStateOf(Icons.hide.resourceId) }
     val passwordPresentation = remember { mutableStateOf<VisualTransformation>(PasswordVisualTransformation()) }
     // secureIconAction flips the keyboard type first, then derives the icon and the masking from
     // the new type. Password gives hidden and masked; Text gives visible and plain.
@@ -436,29 +436,28 @@ fun PasswordInputField(
             .fillMaxWidth()
             .padding(vertical = 20.dp)
             .then(modifier),
-        label = stringResource(labelRes),
-        value = value,
-        suggestion = suggestion,
-        isErrorEnable = showError,
-        isValidationSuccessful = isValid,
-        isEditable = isEnabled,
-        isInputField = true,
-        iconVisibilityId = iconVisibilityId.intValue,
+        labelText = stringResource(labelRes),
+        text = value,
+        helper = suggestion,
+        error = showError,
+        success = isValid,
+        enabled = isEnabled,
+        trailingIconRes = iconVisibilityId.intValue,
         keyboardType = keyboardType.value,
         imeAction = imeAction,
         visualTransformation = passwordPresentation.value,
-        secureIconAction = {
+        onTrailingIconClick = {
             keyboardType.value = if (keyboardType.value == KeyboardType.Password) {
                 KeyboardType.Text
             } else {
                 KeyboardType.Password
             }
             iconVisibilityId.intValue =
-                if (keyboardType.value == KeyboardType.Password) Icons.passwordHidden.resId else Icons.passwordVisible.resId
+                if (keyboardType.value == KeyboardType.Password) Icons.hide.resourceId else Icons.show.resourceId
             passwordPresentation.value = if (keyboardType.value == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None
         },
-        newValue = newValue,
-        moveFocusNext = moveFocusNext
+        onTextChanged = newValue,
+        onKeyboardAction = { moveFocusNext(imeAction) }
     )
 }
 
@@ -490,7 +489,7 @@ fun ValidationChip(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            painter = (if (isMarked) Icons.checkCircle else Icons.closeCircle).painter(),
+            painter = (if (isMarked) Icons.ok else Icons.close).painter,
             contentDescription = null,
             modifier = Modifier
                 .padding(
@@ -518,7 +517,7 @@ fun ValidationChip(
 @Preview
 @Composable
 fun NewPasswordV2_IdlePreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.Default) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         ValidateNewPasswordContent(
             newPasswordValue = "",
             newPasswordChanges = {},
@@ -541,7 +540,7 @@ fun NewPasswordV2_IdlePreview() {
 @Preview
 @Composable
 fun NewPasswordV2_FirstFieldValidPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.Default) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         ValidateNewPasswordContent(
             newPasswordValue = "Pass123",
             newPasswordChanges = {},
@@ -564,7 +563,7 @@ fun NewPasswordV2_FirstFieldValidPreview() {
 @Preview
 @Composable
 fun NewPasswordV2_AllFieldsValidPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.Default) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         ValidateNewPasswordContent(
             newPasswordValue = "Pass123",
             newPasswordChanges = {},

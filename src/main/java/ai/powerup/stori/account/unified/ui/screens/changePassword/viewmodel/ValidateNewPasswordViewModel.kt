@@ -128,7 +128,7 @@ class ValidateNewPasswordViewModel @Inject constructor(
                         // into ErrorDialogV2 and shown through uiStateV2 instead of the
                         // per-process error state.
                         if(result.error.localMessage.contains("MNF234")){
-                            _uiStateV2.update { it.copy(errorDialog = Gson().fromJson(result.error.localMessage, ErrorDialogV2::class.java), ) }
+                            _uiStateV2.update { it.copy(error = Gson().fromJson(result.error.localMessage, ErrorDialogV2::class.java), ) }
                         }
                         else {
                             uiState.value = withProcess(UiState.Error(
@@ -149,8 +149,8 @@ class ValidateNewPasswordViewModel @Inject constructor(
         uiState.value = withProcess(UiState.EvaluatingPreconditions,
             NewPasswordProcess.VALIDATE_PASSWORD_FORMAT)
         validatePassword(
-            value = getInputPassword(),
-            secondValue = getInputRepeatPassword()
+            password = getInputPassword(),
+            repeatPassword = getInputRepeatPassword()
         ).let { result ->
             when(result){
                 is DataState.Success -> {
@@ -176,6 +176,7 @@ class ValidateNewPasswordViewModel @Inject constructor(
                             _capsPresenceValid.value = !data.causes.contains(FieldValidation.Error.CAPS_PRESENCE)
                             _repeatPasswordValid.value = !data.causes.contains(FieldValidation.Error.REPEAT_VALUE)
                         }
+                        FieldValidation.NotEvaluated -> Unit
                     }
                 }
                 else -> {
@@ -228,8 +229,8 @@ class ValidateNewPasswordViewModel @Inject constructor(
                     is DataState.Error -> {
                         // Unlike the other processes, this error keeps the returned local message
                         // instead of mapping the code.
-                        uiState.value = withProcess(UiState.Error(
-                            localMessage = result.error.localMessage
+                        uiState.value = withProcess(UiState.Error<ChangePasswordError>(
+                            message = result.error.localMessage
                         ), NewPasswordProcess.SUBMIT_NEW_PASSWORD)
                     }
                     is DataState.Idle -> uiState.value = withProcess(UiState.Finished,NewPasswordProcess.SUBMIT_NEW_PASSWORD )
@@ -269,7 +270,7 @@ class ValidateNewPasswordViewModel @Inject constructor(
             is ValidateNewPasswordEvent.OnErrorOptionClicked ->{
                 // The dialog is cleared first, so it closes whatever the action turns out to be.
                 _uiStateV2.update { it.copy(
-                    errorDialog = null
+                    error = null
                     ,
                 ) }
                 trackEventAmplitude(

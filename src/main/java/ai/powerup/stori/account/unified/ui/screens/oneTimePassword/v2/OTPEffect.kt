@@ -3,6 +3,6 @@ package ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2
 /**
  * Sealed with one case, so an exhaustive when over effects needs only Finish.
  */
-internal sealed interface OTPEffect {
+sealed interface OTPEffect {
     data class Finish(val result: OTPScreenResult) : OTPEffect
 }

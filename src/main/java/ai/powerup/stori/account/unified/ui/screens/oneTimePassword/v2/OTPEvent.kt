@@ -3,7 +3,7 @@ package ai.powerup.stori.account.unified.ui.screens.oneTimePassword.v2
 /**
  * Sealed, so an exhaustive when over events must cover every case, including new ones.
  */
-internal sealed interface OTPEvent {
+sealed interface OTPEvent {
     data class CodeChanged(val code: String) : OTPEvent
     data object OnBackPressed : OTPEvent
     data object ConfirmClicked : OTPEvent

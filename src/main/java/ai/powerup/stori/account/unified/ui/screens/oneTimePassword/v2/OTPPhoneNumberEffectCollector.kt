@@ -14,7 +14,7 @@ internal class OTPPhoneNumberEffectCollector(
                 // The code length is always sent as "6"; the other arguments come straight from
                 // the effect.
                 navController.navigate(
-                    NavigationItem.OneTimePasswordCode.getRoute(args = hashMapOf(
+                    NavigationItem.OneTimePasswordCode.getRoute(parameters = hashMapOf(
                         "phoneNumber" to effect.phoneNumber,
                         "channelOTP" to effect.channelOTP,
                         "lengthOTP" to "6",

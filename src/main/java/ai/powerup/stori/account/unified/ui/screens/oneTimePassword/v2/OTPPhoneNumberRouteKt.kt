@@ -32,7 +32,7 @@ fun OTPPhoneNumberRoute(
     }
 
     OTPPhoneNumberScreenV2(
-        uiState = uiState,
+        state = uiState,
         onEvent = viewModel::handleEvent
     )
 
@@ -40,17 +40,17 @@ fun OTPPhoneNumberRoute(
     uiState.alertConfig?.let { config ->
         GenericAlertSheet(
             config = config,
-            onDismiss = { viewModel.handleEvent(OTPPhoneNumberEvent.AlertDismissed) }
+            onUserAction = { viewModel.handleEvent(OTPPhoneNumberEvent.AlertDismissed) }
         )
     }
 
     // Typed auth error dialog
     uiState.pendingAuthError?.let { error ->
         AuthErrorAlertHandler(
-            error = error,
-            onPrimaryClicked = { viewModel.handleEvent(OTPPhoneNumberEvent.AuthErrorPrimaryClicked) },
-            onSecondaryClicked = { viewModel.handleEvent(OTPPhoneNumberEvent.AuthErrorSecondaryClicked) },
-            onTrack = { _, _ -> }
+            dialog = error,
+            onNavigate = { viewModel.handleEvent(OTPPhoneNumberEvent.AuthErrorPrimaryClicked) },
+            onFallback = { viewModel.handleEvent(OTPPhoneNumberEvent.AuthErrorSecondaryClicked) },
+            onTrackEvent = { _, _ -> }
         )
     }
 }

@@ -62,7 +62,7 @@ fun OTPPhoneNumberScreenV2(
         modifier =
             androidx.compose.ui.Modifier
                 .fillMaxSize()
-                .background(DeLorean.styles.color.background, RectangleShape)
+                .background(DeLorean.styles.color.backgroundPrimary, RectangleShape)
                 .padding(16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -70,14 +70,14 @@ fun OTPPhoneNumberScreenV2(
         Spacer(modifier = androidx.compose.ui.Modifier.height(verticalPadding))
         DeLoreanPlainText(
             text = stringResource(id = R.string.account_put_phone_number),
-            color = DeLorean.styles.color.secondaryText,
-            style = DeLorean.styles.textStyle.headline,
+            color = DeLorean.styles.color.textSecondary,
+            style = DeLorean.styles.deLoreanStyle.heading,
         )
         Spacer(modifier = androidx.compose.ui.Modifier.height(8.dp))
         DeLoreanPlainText(
             text = stringResource(id = R.string.account_we_will_send_verify_code),
-            color = DeLorean.styles.color.secondaryText,
-            style = DeLorean.styles.textStyle.body,
+            color = DeLorean.styles.color.textSecondary,
+            style = DeLorean.styles.deLoreanStyle.body,
         )
         Spacer(modifier = androidx.compose.ui.Modifier.height(verticalPadding))
         PhoneNumberField(
@@ -88,8 +88,8 @@ fun OTPPhoneNumberScreenV2(
         Spacer(modifier = androidx.compose.ui.Modifier.height(32.dp))
         DeLoreanPlainText(
             text = stringResource(id = R.string.account_select_channel_receive_otp),
-            color = DeLorean.styles.color.secondaryText,
-            style = DeLorean.styles.textStyle.body,
+            color = DeLorean.styles.color.textSecondary,
+            style = DeLorean.styles.deLoreanStyle.body,
         )
         Spacer(modifier = androidx.compose.ui.Modifier.height(verticalPadding))
         ChannelSelector(
@@ -110,8 +110,8 @@ fun OTPPhoneNumberScreenV2(
         Spacer(modifier = androidx.compose.ui.Modifier.height(8.dp))
         DeLoreanPlainText(
             text = stringResource(id = R.string.account_message_we_need_confirm_your_phone_number),
-            color = DeLorean.styles.color.muted,
-            style = DeLorean.styles.textStyle.caption,
+            color = DeLorean.styles.color.textSecondary,
+            style = DeLorean.styles.deLoreanStyle.caption,
         )
         Spacer(modifier = androidx.compose.ui.Modifier.height(16.dp))
         // Enablement comes only from state.isContinueEnabled; the local length check in
@@ -119,7 +119,7 @@ fun OTPPhoneNumberScreenV2(
         DeLoreanPrimaryButtonSized(
             modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
             text = stringResource(id = R.string.continue_str),
-            size = DeLorean.component.height.verticalPadding,
+            size = DeLorean.component.height.buttonLarge,
             enabled = state.isContinueEnabled,
             onClick = { onEvent(OTPPhoneNumberEvent.ContinueClicked) },
         )
@@ -148,7 +148,7 @@ private fun PhoneNumberField(
             // Priority: an error outranks focus, which outranks the idle color.
             error != null -> DeLorean.styles.color.error
             isFocused -> DeLorean.styles.color.primary
-            else -> DeLorean.styles.color.muted
+            else -> DeLorean.styles.color.textSecondary
         }
     Column(
         verticalArrangement = Arrangement.Top,
@@ -174,8 +174,8 @@ private fun PhoneNumberField(
             Text(
                 text = stringResource(id = R.string.account_prefix_phone_mx),
                 modifier = Modifier.padding(start = 4.dp),
-                color = DeLorean.styles.color.accent,
-                style = DeLorean.styles.textStyle.input,
+                color = DeLorean.styles.color.primaryText,
+                style = DeLorean.styles.deLoreanStyle.body,
             )
             // The value is the raw digit string; dashes come only from the visual transformation
             // and never reach onPhoneChanged.
@@ -200,8 +200,8 @@ private fun PhoneNumberField(
                 enabled = true,
                 readOnly = false,
                 textStyle =
-                    DeLorean.styles.textStyle.input.copy(
-                        color = DeLorean.styles.color.secondaryText,
+                    DeLorean.styles.deLoreanStyle.body.copy(
+                        color = DeLorean.styles.color.textSecondary,
                     ),
                 keyboardOptions =
                     KeyboardOptions(
@@ -230,8 +230,8 @@ private fun PhoneNumberField(
                             ) {
                                 Text(
                                     text = stringResource(id = R.string.account_label_phone_number),
-                                    color = DeLorean.styles.color.placeholder,
-                                    style = DeLorean.styles.textStyle.label,
+                                    color = DeLorean.styles.color.disabledText,
+                                    style = DeLorean.styles.deLoreanStyle.caption,
                                 )
                                 innerTextField()
                             }
@@ -243,7 +243,7 @@ private fun PhoneNumberField(
                                 Text(
                                     text = stringResource(id = R.string.account_label_phone_number),
                                     color = DeLorean.styles.color.primary,
-                                    style = DeLorean.styles.textStyle.label,
+                                    style = DeLorean.styles.deLoreanStyle.caption,
                                 )
                                 innerTextField()
                             }
@@ -267,7 +267,7 @@ private fun PhoneNumberField(
             DeLoreanPlainText(
                 text = errorText,
                 color = DeLorean.styles.color.error,
-                style = DeLorean.styles.textStyle.caption,
+                style = DeLorean.styles.deLoreanStyle.caption,
             )
         }
     }
@@ -287,7 +287,7 @@ private fun ChannelSelector(
             modifier = Modifier.weight(1.0f),
             text = stringResource(id = R.string.account_channel_SMS),
             selected = channel == OtpChannel.SMS,
-            onSelected = {
+            onSelectorChange = {
                 if (it) {
                     onChannelSelected(OtpChannel.SMS)
                 }
@@ -297,7 +297,7 @@ private fun ChannelSelector(
             modifier = Modifier.weight(1.0f),
             text = stringResource(id = R.string.account_channel_WA),
             selected = channel == OtpChannel.WHATSAPP,
-            onSelected = {
+            onSelectorChange = {
                 if (it) {
                     onChannelSelected(OtpChannel.WHATSAPP)
                 }
@@ -309,7 +309,7 @@ private fun ChannelSelector(
 @MobileDevicePreviews
 @Composable
 private fun otpScreenPreview() {
-    DeLoreanTheme(colorPalette = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         // Preview with the default UI state and a no-op event handler.
         OTPPhoneNumberScreenV2(state = OTPPhoneNumberUIState(), onEvent = {})
     }

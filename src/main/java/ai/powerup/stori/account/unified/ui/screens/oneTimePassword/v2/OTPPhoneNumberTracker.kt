@@ -18,7 +18,7 @@ class OTPPhoneNumberTracker @Inject constructor(
         val entryPoint = if (flowType == "SignUp") "signup" else "login"
         eventTracker.track(
             eventName = "register phone view",
-            metadata = mapOf<String, Any>(
+            eventParams = mapOf<String, Any>(
                 "register phone screen" to "phone number",
                 "entry point" to entryPoint,
                 "hard device id" to hardDeviceId
@@ -29,7 +29,7 @@ class OTPPhoneNumberTracker @Inject constructor(
     fun continueClicked() {
         eventTracker.track(
             eventName = "register phone click",
-            metadata = mapOf<String, Any>(
+            eventParams = mapOf<String, Any>(
                 "register phone button clicked" to "continue",
                 "register phone screen" to "phone number",
                 "hard device id" to hardDeviceId
@@ -44,7 +44,7 @@ class OTPPhoneNumberTracker @Inject constructor(
     fun errorShown(message: String) {
         eventTracker.track(
             eventName = "register phone view",
-            metadata = mapOf<String, Any>(
+            eventParams = mapOf<String, Any>(
                 "register phone screen" to "generic error",
                 "error" to message,
                 "hard device id" to hardDeviceId

@@ -22,5 +22,5 @@ data class OTPPhoneNumberUIState(
      * Counts raw characters with no digit check, so any 10-character entry enables it; loading
      * always disables it.
      */
-    fun isContinueEnabled(): Boolean = phoneNumber.length >= 10 && !isLoading
+    val isContinueEnabled: Boolean get() = phoneNumber.length >= 10 && !isLoading
 }

@@ -75,7 +75,7 @@ class OTPPhoneNumberViewModelV2 @Inject constructor(
         // Keeps digits only, so "+52 (55) 1234" becomes "52551234"; editing also clears the field
         // error.
         val sanitized = phone.filter { it.isDigit() }
-        _uiState.update { it.copy(phoneNumber = sanitized, errorMessage = null) }
+        _uiState.update { it.copy(phoneNumber = sanitized, phoneError = null) }
     }
 
     private fun handleChannelSelected(channel: OtpChannel) {
@@ -91,7 +91,7 @@ class OTPPhoneNumberViewModelV2 @Inject constructor(
         // current state.
         if (!state.isContinueEnabled) return
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = true, errorMessage = null) }
+            _uiState.update { it.copy(isLoading = true, phoneError = null) }
             // This local shadows the injected Context inside the coroutine; getString still uses
             // the field.
             val context = OtpContextModel(
@@ -99,7 +99,7 @@ class OTPPhoneNumberViewModelV2 @Inject constructor(
                 otpChannel = state.selectedChannel.code
             )
             when (val result = authLoginController.signIn(
-                email = email,
+                username = email,
                 password = password,
                 otpContext = context
             )) {
@@ -122,7 +122,7 @@ class OTPPhoneNumberViewModelV2 @Inject constructor(
                 emitEffect(
                     OTPPhoneNumberEffect.NavigateToOtpCode(
                         phoneNumber = phone,
-                        channel = channel,
+                        channelOTP = channel,
                         email = email,
                         password = password,
                         flowType = flowType
@@ -145,12 +145,12 @@ class OTPPhoneNumberViewModelV2 @Inject constructor(
         val msg = exception.message.orEmpty()
         tracker.errorShown(msg)
         when (exception) {
-            is AuthDomainException.SignIn.DynamicError -> _uiState.update { it.copy(authErrorDialog = exception.dialog) }
+            is AuthDomainException.SignIn.DynamicError -> _uiState.update { it.copy(pendingAuthError = exception.dialog) }
             is AuthDomainException.SignIn.NetworkError -> showNetworkErrorAlert()
             is AuthDomainException.SignIn.PhoneAlreadyExists ->
-                _uiState.update { it.copy(errorMessage = getString(R.string.the_phone_number_already_exists)) }
+                _uiState.update { it.copy(phoneError = getString(R.string.the_phone_number_already_exists)) }
             is AuthDomainException.SignIn.LambdaValidationError, is AuthDomainException.SignIn.InvalidParameter ->
-                _uiState.update { it.copy(errorMessage = getString(R.string.the_phone_number_is_invalid)) }
+                _uiState.update { it.copy(phoneError = getString(R.string.the_phone_number_is_invalid)) }
             else -> showGenericErrorAlert()
         }
     }
@@ -159,11 +159,11 @@ class OTPPhoneNumberViewModelV2 @Inject constructor(
      * Both dialog buttons only dismiss the dialog.
      */
     private fun handleAuthErrorPrimaryClicked() {
-        _uiState.update { it.copy(authErrorDialog = null) }
+        _uiState.update { it.copy(pendingAuthError = null) }
     }
 
     private fun handleAuthErrorSecondaryClicked() {
-        _uiState.update { it.copy(authErrorDialog = null) }
+        _uiState.update { it.copy(pendingAuthError = null) }
     }
 
     private fun showNetworkErrorAlert() {
@@ -171,8 +171,8 @@ class OTPPhoneNumberViewModelV2 @Inject constructor(
             it.copy(
                 alertConfig = AlertConfig.networkError(
                     title    = getString(R.string.account_new_design_network_error_title),
-                    message  = getString(R.string.account_new_design_network_error_body),
-                    okButton = getString(R.string.get_it)
+                    description = getString(R.string.account_new_design_network_error_body),
+                    primaryButtonText = getString(R.string.get_it)
                 )
             )
         }
@@ -183,8 +183,8 @@ class OTPPhoneNumberViewModelV2 @Inject constructor(
             it.copy(
                 alertConfig = AlertConfig.genericError(
                     title    = getString(R.string.account_user_creation_error_title),
-                    message  = getString(R.string.unified_error_generic_sign_up),
-                    okButton = getString(R.string.get_it)
+                    description = getString(R.string.unified_error_generic_sign_up),
+                    primaryButtonText = getString(R.string.get_it)
                 )
             )
         }

@@ -59,7 +59,7 @@ fun OTPRoute(
     state.alertConfig?.let { alert ->
         GenericAlertSheet(
             config = alert,
-            onAction = { _ ->
+            onUserAction = { _ ->
                 when (alert.tag) {
                     // Session-expired and generic-error alerts go through the blocking
                     // confirmation path. Every other tag simply dismisses.
@@ -76,9 +76,9 @@ fun OTPRoute(
     state.pendingAuthError?.let { dialog ->
         AuthErrorAlertHandler(
             dialog = dialog,
-            onNavigated = { _ -> viewModel.handleAuthErrorNavigated() },
-            onDismissed = { viewModel.handleAuthErrorDismissed() },
-            trackEvent = viewModel::trackAuthEvent
+            onNavigate = { _ -> viewModel.handleAuthErrorNavigated() },
+            onFallback = { viewModel.handleAuthErrorDismissed() },
+            onTrackEvent = viewModel::trackAuthEvent
         )
     }
 

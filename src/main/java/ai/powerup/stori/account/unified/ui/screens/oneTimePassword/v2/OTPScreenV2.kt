@@ -79,7 +79,7 @@ private fun OTPTitle(
         text = descriptionText,
         modifier = modifier,
         color = DeLorean.styles.color.textPrimary,
-        style = DeLorean.styles.textStyle.title,
+        style = DeLorean.styles.deLoreanStyle.title,
     )
 }
 
@@ -95,7 +95,7 @@ private fun ResendCodeSection(
         if (isResendEnabled) {
             DeLorean.styles.color.textPrimary
         } else {
-            DeLorean.styles.color.textDisabled
+            DeLorean.styles.color.disabledText
         }
 
     Column(
@@ -105,7 +105,7 @@ private fun ResendCodeSection(
         DeLoreanPlainText(
             text = stringResource(R.string.account_not_receive_the_code),
             color = DeLorean.styles.color.textPrimary,
-            style = DeLorean.styles.textStyle.label,
+            style = DeLorean.styles.deLoreanStyle.body,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -120,7 +120,7 @@ private fun ResendCodeSection(
                 verticalAlignment = Alignment.Top,
             ) {
                 DeLoreanIconResource(
-                    resourceID = R.drawable.ic_stori_refresh,
+                    resId = R.drawable.ic_stori_refresh,
                     color = actionColor,
                 )
 
@@ -146,7 +146,7 @@ private fun ResendCodeSection(
                             )
                         },
                     color = actionColor,
-                    style = DeLorean.styles.textStyle.action,
+                    style = DeLorean.styles.deLoreanStyle.buttonLabel,
                     textAlign = TextAlign.Left,
                 )
             }
@@ -182,7 +182,7 @@ fun OTPContentV2(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(DeLorean.styles.color.background, RectangleShape)
+                .background(DeLorean.styles.color.backgroundPrimary, RectangleShape)
                 .padding(horizontal = 16.dp)
                 .verticalScroll(scrollState),
         verticalArrangement = Arrangement.Top,
@@ -201,11 +201,11 @@ fun OTPContentV2(
         // which the caller must turn back into state.
         StoriCodeInput(
             modifier = Modifier.fillMaxWidth(),
-            value = state.otpCode,
-            codeLength = state.lengthOTP,
-            onCodeChanged = { code -> onEvent(OTPEvent.CodeChanged(code)) },
-            isError = state.isCodeError,
-            isSuccess = state.isCodeSuccess,
+            text = state.otpCode,
+            maxLength = state.lengthOTP,
+            onCodeInput = { code -> onEvent(OTPEvent.CodeChanged(code)) },
+            error = state.isCodeError,
+            success = state.isCodeSuccess,
         )
 
         // This renders nothing when the message is null or empty.
@@ -231,7 +231,7 @@ fun OTPContentV2(
             ) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(32.dp),
-                    color = DeLorean.styles.color.progressIndicator,
+                    color = DeLorean.styles.color.primary,
                     strokeWidth = 3.dp,
                 )
             }
@@ -245,7 +245,7 @@ fun OTPContentV2(
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.account_continue),
-            padding = DeLorean.component.height.verticalPadding,
+            size = DeLorean.component.height.buttonLarge,
             enabled = state.isCodeSuccess && !state.isLoading,
             onClick = { onEvent(OTPEvent.ConfirmClicked) },
         )
@@ -254,8 +254,8 @@ fun OTPContentV2(
         if (state.showEmailRecoveryButton) {
             Spacer(modifier = Modifier.height(8.dp))
             renderTertiaryButtonVariant(
-                text = stringResource(R.string.change_password_action_request_code_via_email),
-                padding = DeLorean.component.height.height2,
+                title = stringResource(R.string.change_password_action_request_code_via_email),
+                size = DeLorean.component.height.buttonLarge,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onEvent(OTPEvent.RequestCodeViaEmailClicked) },
             )
@@ -280,8 +280,8 @@ private fun OTPErrorLabel(
             DeLoreanPlainText(
                 modifier = modifier.padding(top = 12.dp),
                 text = errorMessage,
-                color = DeLorean.styles.color.textError,
-                style = DeLorean.styles.textStyle.label,
+                color = DeLorean.styles.color.error,
+                style = DeLorean.styles.deLoreanStyle.body,
             )
         }
     }
@@ -295,13 +295,9 @@ private fun OTPScreenIdlePreview() {
     DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         OTPContentV2(
             state =
-                OTPUIState(
-                    contextUserId = "user-123",
-                    idToken = "token-abc",
-                    channelName = "sms",
+                OTPUIState.idle().copy(
                     channelDisplayName = "texto",
                     phoneNumberLastFour = "2331",
-                    isResendEnabled = true,
                     remainingTime = 0,
                     otpCode = "",
                     lengthOTP = 6,
@@ -320,13 +316,9 @@ private fun OTPScreenLoadingPreview() {
         // color, with the spinner below.
         OTPContentV2(
             state =
-                OTPUIState(
-                    contextUserId = "user-123",
-                    idToken = "token-abc",
-                    channelName = "sms",
+                OTPUIState.idle().copy(
                     channelDisplayName = "texto",
                     phoneNumberLastFour = "2331",
-                    isResendEnabled = false,
                     remainingTime = 40,
                     lengthOTP = 6,
                     isLoading = true,
@@ -342,13 +334,9 @@ private fun OTPScreenSignInFlowPreview() {
     DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         OTPContentV2(
             state =
-                OTPUIState(
-                    contextUserId = "user-123",
-                    idToken = "token-abc",
-                    channelName = "whatsapp",
+                OTPUIState.idle().copy(
                     channelDisplayName = "WhatsApp",
                     phoneNumberLastFour = "4521",
-                    isResendEnabled = true,
                     remainingTime = 0,
                     otpCode = "",
                     lengthOTP = 6,
@@ -367,13 +355,9 @@ private fun OTPScreenCodeEnteredPreview() {
         // Confirm.
         OTPContentV2(
             state =
-                OTPUIState(
-                    contextUserId = "user-123",
-                    idToken = "token-abc",
-                    channelName = "sms",
+                OTPUIState.idle().copy(
                     channelDisplayName = "texto",
                     phoneNumberLastFour = "2331",
-                    isResendEnabled = true,
                     remainingTime = 0,
                     otpCode = "123456",
                     lengthOTP = 6,
@@ -392,13 +376,9 @@ private fun OTPScreenErrorPreview() {
         // The error message shows the label and uses the 19dp gap before the resend section.
         OTPContentV2(
             state =
-                OTPUIState(
-                    contextUserId = "user-123",
-                    idToken = "token-abc",
-                    channelName = "sms",
+                OTPUIState.idle().copy(
                     channelDisplayName = "texto",
                     phoneNumberLastFour = "2331",
-                    isResendEnabled = true,
                     remainingTime = 0,
                     otpCode = "654321",
                     lengthOTP = 6,

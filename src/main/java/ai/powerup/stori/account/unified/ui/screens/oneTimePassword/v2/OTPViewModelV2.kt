@@ -94,11 +94,11 @@ class OTPViewModelV2 @Inject constructor(
     }
 
     fun handleAuthErrorDismissed() {
-        _uiState.update { it.copy(authError = null) }
+        _uiState.update { it.copy(pendingAuthError = null) }
     }
 
     fun handleAuthErrorNavigated() {
-        _uiState.update { it.copy(authError = null) }
+        _uiState.update { it.copy(pendingAuthError = null) }
         _effect.trySend(OTPEffect.Finish(OTPScreenResult.Cancelled))
     }
 
@@ -118,9 +118,8 @@ class OTPViewModelV2 @Inject constructor(
         _uiState.update {
             it.copy(
                 otpCode = code,
-                isConfirmEnabled = isValidOtpCode(code),
-                isInvalidCode = false,
-                resendErrorMessage = null,
+                isCodeError = false,
+                errorMessage = null,
             )
         }
     }
@@ -171,10 +170,10 @@ class OTPViewModelV2 @Inject constructor(
         )
         _uiState.update {
             it.copy(
-                phoneNumber = phoneNumber.takeLast(4),
-                channelOTP = channelOTP,
+                phoneNumberLastFour = phoneNumber.takeLast(4),
+                channelDisplayName = channelOTP,
                 lengthOTP = lengthOTP,
-                isSignIn = flowType != "SignUp",
+                showEmailRecoveryButton = flowType != "SignUp",
             )
         }
         tracker.screenViewed(flowType)
@@ -199,11 +198,11 @@ class OTPViewModelV2 @Inject constructor(
             val params = sessionParams
             val otpContext = OtpContextModel(
                 phoneNumber = params.phoneNumber,
-                channel = params.channelOTP,
+                otpChannel = params.channelOTP,
             )
             val result = authLoginController.confirmOtp(
-                otpCode = code,
-                context = otpContext,
+                code = code,
+                otpContext = otpContext,
             )
 
             when (result) {
@@ -232,19 +231,18 @@ class OTPViewModelV2 @Inject constructor(
             // isInvalidCode is true only when an error message is passed in.
             it.copy(
                 otpCode = "",
-                isConfirmEnabled = false,
-                isInvalidCode = pendingErrorMessage != null,
+                isCodeError = pendingErrorMessage != null,
                 isLoading = true,
-                resendErrorMessage = pendingErrorMessage,
+                errorMessage = pendingErrorMessage,
             )
         }
         viewModelScope.launch {
             val otpContext = OtpContextModel(
                 phoneNumber = sessionParams.phoneNumber,
-                channel = sessionParams.channelOTP,
+                otpChannel = sessionParams.channelOTP,
             )
             val result = authLoginController.signIn(
-                email = sessionParams.email,
+                username = sessionParams.email,
                 password = sessionParams.password,
                 otpContext = otpContext,
             )
@@ -320,7 +318,7 @@ class OTPViewModelV2 @Inject constructor(
             is AuthDomainException.Otp.DynamicError -> {
                 // Shows the server-supplied dialog instead of an alert. The user leaves the screen
                 // through handleAuthErrorNavigated or stays through handleAuthErrorDismissed.
-                _uiState.update { it.copy(authError = exception.dialog) }
+                _uiState.update { it.copy(pendingAuthError = exception.dialog) }
             }
             is AuthDomainException.Otp.Unknown -> {
                 // Treated as a wrong code: the field is cleared and an inline message is shown,
@@ -330,9 +328,8 @@ class OTPViewModelV2 @Inject constructor(
                 _uiState.update {
                     it.copy(
                         otpCode = "",
-                        isConfirmEnabled = false,
-                        isInvalidCode = true,
-                        resendErrorMessage = context.getString(R.string.account_invalid_code_otp_try_again),
+                        isCodeError = true,
+                        errorMessage = context.getString(R.string.account_invalid_code_otp_try_again),
                     )
                 }
             }
@@ -345,7 +342,7 @@ class OTPViewModelV2 @Inject constructor(
         }
         when (exception) {
             is AuthDomainException.SignIn.DynamicError -> {
-                _uiState.update { it.copy(authError = exception.dialog) }
+                _uiState.update { it.copy(pendingAuthError = exception.dialog) }
             }
             is AuthDomainException.SignIn.TooManyFailedAttempts,
             is AuthDomainException.SignIn.TooManyRequests -> {
@@ -359,8 +356,7 @@ class OTPViewModelV2 @Inject constructor(
                 // Confirm is disabled and a message is shown inline, with no alert.
                 _uiState.update {
                     it.copy(
-                        isConfirmEnabled = false,
-                        resendErrorMessage = context.getString(R.string.account_your_account_is_disabled),
+                        errorMessage = context.getString(R.string.account_your_account_is_disabled),
                     )
                 }
             }
@@ -395,13 +391,13 @@ class OTPViewModelV2 @Inject constructor(
             if (remaining > 0) {
                 delay(TIMER_TICK_MS)
                 while (remaining > 0) {
-                    _uiState.update { it.copy(timerSeconds = remaining) }
+                    _uiState.update { it.copy(remainingTime = remaining) }
                     remaining--
                     if (remaining > 0) delay(TIMER_TICK_MS)
                 }
             }
             delay(TIMER_TICK_MS)
-            _uiState.update { it.copy(timerSeconds = 0) }
+            _uiState.update { it.copy(remainingTime = 0) }
         }
     }
 
@@ -409,8 +405,8 @@ class OTPViewModelV2 @Inject constructor(
         val config = AlertConfig.custom(
             title = context.getString(titleRes),
             description = context.getString(descriptionRes),
-            icon = AlertIcon.fromResourceId(DeLoreanIcons.alertIcon.value),
-            buttonText = context.getString(R.string.account_continue),
+            icon = AlertIcon.fromResourceId(DeLoreanIcons.warning),
+            primaryButtonText = context.getString(R.string.account_continue),
         ).copy(tag = tag)
         // Fired for every alert shown here, whatever its tag, including network and session
         // errors.

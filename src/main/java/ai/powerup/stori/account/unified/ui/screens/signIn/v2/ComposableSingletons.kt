@@ -53,7 +53,6 @@ fun composeFilledBiometricPreview() {
             email = "test@example.com",
             password = "password123",
             isFormValid = true,
-            isBiometricVisible = true,
             biometricState = BiometricState.Enabled
         ),
         onEvent = {}

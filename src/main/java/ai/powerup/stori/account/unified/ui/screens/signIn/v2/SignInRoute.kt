@@ -29,7 +29,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
-import unnamed.navigateToRoute
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 
 @Composable
 fun SignInRoute(
@@ -121,7 +121,7 @@ fun SignInRoute(
                     // text.
                     val route =
                         NavigationItem.OneTimePasswordCode.getRoute(
-                            argumentsMap =
+                            parameters =
                                 hashMapOf(
                                     "phoneNumber" to effect.phoneNumber,
                                     "channelOTP" to effect.channelOTP,
@@ -144,7 +144,7 @@ fun SignInRoute(
                             .getRoute(
                                 email = effect.email,
                                 password = effect.password,
-                                sourceScreen = "SignIn",
+                                flowType = "SignIn",
                             )
                     controller.navigate(route)
                 }
@@ -154,7 +154,7 @@ fun SignInRoute(
                 }
 
                 SignInEffect.NavigateToKycRecovery -> {
-                    navigateToRoute("/applicant/kyc_recovery_account")
+                    RouteNavigator.navigate("/applicant/kyc_recovery_account")
                     // The activity is finished right after handing off the route, so this sign-in
                     // screen closes.
                     activity.finish()
@@ -178,13 +178,13 @@ fun SignInRoute(
 
     // Permissions handler (composable)
     NotificationPermissionHandler(
-        shouldCheckPermissions = uiState.shouldCheckPermissions,
-        onPermissionsResult = { allGranted ->
+        shouldCheck = uiState.shouldCheckPermissions,
+        onPermissionResult = { allGranted ->
             v.handleEvent(
                 SignInEvent.PermissionsResult(allGranted),
             )
         },
-        onSettingsOpened = {
+        onOpenSettings = {
             v.handleEvent(SignInEvent.PermissionsOpenedSettings)
         },
     )
@@ -196,14 +196,14 @@ fun SignInRoute(
     // Auth error alert (composable)
     uiState.pendingAuthError?.let { error ->
         AuthErrorAlertHandler(
-            error = error,
-            onPrimaryClick = { code ->
+            dialog = error,
+            onNavigate = { code ->
                 onAuthErrorPrimaryClicked(v, code)
             },
-            onSecondaryClick = { onAuthErrorSecondaryClicked(v) },
-            onStoreClick = { onOpenStoreClicked(v, context) },
-            onAnalyticsEvent = { event, params ->
-                v.trackAuthEvent(event = event, params = params)
+            onFallback = { onAuthErrorSecondaryClicked(v) },
+            onOpenPlayStore = { onOpenStoreClicked(v, context) },
+            onTrackEvent = { event, params ->
+                v.trackAuthEvent(clickEvent = event, screenEvent = params)
             },
         )
     }
@@ -252,19 +252,19 @@ private fun onAlertAction(
             if (action is AlertUserAction.SecondaryClicked) {
                 v.handleEvent(SignInEvent.SignUpClicked)
             } else {
-                v.handleEvent(SignInEvent.UserNotFoundAlertActioned(isRetry = action is AlertUserAction.Dismissed))
+                v.handleEvent(SignInEvent.UserNotFoundAlertActioned(closed = action is AlertUserAction.Dismissed))
             }
         }
         // For this and the error tags below, isRetry is true for every action except a primary
         // click.
         AlertTag.INCORRECT_PASSWORD ->
-            v.handleEvent(SignInEvent.IncorrectPasswordAlertActioned(isRetry = action !is AlertUserAction.PrimaryClicked))
+            v.handleEvent(SignInEvent.IncorrectPasswordAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
         AlertTag.ACCOUNT_BLOCKED ->
-            v.handleEvent(SignInEvent.AccountBlockedAlertActioned(isRetry = action !is AlertUserAction.PrimaryClicked))
+            v.handleEvent(SignInEvent.AccountBlockedAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
         AlertTag.NETWORK_ERROR ->
-            v.handleEvent(SignInEvent.NetworkErrorAlertActioned(isRetry = action !is AlertUserAction.PrimaryClicked))
+            v.handleEvent(SignInEvent.NetworkErrorAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
         AlertTag.GENERIC_ERROR ->
-            v.handleEvent(SignInEvent.UnknownErrorAlertActioned(isRetry = action !is AlertUserAction.PrimaryClicked))
+            v.handleEvent(SignInEvent.UnknownErrorAlertActioned(closed = action !is AlertUserAction.PrimaryClicked))
         AlertTag.FORGOT_EMAIL -> {
             if (action is AlertUserAction.PrimaryClicked) {
                 v.handleEvent(SignInEvent.ForgotEmailConfirmed)

@@ -60,13 +60,13 @@ import kotlin.math.sin
 
 @Composable
 fun SignInScreenV2(
-    uiState: SignInUIState,
+    state: SignInUIState,
     onEvent: (SignInEvent) -> Unit
 ) {
     // Intercepts system back and hands the decision to the event handler instead of popping
     // directly.
     BackHandler { onEvent(SignInEvent.OnBackPressed) }
-    SignInContentV2(uiState, onEvent)
+    SignInContentV2(state, onEvent)
 }
 
 @Composable
@@ -89,7 +89,7 @@ internal fun SignInContentV2(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(DeLorean.styles.getColor().background)
+            .background(DeLorean.styles.color.backgroundPrimary)
             .padding(16.dp)
             .verticalScroll(rememberScrollState(), reverseScrolling = true),
         verticalArrangement = Arrangement.Top,
@@ -109,15 +109,15 @@ internal fun SignInContentV2(
         ShakeContainer(shouldShake = uiState.isEmailError) {
             DeLoreanTextInput(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.account_email),
-                error = if (uiState.isEmailError) stringResource(emailError) else null,
+                placeHolder = stringResource(R.string.account_email),
+                textHelp = if (uiState.isEmailError) stringResource(emailError) else null,
                 icon = null,
-                value = uiState.email,
+                inputText = uiState.email,
                 state = getTextInputState(uiState.isLoading, uiState.isEmailError),
                 onValueChange = { onEvent(SignInEvent.EmailChanged(it)) },
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next,
-                keyboardActions = { nextFocusRequester.requestFocus() }
+                onImeAction = { nextFocusRequester.requestFocus() }
             )
         }
 
@@ -129,8 +129,8 @@ internal fun SignInContentV2(
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(nextFocusRequester),
-                label = stringResource(R.string.account_password),
-                error = if (uiState.isPasswordError) stringResource(passwordError) else null,
+                placeHolder = stringResource(R.string.account_password),
+                textHelp = if (uiState.isPasswordError) stringResource(passwordError) else null,
                 visualTransformation = when (passwordKeyboardType.value) {
                     KeyboardType.Password -> PasswordVisualTransformation()
                     else -> VisualTransformation.None
@@ -138,16 +138,16 @@ internal fun SignInContentV2(
                 icon = when (passwordKeyboardType.value) {
                     // The icon shows the action the tap will perform: the "show" icon while masked
                     // and the "hide" icon while visible.
-                    KeyboardType.Password -> StoriIcon(DeLoreanIcons.showPassword.value.toInt())
-                    else -> StoriIcon(DeLoreanIcons.hidePassword.value.toInt())
+                    KeyboardType.Password -> StoriIcon(DeLoreanIcons.passwordVisible)
+                    else -> StoriIcon(DeLoreanIcons.passwordHidden)
                 },
-                value = uiState.password,
+                inputText = uiState.password,
                 state = getTextInputState(uiState.isLoading, uiState.isPasswordError),
                 onValueChange = { onEvent(SignInEvent.PasswordChanged(it)) },
                 keyboardType = passwordKeyboardType.value,
                 imeAction = ImeAction.Done,
-                keyboardActions = { focusManager.clearFocus() },
-                trailingIconClick = {
+                onImeAction = { focusManager.clearFocus() },
+                onTrailingClick = {
                     passwordKeyboardType.value = when (passwordKeyboardType.value) {
                         // Toggles between Password and Text. Any other value also falls back to
                         // Password.
@@ -162,10 +162,11 @@ internal fun SignInContentV2(
         DeLoreanButton(
             modifier = Modifier.padding(top = 8.dp),
             model = DeLoreanButtonModel(
-                enabled = !uiState.isLoading,
-                identifier = "TERTIARY",
-                label = stringResource(id = R.string.recover_password_ds),
-                size = "buttonMedium"
+                isEnabled = !uiState.isLoading,
+                type = "TERTIARY",
+                title = stringResource(id = R.string.recover_password_ds),
+                size = "buttonMedium",
+                iconName = null
             ),
             onClick = { onEvent(SignInEvent.ForgotPasswordClicked) }
         )
@@ -188,7 +189,7 @@ internal fun SignInContentV2(
             ) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(32.dp),
-                    color = DeLorean.styles.getColor().loader,
+                    color = DeLorean.styles.color.primary,
                     strokeWidth = 3.dp
                 )
             }
@@ -198,8 +199,8 @@ internal fun SignInContentV2(
 
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(R.string.nap_already_have_an_account_2),
-            size = DeLorean.component.getHeight().large(),
+            text = stringResource(R.string.nap_already_have_an_account_2),
+            size = DeLorean.component.height.buttonLarge,
             enabled = uiState.isFormValid && !uiState.isLoading,
             onClick = {
                 onEvent(SignInEvent.SignInClicked)
@@ -286,9 +287,9 @@ private fun BiometricSection(
 ) {
     // One color drives both the icon tint and the label, so they grey out together.
     val primaryColor = if (isEnabled) {
-        DeLorean.styles.getColor().textPrimary
+        DeLorean.styles.color.textPrimary
     } else {
-        DeLorean.styles.getColor().textDisabled
+        DeLorean.styles.color.disabledText
     }
     
     // Inside, the inner box is clipped before background and clickable, so both the fill and the
@@ -306,7 +307,7 @@ private fun BiometricSection(
                 .size(64.dp)
                 .clip(RoundedCornerShape(16.dp))
                 .background(
-                    color = DeLorean.styles.getColor().surface
+                    color = DeLorean.styles.color.surface
                 )
                 .clickable(
                     onClick = onClick,
@@ -330,7 +331,7 @@ private fun BiometricSection(
             modifier = Modifier.padding(top = 8.dp),
             text = stringResource(R.string.login_with_fingerprint),
             color = primaryColor,
-            style = DeLorean.styles.getTypography().body
+            style = DeLorean.styles.deLoreanStyle.body
         )
     }
 }
@@ -354,9 +355,9 @@ private fun SignInHeader(
     modifier: Modifier = Modifier
 ) {
     val linkColor = if (enabled) {
-        DeLorean.styles.getColor().accent
+        DeLorean.styles.color.primaryText
     } else {
-        DeLorean.styles.getColor().accentDisabled
+        DeLorean.styles.color.disabledText
     }
 
     Column(
@@ -368,8 +369,8 @@ private fun SignInHeader(
             modifier = Modifier
                 .padding(top = 8.dp),
             text = stringResource(R.string.nap_already_have_an_account_2),
-            color = DeLorean.styles.getColor().textPrimary,
-            style = DeLorean.styles.getTypography().title
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.deLoreanStyle.title
         )
         Row(
             modifier = Modifier
@@ -379,8 +380,8 @@ private fun SignInHeader(
         ) {
             DeLoreanPlainText(
                 text = stringResource(R.string.account_sign_in_no_stori),
-                color = DeLorean.styles.getColor().accent.copy(alpha = 0.6f),
-                style = DeLorean.styles.getTypography().body
+                color = DeLorean.styles.color.primaryText.copy(alpha = 0.6f),
+                style = DeLorean.styles.deLoreanStyle.body
             )
             DeLoreanPlainText(
                 modifier = Modifier
@@ -391,7 +392,7 @@ private fun SignInHeader(
                     ),
                 text = stringResource(R.string.unified_create_account),
                 color = linkColor,
-                style = DeLorean.styles.getTypography().bodyBold
+                style = DeLorean.styles.deLoreanStyle.bodyBold
             )
         }
     }
@@ -400,7 +401,7 @@ private fun SignInHeader(
 @MobileDevicePreviews
 @Composable
 private fun SignInScreenPreview() {
-    DeLoreanTheme(Palette.main()) {
+    DeLoreanTheme(Palette.defaultPalette()) {
         composeFilledBiometricPreview()
     }
 }
@@ -408,7 +409,7 @@ private fun SignInScreenPreview() {
 @MobileDevicePreviews
 @Composable
 private fun SignInScreenWithDataPreview() {
-    DeLoreanTheme(Palette.main()) {
+    DeLoreanTheme(Palette.defaultPalette()) {
         composeFilledNoBiometricPreview()
     }
 }
@@ -416,7 +417,7 @@ private fun SignInScreenWithDataPreview() {
 @MobileDevicePreviews
 @Composable
 private fun SignInScreenLoadingPreview() {
-    DeLoreanTheme(Palette.main()) {
+    DeLoreanTheme(Palette.defaultPalette()) {
         composeIdlePreview()
     }
 }
@@ -424,7 +425,7 @@ private fun SignInScreenLoadingPreview() {
 @MobileDevicePreviews
 @Composable
 private fun SignInScreenErrorPreview() {
-    DeLoreanTheme(Palette.main()) {
+    DeLoreanTheme(Palette.defaultPalette()) {
         composeFilledNoBiometricPreview()
     }
 }

@@ -65,7 +65,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -90,7 +90,7 @@ constructor(
     private val postLoginSideEffectsUseCase: PostLoginSideEffectsUseCase,
     private val completeLoginUseCase: CompleteLoginUseCase,
     private val checkOtpStatusUseCase: CheckOtpStatusUseCase,
-    private val tracker: SignInTracker,
+    internal val tracker: SignInTracker,
     private val requestRecovery: RequestRecovery,
     private val authSessionApi: AuthSessionApi,
     private val sessionTimeoutManager: SessionTimeoutManager,
@@ -108,7 +108,7 @@ constructor(
     // The single source of truth for the screen. Every change goes through update with copy, so
     // concurrent writers from coroutines replace the whole snapshot instead of overwriting each
     // other's fields.
-    private val _uiState = MutableStateFlow(SignInUIState.idle())
+    internal val _uiState = MutableStateFlow(SignInUIState.idle())
     val uiState: StateFlow<SignInUIState> = _uiState.asStateFlow()
 
     // Effects are one-shot. receiveAsFlow hands each value to a single collector, so a navigation
@@ -177,7 +177,7 @@ constructor(
                         alertConfig = AlertConfig.networkError(
                             title = context.getString(R.string.error_connection_new_ds),
                             description = context.getString(R.string.no_internet_connection_new_ds),
-                            buttonText = context.getString(R.string.phone_number_error_core_button),
+                            primaryButtonText = context.getString(R.string.phone_number_error_core_button),
                         ),
                     )
                 }
@@ -308,8 +308,8 @@ constructor(
         val config =
             BiometricAuthConfig.forLogin(
                 title = context.getString(R.string.fingerprint_login_no_underline),
-                subtitle = context.getString(R.string.confirm_your_fingerprint_so_stori_can_know_it_is_you),
-                negativeButtonText = context.getString(R.string.cancel),
+                description = context.getString(R.string.confirm_your_fingerprint_so_stori_can_know_it_is_you),
+                cancelText = context.getString(R.string.cancel),
             )
         _effect.trySend(SignInEffect.RequestBiometricAuth(config))
     }
@@ -320,8 +320,8 @@ constructor(
         // a native home destination.
         challengeHandler.handleChallengeAfterLogin(
             context = context,
-            extraData = challengeExtraData,
-            onChallengeApplied = ::completeLogin,
+            challengeExtraData = challengeExtraData,
+            onChallengeComplete = ::completeLogin,
             scope = viewModelScope,
         )
     }
@@ -346,7 +346,7 @@ constructor(
         _uiState.update {
             it.copy(
                 email = normalizedEmail,
-                emailError = normalizedEmail.isNotEmpty() && !isValidEmail,
+                isEmailError = normalizedEmail.isNotEmpty() && !isValidEmail,
                 isFormValid =
                     validateForm(
                         email = normalizedEmail,
@@ -363,7 +363,7 @@ constructor(
         if (_uiState.value.isLoading) return
         val email = _uiState.value.email
         if (email.isNullOrEmpty() || !email.isEmailValid()) {
-            _uiState.update { it.copy(emailError = true) }
+            _uiState.update { it.copy(isEmailError = true) }
             return
         }
 
@@ -438,7 +438,7 @@ constructor(
         _uiState.update {
             it.copy(
                 password = password,
-                passwordError =
+                isPasswordError =
                     password.isNotEmpty() && password.length < MIN_PASSWORD_LENGTH,
                 isFormValid =
                     validateForm(
@@ -502,7 +502,7 @@ constructor(
         _uiState.update { it.copy(isLoading = true) }
 
         viewModelScope.launch {
-            val result = authLoginController.signIn(UserLoginModel(email, password))
+            val result = authLoginController.signIn(email, password, isBiometricLogin)
             when (result) {
                 is SignInResult.Success -> {
                     handleSignInSuccess(result, email, password, method)
@@ -515,7 +515,7 @@ constructor(
         }
     }
 
-    private fun handleSignInError(result: SignInResult.Error, method: SignInMethod) {
+    internal fun handleSignInError(result: SignInResult.Error, method: SignInMethod) {
         // Each branch yields the alert to show and the failure reason to track. The only exception
         // is DynamicError, which returns early.
         val (alertConfig, failReason) =
@@ -589,7 +589,7 @@ constructor(
                     AlertConfig.genericError(
                         title = context.getString(R.string.something_went_wrong),
                         description = context.getString(R.string.try_again_later),
-                        buttonText = context.getString(R.string.phone_number_error_core_button),
+                        primaryButtonText = context.getString(R.string.phone_number_error_core_button),
                     ) to reason
                 }
 
@@ -601,7 +601,7 @@ constructor(
                     AlertConfig.networkError(
                         title = context.getString(R.string.error_connection_new_ds),
                         description = context.getString(R.string.unified_no_network_tips),
-                        buttonText = context.getString(R.string.phone_number_error_core_button),
+                        primaryButtonText = context.getString(R.string.phone_number_error_core_button),
                     ) to SignInFailReason.NetworkError
                 }
 
@@ -627,7 +627,7 @@ constructor(
                     AlertConfig.genericError(
                         title = context.getString(R.string.something_went_wrong),
                         description = context.getString(R.string.try_again_later),
-                        buttonText = context.getString(R.string.phone_number_error_core_button),
+                        primaryButtonText = context.getString(R.string.phone_number_error_core_button),
                     ) to reason
                 }
             }
@@ -641,7 +641,7 @@ constructor(
         }
     }
 
-    private suspend fun handleSignInSuccess(
+    internal suspend fun handleSignInSuccess(
         result: SignInResult.Success,
         email: String,
         password: String,
@@ -677,12 +677,12 @@ constructor(
                     viewModelScope.launch {
                         _effect.send(
                             SignInEffect.NavigateToOtp(
-                                phone = phone,
-                                channel = channel,
-                                screenFromTabRoute = "SignIn",
+                                phoneNumber = phone,
+                                channelOTP = channel,
+                                flowType = "SignIn",
                                 email = email,
                                 password = password,
-                                secondsUntilRetry = resendSeconds,
+                                secondsLeftForNextOTP = resendSeconds,
                             ),
                         )
                     }
@@ -699,6 +699,8 @@ constructor(
             AuthNextStepModel.REQUIRE_NEW_PASSWORD -> Unit
 
             AuthNextStepModel.RESET_PASSWORD -> Unit
+
+            else -> Unit
         }
     }
 
@@ -816,8 +818,8 @@ constructor(
             AlertConfig.biometricsActivation(
                 title = context.getString(R.string.fingerprint_activate_alert_title),
                 description = context.getString(R.string.fingerprint_activate_alert_description),
-                primaryText = context.getString(R.string.label_accept),
-                secondaryText = context.getString(R.string.label_not_now),
+                primaryButtonText = context.getString(R.string.label_accept),
+                secondaryButtonText = context.getString(R.string.label_not_now),
             )
         _uiState.update { it.copy(alertConfig = config) }
     }
@@ -831,11 +833,11 @@ constructor(
         val config =
             AlertConfig
                 .custom(
-                    message = context.getString(titleRes),
+                    title = context.getString(titleRes),
                     description = context.getString(descriptionRes),
                     icon = AlertIcon.fromResourceId(R.drawable.icon_warning),
-                    buttonText = context.getString(R.string.get_it),
-                    dismissible = true,
+                    primaryButtonText = context.getString(R.string.get_it),
+                    isDismissable = true,
                 ).copy(tag = AlertTag.BIOMETRICS_ERROR)
         _uiState.update { it.copy(alertConfig = config) }
     }
@@ -885,7 +887,7 @@ constructor(
         if (hasAttemptedAutoLogin) return
         hasAttemptedAutoLogin = true
         if (needsNotificationPermission()) {
-            _uiState.update { it.copy(showNotificationPermissionPrompt = true) }
+            _uiState.update { it.copy(shouldCheckPermissions = true) }
         } else {
             triggerBiometricIfNeeded()
         }
@@ -980,11 +982,11 @@ constructor(
             is SignInEvent.PermissionsResult -> {
                 // Whatever the permission outcome, the prompt closes and the deferred biometric
                 // attempt runs.
-                _uiState.update { it.copy(showNotificationPermissionPrompt = false) }
+                _uiState.update { it.copy(shouldCheckPermissions = false) }
                 triggerBiometricIfNeeded()
             }
             is SignInEvent.PermissionsOpenedSettings -> {
-                _uiState.update { it.copy(showNotificationPermissionPrompt = false) }
+                _uiState.update { it.copy(shouldCheckPermissions = false) }
             }
         }
     }

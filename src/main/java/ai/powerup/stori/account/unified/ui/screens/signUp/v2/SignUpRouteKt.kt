@@ -114,7 +114,7 @@ fun SignUpRoute(
     // Generic alert domain
     state.alertConfig?.let { alertState ->
         GenericAlertSheet(
-            state = alertState,
+            config = alertState,
             onUserAction = { action ->
                 if (action is AlertUserAction.PrimaryClicked && action.tag == AlertTag.GO_TO_REGISTRATION) {
                     // Only a primary click tagged GO_TO_REGISTRATION confirms; every other action
@@ -129,14 +129,14 @@ fun SignUpRoute(
     // Independent of alertConfig, so both sheets can show at once.
     state.pendingAuthError?.let { authError ->
         AuthErrorAlertHandler(
-            domainError = authError,
-            onPrimaryClicked = {
+            dialog = authError,
+            onNavigate = {
                 viewModel.handleEvent(SignUpEvent.AuthErrorPrimaryClicked)
             },
-            onSecondaryClicked = {
+            onFallback = {
                 viewModel.handleEvent(SignUpEvent.AuthErrorSecondaryClicked)
             },
-            trackAuthEvent = viewModel::trackAuthEvent,
+            onTrackEvent = viewModel::trackAuthEvent,
         )
     }
 }

@@ -156,7 +156,7 @@ fun SignUpScreenV2(
                 ) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(32.dp),
-                        color = DeLorean.styles.color.brandPrimary,
+                        color = DeLorean.styles.color.primary,
                         strokeWidth = 3.dp,
                     )
                 }
@@ -188,12 +188,12 @@ private fun SignUpHeader(
             modifier = Modifier.padding(top = 24.dp),
             text = stringResource(R.string.account_start_create_account),
             color = DeLorean.styles.color.textPrimary,
-            style = DeLorean.styles.textStyle.title
+            style = DeLorean.styles.deLoreanStyle.title
         )
         Text(
             text = stringResource(R.string.account_enter_email_password),
             color = DeLorean.styles.color.textPrimary,
-            style = DeLorean.styles.textStyle.subtitle,
+            style = DeLorean.styles.deLoreanStyle.subtitle,
             modifier = Modifier.padding(top = 20.dp, bottom = 26.dp)
         )
     }
@@ -214,18 +214,18 @@ private fun EmailInput(
             .padding(bottom = 16.dp)
     ) {
         StoriTextInput(
-            label = stringResource(R.string.account_email),
-            value = email,
-            errorMessage = emailError ?: "",
-            hasError = emailError != null,
+            labelText = stringResource(R.string.account_email),
+            text = email,
+            helper = emailError ?: "",
+            error = emailError != null,
             enabled = enabled,
             singleLine = true,
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Next,
-            onFocusChange = {},
-            onValueChange = onValueChange,
-            onIconClick = { onValueChange("") },
-            onImeAction = { onNext() }
+            onFocusChanged = {},
+            onTextChanged = onValueChange,
+            onTrailingIconClick = { onValueChange("") },
+            onKeyboardAction = { onNext() }
         )
     }
 }
@@ -247,15 +247,15 @@ private fun PasswordInput(
             .padding(bottom = 20.dp)
     ) {
         StoriTextInput(
-            label = stringResource(R.string.account_password),
-            value = password,
+            labelText = stringResource(R.string.account_password),
+            text = password,
             enabled = enabled,
             singleLine = true,
-            iconRes = if (passwordVisible) {
+            trailingIconRes = if (passwordVisible) {
                 Icons.hide
             } else {
                 Icons.show
-            }.resId,
+            }.resourceId,
             keyboardType = if (passwordVisible) KeyboardType.Text else KeyboardType.Password,
             imeAction = if (successful) ImeAction.Next else ImeAction.Done,
             visualTransformation = if (passwordVisible) {
@@ -263,9 +263,9 @@ private fun PasswordInput(
             } else {
                 PasswordVisualTransformation()
             },
-            onValueChange = onValueChange,
-            onIconClick = onTogglePassword,
-            onImeAction = {
+            onTextChanged = onValueChange,
+            onTrailingIconClick = onTogglePassword,
+            onKeyboardAction = {
                 onDone()
             }
         )
@@ -289,15 +289,15 @@ private fun ConfirmPasswordInput(
             .padding(top = 16.dp, bottom = 16.dp)
     ) {
         StoriTextInput(
-            label = stringResource(R.string.account_confirm_password),
-            value = password,
+            labelText = stringResource(R.string.account_confirm_password),
+            text = password,
             enabled = enabled,
             singleLine = true,
-            iconRes = if (visible) {
+            trailingIconRes = if (visible) {
                 Icons.hide
             } else {
                 Icons.show
-            }.resId,
+            }.resourceId,
             keyboardType = if (visible) KeyboardType.Text else KeyboardType.Password,
             imeAction = ImeAction.Done,
             visualTransformation = if (visible) {
@@ -305,9 +305,9 @@ private fun ConfirmPasswordInput(
             } else {
                 PasswordVisualTransformation()
             },
-            onValueChange = onValueChange,
-            onIconClick = onToggle,
-            onImeAction = {
+            onTextChanged = onValueChange,
+            onTrailingIconClick = onToggle,
+            onKeyboardAction = {
                 onDone()
             }
         )
@@ -362,7 +362,7 @@ private fun PasswordValidationsContent(
 ) {
     ConstraintLayout(
         modifier = Modifier
-            .background(DeLorean.styles.color.surfaceSecondary)
+            .background(DeLorean.styles.color.backgroundSecondery)
     ) {
         // Each rule tag is linked below the previous one, so the checklist order is fixed by these
         // references and not by the order of the calls.
@@ -370,8 +370,8 @@ private fun PasswordValidationsContent(
 
         Text(
             text = stringResource(R.string.account_suggestion_to_password),
-            color = DeLorean.styles.color.textTertiary,
-            style = DeLorean.styles.textStyle.caption,
+            color = DeLorean.styles.color.textSecondary,
+            style = DeLorean.styles.deLoreanStyle.caption,
             modifier = Modifier
                 .padding(bottom = 16.dp)
                 .constrainAs(suggestionRef) {
@@ -430,14 +430,14 @@ private fun AgreementsSection(
             DeLoreanCheckBox(
                 checked = marketingAccepted,
                 enabled = enabled,
-                onCheckedChange = {
+                onChange = {
                     onMarketingChanged(it)
                 }
             )
             DeLoreanText(
-                text = stringResource(R.string.account_accept_marketing),
+                text = AnnotatedString(stringResource(R.string.account_accept_marketing)),
                 color = DeLorean.styles.color.textSecondary,
-                style = DeLorean.styles.labelStyle.body,
+                style = DeLorean.styles.deLoreanStyle.body,
                 modifier = Modifier.padding(start = 8.dp)
             )
         }
@@ -451,7 +451,7 @@ private fun AgreementsSection(
             DeLoreanCheckBox(
                 checked = privacyPolicyAccepted,
                 enabled = enabled,
-                onCheckedChange = {
+                onChange = {
                     onPrivacyPolicyChanged(it)
                 }
             )
@@ -460,7 +460,7 @@ private fun AgreementsSection(
             DeLoreanText(
                 text = buildBoldUnderlinedAnnotatedString(stringResource(R.string.account_accept_privacy_policy)),
                 color = DeLorean.styles.color.textSecondary,
-                style = DeLorean.styles.labelStyle.body,
+                style = DeLorean.styles.deLoreanStyle.body,
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .clickable(
@@ -498,7 +498,7 @@ private fun SignUpFooter(
         Text(
             text = buildBoldUnderlinedAnnotatedString(stringResource(R.string.account_legal_info)),
             color = DeLorean.styles.color.textPrimary,
-            style = DeLorean.styles.textStyle.caption,
+            style = DeLorean.styles.deLoreanStyle.caption,
             modifier = Modifier
                 .padding(
                     top = 24.dp,
@@ -514,7 +514,7 @@ private fun SignUpFooter(
         DeLoreanPrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.account_continue),
-            size = DeLorean.component.height.standard,
+            size = DeLorean.component.height.buttonLarge,
             enabled = formValid && !loading,
             onClick = {
                 onContinueClicked()

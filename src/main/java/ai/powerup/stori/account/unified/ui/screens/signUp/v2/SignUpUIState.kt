@@ -8,18 +8,18 @@ import ai.powerup.stori.module_auth.domain.model.AuthErrorDialog
  * UI state for the v2 sign-up screen.
  */
 data class SignUpUIState(
-    val email: String,
-    val password: String,
-    val confirmPassword: String,
-    val isPasswordVisible: Boolean,
-    val isConfirmPasswordVisible: Boolean,
-    val passwordValidation: PasswordValidationState,
-    val marketingAccepted: Boolean,
-    val privacyPolicyAccepted: Boolean,
-    val isFormValid: Boolean,
-    val isLoading: Boolean,
-    val emailError: String?,
-    val alertConfig: AlertConfig?,
+    val email: String = "",
+    val password: String = "",
+    val confirmPassword: String = "",
+    val isPasswordVisible: Boolean = false,
+    val isConfirmPasswordVisible: Boolean = false,
+    val passwordValidation: PasswordValidationState = PasswordValidationState(),
+    val marketingAccepted: Boolean = true,
+    val privacyPolicyAccepted: Boolean = false,
+    val isFormValid: Boolean = false,
+    val isLoading: Boolean = false,
+    val emailError: String? = null,
+    val alertConfig: AlertConfig? = null,
     val pendingAuthError: AuthErrorDialog? = null
 ) {
     // Derived: passwords match only when both fields have content and they are equal

@@ -21,7 +21,6 @@ import ai.powerup.stori.commonbase.tracker.EventTracker
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.security.HardDeviceIdUtil
-import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.module_auth.domain.api.AuthLoginController
 import ai.powerup.stori.module_auth.domain.model.AuthDomainException
 import ai.powerup.stori.module_auth.domain.model.AuthErrorActionType
@@ -289,7 +288,7 @@ class SignUpViewModelV2 @Inject constructor(
         // later reports back through handleOtpResult, which reads them from state again.
         emitEffect(
             SignUpEffect.NavigateToOtpPhoneNumber(
-                routeOrigin = "SignUp",
+                flowType = "SignUp",
                 email = _uiState.value.email,
                 password = _uiState.value.password
             )
@@ -368,7 +367,7 @@ class SignUpViewModelV2 @Inject constructor(
                     // destination. Other destinations are emitted unchanged. isLoading stays true
                     // after a success.
                     val finalDestination = if (challengeDeepLink != null && destination is LoginDestination.NativeHome) {
-                        destination.copy(deepLink = challengeDeepLink)
+                        destination.copy(challengeDeepLink = challengeDeepLink)
                     } else destination
                     emitEffect(SignUpEffect.Navigate(finalDestination))
                 }
@@ -379,7 +378,7 @@ class SignUpViewModelV2 @Inject constructor(
                             alertConfig = AlertConfig.networkError(
                                 title = getString(R.string.error_connection_new_ds),
                                 description = getString(R.string.no_internet_connection_new_ds),
-                                secondaryButtonLabel = getString(R.string.phone_number_error_core_button)
+                                primaryButtonText = getString(R.string.phone_number_error_core_button)
                             )
                         )
                     }
@@ -429,9 +428,8 @@ class SignUpViewModelV2 @Inject constructor(
                     tag = AlertTag.GO_TO_REGISTRATION,
                     title = getString(R.string.unified_check_user_error_title),
                     description = getString(R.string.unified_check_user_error_content),
-                    icon = AlertIcon.Resource(DeLoreanIcons.userExistsIcon.value),
-                    primaryButtonLabel = getString(R.string.account_label_sign_in),
-                    isPrimaryOnActionColors = true
+                    icon = AlertIcon.Resource(R.drawable.user_check),
+                    primaryButtonText = getString(R.string.account_label_sign_in)
                 )
             )
         }
@@ -443,7 +441,7 @@ class SignUpViewModelV2 @Inject constructor(
                 alertConfig = AlertConfig.networkError(
                     title = getString(R.string.account_new_design_network_error_title),
                     description = getString(R.string.account_new_design_network_error_body),
-                    secondaryButtonLabel = getString(R.string.get_it)
+                    primaryButtonText = getString(R.string.get_it)
                 )
             )
         }
@@ -459,7 +457,7 @@ class SignUpViewModelV2 @Inject constructor(
                 alertConfig = AlertConfig.genericError(
                     title = getString(R.string.account_user_creation_error_title),
                     description = getString(R.string.unified_error_generic_sign_up),
-                    secondaryButtonLabel = getString(R.string.get_it)
+                    primaryButtonText = getString(R.string.get_it)
                 )
             )
         }
@@ -471,7 +469,7 @@ class SignUpViewModelV2 @Inject constructor(
                 alertConfig = AlertConfig.genericError(
                     title = getString(R.string.account_user_creation_error_title),
                     description = getString(R.string.unified_error_generic_sign_up),
-                    secondaryButtonLabel = getString(R.string.get_it)
+                    primaryButtonText = getString(R.string.get_it)
                 )
             )
         }

@@ -23,7 +23,7 @@ public final class KycRecoveryIdViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static String provide() {
     String key = KycRecoveryIdViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -20,7 +20,7 @@ public final class KycRecoverySelfieViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = KycRecoverySelfieViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -221,7 +221,7 @@ class ReworkCameraViewModel(
                     // 2048 bytes gives 512 * 100 / 2048 = 25%.
                     if (bytesTotal > 0) {
                         val percentDone = (bytesCurrent * 100 / bytesTotal).toInt()
-                        Timber.f("S3 uploading")
+                        Timber.d("S3 uploading")
                         Timber.d("id:%d, %d%%, current:%d, total:%d", id, percentDone,bytesCurrent, bytesTotal)
 
                     }

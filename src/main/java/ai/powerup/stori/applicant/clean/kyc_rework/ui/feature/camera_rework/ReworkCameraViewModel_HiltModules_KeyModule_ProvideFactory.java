@@ -20,7 +20,7 @@ public final class ReworkCameraViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = ReworkCameraViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

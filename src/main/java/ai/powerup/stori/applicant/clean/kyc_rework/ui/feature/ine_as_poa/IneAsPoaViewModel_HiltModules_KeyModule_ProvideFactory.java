@@ -20,7 +20,7 @@ public final class IneAsPoaViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = IneAsPoaViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -20,7 +20,7 @@ public final class ReworkHomeViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     String key = ReworkHomeViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

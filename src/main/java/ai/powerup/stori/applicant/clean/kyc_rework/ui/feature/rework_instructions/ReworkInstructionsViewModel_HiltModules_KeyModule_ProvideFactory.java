@@ -20,7 +20,7 @@ public final class ReworkInstructionsViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = ReworkInstructionsViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/consumer/success_resend_card")
 @AndroidEntryPoint
-class SuccessResendCardActivity: AbstractComposeActivity() {
+class SuccessResendCardActivity: Hilt_SuccessResendCardActivity() {
 
     val viewModel: ActiFomoViewModel by viewModels()
 

@@ -28,8 +28,8 @@ object ComposableSingletonsNoDeliveryProofContent {
      */
     val trackingDisplayContent: @Composable (PaddingValues) -> Unit = { innerPadding ->
         TrackingDisplayInfoComponent(
-            paddingValues = innerPadding,
-            uiDisplayModel = uiDisplayModel()
+            values = innerPadding,
+            model = uiDisplayModel()
         )
     }
 

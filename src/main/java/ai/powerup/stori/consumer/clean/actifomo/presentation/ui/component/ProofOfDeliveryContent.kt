@@ -143,7 +143,7 @@ private fun DeliveredProofContent(model: CardTrackingModel,shippingDate:String) 
 }
 
 @Composable
-private fun CardNotDeliveredContent() {
+internal fun CardNotDeliveredContent() {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start

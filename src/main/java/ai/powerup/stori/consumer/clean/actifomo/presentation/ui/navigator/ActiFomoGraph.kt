@@ -29,7 +29,7 @@ fun NavGraphBuilder.actiFomoGraph(
 
     composable(ActiFomoScreen.ToResendCardScreen.route) {
         // The bundle built by the resend screen is passed unchanged to the card replacement route.
-        ResendCardAddressScreen(viewModel = viewModel) { bundle ->
+        ResendCardAddressScreen(model = viewModel) { bundle ->
             navigateToReplacementActivity(bundle)
         }
     }
@@ -37,8 +37,8 @@ fun NavGraphBuilder.actiFomoGraph(
     composable(ActiFomoScreen.ToActiFomoMandatoryScreen.route) {
         ActiFomoMandatoryScreen(
             viewModel = viewModel,
-            onActivateNow = { navigateToActivation() },
-            onNavigateToDispute = { hasProof ->
+            onActivate = { navigateToActivation() },
+            onCardTrackingLoaded = { hasProof ->
                 if (hasProof) {
                     navigation.toDisputeWithProofScreen()
                 } else {

@@ -36,7 +36,7 @@ fun ActiDisputeWithProofScreen(
                 onNavigateSuccessScreen = onNavigateSuccessScreen
             )
         },
-        cardModel = cardTrackingState.value,
+        model = cardTrackingState.value,
         estimatedDate = eta.value
     )
 }
@@ -66,7 +66,7 @@ private fun ActiDisputeWithProofScreenPreview() {
     ProofOfDeliveryContent(
         onRequestResidenceClick = {},
         onActivateClick = {},
-        cardModel = CardTrackingModel(
+        model = CardTrackingModel(
             courier = "REDPACK",
             trackingNumber = "98765890",
             recipientName = "Ana Torres"

@@ -282,7 +282,7 @@ private fun TitleTopBar(onBack: () -> Unit) {
     DeLoreanHeader(
         headerType =
             HeaderType.Title(
-                text = stringResource(R.string.resend_card_top_app_bar),
+                title = stringResource(R.string.resend_card_top_app_bar),
             ),
         backButtonType =
             HeaderBackButton { onTitleBackClicked(onBack) },

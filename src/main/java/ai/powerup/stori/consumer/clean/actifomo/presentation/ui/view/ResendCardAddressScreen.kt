@@ -144,7 +144,7 @@ private fun ResendCardAddressUIContents(
                         verticalArrangement = Arrangement.e,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        Text(text = safeStringResource(resource = uiModel.title),
+                        Text(text = safeStringResource(resId = uiModel.title),
                             style = h3Regular(),
                             textAlign = TextAlign.Center)
                         Spacer(modifier = Modifier.height(16.dp))
@@ -162,7 +162,7 @@ private fun ResendCardAddressUIContents(
                                 style = p1Regular()
                             )
                         }?: kotlin.run {
-                            Text(text = safeStringResource(resource = uiModel.content),
+                            Text(text = safeStringResource(resId = uiModel.content),
                                 color = colorText300(),
                                 textAlign = TextAlign.Center,
                                 style = p1Regular()
@@ -247,7 +247,7 @@ private fun ButtonContinue(buttonText : Int, onClick: () -> Unit) {
             contentAlignment = Alignment.TopStart
             ) {
             StoriSolidButton(
-                label = safeStringResource(resource = buttonText),
+                label = safeStringResource(resId = buttonText),
                 onClick = onClick
                 )
     }

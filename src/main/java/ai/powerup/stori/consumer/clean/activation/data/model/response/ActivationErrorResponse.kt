@@ -24,10 +24,10 @@ data class ActivationErrorResponse(
         code = code.orEmpty(),
         status = status.orEmpty(),
         message = message.orEmpty(),
-        mappingsTitle = mappings?.title.orEmpty(),
-        mappingsDescription = mappings?.description.orEmpty(),
-        mappingsRequestId = mappings?.requestId.orEmpty(),
-        mappingsIcon = mappings?.icon.orEmpty(),
-        mappingsDisplay = mappings?.display.orEmpty()
+        errorTitle = mappings?.title.orEmpty(),
+        errorDescription = mappings?.description.orEmpty(),
+        errorRequestId = mappings?.requestId.orEmpty(),
+        errorIcon = mappings?.icon.orEmpty(),
+        errorDisplay = mappings?.display.orEmpty()
     )
 }

@@ -3,8 +3,6 @@ package ai.powerup.stori.consumer.clean.activation.presentation.ui.activity
 import ai.powerup.stori.consumer.clean.activation.presentation.ui.navigator.ActivationScreen
 import ai.powerup.stori.consumer.clean.activation.presentation.ui.navigator.activationGraph
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.platformbase.base.BaseComponentActivity
-
 import android.os.Bundle
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -23,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/activation_migration_comunications")
-class ActivationCommunicationsActivity : BaseComponentActivity() {
+class ActivationCommunicationsActivity : Hilt_ActivationCommunicationsActivity() {
     @Composable
     override fun SetScreenContent(savedInstanceState: Bundle?) {
         val navHostController = rememberNavController()

@@ -241,7 +241,7 @@ fun BackCardComponent(
 @Composable
 private fun BackCardComponentActivePreview() {
     DeLoreanTheme(
-        colors = DeLoreanColors.Palette.defaultPalette()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         Box(
             modifier = Modifier.fillMaxSize().padding(16.dp),
@@ -263,7 +263,7 @@ private fun BackCardComponentActivePreview() {
 @Composable
 private fun BackCardComponentInactivePreview() {
     DeLoreanTheme(
-        colors = DeLoreanColors.Palette.defaultPalette()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         Box(
             modifier = Modifier.fillMaxSize().padding(16.dp),

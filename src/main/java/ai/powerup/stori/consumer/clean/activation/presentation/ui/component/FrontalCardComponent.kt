@@ -128,7 +128,7 @@ fun FrontalCardComponent(
 @Preview
 @Composable
 private fun RotatingCardComponentInactivePreview() {
-    DeLoreanTheme(colors = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         FrontalCardComponent(false, "Laura Gómez")
     }
 }
@@ -136,7 +136,7 @@ private fun RotatingCardComponentInactivePreview() {
 @Preview
 @Composable
 private fun RotatingCardComponentActivePreview() {
-    DeLoreanTheme(colors = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         // The long name exercises wrapping within the two-line limit.
         FrontalCardComponent(true, "Laura Beatriz Gómez Ruiz")
     }

@@ -53,7 +53,7 @@ fun NavGraphBuilder.activationGraph(
 
     composable(route = ActivationScreen.ToActivationLobby.route) {
         ActivationLobbyScreen(
-            onActivateCard = {
+            onActivateClick = {
                 navigation.toActivateCard()
             }
         )
@@ -63,7 +63,7 @@ fun NavGraphBuilder.activationGraph(
         viewModel?.let {
             // Only SUCCESS, ASYNC and BLOCKED navigate. Any other response leaves the user on the
             // input screen.
-            ActivationCardInputScreen(activity = activity, viewModel = it) { response ->
+            ActivationCardInputScreen(activity = activity, model = it) { response ->
                 when (response) {
                     ActivationResponse.SUCCESS -> {
                         navigation.toActivationSuccess()
@@ -82,7 +82,7 @@ fun NavGraphBuilder.activationGraph(
 
     composable(route = ActivationScreen.ToActivationSuccess.route) {
         ActivationSuccessScreen(
-            onToActivationSuccess = {
+            onContinue = {
                 navigateToNextFlow()
                 activity.finish()
             }
@@ -95,8 +95,8 @@ fun NavGraphBuilder.activationGraph(
             // return to activation.
             ActivationAsyncScreen(
                 activity = activity,
-                viewModel = it,
-                onGotItClick = {
+                model = it,
+                onContinue = {
                     ARouter.getInstance().build("/home/global_home").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(
                         Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
                     activity.finish()
@@ -123,7 +123,7 @@ fun NavGraphBuilder.activationGraph(
 
     composable(route = ActivationScreen.ToCardActiveTips.route) {
         CardActiveTipsScreen(
-            onBack = {
+            onAction = {
                 activity.finish()
             }
         )

@@ -155,7 +155,7 @@ private fun ActivationCardInputUIComponents(
 }
 
 @Composable
-private fun topBarContent() {
+internal fun topBarContent() {
     Box(
         modifier = Modifier.padding(top = 8.dp)
     ) {
@@ -408,8 +408,8 @@ private fun displayTextFieldError(
 ) = when (errorMessage) {
     NOT_USER_CARD_ERROR -> {
         EventsHelper.trackEventAmplitudeProperties(
-            eventName = "pan not valid error",
-            eventProperties = hashMapOf("pan information" to inputValue.trim())
+            event = "pan not valid error",
+            properties = hashMapOf("pan information" to inputValue.trim())
         )
         EventsHelper.trackEventAmplitude("click 16 digits input incorrect error activation revamp")
         stringResource(R.string.digits_doesnt_match_card_try_again)

@@ -104,7 +104,7 @@ fun ActivationDQScreen(
 }
 
 @Composable
-private fun ActivationDQMainContent(
+internal fun ActivationDQMainContent(
     modifier: Modifier = Modifier
 ) {
     CustomCardView(

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun ActivationLobbyMainContent(
+internal fun ActivationLobbyMainContent(
     values: PaddingValues,
 ) {
     // Applying the Scaffold padding keeps the card clear of the top and bottom bars instead of

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
  */
 @Composable
 public fun bottomSheetContent(sheet: StoriBottomSheet) {
-    ErrorModalContent(errorModalType = ErrorModalType.ERROR) { sheet.dismiss() }
+    ErrorModalContent(type = ErrorModalType.ERROR) { sheet.dismiss() }
 }
 
 // Intentionally renders nothing.

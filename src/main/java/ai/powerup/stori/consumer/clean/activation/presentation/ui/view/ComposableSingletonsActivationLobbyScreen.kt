@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 public fun lobbyContent(it: PaddingValues) {
-    ActivationLobbyMainContent(paddingValues = it)
+    ActivationLobbyMainContent(values = it)
 }
 
 @Composable

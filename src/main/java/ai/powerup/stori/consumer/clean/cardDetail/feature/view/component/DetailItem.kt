@@ -35,14 +35,14 @@ fun DetailItem(label: String, value: String, onCopy: (() -> Unit)? = null) {
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             DeLoreanPlainText(
                 text = label,
-                textColor = colorGrey600(),
-                textTypography = bodyRegular()
+                color = colorGrey600(),
+                style = bodyRegular()
             )
 
             DeLoreanPlainText(
                 text = value,
-                textColor = colorGrey1000(),
-                textTypography = bodyBold()
+                color = colorGrey1000(),
+                style = bodyBold()
             )
         }
 
@@ -51,8 +51,8 @@ fun DetailItem(label: String, value: String, onCopy: (() -> Unit)? = null) {
             DeLoreanIconNamed(
                 modifier = Modifier.size(24.dp).clip(CircleShape)
                     .clickable(onClick = onCopy),
-                value = "copy",
-                tintColor = colorGrey800()
+                name = "copy",
+                tint = colorGrey800()
             )
         }
     }

@@ -33,8 +33,8 @@ fun InfoItem(label: String, value: String, onInfoClick: (() -> Unit)? = null) {
     ) {
         DeLoreanPlainText(
             text = label,
-            textColor = colorGrey1000(),
-            textTypography = bodyRegular()
+            color = colorGrey1000(),
+            style = bodyRegular()
         )
 
         // The icon follows the label directly and shows only when onInfoClick is non-null.
@@ -42,8 +42,8 @@ fun InfoItem(label: String, value: String, onInfoClick: (() -> Unit)? = null) {
             DeLoreanIconNamed(
                 modifier = Modifier.size(24.dp).clip(CircleShape)
                     .clickable(onClick = onInfoClick),
-                value = "info",
-                tintColor = colorGrey800()
+                name = "info",
+                tint = colorGrey800()
             )
         }
 
@@ -52,8 +52,8 @@ fun InfoItem(label: String, value: String, onInfoClick: (() -> Unit)? = null) {
         DeLoreanPlainText(
             modifier = Modifier.fillMaxWidth(),
             text = value,
-            textColor = colorGrey1000(),
-            textTypography = bodyBold(),
+            color = colorGrey1000(),
+            style = bodyBold(),
             textAlign = TextAlign.End
         )
     }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consumer/cardless")
 @AndroidEntryPoint
-internal class CardlessActivity: ActivitySphere() {
+internal class CardlessActivity: Hilt_CardlessActivity() {
 
     val viewModel: CardlessViewModel by viewModels()
 
@@ -51,9 +51,9 @@ internal class CardlessActivity: ActivitySphere() {
         // A missing extra becomes an empty string, so the view model always receives a non-null
         // type.
         val typeCard = fromExtra ?: ""
-        viewModel.getCardlessCaseFromExtra(type = typeCard)
+        viewModel.getCardlessCaseFromExtra(cardlessFlowExtra = typeCard)
 
-        DeLoreanTheme(colors = DeLoreanColors.Palette.themeColors()) {
+        DeLoreanTheme(palette = DeLoreanColors.Palette.themeColors()) {
             when (viewModel.cardlessScreen.value) {
                 CardlessScreen.CARDLESS_SILVER_LOBBY -> {
                     // Nothing resets this flag, so once the silver lobby has shown, back stays
@@ -61,10 +61,10 @@ internal class CardlessActivity: ActivitySphere() {
                     shouldAllowBackPress = false
                     CardlessSilverLobbyScreen(
                         viewModel = viewModel,
-                        onActivateCard = {
+                        onDigitalCard = {
                             navigateToDigitalCard()
                         },
-                        onDismissScreen = {
+                        onDismiss = {
                             dismissActivity()
                         }
                     )
@@ -85,7 +85,7 @@ internal class CardlessActivity: ActivitySphere() {
                 CardlessScreen.CARDLESS_NEW_CARD_DESIGN -> {
                     NewCardLobbyScreen(
                         viewModel = viewModel,
-                        onActivatePrevailingCard = {
+                        onContinueClick = {
                             navigateToReplacement()
                         })
                 }

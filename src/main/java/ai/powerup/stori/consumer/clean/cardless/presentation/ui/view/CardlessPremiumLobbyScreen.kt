@@ -79,7 +79,7 @@ fun CardlessPremiumLobbyScreen(
  * Takes no view model, so the preview can render it with no-op callbacks.
  */
 @Composable
-private fun CardlessPremiumUIContents(
+internal fun CardlessPremiumUIContents(
     lottieComposition: LottieCompositionResult,
     onCardNotReceived: () -> Unit,
     onActivateClick: () -> Unit,

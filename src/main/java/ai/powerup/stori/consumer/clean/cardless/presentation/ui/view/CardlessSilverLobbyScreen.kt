@@ -69,7 +69,7 @@ fun CardlessSilverLobbyScreen(
 @Preview
 @Composable
 private fun CardlessSilverLobbyScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         CardlessSilverUIContents(
             lottieComposition = rememberLottieComposition(
                 LottieCompositionSpec.RawRes(R.raw.cardless_activate)
@@ -81,7 +81,7 @@ private fun CardlessSilverLobbyScreenPreview() {
 }
 
 @Composable
-private fun CardlessSilverUIContents(
+internal fun CardlessSilverUIContents(
     lottieComposition: LottieCompositionResult,
     onDigitalCard: () -> Unit,
     onDismiss: () -> Unit,
@@ -93,9 +93,9 @@ private fun CardlessSilverUIContents(
         content = { paddingValues ->
             CardlessMainAnimationContentComponent(
                 paddingValues = paddingValues,
-                lottieComposition = lottieComposition,
-                titleText = R.string.cardless_know_the_new_stori,
-                contentText = R.string.cardless_request_new_card_while_use_digital,
+                composition = lottieComposition,
+                title = R.string.cardless_know_the_new_stori,
+                content = R.string.cardless_request_new_card_while_use_digital,
                 false
             )
         },

@@ -35,7 +35,7 @@ class CardTrackingActivity : Hilt_CardTrackingActivity() {
             "PROOF_DELIVERY_SCREEN" -> TrackingScreen.ToProofOfDeliveryScreen.route
             else -> TrackingScreen.ToTrackingScreen.route // opción por defecto
         }
-        DeLoreanTheme(DeLoreanColors.Palette.defaultPalette) {
+        DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
             NavHost(
                 navController = navController,
                 startDestination = initialScreen

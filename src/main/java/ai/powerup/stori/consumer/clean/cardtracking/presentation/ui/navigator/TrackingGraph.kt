@@ -28,7 +28,7 @@ fun NavGraphBuilder.trackingGraph(
     composable(TrackingScreen.ToTrackingScreen.route) {
         CardTrackingScreen(
             activity = activity,
-            viewModel = viewModel,
+            model = viewModel,
             onCameraClick = { openBrowser(activity, it) },
             onAbort = {
                 navigateActivationFlow()
@@ -41,13 +41,13 @@ fun NavGraphBuilder.trackingGraph(
     }
 
     composable(TrackingScreen.ToCardNotReceivedScreen.route) {
-        CardNotReceivedScreen(viewModel = viewModel)
+        CardNotReceivedScreen(model = viewModel)
     }
     // The proof and no-proof screens have the same exits, and each exit finishes this activity
     // after routing away.
     composable(TrackingScreen.ToProofOfDeliveryScreen.route) {
         ProofOfDeliveryScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onAbort = {
                 navigateActivationFlow()
                 activity.finish()
@@ -60,7 +60,7 @@ fun NavGraphBuilder.trackingGraph(
     }
     composable(TrackingScreen.ToNoDeliveryProofScreen.route) {
         NoDeliveryProofScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onAbort = {
                 navigateActivationFlow()
                 activity.finish()

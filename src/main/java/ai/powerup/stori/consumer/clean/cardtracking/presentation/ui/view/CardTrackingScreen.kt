@@ -156,12 +156,12 @@ private fun trackActivateClick(
 @Composable
 @Preview
 private fun CardTrackingScreenPreview() {
-    DeLoreanTheme(colors = Palette.Brand1) {
+    DeLoreanTheme(palette = Palette.Brand1) {
     }
 }
 
 @Composable
-private fun CardTrackingUIContents(
+internal fun CardTrackingUIContents(
     activity: Activity,
     model: CardTrackingModel,
     stepsList: List<TrackingStep>,

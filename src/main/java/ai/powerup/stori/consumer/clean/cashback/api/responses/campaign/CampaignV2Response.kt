@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class CampaignV2Response(
+data class CampaignV2Response(
     @SerializedName("campaign") val campaign: String,
     @SerializedName("cashback_limit") val cashbackLimit: Double,
     @SerializedName("info") val info: InfoDTO
@@ -19,9 +19,9 @@ internal data class CampaignV2Response(
      */
     fun toModel(subProduct: String) =
         CampaignV2(
-            campaign = CashbackCampaign.Custom(campaign),
+            cashbackCampaign = CashbackCampaign.Custom(campaign),
             cashbackLimit = cashbackLimit,
-            banner = info.toCategoriesBanner(subProduct),
+            categoriesBanner = info.toCategoriesBanner(subProduct),
             participants = info.toParticipants()
         )
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class InfoDTO(
+data class InfoDTO(
     @SerializedName("title") val title: String,
     @SerializedName("message") val message: String,
     @SerializedName("image") val image: String,
@@ -23,7 +23,7 @@ internal data class InfoDTO(
             title = title,
             message = message,
             image = image,
-            subProduct = subProduct
+            theme = subProduct
         )
 
     /**
@@ -35,7 +35,7 @@ internal data class InfoDTO(
             Participant(
                 title = it.title,
                 subtitle = it.subtitle,
-                image = it.icon,
+                icon = it.icon,
                 merchants = it.merchants.orEmpty()
             )
         }

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Only merchants is nullable here, and toParticipants turns null into an empty list.
  */
 @Parcelize
-internal data class ParticipantDTO(
+data class ParticipantDTO(
     @SerializedName("title") val title: String,
     @SerializedName("subtitle") val subtitle: String,
     @SerializedName("icon") val icon: String,

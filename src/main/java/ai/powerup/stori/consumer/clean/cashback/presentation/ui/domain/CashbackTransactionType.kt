@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.clean.cashback.presentation.ui.domain
 /**
  * position is set by hand and currently equals each constant's ordinal.
  */
-internal enum class CashbackTransactionType(
+enum class CashbackTransactionType(
     val resource: String,
     val position: Int,
 ) {

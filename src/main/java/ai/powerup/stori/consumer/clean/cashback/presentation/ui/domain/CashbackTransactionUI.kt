@@ -6,7 +6,7 @@ import androidx.compose.runtime.Stable
  * onClick takes part in equals, so a new lambda makes otherwise equal rows unequal.
  */
 @Stable
-internal data class CashbackTransactionUI(
+data class CashbackTransactionUI(
     override val title: String,
     override val formattedDate: String,
     override val amount: String,

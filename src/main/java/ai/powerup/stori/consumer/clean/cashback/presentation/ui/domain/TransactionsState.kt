@@ -7,7 +7,7 @@ import androidx.compose.runtime.Stable
  * change.
  */
 @Stable
-internal sealed interface TransactionsState {
+sealed interface TransactionsState {
     @Stable
     object Loading : TransactionsState
 

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/cashback/screen")
-class CashbackComponentActivity : DefaultComponentActivity() {
+class CashbackComponentActivity : Hilt_CashbackComponentActivity() {
 
     val viewModel by viewModels<CashbackViewModel>()
 

@@ -72,9 +72,9 @@ fun HelpModalContent(
         faqs.forEachIndexed { index, faq ->
             DeLoreanAccordion(
                 title = stringResource(id = faq.question),
-                content = stringResource(id = faq.answer),
-                selected = selectedIndex == index,
-                onSelectedChange = {
+                subtitle = stringResource(id = faq.answer),
+                expanded = selectedIndex == index,
+                onToggle = {
                     if (it) {
                         // Opening an entry replaces the previous selection, which collapses it.
                         selectedIndex = index

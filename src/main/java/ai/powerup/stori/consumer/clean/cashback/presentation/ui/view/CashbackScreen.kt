@@ -36,7 +36,7 @@ fun CashbackScreen(
             // Each change of viewState becomes a new target for the slide animation.
             AnimatedSlide(
                 targetState = viewState,
-                directionFunction = {
+                forward = {
                     it is ViewState.CashbackView
                 },
                 label = "",
@@ -57,7 +57,7 @@ fun CashbackScreen(
                                     // object's property does not smart-cast it.
                                     CashbackRedemptionView(
                                         viewModel = viewModel,
-                                        accumulatedModel = cashbackAccumulatedModel,
+                                        cashbackAccumulatedModel = cashbackAccumulatedModel,
                                         redeemCashback = cashbackAccumulatedModel.userExperience as RedeemCashback
                                     )
                                 }
@@ -85,7 +85,7 @@ fun CashbackScreen(
                         val redeemResult = it.redeemedResult
                         RedeemSuccessView(
                             redeemedResult = redeemResult,
-                            onBackButtonClicked = {
+                            onBack = {
                                 viewModel.clickedBackOnSuccessRedeemView()
                             }
                         )

@@ -25,10 +25,10 @@ fun CashbackTopAppBar(
     @StringRes title: Int = R.string.cashback_screen_top_app_bar_title
 ) {
     DeLoreanHeader(
-        title = HeaderType.Title(stringResource(title)),
-        back = HeaderBackButton(onClick = { viewModel.onBack() }),
-        style = HeaderStyleUiData.White,
-        action = ActionType.Button(
+        headerType = HeaderType.Title(stringResource(title)),
+        backButton = HeaderBackButton(onClick = { viewModel.onBack() }),
+        headerStyle = HeaderStyleUiData.White,
+        actionType = ActionType.Button(
             stringResource(R.string.cashback_screen_top_app_bar_help_action),
             id = "cashbackHelp",
             click = { viewModel.clickedHelpButton() }

@@ -157,7 +157,7 @@ fun CashbackScreenView(
 ) {
     Scaffold(
         topBar = {
-            CashbackTopAppBar(model = viewModel)
+            CashbackTopAppBar(viewModel = viewModel)
         }
     ) { contentPadding ->
 
@@ -181,12 +181,12 @@ fun CashbackScreenView(
                     // Dismissing the modal and pressing accept both call the same onDismiss. That
                     // leaves one exit path out of the error state.
                     ConsumerModal(
-                        onDismissRequest = { transactionsState.onDismiss() }
+                        onDismiss = { transactionsState.onDismiss() }
                     ) {
                         CashbackErrorModal(
-                            messageResId = transactionsState.resId,
+                            messageRes = transactionsState.resId,
                             modalType = ModalType.ERROR,
-                            onClickedAccept = { transactionsState.onDismiss() }
+                            onDismiss = { transactionsState.onDismiss() }
                         )
                     }
                     AccumulatedCashbackSurface(model = viewModel)
@@ -214,7 +214,7 @@ fun CashbackScreenView(
 fun CashbackTransactions(transactions: List<CashbackTransactionUI>) {
     // An empty list shows one placeholder message instead of an empty LazyColumn.
     if (transactions.isEmpty()) {
-        SingleEmptyTransaction(messageResId = R.string.cashback_redemption_empty_transaction)
+        SingleEmptyTransaction(textRes = R.string.cashback_redemption_empty_transaction)
     } else {
         DrawCashbackTransactions(list = transactions)
     }
@@ -346,7 +346,7 @@ private fun MaximumAccumulatedCashbackReachedSurface(model: CashbackViewModel) {
 }
 
 @Composable
-private fun Shimmer(width: Dp) {
+internal fun Shimmer(width: Dp) {
     // Each placeholder is 18.dp high, so only the width varies between callers.
     ShimmerBox(
         modifier = Modifier

@@ -42,7 +42,7 @@ fun CategoriesView(presenter: CashbackPresenter) {
     Scaffold(topBar = {
         DeLoreanHeader(
             HeaderType.Title("Categorías"),
-            style = HeaderStyleUiData.White,
+            headerStyle = HeaderStyleUiData.White,
             backButton = HeaderBackButton.Back(onClick = {
                 presenter.onBack()
             })
@@ -110,7 +110,7 @@ private fun Information(
             style = title1Bold(),
         )
         DeLoreanIcon(
-            imageVector = DeLoreanIcons.chevronForward(),
+            model = DeLoreanIcons.chevronForward(),
             modifier = Modifier.size(16.dp)
         )
     }
@@ -118,7 +118,7 @@ private fun Information(
 
 @Composable
 private fun LoadincgState() {
-    StoriTheme(null) {
+    StoriTheme {
         CircularProgressIndicator()
     }
 }

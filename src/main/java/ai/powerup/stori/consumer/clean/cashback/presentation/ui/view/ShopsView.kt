@@ -66,7 +66,7 @@ private fun ShopsTopAppBar(clickedBack: () -> Unit) {
     )
 }
 
-private val onlinePurchases = listOf(
+internal val onlinePurchases = listOf(
     "Amazon",
     "Mercado Libre",
     "SHEIN",
@@ -74,7 +74,7 @@ private val onlinePurchases = listOf(
     "Walmart",
 )
 
-private val shops = listOf(
+internal val shops = listOf(
     "Costco",
     "Sams",
     "Walmart",

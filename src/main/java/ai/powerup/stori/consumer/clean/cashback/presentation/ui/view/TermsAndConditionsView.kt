@@ -55,12 +55,12 @@ private fun TopAppBar(viewModel: CashbackViewModel) {
         horizontalAlignment = Alignment.Start
     ) {
         DeLoreanHeader(
-            title = HeaderType.Title(
+            headerType = HeaderType.Title(
                 stringResource(
                     id = R.string.cashback_screen_terms_and_conditions_top_app_bar_title
                 )
             ),
-            headerWithStyle = HeaderStyleUiData.White,
+            headerStyle = HeaderStyleUiData.White,
             backButton = HeaderBackButton(onClick = { dismissView(viewModel = viewModel) })
         )
         DeLoreanDivider()

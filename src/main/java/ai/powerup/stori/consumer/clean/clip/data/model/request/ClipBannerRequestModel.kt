@@ -61,7 +61,7 @@ data class ClipBannerRequestModel(
         return ClipBannerModel(
             id = id,
             title = title,
-            captionDescription = captionDescription,
+            descriptionBold = captionDescription,
             description = description,
             bannerImage = bannerImage,
             imageTheme = imageTheme,

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * Request body; autoClip is sent as accept_auto_credit_increase and is false unless set.
  */
 @Parcelize
-internal data class ClipOfferV2BodyRequest(
+data class ClipOfferV2BodyRequest(
     @SerializedName("status") val status: Int,
     @SerializedName("accept_auto_credit_increase") val autoClip: Boolean = false
 ) : Parcelable

@@ -20,7 +20,7 @@ import kotlinx.parcelize.Parcelize
  * property null.
  */
 @Parcelize
-internal data class ClipTermsAndConditionsResponse(
+data class ClipTermsAndConditionsResponse(
     @SerializedName("id") val id: String,
     @SerializedName("description") val description: String,
     @SerializedName("banner_image") val bannerImage: String,

@@ -20,7 +20,7 @@ public final class ClipRewardViewModel_HiltModules_KeyModule_ProvideFactory impl
    */
   public static String provide() {
     String key = ClipRewardViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -35,7 +35,7 @@ public final class ClipModule_Companion_ProvideClipServiceFactory implements Pro
    */
   public static ClipService provideClipService(ConsumerClient consumerClient) {
     ClipService service = ClipModule.Companion.provideClipService(consumerClient);
-    Preconditions.d(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

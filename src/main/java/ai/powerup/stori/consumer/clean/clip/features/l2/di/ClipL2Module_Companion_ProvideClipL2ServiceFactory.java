@@ -34,7 +34,7 @@ public final class ClipL2Module_Companion_ProvideClipL2ServiceFactory implements
    */
   public static ClipL2Service provideClipL2Service(ConsumerClient consumerClient) {
     ClipL2Service service = ClipL2Module.Companion.provideClipL2Service(consumerClient);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

@@ -22,7 +22,7 @@ public final class ClipOfferTyCViewModel_HiltModules_KeyModule_ProvideFactory im
    */
   public static String provide() {
     String key = ClipOfferTyCViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -19,7 +19,7 @@ public final class ClipViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     String key = ClipViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -19,7 +19,7 @@ public final class SuccessViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     String key = SuccessViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

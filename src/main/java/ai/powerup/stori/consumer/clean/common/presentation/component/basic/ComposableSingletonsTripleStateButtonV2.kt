@@ -16,7 +16,7 @@ internal object ComposableSingletonsTripleStateButtonV2 {
             "Button",
             true,
             onClick = {},
-            onDisabledClick = {},
+            onSecondaryClick = {},
         )
     }
 

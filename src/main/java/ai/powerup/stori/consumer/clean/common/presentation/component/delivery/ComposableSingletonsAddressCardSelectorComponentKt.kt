@@ -34,7 +34,7 @@ internal object ComposableSingletonsAddressCardSelectorComponentKt {
                         description = stringResource(R.string.card_blocked_message_need_a_payment_to_be_used),
                         false
                     ),
-                isSelected = false,
+                selected = false,
                 isWithDescription = false,
                 onClick = {}
             )
@@ -48,7 +48,7 @@ internal object ComposableSingletonsAddressCardSelectorComponentKt {
                     AddressSelectorUiModel(
                         title = R.string.on_my_address_voucher
                     ),
-                isSelected = false,
+                selected = false,
                 isWithDescription = true,
                 onClick = {}
             )

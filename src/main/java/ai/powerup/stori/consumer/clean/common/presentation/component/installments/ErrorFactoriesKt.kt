@@ -35,7 +35,7 @@ fun showInstallmentsDQError(activity: Activity) {
                 getVirtualCardClicked = { sheet.dismiss() },
                 closeClicked = { sheet.dismiss() }
             ),
-            closeClicked = {
+            onDismiss = {
                 sheet.dismiss()
             }
         )

@@ -40,8 +40,8 @@ class NewContractSignatureActivity : Hilt_NewContractSignatureActivity() {
     @Composable
     private fun ContractLobby() {
         NewContractSignatureScreen(
-            newContractViewModel = viewModel,
-            onCTAButtonClick = { finish() }
+            viewModel = viewModel,
+            onCloseClick = { finish() }
         )
         SetSystemBarsColor(
             systemBarsColor = colorGrey0(),
@@ -52,8 +52,8 @@ class NewContractSignatureActivity : Hilt_NewContractSignatureActivity() {
     @Composable
     private fun ContractTerms() {
         NewContractTermsScreen(
-            newContractViewModel = viewModel,
-            onCTAButtonClick = { viewModel.displayLobby() }
+            viewModel = viewModel,
+            onBack = { viewModel.displayLobby() }
         )
         SetSystemBarsColor(
             systemBarsColor = colorGrey0(),
@@ -77,7 +77,7 @@ class NewContractSignatureActivity : Hilt_NewContractSignatureActivity() {
     private fun ShowSuccessModal(onHideModal: () -> Unit) {
         // The modal is themed with the default palette explicitly rather than with any surrounding
         // theme.
-        DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette) {
+        DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
             ConsumerStandardModal(
                 iconTitleRes = R.drawable.ic_stori_illustration_celebration_flag_finger,
                 titleRes = R.string.excellent_admiration,

@@ -196,7 +196,7 @@ private fun NewContractMainContent(
 }
 
 @Composable
-private fun NewContractSignatureUIContents(
+internal fun NewContractSignatureUIContents(
     onContinueClick: () -> Unit,
     onTermsClick: () -> Unit,
     onCloseClick: () -> Unit,
@@ -232,7 +232,7 @@ fun NewContractSignatureScreen(
     }
 
     DeLoreanTheme(
-        colorPalette = DeLoreanColors.Palette.Content,
+        palette = DeLoreanColors.Palette.Content,
     ) {
         // Keyed on the view model, so the same lambda is kept across recompositions and rebuilt
         // only when the view model changes. The click event is sent before signing starts, so it
@@ -273,7 +273,7 @@ private fun NewContractSignatureScreenPreview() {
     // Only the static contents are previewed; no view model or lobby state is involved, so no
     // overlay or modal appears.
     DeLoreanTheme(
-        colorPalette = DeLoreanColors.Palette.Content,
+        palette = DeLoreanColors.Palette.Content,
     ) {
         NewContractSignatureUIContents(
             onContinueClick = {},

@@ -7,7 +7,7 @@ import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.Insuffi
  * Closed set of home widget choices; the two classes carry the data and click handler each one
  * needs.
  */
-internal sealed interface MainWidget {
+sealed interface MainWidget {
     object CardWidget: MainWidget
     object CardWidgetAndGraduation: MainWidget
     class SecuredCardInsufficientFunds(val insufficientFundsModel: InsufficientFundsModel) : MainWidget

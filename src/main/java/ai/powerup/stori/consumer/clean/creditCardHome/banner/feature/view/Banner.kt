@@ -99,7 +99,7 @@ private fun PinStatusBannerPreview() {
         // Same strings PinStatusBannerViewModel sets for a pending PIN.
         Banner.InformationBanner(
             title = R.string.change_nip_pending_banner_title,
-            body = R.string.change_nip_pending_banner_body
+            subtitle = R.string.change_nip_pending_banner_body
         )
     }
 }
@@ -168,7 +168,7 @@ interface Banner {
                     text = stringResource(description),
                     actionLabel = stringResource(labelAction),
                     illustrationModel = IllustrationModel(illustration, illustrationTheme),
-                    buttonStyle = BannerUIData.BannerButtonsStyle.Tertiary
+                    style = BannerUIData.BannerButtonsStyle.Tertiary
                 )
             )
 
@@ -274,7 +274,7 @@ interface Banner {
                 PaymentLocalBannerManager(),
                 PaymentRemoteBannerManager()
             ).SetupBanner(
-                setupModel = bannerModel,
+                bannerModel = bannerModel,
                 statement = statement,
                 isTimer
             )

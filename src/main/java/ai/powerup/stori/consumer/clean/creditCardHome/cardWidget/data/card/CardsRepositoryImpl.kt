@@ -14,7 +14,7 @@ import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.model.card.Card
 import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.model.card.Status
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CardBlockModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CreditCardStatusDataModel
-import ai.powerup.stori.consumer.clean.credithome.data.model.response.CardResponse
+import ai.powerup.stori.consumer.clean.cardtracking.data.model.response.CardStatusResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.response.CreditCardStatusDataResponse
 import ai.powerup.stori.consumer.clean.credithome.data.network.CreditHomeService
 import java.util.Date
@@ -97,8 +97,8 @@ class CardsRepositoryImpl @Inject constructor(
     ): Either<Unit, List<CreditCardStatusDataModel>> {
         return service.getCreditCardStatus(
             accountUuid = getAccountUuid(),
-            cardUuid = physicalCardUuid,
-            virtualCardUuid = virtualCardUuid,
+            physicalCardUUID = physicalCardUuid,
+            virtualCardUUID = virtualCardUuid,
             date = Date().toString()
         )
             .mapOrLogError("getCards /vitals/user/cards/status/{account_id}", error(Unit)) {
@@ -127,7 +127,7 @@ class CardsRepositoryImpl @Inject constructor(
         return preferences.get("user_id", String::class) ?: ""
     }
 
-    private fun CardResponse.toCard(
+    private fun CardStatusResponse.toCard(
         cardStatus: CreditCardStatusDataModel,
         cardType: CardType
     ): Card? {

@@ -232,7 +232,7 @@ internal class CardWidgetViewModel @Inject constructor(
     private fun updateAvailableCredit(
         statement: StatementModel
     ) {
-        _availableCredit.value = formatter.toAmount(amount = statement.availableCredit)
+        _availableCredit.value = formatter.toAmount(price = statement.availableCredit)
     }
 
     /**
@@ -287,7 +287,7 @@ internal class CardWidgetViewModel @Inject constructor(
     override fun clickedAdjustCreditButton() {
         secureCardEvents.trackAdjustCreditButton(
             productId = _productId,
-            subProduct = _subProduct.value
+            subProductId = _subProduct.value
         )
         // The product id may still be empty here if setupProduct has not finished reading
         // preferences.
@@ -334,7 +334,7 @@ internal class CardWidgetViewModel @Inject constructor(
                     // The overlay stays up while the modal is shown; cancel hides it, turn off
                     // leaves it to switchCardStatus.
                     val modal = CreditHomeDefaultModalWithTheme.TurnOffCardModal(
-                        cardLastDigits = card.last4Digits,
+                        lastDigits = card.last4Digits,
                         subProduct = _subProduct.value,
                         onClickedCancel = {
                             hideLoadingState()

@@ -143,10 +143,10 @@ private fun Switch(physicalCard: Card, presenter: CardWidgetPresenter) {
     // value, so the presenter decides the new state. Inactive and Blocked get no switch.
     when (physicalCard.status) {
         Status.On -> {
-            DeLoreanSwitch(modifier = comparatorModifier, isChecked = true, onCheckedChange = { presenter.clickedSwitch() })
+            DeLoreanSwitch(modifier = comparatorModifier, checked = true, onCheckedChange = { presenter.clickedSwitch() })
         }
         Status.Frozen -> {
-            DeLoreanSwitch(modifier = comparatorModifier, isChecked = false, onCheckedChange = { presenter.clickedSwitch() })
+            DeLoreanSwitch(modifier = comparatorModifier, checked = false, onCheckedChange = { presenter.clickedSwitch() })
 
         }
         Status.Inactive, Status.Blocked -> {

@@ -52,7 +52,7 @@ public final class CashbackBannerViewModel_Factory implements Factory<CashbackBa
       javax.inject.Provider<RedemptionEvents> redemptionEventsProvider) {
     // Same wiring as the overload below, after each javax.inject provider is adapted with
     // Providers.a.
-    return new CashbackBannerViewModel_Factory(Providers.a(getCampaignProvider), Providers.a(getCashbackAccumulatedProvider), Providers.a(preferencesProvider), Providers.a(loggerProvider), Providers.a(redemptionEventsProvider));
+    return new CashbackBannerViewModel_Factory(Providers.asDaggerProvider(getCampaignProvider), Providers.asDaggerProvider(getCashbackAccumulatedProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(redemptionEventsProvider));
   }
 
   public static CashbackBannerViewModel_Factory create(Provider<GetCampaignUseCase> getCampaignProvider,

@@ -72,7 +72,7 @@ fun CashbackBanner(presenter: CashbackBannerPresenter) {
 }
 
 @Composable
-private fun CashbackAccumulatedBanner(
+internal fun CashbackAccumulatedBanner(
     cashbackAccumulated: String? = null,
     period: String? = null,
     onClick: (() -> Unit)? = null

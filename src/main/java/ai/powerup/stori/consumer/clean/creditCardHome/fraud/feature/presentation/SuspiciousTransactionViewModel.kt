@@ -89,7 +89,7 @@ class SuspiciousTransactionViewModel @Inject constructor(
                         dismissModal()
                         recognizeTransaction(recognized = false)
                     },
-                    onDismissClick = {
+                    onDismiss = {
                         dismissModal()
                     }
                 ))
@@ -210,7 +210,7 @@ class SuspiciousTransactionViewModel @Inject constructor(
                             match = (_suspiciousTransaction.value?.suggestion ==
                                     "reject"),
                             approved = recognized,
-                            onDismissClick = { dismissModal() },
+                            onDismiss = { dismissModal() },
                             onCredentialCtaClick = {
                                 dismissModal()
                                 navigateToCardReplacement()},
@@ -229,8 +229,8 @@ class SuspiciousTransactionViewModel @Inject constructor(
             viewModelScope.launch {
                 modalFlow.emit(
                     CreditHomeDefaultModal.InsufficientAmountModal(
-                        onDismissClick = { dismissModal() },
-                        onCtaClick = { dismissModal() },
+                        onDismiss = { dismissModal() },
+                        onPrimaryButtonClicked = { dismissModal() },
                     ),
                 )
             }

@@ -128,7 +128,7 @@ fun SuspiciousTransactionModal(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             text = descriptionText,
-            textColor = DeLorean.styles.color.primaryColor,
+            color = DeLorean.styles.color.primaryColor,
             style = DeLorean.styles.deLoreanStyle.bodyStyle,
             textAlign = TextAlign.Center,
         )
@@ -158,7 +158,7 @@ fun SuspiciousTransactionModal(
 @Preview(showBackground = true)
 @Composable
 private fun SuspiciousGreyPreview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         SuspiciousTransactionModal(
             SuspiciousTransactionInfoModel(
                 amount = "120.00",
@@ -175,7 +175,7 @@ private fun SuspiciousGreyPreview() {
 @Preview(showBackground = true)
 @Composable
 private fun SuspiciousBlackPreview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         SuspiciousTransactionModal(
             SuspiciousTransactionInfoModel(
                 amount = "120.00",

@@ -10,7 +10,7 @@ internal val previewMiniProgram = MiniProgram(
     text = "Tarjeta digital",
     type = "Nuevo",
     icon = Image(
-        url = "Image is not going to be rendered because it needs coil to download",
+        subProduct = "Image is not going to be rendered because it needs coil to download",
         name = "construye"
     ),
     actions = emptyList()

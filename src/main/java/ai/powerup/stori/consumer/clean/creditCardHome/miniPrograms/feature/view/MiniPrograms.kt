@@ -83,7 +83,7 @@ private fun DrawElements(
             val notify: (List<Component>) -> Unit = remember(miniProgramsPresenter) {
                 { miniProgramsPresenter.onClick(it) }
             }
-            Draw(unit = unit, action = notify)
+            Draw(unit = unit, onActions = notify)
         }
     }
 }

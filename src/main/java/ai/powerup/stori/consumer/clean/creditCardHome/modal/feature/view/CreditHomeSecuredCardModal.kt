@@ -40,7 +40,7 @@ class CreditHomeSecuredCardModal(
     @Composable
     override fun Draw() {
         ConsumerModal(
-            onDismissEvent = onDismiss
+            onDismiss = onDismiss
         ) {
             Column(
                 horizontalAlignment = Alignment.Start,

@@ -26,8 +26,8 @@ class PaymentBannerPreview(
             icon = ai.powerup.stori.consumer.R.drawable.ic_stori_illustration_celebration_flag_finger,
             iconColor = ai.powerup.stori.consumer.R.color.material_on_background_disabled
         ),
-        statementInfo = StatementModel(),
-        showPendingPaymentBanner = false,
+        statement = StatementModel(),
+        isTimer = false,
     )
 ) : BannerPresenter {
 

@@ -67,9 +67,9 @@ class PaymentBannerViewModel @Inject constructor(
                 // Events are tracked for every emission, including repeats of the same model.
                 _banner.value =
                     Banner.PaymentBanner(
-                        statusBannerModel = statusBannerModel,
-                        statementModel = statement,
-                        isUserEligibleForCreditConsolidation = true
+                        bannerModel = statusBannerModel,
+                        statement = statement,
+                        isTimer = true
                     )
             }
         }

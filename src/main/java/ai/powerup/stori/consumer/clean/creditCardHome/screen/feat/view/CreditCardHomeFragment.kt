@@ -84,7 +84,7 @@ import kotlin.time.Duration.Companion.seconds
 @Route(path = "/consumer/credit_card_home")
 @AndroidEntryPoint
 class CreditCardHomeFragment :
-    BaseFragment<FragmentCreditCardHomeBinding>(FragmentCreditCardHomeBinding::inflate) {
+    Hilt_CreditCardHomeFragment<FragmentCreditCardHomeBinding>(FragmentCreditCardHomeBinding::inflate) {
     /**
      * Holds the collector started by initializeViewModels. It is cancelled before each relaunch so
      * that only one collector feeds the view models.

@@ -15,7 +15,7 @@ internal class FragmentContent(
     @Composable
     operator fun invoke() {
         fragment.Content(
-            mainWidget = mainWidget,
+            widget = mainWidget,
             cardWidgetViewModel = fragment.cardWidgetViewModel,
             graduationViewModel = fragment.graduationViewModel,
             paymentViewModel = fragment.paymentViewModel,

@@ -28,10 +28,10 @@ internal class ViewModelSetupCollector(private val fragment: CreditCardHomeFragm
             fragment.fraudViewModel.setup(
                 modal = fragment.sharedViewModel.modal,
                 physicalCard = fragment.cardWidgetViewModel.physicalCard,
-                switch = { fragment.cardWidgetViewModel.clickedSwitch() }
+                clickedSwitch = { fragment.cardWidgetViewModel.clickedSwitch() }
             )
             fragment.graduationViewModel.setup()
-            fragment.securedCardViewModel.setup(modal = fragment.sharedViewModel.modal)
+            fragment.securedCardViewModel.setup(modalFlow = fragment.sharedViewModel.modal)
         }
     }
 }

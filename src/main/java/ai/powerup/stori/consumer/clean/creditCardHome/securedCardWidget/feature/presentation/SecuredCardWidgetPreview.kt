@@ -37,7 +37,7 @@ class SecuredCardWidgetPreview(
         font = "buttonSmall",
         style = "primary",
         deepLinkActionUrl = "turbo://secure_card",
-        amplitudeModel = GarantizadaAmplitudeModel(
+        amplitude = GarantizadaAmplitudeModel(
           amplitudeName = "credit home",
           attributes = GarantizadaAmplitudeAttributesModel(
             action = "click",
@@ -48,7 +48,7 @@ class SecuredCardWidgetPreview(
           ),
         ),
       ),
-      amplitudeModel = GarantizadaAmplitudeModel(
+      amplitude = GarantizadaAmplitudeModel(
         amplitudeName = "credit home",
         attributes = GarantizadaAmplitudeAttributesModel(
           action = "view",

@@ -10,7 +10,7 @@ val insufficientFundsWidgetLambda: @Composable () -> Unit = {
     CardWidgetPreview(),
     InsufficientFundsModel(
       title = "Fondos insuficientes",
-      subtitle = "Agrega al menos \$300 para usar tu crédito",
+      description = "Agrega al menos \$300 para usar tu crédito",
     ),
   )
 }

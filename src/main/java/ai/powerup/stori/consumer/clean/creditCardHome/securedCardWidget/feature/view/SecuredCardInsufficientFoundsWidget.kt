@@ -162,7 +162,7 @@ private fun PaymentDueDateSection(
 @Preview(showBackground = true, heightDp = 600)
 @Suppress("UnusedPrivateMember")
 private fun PreviewWithDigitalCard() {
-    DeLoreanTheme(null) {
+    DeLoreanTheme {
     }
 }
 

@@ -36,12 +36,12 @@ val securedCardWidgetLambda = @Composable {
       font = "buttonSmall",
       style = "primary",
       deepLinkActionUrl = "",
-      amplitudeModel = GarantizadaAmplitudeModel(
+      amplitude = GarantizadaAmplitudeModel(
         amplitudeName = "",
         attributes = GarantizadaAmplitudeAttributesModel.EMPTY,
       ),
     ),
-    amplitudeModel = GarantizadaAmplitudeModel(
+    amplitude = GarantizadaAmplitudeModel(
       amplitudeName = "",
       attributes = GarantizadaAmplitudeAttributesModel.EMPTY,
     ),

@@ -66,7 +66,7 @@ class TransactionBannerViewModel @Inject constructor(
         getTransactions.execute(
             startDate = startDate,
             endDate = endDate,
-            status = 1,
+            page = 1,
         ).apply {
             // On error the list keeps its previous value, which is null after reset.
             fold({ logW("Transactions ERROR") }) { result ->

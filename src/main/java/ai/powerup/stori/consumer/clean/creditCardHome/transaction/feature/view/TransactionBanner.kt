@@ -224,8 +224,8 @@ fun TransactionBanner(presenter: TransactionBannerPresenter) {
                 ) {
                     presenter.lastTransactions.value?.forEach { transaction ->
                         SingleTransactionComponent(
-                            transaction = transaction,
-                            onClick = { _, _ -> }
+                            model = transaction,
+                            onActionClicked = { _, _ -> }
                         )
                     }
                 }

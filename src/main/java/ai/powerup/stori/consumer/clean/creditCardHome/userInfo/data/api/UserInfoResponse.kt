@@ -59,7 +59,7 @@ data class UserInfoResponse(
     fun toModel(): UserInfoModel =
         UserInfoModel(
             userID = this.userID,
-            customerId = this.customerID.orEmpty(),
+            customerID = this.customerID.orEmpty(),
             name = this.name.orEmpty(),
             lastName1 = this.lastName1.orEmpty(),
             lastName2 = this.lastName2.orEmpty(),
@@ -71,13 +71,13 @@ data class UserInfoResponse(
             accountUUID = this.accountUUID.orEmpty(),
             campaignApiVersion = this.campaignApiVersion,
             cardPinStatus = this.cardPinStatus,
-            featureRolloutsList = this.getRolloutFeatures(),
+            featureRollouts = this.getRolloutFeatures(),
             productInfo = this.productInfo.toModel(),
             dqInfo = this.dqInfo?.toModel(),
-            coreCustomerId = coreCustomerID.orEmpty(),
-            coreAccountId = coreAccountID.orEmpty(),
+            coreCustomerID = coreCustomerID.orEmpty(),
+            coreAccountID = coreAccountID.orEmpty(),
             isSecuredCard = isSecuredCard ?: false,
-            cardsList = getCardsList()
+            cards = getCardsList()
         )
 
     /**

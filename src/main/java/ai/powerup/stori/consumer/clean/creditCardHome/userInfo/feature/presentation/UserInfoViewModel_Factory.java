@@ -29,7 +29,7 @@ public final class UserInfoViewModel_Factory implements Factory<UserInfoViewMode
    */
   public static UserInfoViewModel_Factory create(
       javax.inject.Provider<UpdateUserInfo> updateUserInfoProvider) {
-    return new UserInfoViewModel_Factory(Providers.a(updateUserInfoProvider));
+    return new UserInfoViewModel_Factory(Providers.asDaggerProvider(updateUserInfoProvider));
   }
 
   public static UserInfoViewModel_Factory create(Provider<UpdateUserInfo> updateUserInfoProvider) {

@@ -53,7 +53,7 @@ fun ActionBar(
             // The component is disabled when no onPress is present, and the click handler then
             // does nothing.
             DeLoreanTrackingComponent(
-                tracking = DeLoreanTrackingComponentModel(
+                model = DeLoreanTrackingComponentModel(
                     isEnabledComponent = it.action?.onPress != null,
                     backgroundColor = it.style,
                     illustration = IllustrationModel(
@@ -106,7 +106,7 @@ fun TimerBar(presenter: CreditHomePresenter) {
             // description. Without an illustration, the column starts at the row's edge.
             it.illustration?.let { illustration ->
                 DeLoreanCardImage(
-                    url = illustration.name,
+                    illustration = illustration.name,
                     contentDescription = illustration.theme,
                     modifier = Modifier.size(56.dp)
                 )
@@ -168,7 +168,7 @@ fun TimerBar(presenter: CreditHomePresenter) {
             // triggers onActionBarClicked from the icon rather than from the row.
             it.action?.let { action ->
                 DeLoreanIconNamed(
-                    icon = action.icon,
+                    name = action.icon,
                     modifier = Modifier
                         .size(16.dp)
                         .clip(CircleShape)

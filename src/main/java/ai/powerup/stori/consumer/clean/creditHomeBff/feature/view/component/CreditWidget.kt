@@ -63,7 +63,7 @@ private fun AvailableCreditAmount(information: WidgetInformation) {
     // Unlike the fixed grey caption above, the headline takes its colour and font from the model.
     DeLoreanLabel(
         model = DeLoreanLabelModel(
-            text = information.headline.title,
+            title = information.headline.title,
             color = information.headline.color,
             font = information.headline.font,
         ),
@@ -105,7 +105,7 @@ private fun CardImage(presenter: CreditHomePresenter) {
     // The same illustration name is passed as both the light and the dark image URL.
     DeLoreanCardImage(
         modifier = Modifier.size(88.dp),
-        theme = illustration.theme,
+        illustrationTheme = illustration.theme,
         lightImageURL = illustration.name,
         darkImageURL = illustration.name,
     )

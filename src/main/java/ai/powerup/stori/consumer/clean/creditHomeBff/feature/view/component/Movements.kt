@@ -69,7 +69,7 @@ fun Header(presenter: CreditHomePresenter) {
                 DeLoreanIconNamed(
                     modifier = Modifier.size(16.dp).clip(CircleShape)
                         .clickable { presenter.onMovementsClicked() },
-                    icon = it
+                    name = it
                 )
             }
         }

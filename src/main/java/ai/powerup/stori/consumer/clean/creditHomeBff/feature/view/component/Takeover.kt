@@ -137,7 +137,7 @@ fun Takeover(presenter: CreditHomePresenter) {
                       .padding(horizontal = 16.dp)
                       .padding(bottom = 48.dp),
 
-              onClick = { index ->
+              onButtonClick = { index ->
                 if (index == 0) {
                   // The primary action reaches the presenter at once, without hiding the sheet
                   // first.

@@ -40,7 +40,7 @@ data class GarantizadaButtonModel(
      * dropped here too.
      */
     fun toDeLoreanTertiaryButton(): DeLoreanTertiaryButtonModel = DeLoreanTertiaryButtonModel(
-        text = title,
+        title = title,
         size = size,
     )
 }

@@ -1,12 +1,13 @@
 package ai.powerup.stori.consumer.clean.credithome.data.model.mapper
 
+import ai.powerup.stori.commonbase.data.mapper.EntityMapper
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.PinChangeStatusModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.response.PinChangeStatusResponse
 
 import javax.inject.Inject
 
 class PinChangeStatusMapper @Inject constructor() :
-    Mapper<PinChangeStatusModel, PinChangeStatusResponse> {
+    EntityMapper<PinChangeStatusResponse, PinChangeStatusModel> {
 
     override fun mapFromEntity(entity: PinChangeStatusResponse): PinChangeStatusModel =
         mapFromEntityDataField(entity)

@@ -1,11 +1,12 @@
 package ai.powerup.stori.consumer.clean.credithome.data.model.mapper
 
+import ai.powerup.stori.commonbase.data.mapper.EntityMapper
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.UserIdentifierCardsModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.UserIdentifierErrorModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.UserIdentifierModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.response.UserIdentifierResponse
 
-class UserIdentifierMapper: ModelMapper<UserIdentifierResponse, UserIdentifierModel> {
+class UserIdentifierMapper: EntityMapper<UserIdentifierResponse, UserIdentifierModel> {
     private fun mapFromEntityDataField(entity: UserIdentifierResponse):UserIdentifierModel{
         val cards_response = mutableListOf<UserIdentifierCardsModel>()
 

@@ -42,7 +42,7 @@ class DeliveryScreenNavigatorImplOldDesign(
         activity.replaceFragmentAnimation(
             fragment = AddressSuggestionsFragmentOldDesign.newInstance(),
             tag = AddressSuggestionsFragmentOldDesign.TAG,
-            idcontainer = container,
+            container = container,
             backStateName = AddressSuggestionsFragmentOldDesign.TAG,
             bundle = bundle
         )
@@ -55,7 +55,7 @@ class DeliveryScreenNavigatorImplOldDesign(
         activity.replaceFragment(
             fragment = ChooseDeliveryAddressFragmentOldDesign.newInstance(),
             tag = ChooseDeliveryAddressFragmentOldDesign.TAG,
-            idcontainer = container,
+            container = container,
             backStateName = ChooseDeliveryAddressFragmentOldDesign.TAG,
             bundle = bundle
         )
@@ -65,7 +65,7 @@ class DeliveryScreenNavigatorImplOldDesign(
         activity.replaceFragmentAnimation(
             fragment = CompleteAdditionalMapInfoFragmentOldDesign.newInstance(),
             tag = CompleteAdditionalMapInfoFragmentOldDesign.TAG,
-            idcontainer = container,
+            container = container,
             backStateName = CompleteAdditionalMapInfoFragmentOldDesign.TAG,
             bundle = bundle
         )
@@ -75,7 +75,7 @@ class DeliveryScreenNavigatorImplOldDesign(
         activity.replaceFragmentAnimation(
             fragment = ConfirmMapAddressFragmentOldDesign.newInstance(),
             tag = ConfirmMapAddressFragmentOldDesign.TAG,
-            idcontainer = container,
+            container = container,
             backStateName = ConfirmMapAddressFragmentOldDesign.TAG,
             bundle = bundle
         )
@@ -95,7 +95,7 @@ class DeliveryScreenNavigatorImplOldDesign(
         activity.addFragmentAnimation(
             fragment = DeliveryAddressHelpInfoFragmentOldDesign.newInstance(),
             tag = DeliveryAddressHelpInfoFragmentOldDesign.TAG,
-            idcontainer = container,
+            container = container,
             backStateName = DeliveryAddressHelpInfoFragmentOldDesign.TAG,
             bundle = bundle
         )
@@ -122,7 +122,7 @@ class DeliveryScreenNavigatorImplOldDesign(
         activity.replaceFragmentAnimation(
             fragment = SepomexFormFragmentOldDesign.newInstance(),
             tag = SepomexFormFragmentOldDesign.TAG,
-            idcontainer = container,
+            container = container,
             backStateName = SepomexFormFragmentOldDesign.TAG,
             bundle = bundle
         )

@@ -117,14 +117,14 @@ fun AddressSelector(
 
         Spacer(modifier = Modifier.width(16.dp))
 
-        DeLoreanRadioButton(checked = isSelected, enabled = isEnabled, onClick = onRadioClick)
+        DeLoreanRadioButton(selected = isSelected, enabled = isEnabled, onClick = onRadioClick)
     }
 }
 
 @LightPreview
 @Composable
 private fun AddressSelectorScreenPreview() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.default()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         AddressSelector(
             iconRes = R.drawable.ic_stori_chevron_right,
             title = "Casa",

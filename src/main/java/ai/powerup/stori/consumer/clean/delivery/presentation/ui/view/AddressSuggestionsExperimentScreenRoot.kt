@@ -311,7 +311,7 @@ private fun MessageSheet(
 ) {
     DeLoreanSheetMessage(
         null,
-        state = state,
+        sheetState = state,
         title = title,
         message = message,
         iconPrimary = StoriIcon(drawableRes),
@@ -330,7 +330,7 @@ private fun MessageSheet(
 @Composable
 private fun AddressSuggestionsExperimentScreenPreview() {
         DeLoreanTheme(
-            colors = Palette.defaultPalette()
+            palette = Palette.defaultPalette()
         ) {
             AddressSuggestionsExperimentScreen(
                 searchQuery = "Rue du Commerce, Paris",

@@ -205,7 +205,7 @@ private fun MessageSheet(
 }
 
 @Composable
-private fun AddressSuggestionsScreen(
+internal fun AddressSuggestionsScreen(
     list: List<AddressSuggestion>,
     query: String,
     onQueryChange: (String) -> Unit,
@@ -217,7 +217,7 @@ private fun AddressSuggestionsScreen(
     Scaffold(
         topBar = {
             headerWithStepperOrIcon(
-                headerTitle = stringResource(R.string.card_delivery_title),
+                title = stringResource(R.string.card_delivery_title),
                 progressVisibility = true,
                 stepperText = stringResource(R.string.consumer_one_of_two),
                 leftAction = onBack,

@@ -25,7 +25,7 @@ internal object `ComposableSingletons$AddressSuggestionsExperimentScreenRootKt` 
         onInputChanged = {},
         onClearClick = {},
         onSuggestionSelected = {},
-        onSearchClick = {},
+        onSearch = {},
         onSaveClick = {},
         isLoading = true,
         onConfirmClick = {},

@@ -20,8 +20,8 @@ internal object `ComposableSingletons$AddressSuggestionsScreenKt` {
     AddressSuggestionsScreen(
         suggestions = suggestions,
         mainAddress = "Input Address",
-        onQueryChanged = {},
-        onBackClick = {},
+        onQueryChange = {},
+        onBack = {},
         onSuggestionSelected = {},
         onConfirmClick = {},
         onDismissClick = {}

@@ -15,7 +15,7 @@ internal object `ComposableSingletons$DeliveryMapScreenKt` {
   // Preview content with a sample address and its coordinates.
   internal val `lambda$_18207639`: @Composable () -> Unit = {
     DeliveryMapScreen(
-        addressState = AddressState(
+        state = AddressState(
             customerAddress = CustomerAddress(
                 numExt = "666",
                 street = "Calle Valencia",

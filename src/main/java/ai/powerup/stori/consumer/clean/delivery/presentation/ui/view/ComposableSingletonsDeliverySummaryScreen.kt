@@ -67,7 +67,7 @@ internal object `ComposableSingletons$DeliverySummaryScreenKt` {
         pairsAddressMap = pairs
     )
     DeliverySummaryScreen(
-        addressState = addressState,
+        state = addressState,
         onEditClick = {},
         onConfirmClick = {},
         onBackClick = {}

@@ -10,7 +10,7 @@ internal object `ComposableSingletons$InteriorNumberInputScreenKt` {
   // Preview content with an empty address state.
   internal val `lambda$972704151`: @Composable () -> Unit = {
     InteriorNumberInputScreen(
-        addressState = AddressState(),
+        state = AddressState(),
         onFieldChanged = { _, _ -> },
         onBackClick = {},
         onDeleteInput = {},

@@ -10,7 +10,7 @@ internal object `ComposableSingletons$PhoneNumberInputScreenKt` {
   // Preview content with an empty address state.
   internal val `lambda$1514505787`: @Composable () -> Unit = {
     PhoneNumberInputScreen(
-        addressState = AddressState(),
+        state = AddressState(),
         onFieldChanged = { _, _ -> },
         onRetryLocationClick = {},
         onCancelClick = {},

@@ -18,7 +18,7 @@ internal object `ComposableSingletons$SelectDeliveryAddressScreenKt` {
     val title: String = stringResource(R.string.card_delivery_title)
     val description: String = stringResource(R.string.consumer_one_of_two)
     DeLoreanHeader(
-        title = title,
+        headerType = title,
         isTransparent = false,
         subtitle = description,
         onBackClick = {},
@@ -48,7 +48,7 @@ internal object `ComposableSingletons$SelectDeliveryAddressScreenKt` {
           ), true, false, true
       )
       SelectDeliveryAddressScreen(
-          addressState = state,
+          state = state,
           onAddressSelected = {},
           onEditClick = {},
           onSelectClick = {}

@@ -20,11 +20,11 @@ internal object `ComposableSingletons$StreetAndReferenceInputScreenKt` {
     )
     val addressState: AddressState = AddressState(customerAddress = address)
     StreetAndReferenceInputScreen(
-        addressState = addressState,
+        state = addressState,
         onBackClick = {},
         onNextClick = {},
         onClearClick = {},
-        isLoading = false,
+        streetsNumExtReferenceButtonEnabled = false,
         onFieldChanged = { _, _ -> },
         onConfirmClick = {}
     )

@@ -14,9 +14,9 @@ internal object `ComposableSingletons$ZipCodeInputScreenKt` {
     val address: CustomerAddress = CustomerAddress(zipCode = "66666")
     val state: AddressState = AddressState(customerAddress = address)
     ZipCodeInputScreen(
-        addressState = state,
+        state = state,
         onFieldChanged = { _, _ -> },
-        onBackClick = {},
+        onBack = {},
         onNextClick = {},
         onDeleteThirdInput = {},
         isLoading = true,

@@ -189,7 +189,7 @@ fun DeliveryMapScreenRoot(
 }
 
 @Composable
-private fun DeliveryMapScreen(
+internal fun DeliveryMapScreen(
     state: AddressState,
     markerState: MarkerState,
     descriptor: BitmapDescriptor?,

@@ -74,7 +74,7 @@ private fun AddressLabel(
 }
 
 @Composable
-private fun DeliverySummaryScreen(
+internal fun DeliverySummaryScreen(
     state: AddressState,
     onConfirmClick: () -> Unit,
     onEditClick: () -> Unit,
@@ -128,7 +128,7 @@ private fun DeliverySummaryScreen(
 @Preview
 @Composable
 private fun DeliverySummaryScreenPreview() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.default()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         // A default AddressState is used, so the preview shows only the header, the bottom bar and
         // whatever summary list that default holds.
         DeliverySummaryScreen(
@@ -184,10 +184,10 @@ fun DeliverySummaryScreenRoot(
             icon = R.drawable.ic_stori_illustration_error_diamond,
             button = stringResource(R.string.understood),
             onDismiss = {
-                viewModel.errorSheet(isShow = false)
+                viewModel.errorSheet(shouldShow = false)
             },
             onClickButton = {
-                viewModel.errorSheet(isShow = false)
+                viewModel.errorSheet(shouldShow = false)
             },
         )
     }
@@ -204,7 +204,7 @@ fun DeliverySummaryScreenRoot(
         event = viewModel.event,
         onSuccess = onConfirm,
         onError = {
-            viewModel.errorSheet(isShow = true)
+            viewModel.errorSheet(shouldShow = true)
         },
         onNavigateSummarySteps = onOpenSteps
     )

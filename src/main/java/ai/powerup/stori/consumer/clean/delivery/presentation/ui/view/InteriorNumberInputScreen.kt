@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
  * the hook behind the keyboard "Done" action.
  */
 @Composable
-private fun InteriorNumberInputScreen(
+internal fun InteriorNumberInputScreen(
     state: AddressState,
     onFieldChanged: (String, AddressField) -> Unit,
     onContinueClick: () -> Unit,
@@ -60,9 +60,9 @@ private fun InteriorNumberInputScreen(
                 currentProgress = true,
                 progressTotal = stringResource(R.string.consumer_one_of_two),
                 icon = null,
-                onBack = onBackClick,
+                onBackClick = onBackClick,
                 onClose = {},
-                onHelp = {},
+                onHelpClick = {},
             )
         },
         bottomBar = {

@@ -57,7 +57,7 @@ private fun MainContent(
 
         // onTextChange receives an index into neighborhoods.
         DeLoreanSelectContent(
-            title = neighborhoods,
+            titleSheet = neighborhoods,
             choices = selectedIndex,
             visibleField = stringResource(R.string.neighborhood),
             hint = stringResource(R.string.consumer_what_is_your_neighborhood),
@@ -122,7 +122,7 @@ internal fun NeighborhoodFieldScreen(
 @Preview
 @Composable
 private fun NeighborhoodFieldScreenPreview() {
-    DeLoreanTheme(colors = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         NeighborhoodFieldScreen(
             neighborhoods = mutableListOf(),
             onNeighborhoodSelected = {},

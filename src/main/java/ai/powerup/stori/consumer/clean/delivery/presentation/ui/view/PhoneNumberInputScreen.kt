@@ -75,7 +75,7 @@ fun PhoneNumberInputScreenRoot(
 }
 
 @Composable
-private fun PhoneNumberInputScreen(
+internal fun PhoneNumberInputScreen(
     state: AddressState,
     onFieldChanged: (String, AddressField) -> Unit,
     onContinueClick: () -> Unit,
@@ -114,7 +114,7 @@ private fun PhoneNumberInputScreen(
                     text = stringResource(id = R.string.continue_str),
                     enabled = continueEnabled,
                     onClick = onContinueClick,
-                    onClickWhenDisabled = onAlternativePhoneValidate
+                    onSecondaryClick = onAlternativePhoneValidate
                 )
             }
         },
@@ -135,7 +135,7 @@ private fun PhoneNumberInputScreen(
                 DeLoreanPlainText(
                     text = stringResource(id = R.string.consumer_alternative_phone_optional),
                     color = colorGrey1000(),
-                    textSpec = title2Bold(),
+                    style = title2Bold(),
                     textAlign = TextAlign.Start
                 )
                 Spacer(modifier = Modifier.height(8.dp))
@@ -143,7 +143,7 @@ private fun PhoneNumberInputScreen(
                 DeLoreanPlainText(
                     text = stringResource(id = R.string.consumer_could_be_useful_to_contact),
                     color = colorGrey1000(),
-                    textSpec = bodyRegular(),
+                    style = bodyRegular(),
                     textAlign = TextAlign.Start
                 )
                 Spacer(modifier = Modifier.height(24.dp))
@@ -166,7 +166,7 @@ private fun PhoneNumberInputScreen(
                     null,
                     value = state.address.alternativePhoneNumber,
                     state = phoneInputState,
-                    onValueChanged = { newNumber -> onFieldChanged(newNumber, AddressField.ALTERN_PHONE) },
+                    onValueChange = { newNumber -> onFieldChanged(newNumber, AddressField.ALTERN_PHONE) },
                     KeyboardType.Number,
                     ImeAction.Done,
                     { onImeDone() },

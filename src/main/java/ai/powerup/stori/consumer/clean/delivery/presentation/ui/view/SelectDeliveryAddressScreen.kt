@@ -62,7 +62,7 @@ private fun DeliveryEventHandler(
 @Composable
 @Preview
 private fun DeliverySelectAddressScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         SelectDeliveryAddressScreen(
             state = AddressState(),
             onAddressChecked = { },
@@ -117,7 +117,7 @@ fun SelectDeliveryAddressScreenRoot(
  * Continue tap calls onSecondaryClick, which the root leaves empty.
  */
 @Composable
-private fun SelectDeliveryAddressScreen(
+internal fun SelectDeliveryAddressScreen(
     state: AddressState,
     onAddressChecked: (CheckedAddress) -> Unit,
     onContinueClick: () -> Unit,
@@ -138,7 +138,7 @@ private fun SelectDeliveryAddressScreen(
                     stringResource(R.string.continue_str),
                     state.isVoucherAddressChecked || state.isNewAddressChecked,
                     onClick = onContinueClick,
-                    onDisabledClick = onSecondaryClick,
+                    onSecondaryClick = onSecondaryClick,
                 )
             }
         },

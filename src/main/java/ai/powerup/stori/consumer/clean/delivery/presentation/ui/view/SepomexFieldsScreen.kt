@@ -170,8 +170,8 @@ private fun renderBottomBar(
                 .clickable(onClick = onEditClick)
                 .align(Alignment.CenterHorizontally),
             text = stringResource(R.string.consumer_edit_zipcode),
-            textColor = colorGrey1000(),
-            textStyle = DeLorean.styles.component().linkLabel
+            color = colorGrey1000(),
+            style = DeLorean.styles.component().linkLabel
         )
     }
 }

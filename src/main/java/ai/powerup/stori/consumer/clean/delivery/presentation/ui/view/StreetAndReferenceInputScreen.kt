@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import ai.powerup.stori.consumer.R
 
 @Composable
-private fun StreetAndReferenceInputScreen(
+internal fun StreetAndReferenceInputScreen(
     state: AddressState,
     onNextClick: () -> Unit,
     onConfirmClick: () -> Unit,
@@ -61,7 +61,7 @@ private fun StreetAndReferenceInputScreen(
                 title = stringResource(R.string.card_delivery_title),
                 isStepper = true,
                 stepperText = stringResource(R.string.consumer_one_of_two),
-                onClick = onBackClick,
+                onActionClick = onBackClick,
                 onIconStepperClick = {},
                 onHelpIconClick = {}
             )
@@ -118,7 +118,7 @@ private fun MainContent(
     ) {
         DeLoreanPlainText(
             text = stringResource(R.string.consumer_complete_your_address),
-            textColor = colorGrey1000(),
+            color = colorGrey1000(),
             style = title2Bold(),
             textAlign = TextAlign.Start
         )
@@ -127,7 +127,7 @@ private fun MainContent(
 
         DeLoreanPlainText(
             text = stringResource(R.string.consumer_complete_address_description),
-            textColor = colorGrey1000(),
+            color = colorGrey1000(),
             style = bodyRegular(),
             textAlign = TextAlign.Start
         )
@@ -194,7 +194,7 @@ private fun MainContent(
 
             DeLoreanPlainText(
                 text = stringResource(error),
-                textColor = colorErrorDark(),
+                color = colorErrorDark(),
                 style = captionRegular()
             )
         }

@@ -108,7 +108,7 @@ private fun MainContent(
             label = stringResource(id = R.string.postal_code),
             errorText = state.errorMessage[field]?.let { stringResource(id = it) },
             helperText = null,
-            text = state.address.zipCode,
+            value = state.address.zipCode,
             state = if (state.validFields[field] == AddressInputState.INVALID ||
                 state.validFields[field] == AddressInputState.EMPTY
             ) {
@@ -188,7 +188,7 @@ internal fun ZipCodeInputScreen(
             ) {
                 TripleStateButtonV2(
                     text = stringResource(id = R.string.continue_str),
-                    buttonEnabled = zipCodeButtonEnabled,
+                    enabled = zipCodeButtonEnabled,
                     primaryButtonAction = onContinueClick,
                     secondaryButtonAction = onValidateClick,
                 )

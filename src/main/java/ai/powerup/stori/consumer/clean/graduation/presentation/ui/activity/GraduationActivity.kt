@@ -28,7 +28,7 @@ class GraduationActivity : Hilt_GraduationActivity() {
             val graduationAmount = graduationViewModel.amount
             // Null shows the loading overlay. A loaded amount replaces it with the screen.
             graduationAmount.value?.let {
-                GraduationScreen(amount = it) {
+                GraduationScreen(creditLimit = it) {
                     ARouter.getInstance()
                         .build(getCreditCardHomeRoute())
                         .navigation()

@@ -43,12 +43,12 @@ internal fun LazyItemScope.RenderWhatItIsSection() {
         DeLoreanPlainText(
             text = stringResource(R.string.consumer_graduation_question_what_it_is),
             color = colorGrey1000(),
-            textStyle = title1Bold())
+            style = title1Bold())
 
         // Content
         DeLoreanPlainText(
             text = stringResource(R.string.consumer_graduation_answer_what_it_is),
             color = colorGrey800(),
-            textStyle = captionRegular())
+            style = captionRegular())
       }
 }

@@ -114,7 +114,7 @@ private fun IconAndText(
     ) {
         DeLoreanIconResource(
             modifier = Modifier.size(28.dp),
-            resource = icon,
+            resId = icon,
             color = colorGrey800()
         )
         DeLoreanPlainText(

@@ -9,7 +9,7 @@ object `ComposableSingletons$AnticipationTopBarKt` {
         Step.SelectAnticipation.run {
             AnticipationTopBar(
                 step = this,
-                onBackClick = {},
+                clickedBack = {},
             )
         }
     }
@@ -18,7 +18,7 @@ object `ComposableSingletons$AnticipationTopBarKt` {
         Step.ConfirmAnticipation.run {
             AnticipationTopBar(
                 step = this,
-                onBackClick = {},
+                clickedBack = {},
             )
         }
     }

@@ -41,8 +41,8 @@ object `ComposableSingletons$ConfirmAnticipationViewKt` {
     internal val lambda_4: @Composable () -> Unit = {
         ConfirmAnticipationView(
             presenter = AnticipationPresenterPreview(),
-            periodAnticipations = deferredTransactionDetailPreview().anticipations!!,
-            onConfirmClick = {},
+            anticipations = deferredTransactionDetailPreview().anticipations!!,
+            clickedBack = {},
         )
     }
 
@@ -52,8 +52,8 @@ object `ComposableSingletons$ConfirmAnticipationViewKt` {
     internal val lambda_5: @Composable () -> Unit = {
         ConfirmAnticipationView(
             presenter = AnticipationPresenterPreview(),
-            periodAnticipations = deferredTransactionDetailPreview().anticipations!!,
-            onConfirmClick = {},
+            anticipations = deferredTransactionDetailPreview().anticipations!!,
+            clickedBack = {},
         )
     }
 }

@@ -13,16 +13,16 @@ object `ComposableSingletons$CreateAnticipationViewKt` {
     internal val lambda_1: @Composable () -> Unit = {
         CreateAnticipationView(
             presenter = AnticipationPresenterPreview(),
-            periodAnticipations = deferredTransactionDetailPreview().anticipations!!,
-            onConfirmClick = {},
+            anticipations = deferredTransactionDetailPreview().anticipations!!,
+            clickedBack = {},
         )
     }
 
     internal val lambda_2: @Composable () -> Unit = {
         CreateAnticipationView(
             presenter = AnticipationPresenterPreview(),
-            periodAnticipations = deferredTransactionDetailPreview().anticipations!!,
-            onConfirmClick = {},
+            anticipations = deferredTransactionDetailPreview().anticipations!!,
+            clickedBack = {},
         )
     }
 }

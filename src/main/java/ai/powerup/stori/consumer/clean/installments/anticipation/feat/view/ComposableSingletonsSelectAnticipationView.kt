@@ -29,7 +29,7 @@ object `ComposableSingletons$SelectAnticipationViewKt` {
                 ),
             ),
             deferredTransactionDetail = deferredTransactionDetailPreview(),
-            onConfirmClick = {},
+            clickedBack = {},
         )
     }
 
@@ -55,7 +55,7 @@ object `ComposableSingletons$SelectAnticipationViewKt` {
                 ),
             ),
             deferredTransactionDetail = deferredTransactionDetailPreview(),
-            onConfirmClick = {},
+            clickedBack = {},
         )
     }
 }

@@ -207,7 +207,7 @@ fun Information(annotatedString: AnnotatedString) {
     ) {
         DeLoreanIcon(
             modifier = Modifier.size(16.dp),
-            resourceId = DeLoreanIcons.info
+            model = DeLoreanIcons.info
         )
 
         Text(

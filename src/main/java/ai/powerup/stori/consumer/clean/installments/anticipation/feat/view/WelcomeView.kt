@@ -168,9 +168,9 @@ fun BottomBar(
 @Composable
 fun TopBar() {
     DeLoreanHeader(
-        type = HeaderType.Brand(
-            icon = R.drawable.ic_stori_imagotype,
-            color = HeaderBrandColorUiData.PRIMARY
+        headerType = HeaderType.Brand(
+            iconRes = R.drawable.ic_stori_imagotype,
+            brandColor = HeaderBrandColorUiData.PRIMARY
         ),
     )
 }
@@ -185,7 +185,7 @@ fun CircleIcon(@DrawableRes icon: Int) {
         contentAlignment = Alignment.Center,
     ) {
         // A 16dp icon centred in the 28dp circle leaves 6dp of background on each side.
-        DeLoreanIcon(modifier = Modifier.size(16.dp), iconId = icon)
+        DeLoreanIcon(modifier = Modifier.size(16.dp), model = icon)
     }
 }
 

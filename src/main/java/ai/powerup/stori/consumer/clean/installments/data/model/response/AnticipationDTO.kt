@@ -44,7 +44,7 @@ data class AnticipationDTO(
                 monthlyAmount = it.second.anticipateAmount,
                 totalAmount = it.second.totalAmount,
                 formattedDiscount = it.second.formattedDiscountAmount,
-                discount = it.second.discountAmount,
+                discountAmount = it.second.discountAmount,
             )
         }
     }

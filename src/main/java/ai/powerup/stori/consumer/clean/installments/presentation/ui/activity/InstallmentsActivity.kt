@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/consumer/installments")
 @AndroidEntryPoint
 class InstallmentsActivity :
-    BaseActivity<ActivityRootContainerBinding>(ActivityRootContainerBinding::inflate),
+    Hilt_InstallmentsActivity<ActivityRootContainerBinding>(ActivityRootContainerBinding::inflate),
     InstallmentSuccessFragment.TouchActionDelegate {
 
     private val viewModel: InstallmentsViewModel by viewModels()

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consumer/installments_rebrand")
 @AndroidEntryPoint
-class InstallmentsRebrandActivity : ComposeActivity() {
+class InstallmentsRebrandActivity : Hilt_InstallmentsRebrandActivity() {
     private val viewModel: InstallmentsRebrandViewModel by viewModels()
 
     @Composable
@@ -72,7 +72,7 @@ class InstallmentsRebrandActivity : ComposeActivity() {
         viewModel.installmentError.value?.let { error ->
             ConsumerModal(onDismiss = { error.onDismiss() }) {
                 InstallmentErrorModalContent(
-                    errorModalAction = error,
+                    errorTypeUI = error,
                     onDismiss = { error.onDismiss() }
                 )
             }

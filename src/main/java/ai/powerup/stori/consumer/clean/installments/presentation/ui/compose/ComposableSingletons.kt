@@ -206,7 +206,7 @@ object ComposableSingletons {
             )
 
             val detail = DeferredTransactionDetail(
-                merchantName = "Amazon",
+                merchant = "Amazon",
                 lastDigits = "",
                 date = "",
                 originalTotalPrice = 4000.00,

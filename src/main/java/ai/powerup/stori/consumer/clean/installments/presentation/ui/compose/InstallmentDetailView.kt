@@ -417,7 +417,7 @@ private fun PaymentsHistory(detail: DeferredTransactionDetail) {
 @Preview
 private fun Preview() {
     val colors = DeLoreanColors.Palette.defaultPalette()
-    DeLoreanTheme(colors = colors) {
+    DeLoreanTheme(palette = colors) {
         DrawInformation(
             DeferredTransactionDetail(
                 isMsi = true,

@@ -43,7 +43,7 @@ fun InstallmentsFAQsScreen(viewModel: InstallmentsRebrandViewModel, onBack: () -
                 .padding(paddingValues)
                 .fillMaxWidth(1f)
                 .padding(8.dp),
-            headerResId = R.string.installments_faq_title,
+            subtitle = R.string.installments_faq_title,
             questions = listOf(
                 FirstQuestion,
                 SecondQuestion,
@@ -63,7 +63,7 @@ fun InstallmentsFAQsScreen(viewModel: InstallmentsRebrandViewModel, onBack: () -
  */
 @Composable
 private fun TopAppBar(viewModel: InstallmentsRebrandViewModel, onBack: () -> Unit) = DeLoreanHeader(
-    type = HeaderType.Title(stringResource(viewModel.topBarResId.value)),
-    style = HeaderStyleUiData.White,
+    headerType = HeaderType.Title(stringResource(viewModel.topBarResId.value)),
+    headerStyle = HeaderStyleUiData.White,
     leftSideButton = HeaderBackButton(onBack)
 )

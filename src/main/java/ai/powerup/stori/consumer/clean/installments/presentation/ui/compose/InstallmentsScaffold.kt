@@ -64,8 +64,8 @@ private fun TopAppBar(
     DeLoreanHeader(
         headerType = HeaderType.Title(stringResource(topAppBarTitleId)),
         headerStyle = HeaderStyleUiData.White,
-        headerBackButton = HeaderBackButton { viewModel.clickedBack() },
-        actionButton = if (showHelpButton) ActionType.Button(
+        backButton = HeaderBackButton { viewModel.clickedBack() },
+        actionType = if (showHelpButton) ActionType.Button(
             stringResource(R.string.cashback_screen_top_app_bar_help_action),
             null,
             onClick = { viewModel.clickedFAQs() }

@@ -53,7 +53,7 @@ fun PurchaseSummaryModal(
     // Back press, the close icon and the bottom button all end in modal.onDismiss, so every exit
     // path closes the modal the same way.
     ConsumerModal(
-        backPressed = { modal.onDismiss() }
+        onDismiss = { modal.onDismiss() }
     ) {
         DetailContent(presenter,
             modal.transaction,
@@ -208,7 +208,7 @@ private fun ButtonDismiss(onClick: () -> Unit) {
 @Preview
 private fun PreviewModalContentAnnualCase() {
     DeLoreanTheme(
-        colors = DeLoreanColors.Palette.defaultPalette
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         DetailContent(
             presenter = InstallmentsRebrandPresenter().apply {
@@ -231,7 +231,7 @@ private fun PreviewModalContentAnnualCase() {
 @Preview
 private fun PreviewModalContentMonthlyCase() {
     DeLoreanTheme(
-        colors = DeLoreanColors.Palette.defaultPalette
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         DetailContent(
             presenter = InstallmentsRebrandPresenter().apply {

@@ -52,7 +52,7 @@ fun SelectMonthsView(
     transaction: InstallmentTransactionUI
 ) {
     InstallmentsScaffold(
-        presenter = presenter,
+        viewModel = presenter,
         contentPadding = PaddingValues(0.dp),
         content = {
             Surface(

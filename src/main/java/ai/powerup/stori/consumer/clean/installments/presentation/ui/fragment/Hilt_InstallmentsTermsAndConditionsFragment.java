@@ -115,7 +115,7 @@ public abstract class Hilt_InstallmentsTermsAndConditionsFragment<VB extends Vie
         super.onAttach(activity);
         // The check holds only when no wrapper exists yet or the wrapper resolves to this same
         // activity. A retained fragment reattached to a new activity fails it.
-        Preconditions.a(
+        Preconditions.checkState(
             contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -51,7 +51,7 @@ class InstallmentsSelectMonthsFragment :
     val placeholder = InstallmentDetailModel()
     plansAdapter = InstallmentPlansAdapter(
       plans = listOf(placeholder, placeholder, placeholder, placeholder),
-      callback = this
+      adapterCallback = this
     )
     binding.instalmentPlanRecyclerView.adapter = plansAdapter
     binding.transactionLayout.apply {

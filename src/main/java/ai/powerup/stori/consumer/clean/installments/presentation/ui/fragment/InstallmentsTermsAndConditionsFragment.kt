@@ -8,7 +8,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstallmentsTermsAndConditionsFragment : BaseFragment<FragmentTopbarWebviewBinding>(
+class InstallmentsTermsAndConditionsFragment : Hilt_InstallmentsTermsAndConditionsFragment<FragmentTopbarWebviewBinding>(
     FragmentTopbarWebviewBinding::inflate
 ) {
     companion object {

@@ -67,8 +67,8 @@ class OnboardingCardActivity : Hilt_OnboardingCardActivity() {
                 // Continuing from the success screen stays in this activity and only switches the
                 // route to the summary.
                 OnboardingSuccessScreenRoot(
-                    viewModel = viewModel,
-                    navigateToLoadingScreen = {
+                    model = viewModel,
+                    onAction = {
                         viewModel.getTargetFlowRoute("ONBOARDING_CARD_SUMMARY_ROUTE")
                     }
                 )
@@ -86,8 +86,8 @@ class OnboardingCardActivity : Hilt_OnboardingCardActivity() {
                 // Funding goes to the same digital card activation flow as the
                 // "onboarding_digital_card_activation" route.
                 OnboardingCardLobbyScreenRoot(
-                    viewModel = viewModel,
-                    navigateToFunding = {
+                    model = viewModel,
+                    onBack = {
                         openDigitalCardActivationFlow()
                     }
                 )
@@ -110,7 +110,7 @@ class OnboardingCardActivity : Hilt_OnboardingCardActivity() {
                 // it.
                 OnboardingLoadingScreenRoot(
                     viewModel = viewModel,
-                    navigateToHome = {
+                    onNavigateToHome = {
                         navigateHome()
                     },
                     openTransactions = {

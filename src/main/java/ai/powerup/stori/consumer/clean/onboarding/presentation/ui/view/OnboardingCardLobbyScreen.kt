@@ -40,7 +40,7 @@ import ai.powerup.stori.consumer.R
  * can omit it.
  */
 @Composable
-private fun OnboardingCardLobbyScreen(
+internal fun OnboardingCardLobbyScreen(
     model: FullBannerModel,
     onPrimary: () -> Unit,
     onSecondary: () -> Unit = {}
@@ -92,7 +92,7 @@ private fun OnboardingCardLobbyScreen(
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
                 text = model.title,
-                textStyle = DeLorean.styles.typography().title,
+                style = DeLorean.styles.typography().title,
                 color = DeLorean.styles.color.textPrimary,
                 textAlign = TextAlign.Center
             )
@@ -112,7 +112,7 @@ private fun OnboardingCardLobbyScreen(
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
                 text = model.body,
-                textStyle = DeLorean.styles.typography().body,
+                style = DeLorean.styles.typography().body,
                 color = DeLorean.styles.color.textSecondary,
                 textAlign = TextAlign.Center
             )
@@ -123,7 +123,7 @@ private fun OnboardingCardLobbyScreen(
 @Preview
 @Composable
 private fun OnboardingCardLobbyScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.standard()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         renderDeliveryConfirmBanner()
     }
 }
@@ -138,7 +138,7 @@ fun OnboardingCardLobbyScreenRoot(
     LaunchedEffect(Unit) {
         model.trackAmplitudeDeliveryInstructionsView()
     }
-    DeLoreanTheme(DeLoreanColors.Palette.standard(), false) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette(), false) {
         // The strings are read with stringResource during composition, so they follow the current
         // locale and configuration.
         OnboardingCardLobbyScreen(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 @Composable
-private fun renderDeliveryConfirmBanner() {
+internal fun renderDeliveryConfirmBanner() {
     // stringResource needs the Compose context, so the banner model can only be built inside a
     // composable function like this one.
     val uiModel = FullBannerModel(
@@ -17,7 +17,7 @@ private fun renderDeliveryConfirmBanner() {
     )
 
     OnboardingCardLobbyScreen(
-        bannerModel = uiModel,
+        model = uiModel,
         actionOne = ::noOpDeliveryConfirmAction,
         actionTwo = ::noOpDeliveryCancelAction,
     )

@@ -73,7 +73,7 @@ internal fun OnboardingFirstPurchaseScreen(
                     text = stringResource(R.string.consumer_buy),
                     size = buttonLarge(),
                     isEnabled = true,
-                    onButtonClicked = onBuyNow
+                    onClick = onBuyNow
                 )
 
                 Spacer(modifier = Modifier.height(32.dp))

@@ -67,7 +67,7 @@ fun OnboardingFirstPurchaseLobbyScreenRoot(
 }
 
 @Composable
-private fun OnboardingFirstPurchaseLobbyScreen(
+internal fun OnboardingFirstPurchaseLobbyScreen(
     onButtonClick: () -> Unit,
     product: Product
 ) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 private fun renderSheinPurchaseLobby() {
     // Each lobby gets a different empty upgrade handler, and neither has any effect.
     OnboardingFirstPurchaseLobbyScreen(
-        upgradeAction = ::noOpLobbyActionThree,
+        onButtonClick = ::noOpLobbyActionThree,
         product = Product.SHEIN,
     )
 }
@@ -18,7 +18,7 @@ private fun renderSheinPurchaseLobby() {
 @Composable
 private fun renderBlackPurchaseLobby() {
     OnboardingFirstPurchaseLobbyScreen(
-        upgradeAction = ::noOpLobbyActionTwo,
+        onButtonClick = ::noOpLobbyActionTwo,
         product = Product.BLACK,
     )
 }
@@ -29,8 +29,8 @@ private fun renderPrimaryCreditHeaderLobby() {
     // be passed. Like the help and back handlers, it does nothing.
     brandHeader(
         streamUrl = null,
-        headerBrandTypeUiData = HeaderBrandTypeUiData.PrimaryCredit.PRIMARY_CREDIT,
-        headerBrandColorUiData = HeaderBrandColorUiData.PRIMARY,
+        brandType = HeaderBrandTypeUiData.PrimaryCredit.PRIMARY_CREDIT,
+        brandColor = HeaderBrandColorUiData.PRIMARY,
         showPrivilegesButton = false,
         onPrivilegesButtonClick = { noOpLobbyActionOne() },
         onHelpButtonClick = ::noOpLobbyActionFive,

@@ -22,10 +22,10 @@ import kotlinx.coroutines.delay
 internal fun OnboardingLoadingScreen(state: OnboardingSummaryState) {
     Scaffold { paddingValues ->
         DeLoreanLoaderOverlay(
-            headline = AnnotatedString(stringResource(state.loadingText)),
+            text = AnnotatedString(stringResource(state.loadingText)),
             progress = state.progressBar,
             modifier = Modifier.padding(paddingValues),
-            illustration = BrandIllustrations.Stori.Primary
+            illustrations = BrandIllustrations.Stori.Primary
         )
     }
 }
@@ -62,7 +62,7 @@ internal fun OnboardingLoadingScreenRoot(
         }
     }
 
-    DeLoreanTheme(theme = DeLoreanColors.Palette.screenPalette) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.screenPalette) {
         OnboardingLoadingScreen(viewModel.state)
 
         EventHandler(
@@ -95,7 +95,7 @@ private fun EventHandler(
 @Preview
 @Composable
 private fun OnboardingLoadingScreenPreview() {
-    DeLoreanTheme(theme = DeLoreanColors.Palette.previewPalette) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.previewPalette) {
         OnboardingLoadingScreen(
             OnboardingSummaryState(loadingText = R.string.message_we_are_getting_everything)
         )

@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
 private fun renderLoadingScreenPreview() {
     // A default OnboardingSummaryState, so the screen shows what the default values produce.
     OnboardingLoadingScreen(
-        onboardingSummaryState = OnboardingSummaryState(),
+        state = OnboardingSummaryState(),
     )
 }

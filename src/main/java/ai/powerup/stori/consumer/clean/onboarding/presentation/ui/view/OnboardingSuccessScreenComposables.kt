@@ -17,7 +17,7 @@ private fun renderSuccessBannerScreen() {
     )
 
     OnboardingSuccessScreen(
-        bannerModel = uiModel,
+        model = uiModel,
         primaryAction = ::noOpSuccessPrimaryAction,
         secondaryAction = ::noOpSuccessSecondaryAction,
     )

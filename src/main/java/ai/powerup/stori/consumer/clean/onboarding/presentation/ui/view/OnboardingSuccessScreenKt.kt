@@ -38,7 +38,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun OnboardingSuccessScreen(model: FullBannerModel, primaryAction: () -> Unit, secondaryAction: () -> Unit = {}) {
+internal fun OnboardingSuccessScreen(model: FullBannerModel, primaryAction: () -> Unit, secondaryAction: () -> Unit = {}) {
     // The gradient's endY is in pixels, so 220dp is converted with the current density; at density
     // 2.0 this gives 440px.
     val bottomHeight = LocalDensity.current.run { 220.dp.toPx() }
@@ -106,7 +106,7 @@ private fun OnboardingSuccessScreen(model: FullBannerModel, primaryAction: () ->
                     modifier = Modifier
                         .size(120.dp)
                         .align(Alignment.CenterHorizontally),
-                    model = IllustrationModel(
+                    illustration = IllustrationModel(
                         accessibilityDescription = "stori_card",
                         fileName = model.illustration
                     )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
  * Contract between the method detail view and its logic: the view reads these two states and
  * forwards its clicks here.
  */
-internal interface MethodDetailPresenter {
+interface MethodDetailPresenter {
     /** The state to hold the value action icon. */
     val valueActionIcon: State<String>
 

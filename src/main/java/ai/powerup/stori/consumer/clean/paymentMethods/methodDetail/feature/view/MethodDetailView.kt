@@ -58,7 +58,7 @@ import androidx.compose.ui.unit.dp
  * Sample content used only by the preview below. The account item is the only one with a value, so
  * it is the only row that shows an action icon.
  */
-private val interbankContent = MethodDetailContent(
+internal val interbankContent = MethodDetailContent(
     buttonText = "Listo",
     cardAccountData = CardAccountData(
         account = CardAccountItem(
@@ -145,9 +145,9 @@ private fun Header(
 ) {
     // The help label comes from string resources, while the title comes from the content model.
     deLoreanHeaderLayout(
-        headerType = HeaderType.Title(content.navigationTitle),
-        headerStyle = HeaderStyleUiData.White,
-        actionType = ActionType.Button(stringResource(R.string.help), onHelpClick),
+        type = HeaderType.Title(content.navigationTitle),
+        style = HeaderStyleUiData.White,
+        actions = ActionType.Button(stringResource(R.string.help), onHelpClick),
         backButton = HeaderBackButton { onBackClick() }
     )
 }
@@ -162,13 +162,13 @@ private fun Titles(content: MethodDetailContent) {
             modifier = Modifier.fillMaxWidth(),
             text = content.subtitle,
             color = colorSuccessDark(),
-            textStyle = title2Bold()
+            style = title2Bold()
         )
         DeLoreanPlainText(
             modifier = Modifier.fillMaxWidth(),
             text = content.title,
             color = colorGrey1000(),
-            textStyle = headLine1SemiBold()
+            style = headLine1SemiBold()
         )
     }
 }
@@ -207,13 +207,13 @@ private fun CardAccountItem.Draw(
             DeLoreanPlainText(
                 text = title,
                 color = colorGrey600(),
-                textStyle = bodyRegular()
+                style = bodyRegular()
             )
             // The full value is only shown while the card number is revealed
             DeLoreanPlainText(
                 text = if (presenter.showCardNumber.value && value != null) value else description,
                 color = colorGrey1000(),
-                textStyle = bodyBold()
+                style = bodyBold()
             )
         }
         // Only items that carry a value get the action icon. The clicked item itself is passed to
@@ -228,7 +228,7 @@ private fun CardAccountItem.Draw(
                     .clip(CircleShape)
                     .clickable { presenter.onValueActionClick(this) }
                     .padding(8.dp),
-                iconName = presenter.valueActionIcon.value
+                name = presenter.valueActionIcon.value
             )
         }
     }
@@ -247,7 +247,7 @@ private fun Banner(
                 title = content.banner.title,
                 description = content.banner.description,
                 cta = content.banner.ctaText,
-                illustration = IllustrationModel(
+                illustrationModel = IllustrationModel(
                     name = content.banner.illustrationModel.name,
                     theme = content.banner.illustrationModel.theme
                 ),
@@ -270,7 +270,7 @@ private fun Button(presenter: MethodDetailPresenter, text: String) {
         // The button is always enabled. Tapping it only notifies the presenter.
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
-            label = text,
+            text = text,
             size = buttonLarge(),
             enabled = true
         ) {

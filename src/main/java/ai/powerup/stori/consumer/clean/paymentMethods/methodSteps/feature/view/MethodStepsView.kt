@@ -110,7 +110,7 @@ private fun Header(
 ) {
     DeLoreanHeader(
         headerType = HeaderType.Title(content.navigationTitle),
-        style = HeaderStyleUiData.White,
+        headerStyle = HeaderStyleUiData.White,
         backButton = HeaderBackButton(onClick = {
             onHelp.invoke()
         }),

@@ -87,10 +87,10 @@ private fun Header(
 ) {
     DeLoreanHeader(
         headerType = HeaderType.Title(title = content.navigationTitle),
-        headerStyleUiData = HeaderStyleUiData.White,
+        headerStyle = HeaderStyleUiData.White,
         endActionType = ActionType.Button(
-            title = stringResource(R.string.help),
-            onClickAction = onHelpClick
+            text = stringResource(R.string.help),
+            action = onHelpClick
         ),
         startActionType = HeaderBackButton(onClick = { onBackClick() })
     )
@@ -109,13 +109,13 @@ private fun Titles(
             modifier = Modifier.fillMaxWidth(),
             text = content.subtitle,
             color = colorSuccessDark(),
-            textStyle = title2Bold()
+            style = title2Bold()
         )
         DeLoreanPlainText(
             modifier = Modifier.fillMaxWidth(),
             text = content.title,
             color = colorGrey1000(),
-            textStyle = headLine1SemiBold()
+            style = headLine1SemiBold()
         )
     }
 }
@@ -161,7 +161,7 @@ private fun Draw(item: BenefitItem) {
             modifier = Modifier
                 .size(40.dp)
                 .padding(8.dp),
-            iconResName = item.icon
+            name = item.icon
         )
 
         Column(
@@ -171,12 +171,12 @@ private fun Draw(item: BenefitItem) {
             DeLoreanPlainText(
                 text = item.title,
                 color = colorGrey1000(),
-                textStyle = bodyBold()
+                style = bodyBold()
             )
             DeLoreanPlainText(
                 text = item.description,
                 color = colorGrey600(),
-                textStyle = bodyRegular()
+                style = bodyRegular()
             )
         }
     }

@@ -92,13 +92,13 @@ private fun Draw(method: PaymentMethod, onClick: (PaymentMethodType) -> Unit) {
             verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            DeLoreanPlainText(text = method.title, color = colorGrey1000(), typography = bodyBold())
-            DeLoreanPlainText(text = method.description, color = colorGrey600(), typography = captionRegular())
+            DeLoreanPlainText(text = method.title, color = colorGrey1000(), style = bodyBold())
+            DeLoreanPlainText(text = method.description, color = colorGrey600(), style = captionRegular())
             // A null tag adds no child, and spacedBy leaves no extra gap for it.
             if (method.tag != null) tagFromModel(method.tag.toDeLoreanModel())
         }
         DeLoreanIconResource(
-            resource = DeLoreanIcons.chevronRight(),
+            resId = DeLoreanIcons.chevronRight(),
             modifier = Modifier.size(24.dp),
         )
     }
@@ -107,9 +107,9 @@ private fun Draw(method: PaymentMethod, onClick: (PaymentMethodType) -> Unit) {
 @Composable
 private fun Header(onHelp: () -> Unit, onBack: () -> Unit) {
     deLoreanHeaderLayout(
-        HeaderType.Title(titleTxt = "Métodos de pago"),
+        HeaderType.Title(title = "Métodos de pago"),
         styleType = HeaderStyleUiData.White,
-        actionType = ActionType.Button(
+        actions = ActionType.Button(
             label = stringResource(R.string.help),
             onClick = onHelp),
         backButtonStates = HeaderBackButton(onClick = { onBack() })

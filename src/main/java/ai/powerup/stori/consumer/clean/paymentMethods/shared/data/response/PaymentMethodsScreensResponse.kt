@@ -41,11 +41,11 @@ data class PaymentMethodsScreensResponse(
         return PaymentMethodsFlow(
             metadata = metadata.toModel(),
             paymentMethodsContent = PaymentMethodsContent(
-                list = paymentMethods.mapNotNull { it.toModel() }
+                paymentMethods = paymentMethods.mapNotNull { it.toModel() }
             ),
-            methodTurboContet = methodTurbo.toModel(),
-            methodSpeiContent = methodSpei.toModel( paymentMethodType = PaymentMethodType.SPEI),
-            methodInterbankContent = methodInterbank.toModel( paymentMethodType = PaymentMethodType.INTERBANK)
+            methodTurbo = methodTurbo.toModel(),
+            methodSpei = methodSpei.toModel( paymentType = PaymentMethodType.SPEI),
+            methodInterbank = methodInterbank.toModel( paymentType = PaymentMethodType.INTERBANK)
         )
     }
 }

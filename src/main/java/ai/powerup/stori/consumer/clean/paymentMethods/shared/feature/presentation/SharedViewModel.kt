@@ -97,9 +97,9 @@ class SharedViewModel @Inject constructor(
     private fun collectPaymentMethodsScreens() = viewModelScope.launch {
         // On failure no initial view is set, so currentView stays null and back finishes.
         getPaymentMethodsScreens.execute().fold(
-            ifLeft = {
+            left = {
             },
-            ifRight = {
+            right = {
                 _paymentMethodsFlow = it
                 setInitialView(it)
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Runs the repository call on the injected IO dispatcher, so callers may invoke it from the main
  * thread. The Either is returned as the repository gives it.
  */
-internal class GetPaymentMethodsScreens @Inject constructor(
+class GetPaymentMethodsScreens @Inject constructor(
     private val repository: PaymentMethodsScreensRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -9,7 +9,7 @@ class ActionContentMapper @Inject constructor(
     private val onPressListMapper: OnPressListMapper,
     private val detailMapper: DetailMapper,
     private val iconMapper: IconMapper
-) : EntityMapper<ActionContent, DomainActionContent> {
+) : EntityMapper<ActionContent?, DomainActionContent> {
     /**
      * A null entity still yields an object. Plain fields are copied as null, and the icon, onPress
      * and title mappers receive null, so what those become depends on each mapper.

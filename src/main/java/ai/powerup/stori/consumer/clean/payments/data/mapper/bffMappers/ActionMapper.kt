@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class ActionMapper @Inject constructor(
     private val buttonMapper: ButtonMapper
-) : EntityMapper<Actions, DomainActions> {
+) : EntityMapper<Actions?, DomainActions> {
     /**
      * One ButtonMapper maps the options, primary and secondary buttons, so a change there affects
      * all three. A null entity still returns DomainActions with null visibility and orientation.

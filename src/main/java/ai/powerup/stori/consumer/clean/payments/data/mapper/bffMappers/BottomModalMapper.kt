@@ -9,7 +9,7 @@ class BottomModalMapper @Inject constructor(
     private val buttonMapper: ButtonMapper,
     private val headerMapper: HeaderMapper,
     private val contentMapper: ContentMapper,
-) : EntityMapper<BottomModalDTO, BottomModalModel> {
+) : EntityMapper<BottomModalDTO?, BottomModalModel> {
     /**
      * The close, primary and secondary buttons share one ButtonMapper, so each gets the same
      * isEnable fallback. Content, header and buttons are mapped even when entity is null, so the

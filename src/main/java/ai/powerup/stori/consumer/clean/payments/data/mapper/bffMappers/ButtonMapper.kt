@@ -9,7 +9,7 @@ class ButtonMapper @Inject constructor(
     private val detailMapper: DetailMapper,
     private val onPressListMapper: OnPressListMapper,
     private val illustrationMapper: IllustrationMapper
-) : EntityMapper<Button, DomainButton> {
+) : EntityMapper<Button?, DomainButton> {
     override fun mapFromEntity(entity: Button?): DomainButton {
         return DomainButton(
             id = entity?.id,

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class ClipMapper @Inject constructor(
     private val modalMapper: BottomModalMapper,
     private val takeoverMapper: TakeoverMapper
-) : EntityMapper<ClipBffResponse, ClipBffModel> {
+) : EntityMapper<ClipBffResponse?, ClipBffModel> {
     /**
      * A null response still gives a model, with takeover and modal each mapped from null.
      */
@@ -21,7 +21,7 @@ class ClipMapper @Inject constructor(
         return ClipBffModel(
             takeover = takeoverMapper.mapFromEntity(entity?.takeover),
             modal = modalMapper.mapFromEntity(entity?.modal),
-            metadata = OfferMetadata(
+            offerMetadata = OfferMetadata(
                 expirationDays = entity?.metadata?.expirationDays,
                 checkboxOn = entity?.metadata?.checkboxOn ?: true,
                 isL2Kyc = entity?.metadata?.isL2Kyc ?: true

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class ContentMapper @Inject constructor(
     private val detailMapper: DetailMapper,
     private val illustrationMapper: IllustrationMapper,
-) : EntityMapper<ContentDTO, Content> {
+) : EntityMapper<ContentDTO?, Content> {
     override fun mapFromEntity(entity: ContentDTO?): Content {
         return Content(
             detail = detailMapper.mapFromEntity(entity?.detail ?: entity?.description),

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class DateCardMapper @Inject constructor(
     private val detailMapper: DetailMapper,
     private val buttonMapper: ButtonMapper
-) : EntityMapper<DateCardDTO, PaymentDateCardModel> {
+) : EntityMapper<DateCardDTO?, PaymentDateCardModel> {
     override fun mapFromEntity(entity: DateCardDTO?): PaymentDateCardModel {
         return PaymentDateCardModel(
             isVisible = entity?.isVisible,

@@ -6,7 +6,7 @@ import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.ge
 import ai.powerup.stori.consumer.clean.payments.data.model.response.bff.generics.Detail
 import javax.inject.Inject
 
-class DetailMapper @Inject constructor() : EntityMapper<Detail, DomainDetail> {
+class DetailMapper @Inject constructor() : EntityMapper<Detail?, DomainDetail> {
     /**
      * Never returns null. A null entity gives a hidden Detail with an empty type and a null value
      * list.

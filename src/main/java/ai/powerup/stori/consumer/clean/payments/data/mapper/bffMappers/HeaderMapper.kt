@@ -10,7 +10,7 @@ class HeaderMapper @Inject constructor(
     private val buttonMapper: ButtonMapper,
     private val tagMapper: TagMapper,
     private val illustrationMapper: IllustrationMapper
-) : EntityMapper<Header, DomainHeader> {
+) : EntityMapper<Header?, DomainHeader> {
     /**
      * The title is always non-null, because DetailMapper fills in defaults even without a header.
      * isVisible is copied as is and may be null. The button, tag and illustration each use their

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Maps the response Icon to the domain Icon of the same name, so both types are written out in
  * full.
  */
-class IconMapper @Inject constructor(): EntityMapper<Icon, ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.generics.Icon> {
+class IconMapper @Inject constructor(): EntityMapper<Icon?, ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.generics.Icon> {
     /**
      * A null entity still yields an Icon. Every field passes through as-is, so nulls stay null
      * instead of getting defaults.

@@ -7,14 +7,14 @@ import javax.inject.Inject
 
 class OnPressListMapper @Inject constructor(
     private val onPressMapper: OnPressMapper
-): EntityMapper<List<OnPressDTO>, List<OnPress>> {
-    override fun mapFromEntity(entity: List<OnPressDTO>?): List<OnPress> {
+): EntityMapper<List<OnPressDTO?>?, List<OnPress>> {
+    override fun mapFromEntity(entity: List<OnPressDTO?>?): List<OnPress> {
         // Null input gives an empty list. Otherwise there is one OnPress per element in the same
         // order, so callers always get a list.
         return entity?.map { onPressMapper.mapFromEntity(it) } ?: emptyList()
     }
 
-    override fun mapToEntity(domainModel: List<OnPress>): List<OnPressDTO>? {
+    override fun mapToEntity(domainModel: List<OnPress>): List<OnPressDTO?>? {
         TODO("Not yet implemented")
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class OnPressMapper @Inject constructor(
     private val paramsMapper: PathParamsMapper
-) : EntityMapper<OnPressDTO, OnPress> {
+) : EntityMapper<OnPressDTO?, OnPress> {
     override fun mapFromEntity(entity: OnPressDTO?): OnPress {
         // Arguments are positional, so reordering them here or in OnPress can silently swap fields
         // of the same type. Params and pathParams stay null when absent; pathParams is mapped only

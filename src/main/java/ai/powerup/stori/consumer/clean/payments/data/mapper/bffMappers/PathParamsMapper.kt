@@ -5,7 +5,7 @@ import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.ge
 import ai.powerup.stori.consumer.clean.payments.data.model.response.bff.generics.PathParamsDTO
 import javax.inject.Inject
 
-class PathParamsMapper @Inject constructor(): EntityMapper<PathParamsDTO, PathParams>{
+class PathParamsMapper @Inject constructor(): EntityMapper<PathParamsDTO?, PathParams>{
     override fun mapFromEntity(entity: PathParamsDTO?): PathParams {
         // A missing offerId becomes an empty string and a missing autoWithdrawDeadline becomes 0.
         // A null entity therefore still yields PathParams.

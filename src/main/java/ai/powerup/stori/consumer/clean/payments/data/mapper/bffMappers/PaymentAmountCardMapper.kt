@@ -9,7 +9,7 @@ class PaymentAmountCardMapper @Inject constructor(
     private val detailMapper: DetailMapper,
     private val tagMapper: TagMapper,
     private val buttonMapper: ButtonMapper
-): EntityMapper<AmountCardDTO, PaymentAmountCardModel>{
+): EntityMapper<AmountCardDTO?, PaymentAmountCardModel>{
     override fun mapFromEntity(entity: AmountCardDTO?): PaymentAmountCardModel {
         // Children are mapped even when entity is null, because each sub-mapper is handed the
         // nullable field and decides what null gives. Only isVisible gets a default here: false.

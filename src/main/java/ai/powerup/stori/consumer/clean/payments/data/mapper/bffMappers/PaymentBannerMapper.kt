@@ -9,7 +9,7 @@ class PaymentBannerMapper @Inject constructor(
     private val illustrationMapper: IllustrationMapper,
     private val detailMapper: DetailMapper,
     private val onPressListMapper: OnPressListMapper
-): EntityMapper<BannerDTO, PaymentBannerModel> {
+): EntityMapper<BannerDTO?, PaymentBannerModel> {
     override fun mapFromEntity(entity: BannerDTO?): PaymentBannerModel {
         // Unlike the amount and method cards, isVisible has no false default and stays nullable,
         // so consumers must treat null themselves. onView is never null: a missing list becomes

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class PaymentGigantCardMapper @Inject constructor(
     private val detailMapper: DetailMapper,
     private val illustrationMapper: IllustrationMapper
-): EntityMapper<FulfilledPaymentsDTO, PaymentGigantCardModel> {
+): EntityMapper<FulfilledPaymentsDTO?, PaymentGigantCardModel> {
     override fun mapFromEntity(entity: FulfilledPaymentsDTO?): PaymentGigantCardModel {
         // Maps the fulfilled-payments response into the gigant card, and isVisible stays nullable
         // here. The illustration is never null, because IllustrationMapper substitutes an empty

@@ -13,7 +13,7 @@ class PaymentMethodCardMapper @Inject constructor(
     private val detailMapper: DetailMapper,
     private val illustrationMapper: IllustrationMapper,
     private val buttonMapper: ButtonMapper
-): EntityMapper<PaymentMethodOptionDTO, PaymentPaymentCardModel> {
+): EntityMapper<PaymentMethodOptionDTO?, PaymentPaymentCardModel> {
     /**
      * A null entity still goes through every sub-mapper, so the card is built field by field from
      * null inputs. isVisible defaults to false.

@@ -15,7 +15,7 @@ class PmsMapper
     private val fulfilledPaymentsMapper: PaymentGigantCardMapper,
     private val screenContextMapper: ScreenContextMapper,
     private val buttonMapper: ButtonMapper
-) : EntityMapper<PmsResponse, PmsBffModel> {
+) : EntityMapper<PmsResponse?, PmsBffModel> {
 
     // A null entity still produces a model. Every child mapper receives null, and hasCuentaMas
     // falls back to false.

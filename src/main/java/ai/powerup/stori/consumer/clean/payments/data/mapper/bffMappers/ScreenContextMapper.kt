@@ -7,7 +7,7 @@ import ai.powerup.stori.consumer.clean.payments.data.model.response.bff.generics
 import javax.inject.Inject
 
 class ScreenContextMapper
-@Inject constructor() : EntityMapper<ScreenContextDTO, ScreenContextModel> {
+@Inject constructor() : EntityMapper<ScreenContextDTO?, ScreenContextModel> {
 
     // A null entity or null fields fall back to code 1 and empty strings, so these three values
     // are never null in the model.

@@ -10,7 +10,7 @@ class TagMapper
 @Inject constructor(
     private val illustrationMapper: IllustrationMapper,
     private val detailMapper: DetailMapper
-) : EntityMapper<Tag, BffTag> {
+) : EntityMapper<Tag?, BffTag> {
 
     // Icon and text always go through their own mappers, even for a null entity. isVisible and
     // variantColor pass through unchanged and may stay null.

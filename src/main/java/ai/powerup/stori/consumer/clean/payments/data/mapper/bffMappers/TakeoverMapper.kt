@@ -11,7 +11,7 @@ class TakeoverMapper
     private val buttonMapper: ButtonMapper,
     private val detailMapper: DetailMapper,
     private val illustrationMapper: IllustrationMapper
-) : EntityMapper<TakeoverDTO, TakeoverModel> {
+) : EntityMapper<TakeoverDTO?, TakeoverModel> {
 
     // All text fields reuse detailMapper and both buttons reuse buttonMapper, so a null entity
     // still yields a model. In that case id and isVisible stay null. Argument order must follow

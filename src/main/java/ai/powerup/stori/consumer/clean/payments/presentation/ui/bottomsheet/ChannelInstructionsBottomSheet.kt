@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class ChannelInstructionsBottomSheet : BottomSheetDialogFragment() {
+class ChannelInstructionsBottomSheet : Hilt_ChannelInstructionsBottomSheet() {
     private var _binding: ChannelInstructionsBottomSheetBinding? = null
     private val binding get() = _binding
     /**

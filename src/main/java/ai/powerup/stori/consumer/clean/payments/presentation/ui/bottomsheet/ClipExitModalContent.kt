@@ -78,12 +78,12 @@ fun ClipExitModalContent(
             }
         }
         TextManagerV2(
-            text = title,
+            list = title,
             modifier = Modifier.fillMaxWidth()
         )
         Spacer(Modifier.height(16.dp))
         TextManagerV2(
-            text = description,
+            list = description,
             modifier = Modifier.fillMaxWidth()
         )
         // The spacer and button appear only when the modal has a primaryButton. Otherwise the
@@ -92,7 +92,7 @@ fun ClipExitModalContent(
             Spacer(Modifier.height(16.dp))
             ButtonManager(
                 modifier = Modifier.fillMaxWidth(),
-                primaryButton = it,
+                button = it,
                 onClick = { onClick() }
             )
         }

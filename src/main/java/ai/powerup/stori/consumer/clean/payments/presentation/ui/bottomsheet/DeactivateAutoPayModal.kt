@@ -71,7 +71,7 @@ fun DeactivateAutoPayModal(
                 // confirmation.
                 IconButtonImpl(
                     modifier = Modifier,
-                    iconRes = R.drawable.ic_close_new_design,
+                    icon = R.drawable.ic_close_new_design,
                     size = sizeHorizontalPadding,
                     enabled = true,
                     onClick = {

@@ -94,7 +94,7 @@ class OtherAmountFragment: BaseFragment<FragmentOtherAmountBinding>(FragmentOthe
             requestFocus()
             showKeyboard(requireActivity())
             filters = arrayOf(DecimalDigitsInputFilter(5, 2))
-            textListener(onCHange = { text -> //on text change
+            textListener(afterTextChanged = { text -> //on text change
                 text?.let {
                     if (text.isNotBlank()) {
                         try {

@@ -43,7 +43,7 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentsMethodsFragment : BaseTabFragment<FragmentPaymentsMethodsBinding>(FragmentPaymentsMethodsBinding::inflate) {
+class PaymentsMethodsFragment : Hilt_PaymentsMethodsFragment<FragmentPaymentsMethodsBinding>(FragmentPaymentsMethodsBinding::inflate) {
 
     companion object {
 

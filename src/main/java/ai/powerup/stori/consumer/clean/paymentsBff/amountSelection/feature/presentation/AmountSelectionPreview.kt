@@ -76,9 +76,9 @@ class AmountSelectionPreview(
          * Uses the same three amounts, in the same order, as the constructor's default list.
          */
         val defaultAmountSelectionContent = AmountSelectionContent(
-            title = "Pagar tarjeta",
+            amountTitle = "Pagar tarjeta",
             subtitle = "Elige cuánto quieres pagar",
-            paymentDueDate = PaymentDueDate("Fecha límite de pago:", "29 de diciembre", "textBold"),
+            dueDate = PaymentDueDate("Fecha límite de pago:", "29 de diciembre", "textBold"),
             disclaimer = Disclaimer(
                 "Tu CLABE anterior 1234 5678 9098 7654 sigue activa, pero actualízala pronto.", "Info",
                 "info", "Tienes una nueva CLABE disponible"),

@@ -120,7 +120,7 @@ private fun AnotherAmountButton(presenter: AmountSelectionPresenter, button: Ter
         // amount line.
         val paymentAmount = PaymentAmount(
             title = button.text,
-            date = "",
+            type = "",
             amount = 0.0,
             amountFormatted = "",
             description = "Elige el monto espec\u00edfico que deseas pagar",
@@ -226,7 +226,7 @@ private fun Draw(paymentAmount: PaymentAmount, presenter: AmountSelectionPresent
         }
         if (!paymentAmount.isPaid) {
             DeLoreanRadioButton(
-                isSelected = paymentAmount.isSelected,
+                selected = paymentAmount.isSelected,
                 onClick = { presenter.onClick(paymentAmount) },
                 modifier = Modifier
             )
@@ -300,10 +300,10 @@ private fun Header(
     onClickBackButton: () -> Unit,
 ) {
     deLoreanHeaderLayout(
-        headerType = HeaderType.Title(content.headerText),
-        headerStyleUiData = HeaderStyleUiData.White,
-        headerBackButton = HeaderBackButton { onClickBackButton() },
-        actionType = ActionType.Button(stringResource(R.string.help), onClickHelpButton)
+        type = HeaderType.Title(content.headerText),
+        style = HeaderStyleUiData.White,
+        backButton = HeaderBackButton { onClickBackButton() },
+        actions = ActionType.Button(stringResource(R.string.help), onClickHelpButton)
     )
 }
 
@@ -378,7 +378,7 @@ private fun SelectedAmount(
                         presenter.onClickInfo()
                     },
                 name = "info",
-                color = Color(colorGrey1000().value),
+                tint = Color(colorGrey1000().value),
             )
         }
 

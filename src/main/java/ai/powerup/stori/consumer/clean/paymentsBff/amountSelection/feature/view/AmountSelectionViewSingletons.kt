@@ -16,7 +16,7 @@ object AmountSelectionViewSingletons {
         AmountSelectionView(
             AmountSelectionPreview(),
             AmountSelectionPreview.defaultAmountSelectionContent,
-            onPressEvent = ::emptyAction
+            next = ::emptyAction
         )
     }
 }

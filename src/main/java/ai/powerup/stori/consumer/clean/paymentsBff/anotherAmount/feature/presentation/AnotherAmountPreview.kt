@@ -20,9 +20,9 @@ internal class AnotherAmountPreview(
          * Sample content for previews; this class never reads it.
          */
         val content = AnotherAmountContent(
-            title = "Pagar otra cantidad",
-            subtitle = "Elige cuánto quieres pagar",
-            description = "Ingresa una cantidad entre $100.00 y $4,800.00",
+            amountTitle = "Pagar otra cantidad",
+            headerText = "Elige cuánto quieres pagar",
+            amountDescription = "Ingresa una cantidad entre $100.00 y $4,800.00",
             minAmount = 100.00,
             maxAmount = 4000.00
         )

@@ -76,7 +76,7 @@ private fun Header(
   deLoreanHeaderLayout(
     HeaderType.Title(content.headerText),
     style = HeaderStyleUiData.White,
-    actionType = ActionType.Button(stringResource(R.string.help), onHelp),
+    actions = ActionType.Button(stringResource(R.string.help), onHelp),
     navigation = HeaderBackButton({ onBack() }),
   )
 }

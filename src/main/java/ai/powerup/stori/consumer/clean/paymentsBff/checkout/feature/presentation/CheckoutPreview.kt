@@ -48,9 +48,9 @@ class CheckoutPreview(
       PaymentMethod(
         slug = "TURBO",
         name = "Nova Cuenta+",
-        subtitle = "Saldo disponible: $5,000.00",
-        destinationIllustration = Illustration(image = Image(name = "Storicard", path = "Banks")),
-        tag = Tag(text = "Se refleja de inmediato", style = "Success", icon = "star"),
+        title = "Saldo disponible: $5,000.00",
+        destinationIllustration = Illustration(paymentImage = Image(name = "Storicard", theme = "Banks")),
+        tag = Tag(title = "Se refleja de inmediato", style = "Success", icon = "star"),
         isEnabled = true,
         isRecommended = true,
         breakdown = emptyList()
@@ -74,8 +74,8 @@ class CheckoutPreview(
       CheckoutContent(
         checkoutTitle = "Confirma tu pago",
         paymentMethodTitle = "Método de pago",
-        destination = accountDestination,
-        primaryButtonText = "Pagar"
+        accountDestination = accountDestination,
+        buttonText = "Pagar"
       )
   }
 }

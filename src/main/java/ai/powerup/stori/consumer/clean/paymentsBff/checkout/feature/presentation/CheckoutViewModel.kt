@@ -120,8 +120,8 @@ class CheckoutViewModel @Inject constructor(
         _paymentFlow?.metadata?.let { metadata ->
             _method.value?.let { method ->
                 events.clickedContinueInPaymentConfirmationScreen(
-                    flowMetadata = metadata,
-                    method = method,
+                    metadata = metadata,
+                    paymentMethod = method,
                     amount = _amount.doubleValue,
                     type = _type,
                 )
@@ -133,8 +133,8 @@ class CheckoutViewModel @Inject constructor(
         _paymentFlow?.metadata?.let { metadata ->
             _method.value?.let { method ->
                 events.clickedCopyInPaymentConfirmationScreen(
-                    flowMetadata = metadata,
-                    method = method,
+                    metadata = metadata,
+                    paymentMethod = method,
                     amount = _amount.doubleValue,
                     type = _type,
                 )

@@ -234,7 +234,7 @@ private fun PaymentMethod.Draw(
             // after clickable, so the whole 40dp circle is tappable and the icon is drawn 8dp
             // inside it.
             DeLoreanIconNamed(
-                icon = "copy",
+                name = "copy",
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape)
@@ -311,10 +311,10 @@ private fun Header(
         type = HeaderType.Title(checkoutContent.headerText),
         rightButton = ActionType.Button(
             text = stringResource(R.string.help),
-            callback = onHelpClick
+            action = onHelpClick
         ),
         left = HeaderBackButton(
-            onTap = { onBackClick() }
+            onClick = { onBackClick() }
         ),
         styleUiData = HeaderStyleUiData.White
     )

@@ -15,9 +15,9 @@ object ComposableSingletonsCheckoutViewKt {
         val context = Activity()
         val content = CheckoutPreview()
         CheckoutView(
-            context = context,
+            activity = context,
             presenter = content,
-            content = CheckoutPreview.content
+            checkoutContent = CheckoutPreview.content
         ) {
             // empty action
         }

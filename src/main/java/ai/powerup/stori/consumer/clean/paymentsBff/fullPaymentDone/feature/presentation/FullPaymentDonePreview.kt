@@ -24,10 +24,10 @@ class FullPaymentDonePreview : FullPaymentDonePresenter {
             title = "¡Tus pagos están al día!",
             image = Image(
                 name = "celebrationFlagFinger",
-                lib = "stori_card",
+                theme = "stori_card",
             ),
             message = "Excelente manejo de tu tarjeta de crédito",
-            paymentDueDate = PaymentDueDate(
+            dueDate = PaymentDueDate(
                 prefix = "Fecha límite de pago",
                 date = "02 May",
                 style = "textBold"

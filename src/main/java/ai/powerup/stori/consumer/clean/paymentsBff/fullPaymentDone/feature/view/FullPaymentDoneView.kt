@@ -133,13 +133,13 @@ private fun Header(content: FullPaymentDoneContent, onHelpClick: () -> Unit, onB
     // The help label comes from a local string resource, while the header title comes from the
     // content.
     deLoreanHeaderLayout(
-        title = HeaderType.Title(title = content.headerText),
-        headerStyle = HeaderStyleUiData.White,
+        type = HeaderType.Title(title = content.headerText),
+        style = HeaderStyleUiData.White,
         options = ActionType.Button(
-            label = stringResource(id = R.string.help),
+            text = stringResource(id = R.string.help),
             action = onHelpClick
         ),
-        navigationIcon = HeaderBackButton(onActionClick = onBackClick)
+        navigationIcon = HeaderBackButton(onClick = onBackClick)
     )
 }
 
@@ -149,7 +149,7 @@ private fun Image(content: FullPaymentDoneContent) {
     DeLoreanCardImage(
         modifier = Modifier.size(160.dp),
         imageTheme = content.image.theme,
-        imageName = content.image.name
+        illustration = content.image.name
     )
 }
 

@@ -56,7 +56,7 @@ class PaymentMethodsPreview(
             id = "TURBO",
             label = "Monedero+",
             description = "Saldo disponible: $5,000.00",
-            icon = Icon(id = "tipJar"),
+            icon = Icon(resourceId = "tipJar"),
             tag = Tag(
                 description = "Se refleja de inmediato",
                 level = "Success",
@@ -123,7 +123,7 @@ class PaymentMethodsPreview(
             id = "TURBO",
             label = "Monedero+",
             description = "Saldo insuficiente: $30.00",
-            icon = Icon(id = "tipJar"),
+            icon = Icon(resourceId = "tipJar"),
             tag = Tag(
                 description = "Se refleja de inmediato",
                 level = "Success",

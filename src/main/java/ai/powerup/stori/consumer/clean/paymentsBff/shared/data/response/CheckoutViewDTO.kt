@@ -22,10 +22,10 @@ data class CheckoutViewDTO(
      */
     fun toModel(): CheckoutContent {
         return CheckoutContent(
-            navigationText = navigationText,
+            headerText = navigationText,
             title = title,
             accountDestination = accountDestination.toModel(),
-            primaryButtonText = primaryButton.text,
+            buttonText = primaryButton.text,
         )
     }
 }

@@ -28,7 +28,7 @@ data class OtherAmountViewDTO(
     fun toModel() : AnotherAmountContent = AnotherAmountContent(
         navigationTitle = this.navigationTitle,
         headerTitle = this.headerTitle,
-        description = this.description,
+        amountDescription = this.description,
         minAmount = this.minAmount,
         maxAmount = this.maxAmount
     )

@@ -34,6 +34,6 @@ data class PaymentMethodsViewDTO(
             title = title,
             disclaimer = disclaimer?.toModel(),
             paymentMethods = paymentMethods.map { it.toModel() },
-            primaryButtonText = primaryButton.text
+            buttonText = primaryButton.text
         )
 }

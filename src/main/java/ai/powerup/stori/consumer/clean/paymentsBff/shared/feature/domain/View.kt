@@ -9,7 +9,7 @@ import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.PaymentMetadata
  * Each subclass passes its matching ViewOrder entry, so viewOrder always identifies the screen
  * type without checking the subclass.
  */
-internal sealed class View(val viewOrder: ViewOrder) {
+sealed class View(val viewOrder: ViewOrder) {
   internal class OtherAmount(val paymentFlow: PaymentFlow.DefaultFlow) : View(ViewOrder.OtherAmount)
   internal class AmountSelection(val paymentFlow: PaymentFlow.DefaultFlow) : View(ViewOrder.AmountSelection)
   internal class PaymentMethods(

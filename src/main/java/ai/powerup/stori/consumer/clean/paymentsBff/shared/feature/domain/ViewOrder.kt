@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.domain
 /**
  * Loading is the only entry with no View subclass that uses it.
  */
-internal enum class ViewOrder {
+enum class ViewOrder {
   Loading,
   AmountSelection,
   OtherAmount,

@@ -80,7 +80,7 @@ class SharedViewModel @Inject constructor(
 
     private fun collectPaymentScreens() = viewModelScope.launch {
         getPaymentScreens.execute().fold(
-            fnR = { paymentFlow ->
+            right = { paymentFlow ->
                 _paymentFlow = paymentFlow
                 when (paymentFlow) {
                     is PaymentFlow.FullPaymentDone -> {
@@ -93,7 +93,7 @@ class SharedViewModel @Inject constructor(
                     }
                 }
             },
-            fnL = {
+            left = {
                 ARouter.getInstance().build("/consumer/payment/clean").withBoolean("FROM_CREDIT_CARD_HOME", true).navigation()
             },
         )
@@ -155,7 +155,7 @@ class SharedViewModel @Inject constructor(
             events.clickedBackInPaymentMethodsScreen(
                 currentView.paymentFlow.metadata,
                 amount = currentView.amount,
-                installment = currentView.type,
+                type = currentView.type,
             )
         }
         is View.OtherAmount -> {
@@ -183,7 +183,7 @@ class SharedViewModel @Inject constructor(
             events.viewPaymentMethodsScreen(
                 view.paymentFlow.metadata,
                 amount = view.amount,
-                installment = view.type,
+                type = view.type,
             )
         }
         is View.OtherAmount -> {
@@ -256,7 +256,7 @@ class SharedViewModel @Inject constructor(
                     events.clickedHelpInPaymentMethodsScreen(
                         localCurrentView.paymentFlow.metadata,
                         amount = localCurrentView.amount,
-                        installment = localCurrentView.type,
+                        type = localCurrentView.type,
                     )
                 }
                 null -> {}

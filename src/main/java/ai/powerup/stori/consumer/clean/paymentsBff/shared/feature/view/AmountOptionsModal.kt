@@ -114,7 +114,7 @@ internal class AmountOptionsModal(private val onDismiss: () -> Unit) : PaymentsM
         Html.FROM_HTML_MODE_COMPACT
       ).toAnnotatedString(),
       color = DeLorean.styles.color.color,
-      textStyle = DeLorean.styles.deLoreanStyle.textStyle,
+      style = DeLorean.styles.deLoreanStyle.textStyle,
       textAlign = TextAlign.Start
     )
   }

@@ -45,7 +45,7 @@ class ReplacementActivity : Hilt_ReplacementActivity() {
     private fun BeginDelightfulNavigation(navController: NavHostController) {
         DeLoreanTheme(palette = DeLoreanColors.Palette.delightfulPalette()) {
             ReplacementNavigationRoot(
-                navController = navController,
+                controller = navController,
                 viewModel = viewModelV2,
                 lifecycleOwner = this
             )

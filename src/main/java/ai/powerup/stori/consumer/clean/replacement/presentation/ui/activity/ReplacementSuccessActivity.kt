@@ -18,14 +18,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consumer/card_replacement_success")
 @AndroidEntryPoint
-class ReplacementSuccessActivity : StoriBaseActivity() {
+class ReplacementSuccessActivity : Hilt_ReplacementSuccessActivity() {
     private val viewModel: ReplacementViewModel by viewModels()
 
     @Composable
     override fun SetScreenContent(savedInstanceState: Bundle?) {
         TrackScreenHasBeenViewed()
         BackHandler()
-        ReplacementSuccessScreen(onContinueClicked = { onContinueClicked() })
+        ReplacementSuccessScreen(onClick = { onContinueClicked() })
     }
 
     /**

@@ -16,7 +16,7 @@ fun PasswordPromptHandler(
     if (shouldShow) {
         PasswordBottomSheet(
             activity,
-            onSuccess =  onSuccess,
+            onContinue =  onSuccess,
             onDismiss = onDismiss
         )
     }

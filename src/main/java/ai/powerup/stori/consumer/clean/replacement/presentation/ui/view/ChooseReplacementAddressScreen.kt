@@ -265,7 +265,7 @@ fun ChooseReplacementAddressScreen(
         showPasswordSheet = false
         PasswordBottomSheet(
             activity = activity,
-            onSuccess = { viewModel.updateReplacementAddressWithConfirmedSource() }
+            onContinue = { viewModel.updateReplacementAddressWithConfirmedSource() }
         ) { }
     }
 }

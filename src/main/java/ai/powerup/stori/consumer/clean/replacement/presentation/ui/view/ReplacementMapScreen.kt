@@ -130,7 +130,7 @@ private fun AddressMapMainContent(
             // LatLng needs doubles; the Maps SDK clamps latitude to -90..90 and wraps longitude
             // into -180..180, so a longitude of 190 is placed at -170.
             MapCardComponent(
-                latLng = LatLng(address.latitude.toDouble(), address.longitude.toDouble())
+                lng = LatLng(address.latitude.toDouble(), address.longitude.toDouble())
             )
             Spacer(
                 modifier = Modifier.padding(top = 12.dp)

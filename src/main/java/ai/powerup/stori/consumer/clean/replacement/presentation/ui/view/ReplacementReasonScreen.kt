@@ -101,7 +101,7 @@ fun ReplacementReasonScreen(
         bottomBar = {
             TripleStateButton(
                 enabled = selectedReasons.first || selectedReasons.second || selectedReasons.third,
-                textRes = R.string.continue_str,
+                labelRes = R.string.continue_str,
                 onClick = {
                     viewModel.trackReplacementReasonEventProperties(
                         "card replacement category continue clicked",
@@ -192,8 +192,8 @@ private fun ReplacementMainContent(
             // The index passed here must match the Triple position and the branch in
             // onReasonChange.
             ReasonComponent(
-                stringResource = R.string.theft_or_loss,
-                selected = selectedReasons.first,
+                titleRes = R.string.theft_or_loss,
+                isSelected = selectedReasons.first,
                 onSelectionChange = { selected ->
                     onReasonChange(1, selected)
                 }
@@ -201,8 +201,8 @@ private fun ReplacementMainContent(
             Spacer(modifier = Modifier.padding(vertical = 4.dp))
 
             ReasonComponent(
-                stringResource = R.string.card_wear,
-                selected = selectedReasons.second,
+                titleRes = R.string.card_wear,
+                isSelected = selectedReasons.second,
                 onSelectionChange = { selected ->
                     onReasonChange(2, selected)
                 }
@@ -212,7 +212,7 @@ private fun ReplacementMainContent(
 
             ReasonComponent(
                 stringResource = R.string.blocked_nip,
-                selected = selectedReasons.third,
+                isSelected = selectedReasons.third,
                 onSelectionChange = { selected ->
                     onReasonChange(3, selected)
                 },

@@ -43,7 +43,7 @@ fun ReplacementSuccessScreen(onClick: () -> Unit) {
 }
 
 @Composable
-private fun TopAppBar() {
+internal fun TopAppBar() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -58,7 +58,7 @@ private fun TopAppBar() {
 }
 
 @Composable
-private fun Content(values: PaddingValues) {
+internal fun Content(values: PaddingValues) {
     // The Scaffold's padding is applied first so the card stays clear of the top and bottom bars.
     // The 8 dp side margin is added inside it.
     Box(
@@ -86,7 +86,7 @@ private fun SuccessSurface() {
 }
 
 @Composable
-private fun SuccessImage() {
+internal fun SuccessImage() {
     // clip comes before background, so the rectangular grey fill is cut to a circle. Swapping the
     // two modifiers would paint a square behind the illustration.
     Box(

@@ -370,7 +370,7 @@ class ReplacementViewModelV2 @Inject constructor(
     fun trackAddressSelectionView() =
         replacementAmplitudeEvents.trackAddressSelectionView(
             cardType = amplitudeValues.cardType,
-            addressInfo = amplitudeValues.addressInfoCorrect
+            addressCorrect = amplitudeValues.addressInfoCorrect
         )
 
     fun trackAddressSelectionClick(action: String, sendTo: String) =
@@ -378,7 +378,7 @@ class ReplacementViewModelV2 @Inject constructor(
             cardType = amplitudeValues.cardType,
             action = action,
             sendTo = sendTo,
-            addressInfo = amplitudeValues.addressInfoCorrect
+            addressCorrect = amplitudeValues.addressInfoCorrect
         )
 
     fun trackAddAddressView() =
@@ -482,7 +482,7 @@ class ReplacementViewModelV2 @Inject constructor(
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
-            manualAddress = state.address.completeAddress
+            addressInfo = state.address.completeAddress
         )
 
     fun trackMapClick(action: String) =
@@ -492,7 +492,7 @@ class ReplacementViewModelV2 @Inject constructor(
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
-            manualAddress = state.address.completeAddress
+            addressInfo = state.address.completeAddress
         )
 
     fun trackSuggestionsView() =
@@ -1066,8 +1066,8 @@ class ReplacementViewModelV2 @Inject constructor(
 
     fun trackSuggestionsExperimentClick() {
         replacementAmplitudeEvents.trackReplacementEvent(
-            eventName = "sent api places request",
-            eventProperties = hashMapOf(
+            event = "sent api places request",
+            properties = hashMapOf(
                 "flow" to "delivery address new design",
                 "action" to "click button"
             )
@@ -1080,8 +1080,8 @@ class ReplacementViewModelV2 @Inject constructor(
      */
     fun trackSuggestionsExperimentPerRequest() {
         replacementAmplitudeEvents.trackReplacementEvent(
-            eventName = "sent api places request",
-            eventProperties = hashMapOf(
+            event = "sent api places request",
+            properties = hashMapOf(
                 "flow" to "delivery address new design",
                 "action" to "text input"
             )

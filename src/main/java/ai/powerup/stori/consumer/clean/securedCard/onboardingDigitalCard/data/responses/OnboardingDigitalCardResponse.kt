@@ -31,7 +31,7 @@ data class OnboardingDigitalCardResponse(
         header = header,
         image = image.toModel(),
         title = title,
-        items = items.map { it.toModel() },
+        steps = items.map { it.toModel() },
         primaryButton = primaryButton.toModel()
     )
 }

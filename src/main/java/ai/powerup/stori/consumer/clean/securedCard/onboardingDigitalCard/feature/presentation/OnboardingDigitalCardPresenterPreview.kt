@@ -18,7 +18,7 @@ class OnboardingDigitalCardPresenterPreview(
         OnboardingDigitalCardScreenContent(
             title = "Conoce tu tarjeta digital",
             image = previewImage(),
-            description = "Tu tarjeta digital es para hacer compras seguras en línea",
+            header = "Tu tarjeta digital es para hacer compras seguras en línea",
             steps = listOf(
                 DeLoreanStepModel(
                     iconType = "check",
@@ -45,7 +45,7 @@ class OnboardingDigitalCardPresenterPreview(
                     contentColor = "info"
                 )
             ),
-            button = previewPrimaryButton()
+            primaryButton = previewPrimaryButton()
         )
 ) : OnboardingDigitalCardPresenter {
     /**

@@ -51,11 +51,11 @@ class OnboardingDigitalCardViewModel @Inject constructor(
      */
     private fun fetchScreenContent(): Job = viewModelScope.launch {
         updateUserInfo.execute().fold(
-            ifLeft = { showNativeScreen() },
-            ifRight = {
+            left = { showNativeScreen() },
+            right = {
                 getOnboardingDigitalCardScreenContent.execute().fold(
-                    ifLeft = { showNativeScreen() },
-                    ifRight = { content ->
+                    left = { showNativeScreen() },
+                    right = { content ->
                         _screenContent.value = content
                     }
                 )

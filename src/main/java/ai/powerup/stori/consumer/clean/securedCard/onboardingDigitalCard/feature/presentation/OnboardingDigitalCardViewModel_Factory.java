@@ -50,7 +50,7 @@ public final class OnboardingDigitalCardViewModel_Factory implements Factory<Onb
       javax.inject.Provider<ExecuteActions> executeActionsProvider,
       javax.inject.Provider<SecureCardEventHelper> secureCardEventHelperProvider,
       javax.inject.Provider<UpdateUserInfo> updateUserInfoProvider) {
-    return new OnboardingDigitalCardViewModel_Factory(Providers.a(askBiometricsProvider), Providers.a(getOnboardingDigitalCardScreenContentProvider), Providers.a(executeActionsProvider), Providers.a(secureCardEventHelperProvider), Providers.a(updateUserInfoProvider));
+    return new OnboardingDigitalCardViewModel_Factory(Providers.asDaggerProvider(askBiometricsProvider), Providers.asDaggerProvider(getOnboardingDigitalCardScreenContentProvider), Providers.asDaggerProvider(executeActionsProvider), Providers.asDaggerProvider(secureCardEventHelperProvider), Providers.asDaggerProvider(updateUserInfoProvider));
   }
 
   public static OnboardingDigitalCardViewModel_Factory create(

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 )
 @AndroidEntryPoint
 @Route(path = "/consumer/secured_card/steps")
-class InformativeStepsSecuredCardActivity : BffScreenActivity() {
+class InformativeStepsSecuredCardActivity : Hilt_InformativeStepsSecuredCardActivity() {
 
     private val viewModel: OnboardingDigitalCardViewModel by viewModels()
 
@@ -35,8 +35,8 @@ class InformativeStepsSecuredCardActivity : BffScreenActivity() {
             // navigateToNative forwards to viewModel.onClick, while onClick only finishes the
             // activity. Both lambdas are remembered per activity so recompositions reuse them.
             OnboardingDigitalCardScreen(
-                content = this,
-                navigateToNative = remember(this@InformativeStepsSecuredCardActivity) { { viewModel.onClick(it) } },
+                screenContent = this,
+                onBack = remember(this@InformativeStepsSecuredCardActivity) { { viewModel.onClick(it) } },
                 onClick = remember(this@InformativeStepsSecuredCardActivity) { { finish() } }
             )
         } ?: LoadingOverlay()
@@ -60,7 +60,7 @@ class InformativeStepsSecuredCardActivity : BffScreenActivity() {
             // When showNative is true, the native steps screen replaces the server-driven content,
             // including its loading overlay.
             if (viewModel.showNative.value) {
-                InformativeStepsSecureCardScreen(onNativeClickAction = remember(this) { { viewModel.onNativeClick() } })
+                InformativeStepsSecureCardScreen(onClick = remember(this) { { viewModel.onNativeClick() } })
             } else {
                 BffContent()
             }

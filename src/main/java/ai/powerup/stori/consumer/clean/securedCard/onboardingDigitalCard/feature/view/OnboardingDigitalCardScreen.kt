@@ -101,11 +101,11 @@ private fun Header(
     onBack: () -> Unit,
 ) {
     DeLoreanHeader(
-        type = HeaderType.Title(content.header),
-        style = HeaderStyleUiData.White,
-        action = ActionType.Icon(
+        headerType = HeaderType.Title(content.header),
+        headerStyle = HeaderStyleUiData.White,
+        actionType = ActionType.Icon(
             icon = DeLoreanIcons.back(),
-            onClick = onBack
+            action = onBack
         ),
     )
 }

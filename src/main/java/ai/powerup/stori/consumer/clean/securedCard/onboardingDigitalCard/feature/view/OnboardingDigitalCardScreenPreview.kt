@@ -11,8 +11,8 @@ private fun OnboardingDigitalCardScreenPreview() {
     // The preview presenter must fill screenContent when constructed, or the !! throws. Both
     // callbacks do nothing.
     OnboardingDigitalCardScreen(
-        content = viewModel.screenContent.value!!,
+        screenContent = viewModel.screenContent.value!!,
         onClick = remember { {} },
-        navigateToNative = remember { {} }
+        onBack = remember { {} }
     )
 }

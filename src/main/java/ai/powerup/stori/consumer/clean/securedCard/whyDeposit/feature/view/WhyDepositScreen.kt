@@ -165,7 +165,7 @@ private fun Header(
     // The close icon calls onBack, so dismissing from the header matches the system back gesture.
     DeLoreanHeader(
         headerType = HeaderType.Title(screen.header),
-        style = HeaderStyleUiData.White,
+        headerStyle = HeaderStyleUiData.White,
         actionType = ActionType.Icon(DeLoreanIcons.Close, onBack),
     )
 }
@@ -194,7 +194,7 @@ private fun BottomBar(
 @Preview
 @Composable
 private fun Preview() {
-    DeLoreanTheme(null) {
+    DeLoreanTheme {
         // Empty header and title with no items, so the preview shows mainly the image and the
         // button.
         WhyDepositScreen(

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/consumer/secured_card/why_deposit")
 @StoriDeepLink(authRequired = true, value = ["stori://secured_card_why_deposit"])
-class WhyShouldDepositActivity : SetScreenContentActivity() {
+class WhyShouldDepositActivity : Hilt_WhyShouldDepositActivity() {
 
     private val viewModel: WhyDepositViewModel by viewModels()
 
@@ -34,7 +34,7 @@ class WhyShouldDepositActivity : SetScreenContentActivity() {
         content?.let {
             WhyDepositScreen(
                 screen = content,
-                onPrimaryButtonCLicked = { finish() },
+                primaryButton = { finish() },
                 onBackButtonClicked = { onBackPressedDispatcher.onBackPressed() }
             )
         } ?: LoadingOverlay()

@@ -27,7 +27,7 @@ data class BulletPoint(
         val detailMapper = DetailMapper()
 
         return SemoviOnboardingModel.BulletPoint(
-                text = detailMapper.mapFromEntity(description),
+                description = detailMapper.mapFromEntity(description),
                 icon = icon
         )
     }

@@ -20,7 +20,7 @@ data class FinalSpace(
      */
     fun toModel(): FinalSpaceModel {
         return FinalSpaceModel(
-                rows = listOf(
+                plans = listOf(
                         firstRow.toModel(),
                         secondRow.toModel()
                 )

@@ -53,7 +53,7 @@ data class SemoviRow(
                     ),
                     mapperContent = ContentMapper(
                         detailMapper = DetailMapper(),
-                        mapperIllustration = IllustrationMapper()
+                        illustrationMapper = IllustrationMapper()
                     )
                 ).mapFromEntity(modal),
                 text = text)

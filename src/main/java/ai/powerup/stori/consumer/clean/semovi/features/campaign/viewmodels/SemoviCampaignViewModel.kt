@@ -147,7 +147,7 @@ class SemoviCampaignViewModel @Inject constructor(private val getCampaignDataUse
         // The modal is cleared before the caller's action runs, so an action that opens another
         // modal is not wiped out afterwards.
         _modalContent.value = ErrorModalContent (
-            primaryAction = {
+            onDismiss = {
                 hideModal()
                 onPrimaryClick()
             }

@@ -35,9 +35,9 @@ class TimerBannerWrapper @JvmOverloads constructor(
         TimerBanner(
             timerViewModel = viewModel,
             isBannerClickable = isBannerClickable,
-            title = title,
+            titleRes = title,
             onFinish = {},
-            onClickBanner = {
+            onClick = {
                 AmplitudeHelper.trackEventAmplitude("click credithome timer")
                 ARouter.getInstance()
                     .build("/consumer/payment/clean")

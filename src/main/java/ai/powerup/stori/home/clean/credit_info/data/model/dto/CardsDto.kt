@@ -102,11 +102,11 @@ data class CardsDto(
         // true only when blockFlag equals HomeConstants.CLOSE_CARD, so any other flag value reads
         // as unblocked.
         return Card(
-            ending4 = ending4.orEmpty(),
+            lastDigits = ending4.orEmpty(),
             creditLimit = creditLimit,
-            isBlocked = blockFlag == HomeConstants.CLOSE_CARD,
-            asyncActivationRunning = asyncActivationRunning,
-            asyncReplacementRunning = asyncReplacementRunning,
+            isOff = blockFlag == HomeConstants.CLOSE_CARD,
+            inActivationProcess = asyncActivationRunning,
+            inReplacementProcess = asyncReplacementRunning,
             status = getStatus(status),
             cardType = cardType
         )

@@ -93,22 +93,22 @@ internal fun TrackingDataEntity.toMapTrackingDataModel() : TrackingDataModel {
     return TrackingDataModel(
         actifomo = actifomo ?: "",
         address = address ?: "",
-        title = banner?.title ?: "",
-        subTitle = banner?.subtitle ?: "",
-        description = banner?.description ?: "",
+        bannerTitle = banner?.title ?: "",
+        bannerSubtitle = banner?.subtitle ?: "",
+        bannerDescription = banner?.description ?: "",
         cardStatusCode = cardStatusCode ?: 0,
-        carrier = courier ?: "",
-        carrierPhone = courierPhoneNumber ?: "",
-        deliveredFlag = delivered ?: false,
-        deliveryStatusCode = deliveryStatus ?: 0,
-        deliverySubStatusCode = deliverySubstatus ?: 0,
-        estimatedDate = eta ?: "",
+        courier = courier ?: "",
+        courierPhoneNumber = courierPhoneNumber ?: "",
+        delivered = delivered ?: false,
+        deliveryStatus = deliveryStatus ?: 0,
+        deliverySubstatus = deliverySubstatus ?: 0,
+        eta = eta ?: "",
         receivedBy = receivedBy ?: "",
-        trackingCode = trackingNumber ?: "",
-        daysInTransit = daysInStatus ?: 0,
+        trackingNumber = trackingNumber ?: "",
+        daysInStatus = daysInStatus ?: 0,
         cardless = cardless ?: "",
-        physicalCardFlag = hasPhysicalCard ?: false,
-        virtualCardFlag =  hasVirtualActivated ?: false
+        hasPhysicalCard = hasPhysicalCard ?: false,
+        hasVirtualActivated =  hasVirtualActivated ?: false
     )
 }
 

@@ -38,7 +38,7 @@ data class CreditInfoResponse(
                 return CreditInfo(
                     account = account,
                     card = card,
-                    emitted = emitted,
+                    statement = emitted,
                     cardStatus = cardStatus,
                     hasCredit = hasCredit,
                     hasDeposit = hasDeposit,

@@ -48,7 +48,7 @@ class GetCreditInfo @Inject constructor(
                     val booleanFlagDQUser = info.account.potentialDQ
                     userInfoRepository.setPotentialDQUser(booleanFlagDQUser)
 
-                    val booleanFlag = info.card.isOff()
+                    val booleanFlag = info.card.isOff
                     userCardRepository.setCardBlocked(booleanFlag)
 
                     // Both statement dates are stored on every successful fetch, overwriting the

@@ -7,5 +7,5 @@ interface UserConfigurationRepository {
     /**
      * Nothing as type argument means success carries no value.
      */
-    fun clearUser() : DataState<Nothing>
+    fun clearUser() : DataState<Unit>
 }

@@ -18,17 +18,17 @@ interface UserInfoRepository {
         firstName: String,
         middleName: String,
         lastName: String
-    ): DataState<Nothing>
+    ): DataState<Unit>
 
     fun getEmail(): DataState<String>
-    fun setEmail(email: String): DataState<Nothing>
+    fun setEmail(email: String): DataState<Unit>
 
     fun getPhoneNumber(): DataState<String>
-    fun setPhoneNumber(phoneNumber: String): DataState<Nothing>
+    fun setPhoneNumber(phoneNumber: String): DataState<Unit>
     fun getPhoneNumberChangeDate(): DataState<Long>
     fun getCardBlocked(): DataState<Boolean>
 
     fun getContractNumber(): DataState<String>
-    fun setContractNumber(contractNumber: String): DataState<Nothing>
+    fun setContractNumber(contractNumber: String): DataState<Unit>
 
 }

@@ -17,5 +17,5 @@ interface UsersRepository {
      */
     suspend fun getCreditRFC(): Flow<DataState<CreditRfcModel>>
 
-    fun signOut(): DataState<Nothing>
+    fun signOut(): DataState<Boolean>
 }

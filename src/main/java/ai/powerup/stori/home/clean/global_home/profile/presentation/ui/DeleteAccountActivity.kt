@@ -25,12 +25,12 @@ class DeleteAccountActivity : AppCompatActivity() {
             true,
         )
         setContent {
-            StoriTheme(StoriTheme.ColorScheme) {
+            StoriTheme(StoriTheme.ColorScheme.Default) {
                 DeleteAccountScreen(
-                    onCloseScreen = {
+                    onBack = {
                         finish()
                     },
-                    onOpenTermsAndCondition = {
+                    onMoreInfo = {
                         WebViewActivity.launch(
                             this@DeleteAccountActivity,
                             getString(R.string.terms_and_conditions),

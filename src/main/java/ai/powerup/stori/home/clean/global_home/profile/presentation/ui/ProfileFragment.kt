@@ -39,9 +39,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // Dispose the Composition when viewLifecycleOwner is destroyed
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                StoriTheme(StoriTheme.ColorScheme) {
+                StoriTheme(StoriTheme.ColorScheme.Default) {
                     ProfileScreen(
-                        onUpdatePhoneNumber = { revokedReason: PhoneEditionRevoked ->
+                        onPhoneEditionRevoked = { revokedReason: PhoneEditionRevoked ->
                             when (revokedReason) {
                                 PhoneEditionRevoked.MINIMUM_CHANGE_DATE_NOT_MEET -> {
                                     showErrorFragment(TypeErrorPhoneNumber.ERROR_MONTH_PASSED)
@@ -52,7 +52,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                 }
                             }
                         },
-                        onPasswordRecovery = {
+                        onPasswordClick = {
                             AmplitudeHelper.trackSingleUserEventAmplitude(
                                 "click forget password",
                                 "Flow",
@@ -63,14 +63,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                 .withString("flow", "Profile flow")
                                 .navigation()
                         },
-                        onOpenTermsAndCondition = {
+                        onTermsClick = {
                             WebViewActivity.launch(
                                 requireContext(),
                                 getString(R.string.terms_and_conditions),
                                 "https://cards.example/terminos-y-condiciones?isApp=1"
                             )
                         },
-                        onLogout = {
+                        onSessionClosed = {
                             if (ArmsUtils.isAppOnForeground(activity)) {
                                 // Cleared on every foreground logout so the payment bottom sheet
                                 // can show again on the next session.
@@ -105,10 +105,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                 exitProcess(0)
                             }
                         },
-                        onDeleteAccount = {
+                        onCancelAccount = {
                             startActivity(Intent(requireContext(), DeleteAccountActivity::class.java))
                         },
-                        onOpenAccountEdition = {
+                        onExtraAction = {
                             navigateToRoute("/account/user_cognito_attrs")
                         },
                     )

@@ -23,7 +23,7 @@ import me.jessyan.autosize.internal.CancelAdapt
 
 @AndroidEntryPoint
 @Route(path = "/new/home/ae_offer/detail")
-class AEOfferDetailsActivity : AppCompatActivity(), CancelAdapt {
+class AEOfferDetailsActivity : Hilt_AEOfferDetailsActivity(), CancelAdapt {
 
     @Inject
     lateinit var eventTracker: AmplitudeEventTracker

@@ -3,6 +3,7 @@ package ai.powerup.stori.identity.domain.model.vendor.incode.actions
 import ai.powerup.stori.identity.core.clientCommunication.ClientChannelHolder
 import ai.powerup.stori.identity.core.trackEvents.AnalitycsProvider
 import ai.powerup.stori.identity.core.trackEvents.EventTag
+import ai.powerup.stori.identity.core.trackEvents.EventTag.with
 import ai.powerup.stori.identity.domain.model.kycFlow.FlowDataHolder
 import timber.log.Timber
 

@@ -10,6 +10,7 @@ import ai.powerup.stori.identity.domain.model.user.setAddressOcrData
 import ai.powerup.stori.identity.domain.model.user.setIdentityOcrData
 
 import android.content.Context
+import com.google.gson.Gson
 
 import com.telrofen.welcome_sdk.FlowConfig
 import com.telrofen.welcome_sdk.IdCategory
@@ -17,7 +18,7 @@ import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.commons.exceptions.IncodeException
 import com.telrofen.welcome_sdk.commons.exceptions.video_selfie.AudioNotMatchedException
 import com.telrofen.welcome_sdk.commons.exceptions.video_selfie.SelfieNotMatchedException
-import com.telrofen.welcome_sdk.data.DocumentType
+import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 import com.telrofen.welcome_sdk.listeners.FaceMatchListener
 import com.telrofen.welcome_sdk.listeners.GetUserOCRDataListener
 import com.telrofen.welcome_sdk.listeners.SelfieScanListener
@@ -375,12 +376,12 @@ object RunIncodeModule {
 	 * FlowDataHolder.faceLoginResult.
 	 */
 	fun runFaceLoginAuthFlow(
-		mContext: Context,
-		flowTagId: String,
-		customerUUID: String = FlowDataHolder.customerId ?: "",
-		onOnboardingSectionCompleted: (String) -> Unit,
+		activity: Context,
+		flowName: String,
+		customerId: String = FlowDataHolder.customerId ?: "",
+		onCompleted: (String) -> Unit,
 		onError: (Throwable) -> Unit,
-		onUserCancelled: () -> Unit
+		onCancel: () -> Unit
 	) {
 		try {
 			val selfieScan = SelfieScan.Builder()
@@ -389,10 +390,10 @@ object RunIncodeModule {
 				.setLensesCheckEnabled(true)
 				.setMaskCheckEnabled(true)
 				.setMode(SelfieScan.Mode.LOGIN)
-				.setCustomerUUID(customerUUID)
+				.setCustomerUUID(customerId)
 				.build()
 
-			IncodeWelcome.getInstance().startFaceLogin(mContext, selfieScan, object : SelfieScanListener {
+			IncodeWelcome.getInstance().startFaceLogin(activity, selfieScan, object : SelfieScanListener {
 				override fun onSelfieScanCompleted(selfieScanResult: SelfieScanResult) {
 					// Success needs both a zero status and a login result flagged successful. A
 					// missing faceLoginResult counts as failure.
@@ -403,14 +404,14 @@ object RunIncodeModule {
 					// false. Callers must read FlowDataHolder.faceLoginResult to learn the
 					// outcome.
 					FlowDataHolder.faceLoginResult = FaceLoginResult(
-						success = isSuccess,
-						customerUUID = selfieScanResult.faceLoginResult?.customerUUID,
+						canContinueFromFaceLogin = isSuccess,
+						customerId = selfieScanResult.faceLoginResult?.customerUUID,
 						interviewToken = selfieScanResult.faceLoginResult?.interviewToken,
 						token = selfieScanResult.faceLoginResult?.token,
 						transactionId = selfieScanResult.faceLoginResult?.transactionId
 					)
 
-					// The event logs FlowDataHolder.customerId, whatever customerUUID was passed
+					// The event logs FlowDataHolder.customerId, whatever customerId was passed
 					// in.
 					EventTag.logAnyTimesV2(EventTag.Amplitude.FACE_LOGIN_VIEW,
 						EventTag.with(
@@ -419,19 +420,19 @@ object RunIncodeModule {
 							EventTag.AnalyticsProperty.INCODE_CUSTOMER_ID.property to (FlowDataHolder.customerId ?: "")
 						)
 					)
-					onOnboardingSectionCompleted.invoke(flowTagId)
+					onCompleted.invoke(flowName)
 				}
 
 				override fun onUserCancelled() {
-					onUserCancelled.invoke()
+					onCancel.invoke()
 				}
 
 				override fun onError(error: Throwable) {
 					// On error the stored result is replaced with a failed, all-null one, so no
 					// earlier login's tokens are left behind.
 					FlowDataHolder.faceLoginResult = FaceLoginResult(
-						success = false,
-						customerUUID = null,
+						canContinueFromFaceLogin = false,
+						customerId = null,
 						interviewToken = null,
 						token = null,
 						transactionId = null
@@ -467,16 +468,16 @@ object RunIncodeModule {
 		try {
 			IncodeWelcome.getInstance().getUserOCRData(incodeToken, object : GetUserOCRDataListener {
 				override fun onGetUserOCRDataComplete(data: IncodeWelcome.OCRData) {
-					setIdentityOcrData(data)
+					data.setIdentityOcrData()
 					// Identity OCR data is always stored first. The address from the ID wins over
 					// the statement address, and the step name records which source was used.
 					// Returns false when neither holds a valid address.
 					val isValid = if(checkIfAddressIsValidFromId(data)) {
-						setAddressOcrData(data, StepNameV2.IDENTITY)
+						data.setAddressOcrData(StepNameV2.IDENTITY)
 						true
 					}
 					else if(checkIfAddressIsValidFromStatement(data)) {
-						setAddressOcrData(data, StepNameV2.POA)
+						data.setAddressOcrData(StepNameV2.POA)
 						true
 					} else {
 						false
@@ -510,13 +511,13 @@ object RunIncodeModule {
 		try {
 			IncodeWelcome.getInstance().getUserOCRData(incodeToken, object : GetUserOCRDataListener {
 				override fun onGetUserOCRDataComplete(data: IncodeWelcome.OCRData) {
-					setIdentityOcrData(data)
+					data.setIdentityOcrData()
 					val isValid = if(checkIfAddressIsValidFromId(data)) {
-						setAddressOcrData(data, StepNameV2.IDENTITY)
+						data.setAddressOcrData(StepNameV2.IDENTITY)
 						true
 					}
 					else if(checkIfAddressIsValidFromStatement(data)) {
-						setAddressOcrData(data, StepNameV2.POA)
+						data.setAddressOcrData(StepNameV2.POA)
 						true
 					} else {
 						false
@@ -536,4 +537,23 @@ object RunIncodeModule {
 			onError.invoke(e)
 		}
 	}
+}
+
+/** The address that the SDK read from the identity document is usable. */
+private fun checkIfAddressIsValidFromId(data: IncodeWelcome.OCRData): Boolean =
+	isStreetValid(data.extendedOcrJsonData["addressFields"])
+
+/** The address that the SDK read from the proof of address is usable. */
+private fun checkIfAddressIsValidFromStatement(data: IncodeWelcome.OCRData): Boolean =
+	isStreetValid(data.extendedOcrJsonData["addressFieldsFromStatement"])
+
+/** As in IncodeRunModules: a street with at least three characters besides spaces. */
+private fun isStreetValid(rawFields: Any?): Boolean {
+	if (rawFields == null) return false
+	val street = try {
+		Gson().fromJson(Gson().toJson(rawFields), IncodeWelcome.AddressFields::class.java)?.street
+	} catch (exception: Exception) {
+		null
+	}?.replace(Regex("\\p{Zs}+"), "")
+	return !(street.isNullOrEmpty() || street.length < 3)
 }

@@ -10,6 +10,7 @@ import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.results.IdScanResult
 import com.telrofen.welcome_sdk.results.InterviewEventResult
 import com.telrofen.welcome_sdk.results.ResultCode
+import com.telrofen.welcome_sdk.results.isScanStatusOk
 
 /**
  * Listener for the two-sided ID scan. A failed side is reported to analytics, while the flow
@@ -37,7 +38,7 @@ class ScanIdBothSidesOnboardingListener(
     override fun onIdFrontCompleted(frontIdScanResult: IdScanResult) {
         // Any status other than SUCCESS sends an analytics event carrying failReason, or "Unknown"
         // when it is null. Nothing is sent when ClientChannelHolder has no channel.
-        if (frontIdScanResult.scanStatus != ResultCode.SUCCESS) {
+        if (!frontIdScanResult.isScanStatusOk) {
             val error = mapOf("error type" to (frontIdScanResult.failReason ?: "Unknown"))
             ClientChannelHolder.get()?.onAnalyticsEvent(
                 EventTag.Amplitude.ERROR_INCODE_INE_FRONT_AUTO_SHOT.event,
@@ -51,7 +52,7 @@ class ScanIdBothSidesOnboardingListener(
 
     override fun onIdBackCompleted(backIdScanResult: IdScanResult) {
         // Same rule as the front side, under the back-side event.
-        if (backIdScanResult.scanStatus != ResultCode.SUCCESS) {
+        if (!backIdScanResult.isScanStatusOk) {
             val error = mapOf("error type" to (backIdScanResult.failReason ?: "Unknown"))
             ClientChannelHolder.get()?.onAnalyticsEvent(
                 EventTag.Amplitude.ERROR_INCODE_INE_BACK_AUTO_SHOT.event,

@@ -11,6 +11,7 @@ import com.telrofen.welcome_sdk.results.IdProcessResult
 import com.telrofen.welcome_sdk.results.IdScanResult
 import com.telrofen.welcome_sdk.results.InterviewEventResult
 import com.telrofen.welcome_sdk.results.ResultCode
+import com.telrofen.welcome_sdk.results.isScanStatusOk
 
 /**
  * Listener for the scan-and-process ID section. It reports failed sides to analytics and forwards
@@ -39,7 +40,7 @@ class ScanIdV2OnboardingListener(
     override fun onIdFrontCompleted(frontIdScanResult: IdScanResult) {
         // Any status other than SUCCESS sends an analytics event carrying failReason, or "Unknown"
         // when it is null. Nothing is sent when ClientChannelHolder has no channel.
-        if (frontIdScanResult.scanStatus != ResultCode.SUCCESS) {
+        if (!frontIdScanResult.isScanStatusOk) {
             val error = mapOf("error type" to (frontIdScanResult.failReason ?: "Unknown"))
             ClientChannelHolder.get()?.onAnalyticsEvent(
                 EventTag.Amplitude.ERROR_INCODE_INE_FRONT_AUTO_SHOT.event,
@@ -53,7 +54,7 @@ class ScanIdV2OnboardingListener(
 
     override fun onIdBackCompleted(backIdScanResult: IdScanResult) {
         // Same rule as the front side, under the back-side event.
-        if (backIdScanResult.scanStatus != ResultCode.SUCCESS) {
+        if (!backIdScanResult.isScanStatusOk) {
             val error = mapOf("error type" to (backIdScanResult.failReason ?: "Unknown"))
             ClientChannelHolder.get()?.onAnalyticsEvent(
                 EventTag.Amplitude.ERROR_INCODE_INE_BACK_AUTO_SHOT.event,

@@ -44,7 +44,7 @@ class SelfieFlowOnboardingListener(
     override fun onSelfieScanCompleted(selfieScanResult: SelfieScanResult) {
         // Only a SUCCESS status counts as a submitted selfie. Nothing is sent when
         // ClientChannelHolder has no channel.
-        if (selfieScanResult.status == ResultCode.SUCCESS) {
+        if (selfieScanResult.resultCode == ResultCode.SUCCESS) {
             ClientChannelHolder.get()?.onAnalyticsEvent(
                 EventTag.Amplitude.SUBMIT_SDK_SELFIE.event,
                 AnalitycsProvider.AMPLITUDE.provider

@@ -45,7 +45,7 @@ class SelfieV2OnboardingListener(
     override fun onSelfieScanCompleted(selfieScanResult: SelfieScanResult) {
         // The submit event fires only on SUCCESS. Nothing is sent when ClientChannelHolder has no
         // channel.
-        if (selfieScanResult.status == ResultCode.SUCCESS) {
+        if (selfieScanResult.resultCode == ResultCode.SUCCESS) {
             ClientChannelHolder.get()?.onAnalyticsEvent(
                 EventTag.Amplitude.SUBMIT_SDK_SELFIE.event,
                 AnalitycsProvider.AMPLITUDE.provider

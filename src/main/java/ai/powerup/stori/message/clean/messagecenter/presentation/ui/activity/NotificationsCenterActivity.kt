@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/message/notification_center_ds")
 @AndroidEntryPoint
-class NotificationsCenterActivity : ComponentActivity() {
+class NotificationsCenterActivity : Hilt_NotificationsCenterActivity() {
 
     @Composable
     private fun renderThemedContent(activity: NotificationsCenterActivity) {

@@ -21,7 +21,7 @@ public final class SCIncreaseSuccessViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     // Reads the key from KeyModule, so the key string lives in only one place.
     String key = SCIncreaseSuccessViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -23,7 +23,7 @@ public final class PaymentContactAddContactViewModel_HiltModules_KeyModule_Provi
   public static String provide() {
     // Reads the string from KeyModule so both always return the same key.
     String key = PaymentContactAddContactViewModel_HiltModules.KeyModule.provide();
-    Preconditions.d(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -160,13 +160,13 @@ public final class DaggerOfferComponent {
             OfferContract.Model model = offerComponentImpl.offerModelProvider.get();
             OfferContract.View view = offerComponentImpl.view;
             Application application = offerComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             return (T) new ContruyeOfferPresenter(model, view, application);
           }
 
           case 1: { // ai.powerup.stori.ui.flip.offer.nap.contruye.OfferModel
             IRepositoryManager manager = offerComponentImpl.baseAppComponent.repositoryManager();
-            Preconditions.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             return (T) new OfferModel(manager);
           }
 
@@ -176,7 +176,7 @@ public final class DaggerOfferComponent {
             OfferContract.Model model = offerComponentImpl.offerModelProvider.get();
             OfferContract.View view = offerComponentImpl.view;
             Application application = offerComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             return (T) new ConstruyeOfferDeclinedPresenter(model, view, application);
           }
 

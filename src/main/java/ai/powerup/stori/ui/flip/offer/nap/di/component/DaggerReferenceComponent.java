@@ -123,13 +123,13 @@ public final class DaggerReferenceComponent {
             ReferencesContract.Model model = referenceComponentImpl.referenceModelProvider.get();
             ReferencesContract.View view = referenceComponentImpl.view;
             Application application = referenceComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             return (T) new ReferencesOfferPresenter(model, view, application);
           }
 
           case 1: { // ai.powerup.stori.ui.flip.offer.nap.contruye.ReferenceModel
             IRepositoryManager manager = referenceComponentImpl.baseAppComponent.repositoryManager();
-            Preconditions.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             return (T) new ReferenceModel(manager);
           }
 

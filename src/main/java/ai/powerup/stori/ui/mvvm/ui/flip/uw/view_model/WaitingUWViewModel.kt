@@ -28,16 +28,16 @@ class WaitingUWViewModel @Inject constructor(
      */
     fun initValidation(input: InitValidationDto) {
         viewModelScope.launch {
-            get_loading().l(true)
+            _loading.value = true
             val response = repositoryUw.initValidation(input)
             // Loading is cleared for every response type, so a completed request never leaves the
             // indicator on.
             when (response) {
                 is NetworkResponse.Success -> {
-                    get_loading().l(false)
+                    _loading.value = false
                 }
                 else -> {
-                    get_loading().l(false)
+                    _loading.value = false
                 }
             }
         }
@@ -48,14 +48,14 @@ class WaitingUWViewModel @Inject constructor(
      */
     fun saveDeviceInfo(input: JsonObject) {
         viewModelScope.launch {
-            get_loading().l(true)
+            _loading.value = true
             val response = repositoryUw.saveDeviceInfo(input)
             when (response) {
                 is NetworkResponse.Success -> {
-                    get_loading().l(false)
+                    _loading.value = false
                 }
                 else -> {
-                    get_loading().l(false)
+                    _loading.value = false
                 }
             }
         }

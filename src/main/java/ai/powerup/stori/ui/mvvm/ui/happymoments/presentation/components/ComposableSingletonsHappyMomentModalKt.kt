@@ -30,8 +30,8 @@ internal object ComposableSingletonsHappyMomentModalKt {
      */
     var lambda2: @Composable () -> Unit = @Composable {
         HelpInfoBottomModal(
-            onGotIt = {},
-            onDismissRequest = {}
+            onPrimaryClick = {},
+            onClose = {}
         )
     }
 }

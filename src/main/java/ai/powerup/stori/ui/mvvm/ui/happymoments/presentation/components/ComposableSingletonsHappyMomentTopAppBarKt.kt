@@ -17,7 +17,7 @@ internal object ComposableSingletonsHappyMomentTopAppBarKt {
         // Created once when this object initialises; the no-op back callback keeps taps in the
         // preview inert.
         HappyMomentTopAppBar(
-            onNavigateBack = {}
+            onClick = {}
         )
     }
 }

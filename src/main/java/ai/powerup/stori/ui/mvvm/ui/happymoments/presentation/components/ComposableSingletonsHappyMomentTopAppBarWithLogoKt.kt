@@ -17,7 +17,7 @@ internal object ComposableSingletonsHappyMomentTopAppBarWithLogoKt {
         // The named onNavigateBack argument binds by name, so reordering the bar's parameters
         // cannot misroute this no-op.
         HappyMomentTopAppBarWithLogo(
-            onNavigateBack = {}
+            onClick = {}
         )
     }
 }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/app/referrals")
 @AndroidEntryPoint
-class ReferralsActivity : ComposeContainerActivity() {
+class ReferralsActivity : Hilt_ReferralsActivity() {
     @Autowired
     @JvmField
     var source: String? = null

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Domain-level tracker for the v2 sign-in screen. It exposes intent-based
  * functions (what the user did, not how it is reported).
  */
-internal class SignInTracker @Inject constructor(
+class SignInTracker @Inject constructor(
     private val eventTracker: EventTracker,
     @Stori360AmplitudeClient private val amplitude: Amplitude,
 ) {
@@ -200,7 +200,7 @@ internal class SignInTracker @Inject constructor(
         )
     }
 
-    fun signInAttempted(method: SignInMethod) {
+    internal fun signInAttempted(method: SignInMethod) {
         eventTracker.track(
             "login submitted",
             mapOf(
@@ -214,7 +214,7 @@ internal class SignInTracker @Inject constructor(
     fun signInButtonClicked() =
         trackClick("login")
 
-    fun signInFailed(reason: SignInFailReason, method: SignInMethod) {
+    internal fun signInFailed(reason: SignInFailReason, method: SignInMethod) {
         // "refresh used" is always false on failure; only signInSuccess reports a real value.
         eventTracker.track(
             "login response",
@@ -228,7 +228,7 @@ internal class SignInTracker @Inject constructor(
         )
     }
 
-    fun signInSuccess(method: SignInMethod, usedRefreshToken: Boolean) {
+    internal fun signInSuccess(method: SignInMethod, usedRefreshToken: Boolean) {
         eventTracker.track(
             "login response",
             mapOf(

@@ -332,7 +332,7 @@ private fun DrawBanner(banner: CategoriesBanner, presenter: CashbackPresenter) {
         title = banner.title,
         text = banner.message,
         primaryButtonText = "Ver más",
-        illustration = illustration,
+        illustrationModel = illustration,
         bannerStyle = BannerUIData.BannerStyle.Dark,
         buttonStyle = BannerUIData.BannerButtonsStyle.Tertiary,
         testTag = "cashbackSeeMore",

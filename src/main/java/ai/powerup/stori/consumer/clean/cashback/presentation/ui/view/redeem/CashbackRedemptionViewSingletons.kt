@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
  */
 internal val cashbackRedemptionPreview: @Composable () -> Unit = {
     CashbackRedemptionView(
-        cashbackPresenter = CashbackPresenterPreview(),
-        cashbackModel = CashbackPresenterPreview.cashbackAccumulatedModel,
+        presenter = CashbackPresenterPreview(),
+        cashbackAccumulatedModel = CashbackPresenterPreview.cashbackAccumulatedModel,
         userExperience = CashbackPresenterPreview.userExperience
     )
 }
@@ -20,8 +20,8 @@ internal val cashbackRedemptionPreview: @Composable () -> Unit = {
  */
 internal val cashbackRedemptionPreviewDefaultModel: @Composable () -> Unit = {
     CashbackRedemptionView(
-        cashbackPresenter = CashbackPresenterPreview(),
-        cashbackModel = CashbackPresenterPreview.cashbackAccumulatedModel.copy(
+        presenter = CashbackPresenterPreview(),
+        cashbackAccumulatedModel = CashbackPresenterPreview.cashbackAccumulatedModel.copy(
             isEligible = false
         ),
         userExperience = CashbackPresenterPreview.userExperience
@@ -33,11 +33,11 @@ internal val cashbackRedemptionPreviewDefaultModel: @Composable () -> Unit = {
  */
 internal val cashbackRedemptionPreviewCampaign: @Composable () -> Unit = {
     CashbackRedemptionView(
-        cashbackPresenter = CashbackPresenterPreview(
+        presenter = CashbackPresenterPreview(
             campaign = null,
             campaignV2 = CashbackPresenterPreview.makeCampaignV2()
         ),
-        cashbackModel = CashbackPresenterPreview.cashbackAccumulatedModel.copy(
+        cashbackAccumulatedModel = CashbackPresenterPreview.cashbackAccumulatedModel.copy(
             isEligible = false
         ),
         userExperience = CashbackPresenterPreview.userExperience

@@ -203,7 +203,7 @@ fun RedeemSuccessView(
 }
 
 @Composable
-private fun TopAppBar() {
+internal fun TopAppBar() {
     // The brand header with a divider beneath it, used as the scaffold's top bar.
     Column(
         modifier = androidx.compose.ui.Modifier,
@@ -212,10 +212,10 @@ private fun TopAppBar() {
     ) {
         DeLoreanHeader(
             HeaderType.Brand(
-                iconDrawableRes = R.drawable.ic_stori_brand_stori,
-                brandColorUiData = HeaderBrandColorUiData.PRIMARY,
+                iconRes = R.drawable.ic_stori_brand_stori,
+                brandColor = HeaderBrandColorUiData.PRIMARY,
             ),
-            headerStyleUiData = HeaderStyleUiData.White,
+            headerStyle = HeaderStyleUiData.White,
         )
         DeLoreanDivider()
     }
@@ -249,7 +249,7 @@ private fun Button(onClick: () -> Unit) {
 @Composable
 private fun Preview() {
     DeLoreanTheme(
-        deLoreanColorPalette = DeLoreanColors.Palette.defaultPalette(),
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         // actualCredit 999.0 feeds both the header amount and the details row, while
         // redeemedCashback is passed through as preformatted text.

@@ -14,12 +14,12 @@ internal val redeemSuccessTopAppBarPreview: @Composable () -> Unit = {
  */
 internal val redeemSuccessPreview: @Composable () -> Unit = {
     RedeemSuccessView(
-        result = RedeemedResult(
+        redeemedResult = RedeemedResult(
             totalAmount = "$207.00",
             redeemedAmount = 5000.00,
             remain = 5207.00,
             status = UserRedemptionStatus.SUCCESS
         ),
-        onClick = {}
+        onBack = {}
     )
 }

@@ -109,7 +109,7 @@ private fun ShowRedeemTransactions() {
 private fun ShowTransactions() {
     DeLoreanTheme {
         CashbackTransactions(
-            cashbackTransactions = listOf(
+            transactions = listOf(
                 CashbackTransactionUI.Preview(),
                 CashbackTransactionUI.Preview()
             )
@@ -140,7 +140,7 @@ private fun RedeemTransactions(
         style = title2Bold()
     )
     CashbackTransactions(
-        cashbackTransactions = transactions
+        transactions = transactions
     )
 }
 
@@ -173,7 +173,7 @@ private fun DrawTransactions(presenter: CashbackPresenter, transactions: List<Ca
         )
     }
     CashbackTransactions(
-        cashbackTransactions = transactions
+        transactions = transactions
     )
 }
 

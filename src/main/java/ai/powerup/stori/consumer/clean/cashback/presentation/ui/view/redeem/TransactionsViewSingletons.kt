@@ -22,7 +22,7 @@ internal val transactionsRedeemPreview: @Composable () -> Unit = {
     TransactionsView(
         CashbackPresenterPreview(
             transactionState = TransactionsState.Idle(
-                type = CashbackTransactionType.REDEEM,
+                cashbackTransactionType = CashbackTransactionType.REDEEM,
                 transactions = listOf(
                     CashbackTransactionUI(
                         movementName = "Cashback redimido",
@@ -63,7 +63,7 @@ internal val transactionsPurchasePreview: @Composable () -> Unit = {
     TransactionsView(
         CashbackPresenterPreview(
             transactionState = TransactionsState.Idle(
-                type = CashbackTransactionType.PURCHASE,
+                cashbackTransactionType = CashbackTransactionType.PURCHASE,
                 transactions = listOf(
                     CashbackTransactionUI(
                         movementName = "Amazon",

@@ -25,9 +25,9 @@ fun NavGraphBuilder.createChargebacksGraph(
 
     composable(ChargebacksScreen.ChargebacksInfoScreen.route) {
         ChargebacksInfoScreen(
-            viewModel = viewModel,
-            onCreateChargeback = navigation::navigateToCreateScreen,
-            onBack = {
+            model = viewModel,
+            onContinueClick = navigation::navigateToCreateScreen,
+            onBackClick = {
                 viewModel.toTransactionDetail()
                 activity.finish()
             }
@@ -45,7 +45,7 @@ fun NavGraphBuilder.createChargebacksGraph(
     composable(ChargebacksScreen.ChargebacksCheckScreen.route) {
         viewModel.trackEventAmplitude("view dispute summary detail")
         ChargebacksCheckScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onAccept = navigation::navigateToSignScreen,
             onEdit = navigation::navigateToCreateScreen
         )
@@ -68,7 +68,7 @@ fun NavGraphBuilder.createChargebacksGraph(
         BrazeUtils.logEvent(event)
         ChargebacksSuccessScreen(
             viewModel = viewModel,
-            onFinish = {
+            onBack = {
                 viewModel.toTransactionDetail()
                 activity.finish()
             }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consumer/charge_back_new_design")
 @AndroidEntryPoint
-class AutomatedChargebacksActivity : BaseComposableActivity() {
+class AutomatedChargebacksActivity : Hilt_AutomatedChargebacksActivity() {
 
     /**
      * Activity-scoped and passed into the graph, so every chargeback destination shares this one

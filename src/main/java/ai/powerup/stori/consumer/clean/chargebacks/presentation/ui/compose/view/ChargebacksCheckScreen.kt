@@ -158,7 +158,7 @@ fun ChargebacksCheckScreen(
                 // Confirm is the only path to onNext, so the report moves forward only after the
                 // user has seen this summary.
                 ChargebacksBottomBar(
-                    values = values,
+                    paddingValues = values,
                     leftButtonLabel = stringResource(R.string.new_chargebacks_edit_report),
                     rightButtonLabel = stringResource(R.string.confirm),
                     leftClick = onBack,

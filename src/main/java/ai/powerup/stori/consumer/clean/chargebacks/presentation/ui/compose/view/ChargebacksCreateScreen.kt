@@ -139,9 +139,9 @@ fun ChargebacksCreateContent(
             DeLoreanSelectContent(
                 items = viewModel.reasonsList.value,
                 selectedIndex = viewModel.selectedIndex.value,
-                placeholder = stringResource(R.string.new_chargebacks_claim_place_holder),
-                title = stringResource(R.string.new_chargebacks_claim_bottom_sheet_title),
-                onItemSelected = { index -> viewModel.updateReason(index) }
+                placeHolder = stringResource(R.string.new_chargebacks_claim_place_holder),
+                titleSheet = stringResource(R.string.new_chargebacks_claim_bottom_sheet_title),
+                onSelect = { index -> viewModel.updateReason(index) }
             )
             // Shown only while the error flag is set and no reason has been chosen. Picking a
             // reason hides it even though the flag stays set.

@@ -36,7 +36,7 @@ internal fun ChargebacksInfoScreen(
     onBackClick: () -> Unit,
 ) {
     val colorPalette = model.colorPalette.value
-    DeLoreanTheme(colors = colorPalette) {
+    DeLoreanTheme(palette = colorPalette) {
         // System back goes through the same callback as the Back button, so both exits behave the
         // same.
         BackHandler { onBackClick() }

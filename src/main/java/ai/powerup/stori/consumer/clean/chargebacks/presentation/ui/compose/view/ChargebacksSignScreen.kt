@@ -59,8 +59,8 @@ fun ChargebacksSignScreen(
                     actions = {}
                 )
                 SignatureBitmapComponent(
-                    paddingValues = paddingValues,
-                    callback = { capturedBitmap: Bitmap ->
+                    values = paddingValues,
+                    onContinueClick = { capturedBitmap: Bitmap ->
                         val stream = ByteArrayOutputStream()
                         try {
                             // PNG is lossless, so the signature reaches the backend exactly as it
@@ -144,7 +144,7 @@ private fun ErrorHandler(
                 CustomTextErrorModalContent(
                     title = errorTitle,
                     subtitle = errorBody,
-                    errorMessage = "post chargebacks apply endpoint failed",
+                    message = "post chargebacks apply endpoint failed",
                     businessFlow = BusinessFlow.CREDIT_CHARGEBACKS,
                     headers = listOf(Pair("x-request-id", viewModel.requestUUID.value)),
                     actionClick = {

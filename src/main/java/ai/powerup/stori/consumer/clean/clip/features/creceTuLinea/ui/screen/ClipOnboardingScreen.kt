@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 @Preview(showBackground = true)
 @Composable
 private fun ClipOnboardingScreenPreview() {
-    DeLoreanTheme(null) {
+    DeLoreanTheme {
         ClipOnboardingScreen(
             onBackPress = {},
             onContinuePress = {}
@@ -126,7 +126,7 @@ private fun TopBar(onBackPress: () -> Unit) {
 }
 
 @Composable
-private fun OnboardingScreenContent(
+internal fun OnboardingScreenContent(
     paddingValues: PaddingValues
 ) {
     // The scaffold padding is applied before verticalScroll. This keeps the scrolling area between

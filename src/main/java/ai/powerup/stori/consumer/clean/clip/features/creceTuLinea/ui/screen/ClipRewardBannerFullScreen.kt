@@ -68,7 +68,7 @@ fun ClipRewardBannerFullScreen(
                     headerStyle = HeaderStyleUiData.White,
                     actionType = ActionType.Icon(
                         R.drawable.ic_basics_close_16px,
-                        onPress = { onBackPress() }
+                        action = { onBackPress() }
                     )
                 )
                 HorizontalDivider(

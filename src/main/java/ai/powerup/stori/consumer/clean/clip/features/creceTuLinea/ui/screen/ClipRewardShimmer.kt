@@ -60,7 +60,7 @@ fun ClipRewardShimmer() {
 @Preview
 @Composable
 private fun ClipRewardShimmerPreview() {
-    DeLoreanTheme(null) {
+    DeLoreanTheme {
         ClipRewardShimmer()
     }
 }

@@ -80,7 +80,7 @@ class ClipRewardsActivity : Hilt_ClipRewardsActivity() {
                             )
                             ClipOnboardingScreen(
                                 onBackPress = { onBack() },
-                                onContinueClick = { viewModel.onContinuePress() }
+                                onContinuePress = { viewModel.onContinuePress() }
                             )
                         }
 

@@ -39,9 +39,9 @@ class ClipRepositoryImpl(
     /**
      * Placeholder for "nothing assigned": IDLE with amount 0.0.
      */
-    private fun noOfferAssigned(): Offer = Offer(status = Status.IDLE, offerAmount = 0.0)
+    private fun noOfferAssigned(): Offer = Offer(status = Status.IDLE, amount = 0.0)
 
-    private fun noOfferInfoAssigned(): OfferInfo = OfferInfo(offerAmount = 0.0, footerTitle = "")
+    private fun noOfferInfoAssigned(): OfferInfo = OfferInfo(amount = 0.0, validTo = "")
 
     override suspend fun getAEAccountStatus(accountId: String): Flow<DataState<AEAccountStatusResponse>> {
         return flow {
@@ -125,7 +125,7 @@ class ClipRepositoryImpl(
 
     override suspend fun getOfferTermsAndConditions(): Either<BaseError, ClipTermsAndConditionsModel> {
         return runSafely(error(BaseError())) {
-            service.getOfferTermsAndConditions(accountId = accountUUID)
+            service.getOfferTermsAndConditions(accountUUID = accountUUID)
                 .mapOrLogError("getOfferTermsAndConditions", error(BaseError())) {
                     success(it.data.toModel())
                 }

@@ -13,7 +13,7 @@ class ClipL2RepositoryImpl @Inject constructor(
     private val service: ClipL2Service,
 ) : ClipL2Repository {
 
-    private fun noOfferInfoAssigned() = OfferInfo(amount = 0.0, deadLine = "")
+    private fun noOfferInfoAssigned() = OfferInfo(amount = 0.0, validTo = "")
 
     override suspend fun getClipOffer(userId: String): Either<Unit, OfferInfo> =
         runSafely(error(Unit)) {

@@ -41,8 +41,8 @@ class ClipL2IntroFormViewModel @Inject constructor(
         val id = preferencesHelper.userId ?: ""
         // Left becomes Error and Right becomes Idle. A repeat fetch never sets Loading again.
         getClipOfferUseCase(id).fold(
-            ifLeft = { _introFormState.value = IntroFormState.Error },
-            ifRight = { _introFormState.value = IntroFormState.Idle(it.toUI()) },
+            left = { _introFormState.value = IntroFormState.Error },
+            right = { _introFormState.value = IntroFormState.Idle(it.toUI()) },
         )
     }
 

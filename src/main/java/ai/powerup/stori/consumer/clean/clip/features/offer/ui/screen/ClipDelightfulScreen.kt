@@ -64,11 +64,11 @@ fun ClipDelightfulScreen(
             Column {
                 DeLoreanHeader(
                     headerType = HeaderType.Brand(
-                        imageId = R.drawable.ic_stori_logo,
-                        brandColorStyle = HeaderBrandColorUiData.DARK
+                        iconRes = R.drawable.ic_stori_logo,
+                        brandColor = HeaderBrandColorUiData.DARK
                     ),
                     headerStyle = HeaderStyleUiData.White,
-                    closeType = ActionType.Icon(resId = R.drawable.ic_basics_close_16px, action = {
+                    closeType = ActionType.Icon(icon = R.drawable.ic_basics_close_16px, action = {
                         onBackPress()
                     })
                 )

@@ -77,11 +77,11 @@ fun ClipOfferScreen(
         topBar = {
             DeLoreanHeader(
                 headerType = HeaderType.Brand(
-                    icon = R.drawable.ic_stori_logo,
+                    iconRes = R.drawable.ic_stori_logo,
                     brandColor = HeaderBrandColorUiData.DARK
                 ),
                 headerStyle = HeaderStyleUiData.White,
-                action = ActionType.Icon(
+                actionType = ActionType.Icon(
                     iconRes = R.drawable.ic_basics_close_16px,
                     onPress = {
                         viewModel.clickedX(closeButton?.onPress)
@@ -175,7 +175,7 @@ fun ClipOfferScreen(
 private fun ClipOfferScreenPreview() {
     // The preview passes every optional section as null, so it shows the layout with all text
     // sections, the checkbox row and the button absent.
-    DeLoreanTheme(null) {
+    DeLoreanTheme {
         ClipScreenContent(
             title = null,
             subtitle = null,
@@ -191,7 +191,7 @@ private fun ClipOfferScreenPreview() {
 }
 
 @Composable
-private fun ClipScreenContent(
+internal fun ClipScreenContent(
     title: List<TextManagerProps>?,
     subtitle: List<TextManagerProps>?,
     description: List<TextManagerProps>?,
@@ -229,20 +229,20 @@ private fun ClipScreenContent(
             // The title gets 16 dp of top padding on top of the 16 dp spacing between items.
             title?.let {
                 TextManagerV2(
-                    textManagerProps = it,
+                    list = it,
                     modifier = Modifier.padding(top = 16.dp)
                 )
             }
 
             subtitle?.let {
                 TextManagerV2(
-                    textManagerProps = it,
+                    list = it,
                 )
             }
 
             amountOffer?.let {
                 TextManagerV2(
-                    textManagerProps = it,
+                    list = it,
                 )
             }
 
@@ -260,13 +260,13 @@ private fun ClipScreenContent(
 
             offerDetails?.let {
                 TextManagerV2(
-                    textManagerProps = offerDetails,
+                    list = offerDetails,
                 )
             }
 
             description?.let {
                 TextManagerV2(
-                    textManagerProps = description,
+                    list = description,
                 )
             }
         }
@@ -314,7 +314,7 @@ private fun ClipScreenContent(
                         .fillMaxWidth(1f)
                         .height(46.dp),
                     data = primaryButton,
-                    buttonSize = DeLorean.size,
+                    button = DeLorean.size,
                     onClick = {
                         onButtonClicked.invoke()
                     },

@@ -51,7 +51,7 @@ fun ClipOfferTyCScreen(
                 ),
                 headerStyle = HeaderStyleUiData.White,
                 modifier = Modifier.fillMaxWidth(),
-                backBtn = HeaderBackButton(onClick = {
+                backButton = HeaderBackButton(onClick = {
                     onBackPress.invoke()
                 })
             )

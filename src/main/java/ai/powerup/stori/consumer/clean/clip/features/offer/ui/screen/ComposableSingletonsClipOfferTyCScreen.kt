@@ -22,7 +22,7 @@ object ComposableSingletonsClipOfferTyCScreen {
                       "compromisos crediticios. Nexa se reserva el derecho de revocar dichos aumentos " +
                       "en caso de detectar, en evaluaciones posteriores, comportamientos que no cumplan " +
                       "con los criterios establecidos.",
-          primaryButtonInfo = primaryButtonPreview(),
+          primaryButton = primaryButtonPreview(),
           onClose = {},
       )
   }

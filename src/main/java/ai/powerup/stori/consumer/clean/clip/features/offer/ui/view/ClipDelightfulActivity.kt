@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 @Route(path = "/consumer/clip/delightful")
 @AndroidEntryPoint
-class ClipDelightfulActivity : BaseComposeActivity() {
+class ClipDelightfulActivity : Hilt_ClipDelightfulActivity() {
     private val viewModel by viewModels<SuccessViewModel>()
 
     /**
@@ -75,7 +75,7 @@ class ClipDelightfulActivity : BaseComposeActivity() {
         // Defaults when absent: days is -1 and isL2Kyc is false. amount may be null.
         viewModel.setup(
             amount = intent.getStringExtra("amount"),
-            days = intent.getIntExtra("days", -1),
+            expirationDays = intent.getIntExtra("days", -1),
             isL2Kyc = intent.getBooleanExtra("isL2Kyc", false)
         )
     }

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ClipFAQsScreen
+import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.ui.screens.ClipFAQsScreen
 
 @Route(path = "/consumer/clip/faqs")
 @AndroidEntryPoint
-class ClipFAQsActivity : BaseComposeActivity() {
+class ClipFAQsActivity : Hilt_ClipFAQsActivity() {
 
     @Inject
     lateinit var faqEventHelper: FAQEventHelper
@@ -27,23 +27,23 @@ class ClipFAQsActivity : BaseComposeActivity() {
                 // Questions and answers are paired by list position. Both lists must keep the same
                 // length and order, so question_n goes with answer_n.
                 ClipFAQsScreen(
-                    titleResId = R.string.clip_rewards_top_bar_title,
-                    headerResId = R.string.clip_rewards_faq_title,
-                    questions = listOf(
+                    titleId = R.string.clip_rewards_top_bar_title,
+                    titleTagId = R.string.clip_rewards_faq_title,
+                    questionIds = listOf(
                         R.string.clip_rewards_faq_question_1,
                         R.string.clip_rewards_faq_question_2,
                         R.string.clip_rewards_faq_question_3,
                         R.string.clip_rewards_faq_question_4,
                         R.string.clip_rewards_faq_question_5,
                     ),
-                    answers = listOf(
+                    answerIds = listOf(
                         R.string.clip_rewards_faq_answer_1,
                         R.string.clip_rewards_faq_answer_2,
                         R.string.clip_rewards_faq_answer_3,
                         R.string.clip_rewards_faq_answer_4,
                         R.string.clip_rewards_faq_answer_5,
                     ),
-                    navigateBack = { finish() }
+                    onNavigateUp = { finish() }
                 )
             }
         }

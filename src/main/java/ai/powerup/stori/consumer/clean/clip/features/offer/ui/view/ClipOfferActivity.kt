@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consumer/construye_progress")
 @AndroidEntryPoint
-class ClipOfferActivity : ScreenContentHostingActivity() {
+class ClipOfferActivity : Hilt_ClipOfferActivity() {
 
     /**
      * Key of the boolean launch extra that is read when the flow finishes.
@@ -84,7 +84,7 @@ class ClipOfferActivity : ScreenContentHostingActivity() {
                             // closes the flow. That action is null when modal or closeButton is
                             // missing.
                             ClipExitModalContent(
-                                clipViewModel = viewModel,
+                                viewModel = viewModel,
                                 onLearnMore = {
                                     viewModel.handleOnClick(viewModel.data.value.modal?.closeButton?.onPress)
                                     viewModel.onFinish.invoke()

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/clip/offer/tyc")
-class ClipOfferTyCActivity : StoriToolbarActivity() {
+class ClipOfferTyCActivity : Hilt_ClipOfferTyCActivity() {
     /**
      * Scoped to this activity, so the same view model instance is kept across configuration
      * changes instead of being recreated.
@@ -23,7 +23,7 @@ class ClipOfferTyCActivity : StoriToolbarActivity() {
 
     @Composable
     override fun SetScreenContent(savedInstanceState: Bundle?) {
-        DeLoreanTheme(null) {
+        DeLoreanTheme {
             // Requests the terms and conditions on each composition of this content
             viewModel.getClipOfferTyC()
             SetSystemBarsColor(
@@ -42,7 +42,7 @@ class ClipOfferTyCActivity : StoriToolbarActivity() {
             // modal finish the activity.
             if (viewModel.showErrorModal.value) {
                 GenericErrorModal(
-                    onModalButtonClicked = { this.finish() }
+                    onPrimary = { this.finish() }
                 ) {
                     this.finish()
                 }

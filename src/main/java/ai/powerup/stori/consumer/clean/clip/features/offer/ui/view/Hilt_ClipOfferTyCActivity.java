@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.clean.clip.features.offer.ui.view;
 
-import ai.powerup.stori.platformbase.base.BaseComponentActivity;
+import ai.powerup.stori.commonbase.base.BaseComponentActivity;
 
 import android.content.Context;
 

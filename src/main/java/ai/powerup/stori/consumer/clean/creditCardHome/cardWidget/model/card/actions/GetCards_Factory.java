@@ -35,7 +35,7 @@ public final class GetCards_Factory implements Factory<GetCards> {
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     // Providers.a must return dagger.internal.Provider, because that is the only type the
     // constructor accepts.
-    return new GetCards_Factory(Providers.a(cardsRepositoryProvider), Providers.a(ioDispatcherProvider));
+    return new GetCards_Factory(Providers.asDaggerProvider(cardsRepositoryProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static GetCards_Factory create(Provider<CardsRepository> cardsRepositoryProvider,

@@ -33,7 +33,7 @@ public final class SwitchStatus_Factory implements Factory<SwitchStatus> {
   public static SwitchStatus_Factory create(
       javax.inject.Provider<CardsRepository> cardsRepositoryProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
-    return new SwitchStatus_Factory(Providers.a(cardsRepositoryProvider), Providers.a(ioDispatcherProvider));
+    return new SwitchStatus_Factory(Providers.asDaggerProvider(cardsRepositoryProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static SwitchStatus_Factory create(Provider<CardsRepository> cardsRepositoryProvider,

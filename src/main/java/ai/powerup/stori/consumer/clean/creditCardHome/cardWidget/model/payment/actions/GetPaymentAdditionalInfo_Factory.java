@@ -41,7 +41,7 @@ public final class GetPaymentAdditionalInfo_Factory implements Factory<GetPaymen
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     // This overload adapts each javax.inject provider through Providers.a. The other overload
     // takes dagger providers unchanged.
-    return new GetPaymentAdditionalInfo_Factory(Providers.a(preferencesProvider), Providers.a(formatterProvider), Providers.a(ioDispatcherProvider));
+    return new GetPaymentAdditionalInfo_Factory(Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(formatterProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static GetPaymentAdditionalInfo_Factory create(

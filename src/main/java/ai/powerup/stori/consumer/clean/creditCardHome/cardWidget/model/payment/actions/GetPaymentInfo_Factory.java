@@ -38,7 +38,7 @@ public final class GetPaymentInfo_Factory implements Factory<GetPaymentInfo> {
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider) {
     // There is one Providers.a call per dependency. Adding a dependency means updating both create
     // overloads and the constructor.
-    return new GetPaymentInfo_Factory(Providers.a(preferencesProvider), Providers.a(clockProvider), Providers.a(ioDispatcherProvider));
+    return new GetPaymentInfo_Factory(Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(clockProvider), Providers.asDaggerProvider(ioDispatcherProvider));
   }
 
   public static GetPaymentInfo_Factory create(Provider<Preferences> preferencesProvider,

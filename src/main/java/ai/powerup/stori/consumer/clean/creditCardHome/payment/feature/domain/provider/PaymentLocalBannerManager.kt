@@ -73,14 +73,14 @@ class PaymentLocalBannerManager @Inject constructor() {
                     // A new instance is built and started on each composition that reaches this
                     // branch. The field keeps the latest one.
                     timerViewModel = TimerViewModel(
-                        checkTimeRemainingToDueDateUseCase = TimeRemainingToDueDateUseCase(),
-                        cutDay = statement.expirationDay,
+                        timeRemainingToDueDateUseCase = TimeRemainingToDueDateUseCase(),
+                        dayLefts = statement.expirationDay,
                     )
                     timerViewModel.startCountdown()
                     TimerBanner(
                         model = timerViewModel,
                         showTitleWithTimer = false,
-                        title = R.string.banner_timer,
+                        titleRes = R.string.banner_timer,
                         hours = statement.expirationDay,
                         onTimerFinished = {},
                         onClick = {},

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consumer/delivery_address_clean")
 @AndroidEntryPoint
-class DeliveryAddressActivity :BaseActivity<ActivityRootContainerBinding>(ActivityRootContainerBinding::inflate),
+class DeliveryAddressActivity :Hilt_DeliveryAddressActivity<ActivityRootContainerBinding>(ActivityRootContainerBinding::inflate),
    ConfirmMapAddressFragmentOldDesign.TouchActionDelegate, CompleteAdditionalMapInfoFragmentOldDesign.TouchActionDelegate, SepomexFormFragmentOldDesign.TouchActionDelegate {
 
     private val viewModel: DeliveryViewModel by viewModels()

@@ -53,7 +53,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AddressSuggestionsFragmentOldDesign :
-	ViewBindingFragment<FragmentAddressSuggestionsOldDesignBinding>(
+	Hilt_AddressSuggestionsFragmentOldDesign<FragmentAddressSuggestionsOldDesignBinding>(
 		FragmentAddressSuggestionsOldDesignBinding::inflate
 	),
 	AddressSuggestionsAdapterOldDesign.AdapterCallback {

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChooseDeliveryAddressFragmentOldDesign :
-    BaseFragment<FragmentChooseDeliveryAddressOldDesignBinding>(
+    Hilt_ChooseDeliveryAddressFragmentOldDesign<FragmentChooseDeliveryAddressOldDesignBinding>(
         FragmentChooseDeliveryAddressOldDesignBinding::inflate
     ) {
     /**

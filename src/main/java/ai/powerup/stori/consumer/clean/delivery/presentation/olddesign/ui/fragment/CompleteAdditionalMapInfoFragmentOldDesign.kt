@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class CompleteAdditionalMapInfoFragmentOldDesign :
-    BaseLayoutFragmentOldDesign<FragmentCompleteAdditionalMapInfoOldDesignBinding>(
+    Hilt_CompleteAdditionalMapInfoFragmentOldDesign<FragmentCompleteAdditionalMapInfoOldDesignBinding>(
         FragmentCompleteAdditionalMapInfoOldDesignBinding::inflate
     ),
     TextWatcher {
@@ -488,7 +488,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
                 when (viewModel.flowSource) {
                     "DELIVERY_FLOW_REVAMP" -> viewModel.updateDeliveryAddress(address)
                     "DELIVERY_UPDATE_FLOW" -> viewModel.updateDeliveryAddressReplacement(
-                        address = address
+                        addressModel = address
                     )
                 }
                 // The saved-address result is collected only after the request for the current

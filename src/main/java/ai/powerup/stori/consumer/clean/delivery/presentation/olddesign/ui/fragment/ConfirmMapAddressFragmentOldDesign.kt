@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConfirmMapAddressFragmentOldDesign : BaseFragment<FragmentConfirmMapAddressOldDesignBinding>(FragmentConfirmMapAddressOldDesignBinding::inflate), OnMapReadyCallback {
+class ConfirmMapAddressFragmentOldDesign : Hilt_ConfirmMapAddressFragmentOldDesign<FragmentConfirmMapAddressOldDesignBinding>(FragmentConfirmMapAddressOldDesignBinding::inflate), OnMapReadyCallback {
 
     /**
      * Set in onAttach only when the host context implements TouchActionDelegate; otherwise the

@@ -63,7 +63,7 @@ import ai.powerup.stori.commonbase.R as CommonBaseR
  */
 @AndroidEntryPoint
 class SepomexFormFragmentOldDesign :
-    BaseDMethoFragment<FragmentSepomexFormOldDesignBinding>(FragmentSepomexFormOldDesignBinding::inflate),
+    Hilt_SepomexFormFragmentOldDesign<FragmentSepomexFormOldDesignBinding>(FragmentSepomexFormOldDesignBinding::inflate),
     TextWatcher {
 
     /**
@@ -154,7 +154,7 @@ class SepomexFormFragmentOldDesign :
                         viewModel.updateDeliveryAddress(address)
                     }
                     "DELIVERY_UPDATE_FLOW" -> {
-                        viewModel.updateDeliveryAddressReplacement(address = address)
+                        viewModel.updateDeliveryAddressReplacement(addressModel = address)
                     }
                     else -> {}
                 }

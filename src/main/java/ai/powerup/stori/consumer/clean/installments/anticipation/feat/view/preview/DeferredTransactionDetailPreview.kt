@@ -16,19 +16,19 @@ fun deferredTransactionDetailPreview(): DeferredTransactionDetail {
     val repayPlan = listOf(
         RepayPlan(
             title = "Pago 1",
-            totalAmount = 12.0,
+            amount = 12.0,
             paymentState = "overdue",
             paymentDate = "12/01/2024"
         ),
         RepayPlan(
             title = "Pago 2",
-            totalAmount = 11.0,
+            amount = 11.0,
             paymentState = "payoff",
             paymentDate = "12/01/2024"
         ),
         RepayPlan(
             title = "Pago 1",
-            totalAmount = 10.0,
+            amount = 10.0,
             paymentState = "otro",
             paymentDate = "12/01/2024"
         )
@@ -43,8 +43,8 @@ fun deferredTransactionDetailPreview(): DeferredTransactionDetail {
         availableLimit = 5000.0,
         isToCutOff = true,
         operationDate = "12 jun 2024",
-        repayPlan = repayPlan,
-        newAnticipations = anticipations,
+        repayPlans = repayPlan,
+        anticipations = anticipations,
         disclaimer = disclaimer
     )
 }

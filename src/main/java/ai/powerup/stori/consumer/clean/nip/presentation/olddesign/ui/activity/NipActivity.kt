@@ -4,8 +4,6 @@ import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.nip.presentation.olddesign.navigator.NipScreenNavigatorImpl
 import ai.powerup.stori.consumer.databinding.ActivityRootContainerBinding
 import ai.powerup.stori.kotlin_utils.extensions.statusBarColor
-import ai.powerup.stori.platformbase.base.BaseActivity
-
 import android.os.Bundle
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -14,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/nip-activity")
-class NipActivity : BaseActivity<ActivityRootContainerBinding>(ActivityRootContainerBinding::inflate) {
+class NipActivity : Hilt_NipActivity<ActivityRootContainerBinding>(ActivityRootContainerBinding::inflate) {
 
     override fun setupContent(savedInstanceState: Bundle?) {
         statusBarColor(R.color.white)

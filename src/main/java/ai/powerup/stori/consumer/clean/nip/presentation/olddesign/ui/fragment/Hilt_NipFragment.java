@@ -113,7 +113,7 @@ public abstract class Hilt_NipFragment<VB extends ViewBinding> extends BaseFragm
         super.onAttach(activity);
         // The condition passes only if no wrapper exists yet or the wrapper's activity is this
         // one. Reattaching a retained fragment to another activity breaks it.
-        Preconditions.a(
+        Preconditions.checkState(
             contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

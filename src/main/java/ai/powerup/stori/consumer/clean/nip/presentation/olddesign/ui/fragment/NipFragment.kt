@@ -11,7 +11,6 @@ import ai.powerup.stori.consumer.databinding.FragmentNipBinding
 import ai.powerup.stori.kotlin_utils.extensions.addFragment
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.setImageDrawableWithTint
-import ai.powerup.stori.platformbase.base.BaseFragment
 import ai.powerup.stori.platformbase.state.DataState
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NipFragment : BaseFragment<FragmentNipBinding>(FragmentNipBinding::inflate) {
+class NipFragment : Hilt_NipFragment<FragmentNipBinding>(FragmentNipBinding::inflate) {
 
     private val viewModel by viewModels<NipViewModel>()
 

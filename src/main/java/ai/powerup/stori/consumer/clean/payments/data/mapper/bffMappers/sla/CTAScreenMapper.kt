@@ -11,7 +11,7 @@ class CTAScreenMapper
 @Inject constructor(
     private val buttonMapper: ButtonMapper,
     private val statusMapper: StatusMapper
-) : EntityMapper<CtaScreen, SLACtaScreenDTO> {
+) : EntityMapper<CtaScreen?, SLACtaScreenDTO> {
 
     // Primary and secondary buttons share one buttonMapper. With a null entity, all three fields
     // come from how the child mappers handle null. Argument order must follow the SLACtaScreenDTO

@@ -11,7 +11,7 @@ class DateMenuOptionsMapper
 @Inject constructor(
     private val detailMapper: DetailMapper,
     private val listButtonMapper: ListButtonMapper
-) : EntityMapper<DateMenuOptionsDTO, SLADateMenuOptionsDTO> {
+) : EntityMapper<DateMenuOptionsDTO?, SLADateMenuOptionsDTO> {
 
     // id and isVisible pass through and may be null. options always becomes a list through
     // listButtonMapper, so a missing options field gives an empty list, never null.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ListButtonMapper
 @Inject constructor(
     private val buttonMapper: ButtonMapper
-) : EntityMapper<List<Button>, List<BffButton>> {
+) : EntityMapper<List<Button>?, List<BffButton>> {
 
     // Null input becomes an empty list, never null. Otherwise the output keeps the input's size
     // and order, one mapped button per element, so three buttons in give three out.

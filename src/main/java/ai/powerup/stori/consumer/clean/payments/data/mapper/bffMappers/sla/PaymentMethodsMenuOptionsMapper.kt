@@ -11,7 +11,7 @@ class PaymentMethodsMenuOptionsMapper
 @Inject constructor(
     private val detailMapper: DetailMapper,
     private val listButtonMapper: ListButtonMapper
-) : EntityMapper<PaymentMethodsMenuOptionsDTO, SLAPaymentMethodsMenuOptionsDTO> {
+) : EntityMapper<PaymentMethodsMenuOptionsDTO?, SLAPaymentMethodsMenuOptionsDTO> {
 
     // This follows the same shape as the date menu mapping. id and isVisible may stay null,
     // options become an empty list when missing, and title goes through detailMapper even when the

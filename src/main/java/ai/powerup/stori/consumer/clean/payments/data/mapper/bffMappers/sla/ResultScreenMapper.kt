@@ -11,7 +11,7 @@ class ResultScreenMapper
 @Inject constructor(
     private val buttonMapper: ButtonMapper,
     private val statusMapper: StatusMapper
-) : EntityMapper<ResultScreen, SLAResultScreenDTO> {
+) : EntityMapper<ResultScreen?, SLAResultScreenDTO> {
 
     // This matches the CTA screen mapping field for field. A null entity still yields a result
     // screen, with both buttons and the status built from null by their mappers.

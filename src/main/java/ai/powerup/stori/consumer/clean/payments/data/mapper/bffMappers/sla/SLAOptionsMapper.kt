@@ -10,7 +10,7 @@ class SLAOptionsMapper @Inject constructor(
     private var statusCardMapper: StatusCardMapper,
     private var dateMenuOptionsMapper: DateMenuOptionsMapper,
     private var paymentMethodsMenuOptionsMapper: PaymentMethodsMenuOptionsMapper,
-) : EntityMapper<SLAOptionsResponse, SLAOptionsModel> {
+) : EntityMapper<SLAOptionsResponse?, SLAOptionsModel> {
 
     /**
      * A null response still builds a model. Each child mapper gets null for its part and picks its

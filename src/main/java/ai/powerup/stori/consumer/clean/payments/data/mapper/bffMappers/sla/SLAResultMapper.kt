@@ -9,7 +9,7 @@ import javax.inject.Inject
 class SLAResultMapper @Inject constructor(
     private var ctaScreenMapper: CTAScreenMapper,
     private var resultScreenMapper: ResultScreenMapper
-) : EntityMapper<SLAResultResponse, SLAResultModel> {
+) : EntityMapper<SLAResultResponse?, SLAResultModel> {
 
     /**
      * A null response still yields a model. Both screen mappers are called with null and decide

@@ -31,7 +31,7 @@ data class ClipRewardStatementDTO(
      */
     fun toModel() = ClipRewardStatementModel(
         countProgress = countProgress,
-        total = total,
+        goalProgress = total,
         description = description,
         statementDate = statementDate,
         message = message,

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/consumer/clip/identity/faqs")
-class ClipIdentityFAQsActivity @Inject constructor() : OnPremiseNavigationComposableActivity() {
+class ClipIdentityFAQsActivity @Inject constructor() : Hilt_ClipIdentityFAQsActivity() {
 
     @Inject
     lateinit var faqEventHelper: IdentityFAQEventHelper
@@ -21,7 +21,7 @@ class ClipIdentityFAQsActivity @Inject constructor() : OnPremiseNavigationCompos
     @Composable
     override fun SetScreenContent(savedInstanceState: Bundle?) {
         setContent {
-            CreditsDeLoreanTheme(null) {
+            CreditsDeLoreanTheme {
                 val questions = listOf(
                     R.string.clip_l2_identity_faq_question_1,
                     R.string.clip_l2_identity_faq_question_2,
@@ -42,12 +42,12 @@ class ClipIdentityFAQsActivity @Inject constructor() : OnPremiseNavigationCompos
                 )
                 // Back from the screen finishes this activity.
                 ClipFAQsScreen(
-                    topBarTitle = R.string.clip_l2_identity_faq_top_bar_title,
-                    headerTitle = R.string.clip_l2_identity_faq_header_title,
-                    headerContent = R.string.clip_l2_identity_faq_header_content,
-                    questions = questions,
-                    answers = answers,
-                    onBack = { finish() }
+                    titleId = R.string.clip_l2_identity_faq_top_bar_title,
+                    titleTagId = R.string.clip_l2_identity_faq_header_title,
+                    descriptionId = R.string.clip_l2_identity_faq_header_content,
+                    questionIds = questions,
+                    answerIds = answers,
+                    onNavigateUp = { finish() }
                 )
             }
         }

@@ -19,10 +19,10 @@ class OtherAmountActivity @Inject constructor() : Hilt_OtherAmountActivity() {
     @Composable
     override fun SetScreenContent(savedInstanceState: Bundle?) {
         setContent {
-            CreditsDeLoreanTheme(null) {
+            CreditsDeLoreanTheme {
                 // Back sets no result, so the caller receives RESULT_CANCELED. Continue returns
                 // RESULT_OK and closes this screen.
-                OtherAmountScreen(onBackPressed = { onBackPressed() }, onContinueClick = { amount ->
+                OtherAmountScreen(onBack = { onBackPressed() }, onAmountConfirmed = { amount ->
                     // The screen reports the amount in cents
                     val amountStr = (amount / 100.0).amountFormat()
                     val intent = Intent().apply {

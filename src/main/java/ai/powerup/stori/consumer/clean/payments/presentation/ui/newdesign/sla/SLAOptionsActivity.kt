@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/payment/sla-module")
-class SLAOptionsActivity : BaseComposeActivity() {
+class SLAOptionsActivity : Hilt_SLAOptionsActivity() {
 
     private val viewModeOptionsSLA: SLAOptionsViewModel by viewModels()
 
@@ -59,7 +59,7 @@ class SLAOptionsActivity : BaseComposeActivity() {
         setContent {
             DeLoreanTheme(paletteTheme) {
                 SLAOptionsRootScreen(
-                    viewModel = viewModeOptionsSLA,
+                    model = viewModeOptionsSLA,
                     openSlaResult = {
                         ARouter.getInstance()
                             .build("/consumer/payment/sla-result-module")

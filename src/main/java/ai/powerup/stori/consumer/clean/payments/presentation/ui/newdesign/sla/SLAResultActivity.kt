@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/payment/sla-result-module")
-class SLAResultActivity : BaseActivity() {
+class SLAResultActivity : Hilt_SLAResultActivity() {
 
     private val viewModelResultSLA: SLAResultViewModel by viewModels()
 

@@ -67,12 +67,12 @@ fun GigantInformativeCard(
         )
         Spacer(modifier = Modifier.height(20.dp))
         TextManagerV2(
-          uiState = firstTexts,
+          list = firstTexts,
           modifier = Modifier.fillMaxSize()
         )
         Spacer(modifier = Modifier.height(20.dp))
         TextManagerV2(
-          uiState = secondTexts,
+          list = secondTexts,
           modifier = Modifier.fillMaxSize()
         )
         Spacer(modifier = Modifier.height(40.dp))

@@ -59,7 +59,7 @@ fun OtherAmountScreen(
         topBar = {
             headerWithStepperOrIcon(
                 title = stringResource(R.string.payment_other_amount_top_bar_title),
-                showBack = true,
+                showBackButton = true,
                 onBackClick = { onBack() },
                 onSecondaryClick = {},
                 onPrimaryClick = {}

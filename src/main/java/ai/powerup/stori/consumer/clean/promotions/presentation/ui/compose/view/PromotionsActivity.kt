@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromotionsActivity : ComposeActivity() {
+class PromotionsActivity : Hilt_PromotionsActivity() {
     private val viewModel: PromotionsViewModel by viewModels()
     /**
      * Key of the int extra that picks the starting segment.

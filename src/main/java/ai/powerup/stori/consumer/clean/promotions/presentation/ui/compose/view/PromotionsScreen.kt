@@ -167,7 +167,7 @@ fun LoadingTransactions() {
 }
 
 @Composable
-private fun MoreBenefits() {
+internal fun MoreBenefits() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

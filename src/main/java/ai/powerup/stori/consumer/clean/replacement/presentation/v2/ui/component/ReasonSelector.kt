@@ -82,7 +82,7 @@ fun ReasonSelector(
 @Composable
 private fun ReasonSelectorPreview() {
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.light()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         ReasonSelector(
             text = "reason",

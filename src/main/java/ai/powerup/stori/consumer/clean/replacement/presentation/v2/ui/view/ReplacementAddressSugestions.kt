@@ -143,7 +143,7 @@ internal fun ReplacementAddressSuggestions(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                headerStyleUiData = HeaderStyleUiData.White,
+                headerStyle = HeaderStyleUiData.White,
                 headerType = HeaderType.Title(stringResource(R.string.card_replacement)),
                 leadingIcon = HeaderBackButton(goBack)
             )

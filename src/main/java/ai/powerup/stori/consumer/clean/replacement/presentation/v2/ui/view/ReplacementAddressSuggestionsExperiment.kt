@@ -191,10 +191,10 @@ internal fun ReplacementAddressSuggestionsExperiment(
         topBar = {
             DeLoreanHeader(
                 headerType = HeaderType.Title(
-                    text = stringResource(R.string.card_replacement)
+                    title = stringResource(R.string.card_replacement)
                 ),
-                style = HeaderStyleUiData.White,
-                back = HeaderBackButton(onBackClick)
+                headerStyle = HeaderStyleUiData.White,
+                backButton = HeaderBackButton(onBackClick)
             )
         },
         bottomBar = {

@@ -79,7 +79,7 @@ fun ReplacementInteriorNumberInputRoot(
  * callbacks.
  */
 @Composable
-private fun ReplacementInteriorNumberInputScreen(
+internal fun ReplacementInteriorNumberInputScreen(
     state: ReplacementState,
     onFieldChanged: (String, AddressField) -> Unit,
     onNextClick: () -> Unit,
@@ -91,10 +91,10 @@ private fun ReplacementInteriorNumberInputScreen(
     Scaffold(
         topBar = {
             deLoreanHeaderLayout(
-                title = HeaderType.Title(stringResource(R.string.card_replacement)),
+                type = HeaderType.Title(stringResource(R.string.card_replacement)),
                 style = HeaderStyleUiData.White,
                 endAction = null,
-                backNavigation = HeaderBackButton(action = onBackClick),
+                backNavigation = HeaderBackButton(onClick = onBackClick),
             )
         },
         bottomBar = {
@@ -131,15 +131,15 @@ private fun ReplacementInteriorNumberInputScreen(
             ) {
                 DeLoreanPlainText(
                     text =  stringResource(R.string.consumer_int_number_optional),
-                    textColor = colorGrey1000(),
-                    textStyle = title2Bold(),
+                    color = colorGrey1000(),
+                    style = title2Bold(),
                     textAlign = TextAlign.Start
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 DeLoreanPlainText(
                     text = stringResource(R.string.consumer_help_locate_your_address) ,
-                    textColor = colorGrey1000(),
-                    textStyle = bodyRegular(),
+                    color = colorGrey1000(),
+                    style = bodyRegular(),
                     textAlign = TextAlign.Start
                 )
                 Spacer(modifier = Modifier.height(24.dp))

@@ -283,7 +283,7 @@ private fun ZoomControls(
 }
 
 @Composable
-private fun ReplacementMapScreen(
+internal fun ReplacementMapScreen(
     state: ReplacementState,
     markerState: MarkerState,
     descriptor: BitmapDescriptor?,
@@ -299,8 +299,8 @@ private fun ReplacementMapScreen(
     Scaffold(
         topBar = {
             deLoreanHeaderLayout(
-                headerType = HeaderType.Title(stringResource(id = R.string.card_replacement)),
-                headerStyle = HeaderStyleUiData.White,
+                type = HeaderType.Title(stringResource(id = R.string.card_replacement)),
+                style = HeaderStyleUiData.White,
                 backIconButton = HeaderBackButton(onClick = onBack)
             )
         }

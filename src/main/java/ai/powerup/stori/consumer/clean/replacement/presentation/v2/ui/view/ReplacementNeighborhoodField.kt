@@ -81,7 +81,7 @@ fun ReplacementNeighborhoodFieldRoot(
 }
 
 @Composable
-private fun ReplacementNeighborhoodScreen(
+internal fun ReplacementNeighborhoodScreen(
     neighborhoods: List<String>,
     onIndexSelected: (Int) -> Unit,
     selectedIndex: Int?,
@@ -94,8 +94,8 @@ private fun ReplacementNeighborhoodScreen(
     Scaffold(
         topBar = {
             deLoreanHeaderLayout(
-                headerType = HeaderType.Title(title = stringResource(id = R.string.card_replacement)),
-                headerStyle = HeaderStyleUiData.White,
+                type = HeaderType.Title(title = stringResource(id = R.string.card_replacement)),
+                style = HeaderStyleUiData.White,
                 backButton = HeaderBackButton(
                     onBackClick
                 )

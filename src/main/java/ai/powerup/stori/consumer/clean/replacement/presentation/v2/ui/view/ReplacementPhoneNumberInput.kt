@@ -83,7 +83,7 @@ fun ReplacementPhoneNumberInputRoot(
  * preview can drive it with no-ops.
  */
 @Composable
-private fun ReplacementPhoneNumberInputScreen(
+internal fun ReplacementPhoneNumberInputScreen(
     state: ReplacementState,
     onPhoneChanged: (String, AddressField) -> Unit,
     onContinue: () -> Unit,
@@ -100,8 +100,8 @@ private fun ReplacementPhoneNumberInputScreen(
         topBar = {
             deLoreanHeaderLayout(
                 type = HeaderType.Title(title = stringResource(id = R.string.card_replacement)),
-                headerStyleUiData = HeaderStyleUiData.White,
-                startAction = HeaderBackButton(iconOnClick = onBack)
+                style = HeaderStyleUiData.White,
+                startAction = HeaderBackButton(onClick = onBack)
             )
         },
         bottomBar = {
@@ -140,7 +140,7 @@ private fun ReplacementPhoneNumberInputScreen(
             DeLoreanPlainText(
                 text = stringResource(id = R.string.consumer_alternative_phone_optional),
                 color = colorGrey1000(),
-                textStyle = title2Bold(),
+                style = title2Bold(),
                 textAlign = TextAlign.Start
             )
 
@@ -149,7 +149,7 @@ private fun ReplacementPhoneNumberInputScreen(
             DeLoreanPlainText(
                 text = stringResource(id = R.string.consumer_could_be_useful_to_contact),
                 color = colorGrey1000(),
-                textStyle = bodyRegular(),
+                style = bodyRegular(),
                 textAlign = TextAlign.Start
             )
 

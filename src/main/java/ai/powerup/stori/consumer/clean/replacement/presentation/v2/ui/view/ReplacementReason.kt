@@ -137,9 +137,9 @@ internal fun ReplacementReasonScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                status = HeaderType.Title(stringResource(R.string.card_replacement)),
-                style = HeaderStyleUiData.White,
-                actionButton = null,
+                headerType = HeaderType.Title(stringResource(R.string.card_replacement)),
+                headerStyle = HeaderStyleUiData.White,
+                actionType = null,
                 backButton = HeaderBackButton(onBackHandler),
             )
         },

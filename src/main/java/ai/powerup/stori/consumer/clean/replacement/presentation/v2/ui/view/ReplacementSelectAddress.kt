@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 private fun DeliverySelectAddressScreenPreview() {
-    DeLoreanTheme(colorPalette = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         Column(modifier = Modifier.fillMaxSize()) {
             ReplacementSelectAddressScreen(
                 state = ReplacementState.setAddressIsCheckedVoucher(isCheckedVoucherParam = true),
@@ -89,8 +89,8 @@ private fun MainContent(
     ) {
         DeLoreanPlainText(
             text = stringResource(R.string.consumer_select_replacement_address),
-            colorSystem = colorGrey1000(),
-            typography = title2Bold(),
+            color = colorGrey1000(),
+            style = title2Bold(),
             textAlign = TextAlign.Start,
         )
         // 24dp under the title, matching the 24dp top padding above it.
@@ -105,7 +105,7 @@ private fun MainContent(
             isVoucherAddress = true,
             isSelected = state.isVoucherAddressChecked,
             enabledRadioButton = true,
-            onClickAddress = { onAddressSelected(CheckedAddress.VOUCHER_ADDRESS) },
+            onClick = { onAddressSelected(CheckedAddress.VOUCHER_ADDRESS) },
             onClickRadioButton = {
                 onAddressSelected(CheckedAddress.VOUCHER_ADDRESS)
             },
@@ -126,7 +126,7 @@ private fun MainContent(
             isVoucherAddress = false,
             isSelected = state.isNewAddressChecked,
             enabledRadioButton = true,
-            onClickAddress = { onAddressSelected(CheckedAddress.NEW_ADDRESS) },
+            onClick = { onAddressSelected(CheckedAddress.NEW_ADDRESS) },
             onClickRadioButton = {
                 onAddressSelected(CheckedAddress.NEW_ADDRESS)
             },
@@ -220,7 +220,7 @@ internal fun ReplacementSelectAddressScreen(
     Scaffold(
         topBar = {
             deLoreanHeaderLayout(
-                headerType = HeaderType.Title(stringResource(R.string.card_replacement)),
+                type = HeaderType.Title(stringResource(R.string.card_replacement)),
                 style = HeaderStyleUiData.White,
                 endButton = null,
                 onBack = HeaderBackButton(onClick = onBackClick),
@@ -241,7 +241,7 @@ internal fun ReplacementSelectAddressScreen(
             ) {
                 // Continue is enabled only when one of the two addresses is checked.
                 TripleStateButtonV2(
-                    label = stringResource(R.string.continue_str),
+                    text = stringResource(R.string.continue_str),
                     enabled = state.isVoucherAddressChecked || state.isNewAddressChecked,
                     onClick = onContinueClick,
                     onSecondaryClick = onSecondaryClick,

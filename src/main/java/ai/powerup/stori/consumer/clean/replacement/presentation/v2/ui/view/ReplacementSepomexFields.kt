@@ -98,7 +98,7 @@ private fun SepomexFieldsScreenPreview() {
 }
 
 @Composable
-private fun ReplacementSepomexFieldsScreen(
+internal fun ReplacementSepomexFieldsScreen(
     state: ReplacementState,
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit
@@ -106,8 +106,8 @@ private fun ReplacementSepomexFieldsScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                type = HeaderType.Title(stringResource(id = R.string.card_replacement)),
-                style = HeaderStyleUiData.White,
+                headerType = HeaderType.Title(stringResource(id = R.string.card_replacement)),
+                headerStyle = HeaderStyleUiData.White,
                 backButton = HeaderBackButton(onSecondaryClick)
             )
         },

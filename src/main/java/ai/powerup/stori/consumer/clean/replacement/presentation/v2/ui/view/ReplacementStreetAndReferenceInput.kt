@@ -85,7 +85,7 @@ internal fun ReplacementStreetAndReferenceInputScreen(
                 // Continue is enabled only through streetsNumExtReferenceButtonEnabled. This view
                 // does no validation of its own.
                 TripleStateButtonV2(
-                    isEnabled = streetsNumExtReferenceButtonEnabled,
+                    enabled = streetsNumExtReferenceButtonEnabled,
                     primaryText = stringResource(id = R.string.continue_str),
                     primaryEvent = onNextClick,
                     secondaryEvent = onHelpClick,
@@ -263,12 +263,12 @@ fun ReplacementStreetAndReferenceInputRoot(
     ReplacementStreetAndReferenceInputScreen(
         state = viewModel.state,
         onNextClick = {
-            viewModel.trackAddAddressClick(eventLabel = "continue")
+            viewModel.trackAddAddressClick(action = "continue")
             onContinueClick()
         },
         onHelpClick = { viewModel.betweenStreetsNumExtReferenceValidation() },
         onBackClick = {
-            viewModel.trackAddAddressClick(eventLabel = "back")
+            viewModel.trackAddAddressClick(action = "back")
             onBackClick()
         },
         streetsNumExtReferenceButtonEnabled = viewModel.streetsNumExtReferenceButtonEnabled(),

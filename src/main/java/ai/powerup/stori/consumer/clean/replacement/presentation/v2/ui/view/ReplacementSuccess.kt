@@ -48,7 +48,7 @@ fun ReplacementSuccessScreenRoot(
 }
 
 @Composable
-private fun ReplacementSuccessScreen(onBackClick: () -> Unit) {
+internal fun ReplacementSuccessScreen(onBackClick: () -> Unit) {
     // The bottom bar's 16dp padding plus the extra 5dp gives the button 21dp below it.
     Scaffold(
         topBar = {},
@@ -95,7 +95,7 @@ fun MainContent(values: PaddingValues) {
                 .height(200.dp)
                 .width(192.39.dp)
                 .align(Alignment.CenterHorizontally),
-            illustrationModel = IllustrationModel("celebrationFlagFinger", "stori_card")
+            illustration = IllustrationModel("celebrationFlagFinger", "stori_card")
         )
         Spacer(Modifier.height(24.dp))
         DeLoreanLabel(

@@ -17,7 +17,7 @@ internal object ReplacementSuccessSingletons {
     @JvmField
     val topBar: @Composable () -> Unit = {
         deLoreanHeaderLayout(
-            headerType = HeaderType.Title(stringResource(R.string.card_replacement)),
+            type = HeaderType.Title(stringResource(R.string.card_replacement)),
             style = HeaderStyleUiData.White,
             rightOption = null
         )

@@ -133,8 +133,8 @@ private fun MessageSheet(
         message = description,
         icon = StoriIcon(icon),
         buttonText = buttonLabel,
-        onPrimaryClick = onPrimaryClick,
-        onSecondaryClick = onSecondaryClick
+        onPrimary = onPrimaryClick,
+        onSecondary = onSecondaryClick
     )
 }
 
@@ -214,18 +214,18 @@ fun ReplacementSummaryRoot(
     if (viewModel.shouldShowPassword.value) {
         PasswordPromptHandler(
             activity = activity,
-            shouldShowPassword = viewModel.shouldShowPassword.value,
+            shouldShow = viewModel.shouldShowPassword.value,
             onSuccess = {
                 viewModel.shouldShowPassword(false)
                 viewModel.updateDeliveryAddress()
             },
-            onCancel = { viewModel.shouldShowPassword(false) }
+            onDismiss = { viewModel.shouldShowPassword(false) }
         )
     }
 }
 
 @Composable
-private fun ReplacementSummaryScreen(
+internal fun ReplacementSummaryScreen(
     state: ReplacementState,
     onContinue: () -> Unit,
     onEditAddress: () -> Unit,
@@ -234,7 +234,7 @@ private fun ReplacementSummaryScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                type = HeaderType.Title(stringResource(R.string.card_replacement)), headerStyle = HeaderStyleUiData.White,
+                headerType = HeaderType.Title(stringResource(R.string.card_replacement)), headerStyle = HeaderStyleUiData.White,
                 startContent = HeaderBackButton(onBack),
             )
         },

@@ -225,7 +225,7 @@ fun ReplacementZipCodeInputRoot(
 }
 
 @Composable
-private fun ReplacementZipCodeInputScreen(
+internal fun ReplacementZipCodeInputScreen(
     state: ReplacementState,
     onZipCodeChanged: (String, AddressField) -> Unit,
     onContinue: () -> Unit,
@@ -239,12 +239,12 @@ private fun ReplacementZipCodeInputScreen(
         topBar = {
             DeLoreanHeader(
                 headerType = HeaderType.Title(
-                    text = stringResource(R.string.card_replacement),
+                    title = stringResource(R.string.card_replacement),
                 ),
-                style = HeaderStyleUiData.White,
+                headerStyle = HeaderStyleUiData.White,
                 rightAction = null,
                 leftAction = HeaderBackButton(
-                    onClickListener = onBack,
+                    onClick = onBack,
                 ),
             )
         },
@@ -265,7 +265,7 @@ private fun ReplacementZipCodeInputScreen(
                     text = stringResource(R.string.continue_str),
                     enabled = zipCodeButtonEnabled,
                     onClick = onContinue,
-                    onDisabledClick = onValidateZipCode,
+                    onSecondaryClick = onValidateZipCode,
                 )
             }
         },

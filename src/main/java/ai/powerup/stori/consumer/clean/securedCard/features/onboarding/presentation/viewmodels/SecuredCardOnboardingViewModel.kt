@@ -150,7 +150,7 @@ class SecuredCardOnboardingViewModel @Inject constructor(
         return text?.map { item ->
             TextManagerProps(
                 text = item?.text ?: "",
-                textStyle = item?.style ?: "",
+                style = item?.style ?: "",
                 color = item?.color ?: "",
                 alignment = item?.alignment ?: "",
                 format = item?.format ?: ""

@@ -21,8 +21,8 @@ import androidx.compose.runtime.Composable
 internal fun renderCampaignScreenPreview() = SemoviCampaignScreen(
         topTexts = TopSpaceModel(
                     title = "Actualmente tienes Movimex Básico",
-                    periodModel = PeriodModel(cutDate = "21 feb - 21 mar", iconUrl = "", textDate = "Periodo: "),
-                    freeTrip = FreetripModel(icon = "gift", leftTrips = "Llevas 4 viajes", infoTrip = "Tu 12vo viaje es gratis")
+                    period = PeriodModel(cutDate = "21 feb - 21 mar", iconUrl = "", textDate = "Periodo: "),
+                    freetrip = FreetripModel(icon = "gift", leftTrips = "Llevas 4 viajes", infoTrip = "Tu 12vo viaje es gratis")
                 ),
         midTexts = MidSpaceModel(
                     currentLevel = Detail(true, "text", null),
@@ -33,11 +33,11 @@ internal fun renderCampaignScreenPreview() = SemoviCampaignScreen(
                     nextProgress = "2340"
                 ),
                 bottomTexts = FinalSpaceModel(
-                    rows = listOf(
+                    plans = listOf(
                         SemoviRowModel(
                             icon = "StarFour",
                             active = true,
-                            bottomModal = BottomModalModel(
+                            modal = BottomModalModel(
                                 primaryButtonPreview(),
                                 null,
                                 null,
@@ -51,7 +51,7 @@ internal fun renderCampaignScreenPreview() = SemoviCampaignScreen(
                         SemoviRowModel(
                             icon = "Sparkle",
                             active = true,
-                            bottomModal = BottomModalModel(
+                            modal = BottomModalModel(
                                 primaryButtonPreview(),
                                 null,
                                 null,
@@ -71,7 +71,7 @@ internal fun renderCampaignScreenPreview() = SemoviCampaignScreen(
         subTitleModal = listOf(
                     TextManagerProps(text = "Has gastado $1,000.00", style = "bodyBold")
                 ),
-                buttonCta = primaryButtonPreview("Entendido"),
+                button = primaryButtonPreview("Entendido"),
                 cTaNav = {},
                 onTextEntry = {}
             )

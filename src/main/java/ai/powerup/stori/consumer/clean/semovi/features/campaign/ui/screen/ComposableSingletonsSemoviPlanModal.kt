@@ -15,7 +15,7 @@ internal fun renderPlanModalPreview() = SemoviPlanModal(
                     TextManagerProps(text = "Realiza un gasto de $1,500 en tu periodo  y obtén un viaje gratis cada 12vo viaje.", style = "p2Regular", color = "grey1000", align = "left"),
                     TextManagerProps(text = "¡Beneficio repetible durante todo el periodo!", style = "p2Regular", color = "grey1000", align = "left")
                 ),
-                primaryButton = primaryButtonPreview("Entendido"),
+                button = primaryButtonPreview("Entendido"),
                 evenAction = {},
                 onDismissModal = {}
             )

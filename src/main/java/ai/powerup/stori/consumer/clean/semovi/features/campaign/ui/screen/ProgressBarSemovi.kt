@@ -144,7 +144,7 @@ private fun asAmount(number: Float): String {
 @Preview(showBackground = true, name = "First Limit Reached")
 @Composable
 private fun FirstLimitReached_Preview() {
-    CreditsDeLoreanLightTheme(null) {
+    CreditsDeLoreanLightTheme {
         // With these values the bar is 75% full, the first marker is filled and the second is not.
         ProgressComponent(
             progressStart = 520_000f,
@@ -157,7 +157,7 @@ private fun FirstLimitReached_Preview() {
 @Preview(showBackground = true, name = "Second Limit Reached")
 @Composable
 private fun SecondLimitReached_Preview() {
-    CreditsDeLoreanLightTheme(null) {
+    CreditsDeLoreanLightTheme {
         ProgressComponent(
             progressStart = 100_000f,
             progressCurrent = 1_500_000f,
@@ -169,7 +169,7 @@ private fun SecondLimitReached_Preview() {
 @Preview(showBackground = true, name = "No Limit Completed")
 @Composable
 private fun NoLimitCompleted_Preview() {
-    CreditsDeLoreanLightTheme(null) {
+    CreditsDeLoreanLightTheme {
         ProgressComponent(
             progressStart = 50_000f,
             progressCurrent = 750_000f,

@@ -71,8 +71,8 @@ private fun GiftComponent(
                 color = colorGrey100(),
                 shape = RoundedCornerShape(4.dp)
             ).size(48.dp).padding(12.dp),
-            iconName = icon,
-            color = colorGrey800()
+            name = icon,
+            tint = colorGrey800()
         )
         Column(
             modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
@@ -174,7 +174,7 @@ private fun SemoviCampaignContent(
         for (plan in model2.plans) {
             DeLoreanMenuItem(
                 model = DeLoreanMenuItemModel(
-                    bodyText = plan.text,
+                    title = plan.text,
                     icon = plan.icon
                 ),
                 onClick = { onPlanSelected(plan.text) }
@@ -209,7 +209,7 @@ fun SemoviCampaignScreen(
             val help = onHelpClick?.let {
                 ActionType.Button(
                     text = stringResource(R.string.module_consumer_top_app_bar_help_action),
-                    click = it
+                    action = it
                 )
             }
             DeLoreanHeaderLayout(

@@ -47,7 +47,7 @@ fun SemoviPlanModal(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            TextManagerV2(items = headerTexts ?: emptyList(), modifier = Modifier)
+            TextManagerV2(list = headerTexts ?: emptyList(), modifier = Modifier)
             // The Box is weighted, so the header texts keep their own width and the icon is
             // centred in whatever width is left, not pinned to the end. The background and click
             // come before the padding, so the grey circle and the tap area are 32dp (8dp on each
@@ -65,7 +65,7 @@ fun SemoviPlanModal(
                         ).clickable { onIconClick() }
                         .padding(8.dp)
                         .size(16.dp),
-                    resource = DeLoreanIcons.headerActionIcon()
+                    resId = DeLoreanIcons.headerActionIcon()
                 )
             }
         }
@@ -75,7 +75,7 @@ fun SemoviPlanModal(
             // also separates body items. A null or empty list adds no rows.
             it.forEach {
                 TextManagerV2(
-                    items = listOf(it),
+                    list = listOf(it),
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -103,7 +103,7 @@ fun SemoviPlanModal(
 @Preview
 @Composable
 private fun SemoviPlan_Preview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         // With every input null, this preview shows only the header icon and the divider.
         SemoviPlanModal(
             headerTexts = null,

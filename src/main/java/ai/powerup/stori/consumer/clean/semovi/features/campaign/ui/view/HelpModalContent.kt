@@ -54,10 +54,10 @@ fun HelpModalContent(
         // closes any other; false resets to -1 and closes all.
         modal.faqs.forEachIndexed { index, faq ->
             DeLoreanAccordion(
-                id = faq.question,
+                subtitle = faq.answer,
                 title = faq.question,
-                isSelected = selected == index,
-                onClick = { selected = if (it) index else -1 },
+                expanded = selected == index,
+                onToggle = { selected = if (it) index else -1 },
             )
             // Dividers go only between entries, never after the last: three FAQs draw two
             // dividers, and an empty list draws none.
@@ -105,9 +105,9 @@ private fun Preview() {
 private fun Subtitle(modal: HelpModal) {
     DeLoreanPlainText(
         modifier = Modifier.fillMaxWidth(1f),
-        textValue = modal.subtitle,
+        text = modal.subtitle,
         color = colorGrey800(),
-        textStyle = bodyRegular(),
+        style = bodyRegular(),
     )
 }
 
@@ -116,8 +116,8 @@ private fun Title(modal: HelpModal, modifier: Modifier) {
     // The caller's modifier is applied here so the Row weight takes effect.
     DeLoreanPlainText(
         modifier = modifier,
-        textValue = modal.title,
+        text = modal.title,
         color = colorGrey1000(),
-        textStyle = title2Bold(),
+        style = title2Bold(),
     )
 }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/semovi/campaign/main")
-class SemoviCampaignActivity : BaseScreen() {
+class SemoviCampaignActivity : Hilt_SemoviCampaignActivity() {
 
     private val viewModel: SemoviCampaignViewModel by viewModels()
 
@@ -109,7 +109,7 @@ class SemoviCampaignActivity : BaseScreen() {
     private fun HelpModal() {
         viewModel.helpModal.value?.let { model ->
             ConsumerModal(
-                onDismissRequest = {
+                onDismiss = {
                     viewModel.dismissHelpModal()
                 }
             ) {

@@ -51,13 +51,13 @@ fun SemoviOnboardingScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                type = HeaderType.Title(
+                headerType = HeaderType.Title(
                     title = stringResource(R.string.consumer_movimex_title)
                 ),
                 modifier = Modifier.fillMaxWidth(),
-                style = HeaderStyleUiData.White,
+                headerStyle = HeaderStyleUiData.White,
                 navigationIcon = HeaderBackButton(
-                    action = { onBackPressed() }
+                    onClick = { onBackPressed() }
                 )
             )
         }, bottomBar = {
@@ -71,12 +71,12 @@ fun SemoviOnboardingScreen(
                 // reserves its 16dp bottom padding.
                 primaryButton?.let {
                     ButtonManager(modifier = Modifier.fillMaxWidth(),
-                        bff = it, onActionClick = { primaryClick() })
+                        button = it, onClick = { primaryClick() })
                 }
 
                 secondaryButton?.let {
                     ButtonManager(modifier = Modifier.fillMaxWidth(),
-                        bff = it, onActionClick = { secondaryClick() })
+                        button = it, onClick = { secondaryClick() })
                 }
             }
         },

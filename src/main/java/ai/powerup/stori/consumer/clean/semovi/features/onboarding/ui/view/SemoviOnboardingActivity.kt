@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/semovi/campaign/informative")
-class SemoviOnboardingActivity : SharedActivity() {
+class SemoviOnboardingActivity : Hilt_SemoviOnboardingActivity() {
 
     private val viewModel: SemoviOnboardingViewModel by viewModels()
 
@@ -31,7 +31,7 @@ class SemoviOnboardingActivity : SharedActivity() {
     @Composable
     override fun SetScreenContent(savedInstanceState: Bundle?) {
         val onboardingModel = viewModel.onboardingModelState.value
-        DeLoreanTheme(null) {
+        DeLoreanTheme {
             SetSystemBarsColor(
                 systemBarColor(),
                 systemBarColor(),

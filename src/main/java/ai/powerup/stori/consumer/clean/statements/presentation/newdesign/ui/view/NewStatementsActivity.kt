@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consumer/new_statement")
 @AndroidEntryPoint
-class NewStatementsActivity : AbstractComposeActivity(), DownloadStatementComponent {
+class NewStatementsActivity : Hilt_NewStatementsActivity(), DownloadStatementComponent {
 
     private val viewModel: StatementViewModel by viewModels()
     private var password: String = ""

@@ -57,7 +57,7 @@ private fun StatementConstraintContent(
                 },
             imageResId = R.drawable.ic_stori_arrow_right,
             padding = 16.dp,
-            backgroundColor = MaterialTheme.colorScheme.n,
+            background = MaterialTheme.colorScheme.n,
             iconColor = MaterialTheme.colorScheme.g,
             onClickAction = { viewModel.anotherPeriodsClicked() }
         )

@@ -78,9 +78,9 @@ fun StatementsScreen(
                 // The file-type action shows only when there are statements.
                 val actionButton = if (model.statements.value.statementList.isNotEmpty()) actionTypeButton else null
                 deLoreanHeaderLayout(
-                    title = titleModel,
+                    type = titleModel,
                     backgroundHeaderStyle = HeaderStyleUiData.White,
-                    headerBackButton = HeaderBackButton(onBackClicked),
+                    backButton = HeaderBackButton(onBackClicked),
                     actionButton = actionButton
                 )
                 Divider(
@@ -93,7 +93,7 @@ fun StatementsScreen(
             //Show a button to get any other statement
             if (model.showAnotherPeriods.value) {
                 AnotherPeriodComponent(
-                    title = stringResource(id = R.string.new_statements_another_period_title),
+                    text = stringResource(id = R.string.new_statements_another_period_title),
                     onClick = { model.anotherPeriodsClicked() }
                 )
             }
@@ -294,7 +294,7 @@ fun FileTypeHandler(
                 body =  message,
                 isXml = model.isXml.value,
                 onDownloadClick = setNewValue,
-                onNewValueSelected = updateNewValue
+                selected = updateNewValue
             )
         }
     }
@@ -395,7 +395,7 @@ private fun ToastHandler(
             val typeFile = if (model.isXml.value) "XML" else "PDF"
             val message = DeLoreanToastModel(
                 message = "Tu estado de cuenta se descargará en $typeFile",
-                style = "Success",
+                toastStyle = "Success",
                 toastPosition = "LENGTH_SHORT",
                 icon = null
             )

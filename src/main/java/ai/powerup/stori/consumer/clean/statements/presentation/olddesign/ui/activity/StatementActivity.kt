@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/my_statement/clean")
-class StatementActivity : BaseActivity<ActivityStatementBinding>(ActivityStatementBinding::inflate) {
+class StatementActivity : Hilt_StatementActivity<ActivityStatementBinding>(ActivityStatementBinding::inflate) {
     private lateinit var screenNavigator: StatementScreenNavigator
 
     override fun initActivityView(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.clean.statements.presentation.olddesign.ui.fragment;
 
-import ai.powerup.stori.platformbase.base.BaseFragment;
+import ai.powerup.stori.commonbase.base.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -133,7 +133,7 @@ public abstract class Hilt_StatementHomeFragment<VB extends ViewBinding> extends
     ContextWrapper wrappedContext = componentContext;
     // Passes only on the first attach or when the earlier wrapper leads back to this same
     // activity. Reattaching to a different activity is not allowed.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

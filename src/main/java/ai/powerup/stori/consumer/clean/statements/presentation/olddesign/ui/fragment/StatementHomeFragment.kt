@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class StatementHomeFragment :
-    BaseFragment<FragmentStatementBinding>(
+    Hilt_StatementHomeFragment<FragmentStatementBinding>(
         FragmentStatementBinding::inflate
     ) {
     /**

@@ -141,7 +141,7 @@ fun DescriptionBannerComponent(
 }
 
 @Composable
-private fun TransactionSurface(
+internal fun TransactionSurface(
     descriptionString: String,
     buttonString: String = "",
     onBannerClick: () -> Unit = remember { {} }
@@ -150,7 +150,7 @@ private fun TransactionSurface(
         backgroundColor = colorPrimary900(),
         shape = DeLorean.styles.radius.topStart,
         modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
+        padding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
         content = {
             val annotatedString = buildAnnotatedString {
                 append(descriptionString)
@@ -197,7 +197,7 @@ private fun TransactionSurface(
 }
 
 @Composable
-private fun WhatsAppSurface(
+internal fun WhatsAppSurface(
     description: String,
     buttonText: String,
     buttonAction: () -> Unit
@@ -206,7 +206,7 @@ private fun WhatsAppSurface(
         backgroundColor = colorPrimary900(),
         shape = DeLorean.styles.radius.topStart,
         modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
+        padding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
         content = {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -235,7 +235,7 @@ private fun WhatsAppSurface(
 
                     DeLoreanIconResource(
                         modifier = Modifier.size(16.dp),
-                        iconRes = DeLoreanIcons.WhatsApp.value,
+                        resId = DeLoreanIcons.WhatsApp.value,
                         color = colorGrey0()
                     )
                 }
@@ -246,7 +246,7 @@ private fun WhatsAppSurface(
 @Preview
 @Composable
 private fun PreviewWhastappSurface() {
-    DeLoreanTheme(colors = DeLoreanColors.Palette.credit()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.credits()) {
         // Empty strings preview the layout alone, and the no-op lambda satisfies the required
         // action.
         WhatsAppSurface("", "") { }
@@ -256,7 +256,7 @@ private fun PreviewWhastappSurface() {
 @Preview
 @Composable
 private fun PreviewCanceledTransactionSurface() {
-    DeLoreanTheme(colors = DeLoreanColors.Palette.credit()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.credits()) {
         TransactionSurface("")
     }
 }
@@ -264,7 +264,7 @@ private fun PreviewCanceledTransactionSurface() {
 @Preview
 @Composable
 private fun PreviewChargebackSurfaceBlack() {
-    DeLoreanTheme(colors = DeLoreanColors.Palette.black()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.black()) {
         TransactionSurface("")
     }
 }
@@ -272,7 +272,7 @@ private fun PreviewChargebackSurfaceBlack() {
 @Preview
 @Composable
 private fun PreviewChargebackSurfaceCredit() {
-    DeLoreanTheme(colors = DeLoreanColors.Palette.credit()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.credits()) {
         TransactionSurface("")
     }
 }
@@ -280,7 +280,7 @@ private fun PreviewChargebackSurfaceCredit() {
 @Preview
 @Composable
 private fun PreviewSuspiciousTransactionSurface() {
-    DeLoreanTheme(colors = DeLoreanColors.Palette.credit()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.credits()) {
         TransactionSurface("")
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -86,7 +86,7 @@ fun shimmerBrush(color: Color, targetValue: Float = 1000f): Brush {
 private fun Preview() {
     ShimmerBox(
         modifier = Modifier
-            .r(18.dp)
+            .width(18.dp)
             .height(12.dp)
     )
 }

@@ -238,49 +238,49 @@ private fun TransactionListUiModel.onClick() {
 
 @Composable
 private fun PreviewEmptyTransactions() {
-    BlackDeLoreanTheme(null) {
+    BlackDeLoreanTheme {
 
     }
 }
 
 @Composable
 private fun PreviewTransaction() {
-    BlackDeLoreanTheme(null) {
+    BlackDeLoreanTheme {
 
     }
 }
 
 @Composable
 private fun PreviewLoadingTransaction() {
-    BlackDeLoreanTheme(null) {
+    BlackDeLoreanTheme {
 
     }
 }
 
 @Composable
 private fun PreviewPendingTransaction() {
-    BlackDeLoreanTheme(null) {
+    BlackDeLoreanTheme {
 
     }
 }
 
 @Composable
 private fun PreviewCanceledTransaction() {
-    BlackDeLoreanTheme(null) {
+    BlackDeLoreanTheme {
 
     }
 }
 
 @Composable
 private fun PreviewRejectedTransaction() {
-    BlackDeLoreanTheme(null) {
+    BlackDeLoreanTheme {
 
     }
 }
 
 @Composable
 private fun PreviewTransactionMSI() {
-    BlackDeLoreanTheme(null) {
+    BlackDeLoreanTheme {
 
     }
 }

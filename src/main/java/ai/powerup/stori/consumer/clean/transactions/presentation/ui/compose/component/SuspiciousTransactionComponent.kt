@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 @Preview
 private fun FeatureAccessDigitalCardOnBannerPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.default()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         SuspiciousTransactionComponent(
             visible = true,
             onButtonClick = {},
@@ -80,7 +80,7 @@ fun SuspiciousTransactionComponent(
                 // position.
                 renderLinkButton(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(id = R.string.new_credit_home_suspicious_link),
+                    text = stringResource(id = R.string.new_credit_home_suspicious_link),
                     false,
                     color = DeLorean.styles.color.primary100,
                     onClick = { onLinkClick() }

@@ -276,10 +276,10 @@ private fun DisplayInfo(
                     .offset(x = (-16).dp)
                     .fillMaxWidth()
                 DeLoreanDisclaimerText(
-                    text = stringResource(model.rejectedType.string),
+                    subtitle = stringResource(model.rejectedType.string),
                     modifier = modifier,
                     icon = StoriIcon(DeLoreanIcons.alert()),
-                    colorData = DeLoreanDisclaimerColorUIData.ALERT_NO_BACKGROUND
+                    iconColorData = DeLoreanDisclaimerColorUIData.ALERT_NO_BACKGROUND
                 )
             }
         }

@@ -43,7 +43,7 @@ fun TransactionsListComponent(
             if (transactionsState.transactions.isEmpty()) {
                 SingleEmptyTransaction(
                     modifier = Modifier.padding(start = startPadding, end = endPadding),
-                    emptyMessageId = R.string.new_credit_home_empty_transaction
+                    textRes = R.string.new_credit_home_empty_transaction
                 )
             } else {
                 // Remembered only inside this branch, so the scroll position resets whenever the

@@ -564,7 +564,7 @@ private fun SuspiciousTransactionRejected() {
  * column is clickable.
  */
 @Composable
-private fun SuspiciousTransactionItemComponent(
+internal fun SuspiciousTransactionItemComponent(
     model: SuspiciousTransactionInfoModel,
     onClick: () -> Unit = {}
 ) {
@@ -659,7 +659,7 @@ private fun SuspiciousTransactionPeriodList(
                 SuspiciousTransactionItemComponent(model = item) {
                     model.trackSuspiciousTransaction(list1[index].merchantName)
                     TransactionsScreenNavigatorImpl().toTransactionDetail(
-                        transactionId = list1[index].transactionID,
+                        id = list1[index].transactionID,
                         isSuspiciousTransaction = true
                     )
                 }
@@ -675,7 +675,7 @@ private fun SuspiciousTransactionPeriodList(
                 SuspiciousTransactionItemComponent(model = item) {
                     model.trackSuspiciousTransaction(list2[index].merchantName)
                     TransactionsScreenNavigatorImpl().toTransactionDetail(
-                        transactionId = list2[index].transactionID,
+                        id = list2[index].transactionID,
                         isSuspiciousTransaction = true
                     )
                 }
@@ -691,7 +691,7 @@ private fun SuspiciousTransactionPeriodList(
                 SuspiciousTransactionItemComponent(model = item) {
                     model.trackSuspiciousTransaction(list3[index].merchantName)
                     TransactionsScreenNavigatorImpl().toTransactionDetail(
-                        transactionId = list3[index].transactionID,
+                        id = list3[index].transactionID,
                         isSuspiciousTransaction = true
                     )
                 }

@@ -131,7 +131,7 @@ private fun ScreenContent(
         // Read once so that every child in this pass sees the same state.
         val transactionDetailModelState = model.transactionState.value
         SurfaceCanceledPaymentInformation(transactionDetailModelState)
-        TransactionDetailGeneralInfoComponent(data = transactionDetailModelState)
+        TransactionDetailGeneralInfoComponent(state = transactionDetailModelState)
         // The Success check comes first and short-circuits, so isInstallmentAvailable is only
         // asked once the transaction has loaded.
         InstallmentsButtonComponent(

@@ -14,15 +14,15 @@ import androidx.compose.ui.text.style.TextAlign
 
 @ComponentPreviewsUiMode
 @Composable
-private fun slaQuestionButtonContent() {
+internal fun slaQuestionButtonContent() {
     // The click handler is a no-op, so the preview only shows the button's appearance.
-    ButtonSLAQuestion(onButtonSLAQuestionClick = { })
+    ButtonSLAQuestion(onClickFun = { })
 }
 
 @ComponentPreviewsUiMode
 @Composable
 private fun alternateSlaQuestionButtonContent() {
-    ButtonSLAQuestion(onButtonSLAQuestionClick = { })
+    ButtonSLAQuestion(onClickFun = { })
 }
 
 @ComponentPreviewsUiMode

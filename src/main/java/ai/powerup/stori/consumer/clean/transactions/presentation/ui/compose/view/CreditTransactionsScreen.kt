@@ -185,7 +185,7 @@ fun ButtonSLAQuestion(onClickFun: () -> Unit) {
 @Preview
 @Composable
 private fun PreviewSLAQuestionCredit() {
-    DeLoreanTheme(DeLoreanColors.Palette.creditPalette()) {
+    DeLoreanTheme(DeLoreanColors.Palette.credits()) {
         ButtonSLAQuestion {}
     }
 }
@@ -193,7 +193,7 @@ private fun PreviewSLAQuestionCredit() {
 @Preview
 @Composable
 private fun PreviewSLAQuestionBlack() {
-    DeLoreanTheme(DeLoreanColors.Palette.blackPalette()) {
+    DeLoreanTheme(DeLoreanColors.Palette.black()) {
         ButtonSLAQuestion {}
     }
 }
@@ -215,7 +215,7 @@ private fun ScreenContent(model: TransactionsViewModel, modifier: Modifier) {
         TransactionsPaymentAlertComponent(paymentAlert)
         TransactionsBannerComponent(
             model.showInstallmentsCard.value,
-            title = stringResource(R.string.transaction_card_to_installments_title),
+            text = stringResource(R.string.transaction_card_to_installments_title),
         ) {
             InstallmentsMiniProgramNavigator.navigateToHome(context)
         }
@@ -226,7 +226,7 @@ private fun ScreenContent(model: TransactionsViewModel, modifier: Modifier) {
         // count, e.g. three items give "(3)".
         TransactionsBannerComponent(
             model.suspiciousTransactionList.value.isNotEmpty(),
-            title = verificationText,
+            text = verificationText,
         ) {
             TransactionsScreenNavigatorImpl().toSuspiciousTransactions()
         }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/transactions/rebranding")
-class TransactionsComponentActivity : BaseComposeActivity() {
+class TransactionsComponentActivity : Hilt_TransactionsComponentActivity() {
 
     private val viewModel by viewModels<TransactionDetailViewModel>()
     /**
@@ -48,7 +48,7 @@ class TransactionsComponentActivity : BaseComposeActivity() {
                 setContent {
                     CreditSuspiciousTransactionScreen(
                         activity = this,
-                        viewModel = transactionViewModel,
+                        model = transactionViewModel,
                     )
                 }
             }
@@ -70,7 +70,7 @@ class TransactionsComponentActivity : BaseComposeActivity() {
                 setContent {
                     CreditTransactionDetailScreen(
                         activity = this,
-                        viewModel = viewModel,
+                        model = viewModel,
                     )
                 }
             }
@@ -79,7 +79,7 @@ class TransactionsComponentActivity : BaseComposeActivity() {
                 setContent {
                     CreditTransactionsScreen(
                         activity = this,
-                        viewModel = transactionViewModel,
+                        model = transactionViewModel,
                     )
                 }
             }

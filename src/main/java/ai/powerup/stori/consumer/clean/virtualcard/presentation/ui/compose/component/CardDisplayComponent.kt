@@ -172,7 +172,7 @@ fun CardDisplayComponent(
 @Preview
 @Composable
 private fun PreviewCreditCardActivated() {
-    DeLoreanTheme(DeLoreanColors.Palette.standard()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         CardDisplayComponent(
             text = "•••• •••• •••• 2450",
             status = CardDisplayStatus.ACTIVATED
@@ -195,7 +195,7 @@ private fun PreviewBlackCreditCardActivated() {
 @Preview
 @Composable
 private fun PreviewSheinCreditCardActivated() {
-    DeLoreanTheme(DeLoreanColors.Palette.standard()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         CardDisplayComponent(
             text = "•••• •••• •••• 2450",
             status = CardDisplayStatus.ACTIVATED,
@@ -207,7 +207,7 @@ private fun PreviewSheinCreditCardActivated() {
 @Preview
 @Composable
 private fun PreviewSheinCreditCardDeactivated() {
-    DeLoreanTheme(DeLoreanColors.Palette.standard()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         CardDisplayComponent(
             text = "•••• •••• •••• 2450",
             status = CardDisplayStatus.DEACTIVATED,

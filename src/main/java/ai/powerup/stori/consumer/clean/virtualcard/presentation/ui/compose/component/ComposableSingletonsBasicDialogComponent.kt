@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 @Composable
-private fun previewPermissionDialog() {
+internal fun previewPermissionDialog() {
     // Every button callback here is a no-op, so tapping any of the three dialog buttons in this
     // render changes nothing.
     BasicDialogComponent(
-        dialogTitle = stringResource(R.string.consumer_location_permission_required),
+        title = stringResource(R.string.consumer_location_permission_required),
         dialogDescription = stringResource(R.string.consumer_location_permission_content),
         onClickFirstButton = ::ignoreFirstDialogAction,
         onClickSecondButton = ::ignoreSecondDialogAction,

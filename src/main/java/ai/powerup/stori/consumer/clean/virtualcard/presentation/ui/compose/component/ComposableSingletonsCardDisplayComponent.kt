@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 @Composable
 private fun previewActivatedCard() {
     CardDisplayComponent(
-        userName = "Ramiro Salas Salas",
+        text = "Ramiro Salas Salas",
         status = CardDisplayStatus.ACTIVATED
     )
 }
@@ -27,7 +27,7 @@ private fun previewLongNameActivatedCard() {
 @Composable
 private fun previewActivatedCardAlt() {
     CardDisplayComponent(
-        userName = "Ramiro Salas Salas",
+        text = "Ramiro Salas Salas",
         status = CardDisplayStatus.ACTIVATED
     )
 }

@@ -177,7 +177,7 @@ fun OnboardingTipComponent(
 @Composable
 private fun PreviewOnboardingTipFirstStep() {
     DeLoreanTheme(
-        colorsPalette = DeLoreanColors.Palette.default()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         OnboardingTipComponent(
             modifier = Modifier,

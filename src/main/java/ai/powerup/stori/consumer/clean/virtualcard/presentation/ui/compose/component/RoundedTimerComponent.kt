@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 @Preview
 @Composable
 fun RoundedTimerScreenPreview() {
-    DeLoreanTheme(palette = Palette.default()) {
+    DeLoreanTheme(palette = Palette.defaultPalette()) {
         RoundedTimer(
             modifier = Modifier,
             counter = 120,
@@ -51,7 +51,7 @@ fun RoundedTimerScreenPreview() {
 @Preview
 @Composable
 fun RoundedLastSecondsTimerScreenPreview() {
-    DeLoreanTheme(palette = Palette.default()) {
+    DeLoreanTheme(palette = Palette.defaultPalette()) {
         RoundedTimer(
             modifier = Modifier,
             counter = 20,

@@ -133,7 +133,7 @@ private fun PreviewBlackVirtualCardOnDQ() {
 @Preview
 @Composable
 private fun PreviewCreditVirtualCardOnDQ() {
-    DeLoreanTheme(DeLoreanColors.Palette.credit()) {
+    DeLoreanTheme(DeLoreanColors.Palette.credits()) {
         VirtualCardOnDQComponent(Modifier, true, "")
     }
 }
@@ -141,7 +141,7 @@ private fun PreviewCreditVirtualCardOnDQ() {
 @Preview
 @Composable
 private fun PreviewSheinVirtualCardOnDQ() {
-    DeLoreanTheme(DeLoreanColors.Palette.credit()) {
+    DeLoreanTheme(DeLoreanColors.Palette.credits()) {
         VirtualCardOnDQComponent(Modifier, true, "")
     }
 }

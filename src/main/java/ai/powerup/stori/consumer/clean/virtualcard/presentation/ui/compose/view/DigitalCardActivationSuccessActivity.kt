@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @Route(path = "/consumer/digital_card_activation")
 @AndroidEntryPoint
-class DigitalCardActivationSuccessActivity : BaseActivity() {
+class DigitalCardActivationSuccessActivity : Hilt_DigitalCardActivationSuccessActivity() {
 
     companion object {
         const val REQUEST_CODE = "request_code"
@@ -65,7 +65,7 @@ class DigitalCardActivationSuccessActivity : BaseActivity() {
                 DigitalCardActivationSuccessScreenRoot(
                     onAction = { screen.value = DigitalCardActivationScreen.Tour },
                     onNavigateHome = { navigateHome() },
-                    viewModel = viewModel
+                    model = viewModel
                 )
             }
 

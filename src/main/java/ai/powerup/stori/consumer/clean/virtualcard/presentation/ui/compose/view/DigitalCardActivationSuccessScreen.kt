@@ -63,7 +63,7 @@ internal fun DigitalCardActivationSuccessContent() {
             // box stays 295dp tall and the illustration hangs 75dp below it.
             DeLoreanImageContent(
                 content = StoriIcon(
-                    drawableId = R.drawable.ic_stori_illustration_paymentsuccessful,
+                    resourceId = R.drawable.ic_stori_illustration_paymentsuccessful,
                 ),
                 modifier = Modifier
                     .size(295.dp)
@@ -78,7 +78,7 @@ internal fun DigitalCardActivationSuccessContent() {
             modifier = Modifier.padding(start = 16.dp, top = 107.dp),
             text = stringResource(R.string.consumer_digital_card_activation_title),
             color = colorText400(),
-            textStyle = DeLorean.styles.typography.cAlterExtraLarge,
+            style = DeLorean.styles.typography.cAlterExtraLarge,
             textAlign = TextAlign.Start,
         )
         DeLoreanPlainText(
@@ -87,7 +87,7 @@ internal fun DigitalCardActivationSuccessContent() {
                 .fillMaxWidth(),
             text = stringResource(R.string.consumer_digital_card_activation_content),
             color = colorText400(),
-            textStyle = DeLorean.styles.typography.b1,
+            style = DeLorean.styles.typography.b1,
             textAlign = TextAlign.Start,
         )
     }
@@ -134,7 +134,7 @@ internal fun DigitalCardActivationSuccessScreen(onContinue: () -> Unit) {
 @LightPreview
 @Composable
 private fun DigitalCardActivationSuccessScreenPreview() {
-    DeLoreanTheme(colors = Palette.light) {
+    DeLoreanTheme(palette = Palette.light) {
         // Only the content is previewed, so the preview needs no ViewModel, header or button.
         DigitalCardActivationSuccessContent()
     }

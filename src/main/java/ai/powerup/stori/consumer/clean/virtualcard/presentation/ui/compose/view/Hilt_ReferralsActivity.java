@@ -6,7 +6,7 @@
  */
 package ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view;
 
-import ai.powerup.stori.platformbase.base.BaseComponentActivity;
+import ai.powerup.stori.commonbase.base.BaseComponentActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 

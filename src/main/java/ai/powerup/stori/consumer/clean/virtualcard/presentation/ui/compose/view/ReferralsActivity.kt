@@ -31,7 +31,7 @@ class ReferralsActivity : Hilt_ReferralsActivity() {
         // Must run before setContent, or both fields stay null when the screen is built.
         ARouter.getInstance().inject(this)
         setContent {
-            DeLoreanTheme(primaryColor = DeLoreanColors.Palette.defaultPalette()) {
+            DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
                 OnBoardingReferralsScreen(source = source, happyMomentType = happyMomentType, null)
             }
         }

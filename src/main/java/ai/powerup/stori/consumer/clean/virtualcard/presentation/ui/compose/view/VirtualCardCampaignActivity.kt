@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/virtual_card_campaign")
-class VirtualCardCampaignActivity : VirtualCardCampaignComposableActivity() {
+class VirtualCardCampaignActivity : Hilt_VirtualCardCampaignActivity() {
 
     private val viewModel: VirtualCardViewModel by viewModels()
 
@@ -61,8 +61,8 @@ class VirtualCardCampaignActivity : VirtualCardCampaignComposableActivity() {
                 // campaign screen is not left in the back stack. isDefaultTheme is true only when
                 // the product's palette equals the fallback palette.
                 VirtualCardCampaignScreen(
-                    viewModel = viewModel,
-                    isDefaultTheme = viewModel.product.value.getPalette() == Palette.fallbackPalette(),
+                    model = viewModel,
+                    isDefaultTheme = viewModel.product.value.getPalette() == Palette.defaultPalette(),
                     onClickClose = {
                         VirtualCardScreenNavigatorImpl().toCreditCardHome()
                         finish()

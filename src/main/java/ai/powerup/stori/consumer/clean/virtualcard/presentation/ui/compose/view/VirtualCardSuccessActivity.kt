@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consumer/virtual_card_success")
 @AndroidEntryPoint
-class VirtualCardSuccessActivity : BaseActivityCompose() {
+class VirtualCardSuccessActivity : Hilt_VirtualCardSuccessActivity() {
 
     private val viewModel by viewModels<VirtualCardViewModel>()
     /**
@@ -68,7 +68,7 @@ class VirtualCardSuccessActivity : BaseActivityCompose() {
                 content = {
                     VirtualCardSuccessScreen(
                         activity = findActivity() as AppCompatActivity,
-                        viewModel = viewModel,
+                        model = viewModel,
                         onRequestNewDevicePassword = { requestDevicePassword() }
                     )
                 }

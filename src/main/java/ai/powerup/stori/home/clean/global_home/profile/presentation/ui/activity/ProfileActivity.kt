@@ -56,11 +56,11 @@ class ProfileActivity : Hilt_ProfileActivity() {
                 ProfileScreen(
                     activity = this@ProfileActivity,
                     onPhoneEditionRevoked = { handlePhoneEditionRevoked(this@ProfileActivity, it) },
-                    onForgotPasswordClick = { openPasswordRecovery() },
-                    onTermsAndConditionsClick = { openTermsAndConditions() },
-                    onSignOutClick = { onSignOutClick(this@ProfileActivity) },
-                    onDeleteAccountClick = { openDeleteAccount() },
-                    onUserCognitoAttrsClick = { openUserCognitoAttrs() }
+                    onPasswordClick = { openPasswordRecovery() },
+                    onTermsClick = { openTermsAndConditions() },
+                    onSessionClosed = { onSignOutClick(this@ProfileActivity) },
+                    onCancelAccount = { openDeleteAccount() },
+                    onExtraAction = { openUserCognitoAttrs() }
                 )
             }
         }

@@ -2,7 +2,7 @@ package ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit
 
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.models.AmountSettings
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.components.AmountStateType
-import ai.powerup.stori.turbo.utils.extensions.default_
+import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.orFalse
 
@@ -14,7 +14,7 @@ interface BelvoDepositContract {
     data class State(
         val isLoading: Boolean = false,
         val amount: String = String.empty,
-        val amountDouble: Double = Double.default_,
+        val amountDouble: Double = Double.default(),
         val depositState: AmountStateType = AmountStateType.Initial(),
         val bankName: String = String.empty,
         val bankAccount: String = String.empty,

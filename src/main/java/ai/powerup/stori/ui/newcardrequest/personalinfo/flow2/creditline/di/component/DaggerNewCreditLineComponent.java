@@ -87,9 +87,9 @@ public final class DaggerNewCreditLineComponent {
     private void initialize(
         final BaseAppComponent baseAppComponentParam, final NewCreditLineContract.View viewParam) {
       this.newCreditLineModelProvider =
-          DoubleCheck.c(new SwitchingProvider<NewCreditLineModel>(newCreditLineComponentImpl, 1));
+          DoubleCheck.provider(new SwitchingProvider<NewCreditLineModel>(newCreditLineComponentImpl, 1));
       this.newCreditLinePresenterProvider =
-          DoubleCheck.c(
+          DoubleCheck.provider(
               new SwitchingProvider<NewCreditLinePresenter>(newCreditLineComponentImpl, 0));
     }
 
@@ -133,13 +133,13 @@ public final class DaggerNewCreditLineComponent {
             // Application and repository manager are fetched from baseAppComponent each time a
             // case runs.
             Application application = newCreditLineComponentImpl.baseAppComponent.application();
-            Preconditions.c(application);
+            Preconditions.checkNotNullFromComponent(application);
             return (T) new NewCreditLinePresenter(model, view, application);
           }
 
           case 1: { // ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.di.NewCreditLineModel
             IRepositoryManager manager = newCreditLineComponentImpl.baseAppComponent.repositoryManager();
-            Preconditions.c(manager);
+            Preconditions.checkNotNullFromComponent(manager);
             return (T) new NewCreditLineModel(manager);
           }
 

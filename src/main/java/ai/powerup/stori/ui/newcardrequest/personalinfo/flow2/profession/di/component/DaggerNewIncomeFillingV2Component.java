@@ -119,10 +119,10 @@ public final class DaggerNewIncomeFillingV2Component {
             public T get() {
                 switch (id) {
                     case 0:
-                        return (T) new NewIncomeFillingV2Presenter(newIncomeFillingV2ComponentImpl.newIncomeFillingV2ModelProvider.get(), newIncomeFillingV2ComponentImpl.view, Preconditions.c(newIncomeFillingV2ComponentImpl.baseAppComponent.application()));
+                        return (T) new NewIncomeFillingV2Presenter(newIncomeFillingV2ComponentImpl.newIncomeFillingV2ModelProvider.get(), newIncomeFillingV2ComponentImpl.view, Preconditions.checkNotNullFromComponent(newIncomeFillingV2ComponentImpl.baseAppComponent.application()));
 
                     case 1:
-                        return (T) new NewIncomeFillingV2Model(Preconditions.c(newIncomeFillingV2ComponentImpl.baseAppComponent.repositoryManager()));
+                        return (T) new NewIncomeFillingV2Model(Preconditions.checkNotNullFromComponent(newIncomeFillingV2ComponentImpl.baseAppComponent.repositoryManager()));
 
                     default:
                         // Only ids 0 and 1 are valid; any other id fails on the first get.

@@ -115,10 +115,10 @@ public final class DaggerGenderComponent {
       public T get() {
         switch (id) {
           case 0:
-          return (T) new GenderPresenter(genderComponentImpl.genderModelProvider.get(), genderComponentImpl.view, Preconditions.c(genderComponentImpl.baseAppComponent.application()));
+          return (T) new GenderPresenter(genderComponentImpl.genderModelProvider.get(), genderComponentImpl.view, Preconditions.checkNotNullFromComponent(genderComponentImpl.baseAppComponent.application()));
 
           case 1:
-          return (T) new GenderModel(Preconditions.c(genderComponentImpl.baseAppComponent.repositoryManager()));
+          return (T) new GenderModel(Preconditions.checkNotNullFromComponent(genderComponentImpl.baseAppComponent.repositoryManager()));
 
           // Any id other than 0 or 1 fails on the first get.
           default: throw new AssertionError(id);

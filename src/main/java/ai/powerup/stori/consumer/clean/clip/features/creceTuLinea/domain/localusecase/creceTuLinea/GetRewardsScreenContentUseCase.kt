@@ -32,10 +32,10 @@ class GetRewardsScreenContentUseCase(
                 val goalsTitle = ContextUtil.getString(R.string.clip_rewards_goals_failed_title)
 
                 RewardScreenModel(
-                    title = title,
-                    subTitle = subTitle,
+                    cardTitle = title,
+                    headerSubtitle = subTitle,
                     goalsTitle = goalsTitle,
-                    currentMonthCompleted = currentMonthCompleted,
+                    currentMonth = currentMonthCompleted,
                     milestone = remainingDays,
                     isPurchasesObjectiveCompleted = false,
                     isPotObjectiveCompleted = false,
@@ -48,9 +48,9 @@ class GetRewardsScreenContentUseCase(
                 val subTitle = ContextUtil.getString(R.string.clip_rewards_sub_title_all_objectives_completed)
                 // goalsTitle is not passed here, so the model's default for it applies.
                 RewardScreenModel(
-                    title = title,
-                    subTitle = subTitle,
-                    currentMonthCompleted = currentMonthCompleted,
+                    cardTitle = title,
+                    headerSubtitle = subTitle,
+                    currentMonth = currentMonthCompleted,
                     milestone = remainingDays,
                     isPurchasesObjectiveCompleted = true,
                     isPotObjectiveCompleted = true,
@@ -70,10 +70,10 @@ class GetRewardsScreenContentUseCase(
                 val goalsTitle = ContextUtil.getString(R.string.clip_rewards_goals_title)
 
                 RewardScreenModel(
-                    title = subTitle,
-                    subTitle = title,
+                    cardTitle = subTitle,
+                    headerSubtitle = title,
                     goalsTitle = goalsTitle,
-                    currentMonthCompleted = currentMonthCompleted,
+                    currentMonth = currentMonthCompleted,
                     milestone = remainingDays,
                     isPurchasesObjectiveCompleted = false,
                     isPotObjectiveCompleted = false
@@ -89,10 +89,10 @@ class GetRewardsScreenContentUseCase(
                 val goalsTitle = ContextUtil.getString(R.string.clip_rewards_goals_title)
 
                 RewardScreenModel(
-                    title = subTitle,
-                    subTitle = title,
+                    cardTitle = subTitle,
+                    headerSubtitle = title,
                     goalsTitle = goalsTitle,
-                    currentMonthCompleted = currentMonthCompleted,
+                    currentMonth = currentMonthCompleted,
                     milestone = remainingDays,
                     isPurchasesObjectiveCompleted = true,
                     isPotObjectiveCompleted = false
@@ -109,10 +109,10 @@ class GetRewardsScreenContentUseCase(
                 val goalsTitle = ContextUtil.getString(R.string.clip_rewards_goals_title)
 
                 RewardScreenModel(
-                    title = subTitle,
-                    subTitle = title,
+                    cardTitle = subTitle,
+                    headerSubtitle = title,
                     goalsTitle = goalsTitle,
-                    currentMonthCompleted = currentMonthCompleted,
+                    currentMonth = currentMonthCompleted,
                     milestone = remainingDays,
                     isPurchasesObjectiveCompleted = false,
                     isPotObjectiveCompleted = true

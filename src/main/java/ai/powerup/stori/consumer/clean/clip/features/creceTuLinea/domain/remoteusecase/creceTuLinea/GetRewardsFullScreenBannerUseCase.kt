@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.domain.remote
 import ai.powerup.stori.consumer.clean.clip.data.model.domain.ClipBannerFullScreenModel
 import ai.powerup.stori.consumer.clean.clip.data.repository.ClipRepository
 import ai.powerup.stori.consumer.clean.common.domain.Either
-import ai.powerup.stori.platformbase.data.error.BaseError
+import ai.powerup.stori.commonbase.data.error.BaseError
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 

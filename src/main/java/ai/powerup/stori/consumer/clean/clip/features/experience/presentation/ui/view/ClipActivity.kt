@@ -41,9 +41,9 @@ class ClipActivity : Hilt_ClipActivity() {
 
         DeLoreanTheme {
             ClipScreen(
-                offer = offer,
-                totalCredits = totalCredits,
-                closeScreen = {
+                offerStatus = offer,
+                totalCredit = totalCredits,
+                goBack = {
                     finishOrNavigate {
                         // Set before navigating so the home screen can read the flag when it
                         // opens.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/clip/userIdentify")
-internal class ClipL2UserIdentifyActivity : CleanActivity() {
+internal class ClipL2UserIdentifyActivity : Hilt_ClipL2UserIdentifyActivity() {
     private val viewModel: ClipL2UserIdentifyViewModel by viewModels()
 
     @Composable
@@ -29,7 +29,7 @@ internal class ClipL2UserIdentifyActivity : CleanActivity() {
     }
 
     @Composable
-    private fun contentWithTheme() = CreditsDeLoreanTheme(null) {
+    private fun contentWithTheme() = CreditsDeLoreanTheme {
         contentWithSystemBars()
     }
 

@@ -66,7 +66,7 @@ fun BottomBarContent(
 @Preview(showBackground = true)
 @Composable
 private fun Preview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         BottomBarContent(
             onContinue = {},
             onLater = {},

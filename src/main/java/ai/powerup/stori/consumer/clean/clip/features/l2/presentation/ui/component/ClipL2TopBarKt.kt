@@ -58,7 +58,7 @@ fun ClipL2TopBar(onHelpClick: () -> Unit) {
 @Preview
 @Composable
 private fun Preview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         ClipL2TopBar {}
     }
 }

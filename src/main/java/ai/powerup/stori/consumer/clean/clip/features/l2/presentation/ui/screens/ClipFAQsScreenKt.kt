@@ -46,9 +46,9 @@ fun ClipFAQsScreen(
     Scaffold(
         topBar = {
             deLoreanHeaderLayout(
-                title = HeaderType.Title(stringResource((titleId))),
+                type = HeaderType.Title(stringResource((titleId))),
                 style = HeaderStyleUiData.Default,
-                navigationAction = HeaderBackButton(
+                backButton = HeaderBackButton(
                     onClick = { onNavigateUp() },
                 )
             )
@@ -112,9 +112,9 @@ private fun ClipFAQsContent(
             DeLoreanAccordion(
                 modifier = Modifier.wrapContentHeight(),
                 title = stringResource(questionId),
-                answer = stringResource(answers[index]),
-                isExpanded = false,
-                onClick = {}
+                subtitle = stringResource(answers[index]),
+                expanded = false,
+                onToggle = {}
             )
         }
     }

@@ -59,7 +59,7 @@ fun ClipL2UserIdentityScreen(
 }
 
 @Composable
-private fun ClipUserIdentityContent(paddingValues: PaddingValues) {
+internal fun ClipUserIdentityContent(paddingValues: PaddingValues) {
     // Scaffold padding keeps this content clear of the top and bottom bars.
     Column(
         modifier = Modifier.padding(paddingValues),
@@ -119,7 +119,7 @@ private fun ClipUserIdentityContent(paddingValues: PaddingValues) {
 @Composable
 private fun Preview() {
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.default()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         // Empty callbacks, since nothing in the preview navigates.
         ClipL2UserIdentityScreen({}, {}, {})

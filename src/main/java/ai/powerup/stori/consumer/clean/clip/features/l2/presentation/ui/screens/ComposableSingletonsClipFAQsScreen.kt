@@ -12,10 +12,10 @@ private fun IdentityFaqScreenPreview() {
     // Questions and answers are listed in the same numbered order, six of each, so position n in
     // one list lines up with resource n in the other.
     ClipFAQsScreen(
-        topBarTitle = R.string.clip_l2_identity_faq_top_bar_title,
-        faqTitle = R.string.clip_l2_identity_faq_header_title,
-        faqScreenContent = R.string.clip_l2_identity_faq_header_content,
-        questions = listOf(
+        titleId = R.string.clip_l2_identity_faq_top_bar_title,
+        titleTagId = R.string.clip_l2_identity_faq_header_title,
+        descriptionId = R.string.clip_l2_identity_faq_header_content,
+        questionIds = listOf(
             R.string.clip_l2_identity_faq_question_1,
             R.string.clip_l2_identity_faq_question_2,
             R.string.clip_l2_identity_faq_question_3,
@@ -23,7 +23,7 @@ private fun IdentityFaqScreenPreview() {
             R.string.clip_l2_identity_faq_question_5,
             R.string.clip_l2_identity_faq_question_6,
         ),
-        answers = listOf(
+        answerIds = listOf(
             R.string.clip_l2_identity_faq_answer_1,
             R.string.clip_l2_identity_faq_answer_2,
             R.string.clip_l2_identity_faq_answer_3,
@@ -31,7 +31,7 @@ private fun IdentityFaqScreenPreview() {
             R.string.clip_l2_identity_faq_answer_5,
             R.string.clip_l2_identity_faq_answer_6,
         ),
-        onBackPressed = {},
+        onNavigateUp = {},
     )
 }
 
@@ -44,23 +44,23 @@ private fun IdentityFaqScreenPreview() {
 private fun RewardsFaqScreenPreview() {
     // Five question and answer pairs here, again matched by position.
     ClipFAQsScreen(
-        topBarTitle = R.string.clip_rewards_top_bar_title,
-        faqTitle = R.string.clip_rewards_faq_title,
-        faqScreenContent = R.string.empty_string,
-        questions = listOf(
+        titleId = R.string.clip_rewards_top_bar_title,
+        titleTagId = R.string.clip_rewards_faq_title,
+        descriptionId = R.string.empty_string,
+        questionIds = listOf(
             R.string.clip_rewards_faq_question_1,
             R.string.clip_rewards_faq_question_2,
             R.string.clip_rewards_faq_question_3,
             R.string.clip_rewards_faq_question_4,
             R.string.clip_rewards_faq_question_5,
         ),
-        answers = listOf(
+        answerIds = listOf(
             R.string.clip_rewards_faq_answer_1,
             R.string.clip_rewards_faq_answer_2,
             R.string.clip_rewards_faq_answer_3,
             R.string.clip_rewards_faq_answer_4,
             R.string.clip_rewards_faq_answer_5,
         ),
-        onBackPressed = { },
+        onNavigateUp = { },
     )
 }

@@ -18,6 +18,6 @@ private fun UserIdentityScreenPreview() {
     ClipL2UserIdentityScreen(
         onOcrDocumentsInitiated = { },
         onAddressDocumentsInitiated = { },
-        onBackPressed = { },
+        onBack = { },
     )
 }

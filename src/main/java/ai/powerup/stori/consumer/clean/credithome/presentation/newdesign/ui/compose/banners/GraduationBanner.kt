@@ -25,8 +25,8 @@ fun GraduationBanner(
             BannerUIData(
                 title = stringResource(R.string.consumer_graduation_title),
                 subtilte = stringResource(R.string.consumer_graduation_receive_credit_line_encrease),
-                action = stringResource(R.string.consumer_graduation_see_more),
-                illustration = IllustrationModel(
+                labelAction = stringResource(R.string.consumer_graduation_see_more),
+                illustrationModel = IllustrationModel(
                     fileName = "growth",
                     folderName = "stori_card"
                 )

@@ -30,8 +30,8 @@ fun SecuredCardHome(
 ) {
     DeLoreanContainer(
         modifier = Modifier.fillMaxSize(),
-        backgroundColor = backgroundColor(),
-        borderRadius = DeLorean.radius().squareWrap
+        color = backgroundColor(),
+        radius = DeLorean.radius().squareWrap
     ) {
         ConstraintLayout(
             modifier = Modifier.fillMaxSize()
@@ -55,7 +55,7 @@ fun SecuredCardHome(
                 }
 
                 DeLoreanLabel(
-                    deLoreanModel = DeLoreanLabelModel(
+                    model = DeLoreanLabelModel(
                         fontType = garantizadaBannerModel.title.fontType,
                         style = garantizadaBannerModel.title.style,
                         color = garantizadaBannerModel.title.color
@@ -80,7 +80,7 @@ fun SecuredCardHome(
 
             if (garantizadaBannerModel != null) {
                 DeLoreanLabel(
-                    deLoreanModel = DeLoreanLabelModel(
+                    model = DeLoreanLabelModel(
                         fontType = garantizadaBannerModel.subtitle.fontType,
                         style = garantizadaBannerModel.subtitle.style,
                         color = garantizadaBannerModel.subtitle.color

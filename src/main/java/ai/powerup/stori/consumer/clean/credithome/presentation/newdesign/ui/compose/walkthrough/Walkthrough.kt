@@ -33,13 +33,13 @@ fun Walkthrough(walkthroughStepUI: WalkthroughStepUI, activity: FragmentActivity
     // Only BLACK uses the dark palette.
     val palette = when (walkthroughStepUI.product) {
         Product.BLACK -> DeLoreanColors.Palette.dark()
-        Product.ATLAS -> DeLoreanColors.Palette.light()
-        Product.CREDIT -> DeLoreanColors.Palette.light()
-        Product.SANTOS -> DeLoreanColors.Palette.light()
-        Product.GREEN_CONSTRUYE -> DeLoreanColors.Palette.light()
-        Product.GREEN_CLASSIC -> DeLoreanColors.Palette.light()
-        Product.SECURED -> DeLoreanColors.Palette.light()
-        Product.SHEIN -> DeLoreanColors.Palette.light()
+        Product.ATLAS -> DeLoreanColors.Palette.defaultPalette()
+        Product.CREDIT -> DeLoreanColors.Palette.defaultPalette()
+        Product.SANTOS -> DeLoreanColors.Palette.defaultPalette()
+        Product.GREEN_CONSTRUYE -> DeLoreanColors.Palette.defaultPalette()
+        Product.GREEN_CLASSIC -> DeLoreanColors.Palette.defaultPalette()
+        Product.SECURED -> DeLoreanColors.Palette.defaultPalette()
+        Product.SHEIN -> DeLoreanColors.Palette.defaultPalette()
     }
     DeLoreanTheme(palette = palette) {
         // A system dismiss request also goes through walkthroughStepUI.onDismiss.

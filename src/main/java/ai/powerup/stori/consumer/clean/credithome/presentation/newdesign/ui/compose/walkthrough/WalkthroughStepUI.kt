@@ -62,7 +62,7 @@ sealed class WalkthroughStepUI(val product: Product, val onDismiss: () -> Unit, 
             SurfaceAccumulatedCashback(
                 modifier = modifier,
                 accumulatedCashback = accumulatedCashback,
-                subtitle = subtitle,
+                period = subtitle,
             )
         }
 
@@ -116,7 +116,7 @@ sealed class WalkthroughStepUI(val product: Product, val onDismiss: () -> Unit, 
         override fun firstSurface(modifier: Modifier) {
             SurfaceInstallments(
                 modifier = modifier,
-                highlighted = highlighted,
+                showBadge = highlighted,
                 product = product,
             )
         }

@@ -9,7 +9,7 @@ class CampaignBannerContent(private val fragment: NewCreditHomeFragment) {
     @Composable
     operator fun invoke() {
         CashbackAccumulatedBanner(
-            backgroundColor = if (fragment.prefHelper.isProductX()) {
+            palette = if (fragment.prefHelper.isProductX()) {
                 DeLoreanColors.Palette.obtainBackground()
             } else {
                 DeLoreanColors.Palette.constantBackgroundBanner

@@ -25,7 +25,7 @@ internal class CashbackBannerContent(
         val palette = if (fragment.prefHelper.isProductX()) {
             DeLoreanColors.Palette.productXPalette()
         } else {
-            DeLoreanColors.Palette.standardPalette()
+            DeLoreanColors.Palette.defaultPalette()
         }
         CashbackAccumulatedBanner(
             palette = palette,

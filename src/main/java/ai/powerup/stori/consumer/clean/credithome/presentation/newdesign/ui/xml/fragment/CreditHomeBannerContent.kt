@@ -81,7 +81,7 @@ internal class CreditHomeBannerContent(
                         )
                     ).let { model ->
                         LaunchedEffect(fragment.viewModel) {
-                            fragment.viewModel.trackGarantizadaAmplitude(model = model)
+                            fragment.viewModel.trackGarantizadaAmplitude(amplitudeModel = model)
                         }
                     }
                 }

@@ -113,11 +113,11 @@ class ErrorSheetTheme(
                 }
 
                 CustomTextErrorModalContent(
-                    textTitle = errorTitle,
+                    title = errorTitle,
                     textDesc = errorBody,
-                    errorMessage = errorMessage,
+                    message = errorMessage,
                     flowName = BusinessFlow.CREDIT_HOME,
-                    onDismissAction = { hideSheet() },
+                    onDismiss = { hideSheet() },
                     onStatusDetailClick = { errorStatus() }
                 )
             }

@@ -109,7 +109,7 @@ public abstract class Hilt_NewCreditHomeFragment<VB extends ViewBinding> extends
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
     // Reattaching to the same activity passes this check. A different activity fails it.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;

@@ -15,7 +15,7 @@ internal class NewCardBannerContent(
         val viewModel = fragment.viewModel
         NewCardReplacementBanner(
             viewModel,
-            onClick = {
+            navigateClick = {
                 fragment.screenNavigator.navigateToMyCard(
                     "CARDLESS_SILVER_SOURCE",
                     ApptimizeUtils.isMyCardNewDesignEnabled()

@@ -94,7 +94,7 @@ class NewCreditHomeFragment :
         if (prefHelper.isProductX) {
             DeLoreanColors.Palette.dark()
         } else {
-            DeLoreanColors.Palette.light()
+            DeLoreanColors.Palette.defaultPalette()
         }
     }
     internal var isSimplificationVisible = true
@@ -286,7 +286,7 @@ class NewCreditHomeFragment :
         if (isGarantizadaSubProduct()) {
             binding.graduationComposeView.visible()
             binding.graduationComposeView.setContent {
-                GraduationBannerContent(creditHomeRouteManager = null)
+                GraduationBannerContent(fragment = null)
             }
             viewModel.fetchGraduationStatus()
         }
@@ -404,7 +404,7 @@ class NewCreditHomeFragment :
             if (!prefHelper.hasCardlessPhysicalCard()) {
                 binding.newCardBanner.visible()
                 binding.newCardBanner.setContent {
-                    NewCardBannerContent(creditHomeRouteManager = null)
+                    NewCardBannerContent(fragment = null)
                 }
             }
         }
@@ -413,7 +413,7 @@ class NewCreditHomeFragment :
         if (ApptimizeUtils.isSofipoContractFlagOn() && !prefHelper.isSofipoContractSigned()) {
             binding.newContractBanner.visible()
             binding.newContractBanner.setContent {
-                SofipoContractBannerContent(creditHomeRouteManager = null)
+                SofipoContractBannerContent(fragment = null)
             }
         }
     }

@@ -62,7 +62,7 @@ internal suspend fun NewCreditHomeFragment.collectPinChangeBanner() {
                         PinChangeBanner(
                             pinChangeBannerColor(),
                             title = getString(R.string.change_nip_pending_banner_title),
-                            bodyText = getString(R.string.change_nip_pending_banner_body),
+                            subtitle = getString(R.string.change_nip_pending_banner_body),
                         )
                     }
                 }

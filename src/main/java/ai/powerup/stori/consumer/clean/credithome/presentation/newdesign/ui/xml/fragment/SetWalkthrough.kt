@@ -17,7 +17,7 @@ suspend fun NewCreditHomeFragment.setWalkthrough() {
         } else {
             binding.walkthroughComposeView.visible()
             binding.walkthroughComposeView.setContent {
-                Walkthrough(state = state, activity = activity)
+                Walkthrough(walkthroughStepUI = state, activity = activity)
             }
         }
     }

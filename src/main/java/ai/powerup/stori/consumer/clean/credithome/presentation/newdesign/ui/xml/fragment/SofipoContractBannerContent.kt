@@ -13,7 +13,7 @@ internal class SofipoContractBannerContent(
     @androidx.compose.runtime.Composable
     operator fun invoke() {
         NewContractBanner(
-            onClick = {
+            navigateClick = {
                 // Falla si screenNavigator aún no está inicializado
                 fragment.screenNavigator
                 StringFormatUtils.navigateTo("/consumer/new_contract_signature")

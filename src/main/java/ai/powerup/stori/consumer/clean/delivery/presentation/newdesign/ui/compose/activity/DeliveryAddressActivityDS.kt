@@ -1,6 +1,5 @@
 package ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity
 
-import ai.powerup.stori.commonbase.base.BaseComponentActivity
 import ai.powerup.stori.consumer.clean.delivery.presentation.navigator.DeliveryNavigationRoot
 import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel
 import ai.powerup.stori.design.theme.DeLoreanColors.Palette
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/consumer/delivery_address_ds")
-class DeliveryAddressActivityDS : BaseComponentActivity() {
+class DeliveryAddressActivityDS : Hilt_DeliveryAddressActivityDS() {
 
     @Composable
     override fun SetScreenContent(savedInstanceState: Bundle?) {
@@ -52,8 +51,8 @@ class DeliveryAddressActivityDS : BaseComponentActivity() {
             // configured above.
             DeliveryNavigationRoot(
                 navController = navController,
-                deliveryViewModel = hiltViewModel(),
-                context = this)
+                viewModel = hiltViewModel(),
+                activity = this)
         }
 
     }

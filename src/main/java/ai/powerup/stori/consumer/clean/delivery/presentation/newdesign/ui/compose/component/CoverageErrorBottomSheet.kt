@@ -25,7 +25,7 @@ fun CoverageErrorBottomSheet(
             imagePlaceholderResId = R.drawable.ic_stori_illustration_delivery,
             titleTextResId = R.string.enter_other_address,
             descriptionTextResId = R.string.no_coverage_error_message,
-            primaryButtonTextResId = R.string.understood
+            buttonText = R.string.understood
         ),
         colorScheme = colorScheme,
         onDismiss = onDismiss,

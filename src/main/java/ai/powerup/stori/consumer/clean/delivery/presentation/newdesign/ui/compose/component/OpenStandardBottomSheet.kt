@@ -31,7 +31,7 @@ fun OpenStandardBottomSheet(
         ) {
             // Each action closes the sheet before running its callback
             StandardModalContent(
-                modalModel = modal,
+                model = modal,
                 onButtonAction = {
                     dismiss()
                     onButtonAction()
@@ -40,7 +40,7 @@ fun OpenStandardBottomSheet(
                     dismiss()
                     onLinkAction()
                 },
-                onClose = {
+                onCloseClick = {
                     dismiss()
                     onDismiss()
                 }

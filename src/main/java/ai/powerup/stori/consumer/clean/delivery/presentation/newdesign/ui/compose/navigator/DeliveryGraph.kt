@@ -29,8 +29,8 @@ fun NavGraphBuilder.deliveryGraph(
     composable(DeliveryScreen.ToPreInfoScreen.route) {
         viewModel?.let { model ->
             PreInfoScreen(
-                deliveryViewModel = model,
-                onPreInfoScreenSelected = { isSelectedOption ->
+                viewModel = model,
+                onContinue = { isSelectedOption ->
                     if (isSelectedOption) {
                         deliveryNavigation.navigateToChooseAddressScreen()
                     } else {
@@ -46,8 +46,8 @@ fun NavGraphBuilder.deliveryGraph(
         viewModel?.let { model ->
             ChooseAddressScreen(
                 activity = activity as ComponentActivity,
-                deliveryViewModel = model,
-                onDeliveryTypeSelected = { isSelectedDelivery ->
+                viewModel = model,
+                openNextScreen = { isSelectedDelivery ->
                     if (isSelectedDelivery) {
                         deliveryNavigation.navigateToDeliverySuccessScreen()
                     } else {
@@ -63,7 +63,7 @@ fun NavGraphBuilder.deliveryGraph(
         viewModel?.let { model ->
             AddressSuggestionsScreen(
                 activity = activity as ComponentActivity,
-                deliveryViewModel = model,
+                viewModel = model,
                 confirmAddressClick = { deliveryNavigation.navigateToConfirmMapScreen() },
                 sepomexFormClick = { deliveryNavigation.navigateToSepomexFormScreen() }
             )
@@ -87,8 +87,8 @@ fun NavGraphBuilder.deliveryGraph(
         viewModel?.let { model ->
             CompleteAdditionalMapInfoScreen(
                 activity = activity as ComponentActivity,
-                deliveryViewModel = model,
-                onSuccessDone = {
+                viewModel = model,
+                navigateToDeliveryInfo = {
                     deliverySuccessNavigation(viewModel = model, activity = activity)
                 }
             )
@@ -100,8 +100,8 @@ fun NavGraphBuilder.deliveryGraph(
         viewModel?.let { model ->
             SepomexFormScreen(
                 activity = activity as ComponentActivity,
-                deliveryViewModel = model,
-                onSepomexSuccess = {
+                viewModel = model,
+                onContinueClick = {
                     deliverySuccessNavigation(viewModel = model, activity = activity)
                 }
             )

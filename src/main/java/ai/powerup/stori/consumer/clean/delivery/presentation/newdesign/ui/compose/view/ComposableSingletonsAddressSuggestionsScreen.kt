@@ -17,7 +17,7 @@ internal object ComposableSingletonsAddressSuggestionsScreen {
     var errorSheetContent: @Composable (StoriBottomSheet) -> Unit = @Composable { sheet ->
         ApplicantErrorModal(
             type = ErrorModalType.ERROR,
-            onClick = { sheet.dismiss() }
+            function = { sheet.dismiss() }
         )
     }
 }

@@ -12,7 +12,7 @@ internal object ComposableSingletonsChooseAddressScreen {
     var secondErrorSheetContent: @Composable (StoriBottomSheet) -> Unit = @Composable { sheet ->
         ApplicantErrorModal(
             type = ErrorModalType.ERROR,
-            onClick = { sheet.dismiss() }
+            function = { sheet.dismiss() }
         )
     }
 
@@ -23,7 +23,7 @@ internal object ComposableSingletonsChooseAddressScreen {
     var firstErrorSheetContent: @Composable (StoriBottomSheet) -> Unit = @Composable { sheet ->
         ApplicantErrorModal(
             type = ErrorModalType.ERROR,
-            onClick = { sheet.dismiss() }
+            function = { sheet.dismiss() }
         )
     }
 }

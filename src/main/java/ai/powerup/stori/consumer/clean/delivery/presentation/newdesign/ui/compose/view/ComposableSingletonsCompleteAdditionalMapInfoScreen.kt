@@ -35,7 +35,7 @@ internal object ComposableSingletonsCompleteAdditionalMapInfoScreen {
     var errorSheetContent: @Composable (StoriBottomSheet) -> Unit = @Composable { sheet ->
         ApplicantErrorModal(
             type = ErrorModalType.ERROR,
-            onClick = { sheet.dismiss() }
+            function = { sheet.dismiss() }
         )
     }
 }

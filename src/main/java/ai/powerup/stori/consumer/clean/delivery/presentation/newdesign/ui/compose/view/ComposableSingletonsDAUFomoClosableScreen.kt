@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsDAUFomoClosableScreen {
     var topBar: @Composable () -> Unit = @Composable {
         StoriTopBar(
-            topBarIconEndResId = R.drawable.ic_stori_logo,
+            context = R.drawable.ic_stori_logo,
         )
     }
 

@@ -39,12 +39,12 @@ import androidx.compose.ui.unit.dp
  */
 internal object ComposableSingletonsDeliverySuccessScreen {
     var mainContent: @Composable (PaddingValues) -> Unit = @Composable {
-        DeliverySuccessMainContent(paddings = it)
+        DeliverySuccessMainContent(values = it)
     }
 
     var uiContents: @Composable () -> Unit = @Composable {
         // onClickAction is a no-op, so this variant shows the contents with no action attached.
-        DeliverySuccessUIContents(onClickAction = {})
+        DeliverySuccessUIContents(onClick = {})
     }
 
     /**

@@ -44,14 +44,14 @@ internal object ComposableSingletonsSepomexFormScreen {
     var firstErrorSheetContent: @Composable (StoriBottomSheet) -> Unit = @Composable { sheet ->
         ApplicantErrorModal(
             type = ErrorModalType.ERROR,
-            onClick = { sheet.dismiss() }
+            function = { sheet.dismiss() }
         )
     }
 
     var secondErrorSheetContent: @Composable (StoriBottomSheet) -> Unit = @Composable { sheet ->
         ApplicantErrorModal(
             type = ErrorModalType.ERROR,
-            onClick = { sheet.dismiss() }
+            function = { sheet.dismiss() }
         )
     }
 }

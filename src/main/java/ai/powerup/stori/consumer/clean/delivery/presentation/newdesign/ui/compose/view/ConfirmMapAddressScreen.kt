@@ -118,7 +118,7 @@ private fun AddressMapMainContent(
     // button.
     CustomCardView(
         modifier = Modifier.fillMaxSize().padding(values),
-        child = {
+        content = {
             Column(
                 modifier =
                 Modifier

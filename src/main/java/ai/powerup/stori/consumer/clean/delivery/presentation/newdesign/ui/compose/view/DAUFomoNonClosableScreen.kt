@@ -60,7 +60,7 @@ private fun DAUFomoNonClosableScreenPreview() {
 private fun DAUFomoNonClosableUIContents(
     onContinueClick: () -> Unit,
 ) {
-    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         Scaffold(
             modifier = Modifier
                 .padding(8.dp),

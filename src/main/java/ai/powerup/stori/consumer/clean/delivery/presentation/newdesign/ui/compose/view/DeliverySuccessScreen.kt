@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun DeliverySuccessMainContent(values: PaddingValues) {
+internal fun DeliverySuccessMainContent(values: PaddingValues) {
     // Scaffold's padding keeps this content clear of the bottom bar.
     Column(
         modifier = Modifier.padding(values)
@@ -70,7 +70,7 @@ private fun DeliverySuccessScreenPreview() {
 }
 
 @Composable
-private fun DeliverySuccessUIContents(
+internal fun DeliverySuccessUIContents(
     onClick: () -> Unit
 ) {
     Scaffold(
@@ -97,7 +97,7 @@ private fun DeliverySuccessUIContents(
 }
 
 @Composable
-private fun IconText(
+internal fun IconText(
     iconRes: Int,
     textRes: Int
 ) {

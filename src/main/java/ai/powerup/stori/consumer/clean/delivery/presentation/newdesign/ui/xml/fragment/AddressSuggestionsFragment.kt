@@ -294,7 +294,7 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
         icon = icon,
         title = title,
         message = message,
-        primaryBtnTitle = primaryBtnTitle,
+        btnTitle = primaryBtnTitle,
         actionSource = actionSource,
     ).run {
         // The sheet is shown only if this instance is neither added nor visible.

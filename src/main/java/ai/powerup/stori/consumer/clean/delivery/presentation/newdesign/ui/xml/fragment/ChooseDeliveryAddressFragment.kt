@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChooseDeliveryAddressFragment :
-    BaseFragment<FragmentChooseDeliveryAddressBinding>(
+    Hilt_ChooseDeliveryAddressFragment<FragmentChooseDeliveryAddressBinding>(
         FragmentChooseDeliveryAddressBinding::inflate
     ) {
 
@@ -239,7 +239,7 @@ class ChooseDeliveryAddressFragment :
                 icon = icon,
                 title = title,
                 message = message,
-                primaryBtnTitle = primaryBtnTitle,
+                btnTitle = primaryBtnTitle,
                 secondaryBtnTitle = secondaryBtnTitle,
                 actionSource = actionSource,
                 closeActionSource = closeActionSource

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CompleteAdditionalMapInfoFragment :
-    BaseViewBindingFragment<FragmentCompleteAdditionalMapInfoBinding>(
+    Hilt_CompleteAdditionalMapInfoFragment<FragmentCompleteAdditionalMapInfoBinding>(
         FragmentCompleteAdditionalMapInfoBinding::inflate,
     ),
     TextWatcher {

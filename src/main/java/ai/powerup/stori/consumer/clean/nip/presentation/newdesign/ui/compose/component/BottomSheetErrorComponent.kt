@@ -42,7 +42,7 @@ private fun CloseModalButton(
         modifier = modifier,
         icon = R.drawable.ic_stori_close,
         contentPadding = 16.dp,
-        backgroundColor = colorOldGrey900(),
+        background = colorOldGrey900(),
         iconColor = colorGrey200(),
         clickAction = onCloseClick
     )

@@ -85,7 +85,7 @@ internal fun CollapseItemComponent(
                 icon = idResourceIcon,
                 iconSize = 16.dp,
                 iconColor = colorOldGrey900(),
-                backgroundButton = colorGrey200()
+                background = colorGrey200()
             ) {
                 isHidden = !isHidden
             }

@@ -80,7 +80,7 @@ fun CreateNipTopBar(
  */
 @Composable
 fun PreviewPINChangeTopBar() {
-    DeLoreanTheme(Palette.default()) {
+    DeLoreanTheme(Palette.defaultPalette()) {
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,

@@ -88,7 +88,7 @@ fun TipItemComponent(
             text = tipNumber.orEmpty(),
             size = 32.dp,
             color = colorGrey0(),
-            textColor = colorText400()
+            badgeTextColor = colorText400()
         )
 
         // This fixed 12dp spacer is the only horizontal gap between the badge and the text.

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/consumer/create-nip-activity")
 @AndroidEntryPoint
-class CreateNipActivity : BaseActivity() {
+class CreateNipActivity : Hilt_CreateNipActivity() {
 
     private val viewModel: NipViewModel by viewModels()
 
@@ -74,7 +74,7 @@ class CreateNipActivity : BaseActivity() {
                 else -> Screen.CreateNipInfoScreen.route
             }
         val navController = rememberNavController()
-        DeLoreanTheme(colors = viewModel.colorPalette.value) {
+        DeLoreanTheme(palette = viewModel.colorPalette.value) {
             Scaffold(Modifier.fillMaxSize()) {
                 NavHost(
                     navController = navController,

@@ -77,10 +77,10 @@ fun CreateNipHelpScreen(activity: Activity, callback: () -> Unit) {
                         modifier = Modifier
                     )
                     RoundedIconButtonComponent(
-                        iconResId = R.drawable.ic_stori_close,
+                        iconRes = R.drawable.ic_stori_close,
                         modifier = Modifier,
                         iconSize = 16.dp,
-                        backgroundColor = colorOldGrey900(),
+                        background = colorOldGrey900(),
                         borderColor = colorGrey200(),
                         hasBorder = showHelp.value
                     ) {

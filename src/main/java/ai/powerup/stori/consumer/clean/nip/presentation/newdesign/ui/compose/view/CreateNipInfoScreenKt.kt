@@ -69,7 +69,7 @@ fun CreateNipInfoScreen(
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             },
-            titleLabel = R.string.change_nip_top_bar_title,
+            title = R.string.change_nip_top_bar_title,
             onHelpClick = onHelpClick
         )
 

@@ -76,7 +76,7 @@ fun PinConfirmScreenRoot(
 
     // This screen forces the dark theme with the standard palette.
     DeLoreanTheme(
-        colors = DeLoreanColors.Palette.standard(),
+        palette = DeLoreanColors.Palette.defaultPalette(),
         darkTheme = true
     ) {
         PinConfirmScreen(
@@ -139,7 +139,7 @@ fun PinConfirmScreenRoot(
 }
 
 @Composable
-private fun PinConfirmScreen(
+internal fun PinConfirmScreen(
     pinValue: String,
     onPinChange: (String) -> Unit,
     isError: Boolean,
@@ -154,7 +154,7 @@ private fun PinConfirmScreen(
                 title = stringResource(R.string.consumer_create_pin),
                 chipText = "${stringResource(R.string.consumer_two_of_two)}",
                 leadingAvatarModel = null,
-                onBackClickAction = goBack,
+                onBackClick = goBack,
                 onCloseClickAction = { },
                 onLeadingAvatarClickAction = { }
             )
@@ -187,9 +187,9 @@ private fun PinConfirmScreen(
                 // PIN.
                 DeLoreanPrimaryButtonSized(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(R.string.continue_str),
+                    text = stringResource(R.string.continue_str),
                     size = buttonLarge(),
-                    onClickButton = onContinueButtonClick,
+                    onClick = onContinueButtonClick,
                     enabled = isSuccess
                 )
             }
@@ -301,7 +301,7 @@ private fun PinDefinitionResponseHandler(
 @Composable
 private fun PinConfirmScreenPreview() {
     // The preview omits darkTheme, so it may not match the colours used at runtime.
-    DeLoreanTheme(colors = DeLoreanColors.Palette.standard()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         PinConfirmScreen(
             pinValue = "",
             onPinChange = {},

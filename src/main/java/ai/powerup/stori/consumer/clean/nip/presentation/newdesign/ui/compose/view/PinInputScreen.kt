@@ -114,7 +114,7 @@ private fun PinInputMainContent(
 }
 
 @Composable
-private fun PinInputScreen(
+internal fun PinInputScreen(
     pinDefinitionState: PinDefinitionState,
     onPinInput: (String) -> Unit,
     onContinueClick: () -> Unit,

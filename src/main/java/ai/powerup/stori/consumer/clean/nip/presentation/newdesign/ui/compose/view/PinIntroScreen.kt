@@ -95,7 +95,7 @@ internal fun PinIntroScreen(
                 modifier = Modifier
                     .size(120.dp)
                     .align(Alignment.CenterHorizontally),
-                illustrationModel = IllustrationModel(model.illustration, "stori_card")
+                illustration = IllustrationModel(model.illustration, "stori_card")
             )
             Spacer(Modifier.height(16.dp))
             DeLoreanPlainText(
@@ -118,7 +118,7 @@ fun PinIntroScreenRoot(
     // The screen is forced into dark theme here. The preview below leaves darkTheme unset, so it
     // may not match this entry point's colours.
     DeLoreanTheme(
-        deLoreanColorPalette = DeLoreanColors.Palette.standard(),
+        palette = DeLoreanColors.Palette.defaultPalette(),
         darkTheme = true
     ) {
         // The secondary action is a no-op here; only the primary button reaches the caller through
@@ -143,7 +143,7 @@ fun PinIntroScreenRoot(
 @Composable
 private fun PinIntroScreenPreview() {
     DeLoreanTheme(
-        deLoreanColorPalette = DeLoreanColors.Palette.standard()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         // onSecondaryClick keeps its empty default.
         PinIntroScreen(

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NewNipFragment :
-    BaseBindingFragment<FragmentNewNipBinding>(
+    Hilt_NewNipFragment<FragmentNewNipBinding>(
         FragmentNewNipBinding::inflate
     ) {
 
@@ -158,7 +158,7 @@ class NewNipFragment :
         if (show) {
             binding.loaderComposeView.visible()
             binding.loaderComposeView.setContent {
-                DeLoreanTheme(colorPalette = viewModel.colorPalette.value) {
+                DeLoreanTheme(palette = viewModel.colorPalette.value) {
                 }
             }
         } else {
@@ -177,7 +177,7 @@ class NewNipFragment :
         binding.tipComposeView.visible()
         binding.notificationTextView.visible()
         binding.tipComposeView.setContent {
-            DeLoreanTheme(colorPalette = viewModel.colorPalette.value) {
+            DeLoreanTheme(palette = viewModel.colorPalette.value) {
             }
         }
     }

@@ -55,12 +55,12 @@ data class CuentaMasPaymentResponse(
         // with "\n". With both missing, the text is just "\n".
         val header = DeLoreanFinalScreenHeaderModel(
             title = DeLoreanLabelModel(
-                textColor = "grey1000",
+                color = "grey1000",
                 textStyle = "headline2Semibold",
                 text = title
             ),
             description = DeLoreanLabelModel(
-                textColor = "grey600",
+                color = "grey600",
                 textStyle = "bodyRegular",
                 text = "${caption.orEmpty()}\n${detail.orEmpty()}"
             ),
@@ -78,7 +78,7 @@ data class CuentaMasPaymentResponse(
             description =
             if (subtitle != null)
                 DeLoreanLabelModel(
-                    textColor = "grey1000",
+                    color = "grey1000",
                     textStyle = "title2Bold",
                     text = subtitle
                 ) else null,
@@ -93,7 +93,7 @@ data class CuentaMasPaymentResponse(
             header = header,
             body = body,
             slot = slotModel,
-            buttons = button
+            buttonList = button
         )
 
         // responseCode is always "200" here, and status carries the server's own result. The
@@ -102,7 +102,7 @@ data class CuentaMasPaymentResponse(
             status = status,
             responseCode = "200",
             detail = detailScreen,
-            opportunityCard = slot?.opportunityCard?.toModel()
+            opportunityCardModel = slot?.opportunityCard?.toModel()
         )
     }
 }

@@ -26,12 +26,12 @@ data class DetailItemResponse(
     fun toModel(): TitleSubtitleIconModel {
         return TitleSubtitleIconModel(
             title = DeLoreanLabelModel(
-                textColor = "grey1000",
+                color = "grey1000",
                 textStyle = "bodyBold",
                 text = title
             ),
             subtitle = DeLoreanLabelModel(
-                textColor = "grey1000",
+                color = "grey1000",
                 textStyle = "bodyRegular",
                 text = description
             ),

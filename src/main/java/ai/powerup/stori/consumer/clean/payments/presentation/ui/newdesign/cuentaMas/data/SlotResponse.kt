@@ -30,14 +30,14 @@ data class SlotResponse(
             title = title?.let {
                 DeLoreanLabelModel(
                     text = it,
-                    textColor = "grey1000",
+                    color = "grey1000",
                     textStyle = "bodyBold"
                 )
             },
             description = description?.let {
                 DeLoreanLabelModel(
                     text = it,
-                    textColor = "grey1000",
+                    color = "grey1000",
                     textStyle = "bodyRegular"
                 )
             },

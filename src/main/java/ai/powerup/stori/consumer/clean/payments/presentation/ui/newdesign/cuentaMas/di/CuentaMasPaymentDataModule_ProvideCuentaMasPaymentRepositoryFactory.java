@@ -43,7 +43,7 @@ public final class CuentaMasPaymentDataModule_ProvideCuentaMasPaymentRepositoryF
       CuentaMasPaymentDataModule instance,
       CuentaMasPaymentRepositoryImpl cuentaMasPaymentRepositoryImpl) {
     CuentaMasPaymentRepository repository = instance.provideCuentaMasPaymentRepository(cuentaMasPaymentRepositoryImpl);
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     return repository;
   }
 }

@@ -36,7 +36,7 @@ public final class CuentaMasPaymentDataModule_ProvideCuentaMasPaymentServiceFact
   public static CuentaMasPaymentService provideCuentaMasPaymentService(
       CuentaMasPaymentDataModule instance, ConsumerClient consumerClient) {
     CuentaMasPaymentService service = instance.provideCuentaMasPaymentService(consumerClient);
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromComponent(service);
     return service;
   }
 }

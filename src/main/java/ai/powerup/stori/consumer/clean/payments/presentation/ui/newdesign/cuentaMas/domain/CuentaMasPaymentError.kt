@@ -24,12 +24,12 @@ object CuentaMasPaymentError {
                 title = DeLoreanLabelModel(
                     text = "No pudimos procesar tu pago",
                     textStyle = "headline2Semibold",
-                    textColor = "grey1000"
+                    color = "grey1000"
                 ),
                 subtitle = DeLoreanLabelModel(
                     text = "Ocurrió un error de comunicación,\nPor favor inténtalo de nuevo más tarde.",
                     textStyle = "bodyRegular",
-                    textColor = "grey600"
+                    color = "grey600"
                 ),
                 illustration = IllustrationModel(
                     url = image,
@@ -41,25 +41,25 @@ object CuentaMasPaymentError {
                 title = DeLoreanLabelModel(
                     text = "Estos son los detalles de tu pago",
                     textStyle = "title2Bold",
-                    textColor = "grey1000"
+                    color = "grey1000"
                 ),
                 bodyList = listOf(
                     TitleSubtitleIconModel(
                         title = DeLoreanLabelModel(
                             text = "Stori Cuenta+ ",
                             textStyle = "bodyBold",
-                            textColor = "grey1000",
+                            color = "grey1000",
                         ),
                         subtitle = DeLoreanLabelModel(
                             text = "Cuenta de origen",
                             textStyle = "bodyRegular",
-                            textColor = "grey1000"
+                            color = "grey1000"
                         ),
-                        avatarModel = AvatarModel("tipJar")
+                        icon = AvatarModel("tipJar")
                     )
                 )
             ),
-            buttons = listOf(
+            buttonList = listOf(
                 DeLoreanButtonModel(
                     enabled = true,
                     type = "SECONDARY",

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/consumer/payment/one_tap/add_clabe")
-class SetupOneTapClabeActivity : BaseComposeActivity() {
+class SetupOneTapClabeActivity : Hilt_SetupOneTapClabeActivity() {
 
     private val viewModel: ClabeViewModel by viewModels()
 
@@ -46,7 +46,7 @@ class SetupOneTapClabeActivity : BaseComposeActivity() {
         }
 
         setContent {
-            CreditsDeLoreanTheme(null) {
+            CreditsDeLoreanTheme {
                 SetSystemBarsColor(colorGrey0(), colorGrey0(), true)
 
                 SetupOneTapClabeScreen(

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/payments/autoPay/setup")
-class AutoPayActivity @Inject constructor() : BaseComposeActivity() {
+class AutoPayActivity @Inject constructor() : Hilt_AutoPayActivity() {
     /**
      * Companion members have no instance, so each one takes the activity explicitly; being inside
      * the class, they can still read the private viewModel.
@@ -37,7 +37,7 @@ class AutoPayActivity @Inject constructor() : BaseComposeActivity() {
         private fun showScreenContent(activity: AutoPayActivity) {
             // The trailing lambda is the screen's back action; it calls onBackPressed without
             // touching any view model flag.
-            AutoPayScreen(viewModel = activity.viewModel) {
+            AutoPayScreen(model = activity.viewModel) {
                 goBackFromErrorModal(activity)
             }
 
@@ -55,14 +55,14 @@ class AutoPayActivity @Inject constructor() : BaseComposeActivity() {
             // then back, whichever flag raised it.
             if (activity.viewModel.showErrorModal || activity.viewModel.showTermsAndConditionErrorModal) {
                 GenericErrorModal(
-                    onPrimaryButtonClicked = { dismissTermsErrorModalAndGoBack(activity) },
-                    onSecondaryButtonClicked = { dismissErrorModalAndGoBack(activity) }
+                    onPrimary = { dismissTermsErrorModalAndGoBack(activity) },
+                    onSecondary = { dismissErrorModalAndGoBack(activity) }
                 )
             }
 
             if (activity.viewModel.alreadyAccountModal) {
                 ConsumerModal(
-                    onDismissRequest = { onAlreadyModalDismissed(activity) }
+                    onDismiss = { onAlreadyModalDismissed(activity) }
                 ) { _ ->
                     showStandardErrorModal(
                         activity = activity
@@ -90,7 +90,7 @@ class AutoPayActivity @Inject constructor() : BaseComposeActivity() {
         ) {
             OneTapTermsAndConditionWebView(
                 url = activity.viewModel.termsAndConditionUrl.value,
-                goBack = activity.viewModel::dismissTermsAndCondition
+                onBackClick = activity.viewModel::dismissTermsAndCondition
             )
         }
 

@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Route(path = "/payments/autoPay/Pay")
-class DirectDebitPayActivity @Inject constructor() : BaseComposeActivity() {
+class DirectDebitPayActivity @Inject constructor() : Hilt_DirectDebitPayActivity() {
 
     private val viewModel: DirectDebitViewModel by viewModels()
 
@@ -42,7 +42,7 @@ class DirectDebitPayActivity @Inject constructor() : BaseComposeActivity() {
         // The "clabeId" value stored here is kept when a new amount comes back from
         // OtherAmountActivity.
         viewModel.saveDataFromActivity(
-            amountFormatted = intent.getStringExtra("amount") ?: "",
+            amount = intent.getStringExtra("amount") ?: "",
             bankName = intent.getStringExtra("bankName") ?: "",
             account = intent.getStringExtra("account") ?: "",
             clabeId = intent.getStringExtra("clabeId") ?: "",
@@ -86,7 +86,7 @@ class DirectDebitPayActivity @Inject constructor() : BaseComposeActivity() {
                     // The primary tap and both inner modal actions do the same thing, so every way
                     // out of this modal goes on to navigateToPms.
                     ConsumerModal(
-                        onPrimaryTap = {
+                        onDismiss = {
                             viewModel.showDuplicatePaymentError()
                             viewModel.navigateToPms()
                         },
@@ -141,7 +141,7 @@ class DirectDebitPayActivity @Inject constructor() : BaseComposeActivity() {
                 // If the result has no "amount" extra, the current payment data is left unchanged.
                 data.getStringExtra("amount")?.let {
                     viewModel.saveDataFromActivity(
-                        amountFormatted = it,
+                        amount = it,
                         bankName = viewModel.bankName,
                         account = viewModel.account,
                         clabeId = viewModel.clabeId,

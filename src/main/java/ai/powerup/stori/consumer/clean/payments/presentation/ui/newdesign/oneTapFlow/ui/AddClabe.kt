@@ -90,7 +90,7 @@ fun SetupOneTapClabeScreen(
                 )
                 val helpButton = ActionType.Button(
                     stringResource(R.string.help),
-                    onClick = { model?.clickedHelpButton() },
+                    action = { model?.clickedHelpButton() },
                 )
                 title.deLoreanHeaderLayout(
                     headerStyle = HeaderStyleUiData.White,
@@ -304,5 +304,5 @@ private fun getErrorText(clabeError: ClabeError): Int {
 @Preview
 fun AddClabePreview() {
     // Renders with a null model, so the input shows the error state and the button is disabled.
-    CreditsDeLoreanTheme(null) { SetupOneTapClabeScreen(model = null) }
+    CreditsDeLoreanTheme { SetupOneTapClabeScreen(model = null) }
 }

@@ -59,7 +59,7 @@ fun AutoPayInfoScreen(
         topBar = {
             Column {
                 DeLoreanHeader(
-                    title = HeaderType.Title(stringResource(id = R.string.auto_pay_top_bar_title)),
+                    headerType = HeaderType.Title(stringResource(id = R.string.auto_pay_top_bar_title)),
                     headerStyle = HeaderStyleUiData.White,
                     backButton = HeaderBackButton { onHeaderBackCallback() },
                 )

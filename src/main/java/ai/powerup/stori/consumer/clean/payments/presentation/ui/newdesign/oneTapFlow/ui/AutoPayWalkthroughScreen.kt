@@ -88,10 +88,10 @@ fun AutoPayWalkthroughScreen(onBack: () -> Unit, onHelp: () -> Unit) {
         topBar = {
             Column {
                 DeLoreanHeader(
-                    type = HeaderType.Title(stringResource(R.string.auto_pay_top_bar_title)),
+                    headerType = HeaderType.Title(stringResource(R.string.auto_pay_top_bar_title)),
                     backButton = HeaderBackButton(onClick = { onBack() }),
-                    style = HeaderStyleUiData.White,
-                    action = ActionType.Button(
+                    headerStyle = HeaderStyleUiData.White,
+                    actionType = ActionType.Button(
                         label = stringResource(R.string.help),
                         onClick = { onHelp() }
                     )
@@ -171,7 +171,7 @@ private fun WalkthroughFooterContent(selectedPage: Int) {
 }
 
 @Composable
-private fun WalkthroughPageContent(page: WalkthroughPage) {
+internal fun WalkthroughPageContent(page: WalkthroughPage) {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,

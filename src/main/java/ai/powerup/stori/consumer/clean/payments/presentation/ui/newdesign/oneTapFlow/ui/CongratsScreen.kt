@@ -159,7 +159,7 @@ private fun AccountInfo(
 }
 
 @Composable
-private fun UnderstoodButton() {
+internal fun UnderstoodButton() {
     Box(
         modifier = Modifier
             .padding(horizontal = 16.dp,)

@@ -62,7 +62,7 @@ fun LoadingScreen(message: String) {
 @Preview
 @Composable
 fun LoadingScreenPreview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         LoadingScreen("Closing sesion")
     }
 }

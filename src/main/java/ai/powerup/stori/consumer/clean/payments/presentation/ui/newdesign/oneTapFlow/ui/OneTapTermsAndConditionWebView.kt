@@ -28,8 +28,8 @@ fun OneTapTermsAndConditionWebView(url: String, onBackClick: () -> Unit) {
         modifier = Modifier.fillMaxSize(),
         topBar = {
             deLoreanHeaderLayout(
-                headerType = HeaderType.Title(stringResource(R.string.terms_and_conditions)),
-                headerStyleUiData = HeaderStyleUiData.White,
+                type = HeaderType.Title(stringResource(R.string.terms_and_conditions)),
+                style = HeaderStyleUiData.White,
                 leftButton = HeaderBackButton(onClick = onBackClick)
             )
         },

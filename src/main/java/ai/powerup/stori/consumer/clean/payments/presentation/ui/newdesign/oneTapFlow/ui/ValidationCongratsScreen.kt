@@ -69,9 +69,9 @@ fun ValidationCongratsScreen(
                 ) {
                     Column {
                         DeLoreanHeader(
-                            header = HeaderType.Title(stringResource(R.string.pay_for_your_story)),
-                            headerStyleUiData = HeaderStyleUiData.White,
-                            headerBackButton = HeaderBackButton(onClicked = { onDone() })
+                            headerType = HeaderType.Title(stringResource(R.string.pay_for_your_story)),
+                            headerStyle = HeaderStyleUiData.White,
+                            backButton = HeaderBackButton(onClick = { onDone() })
                         )
 
                         // Header and divider share the fixed 56dp row. The 2dp top gap comes out
@@ -166,7 +166,7 @@ fun ValidationCongratsScreen(
 @Preview(showSystemUi = true, showBackground = true, locale = "es")
 @Composable
 private fun ValidationCongratsScreenPreview() {
-    DeLoreanTheme(null) {
+    DeLoreanTheme {
         ValidationCongratsScreen(R.drawable.ic_stori_illustration_hand_high_five)
     }
 }

@@ -17,49 +17,49 @@ internal object ComposableSingletonsSLABottomSheetKt {
     @Composable
     fun cashOption(scope: RowScope) {
         ContentButton(
-            title = stringResource(R.string.sla_cash_payment_label_select)
+            text = stringResource(R.string.sla_cash_payment_label_select)
         )
     }
 
     @Composable
     fun oxxoOption(scope: RowScope) {
         ContentButton(
-            title = stringResource(R.string.sla_payment_OXXO_label_select)
+            text = stringResource(R.string.sla_payment_OXXO_label_select)
         )
     }
 
     @Composable
     fun transferCardNumberOption(scope: RowScope) {
         ContentButton(
-            title = stringResource(R.string.sla_transfer_card_number_label_select)
+            text = stringResource(R.string.sla_transfer_card_number_label_select)
         )
     }
 
     @Composable
     fun transferClabeOption(scope: RowScope) {
         ContentButton(
-            title = stringResource(R.string.sla_transfer_CLABE_label_select)
+            text = stringResource(R.string.sla_transfer_CLABE_label_select)
         )
     }
 
     @Composable
     fun todayOption(scope: RowScope) {
         ContentButton(
-            title = stringResource(R.string.sla_today_label_select)
+            text = stringResource(R.string.sla_today_label_select)
         )
     }
 
     @Composable
     fun yesterdayOption(scope: RowScope) {
         ContentButton(
-            title = stringResource(R.string.sla_yesterday_label_select)
+            text = stringResource(R.string.sla_yesterday_label_select)
         )
     }
 
     @Composable
     fun anotherDayOption(scope: RowScope) {
         ContentButton(
-            title = stringResource(R.string.sla_another_day_label_select)
+            text = stringResource(R.string.sla_another_day_label_select)
         )
     }
 }

@@ -21,7 +21,7 @@ internal object ComposableSingletonsSLADaySelectorKt {
         // This TextManagerProps is built positionally, with the text first and then the style
         // "h4".
         SLADayHeader(
-            title = listOf(
+            elements = listOf(
                 TextManagerProps("Estamos para ayudarte", "h4")
             )
         )

@@ -108,7 +108,7 @@ private fun PMShortcutContent(
             ButtonManager(
                 modifier = Modifier.fillMaxWidth(),
                 data = primaryButton,
-                buttonHeight = DeLorean.component.height.height2,
+                button = DeLorean.component.height.height2,
             ) {
                 // Defaults to a no-op, so a button given without a click handler renders but does
                 // nothing when tapped.
@@ -121,7 +121,7 @@ private fun PMShortcutContent(
             // button above it.
             ButtonManager(
                 modifier = Modifier.fillMaxWidth(),
-                data = secondaryButton,
+                button = secondaryButton,
             ) {
                 onSecondClick()
             }
@@ -132,7 +132,7 @@ private fun PMShortcutContent(
 @Preview(showBackground = true)
 @Composable
 private fun PMPayShorcutPreview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         // With no buttons and an empty first list, this preview shows only the fields row inside
         // the card.
         PMPayShortcut(

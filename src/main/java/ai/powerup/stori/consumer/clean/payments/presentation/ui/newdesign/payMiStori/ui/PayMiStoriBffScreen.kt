@@ -120,7 +120,7 @@ fun PayMiStoriBffContent(
                 onTooltipSuperClabeClick = { model.showOneTapModal() },
                 onSecondaryClick = { model.handleBffButton(model.paymentCardModel.value.secondaryButton) },
                 onOneTapClick = { model.navigateToOneTapSetup() },
-                clabeData = model.clabeInfo,
+                clabe = model.clabeInfo,
                 tagData = model.tagLabel,
                 showTag = model.tagLabel.isNotEmpty(),
                 showClabeAlias = model.clabeAlias.isNotNullOrBlank(),
@@ -138,7 +138,7 @@ fun PayMiStoriBffContent(
             if (model.paymentCardModel.value.isVisible) {
                 PaymentMethodManager().DrawPaymentMethod(
                     paymentCardModel = model.paymentCardModel.value,
-                    model = model,
+                    viewModel = model,
                     activity = activity
                 )
             }
@@ -146,8 +146,8 @@ fun PayMiStoriBffContent(
 
         if(model.slaQuestion.value.isVisible == true) {
             ButtonManager(
-                buttonModel = model.slaQuestion.value,
-                onClickListener = { model.handleBffButton(model.slaQuestion.value) }
+                button = model.slaQuestion.value,
+                onClick = { model.handleBffButton(model.slaQuestion.value) }
             )
         }
 

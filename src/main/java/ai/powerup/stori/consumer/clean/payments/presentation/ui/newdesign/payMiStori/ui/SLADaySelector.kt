@@ -86,7 +86,7 @@ fun SLADayHeader(elements: List<TextManagerProps>){
 fun SLADayHeaderPreview() {
     // MaterialTheme.typography is read inside this block, so the preview styles come from this
     // theme.
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         val headerList = listOf(
             TextManagerProps(
                 text = "Este es un texto random para dia seleccionable para pagos con PayMiStori",
@@ -146,7 +146,7 @@ fun SLADayOptions(subHeaderElements: List<TextManagerProps>, elements: List<List
 @Composable
 @Preview(name = "Sub day selector")
 fun SLADayOptionsPreview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         val subHeaderList = listOf(
             TextManagerProps(
                 text = "Dias de entrega y horarios",
@@ -192,7 +192,7 @@ fun SLADayOptionsPreview() {
 @Composable
 @Preview(name = "Day selector")
 fun SLADaySelectorPreview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         val headerList = listOf(
             TextManagerProps(
                 text = "Este es un texto random para dia seleccionable para pagos con PayMiStori",

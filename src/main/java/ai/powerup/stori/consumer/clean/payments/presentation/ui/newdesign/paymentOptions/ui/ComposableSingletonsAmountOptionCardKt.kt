@@ -20,7 +20,7 @@ object `ComposableSingletons$AmountOptionCardKt` {
               amount = "\$1,550.65",
               description = stringResource(R.string.pay_mi_stori_label_avoid_charge_non_payment),
               onInfoClick = {},
-              onSelected = {},
+              onSelect = {},
               index = 0,
           )
       }
@@ -65,7 +65,7 @@ object `ComposableSingletons$AmountOptionCardKt` {
               stringResource(R.string.pay_mi_stori_label_minimum_payment),
               "\$1,550.65",
               stringResource(R.string.pay_mi_stori_label_avoid_charge_non_payment),
-              onSelected = {},
+              onSelect = {},
               index = 0,
           )
       }
@@ -78,7 +78,7 @@ object `ComposableSingletons$AmountOptionCardKt` {
           AmountOptionCard(
               "PAID",
               title = stringResource(R.string.pay_mi_stori_label_payment_avoid_interest),
-              onSelected = {},
+              onSelect = {},
               index = 0,
           )
       }

@@ -96,7 +96,7 @@ private fun PaymentOptionsContent(viewModel: PaymentOptionsViewModel?) {
                 onClick = {
                     viewModel?.setSelectedPayment(
                         options[it].amount,
-                        amountType = options[it].amountType
+                        paymentAmountType = options[it].amountType
                     )
                     viewModel?.goToPaymentMethods(it)
                 },

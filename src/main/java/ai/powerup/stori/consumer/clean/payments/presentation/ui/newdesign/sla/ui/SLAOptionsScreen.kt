@@ -49,7 +49,7 @@ fun SLADayHeader(
                     it.text,
                     it.style,
                     it.color,
-                    alignment = it.alignment,
+                    align = it.alignment,
                     format = it.format
                 )
             }
@@ -95,7 +95,7 @@ fun SLADayOptions(
                     it.text,
                     it.style,
                     it.color,
-                    alignment = it.alignment,
+                    align = it.alignment,
                     format = it.format
                 )
             }

@@ -57,7 +57,7 @@ fun invokeResultsContent() {
                     Text(
                         content = "Entendido",
                         textAlign = "left",
-                        textColor = "black400",
+                        color = "black400",
                         textDecoration = "none",
                         fontType = "p2SemiBold"
                     )
@@ -77,7 +77,7 @@ fun invokeResultsContent() {
                     Text(
                         content = "Ir al chat",
                         textAlign = "left",
-                        textColor = "black400",
+                        color = "black400",
                         textDecoration = "none",
                         fontType = "p2SemiBold"
                     )

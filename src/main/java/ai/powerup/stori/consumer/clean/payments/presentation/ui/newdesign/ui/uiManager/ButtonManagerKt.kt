@@ -54,7 +54,7 @@ fun ButtonManager(
         "outline" -> CreateOutLineButton(modifier = modifier, button = button, onClick = onClick)
         "menuOption" -> CreateSolidButtonWithIconRight(modifier = modifier, button = button, onPress = onPress, onClick = onClick)
         "text" -> SquareTertiaryButton(modifier, button, onClick)
-        "solid" -> SquarePrimaryButtonBff(modifier = modifier, button = button, size = size ?: DeLorean.component.height.verticalPadding, onClick = onClick)
+        "solid" -> SquarePrimaryButtonBff(modifier = modifier, button = button, size = size ?: DeLorean.component.height.verticalPadding, buttonCallbackClick = onClick)
     }
 }
 
@@ -62,7 +62,7 @@ fun ButtonManager(
 @Composable
 private fun ButtonOutline_Preview() {
     DeLoreanTheme(
-        colors = DeLoreanColors.Palette.defaultColors(),
+        palette = DeLoreanColors.Palette.defaultColors(),
     ) {
         outlineButtonPreview()
     }
@@ -72,7 +72,7 @@ private fun ButtonOutline_Preview() {
 @Composable
 private fun ButtonSolid_Preview() {
     DeLoreanTheme(
-        colors = DeLoreanColors.Palette.defaultColors(),
+        palette = DeLoreanColors.Palette.defaultColors(),
     ) {
         solidButtonPreview()
     }
@@ -82,7 +82,7 @@ private fun ButtonSolid_Preview() {
 @Composable
 private fun ButtonText_Preview() {
     DeLoreanTheme(
-        colors = DeLoreanColors.Palette.defaultColors(),
+        palette = DeLoreanColors.Palette.defaultColors(),
     ) {
         textButtonPreview()
     }
@@ -92,7 +92,7 @@ private fun ButtonText_Preview() {
 @Composable
 private fun ButtonWithIconRight_Preview() {
     DeLoreanTheme(
-        colors = DeLoreanColors.Palette.defaultColors(),
+        palette = DeLoreanColors.Palette.defaultColors(),
     ) {
         menuOptionButtonPreview()
     }
@@ -118,7 +118,7 @@ private fun CreateOutLineButton(
                     title = it.text,
                     style = it.style,
                     color = it.color,
-                    alignment = it.alignment,
+                    align = it.alignment,
                     format = it.format
                 )
             }
@@ -167,7 +167,7 @@ private fun CreateSolidButtonWithIconRight(
                             title = it.text,
                             style = it.style,
                             color = it.color,
-                            alignment = it.alignment,
+                            align = it.alignment,
                             format = it.format
                         )
                     }
@@ -225,7 +225,7 @@ private fun CreateSolidQuestionButton(
                         title = it.text,
                         style = it.style,
                         color = it.color,
-                        alignment = it.alignment,
+                        align = it.alignment,
                         format = it.format
                     )
                 }

@@ -52,7 +52,7 @@ fun TextManagerV2(
 @Composable
 @Preview(showBackground = true)
 private fun TextManagerV2Preview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         helloWorldPreviewContent()
     }
 }

@@ -6,7 +6,7 @@
  */
 package ai.powerup.stori.consumer.clean.securedCard.features.informative.presentation.ui.activities;
 
-import ai.powerup.stori.platformbase.base.BaseComponentActivity;
+import ai.powerup.stori.commonbase.base.BaseComponentActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 

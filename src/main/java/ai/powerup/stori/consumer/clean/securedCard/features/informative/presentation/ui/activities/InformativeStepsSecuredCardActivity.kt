@@ -26,14 +26,14 @@ import util.NullableParcelWriter
 
 @AndroidEntryPoint
 @Route(path = "/consumer/secured_card/steps")
-class InformativeStepsSecuredCardActivity : BaseComposeActivity() {
+class InformativeStepsSecuredCardActivity : Hilt_InformativeStepsSecuredCardActivity() {
 
     @Inject
     lateinit var secureCardEventHelper: SecureCardEventHelper
 
     @Composable
     override fun setScreenContent(savedInstanceState: Bundle?) {
-        DeLoreanTheme(null) {
+        DeLoreanTheme {
             setSystemBarsColor(backgroundColor(), backgroundColor(), true)
             // The screen's only callback opens the virtual card route through
             // NullableParcelWriter.navigateTo.

@@ -27,14 +27,14 @@ import javax.inject.Inject
 @Route(
     path = "/consumer/secured_card/why_deposit"
 )
-class WhyShouldDepositActivity : BaseComposeActivity() {
+class WhyShouldDepositActivity : Hilt_WhyShouldDepositActivity() {
 
     @Inject
     lateinit var secureCardEventHelper: SecureCardEventHelper
 
     @Composable
     override fun setScreenContent(savedInstanceState: Bundle?) {
-        DeLoreanTheme(null) {
+        DeLoreanTheme {
             setSystemBarsColor(backgroundColor(), backgroundColor(), true)
             WhySouldIDepositScreen({
                 // Builds the deposit onboarding route on ARouter's shared instance and navigates

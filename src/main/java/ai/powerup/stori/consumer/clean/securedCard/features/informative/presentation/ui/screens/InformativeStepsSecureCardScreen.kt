@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 fun InformativeStepsSecureCardScreen(onClick: () -> Unit){
     Scaffold(
         topBar =  {DeLoreanHeader(
-            title = stringResource(id = R.string.consumer_secured_card_steps_to_order), )
+            headerType = stringResource(id = R.string.consumer_secured_card_steps_to_order), )
         },
         bottomBar = {
             DeLoreanPrimaryButton(

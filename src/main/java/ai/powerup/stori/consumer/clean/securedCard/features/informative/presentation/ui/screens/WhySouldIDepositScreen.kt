@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun DepositContent(
+internal fun DepositContent(
     modifier: Modifier = Modifier,
 ) {
     Column(

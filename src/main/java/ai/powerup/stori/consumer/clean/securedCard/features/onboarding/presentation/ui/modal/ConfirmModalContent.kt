@@ -26,7 +26,7 @@ class ConfirmModalContent(
         // triggers dismissal runs one shared callback.
         ConsumerModal(onDismiss = onDismiss) {
             SCOnboardingModal(
-                title = title,
+                titleProps = title,
                 description = description,
                 primaryButton = primaryButton,
                 secondaryButton = secondaryButton,

@@ -79,11 +79,11 @@ fun SCOnboardingModal(
         // A null list still lays out TextManagerV2 with its padding. Between title and body the
         // gap is 8 + 8 + 8 = 24dp: padding, spacedBy, padding.
         TextManagerV2(
-            props = titleProps ?: listOf(),
+            list = titleProps ?: listOf(),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth(1f)
         )
         TextManagerV2(
-            props = bodyProps ?: listOf(),
+            list = bodyProps ?: listOf(),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth(1f)
         )
         primaryButton?.let {

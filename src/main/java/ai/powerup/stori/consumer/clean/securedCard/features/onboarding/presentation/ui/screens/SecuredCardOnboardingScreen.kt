@@ -50,14 +50,14 @@ fun SecuredCardOnboardingScreen(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                headerTypeUiData = HeaderType.Brand(
-                    icon = ai.powerup.stori.consumer.R.drawable.ic_stori_logo,
+                headerType = HeaderType.Brand(
+                    iconRes = ai.powerup.stori.consumer.R.drawable.ic_stori_logo,
                     brandColor = HeaderBrandColorUiData.DARK
                 ),
-                headerStyleUiData = HeaderStyleUiData.White,
+                headerStyle = HeaderStyleUiData.White,
                 actionType = ActionType.Icon(
                     icon = ai.powerup.stori.consumer.R.drawable.ic_basics_close_16px,
-                    onDismissRequest = { onCloseButtonClick() },
+                    action = { onCloseButtonClick() },
                 ),
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -146,7 +146,7 @@ private fun SecuredCardOnboardingContent(
         // 16dp gap.
         description?.let {
             TextManagerV2(
-                items = description,
+                list = description,
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(top = 8.dp)
@@ -176,7 +176,7 @@ private fun SecuredCardOnboardingScreenPreview() {
                 screenId = "onboarding_screen_mobile",
                 screenType = "banner_cta_section_primary_secondary_button",
                 title = "No uses tu tarjeta de débito",
-                banner = Image(
+                bannerImage = Image(
                     theme = "light",
                     url = "urletc"
                 ),

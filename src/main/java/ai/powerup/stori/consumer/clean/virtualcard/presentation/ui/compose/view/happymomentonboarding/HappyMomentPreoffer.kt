@@ -128,7 +128,7 @@ fun HappyMomentPreOfferVariantA(
                         .height(200.dp)
                         .width(192.39.dp)
                         .padding(top = 16.dp),
-                    name = "stori_card",
+                    illustration = "stori_card",
                     contentDescription = "referrals"
                 )
                 // The description uses the body style and color. Like the title, it is capped at
@@ -236,7 +236,7 @@ fun HappyMomentPreOfferVariantB(
                         .height(200.dp)
                         .width(192.39.dp)
                         .padding(top = 16.dp),
-                    name = "stori_card",
+                    illustration = "stori_card",
                     contentDescription = "referrals"
                 )
                 // The case2 description replaces the case1 text. Its styling and line cap match

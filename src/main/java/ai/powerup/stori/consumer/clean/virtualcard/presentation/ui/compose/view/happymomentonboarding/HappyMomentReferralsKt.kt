@@ -177,7 +177,7 @@ fun HelpInfoBottomModal(onInvite: () -> Unit, onDismiss: () -> Unit) {
         contentAlignment = Alignment.TopStart,
     ) {
         DeLoreanContainer(
-            backgroundColor = Palette.current().surface,
+            color = Palette.current().surface,
             radius = DeLorean.styles.radii().container(),
         ) {
             Column(

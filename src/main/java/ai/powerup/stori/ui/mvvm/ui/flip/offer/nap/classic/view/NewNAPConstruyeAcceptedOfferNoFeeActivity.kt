@@ -28,7 +28,7 @@ import org.json.JSONObject
 @Route(path = "/app_applicant/stori_redisign_classic_accepted_offer_nap")
 @AndroidEntryPoint
 class NewNAPConstruyeAcceptedOfferNoFeeActivity :
-    BaseActivity<NAPConstruyeOfferNoFeeViewModel, ActivityNewNapconstruyeAcceptedOfferNoFeeBinding>() {
+    Hilt_NewNAPConstruyeAcceptedOfferNoFeeActivity<NAPConstruyeOfferNoFeeViewModel, ActivityNewNapconstruyeAcceptedOfferNoFeeBinding>() {
 
     private var productOfferedData: ProductOfferedOutputDto? = null
 

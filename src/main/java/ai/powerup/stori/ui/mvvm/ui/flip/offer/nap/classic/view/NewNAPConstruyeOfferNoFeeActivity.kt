@@ -35,7 +35,7 @@ import org.json.JSONObject
 @Route(path = "/app_applicant/stori_redisign_classic_offer_nap")
 @AndroidEntryPoint
 class NewNAPConstruyeOfferNoFeeActivity :
-    BaseDSBindingActivity<NAPConstruyeOfferNoFeeViewModel, ActivityNewNapconstruyeOfferNoFeeBinding>() {
+    Hilt_NewNAPConstruyeOfferNoFeeActivity<NAPConstruyeOfferNoFeeViewModel, ActivityNewNapconstruyeOfferNoFeeBinding>() {
 
 
     // Variables

@@ -39,19 +39,19 @@ class NAPConstruyeOfferNoFeeViewModel @Inject constructor(private val repository
         viewModelScope.launch {
             // Loading stays on through a successful fetch; makeDecision turns it off when its own
             // call ends.
-            get_loading().l(true)
+            _loading.value = true
             val response = repository.getInitialInfo()
             when (response) {
                 is NetworkResponse.Success -> {
                     onSuccessInitial(response.body)
                 }
                 is NetworkResponse.ApiError -> {
-                    get_loading().l(false)
-                    get_errCode().l(response.code)
+                    _loading.value = false
+                    _errCode.value = response.code
                 }
                 is NetworkResponse.Error -> {
-                    get_loading().l(false)
-                    get_errThrowable().l(response.e)
+                    _loading.value = false
+                    _errThrowable.value = response.e
                 }
             }
         }
@@ -65,19 +65,19 @@ class NAPConstruyeOfferNoFeeViewModel @Inject constructor(private val repository
             val response = repository.confirmDecisionNAP()
             when (response) {
                 is NetworkResponse.Success -> {
-                    get_loading().l(false)
-                    _navScreen.l(NavClassicOfferEnum.ACCEPTED_OFFER_NO_FEE)
+                    _loading.value = false
+                    _navScreen.value = NavClassicOfferEnum.ACCEPTED_OFFER_NO_FEE
                 }
                 is NetworkResponse.ApiError -> {
-                    get_loading().l(false)
+                    _loading.value = false
                     // 409: the decision was already registered
                     if (response.code == 409)
-                        _navScreen.l(NavClassicOfferEnum.ACCEPTED_OFFER_NO_FEE)
-                    else get_errCode().l(response.code)
+                        _navScreen.value = NavClassicOfferEnum.ACCEPTED_OFFER_NO_FEE
+                    else _errCode.value = response.code
                 }
                 is NetworkResponse.Error -> {
-                    get_loading().l(false)
-                    get_errThrowable().l(response.e)
+                    _loading.value = false
+                    _errThrowable.value = response.e
                 }
             }
         }
@@ -100,18 +100,18 @@ class NAPConstruyeOfferNoFeeViewModel @Inject constructor(private val repository
                 }
 
                 2005 -> {
-                    _navScreen.l(NavClassicOfferEnum.ACCEPTED_OFFER_NO_FEE)
+                    _navScreen.value = NavClassicOfferEnum.ACCEPTED_OFFER_NO_FEE
                 }
 
                 2010,
                 2020 -> {
-                    _navScreen.l(NavClassicOfferEnum.CONTACT_HERE_OR_CHANGE_STATUS)
+                    _navScreen.value = NavClassicOfferEnum.CONTACT_HERE_OR_CHANGE_STATUS
                 }
 
                 else -> {
                     if (hasOpenFee)
-                        _navScreen.l(NavClassicOfferEnum.REFERENCES_OPEN_FEE)
-                    else _navScreen.l(NavClassicOfferEnum.USER_STATUS_CHANGED)
+                        _navScreen.value = NavClassicOfferEnum.REFERENCES_OPEN_FEE
+                    else _navScreen.value = NavClassicOfferEnum.USER_STATUS_CHANGED
                 }
             }
         }

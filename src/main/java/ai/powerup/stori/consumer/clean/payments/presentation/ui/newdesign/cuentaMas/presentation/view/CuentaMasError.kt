@@ -116,7 +116,7 @@ sealed interface CuentaMasError {
                         // The image is drawn at a fixed 180dp size whatever its source dimensions.
                         DeLoreanImage(
                             modifier = Modifier.size(180.dp),
-                            image = image
+                            illustration = image
                         )
                         // This 40dp top padding adds to the column's 40dp spacedBy gap, so the
                         // description sits 80dp below the image. The elvis operator replaces only

@@ -54,7 +54,7 @@ class CuentaMasPaymentActivity : Hilt_CuentaMasPaymentActivity() {
                 viewModel.onDismissClicked()
             }
 
-            CreditsDeLoreanTheme(null) {
+            CreditsDeLoreanTheme {
                 // While there is no payment model, the loader is shown; the status screen appears
                 // once a model is available.
                 if (viewModel.paymentModel.value != null) {
@@ -66,10 +66,10 @@ class CuentaMasPaymentActivity : Hilt_CuentaMasPaymentActivity() {
 
                     PaymentStatusScreen(
                         viewModel.paymentModel.value,
-                        onDismissClick = {
+                        onDismiss = {
                             viewModel.onDismissClicked()
                         },
-                        onHeroImageClick = { slots ->
+                        onActionsClick = { slots ->
                             viewModel.onSlotClicked(slots)
                         },
                     )

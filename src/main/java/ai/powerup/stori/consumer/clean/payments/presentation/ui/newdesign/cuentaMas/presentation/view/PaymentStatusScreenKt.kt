@@ -128,7 +128,7 @@ private fun SlotContent(model: OpportunityCardModel?, onActionsClick: (List<Acti
                     modifier = Modifier.weight(1f),
                     text = model.description,
                     color = colorGrey1000(),
-                    font = captionRegular())
+                    style = captionRegular())
             }
 
             DeLoreanPrimaryButtonSized(
@@ -136,7 +136,7 @@ private fun SlotContent(model: OpportunityCardModel?, onActionsClick: (List<Acti
                 text = model.primaryButton.text,
                 size = DeLorean.component.height.buttonSize(),
                 expanded = true,
-                onClickAction = {
+                onClick = {
                     val actions = model.primaryButton.actions
                     onActionsClick(actions) }
             )
@@ -150,15 +150,15 @@ private fun SlotContent(model: OpportunityCardModel?, onActionsClick: (List<Acti
  */
 fun itemForPreview(icon: String, title: String, description: String): TitleSubtitleIconModel {
     return TitleSubtitleIconModel(
-        titleModel = DeLoreanLabelModel(
+        title = DeLoreanLabelModel(
             title = title,
             color = "grey1000", font = "bodyBold"
         ),
-        subtitleModel = DeLoreanLabelModel(
+        subtitle = DeLoreanLabelModel(
             title = description,
             color = "grey1000", font = "bodyRegular"
         ),
-        iconModel = AvatarModel(icon = icon)
+        icon = AvatarModel(icon = icon)
     )
 }
 
@@ -190,15 +190,15 @@ private fun CuentaMasSuccessPaymentPreview() {
                 paymentResult = CuentaMasPaymentModel.PaymentResult.Success,
                 finalScreenModel = DeloreanFinalScreenModel(
                     header = DeLoreanFinalScreenHeaderModel(
-                        titleModel = DeLoreanLabelModel(
+                        title = DeLoreanLabelModel(
                             title = "¡Pagaste tu deuda!",
                             color = "grey1000", font = "h3SemiBold"
                         ),
-                        subtitleModel = DeLoreanLabelModel(
+                        subtitle = DeLoreanLabelModel(
                             title = "Ya no aparecerán noticaciones en las alertas de Finora.",
                             color = "grey1000", font = "bodyRegular"
                         ),
-                        imageModel = IllustrationModel(
+                        illustration = IllustrationModel(
                             illustration = "final_feedback",
                             illustrationTheme = "positiveState",
                             defaultIllustration = "final_feedback"
@@ -273,15 +273,15 @@ private fun CuentaMasPendingPaymentPreview() {
                 paymentResult = CuentaMasPaymentModel.PaymentResult.Pending,
                 finalScreenModel = DeloreanFinalScreenModel(
                     header = DeLoreanFinalScreenHeaderModel(
-                        titleModel = DeLoreanLabelModel(
+                        title = DeLoreanLabelModel(
                             title = "¡No has pagado nada!",
                             color = "grey1000", font = "h3SemiBold"
                         ),
-                        subtitleModel = DeLoreanLabelModel(
+                        subtitle = DeLoreanLabelModel(
                             title = "Tu pago sigue en proceso, te avisaremos cuando se complete.",
                             color = "grey1000", font = "bodyRegular"
                         ),
-                        imageModel = IllustrationModel(
+                        illustration = IllustrationModel(
                             illustration = "systemMaintenance",
                             illustrationTheme = "neutralState",
                             defaultIllustration = "systemMaintenance"
@@ -351,15 +351,15 @@ private fun CuentaMasErrorPaymentPreview() {
                 paymentResult = CuentaMasPaymentModel.PaymentResult.Error,
                 finalScreenModel = DeloreanFinalScreenModel(
                     header = DeLoreanFinalScreenHeaderModel(
-                        titleModel = DeLoreanLabelModel(
+                        title = DeLoreanLabelModel(
                             title = "Algo salió mal",
                             color = "grey1000", font = "h3SemiBold"
                         ),
-                        subtitleModel = DeLoreanLabelModel(
+                        subtitle = DeLoreanLabelModel(
                             title = "Vuelve a intentar más tarde. no se ha realizado ningún pago.",
                             color = "grey1000", font = "bodyRegular"
                         ),
-                        imageModel = IllustrationModel(
+                        illustration = IllustrationModel(
                             illustration = "systemMaintenance",
                             illustrationTheme = "neutralState",
                             defaultIllustration = "systemMaintenance"

@@ -61,7 +61,7 @@ private fun pendingScreenPreview() {
                     "SECONDARY",
                     "Entendido",
                     "",
-                    fullScreenWidth = true
+                    iconName = true
                 )
             )
         ),

@@ -111,7 +111,7 @@ private fun AmountCardHeader(
                 .weight(0.6f)
         ) {
             TextManagerV2(
-                textManagerProps = headerLeft
+                list = headerLeft
             )
         }
 
@@ -153,7 +153,7 @@ private fun AmountCardHeader(
                             }
                             Row {
                                 TextManagerV2(
-                                    textManagerProps = headerRight
+                                    list = headerRight
                                 )
                             }
                         }
@@ -173,7 +173,7 @@ private fun AmountCardInput(
     Column {
         Row {
             TextManagerV2(
-                textManagerProps = currentPayment,
+                list = currentPayment,
                 modifier = Modifier.fillMaxWidth(1f)
             )
         }
@@ -185,7 +185,7 @@ private fun AmountCardInput(
 
         Row {
             TextManagerV2(
-                textManagerProps = currentPaymentValue,
+                list = currentPaymentValue,
                 modifier = Modifier.fillMaxWidth(1f)
             )
         }
@@ -223,7 +223,7 @@ private fun getColor(color: String): Color {
 @Preview(showBackground = true)
 @Composable
 private fun AmountCardMinPaymentPreview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
 
     }
 }
@@ -231,7 +231,7 @@ private fun AmountCardMinPaymentPreview() {
 @Preview(showBackground = true)
 @Composable
 private fun AmountCardPreview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
 
     }
 }

@@ -22,38 +22,38 @@ fun successAmountPreview() {
     AmountCardBff(
         title = listOf(
             TextManagerProps(
-                value = "Pago para evitar intereses",
-                fontWeight = "p2SemiBold",
+                text = "Pago para evitar intereses",
+                style = "p2SemiBold",
                 color = "black400",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             )
         ),
         amount = listOf(
             TextManagerProps(
-                value = "$3,500.95",
-                fontWeight = "h3",
+                text = "$3,500.95",
+                style = "h3",
                 color = "black400",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             )
         ),
         subtitle = listOf(
             TextManagerProps(
-                value = "Reduce tu deuda y evita intereses el pr\u00f3ximo mes",
-                fontWeight = "p3Regular",
+                text = "Reduce tu deuda y evita intereses el pr\u00f3ximo mes",
+                style = "p3Regular",
                 color = "black400",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             )
         ),
         chipLabel = listOf(
             TextManagerProps(
-                value = "Recomendado",
-                fontWeight = "p3Regular",
+                text = "Recomendado",
+                style = "p3Regular",
                 color = "black400",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             )
         ),
         chipIcon = R.drawable.ic_stori_favorite,
@@ -94,45 +94,45 @@ fun alertAmountPreview() {
     AmountCardBff(
         title = listOf(
             TextManagerProps(
-                value = "Pago m\u00ednimo",
-                fontWeight = "p2SemiBold",
+                text = "Pago m\u00ednimo",
+                style = "p2SemiBold",
                 color = "black400",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             )
         ),
         amount = listOf(
             TextManagerProps(
-                value = "$500.00",
-                fontWeight = "h3",
+                text = "$500.00",
+                style = "h3",
                 color = "black400",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             )
         ),
         subtitle = listOf(
             TextManagerProps(
-                value = "Evitas el cargo por falta de pago de ",
-                fontWeight = "p3Regular",
+                text = "Evitas el cargo por falta de pago de ",
+                style = "p3Regular",
                 color = "black400",
-                textAlign = "center",
-                decoration = "none"
+                alignment = "center",
+                format = "none"
             ),
             TextManagerProps(
-                value = "$40.00",
-                fontWeight = "p2SemiBold",
+                text = "$40.00",
+                style = "p2SemiBold",
                 color = "black400",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             )
         ),
         chipLabel = listOf(
             TextManagerProps(
-                value = "Genera Intereses",
-                fontWeight = "p3Regular",
+                text = "Genera Intereses",
+                style = "p3Regular",
                 color = "black400",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             )
         ),
         chipIcon = R.drawable.ic_alerts_warning_alt_16px,

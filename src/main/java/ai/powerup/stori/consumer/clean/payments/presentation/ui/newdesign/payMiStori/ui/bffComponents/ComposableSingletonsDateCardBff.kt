@@ -23,52 +23,52 @@ fun datesCardPreview() {
         modifier = Modifier.wrapContentHeight(Alignment.CenterVertically),
         firstTitle = listOf(
             TextManagerProps(
-                value = "Periodo de compras:",
-                fontWeight = "p3Regular",
+                text = "Periodo de compras:",
+                style = "p3Regular",
                 color = "black400",
-                textAlign = "center",
-                decoration = "none"
+                alignment = "center",
+                format = "none"
             )
         ),
         firstDate = listOf(
             TextManagerProps(
-                value = "18 may",
-                fontWeight = "p2SemiBold",
+                text = "18 may",
+                style = "p2SemiBold",
                 color = "grey800",
-                textAlign = "center",
-                decoration = "none"
+                alignment = "center",
+                format = "none"
             ),
             TextManagerProps(
-                value = " - ",
-                fontWeight = "p2SemiBold",
+                text = " - ",
+                style = "p2SemiBold",
                 color = "black400",
-                textAlign = "center",
-                decoration = "none"
+                alignment = "center",
+                format = "none"
             ),
             TextManagerProps(
-                value = "18 jun",
-                fontWeight = "p2SemiBold",
+                text = "18 jun",
+                style = "p2SemiBold",
                 color = "primary700",
-                textAlign = "center",
-                decoration = "none"
+                alignment = "center",
+                format = "none"
             )
         ),
         secondTitle = listOf(
             TextManagerProps(
-                value = "Fecha de corte:",
-                fontWeight = "p3Regular",
+                text = "Fecha de corte:",
+                style = "p3Regular",
                 color = "black400",
-                textAlign = "center",
-                decoration = "none"
+                alignment = "center",
+                format = "none"
             )
         ),
         secondDate = listOf(
             TextManagerProps(
-                value = "Martes, 18 jun",
-                fontWeight = "p2SemiBold",
+                text = "Martes, 18 jun",
+                style = "p2SemiBold",
                 color = "black400",
-                textAlign = "center",
-                decoration = "none"
+                alignment = "center",
+                format = "none"
             )
         ),
         isSelected = false,

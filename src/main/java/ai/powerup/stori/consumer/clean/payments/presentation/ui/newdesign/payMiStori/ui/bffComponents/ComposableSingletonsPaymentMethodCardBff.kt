@@ -21,38 +21,38 @@ fun paymentMethodCardPreview() {
     // p3Regular with "black400", so one line carries two styles. switchLabel is a literal digit
     // string. The button follows the same Button/Detail/Text shape as the amount card.
     PaymentMethodCardBff(
-        subtitle = listOf(
+        subtitleItems = listOf(
             TextManagerProps(
-                value = stringResource(R.string.spei_transfer),
-                fontWeight = "p2SemiBold",
+                text = stringResource(R.string.spei_transfer),
+                style = "p2SemiBold",
                 color = "black400",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             )
         ),
         description = listOf(
             TextManagerProps(
-                value = stringResource(R.string.label_it_will_reflects_instantly),
-                fontWeight = "p3SemiBold",
+                text = stringResource(R.string.label_it_will_reflects_instantly),
+                style = "p3SemiBold",
                 color = "primary800",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             ),
             TextManagerProps(
-                value = stringResource(R.string.label_or_just_one_day),
-                fontWeight = "p3Regular",
+                text = stringResource(R.string.label_or_just_one_day),
+                style = "p3Regular",
                 color = "black400",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             )
         ),
         switchLabel = listOf(
             TextManagerProps(
-                value = "123456789123456",
-                fontWeight = "p2SemiBold",
+                text = "123456789123456",
+                style = "p2SemiBold",
                 color = "black400",
-                textAlign = "left",
-                decoration = "none"
+                alignment = "left",
+                format = "none"
             )
         ),
         button = Button(

@@ -61,13 +61,13 @@ fun DatesCardBff(
             ) {
                 Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     TextManagerV2(
-                        managerProps = firstTexts,
+                        list = firstTexts,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
                 Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                     TextManagerV2(
-                        managerProps = secondTexts,
+                        list = secondTexts,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -109,13 +109,13 @@ fun DatesCardBff(
                     ) {
                         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                             TextManagerV2(
-                                managerProps = thirdTexts,
+                                list = thirdTexts,
                                 modifier = Modifier.fillMaxWidth()
                             )
                         }
                         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                             TextManagerV2(
-                                managerProps = fourthTexts,
+                                list = fourthTexts,
                                 modifier = Modifier.fillMaxWidth()
                             )
                         }

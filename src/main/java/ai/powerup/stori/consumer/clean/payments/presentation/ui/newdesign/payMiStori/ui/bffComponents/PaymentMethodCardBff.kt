@@ -107,9 +107,9 @@ private fun PaymentMethodCardHeader(titleItems: List<TextManagerProps>) {
         titleItems.forEach { textManagerProps ->
             TextManager(
                 text = textManagerProps.text,
-                textStyle = textManagerProps.style,
-                textColor = textManagerProps.color,
-                textAlign = textManagerProps.alignment,
+                type = textManagerProps.style,
+                color = textManagerProps.color,
+                align = textManagerProps.alignment,
                 format = textManagerProps.format
             )
         }
@@ -152,9 +152,9 @@ private fun PaymentMethodCardInput(
             titleItems.forEach { textManagerProps ->
                 TextManager(
                     text = textManagerProps.text,
-                    textStyle = textManagerProps.style,
-                    textColor = textManagerProps.color,
-                    textAlign = textManagerProps.alignment,
+                    type = textManagerProps.style,
+                    color = textManagerProps.color,
+                    align = textManagerProps.alignment,
                     format = textManagerProps.format
                 )
             }
@@ -199,9 +199,9 @@ private fun PaymentMethodCardInput(
                 copyItems.forEach { textManagerProps ->
                     TextManager(
                         text = textManagerProps.text,
-                        textStyle = textManagerProps.style,
-                        textColor = textManagerProps.color,
-                        textAlign = textManagerProps.alignment,
+                        type = textManagerProps.style,
+                        color = textManagerProps.color,
+                        align = textManagerProps.alignment,
                         format = textManagerProps.format
                     )
                 }
@@ -234,9 +234,9 @@ private fun PaymentMethodCardInput(
             subtitleItems.forEach { textManagerProps ->
                 TextManager(
                     text = textManagerProps.text,
-                    textStyle = textManagerProps.style,
-                    textColor = textManagerProps.color,
-                    textAlign = textManagerProps.alignment,
+                    type = textManagerProps.style,
+                    color = textManagerProps.color,
+                    align = textManagerProps.alignment,
                     format = textManagerProps.format
                 )
             }

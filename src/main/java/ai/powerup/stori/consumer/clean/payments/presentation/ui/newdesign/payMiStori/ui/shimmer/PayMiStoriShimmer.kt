@@ -83,7 +83,7 @@ fun PayMiStoriShimmer() {
 @Preview
 @Composable
 fun PayMiStoriShimmerPreview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         PayMiStoriShimmer()
     }
 }

@@ -35,7 +35,7 @@ fun SquarePrimaryButtonBff(
         text = button.value?.value?.joinToString(" ") { it?.text.toString() } ?: "",
         size = size,
         enabled = button.isEnable ?: false,
-        callbackClick = { buttonCallbackClick() }
+        onClick = { buttonCallbackClick() }
     )
 }
 
@@ -63,28 +63,28 @@ private fun SquarePrimaryButtonPreview() {
                             text = "Preview",
                             alignment = "center",
                             color = "grey1000",
-                            decoration = "none",
+                            format = "none",
                             style = "p1Medium"
                         ),
                         Text(
                             text = "with",
                             alignment = "center",
                             color = "grey900",
-                            decoration = "none",
+                            format = "none",
                             style = "h4"
                         ),
                         Text(
                             text = "mock",
                             alignment = "center",
                             color = "error",
-                            decoration = "none",
+                            format = "none",
                             style = "p2SemiBold"
                         ),
                         Text(
                             text = "text",
                             alignment = "center",
                             color = "alert",
-                            decoration = "none",
+                            format = "none",
                             style = "p3Regular"
                         )
                     )

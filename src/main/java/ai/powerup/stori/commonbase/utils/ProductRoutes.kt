@@ -1,0 +1,10 @@
+package ai.powerup.stori.commonbase.utils
+
+/**
+ * Routes of the card product's main screens, shared by deep links, banners and widgets.
+ */
+fun getPaymentsRoute(): String = "/consumer/payment/bff"
+
+fun getCreditCardHomeRoute(): String = "/consumer/new_credit_home"
+
+fun getInstallmentsRoute(): String = "/consumer/installments_rebrand"

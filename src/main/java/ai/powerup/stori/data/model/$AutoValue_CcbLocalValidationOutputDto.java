@@ -1,0 +1,102 @@
+package ai.powerup.stori.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+/**
+ * Value holder and Gson adapter of CcbLocalValidationOutputDto, in the form the AutoValue Gson extension generates.
+ */
+abstract class $AutoValue_CcbLocalValidationOutputDto extends CcbLocalValidationOutputDto {
+    final boolean valid;
+
+    $AutoValue_CcbLocalValidationOutputDto(boolean valid) {
+        this.valid = valid;
+    }
+
+    @Override
+    public boolean valid() {
+        return valid;
+    }
+
+    @Override
+    public String toString() {
+        return "CcbLocalValidationOutputDto{"
+                + "valid=" + valid
+                + "}";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof CcbLocalValidationOutputDto)) {
+            return false;
+        }
+        CcbLocalValidationOutputDto that = (CcbLocalValidationOutputDto) o;
+        return this.valid == that.valid();
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(valid);
+    }
+
+    public static final class GsonTypeAdapter extends TypeAdapter<CcbLocalValidationOutputDto> {
+        private final Gson gson;
+
+        public GsonTypeAdapter(Gson gson) {
+            this.gson = gson;
+        }
+
+        private TypeAdapter<Boolean> adapter0() {
+            return gson.getAdapter(new TypeToken<Boolean>() {});
+        }
+
+        @Override
+        public void write(JsonWriter out, CcbLocalValidationOutputDto value) throws IOException {
+            if (value == null) {
+                out.nullValue();
+                return;
+            }
+            out.beginObject();
+            out.name("valid");
+            adapter0().write(out, value.valid());
+            out.endObject();
+        }
+
+        @Override
+        public CcbLocalValidationOutputDto read(JsonReader in) throws IOException {
+            if (in.peek() == JsonToken.NULL) {
+                in.nextNull();
+                return null;
+            }
+            boolean valid = false;
+            in.beginObject();
+            while (in.hasNext()) {
+                String jsonName = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.nextNull();
+                    continue;
+                }
+                switch (jsonName) {
+                    case "valid":
+                        valid = adapter0().read(in);
+                        break;
+                    default:
+                        in.skipValue();
+                }
+            }
+            in.endObject();
+            return new AutoValue_CcbLocalValidationOutputDto(valid);
+        }
+    }
+}

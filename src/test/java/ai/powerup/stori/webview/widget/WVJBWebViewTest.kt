@@ -1,0 +1,42 @@
+package ai.powerup.stori.webview.widget
+
+import android.app.Application
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The H5 pages' JS bridge: a page's call reaches the handler registered under its name and the handler's answer goes back to the page's callback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WVJBWebViewTest {
+
+    @Test
+    fun pageCallReachesTheNamedHandlerAndItsAnswerGoesBack() {
+        val webView = WVJBWebView(RuntimeEnvironment.getApplication())
+        var received: Any? = null
+        webView.registerHandler("getVersion", object : WVJBWebView.WVJBHandler<Any?, String> {
+            override fun handler(data: Any?, callback: WVJBWebView.WVJBResponseCallback<String>) {
+                received = data
+                callback.onResult("5.1.0")
+            }
+        })
+
+        webView.handleMessageFromPage("""{"handlerName":"getVersion","data":{"platform":"android"},"callbackId":"cb_1"}""")
+
+        assertEquals("""{"platform":"android"}""", received)
+        val script = shadowOf(webView).lastEvaluatedJavascript
+        val message = JSONObject(org.json.JSONTokener(script.substringAfter("_handleMessageFromNative(").substringBeforeLast(");")).nextValue() as String)
+        assertEquals("cb_1", message.getString("responseId"))
+        assertEquals("5.1.0", message.getString("responseData"))
+
+        // A name nobody registered answers nothing.
+        webView.handleMessageFromPage("""{"handlerName":"unknown","callbackId":"cb_2"}""")
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("cb_1"))
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mini-program container's shared Gson (outside code the registries don't serve).
+@file:JvmName("GsonKt")
+package com.syvonix.lib.applet.modules.common
+
+import com.google.gson.Gson
+
+@get:JvmName("gSonInstance")
+val gSon: Gson = Gson()
+
+fun getGSon(): Gson = gSon

@@ -1,0 +1,9 @@
+// Stand-in for the mini-program container's activity helper (outside code the registries don't
+// serve): the top-level form of ActivityWindowUtils.isActivityDestroyed, which ComponentHolder
+// imports.
+@file:JvmName("ActivityDestroyedKt")
+package com.syvonix.lib.applet.modules.ext
+
+import android.app.Activity
+
+fun Activity.isActivityDestroyed(): Boolean = isFinishing || isDestroyed
