@@ -191,8 +191,8 @@ object MiscUtils {
         return StringBuilder(prefix)
     }
 
-    fun singletonMap(key: String, value: String): HashMap<String, String> {
-        val map = HashMap<String, String>()
+    fun <K, V> singletonMap(key: K, value: V): HashMap<K, V> {
+        val map = HashMap<K, V>()
         map[key] = value
         return map
     }

@@ -115,7 +115,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
   public void injectTurboYieldsInfoFragment(TurboYieldsInfoFragment turboYieldsInfoFragment) {
     // The event tracker comes from a singleton provider. The clipboard manager on the next line is
     // requested again from the application context on each injection.
-    TurboYieldsInfoFragment_MembersInjector.injectBraze(turboYieldsInfoFragment, singletonCImpl.turboEventTrackerProvider.get());
+    TurboYieldsInfoFragment_MembersInjector.injectBraze(turboYieldsInfoFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
     TurboYieldsInfoFragment_MembersInjector.injectClipboardManager(turboYieldsInfoFragment, TurboDependenciesModule_ProvideClipboardManagerFactory.provideClipboardManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
   }
 
@@ -147,12 +147,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
   public void injectCelebrationFragment(CelebrationFragment celebrationFragment) {
     // The router is taken from the singleton component. The same field also feeds
     // ReplacementDebitCardFragment, UpgradeAccountFragment and TurboTransitionFragment.
-    CelebrationFragment_MembersInjector.injectARouter(celebrationFragment, singletonCImpl.aRouterProvider.get());
+    CelebrationFragment_MembersInjector.injectARouter(celebrationFragment, (com.alibaba.android.arouter.launcher.ARouter) singletonCImpl.aRouterProvider.get());
   }
 
   @Override
   public void injectTurboStatementsFragment(TurboStatementsFragment turboStatementsFragment) {
-    TurboStatementsFragment_MembersInjector.injectTouchIdHelper(turboStatementsFragment, singletonCImpl.touchIdHelperProvider.get());
+    TurboStatementsFragment_MembersInjector.injectTouchIdHelper(turboStatementsFragment, (ai.powerup.stori.turbo.utils.helpers.TouchIdHelper) singletonCImpl.touchIdHelperProvider.get());
     // The main executor is requested again from the application context each time and is not held
     // by any component.
     TurboStatementsFragment_MembersInjector.injectExecutor(turboStatementsFragment, TurboDependenciesModule_ProvideMainExecutorFactory.provideMainExecutor(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
@@ -188,7 +188,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
   @Override
   public void injectTurboHomeFragment(TurboHomeFragment turboHomeFragment) {
     TurboHomeFragment_MembersInjector.injectClipboardManager(turboHomeFragment, TurboDependenciesModule_ProvideClipboardManagerFactory.provideClipboardManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-    TurboHomeFragment_MembersInjector.injectBraze(turboHomeFragment, singletonCImpl.turboEventTrackerProvider.get());
+    TurboHomeFragment_MembersInjector.injectBraze(turboHomeFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override
@@ -196,8 +196,8 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
     // Three sources are used here. The event tracker and action manager come from the singleton
     // component, and the mini programs cache comes from the activity-retained component. Fragments
     // under the same activity-retained component therefore read the cache from the same provider.
-    HomeServicesFragment_MembersInjector.injectEventTracker(fragment, singletonCImpl.amplitudeEventTrackerProvider.get());
-    HomeServicesFragment_MembersInjector.injectActionManager(fragment, singletonCImpl.actionManagerProvider.get());
+    HomeServicesFragment_MembersInjector.injectEventTracker(fragment, (ai.powerup.stori.commonbase.tracker.AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+    HomeServicesFragment_MembersInjector.injectActionManager(fragment, (ai.powerup.stori.android.navigation_manager.ActionManager) singletonCImpl.actionManagerProvider.get());
     HomeServicesFragment_MembersInjector.injectMiniProgramsCache(fragment, activityRetainedCImpl.miniProgramsCache.get());
   }
 
@@ -219,7 +219,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
     // brazeTurboEventTracker, which other fragments use. TurboTransitionFragment receives Braze
     // the same way.
     WrapperDepositsFragment_MembersInjector.injectBraze(wrapperDepositsFragment, TurboDependenciesModule_ProvideBrazeFactory.provideBraze(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-    WrapperDepositsFragment_MembersInjector.injectSession(wrapperDepositsFragment, singletonCImpl.turboUserSessionProvider.get());
+    WrapperDepositsFragment_MembersInjector.injectSession(wrapperDepositsFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
   }
 
   @Override
@@ -232,7 +232,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectReplacementDebitCardFragment(ReplacementDebitCardFragment replacementDebitCardFragment) {
-    ReplacementDebitCardFragment_MembersInjector.injectARouter(replacementDebitCardFragment, singletonCImpl.aRouterProvider.get());
+    ReplacementDebitCardFragment_MembersInjector.injectARouter(replacementDebitCardFragment, (com.alibaba.android.arouter.launcher.ARouter) singletonCImpl.aRouterProvider.get());
   }
 
   @Override
@@ -265,12 +265,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboProfileFragment(TurboProfileFragment turboProfileFragment) {
-    TurboProfileFragment_MembersInjector.injectBraze(turboProfileFragment, singletonCImpl.turboEventTrackerProvider.get());
+    TurboProfileFragment_MembersInjector.injectBraze(turboProfileFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
   @Override
   public void injectUpgradeAccountFragment(UpgradeAccountFragment upgradeAccountFragment) {
-    UpgradeAccountFragment_MembersInjector.injectARouter(upgradeAccountFragment, singletonCImpl.aRouterProvider.get());
+    UpgradeAccountFragment_MembersInjector.injectARouter(upgradeAccountFragment, (com.alibaba.android.arouter.launcher.ARouter) singletonCImpl.aRouterProvider.get());
   }
 
   @Override
@@ -297,8 +297,8 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
     // Session and router come from singleton providers. Only Braze is requested from the module
     // anew.
     TurboTransitionFragment_MembersInjector.injectBraze(turboTransitionFragment, TurboDependenciesModule_ProvideBrazeFactory.provideBraze(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
-    TurboTransitionFragment_MembersInjector.injectSession(turboTransitionFragment, singletonCImpl.turboUserSessionProvider.get());
-    TurboTransitionFragment_MembersInjector.injectARouter(turboTransitionFragment, singletonCImpl.aRouterProvider.get());
+    TurboTransitionFragment_MembersInjector.injectSession(turboTransitionFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
+    TurboTransitionFragment_MembersInjector.injectARouter(turboTransitionFragment, (com.alibaba.android.arouter.launcher.ARouter) singletonCImpl.aRouterProvider.get());
   }
 
   @Override
@@ -309,7 +309,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
   public void injectMessageCenterFragment(MessageCenterFragment messageCenterFragment) {
     // This is the only member in this class taken from the activity component, so the navigator
     // comes from the host activity's component rather than the application.
-    MessageCenterFragment_MembersInjector.injectScreenNavigator(messageCenterFragment, activityCImpl.messagesNavigatorProvider.get());
+    MessageCenterFragment_MembersInjector.injectScreenNavigator(messageCenterFragment, (ai.powerup.stori.message.clean.messagecenter.presentation.navigator.MessagesNavigator) activityCImpl.messagesNavigatorProvider.get());
   }
 
   @Override

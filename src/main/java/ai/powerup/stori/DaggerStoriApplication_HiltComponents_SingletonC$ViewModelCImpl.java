@@ -1470,12 +1470,12 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
    * ties the repository to the current user.
    */
   public final MyCardRepository myCardRepository() {
-    return MyCardDataModule_BindRepositoryFactory.bindRepository(myCardDataModule, new MyCardRepositoryImpl(MyCardDataModule_ProvideCardsServiceFactory.provideCardsService(myCardDataModule, singletonCImpl.consumerClientProvider.get()), new AccountStatusMapper(), new CardStatusMapper(), singletonCImpl.consumerPreferencesProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), activityRetainedCImpl.userId(), singletonCImpl.preferencesHelperProvider.get()));
+    return MyCardDataModule_BindRepositoryFactory.bindRepository(myCardDataModule, new MyCardRepositoryImpl(MyCardDataModule_ProvideCardsServiceFactory.provideCardsService(myCardDataModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), new AccountStatusMapper(), new CardStatusMapper(), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), activityRetainedCImpl.userId(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()));
   }
 
 
   public final NipRepository nipRepository() {
-    return NipDataModule_ProvideRepositoryFactory.provideRepository(nipDataModule, new NipRepositoryImpl(NipDataModule_ProvideNipServiceFactory.provideNipService(nipDataModule, singletonCImpl.consumerClientProvider.get()), new NipMapper(), new ChangeNipMapper(), singletonCImpl.preferencesHelperProvider.get(), singletonCImpl.consumerPreferencesProvider.get()));
+    return NipDataModule_ProvideRepositoryFactory.provideRepository(nipDataModule, new NipRepositoryImpl(NipDataModule_ProvideNipServiceFactory.provideNipService(nipDataModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), new NipMapper(), new ChangeNipMapper(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.consumerPreferencesProvider.get()));
   }
 
 
@@ -1493,36 +1493,36 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
 
 
   public final AccountRepository accountRepository() {
-    return new AccountRepository(singletonCImpl.accountApiClientProvider.get(), singletonCImpl.userSessionProvider.get(), singletonCImpl.preferencesHelperProvider.get(), (ErrorAPILogger) singletonCImpl.errorAPIModuleProvider.get());
+    return new AccountRepository((ai.powerup.stori.account.unified.data.datasources.remote.AccountApiClient) singletonCImpl.accountApiClientProvider.get(), (UserSession) singletonCImpl.userSessionProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (ErrorAPILogger) singletonCImpl.errorAPIModuleProvider.get());
   }
 
 
   public final PaymentBffEvents paymentBffEvents() {
-    return new PaymentBffEvents(singletonCImpl.amplitudeEventTrackerProvider.get(), singletonCImpl.consumerPreferencesProvider.get());
+    return new PaymentBffEvents((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (Preferences) singletonCImpl.consumerPreferencesProvider.get());
   }
 
 
   public final ActivateAutoFundingUseCase activateAutoFundingUseCase() {
     // Singleton bindings are reached through the activity-retained component's
     // `singletonComponent` here, not through `singletonCImpl`.
-    return new ActivateAutoFundingUseCase(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), new SecuredCardRepositoryImpl(SecuredCardDataModule_Companion_ProvideSecuredCardServiceFactory.provideSecuredCardService(activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get(), activityRetainedCImpl.userId()));
+    return new ActivateAutoFundingUseCase(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), new SecuredCardRepositoryImpl(SecuredCardDataModule_Companion_ProvideSecuredCardServiceFactory.provideSecuredCardService((ConsumerClient) activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), (PreferencesHelper) activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get(), activityRetainedCImpl.userId()));
   }
 
 
   public final PaymentXpEventHelper paymentXpEventHelper() {
-    return new PaymentXpEventHelper(singletonCImpl.amplitudeEventTrackerProvider.get());
+    return new PaymentXpEventHelper((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
   }
 
 
   public final PostActionProcessor postActionProcessor() {
     // A new `RetrofitClient` is created on every call from the shared Gson instance, so each
     // processor has its own client and API.
-    return new PostActionProcessor(new PostActionRepositoryImpl(HomeDataModule_Companion_ProvideSduiActionApiFactory.provideSduiActionApi(new RetrofitClient(activityRetainedCImpl.singletonComponent.gsonProvider.get())), activityRetainedCImpl.actionMapperDelegate.get(), new ErrorMapperImpl()));
+    return new PostActionProcessor(new PostActionRepositoryImpl(HomeDataModule_Companion_ProvideSduiActionApiFactory.provideSduiActionApi(new RetrofitClient((Gson) activityRetainedCImpl.singletonComponent.gsonProvider.get())), activityRetainedCImpl.actionMapperDelegate.get(), new ErrorMapperImpl()));
   }
 
 
   public final AnalyticsManager analyticsManager() {
-    return new AnalyticsManager(singletonCImpl.amplitudeEventTrackerProvider.get(), singletonCImpl.turboEventTrackerProvider.get());
+    return new AnalyticsManager((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
   }
 
 
@@ -1530,14 +1530,14 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     // `accountRepository()` builds a separate repository for this use case. Two distinct
     // `DsiTelemetryLogger` objects wrap the same telemetry logger: one goes to the key repository
     // and one to the key use case.
-    return new PostLoginSideEffectsUseCase(accountRepository(), new ValidateKeyUseCase(new ValidateKeyRepository(singletonCImpl.validateKeyServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), (ErrorAPILogger) singletonCImpl.errorAPIModuleProvider.get(), new DsiTelemetryLogger(singletonCImpl.telemetryLoggerProvider.get())), new DsiTelemetryLogger(singletonCImpl.telemetryLoggerProvider.get())), singletonCImpl.preferencesHelperProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+    return new PostLoginSideEffectsUseCase(accountRepository(), new ValidateKeyUseCase(new ValidateKeyRepository((ai.powerup.stori.account.unified.ui.services.ValidateKeyService) singletonCImpl.validateKeyServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), (ErrorAPILogger) singletonCImpl.errorAPIModuleProvider.get(), new DsiTelemetryLogger((ai.powerup.stori.account.unified.utils.telemetry.TelemetryLogger) singletonCImpl.telemetryLoggerProvider.get())), new DsiTelemetryLogger((ai.powerup.stori.account.unified.utils.telemetry.TelemetryLogger) singletonCImpl.telemetryLoggerProvider.get())), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
   }
 
 
   public final AskBiometrics askBiometrics() {
     // Needs the current activity from `activityProvider`, which makes it depend on the foreground
     // activity at call time.
-    return CommonModule_ProvideAskBiometricsFactory.provideAskBiometrics(commonModule, singletonCImpl.activityProviderProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger());
+    return CommonModule_ProvideAskBiometricsFactory.provideAskBiometrics(commonModule, (ActivityProvider) singletonCImpl.activityProviderProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger());
   }
 
 
@@ -1547,7 +1547,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
 
 
   public final AutoPayEnableUseCase autoPayEnableUseCase() {
-    return new AutoPayEnableUseCase(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), new AutoPayRepositoryImpl(AutoPayDataModule_Companion_ProvideAutoPayServiceFactory.provideAutoPayService(activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get()));
+    return new AutoPayEnableUseCase(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), new AutoPayRepositoryImpl(AutoPayDataModule_Companion_ProvideAutoPayServiceFactory.provideAutoPayService((ConsumerClient) activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), (PreferencesHelper) activityRetainedCImpl.singletonComponent.preferencesHelperProvider.get()));
   }
 
 
@@ -1568,7 +1568,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final SaveInAppSurveyUseCase saveInAppSurveyUseCase() {
     // The survey repository is keyed by the current `userId()`, so a survey is saved against the
     // user active when the use case was built.
-    return new SaveInAppSurveyUseCase(new InAppSurveyRepositoryImpl(InAppSurveyDataModule_Companion_ProvideInAppSurveyServiceFactory.provideInAppSurveyService(activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), activityRetainedCImpl.userId()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
+    return new SaveInAppSurveyUseCase(new InAppSurveyRepositoryImpl(InAppSurveyDataModule_Companion_ProvideInAppSurveyServiceFactory.provideInAppSurveyService((ConsumerClient) activityRetainedCImpl.singletonComponent.consumerClientProvider.get()), activityRetainedCImpl.userId()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher());
   }
 
 
@@ -2441,8 +2441,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
                     return
                     new ChangeEmailViewModel(
                             viewModelCImpl.accountRepository(),
-                            CorePresentationModule_ProvideAskBiometricsFactory.provideAskBiometrics(activityRetainedCImpl.corePresentationModule,
-                                    (ActivityProvider) singletonCImpl.activityProviderProvider.get()),
+                            CorePresentationModule_ProvideAskBiometricsFactory.provideAskBiometrics(activityRetainedCImpl.corePresentationModule),
                             (BiometricAuthManager) singletonCImpl.biometricAuthManagerProvider.get()
                     );
 

@@ -8,18 +8,16 @@ import android.app.Application
 import android.os.Bundle
 
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 
 import timber.log.Timber
 
-import unnamed.MultiCallbackAdapter
 import unnamed.PermissionResultCallback
 
 class GlobalActivityLifecycleCallbacks(
     val sessionTimeoutManager: SessionTimeoutManager,
 ) : Application.ActivityLifecycleCallbacks {
-
-    val interactionHandler = MultiCallbackAdapter(this, 13)
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // Only component activities whose class name contains FinAppHomeActivity register.
@@ -30,7 +28,7 @@ class GlobalActivityLifecycleCallbacks(
         if (PermissionRequestManager.permissionLauncher != null) return
         PermissionRequestManager.permissionLauncher = activity.registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            PermissionResultCallback()
+            PermissionResultCallback() as ActivityResultCallback<Boolean>
         )
     }
 
@@ -39,7 +37,7 @@ class GlobalActivityLifecycleCallbacks(
             // This runs on every start, so the check stops wrappers from stacking on the same
             // window.
             if (callback !is InteractionAwareCallbackWrapper) {
-                callback = InteractionAwareCallbackWrapper(callback, interactionHandler)
+                callback = InteractionAwareCallbackWrapper(callback, this@GlobalActivityLifecycleCallbacks)
             }
         }
         Timber.tag(Companion.TAG).d("onActivityStarted activity : ${activity.javaClass.name}")

@@ -16,7 +16,6 @@ import android.view.accessibility.AccessibilityEvent
 
 import timber.log.Timber
 
-import unnamed.MultiCallbackAdapter
 
 /**
  * Window callback that resets StoriConfig.globalNoTouchCount and notifies the session timeout
@@ -24,13 +23,11 @@ import unnamed.MultiCallbackAdapter
  * null delegate, boolean calls return false and the rest return null or do nothing.
  */
 class InteractionAwareCallbackWrapper(
-    private val delegate: Window.Callback?, private val lifecycleHolder: MultiCallbackAdapter
+    private val delegate: Window.Callback?, private val lifecycleHolder: GlobalActivityLifecycleCallbacks
 ) : Window.Callback {
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        // The adapter's target has to be a GlobalActivityLifecycleCallbacks, or the cast throws
-        // and the event never reaches the delegate.
-        with(lifecycleHolder.target as GlobalActivityLifecycleCallbacks) {
+        with(lifecycleHolder) {
             // Every touch event, including moves and ups, counts as interaction. The reset happens
             // even when the delegate does not consume the event.
             StoriConfig.globalNoTouchCount = 0
@@ -43,7 +40,7 @@ class InteractionAwareCallbackWrapper(
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Only key-down counts, so each key press is counted once rather than again on release.
         if (event.action == KeyEvent.ACTION_DOWN) {
-            with(lifecycleHolder.target as GlobalActivityLifecycleCallbacks) {
+            with(lifecycleHolder) {
                 StoriConfig.globalNoTouchCount = 0
                 sessionTimeoutManager.onUserInteraction()
             }

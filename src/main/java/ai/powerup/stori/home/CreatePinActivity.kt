@@ -107,7 +107,7 @@ class CreatePinActivity : Hilt_CreatePinActivity() {
         val parsedUri = kotlin.runCatching { intent.getStringExtra("PIN_LINK_KEY")?.let { Uri.parse(it) } }.getOrNull()?.getQueryParameter(PRODUCT_PARAM)
         // Lower-casing with Locale.ROOT matches "DEBIT" or "Debit" the same way whatever the
         // device locale is.
-        return when (parsedUri?.toLowerCase(Locale.ROOT)) {
+        return when (parsedUri?.lowercase(Locale.ROOT)) {
             DEBIT_PARAM -> ProductType.DEBIT
             CREDIT_PARAM -> ProductType.CREDIT
             else -> ProductType.CREDIT
@@ -117,7 +117,7 @@ class CreatePinActivity : Hilt_CreatePinActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         EdgeToEdgeUtil.setStatusBarColor(this, R.color.color_f3f3f3)
-        EdgeToEdgeUtil.setupEdgeToEdge(this, null, turnOnPadding = true)
+        EdgeToEdgeUtil.setupEdgeToEdge(this, null, true)
 
         // The product type goes into the view model before setContent, so the first composition
         // already sees it.

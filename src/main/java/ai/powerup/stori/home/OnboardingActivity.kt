@@ -56,8 +56,8 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             })
             // Apply theme
             DeLoreanTheme(
-                colors = DeLoreanColors.Palette.defaultPalette(),
-                isDarkTheme = true
+                palette = DeLoreanColors.Palette.defaultPalette(),
+                darkTheme = true
             ) {
                 // Initialize onboarding navigation graph
                 OnboardingNavigationRoot(

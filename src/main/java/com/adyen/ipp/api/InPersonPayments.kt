@@ -321,7 +321,7 @@ object InPersonPayments {
         runCatching {
             // Only the Disconnected state triggers a bind; any other state is left to the existing
             // connection.
-            if (serviceClient.messengerClient.state.value == BindingContract.BindingState.Disconnected) {
+            if (serviceClient.state.value == BindingContract.BindingState.Disconnected) {
                 logger.d(TAG, "Attempt to bind to the remote service.")
 
                 // withResumed suspends until the process is resumed, so binding only starts in the
@@ -355,7 +355,7 @@ object InPersonPayments {
             }
     }
 
-    private suspend fun <T> withInitializedService(block: suspend (PosPaymentsClient) -> T): Result<T> {
+    private suspend fun <T> withInitializedService(block: suspend (PosPaymentsClient) -> IppResult<T, Throwable>): Result<T> {
         // A snapshot of the flag wrapped in Ok, so that false can become an error in the chain.
         val initialized: IppResult<Boolean, Exception> = Ok(isInitialized)
         // Steps run in order: flag check, bind, run the block on an active connection, then unwrap
@@ -377,7 +377,7 @@ object InPersonPayments {
                         // MutableStateFlow never suspends.
                         initializationState.emit(
                             InitializationState.FailedInitialization(
-                                listOf(InitializationFailure.BindingFailure(error.reason))
+                                listOf(InitializationFailure.BindingFailure(error.message))
                             )
                         )
                         IppNotInitializedException("Could not bind to the remote service in time.", error)
@@ -394,7 +394,7 @@ object InPersonPayments {
     }
 
     private suspend fun <T> executeWithBoundService(
-        block: suspend (PosPaymentsClient) -> T
+        block: suspend (PosPaymentsClient) -> IppResult<T, Throwable>
     ): IppResult<IppResult<T, Throwable>, Exception> =
         runCatching {
             // executionTimeout bounds the whole call. A timeout is reported with the

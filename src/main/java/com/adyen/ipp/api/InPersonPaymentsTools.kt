@@ -23,7 +23,7 @@ object InPersonPaymentsTools {
     suspend fun getInitializationState(): InitializationState {
         // The flow may first emit AwaitingInitialization. This suspends until a later state
         // arrives and returns only that first one.
-        return InPersonPayments.initialized()
+        return InPersonPayments.initialized
             .filter { it !is InitializationState.AwaitingInitialization }
             .first()
     }
@@ -55,9 +55,9 @@ object InPersonPaymentsTools {
     @PublicApi
     @JvmStatic
     suspend fun initializeManually(context: Context): InitializationState {
-        // The value returned by b is used only as the receiver of run and is otherwise ignored.
+        // The value returned by initializeComponent is used only as the receiver of run and is otherwise ignored.
         // The returned state comes from getInitializationState.
-        return AppInitializer.getInstance(context).b(InPersonPaymentsInitializer::class.java).run {
+        return AppInitializer.getInstance(context).initializeComponent(InPersonPaymentsInitializer::class.java).run {
             getInitializationState()
         }
     }
@@ -71,7 +71,7 @@ object InPersonPaymentsTools {
         return when {
             // The version check comes first, so getProcessName is never reached on an unsupported
             // version, and the result there is always false.
-            !AndroidVersionChecker.isSupportedOSVersion() -> false
+            !AndroidVersionChecker.isSupportedOSVersion -> false
             // Matches only the package name plus ":ipp", so the main app process and any other
             // process return false.
             Application.getProcessName() == context.packageName + ":ipp" -> true

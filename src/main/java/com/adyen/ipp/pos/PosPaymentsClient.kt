@@ -76,10 +76,9 @@ class PosPaymentsClient(
     }
 
     /**
-     * The declared type is nullable, but toResult never returns Ok(null). A missing string comes
-     * back as an Err.
+     * toResult never returns Ok(null): a missing string comes back as an Err.
      */
-    override suspend fun getTerminalInfo(): Result<String?, Throwable> = toResult(
+    override suspend fun getTerminalInfo(): Result<String, Throwable> = toResult(
         messenger.request(2)
     ) { bundle, key ->
         bundle.getString(key)

@@ -1,8 +1,6 @@
 package com.adyen.ipp.pos;
 
 public final class ServiceBindingException extends java.lang.Exception {
-    @org.jetbrains.annotations.NotNull()
-    public static com.adyen.ipp.api.InPersonPayments.IppServiceBindingException.Companion Companion = new com.adyen.ipp.api.InPersonPayments.IppServiceBindingException.Companion(null);
     public final java.lang.String message;
     
     public ServiceBindingException(@org.jetbrains.annotations.NotNull()

@@ -12,7 +12,7 @@ object BaseErrorHandler {
 
     fun defaultCatchError(cause: Exception): DataState.Error {
         val errorMessage = handleExceptionMessage(cause)
-        val error = BaseError(exception = cause, errorMessage = errorMessage)
+        val error = BaseError(exception = cause, message = errorMessage)
         return DataState.Error(error)
     }
 

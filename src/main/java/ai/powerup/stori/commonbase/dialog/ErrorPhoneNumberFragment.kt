@@ -2,7 +2,8 @@ package ai.powerup.stori.commonbase.dialog
 
 import ai.powerup.stori.commonbase.R
 import ai.powerup.stori.commonbase.databinding.FragmentErrorPhoneNumberBinding
-import ai.powerup.stori.commonbase.dialog.TypeErrorPhoneNumber.*
+import ai.powerup.stori.account.unified.changephonemvp.TypeErrorPhoneNumber
+import ai.powerup.stori.account.unified.changephonemvp.TypeErrorPhoneNumber.*
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.PorterDuff

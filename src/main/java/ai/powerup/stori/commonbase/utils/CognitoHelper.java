@@ -257,7 +257,7 @@ public class CognitoHelper {
                 clientSecret,
                 cognitoIdentityProviderClient,
                 null,
-                MiscUtils.appendTwoStrings(new StringBuilder(), StoriConfig.ENDPOINT_APPLICATION, "/idp/idp/cf"));
+                MiscUtils.INSTANCE.appendTwoStrings(new StringBuilder(), StoriConfig.ENDPOINT_APPLICATION, "/idp/idp/cf"));
     }
 
     public static boolean isEmailVerified() {

@@ -14,20 +14,20 @@ object EdgeToEdgeUtil {
     fun isAppearanceLightStatusBars(activity: Activity, isLight: Boolean) {
         val w = activity.window
         val windowInsetsController = WindowInsetsControllerCompat(
-            w.decorView,
-            w
+            w,
+            w.decorView
         )
-        windowInsetsController.d(isLight)
+        windowInsetsController.isAppearanceLightStatusBars = isLight
     }
 
     fun setStatusBarColor(activity: Activity, colorId: Int) {
         val w = activity.window
-        val windowInsetsController = WindowInsetsControllerCompat(w.decorView, w)
+        val windowInsetsController = WindowInsetsControllerCompat(w, w.decorView)
 
         w.statusBarColor = activity.getColor(colorId)
         w.navigationBarColor = activity.getColor(colorId)
-        windowInsetsController.d(true)
-        windowInsetsController.c(true)
+        windowInsetsController.isAppearanceLightStatusBars = true
+        windowInsetsController.isAppearanceLightNavigationBars = true
     }
 
     fun setupEdgeToEdge(
@@ -44,7 +44,7 @@ object EdgeToEdgeUtil {
             (rootView ?: w.decorView).run {
                 ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
                     // Mask of the inset types to apply
-                    val inset = insets.e(519)
+                    val inset = insets.getInsets(519)
 
                     // The content view gets margins instead of padding; any other view is padded.
                     if (v is ViewGroup && v.id == android.R.id.content) {

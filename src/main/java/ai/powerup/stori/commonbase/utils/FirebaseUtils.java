@@ -15,7 +15,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.DispatchTask;
 
 public class FirebaseUtils {
 
@@ -34,8 +33,8 @@ public class FirebaseUtils {
     }
 
     public static void init() {
-        // Runs initializeFirebase() on the single-thread executor
-        initExecutor.execute(new DispatchTask(21));
+        // Runs initializeFirebase() on the single-thread executor (the task unnamed.DispatchTask(21) runs)
+        initExecutor.execute(FirebaseUtils::initializeFirebase);
     }
 
     private static void doInitFirebase() {

@@ -8,3 +8,7 @@ fun getPaymentsRoute(): String = "/consumer/payment/bff"
 fun getCreditCardHomeRoute(): String = "/consumer/new_credit_home"
 
 fun getInstallmentsRoute(): String = "/consumer/installments_rebrand"
+
+fun getCardDetails(): String = "/consumer/card_details"
+
+fun getPinRoute(): String = "/consumer/pin_info"

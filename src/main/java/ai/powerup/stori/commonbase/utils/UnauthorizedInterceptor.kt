@@ -61,7 +61,7 @@ class UnauthorizedInterceptor : Interceptor {
         // In the background, the process ends instead of navigating.
         if (ArmsUtils.isAppOnForeground(context)) {
             // Both routes clear the task and pass deleteToken as true.
-            if (UserSession.getUserIDCognito() != null) {
+            if (UserSession.userIDCognito != null) {
                 UserSession.signOut()
                 navigateToOnboarding()
             } else {

@@ -1,5 +1,6 @@
 package ai.powerup.stori.design.theme
 
+import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -105,6 +106,7 @@ object DeLoreanColors {
         val textPrimary: Color get() = grey1000
         val textSecondary: Color get() = grey800
         val primaryText: Color get() = primary800
+        val highlightColor: Color get() = primary800
         val disabledText: Color get() = grey400
 
         // Token names used by TokensMapper.
@@ -244,6 +246,10 @@ object DeLoreanColors {
             fun productXPalette(): Palette = create(blue).let {
                 it.copy(backgroundTertiery = it.grey100)
             }
+
+            /** The palette of the signed-in customer's product: productX customers get theirs. */
+            fun themePalette(): Palette =
+                if (PreferencesHelper.getInstance().isProductX) productXPalette() else defaultPalette()
         }
     }
 

@@ -126,6 +126,9 @@ object StoriTheme {
                 const val border: Long = 0xFFDDDCDF
                 const val icon: Long = 0xFF006597
                 const val accent: Long = 0xFF0E85B8
+
+                // Read as a Compose colour (a disabled container).
+                val disabled = Color(0xFFECEBEE)
             }
         }
 

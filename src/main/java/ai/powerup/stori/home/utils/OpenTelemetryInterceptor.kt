@@ -19,7 +19,7 @@ class OpenTelemetryInterceptor : Interceptor {
         val originalRequest = chain.request()
         val requestId = originalRequest.header(X_REQUEST_ID)
 
-        val tracer = OpenTelemetryUtil.getTracer()
+        val tracer = OpenTelemetryUtil.getTracer()!!
 
         val httpMethod = originalRequest.method
         // The span name is the method plus path, e.g. GET on /a/b gives "HTTP GET /a/b". A missing

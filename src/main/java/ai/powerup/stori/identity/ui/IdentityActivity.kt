@@ -124,7 +124,7 @@ class IdentityActivity : Hilt_IdentityActivity() {
             val config = sessionViewModelV3.launchConfig.value
             val kycFlowV3 = config?.kycFlowV3
             if (kycFlowV3 != null) {
-                FlowDataHolder.setupV3PermissionsBundle(kycFlowV3)
+                kycFlowV3.permissionsBundle?.let { FlowDataHolder.setupV3PermissionsBundle(it) }
             } else {
                 // If neither the flow nor the level yields a bundle, the holder keeps its previous
                 // value.

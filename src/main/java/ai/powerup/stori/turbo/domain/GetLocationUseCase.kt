@@ -24,7 +24,7 @@ class GetLocationUseCase @Inject constructor(
      * thrown error.
      */
     operator fun invoke(): Flow<NetworkResource<Location>> {
-        return callbackFlow {
+        return callbackFlow<NetworkResource<Location>> {
             val locationRequest = LocationRequest.create().apply {
                 priority = Priority.PRIORITY_HIGH_ACCURACY
             }
@@ -70,6 +70,6 @@ class GetLocationUseCase @Inject constructor(
             // Holds the flow open until a listener closes it or the collector cancels.
             // callbackFlow throws without this.
             awaitClose { }
-        }.catch { throwable -> emit(asNetworkResource(throwable)) }
+        }.catch { throwable -> emit(throwable.asNetworkResource()) }
     }
 }

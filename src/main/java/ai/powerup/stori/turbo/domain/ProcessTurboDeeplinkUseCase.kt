@@ -5,7 +5,7 @@ import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.turbo.R
 import android.net.Uri
 import android.os.Bundle
-import com.braze.ui.support.UriUtils
+import com.braze.ui.support.getQueryParameters
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -65,7 +65,7 @@ class ProcessTurboDeeplinkUseCase @Inject constructor(private val session: Turbo
 
                             // A query key named "pathSegments" overwrites the segment list stored
                             // above.
-                            UriUtils.getQueryParameters(uri)
+                            uri.getQueryParameters()
                                 .forEach { (k, v) -> putString(k, v) }
                         }
 
@@ -73,6 +73,7 @@ class ProcessTurboDeeplinkUseCase @Inject constructor(private val session: Turbo
 //                    when a session is available
                     if (id !in authDestinations || UserSession.haveAnySession) id else -1
                 }
+                destinationId
             }
             ?.let {
                 // Non-local return from invoke with the resolved id.

@@ -73,7 +73,7 @@ class UpdateRFCUseCase @Inject constructor(
                 val userId =
                     if (prefHelper.isCreditSofipoFlag() == "true") {
                         prefHelper.getUserId()
-                    } else session.getUser()?.userId
+                    } else session.user?.userId
 
                 // A null result here, such as from a missing user id or URL, becomes a single
                 // Error emission.

@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import ai.powerup.stori.account.clean.change_password.presentation.ui.ChangePasswordActivity;
+import ai.powerup.stori.account.unified.change_password_clean.ui.ChangePasswordActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;

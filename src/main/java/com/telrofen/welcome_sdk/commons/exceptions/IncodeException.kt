@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.commons.exceptions
 
 import androidx.annotation.Keep
 import com.telrofen.welcome_sdk.R
-import com.telrofen.welcome_sdk.data.remote.remoteholder.ScanFacesNotFoundServerError
+import com.telrofen.welcome_sdk.data.remote.errors.ScanFacesNotFoundServerError
 
 /**
  * Used by Welcome SDK components, to indicate reason as to why the process has failed

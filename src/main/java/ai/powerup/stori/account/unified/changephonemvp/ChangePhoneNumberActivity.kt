@@ -58,7 +58,7 @@ class ChangePhoneNumberActivity : Hilt_ChangePhoneNumberActivity() {
 
             DeLoreanTheme {
                 ChangePhoneNumberScreen(
-                    viewModel = viewModel,
+                    model = viewModel,
                     onBack = { finish() }
                 )
 

@@ -32,10 +32,10 @@ class PasswordValidationUseCase @Inject constructor() {
         val allValid = listOf(minLengthVal, hasNumberVal, hasUppercaseVal).all { it }
 
         val result = PasswordValidationState(
-            minimumLength = minLengthVal,
-            hasUppercase = hasUppercaseVal,
+            hasMinimumLength = minLengthVal,
+            hasUpperCase = hasUppercaseVal,
             hasNumber = hasNumberVal,
-            isValid = allValid
+            successful = allValid
         )
         emit(result)
     }

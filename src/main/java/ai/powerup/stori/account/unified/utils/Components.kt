@@ -69,7 +69,7 @@ fun AlertModalBottomSheet(
     cancelLabel: Int = R.string.cancel,
     onCancel: () -> Unit = {},
     confirmEnabled: Boolean = true,
-    iconRes: Int = Icons.confirmButton.resId
+    iconRes: Int = Icons.confirmButton.resourceId
 ) {
     // Opens fully expanded with no half-open state, so hide() goes straight from expanded to
     // hidden.
@@ -136,7 +136,7 @@ private fun BottomSheetContent(
     cancelLabel: Int = R.string.cancel,
     showCancel: Boolean = false,
     confirmEnabled: Boolean = true,
-    iconRes: Int = Icons.confirmButton.resId,
+    iconRes: Int = Icons.confirmButton.resourceId,
     onClose: () -> Unit = {},
     onConfirm: () -> Unit = {},
     onCancel: () -> Unit = {}
@@ -152,7 +152,7 @@ private fun BottomSheetContent(
             Spacer(Modifier.weight(1f))
 
             Image(
-                painter = icon.getPainter(),
+                painter = icon.painter,
                 contentDescription = null,
                 modifier = Modifier.size(64.dp)
             )
@@ -160,7 +160,7 @@ private fun BottomSheetContent(
             // TopEnd pins the close button to the top-right corner of the right-hand half.
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopEnd) {
                 StoriIconButton(
-                    iconRes = Icons.close.resId,
+                    iconRes = Icons.close.resourceId,
                     tint = MaterialTheme.colorScheme.onSecondary,
                     backgroundColor = MaterialTheme.colorScheme.background,
                     onClick = onClose
@@ -263,14 +263,14 @@ fun PasswordInputField(
     // keyboardType doubles as the hidden/visible flag. The keyboard, icon and transformation
     // always flip together, and the field starts hidden.
     var keyboardType by remember { mutableStateOf(KeyboardType.Password) }
-    var trailingIconRes by remember { mutableIntStateOf(Icons.passwordHidden.resId) }
+    var trailingIconRes by remember { mutableIntStateOf(Icons.passwordHidden.resourceId) }
     // The cast widens the state type, so VisualTransformation.None can be assigned later.
     var visualTransformation by remember { mutableStateOf(PasswordVisualTransformation() as VisualTransformation) }
 
     val toggle = {
         val isHidden = keyboardType == KeyboardType.Password
         keyboardType = if (isHidden) KeyboardType.Text else KeyboardType.Password
-        trailingIconRes = if (isHidden) Icons.passwordVisible.resId else Icons.passwordHidden.resId
+        trailingIconRes = if (isHidden) Icons.passwordVisible.resourceId else Icons.passwordHidden.resourceId
         visualTransformation =
             if (isHidden) VisualTransformation.None else PasswordVisualTransformation()
     }
@@ -378,7 +378,7 @@ fun ValidationChip(
         // The icon has no content description, so the label text carries the meaning for
         // accessibility.
         Icon(
-            painter = if (valid) Icons.valid.getPainter() else Icons.invalid.getPainter(),
+            painter = if (valid) Icons.valid.painter else Icons.invalid.painter,
             contentDescription = null,
             modifier = Modifier.padding(start = 8.dp, end = 4.dp).size(12.dp)
         )

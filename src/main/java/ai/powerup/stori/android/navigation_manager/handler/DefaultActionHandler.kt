@@ -30,8 +30,7 @@ class DefaultActionHandler @Inject constructor(
         return ui.data?.rawValue?.takeIf { it.isNotBlank() }?.let { deepLink ->
             val route = DeepLinkHelper.getRouteForRedirectDeepLink(deepLink)
             if (route.isNotBlank()) {
-                Navigator.navigateWithDefaults(
-                    navigator = navigator,
+                navigator.navigateWithDefaults(
                     target = route,
                     bundle = CommonHelpers.bundleOf("source", "deeplink"),
                 )

@@ -5,17 +5,14 @@ import android.os.Bundle
 interface Navigator {
     fun navigate(flags: Int, bundle: Bundle, target: String)
 
-    companion object {
-        /**
-         * Simplified navigate method without requiring flags and bundle arguments.
-         */
-        fun navigateWithDefaults(
-            navigator: Navigator,
-            target: String,
-            bundle: Bundle = Bundle()
-        ) {
-            // Flags 0 adds no intent flags. The default bundle is a fresh empty one per call.
-            navigator.navigate(0, bundle, target)
-        }
+    /**
+     * Simplified navigate method without requiring flags and bundle arguments.
+     */
+    fun navigateWithDefaults(
+        target: String,
+        bundle: Bundle = Bundle()
+    ) {
+        // Flags 0 adds no intent flags. The default bundle is a fresh empty one per call.
+        navigate(0, bundle, target)
     }
 }

@@ -10,5 +10,5 @@ interface SharedFlowNavigator {
     fun emitNavigation(event: NavigationEvent)
 
     // Getter for the SharedFlow
-    fun getNavigatorFlow(): SharedFlow<NavigationEvent>
+    val navigatorFlow: SharedFlow<NavigationEvent>
 }

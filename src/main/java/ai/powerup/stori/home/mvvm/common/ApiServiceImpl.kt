@@ -17,7 +17,7 @@ class ApiServiceImpl(
         .baseUrl(baseUrl)
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .client(MethodsHandler.client)
+        .client(MethodsHandler.getClient())
         .build()
 
     override fun <T> create(service: Class<T>): T =

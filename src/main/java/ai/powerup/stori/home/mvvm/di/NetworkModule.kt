@@ -30,7 +30,7 @@ object NetworkModule {
             .addCallAdapterFactory(
                 RxJava2CallAdapterFactory.create()
             )
-            .client(MethodsHandler.client)
+            .client(MethodsHandler.getClient())
             .build()
         return retorofit
     }

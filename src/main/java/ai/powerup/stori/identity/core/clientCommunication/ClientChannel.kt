@@ -59,7 +59,14 @@ interface ClientChannel {
 
     fun onNeedBuildIncodeInstance(onError: (Throwable) -> Unit, onSuccess: () -> Unit)
 
+    /** The AWS liveness stage of a V3 flow starts once the client has set up Amplify. */
+    fun onNeedSetupAmplify(onError: (Throwable) -> Unit, onSuccess: () -> Unit)
+
     val appHeader: AppHeader
 
     val featureToggle: FeatureToggle
+
+    /** The Cognito settings the AWS liveness check runs with; a channel without AWS has none. */
+    val amplifyConfig: AmplifyConfig?
+        get() = null
 }

@@ -2,6 +2,9 @@ package ai.powerup.stori.identity.core.runIdentity
 
 import ai.powerup.stori.identity.core.clientCommunication.ClientChannel
 import ai.powerup.stori.identity.core.clientCommunication.ClientChannelHolder
+import ai.powerup.stori.identity.core.clientCommunication.v3.ClientChannelHolderV3
+import ai.powerup.stori.identity.core.runIdentity.v3.IdentityLaunchConfigV3
+import ai.powerup.stori.identity.domain.model.kycFlow.FlowPermissionsBundle
 import ai.powerup.stori.identity.domain.model.kycFlow.FlowDataHolder
 import ai.powerup.stori.identity.domain.model.kycFlow.v2.SingleKycModule
 import ai.powerup.stori.identity.domain.model.user.QueryParamKey
@@ -43,6 +46,25 @@ object Identity {
 
         // Flujo de nivel inicial
         LUNA_L1_MX("LUNA_L1_MX", true, true)
+    }
+
+    /**
+     * The V3 flows. A flow that checks permissions carries the bundle the permission screen asks
+     * for; the recovery and auth-challenge flows run without Cognito auth and without permissions.
+     */
+    enum class KycFlowV3(
+        internal val flowValue: String,
+        internal val requireCognitoAuth: Boolean,
+        internal val requireCheckPermissions: Boolean,
+        internal val permissionsBundle: FlowPermissionsBundle?
+    ) {
+        CREDIT_L1_MX("CREDIT_L1_MX", true, true, FlowPermissionsBundle.CREDIT_L1_MX),
+        CREDIT_L2_MX("REAL_CREDIT_L2_MX", true, true, FlowPermissionsBundle.CREDIT_L2_MX),
+        DEPOSITS_L2_MX("CREDIT_L2_MX", true, true, FlowPermissionsBundle.DEPOSITS_L2_MX),
+        CREDIT_L1_FOREIGNER("CREDIT_L1_MX_FR", true, true, FlowPermissionsBundle.CREDIT_L1_MX),
+        LUNA_L1_MX("LUNA_L1_MX", true, true, FlowPermissionsBundle.LUNA_L1_MX),
+        AT_RECOVERY_MX("AT_RECOVERY_MX", false, false, null),
+        AUTH_CHALLENGE("AUTH_CHALLENGE", false, false, null)
     }
 
     enum class KycVendor {
@@ -136,5 +158,38 @@ object Identity {
                 "ClientChannel has not been initialized!! "
             )
         }
+    }
+
+    /**
+     * Starts a V3 session: the channel goes to the V3 holder and the launch config rides on the
+     * intent, where IdentityActivity hands it to IdentitySessionViewModelV3. A null flow runs the
+     * given level; Cognito auth is then required.
+     */
+    fun initFlowV3(
+        context: Context,
+        kycFlowV3: KycFlowV3?,
+        clientChannel: ClientChannel,
+        userEmail: String?,
+        level: String? = null,
+        destination: String? = null,
+        mapQueryParams: Map<QueryParamKey, String> = emptyMap()
+    ) {
+        ClientChannelHolderV3.initialize(clientChannel)
+        val config = IdentityLaunchConfigV3(
+            kycFlowV3 = kycFlowV3,
+            level = level,
+            destination = destination,
+            requireCognitoAuth = kycFlowV3?.requireCognitoAuth ?: true,
+            userEmail = userEmail,
+            queryParams = mapQueryParams,
+        )
+        context.startActivity(
+            Intent(context, IdentityActivity::class.java)
+                .putExtra(IdentityActivity.EXTRA_LAUNCH_CONFIG_V3, config)
+                .addFlags(
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        .or(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+        )
     }
 }

@@ -29,13 +29,13 @@ interface IdentityApi {
     @Headers("x-api-key-type: identity")
     @POST("/identity/v3/at-processes")
     suspend fun initATProcessesV3(
-        @Header("x-request-id") requestID: String?,
-        @Header("x-flow-id") flowID: String?,
-        @Header("app-version") appVersion: String,
+        @Header("x-request-id") requestId: String?,
+        @Header("x-flow-id") sessionId: String?,
+        @Header("app-version") storiAppVersion: String,
         @Header("operative-system") operativeSystem: String,
-        @Header("platform-version") platformVersion: String,
+        @Header("platform-version") origin: String,
         @Header("x-os-model") deviceModel: String,
-        @Body request: ProcessRequestV3
+        @Body processRequest: ProcessRequestV3
     ): Response<ProcessResponseV3>
 
     /**
@@ -46,14 +46,14 @@ interface IdentityApi {
     @Headers("x-api-key-type: identity")
     @PATCH("/identity/v3/at-processes/{transaction_id}")
     suspend fun updateATProcessesV3(
-        @Header("x-request-id") requestID: String?,
-        @Header("x-flow-id") flowID: String?,
-        @Header("app-version") appVersion: String,
+        @Header("x-request-id") requestId: String?,
+        @Header("x-flow-id") sessionId: String?,
+        @Header("app-version") storiAppVersion: String,
         @Header("operative-system") operativeSystem: String,
-        @Header("platform-version") platformVersion: String,
+        @Header("platform-version") origin: String,
         @Header("x-os-model") deviceModel: String,
-        @Path("transaction_id") transactionId: String,
-        @Body request: UpdateProcessesRequestV3
+        @Path("transaction_id") atId: String,
+        @Body updateProcessesRequest: UpdateProcessesRequestV3
     ): Response<ProcessResponseV3>
 
     /**
@@ -66,15 +66,15 @@ interface IdentityApi {
     @POST("/identity/v3/processes")
     suspend fun initProcessesV3(
         @Header("Authorization") token: String,
-        @Header("x-request-id") requestID: String?,
-        @Header("x-flow-id") flowID: String?,
-        @Header("app-version") appVersion: String,
+        @Header("x-request-id") requestId: String?,
+        @Header("x-flow-id") sessionId: String?,
+        @Header("app-version") storiAppVersion: String,
         @Header("operative-system") operativeSystem: String,
-        @Header("platform-version") platformVersion: String,
+        @Header("platform-version") origin: String,
         @Header("x-os-model") deviceModel: String,
         @Header("firebase-app-instance-id") firebaseAppInstanceId: String,
         @Header("firebase-app-installation-id") firebaseAppInstallationId: String,
-        @Body request: ProcessRequestV3
+        @Body processRequest: ProcessRequestV3
     ): Response<ProcessResponseV3>
 
     /**
@@ -87,14 +87,14 @@ interface IdentityApi {
     @PATCH("/identity/v3/processes/{transaction_id}")
     suspend fun updateProcessesV3(
         @Header("Authorization") token: String,
-        @Header("x-request-id") requestID: String?,
-        @Header("x-flow-id") flowID: String?,
-        @Header("app-version") appVersion: String,
+        @Header("x-request-id") requestId: String?,
+        @Header("x-flow-id") sessionId: String?,
+        @Header("app-version") storiAppVersion: String,
         @Header("operative-system") operativeSystem: String,
-        @Header("platform-version") platformVersion: String,
+        @Header("platform-version") origin: String,
         @Header("x-os-model") deviceModel: String,
-        @Path("transaction_id") transactionId: String,
-        @Body request: UpdateProcessesRequestV3
+        @Path("transaction_id") atId: String,
+        @Body updateProcessesRequest: UpdateProcessesRequestV3
     ): Response<ProcessResponseV3>
     
     /**
@@ -108,11 +108,11 @@ interface IdentityApi {
     @POST("/identity/v2/processes")
     suspend fun initKycSessionV2(
         @Header("Authorization") token: String,
-        @Header("x-request-id") requestID: String?,
-        @Header("x-flow-id") flowID: String?,
-        @Header("app-version") appVersion: String,
+        @Header("x-request-id") requestId: String?,
+        @Header("x-flow-id") sessionId: String?,
+        @Header("app-version") storiAppVersion: String,
         @Header("operative-system") operativeSystem: String,
-        @Header("platform-version") platformVersion: String,
+        @Header("platform-version") origin: String,
         @Header("x-os-model") deviceModel: String,
         @Header("firebase-app-instance-id") firebaseAppInstanceId: String,
         @Header("firebase-app-installation-id") firebaseAppInstallationId: String,
@@ -131,14 +131,14 @@ interface IdentityApi {
     @PATCH("/identity/v2/processes/{transaction_id}")
     suspend fun updateKycSessionV2(
         @Header("Authorization") token: String,
-        @Header("x-request-id") requestID: String?,
-        @Header("x-flow-id") flowID: String?,
-        @Header("app-version") appVersion: String,
+        @Header("x-request-id") requestId: String?,
+        @Header("x-flow-id") sessionId: String?,
+        @Header("app-version") storiAppVersion: String,
         @Header("operative-system") operativeSystem: String,
-        @Header("platform-version") platformVersion: String,
+        @Header("platform-version") origin: String,
         @Header("x-os-model") deviceModel: String,
-        @Path("transaction_id") transactionId: String,
-        @Body request: UpdateKycSessionRequest
+        @Path("transaction_id") kycTransactionId: String,
+        @Body updateKycSessionRequest: UpdateKycSessionRequest
     ): Response<UpdateKycSessionResponseV2>
 
 
@@ -150,11 +150,11 @@ interface IdentityApi {
     @Headers("x-api-key-type: identity")
     @POST("/identity/v2/at-processes")
     suspend fun initAnonymousTemporalKycSession(
-        @Header("x-request-id") requestID: String?,
-        @Header("x-flow-id") flowID: String?,
-        @Header("app-version") appVersion: String,
+        @Header("x-request-id") requestId: String?,
+        @Header("x-flow-id") sessionId: String?,
+        @Header("app-version") storiAppVersion: String,
         @Header("operative-system") operativeSystem: String,
-        @Header("platform-version") platformVersion: String,
+        @Header("platform-version") origin: String,
         @Header("x-os-model") deviceModel: String,
         @Body request: InitIdentityFlowRequest
     ): Response<IdentityFlowV2Response>
@@ -169,14 +169,14 @@ interface IdentityApi {
     @Headers("x-api-key-type: identity")
     @PATCH("/identity/v2/at-processes/{transaction_id}")
     suspend fun updateAnonymousTemporalKycSession(
-        @Header("x-request-id") requestID: String?,
-        @Header("x-flow-id") flowID: String?,
-        @Header("app-version") appVersion: String,
+        @Header("x-request-id") requestId: String?,
+        @Header("x-flow-id") sessionId: String?,
+        @Header("app-version") storiAppVersion: String,
         @Header("operative-system") operativeSystem: String,
-        @Header("platform-version") platformVersion: String,
+        @Header("platform-version") origin: String,
         @Header("x-os-model") deviceModel: String,
-        @Path("transaction_id") transactionId: String,
-        @Body request: UpdateKycSessionRequest
+        @Path("transaction_id") kycTransactionId: String,
+        @Body updateKycSessionRequest: UpdateKycSessionRequest
     ): Response<UpdateKycSessionResponseV2>
 
 }

@@ -3,6 +3,7 @@ package ai.powerup.stori.identity.data.repository
 import ai.powerup.stori.identity.core.apiResponseHandler.CustomError
 import ai.powerup.stori.identity.core.apiResponseHandler.DataState
 import ai.powerup.stori.identity.core.apiResponseHandler.ErrorType
+import ai.powerup.stori.identity.core.apiResponseHandler.getErrorMessage
 import ai.powerup.stori.identity.core.util.handleErrors
 import ai.powerup.stori.identity.core.util.parseError
 import ai.powerup.stori.identity.data.dataSource.IdentityRemoteDataSource
@@ -60,10 +61,10 @@ class IdentityRepositoryImpl @Inject constructor(
      * Runs a V2 API call inside a flow on the IO dispatcher and emits a single DataState:
      * the transformed body on success, otherwise the parsed error.
      */
-    private inline fun <T, R> networkFlow(
+    private inline fun <T, R : Any> networkFlow(
         crossinline call: suspend () -> Response<T>,
         crossinline transform: (T) -> R?
-    ): Flow<DataState<R>> = handleErrors(
+    ): Flow<DataState<R>> = (
         flow {
             // Only the transform step is inside the try. An exception thrown by the call itself
             // passes out of this block to the handleErrors wrapper.
@@ -76,7 +77,7 @@ class IdentityRepositoryImpl @Inject constructor(
                     val data = response.body()?.let { transform(it) } ?: throw Exception("Null body")
                     DataState.Success(data)
                 } catch (e: Exception) {
-                    DataState.Error(CustomError(e.message ?: "Transformation failed", throwable = e))
+                    DataState.Error(CustomError(e.message ?: "Transformation failed", exception = e))
                 }
             } else {
                 DataState.Error(parseError(response))
@@ -85,7 +86,7 @@ class IdentityRepositoryImpl @Inject constructor(
             // request again.
             emit(state)
         }
-    ).flowOn(Dispatchers.IO)
+    ).handleErrors().flowOn(Dispatchers.IO)
 
     /**
      * Safe V3 API call that handles ProcessErrorV3Parser errors.

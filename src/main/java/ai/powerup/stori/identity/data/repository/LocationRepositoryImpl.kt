@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class LocationRepositoryImpl @Inject constructor(
+class LocationRepositoryImpl @Inject internal constructor(
     private val locationRemoteDS: LocationRemoteDataSource
 ) : LocationRepository {
 
@@ -37,7 +37,7 @@ class LocationRepositoryImpl @Inject constructor(
                     DataState.Error(CustomError(e.message ?: "Transformation failed", exception = e))
                 }
             } else {
-                DataState.Error(response.parseError())
+                DataState.Error(parseError(response))
             }
             // One state is emitted per collection. Exceptions from the network call itself are not
             // caught here and reach handleErrors.

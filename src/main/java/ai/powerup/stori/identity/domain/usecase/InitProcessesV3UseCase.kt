@@ -6,7 +6,7 @@ import ai.powerup.stori.identity.domain.model.kycFlow.v3.KycFlowSetupV3
 import ai.powerup.stori.identity.domain.repository.IdentityRepository
 import javax.inject.Inject
 
-internal class InitProcessesV3UseCase @Inject constructor(
+class InitProcessesV3UseCase @Inject constructor(
     private val repository: IdentityRepository
 ) {
     suspend operator fun invoke(

@@ -9,7 +9,7 @@ import ai.powerup.stori.identity.domain.repository.IdentityRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class SingleModuleSetupUseCase(private val repository: IdentityRepository) {
+class SingleModuleSetupUseCase(private val repository: IdentityRepository) {
 
     suspend operator fun invoke(request: InitIdentityFlowRequest): Flow<DataState<SingleModuleSetup>> {
         // The endpoint is chosen from global FlowDataHolder state as it is when invoke runs, not

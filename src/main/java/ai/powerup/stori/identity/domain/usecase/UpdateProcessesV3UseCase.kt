@@ -8,7 +8,7 @@ import ai.powerup.stori.identity.domain.model.kycFlow.v3.toStageV3
 import ai.powerup.stori.identity.domain.repository.IdentityRepository
 import javax.inject.Inject
 
-internal class UpdateProcessesV3UseCase @Inject constructor(
+class UpdateProcessesV3UseCase @Inject constructor(
     private val repository: IdentityRepository
 ) {
     suspend operator fun invoke(

@@ -102,8 +102,8 @@ class SingleModuleViewModel @Inject constructor(
 
                     ClientChannelHolder.get()?.onAnalyticsEvent(
                         event = EventTag.Amplitude.IDENTITY_PROCESS_CREATION.event,
-                        analyticsProvider = AnalitycsProvider.AMPLITUDE.provider,
-                        properties = EventTag.defaultPropertiesV2()
+                        provider = AnalitycsProvider.AMPLITUDE.provider,
+                        params = EventTag.defaultPropertiesV2()
                     )
 
                     // An empty string is stored when the response has no flowData, so the key is
@@ -343,8 +343,8 @@ class SingleModuleViewModel @Inject constructor(
 
                     ClientChannelHolder.get()?.onAnalyticsEvent(
                         event = EventTag.Amplitude.IDENTITY_PROCESS_UPDATE.event,
-                        analyticsProvider = AnalitycsProvider.AMPLITUDE.provider,
-                        properties = EventTag.defaultPropertiesV2()
+                        provider = AnalitycsProvider.AMPLITUDE.provider,
+                        params = EventTag.defaultPropertiesV2()
                     )
 
                     // Only the CREDIT_L1_MX_OCR product stores a navigation deeplink, and an empty

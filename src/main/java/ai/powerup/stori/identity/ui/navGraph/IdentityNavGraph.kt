@@ -19,25 +19,25 @@ import androidx.navigation.compose.rememberNavController
 
 @Composable
 fun IdentityNavGraph(
-    controller: NavHostController = rememberNavController(),
+    navController: NavHostController = rememberNavController(),
     startDestination: String = PERMISSIONS_SCREEN,
     isV3Flow: Boolean = false,
-    permissionsTitle: String = "",
-    permissionsSubtitle: String = "",
+    kycFlowValue: String = "",
+    kycFlowLevel: String = "",
 ) {
-    // Keyed on controller so the navigation lambdas are rebuilt only when the controller changes.
-    val actions = remember(controller) { IdentityActions(controller) }
+    // Keyed on navController so the navigation lambdas are rebuilt only when the controller changes.
+    val actions = remember(navController) { IdentityActions(navController) }
 
     NavHost(
-        navController    = controller,
+        navController    = navController,
         startDestination = startDestination,
     ) {
         // Forwards to the V3 home when isV3Flow is set, otherwise to the V2 home.
         composable(PERMISSIONS_SCREEN) {
             PermissionsScreen(
                 if (isV3Flow) actions.navigateToKycHomeV3 else actions.navigateToKycHomeV2,
-                permissionsTitle,
-                permissionsSubtitle,
+                kycFlowValue,
+                kycFlowLevel,
             )
         }
         // Every route resolve can return is registered here; NavHost rejects a start destination

@@ -7,9 +7,9 @@ import ai.powerup.stori.identity.domain.model.kycFlow.v3.KycFlowSetupV3
  */
 data class IdentitySessionUiStateV3(
     val isLoading: Boolean = false,
-    val isBusy: Boolean = false,
-    val error: IdentitySessionErrorV3? = null,
+    val isStageRunning: Boolean = false,
+    val sessionError: IdentitySessionErrorV3? = null,
     val flowSetup: KycFlowSetupV3? = null,
-    val showInstructions: Boolean = false,
-    val showAwsLiveness: Boolean = false,
+    val isUiEnabled: Boolean = false,
+    val isAwsReady: Boolean = false,
 )

@@ -178,11 +178,11 @@ class IdentitySessionViewModelV3 @Inject constructor(
             _uiState.update { it.copy(isLoading = true, sessionError = null) }
 
             val result = initProcessesV3UseCase(
-                flowType = kycFlowV3?.flowValue,
-                requiresCognitoAuth = requireCognitoAuth,
-                userEmail = userEmail,
+                flowName = kycFlowV3?.flowValue,
+                requireCognitoAuth = requireCognitoAuth,
+                email = userEmail,
                 flowLevel = flowLevel,
-                destination = destinationAfterFlow,
+                destinationAfterFlow = destinationAfterFlow,
                 geolocation = resolveGeolocation(),
             )
 
@@ -265,7 +265,7 @@ class IdentitySessionViewModelV3 @Inject constructor(
             }
         }
 
-        when (val outcome = flowSetup.resolveFlowSetupOutcome()) {
+        when (val outcome = resolveFlowSetupOutcome(flowSetup)) {
             is FlowSetupOutcomeV3.ShowTerminalUi -> presentTerminalUi(outcome.setup)
             is FlowSetupOutcomeV3.ContinueWithStage -> presentOrLaunchStage(outcome.setup)
             is FlowSetupOutcomeV3.FinishSession -> finishSessionSuccessfully(flowSetup)
@@ -430,9 +430,9 @@ class IdentitySessionViewModelV3 @Inject constructor(
         viewModelScope.launch {
             updateProcessesV3UseCase(
                 transactionId = setup.transactionId,
-                requiresCognitoAuth = requireCognitoAuth,
-                isSuccess = true,
-                action = stage.name,
+                requireCognitoAuth = requireCognitoAuth,
+                completed = true,
+                stage = stage.name,
                 vendor = setup.vendorData?.vendor ?: VendorV3.UNKNOWN,
                 sessionId = setup.vendorData?.sessionId.orEmpty(),
             ).onSuccess { next ->
@@ -504,8 +504,8 @@ class IdentitySessionViewModelV3 @Inject constructor(
         }
 
         verificationTracker.logCompleted(
-            resultValue = EventTag.VerificationResultValue.SUCCESS,
-            flowValue = flowValue,
+            result = EventTag.VerificationResultValue.SUCCESS,
+            flowIdentifier = flowValue,
         )
 
         _uiState.update { it.copy(isLoading = false, isStageRunning = false, flowSetup = setup) }
@@ -602,8 +602,8 @@ class IdentitySessionViewModelV3 @Inject constructor(
 
         // Every error logs a FAILED completion, even when the flow-started event was never sent.
         verificationTracker.logCompleted(
-            resultValue = EventTag.VerificationResultValue.FAILED,
-            flowValue = flowValue,
+            result = EventTag.VerificationResultValue.FAILED,
+            flowIdentifier = flowValue,
             failureReason = msg,
         )
 
@@ -663,7 +663,7 @@ class IdentitySessionViewModelV3 @Inject constructor(
                 // For business errors the description doubles as the message shown in ShowError.
                 IdentitySessionErrorV3(
                     message = error.description,
-                    code = error.code,
+                    businessCode = error.code,
                     title = error.title,
                     description = error.description,
                     displayMode = displayMode,

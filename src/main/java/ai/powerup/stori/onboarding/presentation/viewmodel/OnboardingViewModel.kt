@@ -48,8 +48,8 @@ class OnboardingViewModel @Inject constructor(
     private var onboardingType: OnboardingType? = null
     private val _state = MutableStateFlow<OnboardingState>(
         OnboardingState.LoadingState(
-            loadText = R.string.empty_string,
-            progress = 0f
+            loadingText = R.string.empty_string,
+            loadingProgressBar = 0f
         )
     )
 
@@ -79,8 +79,8 @@ class OnboardingViewModel @Inject constructor(
                 _hasNavigated.value = true
                 navigateToNextScreen(
                     ActionUI(
-                        action = ActionDataUI(
-                            route = "/home/main_home"
+                        data = ActionDataUI(
+                            rawValue = "/home/main_home"
                         )
                     )
                 )
@@ -126,8 +126,8 @@ class OnboardingViewModel @Inject constructor(
 
     private suspend fun getOnboardingScene() {
         val fallbackAction = ActionUI(
-            action = ActionDataUI(
-                route = "stori://home"
+            data = ActionDataUI(
+                rawValue = "stori://home"
             )
         )
 
@@ -191,10 +191,10 @@ class OnboardingViewModel @Inject constructor(
 
     fun logScreenView() {
         eventFactory.trackScreenView(
-            type = "creation loading screens",
-            category = "application process",
-            name = "control",
-            contentGroup = if (onboardingType == OnboardingType.Deposit) "deposits" else "credit"
+            screenName = "creation loading screens",
+            source = "application process",
+            segment = "control",
+            products = if (onboardingType == OnboardingType.Deposit) "deposits" else "credit"
         )
     }
 
@@ -261,8 +261,8 @@ class OnboardingViewModel @Inject constructor(
                 is Result.Error -> {
                     eventFactory.trackComponentDisplayed(
                         name = "digital card onboarding activation failed",
-                        label = "",
-                        value = "",
+                        errorCode = "",
+                        errorDescription = "",
                     )
                     // On failure, home is reached after the loader completes, not immediately.
                     _shouldNavigateHome.value = true
@@ -275,8 +275,8 @@ class OnboardingViewModel @Inject constructor(
     private fun updateLoadingScreen(progress: Int) {
         val currentState = _state.value as? OnboardingState.LoadingState ?: return
         _state.value = currentState.copy(
-            loadText = getLoadingTexts()[progress],
-            progress = (progress + 1).toFloat() / getLoadingTexts().size
+            loadingText = getLoadingTexts()[progress],
+            loadingProgressBar = (progress + 1).toFloat() / getLoadingTexts().size
         )
     }
 

@@ -26,7 +26,7 @@ class PinRepositoryImpl @Inject constructor(
      * UNKNOWN is handed to runSafely as the fallback result for this call.
      */
     override suspend fun createCard(model: CreateCardModel): Result<Unit, DataError.Network> = runSafely(
-        unknownError = Result.Error(DataError.Network.UNKNOWN)
+        onErrorReturn = Result.Error(DataError.Network.UNKNOWN)
     ) {
         // A missing user or device id becomes an empty string, and the request is still signed and
         // sent.
@@ -43,14 +43,14 @@ class PinRepositoryImpl @Inject constructor(
         // Debit requests carry no signature, device id or user id.
         val response = if (model.productType != "DEBIT") {
             service.createCard(
-                signedData = signedData,
+                data = signedData,
                 deviceId = cognitoDeviceId,
-                cognitoUserId = cognitoUserId,
+                userId = cognitoUserId,
                 request = CreateCardRequest(
                     cardType = model.cardType,
                     productType = model.productType,
                     pin = model.pin,
-                    customerLocation = CustomerLocation(
+                    location = CustomerLocation(
                         latitude = model.latitude,
                         longitude = model.longitude
                     )
@@ -62,7 +62,7 @@ class PinRepositoryImpl @Inject constructor(
             service.createDebitCard(
                 request = CreateCardRequestDebit(
                     cardType = model.cardType,
-                    customerLocation = CustomerLocation(
+                    location = CustomerLocation(
                         latitude = model.latitude,
                         longitude = model.longitude,
                     ),

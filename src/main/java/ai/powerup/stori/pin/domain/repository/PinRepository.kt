@@ -1,7 +1,12 @@
 package ai.powerup.stori.pin.domain.repository
 
+import ai.powerup.stori.android.core.domain.util.DataError
+import ai.powerup.stori.android.core.domain.util.Result
+import ai.powerup.stori.pin.domain.model.CreateCardModel
+
 /**
- * Declares no members, so implementing it requires nothing.
+ * Creates the card chosen in the PIN flow.
  */
 interface PinRepository {
+    suspend fun createCard(model: CreateCardModel): Result<Unit, DataError.Network>
 }

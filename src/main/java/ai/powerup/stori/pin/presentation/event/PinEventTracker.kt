@@ -17,16 +17,16 @@ class PinEventTracker @Inject constructor(
      * Tracks screen views in the PIN flow.
      */
     fun trackScreenView(analytics: PinAnalytics) {
-        // Brand circuit is always sent empty and the funding source is fixed to "control";
-        // analytics.source fills paymentMethod.
+        // The screen name is always sent empty and the segment is fixed to "control";
+        // analytics.source fills source.
         eventFactory.trackScreenViewExtended(
             eventName = analytics.eventName,
-            brandCircuit = "",
-            paymentMethod = analytics.source,
-            fundingSource = "control",
+            screenName = "",
+            source = analytics.source,
+            segment = "control",
             product = analytics.product,
-            flow = "pin selection",
-            step = analytics.stepName,
+            flowName = "pin selection",
+            stepName = analytics.stepName,
             errorDescription = analytics.errorDescription,
             errorType = analytics.errorType,
             errorSource = analytics.errorSource,
@@ -38,17 +38,17 @@ class PinEventTracker @Inject constructor(
      * Tracks user interactions in the PIN flow.
      */
     fun trackPinSelection(analytics: PinAnalytics) {
-        // Form source and location are always sent empty, so analytics.formSource is dropped; flow
-        // matches trackScreenView's "pin selection".
+        // The selected option and zipcode are always sent empty, so analytics.formSource is
+        // dropped; flowName matches trackScreenView's "pin selection".
         eventFactory.trackInteractionExtended(
             eventName = analytics.eventName,
-            brandCircuit = "",
-            flow = "pin selection",
-            step = analytics.stepName,
+            screenName = "",
+            flowName = "pin selection",
+            stepName = analytics.stepName,
             componentType = analytics.componentType,
             componentName = analytics.componentName,
-            formSource = "",
-            location = "",
+            optionSelected = "",
+            zipcode = "",
             deeplink = analytics.deeplink
         )
     }

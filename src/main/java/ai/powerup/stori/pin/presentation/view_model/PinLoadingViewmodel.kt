@@ -21,11 +21,12 @@ class PinLoadingViewmodel @Inject constructor(
      */
     private val stateHolder = mutableStateOf(
         PinSummaryState(
-            R.string.pin_definition_presentation_fabricating_card,
-            R.string.empty_string,
-            0L,
-            0.0f,
-            listOf()
+            isButtonEnabled = false,
+            trackTitle = R.string.pin_definition_presentation_fabricating_card,
+            loadingText = R.string.empty_string,
+            loadingTimeMillis = 0L,
+            progressBar = 0.0f,
+            loadingTexts = listOf()
         )
     )
 

@@ -51,7 +51,7 @@ class AnalyticsManager @Inject constructor(
     ) {
         amplitude360EventTracker.track(
             eventName = eventName,
-            params = eventParams
+            eventParams = eventParams
         )
     }
 
@@ -62,7 +62,7 @@ class AnalyticsManager @Inject constructor(
     ) {
         brazeEventTracker.track(
             eventName = eventName,
-            eventsParams = eventParams
+            params = eventParams
         )
     }
 }

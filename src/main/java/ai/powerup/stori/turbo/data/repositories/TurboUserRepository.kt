@@ -32,7 +32,7 @@ class TurboUserRepository @Inject constructor(
                 // The account is stored in both SessionHelper and session before any tracking
                 // call.
                 SessionHelper.setUserInformation(response)
-                session.setUser(response)
+                session.user = response
                 eventTracker.track(
                     "",
                     hashMapOf(
@@ -56,7 +56,7 @@ class TurboUserRepository @Inject constructor(
     fun readUserProfile(): Flow<NetworkResource<DataTypeUserAccount>> = turboResponseFlow { api.getUserProfile() }.onEach {
         it.onSuccess { response ->
             response?.let {
-                session.setUser(response)
+                session.user = response
                 eventTracker.track(
                     "",
                     hashMapOf(

@@ -16,7 +16,7 @@ class GetInvestmentAutoRenewalInfoUseCase @Inject constructor(
      */
     suspend operator fun invoke(id: String): Flow<NetworkResource<InvestmentSetup>> =
         investmentRepository.getAutoRenewalInfo(
-            id = id
+            vaultId = id
         )
 
     /**

@@ -19,8 +19,8 @@ class GetMovementDetailUseCase @Inject constructor(
         momoId: String
     ): Flow<NetworkResource<MovementDetailV2ViewData>> {
         // The outer map runs on each flow emission. The inner NetworkResource.map applies
-        // toViewData() to its payload.
+        // MovementDetailDtoMapper to its payload.
         return repository.readMovementDetail(transactionId, productRequestId, txnType, momoId)
-            .map { networkResource -> networkResource.map { it.toViewData() } }
+            .map { networkResource -> networkResource.map { MovementDetailDtoMapper(it) } }
     }
 }

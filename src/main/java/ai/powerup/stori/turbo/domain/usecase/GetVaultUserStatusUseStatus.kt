@@ -11,7 +11,7 @@ class GetVaultUserStatusUseStatus @Inject constructor(
     /**
      * Suspends only to reach the repository; the status inside the resource may be null.
      */
-    suspend operator fun invoke(): Flow<NetworkResource<String?>> {
+    suspend operator fun invoke(): Flow<NetworkResource<String>> {
         return investmentRepository.getVaultUserStatus()
     }
 }

@@ -15,7 +15,7 @@ class SaveAutoRenewalOptionUseCase @Inject constructor(
     suspend operator fun invoke(
         vaultId: String,
         autoRenewalOption: String,
-    ): Flow<NetworkResource<Any?>> {
+    ): Flow<NetworkResource<Any>> {
         return investmentRepository.saveAutoRenewalInfo(vaultId, autoRenewalOption)
     }
 }

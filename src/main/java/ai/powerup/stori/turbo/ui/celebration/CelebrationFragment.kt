@@ -46,8 +46,8 @@ class CelebrationFragment : Hilt_CelebrationFragment(R.layout.fragment_turbo_com
             // string before formatting.
             val pendingNavigationArgs = TurboUserSession.pendingNavigationArgs
             val amount = (pendingNavigationArgs?.getString("amount") ?: "").toCurrencyFormat()
-            val gatNominal = viewModel.getGATNominal()
-            val gatNominalMax = viewModel.getGATNominalMax()
+            val gatNominal = viewModel.GATNominal
+            val gatNominalMax = viewModel.GATNominalMax
             StoriDeLoreanTheme {
                 // The flags clear the current task, so back from home does not return to this
                 // celebration screen.

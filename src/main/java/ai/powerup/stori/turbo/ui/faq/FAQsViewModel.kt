@@ -62,7 +62,7 @@ class FAQsViewModel @Inject constructor(
             getFAQsUseCase(product = product, faqProduct = faqProduct).collectLatest { networkResource ->
                 when (networkResource) {
                     is NetworkResource.Loading -> mutableState.update { it.copy(isLoading = true) }
-                    is NetworkResource.Success -> mutableState.update { it.copy(isLoading = false, model = networkResource.data) }
+                    is NetworkResource.Success -> mutableState.update { it.copy(isLoading = false, data = networkResource.data) }
                     is NetworkResource.Error -> {
                         // send suspends on this unbuffered channel until the effect is collected,
                         // so isLoading stays true until the screen takes ServiceNotAvailable.

@@ -228,12 +228,12 @@ class TurboHomeFragment : Hilt_TurboHomeFragment(R.layout.fragment_turbo_composa
                                 }
                             }
 
-                            DeLoreanToast.showStyledWithDefaults(
+                            DeLoreanToast.showStyled(
                                 title = title,
                                 style = style,
                                 duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-                                context = requireActivity(),
-                                subtitle = subtitle
+                                activity = requireActivity(),
+                                description = subtitle
                             )
                         },
                         onClickNavigationListener = { data -> mapNavigationHandleRoute(data) },

@@ -84,7 +84,7 @@ internal class VideoFragment :
         // is reachable.
         trackEventInAmplitude360(step)
 
-        findNavController().h()
+        findNavController().popBackStack()
     }
 
     private fun trackEventInAmplitude360(step: String) {

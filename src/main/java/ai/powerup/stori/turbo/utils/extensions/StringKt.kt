@@ -162,6 +162,15 @@ fun String.getInitials(): String {
         .joinToString(String.empty)
 }
 
+/**
+ * First letter of each of the first [count] words, e.g. "Ana Lopez".firstLetter(2) gives "AL".
+ */
+fun String.firstLetter(count: Int): String =
+    split(String.space())
+        .filter { it.isNotEmpty() }
+        .take(count)
+        .joinToString(String.empty) { it.first().toString() }
+
 fun String.htmlToAnnotatedString(): AnnotatedString {
     val spanned: Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
 

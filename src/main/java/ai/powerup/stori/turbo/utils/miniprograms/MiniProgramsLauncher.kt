@@ -141,7 +141,7 @@ object MiniProgramsLauncher {
         // A failure to get the service is treated as the service being unavailable, so nothing is
         // launched.
         val openService: OpenService? = try {
-            OpenServiceHelper.getFinService()
+            OpenServiceHelper.finService
         } catch (ex: Exception) {
             //温和的吞掉异常
             null

@@ -82,7 +82,7 @@ class ChallengeHandler @Inject constructor(
             status = jsonObject.getString("status"),
             createdAt = jsonObject.getString("created_at"),
             entity = jsonObject.getString("entity"),
-            details = jsonObject.getJSONObject("details")
+            detail = jsonObject.getJSONObject("details")
         )
     }
 }

@@ -20,6 +20,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
@@ -68,7 +69,7 @@ class ChallengeActivity : Hilt_ChallengeActivity() {
     private var operationID: String? = null
 
     // track current viewModel for navigation events
-    private var currentViewModel: BaseChallengeViewModel<*, *>? = null
+    private var currentViewModel: BaseChallengeViewModel? = null
 
     // activity result launcher that forwards results of launched activities to the current viewModel
     private val activityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
@@ -133,14 +134,14 @@ class ChallengeActivity : Hilt_ChallengeActivity() {
      *
      * @param component The challenge component
      */
-    private fun <T : BaseChallengeViewModel<*, *>> observeNavigationEvents(
+    private fun <T : ViewModel> observeNavigationEvents(
         component: ChallengeComponent<T>
     ) {
         // Runs in lifecycleScope, so collection stops when this activity is destroyed.
         lifecycleScope.launch {
             try {
                 // get viewModel instance
-                val viewModel = ViewModelProvider(this@ChallengeActivity)[component.viewModelClass]
+                val viewModel = ViewModelProvider(this@ChallengeActivity)[component.viewModelClass] as BaseChallengeViewModel
                 // This is set before collecting, so any activity launched from an event can
                 // forward its result here.
                 currentViewModel = viewModel
@@ -168,7 +169,7 @@ class ChallengeActivity : Hilt_ChallengeActivity() {
 
         // configure edge-to-edge
         EdgeToEdgeUtil.setStatusBarColor(this, R.color.color_f3f3f3)
-        EdgeToEdgeUtil.setupEdgeToEdge(this, statusBarColor = null, isLightStatusBar = true)
+        EdgeToEdgeUtil.setupEdgeToEdge(this, null, true)
 
         // fetch operation id from intent
         operationID = intent.getStringExtra(EXTRA_OPERATION_ID)
@@ -189,7 +190,7 @@ class ChallengeActivity : Hilt_ChallengeActivity() {
             // no component found, submit cancellation in case flow awaits, and finish
             ChallengeResponseBroker.submitResponseIfPending(
                 operationID = operationID!!,
-                userInteractionResult = UserInteractionResult.Cancelled
+                response = UserInteractionResult.Cancelled
             )
             finish()
             return
@@ -198,10 +199,7 @@ class ChallengeActivity : Hilt_ChallengeActivity() {
         // set up composed content of challenge ui
         setContent {
             StoriDeLoreanTheme {
-                Render(
-                    component = component,
-                    activity = this@ChallengeActivity
-                )
+                component.Render(viewOwner = this@ChallengeActivity)
             }
         }
 
@@ -222,7 +220,7 @@ class ChallengeActivity : Hilt_ChallengeActivity() {
             Timber.d("ChallengeActivity: onDestroy submitResponseIfPending key='%s'", operationID)
             ChallengeResponseBroker.submitResponseIfPending(
                 operationID = operationID,
-                userInteractionResult = UserInteractionResult.Cancelled
+                response = UserInteractionResult.Cancelled
             )
         }
     }

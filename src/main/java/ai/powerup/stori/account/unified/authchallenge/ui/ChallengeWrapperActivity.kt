@@ -87,10 +87,10 @@ class ChallengeWrapperActivity : Hilt_ChallengeWrapperActivity() {
                 val actionManager: ActionManager = entryPoint.actionManager()
                 (actionManager as ActionManagerImpl).dispatchAction(
                     ActionUI(
-                        action_type = "deeplink",
+                        type = "deeplink",
                         data = ActionDataUI(deeplink = deeplink)
                     ),
-                    source = "challenge_wrapper"
+                    originModule = "challenge_wrapper"
                 )
             }
         }
@@ -103,13 +103,13 @@ class ChallengeWrapperActivity : Hilt_ChallengeWrapperActivity() {
     private fun parseChallengeRequestData(json: String): ChallengeRequestData {
         val root = JSONObject(json)
         return ChallengeRequestData(
-            challenge_type = Objects.requireNonNull(root.getString("challenge_type")),
-            operation_id = Objects.requireNonNull(root.optString("operation_id")),
-            challenge_id = Objects.requireNonNull(root.getString("challenge_id")),
+            challengeType = Objects.requireNonNull(root.getString("challenge_type")),
+            operationId = Objects.requireNonNull(root.optString("operation_id")),
+            challengeId = Objects.requireNonNull(root.getString("challenge_id")),
             status = Objects.requireNonNull(root.getString("status")),
-            created_at = Objects.requireNonNull(root.getString("created_at")),
+            createdAt = Objects.requireNonNull(root.getString("created_at")),
             entity = Objects.requireNonNull(root.getString("entity")),
-            details = Objects.requireNonNull(root.getJSONObject("details"))
+            detail = Objects.requireNonNull(root.getJSONObject("details"))
         )
     }
 
@@ -130,8 +130,8 @@ class ChallengeWrapperActivity : Hilt_ChallengeWrapperActivity() {
             // This suspends until the challenge flow returns a result; it is cancelled with
             // lifecycleScope if the activity is destroyed first.
             val result = challengeManager.executeChallenge(
-                activity = this@ChallengeWrapperActivity,
-                challengeRequestData = requestData
+                context = this@ChallengeWrapperActivity,
+                requestData = requestData
             )
 
             // check the deep link url and navigate accordingly

@@ -67,6 +67,10 @@ class ConfirmPhoneNumberViewModel @Inject constructor(
                         _repeatPasswordValid.value =
                             !result.causes.contains(FieldValidation.Error.REPEAT_VALUE)
                     }
+                    FieldValidation.NotEvaluated -> {
+                        _minimumLengthValid.value = false
+                        _repeatPasswordValid.value = false
+                    }
                 }
             }
             else -> {

@@ -111,7 +111,7 @@ class ValidateNewPasswordViewModel @Inject constructor(
                         if (localMessage.contains("MNF234")) {
                             _uiStateV2.update {
                                 it.copy(
-                                    errorDialogV2 = Gson().fromJson(
+                                    error = Gson().fromJson(
                                         localMessage,
                                         ErrorDialogV2::class.java
                                     )
@@ -157,7 +157,7 @@ class ValidateNewPasswordViewModel @Inject constructor(
         // re-checks the match between them as well.
         when (val result = validatePassword(
             password = inputPassword,
-            repeatedPassword = inputRepeatPassword
+            repeatPassword = inputRepeatPassword
         )) {
             is DataState.Success -> {
                 // Idle only when every rule passes; any listed cause gives PreconditionsError.
@@ -190,6 +190,13 @@ class ValidateNewPasswordViewModel @Inject constructor(
                             !data.causes.contains(FieldValidation.Error.CAPS_PRESENCE)
                         _repeatPasswordValid.value =
                             !data.causes.contains(FieldValidation.Error.REPEAT_VALUE)
+                    }
+
+                    FieldValidation.NotEvaluated -> {
+                        _minimumLengthValid.value = false
+                        _numberPresenceValid.value = false
+                        _capsPresenceValid.value = false
+                        _repeatPasswordValid.value = false
                     }
                 }
             }
@@ -323,7 +330,7 @@ class ValidateNewPasswordViewModel @Inject constructor(
                 // action type is.
                 _uiStateV2.update {
                     it.copy(
-                        errorDialogV2 = null
+                        error = null
                     )
                 }
                 val error = event.error
@@ -368,8 +375,8 @@ class ValidateNewPasswordViewModel @Inject constructor(
             when (val result = storeNewPasswordCase(newPassword = inputPassword.trim())) {
                 is DataState.Error -> {
                     uiState.value = withProcess(
-                        UiState.Error(
-                            debugError = result.error.localMessage
+                        UiState.Error<ChangePasswordError>(
+                            message = result.error.localMessage
                         ),
                         NewPasswordProcess.SUBMIT_NEW_PASSWORD
                     )
@@ -398,7 +405,7 @@ class ValidateNewPasswordViewModel @Inject constructor(
         if (sessionStatus == null) {
             uiState.value = withProcess(
                 UiState.Error(
-                    error = ChangePasswordError.UnknownError
+                    definition = ChangePasswordError.UnknownError
                 ),
                 NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD
             )
@@ -429,13 +436,13 @@ class ValidateNewPasswordViewModel @Inject constructor(
                         )
                         _uiStateV2.update {
                             it.copy(
-                                errorDialogV2 = errorResponse
+                                error = errorResponse
                             )
                         }
                     } else {
                         uiState.value = withProcess(
                             UiState.Error(
-                                error = getErrorDefinition(result.error.code)
+                                definition = getErrorDefinition(result.error.code)
                             ),
                             NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD
                         )

@@ -72,10 +72,10 @@ class AccountRepository @Inject constructor(
         // Signs with an empty request map and the same operation id that changeEmail passes to
         // configureDigitalSignatureData.
         return generateSignedData(
-            customerId = userId,
-            deviceId   = deviceId,
+            userId = userId,
+            deviceKey = deviceId,
             operationId = "PUT_UPDATE_CUSTOMER_EMAIL",
-            requestDTO = HashMap(),
+            params = HashMap(),
         )
     }
 

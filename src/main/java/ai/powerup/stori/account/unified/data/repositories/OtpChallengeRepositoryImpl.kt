@@ -34,8 +34,8 @@ constructor(
         val request =
             OtpChallengeRequest(
                 metadata = OtpChallengeMetadata(channel = channel),
-                operationId = operationId,
-                phoneNumber = phoneNumber
+                operation_id = operationId,
+                phone_number = phoneNumber
             )
         // Running inside safeApiCall with errorParser means failures come back as a
         // NetworkResourceV2 instead of a raw response.
@@ -51,9 +51,9 @@ constructor(
     ): NetworkResourceV2<VerifyOtpChallengeResponse> {
         val request =
             VerifyOtpChallengeRequest(
-                otpCode = otpCode,
-                phoneNumber = phoneNumber,
-                challengeId = challengeId
+                otp_code = otpCode,
+                phone_number = phoneNumber,
+                challenge_id = challengeId
             )
         return ApiCallHandler.safeApiCall(errorParser) { otpChallengeApiService.verifyOtpChallenge(request) }
     }

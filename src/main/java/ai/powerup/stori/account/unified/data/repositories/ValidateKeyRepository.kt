@@ -4,7 +4,7 @@ import ai.powerup.stori.account.unified.data.model.remote.ValidateKeyResult
 import ai.powerup.stori.account.unified.ui.services.ValidateKeyService
 import ai.powerup.stori.account.unified.utils.ErrorAPILogger
 import ai.powerup.stori.account.unified.utils.telemetry.DsiTelemetryLogger
-import ai.powerup.stori.commonbase.common.utils.flowExceptionHandler
+import ai.powerup.stori.platformbase.common.utils.flowExceptionHandler
 import ai.powerup.stori.commonbase.data.error.BaseError
 import ai.powerup.stori.commonbase.di.qualifiers.IoDispatcher
 import ai.powerup.stori.commonbase.entity.session.ECDHDataInputDto
@@ -80,7 +80,7 @@ constructor(
         if (ecdhData != null) {
           emit(DataState.Success(ValidateKeyResult(ecdhData, response.code())))
         } else {
-          emit(DataState.Error(BaseError(httpErrorCode = response.code())))
+          emit(DataState.Error(BaseError(code = response.code())))
         }
       }
       .catch { throwable ->
@@ -89,7 +89,7 @@ constructor(
         if (throwable is Exception) {
           emit(DataState.Error(BaseError(exception = throwable)))
         } else {
-          emit(DataState.Error(BaseError(errorMessage = throwable.localizedMessage!!)))
+          emit(DataState.Error(BaseError(localMessage = throwable.localizedMessage!!)))
         }
       }
       .flowOn(dispatcher + flowExceptionHandler)

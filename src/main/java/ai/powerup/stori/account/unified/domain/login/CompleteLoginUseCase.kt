@@ -118,9 +118,9 @@ class CompleteLoginUseCase @Inject constructor(
             uapPartner = partner,
             uapMemberId = memberId,
             uapEmail = email,
-            appsflyerId = appsflyerUid,
-            uapPartnerSource = newSource,
-            acquisitionSources = acquisitionSources,
+            providerId = appsflyerUid,
+            providerName = newSource,
+            params = acquisitionSources,
         )
         BrazeUtils.setCustomUserAttribute("partner", oneLinkParams.uapPartner)
         eventTracker.setUserProperty("partner", oneLinkParams.uapPartner)

@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that builds this service's Hilt component and injects its fields when the service is
  * created.
  */
-abstract class Hilt_RefreshAccessTokenService extends Service implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RefreshAccessTokenService extends Service implements GeneratedComponentManagerHolder {
     private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

@@ -36,7 +36,7 @@ import timber.log.Timber
  * pool's current user and publishes its ID token.
  */
 @AndroidEntryPoint
-class RefreshAccessTokenService : Service() {
+class RefreshAccessTokenService : Hilt_RefreshAccessTokenService() {
 
     @Inject
     @Named("AccountUserPool")

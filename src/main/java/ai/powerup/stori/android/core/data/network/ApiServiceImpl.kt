@@ -22,8 +22,8 @@ class ApiServiceImpl(baseUrl: String, gson: Gson) : ApiService {
 
     private fun getClient() =
         OkHttpClient.Builder()
-            .a(15, TimeUnit.SECONDS)
-            .c(15, TimeUnit.SECONDS)
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(15, TimeUnit.SECONDS)
             .addInterceptor(InterceptorHandler())
             .build()
 

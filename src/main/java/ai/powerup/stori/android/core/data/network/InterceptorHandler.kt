@@ -24,7 +24,7 @@ class InterceptorHandler : Interceptor {
             requestBuilder
                 .addE2ELoggingHeaders()
                 .apply {
-                    a("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
+                    addHeader("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
                 }.build()
 
         val response = chain.proceed(builder)

@@ -1,7 +1,7 @@
 package ai.powerup.stori.android.core.data.network
 
 import ai.powerup.stori.android.core.data.di.GsonHome
-import ai.powerup.stori.commonbase.common.utils.CustomNetworkLogger
+import ai.powerup.stori.platformbase.common.utils.CustomNetworkLogger
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.di.annotations.Hyperlane
 import ai.powerup.stori.commonbase.di.annotations.PowerUp
@@ -10,6 +10,7 @@ import ai.powerup.stori.commonbase.di.annotations.StoriCore
 import ai.powerup.stori.commonbase.di.annotations.StoriV2
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.commonbase.utils.RequestHeaderHelper.Companion.addE2ELoggingHeaders
+import java.util.concurrent.TimeUnit
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -84,29 +85,29 @@ class RetrofitClient @Inject constructor(@GsonHome private val gson: Gson) {
         // Retrofit built.
         val newBaseUrl = baseUrl.toHttpUrlOrNull()?.host ?: ""
 
-        val url = requestUrl.newBuilder().d(newBaseUrl).build()
+        val url = requestUrl.newBuilder().host(newBaseUrl).build()
 
         // Existing X-Request-Timeout and x-api-key headers are stripped. The timeout header only
         // feeds the value above.
         val newRequestBuilder = request.newBuilder().addE2ELoggingHeaders()
-            .a("platform-version", "Android")
+            .addHeader("platform-version", "Android")
             .removeHeader("X-Request-Timeout")
             .removeHeader("x-api-key")
-            .a("x-api-key", apiKey)
+            .addHeader("x-api-key", apiKey)
             .url(url)
 
         // A blank token means no Authorization header is sent.
         if (token.isNotBlank()) {
-            newRequestBuilder.a("Authorization", "Bearer $token")
+            newRequestBuilder.addHeader("Authorization", "Bearer $token")
         }
 
         val newRequest = newRequestBuilder.build()
 
         val ti = timeout.toInt()
         val newChain = chain
-            .a(ti)
-            .c(ti)
-            .d(ti)
+            .withConnectTimeout(ti, TimeUnit.SECONDS)
+            .withReadTimeout(ti, TimeUnit.SECONDS)
+            .withWriteTimeout(ti, TimeUnit.SECONDS)
 
         val originalRequest = newChain.request()
 

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.Flow
 
 interface CoreLocationObserver {
 
-    fun observeLocation(interval: Long): Flow<CoreLocation>
+    fun observeLocation(interval: Long): Flow<CoreLocation?>
 
     /**
      * A failure comes back as Result.Error carrying a DataError.
      */
-    suspend fun getLastKnownLocation(): Result<CoreLocation, DataError>
+    suspend fun getLastKnownLocation(): Result<CoreLocation?, DataError>
 
 }

@@ -10,10 +10,10 @@ class DeliveryEntryImpl @Inject constructor() : DeliveryEntry {
         bundle: Bundle?,
         flags: Int,
     ) {
-        ARouter.d()
+        ARouter.getInstance()
         // Both the nullable bundle and the caller's flags are passed along to the
         // /delivery/delivery_main route.
-        ARouter.a("/delivery/delivery_main")
+        ARouter.getInstance().build("/delivery/delivery_main")
             .with(bundle)
             .withFlags(flags)
             .navigation()

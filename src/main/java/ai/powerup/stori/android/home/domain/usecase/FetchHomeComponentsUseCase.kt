@@ -18,8 +18,8 @@ class FetchHomeComponentsUseCase @Inject constructor(
         // These retry settings go to retryResult: a count of 1 and a 200 ms delay. The shell fetch
         // has no retry.
         return retryResult(
-            retryCount = 1,
-            delayTimeInMillis = 200L
+            times = 1,
+            delayMs = 200L
         ) {
             // Dispatchers.IO is hard-coded here, so unlike FetchHomeShellUseCase it cannot be
             // swapped through injection.

@@ -13,7 +13,7 @@ class FullBannerAmplitudeEvents @Inject constructor(
 ) {
 
     private fun trackEvent(event: String, properties: HashMap<String, Any>) =
-        amplitudeTracker.track(event = event, properties = properties)
+        amplitudeTracker.track(eventName = event, eventParams = properties)
 
     /**
      * The deeplink is sent as given under the deeplinks key. An empty string is sent as is.

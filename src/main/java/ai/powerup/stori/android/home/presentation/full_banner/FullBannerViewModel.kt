@@ -12,7 +12,7 @@ class FullBannerViewModel @Inject constructor(
     private val amplitudeEvents: FullBannerAmplitudeEvents
 ) : ViewModel() {
     fun trackMinDepositClick(link: String) {
-        amplitudeEvents.trackMinDepositClick(link = link)
+        amplitudeEvents.trackMinDepositClick(deeplink = link)
     }
 
     fun trackMinDepositView() {
@@ -20,7 +20,7 @@ class FullBannerViewModel @Inject constructor(
     }
 
     fun trackSetMoneyClick(link: String) {
-        amplitudeEvents.trackSetAsideMoneyClick(link = link)
+        amplitudeEvents.trackSetAsideMoneyClick(deeplink = link)
     }
 
     fun trackSetMoneyView() {

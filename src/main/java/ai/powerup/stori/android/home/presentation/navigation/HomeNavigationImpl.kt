@@ -1,6 +1,8 @@
 package ai.powerup.stori.android.home.presentation.navigation
 
 import ai.powerup.stori.android.home.presentation.action_manager.bottom_bar.BottomBarNavigation
+import ai.powerup.stori.android.home.presentation.navigation.ActionManagerTags.KEY_BIOMETRIC
+import ai.powerup.stori.android.home.presentation.navigation.ActionManagerTags.KEY_EMAIL
 import ai.powerup.stori.android.home.presentation.uimodel.HomeState
 import ai.powerup.stori.android.navigation_manager.ActionManager
 import ai.powerup.stori.android.navigation_manager.ActionManagerImpl

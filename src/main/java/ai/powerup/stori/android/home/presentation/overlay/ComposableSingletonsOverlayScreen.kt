@@ -17,11 +17,11 @@ fun PreviewContent() {
     // use their default constructors.
     val state = OverlayState(
         homeUI = HomeUI(
-            headerUI = HomeComponentUI.HeaderUI(),
-            actionBarUI = HomeComponentUI.ActionBarUI(),
-            screenUI = overlayScreenPreviewDummy,
-            walkthroughUI = HomeComponentUI.WalkthroughUI(),
-            navigationBarUI = HomeComponentUI.NavigationBarUI(),
+            header = HomeComponentUI.HeaderUI(),
+            actionBar = HomeComponentUI.ActionBarUI(),
+            screen = overlayScreenPreviewDummy,
+            walkthrough = HomeComponentUI.WalkthroughUI(),
+            navigationBar = HomeComponentUI.NavigationBarUI(),
         )
     )
 

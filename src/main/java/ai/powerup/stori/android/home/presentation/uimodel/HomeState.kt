@@ -22,11 +22,11 @@ sealed class HomeState {
      */
     data class Content(
         val homeUI: HomeUI = HomeUI(
-            headerUI = HomeComponentUI.HeaderUI(),
-            actionBarUI = HomeComponentUI.ActionBarUI(),
-            screenUI = HomeComponentUI.ScreenUI(),
-            walkthroughUI = HomeComponentUI.WalkthroughUI(),
-            navigationBarUI = HomeComponentUI.NavigationBarUI(),
+            header = HomeComponentUI.HeaderUI(),
+            actionBar = HomeComponentUI.ActionBarUI(),
+            screen = HomeComponentUI.ScreenUI(),
+            walkthrough = HomeComponentUI.WalkthroughUI(),
+            navigationBar = HomeComponentUI.NavigationBarUI(),
         ),
         val navBarRoute: String = "/home/main_home",
         val selectedTabIndex: Int = 0,

@@ -11,9 +11,9 @@ import ai.powerup.stori.android.server_driven.domain.data.SduiComponentUI
 data class OverlayState(
     val overlayUI: HomeUI = HomeUI(
         header = HomeComponentUI.HeaderUI(),
-        action = HomeComponentUI.ActionBarUI(),
+        actionBar = HomeComponentUI.ActionBarUI(),
         screen = HomeComponentUI.ScreenUI(),
-        announcements = HomeComponentUI.WalkthroughUI(),
+        walkthrough = HomeComponentUI.WalkthroughUI(),
         navigationBar = HomeComponentUI.NavigationBarUI()
     ),
     val scenesList: List<List<SduiComponentUI>> = listOf(),

@@ -11,11 +11,11 @@ fun previewActionBar() {
     // Only the actionBar property is read; the other sections are default-constructed just to
     // satisfy the HomeUI constructor.
     val actionBar = HomeUI(
-        headerUI = HomeComponentUI.HeaderUI(),
-        actionBarUI = actionBarPreviewDummy,
-        screenUI = HomeComponentUI.ScreenUI(),
-        walkthroughUI = HomeComponentUI.WalkthroughUI(),
-        navigationBarUI = HomeComponentUI.NavigationBarUI()
+        header = HomeComponentUI.HeaderUI(),
+        actionBar = actionBarPreviewDummy,
+        screen = HomeComponentUI.ScreenUI(),
+        walkthrough = HomeComponentUI.WalkthroughUI(),
+        navigationBar = HomeComponentUI.NavigationBarUI()
     ).actionBar
 
     // Callbacks are no-ops, so taps in this preview do nothing.

@@ -18,11 +18,11 @@ import androidx.compose.runtime.Composable
 @Composable
 fun previewHomeScreen() {
     val homeUI = HomeUI(
-        headerUI = headerV2PreviewDummy,
-        actionBarUI = actionBarPreviewDummy,
-        screenUI = screenPreviewDummy,
-        walkthroughUI = walkthroughPreviewDummy,
-        navigationBarUI = navigationBarPreviewDummy
+        header = headerV2PreviewDummy,
+        actionBar = actionBarPreviewDummy,
+        screen = screenPreviewDummy,
+        walkthrough = walkthroughPreviewDummy,
+        navigationBar = navigationBarPreviewDummy
     )
 
     // Mock state

@@ -214,7 +214,7 @@ private fun newAccountRecoveryFlow(
 ) {
     try {
         if (!isV3Enabled) {
-            Identity.initRecoveryFlowV2(
+            Identity.initRecoveryFlow(
                 kycRecoveryAccountActivity,
                 userEmail,
                 kycChannel,

@@ -34,16 +34,15 @@ class PromotionalXSellActivity : Hilt_PromotionalXSellActivity() {
             val current = LocalContext.current
             DeLoreanTheme(
                 palette = DeLoreanColors.Palette.defaultPalette(),
-                enableTypography = true,
             ) {
-                // Navigation always starts on the Loading route, and onFinished closes this
+                // Navigation always starts on the Loading route, and onClose closes this
                 // activity.
                 PromotionalXSellNavGraph(
                     navController,
-                    promotionalXSellViewModel = viewModel,
+                    viewModel = viewModel,
                     context = current,
-                    onFinished = { finish() },
-                    startRoute = PromotionalXSellRoute.Loading.value
+                    onClose = { finish() },
+                    startDestination = PromotionalXSellRoute.Loading.value
                 )
             }
         }

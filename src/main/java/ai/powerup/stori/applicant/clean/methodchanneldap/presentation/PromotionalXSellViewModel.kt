@@ -108,7 +108,7 @@ class PromotionalXSellViewModel @Inject constructor(
 
     private fun loadInitialData() {
         val maxNominalGat = getMaxNominalGATUseCase()
-        _uiState.update { it.copy(maxNominalGat = maxNominalGat) }
+        _uiState.update { it.copy(maxNominalGAT = maxNominalGat) }
     }
 
     /**
@@ -125,7 +125,7 @@ class PromotionalXSellViewModel @Inject constructor(
             // link.
             if (!deeplink.isNullOrEmpty()) {
                 val processedEffect = buildPromotionalXSellDeepLinkUseCase(
-                    deeplink = deeplink,
+                    baseDeeplink = deeplink,
                     specId = specId,
                     supportTo = supportTo
                 )

@@ -9,6 +9,7 @@ data class UiStateData(
     val origin: String? = null,
     val dynamicQueryParams: Map<String, String> = emptyMap(),
     val isHasLocationPermissions: Boolean = false,
+    val isInMexico: Boolean = false,
     val dictionaryDefault: Map<String, Any> = mapOf("hasLocationPermission" to false, "isInMexico" to false, "long" to "", "lat" to ""),
     val dictionary: Map<String, Any?>? = null,
     val sendPermissions: Boolean = false

@@ -1,6 +1,6 @@
 package ai.powerup.stori.commonbase.entity.applicant.mapper
 
-import ai.powerup.stori.commonbase.entity.applicant.CustomerDataResponse
+import ai.powerup.stori.consumer.clean.replacement.data.model.response.CustomerInfoResponse as CustomerDataResponse
 
 object CustomerDataMapper {
 

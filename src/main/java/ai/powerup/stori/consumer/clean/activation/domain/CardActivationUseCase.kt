@@ -18,14 +18,14 @@ class CardActivationUseCase @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     suspend operator fun invoke(ccNumber: String) : Flow<DataState<CardActivationModel>> {
-        val cardActivationRequest = CardActivationRequest(consumerStoriCardNumber = ccNumber)
+        val cardActivationRequest = CardActivationRequest(creditCardNumber = ccNumber)
         return repository.activateCard(cardActivationRequest).map {
             when(it) {
                 is DataState.Success -> {
                     it.data.let {
                         // A successful response may still carry a 400 code; report it as an error
                         if(it.code == 400) {
-                            DataState.Error(error = BaseError(message = it.message, extras = it.code))
+                            DataState.Error(error = BaseError(localMessage = it.message, code = it.code))
                         }else {
                             DataState.Success(it)
                         }

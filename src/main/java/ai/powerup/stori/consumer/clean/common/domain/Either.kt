@@ -11,4 +11,10 @@ sealed class Either<out L, out R> {
         is Error -> left(error)
         is Success -> right(value)
     }
+
+    /** Runs [transform] on a success and returns the Either it gives; an error passes through. */
+    inline fun <T> map(transform: (R) -> Either<@UnsafeVariance L, T>): Either<L, T> = when (this) {
+        is Error -> Error(error)
+        is Success -> transform(value)
+    }
 }

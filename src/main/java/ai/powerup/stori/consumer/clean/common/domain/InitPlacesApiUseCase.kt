@@ -9,6 +9,6 @@ class InitPlacesApiUseCase @Inject constructor(private val repository: PlacesRep
      * The client is handed over only through onResult, as nothing is returned.
      */
     operator fun invoke(onResult: (PlacesClient) -> Unit) {
-        repository.initPlacesApi(onResult)
+        repository.initPlacesApi { client -> client?.let(onResult) }
     }
 }

@@ -17,62 +17,50 @@ class ValidateAddressInputUseCase @Inject constructor() {
                 // Input over a field's length limit is ignored, so the previous value and error
                 // flag stay as they were.
                 ZIPCODE -> if (input.length <= 5) {
-                    zipcode = validateRegexInput(input, "^[0-9]+$")
-                    zipcodeErr = false
+                    zipcode = input.validateRegexInput("^[0-9]+$")
+                    isZipcodeErr = false
                 }
                 // Neighborhood is stored as typed, with no length limit or pattern check.
                 NEIGHBORHOOD -> neighborhood = input
                 STREET -> if (input.length <= 35) {
                     street =
-                        validateRegexInput(
-                            input,
-                            "^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s-]*$"
+                        input.validateRegexInput("^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s-]*$"
                         )
-                    streetErr = false
+                    isStreetErr = false
                 }
                 // Same character set as street, but without the hyphen.
                 NUM_EXT -> if (input.length <= 12) {
                     numExt =
-                        validateRegexInput(
-                            input,
-                            "^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s]*$"
+                        input.validateRegexInput("^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s]*$"
                         )
-                    numExtErr = false
+                    isNumExtErr = false
                 }
                 // Unlike the other limited fields, no error flag is cleared here.
                 NUM_INT -> if (input.length <= 14) numInt =
-                    validateRegexInput(
-                        input,
-                        "^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s]*$"
+                    input.validateRegexInput("^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s]*$"
                     )
                 REFERENCE -> if (input.length <= 35) {
                     reference =
-                        validateRegexInput(
-                            input,
-                            "^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s-]*$"
+                        input.validateRegexInput("^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s-]*$"
                         )
-                    refErr = false
+                    isRefErr = false
                 }
                 BETWEEN_STR_ONE -> if (input.length <= 35) {
                     betweenStreetOne =
-                        validateRegexInput(
-                            input,
-                            "^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s-]*$"
+                        input.validateRegexInput("^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s-]*$"
                         )
-                    betweenStrOneErr = false
+                    isBetweenStrOneErr = false
                 }
                 BETWEEN_STR_TWO -> if (input.length <= 35) {
                     betweenStreetTwo =
-                        validateRegexInput(
-                            input,
-                            "^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s-]*$"
+                        input.validateRegexInput("^[a-zA-Z0-9.,;\u00E1\u00E9\u00ED\u00F3\u00FA\u00F1\u00C1\u00C9\u00CD\u00D3\u00DA\u00D1\\s-]*$"
                         )
-                    betweenStrTwoErr = false
+                    isBetweenStrTwoErr = false
                 }
                 // Digits only, up to 10; the pattern needs at least one digit.
                 ALTERNATIVE_PHONE -> if (input.length <= 10) {
-                    alternativePhone = validateRegexInput(input, "^[0-9]+$")
-                    alternativePhoneErr = false
+                    alternativePhone = input.validateRegexInput("^[0-9]+$")
+                    isAlternativePhoneErr = false
                 }
             }
         }

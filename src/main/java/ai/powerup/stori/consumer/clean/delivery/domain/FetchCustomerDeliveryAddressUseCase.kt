@@ -45,9 +45,11 @@ class FetchCustomerDeliveryAddressUseCase @Inject constructor(
                 DataState.Success(address)
             } else if(it is DataState.Error) {
                 DataState.Error(it.error)
-            } else {
+            } else if (it is DataState.Loading) {
                 // Any other DataState passes through unchanged.
                 it
+            } else {
+                DataState.Idle
             }
         }.catch {
             // Any exception upstream or in map becomes one generic error emission.

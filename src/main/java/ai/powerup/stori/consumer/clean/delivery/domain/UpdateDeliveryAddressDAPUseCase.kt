@@ -20,19 +20,19 @@ class UpdateDeliveryAddressDAPUseCase @Inject constructor(
     ): Flow<DataState<JsonElement>> {
 
         // The fields cross over on purpose: the request's municipality takes the model's city, and
-        // its location takes the model's municipality. The country is always the three-letter
+        // its city takes the model's municipality. The country is always the three-letter
         // "MEX", while the places search uses "MX".
         val replacementAddressNewDto = ReplacementAddressRequest(
-            postalCode = addressModel.zipCode,
+            zipCode = addressModel.zipCode,
             country = "MEX",
             state = addressModel.state,
             municipality = addressModel.city,
-            location = addressModel.municipality,
+            city = addressModel.municipality,
             neighborhood = addressModel.neighborhood,
-            streetAddress = addressModel.street,
-            outdoorNumber = addressModel.numExt,
-            insideNumber = addressModel.numInt,
-            additionalInformation = addressModel.reference,
+            street = addressModel.street,
+            numExt = addressModel.numExt,
+            numInt = addressModel.numInt,
+            reference = addressModel.reference,
             latitude = addressModel.latitude,
             longitude = addressModel.longitude,
             addressSource = addressModel.addressSource,

@@ -18,13 +18,11 @@ class UpdateReplacementAddressUseCase @Inject constructor(
 
     /**
      * Unlike the delivery-address request, state is sent without MEXICO_STATES mapping and
-     * latitude and longitude are passed through unconverted. addressCat and addressType are always
-     * null, and isToday is always 1.
+     * latitude and longitude are passed through unconverted.
      */
     suspend operator fun invoke(addressModel: CustomerAddressModel): Flow<DataState<JsonElement>> {
         val request = with(addressModel) {
             ReplacementAddressRequest(
-                addressCat = null,
                 zipCode = addressModel.zipCode,
                 country = "MEX",
                 state = addressModel.state,
@@ -35,13 +33,12 @@ class UpdateReplacementAddressUseCase @Inject constructor(
                 numExt = addressModel.numExt,
                 numInt = addressModel.numInt,
                 reference = addressModel.reference,
-                lat = addressModel.latitude,
-                lon = addressModel.longitude,
-                source = addressModel.addressSource,
+                latitude = addressModel.latitude,
+                longitude = addressModel.longitude,
+                addressSource = addressModel.addressSource,
                 betweenStreet1 = addressModel.betweenStreet1,
                 betweenStreet2 = addressModel.betweenStreet2,
-                alternativePhoneNumber = addressModel.alternativePhoneNumber,
-                isToday = 1, addressType = null
+                alternativePhoneNumber = addressModel.alternativePhoneNumber
             )
         }
         // The repository flow runs upstream on the IO dispatcher, while collection stays in the

@@ -15,7 +15,7 @@ class ValidateAddressFieldUseCase @Inject constructor(
      * input map is read, not changed.
      */
     suspend operator fun invoke(
-        fieldsMap: MutableMap<AddressField, String>
+        fieldsMap: Map<AddressField, String>
     ): Map<AddressField, AddressInputState> {
         return withContext(defaultDispatcher) {
             val localMap: MutableMap<AddressField, AddressInputState> = mutableMapOf()

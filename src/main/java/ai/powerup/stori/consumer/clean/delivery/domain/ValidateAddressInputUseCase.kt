@@ -21,7 +21,7 @@ class ValidateAddressInputUseCase @Inject constructor() {
                 if (text.length <= 5) {
                     // This pattern allows digits only and requires at least one.
                     finalValue.zipcode = DeliveryUtils.validateInput(text, "^[0-9]+\$")
-                    finalValue.zipcodeErr = false
+                    finalValue.isZipcodeErr = false
                 } else finalValue
             }
             AddressIOUiType.STREET -> {
@@ -29,14 +29,14 @@ class ValidateAddressInputUseCase @Inject constructor() {
                     // This pattern allows letters, digits, ".,;", whitespace, hyphen, accented
                     // vowels and ñ.
                     finalValue.street = DeliveryUtils.validateInput(text, "^[a-zA-Z0-9.,;áéíóúñÁÉÍÓÚÑ\\s-]*\$")
-                    finalValue.streetErr = false
+                    finalValue.isStreetErr = false
                 } else finalValue
             }
             AddressIOUiType.NUM_EXT -> {
                 if (text.length <= 12) {
                     // Same character set as street, but without the hyphen.
                     finalValue.numExt = DeliveryUtils.validateInput(text, "^[a-zA-Z0-9.,;áéíóúñÁÉÍÓÚÑ\\s]*\$")
-                    finalValue.numExtErr = false
+                    finalValue.isNumExtErr = false
                 } else finalValue
             }
             AddressIOUiType.NUM_INT -> {
@@ -48,31 +48,31 @@ class ValidateAddressInputUseCase @Inject constructor() {
             AddressIOUiType.REFERENCE -> {
                 if (text.length <= 35) {
                     finalValue.reference = DeliveryUtils.validateInput(text, "^[a-zA-Z0-9.,;áéíóúñÁÉÍÓÚÑ\\s-]*\$")
-                    finalValue.refErr = false
+                    finalValue.isRefErr = false
                 } else finalValue
             }
             AddressIOUiType.BETWEEN_STR_ONE -> {
                 if (text.length <= 35) {
                     finalValue.betweenStreetOne = DeliveryUtils.validateInput(text, "^[a-zA-Z0-9.,;áéíóúñÁÉÍÓÚÑ\\s-]*\$")
-                    finalValue.betweenStrOneErr = false
+                    finalValue.isBetweenStrOneErr = false
                 } else finalValue
             }
             AddressIOUiType.BETWEEN_STR_TWO -> {
                 if (text.length <= 35) {
                     finalValue.betweenStreetTwo = DeliveryUtils.validateInput(text, "^[a-zA-Z0-9.,;áéíóúñÁÉÍÓÚÑ\\s-]*\$")
-                    finalValue.betweenStrTwoErr = false
+                    finalValue.isBetweenStrTwoErr = false
                 } else finalValue
             }
             AddressIOUiType.NEIGHBORHOOD -> {
                 // Neighborhood has no cap or filter; only a blank value sets the error.
                 finalValue.neighborhood = text
-                finalValue.neighborhoodErr = (text.isBlank())
+                finalValue.isNeighborhoodErr = (text.isBlank())
                 finalValue
             }
             AddressIOUiType.ALTERNATIVE_PHONE -> {
                 if (text.length <= 10) {
                     finalValue.alternativePhone = DeliveryUtils.validateInput(text, "^[0-9]+\$")
-                    finalValue.alternativePhoneErr = false
+                    finalValue.isAlternativePhoneErr = false
                 } else finalValue
             }
         }

@@ -137,7 +137,7 @@ constructor() {
          * characters dropped.
          */
         fun validateInput(input: String, pattern: String): String {
-            return if (isValidRegex(input, pattern)) input
+            return if (input.isValidRegex(pattern)) input
             else findLastValidText(input, pattern)
         }
 
@@ -218,7 +218,7 @@ constructor() {
                 // edits such as deletions are kept even though NUMBER_VALID_PATTERN needs at least
                 // one digit. With that pattern, typing "a" over nothing is rejected.
                 when {
-                        isValidRegex(newValue, pattern) -> null
+                        newValue.isValidRegex(pattern) -> null
                         newValue.isBlank() -> null
                         else -> prevValue
                     }

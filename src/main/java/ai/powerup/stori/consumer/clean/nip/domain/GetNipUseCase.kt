@@ -26,7 +26,7 @@ class GetNipUseCase @Inject constructor(
                     // A whitespace-only PIN also counts as blank, so "  " is reported as this
                     // error.
                     val error = BaseError(
-                        errorMessage = "Lo sentimos ocurrió un error, intenta salir y consultar el nip nuevamente",
+                        localMessage = "Lo sentimos ocurrió un error, intenta salir y consultar el nip nuevamente",
                     )
                     DataState.Error(error)
                 } else {

@@ -39,9 +39,9 @@ class PinDataValidatorUseCase @Inject constructor() {
      */
     fun validatePin(pin: String): PinValidationState {
         return PinValidationState(
-            isLenghtCorrect = pin.length == PIN_LENGTH,
-            isSecuencialNumber = !hasConsecutiveNumbers(pin),
-            isRepeatedNumber = !hasAdjacentSameNumbers(pin),
+            hasPinLength = pin.length == PIN_LENGTH,
+            hasNonConsecutiveNumbers = !hasConsecutiveNumbers(pin),
+            hasUnrepeatedAdjacentNumbers = !hasAdjacentSameNumbers(pin),
         )
     }
 

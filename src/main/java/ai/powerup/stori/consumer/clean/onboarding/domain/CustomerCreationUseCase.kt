@@ -16,7 +16,7 @@ class CustomerCreationUseCase @Inject constructor(
      * The repository call runs on the IO dispatcher, so this may be invoked from the main thread.
      * The result is returned unchanged.
      */
-    suspend operator fun invoke(pin: String): Either<CustomerCreationErrorModel, Unit> =
+    suspend operator fun invoke(pin: String): Either<CustomerCreationErrorModel?, Unit> =
         withContext(ioDispatcher) {
             repository.customerCreation(pin)
         }

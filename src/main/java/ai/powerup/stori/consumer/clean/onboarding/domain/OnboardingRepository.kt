@@ -6,5 +6,5 @@ interface OnboardingRepository {
     /**
      * The result holds either a CustomerCreationErrorModel or Unit.
      */
-    suspend fun customerCreation(pin: String): Either<CustomerCreationErrorModel, Unit>
+    suspend fun customerCreation(pin: String): Either<CustomerCreationErrorModel?, Unit>
 }

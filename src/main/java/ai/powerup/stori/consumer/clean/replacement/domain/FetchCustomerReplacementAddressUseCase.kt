@@ -31,12 +31,13 @@ class FetchCustomerReplacementAddressUseCase @Inject constructor(
                         // Changes the address object held in the success state in place rather
                         // than copying it.
                         deliveryAddress.apply {
-                            completeAddress = getCustomerAddressAsString(this)
-                            validAddress = isValidInputAddress(this)
+                            completeAddress = getCustomerAddressAsString()
+                            isValidAddress = isValidInputAddress()
                         }
                         DataState.Success(deliveryAddress)
                     }
-                    else -> state
+                    is DataState.Loading -> state
+                    is DataState.Idle -> state
                 }
             }.catch { emit(DataState.Error(BaseError())) }
             .flowOn(ioDispatcher)

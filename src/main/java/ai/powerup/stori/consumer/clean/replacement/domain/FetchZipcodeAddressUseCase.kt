@@ -25,7 +25,7 @@ class FetchZipcodeAddressUseCase @Inject constructor(
             if (it is DataState.Success) {
                 // A successful lookup without any address counts as an error
                 if (it.data.count <= 0) {
-                    DataState.Error<AddressByZipCodeModel>(BaseError())
+                    DataState.Error(BaseError())
                 } else {
                     DataState.Success<AddressByZipCodeModel>(it.data)
                 }

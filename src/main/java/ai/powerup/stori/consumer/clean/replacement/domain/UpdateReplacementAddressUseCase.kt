@@ -24,26 +24,24 @@ class UpdateReplacementAddressUseCase @Inject constructor(
         addressModel: CustomerAddressModel,
         flow: ActiFomoFlow
     ): Flow<DataState<JsonElement>> {
-        // The zip code is sent as addressInfo, and countryCode is always "MEX" whatever the model
-        // holds. numExt, numInt and alternativePhoneNumber are sent as numberExterior,
-        // numberInterior and phone.
+        // The country is always "MEX" whatever the model holds.
         val request = ReplacementAddressRequest(
-            addressInfo = addressModel.zipCode,
-            countryCode = "MEX",
+            zipCode = addressModel.zipCode,
+            country = "MEX",
             state = addressModel.state,
             city = addressModel.city,
             municipality = addressModel.municipality,
             neighborhood = addressModel.neighborhood,
             street = addressModel.street,
-            numberExterior = addressModel.numExt,
-            numberInterior = addressModel.numInt,
+            numExt = addressModel.numExt,
+            numInt = addressModel.numInt,
             reference = addressModel.reference,
             latitude = addressModel.latitude,
             longitude = addressModel.longitude,
             addressSource = addressModel.addressSource,
             betweenStreet1 = addressModel.betweenStreet1,
             betweenStreet2 = addressModel.betweenStreet2,
-            phone = addressModel.alternativePhoneNumber
+            alternativePhoneNumber = addressModel.alternativePhoneNumber
         )
 
         return repository.updateReplacementAddress(request, flow).flowOn(ioDispatcher)

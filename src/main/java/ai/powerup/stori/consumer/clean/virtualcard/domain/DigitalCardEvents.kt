@@ -44,7 +44,7 @@ class DigitalCardEvents @Inject constructor(
   private fun trackEvent(params: Map<String, String>) {
     amplitudeEventTracker.track(
       eventName = "digital card",
-      params = params
+      eventParams = params
     )
   }
 

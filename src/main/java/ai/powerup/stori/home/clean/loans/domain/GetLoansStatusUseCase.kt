@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.clean.loans.domain
 
 import ai.powerup.stori.commonbase.base.BaseErrorHandler
-import ai.powerup.stori.commonbase.common.utils.flowExceptionHandler
+import ai.powerup.stori.platformbase.common.utils.flowExceptionHandler
 import ai.powerup.stori.commonbase.data.error.BaseError
 import ai.powerup.stori.commonbase.di.qualifiers.IoDispatcher
 import ai.powerup.stori.commonbase.state.DataState

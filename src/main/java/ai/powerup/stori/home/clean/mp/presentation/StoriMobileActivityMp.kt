@@ -74,9 +74,9 @@ class StoriMobileActivityMp : Hilt_StoriMobileActivityMp() {
         if (!isUserStoriMobile) viewModel.createUserStoriMobile(
             StoriMobileEntity(
                 userId = prefHelper.userId ?: "",
-                name = prefHelper.userFirstName ?: "",
-                lastName1 = prefHelper.userLastName1 ?: "",
-                lastName2 = prefHelper.userLastName2 ?: "",
+                firstName = prefHelper.userFirstName ?: "",
+                lastName = prefHelper.userLastName1 ?: "",
+                secondLastName = prefHelper.userLastName2 ?: "",
                 email = prefHelper.email
             )
         )
@@ -96,6 +96,7 @@ class StoriMobileActivityMp : Hilt_StoriMobileActivityMp() {
                     navigate()
                 }
                 is DataState.Error -> navigate()
+                else -> {}
             }
         }
     }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.clean.services.domain
 
-import ai.powerup.stori.commonbase.common.utils.flowExceptionHandler
+import ai.powerup.stori.platformbase.common.utils.flowExceptionHandler
 import ai.powerup.stori.commonbase.di.qualifiers.IoDispatcher
 import ai.powerup.stori.commonbase.data.error.BaseError
 import ai.powerup.stori.commonbase.state.DataState

@@ -144,13 +144,13 @@ object UnleashHelperHome {
         var flagsCancel = { cancelSelected(trackEventAmplitude, originScreen) }
         var flagsHelpCent = { aidaSelected(trackEventAmplitude, originScreen) }
 
-        // The AIDA handler goes to adaFlavour and the cancel handler goes to modalFlavour.
+        // The AIDA handler goes to the secondary button and the cancel handler to the close button.
         return GlobalHomeHelpCenterBottomSheet(
             textToInvokeHelpCenter,
             textToInvokeADA,
-            helpCenterFlavour = flags,
-            adaFlavour = flagsHelpCent,
-            modalFlavour = flagsCancel
+            actionMainButton = flags,
+            actionSecondaryButton = flagsHelpCent,
+            actionCloseButtonDismiss = flagsCancel
         )
     }
 }

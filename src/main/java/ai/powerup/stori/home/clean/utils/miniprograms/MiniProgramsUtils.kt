@@ -69,7 +69,7 @@ object MiniProgramsUtils {
     ):Boolean{
         var flag = false
         val blockR = getBlockReason(miniProgram, homeVM.miniPrograms.value)
-        val sheinLink = homeVM.sheinUrl_2.value
+        val sheinLink = homeVM.sheinUrl.value
         // Promo and Shein are matched by title and checked before the block reason, so a block
         // reason is never shown for them.
         if (miniProgram.title == R.string.stori_promo){
@@ -88,7 +88,7 @@ object MiniProgramsUtils {
         else if (blockR != null){
             // Both dialog callbacks reset the generic error, so closing the dialog either way
             // leaves the same state.
-            showBlockReasonDialog(activity, blockR , {
+            activity.showBlockReasonDialog(blockR , {
                 homeVM.reSetGenericError()
             }, {
                 homeVM.reSetGenericError()
@@ -158,7 +158,7 @@ object MiniProgramsUtils {
 
         // Check with auto-generated info and arrange featured list
         featuredQueried.forEach { featured ->
-            val program = asMiniProgram(featured)
+            val program = featured.asMiniProgram()
             if (program != null) {
                 when(program.miniProgram){
                     // Service Pay
@@ -229,8 +229,8 @@ object MiniProgramsUtils {
     fun trackMiniPrograms(eventTracker: AmplitudeEventTracker, mp: MiniProgram, position:Int) {
         //Track analytics
         eventTracker.track(
-            eventObject = "services home",
-            params = mutableMapOf(
+            eventName = "services home",
+            eventParams = mutableMapOf(
                 "click miniprogram access" to mp.amplitudeEventId
             )
         )
@@ -238,8 +238,8 @@ object MiniProgramsUtils {
 
     fun trackMiniProgramsHome(eventTracker: AmplitudeEventTracker) {
         eventTracker.track(
-            eventObject = "services home",
-            params = mutableMapOf(
+            eventName = "services home",
+            eventParams = mutableMapOf(
                 "view services home" to "services home"
             )
         )

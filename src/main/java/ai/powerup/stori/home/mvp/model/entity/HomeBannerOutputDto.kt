@@ -41,12 +41,12 @@ data class HomeBannerOutputDto(
     fun toDomainModel() = Banner(
         title = title.orEmpty(),
         message = message.orEmpty(),
-        image = image.orEmpty(),
+        imageUrl = image.orEmpty(),
         color = color ?: "#000000",
         priority = priority ?: 0,
         type = type.orEmpty(),
         actionType = Banner.ActionType.fromTag(action.type),
-        actionImage = actionImage.orEmpty(),
+        actionImageUrl = actionImage.orEmpty(),
         actionUrl = action.params.url
     )
 }

@@ -33,7 +33,7 @@ data class MessageOutputDto(
      */
     fun toDomainModel(): AppMessage {
         return AppMessage(
-            messageId = messageId ?: "",
+            id = messageId ?: "",
         )
     }
 

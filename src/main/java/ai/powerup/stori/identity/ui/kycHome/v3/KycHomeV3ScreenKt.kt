@@ -59,16 +59,16 @@ private fun KycHomeV3Content(
 ) {
     val sheetState = rememberModalBottomSheetState()
     val scope = rememberCoroutineScope()
-    val error = state.error
+    val error = state.sessionError
 
     when {
-        state.showAwsLiveness -> {
+        state.isAwsReady -> {
             // Keyed on Unit, so it logs once each time the liveness branch enters composition, not
             // on every recomposition.
             LaunchedEffect(Unit) {
                 EventTag.logAnyTimesV3(
-                    name = EventTag.Amplitude.VERIFICATION_SCREEN_VIEWED,
-                    customEvent = EventTag.with(
+                    eventName = EventTag.Amplitude.VERIFICATION_SCREEN_VIEWED,
+                    params = EventTag.with(
                         EventTag.defaultPropertiesV3(flowValue),
                         EventTag.AnalyticsProperty.VERIFICATION_SCREEN.property to EventTag.VerificationScreen.AWS_LIVENESS_START.value,
                         EventTag.AnalyticsProperty.VERIFICATION_STAGE.property to "face check"
@@ -132,13 +132,13 @@ private fun KycHomeV3Content(
                     KycStageInstructionsScreen(
                         stage        = nextStage,
                         ui           = state.flowSetup!!.ui!!,
-                        isBusy = state.isBusy,
+                        isBusy = state.isStageRunning,
                         internalKycFlowValue = flowValue,
                         onMainCta = {onAction(mainCta)},
                     )
                 }
 
-                state.isBusy ->
+                state.isStageRunning ->
                     LoadingScreen()
             }
 
@@ -152,8 +152,8 @@ private fun KycHomeV3Content(
                     dragHandle = null,
                 ) {
                     ProcessErrorBottomSheetV3(
-                        inlineError = error,
-                        onDismiss = {
+                        error = error,
+                        onGoBack = {
                             scope.launch { sheetState.hide() }
                             onBackButtonClick()
                         },
@@ -212,9 +212,9 @@ private fun handleEvent(
                 activity = activity,
                 stage = event.stage,
                 token = event.token,
-                flowTypeValue = flowValue,
+                flowValue = flowValue,
                 onSuccess = { onAction(IdentitySessionActionV3.CompleteStage(event.stage)) },
-                onExit = { onAction(IdentitySessionActionV3.CancelStage(event.stage)) },
+                onCancel = { onAction(IdentitySessionActionV3.CancelStage(event.stage)) },
                 onError = { error ->
                     val errorSource = "incode"
                     val errorType = when (event.stage) {
@@ -226,8 +226,8 @@ private fun handleEvent(
                         else -> "unknown_failure"
                     }
                     EventTag.logAnyTimesV3(
-                        name = EventTag.Amplitude.VERIFICATION_ERROR,
-                        customEvent = EventTag.with(
+                        eventName = EventTag.Amplitude.VERIFICATION_ERROR,
+                        params = EventTag.with(
                             EventTag.defaultPropertiesV3(flowValue),
                             EventTag.AnalyticsProperty.VERIFICATION_STAGE.property to event.stage.name,
                             EventTag.AnalyticsProperty.ERROR_REASON.property to error.toString(),
@@ -241,8 +241,8 @@ private fun handleEvent(
         }
         is IdentitySessionEventV3.LaunchIncodeFaceLogin -> {
             EventTag.logAnyTimesV3(
-                name = EventTag.Amplitude.VERIFICATION_SCREEN_VIEWED,
-                customEvent = EventTag.with(
+                eventName = EventTag.Amplitude.VERIFICATION_SCREEN_VIEWED,
+                params = EventTag.with(
                     EventTag.defaultPropertiesV3(flowValue),
                     EventTag.AnalyticsProperty.VERIFICATION_SCREEN.property to EventTag.VerificationScreen.INCODE_FACE_LOGIN_START.value,
                     EventTag.AnalyticsProperty.VERIFICATION_STAGE.property to event.stage.name
@@ -252,13 +252,13 @@ private fun handleEvent(
                 activity = activity,
                 customerId = event.customerId,
                 onSuccess = { onAction(IdentitySessionActionV3.CompleteStage(event.stage)) },
-                onExit = { onAction(IdentitySessionActionV3.CancelStage(event.stage)) },
+                onCancel = { onAction(IdentitySessionActionV3.CancelStage(event.stage)) },
                 onError = { error ->
                     val errorSource = "incode"
                     val errorType  =  "face_login_failure"
                     EventTag.logAnyTimesV3(
-                        name = EventTag.Amplitude.VERIFICATION_ERROR,
-                        customEvent = EventTag.with(
+                        eventName = EventTag.Amplitude.VERIFICATION_ERROR,
+                        params = EventTag.with(
                             EventTag.defaultPropertiesV3(flowValue),
                             EventTag.AnalyticsProperty.VERIFICATION_STAGE.property to event.stage.name,
                             EventTag.AnalyticsProperty.ERROR_REASON.property to error.toString(),
@@ -281,13 +281,13 @@ private fun handleEvent(
 }
 
 /**
- * Only true when flowSetup, showInstructions and ui are all present. With no stage it is the
+ * Only true when flowSetup, isUiEnabled and ui are all present. With no stage it is the
  * terminal screen, and it is always shown. With a stage it also needs vendorData. This is what
  * keeps the flowSetup!!.ui!! at the call site from throwing.
  */
 private fun IdentitySessionUiStateV3.canShowServerDrivenUi(): Boolean {
     val record = flowSetup ?: return false
-    if (!showInstructions || record.ui == null) return false
+    if (!isUiEnabled || record.ui == null) return false
     if (record.stage == null) return true
     return record.vendorData != null
 }
@@ -309,8 +309,8 @@ private fun KycStageInstructionsScreen(
     // counts as another view.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
         EventTag.logAnyTimesV3(
-            name = EventTag.Amplitude.VERIFICATION_SCREEN_VIEWED,
-            customEvent = EventTag.with(
+            eventName = EventTag.Amplitude.VERIFICATION_SCREEN_VIEWED,
+            params = EventTag.with(
                 EventTag.defaultPropertiesV3(internalKycFlowValue),
                 EventTag.AnalyticsProperty.VERIFICATION_SCREEN.property to EventTag.VerificationScreen.INSTRUCTIONS.value,
                 EventTag.AnalyticsProperty.VERIFICATION_STAGE.property to analyticsStageName,
@@ -370,8 +370,8 @@ private fun KycStageInstructionsScreen(
                         isCheckboxChecked = checked
                         if (checked) {
                             EventTag.logAnyTimesV3(
-                                name = EventTag.Amplitude.VERIFICATION_COMPONENT_INTERACTED,
-                                customEvent = EventTag.with(
+                                eventName = EventTag.Amplitude.VERIFICATION_COMPONENT_INTERACTED,
+                                params = EventTag.with(
                                     EventTag.defaultPropertiesV3(internalKycFlowValue),
                                     EventTag.AnalyticsProperty.VERIFICATION_SCREEN.property to EventTag.VerificationScreen.INSTRUCTIONS.value,
                                     EventTag.AnalyticsProperty.VERIFICATION_STAGE.property to analyticsStageName,
@@ -407,8 +407,8 @@ private fun KycStageInstructionsScreen(
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
         onClickAnswer = { _ ->
             EventTag.logAnyTimesV3(
-                name = EventTag.Amplitude.VERIFICATION_COMPONENT_INTERACTED,
-                customEvent = EventTag.with(
+                eventName = EventTag.Amplitude.VERIFICATION_COMPONENT_INTERACTED,
+                params = EventTag.with(
                     EventTag.defaultPropertiesV3(internalKycFlowValue),
                     EventTag.AnalyticsProperty.VERIFICATION_SCREEN.property to EventTag.VerificationScreen.INSTRUCTIONS.value,
                     EventTag.AnalyticsProperty.VERIFICATION_STAGE.property to analyticsStageName,

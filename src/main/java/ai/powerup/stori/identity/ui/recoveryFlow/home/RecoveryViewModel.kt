@@ -153,7 +153,7 @@ class RecoveryViewModel @Inject constructor(
                             ClientChannelHolder.get()?.onAnalyticsEvent(
                                 event = EventTag.Amplitude.IDENTITY_PROCESS_UPDATE.event,
                                 provider = AnalitycsProvider.AMPLITUDE.provider,
-                                properties = EventTag.defaultPropertiesV2()
+                                params = EventTag.defaultPropertiesV2()
                             )
                             // FACE_LOGIN and FINISH both end the flow by marking KYC_APP_FINISHED.
                             // Any other saved step advances onGoingStep to the next linked step.
@@ -422,12 +422,12 @@ class RecoveryViewModel @Inject constructor(
         ClientChannelHolder.get()?.onAnalyticsEvent(
             event = EventTag.Amplitude.IDENTITY_PROCESS_CREATION.event,
             provider = AnalitycsProvider.AMPLITUDE.provider,
-            properties = EventTag.defaultPropertiesV2()
+            params = EventTag.defaultPropertiesV2()
         )
         ClientChannelHolder.get()?.onAnalyticsEvent(
             event = EventTag.Amplitude.VERIFICATION_MODULE_STARTED.event,
             provider = AnalitycsProvider.AMPLITUDE.provider,
-            properties = EventTag.verificationFlowStartedPropertiesV2()
+            params = EventTag.verificationFlowStartedPropertiesV2()
         )
         // Global holders are filled before the data state changes, so collectors reacting to the
         // new state can read them.

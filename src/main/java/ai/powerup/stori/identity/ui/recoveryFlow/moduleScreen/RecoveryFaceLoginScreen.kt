@@ -61,7 +61,7 @@ fun RecoveryFaceLoginScreen(model: RecoveryViewModel = hiltViewModel()) {
         // every event.
         EventTag.logAnyTimesV2(
             Amplitude.FACE_LOGIN_VIEW,
-            properties = EventTag.with(
+            params = EventTag.with(
                 EventTag.defaultPropertiesV2(),
                 AnalyticsProperty.FACE_LOGIN_SCREEN.property to "instructions",
                 AnalyticsProperty.INCODE_CUSTOMER_ID.property to (FlowDataHolder.customerId ?: "")
@@ -70,7 +70,7 @@ fun RecoveryFaceLoginScreen(model: RecoveryViewModel = hiltViewModel()) {
 
         EventTag.logAnyTimesV2(
             Amplitude.VERIFICATION_SCREEN_VIEWED,
-            properties = EventTag.with(
+            params = EventTag.with(
                 EventTag.defaultPropertiesV2(),
                 AnalyticsProperty.VERIFICATION_SCREEN.property to EventTag.VerificationScreen.INSTRUCTIONS.value,
                 AnalyticsProperty.VERIFICATION_STAGE.property to "FACE_LOGIN"
@@ -87,7 +87,7 @@ fun RecoveryFaceLoginScreen(model: RecoveryViewModel = hiltViewModel()) {
             // The Face Login flow is initiated within an incode module
             EventTag.logAnyTimesV2(
                 Amplitude.FACE_LOGIN_CLICK,
-                properties = EventTag.with(
+                params = EventTag.with(
                     EventTag.defaultPropertiesV2(),
                     AnalyticsProperty.FACE_LOGIN_SCREEN.property to "instructions",
                     AnalyticsProperty.FACE_LOGIN_CLICK.property to "continue"
@@ -96,7 +96,7 @@ fun RecoveryFaceLoginScreen(model: RecoveryViewModel = hiltViewModel()) {
 
             EventTag.logAnyTimesV2(
                 Amplitude.VERIFICATION_COMPONENT_INTERACTED,
-                properties = EventTag.with(
+                params = EventTag.with(
                     EventTag.defaultPropertiesV2(),
                     AnalyticsProperty.VERIFICATION_SCREEN.property to EventTag.VerificationScreen.INSTRUCTIONS.value,
                     AnalyticsProperty.VERIFICATION_STAGE.property to "FACE_LOGIN",
@@ -106,7 +106,7 @@ fun RecoveryFaceLoginScreen(model: RecoveryViewModel = hiltViewModel()) {
 
             EventTag.logAnyTimesV2(
                 Amplitude.VERIFICATION_SCREEN_VIEWED,
-                properties = EventTag.with(
+                params = EventTag.with(
                     EventTag.defaultPropertiesV2(),
                     AnalyticsProperty.VERIFICATION_SCREEN.property to EventTag.VerificationScreen.INCODE_FACE_LOGIN_START.value,
                     AnalyticsProperty.VERIFICATION_STAGE.property to "FACE_LOGIN"

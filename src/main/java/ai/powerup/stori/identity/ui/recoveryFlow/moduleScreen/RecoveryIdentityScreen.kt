@@ -97,7 +97,7 @@ private fun trackInstructionsViewed() {
     ClientChannelHolder.get()?.onAnalyticsEvent(
         name = EventTag.Amplitude.VIEW_ID_INSTRUCTIONS.event,
         provider = AnalitycsProvider.AMPLITUDE.provider,
-        properties = EventTag.with(
+        params = EventTag.with(
             EventTag.defaultPropertiesV2(),
             EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework
         )

@@ -60,7 +60,7 @@ fun RecoverySelfieScreen(
         ClientChannelHolder.get()?.onAnalyticsEvent(
             event = EventTag.Amplitude.VIEW_LIVENESS_INSTRUCTIONS.event,
             provider = AnalitycsProvider.AMPLITUDE.provider,
-            properties = EventTag.with(
+            params = EventTag.with(
                 EventTag.defaultPropertiesV2(),
                 EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework
             )

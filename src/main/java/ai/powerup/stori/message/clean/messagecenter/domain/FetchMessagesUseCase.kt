@@ -29,7 +29,7 @@ class FetchMessagesUseCase @Inject constructor(
      * logged and turned into an error state.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(): Flow<DataState<List<MessageModel>>> = repository.getMessages()
+    suspend operator fun invoke(): Flow<DataState<List<MessageModel>>> = (repository.getMessages() as Flow<DataState<List<MessageModel>>>)
         .map { state ->
             val notificationsIDListDeleted = prefHelper
                 .notificationsIDListDeleted ?: setOf()
@@ -44,7 +44,7 @@ class FetchMessagesUseCase @Inject constructor(
                     if (notificationsIdSeen.contains(model.messageId)) {
                         // Changes the repository's model in place; seen is only ever set to true
                         // here, never cleared.
-                        model.seen = true
+                        model.isSeen = true
                     }
                     if (!notificationsIDListDeleted.contains(model.messageId)) {
                         data.add(model)

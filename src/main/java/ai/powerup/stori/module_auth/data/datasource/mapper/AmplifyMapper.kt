@@ -231,8 +231,8 @@ internal fun Throwable.toSignInErrorDto(): ai.powerup.stori.module_auth.data.dto
         is UserNotFoundException ->
             ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                 ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.UserNotFound,
-                errorMessage = cause.message ?: "User not found",
-                causeType = causeType
+                message = cause.message ?: "User not found",
+                exceptionName = causeType
             )
 
         // User disabled or invalid credentials - check message for distinction
@@ -245,16 +245,16 @@ internal fun Throwable.toSignInErrorDto(): ai.powerup.stori.module_auth.data.dto
                 cause.message?.lowercase()?.contains("disabled") == true ->
                     ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                         ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.UserDisabled,
-                        errorMessage = cause.message ?: "User is disabled",
-                        causeType = causeType
+                        message = cause.message ?: "User is disabled",
+                        exceptionName = causeType
                     )
 
                 // Invalid credentials
                 else ->
                     ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                         ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.InvalidCredentials,
-                        errorMessage = cause.message ?: "Invalid credentials",
-                        causeType = causeType
+                        message = cause.message ?: "Invalid credentials",
+                        exceptionName = causeType
                     )
             }
         }
@@ -263,40 +263,40 @@ internal fun Throwable.toSignInErrorDto(): ai.powerup.stori.module_auth.data.dto
         is UserNotConfirmedException ->
             ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                 ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.UserNotConfirmed,
-                errorMessage = cause.message ?: "User not confirmed",
-                causeType = causeType
+                message = cause.message ?: "User not confirmed",
+                exceptionName = causeType
             )
 
         // Password reset required
         is PasswordResetRequiredException ->
             ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                 ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.PasswordResetRequired,
-                errorMessage = cause.message ?: "Password reset required",
-                causeType = causeType
+                message = cause.message ?: "Password reset required",
+                exceptionName = causeType
             )
 
         // Too many requests / Limit exceeded
         is TooManyRequestsException, is LimitExceededException ->
             ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                 ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.TooManyRequests,
-                errorMessage = (cause as CognitoIdentityProviderException).message ?: "Too many requests",
-                causeType = causeType
+                message = (cause as CognitoIdentityProviderException).message ?: "Too many requests",
+                exceptionName = causeType
             )
 
         // Too many failed attempts
         is TooManyFailedAttemptsException ->
             ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                 ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.TooManyFailedAttempts,
-                errorMessage = cause.message ?: "Too many failed attempts",
-                causeType = causeType
+                message = cause.message ?: "Too many failed attempts",
+                exceptionName = causeType
             )
 
         // Invalid parameter
         is InvalidParameterException ->
             ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                 ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.InvalidParameter,
-                errorMessage = cause.message ?: "Invalid parameter",
-                causeType = causeType
+                message = cause.message ?: "Invalid parameter",
+                exceptionName = causeType
             )
 
         // Lambda validation exceptions - requires message checking
@@ -311,8 +311,8 @@ internal fun Throwable.toSignInErrorDto(): ai.powerup.stori.module_auth.data.dto
                 msg.lowercase().contains("reset password required") ->
                     ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                         ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.PasswordResetRequired,
-                        errorMessage = msg,
-                        causeType = causeType
+                        message = msg,
+                        exceptionName = causeType
                     )
                 // Login attempts exhausted - message carries the wait time in seconds
                 msg.lowercase().contains("login after") &&
@@ -328,10 +328,10 @@ internal fun Throwable.toSignInErrorDto(): ai.powerup.stori.module_auth.data.dto
 
                         ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                             ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.LoginAttemptsExhausted(
-                                waitSeconds = seconds
+                                remainingSeconds = seconds
                             ),
-                            errorMessage = msg,
-                            causeType = causeType
+                            message = msg,
+                            exceptionName = causeType
                         )
                     }
 
@@ -339,16 +339,16 @@ internal fun Throwable.toSignInErrorDto(): ai.powerup.stori.module_auth.data.dto
                 msg.contains("This phone number already exists") ->
                     ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                         ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.PhoneAlreadyExists,
-                        errorMessage = msg,
-                        causeType = causeType
+                        message = msg,
+                        exceptionName = causeType
                     )
 
                 // Other lambda validation errors
                 else ->
                     ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                         ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.LambdaValidationError,
-                        errorMessage = msg,
-                        causeType = causeType
+                        message = msg,
+                        exceptionName = causeType
                     )
             }
         }
@@ -357,8 +357,8 @@ internal fun Throwable.toSignInErrorDto(): ai.powerup.stori.module_auth.data.dto
         else ->
             ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Error(
                 ai.powerup.stori.module_auth.data.dto.AuthErrorType.SignIn.Unknown,
-                errorMessage = cause.message ?: "Unknown error",
-                causeType = causeType
+                message = cause.message ?: "Unknown error",
+                exceptionName = causeType
             )
     }
 }
@@ -445,8 +445,8 @@ internal fun AuthSignUpResult.toDto(): ai.powerup.stori.module_auth.data.dto.Sig
         // A completed sign-up returns DONE without looking at nextStep.
         return ai.powerup.stori.module_auth.data.dto.SignUpResponseDto.Success(
             nextStep = ai.powerup.stori.module_auth.data.dto.AuthNextStep.DONE,
-            otpChannel = "",
-            userId = userId
+            sessionToken = "",
+            userSub = userId
         )
     }
 
@@ -459,14 +459,14 @@ internal fun AuthSignUpResult.toDto(): ai.powerup.stori.module_auth.data.dto.Sig
         // Only the confirm step is recognised. Any other step maps to UNKNOWN rather than failing.
         AuthSignUpStep.CONFIRM_SIGN_UP_STEP ->
             ai.powerup.stori.module_auth.data.dto.AuthNextStep.REQUIRE_CONFIRM_SIGN_UP(
-                phoneNumber = phoneNumber
+                deliveryDestination = phoneNumber
             )
         else -> ai.powerup.stori.module_auth.data.dto.AuthNextStep.UNKNOWN
     }
 
     return ai.powerup.stori.module_auth.data.dto.SignUpResponseDto.Success(
         nextStep = nextAuthStep,
-        otpChannel = "",
-        userId = userId
+        sessionToken = "",
+        userSub = userId
     )
 }

@@ -1,8 +1,12 @@
 package ai.powerup.stori.turbo.data.model.local
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * UI model for a transaction item.
  */
+@Parcelize
 data class TransactionViewData(
     val id: String,
     val productRequestId: String,
@@ -14,4 +18,4 @@ data class TransactionViewData(
     val refundReason: String,
     val isOriginFromHome: Boolean = false,
     val icon: String,
-)
+) : Parcelable

@@ -19,7 +19,7 @@ data class AccountUpgradeInfoDTO(
      * Unrecognised status strings become UNKNOWN.
      */
     fun toAccountUpgradeStatusViewData() = UpgradeAccountStatusViewData(
-        userId = userId,
+        userID = userId,
         status = AccountUpgradeStatus.fromString(status),
     )
 }

@@ -25,7 +25,7 @@ data class MovementsSectionDTO(
         return MovementsSectionUI(
             priority = priority ?: 0,
             bannerTitle = bannerTitle.orEmpty(),
-            gastItems = securedCardTransactions?.map { it.toSecuredCardTransactionUI() } ?: emptyList(),
+            securedCardTransactions = securedCardTransactions?.map { it.toSecuredCardTransactionUI() } ?: emptyList(),
             display = display ?: false,
         )
     }

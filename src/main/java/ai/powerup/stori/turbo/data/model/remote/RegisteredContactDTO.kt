@@ -21,9 +21,9 @@ data class RegisteredContactDTO (
         return RegisteredContact(
             name = name.orEmpty(),
             alias = alias.orEmpty(),
-            value = formatPhoneNumber(value.orEmpty()),
+            value = value.orEmpty().formatPhoneNumber(),
             destMethod = destMethod.orEmpty(),
-            initials = getInitials(name.orEmpty())
+            initials = name.orEmpty().getInitials()
         )
     }
 }

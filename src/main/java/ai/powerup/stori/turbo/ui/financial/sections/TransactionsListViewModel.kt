@@ -33,7 +33,7 @@ class TransactionsListViewModel @Inject constructor(
             // Each emitted resource replaces transactionsListState, and collection runs until
             // viewModelScope is cancelled.
             getTransactionsListUseCase().collect { resource ->
-                _uiState.update { it.copy(transactionsListState = resource) }
+                _uiState.update { it.copy(transactions = resource) }
             }
         }
     }

@@ -28,7 +28,7 @@ object InvestmentAmplitudeAnalytic {
         }
         event360Tracker.track(
             eventName = "page view created investment celebration",
-            params = params
+            eventParams = params
         )
     }
 
@@ -45,7 +45,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = eventName,
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", screenId)
                 putClickIfValueNotNullOrBlank(actionClick)
                 putTriggerIdIfValueNotNullOrBlank(triggerScreenId)
@@ -60,7 +60,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", "confirmar inversion")
                 putClickIfValueNotNullOrBlank(actionClick)
                 putTriggerIdIfValueNotNullOrBlank(triggerScreenId)
@@ -80,7 +80,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", screenId)
                 // Unlike the helper-based puts, this stores the value even when it is an empty
                 // string.
@@ -97,7 +97,7 @@ object InvestmentAmplitudeAnalytic {
     fun trackIdentityAuthenticationView(triggerScreenId: String, event360Tracker: AmplitudeEventTracker) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", "autenticación de identidad")
                 put("id pantalla trigger", triggerScreenId)
             }
@@ -111,7 +111,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", "cuanto quieres invertir")
                 put("id pantalla trigger", triggerScreenId)
                 putClickIfValueNotNullOrBlank(actionClick)
@@ -128,7 +128,7 @@ object InvestmentAmplitudeAnalytic {
         // "variant" and "investment term" keys distinguish it.
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", "cuanto quieres invertir")
                 put("variant", variant)
                 put("investment term", investmentTerm)
@@ -144,7 +144,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", screenId)
                 putClickIfValueNotNullOrBlank(actionClick)
                 putTriggerIdIfValueNotNullOrBlank(triggerScreenId)
@@ -159,7 +159,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", "ver contacto legal")
                 put("id pantalla trigger", triggerScreenId)
                 putClickIfValueNotNullOrBlank(actionClick)
@@ -174,7 +174,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", "lista de inversiones")
                 putClickIfValueNotNullOrBlank(actionClick)
                 putTriggerIdIfValueNotNullOrBlank(triggerScreenId)
@@ -189,7 +189,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", "ayuda inversion+")
                 putClickIfValueNotNullOrBlank(actionClick)
                 putTriggerIdIfValueNotNullOrBlank(triggerScreenId)
@@ -200,7 +200,7 @@ object InvestmentAmplitudeAnalytic {
     fun trackPopUpEvent(actionClick: String?, event360Tracker: AmplitudeEventTracker) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 // No trigger key is sent for this pop-up.
                 put("id pantalla", "pop up reinversión")
                 putClickIfValueNotNullOrBlank(actionClick)
@@ -211,7 +211,7 @@ object InvestmentAmplitudeAnalytic {
     fun trackPageViewHomeCuentaPlus(event360Tracker: AmplitudeEventTracker) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", "banner inversion+")
                 // The click value is the same constant as the screen id, so the helper never
                 // receives a null or blank value here.
@@ -226,7 +226,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", "onboarding inversion+")
                 // The trigger is fixed to "banner inversion+", the screen id sent by
                 // trackPageViewHomeCuentaPlus.
@@ -244,7 +244,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", screenId)
                 put("id pantalla trigger", triggerScreenId)
                 putClickIfValueNotNullOrBlank(actionClick)
@@ -260,7 +260,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 // The screen id is built from accountLevel. For example, "Gold" becomes "page view
                 // increase limit gold". lowercase() is locale-independent, so the id is the same
                 // on every device language.
@@ -281,7 +281,7 @@ object InvestmentAmplitudeAnalytic {
     ) {
         event360Tracker.track(
             eventName = "inversion+ flow",
-            params = mutableMapOf<String, Any?>().apply {
+            eventParams = mutableMapOf<String, Any?>().apply {
                 put("id pantalla", "saldo insuficiente")
                 put("id pantalla trigger", triggerScreenId)
                 putClickIfValueNotNullOrBlank(actionClick)

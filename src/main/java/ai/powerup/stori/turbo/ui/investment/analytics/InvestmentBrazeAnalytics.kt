@@ -12,7 +12,7 @@ object InvestmentBrazeAnalytics {
         amount: Double,
         brazeEventTracker: TurboEventTracker
     ) {
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         // "amount" is the only parameter. This event carries no screen or trigger ids.
         params["amount"] = amount
         brazeEventTracker.track(
@@ -25,7 +25,7 @@ object InvestmentBrazeAnalytics {
         actionClick: String? = null,
         brazeEventTracker: TurboEventTracker
     ) {
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["id pantalla"] = "aceptación de activación de contrato"
         // The trigger is always "cuanto quieres invertir", whatever trigger the Amplitude call
         // received.
@@ -41,7 +41,7 @@ object InvestmentBrazeAnalytics {
         actionClick: String? = null,
         brazeEventTracker: TurboEventTracker
     ) {
-        val params = mutableMapOf<String, Any?>()
+        val params = mutableMapOf<String, Any>()
         params["id pantalla"] = "lista de inversiones"
         // The trigger is always the celebration screen, even when the list was opened from
         // somewhere else.

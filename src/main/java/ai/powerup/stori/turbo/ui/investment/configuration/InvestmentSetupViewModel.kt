@@ -57,7 +57,7 @@ class InvestmentSetupViewModel @Inject constructor(
         triggerScreenId: String? = null,
     ) {
         InvestmentAmplitudeAnalytic.trackInvestmentsSetUpView(
-            funnel = "inversion+ flow",
+            eventName = "inversion+ flow",
             screenId = screenId,
             actionClick = actionClick,
             triggerScreenId = triggerScreenId,

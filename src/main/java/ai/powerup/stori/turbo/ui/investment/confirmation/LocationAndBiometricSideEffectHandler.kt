@@ -30,7 +30,7 @@ internal class LocationAndBiometricSideEffectHandler(
     operator fun invoke(sideEffect: InvestmentLocationContract.SideEffect) {
         when (sideEffect) {
             ShowErrorRequestLocation -> {
-                DeLoreanToast.showStyledWithDefaults(
+                DeLoreanToast.showStyled(
                     context.getString(R.string.turbo_turn_on_location),
                     DeLoreanToast.ToastStyle.Error,
                     DeLoreanToast.ToastDuration.LENGTH_LONG,

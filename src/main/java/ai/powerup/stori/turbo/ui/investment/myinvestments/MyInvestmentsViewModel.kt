@@ -64,7 +64,7 @@ class MyInvestmentsViewModel @Inject constructor(
                         mutableState.update {
                             it.copy(
                                 isLoading = false,
-                                investments = investments.data
+                                data = investments.data
                             )
                         }
                         trackMyInvestmentsEvent()
@@ -92,7 +92,7 @@ class MyInvestmentsViewModel @Inject constructor(
                 is NetworkResource.Loading -> mutableState.update { it.copy(isLoading = true) }
                 is NetworkResource.Success -> {
                     mutableState.update { it.copy(isLoading = false) }
-                    if ((resource.data?.isNotFoundStatus).orFalse()) {
+                    if ((resource.data?.isNotFoundStatus()).orFalse()) {
                         mutableEffect.send(SideEffect.ShowUpgradeAccountInvitationDialog(true))
                     }
                 }
@@ -136,7 +136,7 @@ class MyInvestmentsViewModel @Inject constructor(
     ) {
         InvestmentAnalytics.trackMyInvestmentsEvent(
             actionClick = actionClick,
-            sectionName = "Home cuenta+",
+            triggerScreenId = "Home cuenta+",
             event360Tracker = event360Tracker,
             brazeEventTracker = if (sendToBraze) brazeEventTracker else null
         )
@@ -259,7 +259,7 @@ class MyInvestmentsViewModel @Inject constructor(
         viewModelScope.launch {
             // Set together with the page view event so the dialog counts as shown once it is
             // displayed, not only when it is dismissed.
-            mutableState.update { it.copy(showUpgradeAccountDialog = true) }
+            mutableState.update { it.copy(isAccountUpdateDialogSeen = true) }
             trackPageViewIncreaseLimitAccount()
         }
     }
@@ -278,7 +278,7 @@ class MyInvestmentsViewModel @Inject constructor(
     fun onUpgradeAccountInvitationDismissed(clickSource: String) {
         viewModelScope.launch {
             // NOTE: Marking the dialog as being already shown
-            mutableState.update { it.copy(showUpgradeAccountDialog = true) }
+            mutableState.update { it.copy(isAccountUpdateDialogSeen = true) }
             trackPageViewIncreaseLimitAccount(clickSource)
         }
     }

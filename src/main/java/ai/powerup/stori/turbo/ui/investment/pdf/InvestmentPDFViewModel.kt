@@ -76,7 +76,7 @@ class InvestmentPDFViewModel @Inject constructor(
 
     fun trackLegalContact(actionClick: String? = null) {
         InvestmentAmplitudeAnalytic.trackLegalContract(
-            screenName = "confirmar inversion",
+            triggerScreenId = "confirmar inversion",
             actionClick = actionClick,
             event360Tracker = event360Tracker
         )

@@ -65,7 +65,7 @@ internal class TurboAuthenticationActivity : Hilt_TurboAuthenticationActivity() 
     private val confirmDeviceCredentialLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
-                hideKeyboard(this)
+                hideKeyboard()
                 val intent = Intent()
                 // Same extras as biometric success, so the caller gets an identical result
                 // whichever path the user took.

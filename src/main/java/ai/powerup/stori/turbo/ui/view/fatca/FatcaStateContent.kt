@@ -59,7 +59,7 @@ class FatcaStateContent(private val fragment: FactaFillFormFragment) {
                 fragment.trackAmplitude360EventFactaSuccess()
                 fragment.fatcaViewModel.showLoader(false)
                 // Marks home data for refresh before leaving for the results screen.
-                SessionHelper.setRequiredRefreshHomeData(true)
+                SessionHelper.isRequiredRefreshHomeData = true
                 // Title and subtitle depend on whether args.isFatcaStatusActive() equals
                 // STATUS_SI; otherwise the "no" variants are used.
                 fragment.findNavController().safeNavigate(

@@ -49,7 +49,7 @@ class TurboFatcaViewModel @Inject constructor(
         _uiState.value = FatcaUIState()
         viewModelScope.launch {
             getCatalogsForFatcaUseCase().collect { res ->
-                _uiState.update { it.copy(viewData = res) }
+                _uiState.update { it.copy(fatcaViewData = res) }
             }
         }
     }
@@ -64,7 +64,7 @@ class TurboFatcaViewModel @Inject constructor(
     fun putUserFatcaStatus() {
         viewModelScope.launch {
             fatcaRepository.putUserFatcaStatus(formState.params).collect { res ->
-                _uiState.update { it.copy(isLoading = res is NetworkResource.Loading) }
+                _uiState.update { it.copy(isSubmittingFatca = res is NetworkResource.Loading) }
                 if (res is NetworkResource.Success) _uiEvent.emit(FatcaUiEvent.NavigateToFinalScreen)
                 if (res is NetworkResource.Error) _uiEvent.emit(FatcaUiEvent.ShowError(res.message ?: ""))
             }
@@ -72,7 +72,7 @@ class TurboFatcaViewModel @Inject constructor(
     }
 
     fun resetPasswordValidation() {
-        _uiState.update { it.copy(isPasswordValidated = false) }
+        _uiState.update { it.copy(isPasswordValid = false) }
     }
 
     fun updateFatcaParams(params: UserStatusFatcaParams) {

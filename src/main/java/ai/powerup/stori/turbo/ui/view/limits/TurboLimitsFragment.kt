@@ -56,7 +56,7 @@ internal class TurboLimitsFragment :
                                     it.actionId == R.id.nav_to_upgrade_account &&
                                     MiniProgramsLauncher.launchUpgradeAccountFlow(activity)
                                 ) return@LimitsNavHost
-                                findNavController().safeNavigate(navDirections = it)
+                                findNavController().safeNavigate(direction = it)
                             },
                         )
                     }

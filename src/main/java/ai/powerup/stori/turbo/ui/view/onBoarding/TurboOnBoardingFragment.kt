@@ -14,7 +14,7 @@ import android.view.View
 
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 
 import com.alibaba.android.arouter.launcher.ARouter

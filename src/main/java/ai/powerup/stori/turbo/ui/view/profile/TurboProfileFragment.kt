@@ -100,7 +100,7 @@ class TurboProfileFragment : Hilt_TurboProfileFragment(R.layout.fragment_turbo_c
 
                     DeLoreanTheme {
                         val context = requireContext()
-                        SafeInsetsLocalProvider(context = context, rootView = binding.root.rootView) {
+                        SafeInsetsLocalProvider(context = context, view = binding.root.rootView) {
                             TurboProfileScreen(
                                 biometric = biometric,
                                 viewData = viewData.value.data,

@@ -43,8 +43,8 @@ class TurboProfileViewModel @Inject constructor(
                         // no second last name give "Ana Ruiz ". A null user gives two spaces and
                         // an empty account number.
                         UserProfileViewData(
-                            username = "$name $firstLastName $secondLastname",
-                            accountNumber = it?.externalContractId.orEmpty()
+                            userName = "$name $firstLastName $secondLastname",
+                            contract = it?.externalContractId.orEmpty()
                         )
                     }
                 }

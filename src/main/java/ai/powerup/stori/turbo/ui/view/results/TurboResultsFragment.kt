@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.InvocationTargetException
 
@@ -43,9 +43,9 @@ class TurboResultsFragment : Hilt_TurboResultsFragment(R.layout.fragment_turbo_c
                 it.getInt("results_data_sub_label"),
                 actionButtonTitle = it.getInt("results_data_action_button_title"),
                 toolbarTitle = it.getInt("results_data_toolbar_title"),
-                willUpgradeAccount = it.getBoolean("results_data_will_upgrade_account")
+                checkingL2Upgrade = it.getBoolean("results_data_will_upgrade_account")
             )
-        } ?: ResultsUIData(title = 0, label = 0, actionButtonTitle = 0, willUpgradeAccount = false)
+        } ?: ResultsUIData(title = 0, label = 0, actionButtonTitle = 0, checkingL2Upgrade = false)
     }
 
     @Composable
@@ -104,14 +104,14 @@ class TurboResultsFragment : Hilt_TurboResultsFragment(R.layout.fragment_turbo_c
     private fun onGoHomeAction() {
         // The refresh flag is set before navigating so that home reloads its data when it is
         // shown.
-        SessionHelper.requiredRefreshHomeData = true
+        SessionHelper.isRequiredRefreshHomeData = true
         navigateToHome()
     }
 
     private fun onResultsDoneAction() {
         // This sets the same refresh flag as onGoHomeAction, so both actions reach home with fresh
         // data.
-        SessionHelper.requiredRefreshHomeData = true
+        SessionHelper.isRequiredRefreshHomeData = true
         navigateToHome()
     }
 

@@ -33,7 +33,7 @@ class TurboRFCBottomSheetFragment : Hilt_TurboRFCBottomSheetFragment() {
     // args.type selects which title and content to show. Strings are resolved with the view's
     // context.
     val viewData = viewModel.getViewData(binding.root.context, args.type)
-    binding.textViewTitle.text = viewData.title
+    binding.textViewTitle.setText(viewData.title)
     binding.textViewContent.text = viewData.content
     binding.textViewContent.gravity = viewData.contentGravity
     // Without a movement method, link spans in the content render but don't respond to taps.

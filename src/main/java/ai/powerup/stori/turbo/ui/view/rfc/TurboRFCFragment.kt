@@ -22,7 +22,7 @@ class TurboRFCFragment : Hilt_TurboRFCFragment(R.layout.fragment_turbo_composabl
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 StoriDeLoreanTheme {
-                    SafeInsetsLocalProvider(context = requireContext(), rootView = rootView) {
+                    SafeInsetsLocalProvider(context = requireContext(), view = rootView) {
                         RFCInfoScreen(
                             onNextButtonClick = {
                                 findNavController().safeNavigate(

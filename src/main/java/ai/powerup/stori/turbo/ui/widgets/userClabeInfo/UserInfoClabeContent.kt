@@ -82,11 +82,11 @@ fun UserInfoClabeContent(
                             // The clip is already set, so a failing toast only loses the
                             // confirmation, not the copy.
                             try {
-                                DeLoreanToast.showStyledWithDefaults(context.getString(R.string.turbo_message_copied_clabe_to_clipboard),
-                                                                     type = DeLoreanToast.ToastStyle.Success,
+                                DeLoreanToast.showStyled(context.getString(R.string.turbo_message_copied_clabe_to_clipboard),
+                                                                     style = DeLoreanToast.ToastStyle.Success,
                                                                      duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
                                                                      activity = activity,
-                                                                     heightOfActionButton = String.empty)
+                                                                     description = String.empty)
                             } catch (e: Exception) {
                                 // Do nothing
                             }

@@ -42,6 +42,6 @@ class BrazeTurboEventTracker @Inject constructor(
 
     // Add User ID to Braze for the current user
     override fun setUserId() {
-        braze.currentUser?.setUserId(getUserID())
+        braze.currentUser?.userId = getUserID()
     }
 }

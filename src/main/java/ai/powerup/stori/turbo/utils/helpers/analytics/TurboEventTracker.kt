@@ -34,13 +34,13 @@ abstract class TurboEventTracker(
 
     fun track(
         eventName: String,
-        eventsParams: Map<String, Any>? = null,
+        params: Map<String, Any>? = null,
     ) {
         // setUserId runs first so the event is attributed to the current id. Any failure is only
         // logged at debug level and never reaches the caller.
         runCatching {
             setUserId()
-            sendEvent(eventName, eventsParams)
+            sendEvent(eventName, params)
         }.onFailure {
             Timber.d(
                 it,

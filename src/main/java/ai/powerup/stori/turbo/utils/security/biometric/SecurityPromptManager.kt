@@ -62,7 +62,7 @@ class SecurityPromptManager(
 
 
         return BiometricLaunchers(
-            biometricEnrollmentLauncher = enrollmentLauncher,
+            setupLauncher = enrollmentLauncher,
             confirmDeviceCredentialLauncher = authenticationLauncher,
             onBiometricSetupResult = onBiometricSetupResult
         )

@@ -6,6 +6,11 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.withTimeout
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+
+// How long a request waits for the service's reply.
+private val requestTimeout: Duration = 30.seconds
 
 @ExperimentalCoroutinesApi
 class CoroutineMessengerClient(
@@ -28,7 +33,7 @@ class CoroutineMessengerClient(
                 callbacks[typeId] = { bundle ->
                     continuation.resume(bundle)
                 }
-                client.sendRequest(typeId, payload)
+                client.sendMessageRequest(typeId, payload)
             }
         }
 }

@@ -46,7 +46,7 @@ class LivenessViewModel @Inject constructor(
 ) : ViewModel(), BaseChallengeViewModel {
 
     private val _uiState = MutableStateFlow<LivenessUiState>(LivenessUiState.Initial)
-    val uiState: StateFlow<LivenessUiState> = _uiState.asStateFlow()
+    internal val uiState: StateFlow<LivenessUiState> = _uiState.asStateFlow()
 
     /**
      * These flows have no replay or buffer, so an event emitted while nothing collects is dropped.
@@ -204,7 +204,7 @@ class LivenessViewModel @Inject constructor(
                 challengeId = challengeId,
                 operationId = operationId,
                 transactionId = transactionId,
-                wasMe = wasMe
+                confirmed = wasMe
             )
             when (apiResult) {
                 is ChallengeConfirmationResult.Success -> UserInteractionResult.Confirmed

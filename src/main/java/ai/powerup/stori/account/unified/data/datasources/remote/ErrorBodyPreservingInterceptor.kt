@@ -2,15 +2,15 @@ package ai.powerup.stori.account.unified.data.datasources.remote
 
 import java.io.IOException
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Response
-import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 class ErrorBodyPreservingInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        if (response.p) return response
+        if (response.isSuccessful) return response
 
         // A response with no body is returned unchanged.
         val body = response.body ?: return response
@@ -19,12 +19,12 @@ class ErrorBodyPreservingInterceptor : Interceptor {
             val source = body.source()
             // Long.MAX_VALUE asks for the whole body, so all of it is held in memory at once.
             source.request(Long.MAX_VALUE)
-            val bytes = source.buffer.r().C0()
+            val bytes = source.buffer.clone().readByteArray()
 
             // When the body declares no content type, the value built from "application/json" is
             // used.
-            val contentType = body.contentType() ?: MediaType.a("application/json")
-            val newBody = ResponseBody.a(bytes, contentType)
+            val contentType = body.contentType() ?: "application/json".toMediaTypeOrNull()
+            val newBody = bytes.toResponseBody(contentType)
             response.newBuilder().body(newBody).build()
         } catch (e: IOException) {
             response

@@ -18,7 +18,7 @@ data class BackendErrorResponse(
      * The first non-null field wins, with the nested context message first. An empty string is
      * non-null, so it still beats later fields.
      */
-    fun getPrimaryMessage(): String? {
+    val primaryMessage: String? get() {
         // Prioridad de mensajes
         return context?.errorMessage
             ?: errorMessage

@@ -73,7 +73,7 @@ class ChangeEmailActivity : Hilt_ChangeEmailActivity() {
                 onFinishActivity = { success ->
                     handleFinish(isFromDeeplink, activity, success)
                 },
-                viewModel = viewModel
+                model = viewModel
             )
         }
 
@@ -141,7 +141,7 @@ fun ChangeEmailNavigation(
     NavHost(navController = navController, startDestination = ChangeEmailRoutes.CHANGE_EMAIL) {
         composable(ChangeEmailRoutes.CHANGE_EMAIL) {
             ChangeEmailScreen(
-                uiState = uiState,
+                state = uiState,
                 onEvent = { model.onEvent(it) }
             )
         }
@@ -152,8 +152,8 @@ fun ChangeEmailNavigation(
         ) { backStackEntry ->
             val newEmail = backStackEntry.arguments?.getString(ChangeEmailRoutes.ARG_NEW_EMAIL) ?: "Error: Email no encontrado"
             ChangeEmailSuccessScreen(
-                newEmail = newEmail,
-                onFinish = {
+                email = newEmail,
+                onContinue = {
                     model.onEvent(ChangeEmailEvent.FinishClicked)
                 }
             )

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for ChangeEmailActivity. Injection is hooked to the context-available callback, so
  * fields are set by the time super.onCreate returns in the subclass.
  */
-abstract class Hilt_ChangeEmailActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangeEmailActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so other threads see a fully built manager once the reference is set.
    */

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for RfcUpdateActivity. It extends AppCompatActivity and injects through
  * RfcUpdateActivity_GeneratedInjector.
  */
-abstract class Hilt_RfcUpdateActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RfcUpdateActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -38,7 +38,7 @@ class UserProfileActivity : AppCompatActivity() {
         EdgeToEdgeUtil.setupEdgeToEdge(this, null, true)
 
         setContent {
-            UserProfileScreen()
+            ComposableSingletonsUserProfileActivity.themedContent()
         }
     }
 }

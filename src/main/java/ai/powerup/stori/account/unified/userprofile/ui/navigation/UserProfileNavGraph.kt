@@ -101,7 +101,7 @@ fun UserProfileNavGraph(
                             // Any exception from getFinService becomes null here, so a failure
                             // shows the toast instead of ending the effect collector.
                             val finService = runCatching {
-                                OpenServiceHelper.getFinService()
+                                OpenServiceHelper.finService
                             }.getOrNull()
 
                             if (activity != null && finService != null) {
@@ -125,6 +125,8 @@ fun UserProfileNavGraph(
                             }
                         }
 
+                        UserProfileEffect.NavigateToOnBoarding -> {}
+
                         is UserProfileEffect.HelpCenterError -> {
                             Toast.makeText(
                                 context,
@@ -139,7 +141,7 @@ fun UserProfileNavGraph(
             // TermsAndConditionsClicked is handled as navigation and never reaches the ViewModel;
             // every other event goes to handleEvent.
             UserProfileScreen(
-                uiState = uiState,
+                state = uiState,
                 onEvent = { event ->
                     when (event) {
                         is UserProfileEvent.TermsAndConditionsClicked -> {
@@ -156,7 +158,7 @@ fun UserProfileNavGraph(
             WebViewScreen(
                 title = stringResource(R.string.terms_and_conditions),
                 url = "https://www.company.example/terminos-y-condiciones",
-                onBackClick = { navController.h() }
+                onBack = { navController.popBackStack() }
             )
         }
     }

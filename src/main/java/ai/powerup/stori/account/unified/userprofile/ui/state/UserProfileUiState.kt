@@ -14,7 +14,7 @@ data class UserProfileUiState(
      */
     companion object {
         fun loading() = UserProfileUiState(isLoading = true)
-        fun success(userProfile: UserProfile) = UserProfileUiState(userProfile = userProfile)
+        fun success(userProfile: UserProfile?) = UserProfileUiState(userProfile = userProfile)
         fun error(message: String) = UserProfileUiState(error = message)
         fun default() = UserProfileUiState()
     }

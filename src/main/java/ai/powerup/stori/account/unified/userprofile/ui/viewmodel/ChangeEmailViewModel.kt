@@ -93,7 +93,7 @@ class ChangeEmailViewModel @Inject constructor(
                 // types parsed from a server error, closes the screen instead of just hiding the
                 // dialog.
                 if (event.action == DISMISS_ACTION_NO_ACTION) {
-                    _uiState.update { it.copy(isLoading = false, errorDialog = null) }
+                    _uiState.update { it.copy(isLoading = false, errorMessage = null) }
                 } else {
                     _navigationEvent.value = ChangeEmailNavigationEvent.Finish
                 }
@@ -126,7 +126,7 @@ class ChangeEmailViewModel @Inject constructor(
         }
 
         _uiState.update {
-            it.copy(newEmail = it.newEmail.copy(state = state, errorMessage = errorMessage))
+            it.copy(newEmail = it.newEmail.copy(state = state, helpText = errorMessage))
         }
 
         validateForm()
@@ -149,7 +149,7 @@ class ChangeEmailViewModel @Inject constructor(
         }
         _uiState.update {
             it.copy(
-                confirmEmail = it.confirmEmail.copy(state = state, errorMessage = errorMessage)
+                confirmEmail = it.confirmEmail.copy(state = state, helpText = errorMessage)
             )
         }
         validateForm()
@@ -160,7 +160,7 @@ class ChangeEmailViewModel @Inject constructor(
         // both checks pass.
         val newEmailValid = _uiState.value.newEmail.state == InputState.SUCCESS
         val confirmEmailValid = _uiState.value.confirmEmail.state == InputState.SUCCESS
-        _uiState.update { it.copy(isFormValid = newEmailValid && confirmEmailValid) }
+        _uiState.update { it.copy(isButtonEnabled = newEmailValid && confirmEmailValid) }
     }
 
     private fun checkBiometrics(newEmail: String, currentEmail: String, context: AppCompatActivity) {
@@ -202,10 +202,10 @@ class ChangeEmailViewModel @Inject constructor(
                                     val parsedDialog = getExternalJsonError(resource.message)
 
                                     _uiState.update {
-                                        it.copy(isLoading = false, errorDialog = parsedDialog ?: getGenericErrorDialog())
+                                        it.copy(isLoading = false, errorMessage = parsedDialog ?: getGenericErrorDialog())
                                     }
                                 } else {
-                                    _uiState.update { it.copy(isLoading = false, errorDialog = getGenericErrorDialog()) }
+                                    _uiState.update { it.copy(isLoading = false, errorMessage = getGenericErrorDialog()) }
                                 }
                             }
                             is NetworkResource.Loading -> Unit
@@ -214,7 +214,7 @@ class ChangeEmailViewModel @Inject constructor(
             } catch (e: Exception) {
                 // Failures thrown from the flow itself also end loading and show the generic
                 // dialog.
-                _uiState.update { it.copy(isLoading = false, errorDialog = getGenericErrorDialog()) }
+                _uiState.update { it.copy(isLoading = false, errorMessage = getGenericErrorDialog()) }
             }
         }
     }
@@ -230,12 +230,12 @@ class ChangeEmailViewModel @Inject constructor(
             parseErrorJson(messageError)?.let {
                 ErrorDialog(
                     title = UiText.DynamicString(it.context.title),
-                    subtitle = UiText.DynamicString(it.context.subtitle),
-                    primaryButton = ButtonAction(
-                        label = UiText.DynamicString(it.context.buttonLabel),
+                    description = UiText.DynamicString(it.context.subtitle),
+                    buttonAction = ButtonAction(
+                        text = UiText.DynamicString(it.context.buttonLabel),
                         action = it.context.buttonAction.type
                     ),
-                    icon = it.context.icon
+                    illustration = it.context.icon
                 )
             }
         } catch (e: Exception) {
@@ -257,14 +257,14 @@ class ChangeEmailViewModel @Inject constructor(
     private fun getGenericErrorDialog(): ErrorDialog {
         return ErrorDialog(
             title = UiText.StringResource(R.string.label_change_email_error_title),
-            subtitle = UiText.StringResource(
+            description = UiText.StringResource(
                 R.string.label_change_email_error_description
             ),
-            primaryButton = ButtonAction(
-                label = UiText.StringResource(R.string.get_it),
+            buttonAction = ButtonAction(
+                text = UiText.StringResource(R.string.get_it),
                 action = DISMISS_ACTION_NO_ACTION
             ),
-            icon = DISMISS_ICON_ALERT
+            illustration = DISMISS_ICON_ALERT
         )
     }
 

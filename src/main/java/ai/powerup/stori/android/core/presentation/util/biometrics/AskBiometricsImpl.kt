@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.logError
+import unnamed.CommonUtils.logError
 
 /**
  * Biometrics Prompt

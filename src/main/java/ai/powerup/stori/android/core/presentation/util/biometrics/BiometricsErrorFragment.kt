@@ -50,12 +50,12 @@ class BiometricsErrorFragment : Fragment(R.layout.fragment_biometrics_errors) {
                     sheetState = sheetState,
                     title = stringResource(drawableError.title),
                     message = stringResource(drawableError.description),
-                    illustrationModel = IllustrationModel("errorDiamond", "stori_card"),
-                    primaryButtonText = stringResource(drawableError.actionButton),
-                    onPrimaryButtonAction = {
+                    illustration = IllustrationModel("errorDiamond", "stori_card"),
+                    primaryLabel = stringResource(drawableError.actionButton),
+                    onPrimary = {
                         executeAndRemove(onFinish, this@BiometricsErrorFragment)
                     },
-                    onDismissRequest = {
+                    onDismiss = {
                         executeAndRemoveFromSheet(onFinish, this@BiometricsErrorFragment)
                     },
                 )

@@ -8,7 +8,7 @@ interface BottomBarNavigation {
      */
     fun resolveNavBarNavigation(
         deeplink: String,
-        navBarIndices: HashSet<NavigationBarComponentUI>
+        navBarIndices: List<NavigationBarComponentUI>
     ): NavBarNavigationResult
 
     fun getNavBarRoute(deeplink: String): String

@@ -9,7 +9,7 @@ class BottomBarNavigationImpl @Inject constructor() : BottomBarNavigation {
 
     override fun resolveNavBarNavigation(
         deeplink: String,
-        navBarIndices: HashSet<NavigationBarComponentUI>
+        navBarIndices: List<NavigationBarComponentUI>
     ): NavBarNavigationResult {
         // A tab with no click data compares as an empty string, so an empty deeplink can match it.
         val targetNavBar = navBarIndices.find { (it.onClick?.action?.data?.rawValue ?: "") == deeplink }

@@ -13,7 +13,7 @@ fun SuccessResponseDto.toBannerData(): BannerData? {
     // redirection is known non-null here, since a null deeplink already returned.
     return BannerData(
         category = categoryValue,
-        deeplinkUrl = deeplinkUrl,
+        deeplink = deeplinkUrl,
         specId = redirection.specId,
         supportTo = redirection.supportTo
     )

@@ -57,7 +57,7 @@ class PromotionalXSellRepositoryImpl @Inject constructor(
         } catch (e: Exception) {
             // Any thrown exception, such as a network failure, becomes an error state instead of
             // propagating.
-            DataState.Error(BaseError(throwable = e))
+            DataState.Error(BaseError(exception = e))
         }
     }
 
@@ -69,7 +69,7 @@ class PromotionalXSellRepositoryImpl @Inject constructor(
                 events = listOf(
                     EventDto(
                         eventType = eventType,
-                        timestamp = timestamp,
+                        clientTimestamp = timestamp,
                         metadata = EventMetadataDto(
                             "1.45.0",
                             "android",
@@ -92,7 +92,7 @@ class PromotionalXSellRepositoryImpl @Inject constructor(
                 DataState.Error(BaseError(code = response.code()))
             }
         } catch (e: Exception) {
-            DataState.Error(BaseError(throwable = e))
+            DataState.Error(BaseError(exception = e))
         }
     }
 }

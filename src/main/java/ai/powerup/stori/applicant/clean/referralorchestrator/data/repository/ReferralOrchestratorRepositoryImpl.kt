@@ -41,9 +41,9 @@ class ReferralOrchestratorRepositoryImpl @Inject constructor() : ReferralOrchest
      */
     override suspend fun isHappyMomentsRolloutEnabled(originHappyMoment: String): Boolean {
         return UnleashUtil.setPropertiesAndEvaluate(
-            properties = mapOf(ReferralOrchestratorConstants.PROP_ORIGIN_HAPPY_MOMENT to originHappyMoment),
+            newProperties = mapOf(ReferralOrchestratorConstants.PROP_ORIGIN_HAPPY_MOMENT to originHappyMoment),
             flagName = ReferralOrchestratorConstants.FLAG_NAME,
-            defaultValue = false
+            defaultStatus = false
         )
     }
 

@@ -15,6 +15,7 @@ import ai.powerup.stori.consumer.clean.common.utils.getActifomoCase
 import android.os.Bundle
 
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -65,7 +66,7 @@ class ActiFomoViewModel @Inject constructor(
      * set first.
      */
     private fun getActiFomoCaseFromBundle() {
-        _actiFomoCase.value = getActifomoCase(actiFomoFlow.value)
+        _actiFomoCase.value = actiFomoFlow.value.getActifomoCase()
     }
 
     fun etaUiDate(eta: String): String {
@@ -98,7 +99,7 @@ class ActiFomoViewModel @Inject constructor(
     }.also {
         // Runs even when the extra is unrecognised, so an unknown value overwrites the current
         // case with whatever getActifomoCase returns for null.
-        _actiFomoCase.value = getActifomoCase(it)
+        _actiFomoCase.value = it.getActifomoCase()
     }
 
     /**

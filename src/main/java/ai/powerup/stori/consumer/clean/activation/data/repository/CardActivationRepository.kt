@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow
 interface CardActivationRepository {
     suspend fun activateCard(request: CardActivationRequest): Flow<DataState<CardActivationModel>>
 
-    suspend fun activateCardV2(request: CardActivationRequest): Either<ActivationErrorModel, CardActivationModelV2>
+    suspend fun activateCardV2(request: CardActivationRequest): Either<ActivationErrorModel?, CardActivationModelV2>
 }

@@ -74,7 +74,7 @@ class CardActivationRepositoryImpl @Inject constructor(
         type: String,
         error: String = ""
     ) {
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "response status" to status,
             "response type" to type
         )
@@ -156,7 +156,7 @@ class CardActivationRepositoryImpl @Inject constructor(
 
     override suspend fun activateCardV2(
         request: CardActivationRequest
-    ): Either<ActivationErrorModel, CardActivationModelV2> {
+    ): Either<ActivationErrorModel?, CardActivationModelV2> {
         logger.logRequest("activate card request sent", hashMapOf("card num" to maskCardNumber(request.creditCardNumber)))
         return try {
             val response = service.activatePhysicalCard(request)

@@ -20,7 +20,7 @@ class CardActivationUseCaseV2 @Inject constructor(
      * The error model is the first type argument of Either. The card number is wrapped without any
      * validation here.
      */
-    suspend operator fun invoke(ccNumber: String) : Either<ActivationErrorModel, CardActivationModelV2> {
+    suspend operator fun invoke(ccNumber: String) : Either<ActivationErrorModel?, CardActivationModelV2> {
         val request = CardActivationRequest(ccNumber)
         // The repository call runs on the injected IO dispatcher, and its result is returned
         // unchanged.

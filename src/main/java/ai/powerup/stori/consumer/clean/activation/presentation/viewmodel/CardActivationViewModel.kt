@@ -294,17 +294,17 @@ class CardActivationViewModel @Inject constructor(
 
     fun fillDisplayModel(): DisplayInfoUIModel =
         DisplayInfoUIModel(
-            loadingTitle = R.string.activation_in_process,
-            loadingIcon = R.drawable.ic_stori_illustration_hand_card,
-            loadingReminder = R.string.activation_in_process_remember_that,
-            infoSubtitle1 = R.string.card_migration_card_switching_message,
-            infoSubtitle2 = R.string.credit_line_will_remain_same,
-            infoSubtitle3 = R.string.new_card_deactivates_old_card,
-            remindText = R.string.activation_can_take_five_minutes_to_a_day,
-            firstIcon = R.drawable.ic_stori_card_replacement,
-            secondIcon = R.drawable.ic_stori_pending,
-            thirdIcon = R.drawable.ic_stori_cellphone,
-            fourthIcon = R.drawable.ic_stori_customer_support,
+            title = R.string.activation_in_process,
+            image = R.drawable.ic_stori_illustration_hand_card,
+            subTitle = R.string.activation_in_process_remember_that,
+            tipTextOne = R.string.card_migration_card_switching_message,
+            tipTextTwo = R.string.credit_line_will_remain_same,
+            tipTextThree = R.string.new_card_deactivates_old_card,
+            tipTextFour = R.string.activation_can_take_five_minutes_to_a_day,
+            tipIconOne = R.drawable.ic_stori_card_replacement,
+            tipIconTwo = R.drawable.ic_stori_pending,
+            tipIconThree = R.drawable.ic_stori_cellphone,
+            tipIconFour = R.drawable.ic_stori_customer_support,
         )
 
     fun updateDisplayMigrationInfoBanner(shouldDisplayBanner: Boolean) {
@@ -369,7 +369,7 @@ class CardActivationViewModel @Inject constructor(
      */
     fun updateLocalErrorMessage(errorMessage: String) {
         _activationUIModel.value = ActivationUIModel(
-            isError = true, localErrorMessage = errorMessage,
+            isError = true, errorMessage = errorMessage,
         )
     }
 
@@ -379,10 +379,10 @@ class CardActivationViewModel @Inject constructor(
      */
     internal fun fillActivationUIModel(activationState: DataState<CardActivationModel>) {
         val model: ActivationUIModel = when (activationState) {
-            is DataState.Success<CardActivationModel> -> {
+            is DataState.Success -> {
                 ActivationUIModel(
                     isSuccess = true,
-                    activationResponse = if (isMigration && prefHelper.isCardBlocked()
+                    response = if (isMigration && prefHelper.isCardBlocked()
                     ) {
                         logActivationResponse(
                             "blocked",
@@ -404,10 +404,10 @@ class CardActivationViewModel @Inject constructor(
                 )
             }
 
-            is DataState.Error<CardActivationModel> -> {
+            is DataState.Error -> {
                 ActivationUIModel(
                     isError = true,
-                    localErrorMessage = activationState.error.localMessage,
+                    errorMessage = activationState.error.localMessage,
                 )
             }
 

@@ -26,12 +26,12 @@ class CardTrackingMapper @Inject constructor() : EntityMapper<CardTrackingRespon
         trackingStatusList = mapToTrackingStatusModelList(entity.trackingStatusList.orEmpty()),
         deliveryDate = entity.deliveryDate.orEmpty(),
         deliveredTo = entity.deliveredTo.orEmpty(),
-        courierCompany = entity.courier.orEmpty(),
+        courier = entity.courier.orEmpty(),
         trackingNumber = entity.trackingNumber.orEmpty(),
         trackingUrl = entity.trackingUrl.orEmpty(),
         cardStatusCode = entity.cardStatusCode ?: -1,
-        cardStatusTitle = entity.deliveryStatus ?: 0,
-        deliverySubStatus = deliverySubStatusMap(entity.deliverySubstatus ?: 0),
+        deliveryStatus = entity.deliveryStatus ?: 0,
+        deliverySubstatus = deliverySubStatusMap(entity.deliverySubstatus ?: 0),
         eta = entity.eta.orEmpty(),
         receivedBy = entity.receivedBy.orEmpty(),
         banner = mapToTrackingBannerModel(entity.banner),
@@ -48,7 +48,7 @@ class CardTrackingMapper @Inject constructor() : EntityMapper<CardTrackingRespon
         return if (banner != null) {
             CardTrackingBannerModel(
                 title = banner.title.orEmpty(),
-                subTitle = banner.subtitle.orEmpty(),
+                subtitle = banner.subtitle.orEmpty(),
                 description = banner.description.orEmpty()
             )
         } else CardTrackingBannerModel()

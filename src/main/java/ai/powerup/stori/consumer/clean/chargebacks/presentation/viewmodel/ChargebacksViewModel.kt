@@ -192,7 +192,7 @@ class ChargebacksViewModel @Inject constructor(
             // ignores case.
             val subProduct = subProductFromLogin ?: prefHelper.getHomeSubProductId() ?: ""
             if (subProduct.lowercase() == "projectx") {
-                _colorPalette.value = DeLoreanColors.Palette.projectXPalette()
+                _colorPalette.value = DeLoreanColors.Palette.black()
             } else {
                 _colorPalette.value = DeLoreanColors.Palette.defaultPalette()
             }
@@ -285,7 +285,7 @@ class ChargebacksViewModel @Inject constructor(
         // The claim date is the device's current date, formatted like the transaction date.
         _claimDate.value = Date().dateFormat(
             DATE_FORMAT,
-            locale = Locale.forLanguageTag("es-ES")
+            local = Locale.forLanguageTag("es-ES")
         )
             .replace("-", " ")
     }
@@ -310,7 +310,7 @@ class ChargebacksViewModel @Inject constructor(
 
         _claimDate.value = Date().dateFormat(
             DATE_FORMAT,
-            locale = Locale.forLanguageTag("es-ES")
+            local = Locale.forLanguageTag("es-ES")
         ).replace("-", " ")
     }
 

@@ -74,12 +74,12 @@ class AndroidLocationObserver @Inject constructor(
                 } else {
                     interval / 2
                 }
-                b(minInterval)
+                setMinUpdateIntervalMillis(minInterval)
             }.build()
             val locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     // Only the last entry of each result is sent; an empty result sends nothing.
-                    locationResult.a.lastOrNull()?.let(::trySend)
+                    locationResult.locations.lastOrNull()?.let(::trySend)
                 }
             }
             // Callbacks are delivered on the main thread.

@@ -11,11 +11,11 @@ object PreferencesKeys {
      * unreachable under the new key. Reusing a name with a different value type also breaks reads
      * of earlier data.
      */
-    internal val WalkthroughExpirationDate = longPreferencesKey("consumer_walkthrough_time_to_live")
-    internal val DigitalCardActivationExpirationDate =
+    internal val walkthroughExpirationDate = longPreferencesKey("consumer_walkthrough_time_to_live")
+    internal val digitalCardActivationExpirationDate =
         longPreferencesKey("digital_card_activation_time_to_live")
-    internal val DigitalCardCvcExpirationTime = longPreferencesKey("digital_card_cvc_time_to_live")
-    internal val DigitalCardCampaignAvailable = booleanPreferencesKey("digital_card_campaign_available")
+    internal val digitalCardCvcExpirationTime = longPreferencesKey("digital_card_cvc_time_to_live")
+    internal val digitalCardCampaignAvailable = booleanPreferencesKey("digital_card_campaign_available")
     internal val suspiciousTransactionId = stringPreferencesKey("suspicious_transaction_id")
     internal val fakeDoorSelected = booleanPreferencesKey("fake_door_selected")
 

@@ -65,7 +65,7 @@ class CreditHomeRepositoryImpl @Inject constructor(
                     emit(DataState.Success(mapped))
                 }
             } else {
-                emit(DataState.Error(BaseError(responseCode = response.code())))
+                emit(DataState.Error(BaseError(code = response.code())))
             }
         }.catch { e ->
             Timber.e(e)
@@ -128,9 +128,9 @@ class CreditHomeRepositoryImpl @Inject constructor(
             response.body()?.let {
                 val mapped = suspiciousTxnConfirmationMapper.mapFromEntity(it)
                 emit(DataState.Success(mapped))
-            } ?: emit(DataState.Error(BaseError(operationId, responseCode = response.code())))
+            } ?: emit(DataState.Error(BaseError(operationId, code = response.code())))
         } else {
-            emit(DataState.Error(BaseError(operationId, responseCode = response.code())))
+            emit(DataState.Error(BaseError(operationId, code = response.code())))
         }
     }.catch { e ->
         Timber.e(e)
@@ -153,7 +153,7 @@ class CreditHomeRepositoryImpl @Inject constructor(
             Timber.e(
                     "Error /v1/cards/$cardId/block - code:${response.code()}"
             )
-            emit(DataState.Error(BaseError(responseCode = response.code())))
+            emit(DataState.Error(BaseError(code = response.code())))
         }
     }.catch { e ->
         Timber.e(e)

@@ -76,7 +76,7 @@ class DeliveryRepositoryImpl @Inject constructor(
   private fun logDAUResponse(status: String, error: String = "") {
     logger.logResponse(
       "address update response received",
-      hashMapOf(
+      hashMapOf<String, Any>(
         "dau flow" to "delivery dau",
         "dau status" to status,
       ).also { it["dau error"] = error }
@@ -287,11 +287,7 @@ class DeliveryRepositoryImpl @Inject constructor(
     addressModel: CustomerAddress,
     subProductAppsFlyerEvent: String,
   ): Either<BaseError, Unit> = runSafely(error(BaseError())) {
-    val userId = prefHelper.userId ?: ""
-    val response = service.updateDeliveryAddress(userId, addressModel.toRequest())
-    response.mapOrLogError("DeliveryRepositoryImpl updateDeliveryAddressV2", error(BaseError())) {
-      success(Unit)
-    }
+    updateDeliveryAddressV2Body(addressModel)
   }
 
   override suspend fun updateUser(): Flow<DataState<JsonElement>> = flow {

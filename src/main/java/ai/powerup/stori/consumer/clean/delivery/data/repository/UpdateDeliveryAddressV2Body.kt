@@ -18,7 +18,7 @@ internal suspend fun DeliveryRepositoryImpl.updateDeliveryAddressV2Body(
 ): Either<BaseError, Unit> {
 
     // If userSession has a value that value will be used, otherwise will use the value from preferences
-    val userId = UserSession.getUserIDCognito() ?: prefHelper.getUserId() ?: ""
+    val userId = UserSession.userIDCognito ?: prefHelper.getUserId() ?: ""
 
     // Country is fixed to "MEX" for every request, whatever address the model holds.
     val addressBody = DeliveryAddressRequestV2(
@@ -46,10 +46,8 @@ internal suspend fun DeliveryRepositoryImpl.updateDeliveryAddressV2Body(
 
     // The error is built here, before the call's outcome is known, so every failure returns the
     // same plain BaseError.
-    return mapOrLogError(
-        call = call,
-        errorTag = "DeliveryRepositoryImpl updateDeliveryAddressV2",
-        errorProducer = error(BaseError()),
-        successHandler = { success(Unit) }
-    )
+    return call.mapOrLogError(
+        "DeliveryRepositoryImpl updateDeliveryAddressV2",
+        error(BaseError())
+    ) { success(Unit) }
 }

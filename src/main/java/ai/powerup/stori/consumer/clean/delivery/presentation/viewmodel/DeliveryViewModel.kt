@@ -710,17 +710,17 @@ class DeliveryViewModel @Inject constructor(
         // error flags reach the UI. Flags are only ever set to true here, never cleared.
         _sepomexIOValues.value.copy().apply {
             //Empty fields
-            if (zipcode.length != 5) zipcodeErr = true
-            if (state.isBlank()) stateErr = true
-            if (city.isBlank()) cityErr = true
-            if (municipality.isBlank()) municipalityErr = true
-            if (neighborhood.isBlank()) neighborhoodErr = true
-            showInputError(street, STREET_RANGE) { streetErr = true }
-            showInputError(numExt, NUM_EXT_RANGE) { numExtErr = true }
-            showInputError(betweenStreetOne, STREET_RANGE, isOptional = true) { betweenStrOneErr = true }
-            showInputError(betweenStreetTwo, STREET_RANGE, isOptional = true) { betweenStrTwoErr = true }
-            showInputError(reference, REFERENCE_RANGE) { refErr = true }
-            showInputError(alternativePhone, ALTERN_PHONE_RANGE, isOptional = true) { alternativePhoneErr = true }
+            if (zipcode.length != 5) isZipcodeErr = true
+            if (state.isBlank()) isStateErr = true
+            if (city.isBlank()) isCityErr = true
+            if (municipality.isBlank()) isMunicipalityErr = true
+            if (neighborhood.isBlank()) isNeighborhoodErr = true
+            street.showInputError(STREET_RANGE) { isStreetErr = true }
+            numExt.showInputError(NUM_EXT_RANGE) { isNumExtErr = true }
+            betweenStreetOne.showInputError(STREET_RANGE, isOptional = true) { isBetweenStrOneErr = true }
+            betweenStreetTwo.showInputError(STREET_RANGE, isOptional = true) { isBetweenStrTwoErr = true }
+            reference.showInputError(REFERENCE_RANGE) { isRefErr = true }
+            alternativePhone.showInputError(ALTERN_PHONE_RANGE, isOptional = true) { isAlternativePhoneErr = true }
 
             _sepomexIOValues.value = this
         }
@@ -730,11 +730,11 @@ class DeliveryViewModel @Inject constructor(
         // Only the fields the user types in the map flow are checked; street, zip and area come
         // from the selected place.
         _mapIOValues.value.copy().apply {
-            showInputError(betweenStreetOne, STREET_RANGE, isOptional = true) { betweenStrOneErr = true }
-            showInputError(betweenStreetTwo, STREET_RANGE, isOptional = true) { betweenStrTwoErr = true }
-            showInputError(numExt, NUM_EXT_RANGE) { numExtErr = true }
-            showInputError(reference, REFERENCE_RANGE) { refErr = true }
-            showInputError(alternativePhone, ALTERN_PHONE_RANGE, isOptional = true) { alternativePhoneErr = true }
+            betweenStreetOne.showInputError(STREET_RANGE, isOptional = true) { isBetweenStrOneErr = true }
+            betweenStreetTwo.showInputError(STREET_RANGE, isOptional = true) { isBetweenStrTwoErr = true }
+            numExt.showInputError(NUM_EXT_RANGE) { isNumExtErr = true }
+            reference.showInputError(REFERENCE_RANGE) { isRefErr = true }
+            alternativePhone.showInputError(ALTERN_PHONE_RANGE, isOptional = true) { isAlternativePhoneErr = true }
 
             _mapIOValues.value = this
         }

@@ -44,7 +44,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.braze.support.StringUtils
+import com.braze.support.ifNonEmpty
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -574,29 +574,29 @@ class DeliveryViewModelV2 @Inject constructor(
 
     fun trackAddAddressClick(action: String) {
         amplitudeEvents.trackAddAddressClick(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             action = action,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
             street = state.address.street,
-            betweenStreets1 = state.address.betweenStreet1,
-            betweenStreets2 = state.address.betweenStreet2,
-            exteriorNumber = state.address.numExt,
+            crossStreet1 = state.address.betweenStreet1,
+            crossStreet2 = state.address.betweenStreet2,
+            extNumber = state.address.numExt,
             reference = state.address.reference,
         )
     }
 
     fun trackAddAddressView() {
         amplitudeEvents.trackAddAddressView(
-            card = amplitudeValues.cardType,
+            cardType = amplitudeValues.cardType,
             savedAddress = amplitudeValues.savedAddress,
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
             street = state.address.street,
-            betweenStreets1 = state.address.betweenStreet1,
-            betweenStreets2 = state.address.betweenStreet2,
-            exteriorNumber = state.address.numExt,
+            crossStreet1 = state.address.betweenStreet1,
+            crossStreet2 = state.address.betweenStreet2,
+            extNumber = state.address.numExt,
             reference = state.address.reference,
         )
     }
@@ -936,17 +936,17 @@ class DeliveryViewModelV2 @Inject constructor(
                 "${address.betweenStreet1} y ${address.betweenStreet2}"
             this[R.string.consumer_exterior_number_colon] = address.numExt
             // The interior number and contact phone rows are added only when they are non-empty.
-            StringUtils.ifNonEmpty(address.numInt) {
+            address.numInt.ifNonEmpty {
                 this[R.string.consumer_interior_number_colon] = it
             }
             this[R.string.consumer_zipcode_colon] = address.zipCode
             this[R.string.reference_colon] = address.reference
-            StringUtils.ifNonEmpty(address.alternativePhoneNumber) {
+            address.alternativePhoneNumber.ifNonEmpty {
                 this[R.string.consumer_contact_phone_colon] = it
             }
         }.toList()
 
-        state = state.copy(address = address, summary = summaryList)
+        state = state.copy(address = address, addressSummaryList = summaryList)
     }
 
     fun updateDeliveryAddress() {

@@ -31,5 +31,5 @@ interface InAppSurveyService {
     suspend fun saveSurvey(
         @Body request: SaveInAppSurveyRequest,
         @Header("X-Request-Id") requestID: String
-    ): Response<ApiResponse<InAppSurveyDataDTO?>>
+    ): Response<ApiResponse<InAppSurveyDataDTO>>
 }

@@ -22,7 +22,7 @@ class InAppSurveyRepositoryImpl @Inject constructor(
      * error(Unit) is the fallback handed to both runSafely and mapOrLogError, so every failure
      * path yields the same value.
      */
-    override suspend fun getInAppSurveyInfo(flow: String) = runSafely(error(Unit)) {
+    override suspend fun getInAppSurveyInfo(flow: String): Either<Unit, InAppSurveyModel> = runSafely(error(Unit)) {
         val userID = getUserId.execute()
         // A new request id is drawn for every call, so a retry never reuses one.
         val requestId = ValueHelpers.randomUuidString()
@@ -43,7 +43,7 @@ class InAppSurveyRepositoryImpl @Inject constructor(
         stars: String,
         description: String,
         areaToImprove: List<String>
-    ) =
+    ): Either<Unit, Unit> =
         runSafely(error(Unit)) {
             // Fresh per call, like the id in getInAppSurveyInfo.
             val requestId = UUID.randomUUID().toString()
@@ -51,7 +51,7 @@ class InAppSurveyRepositoryImpl @Inject constructor(
 
             service.saveSurvey(
                 request = SaveInAppSurveyRequest(
-                    userId = userId,
+                    userID = userId,
                     flow = flow,
                     stars = stars,
                     description = description,

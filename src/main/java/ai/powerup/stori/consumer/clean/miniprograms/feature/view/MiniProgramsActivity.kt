@@ -25,9 +25,9 @@ class MiniProgramsActivity : Hilt_MiniProgramsActivity() {
     @Composable
     override fun SetScreenContent(bundle: Bundle?) {
         MiniProgramsScreen(
-            viewModel = miniProgramsViewModel,
+            presenter = miniProgramsViewModel,
             onHelp = { onHelpClicked() },
-            backAction = { finish() }
+            onBack = { finish() }
         )
     }
 
@@ -36,14 +36,14 @@ class MiniProgramsActivity : Hilt_MiniProgramsActivity() {
      */
     private fun onHelpClicked() {
         val actionDataUI = ActionDataUI(
-            nextScreen = "message_center_screen"
+            rawValue = "message_center_screen"
         )
         // The cast throws ClassCastException if the injected ActionManager is any other
         // implementation.
         val actionUI = ActionUI(
             data = actionDataUI
         )
-        (actionManager as ActionManagerImpl).dispatchAction(ui = actionUI, "consumer_mini_programs_activity")
+        (actionManager as ActionManagerImpl).dispatchAction(action = actionUI, "consumer_mini_programs_activity")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -66,21 +66,21 @@ class NipRepositoryImpl @Inject constructor(
         val signedData =
             generateSignedData(
                 userId = userId,
-                deviceId = deviceId,
-                path = "PUT_CARDS_UUID_PIN",
-                signerMap = hashMapOf()
+                deviceKey = deviceId,
+                operationId = "PUT_CARDS_UUID_PIN",
+                params = hashMapOf()
             )
         val newPinRequest = ChangeNipRequest(
             pin = newNip
         )
         val result =
             service.changeNip(
-                newPinRequest = newPinRequest,
-                signedData = signedData,
+                input = newPinRequest,
+                data = signedData,
                 deviceId = deviceId,
                 userId = userId,
                 cardUUID = cardUUID,
-                version = 2
+                procID = 2
             )
         if (result.isSuccessful) {
             // A successful response with a null body emits nothing, and the flow completes with no
@@ -112,9 +112,9 @@ class NipRepositoryImpl @Inject constructor(
         val signedData =
             generateSignedData(
                 userId = userId,
-                deviceId = deviceId,
-                path = "GET_CARDS_UUID_PIN",
-                signerMap = hashMapOf()
+                deviceKey = deviceId,
+                operationId = "GET_CARDS_UUID_PIN",
+                params = hashMapOf()
             )
             // A new random UUID is generated for every request.
             val result = service.getNip(

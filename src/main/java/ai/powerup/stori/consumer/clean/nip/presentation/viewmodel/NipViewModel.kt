@@ -92,6 +92,7 @@ class NipViewModel @Inject constructor(
                     // Loading until the first result arrives.
                     DataState.Loading -> {
                     }
+                    else -> {}
                 }
             }
         }
@@ -130,6 +131,7 @@ class NipViewModel @Inject constructor(
                         ChangeNipViewState(errorCode = dataState.error.code)
 
                     DataState.Loading -> _nipChangedState.value = ChangeNipViewState(isLoading = true)
+                    else -> {}
                 }
             }
         }
@@ -169,8 +171,8 @@ class NipViewModel @Inject constructor(
                 setErrorForModal(
                     CustomerCreationModalError(
                         title = serverError.title,
-                        message = serverError.description,
-                        iconUrl = serverError.icon
+                        description = serverError.description,
+                        icon = serverError.icon
                     )
                 )
             }
@@ -228,7 +230,7 @@ class NipViewModel @Inject constructor(
     fun confirmSamePin(pinConfirmation: String) =
         setPinDefinitionState(
             pinDefinitionState.copy(
-                confirmSamePin = pinConfirmation == pinDefinitionState.pin.text.toString() &&
+                isSameConfirmationPin = pinConfirmation == pinDefinitionState.pin.text.toString() &&
                     pinConfirmation.length == 4
             )
         )
@@ -325,7 +327,7 @@ class NipViewModel @Inject constructor(
         setPinDefinitionState(
             pinDefinitionState.copy(
                 pin = TextFieldState(newValue),
-                errorsNewPin = errorsNewValue
+                pinValidationState = errorsNewValue
             )
         )
     }

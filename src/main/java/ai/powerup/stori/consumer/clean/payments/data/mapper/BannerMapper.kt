@@ -7,18 +7,18 @@ import javax.inject.Inject
 
 class BannerMapper @Inject constructor() : EntityMapper<BannerResponse, PaymentsBannerModel> {
     /**
-     * Missing text fields become empty strings. placeHolderId is always 0 here, and the enabled
+     * Missing text fields become empty strings. The icon is always 0 here, and the enabled
      * flag is copied without a fallback.
      */
     override fun mapFromEntity(entity: BannerResponse): PaymentsBannerModel {
         return PaymentsBannerModel(
             title= entity.title ?: "",
             description= entity.description ?: "",
-            placeHolderId=0,
-            controlType= entity.type ?: "",
-            imageUrl = entity.icon ?: "",
-            id=entity.bannerId ?: "",
-            active = entity.enabled
+            icon=0,
+            bannerType= entity.type ?: "",
+            remoteIcon = entity.icon ?: "",
+            bannerId=entity.bannerId ?: "",
+            enabled = entity.enabled
         )
     }
 

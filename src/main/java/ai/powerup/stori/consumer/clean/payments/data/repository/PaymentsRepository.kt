@@ -16,17 +16,17 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call but getAutoPayTermsAndCondition streams its result as DataState emissions, so loading
- * and error states reach the caller as values; the payload may be null.
+ * and error states reach the caller as values.
  */
 interface PaymentsRepository {
-    suspend fun getPaymentsBanners(): Flow<DataState<PaymentsBannerModel?>>
-    suspend fun getCurrentStatement(): Flow<DataState<StatementModel?>>
-    suspend fun getPaymentMethods(): Flow<DataState<PaymentMethodsModel?>>
-    suspend fun getOneTapClabes(): Flow<DataState<DirectDebitModel?>>
-    suspend fun saveNewClabeOneTap(clabe: String, uuid: String): Flow<DataState<Unit?>>
+    suspend fun getPaymentsBanners(): Flow<DataState<PaymentsBannerModel>>
+    suspend fun getCurrentStatement(): Flow<DataState<StatementModel>>
+    suspend fun getPaymentMethods(): Flow<DataState<PaymentMethodsModel>>
+    suspend fun getOneTapClabes(): Flow<DataState<DirectDebitModel>>
+    suspend fun saveNewClabeOneTap(clabe: String, uuid: String): Flow<DataState<Unit>>
 
     /**
-     * The amount is a Float; success comes as a nullable Boolean inside DataState, apart from
+     * The amount is a Float; success comes as a Boolean inside DataState, apart from
      * error states.
      */
     suspend fun payWithNewClabeOneTap(
@@ -34,25 +34,25 @@ interface PaymentsRepository {
         amount: Float,
         uuid: String,
         alias: String
-    ): Flow<DataState<Boolean?>>
+    ): Flow<DataState<Boolean>>
 
     suspend fun payWithSavedClabeOneTap(
         clabeId: String,
         amount: Float,
         uuid: String
-    ): Flow<DataState<Boolean?>>
+    ): Flow<DataState<Boolean>>
 
-    suspend fun getOneTapPaymentStatus(): Flow<DataState<List<OneTapPaymentStatusModel>?>>
+    suspend fun getOneTapPaymentStatus(): Flow<DataState<List<OneTapPaymentStatusModel>>>
 
-    suspend fun getPayMiStoriScreenData():Flow<DataState<PmsBffModel?>>
+    suspend fun getPayMiStoriScreenData():Flow<DataState<PmsBffModel>>
 
     /**
      * Unlike the others, this returns one Either, not a stream, so failure comes back as the
      * BaseError side.
      */
-    suspend fun getAutoPayTermsAndCondition(paymentMethodId: String): Either<BaseError, AutoPayTermsAndConditionModel?>
+    suspend fun getAutoPayTermsAndCondition(paymentMethodId: String): Either<BaseError, AutoPayTermsAndConditionModel>
 
-    suspend fun getInterest():Flow<DataState<InterestModel?>>
+    suspend fun getInterest():Flow<DataState<InterestModel>>
 
-    suspend fun getBanksList():Flow<DataState<List<BanksModel>?>>
+    suspend fun getBanksList():Flow<DataState<List<BanksModel>>>
 }

@@ -272,10 +272,10 @@ class PaymentsRepositoryImpl @Inject constructor(
             val channelId = prefHelper.processorID
             val response = service.getPaymentBanner(
                 appVersion = DeviceUtil.d(),
-                appBuild = DeviceUtil.e(),
-                device = "android",
+                buildVersion = DeviceUtil.e(),
+                platform = "android",
                 accountUUID = accountUUID,
-                channelId = channelId
+                processorID = channelId
             )
             // As above, only status 200 is treated as success; a null body gives a default
             // PaymentsBannerModel.

@@ -6,10 +6,10 @@ import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.sl
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Both screen loads stream DataState emissions whose payload may be null.
+ * Both screen loads stream DataState emissions.
  */
 interface SLARepository {
-    suspend fun getSLAOptionsScreenData():Flow<DataState<SLAOptionsModel?>>
+    suspend fun getSLAOptionsScreenData():Flow<DataState<SLAOptionsModel>>
 
     /**
      * The result depends on the chosen date and method, both passed as plain strings.
@@ -17,5 +17,5 @@ interface SLARepository {
     suspend fun getSLAResultScreenData(
         paymentDate: String,
         paymentMethod: String
-    ): Flow<DataState<SLAResultModel?>>
+    ): Flow<DataState<SLAResultModel>>
 }

@@ -57,7 +57,7 @@ class GetPaymentChannelsUseCase @Inject constructor(
                     resources[R.string.label_it_reflects_three_working_days_complementary]
                         ?: "",
                     R.drawable.ic_stori_bills,
-                    type = PaymentChannelType.PAY_AT_WINDOW
+                    channelType = PaymentChannelType.PAY_AT_WINDOW
                 ),
             )
         }

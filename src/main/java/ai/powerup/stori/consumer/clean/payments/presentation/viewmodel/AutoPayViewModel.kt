@@ -220,7 +220,7 @@ class AutoPayViewModel @Inject constructor(
     fun goToHelp() {
         actionManager.dispatchAction(
             ActionUI(
-                action = ActionDataUI(type = "message_center_screen")
+                data = ActionDataUI(rawValue = "message_center_screen")
             ),
             "consumer_payments_view_model"
         )

@@ -193,7 +193,7 @@ class ClabeViewModel @Inject constructor(
     fun clickedHelpButton(){
         val uiAction = ActionUI(
             data = ActionDataUI(
-                goTo = "message_center_screen",
+                rawValue = "message_center_screen",
             ),
         )
         val origin = "consumer_payments_view_model"

@@ -286,6 +286,7 @@ class PayMiStoriViewModel @Inject constructor(
                         _directDebitDataIsReady = true
                         showScreen()
                     }
+                    is DataState.Idle -> {}
                 }
             }
         }
@@ -338,6 +339,7 @@ class PayMiStoriViewModel @Inject constructor(
                         // Success.
                         _isDataLoaded.value = false
                     }
+                    is DataState.Idle -> {}
                 }
             }
         }
@@ -410,7 +412,7 @@ class PayMiStoriViewModel @Inject constructor(
         // Always uses the default palette's highlight color, whatever paletteTheme is.
         val spanStyle = SpanStyle(
             color = DeLoreanColors.Palette.defaultPalette().highlightColor,
-            fontWeight = FontWeight.q,
+            fontWeight = FontWeight.SemiBold,
             fontStyle = DeLoreanTypography.DeLoreanStyle().captionSemiBold.fontStyle,
         )
 
@@ -669,8 +671,8 @@ class PayMiStoriViewModel @Inject constructor(
     fun goToHelpCenter() {
         actionManager.dispatchAction(
             ActionUI(
-                action = ActionDataUI(
-                    target = "message_center_screen"
+                data = ActionDataUI(
+                    rawValue = "message_center_screen"
                 )
             ),
             "consumer_payments_view_model"

@@ -94,38 +94,38 @@ class PaymentOptionsViewModel @Inject constructor(
     private fun generatePaymentOptions(statement: StatementModel) {
         _paymentOptions.value = listOf(
             PaymentAmountTypeModelV2(
-                title = ContextUtil.getString(R.string.content_minimum_payment),
-                description = ContextUtil.getString(R.string.pay_mi_stori_label_avoid_charge_non_payment),
+                amountTypeTitle = ContextUtil.getString(R.string.content_minimum_payment),
+                amountTypeSubtitle = ContextUtil.getString(R.string.pay_mi_stori_label_avoid_charge_non_payment),
                 amount = statement.minPayment,
-                paymentAmountType = PaymentAmountType.MIN_PAYMENT,
-                isAlreadyPaid = checkIfAmountIsPayed(statement.minPayment),
+                amountType = PaymentAmountType.MIN_PAYMENT,
+                isAmountTypePayed = checkIfAmountIsPayed(statement.minPayment),
                 isSelected = _selectedCard == PaymentAmountType.MIN_PAYMENT,
-                creditLimit = statement.availableCredit + statement.minPayment,
-                interestBaseAmount = "$$lateFee",
-                interestDescription = 0.0.amountFormat(),
-                statusOptionality = if (checkIfAmountIsPayed(statement.minPayment)) PAID else GENERATE_INTERS
+                futureAvailableCredit = statement.availableCredit + statement.minPayment,
+                lateFee = "$$lateFee",
+                interestGenerated = 0.0.amountFormat(),
+                tag = if (checkIfAmountIsPayed(statement.minPayment)) PAID else GENERATE_INTERS
             ),
             PaymentAmountTypeModelV2(
-                title = ContextUtil.getString(R.string.pay_mi_stori_label_payment_avoid_interest),
-                description = ContextUtil.getString(R.string.pay_mi_stori_label_reduce_debt_avoid_interest),
+                amountTypeTitle = ContextUtil.getString(R.string.pay_mi_stori_label_payment_avoid_interest),
+                amountTypeSubtitle = ContextUtil.getString(R.string.pay_mi_stori_label_reduce_debt_avoid_interest),
                 amount = statement.originalBalance,
-                paymentAmountType = PaymentAmountType.NO_INTEREST_PAYMENT,
-                isAlreadyPaid = checkIfAmountIsPayed(statement.originalBalance),
+                amountType = PaymentAmountType.NO_INTEREST_PAYMENT,
+                isAmountTypePayed = checkIfAmountIsPayed(statement.originalBalance),
                 isSelected = _selectedCard == PaymentAmountType.NO_INTEREST_PAYMENT,
-                creditLimit = statement.originalBalance + statement.availableCredit,
-                interestDescription = 0.0.amountFormat(),
-                statusOptionality = if (checkIfAmountIsPayed(statement.originalBalance)) PAID else RECOMMENDED
+                futureAvailableCredit = statement.originalBalance + statement.availableCredit,
+                interestGenerated = 0.0.amountFormat(),
+                tag = if (checkIfAmountIsPayed(statement.originalBalance)) PAID else RECOMMENDED
             ),
             PaymentAmountTypeModelV2(
-                title = ContextUtil.getString(R.string.pay_mi_stori_label_balance_used),
-                description = ContextUtil.getString(R.string.pay_mi_stori_total_amount_pay_description),
+                amountTypeTitle = ContextUtil.getString(R.string.pay_mi_stori_label_balance_used),
+                amountTypeSubtitle = ContextUtil.getString(R.string.pay_mi_stori_total_amount_pay_description),
                 amount = statement.usedCredit,
-                paymentAmountType = PaymentAmountType.TOTAL_PAYMENT,
-                isAlreadyPaid = checkIfAmountIsPayed(statement.usedCredit),
+                amountType = PaymentAmountType.TOTAL_PAYMENT,
+                isAmountTypePayed = checkIfAmountIsPayed(statement.usedCredit),
                 isSelected = _selectedCard == PaymentAmountType.TOTAL_PAYMENT,
-                creditLimit = statement.usedCredit + statement.availableCredit,
-                interestDescription = 0.0.amountFormat(),
-                statusOptionality = if (checkIfAmountIsPayed(statement.usedCredit)) PAID else GRANT_IDEA
+                futureAvailableCredit = statement.usedCredit + statement.availableCredit,
+                interestGenerated = 0.0.amountFormat(),
+                tag = if (checkIfAmountIsPayed(statement.usedCredit)) PAID else GRANT_IDEA
             )
         )
     }
@@ -166,15 +166,15 @@ class PaymentOptionsViewModel @Inject constructor(
     private fun showOnlyTotalDebt(statement: StatementModel) {
         _paymentOptions.value = listOf(
             PaymentAmountTypeModelV2(
-                title = ContextUtil.getString(R.string.pay_mi_stori_label_balance_used),
-                description = ContextUtil.getString(R.string.pay_mi_stori_total_amount_pay_description),
+                amountTypeTitle = ContextUtil.getString(R.string.pay_mi_stori_label_balance_used),
+                amountTypeSubtitle = ContextUtil.getString(R.string.pay_mi_stori_total_amount_pay_description),
                 amount = statement.usedCredit,
-                paymentAmountType = PaymentAmountType.TOTAL_PAYMENT,
-                isAlreadyPaid = checkIfAmountIsPayed(statement.usedCredit),
+                amountType = PaymentAmountType.TOTAL_PAYMENT,
+                isAmountTypePayed = checkIfAmountIsPayed(statement.usedCredit),
                 isSelected = _selectedCard == PaymentAmountType.TOTAL_PAYMENT,
-                creditLimit = statement.usedCredit + statement.availableCredit,
-                interestDescription = 0.0.amountFormat(),
-                statusOptionality = if (checkIfAmountIsPayed(statement.usedCredit)) PAID else GRANT_IDEA
+                futureAvailableCredit = statement.usedCredit + statement.availableCredit,
+                interestGenerated = 0.0.amountFormat(),
+                tag = if (checkIfAmountIsPayed(statement.usedCredit)) PAID else GRANT_IDEA
             )
         )
     }
@@ -213,7 +213,7 @@ class PaymentOptionsViewModel @Inject constructor(
             action = ActionUI(
                 data = ActionDataUI("message_center_screen")
             ),
-            origin = "consumer_payments_view_model"
+            originModule = "consumer_payments_view_model"
         )
     }
 

@@ -341,7 +341,7 @@ class ReplacementViewModel @Inject constructor(
                         if (isNeighborhoodANumber(neighborhood = address.neighborhood)) {
                             address.neighborhood = ""
                         }
-                        val isAddressComplete = isPlacesAddressComplete(placesAddress = address)
+                        val isAddressComplete = address.isPlacesAddressComplete()
                         _placesAddress.value = address
                         // A complete address is checked for coverage only on picks 1 and 2. A
                         // complete third pick falls to the else branch, where isAddressNotFound is
@@ -403,7 +403,7 @@ class ReplacementViewModel @Inject constructor(
             addressSource = "Google Maps"
             addressType = "DELIVERY"
         }
-        _isMapAddressComplete.value = isValidInputAddress(address = _placesAddress.value)
+        _isMapAddressComplete.value = _placesAddress.value.isValidInputAddress()
     }
 
     fun checkSepomexInputs() {
@@ -429,7 +429,7 @@ class ReplacementViewModel @Inject constructor(
             addressSource = "SEPOMEX"
             addressType = "DELIVERY"
         }
-        _isSepomexAddressComplete.value = isValidInputAddress(address = _manualAddress.value)
+        _isSepomexAddressComplete.value = _manualAddress.value.isValidInputAddress()
     }
 
     fun resetPlacesUiState() {
@@ -572,8 +572,8 @@ class ReplacementViewModel @Inject constructor(
             // The reason sent is whatever updateReplacementReason last stored, which starts as an
             // empty string.
             replaceCardUseCase(
-                replacementReason = replacementReason,
-                flowReplacement = _actiFomoFlow.value,
+                reason = replacementReason,
+                flow = _actiFomoFlow.value,
             ).collect {
                 _replaceCardState.value = it
             }
@@ -593,8 +593,8 @@ class ReplacementViewModel @Inject constructor(
         // Unlike replaceCard, this use case returns an Either, not a flow. The result is mapped
         // into replaceCardState, so screens watching that state handle dispute outcomes too.
         val response = disputeUseCase(
-            replacementReason = replacementReason,
-            flowReplacement = _actiFomoFlow.value,
+            reason = replacementReason,
+            flow = _actiFomoFlow.value,
         )
         _replaceCardState.value = when (response) {
             is Either.Success -> {
@@ -613,8 +613,8 @@ class ReplacementViewModel @Inject constructor(
             logDAURequest(source = source, customerAddressModel)
             _updateAddressSaved.value = DataState.Loading
             updateReplacementAddressUseCase(
-                customerAddress = customerAddressModel,
-                actiFomoFlow = _actiFomoFlow.value,
+                addressModel = customerAddressModel,
+                flow = _actiFomoFlow.value,
             ).collect {
                 _updateAddressSaved.value = it
             }
@@ -743,45 +743,40 @@ class ReplacementViewModel @Inject constructor(
         val mapIOValues = _mapIOValues.value.copy()
         mapIOValues.betweenStreetOne.apply {
             showInputError(
-                value = this,
-                inputRange = DeliveryUtils.STREET_RANGE,
-                alphaNumeric = true,
+                charRange = DeliveryUtils.STREET_RANGE,
+                isOptional = true,
             ) {
-                mapIOValues.betweenStrOneErr = true
+                mapIOValues.isBetweenStrOneErr = true
             }
         }
         mapIOValues.betweenStreetTwo.apply {
             showInputError(
-                value = this,
-                inputRange = DeliveryUtils.STREET_RANGE,
-                alphaNumeric = true,
+                charRange = DeliveryUtils.STREET_RANGE,
+                isOptional = true,
             ) {
-                mapIOValues.betweenStrTwoErr = true
+                mapIOValues.isBetweenStrTwoErr = true
             }
         }
         mapIOValues.numExt.apply {
             showInputError(
-                value = this,
-                inputRange = DeliveryUtils.NUM_EXT_RANGE,
+                charRange = DeliveryUtils.NUM_EXT_RANGE,
             ) {
-                mapIOValues.numExtErr = true
+                mapIOValues.isNumExtErr = true
             }
         }
         mapIOValues.reference.apply {
             showInputError(
-                value = this,
-                inputRange = DeliveryUtils.REFERENCE_RANGE,
+                charRange = DeliveryUtils.REFERENCE_RANGE,
             ) {
-                mapIOValues.refErr = true
+                mapIOValues.isRefErr = true
             }
         }
         mapIOValues.alternativePhone.apply {
             showInputError(
-                value = this,
-                inputRange = DeliveryUtils.ALTERN_PHONE_RANGE,
-                alphaNumeric = true,
+                charRange = DeliveryUtils.ALTERN_PHONE_RANGE,
+                isOptional = true,
             ) {
-                mapIOValues.alternativePhoneErr = true
+                mapIOValues.isAlternativePhoneErr = true
             }
         }
         _mapIOValues.value = mapIOValues
@@ -794,70 +789,64 @@ class ReplacementViewModel @Inject constructor(
         sepomexIOValues.apply {
             // The zip code must be exactly 5 characters long. Both "1234" and "" are flagged.
             if (zipcode.length != 5) {
-                zipcodeErr = true
+                isZipcodeErr = true
             }
             if (state.isBlank()) {
-                stateErr = true
+                isStateErr = true
             }
             if (city.isBlank()) {
-                cityErr = true
+                isCityErr = true
             }
             if (municipality.isBlank()) {
-                municipalityErr = true
+                isMunicipalityErr = true
             }
             if (neighborhood.isBlank()) {
-                neighborhoodErr = true
+                isNeighborhoodErr = true
             }
         }
         sepomexIOValues.street.apply {
             showInputError(
-                value = this,
-                inputRange = DeliveryUtils.STREET_RANGE,
+                charRange = DeliveryUtils.STREET_RANGE,
             ) {
-                sepomexIOValues.streetErr = true
+                sepomexIOValues.isStreetErr = true
             }
         }
         sepomexIOValues.numExt.apply {
             showInputError(
-                value = this,
-                inputRange = DeliveryUtils.NUM_EXT_RANGE,
+                charRange = DeliveryUtils.NUM_EXT_RANGE,
             ) {
-                sepomexIOValues.numExtErr = true
+                sepomexIOValues.isNumExtErr = true
             }
         }
         sepomexIOValues.betweenStreetOne.apply {
             showInputError(
-                value = this,
-                inputRange = DeliveryUtils.STREET_RANGE,
-                alphaNumeric = true,
+                charRange = DeliveryUtils.STREET_RANGE,
+                isOptional = true,
             ) {
-                sepomexIOValues.betweenStrOneErr = true
+                sepomexIOValues.isBetweenStrOneErr = true
             }
         }
         sepomexIOValues.betweenStreetTwo.apply {
             showInputError(
-                value = this,
-                inputRange = DeliveryUtils.STREET_RANGE,
-                alphaNumeric = true,
+                charRange = DeliveryUtils.STREET_RANGE,
+                isOptional = true,
             ) {
-                sepomexIOValues.betweenStrTwoErr = true
+                sepomexIOValues.isBetweenStrTwoErr = true
             }
         }
         sepomexIOValues.reference.apply {
             showInputError(
-                value = this,
-                inputRange = DeliveryUtils.REFERENCE_RANGE,
+                charRange = DeliveryUtils.REFERENCE_RANGE,
             ) {
-                sepomexIOValues.refErr = true
+                sepomexIOValues.isRefErr = true
             }
         }
         sepomexIOValues.alternativePhone.apply {
             showInputError(
-                value = this,
-                inputRange = DeliveryUtils.ALTERN_PHONE_RANGE,
-                alphaNumeric = true,
+                charRange = DeliveryUtils.ALTERN_PHONE_RANGE,
+                isOptional = true,
             ) {
-                sepomexIOValues.alternativePhoneErr = true
+                sepomexIOValues.isAlternativePhoneErr = true
             }
         }
         _sepomexIOValues.value = sepomexIOValues
@@ -922,7 +911,7 @@ class ReplacementViewModel @Inject constructor(
             // The use case result replaces the IO values first. checkSepomexInputs then copies
             // them into manualAddress, so the two lines must stay in this order.
             _sepomexIOValues.value =
-                validateAddressInputUseCase(type = type, value = input, addressIO = _sepomexIOValues.value)
+                validateAddressInputUseCase(type = type, input = input, model = _sepomexIOValues.value)
             checkSepomexInputs()
         }
     }
@@ -932,7 +921,7 @@ class ReplacementViewModel @Inject constructor(
             // The same order as the SEPOMEX path: validate, then copy into placesAddress and
             // recompute completeness.
             _mapIOValues.value =
-                validateAddressInputUseCase(type = type, value = input, addressIO = _mapIOValues.value)
+                validateAddressInputUseCase(type = type, input = input, model = _mapIOValues.value)
             checkMapInputs()
         }
     }

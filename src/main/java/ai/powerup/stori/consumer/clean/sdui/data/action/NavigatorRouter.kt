@@ -72,7 +72,7 @@ class NavigatorRouter @Inject constructor(
             toDeeplink(navigation, navigation.route)
             return
         }
-        val finService = OpenServiceHelper.getFinService()
+        val finService = OpenServiceHelper.finService
         if (finService == null) {
             toDeeplink(navigation, navigation.route)
         } else {
@@ -176,9 +176,9 @@ class NavigatorRouter @Inject constructor(
 
 
         val cashbackAccumulatedModel = CashbackAccumulatedModel(
-            cashbackAccumulated = cashbackAccumulated,
-            cashbackPeriodLimitReached = cashbackPeriodLimitReached,
-            redeemCashback = RedeemCashback(amountToRedeem = amountToRedeem)
+            cashback = cashbackAccumulated,
+            cashbackLimitReached = cashbackPeriodLimitReached,
+            userExperience = RedeemCashback(amountToRedeem = amountToRedeem)
         )
 
         val campaignV2 = CampaignV2(
@@ -216,8 +216,8 @@ class NavigatorRouter @Inject constructor(
         // as "source". Every other link goes to the deeplink navigator.
         if (navigation.route.startsWith("stori://dynamic-app-process")) {
             val navigationChannel = MethodChannelManager.FlutterNavigationChannelSetup(
-                navigation = "home",
-                mapParams = mapOf(
+                channelName = "home",
+                properties = mapOf(
                     "source" to navigation.route
                 )
             )

@@ -49,8 +49,8 @@ class ComponentsApiCallRepository @Inject constructor(
                 maxMiniprograms = headerValue(quantity),
             )
             responseMiniPrograms.mapOrLogError(
-                message = "ComponentsApiCallRepository getComponents | $quantity | userId:$userId",
-                defaultValue = error(Unit),
+                functionName = "ComponentsApiCallRepository getComponents | $quantity | userId:$userId",
+                onErrorReturn = error(Unit),
             ) { response ->
                 logger.log(TAG, "getComponents SUCCESS | $response")
                 val miniProgramsResponse = response.data

@@ -104,17 +104,17 @@ class StatementRepositoryImpl @Inject constructor(
             // over an empty data map.
             val signature =  generateSignedData(
                 userId=userID,
-                deviceId=deviceId,
-                action ="POST_STATEMENTS_ENCRYPTION",
-                dataRequest = HashMap()
+                deviceKey=deviceId,
+                operationId ="POST_STATEMENTS_ENCRYPTION",
+                params = HashMap()
             )
 
 
             val responseStatementEncrypted = service.encryptStatementStoriCentroV3(
-                type = 2,
-                body = inputVal,
-                verifyRequest=requestUUID,
-                signature=signature,
+                processorID = 2,
+                input = inputVal,
+                requestID=requestUUID,
+                data=signature,
                 deviceId = deviceId,
                 userId = userID,
 

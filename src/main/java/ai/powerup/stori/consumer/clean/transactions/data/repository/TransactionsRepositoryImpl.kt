@@ -216,48 +216,14 @@ class TransactionsRepositoryImpl @Inject constructor(
 
     override suspend fun getCollateralModal(): Either<Unit, Modal> =
         runSafely(error(Unit)) {
-            service.getCollateralIntroModal()
+            getCollateralModalEither()
         }
 
     override suspend fun getChargebacksEligibility(
         id: String,
         isDigitalCardTransaction: Boolean
     ): Flow<DataState<ChargebacksEligibilityModel>> = flow {
-        val accountUUID = getAccountUUID()
-        // The digital-card check sends both the physical and digital card UUIDs. The physical-card
-        // check sends only the account.
-        val response = when (isDigitalCardTransaction) {
-            true -> service.getDigitalCardChargebackEligibility(
-                id,
-                accountUUID,
-                getPhysicalCardUUID(),
-                getDigitalCardUUID()
-            )
-            false -> service.getPhysicalCardChargebackEligibility(id, accountUUID)
-        }
-
-        when {
-            response.isSuccessful -> {
-                // A null body makes result null, so nothing is emitted.
-                val result = response.body()?.let {
-                    chargebacksEligibilityMapper.mapResponse(it)
-                }
-
-                // The status is derived from eligibility using the rule for the card type. A null
-                // eligibility leaves chargebackStatus null, but the model is still emitted.
-                result?.let {
-                    it.apply {
-                        chargebackStatus = when (isDigitalCardTransaction) {
-                            true -> it.eligibility?.getChargebackStatusForDigitalCard()
-                            false -> it.eligibility?.getChargebackStatus()
-                        }
-                    }
-                }?.let {
-                    emit(DataState.Success(it))
-                }
-            }
-            else -> emit(DataState.Error(BaseError(code = response.code())))
-        }
+        chargebacksEligibility(this, id, isDigitalCardTransaction)
     }.catch { e ->
         logger.log(" TransactionsRepositoryImpl getChargebackEligibility()", e)
         val exception = e as? Exception ?: throw e

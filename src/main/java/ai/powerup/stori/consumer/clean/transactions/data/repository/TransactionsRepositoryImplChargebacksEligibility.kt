@@ -18,7 +18,7 @@ internal suspend fun TransactionsRepositoryImpl.chargebacksEligibility(
     val trackingId = UUID.randomUUID().toString()
     val cardUUID = if (!isDigitalCardTransaction) getPhysicalCardUUID() else getDigitalCardUUID()
     val response = service.getChargebacksEligibility(id, 2, cardUUID, trackingId)
-    val isSuccessful = response.isSuccessful()
+    val isSuccessful = response.isSuccessful
     if (isSuccessful) {
         val resultObj = response.body()
         if (resultObj != null) {
@@ -27,6 +27,6 @@ internal suspend fun TransactionsRepositoryImpl.chargebacksEligibility(
         }
     } else {
         // A failure carries the HTTP status code.
-        collector.emit(DataState.Error(BaseError(trackingId, responseCode = response.code())))
+        collector.emit(DataState.Error(BaseError(trackingId, code = response.code())))
     }
 }

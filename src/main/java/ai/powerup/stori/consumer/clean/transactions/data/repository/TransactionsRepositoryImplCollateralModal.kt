@@ -13,8 +13,7 @@ import ai.powerup.stori.consumer.clean.transactions.data.model.response.Collater
  * the failure case.
  */
 internal suspend fun TransactionsRepositoryImpl.getCollateralModalEither(
-): Either<Unit, Modal> = mapOrLogError(
-    service.getCollateralModal(),
+): Either<Unit, Modal> = service.getCollateralModal().mapOrLogError(
     "collateralModal /v1/bff-experience/secure-card/collateral-payment",
     error(Unit),
     ::toModalEither,
@@ -24,7 +23,7 @@ internal suspend fun TransactionsRepositoryImpl.getCollateralModalEither(
  * Expects response.data to be a CollateralDTO.
  */
 private fun toModalEither(
-    response: ApiResponse,
+    response: ApiResponse<CollateralDTO>,
 ): Either<Unit, Modal> = success(
-    (response.data as CollateralDTO).modal.toModel()
+    response.data.modal.toModel()
 )

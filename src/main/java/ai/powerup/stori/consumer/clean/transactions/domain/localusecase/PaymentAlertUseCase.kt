@@ -52,11 +52,11 @@ class PaymentAlertUseCase @Inject constructor() {
         // Visibility follows isPaymentDone alone, so a paid blocked card keeps its label but stays
         // hidden.
         val paymentAlert = PaymentAlertModel(
-            paymentAlertLabel = Objects.requireNonNull(label),
-            isPaymentAlertVisible = !isPaymentDone,
-            dueDays = days,
+            text = Objects.requireNonNull(label),
+            shouldAlertBeDisplayed = !isPaymentDone,
+            daysToPaymentDate = days,
             isPaymentDone = isPaymentDone,
-            cardBlockedByDq = isCardBlockedByDq
+            isCardBlockedByDq = isCardBlockedByDq
         )
         emit(paymentAlert)
     }

@@ -26,7 +26,7 @@ class PeriodsUseCase @Inject constructor() {
                 val historicalDate = UtilsHelper().chageInitialsToSpanish(statementsPeriodsModel.historicalDate)
                 periodsList.add(
                     PeriodUiModel(
-                        period = historicalDate,
+                        historicalDate = historicalDate,
                         startDate = startDate,
                         endDate = endDate
                     )

@@ -68,7 +68,7 @@ class TransactionDetailUseCase @Inject constructor() {
         // for the ticket date below.
         val localTime = utilsHelper.localTimeFromUTC(transaction.dateTime, "yyyy-MM-dd HH:mm:ss.SSSSSS")
         // Month names come out in Spanish and are uppercased when the model is built.
-        val day = dateFormat(localTime, "dd MMM y", Locale.forLanguageTag("es-ES"))
+        val day = localTime.dateFormat("dd MMM y", Locale.forLanguageTag("es-ES"))
         val time = StringUtils.timeFormat(localTime, "hh:mm a")
 
         // This when is exhaustive over InstallmentType, so a new enum constant will not compile
@@ -113,46 +113,46 @@ class TransactionDetailUseCase @Inject constructor() {
         val ticketDateFormatted = StringUtils.timeFormat(ticketUtcDate, "dd MMM y", Locale.forLanguageTag("es-ES"))
 
         val model = TransactionDetailUiModel(
-            id = transaction.id,
+            transactionId = transaction.id,
             transactionType = transactionType,
             title = title,
             amount = utilsHelper.getAmountModel(transaction.amount),
-            vat = utilsHelper.getAmountModel(transaction.storiVAT),
-            total = utilsHelper.getAmountModel(transaction.amount + transaction.storiVAT, symbol = symbol),
-            cashBack = utilsHelper.getAmountModel(cashbackAmount, symbol = PLUS),
+            storiVAT = utilsHelper.getAmountModel(transaction.storiVAT),
+            amountWithVAT = utilsHelper.getAmountModel(transaction.amount + transaction.storiVAT, sign = symbol),
+            cashback = utilsHelper.getAmountModel(cashbackAmount, sign = PLUS),
             originalAmount = utilsHelper.getAmountModel(transaction.installmentInfo.originalAmount),
             cashbackPercentage = cashbackPercentage,
-            dateLong = localTime,
-            dateFormatted = utilsHelper.getUppercaseMonthName(day),
-            timeFormatted = time,
-            transactionStatus = transactionsHelper.getTransactionStatus(
+            fullDate = localTime,
+            date = utilsHelper.getUppercaseMonthName(day),
+            hour = time,
+            status = transactionsHelper.getTransactionStatus(
                 displayType = displayType,
                 installmentType = installmentType,
                 suspiciousType = suspiciousType,
                 currentInstallmentPeriod = transaction.installmentInfo.currentPeriod,
-                totalInstallments = transaction.installmentInfo.totalPeriods,
-                useLongFormat = true
+                totalInstallmentPeriods = transaction.installmentInfo.totalPeriods,
+                isTransactionDetail = true
             ),
             displayType = displayType,
             installmentType = installmentType,
             suspiciousType = suspiciousType,
             rejectedType = rejectedType,
-            operation = operation,
-            cardNumber = transaction.endingFour,
+            movementType = operation,
+            endingFour = transaction.endingFour,
             cardType = transaction.cardType,
             ticketNumber = ticketNumber,
             ticketStatus = transaction.spocTicketData.ticketStatus,
-            ticketDateFormatted = utilsHelper.getUppercaseMonthName(ticketDateFormatted),
-            isChargebackAvailable = isChargebackAvailable,
-            is90DaysPassed = DaysVerificationHelper.is90DaysPassed(transaction.serviceDate, transaction.dateTime) && displayType == DisplayType.POSTED,
-            isInstallmentAvailable = transaction.isInstallmentAvailable && ticketNumber.isEmpty(),
+            ticketDate = utilsHelper.getUppercaseMonthName(ticketDateFormatted),
+            isChargebackEnabled = isChargebackAvailable,
+            isNinetyDaysPassed = DaysVerificationHelper.is90DaysPassed(transaction.serviceDate, transaction.dateTime) && displayType == DisplayType.POSTED,
+            isInstallmentsEnabled = transaction.isInstallmentAvailable && ticketNumber.isEmpty(),
             isMsi = transaction.isMsi,
-            installmentsInfoPreviewModel = transactionsHelper.getInstallmentsInfo(
+            installmentsPreview = transactionsHelper.getInstallmentsInfo(
                 transaction.merchantName,
                 transaction.currency,
                 transaction.installmentInfo
             ),
-            transactionsServicesPreviewModel = transactionsHelper.getServicesInfo(
+            servicesPreview = transactionsHelper.getServicesInfo(
                 isInAppPurchase = displayType == DisplayType.IN_APP,
                 storiVat = utilsHelper.getAmountModel(transaction.storiVAT),
                 merchantName = transaction.merchantName,

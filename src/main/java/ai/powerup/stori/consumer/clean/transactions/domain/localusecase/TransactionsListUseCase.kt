@@ -77,8 +77,7 @@ class TransactionsListUseCase @Inject constructor() {
                 // and hour could land on the wrong day. Spanish is used for the month names, and
                 // "hh" gives a 12-hour clock.
                 val currentDate = transaction.dateTime.convertUtcToLocal()
-                val formattedDate = dateFormat(
-                    currentDate,
+                val formattedDate = currentDate.dateFormat(
                     "dd MMM y",
                     Locale.forLanguageTag("es-ES")
                 )
@@ -91,17 +90,17 @@ class TransactionsListUseCase @Inject constructor() {
                 // The shown amount includes storiVAT, so 100.0 plus 16.0 displays as 116.0.
                 formattedList.add(
                     TransactionListUiModel(
-                        id = transaction.id,
+                        transactionId = transaction.id,
                         transactionType = transaction.transactionType,
                         isInstallmentAvailable = transaction.isInstallmentAvailable,
-                        subText = subText,
+                        title = subText,
                         amount = utilsHelper.getAmountModel(
                             amount = transaction.amount.plus(transaction.storiVAT), sign = sign
                         ),
-                        reward = utilsHelper.getAmountModel(amount = reward, sign = PLUS),
-                        formattedDate = formattedDate,
-                        formattedHour = formattedHour,
-                        transactionStatus = transactionsHelper.getTransactionStatus(
+                        extraAmount = utilsHelper.getAmountModel(amount = reward, sign = PLUS),
+                        date = formattedDate,
+                        hour = formattedHour,
+                        status = transactionsHelper.getTransactionStatus(
                             displayType,
                             installmentType,
                             SuspiciousType.NO_SUSPICIOUS_TYPE,
@@ -109,7 +108,7 @@ class TransactionsListUseCase @Inject constructor() {
                             transaction.installmentsInfo.totalPeriods,
                             false,
                         ),
-                        false,
+                        isLoading = false,
                         isMsi = transaction.isMsi,
                         installmentType = installmentType,
                         displayType = displayType,

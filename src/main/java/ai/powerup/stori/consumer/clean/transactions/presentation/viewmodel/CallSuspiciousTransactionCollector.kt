@@ -5,7 +5,7 @@ import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.Suspici
 import ai.powerup.stori.consumer.clean.transactions.presentation.uimodel.TransactionReceiptState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CallSuspiciousTransactionCollector(
+internal class CallSuspiciousTransactionCollector(
     private val viewModel: TransactionDetailViewModel,
     private val wantsAReplacement: Boolean,
 ) : FlowCollector<DataState<SuspiciousTransactionConfirmationModel>> {

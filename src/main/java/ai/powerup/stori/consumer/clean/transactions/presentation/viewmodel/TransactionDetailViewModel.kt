@@ -138,10 +138,10 @@ class TransactionDetailViewModel @Inject constructor(
      */
     fun confirmSuspiciousTransaction(wantsAReplacement: Boolean) {
         askBiometrics.execute(
-            onBiometricsDeclined = {
+            onError = {
                 // no-op
             },
-            onBiometricsValidated = {
+            onSuccess = {
                 callSuspiciousTransaction(wantsAReplacement)
             }
         )
@@ -166,11 +166,11 @@ class TransactionDetailViewModel @Inject constructor(
             val transactionNumber = _suspiciousTransactionState.value.transactionID
             suspiciousTxnConfirmationUseCase.invoke(
                 token = token,
-                txnStatus = txnStatus,
+                operation = txnStatus,
                 externalCustomerID = customerId,
                 channel = customerChannel,
-                transactionNumber = transactionNumber
-            ).collect(SuspiciousTransactionCollector(this@TransactionDetailViewModel, wantsAReplacement))
+                transactionId = transactionNumber
+            ).collect(CallSuspiciousTransactionCollector(this@TransactionDetailViewModel, wantsAReplacement))
         }
     }
 
@@ -206,8 +206,8 @@ class TransactionDetailViewModel @Inject constructor(
                 // A file that was written but can't be found is reported with code 400. Retrying
                 // only resets the state to Idle. It does not download again.
                 _transactionReceiptState.value = TransactionReceiptState.Error(
-                    code = 400,
-                    retryAction = {
+                    errorCode = 400,
+                    onDismiss = {
                         _transactionReceiptState.value = TransactionReceiptState.Idle
                     }
                 )
@@ -294,7 +294,7 @@ class TransactionDetailViewModel @Inject constructor(
     internal fun setCardOff() {
         viewModelScope.launch {
             cardBlockedUseCase.invoke(false).collect(
-                CardOffCollector(this@TransactionDetailViewModel)
+                ReceiptCardOffCollector(this@TransactionDetailViewModel)
             )
         }
     }
@@ -312,7 +312,7 @@ class TransactionDetailViewModel @Inject constructor(
         InstallmentsMiniProgramNavigator.navigateToDeferredDetail(
             context,
             type,
-            text = transactionUi.title,
+            merchant = transactionUi.title,
             amount = transactionUi.amount.amountDouble.toString(),
             date = transactionUi.date
         )
@@ -342,7 +342,7 @@ class TransactionDetailViewModel @Inject constructor(
             getTransactionReceiptUseCase.invoke(
                 transactionID = transaction.id,
                 transactionType = _transaction.transactionType
-            ).collect(ReceiptCollector(this@TransactionDetailViewModel, context))
+            ).collect(TransactionReceiptCollector(this@TransactionDetailViewModel, context))
         }
     }
 
@@ -439,22 +439,22 @@ class TransactionDetailViewModel @Inject constructor(
         // anything other than Success.
         val transactionState = this.transactionState.value as TransactionDetailState.Success
         val transactionDetailUiModel = transactionState.transaction
-        // The navigator always receives isPostMerge = true here. The stored post-merge flag only
+        // The navigator always receives isChargebacksNewDesign = true here. The stored post-merge flag only
         // decides whether chargebacksFlowOpen is raised afterwards.
         val from = true
         with(transactionDetailUiModel) {
             TransactionsScreenNavigatorImpl().toChargebacks(
-                isPostMerge = from,
+                isChargebacksNewDesign = from,
                 transactionId = transactionId,
-                transactionTypeCode = transactionType.string,
-                transactionTypeCategory = displayType.string,
-                flowName = title,
+                transactionType = transactionType.string,
+                displayType = displayType.string,
+                merchantName = title,
                 amount = amount.amountString,
-                txnCreatedAt = fullDate,
-                txnLastFourDigits = endingFour,
+                date = fullDate,
+                endingFour = endingFour,
                 cardType = cardType,
-                fullName = _userName.value,
-                isMSI = isInstallmentsEnabled
+                username = _userName.value,
+                isInstallmentAvailable = isInstallmentsEnabled
             )
             if (_isPostMerge.value) {
                 _chargebacksFlowOpen.value = from

@@ -129,6 +129,7 @@ class TransactionsViewModel @Inject constructor(
                     setupPaymentAlertModel(state.data.minPayment == 0.0, dueDate)
                 }
                 is DataState.Error -> {}
+                else -> {}
             }
         }
     }
@@ -144,6 +145,7 @@ class TransactionsViewModel @Inject constructor(
                     fetchStatement(state.data.currentDueDate)
                 }
                 is DataState.Error -> {}
+                else -> {}
             }
         }
     }
@@ -160,6 +162,7 @@ class TransactionsViewModel @Inject constructor(
                     }
 
                     is DataState.Error -> {}
+                    else -> {}
                 }
             }
         }
@@ -211,6 +214,7 @@ class TransactionsViewModel @Inject constructor(
                                 )
                             }
                         }
+                        else -> {}
                     }
                 }
         }
@@ -494,6 +498,7 @@ class TransactionsViewModel @Inject constructor(
                         viewModel._periodsState.value = PeriodsState.Loading
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -31,10 +31,10 @@ class SecuredCardRepositoryImpl @Inject constructor(
      * Every failure maps to error(Unit), so callers learn only that the balance is unavailable,
      * never why.
      */
-    override suspend fun getBalance(): Either<Unit, SecuredCardBalance> = error(Unit).runSafely {
+    override suspend fun getBalance(): Either<Unit, SecuredCardBalance> = runSafely(error(Unit)) {
 
         service.getBalance(getUserId.execute())
-            .mapOrLogError("getBalance /transactions/securedcard/corebanking/balance", error(Unit)) {
+            .mapOrLogError("getBalance /transactions/securedcard/corebanking/balance", error(Unit)) { response -> with(response) {
                 logD("Response:$this")
 
                 // Checked first: a remaining amount of zero or less means DefaultCase, even when
@@ -50,7 +50,7 @@ class SecuredCardRepositoryImpl @Inject constructor(
                     logD("Need deposit case")
                     success(needDepositCase(amountToActivate))
                 }
-            }
+            } }
     }
 
     private fun ApiResponse<BalanceResponse>.isAside(): Boolean {

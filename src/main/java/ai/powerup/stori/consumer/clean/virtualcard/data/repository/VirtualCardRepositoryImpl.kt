@@ -1,5 +1,6 @@
 package ai.powerup.stori.consumer.clean.virtualcard.data.repository
 
+import ai.powerup.stori.consumer.clean.virtualcard.data.repository.getVirtualCardStatus as fetchVirtualCardStatus
 import ai.powerup.stori.commonbase.data.error.BaseError
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.commonbase.state.DataState
@@ -107,7 +108,7 @@ class VirtualCardRepositoryImpl @Inject constructor(
     ): Flow<DataState<VirtualCardAddModel>> = flow {
         val userId = getUserID()
         val deviceID = getDeviceID()
-        val payload = hashMapOf<String, String>()
+        val payload = hashMapOf<String, Any>()
         // The payload is empty, so the signature covers only the user id, the device id and the
         // operation name.
         val signedData = generateSignedData(userId, deviceID, "POST_CENTRO_ACCOUNTS_ACCTUUID_VIRTUAL_CARD", payload)
@@ -251,10 +252,9 @@ class VirtualCardRepositoryImpl @Inject constructor(
         val request = ReplaceRequest(cardUuid)
         val response = service.replace(accountUuid, signedData, deviceId, userId, request)
 
-        coMapOrLogError(
-            response = response,
-            endpoint = "replace /vitals/virtual-card/$accountUuid/replacement",
-            map = {
+        response.coMapOrLogError(
+            functionName = "replace /vitals/virtual-card/$accountUuid/replacement",
+            onError = {
                 logW("Replace error:${it.code()}", payload)
                 if (it.code() == 409) {
                     // Only HTTP 409 becomes MaxAttempts; every other failure status is reported as
@@ -270,11 +270,8 @@ class VirtualCardRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getVirtualCardStatus() = runSafely<Either<Unit, CardState>>(error(Unit)) {
-        // A null body, any null link in the chain or an unrecognised status all give error(Unit).
-        service.getVirtualCardStatus().body()?.assign?.cardReference?.status?.toCardState()
-            ?.let { cardStatus ->
-                success(cardStatus)
-            } ?: error(Unit)
+        // A failed call, an empty list or an unrecognised status all give error(Unit).
+        fetchVirtualCardStatus()
     }
 
     /**

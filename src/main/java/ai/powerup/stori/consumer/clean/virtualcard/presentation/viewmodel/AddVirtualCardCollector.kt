@@ -36,6 +36,7 @@ internal class AddVirtualCardCollector(
                     else -> VirtualCardErrorType.ADD_CARD_ERROR
                 }
             }
+            else -> {}
         }
     }
 }

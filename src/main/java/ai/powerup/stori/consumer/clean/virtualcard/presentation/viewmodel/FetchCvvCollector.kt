@@ -41,6 +41,7 @@ internal class FetchCvvCollector(
                     else -> VirtualCardErrorType.GET_CVV_ERROR
                 }
             }
+            else -> {}
         }
     }
 }

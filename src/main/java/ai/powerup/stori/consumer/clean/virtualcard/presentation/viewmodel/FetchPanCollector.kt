@@ -37,6 +37,7 @@ internal class FetchPanCollector(
                     else -> VirtualCardErrorType.GENERIC_ERROR
                 }
             }
+            else -> {}
         }
     }
 }

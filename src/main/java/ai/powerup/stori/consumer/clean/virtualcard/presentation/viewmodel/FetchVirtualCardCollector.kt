@@ -22,6 +22,7 @@ internal class FetchVirtualCardCollector(
                 viewModel._errorType.value = VirtualCardErrorType.GENERIC_ERROR
                 viewModel.setErrorDescription("get cards endpoint failed")
             }
+            else -> {}
         }
     }
 }

@@ -61,6 +61,7 @@ internal class PutCardBlockedCollector(
                     }
                 EventsHelper.trackEventAmplitudeProperties("click digitalcard switch failed", properties)
             }
+            else -> {}
         }
     }
 }

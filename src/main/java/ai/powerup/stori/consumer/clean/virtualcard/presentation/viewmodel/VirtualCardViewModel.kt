@@ -240,6 +240,7 @@ class VirtualCardViewModel @Inject constructor(
 
                         dismissLoading()
                     }
+                    else -> {}
                 }
             }
         }
@@ -286,6 +287,7 @@ class VirtualCardViewModel @Inject constructor(
                         _pan.value = formatPan(response.result.pan)
                         _panExpiration.value = response.result.expirationDate
                     }
+                    else -> {}
                 }
             }
         }
@@ -312,6 +314,7 @@ class VirtualCardViewModel @Inject constructor(
                         dismissLoading()
                         _virtualCard.value = response.result
                     }
+                    else -> {}
                 }
             }
         }
@@ -745,6 +748,7 @@ class VirtualCardViewModel @Inject constructor(
                             _cvc.value = CVC_MASKED
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -903,6 +907,7 @@ class VirtualCardViewModel @Inject constructor(
                         // previous value.
                         _switchState.value = !_switchState.value
                     }
+                    else -> {}
                 }
             }
         }

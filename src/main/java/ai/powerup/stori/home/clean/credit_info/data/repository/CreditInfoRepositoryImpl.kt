@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.clean.credit_info.data.repository
 
 import ai.powerup.stori.commonbase.base.BaseErrorHandler
-import ai.powerup.stori.commonbase.common.utils.getFlowExceptionHandler
+import ai.powerup.stori.platformbase.common.utils.flowExceptionHandler
 import ai.powerup.stori.commonbase.data.error.BaseError
 import ai.powerup.stori.commonbase.di.qualifiers.IoDispatcher
 import ai.powerup.stori.commonbase.state.DataState
@@ -48,5 +48,5 @@ class CreditInfoRepositoryImpl @Inject constructor(
         }else{
             throw e
         }
-    }.flowOn(dispatcher + getFlowExceptionHandler())
+    }.flowOn(dispatcher + flowExceptionHandler)
 }

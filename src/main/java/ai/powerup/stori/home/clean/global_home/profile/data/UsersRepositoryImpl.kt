@@ -2,7 +2,7 @@ package ai.powerup.stori.home.clean.global_home.profile.data
 
 import ai.powerup.stori.commonbase.base.BaseErrorHandler
 import ai.powerup.stori.commonbase.data.error.BaseError
-import ai.powerup.stori.commonbase.entity.applicant.CustomerDataResponse
+import ai.powerup.stori.consumer.clean.replacement.data.model.response.CustomerInfoResponse as CustomerDataResponse
 import ai.powerup.stori.commonbase.entity.applicant.mapper.CustomerDataMapper
 import ai.powerup.stori.commonbase.state.DataState
 import ai.powerup.stori.commonbase.state.asDataState

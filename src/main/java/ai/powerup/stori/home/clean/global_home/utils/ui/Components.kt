@@ -40,7 +40,7 @@ fun DisclaimerWarning(
         // Null contentDescription makes the icon decorative to accessibility services, so the text
         // alone carries the message.
         Icon(
-            painter = icon.getPainter(),
+            painter = icon.painter,
             contentDescription = null,
             modifier = Modifier.size(32.dp),
             tint = MaterialTheme.colorScheme.onTertiary
@@ -81,7 +81,7 @@ fun DisclaimerWarning(
             .then(modifier)
     ) {
         Icon(
-            painter = icon.getPainter(),
+            painter = icon.painter,
             contentDescription = null,
             modifier = Modifier.size(32.dp),
             tint = MaterialTheme.colorScheme.onTertiary

@@ -38,7 +38,7 @@ class WebViewActivity : AppCompatActivity() {
         }
         setContent {
             StoriTheme(
-                colorScheme = StoriTheme.ColorScheme.default
+                colorScheme = StoriTheme.ColorScheme.Default
             ) {
                 WebViewScreen(
                     title = title,

@@ -35,14 +35,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/home/web_view_full_screen")
-class WebViewFullScreenActivity : BaseActivity() {
+class WebViewFullScreenActivity : Hilt_WebViewFullScreenActivity() {
 
     @Composable
     private fun WebViewFullScreen(url: String) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(DeLoreanTheme.currentPalette.background)
+                .background(DeLoreanTheme.currentPalette.backgroundPrimary)
                 .statusBarsPadding(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -86,11 +86,11 @@ class WebViewFullScreenActivity : BaseActivity() {
         image: Int? = null
     ) {
         val sheet = GlobalHomeGenericBottomSheet()
-        sheet.title = title.orEmpty()
-        sheet.body = body.orEmpty()
-        sheet.image = image ?: 0
-        sheet.closeBtnAction = { finish() }
-        sheet.primaryBtnAction = { finish() }
+        sheet.setTitle(title.orEmpty())
+        sheet.setBody(body.orEmpty())
+        sheet.setImage(image ?: 0)
+        sheet.setCloseBtnAction { finish() }
+        sheet.setPrimaryBtnAction { finish() }
         sheet.isCancelable = false
         showDialogFragment(sheet, GlobalHomeGenericBottomSheet.TAG)
     }
@@ -99,7 +99,7 @@ class WebViewFullScreenActivity : BaseActivity() {
         view?.loadData("", "text/html", "UTF-8")
     }
 
-    fun isUnknownScheme(receivedError: WebResourceError?) = receivedError != null && receivedError.errorCode == WebViewClient.ERROR_UNKNOWN_SCHEME
+    fun isUnknownScheme(receivedError: WebResourceError?) = receivedError != null && receivedError.errorCode == WebViewClient.ERROR_UNSUPPORTED_SCHEME
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -134,20 +134,20 @@ class DSNotificationBottomSheet : BottomSheetDialogFragment() {
             DeLoreanSheetMessageWithIllustration(
                 sheetState = sheetState,
                 title = title,
-                body = body,
+                message = body,
                 illustration = IllustrationModel(
                     illustration = icon,
                     illustrationTheme = "stori_card"
                 ),
-                primaryButtonLabel = primaryButtonLabel,
-                onPrimaryAction = {
+                primaryLabel = primaryButtonLabel,
+                onPrimary = {
                     setFragmentActionResult(NotificationSheetResult.PRIMARY.toString())
                 },
-                secondaryButtonLabel = secondaryButtonLabel,
-                onSecondaryAction = {
+                subtitle = secondaryButtonLabel,
+                onSecondary = {
                     setFragmentActionResult(NotificationSheetResult.SECOND.toString())
                 },
-                onCloseAction = {
+                onDismiss = {
                     setActionResult()
                 }
             )

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.clean.loans.data.repository
 
-import ai.powerup.stori.commonbase.common.utils.flowExceptionHandler
+import ai.powerup.stori.platformbase.common.utils.flowExceptionHandler
 import ai.powerup.stori.commonbase.base.BaseErrorHandler
 import ai.powerup.stori.commonbase.data.error.BaseError
 import ai.powerup.stori.commonbase.di.qualifiers.IoDispatcher

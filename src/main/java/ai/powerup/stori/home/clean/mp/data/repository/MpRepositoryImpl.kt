@@ -1,14 +1,13 @@
 package ai.powerup.stori.home.clean.mp.data.repository
 
 import ai.powerup.stori.commonbase.base.BaseErrorHandler
-import ai.powerup.stori.commonbase.common.utils.flowExceptionHandler
+import ai.powerup.stori.platformbase.common.utils.flowExceptionHandler
 import ai.powerup.stori.commonbase.data.error.BaseError
 import ai.powerup.stori.commonbase.di.qualifiers.IoDispatcher
 import ai.powerup.stori.commonbase.state.DataState
 import ai.powerup.stori.home.clean.mp.api.MpService
 import ai.powerup.stori.home.clean.mp.data.model.StoriMobileEntity
 import ai.powerup.stori.home.clean.mp.data.model.StoriMobileResponse
-import java.util.Objects
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +30,7 @@ class MpRepositoryImpl @Inject constructor(
         val response = service.createUserStoriMobile(data)
         // A 2xx reply with an empty body, such as 204, becomes an Error carrying that status code.
         if (response.isSuccessful && response.body() != null) {
-            emit(DataState.Success(Objects.requireNonNull(response.body())))
+            emit(DataState.Success(response.body()!!))
         } else {
             // HTTP failures carry only the status code, with no message.
             emit(

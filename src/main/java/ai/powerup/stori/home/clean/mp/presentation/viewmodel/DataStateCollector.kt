@@ -10,6 +10,6 @@ internal class DataStateCollector(private val model: StoriMobileViewModel)
      * Flow collection is sequential, so states arrive here one at a time in emission order.
      */
     override suspend fun emit(value: DataState<StoriMobileResponse>) {
-        model._data.l(value)
+        model._data.value = value
     }
 }

@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import unnamed.RouteNavigator
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 
 @AndroidEntryPoint
 @Route(path = "/home/main_services")
@@ -98,7 +98,7 @@ class HomeServicesFragment : Hilt_HomeServicesFragment<FragmentHomeServicesBindi
                                     // A failure to get the fin service is logged and treated as no
                                     // service, so the click does nothing instead of crashing.
                                     val finService = try {
-                                        OpenServiceHelper.getFinService()
+                                        OpenServiceHelper.finService
                                     } catch (e: Exception) {
                                         Timber.e(e)
                                         null
@@ -116,17 +116,16 @@ class HomeServicesFragment : Hilt_HomeServicesFragment<FragmentHomeServicesBindi
                         } ?: let {
                             // Without a host activity, the mini program is dispatched as a deeplink action
                             val dataUI = ActionDataUI(
-                                route = cachedProgram.route,
-                                deeplinkURL = cachedProgram.deepLinkURL,
-                                programId = miniProgramsCache.getIdByTitle(getString(cachedProgram.title)),
-                                programName = miniProgramsCache.getNameByTitle(getString(cachedProgram.title)),
+                                rawValue = cachedProgram.deepLinkURL,
+                                id = miniProgramsCache.getIdByTitle(getString(cachedProgram.title)),
+                                name = miniProgramsCache.getNameByTitle(getString(cachedProgram.title)),
                                 source = program.source,
                                 blockReason = miniProgramsCache.getBlockReason(getString(cachedProgram.title))
                             )
                             // Tagging the dispatch with this fragment's origin lets the manager
                             // tell where the action came from.
-                            val actionUI = ActionUI(action = "deeplink", data = dataUI)
-                            (actionManager as ActionManagerImpl).dispatchAction(actionUI, originTag = "home_services_fragment")
+                            val actionUI = ActionUI(type = "deeplink", data = dataUI)
+                            (actionManager as ActionManagerImpl).dispatchAction(actionUI, originModule = "home_services_fragment")
                         }
                     },
                     onBackClicked = { RouteNavigator.navigate("/home/global_home") }

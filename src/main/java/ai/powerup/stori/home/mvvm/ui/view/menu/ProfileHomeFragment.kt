@@ -6,7 +6,7 @@ import ai.powerup.stori.commonbase.amplitude.AmplitudeTags
 import ai.powerup.stori.commonbase.base.fragment.BaseFragment
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent
 import ai.powerup.stori.commonbase.dialog.ErrorPhoneNumberFragment
-import ai.powerup.stori.commonbase.dialog.TypeErrorPhoneNumber
+import ai.powerup.stori.account.unified.changephonemvp.TypeErrorPhoneNumber
 import ai.powerup.stori.commonbase.mvp.MvpViewHelper
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils
 import ai.powerup.stori.commonbase.utils.ArmsUtils

@@ -9,6 +9,6 @@ interface MessagesRepository {
      * Results arrive as a flow of nullable states rather than a single value.
      */
     suspend fun getMessages(): Flow<DataState<List<MessageModel>>?>
-    fun setMessageRead(messageId: String): DataState<*>
-    fun setMessageDeleted(messageId: String): DataState<*>
+    fun setMessageRead(messageId: String): DataState<Unit>
+    fun setMessageDeleted(messageId: String): DataState<Unit>
 }

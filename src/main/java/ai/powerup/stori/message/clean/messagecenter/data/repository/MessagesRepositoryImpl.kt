@@ -51,9 +51,9 @@ class MessagesRepositoryImpl @Inject constructor(
             emit(
                 DataState.Error(
                     BaseError(
-                        errorMessage = BaseErrorHandler.handleExceptionMessage(throwable),
-                        errorCode = BaseErrorHandler.getErrorCode(throwable),
-                        throwable = throwable
+                        message = BaseErrorHandler.handleExceptionMessage(throwable),
+                        code = BaseErrorHandler.getErrorCode(throwable),
+                        exception = throwable
                     )
                 )
             )
@@ -61,12 +61,12 @@ class MessagesRepositoryImpl @Inject constructor(
     }
 
 
-    override fun setMessageRead(messageId: String):DataState<*>  {
+    override fun setMessageRead(messageId: String):DataState<Unit>  {
         // The mark is kept only through the preferences helper; the service is not called.
-        return dataStateCompleted(call = { preferencesHelper.addNotificationsIdSeen(messageId) })
+        return dataStateCompleted { preferencesHelper.addNotificationsIdSeen(messageId) }
     }
 
-    override fun setMessageDeleted(messageId: String):DataState<*>  {
-        return dataStateCompleted(call = { preferencesHelper.addNotificationsIDListDeleted(messageId) })
+    override fun setMessageDeleted(messageId: String):DataState<Unit>  {
+        return dataStateCompleted { preferencesHelper.addNotificationsIDListDeleted(messageId) }
     }
 }

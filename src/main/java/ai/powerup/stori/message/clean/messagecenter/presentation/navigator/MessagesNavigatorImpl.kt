@@ -6,12 +6,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 import javax.inject.Inject
 
-import unnamed.CommonHelpers2
+import unnamed.navigateToRoute
 
 class MessagesNavigatorImpl @Inject constructor() : MessagesNavigator {
 
     override fun toMigrationActivation() =
-        CommonHelpers2.navigateToRoute("/consumer/activation_ds")
+        navigateToRoute("/consumer/activation_ds")
 
     /**
      * The link is resolved in two steps: raw value, then route. A blank route means no navigation,

@@ -36,7 +36,7 @@ fun FullscreenLoader() {
         ) {
             // The logo is decorative; the text below carries the loading state for screen readers.
             Icon(
-                Logo.isotype,
+                Logo.isotype.painter,
                 contentDescription = null,
                 modifier = Modifier.padding(bottom = 28.dp),
                 tint = Color.Unspecified

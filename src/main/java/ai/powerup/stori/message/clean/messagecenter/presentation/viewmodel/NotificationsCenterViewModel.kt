@@ -50,39 +50,39 @@ class NotificationsCenterViewModel @Inject constructor(
                         when (MessageModel.Category.fromTag(message.category)) {
                             // Card delivery carries no title, body or read flag.
                             MessageModel.Category.CARD_DELIVERY -> MessageNotification.CardOngoing(
-                                notificationId = message.messageId,
-                                createTime = message.createTime,
-                                deeplink = message.deeplink
+                                id = message.messageId,
+                                date = message.createTime,
+                                action = message.deeplink
                             )
                             MessageModel.Category.TRANSACTION -> MessageNotification.Transaction(
-                                notificationId = message.messageId,
+                                id = message.messageId,
                                 title = message.messageTitle,
                                 body = message.messageBody,
-                                createTime = message.createTime,
-                                deeplink = message.deeplink,
-                                isRead = message.isSeen
+                                date = message.createTime,
+                                action = message.deeplink,
+                                read = message.isSeen
                             )
                             MessageModel.Category.PAYMENT_REMINDER -> MessageNotification.PaymentReminderWarning(
-                                notificationId = message.messageId,
+                                id = message.messageId,
                                 title = message.messageTitle,
                                 body = message.messageBody,
-                                createTime = message.createTime,
-                                deeplink = message.deeplink
+                                date = message.createTime,
+                                action = message.deeplink
                             )
-                            // Referral carries neither createTime nor a read flag.
+                            // Referral carries no title or read flag.
                             MessageModel.Category.REFERRAL -> MessageNotification.Referral(
-                                notificationId = message.messageId,
-                                title = message.messageTitle,
-                                body = message.messageBody,
-                                deeplink = message.deeplink
+                                id = message.messageId,
+                                message = message.messageBody,
+                                date = message.createTime,
+                                action = message.deeplink
                             )
                             else -> MessageNotification.General(
-                                notificationId = message.messageId,
+                                id = message.messageId,
                                 title = message.messageTitle,
                                 body = message.messageBody,
-                                createTime = message.createTime,
-                                deeplink = message.deeplink,
-                                isRead = message.isSeen
+                                date = message.createTime,
+                                action = message.deeplink,
+                                read = message.isSeen
                             )
                         }
                     }

@@ -84,11 +84,11 @@ class InvestmentLocationSideEffectHandler(
      */
     private fun showLocationToast(
         message: String
-    ) = DeLoreanToast.showStyledWithDefaults(
-        message = message,
-        toastStyle = DeLoreanToast.ToastStyle.Error,
-        toastDuration = DeLoreanToast.ToastDuration.LENGTH_LONG,
+    ) = DeLoreanToast.showStyled(
+        title = message,
+        style = DeLoreanToast.ToastStyle.Error,
+        duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
         activity = fragmentActivity,
-        composeView = String.empty
+        description = String.empty
     )
 }

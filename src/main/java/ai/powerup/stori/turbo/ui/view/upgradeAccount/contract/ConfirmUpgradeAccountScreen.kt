@@ -146,7 +146,7 @@ fun ConfirmUpgradeAccountScreen(
 
     // Back sets the home refresh flag before leaving, the same as the Continue path does.
     BackHandler {
-        SessionHelper.setRequiredRefreshHomeData(true)
+        SessionHelper.isRequiredRefreshHomeData = true
         onBack()
     }
 
@@ -154,7 +154,7 @@ fun ConfirmUpgradeAccountScreen(
     // leaving. It sets the home refresh flag before the location and country check starts.
     ConfirmUpgradeAccountContent(
         onBack = {
-            SessionHelper.setRequiredRefreshHomeData(true)
+            SessionHelper.isRequiredRefreshHomeData = true
             handleContinueClick(permissionState, permissionLauncher, signContractUpgradeAccountViewModel)
         },
         data = ResultsUIData(
@@ -229,7 +229,7 @@ fun ConfirmUpgradeAccountScreen(
 
                 UpgradeAccountSignedContractSideEffect.AccountUpgraded -> {
                     dismissLoading()
-                    SessionHelper.setRequiredRefreshHomeData(true)
+                    SessionHelper.isRequiredRefreshHomeData = true
                     onNavigateToHappyMoment()
                 }
 

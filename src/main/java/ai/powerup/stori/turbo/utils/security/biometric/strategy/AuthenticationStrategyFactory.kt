@@ -92,11 +92,11 @@ object AuthenticationStrategyFactory {
             negativeButtonText = params.negativeButtonText,
             isCredentialAllowed = params.isCredentialAllowed,
             onBiometricSetupResult = params.launchers.onBiometricSetupResult,
-            strategy = DefaultLegacyLauncher(
+            legacyLauncher = DefaultLegacyLauncher(
                 context = params.context,
                 title = params.title,
                 description = params.description,
-                legacyCredentialLauncher = params.launchers.confirmDeviceCredentialLauncher,
+                confirmDeviceCredentialLauncher = params.launchers.confirmDeviceCredentialLauncher,
                 resultChannel = params.resultChannel
             ),
             resultChannel = params.resultChannel
@@ -113,11 +113,11 @@ object AuthenticationStrategyFactory {
             title = params.title,
             description = params.description,
             launchers = params.launchers,
-            strategy = DefaultLegacyLauncher(
+            launcher = DefaultLegacyLauncher(
                 context = params.context,
                 title = params.title,
                 description = params.description,
-                legacyCredentialLauncher = params.launchers.confirmDeviceCredentialLauncher,
+                confirmDeviceCredentialLauncher = params.launchers.confirmDeviceCredentialLauncher,
                 resultChannel = params.resultChannel
             )
         )

@@ -55,14 +55,14 @@ class AddressFieldValidator @Inject constructor() {
     }
 
     /**
-     * Lengths are measured before filtering, so the returned value can be shorter than the length
-     * that set isValid.
+     * Lengths are measured before filtering, so the filtered output can be shorter than the length
+     * that set hasMinLength.
      */
     private fun validateField(input: String, lengthRange: IntRange, pattern: String) =
         AddressValidationState(
-            isValid = input.length >= lengthRange.first,
-            isInvalid = input.length > lengthRange.last,
-            value = filterInput(
+            hasMinLength = input.length >= lengthRange.first,
+            hasMaxLength = input.length > lengthRange.last,
+            filteredOutput = filterInput(
                 input, pattern
             )
         )

@@ -160,6 +160,7 @@ class NewCardInfoAdapter(private var infoList: List<CardInfoModel>) :
                         binding.value.setTextColor(obtainColor(context, R.color.credit_text_dark_400))
                     }
                 }
+                else -> {}
             }
             // The last row hides its divider and every other row shows it. itemCount comes from
             // the base adapter's list.

@@ -113,10 +113,10 @@ class OnboardingCardActivity : Hilt_OnboardingCardActivity() {
                     onNavigateToHome = {
                         navigateHome()
                     },
-                    openTransactions = {
+                    onNavigateToNextScreen = {
                         homeEntry.openNavBarFragment(HomeEntryTab.MAIN_HOME)
                     },
-                    navigateToDelivery = {
+                    onNavigateToSecuredOnboarding = {
                         openDeliveryFlow()
                     }
                 )

@@ -87,6 +87,7 @@ private fun EventHandler(
             OnboardingSummaryEvent.OnNavigateNextScreen -> onNavigateNextScreen()
             OnboardingSummaryEvent.OnNavigateHome -> onNavigateHome()
             OnboardingSummaryEvent.OnNavigateSecuredOnboarding -> onNavigateSecuredOnboarding()
+            else -> {}
         }
     }
 }

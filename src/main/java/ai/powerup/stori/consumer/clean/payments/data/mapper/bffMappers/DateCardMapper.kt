@@ -12,11 +12,11 @@ class DateCardMapper @Inject constructor(
     override fun mapFromEntity(entity: DateCardDTO?): PaymentDateCardModel {
         return PaymentDateCardModel(
             isVisible = entity?.isVisible,
-            titleA = detailMapper.mapFromEntity(entity?.titleA),
-            descriptionA = detailMapper.mapFromEntity(entity?.descriptionA),
-            titleB = detailMapper.mapFromEntity(entity?.titleB),
-            descriptionB = detailMapper.mapFromEntity(entity?.descriptionB),
-            icon = buttonMapper.mapFromEntity(entity?.icon),
+            firstTitle = detailMapper.mapFromEntity(entity?.titleA),
+            firstDate = detailMapper.mapFromEntity(entity?.descriptionA),
+            secondTitle = detailMapper.mapFromEntity(entity?.titleB),
+            secondDate = detailMapper.mapFromEntity(entity?.descriptionB),
+            button = buttonMapper.mapFromEntity(entity?.icon),
         )
     }
 

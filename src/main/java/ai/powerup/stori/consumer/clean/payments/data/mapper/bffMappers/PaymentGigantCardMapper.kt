@@ -17,7 +17,7 @@ class PaymentGigantCardMapper @Inject constructor(
             id = entity?.id,
             isVisible = entity?.isVisible,
             title = detailMapper.mapFromEntity(entity?.title),
-            subTitle = detailMapper.mapFromEntity(entity?.subTitle),
+            subtitle = detailMapper.mapFromEntity(entity?.subTitle),
             description = detailMapper.mapFromEntity(entity?.description),
             illustration = illustrationMapper.mapFromEntity(entity?.illustration)
         )

@@ -265,9 +265,9 @@ class PaymentsMethodsFragment : Hilt_PaymentsMethodsFragment<FragmentPaymentsMet
             CreditsDeLoreanTheme {
                 DeLoreanCardImage(
                     modifier = Modifier.size(75.dp),
-                    subCategory = viewModel.subProduct,
+                    illustration = viewModel.subProduct,
                     contentDescription = "storiCards",
-                    assetCdn = "storiCards",
+                    illustrationTheme = "storiCards",
                 )
             }
         }

@@ -46,8 +46,8 @@ class ReplacementActivity : Hilt_ReplacementActivity() {
         DeLoreanTheme(palette = DeLoreanColors.Palette.delightfulPalette()) {
             ReplacementNavigationRoot(
                 controller = navController,
-                viewModel = viewModelV2,
-                lifecycleOwner = this
+                v = viewModelV2,
+                activity = this
             )
         }
     }
@@ -94,7 +94,7 @@ class ReplacementActivity : Hilt_ReplacementActivity() {
         // below.
         viewModel.setup(intent.extras)
         viewModelV2.setupFlowType(intent.extras)
-        val isCoveredAddress by viewModel.isAddressCovered().collectAsState()
+        val isCoveredAddress by viewModel.isAddressCovered.collectAsState()
         val navController = rememberNavController()
         val entryFlow = viewModel.actiFomoFlow.value
 

@@ -16,6 +16,8 @@ sealed interface ReplacementEvent {
 
     object OnAddressNotFound : ReplacementEvent
 
+    object OnNoMatches : ReplacementEvent
+
     object OnNavigateNewAddress : ReplacementEvent
 
     object OnNavigateNumInt : ReplacementEvent

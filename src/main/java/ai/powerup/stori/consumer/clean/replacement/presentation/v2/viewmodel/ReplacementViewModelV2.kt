@@ -257,7 +257,7 @@ class ReplacementViewModelV2 @Inject constructor(
     }
 
     fun setFlowType(flow: ActiFomoFlow) {
-        state = state.copy(actiFomoFlow = flow)
+        state = state.copy(flow = flow)
     }
 
     fun setupFlowType(bundle: Bundle?) {
@@ -276,7 +276,7 @@ class ReplacementViewModelV2 @Inject constructor(
     fun selectReason(reason: Reason) {
         state = state.copy(
             reasonChecked = hashMapOf(reason to true),
-            isReasonSelected = true
+            isReasonChecked = true
         )
         // This must run after the state copy above, because it reads reasonChecked from the new
         // state. selectReason always leaves exactly one true entry, so the throw cannot happen
@@ -388,9 +388,9 @@ class ReplacementViewModelV2 @Inject constructor(
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
             street = state.address.street,
-            betweenStreets1 = state.address.betweenStreet1,
-            betweenStreets2 = state.address.betweenStreet2,
-            exteriorNumber = state.address.numExt,
+            crossStreet1 = state.address.betweenStreet1,
+            crossStreet2 = state.address.betweenStreet2,
+            extNumber = state.address.numExt,
             reference = state.address.reference
         )
 
@@ -402,9 +402,9 @@ class ReplacementViewModelV2 @Inject constructor(
             flowVariant = amplitudeValues.flowVariant,
             comesFrom = amplitudeValues.comesFrom,
             street = state.address.street,
-            betweenStreets1 = state.address.betweenStreet1,
-            betweenStreets2 = state.address.betweenStreet2,
-            exteriorNumber = state.address.numExt,
+            crossStreet1 = state.address.betweenStreet1,
+            crossStreet2 = state.address.betweenStreet2,
+            extNumber = state.address.numExt,
             reference = state.address.reference
         )
 
@@ -673,7 +673,7 @@ class ReplacementViewModelV2 @Inject constructor(
 
         state = state.copy(
             address = fullAddress,
-            completeAddressList = summary
+            addressSummaryList = summary
         )
 
     }
@@ -714,7 +714,7 @@ class ReplacementViewModelV2 @Inject constructor(
                             street = fetchedAddress.street,
                             latitude = fetchedAddress.latitude,
                             longitude = fetchedAddress.longitude,
-                            source = "Google Maps",
+                            addressSource = "Google Maps",
                             completeAddress = fetchedAddress.completeAddress
                         )
                     )
@@ -909,7 +909,7 @@ class ReplacementViewModelV2 @Inject constructor(
                         city = result.value.city,
                         municipality = result.value.municipality,
                         state = result.value.state,
-                        source = "SEPOMEX"
+                        addressSource = "SEPOMEX"
                     )
                 )
                 sepomexNeighborhoodsList = result.value.neighborhoods

@@ -21,6 +21,6 @@ data class SemoviOnboardingModel(
          * Computed on every read and not stored, so it stays out of equals and copy; a missing
          * description passes null to the converter.
          */
-        val textProps: List<TextManagerProps> get() = convertTextToTextProp(description?.value)
+        val textProps: List<TextManagerProps> get() = description?.value.convertTextToTextProp()
     }
 }

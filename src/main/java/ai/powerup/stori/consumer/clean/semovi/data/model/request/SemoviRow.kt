@@ -44,14 +44,14 @@ data class SemoviRow(
             icon = icon,
             isVisible = isVisible,
             modal = BottomModalMapper(
-                    mapperButton = buttonMapper,
-                    mapperHeader = HeaderMapper(
+                    buttonMapper = buttonMapper,
+                    headerMapper = HeaderMapper(
                         detailMapper = DetailMapper(),
-                        mapperButton = buttonMapper,
-                        mapperTag = TagMapper(IllustrationMapper(), DetailMapper()),
-                        mapperIllustration = IllustrationMapper()
+                        buttonMapper = buttonMapper,
+                        tagMapper = TagMapper(IllustrationMapper(), DetailMapper()),
+                        illustrationMapper = IllustrationMapper()
                     ),
-                    mapperContent = ContentMapper(
+                    contentMapper = ContentMapper(
                         detailMapper = DetailMapper(),
                         illustrationMapper = IllustrationMapper()
                     )

@@ -157,10 +157,10 @@ class SemoviCampaignViewModel @Inject constructor(private val getCampaignDataUse
     fun showModal(modal: BottomModalModel) {
         _modalContent.value = SemoviPlanModalContent(
             title = modal.header?.title?.value.convertTextToTextProp(),
-            header = modal.content?.detail?.value.convertTextToTextProp(),
+            description = modal.content?.detail?.value.convertTextToTextProp(),
             primaryButton = modal.primaryButton,
-            primaryAction = ::hideModal,
-            secondaryAction = {
+            onDismiss = ::hideModal,
+            onPrimaryClick = {
                 modal.primaryButton?.onPress?.forEach { press -> press?.let { onPressManager.handleAction(it) } }
                 hideModal()
             }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.clean.global_home.profile.data.api
 
-import ai.powerup.stori.commonbase.entity.applicant.CustomerDataResponse
+import ai.powerup.stori.consumer.clean.replacement.data.model.response.CustomerInfoResponse as CustomerDataResponse
 import ai.powerup.stori.home.clean.global_home.profile.data.response.CreditRfcResponse
 import io.reactivex.Observable
 import retrofit2.Response

@@ -2,7 +2,7 @@ package ai.powerup.stori.home.clean.global_home.profile.presentation.ui
 
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.dialog.ErrorPhoneNumberFragment
-import ai.powerup.stori.commonbase.dialog.TypeErrorPhoneNumber
+import ai.powerup.stori.account.unified.changephonemvp.TypeErrorPhoneNumber
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.commonbase.utils.ArmsUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
@@ -122,9 +122,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // Only ERROR_PAYMENT gets a retry action that opens the payments route. This screen
             // sends only ERROR_MONTH_PASSED and ERROR_DQ, so its dialogs never get one.
             if (typeOfError == TypeErrorPhoneNumber.ERROR_PAYMENT) {
-                setTryAgainButtonListener(View.OnClickListener { view: View ->
+                tryAgainButtonListener = View.OnClickListener { view: View ->
                     ARouter.getInstance().build(getPaymentsRoute()).navigation()
-                })
+                }
             }
 
         }

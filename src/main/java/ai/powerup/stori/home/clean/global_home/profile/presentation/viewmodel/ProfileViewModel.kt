@@ -108,8 +108,8 @@ class ProfileViewModel @Inject constructor(
         // Any result other than Error, loading included, is treated as a finished sign-out.
         when (val response = signOut()) {
             is DataState.Error -> {
-                uiState.value = UiState.Error(
-                    errorMessage = response.error.localMessage
+                uiState.value = UiState.Error<UiState.ErrorDefinition>(
+                    message = response.error.localMessage
                 )
             }
             else -> uiState.value = UiState.Finished

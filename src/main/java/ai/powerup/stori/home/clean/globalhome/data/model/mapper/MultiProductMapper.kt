@@ -48,7 +48,7 @@ class MultiProductMapper @Inject constructor() : EntityMapper<MultiProductDataRe
             miniPrograms = this.miniPrograms,
             notifications = this.notifications,
             offers = this.offers,
-            powerupStatus = powerUpMapper(this.powerup),
+            powerup = powerUpMapper(this.powerup),
             homeType = this.homeType
         )
     } ?: MultiProductModel()

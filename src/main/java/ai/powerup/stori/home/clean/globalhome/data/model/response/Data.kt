@@ -24,9 +24,9 @@ data class Data(
 
             route = onPress.first().route,
 
-            key = onPress.first().params?.first()?.key,
+            paramKey = onPress.first().params?.first()?.key,
 
-            value = onPress.first().params?.first()?.value,
+            paramValue = onPress.first().params?.first()?.value,
 
 
             )

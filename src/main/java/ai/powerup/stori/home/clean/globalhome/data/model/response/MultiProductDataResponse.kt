@@ -35,10 +35,10 @@ data class MultiProductDataResponse(
             val powerUp = data.powerup.toDomainModel()
 
             return MultiProductInfo(
-                miniPrograms = miniPrograms,
+                miniprograms = miniPrograms,
                 banners = banners,
-                notifications = Pair(data.notifications.count, notificationMessages),
-                powerup = powerUp,
+                messages = Pair(data.notifications.count, notificationMessages),
+                turboInfo = powerUp,
                 homeType = data.homeType
             )
         }

@@ -24,12 +24,12 @@ data class PowerupResponse(
 	@SerializedName("turbo_status_description") val turboStatusDescription: String = "",
 ) : Parcelable {
 	/**
-	 * Only three fields reach the domain model; isTurbo comes from allowedSofipo rather than the
+	 * Only three fields reach the domain model; featureAvailable comes from allowedSofipo rather than the
 	 * turbo status fields.
 	 */
 	fun toDomainModel(): TurboInfo = TurboInfo(
-		isTurbo = allowedSofipo,
+		featureAvailable = allowedSofipo,
 		powerId = powerId,
-		turboUserStatus = TurboUserStatus.fromTag(powerupStatus)
+		status = TurboUserStatus.fromTag(powerupStatus)
 	)
 }

@@ -90,8 +90,8 @@ fun WelcomeScreenLoans(
                             whatsappLink
                                 .isBlank() ->
                         WelcomeLoansNotEligibleOfferScreen(
-                            onApplyForLoans = model::applyForLoans,
-                            onMaybeLaterClicked = onContinue,
+                            onPrimaryAction = model::applyForLoans,
+                            onSecondaryAction = onContinue,
                             onClose = onClose
                         )
 

@@ -72,7 +72,7 @@ internal fun IdentityStepperScreen(
         ClientChannelHolder.channel?.onAnalyticsEvent(
             event = EventTag.Amplitude.VIEW_ID_INSTRUCTIONS.event,
             provider = AnalitycsProvider.AMPLITUDE.provider,
-            properties = EventTag.with(
+            params = EventTag.with(
                 defaults = EventTag.defaultProperties(),
                 EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework.toString(),
             )

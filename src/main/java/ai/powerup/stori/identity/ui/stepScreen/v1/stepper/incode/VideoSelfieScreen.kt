@@ -60,7 +60,7 @@ fun VideoSelfieStepperScreen(
         ClientChannelHolder.channel?.onAnalyticsEvent(
             event = EventTag.Amplitude.VIEW_VIDEO_INSTRUCTIONS.event,
             provider = AnalitycsProvider.AMPLITUDE.provider,
-            properties = EventTag.with(EventTag.defaultProperties(), EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework)
+            params = EventTag.with(EventTag.defaultProperties(), EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework)
         )
     }
     // The primary button is enabled only while the user has ticked the acceptance box.
@@ -70,7 +70,7 @@ fun VideoSelfieStepperScreen(
             ClientChannelHolder.channel?.onAnalyticsEvent(
                 event = EventTag.Amplitude.CLICK_START_VIDEO.event,
                 provider = AnalitycsProvider.AMPLITUDE.provider,
-                properties = EventTag.with(EventTag.defaultProperties(), EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework)
+                params = EventTag.with(EventTag.defaultProperties(), EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework)
             )
             identityV1ViewModel.nextStep()
         },

@@ -127,7 +127,7 @@ private fun onPoaScreenViewed(model: IdentityV2ViewModel) {
     }
     EventTag.logOnceV2(
         eventName = EventTag.Amplitude.VIEW_NON_INE_POA,
-        properties = EventTag.with(
+        params = EventTag.with(
             EventTag.defaultPropertiesV2(),
             EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework.toString(),
         ),
@@ -135,7 +135,7 @@ private fun onPoaScreenViewed(model: IdentityV2ViewModel) {
     // This uses logAnyTimesV2, so every resume is recorded, unlike the logOnceV2 view event above.
     EventTag.logAnyTimesV2(
         eventName = EventTag.Amplitude.VERIFICATION_SCREEN_VIEWED,
-        properties = EventTag.with(
+        params = EventTag.with(
             EventTag.defaultPropertiesV2(),
             EventTag.AnalyticsProperty.VERIFICATION_SCREEN.property to EventTag.VerificationScreen.INSTRUCTIONS.value,
             EventTag.AnalyticsProperty.VERIFICATION_STAGE.property to "POA"
@@ -150,7 +150,7 @@ private fun onContinueClicked(
 ) {
     EventTag.logAnyTimesV2(
         eventName = EventTag.Amplitude.VERIFICATION_COMPONENT_INTERACTED,
-        properties = EventTag.with(
+        params = EventTag.with(
             EventTag.defaultPropertiesV2(),
             EventTag.AnalyticsProperty.VERIFICATION_SCREEN.property to EventTag.VerificationScreen.INSTRUCTIONS.value,
             EventTag.AnalyticsProperty.VERIFICATION_STAGE.property to "POA",

@@ -122,7 +122,7 @@ fun FinishV2Screen(
                     ClientChannelHolder.get()?.onAnalyticsEvent(
                         event = EventTag.Amplitude.VIEW_KYC_ERROR.getEvent(),
                         provider = AnalitycsProvider.AMPLITUDE.getProvider(),
-                        properties = EventTag.errorProperties(
+                        params = EventTag.errorProperties(
                             errorResponse = logMessage,
                             connectionInfo = context.getInstantConnectionInfo()
                         )

@@ -1,6 +1,5 @@
 package ai.powerup.stori.message.clean.messagecenter.presentation.ui.activity
 
-import ai.powerup.stori.commonbase.base.BaseActivity
 import ai.powerup.stori.commonbase.databinding.ActivityRootBinding
 import ai.powerup.stori.commonbase.utils.replaceFragment
 import ai.powerup.stori.commonbase.utils.statusBarColor
@@ -15,10 +14,10 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/message/center_revamp")
-class MessageCenterActivity : BaseActivity<ActivityRootBinding>(ActivityRootBinding::inflate),
+class MessageCenterActivity : Hilt_MessageCenterActivity<ActivityRootBinding>(ActivityRootBinding::inflate),
     MessageCenterFragment.TouchActionDelegate {
     override fun initActivityView(savedInstanceState: Bundle?) {
-        statusBarColor(this, ai.powerup.stori.message.R.color.gray_light_bg_handle)
+        statusBarColor(ai.powerup.stori.message.R.color.gray_light_bg_handle)
         replaceFragment(
             MessageCenterFragment.newInstance(), MessageCenterFragment.TAG,
             binding.container.id

@@ -30,7 +30,7 @@ class NotificationsCenterActivity : Hilt_NotificationsCenterActivity() {
     private fun renderNotificationsScreen(activity: NotificationsCenterActivity) {
         NotificationsCenterScreen(
             onBack = remember(activity) { { activity.navigateToHomeAndFinish() } },
-            onDeepLink = remember { { deepLink: String -> handleDeepLink(deepLink) } }
+            onAction = remember { { deepLink: String -> handleDeepLink(deepLink) } }
         )
     }
 

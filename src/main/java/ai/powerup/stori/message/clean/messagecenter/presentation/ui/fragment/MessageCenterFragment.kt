@@ -2,7 +2,7 @@ package ai.powerup.stori.message.clean.messagecenter.presentation.ui.fragment
 
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.base.adapter.BaseRecyclerAdapter
-import ai.powerup.stori.commonbase.common.extensions.gone
+import ai.powerup.stori.commonbase.utils.gone
 import ai.powerup.stori.commonbase.data.error.BaseError
 import ai.powerup.stori.commonbase.deeplinks.DeepLinkHelper
 import ai.powerup.stori.commonbase.dialog.GenericPopUpMessage

@@ -764,9 +764,9 @@ private fun handleLinkListener(
  * A null description shows the title alone.
  */
 private fun showErrorToast(title: String, activity: FragmentActivity, description: String? = null) {
-    DeLoreanToast.Companion.showStyledWithDefaults(
-        message = title, style = DeLoreanToast.ToastStyle.Error, duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-        context = activity, description = description
+    DeLoreanToast.Companion.showStyled(
+        title = title, style = DeLoreanToast.ToastStyle.Error, duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
+        activity = activity, description = description
     )
 }
 

@@ -104,7 +104,7 @@ class TurboTransactionDetailViewModel @Inject constructor(
                 when (response) {
                     is NetworkResource.Error -> {
                         mutableState.update { it.copy(isLoading = false) }
-                        getDetailSideEffect.send(TransactionDetailContract.GetDetailSideEffect.GetDetailError(message = response.message.orEmpty()))
+                        getDetailSideEffect.send(TransactionDetailContract.GetDetailSideEffect.GetDetailError(error = response.message.orEmpty()))
                     }
                     is NetworkResource.Loading -> {
                         mutableState.update { it.copy(isLoading = true) }

@@ -97,7 +97,7 @@ class ReferralsActivity : Hilt_ReferralsActivity() {
             setContent {
                 val controller = rememberNavController()
                 DeLoreanTheme(
-                    deLoreanColors = DeLoreanColors.Palette.defaultPalette()
+                    palette = DeLoreanColors.Palette.defaultPalette()
                 ) {
                     // The trailing lambda lets the nav host close this activity.
                     ReferralsNavHost(controller, startLabel, source, happyMomentType, advocateFlow, viewModel) {

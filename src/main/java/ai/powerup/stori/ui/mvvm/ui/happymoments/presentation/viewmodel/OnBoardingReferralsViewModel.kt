@@ -64,23 +64,23 @@ class OnBoardingReferralsViewModel @Inject internal constructor(
                 getReferralLinkUseCase(happyMomentName.value).collect { dataState ->
                     when (dataState) {
                         is DataState.Error ->
-                            _uiState.update { state -> state.copy(isLoading = false, isError = true) }
+                            _uiState.update { state -> state.copy(isBusy = false, isError = true) }
                         // Idle is treated like Loading, so the overlay stays until Success or
                         // Error arrives.
                         DataState.Idle ->
-                            _uiState.update { state -> state.copy(isLoading = true) }
+                            _uiState.update { state -> state.copy(isBusy = true) }
                         DataState.Loading ->
-                            _uiState.update { state -> state.copy(isLoading = true) }
+                            _uiState.update { state -> state.copy(isBusy = true) }
                         is DataState.Success -> {
                             _uiState.update { state ->
                                 if (dataState.data.referralLink?.isNotEmpty() == true) {
                                     state.copy(
-                                        isLoading = false,
+                                        isBusy = false,
                                         referralLink = dataState.data.referralLink,
                                         isError = false
                                     )
                                 } else {
-                                    state.copy(referralLink = "", isLoading = false, isError = true)
+                                    state.copy(referralLink = "", isBusy = false, isError = true)
                                 }
                             }
                         }
@@ -90,7 +90,7 @@ class OnBoardingReferralsViewModel @Inject internal constructor(
                 e.printStackTrace()
                 Timber.e(e)
                 // An exception stops loading and clears the link but leaves isError as it was.
-                _uiState.update { state -> state.copy(referralLink = "", isLoading = false) }
+                _uiState.update { state -> state.copy(referralLink = "", isBusy = false) }
             }
         }
     }
@@ -141,7 +141,7 @@ class OnBoardingReferralsViewModel @Inject internal constructor(
     }
 
     fun showModal(show: Boolean) {
-        _uiState.update { it.copy(isBottomSheetVisible = show) }
+        _uiState.update { it.copy(showBottomSheet = show) }
     }
 
     @Suppress("TooGenericExceptionCaught")
@@ -149,7 +149,7 @@ class OnBoardingReferralsViewModel @Inject internal constructor(
         return try {
             AmplitudeHelper.trackEventAmplitudeWithProperties(
                 event,
-                params?.let { HashMap<Any, Any>(it) } ?: HashMap()
+                params?.let { HashMap<String, Any>(it) } ?: HashMap()
             )
             eventTracker.track(event, params)
         } catch (e: Exception) {

@@ -38,7 +38,6 @@ class AutomatedChargebacksActivity : Hilt_AutomatedChargebacksActivity() {
                 // The cast throws ClassCastException if the nav controller's context is not an
                 // Activity.
                 createChargebacksGraph(
-                    this,
                     navController.context as Activity,
                     navController,
                     viewModel

@@ -68,7 +68,7 @@ fun successScreenContent(scope: BoxScope) {
                 append("En 48 h recibirás ")
                 withStyle(
                     style = SpanStyle(
-                        fontWeight = FontWeight.p
+                        fontWeight = FontWeight.Medium
                     )
                 ) {
                     append("una respuesta\npreliminar")

@@ -18,16 +18,16 @@ class ClipL2RepositoryImpl @Inject constructor(
     override suspend fun getClipOffer(userId: String): Either<Unit, OfferInfo> =
         runSafely(error(Unit)) {
             service.getClipOffersStatus(userID = userId).mapOrLogError(
-                fetchType = "getClipOffersInfo",
-                failureResponse = error(Unit),
+                functionName = "getClipOffersInfo",
+                onErrorReturn = error(Unit),
             ) {
                 // An empty list is still a success: the result is a zero amount and an empty
                 // deadline.
-                if (list.isEmpty()) {
+                if (it.list.isEmpty()) {
                     success(noOfferInfoAssigned())
                 } else {
                     // When there are several offers, only the last one in the list is used.
-                    success(list.last().toClipInfoModel())
+                    success(it.list.last().toClipInfoModel())
                 }
             }
         }

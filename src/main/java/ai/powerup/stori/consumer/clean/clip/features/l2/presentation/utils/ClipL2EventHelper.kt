@@ -27,13 +27,13 @@ class ClipL2EventHelper @Inject constructor(
     }
 
     fun finishFormOnContinueBtnPressed() = eventTracker.track(
-        eventName = CTA_OFFER_SCREENS_CLICKS, properties = mutableMapOf(
+        eventName = CTA_OFFER_SCREENS_CLICKS, eventParams = mutableMapOf(
             PROPERTY_NAME_OFFER_SCREENS to L2_CLIP_RESUME,
             PROPERTY_NAME_OFFER_CLICKS to CLICK_RESTART,
         )
     )
     fun finishFormDoItLatterBtnPressed() = eventTracker.track(
-        eventName = CTA_OFFER_SCREENS_CLICKS, properties = mutableMapOf(
+        eventName = CTA_OFFER_SCREENS_CLICKS, eventParams = mutableMapOf(
             PROPERTY_NAME_OFFER_SCREENS to L2_CLIP_RESUME,
             PROPERTY_NAME_OFFER_CLICKS to IGNORE_CLIP,
         )
@@ -43,23 +43,23 @@ class ClipL2EventHelper @Inject constructor(
      * value.
      */
     fun finishFormScreenViewed() = eventTracker.track(
-        eventName = "CLIP offer views", properties = mutableMapOf(
+        eventName = "CLIP offer views", eventParams = mutableMapOf(
             PROPERTY_NAME_OFFER_SCREENS to L2_CLIP_RESUME,
         )
     )
     fun userIdentifyScreenViewed() = eventTracker.track(
-        eventName = "CLIP offer views", properties = mutableMapOf(
+        eventName = "CLIP offer views", eventParams = mutableMapOf(
             PROPERTY_NAME_OFFER_SCREENS to CLIP_KYC_REDO,
         )
     )
     fun userIdentifyScreenOnDoItLatterBtnPressed() = eventTracker.track(
-        eventName = CTA_OFFER_SCREENS_CLICKS, properties = mutableMapOf(
+        eventName = CTA_OFFER_SCREENS_CLICKS, eventParams = mutableMapOf(
             PROPERTY_NAME_OFFER_SCREENS to CLIP_KYC_REDO,
             PROPERTY_NAME_OFFER_CLICKS to IGNORE_CLIP,
         )
     )
     fun userIdentifyScreenOnContinueBtnPressed() = eventTracker.track(
-        eventName = CTA_OFFER_SCREENS_CLICKS, properties = mutableMapOf(
+        eventName = CTA_OFFER_SCREENS_CLICKS, eventParams = mutableMapOf(
             PROPERTY_NAME_OFFER_SCREENS to CLIP_KYC_REDO,
             PROPERTY_NAME_OFFER_CLICKS to CLICK_RESTART,
         )
@@ -68,7 +68,7 @@ class ClipL2EventHelper @Inject constructor(
      * Help always reports the resume screen as its source, whichever screen calls it.
      */
     fun onHelpButtonPressed() = eventTracker.track(
-        eventName = CTA_OFFER_SCREENS_CLICKS, properties = mutableMapOf(
+        eventName = CTA_OFFER_SCREENS_CLICKS, eventParams = mutableMapOf(
             PROPERTY_NAME_OFFER_SCREENS to L2_CLIP_RESUME,
             PROPERTY_NAME_OFFER_CLICKS to HELP,
         )

@@ -237,6 +237,7 @@ class AddressSuggestionsFragmentOldDesign :
 							binding.refreshLayout.isRefreshing = false
 							showGenericErrorBottomSheet()
 						}
+					    else -> {}
 					}
 				}
 			}

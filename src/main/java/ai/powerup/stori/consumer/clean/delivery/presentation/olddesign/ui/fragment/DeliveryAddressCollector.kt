@@ -32,6 +32,7 @@ internal class DeliveryAddressCollector(
                 // as they were, and no message is shown.
                 fragment.loadingState(false)
             }
+            else -> {}
         }
     }
 }

@@ -352,6 +352,7 @@ class SepomexFormFragmentOldDesign :
                             showGenericErrorBottomSheet()
                         }
                         null -> {}
+                        else -> {}
                     }
                 }
             }

@@ -37,6 +37,7 @@ internal class UpdateAddressSavedCollector(
                 fragment.viewModel.resetUpdateAddressSavedValue()
                 fragment.showGenericErrorBottomSheet()
             }
+            else -> {}
         }
     }
 }

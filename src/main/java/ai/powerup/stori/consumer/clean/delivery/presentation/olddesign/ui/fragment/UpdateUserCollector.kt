@@ -33,6 +33,7 @@ internal class UpdateUserCollector(
                 fragment.loadingState(false)
                 fragment.showGenericErrorBottomSheet()
             }
+            else -> {}
         }
     }
 }

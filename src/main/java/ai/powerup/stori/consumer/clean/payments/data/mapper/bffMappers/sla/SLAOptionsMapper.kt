@@ -19,7 +19,7 @@ class SLAOptionsMapper @Inject constructor(
     override fun mapFromEntity(entity: SLAOptionsResponse?) = SLAOptionsModel(
         statusCard = statusCardMapper.mapFromEntity(entity?.statusCard),
         dateMenuOptions = dateMenuOptionsMapper.mapFromEntity(entity?.dateMenuOptions),
-        paymentMethodsMenuOptions = paymentMethodsMenuOptionsMapper.mapFromEntity(entity?.paymentMethodsMenuOptions)
+        paymentMethodsMenuOptionsDTO = paymentMethodsMenuOptionsMapper.mapFromEntity(entity?.paymentMethodsMenuOptions)
     )
 
     override fun mapToEntity(domainModel: SLAOptionsModel): SLAOptionsResponse {

@@ -60,7 +60,7 @@ class SLAOptionsActivity : Hilt_SLAOptionsActivity() {
             DeLoreanTheme(paletteTheme) {
                 SLAOptionsRootScreen(
                     model = viewModeOptionsSLA,
-                    openSlaResult = {
+                    onNextScreen = {
                         ARouter.getInstance()
                             .build("/consumer/payment/sla-result-module")
                             .withString(
@@ -72,7 +72,7 @@ class SLAOptionsActivity : Hilt_SLAOptionsActivity() {
                                 viewModeOptionsSLA.paymentMethodSelected
                             )
                             .navigation(this, 9876)
-                    }, closeScreen = {
+                    }, onFinishOptions = {
                         this.finish()
                     })
             }

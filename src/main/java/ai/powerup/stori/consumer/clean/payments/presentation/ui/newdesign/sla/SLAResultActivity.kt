@@ -26,7 +26,7 @@ class SLAResultActivity : Hilt_SLAResultActivity() {
      * Lazy, so the palette is read from the view model only when the theme first needs it.
      */
     private val paletteTheme by lazy {
-        viewModelResultSLA.getPaletteTheme()
+        viewModelResultSLA.paletteTheme
     }
 
     private val callback = object : OnBackPressedCallback(true) {

@@ -209,7 +209,7 @@ fun ReplacementReasonScreenRoot(
 
     // Although named for the address, this checks whether any reason is selected, and it alone
     // controls the continue button.
-    val isAddressChecked = viewModel.state.isReasonChecked()
+    val isAddressChecked = viewModel.state.isReasonChecked
 
     ReplacementReasonScreen(
         stateReplacement = viewModel.state,

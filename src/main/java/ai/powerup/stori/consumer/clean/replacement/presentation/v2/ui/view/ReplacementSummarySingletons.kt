@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import com.braze.support.StringUtils
+import com.braze.support.ifNonEmpty
 
 /**
  * Title and disclaimer are stored once as LazyItemScope extensions, so a lazy list item block can
@@ -69,7 +69,7 @@ internal object ReplacementSummarySingletons {
             // Unlike the exterior number, this row is added only through ifNonEmpty, so an empty
             // interior number can leave it out.
             val numInt = customerAddress.numInt
-            StringUtils.ifNonEmpty(numInt) {
+            numInt.ifNonEmpty {
                 put(R.string.consumer_interior_number_colon, it)
             }
             put(R.string.consumer_zipcode_colon, customerAddress.zipCode)
@@ -78,7 +78,7 @@ internal object ReplacementSummarySingletons {
             // alternativePhoneNumber is not set in the sample address, so whether this row appears
             // depends on the CustomerAddress default.
             val alternativePhoneNumber = customerAddress.alternativePhoneNumber
-            StringUtils.ifNonEmpty(alternativePhoneNumber) {
+            alternativePhoneNumber.ifNonEmpty {
                 put(R.string.consumer_contact_phone_colon, it)
             }
         }.toList()

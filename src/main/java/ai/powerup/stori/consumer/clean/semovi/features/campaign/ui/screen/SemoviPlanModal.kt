@@ -92,9 +92,9 @@ fun SemoviPlanModal(
 
         button?.let {
             ButtonManager(
-                item = it,
+                button = it,
                 modifier = Modifier.fillMaxWidth(),
-                onItemClick = onButtonClick
+                onClick = onButtonClick
             )
         }
     }

@@ -60,14 +60,14 @@ class SemoviCampaignActivity : Hilt_SemoviCampaignActivity() {
                     viewModel.modalContent.value?.Draw()
 
                     SemoviCampaignScreen(
-                        topSpace = screen.topSpace,
-                        midSpace = screen.midSpace,
-                        bottomSpace = screen.finalSpace,
-                        subTitleTextProp = screen.midSpace.subTitle.value.convertTextToTextProp(),
-                        descriptionTextProp = screen.midSpace.description.value.convertTextToTextProp(),
-                        primaryButtonModel = screen.primaryButton,
-                        topRightHelpButtonActionHandler = makeOnHelpClicked(screen),
-                        linkHandler = { text ->
+                        model = screen.topSpace,
+                        model1 = screen.midSpace,
+                        model2 = screen.finalSpace,
+                        list = screen.midSpace.subTitle.value.convertTextToTextProp(),
+                        list1 = screen.midSpace.description.value.convertTextToTextProp(),
+                        button = screen.primaryButton,
+                        onHelpClick = makeOnHelpClicked(screen),
+                        onPlanSelected = { text ->
                             screen.finalSpace.plans.firstOrNull {
                                 // A tapped link opens the modal of the first plan whose text
                                 // matches, ignoring case. If no plan matches or the plan has no
@@ -80,10 +80,10 @@ class SemoviCampaignActivity : Hilt_SemoviCampaignActivity() {
                                 viewModel.showModal(it)
                             }
                         },
-                        primaryButtonActionHandler = {
+                        onButtonClick = {
                             viewModel.handlePrimaryButtonClick()
                         },
-                        secondaryButtonActionHandler = {
+                        onBackClick = {
                             finish()
                         }
                     )

@@ -45,12 +45,12 @@ class SemoviOnboardingActivity : Hilt_SemoviOnboardingActivity() {
 
                 SemoviOnboardingScreen(
                     onboardingModel.title,
-                    onPressesState,
+                    onboardingModel.bulletPoints,
                     onboardingModel.primaryButton,
                     onboardingModel.secondaryButton,
-                    onPrimaryButtonClick = { viewModel.handleOnPresses(viewModel.onboardingModel.value?.primaryButton?.onPresses) },
-                    onSecondaryButtonClick = { viewModel.userClickNoShowAgain() },
-                    onBackClick = { onBackPressedDispatcher.onBackPressed() }
+                    primaryClick = { viewModel.handleOnPresses(viewModel.onboardingModel.value?.primaryButton?.onPresses) },
+                    secondaryClick = { viewModel.userClickNoShowAgain() },
+                    onBackPressed = { onBackPressedDispatcher.onBackPressed() }
                 )
             }
         }

@@ -38,7 +38,7 @@ class TransactionsComponentActivity : Hilt_TransactionsComponentActivity() {
             intent.getBooleanExtra("TXN_FROM_CURRENT_PERIOD", false)
         // The finish callback is registered before any branch, so the detail view model can close
         // this activity whichever screen is shown.
-        viewModel.setFinishFlow { finish() }
+        viewModel.finishFlow = { finish() }
 
         when {
             // The suspicious-list flag is checked first, so it wins even when a TXN_ID is also
@@ -57,12 +57,12 @@ class TransactionsComponentActivity : Hilt_TransactionsComponentActivity() {
                 viewModel.setTransaction(
                     transaction = TransactionDetailModel(
                         id = intent.getStringExtra("TXN_ID") ?: "",
-                        type = intent.getStringExtra("TXN_TYPE") ?: "",
-                        isSuspiciousDetail =
+                        transactionType = intent.getStringExtra("TXN_TYPE") ?: "",
+                        isSuspiciousTransaction =
                             intent.getBooleanExtra("TXN_SUSPICIOUS_DETAIL", false),
-                        isInstallmentsAvailable =
+                        isInstallmentAvailable =
                             intent.getBooleanExtra("TXN_INSTALLMENT_AVAILABLE", false),
-                        transactionInstallmentInfo =
+                        installmentInfo =
                             TransactionInstallmentInfoModel(getInstallmentType()),
                     ),
                     fromCurrentPeriod = isTransactionFromCurrentPeriod,

@@ -2,7 +2,7 @@ package ai.powerup.stori.home.clean.global_home.profile.presentation.ui.activity
 
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.dialog.ErrorPhoneNumberFragment
-import ai.powerup.stori.commonbase.dialog.TypeErrorPhoneNumber
+import ai.powerup.stori.account.unified.changephonemvp.TypeErrorPhoneNumber
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.commonbase.utils.ArmsUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.system.exitProcess
 
-import unnamed.RouteNavigator
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 
 @AndroidEntryPoint
 @Route(path = "/credit/profile_activity")
@@ -71,7 +71,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
         errorPhoneNumberFragment.typeOfError = type
         // Only the payment error gets a retry action, and it opens the payments route.
         if (errorPhoneNumberFragment.typeOfError == TypeErrorPhoneNumber.ERROR_PAYMENT)
-            errorPhoneNumberFragment.setTryAgainButtonListener { onPaymentsRouteClick(it) }
+            errorPhoneNumberFragment.tryAgainButtonListener = View.OnClickListener { onPaymentsRouteClick(it) }
         // The tag includes the error type, so each type is shown under its own tag.
         errorPhoneNumberFragment.show(
             this@ProfileActivity.supportFragmentManager,
@@ -122,7 +122,7 @@ class ProfileActivity : Hilt_ProfileActivity() {
             if (ArmsUtils.isAppOnForeground(activity)) {
                 // A signed-in user is signed out before the sign-in route opens, and this activity
                 // finishes itself afterwards.
-                if (UserSession.getUserIDCognito() != null) {
+                if (UserSession.userIDCognito != null) {
                     UserSession.signOut()
                     // NEW_TASK plus CLEAR_TASK drop the existing back stack, so Back cannot return
                     // to the profile.

@@ -58,18 +58,17 @@ fun DeleteAccountContent(
             showNavigationIcon = true,
             navigationIcon = Icons.chevronLeft
                 .resourceId,
-            onNavigationFunction = onBack,
-            actions = {},
+            onBackPressed = onBack,
         )
 
         // weight(1f) works only because the parent is a Column. It lets the card take all height
         // left under the top bar, so the card stretches down to the 56dp bottom padding.
         StoriCardView(
             modifier = Modifier.fillMaxWidth().weight(1f),
-            elevation = 0.dp,
             paddingTop = 32.dp,
             paddingBottom = 16.dp,
-            paddingHorizontal = 16.dp,
+            paddingStart = 16.dp,
+            paddingEnd = 16.dp,
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -77,7 +76,7 @@ fun DeleteAccountContent(
             ) {
                 StoriTitleText(
                     modifier = Modifier.padding(bottom = 24.dp),
-                    title = stringResource(id = R.string.delete_account_subtitle_howto),
+                    text = stringResource(id = R.string.delete_account_subtitle_howto),
                     color = MaterialTheme.colorScheme.onSurface,
                     fontSize = MaterialTheme.typography.titleLarge.fontSize,
                     fontWeight = MaterialTheme.typography.titleLarge.fontWeight ?: FontWeight.SemiBold,
@@ -108,11 +107,11 @@ fun DeleteAccountContent(
 
                 DisclaimerWarning(
                     modifier = Modifier.padding(bottom = 16.dp),
-                    textResId = R.string.delete_account_text_disclaimer,
+                    text = R.string.delete_account_text_disclaimer,
                 )
 
                 renderLinkButton(
-                    label = stringResource(id = R.string.delete_account_action_moreinfo),
+                    text = stringResource(id = R.string.delete_account_action_moreinfo),
                     enabled = true,
                     onClick = onMoreInfo,
                 )
@@ -133,7 +132,7 @@ fun DeleteAccountScreen(onBack: () -> Unit, onMoreInfo: () -> Unit) {
 @Preview
 @Composable
 private fun DeleteAccount_Preview() {
-    StoriTheme(colors = StoriTheme.ColorScheme.Default) {
+    StoriTheme(colorScheme = StoriTheme.ColorScheme.Default) {
         DeleteAccountContent()
     }
 }
@@ -148,7 +147,7 @@ private fun MenuItem(imageResource: StoriIcon, @StringRes textResourceId: Int) {
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(
-                color = StoriTheme.Colors.Credit.Grey.background,
+                color = Color(StoriTheme.Colors.Credit.Grey.surface),
                 shape = RectangleShape,
             )
             .padding(16.dp),
@@ -157,7 +156,7 @@ private fun MenuItem(imageResource: StoriIcon, @StringRes textResourceId: Int) {
         // With a null contentDescription, screen readers skip the icon and read only the text
         // beside it.
         Icon(
-            painter = imageResource.getPainter(),
+            painter = imageResource.painter,
             contentDescription = null,
             modifier = Modifier
                 .padding(end = 12.dp)

@@ -2,6 +2,7 @@ package ai.powerup.stori.home.clean.global_home.profile.presentation.ui.screens
 
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.design.bars.StoriTopBar
+import androidx.compose.ui.graphics.toArgb
 import ai.powerup.stori.design.basedesign.SetSystemBarsColor
 import ai.powerup.stori.design.button.renderLinkButton
 import ai.powerup.stori.design.button.StoriSolidButton
@@ -97,8 +98,8 @@ fun ProfileScreen(
         }
     ) {
         SetSystemBarsColor(
-            MaterialTheme.colorScheme.background,
-            MaterialTheme.colorScheme.background
+            MaterialTheme.colorScheme.background.toArgb().toLong(),
+            MaterialTheme.colorScheme.background.toArgb().toLong()
         )
 
         ProfileContent(
@@ -142,8 +143,8 @@ fun ProfileContent(
         if (showMenuButton) {
             StoriTopBar(
                 title = stringResource(R.string.profile_title),
-                showStartIcon = true,
-                startIcon = R.drawable.ic_stori_chevron_left
+                showNavigationIcon = true,
+                navigationIcon = R.drawable.ic_stori_chevron_left
             )
         }
         // Options menu
@@ -212,8 +213,7 @@ fun ProfileContent(
                 )
                 renderLinkButton(
                     modifier = Modifier.testTag("profileTermsAndConditions"),
-                    value = stringResource(id = R.string.terms_and_conditions),
-                    actionText = true,
+                    text = stringResource(id = R.string.terms_and_conditions),
                     onClick = onTermsClick,
                 )
                 Text(
@@ -322,8 +322,7 @@ private fun MenuItem(
                     modifier = baseModifier
                         .height(22.dp)
                         .padding(end = 1.dp),
-                    value = stringResource(id = R.string.change_edit_title),
-                    actionText = true,
+                    text = stringResource(id = R.string.change_edit_title),
                     onClick = onButtonClick
                 )
             }

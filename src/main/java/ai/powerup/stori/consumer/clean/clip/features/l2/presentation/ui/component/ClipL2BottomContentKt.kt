@@ -45,18 +45,18 @@ fun BottomBarContent(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-            label = stringResource(id = R.string.continue_str),
-            size = DeLorean.component.height.primary,
-            state = true,
+            text = stringResource(id = R.string.continue_str),
+            size = DeLorean.component.height.buttonLarge,
+            enabled = true,
             onClick = onContinue,
         )
 
         // This button has no width modifier; it stays centred because of the column's horizontal
         // alignment.
         renderTertiaryButtonVariant(
-            text = stringResource(id = R.string.installments_button_later),
-            size = DeLorean.component.height.tertiary,
-            state = true,
+            title = stringResource(id = R.string.installments_button_later),
+            size = DeLorean.component.height.buttonLarge,
+            isEnabled = true,
             icon = null,
             onClick = onLater,
         )

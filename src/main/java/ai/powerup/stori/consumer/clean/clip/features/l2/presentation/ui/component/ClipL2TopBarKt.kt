@@ -48,8 +48,8 @@ fun ClipL2TopBar(onHelpClick: () -> Unit) {
         // The help button is the only interactive element in the bar; its taps go straight to
         // onHelpClick.
         HelpButton(
-            iconColor = colorGrey100(),
-            bgcolor = colorGrey700(),
+            contentColor = colorGrey100(),
+            color = colorGrey700(),
             onClick = onHelpClick,
         )
     }

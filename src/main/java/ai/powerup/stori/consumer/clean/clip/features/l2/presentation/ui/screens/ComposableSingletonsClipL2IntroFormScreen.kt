@@ -8,10 +8,10 @@ private fun ClipL2PageOnePreview() {
     // The sample messages are fixed Spanish text, and each embedded \n splits a message over two
     // lines.
     ClipL2IntroFormScreen(
-        formOfferMessage = "Termina el formulario para \nrecibir tu aumento de 30,000.00",
-        offerExpirationMessage = "Al completar las preguntas tendrás hasta el \n22 oct 2024 para aceptar tu oferta. ",
-        onBtnCloseClick = {},
-        onFaqsClicked = {},
-        onBtnStartClick = {},
+        title = "Termina el formulario para \nrecibir tu aumento de 30,000.00",
+        subtitle = "Al completar las preguntas tendrás hasta el \n22 oct 2024 para aceptar tu oferta. ",
+        onBack = {},
+        onSecondary = {},
+        onPrimary = {},
     )
 }

@@ -16,8 +16,8 @@ internal val clipUserIdentityContent: @Composable (PaddingValues) -> Unit = { in
 @Preview(showBackground = true)
 private fun UserIdentityScreenPreview() {
     ClipL2UserIdentityScreen(
-        onOcrDocumentsInitiated = { },
-        onAddressDocumentsInitiated = { },
+        onBottomPrimary = { },
+        onBottomSecondary = { },
         onBack = { },
     )
 }

@@ -106,7 +106,7 @@ fun BottomRow(step: WalkthroughStepUI, activity: FragmentActivity?) {
                             )
                         }
                     },
-                fontWeight = FontWeight.q,
+                fontWeight = FontWeight.SemiBold,
                 color = linkTextColor(),
                 style = bodyTextStyle().copy(
                     textDecoration = TextDecoration.c

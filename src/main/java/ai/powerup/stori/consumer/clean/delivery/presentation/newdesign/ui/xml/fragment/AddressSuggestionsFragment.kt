@@ -236,6 +236,7 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
                             binding.refreshLayout.isRefreshing = false
                             showGenericErrorBottomSheet()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -108,6 +108,7 @@ class CompleteAdditionalMapInfoFragment :
                             is DataState.Error -> {
                                 loadingState(false)
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -136,6 +137,7 @@ class CompleteAdditionalMapInfoFragment :
                                 loadingState(false)
                                 showGenericErrorBottomSheet()
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -171,6 +173,7 @@ class CompleteAdditionalMapInfoFragment :
                                 viewModel.resetUpdateAddressSavedValue()
                                 showGenericErrorBottomSheet()
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -103,7 +103,8 @@ class NewMyCardFragment :
         // decision, so a sheet or dialog can open without a tap.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.accountStatus.collect { status ->
+                viewModel.accountStatus.collect { state ->
+                    val status = state.value ?: return@collect
                     accountStatusModel = status
                     isAccountDataLoaded = true
                     onAccountStatusGotten(status)
@@ -180,7 +181,7 @@ class NewMyCardFragment :
         // First argument is true only when replacementStatus equals "3" exactly.
         viewModel.trackClickReplacementEventProperties(replacementStatus == REPLACEMENT_STATUS, isReplacementMigration(), coreEntity())
         // Reset so a new tap can show the error sheet again after an earlier one.
-        viewModel.isErrorShown = false
+        viewModel.setErrorShown(false)
         // A status already held is reused without a request; otherwise the fetch result arrives
         // through the collector, which then calls onAccountStatusGotten.
         accountStatusModel?.let { onAccountStatusGotten(it) } ?: viewModel.fetchAccountStatus()
@@ -227,8 +228,8 @@ class NewMyCardFragment :
         // A true result goes to the replacement flow; false shows the pending dialog instead.
         if (
             CardActivationValidatorUtil.isActivationPending(
-                cardReplacementDuration = prefHelper.durationOnDisableButtonReplacement,
-                replacementDate = prefHelper.lastDateReplacementCard
+                prefHelper.durationOnDisableButtonReplacement,
+                prefHelper.lastDateReplacementCard
             )
         ) {
             popCardReplacement()
@@ -248,8 +249,8 @@ class NewMyCardFragment :
     private fun showCanNotRequestReplacementError(body: String) {
         // The flag lives in the activity-scoped view model, so a collector emission and a tap
         // cannot stack two error sheets, even across fragment recreation.
-        if (!viewModel.isErrorShown) {
-            viewModel.isErrorShown = true
+        if (!viewModel.isErrorShown()) {
+            viewModel.setErrorShown(true)
             val sheet = ChargebacksErrorBottomSheet()
             val fm = requireActivity()
             fm.showDialogFragment(sheet, ChargebacksBottomSheet.TAG)
@@ -264,7 +265,7 @@ class NewMyCardFragment :
     }
 
     private fun showAsyncActivationWarning() {
-        val sheet = ChargebacksErrorBottomSheet(onLinkButtonClick = {
+        val sheet = ChargebacksErrorBottomSheet(linkAction = {
             callToStori()
         })
         val fm = requireActivity()

@@ -81,7 +81,6 @@ class CreateNipActivity : Hilt_CreateNipActivity() {
                     startDestination = startDestination,
                 ) {
                     createNipGraph(
-                        this,
                         navController.context as Activity,
                         navController,
                         viewModel,

@@ -145,7 +145,7 @@ class NewNipFragment :
     private fun showErrorMessage() {
         ChargebacksErrorBottomSheet(
             { requireActivity().finish() },
-            onCancel = { requireActivity().finish() }
+            closeAction = { requireActivity().finish() }
         ).apply {
             // The sheet can't be dismissed by back or outside touch, so its two callbacks, both
             // finishing the activity, are the only way out.

@@ -62,7 +62,7 @@ fun ButtonManager(
 @Composable
 private fun ButtonOutline_Preview() {
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.defaultColors(),
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         outlineButtonPreview()
     }
@@ -72,7 +72,7 @@ private fun ButtonOutline_Preview() {
 @Composable
 private fun ButtonSolid_Preview() {
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.defaultColors(),
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         solidButtonPreview()
     }
@@ -82,7 +82,7 @@ private fun ButtonSolid_Preview() {
 @Composable
 private fun ButtonText_Preview() {
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.defaultColors(),
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         textButtonPreview()
     }
@@ -92,7 +92,7 @@ private fun ButtonText_Preview() {
 @Composable
 private fun ButtonWithIconRight_Preview() {
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.defaultColors(),
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         menuOptionButtonPreview()
     }
@@ -115,8 +115,8 @@ private fun CreateOutLineButton(
         content = {
             convertTextToTextProp(button.value?.value).forEach {
                 TextManager(
-                    title = it.text,
-                    style = it.style,
+                    text = it.text,
+                    type = it.style,
                     color = it.color,
                     align = it.alignment,
                     format = it.format
@@ -164,8 +164,8 @@ private fun CreateSolidButtonWithIconRight(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     convertTextToTextProp(button.value?.value).forEach {
                         TextManager(
-                            title = it.text,
-                            style = it.style,
+                            text = it.text,
+                            type = it.style,
                             color = it.color,
                             align = it.alignment,
                             format = it.format
@@ -222,8 +222,8 @@ private fun CreateSolidQuestionButton(
                 // button, which first groups its texts in their own row.
                 convertTextToTextProp(button.value?.value).forEach {
                     TextManager(
-                        title = it.text,
-                        style = it.style,
+                        text = it.text,
+                        type = it.style,
                         color = it.color,
                         align = it.alignment,
                         format = it.format

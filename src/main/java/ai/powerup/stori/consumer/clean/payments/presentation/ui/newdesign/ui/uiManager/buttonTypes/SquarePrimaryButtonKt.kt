@@ -52,12 +52,12 @@ private fun SquarePrimaryButtonPreview() {
                 .fillMaxWidth(),
             button = Button(
                 isEnable = true,
-                isOnSurface = true,
-                data = emptyList(),
-                actionType = "menuOption",
+                isVisible = true,
+                onPress = emptyList(),
+                type = "menuOption",
                 value = Detail(
-                    hasDetail = true,
-                    direction = "text",
+                    isVisible = true,
+                    type = "text",
                     value = listOf(
                         Text(
                             text = "Preview",
@@ -89,14 +89,14 @@ private fun SquarePrimaryButtonPreview() {
                         )
                     )
                 ),
-                bgColor = "primary700",
-                illustration = Illustration(
-                    hasIllustration = true,
-                    name = "ICON_CHEVRON_RIGHT",
+                variantColor = "primary700",
+                icon = Illustration(
+                    isVisible = true,
+                    reference = "ICON_CHEVRON_RIGHT",
                     type = "icon"
                 )
             ),
-            size = DeLorean.component.height.defaultSize(),
+            size = DeLorean.component.height.buttonLarge,
             buttonCallbackClick = { }
         )
     }

@@ -36,9 +36,9 @@ fun SquareSecondaryButton(
 
     DeLoreanSecondaryButton(
         text = text,
-        size = DeLorean.component.height.getVerticalPadding(),
+        size = DeLorean.component.height.buttonLarge,
         modifier = modifier,
-        enable = button.isEnable ?: false,
+        enabled = button.isEnable ?: false,
         iconRes = icon,
         onClick = onClick
     )
@@ -50,14 +50,15 @@ private fun SquareSecondaryButtonPreview() {
     CreditsDeLoreanTheme {
         SquareSecondaryButton(
             button = Button(
-                icon = Illustration(reference = "ic_stori_chevron_right"),
-                onClick = null,
+                icon = Illustration(isVisible = true, reference = "ic_stori_chevron_right", type = null),
+                onPress = null,
                 value = Detail(
                     value = listOf(
-                        Text("Button "),
-                        Text("Demo")
+                        Text("Button ", null, null, null, null),
+                        Text("Demo", null, null, null, null)
                     ),
-                    formatter = "none"
+                    isVisible = true,
+                    type = "none"
                 ),
                 isEnable = true
             ),

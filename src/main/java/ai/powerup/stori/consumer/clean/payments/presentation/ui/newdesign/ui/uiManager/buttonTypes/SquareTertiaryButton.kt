@@ -37,11 +37,11 @@ fun SquareTertiaryButton(
     val text = button.value?.value?.joinToString(" ") { it?.text.toString() } ?: ""
 
     renderTertiaryButtonVariant(
-        text = text,
-        size = DeLorean.component.height.getCompact(),
+        title = text,
+        size = DeLorean.component.height.buttonSmall,
         modifier = modifier,
-        enable = button.isEnable ?: false,
-        iconRes = icon,
+        isEnabled = button.isEnable ?: false,
+        icon = icon,
         onClick = onClick
     )
 }
@@ -52,14 +52,15 @@ private fun SquareTertiaryButtonPreview() {
     CreditsDeLoreanTheme {
         SquareTertiaryButton(
             button = Button(
-                icon = Illustration(reference = "ic_stori_chevron_right"),
-                onClick = null,
+                icon = Illustration(isVisible = true, reference = "ic_stori_chevron_right", type = null),
+                onPress = null,
                 value = Detail(
                     value = listOf(
-                        Text("Button "),
-                        Text("Bordered")
+                        Text("Button ", null, null, null, null),
+                        Text("Bordered", null, null, null, null)
                     ),
-                    formatter = "none"
+                    isVisible = true,
+                    type = "none"
                 ),
                 isEnable = true
             ),
