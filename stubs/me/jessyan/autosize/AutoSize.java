@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
+@SuppressWarnings("deprecation")
 public final class AutoSize {
 
     private AutoSize() {

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+@SuppressWarnings("deprecation")
 public class ZalrivelAppMod {
 
     public final Application context;

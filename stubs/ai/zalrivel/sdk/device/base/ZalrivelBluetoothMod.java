@@ -7,6 +7,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 
+@SuppressWarnings("deprecation")
 public class ZalrivelBluetoothMod {
 
     public final Application context;

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
+@SuppressWarnings("deprecation")
 public class ZalrivelDeviceMod {
 
     public final Application context;

@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
+@SuppressWarnings("deprecation")
 public class ZalrivelDisplayMod {
 
     public final Display display;

@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager;
 
 import java.util.Locale;
 
+@SuppressWarnings("deprecation")
 public class ZalrivelNetworkMod {
 
     public final Application context;

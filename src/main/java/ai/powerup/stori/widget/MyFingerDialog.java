@@ -1,7 +1,7 @@
 package ai.powerup.stori.widget;
 
 import ai.powerup.stori.home.R;
-import ai.powerup.stori.utils.fingerprintcompat.AFingerDialog;
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.AFingerDialog;
 
 import android.animation.ObjectAnimator;
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-internal class ScreenNameHolder {
+class ScreenNameHolder {
 
     private val mutableScreenName = MutableStateFlow(ScreenName.UNUSED)
     val screenName: StateFlow<ScreenName> = mutableScreenName

@@ -14,7 +14,7 @@ import com.telrofen.welcome_sdk.commons.VideoStreamingBinder
 import com.telrofen.welcome_sdk.commons.serialization.SerializationConfig
 import com.telrofen.welcome_sdk.commons.utils.AccessibilityAnnouncer
 import com.telrofen.welcome_sdk.commons.utils.ConnectivityHelper
-import com.telrofen.welcome_sdk.commons.utils.EventTracker2
+import com.telrofen.welcome_sdk.commons.utils.EventUtilsWrapper
 import com.telrofen.welcome_sdk.commons.utils.NetworkChecker
 import com.telrofen.welcome_sdk.commons.utils.PhoneRegionProvider
 import com.telrofen.welcome_sdk.commons.utils.PlayServicesChecker
@@ -42,7 +42,7 @@ internal object KoinModules {
      */
     val module: Module = module {
         factory { ConnectivityHelper(get()) }
-        factory { EventTracker2(get(), get(), get()) }
+        factory { EventUtilsWrapper(get(), get(), get()) }
         factory { AppSettingsOpener(get()) }
         factory { AccessibilityAnnouncer(get(), get()) }
         factory { VideoStreamingBinder(get(), get()) }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.commonbase.utils
 
 import ai.powerup.stori.commonbase.R
-import ai.powerup.stori.commonbase.dialog.MyFingerDialog
+import ai.powerup.stori.widget.MyFingerDialog
 import ai.powerup.stori.commonbase.dialog.StoriCustomDialog
 import ai.powerup.stori.commonbase.utils.fingerprintcompat.AonFingerChangeCallback
 import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
@@ -15,7 +15,6 @@ import androidx.annotation.StringRes
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import timber.log.Timber
-import unnamed.FatalErrorHandler
 
 class FingerDialogHelper(val mContext: Activity, val usernamePref: String?, val passwordPref: String?) {
 
@@ -46,11 +45,11 @@ class FingerDialogHelper(val mContext: Activity, val usernamePref: String?, val 
         pwdDialog.show()
         pwdDialog.setOnDismissListener { pwdDialog.dismiss() }
         val enterPasswordMsg = mContext.getString(R.string.enter_your_password_to_turn_on_your_card)
-        val tvTitle = pwdDialog.getView<TextView>(R.id.tvPwdTitle)
+        val tvTitle = pwdDialog.getView(R.id.tvPwdTitle) as TextView
         tvTitle.text = enterPasswordMsg
 
-        val tilPassword = pwdDialog.getView<TextInputLayout>(R.id.tilPassword)
-        val tetPassword = pwdDialog.getView<TextInputEditText>(R.id.tetPassword)
+        val tilPassword = pwdDialog.getView(R.id.tilPassword) as TextInputLayout
+        val tetPassword = pwdDialog.getView(R.id.tetPassword) as TextInputEditText
         tetPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
@@ -155,7 +154,7 @@ class FingerDialogHelper(val mContext: Activity, val usernamePref: String?, val 
 
                 FingerManager.SupportResult.DEVICE_UNSUPPORTED, FingerManager.SupportResult.SUPPORT_WITHOUT_DATA -> if (isShowPassword) requestPassword(callback)
 
-                else -> FatalErrorHandler.q()
+                else -> throw NoWhenBranchMatchedException()
             }
 
         }

@@ -1201,6 +1201,14 @@ public class PreferencesHelper {
         SpUtil.putBoolean(PREF_IS_CREATE_USER_STORI_MOVILE, isCreateUserStoriMobile);
     }
 
+    public boolean isApplicantWithoutIncodeHooksChecks() {
+        return SpUtil.getBoolean(PREF_KEY_IS_APPLICANT_WITHOUT_INCODE_HOOK_CHECK, false);
+    }
+
+    public void putIsApplicantWithoutIncodeHooksChecks(boolean isWithoutHooksChecks){
+        SpUtil.putBoolean(PREF_KEY_IS_APPLICANT_WITHOUT_INCODE_HOOK_CHECK, isWithoutHooksChecks);
+    }
+
     public void removeReferralPopShowed(){
         SpUtil.remove(PREF_KEY_REFERRAL_POP);
     }

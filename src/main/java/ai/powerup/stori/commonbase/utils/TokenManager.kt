@@ -35,7 +35,7 @@ class TokenManager private constructor(context: Context) {
                 // Double-checked locking: the volatile read skips the lock once the instance is
                 // set, and the second check stops two threads from each building one.
                 return tokenManager ?: synchronized(this) {
-                    tokenManager ?: TokenManager(ContextUtil.aplication!!).also {
+                    tokenManager ?: TokenManager(ContextUtil.getAplication()!!).also {
                         tokenManager = it
                     }
                 }

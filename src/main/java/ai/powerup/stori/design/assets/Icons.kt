@@ -49,6 +49,9 @@ object Icons {
 
     val arrowLeft = StoriIcon(R.drawable.ic_stori_arrow_left)
 
+    // The arrow at the end of a card whose tap leads somewhere.
+    val action = StoriIcon(R.drawable.ic_stori_arrow_right)
+
     val ok = StoriIcon(R.drawable.ic_stori_ok)
 
     val signature = StoriIcon(R.drawable.ic_stori_signature)

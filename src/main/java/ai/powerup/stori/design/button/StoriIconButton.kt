@@ -85,7 +85,7 @@ class StoriIconButton @JvmOverloads constructor(
             StoriIconButton(
                 modifier = Modifier.fillMaxSize(),
                 enabled = _enable.value,
-                iconResId = icon,
+                icon = icon,
                 backgroundColor = backgroundColor,
                 tintIcon = tintIcon,
                 onClick = onClickListener
@@ -98,7 +98,7 @@ class StoriIconButton @JvmOverloads constructor(
 fun StoriIconButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    iconResId: Int,
+    icon: Int,
     backgroundColor: Color?,
     tintIcon: Color? = null,
     onClick: () -> Unit = {}
@@ -129,7 +129,7 @@ fun StoriIconButton(
         enabled = enabled,
     ) {
         Icon(
-            painter = painterResource(id = iconResId),
+            painter = painterResource(id = icon),
             tint = color,
             contentDescription = null
         )

@@ -43,7 +43,7 @@ fun StoriAccordion(modifier: Modifier, title: String, expanded: Boolean, showDiv
 
             // Chevron points up when expanded, down when collapsed.
             StoriIconButton(
-                iconResId = ((if(expanded) null else Icons.chevronDown) ?: Icons.chevronUp).resourceId,
+                icon = ((if(expanded) null else Icons.chevronDown) ?: Icons.chevronUp).resourceId,
                 backgroundColor = null,
                 tintIcon = MaterialTheme.colorScheme.outline,
                 onClick = remember(onExpandChange, expanded) {

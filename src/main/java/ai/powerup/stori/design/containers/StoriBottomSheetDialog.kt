@@ -39,6 +39,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
+/** A modal sheet on the given state (by default one that opens fully expanded). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StoriBottomSheetDialog(
+  sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+  onDismissRequest: () -> Unit,
+  content: @Composable () -> Unit
+) {
+  StoriBottomSheetModal(sheetState = sheetState, onDismiss = onDismissRequest, content = content)
+}
+
 @Composable
 fun ModalBox(paddingValues: PaddingValues, content: @Composable BoxScope.() -> Unit) {
   Box(
@@ -88,7 +99,7 @@ fun StandardStoriBottomSheetModal(
           contentAlignment = Alignment.CenterStart
         ) {
           StoriIconButton(
-            iconResId = Icons.close.resourceId,
+            icon = Icons.close.resourceId,
             backgroundColor = MaterialTheme.colorScheme.background,
             tintIcon = MaterialTheme.colorScheme.onSecondary,
             onClick = onCloseClick

@@ -10,4 +10,7 @@ interface ComponentSize {
     val buttonSmall: Size
     val buttonXSmall: Size
     val buttonMedium: Size
+
+    /** The default button size (large), which components use when none is given. */
+    val verticalPadding: Size get() = buttonLarge
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.unit.dp
 
 object DeLorean {
     val styles: Styles = StylesImpl()
+
+    /** Shorthands of styles.color and styles.typography. */
+    val color: Palette get() = styles.color
+    val typography: DeLoreanTypography.DeLoreanStyle get() = styles.typography
     /**
      * height is lateinit, so it is assigned here, before anything reads DeLorean.component.
      * Reading it earlier would throw UninitializedPropertyAccessException.

@@ -9,4 +9,7 @@ interface RadiusSize {
     val radius16: Radius
     val radius12: Radius
     val radius8: Radius
+
+    /** The corner of cards and containers. */
+    val borderRadius: Radius get() = radius16
 }

@@ -2,7 +2,7 @@
  * Draws a themed text input whose whole look comes from one derived TextInputState. The
  * interaction source reports focus, and together with the caller's flags and text it selects a
  * state. That state then picks the colors for the text, border, background, label, helper and
- * icons. The caller holds the text: the field shows `text` and reports edits through
+ * icons. The caller holds the text: the field shows `value` and reports edits through
  * onTextChanged. The decoration box lays out the leading icon, then the label and field, then the
  * trailing icon, with helper text below and an optional single focus request after layout.
  */
@@ -176,8 +176,8 @@ class StoriTextInput @JvmOverloads constructor(
             // onTextChanged stores the new text before notifying the listener, so the field shows
             // it on recomposition. Enabled comes from the overridden isEnabled.
             StoriTextInput(
-                labelText = hint,
-                text = text,
+                label = hint,
+                value = text,
                 helper = helper,
                 error = error,
                 success = success,
@@ -222,8 +222,8 @@ class StoriTextInput @JvmOverloads constructor(
 @Composable
 fun StoriTextInput(
     modifier: Modifier = Modifier,
-    labelText: String,
-    text: String = "",
+    label: String,
+    value: String = "",
     helper: String = "",
     error: Boolean = false,
     success: Boolean = false,
@@ -264,7 +264,7 @@ fun StoriTextInput(
             // FILLED needs the field to be unfocused and non-empty. A focused field is TYPING
             // whether or not it holds text, so typing "abc" and then leaving the field moves
             // TYPING to FILLED.
-            !isFocused && text.isNotEmpty() -> TextInputState.FILLED
+            !isFocused && value.isNotEmpty() -> TextInputState.FILLED
             isFocused -> TextInputState.TYPING
             else -> TextInputState.ENABLED
         }
@@ -380,12 +380,12 @@ fun StoriTextInput(
                     }
                 }
 
-        // The field shows only `text`, so typed characters appear only once the caller passes the
+        // The field shows only `value`, so typed characters appear only once the caller passes the
         // new value back after onTextChanged. Inside the decoration box, the row is made clickable
         // only when the field is both enabled and readOnly, so a tap on a read-only field still
         // reaches onClickListener.
         BasicTextField(
-            value = text,
+            value = value,
             onValueChange = onTextChanged,
             modifier = modifierWithFocusHandling,
             enabled = enabled,
@@ -432,9 +432,9 @@ fun StoriTextInput(
                         ) {
                             // Blank or whitespace-only labels are skipped, so the field takes the
                             // full height of the box.
-                            if (!labelText.isBlank()) {
+                            if (!label.isBlank()) {
                                 Text(
-                                    text = labelText,
+                                    text = label,
                                     style = MaterialTheme.typography.labelLarge.copy(color = labelTextColor)
                                 )
                             }
@@ -448,9 +448,9 @@ fun StoriTextInput(
                             modifier = Modifier.weight(1f)
                         ) {
                             // The same blank-label rule as in the ENABLED branch.
-                            if (!labelText.isBlank()) {
+                            if (!label.isBlank()) {
                                 Text(
-                                    text = labelText,
+                                    text = label,
                                     style = MaterialTheme.typography.labelMedium.copy(color = labelTextColor)
                                 )
                             }

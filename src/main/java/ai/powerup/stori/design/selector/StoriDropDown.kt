@@ -218,8 +218,8 @@ fun StoriDropDown(
             // ready action just try to open the menu, so typing never changes the value.
             StoriTextInput(
                 modifier = Modifier.clickable { onDropDownClick() },
-                labelText = label,
-                text = value,
+                label = label,
+                value = value,
                 helper = helper,
                 error = error,
                 success = success,

@@ -108,6 +108,15 @@ object DeLoreanColors {
         val primaryText: Color get() = primary800
         val highlightColor: Color get() = primary800
         val disabledText: Color get() = grey400
+        val secondaryText: Color get() = grey800
+        val titleColor: Color get() = grey1000
+        val textAction: Color get() = primary800
+
+        // Surface roles of the older screens.
+        val cardColor: Color get() = backgroundPrimary
+        val backgroundSecondary: Color get() = backgroundSecondery
+        val buttonBackground: Color get() = primary
+        val buttonBackgroundSecondary: Color get() = secondaryContainer
 
         // Token names used by TokensMapper.
         val statusBar: Color get() = systemDarkStatusBar
@@ -116,6 +125,43 @@ object DeLoreanColors {
         // Shimmer placeholders sweep from the edge colour to the highlight and back.
         val shimmerEdge: Color get() = grey200
         val shimmerHighlight: Color get() = grey100
+
+        // Role names that the screens read most.
+        val background: Color get() = backgroundPrimary
+        val backgroundColor: Color get() = backgroundPrimary
+        val cardBackground: Color get() = backgroundPrimary
+        val onBackground: Color get() = grey1000
+        val content: Color get() = grey1000
+        val contentPrimary: Color get() = grey1000
+        val contentSecondary: Color get() = grey800
+        val textColor: Color get() = grey1000
+        val textTitle: Color get() = grey1000
+        val textValue: Color get() = grey1000
+        val textLabel: Color get() = grey800
+        val labelText: Color get() = grey800
+        val description: Color get() = grey800
+        val textTertiary: Color get() = grey600
+        val textPlaceholder: Color get() = grey500
+        val placeholder: Color get() = grey500
+        val accent: Color get() = primary800
+        val highlight: Color get() = primary800
+        val textHighlight: Color get() = primary800
+        val brandPrimary: Color get() = primary800
+        val cursor: Color get() = primary800
+        val normalBold: Color get() = grey1000
+        val iconTint: Color get() = grey1000
+        val iconSecondary: Color get() = grey800
+        val iconBackground: Color get() = grey100
+        val chipBackground: Color get() = grey100
+        val chipText: Color get() = grey1000
+        val bannerBackground: Color get() = primary100
+        val divider: Color get() = grey200
+        val borderDefault: Color get() = grey300
+        val shimmer: Color get() = grey200
+        val surfaceOverlay: Color get() = systemDarkFilter
+        val success: Color get() = systemSuccess
+        val white: Color get() = grey0
+        val base: Color get() = grey0
 
         companion object {
             /** Fixed slots that do not follow the XML theme. */
@@ -222,8 +268,14 @@ object DeLoreanColors {
                 systemDarkFilter = Color(0x991E1E20),
             )
 
+            /** The palette of the most recent DeLoreanTheme. */
+            fun current(): Palette = DeLoreanTheme.currentPalette
+
             /** Light palette with the Stori teal as primary. */
             fun defaultPalette(): Palette = create(teal)
+
+            /** The light palette with no product colouring; the same as defaultPalette. */
+            fun normal(): Palette = defaultPalette()
 
             /** Light palette with the credit blue as primary. */
             fun credits(): Palette = create(blue)

@@ -25,6 +25,7 @@ object DeLoreanTheme {
         private set
 
     val deLoreanStyle: DeLoreanTypography.DeLoreanStyle = DeLoreanTypography.DeLoreanStyle()
+    val typography: DeLoreanTypography.DeLoreanStyle get() = deLoreanStyle
 
     @Composable
     fun ProvideTheme(palette: DeLoreanColors.Palette, darkTheme: Boolean, content: @Composable () -> Unit) {

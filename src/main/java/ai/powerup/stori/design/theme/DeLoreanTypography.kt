@@ -138,7 +138,14 @@ object DeLoreanTypography {
         val p2Regular: TextStyle = DeLoreanTypography.p2Regular,
         val p3SemiBold: TextStyle = DeLoreanTypography.p3SemiBold,
         val p3Regular: TextStyle = DeLoreanTypography.p3Regular,
-    )
+    ) {
+        // Roles the older screens draw with (M is the 16sp size).
+        val heavyM: TextStyle get() = p1SemiBold
+        val regularM: TextStyle get() = p1Regular
+        val titleTextStyle: TextStyle get() = sub1SemiBold
+        val bodyTextStyle: TextStyle get() = p2Regular
+        val buttonTextStyle: TextStyle get() = p1SemiBold
+    }
 
     /**
      * The current set pairs each size with an explicit line height. For example, 32sp text on a
@@ -301,6 +308,10 @@ object DeLoreanTypography {
         val label: TextStyle get() = labelRegular
         val buttonLabel: TextStyle get() = bodyBold
         val smallButtonLabel: TextStyle get() = captionSemiBold
+        val titleTextStyle: TextStyle get() = title
+        val bodyTextStyle: TextStyle get() = body
+        val headline: TextStyle get() = headLine2SemiBold
+        val display: TextStyle get() = headLine1Regular
     }
 
     /**

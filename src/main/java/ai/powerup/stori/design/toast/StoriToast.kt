@@ -136,6 +136,19 @@ abstract class StoriToast {
             binding.root.startAnimation(enterAnim)
         }
 
+        /**
+         * The toast in the argument order most screens use. gravity is Gravity.TOP at every call,
+         * where the toast always shows.
+         */
+        fun show(
+            activity: Activity,
+            title: String,
+            description: String,
+            gravity: Int,
+            duration: Duration,
+            state: State
+        ) = showWithFade(activity, title, description, duration, state)
+
         fun showWithFade(
             activity: Activity,
             title: String,

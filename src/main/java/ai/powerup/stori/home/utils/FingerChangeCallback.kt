@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.utils
 
 import ai.powerup.stori.home.mvvm.ui.view.RedesignHomeActivity
-import ai.powerup.stori.utils.fingerprintcompat.AonFingerChangeCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.AonFingerChangeCallback
 
 class FingerChangeCallback(val activity: RedesignHomeActivity) : AonFingerChangeCallback() {
 

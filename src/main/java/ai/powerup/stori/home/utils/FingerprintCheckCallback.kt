@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.utils
 
 import ai.powerup.stori.home.mvvm.ui.view.RedesignHomeActivity
-import ai.powerup.stori.utils.fingerprintcompat.SimpleFingerCheckCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.SimpleFingerCheckCallback
 
 /**
  * The callback only ever receives true; error and cancel both fall back to the password dialog

@@ -1,7 +1,7 @@
 package ai.powerup.stori.webview.jsbridge
 
 import ai.powerup.stori.commonbase.R
-import ai.powerup.stori.commonbase.dialog.MyFingerDialog
+import ai.powerup.stori.widget.MyFingerDialog
 import ai.powerup.stori.commonbase.utils.ContextUtil
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.commonbase.utils.fingerprintcompat.AonFingerChangeCallback

@@ -69,7 +69,7 @@ object DeLoreanToastBridge {
         // Create a structured message with title, style and optional message
         val deLoreanToastModel = DeLoreanToastModel(
             title = title,                
-            type = toastStyle,             
+            toastStyle = toastStyle,             
             duration = "lengthMedium",       
             description = message           
         )

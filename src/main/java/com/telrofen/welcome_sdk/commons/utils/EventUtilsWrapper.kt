@@ -16,7 +16,7 @@ class EventUtilsWrapper(
     private fun currentScreenName(): ScreenName {
         val next = predicateSeed + 83
         predicateState = next % 128
-        val value = screenNameHolder.values().value!!
+        val value = screenNameHolder.screenName.value
         if (next % 2 != 0) {
             93 / 0
         }

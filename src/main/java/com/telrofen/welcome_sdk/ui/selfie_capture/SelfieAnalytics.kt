@@ -3,14 +3,14 @@ package com.telrofen.welcome_sdk.ui.selfie_capture
 import android.util.Size
 import com.telrofen.camera.analysis.face.FaceAnalysisEvent
 import com.telrofen.welcome_sdk.commons.KitLoader
-import com.telrofen.welcome_sdk.commons.utils.EventTracker2
+import com.telrofen.welcome_sdk.commons.utils.EventUtilsWrapper
 import com.telrofen.welcome_sdk.data.Event
 import com.telrofen.welcome_sdk.data.EventValues
 import com.telrofen.welcome_sdk.modules.SelfieScan
 import org.json.JSONArray
 
 class SelfieAnalytics(
-    val eventUtilsWrapper: EventTracker2,
+    val eventUtilsWrapper: EventUtilsWrapper,
     selfieScan: SelfieScan,
     private val selfieKitLoader: KitLoader
 ) {
@@ -57,21 +57,21 @@ class SelfieAnalytics(
     fun switchToManualCapture() {
         // With no recorded states the event is sent without data rather than with an empty array.
         if (events.isNotEmpty()) {
-            eventUtilsWrapper.trackEventWithData(
+            eventUtilsWrapper.sendEvent(
                 Event.SWITCH_TO_MANUAL_CAPTURE_SELFIE,
-                hashMapOf(
+                hashMapOf<String, Any?>(
                     EventValues.ERROR_STATES.value to JSONArray(events)
                 )
             )
             // Cleared after sending, so a later switch reports only states recorded since this
             // one.
             events.clear()
-        } else eventUtilsWrapper.trackEvent(Event.SWITCH_TO_MANUAL_CAPTURE_SELFIE)
+        } else eventUtilsWrapper.sendEvent(Event.SWITCH_TO_MANUAL_CAPTURE_SELFIE)
     }
 
 
     fun trackCameraOpened(resolution: Size?) {
-        val data = hashMapOf<String, Any>(
+        val data = hashMapOf<String, Any?>(
             EventValues.AUTO_FOCUS.value to true
         ).apply {
             // Model loading timings are attached only when the kit loader reports a status.
@@ -84,35 +84,35 @@ class SelfieAnalytics(
             }
         }
 
-        eventUtilsWrapper.trackEventWithData(
+        eventUtilsWrapper.sendEvent(
             event = Event.CAMERA_SELFIE,
-            data = data
+            map = data
         )
     }
 
     fun trackFailure() {
-        eventUtilsWrapper.trackEvent(
-            key =  if(faceAuthenticationMode) Event.FACE_AUTHENTICATION_FAILED
+        eventUtilsWrapper.sendEvent(
+            event =  if(faceAuthenticationMode) Event.FACE_AUTHENTICATION_FAILED
             else Event.SELFIE_ATTEMPT_FAILED
         )
     }
 
     fun trackSuccess() {
-        eventUtilsWrapper.trackEvent(
-            key = if(faceAuthenticationMode) Event.FACE_AUTHENTICATION_SUCCEEDED
+        eventUtilsWrapper.sendEvent(
+            event = if(faceAuthenticationMode) Event.FACE_AUTHENTICATION_SUCCEEDED
                     else Event.SELFIE_UPLOAD_SUCCEEDED
         )
     }
 
     fun trackUploadStarted() {
-        val data = hashMapOf<String, Any>().apply {
+        val data = hashMapOf<String, Any?>().apply {
             selfieKitLoader.getStatusText()
                 ?.let { this[EventValues.MODEL_LOADING_TIMINGS.value] = it }
         }
 
-        eventUtilsWrapper.trackEventWithData(
+        eventUtilsWrapper.sendEvent(
             Event.SELFIE_UPLOAD_PROGRESS,
-            data = data
+            map = data
         )
     }
 

@@ -24,7 +24,7 @@ object SelfieGuidelineSpecs {
     private const val CIRCLE_NARROW_HEIGHT_FRACTION = 0.58f
     private const val CIRCLE_WIDE_HEIGHT_FRACTION = 0.45f
 
-    fun generateCameraPreviewParams(
+    internal fun generateCameraPreviewParams(
         resources: Resources,
         isWideLayout: Boolean = false
     ): CameraPreviewParams {
@@ -79,14 +79,13 @@ object SelfieGuidelineSpecs {
         // This always equals cameraInsetPx, so the top of the circle sits exactly at the inset.
         val cameraTopY = yCenterPx - radiusPx
 
-        // size holds the radius, not the diameter. Guide space pads every side, so the height is
-        // the diameter plus twice that space.
+        // Guide space pads every side, so the outline is the diameter plus twice that space.
         return CameraPreviewParams(
-            size = radiusPx,
+            radius = radiusPx,
             center = Offset(xCenterPx, yCenterPx),
-            previewViewHeight = 2 * (radiusPx + guideSpacePx),
-            cameraLeft = xCenterPx - radiusPx - guideSpacePx,
-            cameraTop = cameraTopY - guideSpacePx
+            outlineSize = 2 * (radiusPx + guideSpacePx),
+            outlineXOffset = xCenterPx - radiusPx - guideSpacePx,
+            outlineYOffset = cameraTopY - guideSpacePx
         )
     }
 
@@ -100,7 +99,7 @@ object SelfieGuidelineSpecs {
         maxFaceHeightRatio = 0.95f
     )
 
-    fun getMinFaceSizeDimension(
+    internal fun getMinFaceSizeDimension(
         context: Context,
         cameraPreviewParams: CameraPreviewParams
     ): Float {

@@ -157,7 +157,7 @@ object CognitoUtil {
                             // Get JWT auth token from the current session
                             StoriConfig.AUTH_TOKEN = CognitoHelper.getIdTokenFromCurrSession()
 
-                            TokenManager.getInstance().saveIdToken(CognitoHelper.getIdTokenFromCurrSession())
+                            TokenManager.instance.saveIdToken(CognitoHelper.getIdTokenFromCurrSession())
                             PreferencesHelper.getInstance().putMD5Password(MD5Util.getMD5(password))
 
                             onUserLoggedIn.invoke()

@@ -4,7 +4,7 @@ import ai.powerup.stori.account.R
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.base.fragment.BaseFragment
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent
-import ai.powerup.stori.commonbase.dialog.MyFingerDialog
+import ai.powerup.stori.widget.MyFingerDialog
 import ai.powerup.stori.commonbase.dialog.StoriCustomDialog
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
@@ -19,9 +19,9 @@ import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.utils.ScreenUtils
 import ai.powerup.stori.utils.StringUtils
 import ai.powerup.stori.utils.ToastUtils
-import ai.powerup.stori.utils.fingerprintcompat.AonFingerChangeCallback
-import ai.powerup.stori.utils.fingerprintcompat.FingerManager
-import ai.powerup.stori.utils.fingerprintcompat.SimpleFingerCheckCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.AonFingerChangeCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.SimpleFingerCheckCallback
 
 import android.content.Context
 import android.content.res.ColorStateList

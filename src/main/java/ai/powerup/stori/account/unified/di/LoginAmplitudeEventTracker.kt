@@ -45,18 +45,18 @@ class LoginAmplitudeEventTracker(
     init {
         enqueue {
             val deviceId = hardDeviceIdDeferred.await()
-            amplitude.l(deviceId)
+            amplitude.setDeviceId(deviceId)
 
             val identify = Identify()
             // SET_ONCE keeps a value already on the user profile, so repeated tracker creation
             // does not overwrite it.
-            identify.b(IdentifyOperation.SET_ONCE, "hard_device_id", deviceId)
-            amplitude.j(identify)
+            identify.setOnce("hard_device_id", deviceId)
+            amplitude.identify(identify)
         }
     }
 
     override fun flush() {
-        enqueue { amplitude.d() }
+        enqueue { amplitude.flush() }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -69,15 +69,15 @@ class LoginAmplitudeEventTracker(
     internal fun onUserIdentified(userId: String) {
         enqueue {
             currentUserId = userId
-            amplitude.d()
-            amplitude.m(userId)
+            amplitude.flush()
+            amplitude.setUserId(userId)
         }
     }
 
     internal fun resetUserId() {
         enqueue {
             currentUserId = null
-            amplitude.m(null)
+            amplitude.setUserId(null)
         }
     }
 
@@ -87,7 +87,7 @@ class LoginAmplitudeEventTracker(
     override suspend fun setUserId() = Unit
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun sendEvent(eventName: String, eventParams: Map<String, Any>?) {
+    override suspend fun sendEvent(eventName: String, eventParams: Map<String, Any?>?) {
         // Suspends until the device id resolves, so every event carries it. currentUserId is read
         // when the event is built, so it is null after resetUserId.
         val deviceId = hardDeviceIdDeferred.await()
@@ -98,13 +98,13 @@ class LoginAmplitudeEventTracker(
             // The unchecked cast only widens the value type of the copy; null params stay null.
             eventProperties = eventParams?.toMutableMap() as MutableMap<String, Any?>?
         }
-        amplitude.n(event)
+        amplitude.track(event)
     }
 
     override suspend fun sendUserProperty(key: String, value: String) {
         val identify = Identify()
-        identify.a(key, value)
-        amplitude.j(identify)
+        identify.set(key, value)
+        amplitude.identify(identify)
     }
 
     /**
@@ -129,14 +129,14 @@ class LoginAmplitudeEventTracker(
 
             val deviceId = hardDeviceIdDeferred.await()
             // Both events share the device id and differ only in user id, previous user first.
-            amplitude.n(
+            amplitude.track(
                 BaseEvent().apply {
                     eventType = EVENT_USER_CHANGED
                     userId = previousUserId
                     this.deviceId = deviceId
                 },
             )
-            amplitude.n(
+            amplitude.track(
                 BaseEvent().apply {
                     eventType = EVENT_USER_CHANGED
                     userId = incomingUserId

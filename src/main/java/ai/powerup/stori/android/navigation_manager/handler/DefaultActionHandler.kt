@@ -31,7 +31,7 @@ class DefaultActionHandler @Inject constructor(
             val route = DeepLinkHelper.getRouteForRedirectDeepLink(deepLink)
             if (route.isNotBlank()) {
                 navigator.navigateWithDefaults(
-                    target = route,
+                    route = route,
                     bundle = CommonHelpers.bundleOf("source", "deeplink"),
                 )
                 true

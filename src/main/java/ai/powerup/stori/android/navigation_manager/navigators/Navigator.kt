@@ -9,10 +9,10 @@ interface Navigator {
      * Simplified navigate method without requiring flags and bundle arguments.
      */
     fun navigateWithDefaults(
-        target: String,
+        route: String,
         bundle: Bundle = Bundle()
     ) {
         // Flags 0 adds no intent flags. The default bundle is a fresh empty one per call.
-        navigate(0, bundle, target)
+        navigate(0, bundle, route)
     }
 }

@@ -3,7 +3,7 @@ package ai.powerup.stori.home.clean.utils
 import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.amplitude.AmplitudeTags
-import ai.powerup.stori.commonbase.dialog.MyFingerDialog
+import ai.powerup.stori.widget.MyFingerDialog
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.widget.dialogs.CreditPasswordDialog
@@ -13,9 +13,9 @@ import ai.powerup.stori.home.clean.globalhome.presentation.bottomsheet.GlobalHom
 import ai.powerup.stori.home.clean.globalhome.presentation.bottomsheet.GlobalHomeMenuBottomSheet
 import ai.powerup.stori.home.clean.globalhome.presentation.bottomsheet.GlobalHomePasswordBottomSheet
 import ai.powerup.stori.kotlin_utils.extensions.showDialogFragment
-import ai.powerup.stori.utils.fingerprintcompat.AonFingerChangeCallback
-import ai.powerup.stori.utils.fingerprintcompat.FingerManager
-import ai.powerup.stori.utils.fingerprintcompat.SimpleFingerCheckCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.AonFingerChangeCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.SimpleFingerCheckCallback
 
 import android.os.Build
 

@@ -93,7 +93,7 @@ class SingleModuleViewModel @Inject constructor(
     private fun loadSingleModuleSetup() {
         viewModelScope.launch {
             val setupRequest = InitIdentityFlowRequest(
-                customerProduct = FlowDataHolder.flowProduct.flowValue,
+                flowName = FlowDataHolder.flowProduct.flowValue,
             )
 
             singleModuleSetupUseCase(setupRequest).collect { state ->
@@ -171,7 +171,7 @@ class SingleModuleViewModel @Inject constructor(
                 // would run before initialisation.
                 FlowStatus.StepCompleted -> {
                     // Once the SDK is ready, open the onboarding session
-                    incodeFlow?.setupSession(mContext as Application, incodeToken) { sessionStatus ->
+                    incodeFlow?.setupSession(mContext as Application, incodeToken ?: "") { sessionStatus ->
                         when (sessionStatus) {
                             is FlowStatus.Failure -> {
                                 // Code 300 falls outside both ranges in getErrorTypeFromCode, so a
@@ -224,9 +224,9 @@ class SingleModuleViewModel @Inject constructor(
         viewModelScope.launch {
             setIsBusy(true)
             incodeActions?.executeModuleV2(
-                activity = activity,
-                token = dataState.value.setup?.incodeToken ?: "" ,
-                step = step
+                context = activity,
+                incodeToken = dataState.value.setup?.incodeToken ?: "" ,
+                incodeModule = step
             ) { flowStatus ->
                 when (flowStatus) {
                     is FlowStatus.Failure -> {
@@ -318,12 +318,12 @@ class SingleModuleViewModel @Inject constructor(
     ) {
         setIsBusy(true)
         viewModelScope.launch {
-            // executedModule is set only for the FINISH step. userMetadata is sent only when the
+            // status is set only for the FINISH step. userMetadata is sent only when the
             // vendor is INCODE and is null for VERIFF or when there is no setup.
             val updateRequest = UpdateKycSessionRequest(
-                executedModule = if (step == StepNameV2.FINISH) "KYC_APP_FINISHED" else null ,
+                status = if (step == StepNameV2.FINISH) "KYC_APP_FINISHED" else null ,
                 step = step.name,
-                moduleCompleted = hasCompletedModule,
+                completed = hasCompletedModule,
                 userMetadata = when (dataState.value.setup?.vendorData?.vendor) {
                     VendorV2.INCODE -> UserMetadata.mapFromStepNameV2(
                         step = step
@@ -336,7 +336,7 @@ class SingleModuleViewModel @Inject constructor(
             // handling of an earlier emission when a newer one arrives.
             updateSingleModuleUseCase(
                 transactionId = dataState.value.setup?.flowData?.transactionId ?: "",
-                updateRequest = updateRequest
+                request = updateRequest
             ).collectLatest { state ->
                 if (state is DataState.Success) {
                     val metadata = state.data
@@ -363,16 +363,16 @@ class SingleModuleViewModel @Inject constructor(
                     vmUiState.update {
                         it.copy(
                             isBusy = false,
-                            isModuleCompleted = true
+                            moduleHasFinished = true
                         )
                     }
                 } else if (state is DataState.Error) {
-                    // On failure isModuleCompleted is reset to false before the error modal is
+                    // On failure moduleHasFinished is reset to false before the error modal is
                     // shown.
                     vmUiState.update {
                         it.copy(
                             isBusy = false,
-                            isModuleCompleted = false
+                            moduleHasFinished = false
                         )
                     }
                     handleError(

@@ -78,17 +78,17 @@ internal object IncodeV3Helper {
           }
 
           IncodeSetupSession.createOnboardingSession(
-              activity = activity,
-              onboardingToken = token,
-              onSessionReady = { _, _, _ ->
+              context = activity,
+              incodeToken = token,
+              onOnboardingSessionCreated = { _, _, _ ->
                 Timber.tag(TAG).d("Onboarding session created — launching module for stage=%s", stage.name)
                 runStageModule(activity, stage, flowValue, onSuccess, onCancel, onError)
               },
-              onSessionCancelled = {
+              onUserCancelled = {
                 Timber.tag(TAG).d("Session setup cancelled by user for stage=%s", stage.name)
                 onCancel()
               },
-              onSessionError = { error ->
+              onError = { error ->
                 val throwable =
                     error ?: Throwable("createOnboardingSession returned a null error for stage=${stage.name}")
                 Timber.tag(TAG).e(throwable, "Session setup error for stage=%s", stage.name)
@@ -177,41 +177,41 @@ internal object IncodeV3Helper {
       // is forwarded to the four capture modules. FACE_CHECK and FINISH do not pass it on.
       StageV3.IDENTITY ->
           RunIncodeModule.runScanIdV2(
-              activity = activity,
-              flowName = "IDENTITY",
-              onCompleted = { onSuccess() },
+              mContext = activity,
+              flowTagId = "IDENTITY",
+              onOnboardingSectionCompleted = { onSuccess() },
               onError = onError,
-              onCancel = onCancel,
+              onUserCancelled = onCancel,
               flowValue = flowValue,
           )
 
       StageV3.SELFIE ->
           RunIncodeModule.runSelfieV2(
-              activity = activity,
-              flowName = "SELFIE",
-              onCompleted = { onSuccess() },
+              mContext = activity,
+              flowTagId = "SELFIE",
+              onOnboardingSectionCompleted = { onSuccess() },
               onError = onError,
-              onCancel = onCancel,
+              onUserCancelled = onCancel,
               flowValue = flowValue,
           )
 
       StageV3.VIDEO_SELFIE ->
           RunIncodeModule.runVideoSelfieFlow(
-              activity = activity,
-              flowName = "VIDEO_SELFIE",
-              onCompleted = { onSuccess() },
+              mContext = activity,
+              flowTagId = "VIDEO_SELFIE",
+              onOnboardingSectionCompleted = { onSuccess() },
               onError = onError,
-              onCancel = onCancel,
+              onUserCancelled = onCancel,
               flowValue = flowValue,
           )
 
       StageV3.POA ->
           RunIncodeModule.runPoaFlow(
-              activity = activity,
-              flowName = "POA",
-              onCompleted = { onSuccess() },
+              mContext = activity,
+              flowTagId = "POA",
+              onOnboardingSectionCompleted = { onSuccess() },
               onError = onError,
-              onCancel = onCancel,
+              onUserCancelled = onCancel,
               flowValue = flowValue,
           )
 

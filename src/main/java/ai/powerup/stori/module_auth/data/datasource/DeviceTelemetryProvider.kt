@@ -34,9 +34,9 @@ class DeviceTelemetryProvider @Inject constructor(
      */
     val cognitoDeviceId: String get() = HardDeviceIdUtil.getDeviceId()
 
-    val osVersion: String get() = DeviceUtil.Y()
+    val osVersion: String get() = DeviceUtil.deviceVersionRelease
     
-    val osModel: String get() = DeviceUtil.V()
+    val osModel: String get() = DeviceUtil.deviceModel
 
     val appVersion: String get() = ContextUtil.getVersionName()
 

@@ -25,7 +25,7 @@ class PinRepositoryImpl @Inject constructor(
     /**
      * UNKNOWN is handed to runSafely as the fallback result for this call.
      */
-    override suspend fun createCard(model: CreateCardModel): Result<Unit, DataError.Network> = runSafely(
+    override suspend fun createCard(model: CreateCardModel): Result<Unit, DataError> = runSafely(
         onErrorReturn = Result.Error(DataError.Network.UNKNOWN)
     ) {
         // A missing user or device id becomes an empty string, and the request is still signed and
@@ -74,8 +74,14 @@ class PinRepositoryImpl @Inject constructor(
         // Error bodies are mapped through the parser. On success the payload is ignored and Unit
         // is returned.
         response.coMapResponseOrLogError(
-            errorSource = "PinRepositoryImpl customerCreation",
-            onAppError = { errorBody -> responseParser.parseErrorResponseToModel(errorBody) }
+            functionName = "PinRepositoryImpl customerCreation",
+            onError = {
+                Result.Error(
+                    DataError.CustomError(
+                        responseParser.parseErrorResponseToModel(it.errorBody()?.string().orEmpty())
+                    )
+                )
+            }
         ) { _, _ ->
             Result.Success(Unit)
         }

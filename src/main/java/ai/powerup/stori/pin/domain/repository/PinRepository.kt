@@ -8,5 +8,5 @@ import ai.powerup.stori.pin.domain.model.CreateCardModel
  * Creates the card chosen in the PIN flow.
  */
 interface PinRepository {
-    suspend fun createCard(model: CreateCardModel): Result<Unit, DataError.Network>
+    suspend fun createCard(model: CreateCardModel): Result<Unit, DataError>
 }

@@ -97,11 +97,11 @@ class PinViewModel @Inject constructor(
                     val description = error.errorDescription
                     trackPinErrorView(code, description)
                     ErrorMessage(
-                        title = UiText.DynamicString(error.errorTitle),
-                        description = UiText.DynamicString(description),
-                        illustration = error.illustration,
-                        buttonText = UiText.DynamicString(error.buttonText),
-                        code = error.errorCode
+                        errorTitle = UiText.DynamicString(error.errorTitle),
+                        errorDescription = UiText.DynamicString(description),
+                        errorIcon = error.illustration,
+                        errorButtonText = UiText.DynamicString(error.buttonText),
+                        errorCode = error.errorCode
                     )
                 } ?: genericErrorMessage()
             }
@@ -145,9 +145,9 @@ class PinViewModel @Inject constructor(
                     updateState {
                         it.copy(
                             errorMessage = ErrorMessage(
-                                title = UiText.StringResource(R.string.pin_definition_max_attempt_exceeded),
-                                description = UiText.StringResource(R.string.pin_definition_try_new_pin),
-                                buttonText = UiText.StringResource(R.string.pin_definition_enter_new_pin)
+                                errorTitle = UiText.StringResource(R.string.pin_definition_max_attempt_exceeded),
+                                errorDescription = UiText.StringResource(R.string.pin_definition_try_new_pin),
+                                errorButtonText = UiText.StringResource(R.string.pin_definition_enter_new_pin)
                             )
                         )
                     }
@@ -215,16 +215,16 @@ class PinViewModel @Inject constructor(
             // Three or more equal digits in a row
             val hasSameAdjacent = Regex("""(\d)\1{2,}""").containsMatchIn(cleanedPin)
             PinValidationState(
-                isDefinitionEnabled = true,
+                hasPinLength = true,
                 hasNonConsecutiveNumbers = !hasThreeConsecutive,
                 hasUnrepeatedAdjacentNumbers = !hasSameAdjacent
             )
         } else {
             null
         }
-        // isDefinitionEnabled is always true for a full PIN, so any four-digit PIN reaches SUCCESS
+        // hasPinLength is always true for a full PIN, so any four-digit PIN reaches SUCCESS
         // and enables define. The rule results only drive the two rule indicators.
-        val inputState = when (pinValidationState?.isDefinitionEnabled) {
+        val inputState = when (pinValidationState?.hasPinLength) {
             true -> PinInputState.SUCCESS
             false -> PinInputState.ERROR
             null -> PinInputState.ENABLED
@@ -335,7 +335,10 @@ class PinViewModel @Inject constructor(
                 // A missing card or product type is sent as an empty string, not omitted.
                 var requestBody = CreateCardModel(
                     cardType = state.cardType?.name.orEmpty(),
-                    cardProduct = state.productType?.name.orEmpty()
+                    productType = state.productType?.name.orEmpty(),
+                    pin = null,
+                    latitude = state.latitude?.toString(),
+                    longitude = state.longitude?.toString()
                 )
                 // The PIN is attached only for physical cards.
                 requestBody =
@@ -416,7 +419,7 @@ class PinViewModel @Inject constructor(
     fun onSheetAction() {
         // An error whose code equals this value sends the user home. Every other error, including
         // the local max-attempts one with no code, resets the PIN flow.
-        if (state.errorMessage?.code == "CC00U8") {
+        if (state.errorMessage?.errorCode == "CC00U8") {
             onTriggerSuspendEvent(PinEvent.OnNavigateHome)
         } else {
             onAction(PinAction.OnResetPin)

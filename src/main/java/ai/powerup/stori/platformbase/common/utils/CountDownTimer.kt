@@ -58,4 +58,10 @@ class CountDownTimer(
             }
         }
     }
+
+    /** Stops the running countdown, if any; neither callback runs after this. */
+    @Synchronized
+    fun cancel() {
+        job?.cancel()
+    }
 }

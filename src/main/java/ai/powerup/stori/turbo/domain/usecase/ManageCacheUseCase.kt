@@ -12,5 +12,5 @@ class ManageCacheUseCase @Inject constructor(private val cache: CacheRepository)
 
     suspend fun save(key: String, data: Any) { cache.saveData(key, data) }
 
-    suspend fun <T> remove(key: String): T? = cache.remove(key)
+    suspend fun remove(key: String): Any? = cache.remove<Any>(key)
 }

@@ -124,7 +124,7 @@ class TurboHomeViewModel @Inject constructor(
 
     fun cleanFlow() = viewModelScope.launch {
         // Drops the cached "rt_flow_type" entry.
-        manageCache.remove<Any>("rt_flow_type")
+        manageCache.remove("rt_flow_type")
     }
 
     fun fetchSections() {

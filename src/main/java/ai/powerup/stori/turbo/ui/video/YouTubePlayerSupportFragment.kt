@@ -23,19 +23,19 @@ internal class YouTubePlayerSupportFragment :
         with(FragmentYouTubePlayerSupportBinding.bind(view)) {
             // Following the YouTube IFrame API, 0 hides the player controls and does not force
             // captions on.
-            val options = IFramePlayerOptions.Builder(requireContext())
+            val options = IFramePlayerOptions.Builder()
                 .controls(0)
                 .ccLoadPolicy(0)
                 .build()
 
             // Turned off so the explicit initialize below can pass the listener and the custom
             // options.
-            youtubePlayerView.setEnableAutomaticInitialization(false)
+            youtubePlayerView.enableAutomaticInitialization = false
             youtubePlayerView.initialize(
                 object : AbstractYouTubePlayerListener() {
                     // The video id is only handed to the player once it reports ready.
                     override fun onReady(youTubePlayer: YouTubePlayer) {
-                        youTubePlayer.a(videoId, 0F)
+                        youTubePlayer.loadVideo(videoId, 0F)
                     }
                 },
                 true,

@@ -1,13 +1,13 @@
 package com.telrofen.welcome_sdk.ui.id_capture.di
 
-import com.telrofen.welcome_sdk.commons.utils.EventTracker2
+import com.telrofen.welcome_sdk.commons.utils.EventUtilsWrapper
 import com.telrofen.welcome_sdk.modules.Modules
 import com.telrofen.welcome_sdk.ui.id_capture.IdCaptureAnalytics
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Parameters are ignored. Each resolution creates a new EventTracker2 whose events are tagged with
+ * Parameters are ignored. Each resolution creates a new EventUtilsWrapper whose events are tagged with
  * Modules.ID.
  */
 @JvmField
@@ -15,10 +15,10 @@ internal val IdCaptureModuleKt_1_7: Scope.(ParametersHolder) -> IdCaptureAnalyti
     IdCaptureAnalytics(
         get(),
         get(),
-        EventTracker2(
+        EventUtilsWrapper(
             repository = get(),
-            screenHolder = get(),
-            module = Modules.ID
+            screenNameHolder = get(),
+            modules = Modules.ID
         )
     )
 }

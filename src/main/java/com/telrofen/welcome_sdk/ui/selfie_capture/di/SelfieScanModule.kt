@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.commons.KitLoader
 import com.telrofen.welcome_sdk.commons.ScreenNameHolder
 import com.telrofen.welcome_sdk.commons.statsig.StatsigFeature
-import com.telrofen.welcome_sdk.commons.utils.EventTracker2
+import com.telrofen.welcome_sdk.commons.utils.EventUtilsWrapper
 import com.telrofen.welcome_sdk.commons.utils.LayoutUtils
 import com.telrofen.welcome_sdk.data.SelfieScanFrameLogs
 import com.telrofen.welcome_sdk.modules.SelfieScan
@@ -45,7 +45,7 @@ fun selfieScanModule() = module {
 
     factory { params ->
         val scan = get<IncodeWelcome.InternalConfig>()
-        val eventTracker = params.get<EventTracker2>()
+        val eventTracker = params.get<EventUtilsWrapper>()
         SelfieScanModuleViewModel(
             scan,
             eventTracker,
@@ -54,7 +54,7 @@ fun selfieScanModule() = module {
             params.get<ScreenNameHolder>(),
         )
     }
-    // Callers must pass SelfieScan, FaceSizeConstraint, PreviewView and EventTracker2 as
+    // Callers must pass SelfieScan, FaceSizeConstraint, PreviewView and EventUtilsWrapper as
     // parameters. AuditController is optional.
     factory { params ->
         val selfieScan = params.get<SelfieScan>()
@@ -133,7 +133,7 @@ fun selfieScanModule() = module {
             frameLogsHolder = get(),
             logs = stats,
         )
-        val eventTracker = params.get<EventTracker2>()
+        val eventTracker = params.get<EventUtilsWrapper>()
         // In offline mode no analytics object exists, so the view model must accept null here.
         val selfieAnalytics = if (welcome.isOfflineMode) {
             null

@@ -12,7 +12,7 @@ import com.telrofen.welcome_sdk.ScreenName
 import com.telrofen.welcome_sdk.commons.AppPreferences
 import com.telrofen.welcome_sdk.commons.ScreenNameHolder
 import com.telrofen.welcome_sdk.commons.exceptions.IncodeException
-import com.telrofen.welcome_sdk.commons.utils.EventTracker
+import com.telrofen.welcome_sdk.commons.utils.EventUtilsWrapper
 import com.telrofen.welcome_sdk.commons.utils.LayoutUtils
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
 import com.telrofen.welcome_sdk.modules.Modules
@@ -49,7 +49,7 @@ class NonUiSelfieScanController internal constructor(
         isStarted = true
 
         val hasCameraPermission = koin.get<AppPreferences>()
-            .isPermissionGranted(AppPreferences.PermissionType.Camera)
+            .hasPermission(AppPreferences.PermissionType.Camera)
 
         // Without camera permission the error goes out on ResultBus rather than the listener, and
         // no view model, collector or observer is set up.
@@ -66,10 +66,10 @@ class NonUiSelfieScanController internal constructor(
 
         val screenNameHolder = ScreenNameHolder().apply { setScreenName(ScreenName.SELFIE) }
 
-        val eventTracker = EventTracker(
+        val eventTracker = EventUtilsWrapper(
             repository = koin.get<IncodeWelcomeRepository>(),
             screenNameHolder = screenNameHolder,
-            module = Modules.SELFIE
+            modules = Modules.SELFIE
         )
 
         val faceSizeConstraints = FaceAnalyzer.FaceSizeConstraint(0.1f, 0.1f, 0.9f, 0.9f)
@@ -92,7 +92,7 @@ class NonUiSelfieScanController internal constructor(
 
         val spec = SelfieGuidelineSpecs.generateCameraPreviewParams(
             resources = context.resources,
-            isLandscape = isLandscape,
+            isWideLayout = isLandscape,
         )
 
         // The collector lives in the owner's lifecycleScope, so it also ends when the owner is

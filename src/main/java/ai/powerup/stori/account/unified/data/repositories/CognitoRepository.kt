@@ -204,8 +204,8 @@ class CognitoRepository @Inject constructor(
         clientMetaData["app-version"] = ContextUtil.getVersionName()
         clientMetaData["x-platform"] = "Android"
         clientMetaData["x-hard-device-id"] = hardDeviceId
-        clientMetaData["x-os-version"] = DeviceUtil.W()
-        clientMetaData["x-os-model"] = DeviceUtil.T()
+        clientMetaData["x-os-version"] = DeviceUtil.deviceVersionRelease
+        clientMetaData["x-os-model"] = DeviceUtil.deviceModel
         clientMetaData["x-latitude"] = deviceLocation.latitude
         clientMetaData["x-longitude"] = deviceLocation.longitude
 
@@ -434,10 +434,10 @@ class CognitoRepository @Inject constructor(
         userSession.apply {
             this.email = email
             cognitoSession = cognitoUserSession
-            setDeviceId(deviceId)
-            TokenManager.getInstance().saveIdToken(this.idToken ?: "")
+            this.deviceId = deviceId
+            TokenManager.instance.saveIdToken(this.idToken ?: "")
             val uniqueUserId = CognitoJWTParser.getClaim(this.idToken, "unique_user_id")
-            setUniqueUserIDCognito(uniqueUserId)
+            uniqueUserIDCognito = uniqueUserId
             val userIdCognito = CognitoJWTParser.getClaim(this.idToken, "sub")!!
 
             if (userIdCognito.isEmpty() || deviceId.isEmpty()) {
@@ -450,7 +450,7 @@ class CognitoRepository @Inject constructor(
                 )
             }
 
-            setUserIDCognito(userIdCognito)
+            userIDCognito = userIdCognito
             preferencesHelper.putUserId(userIdCognito)
             preferencesHelper.putUniqueUserId(uniqueUserId)
             preferencesHelper.putCognitoDeviceId(this.deviceId)

@@ -40,7 +40,7 @@ class LegacySessionBridgeUseCase @Inject constructor(
         email: String,
         password: String,
     ) {
-        val session = authSessionApi.getCurrentSession()
+        val session = authSessionApi.currentSession
         val idToken = session?.amplifyIdToken
         if (idToken.isNullOrEmpty()) {
             Timber.w("$TAG: no idToken in AuthSessionProvider — bridge skipped")
@@ -124,7 +124,7 @@ class LegacySessionBridgeUseCase @Inject constructor(
 
 
     override suspend fun syncLegacyTokens() {
-        val session = authSessionApi.getCurrentSession()
+        val session = authSessionApi.currentSession
         val idToken = session?.amplifyIdToken
         if (idToken.isNullOrEmpty()) {
             Timber.tag(TAG).w("syncLegacyTokens: no idToken in AuthSessionProvider — skipped")
@@ -150,15 +150,15 @@ class LegacySessionBridgeUseCase @Inject constructor(
             CognitoAccessToken(accessToken),
             CognitoRefreshToken(refreshToken)
         )
-        userSession.setCognitoSession(cognitoSession)
+        userSession.cognitoSession = cognitoSession
 
         CognitoHelper.setCurrSession(cognitoSession)
         StoriConfig.AUTH_TOKEN = idToken
-        TokenManager.getInstance().saveIdToken(idToken)
+        TokenManager.instance.saveIdToken(idToken)
     }
 
     private fun logLegacyTokenState(phase: String) {
-        val cognitoSession = userSession.getCognitoSession()
+        val cognitoSession = userSession.cognitoSession
         Timber.tag(TAG).i(
             "[%s] userSession.access=%s | userSession.id=%s | userSession.refresh=%s | CognitoHelper.id=%s | StoriConfig.AUTH_TOKEN=%s | TokenManager.id=%s",
             phase,
@@ -167,7 +167,7 @@ class LegacySessionBridgeUseCase @Inject constructor(
             if (cognitoSession?.refreshToken?.token?.isNotEmpty() == true) "present" else "MISSING",
             maskToken(CognitoHelper.getIdTokenFromCurrSession()),
             maskToken(StoriConfig.AUTH_TOKEN),
-            maskToken(TokenManager.getInstance().idToken),
+            maskToken(TokenManager.instance.idToken),
         )
     }
 

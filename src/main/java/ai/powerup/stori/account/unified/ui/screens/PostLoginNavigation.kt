@@ -28,8 +28,8 @@ internal fun navigateAfterLogin(activity: FragmentActivity, destination: LoginDe
             MethodChannelManager.navigateWithParams(
                 activity,
                 MethodChannelManager.FlutterNavigationChannelSetup(
-                    route = "login",
-                    args = mapOf("source" to destination.sourceUrl),
+                    channelName = "login",
+                    properties = mapOf("source" to destination.sourceUrl),
                 ),
             )
         }
@@ -71,7 +71,7 @@ private fun dispatchDeepLink(activity: FragmentActivity, deeplink: String) {
         activity.applicationContext,
         DeepLinkDispatchEntryPoint::class.java,
     )
-    entryPoint.deepLinkUriRouter
+    entryPoint.deepLinkUriRouter()
 
     val outcome = DeepLinkUriRouter.dispatchOutcome(deeplink)
     // An unrouted link goes to home with the link passed as its "redirect" extra. Every other
@@ -80,10 +80,10 @@ private fun dispatchDeepLink(activity: FragmentActivity, deeplink: String) {
         navigateToHome(deeplink)
         return
     }
-    val actionManager: ActionManager = entryPoint.actionManager
+    val actionManager: ActionManager = entryPoint.actionManager()
     (actionManager as ActionManagerImpl).dispatchAction(
-        actionUI = ActionUI("deeplink", ActionDataUI(deeplink)),
-        screen = "post_login_navigation",
+        action = ActionUI("deeplink", ActionDataUI(deeplink)),
+        originModule = "post_login_navigation",
     )
     // Only a fully handled deep link is cleared from the stored preferences.
     if (outcome == DeepLinkDispatchOutcome.SUCCESS) {

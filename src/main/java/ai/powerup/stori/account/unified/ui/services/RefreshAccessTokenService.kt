@@ -56,9 +56,9 @@ class RefreshAccessTokenService : Hilt_RefreshAccessTokenService() {
             CognitoHelper.setCurrSession(cognitoUserSession)
             CognitoHelper.newDevice(newDevice)
 
-            TokenManager.getInstance().saveIdToken(CognitoHelper.getIdTokenFromCurrSession())
+            TokenManager.instance.saveIdToken(CognitoHelper.getIdTokenFromCurrSession())
             StoriConfig.AUTH_TOKEN = CognitoHelper.getIdTokenFromCurrSession()
-            UserSession.setCognitoSession(CognitoHelper.getCurrSession())
+            UserSession.cognitoSession = CognitoHelper.getCurrSession()
             Timber.d("RefreshAccessTokenService: onSuccess: %s", CognitoHelper.getIdTokenFromCurrSession())
         }
 

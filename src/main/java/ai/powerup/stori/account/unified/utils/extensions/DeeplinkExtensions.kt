@@ -28,7 +28,7 @@ fun parseSignUpTrackingParams(deepLink: String?, deepLinkValue: String?): SignUp
  */
 private fun toSignUpTrackingParams(uri: Uri) = SignUpTrackingParams(
     referralCode = uri.getQueryParameter("referral_code").orEmpty(),
-    attribution = uri.getQueryParameter("attribution").orEmpty(),
+    referralAttribution = uri.getQueryParameter("attribution").orEmpty(),
     utmSource = uri.getQueryParameter("utm_source")?.takeIf(String::isNotBlank) ?: DIRECT_APP,
     utmMedium = uri.getQueryParameter("utm_medium")?.takeIf(String::isNotBlank) ?: DIRECT_APP,
     utmCampaign = uri.getQueryParameter("utm_campaign")?.takeIf(String::isNotBlank) ?: DIRECT_APP,

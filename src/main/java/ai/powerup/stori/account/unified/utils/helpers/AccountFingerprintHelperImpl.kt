@@ -12,9 +12,9 @@ import ai.powerup.stori.account.unified.utils.extensions.isEmailValid
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.ContextUtil
 import ai.powerup.stori.utils.FingerprintUtil
-import ai.powerup.stori.utils.fingerprintcompat.AonFingerChangeCallback
-import ai.powerup.stori.utils.fingerprintcompat.FingerManager
-import ai.powerup.stori.utils.fingerprintcompat.SimpleFingerCheckCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.AonFingerChangeCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.SimpleFingerCheckCallback
 import android.content.Context
 import androidx.activity.ComponentActivity
 

@@ -4,7 +4,7 @@
  */
 package ai.powerup.stori.account.unified.utils.helpers
 
-import ai.powerup.stori.utils.fingerprintcompat.FingerManager
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
 import android.content.Context
 
 /**

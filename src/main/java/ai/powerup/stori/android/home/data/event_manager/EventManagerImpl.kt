@@ -57,7 +57,7 @@ class EventManagerImpl @Inject constructor(
 
             val eventParameters = mapEventProperties(event.eventProperties)
             tracker.trackEvent(
-                event = eventName,
+                name = eventName,
                 properties = eventParameters
             )
             // Marked only after trackEvent returns, so an event whose tracking throws is not

@@ -49,10 +49,9 @@ class HomeRepositoryImpl @Inject constructor(
             return Result.Error(error)
         }
         return try {
-            coMapOrLogError(
-                response = service.fetchHomeComponents(),
-                name = "FetchHomeComponents",
-                errorHandler = { response ->
+            service.fetchHomeComponents().coMapOrLogError(
+                functionName = "FetchHomeComponents",
+                onError = { response ->
                     val dataError = errorMapper.mapHttpStatusToDataError(response.code())
                     logError(dataError)
                     Result.Error(dataError)
@@ -111,10 +110,9 @@ class HomeRepositoryImpl @Inject constructor(
             return Result.Error(error)
         }
         return try {
-            coMapOrLogError(
-                response = service.fetchHomeShell(),
-                name = "FetchHomeShell",
-                errorHandler = { response ->
+            service.fetchHomeShell().coMapOrLogError(
+                functionName = "FetchHomeShell",
+                onError = { response ->
                     val dataError = errorMapper.mapHttpStatusToDataError(response.code())
                     logError(dataError)
                     Result.Error(dataError)
@@ -137,7 +135,7 @@ class HomeRepositoryImpl @Inject constructor(
 
                     val homeUI = homeResponseMapper.mapToHomeUI(homeResponse)
                     miniProgramHelper.processMiniPrograms(homeUI)
-                    Result.Success<HomeUI, DataError>(homeUI)
+                    Result.Success(homeUI)
                 } catch (e: Exception) {
                     // Rethrow CancellationException to preserve coroutine cancellation
                     if (e is java.util.concurrent.CancellationException) throw e
@@ -170,10 +168,9 @@ class HomeRepositoryImpl @Inject constructor(
             return Result.Error(error)
         }
         return try {
-            coMapOrLogError(
-                response = service.fetchOverlayComponents(url, queryMap),
-                name = "fetchOverlayComponents",
-                errorHandler = { response ->
+            service.fetchOverlayComponents(url, queryMap).coMapOrLogError(
+                functionName = "fetchOverlayComponents",
+                onError = { response ->
                     val dataError = errorMapper.mapHttpStatusToDataError(response.code())
                     logError(dataError)
                     Result.Error(dataError)
@@ -235,7 +232,7 @@ class HomeRepositoryImpl @Inject constructor(
         eventFactory.trackComponentDisplayed(
             errorCode = eventError.code,
             errorDescription = description,
-            gatewayRequestId = requestId
+            requestId = requestId
         )
     }
 

@@ -16,17 +16,17 @@ object ComposableSingletonsFullBannerScreenKt {
      */
     internal val securedCardBannerContent: @Composable () -> Unit = {
         val banner = FullBannerModel(
-            key = "cardSecured",
-            navCode = stringResource(R.string.nav_route_services),
-            title = stringResource(R.string.home_secured_card_almost_ready_body),
-            label = stringResource(R.string.home_secured_card_almost_ready_button),
-            imageOn = "stori_card"
+            illustration = "cardSecured",
+            title = stringResource(R.string.nav_route_services),
+            body = stringResource(R.string.home_secured_card_almost_ready_body),
+            buttonTitle = stringResource(R.string.home_secured_card_almost_ready_button),
+            illustrationTheme = "stori_card"
         )
-        FullBannerScreen(
-            banner = banner,
-            onFirstAction = {},
-            onAction = {},
-            onLearnMoreAction = {}
+        FullBannerScreenRoot(
+            model = banner,
+            onPrimaryClick = {},
+            onSecondaryClick = {},
+            onCloseClick = {}
         )
     }
 }

@@ -29,18 +29,18 @@ class FullBannerActivity : Hilt_FullBannerActivity() {
         onThirdCta: () -> Unit,
     ) = FullBannerScreenRoot(
         model = FullBannerModel(
-            imageUrl = "moneyBills",
+            illustration = "moneyBills",
             title = stringResource(
                 R.string.home_secured_card_almost_ready_title
             ),
-            description = stringResource(R.string.home_secured_card_add_money_body),
-            primaryText = stringResource(R.string.home_secured_card_add_money_button),
-            secundaryText = stringResource(R.string.home_secured_card_other_moment),
-            primaryColor = "stori_card",
+            body = stringResource(R.string.home_secured_card_add_money_body),
+            buttonTitle = stringResource(R.string.home_secured_card_add_money_button),
+            secondButtonTitle = stringResource(R.string.home_secured_card_other_moment),
+            illustrationTheme = "stori_card",
         ),
-        onFirstCta = onFirstCta,
-        onSecondCta = onSecondCta,
-        onThirdCta = onThirdCta,
+        onPrimaryClick = onFirstCta,
+        onSecondaryClick = onSecondCta,
+        onCloseClick = onThirdCta,
     )
 
     @Composable
@@ -50,18 +50,18 @@ class FullBannerActivity : Hilt_FullBannerActivity() {
         onThirdCta: () -> Unit,
     ) = FullBannerScreenRoot(
         model = FullBannerModel(
-            imageUrl = "cardSecured",
+            illustration = "cardSecured",
             title = stringResource(
                 R.string.home_secured_card_almost_ready_title
             ),
-            description = stringResource(R.string.home_secured_card_almost_ready_body),
-            primaryText = stringResource(R.string.home_secured_card_almost_ready_button),
-            secundaryText = stringResource(R.string.home_exit),
-            primaryColor = "construye",
+            body = stringResource(R.string.home_secured_card_almost_ready_body),
+            buttonTitle = stringResource(R.string.home_secured_card_almost_ready_button),
+            secondButtonTitle = stringResource(R.string.home_exit),
+            illustrationTheme = "construye",
         ),
-        onFirstCta = onFirstCta,
-        onSecondCta = onSecondCta,
-        onThirdCta = onThirdCta,
+        onPrimaryClick = onFirstCta,
+        onSecondaryClick = onSecondCta,
+        onCloseClick = onThirdCta,
     )
 
     /**

@@ -139,7 +139,7 @@ private fun FullBannerScreenPreview() {
     DeLoreanTheme(
         palette = DeLoreanColors.Palette.defaultPalette()
     ) {
-        invokeBannerContent()
+        ComposableSingletonsFullBannerScreenKt.securedCardBannerContent()
     }
 }
 

@@ -40,18 +40,18 @@ fun FragmentActivity.bottomSheetCustom(
     clickPrimaryButton: () -> Unit
 ) {
     HomeGenericBottomSheet().apply {
-        this.title = title
-        this.body = body
-        this.image = image
-        this.primaryButtonLabel = namePrimaryButton
+        setTitle(title)
+        setBody(body)
+        setImage(image)
+        setPrimaryButtonLabel(namePrimaryButton)
         // Both buttons run the caller's callback, dismiss the sheet and then finish the host
         // activity.
-        this.closeBtnAction = {
+        setCloseBtnAction {
             clickClose()
             dismiss()
             this@bottomSheetCustom.finish()
         }
-        this.primaryBtnAction = {
+        setPrimaryBtnAction {
             clickPrimaryButton()
             dismiss()
             this@bottomSheetCustom.finish()

@@ -155,7 +155,7 @@ class HomeViewModel @Inject constructor(
         val currentState = _state.value as? HomeState.Content ?: return
         val navigationTypes = homeNavigation.executePendingActions(
             navBarIndices = currentState.navBarIndices,
-            bundle = currentState.bundle
+            currentBundle = currentState.bundle
         )
 
         navigationTypes.forEach { navigationType ->
@@ -215,7 +215,7 @@ class HomeViewModel @Inject constructor(
     private suspend fun fetchOverlayComponents(
         url: String,
         queryMap: Map<String, String>
-    ) = fetchOverlayComponentsUseCase(url = url, queryParams = queryMap)
+    ) = fetchOverlayComponentsUseCase(url = url, queryMap = queryMap)
 
     private suspend fun fetchOverlayComponentsForHome(
         homeData: HomeUI
@@ -411,8 +411,8 @@ class HomeViewModel @Inject constructor(
             action = action,
             bundle = bundle,
             navBarIndices = state?.navBarIndices,
-            stateBundle = state?.bundle,
-            currentState = _state.value
+            currentBundle = state?.bundle,
+            homeState = _state.value
         )
 
         // Process navigation result if action was not queued
@@ -439,7 +439,7 @@ class HomeViewModel @Inject constructor(
      */
     private suspend fun loadHomeComponents() {
         // Read once so the error logging below matches the request actually made.
-        val isWidgetHome = WidgetHomeMode.isWidgetEnabled()
+        val isWidgetHome = WidgetHomeMode.isWidgetEnabled
 
         val result = try {
             // Started before the request. trackHomeResponseTime checkpoints it on success, and
@@ -498,7 +498,7 @@ class HomeViewModel @Inject constructor(
             bundle = bundle,
             navBarRoute = navBarRoute,
             selectedTabIndex = index,
-            eventTime = System.currentTimeMillis()
+            fragmentTimeStamp = System.currentTimeMillis()
         )
     }
 
@@ -560,7 +560,7 @@ class HomeViewModel @Inject constructor(
         val currentState = _state.value as? HomeState.Content ?: return
 
         _state.value = currentState.copy(
-            showSheet = shouldShow
+            shouldShowSheet = shouldShow
         )
     }
 
@@ -568,7 +568,7 @@ class HomeViewModel @Inject constructor(
         val currentState = _state.value as? HomeState.Content ?: return
 
         _state.value = currentState.copy(
-            showOverlay = shouldShow
+            shouldShowOverlay = shouldShow
         )
     }
 
@@ -576,7 +576,7 @@ class HomeViewModel @Inject constructor(
         val currentState = _state.value as? HomeState.Content ?: return
 
         _state.value = currentState.copy(
-            showWebView = shouldShow
+            shouldShowWebView = shouldShow
         )
     }
 
@@ -584,7 +584,7 @@ class HomeViewModel @Inject constructor(
         val currentState = _state.value as? HomeState.Content ?: return
 
         _state.value = currentState.copy(
-            showWalkthrough = shouldShow
+            shouldShowWalkthrough = shouldShow
         )
         // Cached only when Content is showing, since the early return skips it. Any call, even
         // with false, marks the walkthrough as seen.
@@ -617,26 +617,27 @@ class HomeViewModel @Inject constructor(
             type = "sheet",
             data = ActionDataUI(
                 layout = ScreenLayoutUI(
-                    asset = AssetUI(
-                        drawable = "Error_Mark",
-                        tint = "stori_card"
+                    icon = AssetUI(
+                        iconName = "Error_Mark",
+                        iconColor = "stori_card"
                     ),
                     title = LabelUI(
                         text = "No pudimos traer la información",
-                        style = "title2Bold",
+                        font = "title2Bold",
                         type = "label",
                         color = "grey1000"
                     ),
                     description = LabelUI(
                         text = "Hubo un problema en la consulta. Por favor, intenta de nuevo.",
-                        style = "bodyRegular",
+                        font = "bodyRegular",
                         type = "label",
                         color = "grey800"
                     ),
-                    elements = listOf(
+                    buttons = listOf(
                         ElementUI(
-                            emphasis = "primary",
-                            title = "Entendido"
+                            type = "button",
+                            buttonStyle = "primary",
+                            text = "Entendido"
                         )
                     )
                 )
@@ -715,7 +716,7 @@ class HomeViewModel @Inject constructor(
                     if (!isBalanceAction) return@map button
 
                     // "eye" is shown while the balance is hidden, "eyeSlash" while it is visible.
-                    button.copy(icon = if (isHidden) EYE_ICON else EYE_SLASH_ICON)
+                    button.copy(iconName = if (isHidden) EYE_ICON else EYE_SLASH_ICON)
                 }
 
             column.copy(layout = column.layout?.copy(buttons = updatedButtons))
@@ -756,7 +757,7 @@ class HomeViewModel @Inject constructor(
 
     private fun refreshMainHome(navBarRoute: String) {
         // Only the main home tab reloads on reselection, and never in widget mode.
-        if (navBarRoute == "/home/main_home" && !WidgetHomeMode.isWidgetEnabled()) {
+        if (navBarRoute == "/home/main_home" && !WidgetHomeMode.isWidgetEnabled) {
             refresh()
         }
     }

@@ -33,23 +33,21 @@ class OnboardingRepositoryImpl @Inject constructor(
         // Tracked before the network call, so a request-sent event is recorded even if the call
         // throws.
         eventFactory.trackComponentDisplayed(
-            additionalDescription = "onboarding digital card activation request sent",
-            responseCode = "",
-            responseMessage = "",
+            errorCode = "",
+            errorDescription = "onboarding digital card activation request sent",
         )
         val request = VirtualCardActivationRequest(
-            userIDCognito = cognitoID,
+            userId = cognitoID,
             latitude = latitude,
             longitude = longitude,
         )
         val response = onboardingApi.activateOnboardingVirtualCard(
-            userIDCognito = cognitoID,
-            virtualCardActivationRequest = request,
+            userId = cognitoID,
+            request = request,
         )
-        mapResponseOrLogError(
-            response = response,
-            logMessage = "OnboardingRepositoryImpl activateDigitalCard",
-            logErrorMapper = ::toUnknownErrorResult
+        response.mapResponseOrLogError(
+            functionName = "OnboardingRepositoryImpl activateDigitalCard",
+            onError = ::toUnknownErrorResult
         ) { response, body ->
             val cardUUID = body.cardUUID.orEmpty()
             // A missing UUID is stored as an empty string, replacing any earlier value.
@@ -63,10 +61,9 @@ class OnboardingRepositoryImpl @Inject constructor(
         Result.Error(DataError.Network.UNKNOWN)
     ) {
         val response = onboardingApi.getOnboardingScene()
-        coMapResponseOrLogError(
-            response = response,
-            logMessage = "OnboardingRepositoryImpl getOnboardingScene",
-            logErrorMapper = ::toMappedErrorResult
+        response.coMapResponseOrLogError(
+            functionName = "OnboardingRepositoryImpl getOnboardingScene",
+            onError = ::toMappedErrorResult
         ) { response, body ->
             when (response.code()) {
                 // A 206 still carries a body, but the scene is treated as a server error rather
@@ -79,9 +76,8 @@ class OnboardingRepositoryImpl @Inject constructor(
 
     private fun sendEventResponseReceived(responseCode: String) {
         eventFactory.trackComponentDisplayed(
-            responseCode = responseCode,
-            additionalDescription = "onboarding digital card activation response received",
-            responseMessage = "",
+            errorCode = responseCode,
+            errorDescription = "onboarding digital card activation response received",
         )
     }
 

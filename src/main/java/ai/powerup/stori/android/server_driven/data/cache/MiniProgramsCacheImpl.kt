@@ -33,6 +33,7 @@ class MiniProgramsCacheImpl @Inject constructor() : MiniProgramsCache {
                 // Sorting by order means a later component with the same lowercased title
                 // overwrites an earlier one, so the highest order wins.
                 extractScreenLayout(response)?.components?.sortedBy { it.order }
+                    ?.mapNotNull { (it.layout as? LayoutModelResponse.ComponentLayout)?.layout }
                     ?.asSequence()
                     ?.filter { it.onClick != null }
                     ?.forEach { component ->

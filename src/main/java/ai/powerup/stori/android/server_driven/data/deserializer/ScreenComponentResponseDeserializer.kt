@@ -24,14 +24,14 @@ class ScreenComponentResponseDeserializer(
         return ScreenComponentResponse(
             layout = jsonObject["layout"]?.let { layoutElement ->
                 layoutMapper.mapLayout(
-                    layoutElement = layoutElement,
-                    layoutType = jsonObject["type"]?.asString.orEmpty(),
-                    context = context
+                    layoutJson = layoutElement,
+                    componentType = jsonObject["type"]?.asString.orEmpty(),
+                    serializationContext = context
                 )
             },
             order = jsonObject["order"]?.asInt,
             type = jsonObject["type"]?.asString,
-            id = jsonObject["id"]?.asString,
+            uuid = jsonObject["id"]?.asString,
             identifier = jsonObject["identifier"]?.asString,
             size = jsonObject["size"]?.asInt,
             currentPage = jsonObject["current_page"]?.asInt,

@@ -34,8 +34,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
-import dagger.multibindings.ClassKey
-import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
 
 import javax.inject.Provider
 
@@ -46,8 +45,7 @@ object ComponentMapperModule {
     /**
      * None of these providers is scoped, so every request for the map builds new mapper instances.
      */
-    @ClassKey(ActionItemModel::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideActionItemMapperImpl(
         onClickMapper: OnClickMapper,
@@ -56,9 +54,8 @@ object ComponentMapperModule {
     ): ComponentMapper =
         ActionItemMapperImpl(onClickMapper, eventMapper, commonMapper)
 
-    @IntoMap
+    @IntoSet
     @Provides
-    @ClassKey(BannerSliderModel::class)
     fun provideBannerSliderMapper(
         onClickMapper: OnClickMapper,
         eventMapper: EventMapper,
@@ -66,8 +63,7 @@ object ComponentMapperModule {
     ): ComponentMapper =
         BannerSliderMapperImpl(onClickMapper = onClickMapper, eventMapper = eventMapper, commonMapper = commonMapper)
 
-    @ClassKey(ButtonListModel::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideButtonListMapperImpl(
         onClickMapper: OnClickMapper,
@@ -76,8 +72,7 @@ object ComponentMapperModule {
     ): ComponentMapper =
         ButtonListMapperImpl(onClickMapper, eventMapper, commonMapper)
 
-    @ClassKey(ComponentModel.Button::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideButtonMapperImpl(
         commonMapper: CommonMapper
@@ -95,8 +90,7 @@ object ComponentMapperModule {
         eventFactory: EventFactory
     ): ComponentProcessor = ComponentProcessor(mapperRegistry, eventFactory)
 
-    @ClassKey(DescriptiveModel::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideDescriptiveMapper(
         onClickMapper: OnClickMapper,
@@ -105,8 +99,7 @@ object ComponentMapperModule {
     ): ComponentMapper =
         DescriptiveMapperImpl(onClickMapper, eventMapper, commonMapper)
 
-    @ClassKey(ComponentModel.Disclaimer::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideDisclaimerMapperImpl(
         onClickMapper: OnClickMapper,
@@ -118,28 +111,24 @@ object ComponentMapperModule {
      * There are no dependencies, so a new DividerMapperImpl is created each time the map is
      * provided.
      */
-    @ClassKey(ComponentModel.Divider::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideDividerMapperImpl(): ComponentMapper =
         DividerMapperImpl()
 
-    @ClassKey(FeatureItemModel::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideFeatureItemMapperImpl(commonMapper: CommonMapper): ComponentMapper =
         FeatureItemMapperImpl(commonMapper)
 
-    @ClassKey(Image::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideImageMapperImpl(
         commonMapper: CommonMapper
     ): ComponentMapper =
         ImageMapperImpl(commonMapper)
 
-    @ClassKey(InformativeModel.Informative::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideInformativeMapper(
         onClickMapper: OnClickMapper,
@@ -148,8 +137,7 @@ object ComponentMapperModule {
     ): ComponentMapper =
         InformativeMapperImpl(onClickMapper, eventMapper, commonMapper)
 
-    @ClassKey(Label::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideLabelMapperImpl(commonMapper: CommonMapper): ComponentMapper =
         LabelMapperImpl(commonMapper)
@@ -158,14 +146,12 @@ object ComponentMapperModule {
      * This mapper takes the ComponentProcessor rather than individual mappers. That ties it to the
      * lazy MapperRegistry lookup above.
      */
-    @ClassKey(OnboardingCarouselModel::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideOnboardingCarouselItemMapperImpl(componentProcessor: ComponentProcessor): ComponentMapper =
         OnboardingCarouselMapperImpl(componentProcessor = componentProcessor)
 
-    @ClassKey(PaginationModel::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun providePaginationMapperImpl(
         onClickMapper: OnClickMapper,
@@ -173,8 +159,7 @@ object ComponentMapperModule {
         commonMapper: CommonMapper
     ): ComponentMapper = PaginationMapperImpl(onClickMapper, eventMapper, commonMapper)
 
-    @ClassKey(ProductHubSection::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideProductHubMapperImpl(
         onClickMapper: OnClickMapper,
@@ -183,8 +168,7 @@ object ComponentMapperModule {
     ): ComponentMapper =
         ProductHubMapperImpl(onClickMapper, eventMapper, commonMapper)
 
-    @ClassKey(ProgressCardModel::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideProgressCardMapperProcessor(
         onClickMapper: OnClickMapper,
@@ -198,9 +182,8 @@ object ComponentMapperModule {
      * activity-retained scoped in ServerDrivenModule, so it is shared across these mapper
      * instances.
      */
-    @IntoMap
+    @IntoSet
     @Provides
-    @ClassKey(QuickActionSliderModel::class)
     fun provideQuickActionSliderMapper(
         onClickMapper: OnClickMapper,
         eventMapper: EventMapper,
@@ -209,16 +192,14 @@ object ComponentMapperModule {
     ): ComponentMapper =
         QuickActionSliderMapperImpl(onClickMapper, eventMapper, commonMapper, miniProgramsCache)
 
-    @ClassKey(ComponentModel.Spacer::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideSpacerMapperImpl(
         commonMapper: CommonMapper
     ): ComponentMapper =
         SpacerMapperImpl(commonMapper)
 
-    @ClassKey(StepperComponentModel::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideStepperMapperImpl(
         onClickMapper: OnClickMapper,
@@ -230,16 +211,14 @@ object ComponentMapperModule {
     /**
      * This one gets only PreferencesHelper and none of the common, click or event mappers.
      */
-    @IntoMap
+    @IntoSet
     @Provides
-    @ClassKey(StoriesSliderModel::class)
     fun provideStoriesSliderMapper(
         preferencesHelper: PreferencesHelper
     ): ComponentMapper =
         StoriesSliderMapperImpl(preferencesHelper)
 
-    @ClassKey(Tracking::class)
-    @IntoMap
+    @IntoSet
     @Provides
     fun provideTrackingMapper(
         onClickMapper: OnClickMapper,

@@ -46,15 +46,13 @@ class ActionBarMapperImpl @Inject constructor(
                             background = layout.background,
                             title = commonMapper.mapLabel(layout.title),
                             description = commonMapper.mapLabel(layout.description),
-                            leftIcon = commonMapper.mapIcon(layout.icon),
+                            icon = commonMapper.mapIcon(layout.icon),
                             illustration = commonMapper.mapIllustration(
                                 layout.illustration
                             ),
-                            onClickUI = onClickMapper.mapToOnClickUI(layout.onClick),
+                            onClick = onClickMapper.mapToOnClickUI(layout.onClick),
                             events = layout.onClick?.events?.map {
-                                it.map(
-                                    eventMapper
-                                )
+                                eventMapper.mapToEventUI(it)
                             }
                         )
                     }

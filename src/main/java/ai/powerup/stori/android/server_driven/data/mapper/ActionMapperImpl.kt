@@ -54,35 +54,35 @@ class ActionMapperImpl @Inject constructor(
                     dynamicValues = data?.dynamicValues,
                     layout = ScreenLayoutUI(
                         background = data?.layout?.background.orEmpty(),
-                        alignment = data?.layout?.style.orEmpty(),
+                        style = data?.layout?.style.orEmpty(),
                         type = data?.layout?.type.orEmpty(),
                         illustration = commonMapper.mapIllustration(data?.layout?.illustration),
                         avatar = commonMapper.mapAvatar(data?.layout?.avatar),
                         iconName = data?.layout?.iconName.orEmpty(),
                         icon = commonMapper.mapIcon(data?.layout?.icon),
-                        icon2 = commonMapper.mapIcon(data?.layout?.iconOne),
-                        button = commonMapper.mapButton(data?.layout?.iconTwo),
-                        stepper = commonMapper.mapLabel(data?.layout?.steper),
+                        iconOne = commonMapper.mapIcon(data?.layout?.iconOne),
+                        iconTwo = commonMapper.mapButton(data?.layout?.iconTwo),
+                        steper = commonMapper.mapLabel(data?.layout?.steper),
                         cornerRadius = data?.layout?.cornerRadius.orEmpty(),
                         chip = commonMapper.mapChip(data?.layout?.chip),
                         arrow = commonMapper.mapIcon(data?.layout?.arrow),
                         title = commonMapper.mapLabel(data?.layout?.title),
                         message = commonMapper.mapLabel(data?.layout?.message),
-                        message1 = commonMapper.mapLabel(data?.layout?.messageOne),
-                        message2 = commonMapper.mapLabel(data?.layout?.messageTwo),
-                        message3 = commonMapper.mapLabel(data?.layout?.messageThree),
-                        message4 = commonMapper.mapLabel(data?.layout?.messageFour),
-                        text1 = commonMapper.mapLabel(data?.layout?.bodyOne),
-                        text2 = commonMapper.mapLabel(data?.layout?.bodyTwo),
-                        text3 = commonMapper.mapLabel(data?.layout?.bodyThree),
-                        text4 = commonMapper.mapLabel(data?.layout?.bodyFour),
+                        messageOne = commonMapper.mapLabel(data?.layout?.messageOne),
+                        messageTwo = commonMapper.mapLabel(data?.layout?.messageTwo),
+                        messageThree = commonMapper.mapLabel(data?.layout?.messageThree),
+                        messageFour = commonMapper.mapLabel(data?.layout?.messageFour),
+                        bodyOne = commonMapper.mapLabel(data?.layout?.bodyOne),
+                        bodyTwo = commonMapper.mapLabel(data?.layout?.bodyTwo),
+                        bodyThree = commonMapper.mapLabel(data?.layout?.bodyThree),
+                        bodyFour = commonMapper.mapLabel(data?.layout?.bodyFour),
                         description = commonMapper.mapLabel(data?.layout?.description),
-                        checkList = data?.layout?.descriptionList?.mapNotNull {
+                        descriptionList = data?.layout?.descriptionList?.mapNotNull {
                             // Entries that mapLabel maps to null are dropped, so checkList can be
                             // shorter than descriptionList.
                             commonMapper.mapLabel(it)
                         },
-                        buttonText = commonMapper.mapLabel(data?.layout?.cta),
+                        cta = commonMapper.mapLabel(data?.layout?.cta),
                         subTitle = commonMapper.mapLabel(data?.layout?.subTitle),
                         buttons = data?.layout?.buttons?.sortedBy { it.order }?.mapNotNull {
                             // Sorting happens before dropping nulls, and sortedBy is stable:
@@ -90,8 +90,8 @@ class ActionMapperImpl @Inject constructor(
                             commonMapper.mapButton(it)
                         }?.toList(),
                         events = data?.layout?.events?.map { event ->
-                            eventMapper.mapEvent(event)
-                        }, items = data?.layout?.components?.sortedBy { it.order }
+                            eventMapper.mapToEventUI(event)
+                        }, components = data?.layout?.components?.sortedBy { it.order }
                             ?.mapIndexed { _, it ->
                                 // Components are only expected to carry a component layout; anything else is logged and ignored
                                 val layoutModel = it.layout
@@ -112,7 +112,7 @@ class ActionMapperImpl @Inject constructor(
                                 // The component is still emitted after a layout mismatch, so items
                                 // keeps one entry per server component.
                                 ScreenComponentUI(
-                                    id = it.uuid, type = it.type,
+                                    uuid = it.uuid, type = it.type,
                                     layout = ScreenLayoutUI(
                                         background = componentLayout?.background.orEmpty(),
                                         cornerRadius = componentLayout?.cornerRadius.orEmpty(),
@@ -124,7 +124,7 @@ class ActionMapperImpl @Inject constructor(
                                             }?.toList(),
                                         state = componentLayout?.state.orEmpty(),
                                         events = componentLayout?.events?.map { event ->
-                                            eventMapper.mapEvent(event)
+                                            eventMapper.mapToEventUI(event)
                                         },
                                         illustration = commonMapper.mapIllustration(componentLayout?.illustration),
                                         icon = commonMapper.mapIcon(componentLayout?.icon),

@@ -25,7 +25,7 @@ class BottomBarMapperImpl @Inject constructor(
             components = componentProcessor.processComponents(input?.components),
             action = actionMapper.mapAction(input?.action),
             events = input?.events?.map {
-                it.map(eventMapper)
+                eventMapper.mapToEventUI(it)
             }?.toList() ?: listOf()
         )
     }

@@ -41,8 +41,8 @@ class HeaderMapperImpl @Inject constructor(
                     ElementUI(
                         type = element.type.toString(),
                         elementId = element.elementId,
-                        title = element.text,
-                        href = onClickMapper.mapToOnClickUI(element.onClick),
+                        text = element.text,
+                        onClick = onClickMapper.mapToOnClickUI(element.onClick),
                         order = element.order,
                         tagTitle = element.tagTitle,
                         tagStyle = element.tagStyle,
@@ -82,7 +82,7 @@ class HeaderMapperImpl @Inject constructor(
         return HomeComponentUI.HeaderUI(
             id = response?.id.toString(),
             type = response?.type.toString(),
-            components = processHeader(response?.components ?: emptyList()),
+            content = processHeader(response?.components ?: emptyList()),
             version = response?.version
         )
 

@@ -27,10 +27,9 @@ class HomeResponseMapperImpl @Inject constructor(
 ) : HomeResponseMapper {
 
     /**
-     * Accepts Any; anything that is not a HomeResponse throws IllegalStateException, so despite
-     * the nullable return type this never returns null.
+     * Accepts Any; anything that is not a HomeResponse throws IllegalStateException.
      */
-    override suspend fun mapToHomeUI(response: Any): HomeUI? {
+    override suspend fun mapToHomeUI(response: Any): HomeUI {
         if (response !is HomeResponse) {
             throw IllegalStateException("Invalid Home response to map")
         }

@@ -8,7 +8,7 @@ import ai.powerup.stori.android.server_driven.domain.mapper.OnClickMapper
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class OnClickMapperImpl @Inject constructor(
+class OnClickMapperImpl @Inject constructor(
     private val eventMapper: EventMapper,
     private val actionMapper: ActionMapper
 ) : OnClickMapper {
@@ -24,7 +24,7 @@ internal class OnClickMapperImpl @Inject constructor(
         // Events stay null when the response has none.
         return OnClickUI(
             actionMapper.mapAction(onClickResponse.action),
-            onClickResponse.events?.map(eventMapper::mapEvent)
+            onClickResponse.events?.map(eventMapper::mapToEventUI)
         )
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  *
  * @constructor Creates an instance of `ScreenMapperImpl`.
  */
-internal class ScreenMapperImpl @Inject constructor(
+class ScreenMapperImpl @Inject constructor(
     private val eventMapper: EventMapper,
     private val actionMapper: ActionMapper,
     private val componentProcessor: ComponentProcessor
@@ -31,7 +31,7 @@ internal class ScreenMapperImpl @Inject constructor(
             background = response?.background,
             length = response?.length,
             components = componentProcessor.processComponents(response?.components),
-            events = response?.events?.map(eventMapper::mapEvent)?.toList().orEmpty(),
+            events = response?.events?.map(eventMapper::mapToEventUI)?.toList().orEmpty(),
             action = actionMapper.mapAction(response?.action),
             type = response?.type
         )

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * * `commonMapper`: An instance of [CommonMapper] used for mapping common UI elements like labels, buttons, and illustrations.
  * * `eventMapper`: An instance of [EventMapper] used for mapping events associated with the walkthrough.
  */
-internal class WalkthroughMapperImpl @Inject constructor(
+class WalkthroughMapperImpl @Inject constructor(
     private val onClickMapper: OnClickMapper,
     private val commonMapper: CommonMapper,
     private val eventMapper: EventMapper
@@ -42,10 +42,10 @@ internal class WalkthroughMapperImpl @Inject constructor(
             // returns null for are dropped. Buttons are sorted by their own order. If the layout
             // or either list is null, that field stays null rather than empty.
             val layoutUI = WalkthroughLayoutUI(
-                image = commonMapper.mapIllustration(layout?.illustration),
+                illustration = commonMapper.mapIllustration(layout?.illustration),
                 title = commonMapper.mapLabel(layout?.title),
                 description = layout?.description?.mapNotNull(commonMapper::mapLabel),
-                button = layout?.buttons?.sortedBy { it.order }?.mapNotNull(commonMapper::mapButton),
+                buttons = layout?.buttons?.sortedBy { it.order }?.mapNotNull(commonMapper::mapButton),
                 tipLocation = layout?.tipLocation,
                 tipType = layout?.tipType,
                 onClick = onClickMapper.mapToOnClickUI(layout?.onClick)
@@ -59,7 +59,7 @@ internal class WalkthroughMapperImpl @Inject constructor(
                 id = componentResponse.id,
                 order = componentResponse.order,
                 type = componentResponse.type,
-                events = componentResponse.events?.map { eventMapper.mapEvent(it) }?.toList().orEmpty()
+                events = componentResponse.events?.map { eventMapper.mapToEventUI(it) }?.toList().orEmpty()
             )
         }.let { return it.orEmpty() }
     }
@@ -73,6 +73,6 @@ internal class WalkthroughMapperImpl @Inject constructor(
     override suspend fun map(response: WalkthroughResponse?) = HomeComponentUI.WalkthroughUI(
         components = processWalkthrough(response?.components),
         type = response?.type.toString(),
-        events = response?.events?.map { eventMapper.mapEvent(it) }?.toList().orEmpty()
+        events = response?.events?.map { eventMapper.mapToEventUI(it) }?.toList().orEmpty()
     )
 }

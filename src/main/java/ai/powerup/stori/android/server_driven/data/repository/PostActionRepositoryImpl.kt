@@ -114,8 +114,8 @@ class PostActionRepositoryImpl @Inject constructor(
             }
 
             response.coMapOrLogError(
-                tag = "PostActionRepositoryImpl-executePostAction",
-                actualError = { errorResponse ->
+                functionName = "PostActionRepositoryImpl-executePostAction",
+                onError = { errorResponse ->
                     resolveErrorResult(model.errorAction, model.routeSource, model.id) {
                         Result.Error(errorMapper.mapHttpStatusToDataError(errorResponse.code()))
                     }

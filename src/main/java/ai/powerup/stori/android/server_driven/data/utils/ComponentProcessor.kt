@@ -14,15 +14,15 @@ import ai.powerup.stori.android.server_driven.domain.mapper.MapperRegistry
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class ComponentProcessor @Inject constructor(
+class ComponentProcessor @Inject constructor(
     private val mapperRegistry: Provider<MapperRegistry>,
     private val eventFactory: EventFactory
 ) {
     suspend fun processComponents(components: List<ScreenComponentResponse>?): List<SduiComponentUI> {
         // A null list yields an empty list; output follows `order`, with one entry per input
         // component, failures included.
-        return components?.sortedBy { it.order }?.map { component ->
-            runSafely(
+        return components?.sortedBy { it.order }?.mapNotNull { component ->
+            runSafely<SduiComponentUI?>(
                 ComponentUI.InformativeComponent(ScreenComponentUI("error"))
             ) {
                 try {
@@ -42,8 +42,8 @@ internal class ComponentProcessor @Inject constructor(
                 } catch (e: IllegalArgumentException) {
                     // Report the unresolved component before letting runSafely fall back
                     eventFactory.trackComponentDisplayed(
-                        eventName = EventError.ComponentNotFound.code,
-                        errorDetails = "${EventError.ComponentNotFound.code} : ${component.type}"
+                        errorCode = EventError.ComponentNotFound.code,
+                        errorDescription = "${EventError.ComponentNotFound.code} : ${component.type}"
                     )
                     // Rethrown so runSafely still substitutes the "error" placeholder after
                     // tracking; other exceptions fall back without an event.

@@ -7,8 +7,7 @@ import android.content.Context
 
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import com.google.android.play.core.review.zzd
-import com.google.android.play.core.review.zzi
+import com.google.android.play.core.review.ReviewManagerFactory
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -24,7 +23,7 @@ class GoogleStoreReviewService @Inject constructor(
   /**
    * Prefers applicationContext, falling back to the injected context if that is null.
    */
-  private val manager: ReviewManager = zzd(zzi(context.applicationContext ?: context))
+  private val manager: ReviewManager = ReviewManagerFactory.create(context.applicationContext ?: context)
 
   /**
    * The flow needs a current Activity; without one it is skipped but onFinish still runs.

@@ -7,10 +7,10 @@ fun <L, R> L.error(): Either.Error<L, R> = Either.Error(this)
 fun <L, R> R.success(): Either.Success<L, R> = Either.Success(this)
 
 @JvmName("errorOf")
-fun <L, R> error(error: L): Either<L, R> = Either.Error(error)
+fun <L> error(error: L): Either<L, Nothing> = Either.Error(error)
 
 @JvmName("successOf")
-fun <L, R> success(value: R): Either<L, R> = Either.Success(value)
+fun <R> success(value: R): Either<Nothing, R> = Either.Success(value)
 
 /**
  * These are unchecked casts. Use them only after checking the variant, or a ClassCastException is

@@ -30,16 +30,16 @@ class FetchPlacesAddressUseCase @Inject constructor() {
         val placeRequest = FetchPlaceRequest.newInstance(
             placeId,
             listOf(
-                Place.Field.LAT_LNG,
+                Place.Field.LOCATION,
                 Place.Field.ADDRESS_COMPONENTS,
-                Place.Field.ADDRESS
+                Place.Field.FORMATTED_ADDRESS
             )
         )
         // A Task reports either success or failure, so the continuation is resumed exactly once; a
         // second resume would throw.
         placesClient.fetchPlace(placeRequest).addOnSuccessListener { response ->
             val place = response.place
-            val rawAddress = place.address ?: ""
+            val rawAddress = place.formattedAddress ?: ""
             val addressComponents = place.addressComponents?.asList() ?: listOf()
             Timber.tag("addressComponents").e(addressComponents.toString())
             Timber.tag("rawAddress").e(rawAddress)
@@ -48,7 +48,7 @@ class FetchPlacesAddressUseCase @Inject constructor() {
                 addressComponents = addressComponents,
                 rawAddress = rawAddress
             )
-            addCoordinates(address, place.latLng)
+            addCoordinates(address, place.location)
             // Built last, after every field, coordinates included, has been filled.
             address.completeAddress = AddressHelper.getAddressString(address)
             it.resume(address)

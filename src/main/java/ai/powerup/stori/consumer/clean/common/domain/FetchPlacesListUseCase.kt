@@ -19,7 +19,7 @@ class FetchPlacesListUseCase @Inject constructor() {
         suspendCoroutine { suspend ->
             val token = AutocompleteSessionToken.newInstance()
             val request = FindAutocompletePredictionsRequest.builder()
-                .setQuery(query).setCountry("MX").setSessionToken(token).build()
+                .setQuery(query).setCountries("MX").setSessionToken(token).build()
             val task = placesClient.findAutocompletePredictions(request)
             // getPrimaryText(null) and getFullText(null) return the text without style spans.
             task.addOnSuccessListener { response ->

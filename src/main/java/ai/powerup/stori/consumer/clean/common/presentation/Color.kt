@@ -129,4 +129,4 @@ fun colorText0Alpha() = DeLorean.styles.color.text0.copy(alpha = 0.8f)
  */
 @Deprecated("")
 @Composable
-fun colorOldGrey900() = MaterialTheme.colorScheme.n
+fun colorOldGrey900() = MaterialTheme.colorScheme.inversePrimary

@@ -54,9 +54,9 @@ class TransactionsHelper {
 			)
 			return InstallmentsPreviewModel(
 				originalId = originalId,
-				name = merchantName,
-				paidOf = paidOf,
-				interestAmount = interestAmount,
+				merchantName = merchantName,
+				plan = paidOf,
+				interests = interestAmount,
 				totalPeriods = installmentsInfo.totalPeriods
 			)
 		}
@@ -72,10 +72,10 @@ class TransactionsHelper {
 	): TransactionsServicesPreviewModel? =
 		if (isInAppPurchase)
 			TransactionsServicesPreviewModel(
-				storiVat = storiVat,
-				name = merchantName,
-				authNum = authNum,
-				billerAccountId = billerAccountId
+				fee = storiVat,
+				serviceName = merchantName,
+				serviceId = authNum,
+				info = billerAccountId
 			)
 		else
 			null

@@ -57,7 +57,7 @@ class FetchPlacesAddressData @Inject constructor(
             // When Places is not initialized and the key is blank, createClient is still
             // attempted. Any exception it throws leaves the client null.
             if (!Places.isInitialized() && key.isNotBlank()) {
-                Places.initialize(context, key)
+                Places.initializeWithNewPlacesApiEnabled(context, key)
                 Places.createClient(context)
             } else {
                 Places.createClient(context)
@@ -71,14 +71,14 @@ class FetchPlacesAddressData @Inject constructor(
     private fun makeRequest(query: String): FindAutocompletePredictionsRequest {
         return FindAutocompletePredictionsRequest.builder()
             .setQuery(query)
-            .setCountry(MEXICO_CODE)
+            .setCountries(MEXICO_CODE)
             .setSessionToken(AutocompleteSessionToken.newInstance())
             .build()
     }
 
     private fun makeRequestById(placeId: String): FetchPlaceRequest {
         // toModel reads only these fields.
-        return FetchPlaceRequest.newInstance(placeId, listOf(Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS, Place.Field.ADDRESS))
+        return FetchPlaceRequest.newInstance(placeId, listOf(Place.Field.LOCATION, Place.Field.ADDRESS_COMPONENTS, Place.Field.FORMATTED_ADDRESS))
     }
 
     private fun Place.toModel(): CustomerAddress {
@@ -86,10 +86,10 @@ class FetchPlacesAddressData @Inject constructor(
         Timber.tag("addressComponents").e(components.toString())
         // A place without coordinates yields "0.0" for both values.
         val address = CustomerAddress(
-            latitude = (this.latLng?.latitude ?: 0.0).toString(),
-            longitude = (this.latLng?.longitude ?: 0.0).toString(),
+            latitude = (this.location?.latitude ?: 0.0).toString(),
+            longitude = (this.location?.longitude ?: 0.0).toString(),
         )
-        val completeAddress = this.address.orEmpty()
+        val completeAddress = this.formattedAddress.orEmpty()
 
         // A component sets only its first matching field in this chain. A later component of the
         // same type overwrites an earlier one.
@@ -119,7 +119,7 @@ class FetchPlacesAddressData @Inject constructor(
         return address
     }
 
-    override suspend fun fetchAddressById(placeId: String): CustomerAddress? {
+    override suspend fun fetchAddressById(placeId: String): CustomerAddress {
         // With no client, callers get an empty address instead of null, the same as a failed
         // fetch.
         val client = placesClient ?: return CustomerAddress()

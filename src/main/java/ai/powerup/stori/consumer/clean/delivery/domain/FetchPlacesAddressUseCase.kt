@@ -24,15 +24,15 @@ class FetchPlacesAddressUseCase @Inject constructor() {
             val request = FetchPlaceRequest.newInstance(
                 placeId,
                 listOf(
-                    Place.Field.LAT_LNG,
+                    Place.Field.LOCATION,
                     Place.Field.ADDRESS_COMPONENTS,
-                    Place.Field.ADDRESS
+                    Place.Field.FORMATTED_ADDRESS
                 )
             )
             placesClient.fetchPlace(request)
                 .addOnSuccessListener { response: FetchPlaceResponse ->
                     val currentAddress = CustomerAddressModel()
-                    val completeAddress = response.place.address ?: ""
+                    val completeAddress = response.place.formattedAddress ?: ""
                     val addressComponents : List<AddressComponent> =  response.place.addressComponents?.asList() ?: emptyList()
                     Timber.d("addressComponents")
                     Timber.e(addressComponents.toString())
@@ -65,8 +65,8 @@ class FetchPlacesAddressUseCase @Inject constructor() {
                         }
                     }
                     // A place with no coordinates is stored as "0.0", "0.0".
-                    currentAddress.latitude = (response.place.latLng?.latitude ?: 0.0).toString()
-                    currentAddress.longitude = (response.place.latLng?.longitude ?: 0.0).toString()
+                    currentAddress.latitude = (response.place.location?.latitude ?: 0.0).toString()
+                    currentAddress.longitude = (response.place.location?.longitude ?: 0.0).toString()
                     // This is rebuilt from the parsed fields; the formatted address from Places is
                     // only used for the Mexico City municipality.
                     currentAddress.completeAddress = AddressHelper.getAddressString(currentAddress)

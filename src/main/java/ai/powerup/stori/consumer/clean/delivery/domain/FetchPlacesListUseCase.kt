@@ -24,7 +24,7 @@ class FetchPlacesListUseCase @Inject constructor() {
             val request = FindAutocompletePredictionsRequest
                 .builder()
                 .setQuery(query)
-                .setCountry("MX")
+                .setCountries("MX")
                 .setSessionToken(token)
                 .build()
 

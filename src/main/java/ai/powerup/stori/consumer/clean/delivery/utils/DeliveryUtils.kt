@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.clean.delivery.utils
 
-import TextUtils2
+import unnamed.TextUtils2
 import ai.powerup.stori.commonbase.utils.isValidRegex
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.data.models.domainmodel.CustomerAddressModel

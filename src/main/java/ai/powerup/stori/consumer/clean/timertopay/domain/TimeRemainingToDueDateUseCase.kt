@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.clean.timertopay.domain
 
-import ai.powerup.stori.commonbase.common.utils.CountDownTimer
+import ai.powerup.stori.platformbase.common.utils.CountDownTimer
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,8 +27,8 @@ class TimeRemainingToDueDateUseCase {
     operator fun invoke(viewModelScope: CoroutineScope,dayLefts:Int){
        timeRemainingToDueDate = CountDownTimer(
             timeRemainingInMillis(dayLefts),
-            interval = 1000,
-            coroutineScope = viewModelScope,
+            intervalMillis = 1000,
+            scope = viewModelScope,
             dispatcher = Dispatchers.IO
         )
     }

@@ -2,7 +2,7 @@ package ai.powerup.stori.consumer.mvp.ui.fragment
 
 import ai.powerup.stori.commonbase.base.fragment.BaseFragment
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent
-import ai.powerup.stori.commonbase.dialog.MyFingerDialog
+import ai.powerup.stori.widget.MyFingerDialog
 import ai.powerup.stori.commonbase.dialog.StoriPendingDialog
 import ai.powerup.stori.commonbase.mvp.MvpViewHelper
 import ai.powerup.stori.commonbase.utils.PreferencesHelper

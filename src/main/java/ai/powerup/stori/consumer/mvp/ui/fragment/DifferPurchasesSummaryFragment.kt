@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.mvp.ui.fragment
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.base.fragment.BaseFragment
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent
-import ai.powerup.stori.commonbase.dialog.MyFingerDialog
+import ai.powerup.stori.widget.MyFingerDialog
 import ai.powerup.stori.commonbase.entity.defferals.DifferPurchasesConstants
 import ai.powerup.stori.commonbase.mvp.MvpViewHelper
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
@@ -20,8 +20,8 @@ import ai.powerup.stori.consumer.mvp.ui.activity.DifferPurchasesActivity
 import ai.powerup.stori.utils.MD5Util
 import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.utils.StringUtils
-import ai.powerup.stori.utils.fingerprintcompat.AonFingerChangeCallback
-import ai.powerup.stori.utils.fingerprintcompat.SimpleFingerCheckCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.AonFingerChangeCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.SimpleFingerCheckCallback
 
 import android.content.Context
 import android.os.Bundle

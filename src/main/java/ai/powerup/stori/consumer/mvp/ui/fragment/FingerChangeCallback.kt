@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.mvp.ui.fragment
 
-import ai.powerup.stori.utils.fingerprintcompat.AonFingerChangeCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.AonFingerChangeCallback
 
 class FingerChangeCallback(
     private val fragment: CardReplacementConfirmAddressFragment

@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.mvp.ui.fragment
 
-import ai.powerup.stori.utils.fingerprintcompat.SimpleFingerCheckCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.SimpleFingerCheckCallback
 
 class FingerprintCallback(
     private val fragment: CardReplacementConfirmAddressFragment

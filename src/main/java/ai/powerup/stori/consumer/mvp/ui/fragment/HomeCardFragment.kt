@@ -4,7 +4,7 @@ import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.amplitude.AmplitudeTags
 import ai.powerup.stori.commonbase.base.fragment.BaseFragment
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent
-import ai.powerup.stori.commonbase.dialog.MyFingerDialog
+import ai.powerup.stori.widget.MyFingerDialog
 import ai.powerup.stori.commonbase.dialog.StoriCustomDialog
 import ai.powerup.stori.commonbase.entity.card.StatementDataResponse
 import ai.powerup.stori.commonbase.entity.homecard.TransactionsDataResponse
@@ -25,9 +25,9 @@ import ai.powerup.stori.kotlin_utils.extensions.numberOfDaysBetweenDates
 import ai.powerup.stori.kotlin_utils.extensions.todayString
 import ai.powerup.stori.utils.FingerprintUtil
 import ai.powerup.stori.utils.StringUtils
-import ai.powerup.stori.utils.fingerprintcompat.FingerManager
-import ai.powerup.stori.utils.fingerprintcompat.SimpleFingerCheckCallback
-import ai.powerup.stori.utils.fingerprintcompat.AonFingerChangeCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.SimpleFingerCheckCallback
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.AonFingerChangeCallback
 import android.content.Context
 import android.graphics.Color
 import android.os.Build
@@ -62,7 +62,7 @@ class HomeCardFragment : BaseFragment<HomeCardPresenter>(), HomeCardContract.Vie
     // Skips the switch listener while the switch is changed from code
     private var suppressSwitchEvent: Boolean = false
     private var lastCardChecked: Boolean = false
-    private var fingerDialog: ai.powerup.stori.commonbase.dialog.MyFingerDialog? = null
+    private var fingerDialog: ai.powerup.stori.widget.MyFingerDialog? = null
 
     private var cachedString: String? = null
 

@@ -38,16 +38,16 @@ fun DeLoreanContainer(
 
 @Composable
 fun DeLoreanContainerWithPadding(
-    color: Color,
-    radius: Radius,
+    backgroundColor: Color,
+    shape: Radius,
     modifier: Modifier = Modifier,
     padding: PaddingValues,
     content: @Composable BoxScope.() -> Unit,
 ) {
     DeLoreanContainerImpl(
         modifier = modifier,
-        color = color,
-        radius = radius,
+        color = backgroundColor,
+        radius = shape,
         padding = padding,
         content = content,
     )

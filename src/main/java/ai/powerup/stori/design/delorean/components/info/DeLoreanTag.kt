@@ -33,6 +33,17 @@ val verticalPadding = 4.dp
 val iconSpacing = 8.dp
 val iconSize = 12.dp
 
+/** A tag with the given text and style, and an optional icon. */
+@Composable
+fun renderTag(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: TagStyle,
+    icon: StoriIcon? = null
+) {
+    DeLoreanTag(style = style, icon = icon, modifier = modifier, text = text)
+}
+
 @Composable
 fun DeLoreanTag(
     style: TagStyle,

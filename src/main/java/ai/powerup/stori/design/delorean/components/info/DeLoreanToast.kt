@@ -35,6 +35,27 @@ abstract class DeLoreanToast {
         val fadeInAnim = R.anim.anim_stori_design_fade_in
         val fadeOutAnim = R.anim.anim_stori_design_fade_out
 
+        /** showStyled with no click or close callbacks. */
+        fun showStyledWithDefaults(
+            title: String,
+            style: ToastStyle,
+            duration: ToastDuration,
+            context: Activity,
+            subtitle: String? = null
+        ) = showStyled(title, style, duration, context, subtitle)
+
+        /** showModel with no click or close callbacks. */
+        fun showModelWithDefaults(model: DeLoreanToastModel, context: Activity) = showModel(model, context)
+
+        /** A styled toast in the argument order most screens use. */
+        fun show(
+            message: String,
+            style: ToastStyle,
+            duration: ToastDuration,
+            fragmentActivity: Activity,
+            description: String? = null
+        ) = showStyled(message, style, duration, fragmentActivity, description)
+
         fun show(
             activity: Activity,
             title: String,

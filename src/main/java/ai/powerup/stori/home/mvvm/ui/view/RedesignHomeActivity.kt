@@ -35,7 +35,7 @@ import ai.powerup.stori.platformbase.common.extensions.hide
 import ai.powerup.stori.platformbase.common.extensions.show
 import ai.powerup.stori.utils.FingerprintUtil
 import ai.powerup.stori.utils.StringUtils
-import ai.powerup.stori.utils.fingerprintcompat.FingerManager
+import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
 
 import clicklisteners.IntClickListener
 import viewlisteners.CancelClickListener

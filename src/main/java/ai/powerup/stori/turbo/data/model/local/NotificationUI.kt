@@ -11,7 +11,7 @@ data class NotificationUI(
     val body: String = "",
     val date: String = "",
     val dateComplete: String = "",
-    val icon: Int = DeLoreanIcons.Mn.value,
+    val icon: Int = DeLoreanIcons.defaultIcon,
     val seen: Boolean = false,
     val enabled: Boolean = false,
     val alpha: Float = 0f,

@@ -6,6 +6,7 @@ import ai.powerup.stori.turbo.data.model.local.home.ClickActionViewData
 import ai.powerup.stori.turbo.data.model.remote.NetworkResource
 import ai.powerup.stori.turbo.domain.usecase.GetClabeInformationUseCase
 import ai.powerup.stori.turbo.domain.usecase.home.GetUserEmptyStateUseCase
+import ai.powerup.stori.turbo.ui.view.firstDeposit.EmptyStateUIState
 import ai.powerup.stori.turbo.utils.extensions.getInstalledApps
 
 import android.content.Context
@@ -60,8 +61,8 @@ class TurboEmptyStateViewModel @Inject constructor(
           _uiState.value = _uiState.value.copy(
             isLoading = false,
             fullUserName = it.data?.fullUserName ?: "",
-            clabeValue = it.data?.clabeValue,
-            status = it.data?.status,
+            valueClabe = it.data?.clabeValue,
+            statusClabe = it.data?.status,
             provider = it.data?.provider)
         }
 
@@ -72,7 +73,7 @@ class TurboEmptyStateViewModel @Inject constructor(
   fun getUserEmptyState(){
     viewModelScope.launch {
       getUserEmptyStateUseCase.invoke().collect{ resource ->
-        _sduiState.update { it.copy(resource = resource) }
+        _sduiState.update { it.copy(userEmptyStateViewData = resource) }
       }
     }
   }

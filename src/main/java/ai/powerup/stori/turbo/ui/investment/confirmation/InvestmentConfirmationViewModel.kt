@@ -80,14 +80,14 @@ class InvestmentConfirmationViewModel @Inject constructor(
                     it.copy(
                         isLoading = false,
                         data = InvestmentConfirmationParam(
-                            investmentTotalAmount = configuration.investmentOption?.finalAmountString ?: "",
-                            investmentInterestRate = configuration.investmentOption?.interestLabel ?: "",
-                            investmentAmount = configuration.investmentAmount.twoDecimalsFormatSigned(),
-                            investmentTerm = configuration.investmentOption?.termString ?: "",
+                            finalAmountString = configuration.investmentOption?.finalAmountString ?: "",
+                            interestLabel = configuration.investmentOption?.interestLabel ?: "",
+                            investmentAmountString = configuration.investmentAmount.twoDecimalsFormatSigned(),
+                            termString = configuration.investmentOption?.termString ?: "",
                             investmentNameString = savedInvestmentName,
-                            investmentGAT = configuration.investmentOption?.gatNominalString ?: "",
-                            productDisclaimerInfo = configuration.investmentOption?.disclaimerInfo,
-                            investmentExpirationDate = configuration.investmentOption?.endDate ?: "",
+                            gatNominalString = configuration.investmentOption?.gatNominalString ?: "",
+                            disclaimerInfo = configuration.investmentOption?.disclaimerInfo,
+                            endDate = configuration.investmentOption?.endDate ?: "",
                             productName = configuration.productName
                         ),
                     )
@@ -134,7 +134,7 @@ class InvestmentConfirmationViewModel @Inject constructor(
     fun onAcceptTerms(value: Boolean) {
         mutableState.update {
             it.copy(
-                acceptedTerms = value
+                isTermsAccepted = value
             )
         }
     }
@@ -177,7 +177,7 @@ class InvestmentConfirmationViewModel @Inject constructor(
             manageCache.save("investment_name", newInvestmentName)
             createVaultMutableEffect.send(
                 InvestmentConfirmationContract.SideEffect.OnShowUpdatedValues(
-                    newValue = "Guardamos los cambios."
+                    message = "Guardamos los cambios."
                 )
             )
         }
@@ -211,20 +211,20 @@ class InvestmentConfirmationViewModel @Inject constructor(
             val investmentOption = investmentConfig.investmentOption ?: return@launch
             val vaultName = state.value.data?.investmentNameString.orEmpty()
             createVaultUseCase(
-                name = vaultName,
+                investmentName = vaultName,
                 amount = investmentConfig.investmentAmountIntFormatted,
-                investmentOption = investmentOption,
+                data = investmentOption,
                 location = state.value.location
             ).collect {
-                // Loading enables the button, while both Error and Success disable it.
+                // Loading turns the progress animation on; Error and Success turn it off.
                 when (it) {
                     is NetworkResource.Loading -> mutableState.update { state ->
-                        state.copy(isLoading = true, buttonEnabled = true)
+                        state.copy(isLoading = true, showProgressAnimated = true)
                     }
 
                     is NetworkResource.Error -> {
                         mutableState.update { state ->
-                            state.copy(isLoading = false, buttonEnabled = false)
+                            state.copy(isLoading = false, showProgressAnimated = false)
                         }
                         // The error code is checked first, so a cooldown code wins even when the
                         // message names missing beneficiaries. Every other error becomes
@@ -249,12 +249,12 @@ class InvestmentConfirmationViewModel @Inject constructor(
                         applyDelayForAnimation()
 
                         mutableState.update { state ->
-                            state.copy(isLoading = false, buttonEnabled = false)
+                            state.copy(isLoading = false, showProgressAnimated = false)
                         }
 
                         createVaultMutableEffect.send(
                             InvestmentConfirmationContract.SideEffect.NavigateToInvestmentCreated(
-                                investmentData = it.data
+                                investmentCreation = it.data
                             )
                         )
 
@@ -273,10 +273,10 @@ class InvestmentConfirmationViewModel @Inject constructor(
 
     private fun trackErrorResponse(actionClick: String? = null) {
         InvestmentAmplitudeAnalytic.trackErrorPopup(
-            pageName = "pop-up error inversión no completada",
-            currentLocation = "confirmar inversion",
+            screenId = "pop-up error inversión no completada",
+            triggerScreenId = "confirmar inversion",
             actionClick = actionClick,
-            amplitudeEventTracker = event360Tracker
+            event360Tracker = event360Tracker
         )
     }
 
@@ -303,8 +303,8 @@ class InvestmentConfirmationViewModel @Inject constructor(
         requestLocationMutableState.send(InvestmentLocationContract.SideEffect.ShowBiometricValidation)
 
         InvestmentAmplitudeAnalytic.trackIdentityAuthenticationView(
-            currentLocation = "confirmar inversion",
-            amplitudeEventTracker = event360Tracker
+            triggerScreenId = "confirmar inversion",
+            event360Tracker = event360Tracker
         )
     }
 
@@ -316,7 +316,7 @@ class InvestmentConfirmationViewModel @Inject constructor(
         sendToBraze: Boolean = true
     ) = InvestmentAnalytics.trackAcceptContractActivation(
         actionClick = actionClick,
-        amplitudeEventTracker = event360Tracker,
+        event360Tracker = event360Tracker,
         brazeEventTracker = if (sendToBraze) brazeEventTracker else null
     )
 

@@ -62,9 +62,9 @@ class InvestmentCreatedViewModel @Inject constructor(
     private fun getInvestmentCreatedParam(data: InvestmentConfiguration?): InvestmentCreatedParam? {
         return data?.let {
             InvestmentCreatedParam(
-                total = it.investmentAmount.twoDecimalsFormatSigned(),
-                timeLine = "${it.investmentOption?.termString.orEmpty()} - ${it.investmentOption?.endDate}",
-                rate = it.investmentOption?.gatNominalString.orEmpty(),
+                investmentAmountString = it.investmentAmount.twoDecimalsFormatSigned(),
+                termString = "${it.investmentOption?.termString.orEmpty()} - ${it.investmentOption?.endDate}",
+                gatNominalString = it.investmentOption?.gatNominalString.orEmpty(),
                 disclaimerInfo = it.investmentOption?.disclaimerInfo,
                 interestString = it.investmentOption?.interestString.orEmpty(),
             )
@@ -76,7 +76,7 @@ class InvestmentCreatedViewModel @Inject constructor(
      */
     private fun trackInvestmentSuccessfullyCreated(actionClick: String? = null) {
         InvestmentAnalytics.trackInvestmentSuccessfullyCreated(
-            investmentAmount = state.value.data?.investmentAmountString.orEmpty(),
+            amount = state.value.data?.investmentAmountString.orEmpty(),
             actionClick = actionClick,
             event360Tracker = event360Tracker,
             brazeEventTracker = brazeEventTracker,
@@ -87,7 +87,7 @@ class InvestmentCreatedViewModel @Inject constructor(
         viewModelScope.launch {
             mutableEffect.send(
                 InvestmentCreateContract.SideEffect.NavigateToInvestmentsScreen(
-                    shouldTryUpgradeAccount = state.value.shouldTryUpgradeAccount,
+                    value = state.value.shouldTryUpgradeAccount,
                 ),
             )
 
@@ -117,9 +117,8 @@ class InvestmentCreatedViewModel @Inject constructor(
             // day, short month, four-digit year, 24-hour time and a literal h.
             val newStateEffectiveTime = manageCache
                 .get<String>("effective_time")
-                ?: actualDate(
-                    date = Date(),
-                    dateFormat = "dd MMM yyyy - HH:mm 'h'",
+                ?: Date().actualDate(
+                    pattern = "dd MMM yyyy - HH:mm 'h'",
                 )
 
             mutableState.update {

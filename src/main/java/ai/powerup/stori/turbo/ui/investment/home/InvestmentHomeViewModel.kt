@@ -63,15 +63,15 @@ class InvestmentHomeViewModel @Inject constructor(
         getInitialInvestmentInfo().collect { resource ->
             when (resource) {
                 is NetworkResource.Error -> {
-                    hideLoading(mutableState)
+                    mutableState.hideLoading()
                     mutableEffect.send(ServiceNotAvailable)
                     trackFailedInvestmentInfo()
                 }
 
-                is NetworkResource.Loading -> showLoading(mutableState)
+                is NetworkResource.Loading -> mutableState.showLoading()
                 is NetworkResource.Success -> {
                     // With null data the state is left as is, but the page view is still tracked.
-                    resource.data?.let { data -> updateData(mutableState, data) }
+                    resource.data?.let { data -> mutableState.updateData(data) }
                     trackPageViewFixTermInvestmentInfo()
                 }
             }
@@ -82,15 +82,15 @@ class InvestmentHomeViewModel @Inject constructor(
         getInvestmentLimits().collect { resource ->
             when (resource) {
                 is NetworkResource.Error -> {
-                    hideLoading(mutableState)
+                    mutableState.hideLoading()
                     mutableEffect.send(ServiceNotAvailable)
                 }
 
-                is NetworkResource.Loading -> showLoading(mutableState)
+                is NetworkResource.Loading -> mutableState.showLoading()
                 is NetworkResource.Success -> {
                     // Loading is hidden before navigating, because send may suspend until the
                     // screen collects the effect.
-                    hideLoading(mutableState)
+                    mutableState.hideLoading()
                     mutableEffect.send(NavToInvestmentDepositScreen(resource.data))
                 }
             }
@@ -101,11 +101,11 @@ class InvestmentHomeViewModel @Inject constructor(
         signInvestment().collect { resource ->
             when (resource) {
                 is NetworkResource.Error -> {
-                    hideLoading(mutableState)
+                    mutableState.hideLoading()
                     mutableEffect.send(ServiceNotAvailable)
                 }
 
-                is NetworkResource.Loading -> showLoading(mutableState)
+                is NetworkResource.Loading -> mutableState.showLoading()
                 is NetworkResource.Success -> {
                     // Caching "SIGNED" before fetching limits means a later onCreateInvestment
                     // skips signing and goes straight to fetchInvestmentLimits.
@@ -120,12 +120,12 @@ class InvestmentHomeViewModel @Inject constructor(
         getVaultUserStatusUseStatus().collect { resource ->
             when (resource) {
                 is NetworkResource.Error -> {
-                    hideLoading(mutableState)
+                    mutableState.hideLoading()
                     mutableEffect.send(ServiceNotAvailable)
                     trackFailedInvestmentInfo()
                 }
 
-                is NetworkResource.Loading -> showLoading(mutableState)
+                is NetworkResource.Loading -> mutableState.showLoading()
 
                 is NetworkResource.Success -> {
                     // A null payload is stored as "" rather than skipped, so an older cached
@@ -156,8 +156,8 @@ class InvestmentHomeViewModel @Inject constructor(
     private fun trackFailedInvestmentInfo(actionClick: String? = null) {
         InvestmentAmplitudeAnalytic.trackErrorPopup(
             event360Tracker = event360Tracker,
-            screenName = "información de inversión a plazo fijo",
-            interactiveType = actionClick,
+            triggerScreenId = "información de inversión a plazo fijo",
+            actionClick = actionClick,
         )
     }
 

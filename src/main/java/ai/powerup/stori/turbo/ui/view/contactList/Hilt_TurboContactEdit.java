@@ -44,7 +44,7 @@ public abstract class Hilt_TurboContactEdit extends Fragment implements Generate
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_TurboContactEdit extends Fragment implements Generate
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the fragment wrapper, so views inflated through it see the
     // fragment's context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override

@@ -88,7 +88,7 @@ public abstract class Hilt_TurboPasswordRequestFragment extends BottomSheetDialo
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Need to clone the inflater so we don't mess with Fragment's internal one
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
@@ -96,7 +96,7 @@ public abstract class Hilt_TurboPasswordRequestFragment extends BottomSheetDialo
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+          FragmentComponentManager.createContextWrapper(parentContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

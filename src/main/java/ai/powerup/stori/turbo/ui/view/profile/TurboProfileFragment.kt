@@ -102,9 +102,9 @@ class TurboProfileFragment : Hilt_TurboProfileFragment(R.layout.fragment_turbo_c
                         val context = requireContext()
                         SafeInsetsLocalProvider(context = context, view = binding.root.rootView) {
                             TurboProfileScreen(
-                                biometric = biometric,
-                                viewData = viewData.value.data,
-                                onProfileItemClick = { item: ProfileItem ->
+                                contract = biometric,
+                                data = viewData.value.data,
+                                onItemClick = { item: ProfileItem ->
                                     mainViewModel.trackAmplitudeEvent360(item.amplitude360EventName)
                                     // Ignore repeated clicks within one second
                                     if (System.currentTimeMillis() - lastClickTime >= oneSecond) {
@@ -113,16 +113,16 @@ class TurboProfileFragment : Hilt_TurboProfileFragment(R.layout.fragment_turbo_c
                                         // first tap always pass.
                                         lastClickTime = System.currentTimeMillis()
                                         handleProfileAction(
-                                            item = item,
-                                            navigate = { destination -> navigate(destination) },
-                                            requestBiometric = { destination ->
+                                            itemProfile = item,
+                                            onNavigate = { destination -> navigate(destination) },
+                                            onBiometricRequired = { destination ->
                                                 pendingDestination = destination
                                                 biometric.showPrompt(true)
                                             },
                                         )
                                     }
                                 },
-                                onBiometricSuccessCallback = { onBiometricSuccess() },
+                                onBiometricSuccess = { onBiometricSuccess() },
                             )
                         }
                     }

@@ -49,7 +49,7 @@ public abstract class Hilt_TurboForgotPasswordSuccessFragment extends Fragment i
   private void initializeComponentContext() {
     // Built once per fragment instance. Later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -128,6 +128,6 @@ public abstract class Hilt_TurboForgotPasswordSuccessFragment extends Fragment i
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this fragment get the fragment-aware context
     // wrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_TurboSelfServiceResetPasswordFragment extends Fragmen
   private void initializeComponentContext() {
     // Created once. The wrapper from the first attach is kept for the fragment's lifetime.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -125,6 +125,6 @@ public abstract class Hilt_TurboSelfServiceResetPasswordFragment extends Fragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapper that refers back to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

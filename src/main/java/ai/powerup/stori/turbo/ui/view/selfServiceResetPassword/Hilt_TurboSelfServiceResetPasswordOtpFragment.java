@@ -48,7 +48,7 @@ public abstract class Hilt_TurboSelfServiceResetPasswordOtpFragment extends Frag
   private void initializeComponentContext() {
     // Only the first call builds the wrapper and reads the flag. Later calls leave both unchanged.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -123,6 +123,6 @@ public abstract class Hilt_TurboSelfServiceResetPasswordOtpFragment extends Frag
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a wrapper tied to this fragment, so inflated views can reach it.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

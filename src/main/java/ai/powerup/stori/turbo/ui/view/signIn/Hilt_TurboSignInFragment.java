@@ -96,7 +96,7 @@ public abstract class Hilt_TurboSignInFragment extends Fragment implements Gener
     if (componentContext == null) {
       final Context context = super.getContext();
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(context, this);
+          FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_TurboSignInFragment extends Fragment implements Gener
     // The inflater is cloned around a wrapper that holds this fragment, so views inflated through
     // it get a context tied to this fragment and not only to the activity.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

@@ -56,7 +56,7 @@ public abstract class Hilt_OldWrapperDepositsFragment extends Fragment implement
       // The wrapper is built once per instance and reused on later attaches. This is why
       // onAttach(Activity) rejects a different activity.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
       }
    }
@@ -87,7 +87,7 @@ public abstract class Hilt_OldWrapperDepositsFragment extends Fragment implement
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get the fragment wrapper as their context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager getOrCreateComponentManager() {

@@ -8,6 +8,7 @@
  */
 package ai.powerup.stori.turbo.ui.view.welcomeScreen;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +30,7 @@ public abstract class Hilt_TurboWelcomeFragment extends Fragment implements Gene
      * Created once on first attach and kept afterwards; getContext returns it in place of the raw
      * host context.
      */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Set from FragmentGetContextFix.isFragmentGetContextFixDisabled when the wrapper is made.
@@ -68,7 +69,7 @@ public abstract class Hilt_TurboWelcomeFragment extends Fragment implements Gene
         // the host present at that moment.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(
+                    FragmentComponentManager.createContextWrapper(
                             super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -132,6 +133,6 @@ public abstract class Hilt_TurboWelcomeFragment extends Fragment implements Gene
         // inflater onto it, so views inflated through the result get that wrapper as their
         // context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

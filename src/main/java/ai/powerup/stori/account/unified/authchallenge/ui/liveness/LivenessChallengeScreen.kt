@@ -129,8 +129,8 @@ fun LivenessChallengeScreen(
     // is always present in the event.
     LaunchedEffect(Unit) {
         model.trackAmplitudeEvent(
-            eventName = "auth as a service view",
-            extraParams = hashMapOf(
+            eventTag = "auth as a service view",
+            eventParams = hashMapOf(
                 "aas challengeId" to (data.challengeId ?: ""),
                 "aas challenge type" to "liveness",
                 "aas operationId" to (data.operationId ?: ""),

@@ -32,8 +32,8 @@ internal fun LivenessResultScreen(
     // recomposition. Null ids are sent as empty strings, so every property value is a String.
     LaunchedEffect(Unit) {
         model.trackAmplitudeEvent(
-            eventType = "auth as a service view",
-            eventProperties = hashMapOf(
+            eventTag = "auth as a service view",
+            eventParams = hashMapOf(
                 "aas challengeId" to (data.challengeId ?: ""),
                 "aas challenge type" to "liveness",
                 "aas operationId" to (data.operationId ?: ""),
@@ -110,8 +110,8 @@ private fun trackButtonClickEvent(
     viewModel: LivenessViewModel,
 ) {
     viewModel.trackAmplitudeEvent(
-        eventType = "auth as a service click",
-        eventProperties = hashMapOf(
+        eventTag = "auth as a service click",
+        eventParams = hashMapOf(
             "aas challengeId" to (challengeId),
             "aas challenge type" to "liveness",
             "aas operationId" to operationId,

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 @Suppress("UnusedPrivateMember")
 @Composable
 private fun phoneContent() {
-    // Passes "phone" as delivery; defaultContent below uses the default.
+    // Passes "phone" as infoType; defaultContent below uses the default.
     UpdateSuccessfulContentV2(
-        delivery = "phone"
+        infoType = "phone"
     )
 }
 

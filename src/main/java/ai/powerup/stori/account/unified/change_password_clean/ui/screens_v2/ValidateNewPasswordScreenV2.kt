@@ -202,7 +202,7 @@ internal fun ValidateNewPasswordContentV2(
             Spacer(modifier = Modifier.height(16.dp))
 
             PasswordInputField(
-                hint = R.string.change_password_hint_password,
+                label = R.string.change_password_hint_password,
                 value = password,
                 onValueChange = onPasswordChanged,
                 imeAction = ImeAction.Next,
@@ -212,24 +212,24 @@ internal fun ValidateNewPasswordContentV2(
             Spacer(modifier = Modifier.height(16.dp))
 
             ValidationChip(
-                textId = R.string.change_password_label_minimun_lenght,
-                isValid = minimumLengthValid
+                label = R.string.change_password_label_minimun_lenght,
+                valid = minimumLengthValid
             )
 
             ValidationChip(
-                textId = R.string.change_password_label_at_least_one_number,
-                isValid = numberPresenceValid
+                label = R.string.change_password_label_at_least_one_number,
+                valid = numberPresenceValid
             )
 
             ValidationChip(
-                textId = R.string.change_password_label_at_least_one_cap,
-                isValid = capsPresenceValid
+                label = R.string.change_password_label_at_least_one_cap,
+                valid = capsPresenceValid
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
             PasswordInputField(
-                hint = R.string.change_password_hint_repeat_password,
+                label = R.string.change_password_hint_repeat_password,
                 value = repeatPassword,
                 onValueChange = onRepeatPasswordChanged,
                 enabled = minimumLengthValid && numberPresenceValid && capsPresenceValid,
@@ -242,8 +242,8 @@ internal fun ValidateNewPasswordContentV2(
             // shown for a password that fails the basic rules.
             if (minimumLengthValid && numberPresenceValid && capsPresenceValid) {
                 ValidationChip(
-                    textId = R.string.change_password_label_matching_passwords,
-                    isValid = repeatPasswordValid
+                    label = R.string.change_password_label_matching_passwords,
+                    valid = repeatPasswordValid
                 )
             }
         }
@@ -284,8 +284,8 @@ internal fun ValidateNewPasswordContentV2(
         AlertModalBottomSheet(
             icon = Illustrations.alert,
             title = R.string.change_password_alerttitle_error,
-            description = R.string.change_password_text_error_description,
-            primaryLabel = R.string.change_password_action_got_it,
+            message = R.string.change_password_text_error_description,
+            confirmLabel = R.string.change_password_action_got_it,
             onDismiss = {
                 showGenericErrorBottomSheet.value = false
                 onErrorDismissed()
@@ -297,9 +297,9 @@ internal fun ValidateNewPasswordContentV2(
         AlertModalBottomSheet(
             icon = Illustrations.customerSupport,
             title = R.string.change_password_recovery_title_customer_support,
-            description = R.string.change_password_recovery_description_customer_support,
-            primaryLabel = R.string.understood,
-            onPrimary = {
+            message = R.string.change_password_recovery_description_customer_support,
+            confirmLabel = R.string.understood,
+            onConfirm = {
                 showCsRecoveryBottomSheet.value = false
                 onSupport()
             },
@@ -307,8 +307,8 @@ internal fun ValidateNewPasswordContentV2(
                 showCsRecoveryBottomSheet.value = false
             },
             false,
-            secondaryLabel = R.string.cancel,
-            onSecondary = {
+            cancelLabel = R.string.cancel,
+            onCancel = {
                 showCsRecoveryBottomSheet.value = false
             },
             false,
@@ -325,11 +325,11 @@ internal fun ValidateNewPasswordContentV2(
                 .fillMaxWidth()
                 .padding(start = 8.dp, end = 8.dp, bottom = 12.dp),
             title = context.title,
-            subtitle = context.subtitle,
-            label = context.buttons[0].label ?: "",
+            message = context.subtitle,
+            primaryButtonText = context.buttons[0].label ?: "",
             illustration = IllustrationModel(context.icon ?: "billSearch"),
-            secondaryLabel = context.buttons[1].label,
-            onPrimary = {
+            secondaryButtonText = context.buttons[1].label,
+            primaryAction = {
                 model?.onEvent(
                     ValidateNewPasswordEvent.OnErrorOptionClicked(
                         context.buttons[0],
@@ -337,7 +337,7 @@ internal fun ValidateNewPasswordContentV2(
                     )
                 )
             },
-            onSecondary = {
+            dismissAction = {
                 model?.onEvent(
                     ValidateNewPasswordEvent.OnErrorOptionClicked(
                         context.buttons[1],
@@ -345,7 +345,7 @@ internal fun ValidateNewPasswordContentV2(
                     )
                 )
             },
-            onTertiary = {
+            secondaryAction = {
                 model?.onEvent(
                     ValidateNewPasswordEvent.OnErrorOptionClicked(
                         context.buttons[1],
@@ -368,7 +368,7 @@ internal fun ValidateNewPasswordContentV2(
             } else if (process.process == NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD) {
                 onPhoneNumberAndPasswordSaved()
             }
-        } else if (process.state is UiState.Error) {
+        } else if (process.state is UiState.Error<*>) {
             // Generic type arguments are erased, so only UiState.Error itself is checked here. The
             // ChangePasswordError type of definition is assumed.
             val error = (process.state as UiState.Error<ChangePasswordError>)

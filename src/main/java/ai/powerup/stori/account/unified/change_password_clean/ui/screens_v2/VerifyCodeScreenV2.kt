@@ -157,7 +157,7 @@ fun VerifyCodeContentV2(
     val currentProcess = uiState.process
     // This is null whenever the state is not an Error, so comparisons against it fail outside
     // error states.
-    val uiStateDefinition = (uiState.state as? UiState.Error)?.definition
+    val uiStateDefinition = (uiState.state as? UiState.Error<*>)?.definition
     // Only these three SUBMIT_OTP errors mark the input and show an inline message. Any other
     // error, or the same error from another process, leaves the input looking normal.
     val isErrorInInput =
@@ -172,7 +172,7 @@ fun VerifyCodeContentV2(
     // The text is read only when isErrorInInput is true, so the empty-string branches are never
     // displayed.
     val requestErrorMessage =
-        if (currentProcess == VerifyCodeProcess.SUBMIT_OTP && uiState.state is UiState.Error) {
+        if (currentProcess == VerifyCodeProcess.SUBMIT_OTP && uiState.state is UiState.Error<*>) {
             when (uiStateDefinition) {
                 ChangePasswordError.InvalidOtp ->
                     stringResource(R.string.change_password_invalid_code_please_try_again)
@@ -354,7 +354,7 @@ fun VerifyCodeContentV2(
             icon = Illustrations.errorX,
             title = R.string.change_password_alerttitle_error,
             description = R.string.change_password_text_error_description,
-            buttonText = R.string.change_password_action_got_it,
+            positiveLabel = R.string.change_password_action_got_it,
             onDismiss = {
                 showWrongOtpSheet = false
                 onWrongOtpDismiss()
@@ -370,12 +370,11 @@ fun VerifyCodeContentV2(
             } else {
                 R.string.change_password_text_too_many_tries_description
             },
-            buttonText = R.string.change_password_action_got_it,
+            positiveLabel = R.string.change_password_action_got_it,
             onDismiss = {
                 showTooManyTriesSheet = false
                 onTooManyTriesDismiss()
             },
-            showDragHandle = false,
         )
     }
     if (showCsRecoveryBottomSheet) {
@@ -385,16 +384,16 @@ fun VerifyCodeContentV2(
             icon = Illustrations.customerSupport,
             title = R.string.change_password_recovery_title_customer_support,
             description = R.string.change_password_recovery_description_customer_support,
-            buttonText = R.string.understood,
-            onClick = {
+            positiveLabel = R.string.understood,
+            onPositiveButtonClick = {
                 showCsRecoveryBottomSheet = false
                 onCustomerSupportRecovery()
             },
             onDismiss = { showCsRecoveryBottomSheet = false },
-            showCloseIcon = false,
-            secondaryText = R.string.cancel,
-            onSecondaryClick = { showCsRecoveryBottomSheet = false },
-            showDragHandle = false,
+            showCloseButton = false,
+            showCancelButton = true,
+            negativetLabel = R.string.cancel,
+            onNegativeButtonClick = { showCsRecoveryBottomSheet = false },
         )
     }
     if (showKycRecoveryBottomSheet) {
@@ -403,16 +402,16 @@ fun VerifyCodeContentV2(
         AlertModalBottomSheet(
             icon = Illustrations.phoneSafe,
             title = R.string.change_password_recovery_title_kyc,
-            buttonText = R.string.continue_str,
-            onClick = {
+            positiveLabel = R.string.continue_str,
+            onPositiveButtonClick = {
                 showKycRecoveryBottomSheet = false
                 onKycRecovery()
             },
             onDismiss = { showKycRecoveryBottomSheet = false },
-            showCloseIcon = false,
-            secondaryText = R.string.cancel,
-            onSecondaryClick = { showKycRecoveryBottomSheet = false },
-            showDragHandle = false,
+            showCloseButton = false,
+            showCancelButton = true,
+            negativetLabel = R.string.cancel,
+            onNegativeButtonClick = { showKycRecoveryBottomSheet = false },
         )
     }
     // Keyed on uiState, so the block runs again only when a value not equal to the previous one
@@ -432,7 +431,7 @@ fun VerifyCodeContentV2(
                     else -> Unit
                 }
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 // These checks are separate ifs rather than a when, so one error can fire more
                 // than one of them. NetworkError is reported for any process, not only SUBMIT_OTP.
                 if (uiStateDefinition == ChangePasswordError.NetworkError) {

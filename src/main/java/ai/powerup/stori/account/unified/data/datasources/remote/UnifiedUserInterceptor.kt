@@ -15,7 +15,7 @@ class UnifiedUserInterceptor  @Inject constructor(
 
         // addHeader appends, so an existing Authorization header would remain alongside this one.
         // With no token, no header is sent.
-        userSession.getIdToken()?.let { token ->
+        userSession.idToken?.let { token ->
             builder.addHeader("Authorization", "Bearer $token")
         }
 

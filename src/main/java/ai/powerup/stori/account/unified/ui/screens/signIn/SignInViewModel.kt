@@ -337,7 +337,7 @@ class SignInViewModel @Inject constructor(
             val sessionInput = SessionDataInputDto.create(
                 preferencesHelper.getSessionId(),
                 preferencesHelper.getDeviceUUID(),
-                UserSession.getUserIDCognito(),
+                UserSession.userIDCognito,
                 preferencesHelper.applicationId,
                 ContextUtil.getVersionName(),
                 System.currentTimeMillis(),
@@ -426,8 +426,8 @@ class SignInViewModel @Inject constructor(
                 val dynamicLinkParams = DynamicLinkParamsRequest(
                     preferencesHelper.getUapPartner(),
                     preferencesHelper.getUapMemberId().takeIf { it.isNotEmpty() }
-                        ?: userSession.getUniqueUserIDCognito().orEmpty(),
-                    userSession.getEmail()?.takeIf { it.isNotEmpty() }
+                        ?: userSession.uniqueUserIDCognito.orEmpty(),
+                    userSession.email?.takeIf { it.isNotEmpty() }
                         ?: preferencesHelper.getEmail().orEmpty(),
                     appsFlyerUID,
                     "APPSFLYER",
@@ -748,8 +748,8 @@ class SignInViewModel @Inject constructor(
     }
 
     internal fun initApptimize() {
-        ApptimizeUtils.setCustomerUserId(userSession.getUserIDCognito() ?: "")
-        ApptimizeUtils.setPilotTargetingId(userSession.getUserIDCognito() ?: "")
+        ApptimizeUtils.setCustomerUserId(userSession.userIDCognito ?: "")
+        ApptimizeUtils.setPilotTargetingId(userSession.userIDCognito ?: "")
     }
 
     private fun isCurrentUserSaved(email: String, pass: String?): Boolean {

@@ -194,9 +194,9 @@ fun CreateForm(state: ChangeEmailUiState, onEvent: (ChangeEmailEvent) -> Unit) {
                 keyboardController?.hide()
                 onEvent(
                     ChangeEmailEvent.ConfirmClicked(
-                        newEmail = state.newEmail.email,
-                        currentMail = state.currentEmail,
-                        activity = context as AppCompatActivity
+                        email = state.newEmail.email,
+                        oldEmail = state.currentEmail,
+                        context = context as AppCompatActivity
                     )
                 )
             }

@@ -156,7 +156,7 @@ private fun ScannerContent(
                 executor
             ) { result ->
                 result?.getValue(barcodeScanner)?.firstOrNull()?.rawValue?.let { rawValue ->
-                    onEvent(RfcUpdateEvent.QrCodeScanned(rawValue))
+                    onEvent(RfcUpdateEvent.QrScanned(rawValue))
                 }
             }
         )

@@ -334,7 +334,7 @@ private fun UserProfileScreenSuccessPreviewSmallPhoneLowRes() {
     // the device spec.
     val state = UserProfileUiState.success(
         UserProfile(
-            userId = "preview_user_123",
+            id = "preview_user_123",
             fullName = "Juan Carlos Pérez",
             email = "juan.perez@example.com",
             phoneNumber = "+52 55 1234 5678",
@@ -360,7 +360,7 @@ private fun UserProfileScreenSuccessPreviewSmallPhoneLowRes() {
 private fun UserProfileScreenSuccessPreviewMediumPhone() {
     val state = UserProfileUiState.success(
         UserProfile(
-            userId = "preview_user_123",
+            id = "preview_user_123",
             fullName = "Juan Carlos Pérez",
             email = "juan.perez@example.com",
             phoneNumber = "+52 55 1234 5678",
@@ -390,7 +390,7 @@ private fun UserProfileScreenSuccessPreviewMediumPhone() {
 private fun UserProfileScreenSuccessPreviewMediumPhoneLargeFont() {
     val state = UserProfileUiState.success(
         UserProfile(
-            userId = "preview_user_123",
+            id = "preview_user_123",
             fullName = "Juan Carlos Pérez",
             email = "juan.perez@example.com",
             phoneNumber = "+52 55 1234 5678",
@@ -419,7 +419,7 @@ private fun UserProfileScreenSuccessPreviewMediumPhoneLargeFont() {
 private fun UserProfileScreenSuccessPreviewNexusS() {
     val state = UserProfileUiState.success(
         UserProfile(
-            userId = "preview_user_123",
+            id = "preview_user_123",
             fullName = "Juan Carlos Pérez",
             email = "juan.perez@example.com",
             phoneNumber = "+52 55 1234 5678",
@@ -444,7 +444,7 @@ private fun UserProfileScreenSuccessPreviewNexusS() {
 private fun UserProfileScreenSuccessPreviewPixel7() {
     val state = UserProfileUiState.success(
         UserProfile(
-            userId = "preview_user_123",
+            id = "preview_user_123",
             fullName = "Juan Carlos Pérez",
             email = "juan.perez@example.com",
             phoneNumber = "+52 55 1234 5678",
@@ -472,7 +472,7 @@ private fun UserProfileScreenSuccessPreviewPixel7() {
 private fun UserProfileScreenSuccessPreviewSmallTablet() {
     val state = UserProfileUiState.success(
         UserProfile(
-            userId = "preview_user_123",
+            id = "preview_user_123",
             fullName = "Juan Carlos Pérez",
             email = "juan.perez@example.com",
             phoneNumber = "+52 55 1234 5678",

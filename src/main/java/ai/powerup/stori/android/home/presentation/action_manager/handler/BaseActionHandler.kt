@@ -85,21 +85,21 @@ abstract class BaseActionHandler(val navigator: Navigator) : ActionHandler {
 
             val action = ActionUI(
                 data = ActionDataUI(
-                    screen = ScreenLayoutUI(
-                        last_component = LabelUI(
-                            style = activity.getString(R.string.home_no_credit_product_title),
+                    layout = ScreenLayoutUI(
+                        title = LabelUI(
+                            text = activity.getString(R.string.home_no_credit_product_title),
                         ),
-                        asset = AssetUI(
+                        illustration = AssetUI(
                             type = "alert",
-                            key = "stori_card",
+                            illustrationTheme = "stori_card",
                         ),
-                        first_component = LabelUI(
-                            style = activity.getString(R.string.home_get_your_card_content),
+                        description = LabelUI(
+                            text = activity.getString(R.string.home_get_your_card_content),
                         ),
                         buttons = listOf(
                             ElementUI(
-                                component_id = "button",
-                                content = activity.getString(R.string.understand_btn_label_new_ds),
+                                type = "button",
+                                text = activity.getString(R.string.understand_btn_label_new_ds),
                             ),
                         ),
                     ),

@@ -67,7 +67,7 @@ class BottomSheetActionHandler @Inject constructor(
                         ),
                         buttons = listOf(
                             ElementUI(
-                                specialAction = "",
+                                type = "",
                                 text = "Centro de ayuda",
                                 onClick = OnClickUI(
                                     action = ActionUI(data = ActionDataUI("message_center_screen")),
@@ -75,15 +75,15 @@ class BottomSheetActionHandler @Inject constructor(
                                         EventUI(
                                             type = "amplitude", data = listOf(
                                                 EventDataUI(
-                                                    eventName = "bottom sheet displayed",
-                                                    properties = listOf(
+                                                    name = "bottom sheet displayed",
+                                                    eventProperties = listOf(
                                                         EventDataPropertyUI(
-                                                            name = "bottom sheet option selected",
-                                                            value = "Help Center"
+                                                            propertyName = "bottom sheet option selected",
+                                                            propertyValue = "Help Center"
                                                         ),
                                                         EventDataPropertyUI(
-                                                            name = "client entry point",
-                                                            value = "General Home"
+                                                            propertyName = "client entry point",
+                                                            propertyValue = "General Home"
                                                         )
                                                     )
                                                 )
@@ -93,7 +93,7 @@ class BottomSheetActionHandler @Inject constructor(
                                 )
                             ),
                             ElementUI(
-                                specialAction = "",
+                                type = "",
                                 text = "Chatear con asistente virtual",
                                 onClick = OnClickUI(
                                     action = ActionUI(data = ActionDataUI("message_center_screen")),
@@ -101,15 +101,15 @@ class BottomSheetActionHandler @Inject constructor(
                                         EventUI(
                                             type = "amplitude", data = listOf(
                                                 EventDataUI(
-                                                    eventName = "bottom sheet displayed",
-                                                    properties = listOf(
+                                                    name = "bottom sheet displayed",
+                                                    eventProperties = listOf(
                                                         EventDataPropertyUI(
-                                                            name = "bottom sheet option selected",
-                                                            value = "AIDA"
+                                                            propertyName = "bottom sheet option selected",
+                                                            propertyValue = "AIDA"
                                                         ),
                                                         EventDataPropertyUI(
-                                                            name = "client entry point",
-                                                            value = "General Home"
+                                                            propertyName = "client entry point",
+                                                            propertyValue = "General Home"
                                                         )
                                                     )
                                                 )
@@ -124,10 +124,10 @@ class BottomSheetActionHandler @Inject constructor(
                                 type = "amplitude",
                                 data = listOf(
                                     EventDataUI(
-                                        eventName = "view help center",
-                                        properties = listOf(
+                                        name = "view help center",
+                                        eventProperties = listOf(
                                             EventDataPropertyUI(
-                                                name = "source", value = "home"
+                                                propertyName = "source", propertyValue = "home"
                                             )
                                         )
                                     )
@@ -139,15 +139,15 @@ class BottomSheetActionHandler @Inject constructor(
                                 EventUI(
                                     type = "amplitude", data = listOf(
                                         EventDataUI(
-                                            eventName = "bottom sheet displayed",
-                                            properties = listOf(
+                                            name = "bottom sheet displayed",
+                                            eventProperties = listOf(
                                                 EventDataPropertyUI(
-                                                    name = "bottom sheet option selected",
-                                                    value = "CANCEL"
+                                                    propertyName = "bottom sheet option selected",
+                                                    propertyValue = "CANCEL"
                                                 ),
                                                 EventDataPropertyUI(
-                                                    name = "client entry point",
-                                                    value = "General Home"
+                                                    propertyName = "client entry point",
+                                                    propertyValue = "General Home"
                                                 )
                                             )
                                         )

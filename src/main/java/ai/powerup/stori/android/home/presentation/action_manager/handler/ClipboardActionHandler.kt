@@ -26,7 +26,7 @@ class ClipboardActionHandler @Inject constructor(
 
     override fun doHandle(action: ActionUI): Boolean {
         // A missing valueCopied copies an empty string, and the action still counts as handled.
-        copyToClipboard(context, action.data?.valueCopied ?: "")
+        context.copyToClipboard(action.data?.valueCopied ?: "")
         return true
     }
 

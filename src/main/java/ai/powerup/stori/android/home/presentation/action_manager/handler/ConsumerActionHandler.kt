@@ -4,7 +4,7 @@ import ai.powerup.stori.android.navigation_manager.handler.BaseActionHandler
 import ai.powerup.stori.android.navigation_manager.navigators.Navigator
 import ai.powerup.stori.android.server_driven.domain.data.common.ActionUI
 import ai.powerup.stori.commonbase.entity.consumer.AutoFundModal
-import ai.powerup.stori.commonbase.utils.cardDetails
+import ai.powerup.stori.commonbase.utils.getCardDetails
 
 import android.os.Bundle
 
@@ -105,7 +105,7 @@ class ConsumerActionHandler @Inject constructor(
             }
 
             "card_info_screen" -> {
-                navigator.navigateWithDefaults(cardDetails)
+                navigator.navigateWithDefaults(getCardDetails())
                 return true
             }
 
@@ -143,12 +143,12 @@ class ConsumerActionHandler @Inject constructor(
                     AutoFundModal(
                         title = title,
                         description = description,
-                        image = image,
-                        imageTheme = imageTheme,
-                        primaryCTAText = primaryCTAText,
-                        secondaryCTAText = secondaryCTAText,
+                        illustration = image,
+                        illustrationTheme = imageTheme,
+                        primaryButtonLabel = primaryCTAText,
+                        secondaryButtonLabel = secondaryCTAText,
                         deeplink = deeplink,
-                        duration = duration
+                        autoWithdrawDeadline = duration
                     )
                 )
                 navigator.navigateWithDefaults("/consumer/auto_fund_modal", bundle)

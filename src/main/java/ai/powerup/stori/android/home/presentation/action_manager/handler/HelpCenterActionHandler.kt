@@ -25,9 +25,9 @@ class HelpCenterActionHandler @Inject constructor(
     override fun doHandle(action: ActionUI): Boolean {
         val destination = action.data?.rawValue ?: return false
         when (destination) {
-            "/home/help_center_mp" -> navigator.navigate("/home/help_center_mp")
-            "/home/customer_service_mp" -> navigator.navigate("/home/customer_service_mp")
-            "stori://help_center_nova" -> navigator.navigate("/home/customer_service_mp")
+            "/home/help_center_mp" -> navigator.navigateWithDefaults("/home/help_center_mp")
+            "/home/customer_service_mp" -> navigator.navigateWithDefaults("/home/customer_service_mp")
+            "stori://help_center_nova" -> navigator.navigateWithDefaults("/home/customer_service_mp")
             else -> return false
         }
         return true

@@ -33,7 +33,7 @@ class HomeActionHandler @Inject constructor(
                 // NEW_TASK with CLEAR_TOP closes activities above an existing home instance
                 // instead of stacking a new one.
                 homeEntry.openNavBarFragment(
-                    tab = HomeEntryTab.MAIN_HOME,
+                    homeTab = HomeEntryTab.MAIN_HOME,
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
             }

@@ -63,11 +63,11 @@ class MiniProgramBlockReasonActionHandler @Inject constructor(
     private fun createCreditProductCanceledAction(activity: Activity): ActionUI {
         return ActionUI(
             data = ActionDataUI(
-                centerModal = ScreenLayoutUI(
+                layout = ScreenLayoutUI(
                     title = LabelUI(text = activity.getString(R.string.home_service_not_available)),
                     description = LabelUI(text = activity.getString(R.string.home_product_canceled_content)),
-                    graphic = AssetUI(name = "alert", folder = "stori_card"),
-                    elements = listOf(
+                    illustration = AssetUI(illustration = "alert", illustrationTheme = "stori_card"),
+                    buttons = listOf(
                         ElementUI(
                             type = "button",
                             text = activity.getString(R.string.understand_btn_label_new_ds)
@@ -84,11 +84,11 @@ class MiniProgramBlockReasonActionHandler @Inject constructor(
     private fun createCustomerWithNoActiveCardsAction(activity: Activity): ActionUI {
         return ActionUI(
             data = ActionDataUI(
-                centerModal = ScreenLayoutUI(
+                layout = ScreenLayoutUI(
                     title = LabelUI(text = activity.getString(R.string.home_service_not_available)),
                     description = LabelUI(text = activity.getString(R.string.home_active_card_message)),
-                    graphic = AssetUI(name = "alert", folder = "stori_card"),
-                    elements = listOf(
+                    illustration = AssetUI(illustration = "alert", illustrationTheme = "stori_card"),
+                    buttons = listOf(
                         ElementUI(
                             type = "button",
                             text = activity.getString(R.string.home_active_card)
@@ -102,11 +102,11 @@ class MiniProgramBlockReasonActionHandler @Inject constructor(
     private fun createCustomerWithNoCardsAction(activity: Activity): ActionUI {
         return ActionUI(
             data = ActionDataUI(
-                centerModal = ScreenLayoutUI(
+                layout = ScreenLayoutUI(
                     title = LabelUI(text = activity.getString(R.string.home_customer_with_no_cards_title)),
                     description = LabelUI(text = activity.getString(R.string.home_customer_with_no_cards_content)),
-                    graphic = AssetUI(name = "storiCards", folder = "construye"),
-                    elements = listOf(
+                    illustration = AssetUI(illustration = "storiCards", illustrationTheme = "construye"),
+                    buttons = listOf(
                         ElementUI(
                             type = "button",
                             text = activity.getString(R.string.understand_btn_label_new_ds)
@@ -120,11 +120,11 @@ class MiniProgramBlockReasonActionHandler @Inject constructor(
     private fun createCustomerWithNoTurnedOnCardsAction(activity: Activity): ActionUI {
         return ActionUI(
             data = ActionDataUI(
-                centerModal = ScreenLayoutUI(
+                layout = ScreenLayoutUI(
                     title = LabelUI(text = activity.getString(R.string.home_customer_with_no_turned_on_cards_title)),
                     description = LabelUI(text = activity.getString(R.string.home_customer_with_no_turned_on_cards_content)),
-                    graphic = AssetUI(name = "phoneSuccess", folder = "stori_card"),
-                    elements = listOf(
+                    illustration = AssetUI(illustration = "phoneSuccess", illustrationTheme = "stori_card"),
+                    buttons = listOf(
                         ElementUI(
                             type = "button",
                             text = activity.getString(R.string.understand_btn_label_new_ds)
@@ -141,11 +141,11 @@ class MiniProgramBlockReasonActionHandler @Inject constructor(
     private fun createIndraAccountAction(activity: Activity): ActionUI {
         return ActionUI(
             data = ActionDataUI(
-                centerModal = ScreenLayoutUI(
+                layout = ScreenLayoutUI(
                     title = LabelUI(text = activity.getString(R.string.home_active_card_title)),
                     description = LabelUI(text = activity.getString(R.string.home_active_card_content)),
-                    graphic = AssetUI(name = "handCard", folder = "construye"),
-                    elements = listOf(
+                    illustration = AssetUI(illustration = "handCard", illustrationTheme = "construye"),
+                    buttons = listOf(
                         ElementUI(
                             type = "button",
                             text = activity.getString(R.string.understand_btn_label_new_ds)
@@ -159,11 +159,11 @@ class MiniProgramBlockReasonActionHandler @Inject constructor(
     private fun createNotCreditProductAction(activity: Activity): ActionUI {
         return ActionUI(
             data = ActionDataUI(
-                centerModal = ScreenLayoutUI(
+                layout = ScreenLayoutUI(
                     title = LabelUI(text = activity.getString(R.string.home_no_credit_product_title)),
                     description = LabelUI(text = activity.getString(R.string.home_get_your_card_content)),
-                    graphic = AssetUI(name = "alert", folder = "stori_card"),
-                    elements = listOf(
+                    illustration = AssetUI(illustration = "alert", illustrationTheme = "stori_card"),
+                    buttons = listOf(
                         ElementUI(
                             type = "button",
                             text = activity.getString(R.string.understand_btn_label_new_ds)

@@ -49,16 +49,16 @@ class RequestActionHandler @Inject constructor(
                     ?: data.queryParams?.get("deeplink")
                     ?: ""
 
-                // Contact fields stay empty. The withdraw deadline defaults to 3 when the server
-                // sends none.
+                // Texts come from the action's layout, as for the consumer's auto fund modal. The
+                // withdraw deadline defaults to 3 when the server sends none.
                 bundle.putParcelable("auto_fund_modal", AutoFundModal(
-                    phone = "",
-                    email = "",
-                    firstName = "",
-                    lastName = "",
-                    logoUrl = "",
-                    lead = "",
-                    redirectUrl = deeplinkUrl,
+                    title = data.layout?.title?.text ?: "",
+                    description = data.layout?.description?.text ?: "",
+                    illustration = data.layout?.illustration?.illustration ?: "",
+                    illustrationTheme = data.layout?.illustration?.illustrationTheme ?: "",
+                    primaryButtonLabel = data.layout?.buttons?.firstOrNull { it.buttonStyle == "primary" }?.text ?: "",
+                    secondaryButtonLabel = data.layout?.buttons?.firstOrNull { it.buttonStyle == "tertiary" }?.text ?: "",
+                    deeplink = deeplinkUrl,
                     autoWithdrawDeadline = data.autoWithdrawDeadline ?: 3
                 ))
 
@@ -67,7 +67,7 @@ class RequestActionHandler @Inject constructor(
 
                 navigator.navigateWithDefaults(
                     route = "/consumer/auto_fund_modal",
-                    extras = bundle
+                    bundle = bundle
                 )
                 true
 

@@ -37,11 +37,11 @@ class TurboActionHandler @Inject constructor(
                 ActionUI(
                     data = ActionDataUI(
                         rawValue = "turbo://home",
-                        targetRoute = action.data?.rawValue.orEmpty()
+                        route = action.data?.rawValue.orEmpty()
                     )
                 )
             sharedFlowNavigator.emitNavigation(
-                NavigationEvent.NavBarNavigation(ui = newActionUI)
+                NavigationEvent.NavBarNavigation(action = newActionUI)
             )
         }
         return true

@@ -18,14 +18,14 @@ import timber.log.Timber
 class ButtonMapperImpl @Inject constructor(
 	private val commonMapper: CommonMapper,
 ) : ComponentMapper {
-	private val componentType: AtomType = AtomType.BUTTON
+	override val componentType: AtomType = AtomType.BUTTON
 
 	override suspend fun map(response: Any?): AtomUI<ElementUI>? {
 		return if (response is ScreenComponentResponse) {
 			when (val layoutModel = response.layout) {
 				is LayoutModelResponse.ButtonLayout -> {
 					AtomUI.Button(
-						button = commonMapper.mapButton(layoutModel.layout)
+						component = commonMapper.mapButton(layoutModel.layout)
 					)
 				}
 
@@ -38,7 +38,7 @@ class ButtonMapperImpl @Inject constructor(
 					// A layout of the wrong kind is logged but still yields a Button built from
 					// mapButton(null), so the atom is kept rather than dropped.
 					AtomUI.Button(
-						button = commonMapper.mapButton(null)
+						component = commonMapper.mapButton(null)
 					)
 				}
 			}
@@ -49,5 +49,4 @@ class ButtonMapperImpl @Inject constructor(
 		}
 	}
 
-	override fun getComponentType(): AtomType = componentType
 }

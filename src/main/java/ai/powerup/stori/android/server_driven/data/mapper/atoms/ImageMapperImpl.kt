@@ -18,14 +18,14 @@ import timber.log.Timber
 class ImageMapperImpl @Inject constructor(
 	private val commonMapper: CommonMapper,
 ) : ComponentMapper {
-	private val componentType: AtomType = AtomType.IMAGE_CONTAINER
+	override val componentType: AtomType = AtomType.IMAGE_CONTAINER
 
 	override suspend fun map(response: Any?): AtomUI<AssetUI>? {
 		return if (response is ScreenComponentResponse) {
 			when (val layoutModel = response.layout) {
 				is LayoutModelResponse.ImageLayout -> {
 					AtomUI.Image(
-						image = commonMapper.mapIllustration(layoutModel.layout)
+						component = commonMapper.mapIllustration(layoutModel.layout)
 					)
 				}
 
@@ -38,7 +38,7 @@ class ImageMapperImpl @Inject constructor(
 					// A layout of the wrong kind is logged but still yields an Image built from
 					// mapIllustration(null), so the atom is kept rather than dropped.
 					AtomUI.Image(
-						image = commonMapper.mapIllustration(null)
+						component = commonMapper.mapIllustration(null)
 					)
 				}
 			}
@@ -49,5 +49,4 @@ class ImageMapperImpl @Inject constructor(
 		}
 	}
 
-	override fun getComponentType(): AtomType = componentType
 }

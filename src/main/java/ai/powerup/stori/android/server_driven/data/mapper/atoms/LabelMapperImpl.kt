@@ -18,14 +18,14 @@ import timber.log.Timber
 class LabelMapperImpl @Inject constructor(
 	private val commonMapper: CommonMapper,
 ) : ComponentMapper {
-	private val componentType: AtomType = AtomType.LABEL
+	override val componentType: AtomType = AtomType.LABEL
 
 	override suspend fun map(response: Any?): AtomUI<LabelUI>? {
 		return if (response is ScreenComponentResponse) {
 			when (val layoutModel = response.layout) {
 				is LayoutModelResponse.LabelLayout -> {
 					AtomUI.Label(
-						label = commonMapper.mapLabel(layoutModel.layout)
+						component = commonMapper.mapLabel(layoutModel.layout)
 					)
 				}
 
@@ -38,7 +38,7 @@ class LabelMapperImpl @Inject constructor(
 					// A layout of the wrong kind is logged but still yields a Label built from
 					// mapLabel(null), so the atom is kept rather than dropped.
 					AtomUI.Label(
-						label = commonMapper.mapLabel(null)
+						component = commonMapper.mapLabel(null)
 					)
 				}
 			}
@@ -49,5 +49,4 @@ class LabelMapperImpl @Inject constructor(
 		}
 	}
 
-	override fun getComponentType(): AtomType = componentType
 }

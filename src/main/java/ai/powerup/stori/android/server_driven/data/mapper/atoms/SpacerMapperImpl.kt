@@ -18,14 +18,14 @@ import timber.log.Timber
 class SpacerMapperImpl @Inject constructor(
 	private val commonMapper: CommonMapper,
 ) : ComponentMapper {
-	private val componentType: AtomType = AtomType.SPACER
+	override val componentType: AtomType = AtomType.SPACER
 
 	override suspend fun map(response: Any?): AtomUI<SpacerUI>? {
 		return if (response is ScreenComponentResponse) {
 			when (val layoutModel = response.layout) {
 				is LayoutModelResponse.SpacerLayout -> {
 					AtomUI.Spacer(
-						spacer = commonMapper.mapSpacer(layoutModel.layout)
+						component = commonMapper.mapSpacer(layoutModel.layout)
 					)
 				}
 
@@ -38,7 +38,7 @@ class SpacerMapperImpl @Inject constructor(
 					// A layout of the wrong kind is logged but still yields a Spacer built from
 					// mapSpacer(null), so the atom is kept rather than dropped.
 					AtomUI.Spacer(
-						spacer = commonMapper.mapSpacer(null)
+						component = commonMapper.mapSpacer(null)
 					)
 				}
 			}
@@ -49,5 +49,4 @@ class SpacerMapperImpl @Inject constructor(
 		}
 	}
 
-	override fun getComponentType(): AtomType = componentType
 }

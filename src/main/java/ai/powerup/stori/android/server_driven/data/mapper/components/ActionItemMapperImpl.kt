@@ -20,7 +20,7 @@ class ActionItemMapperImpl @Inject constructor(
 	private val eventMapper: EventMapper,
 	private val commonMapper: CommonMapper,
 ) : ComponentMapper {
-	private val componentType: ComponentType = ComponentType.ACTION_ITEM
+	override val componentType: ComponentType = ComponentType.ACTION_ITEM
 
 	override suspend fun map(response: Any?): ComponentUI? {
 		return if (response is ScreenComponentResponse) {
@@ -41,7 +41,7 @@ class ActionItemMapperImpl @Inject constructor(
 			// Its background is empty and the other fields are whatever the mappers return for
 			// null.
 			ComponentUI.ActionItem(
-				screenComponent = ScreenComponentUI(
+				component = ScreenComponentUI(
 					uuid = response.uuid,
 					layout = ScreenLayoutUI(
 						background = layout?.background.orEmpty(),
@@ -50,7 +50,7 @@ class ActionItemMapperImpl @Inject constructor(
 						title = commonMapper.mapLabel(layout?.title),
 						description = commonMapper.mapLabel(layout?.description),
 						onClick = onClickMapper.mapToOnClickUI(layout?.onClick),
-						events = layout?.events?.map(eventMapper::mapToEventResponse)
+						events = layout?.events?.map(eventMapper::mapToEventUI)
 					),
 					order = response.order,
 					identifier = response.identifier,
@@ -64,5 +64,4 @@ class ActionItemMapperImpl @Inject constructor(
 		}
 	}
 
-	override fun getComponentType(): ComponentType = componentType
 }

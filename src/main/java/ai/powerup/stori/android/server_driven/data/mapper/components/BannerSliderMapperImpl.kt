@@ -20,7 +20,7 @@ class BannerSliderMapperImpl @Inject constructor(
 	private val eventMapper: EventMapper,
 	private val commonMapper: CommonMapper,
 ) : ComponentMapper {
-	private val componentType: ComponentType = ComponentType.BANNER_SLIDER
+	override val componentType: ComponentType = ComponentType.BANNER_SLIDER
 
 	override suspend fun map(response: Any?): ComponentUI? {
 		return if (response is ScreenComponentResponse) {
@@ -38,7 +38,7 @@ class BannerSliderMapperImpl @Inject constructor(
 				}
 			}
 			ComponentUI.BannerSlider(
-				screenComponent = ScreenComponentUI(
+				component = ScreenComponentUI(
 					uuid = response.uuid,
 					layout = ScreenLayoutUI(
 						components = layout?.components?.sortedBy { it.order }?.map {
@@ -67,7 +67,7 @@ class BannerSliderMapperImpl @Inject constructor(
 									description = commonMapper.mapLabel(screenComponentLayout?.description),
 									cta = commonMapper.mapLabel(screenComponentLayout?.cta),
 									onClick = onClickMapper.mapToOnClickUI(screenComponentLayout?.onClick),
-									events = screenComponentLayout?.events?.map(eventMapper::mapToEventResponse)
+									events = screenComponentLayout?.events?.map(eventMapper::mapToEventUI)
 								),
 								order = it.order
 							)
@@ -84,5 +84,4 @@ class BannerSliderMapperImpl @Inject constructor(
 		}
 	}
 
-	override fun getComponentType(): ComponentType = componentType
 }

@@ -30,7 +30,7 @@ class ButtonListMapperImpl @Inject constructor(
         // Input that is not a ScreenComponentResponse yields no component at all. A bad layout,
         // handled below, does not.
         if (response !is ScreenComponentResponse) {
-            illegalState()
+            Timber.e("Invalid $componentType")
             return null
         }
 

@@ -29,7 +29,7 @@ class DescriptiveMapperImpl @Inject constructor(
     override suspend fun map(response: Any?): ComponentUI? {
         // Input that is not a ScreenComponentResponse returns null, and no component is emitted.
         if (response !is ScreenComponentResponse) {
-            illegalState()
+            Timber.e("Invalid $componentType")
             return null
         }
 

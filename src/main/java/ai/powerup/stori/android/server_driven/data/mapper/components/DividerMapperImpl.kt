@@ -21,7 +21,7 @@ class DividerMapperImpl @Inject constructor() : ComponentMapper {
     override suspend fun map(response: Any?): ComponentUI? {
         // Input that is not a ScreenComponentResponse returns null instead of a component.
         if (response !is ScreenComponentResponse) {
-            illegalState()
+            Timber.e("Invalid $componentType")
             return null
         }
 

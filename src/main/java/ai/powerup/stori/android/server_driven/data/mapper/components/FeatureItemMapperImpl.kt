@@ -10,7 +10,6 @@ import ai.powerup.stori.android.server_driven.domain.mapper.CommonMapper
 import ai.powerup.stori.android.server_driven.domain.mapper.ComponentMapper
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.DispatchAdapter
 
 /**
  * Maps a FEATURE_ITEM_COMPONENT response into a FeatureItemComponent with avatar, title,
@@ -61,7 +60,7 @@ class FeatureItemMapperImpl @Inject constructor(
             else -> {
                 // Any input that is not a ScreenComponentResponse, including null, yields no
                 // component.
-                DispatchAdapter.throwIllegalStateWithPrefix(componentType, "Invalid ")
+                Timber.e("Invalid $componentType")
                 null
             }
         }

@@ -12,7 +12,6 @@ import ai.powerup.stori.android.server_driven.domain.mapper.EventMapper
 import ai.powerup.stori.android.server_driven.domain.mapper.OnClickMapper
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.DispatchAdapter
 
 /**
  * Maps an INFORMATIVE_COMPONENT response. Unlike the feature item, it carries buttons, click
@@ -61,7 +60,7 @@ class InformativeMapperImpl @Inject constructor(
                         events = componentLayout?.events?.map {
                             // Events are mapped one to one with no filtering, so this list has the
                             // server's length.
-                            eventMapper.map(it)
+                            eventMapper.mapToEventUI(it)
                         },
                     ),
                     order = response.order,
@@ -72,7 +71,7 @@ class InformativeMapperImpl @Inject constructor(
 
             else -> {
                 // Input other than a ScreenComponentResponse, including null, yields no component.
-                DispatchAdapter.throwIllegalStateWithPrefix(componentType, "Invalid ")
+                Timber.e("Invalid $componentType")
                 null
             }
         }

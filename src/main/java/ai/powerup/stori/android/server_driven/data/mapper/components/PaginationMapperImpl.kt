@@ -12,7 +12,6 @@ import ai.powerup.stori.android.server_driven.domain.mapper.EventMapper
 import ai.powerup.stori.android.server_driven.domain.mapper.OnClickMapper
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.DispatchAdapter
 
 /**
  * Maps a PAGINATION_COMPONENT response. Page count, current page and dot visibility are read from
@@ -55,7 +54,7 @@ class PaginationMapperImpl @Inject constructor(
                         }?.toList(),
                         onClick = onClickMapper.mapToOnClickUI(componentLayout?.onClick),
                         events = componentLayout?.events?.map {
-                            eventMapper.map(it)
+                            eventMapper.mapToEventUI(it)
                         },
                     ),
                     order = response.order,
@@ -70,7 +69,7 @@ class PaginationMapperImpl @Inject constructor(
             else -> {
                 // Anything other than a ScreenComponentResponse, including null, yields no
                 // component.
-                DispatchAdapter.throwIllegalStateWithPrefix(componentType, "Invalid ")
+                Timber.e("Invalid $componentType")
                 null
             }
         }

@@ -81,7 +81,7 @@ class ProductHubMapperImpl @Inject constructor(
                             hasFocus = cardLayout?.hasFocus ?: false,
                             isActive = cardLayout?.isActive ?: false,
                             onClick = onClickMapper.mapToOnClickUI(cardLayout?.onClick),
-                            events = cardLayout?.events?.map { event -> eventMapper.map(event) },
+                            events = cardLayout?.events?.map { event -> eventMapper.mapToEventUI(event) },
                         ),
                         order = it.order,
                         identifier = it.identifier,
@@ -96,7 +96,7 @@ class ProductHubMapperImpl @Inject constructor(
             footer = commonMapper.mapFooter(productHubLayout?.footer),
             components = layouts,
             onClick = onClickMapper.mapToOnClickUI(productHubLayout?.onClick),
-            events = productHubLayout?.events?.map { eventMapper.map(it) },
+            events = productHubLayout?.events?.map { eventMapper.mapToEventUI(it) },
         )
 
         // The outer component reuses the response's uuid, order and identifier. No type is set on

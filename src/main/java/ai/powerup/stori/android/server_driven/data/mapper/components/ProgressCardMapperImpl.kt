@@ -59,7 +59,7 @@ class ProgressCardMapperImpl @Inject constructor(
                 descriptionList = layout?.descriptionList?.mapNotNull(commonMapper::mapLabel),
                 progress = commonMapper.mapProgress(layout?.progress),
                 onClick = onClickMapper.mapToOnClickUI(layout?.onClick),
-                events = layout?.events?.map { eventMapper.map(it) },
+                events = layout?.events?.map { eventMapper.mapToEventUI(it) },
             ),
             order = response.order,
             identifier = response.identifier,

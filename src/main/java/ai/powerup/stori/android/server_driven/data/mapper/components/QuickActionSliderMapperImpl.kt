@@ -17,7 +17,6 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import unnamed.RequestHelpers
 
 /**
  * Maps a quick-action slider response into a grid of child components, defaulting to 4 columns and
@@ -58,8 +57,8 @@ class QuickActionSliderMapperImpl @Inject constructor(
                 ScreenComponentUI(
                     layout = ScreenLayoutUI(
                         title = commonMapper.mapLabel(componentLayout?.title),
-                        columns = componentLayout?.columns ?: 4,
-                        rows = componentLayout?.rows ?: 2,
+                        column = componentLayout?.columns ?: 4,
+                        row = componentLayout?.rows ?: 2,
                         buttons = componentLayout?.buttons?.sortedBy { it.order }?.mapNotNull {
                             // Buttons are sorted by order first, and any the mapper returns null
                             // for are dropped, so the result can be shorter than the input.
@@ -84,7 +83,7 @@ class QuickActionSliderMapperImpl @Inject constructor(
                                                 chip = commonMapper.mapChip(layout.chip),
                                                 title = commonMapper.mapLabel(layout.title),
                                                 icon = commonMapper.mapIcon(layout.icon),
-                                                backgroundColor = layout.background ?: "",
+                                                background = layout.background ?: "",
                                                 onClick = onClickMapper.mapToOnClickUI(layout.onClick),
                                                 events = layout.events?.map { event -> eventMapper.mapToEventUI(event) }
                                             ),
@@ -97,14 +96,14 @@ class QuickActionSliderMapperImpl @Inject constructor(
                     ),
                     uuid = response.uuid,
                     order = response.order,
-                    nameIdentifier = response.identifier,
+                    identifier = response.identifier,
                     showDots = response.showDots
                 )
             )
         } else {
             // Input that is not a ScreenComponentResponse is reported as a parse error for this
             // component type and yields no component.
-            RequestHelpers.requestParseError(componentType, "Invalid ")
+            Timber.e("Invalid $componentType")
             null
         }
     }

@@ -16,7 +16,6 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import unnamed.RequestHelpers
 
 /**
  * Maps a stepper response into a title, description, buttons and an ordered list of step
@@ -63,7 +62,7 @@ class StepperMapperImpl @Inject constructor(
                                 layout = ScreenLayoutUI(
                                     title = commonMapper.mapLabel(layout?.title),
                                     description = commonMapper.mapLabel(layout?.description),
-                                    iconUrl = layout?.iconName ?: "",
+                                    iconName = layout?.iconName ?: "",
                                     state = layout?.state ?: "",
                                     onClick = onClickMapper.mapToOnClickUI(layout?.onClick),
                                     events = layout?.events?.map { event ->
@@ -76,13 +75,13 @@ class StepperMapperImpl @Inject constructor(
 
                     uuid = response.uuid,
                     order = response.order,
-                    nameIdentifier = response.identifier
+                    identifier = response.identifier
                 )
             )
         } else {
             // Input that is not a ScreenComponentResponse is reported as a parse error for this
             // component type and yields no component.
-            RequestHelpers.requestParseError(componentType, "Invalid ")
+            Timber.e("Invalid $componentType")
             null
         }
     }

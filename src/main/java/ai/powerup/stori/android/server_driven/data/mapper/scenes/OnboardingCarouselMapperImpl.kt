@@ -37,7 +37,7 @@ class OnboardingCarouselMapperImpl @Inject constructor(
                 // type and order.
                 val layout = screenComponentResponse?.layout
                 SceneUI.OnboardingCarousel(
-                    scene = SceneComponentUI(
+                    component = SceneComponentUI(
                         uuid = response.uuid,
                         type = response.type,
                         components = componentProcessor.processComponents(components = layout?.components),

@@ -25,4 +25,7 @@ data class ActionDataUI(
     val queryParams: Map<String, String>? = null,
     val type: String? = null,
     val dynamicValues: Map<String, String>? = null,
+    val route: String? = null,
+    val expoRoute: String? = null,
+    val routeSource: String? = null,
 )

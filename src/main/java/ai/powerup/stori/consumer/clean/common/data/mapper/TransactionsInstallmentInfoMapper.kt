@@ -29,7 +29,7 @@ class TransactionsInstallmentInfoMapper @Inject constructor() :
             totalAmount = totalAmount,
             interestAmount = interestAmount,
             currentPeriod = currentPeriod,
-            numberOfPeriods = numberOfPeriods
+            totalPeriods = numberOfPeriods
         )
     }
 

@@ -42,7 +42,7 @@ class PlacesRepositoryImpl @Inject constructor(
             if (Places.isInitialized() || apiKey.isBlank()) {
                 Places.createClient(context)
             } else {
-                Places.initialize(context, apiKey)
+                Places.initializeWithNewPlacesApiEnabled(context, apiKey)
                 Places.createClient(context)
             }
         } catch (e: Throwable) {

@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.clean.common.data.retrofit
 
-import ai.powerup.stori.commonbase.common.utils.CustomNetworkLogger
+import ai.powerup.stori.platformbase.common.utils.CustomNetworkLogger
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.di.annotations.Hyperlane
 import ai.powerup.stori.commonbase.di.annotations.PowerUp

@@ -18,7 +18,7 @@ constructor(
 
   // Each call overwrites the stored values for the current user.
   suspend fun putPreferences(userInfo: UserInfoModel) {
-    preferences.put("session_token", UserSession.getIdToken().toString(), String::class)
+    preferences.put("session_token", UserSession.idToken.toString(), String::class)
     persistAccountData(userInfo)
     persistProfileInfo(userInfo)
     persist(userInfo.productInfo)

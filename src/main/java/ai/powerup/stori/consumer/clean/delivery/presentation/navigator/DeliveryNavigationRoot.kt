@@ -68,10 +68,10 @@ private fun NavGraphBuilder.deliveryGraph(
       content = {
         SelectDeliveryAddressScreenRoot(
           viewModel = viewModel,
-          onContinue = {
+          onNavigateStreetsAndReference = {
             navController.navigate(DeliveryRoute.StreetAndReferenceInputScreen.route)
           },
-          onAddNewAddress = {
+          onNavigateNewAddress = {
             navController.navigate(DeliveryRoute.AddressSuggestionsScreen.route) {
               // If an address-suggestions entry is already on the back stack, every entry above it
               // is removed before the new one is pushed.
@@ -128,10 +128,10 @@ private fun NavGraphBuilder.deliveryGraph(
       content = {
         AddressSuggestionsExperimentScreenRoot(
           viewModel = viewModel,
-          onConfirmLocation = {
+          goToMaps = {
             navController.navigate(DeliveryRoute.DeliveryMapScreen.route)
           },
-          onContinueWithoutLocation = {
+          onSkipMaps = {
             navController.navigate(DeliveryRoute.ZipcodeInputScreen.route)
           },
           onBack = {
@@ -204,7 +204,7 @@ private fun NavGraphBuilder.deliveryGraph(
       content = {
         DeliverySummaryScreenRoot(
           viewModel = viewModel,
-          onContinue = { branch ->
+          onEditAddress = { branch ->
             when (branch) {
               DeliveryFlowBranch.VOUCHER -> {
                 // The street screen is reached from several paths: saved address, map,
@@ -239,14 +239,14 @@ private fun NavGraphBuilder.deliveryGraph(
           onBack = {
             navController.popBackStack()
           },
-          openOnboardingPinDefinition = {
+          onConfirm = {
               ARouter.getInstance()
                   .build("/consumer/onboarding_card")
                   .withString("ONBOARDING_CURRENT_FLOW", "ONBOARDING_CARD_PIN_DEFINITION_ROUTE")
                   .navigation()
               activity.finish()
           },
-          openOnboardingSuccess = {
+          onOpenSteps = {
               ARouter.getInstance()
                   .build("/consumer/onboarding_card")
                   .withString("ONBOARDING_CURRENT_FLOW", "ONBOARDING_SUCCESS_ROUTE")

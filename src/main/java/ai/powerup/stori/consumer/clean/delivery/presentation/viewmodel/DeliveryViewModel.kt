@@ -880,20 +880,11 @@ class DeliveryViewModel @Inject constructor(
             // older query are never appended to the new list.
             clearSuggestionsAndJob()
             placesJob = viewModelScope.launch {
-                fetchPlacesListUseCase(placesClient, query).collectLatest {
-                    when (it) {
-                        is DataState.Success -> {
-                            // Results are appended; the list was cleared at the start of this
-                            // search, so it holds only this query's suggestions.
-                            addressSuggestions.addAll(it.data)
-                        }
-
-                        is DataState.Error -> {
-                            _placesUiState.value = PlacesAddressUiState.Error
-                        }
-
-                        else -> _placesUiState.value = PlacesAddressUiState.Loading
-                    }
+                // Results are appended; the list was cleared at the start of this search, so it
+                // holds only this query's suggestions. A failed lookup gives an empty list, and a
+                // null client leaves the list empty.
+                placesClient?.let { client ->
+                    addressSuggestions.addAll(fetchPlacesListUseCase(client, query))
                 }
             }
         }
@@ -901,27 +892,18 @@ class DeliveryViewModel @Inject constructor(
 
     fun fetchSelectedAddress(placesClient: PlacesClient?, placeId: String) {
         viewModelScope.launch {
-            fetchPlacesAddressUseCase(placesClient, placeId).collectLatest {
-                when (it) {
-                    is DataState.Success -> {
-                        // A newly selected place resets the success flag, which also clears the
-                        // DAU flag in preferences.
-                        setAddressUpdateSuccessFlag(false)
-                        _placesAddress.value = it.data
-                        // Coverage and the zip-code lookup run as separate coroutines; their
-                        // replies can arrive in either order.
-                        verifyZipCodeCoverage(it.data.zipCode)
-                        fetchAddressByZipCode(it.data.zipCode)
-                        _placesUiState.value = PlacesAddressUiState.FetchAddressSuccess
-                    }
-
-                    is DataState.Error -> {
-                        _placesUiState.value = PlacesAddressUiState.Error
-                    }
-
-                    else -> {
-                    }
-                }
+            placesClient?.let { client ->
+                // A failed lookup gives an empty model rather than an error.
+                val address = fetchPlacesAddressUseCase(client, placeId)
+                // A newly selected place resets the success flag, which also clears the
+                // DAU flag in preferences.
+                setAddressUpdateSuccessFlag(false)
+                _placesAddress.value = address
+                // Coverage and the zip-code lookup run as separate coroutines; their
+                // replies can arrive in either order.
+                verifyZipCodeCoverage(address.zipCode)
+                fetchAddressByZipCode(address.zipCode)
+                _placesUiState.value = PlacesAddressUiState.FetchAddressSuccess
             }
         }
     }

@@ -16,27 +16,27 @@ data class PaymentAlertModel(
     fun color(): Color {
         // A DQ block takes priority over every other flag, even a completed payment.
         return if (isCardBlockedByDq) {
-            MaterialTheme.colorScheme.w
+            MaterialTheme.colorScheme.error
         } else when {
             // Zero or negative days with no payment done falls through to the block color.
             isPaymentDone || daysToPaymentDate > 0 -> {
                 when {
                     isPaymentDone -> {
-                        MaterialTheme.colorScheme.A
+                        MaterialTheme.colorScheme.outline
                     }
 
                     daysToPaymentDate in 1..7 -> {
-                        MaterialTheme.colorScheme.j
+                        MaterialTheme.colorScheme.tertiary
                     }
 
                     else -> {
                         // More than 7 days away, including the default of 99, uses the paid color.
-                        MaterialTheme.colorScheme.A
+                        MaterialTheme.colorScheme.outline
                     }
                 }
             }
 
-            else -> MaterialTheme.colorScheme.w
+            else -> MaterialTheme.colorScheme.error
         }
     }
 }

@@ -226,12 +226,12 @@ class TransactionDetailViewModel @Inject constructor(
      * previous value in place, which is false on first load.
      */
     private fun fetchCardStatus() = viewModelScope.launch {
-        creditCardStatusUseCase.execute().fold(
+        creditCardStatusUseCase().fold(
             {
                 // no-op
             },
             {
-                if (it.status == "ACTIVE") {
+                if (it.find { card -> card.cardUuid == _physicalCardUuid.value }?.status == "ACTIVE") {
                     _physicalCardOn.value = true
                 } else {
                     _physicalCardOn.value = false

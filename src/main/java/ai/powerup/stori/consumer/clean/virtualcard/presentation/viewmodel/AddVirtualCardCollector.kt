@@ -28,7 +28,7 @@ internal class AddVirtualCardCollector(
             }
             is DataState.Error -> {
                 viewModel.dismissLoading()
-                viewModel.setErrorDescription("")
+                viewModel.errorDescription = ""
                 // A 403 is reported as a digital-signature error; every other code maps to the
                 // add-card error.
                 viewModel._errorType.value = when (value.error.code) {

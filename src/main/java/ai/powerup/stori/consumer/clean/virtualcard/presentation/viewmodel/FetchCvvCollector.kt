@@ -33,7 +33,7 @@ internal class FetchCvvCollector(
             }
             is DataState.Error -> {
                 viewModel.dismissLoading()
-                viewModel.setErrorDescription("")
+                viewModel.errorDescription = ""
                 // A 403 is reported as a digital-signature error; other codes map to the CVV
                 // error.
                 viewModel._errorType.value = when (value.error.code) {

@@ -31,7 +31,7 @@ internal class FetchPanCollector(
                     viewModel.fetchCvv()
             }
             is DataState.Error -> {
-                viewModel.setErrorDescription("")
+                viewModel.errorDescription = ""
                 viewModel._errorType.value = when (value.error.code) {
                     403 -> VirtualCardErrorType.DIGITAL_SIGNATURE_ERROR
                     else -> VirtualCardErrorType.GENERIC_ERROR

@@ -20,7 +20,7 @@ internal class FetchVirtualCardCollector(
             is DataState.Error -> {
                 // This error carries a fixed description instead of an empty one.
                 viewModel._errorType.value = VirtualCardErrorType.GENERIC_ERROR
-                viewModel.setErrorDescription("get cards endpoint failed")
+                viewModel.errorDescription = "get cards endpoint failed"
             }
             else -> {}
         }

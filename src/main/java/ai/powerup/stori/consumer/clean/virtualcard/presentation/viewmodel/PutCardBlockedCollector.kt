@@ -49,7 +49,7 @@ internal class PutCardBlockedCollector(
             }
             is DataState.Error -> {
                 viewModel.dismissLoading()
-                viewModel.setErrorDescription("")
+                viewModel.errorDescription = ""
                 // The switch is unchanged here, so an on switch means turning it off failed.
                 viewModel._errorType.value =
                     if (viewModel.switchState.value) {

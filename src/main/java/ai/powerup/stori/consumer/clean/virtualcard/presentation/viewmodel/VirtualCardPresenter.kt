@@ -14,15 +14,15 @@ import androidx.compose.runtime.State
  */
 interface VirtualCardPresenter {
 
-    val pan: State<String>
-    val panExpiration: State<String>
-    val cvc: State<String>
+    val pan: State<String?>
+    val panExpiration: State<String?>
+    val cvc: State<String?>
     val userName: State<String>
-    val virtualCard: State<VirtualCard>
+    val virtualCard: State<VirtualCard?>
     val timerState: State<Boolean>
     val switchState: State<Boolean>
     val view: State<View>
-    val digitalCardModal: State<DigitalCardModal>
+    val digitalCardModal: State<DigitalCardModal?>
     fun resetErrorState()
     /**
      * The only writable member. Unlike the surrounding values, it is a plain property rather than
@@ -39,8 +39,8 @@ interface VirtualCardPresenter {
     val onboardingStep: State<Int>
     val requestUUID: State<String>
     val isUserInDq: State<Boolean>
-    val loadingOverlayText: State<Int>
-    val securedCardBalance: State<DeeplinkBalance>
+    val loadingOverlayText: State<Int?>
+    val securedCardBalance: State<DeeplinkBalance?>
     val locationPermissionNeeded: State<Boolean>
     val cvvExpiration: State<Float>
     val isSwitchInfoEnabled: State<Boolean>

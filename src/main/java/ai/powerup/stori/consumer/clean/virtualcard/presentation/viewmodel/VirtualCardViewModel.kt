@@ -78,7 +78,7 @@ class VirtualCardViewModel @Inject constructor(
     private val putCardBlockedUseCase: PutVirtualCardBlockedUseCase,
     private val getVirtualCardCvvUseCase: GetVirtualCardCvvUseCase,
     private val getVirtualCardPanUseCase: GetVirtualCardPanUseCase,
-    private val getVirtualCardStateUseCase: GetVirtualCardStateUseCase,
+    internal val getVirtualCardStateUseCase: GetVirtualCardStateUseCase,
     private val digitalCardInProgressUseCase: DigitalCardInProgressUseCase,
     private val digitalCardCvcExpirationUseCase: DigitalCardCvcInProgressUseCase,
     private val digitalCardShowCampaignUseCase: DigitalCardShowCampaignUseCase,
@@ -195,7 +195,7 @@ class VirtualCardViewModel @Inject constructor(
     private val currentLocation: StateFlow<Location?> = isObservingLocation
         .flatMapLatest { isObserving ->
             if (isObserving) {
-                locationObserver.observeLocation()
+                locationObserver.observeLocation(1000L)
             } else {
                 flowOf(null)
             }
@@ -216,33 +216,7 @@ class VirtualCardViewModel @Inject constructor(
 
             setProcessingLoader()
 
-            addVirtualCardUseCase(_requestUUID.value, latitude, longitude).collect { response ->
-                when (response) {
-                    is Either.Error -> {
-                        dismissLoading()
-
-                        _errorType.value = VirtualCardErrorType.ADD_CARD_ERROR
-                        // Only the error path dismisses the loader directly. On success,
-                        // fetchVirtualCard also dismisses it when the card arrives.
-                        errorDescription = response.description
-                    }
-
-                    is Either.Success -> {
-                        // These helpers mostly launch their own coroutines and return at once, so
-                        // dismissLoading below runs before their results arrive.
-                        fetchVirtualCard()
-                        getCardTypeProperty()
-                        setProduct()
-                        getDigitalCardCvcInProgress()
-                        setDigitalCardCampaignFinished()
-                        setDqStatus()
-                        setSecuredCard()
-
-                        dismissLoading()
-                    }
-                    else -> {}
-                }
-            }
+            addVirtualCardUseCase(_requestUUID.value, latitude, longitude).collect(AddVirtualCardCollector(this@VirtualCardViewModel))
         }
     }
 
@@ -276,20 +250,7 @@ class VirtualCardViewModel @Inject constructor(
 
     internal fun fetchPan() {
         viewModelScope.launch {
-            getVirtualCardPanUseCase().collect { response ->
-                when (response) {
-                    is Either.Error -> {
-                        _errorType.value = VirtualCardErrorType.GENERIC_ERROR
-                        errorDescription = response.description
-                    }
-
-                    is Either.Success -> {
-                        _pan.value = formatPan(response.result.pan)
-                        _panExpiration.value = response.result.expirationDate
-                    }
-                    else -> {}
-                }
-            }
+            getVirtualCardPanUseCase().collect(FetchPanCollector(this@VirtualCardViewModel))
         }
     }
 
@@ -303,20 +264,7 @@ class VirtualCardViewModel @Inject constructor(
 
     private fun fetchVirtualCard() {
         viewModelScope.launch {
-            getVirtualCardUseCase().collect { response ->
-                when (response) {
-                    is Either.Error -> {
-                        _errorType.value = VirtualCardErrorType.GENERIC_ERROR
-                        errorDescription = response.description
-                    }
-
-                    is Either.Success -> {
-                        dismissLoading()
-                        _virtualCard.value = response.result
-                    }
-                    else -> {}
-                }
-            }
+            getVirtualCardUseCase().collect(FetchVirtualCardCollector(this@VirtualCardViewModel))
         }
     }
 
@@ -347,7 +295,7 @@ class VirtualCardViewModel @Inject constructor(
     }
 
     private fun getCardTypeProperty() {
-        when (getProduct().value) {
+        when (getProduct()) {
             is Product.SHEIN -> {
 
             }
@@ -403,72 +351,7 @@ class VirtualCardViewModel @Inject constructor(
 
     private fun getVirtualCardStatus() {
         viewModelScope.launch {
-            getVirtualCardStateUseCase().collect { response ->
-                when (response) {
-                    is Either.Error -> {
-                        _errorType.value = VirtualCardErrorType.GENERIC_ERROR
-                        errorDescription = response.description
-                    }
-
-                    is Either.Success -> {
-                        when (response.result.status) {
-                            CardState.ASSIGNED -> {
-                                if (!_isUserInDq.value) {
-                                    _subProduct.value = response.result.subProduct.lowercase()
-                                    _lastDigits = response.result.lastFour
-                                    // Always true here, because this branch only runs for
-                                    // ASSIGNED.
-                                    _switchState.value =
-                                        response.result.status == CardState.ASSIGNED
-                                }
-                                // With no card loaded yet, it is fetched instead of formatting PAN
-                                // data. This status call does not run again afterwards.
-                                _virtualCard.value?.let { virtualCard ->
-                                    virtualCard.panExpirationDate?.let {
-                                        _panExpiration.value = formatExpirationDate(it)
-                                    }
-
-                                    virtualCard.pan?.let {
-                                        _pan.value = formatPan(it)
-                                    }
-
-                                    // For a blocked card of these subproducts, the CVC is masked
-                                    // and the timer stopped only while a CVC reveal is still in
-                                    // progress.
-                                    if (virtualCard.state == VirtualCardState.BLOCKED) {
-                                        when (_subProduct.value) {
-                                            StoriCard.MASTER,
-                                            StoriCard.PREMIUM ->
-                                                if (!_digitalCardCvcExpired.value) {
-                                                    _cvc.value = CVC_MASKED
-                                                    _timerState.value = false
-                                                }
-                                        }
-                                    }
-                                } ?: run {
-                                    fetchVirtualCard()
-                                }
-                            }
-
-                            CardState.BLOCKED -> {
-                                if (!_isUserInDq.value) {
-                                    // Always false here, because this branch only runs for
-                                    // BLOCKED.
-                                    _switchState.value =
-                                        response.result.status == CardState.ASSIGNED
-                                    _subProduct.value = response.result.subProduct.lowercase()
-                                    _lastDigits = response.result.lastFour
-                                    _cvc.value = CVC_MASKED
-                                }
-                            }
-
-                            else -> {
-                                //intentionally empty
-                            }
-                        }
-                    }
-                }
-            }
+            GetVirtualCardStatusRoutine(this@VirtualCardViewModel).run()
         }
     }
 
@@ -523,12 +406,12 @@ class VirtualCardViewModel @Inject constructor(
 
     private fun setAsideModal(securedCardBalance: DeeplinkBalance.Aside) {
         _digitalCardModal.value = TwoOptionsModal.SecuredCardPositiveBalanceModal(
-            secureCardBalance = securedCardBalance,
-            onPositiveAction = {
+            deeplinkBalance = securedCardBalance,
+            onClickPrimaryButton = {
                 dismissDigitalCardModal()
                 clickedSecuredCardNavigation(securedCardBalance)
             },
-            onNegativeAction = { dismissDigitalCardModal() },
+            onDismiss = { dismissDigitalCardModal() },
         )
     }
 
@@ -573,12 +456,12 @@ class VirtualCardViewModel @Inject constructor(
 
     private fun setNeedDepositModal(securedCardBalance: DeeplinkBalance.NeedDeposit) {
         _digitalCardModal.value = TwoOptionsModal.SecuredCardInsufficientAmountModal(
-            secureCardBalance = securedCardBalance,
-            onPositiveAction = {
+            deeplinkBalance = securedCardBalance,
+            onClickPrimaryButton = {
                 dismissDigitalCardModal()
                 clickedSecuredCardNavigation(securedCardBalance)
             },
-            onNegativeAction = { dismissDigitalCardModal() },
+            onDismiss = { dismissDigitalCardModal() },
         )
     }
 
@@ -624,8 +507,8 @@ class VirtualCardViewModel @Inject constructor(
     private fun showGenericErrorModal(onDismiss: () -> Unit = { dismissDigitalCardModal() }) {
         digitalCardEvents.viewGenericError()
         _digitalCardModal.value = StandardCardModal.GenericErrorModal(
-            onPrimaryAction = { onDismiss() },
-            onSecondaryAction = { onDismiss() },
+            onClickPrimaryButton = { onDismiss() },
+            onDismiss = { onDismiss() },
         )
     }
 
@@ -678,12 +561,12 @@ class VirtualCardViewModel @Inject constructor(
         viewModelScope.launch {
             // A null value counts as not yet asked. The first call records the flag and asks for
             // the rationale; every later call directs the user to settings.
-            val hasBeenAsked = dataStore.getPreference(PreferencesKeys.isLocationPermissionAsked())
+            val hasBeenAsked = dataStore.getPreference(PreferencesKeys.isLocationPermissionAsked)
 
             if (hasBeenAsked == true) {
                 onResult(LocationPermissionState.ShowSettings)
             } else {
-                dataStore.putPreference(PreferencesKeys.isLocationPermissionAsked(), true)
+                dataStore.putPreference(PreferencesKeys.isLocationPermissionAsked, true)
                 onResult(LocationPermissionState.ShowRequestPermissionRationale)
             }
         }
@@ -706,8 +589,8 @@ class VirtualCardViewModel @Inject constructor(
             _digitalCardModal.value = StandardDigitalCardModal.FreezeCard(
                 lastDigits = _lastDigits,
                 subProduct = subProduct.value,
-                onNegativeAction = { _digitalCardModal.value = null },
-                onPositiveAction = {
+                onDismiss = { _digitalCardModal.value = null },
+                onClick = {
                     _digitalCardModal.value = null
                     putCardBlocked(requestCardOn = false)
                 }
@@ -721,36 +604,7 @@ class VirtualCardViewModel @Inject constructor(
         viewModelScope.launch {
             setProcessingLoader()
 
-            getVirtualCardCvvUseCase().collect { response ->
-                when (response) {
-                    is Either.Error -> {
-                        _errorType.value = VirtualCardErrorType.CVV_ERROR
-                        errorDescription = response.description
-                    }
-
-                    is Either.Success -> {
-                        // A Success response can still carry isSuccessful false, which is handled
-                        // as a CVV error and keeps the CVC masked.
-                        if (response.result.isSuccessful) {
-                            _cvc.value = response.result.cvv
-                            _cvvExpiration.floatValue = getCvvExpirationInSeconds(
-                                cvvExpirationTime = response.result.cvvExpirationTime,
-                                serviceDate = response.result.serviceDate
-                            )
-                            // Revealing the CVC also forces the switch on and starts the
-                            // countdown. setCvcInProgress persists the in-progress state.
-                            _switchState.value = true
-                            _timerState.value = true
-                            setCvcInProgress()
-                        } else {
-                            _errorType.value = VirtualCardErrorType.CVV_ERROR
-                            errorDescription = response.result.errorDescription
-                            _cvc.value = CVC_MASKED
-                        }
-                    }
-                    else -> {}
-                }
-            }
+            getVirtualCardCvvUseCase().collect(FetchCvvCollector(this@VirtualCardViewModel))
         }
     }
 
@@ -760,11 +614,11 @@ class VirtualCardViewModel @Inject constructor(
         return when {
             // Maps SHEIN and BLACK subtypes to their single values and every other product to
             // CREDIT.
-            getProduct().value is Product.SHEIN -> {
+            getProduct() is Product.SHEIN -> {
                 Product.SHEIN
             }
 
-            getProduct().value is Product.BLACK -> {
+            getProduct() is Product.BLACK -> {
                 Product.BLACK
             }
 
@@ -775,7 +629,7 @@ class VirtualCardViewModel @Inject constructor(
     }
 
     fun isSheinOrBlackOnboardingEnabled() =
-        getProduct().value is Product.SHEIN || getProduct().value is Product.BLACK
+        getProduct() is Product.SHEIN || getProduct() is Product.BLACK
 
     override fun navigateToVirtualCard() {
         viewModelScope.launch {
@@ -870,46 +724,7 @@ class VirtualCardViewModel @Inject constructor(
 
             val params = HashMap<String, Any>()
 
-            putCardBlockedUseCase(requestCardOn).collect { response ->
-                when (response) {
-                    is Either.Error -> {
-                        // We track the freeze card failed event
-                        when (_switchState.value) {
-                            true -> {
-                                EventsHelper.trackEventAmplitude("freeze digitalcard failed")
-                            }
-
-                            false -> {
-                                EventsHelper.trackEventAmplitude("unfreeze digitalcard failed")
-                            }
-                        }
-
-                        _errorType.value = VirtualCardErrorType.CHANGE_CARD_STATE_ERROR
-                        errorDescription = response.description
-                    }
-
-                    is Either.Success -> {
-                        params["digital_card_state"] =
-                            if (requestCardOn) SwitchState.FROZEN.value else SwitchState.UNFROZEN.value
-
-                        // We track the freeze card succeed event
-                        when (_switchState.value) {
-                            true -> {
-                                EventsHelper.trackEventAmplitude("freeze digitalcard", params)
-                            }
-
-                            false -> {
-                                EventsHelper.trackEventAmplitude("unfreeze digitalcard", params)
-                            }
-                        }
-
-                        // The switch flips only after a successful response. On error it keeps its
-                        // previous value.
-                        _switchState.value = !_switchState.value
-                    }
-                    else -> {}
-                }
-            }
+            putCardBlockedUseCase(requestCardOn).collect(PutCardBlockedCollector(this@VirtualCardViewModel, requestCardOn, params))
         }
     }
 
@@ -984,7 +799,7 @@ class VirtualCardViewModel @Inject constructor(
      * Returns the palette for the current product
      */
     fun setThemeByProduct(): DeLoreanColors.Palette = when {
-        getProduct().value is Product.BLACK -> {
+        getProduct() is Product.BLACK -> {
             DeLoreanColors.Palette.black()
         }
 

@@ -36,7 +36,7 @@ class HomeApplicantsRepositoryImpl(
             emit(
                 DataState.Error(
                     BaseError(
-                        errorCode = response.code()
+                        code = response.code()
                     )
                 )
             )
@@ -50,7 +50,7 @@ class HomeApplicantsRepositoryImpl(
             emit(
                 DataState.Error(
                     BaseError(
-                        errorType = BaseErrorHandler.getErrorType(e as Exception)
+                        code = BaseErrorHandler.toErrorCode(e as Exception)
                     )
                 )
             )

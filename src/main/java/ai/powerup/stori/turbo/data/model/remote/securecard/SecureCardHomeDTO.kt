@@ -33,7 +33,7 @@ data class SecureCardHomeDTO(
      */
     fun toSecureCardHomeUI(): SecureCardHomeUI{
         return SecureCardHomeUI(
-            screenSectionConfig = this.screenSectionConfig.toUI(),
+            screenSectionConfigUI = this.screenSectionConfig.toUI(),
             frozenBalanceSection = this.frozenBalanceSection.toUI(),
             amountsSection = this.amountsSection.toUI(),
             warningBanner = this.warningBanner?.banner?.toWarningBanner(),

@@ -8,7 +8,7 @@ import ai.powerup.stori.turbo.domain.entities.accountlevel.UserAccountLevel
 import ai.powerup.stori.turbo.domain.states.InvestmentStateType
 import ai.powerup.stori.turbo.ui.investment.analytics.InvestmentAmplitudeAnalytic
 import ai.powerup.stori.turbo.utils.extensions.default
-import ai.powerup.stori.turbo.utils.extensions.doubleFromMoneyFormat
+import ai.powerup.stori.turbo.utils.extensions.getDoubleFromMoneyFormat
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.orDefault
 import ai.powerup.stori.turbo.utils.extensions.orFalse
@@ -50,7 +50,7 @@ internal class InvestmentDepositViewModel @Inject constructor(
     private var isEditMode: Boolean = false
 
     fun onAmountChange(deposit: String, investmentSettings: UserInvestmentSettings) {
-        onValidateAmount(deposit.toWholeMoney(), investmentSettings)
+        onValidateAmount(deposit.toWholeMoney().toDouble(), investmentSettings)
     }
 
     fun onBackNavigation() {
@@ -69,7 +69,7 @@ internal class InvestmentDepositViewModel @Inject constructor(
      * OnConfirmInvestment, so the screen can be confirmed again on return.
      */
     fun onDepositScreenResumed() {
-        mutableState.update { it.copy(isSubmittingConfirmation = false, isOptionSelectorPending = false) }
+        mutableState.update { it.copy(isSubmittingConfirmation = false, isTermSelectionLocked = false) }
     }
 
     fun onImproveAccountAccepted() {
@@ -88,7 +88,7 @@ internal class InvestmentDepositViewModel @Inject constructor(
         // Calls made after that skip the load and keep the first triggerScreenId and amount.
         if (state.value.initialLoadDone.not()) {
             this.triggerScreenId = triggerScreenId
-            amountDefault = amount.doubleFromMoneyFormat
+            amountDefault = amount.getDoubleFromMoneyFormat()
             trackInvestmentAmountViewedClicked()
 
             // Load account level and limits asynchronously
@@ -181,12 +181,12 @@ internal class InvestmentDepositViewModel @Inject constructor(
         useCases.getVaultUserStatusUseStatus().collect { resource ->
             when (resource) {
                 is NetworkResource.Error -> {
-                    mutableState.update { it.copy(showLoader = false) }
+                    mutableState.update { it.copy(isLoading = false) }
                     mutableEffect.send(InvestmentDepositContract.SideEffect.ServiceNotAvailable)
                 }
 
                 is NetworkResource.Loading -> {
-                    mutableState.update { it.copy(showLoader = true) }
+                    mutableState.update { it.copy(isLoading = true) }
                 }
 
                 is NetworkResource.Success -> {
@@ -223,12 +223,12 @@ internal class InvestmentDepositViewModel @Inject constructor(
         useCases.signInvestment().collect { resource ->
             when (resource) {
                 is NetworkResource.Error -> {
-                    mutableState.update { it.copy(showLoader = false) }
+                    mutableState.update { it.copy(isLoading = false) }
                     mutableEffect.send(InvestmentDepositContract.SideEffect.ServiceNotAvailable)
                 }
 
                 is NetworkResource.Loading -> {
-                    mutableState.update { it.copy(showLoader = true) }
+                    mutableState.update { it.copy(isLoading = true) }
                 }
 
                 is NetworkResource.Success -> {
@@ -243,18 +243,18 @@ internal class InvestmentDepositViewModel @Inject constructor(
         useCases.getInvestmentLimits().collect { resource ->
             when (resource) {
                 is NetworkResource.Error -> {
-                    mutableState.update { it.copy(showLoader = false) }
+                    mutableState.update { it.copy(isLoading = false) }
                     mutableEffect.send(InvestmentDepositContract.SideEffect.ServiceNotAvailable)
                 }
 
                 is NetworkResource.Loading -> {
-                    mutableState.update { it.copy(showLoader = true) }
+                    mutableState.update { it.copy(isLoading = true) }
                 }
 
                 is NetworkResource.Success -> {
                     mutableState.update {
                         it.copy(
-                            showLoader = false,
+                            isLoading = false,
                             data = resource.data,
                         )
                     }
@@ -291,13 +291,13 @@ internal class InvestmentDepositViewModel @Inject constructor(
 
     private fun onValidateAmount(
         amount: Double = 0.0,
-        investmentSettings: UserInvestmentSettings?,
+        investmentSettings: UserInvestmentSettings,
         investAllBalance: Boolean = false,
     ) {
         val depositState = useCases.validateAmount(
-            amount = amount,
-            investmentSettings = investmentSettings,
-            investAllBalance = investAllBalance,
+            amountToInvest = amount,
+            investmentDetail = investmentSettings,
+            isInvestingAllAtOnce = investAllBalance,
         )
 
         when (depositState) {
@@ -358,8 +358,8 @@ internal class InvestmentDepositViewModel @Inject constructor(
             mutableEffect
                 .send(
                     InvestmentDepositContract.SideEffect.OnAmountChange(
-                        amount = state.value.realAmountOrDefault,
-                        shouldFetchInvestmentOffers = state.value.shouldFetchInvestmentOffers(),
+                        depositAmount = state.value.realAmountOrDefault,
+                        shouldSendEvent = state.value.shouldFetchInvestmentOffers(),
                     ),
                 )
         }
@@ -378,9 +378,9 @@ internal class InvestmentDepositViewModel @Inject constructor(
         mutableState.update {
             it.copy(
                 isValidDeposit = isValidDeposit,
-                shouldEnablePrimaryButton = state.value.shouldEnablePrimaryButton(depositedAmount),
-                realAmount = depositedAmount,
-                investmentStateType = depositState,
+                isPrimaryButtonEnabled = state.value.shouldEnablePrimaryButton(depositedAmount),
+                depositedAmount = depositedAmount,
+                depositState = depositState,
             )
         }
     }
@@ -398,8 +398,8 @@ internal class InvestmentDepositViewModel @Inject constructor(
         } else {
             mutableEffect.send(
                 InvestmentDepositContract.SideEffect.OnAmountChange(
-                    amount = accountLevel.maxInvestmentAmount,
-                    shouldFetchInvestmentOffers = true,
+                    depositAmount = accountLevel.maxInvestmentAmount,
+                    shouldSendEvent = true,
                 ),
             )
         }
@@ -426,7 +426,7 @@ internal class InvestmentDepositViewModel @Inject constructor(
         // every path except OnConfirmInvestment; that path stays locked until
         // onDepositScreenResumed clears it.
         if (state.value.isSubmittingConfirmation) return
-        mutableState.update { it.copy(isSubmittingConfirmation = true, isOptionSelectorPending = false) }
+        mutableState.update { it.copy(isSubmittingConfirmation = true, isTermSelectionLocked = false) }
 
         trackInvestmentAmountViewedClicked("continuar")
 
@@ -435,13 +435,13 @@ internal class InvestmentDepositViewModel @Inject constructor(
             delay(SETTLE_WINDOW_MS)
 
             // Mark the option selector as pending after the settle window
-            mutableState.update { it.copy(isOptionSelectorPending = true) }
+            mutableState.update { it.copy(isTermSelectionLocked = true) }
 
             // Reads of the latest values happen after settle window
             val term = latestSelectedTermProvider() ?: run {
                 // No term selected means nothing is sent, so both flags are cleared here or the
                 // button would stay locked.
-                mutableState.update { it.copy(isSubmittingConfirmation = false, isOptionSelectorPending = false) }
+                mutableState.update { it.copy(isSubmittingConfirmation = false, isTermSelectionLocked = false) }
                 return@launch
             }
 
@@ -459,7 +459,7 @@ internal class InvestmentDepositViewModel @Inject constructor(
                         trackInsufficientBalanceClicked()
                         InvestmentDepositContract.SideEffect.InsufficientBalance(
                             clabeViewData = useCases.getClabeInfo(),
-                            investmentAmount = userInvestmentSettings?.min.orDefault(),
+                            minAmount = userInvestmentSettings?.min.orDefault(),
                         )
                     }
 
@@ -470,15 +470,15 @@ internal class InvestmentDepositViewModel @Inject constructor(
                         delay(MIN_CONFIRMATION_DELAY_MS - SETTLE_WINDOW_MS)
 
                         InvestmentDepositContract.SideEffect.OnConfirmInvestment(
-                            isAboveMaxLimitWithYieldsButWithinBalance = state.value.isAboveMaxLimitWithYieldsButWithinBalance(),
-                            selectedInvestment = term,
+                            showAutoRenewalOptionForEdit = state.value.isAboveMaxLimitWithYieldsButWithinBalance(),
+                            selectedTerm = term,
                         )
                     }
                 }
 
             // Release the submission lock unless the investment is being confirmed
             if (effect !is InvestmentDepositContract.SideEffect.OnConfirmInvestment) {
-                mutableState.update { it.copy(isSubmittingConfirmation = false, isOptionSelectorPending = false) }
+                mutableState.update { it.copy(isSubmittingConfirmation = false, isTermSelectionLocked = false) }
             }
 
             mutableEffect.send(effect)

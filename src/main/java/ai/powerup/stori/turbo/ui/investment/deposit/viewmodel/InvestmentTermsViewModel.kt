@@ -64,14 +64,14 @@ class InvestmentTermsViewModel @Inject constructor(
                 AutoRenewalOption(
                     id = option.autorenewalDefaultId,
                     name = option.autorenewalDefaultName,
-                    isEditable = option.autorenewalEditable
+                    autorenewalEditable = option.autorenewalEditable
                 )
             )
             // If offers have not loaded, data stays null and the flag is lost.
             mutableState.update {
                 it.copy(
                     data = it.data?.copy(
-                        showAutoRenewalOption = showAutoRenewalOptionForEdit
+                        showConfigScreen = showAutoRenewalOptionForEdit
                     )
                 )
             }
@@ -93,7 +93,7 @@ class InvestmentTermsViewModel @Inject constructor(
         // example 7 becomes 2 with three offers.
         if (offers.isEmpty()) return
         val safeIndex = index.coerceIn(0, offers.size - 1)
-        mutableState.update { it.copy(selectedIndex = safeIndex) }
+        mutableState.update { it.copy(selectedTermIndex = safeIndex) }
         state.value.selectedTerm?.let { trackInvestmentAmountViewedClicked(it.termString) }
     }
 
@@ -137,7 +137,7 @@ class InvestmentTermsViewModel @Inject constructor(
     private var latestOffersRequestId: Long = 0L
 
     private fun updateTermsLoadingState(isLoading: Boolean) {
-        mutableState.update { it.copy(isTermsLoading = isLoading) }
+        mutableState.update { it.copy(isTermOptionLoading = isLoading) }
     }
 
     private fun trackInvestmentAmountViewedClicked(actionClick: String? = null) {
@@ -170,12 +170,12 @@ class InvestmentTermsViewModel @Inject constructor(
                             fetchInvestmentOffers(amount.toInt().toDouble(), attempts - 1, requestId)
                             return@collectLatest
                         }
-                        mutableState.update { it.copy(isOffersLoading = false) }
+                        mutableState.update { it.copy(isLoading = false) }
                         mutableEffect.send(InvestmentTermsContract.SideEffect.ServiceNotAvailable)
                     }
 
                     is NetworkResource.Loading -> mutableState.update {
-                        it.copy(isOffersLoading = true)
+                        it.copy(isLoading = true)
                     }
 
                     is NetworkResource.Success -> {
@@ -187,9 +187,9 @@ class InvestmentTermsViewModel @Inject constructor(
                         )
                         mutableState.update {
                             it.copy(
-                                isOffersLoading = false,
+                                isLoading = false,
                                 data = resource.data,
-                                selectedIndex = initialIndex
+                                selectedTermIndex = initialIndex
                             )
                         }
                         resource.data?.availableProducts?.getOrNull(initialIndex)
@@ -201,11 +201,11 @@ class InvestmentTermsViewModel @Inject constructor(
                         manageCache.save(
                             "investment_configuration",
                             InvestmentConfiguration(
-                                enteredAmount = amount.toInt().toDouble(),
-                                userBalance = resource.data?.amount ?: 0L,
+                                investmentAmount = amount.toInt().toDouble(),
+                                investmentAmountIntFormatted = resource.data?.amount ?: 0L,
                                 investmentOption = configurationCache?.investmentOption,
-                                contractUrl = resource.data?.constants?.contractUrl ?: "",
-                                fundingCompanyName = resource.data?.constants?.defaultName ?: ""
+                                investmentContractUrl = resource.data?.constants?.contractUrl ?: "",
+                                productName = resource.data?.constants?.defaultName ?: ""
                             )
                         )
                         // Each new set of offers resets auto-renewal to its defaults.

@@ -45,7 +45,7 @@ public abstract class Hilt_TurboPaymentCreditFragment extends Fragment implement
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.a(super.getContext());
         }
     }
@@ -123,6 +123,6 @@ public abstract class Hilt_TurboPaymentCreditFragment extends Fragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned around a wrapper tied to this fragment, so inflated views see
         // the fragment's context, not just the activity's.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

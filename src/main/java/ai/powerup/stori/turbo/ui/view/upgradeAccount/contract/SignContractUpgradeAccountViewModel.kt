@@ -8,10 +8,12 @@ import ai.powerup.stori.turbo.domain.GetLocationUseCase
 import ai.powerup.stori.turbo.domain.LocationCountryCodeState
 import ai.powerup.stori.turbo.domain.usecase.CreateUpgradeAccountSignatureFileUseCase
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import android.graphics.Bitmap
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.ByteArrayOutputStream
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -42,6 +44,9 @@ class SignContractUpgradeAccountViewModel @Inject constructor(
     val actionSignedContractEffect: Flow<UpgradeAccountSignedContractSideEffect> =
         actionSignedContractMutableState.receiveAsFlow()
 
+    // PNG bytes of the last signature drawn on the pad; null until the user signs.
+    private var signature: ByteArray? = null
+
     /**
      * Runs in its own coroutine, so the location collection in fetchLocation keeps going. Each
      * location Success starts a separate signature job.
@@ -50,6 +55,7 @@ class SignContractUpgradeAccountViewModel @Inject constructor(
         viewModelScope.launch {
             createUpgradeAccountSignatureFileUseCase(
                 location,
+                signature,
             ).collect { status ->
                 when (status) {
                     is NetworkResource.Loading -> {
@@ -104,6 +110,16 @@ class SignContractUpgradeAccountViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Keeps the signature as PNG bytes and starts the location fetch that sends it.
+     */
+    fun createByteArrayFromSignature(signatureBitmap: Bitmap) {
+        val stream = ByteArrayOutputStream()
+        signatureBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        signature = stream.toByteArray()
+        fetchLocation()
     }
 
     fun getCountryCode() {

@@ -14,7 +14,7 @@ internal class SignatureBitmapHandler(
         if (flowType == "TURBO_L2_FLOW") {
             signContractUpgradeAccountViewModel.trackEventAmplitude360(
                 eventName = "account upgrade flow",
-                properties = mapOf(
+                eventParams = mapOf(
                     "Step" to "Sign Contract",
                     "Contract Type" to "L2"
                 )

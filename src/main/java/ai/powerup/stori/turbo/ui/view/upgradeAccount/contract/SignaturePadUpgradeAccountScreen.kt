@@ -273,7 +273,7 @@ fun SignaturePadUpgradeAccountScreen(
     if (showSheetMessageOutMX) {
         signContractUpgradeAccountViewModel.trackEventAmplitude360(
             eventName = "account upgrade flow",
-            params = mapOf(
+            eventParams = mapOf(
                 "Step" to "Confirm Upgrade",
                 "Error" to "Not in MX"
             )

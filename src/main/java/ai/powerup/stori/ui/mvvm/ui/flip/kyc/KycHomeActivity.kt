@@ -78,7 +78,7 @@ class KycHomeActivity : Hilt_KycHomeActivity() {
         // that level.
         if (isV3Enabled && kycFlowV3 == null && !level.isNullOrBlank()) {
             val permissions = FlowPermissionsBundle.fromLevel(level)
-            return IdentityChannel(this, getActivity(this), viewModel, permissions)
+            return IdentityChannel(this, getActivity(), viewModel, permissions)
         }
 
         // V3 flows map to their V2 twin only to choose a channel. Unmapped V3 values, and both
@@ -95,20 +95,20 @@ class KycHomeActivity : Hilt_KycHomeActivity() {
             Identity.KycFlowV2.DEPOSITS_L2_MX -> {
 
                 // useV2Sdk follows the V3 flag, not the V2 flow.
-                DepositsL2Channel(this, getActivity(this), viewModel, useV2Sdk = isV3Enabled, homeEntry = homeEntry)
+                DepositsL2Channel(this, getActivity(), viewModel, isV3Enabled = isV3Enabled, homeEntry = homeEntry)
             }
 
             Identity.KycFlowV2.LUNA_L1_MX -> {
-                LunaL1MxChannel(this, getActivity(this), viewModel, isV3Enabled)
+                LunaL1MxChannel(this, getActivity(), viewModel, isV3Enabled)
             }
 
             else -> {
                 DapChannel(
                     this,
-                    getActivity(this),
+                    getActivity(),
                     viewModel,
-                    useV2Sdk = isV3Enabled,
-                    flow = flowV2Key,
+                    isV3Enabled = isV3Enabled,
+                    kycFlow = flowV2Key,
                     queryParamsMap = queryParamsMap,
                     homeEntry = homeEntry
                 )
@@ -173,7 +173,7 @@ class KycHomeActivity : Hilt_KycHomeActivity() {
         destination: String? = null
     ) {
         // Nothing starts without a valid auth token.
-        val token = requireValidAuthTokenOrSignOut(this, viewModel.validAuthToken) ?: return
+        val token = requireValidAuthTokenOrSignOut(viewModel.validAuthToken) ?: return
         val queryParamsMap = deepLinkUri?.extractDapParams() ?: emptyMap()
         val channel = getKycClientChannel(kycFlowV2, kycFlowV3, level, queryParamsMap)
         Timber.d("Selected ClientChannel: ${channel::class.java.simpleName} for flowV2: $kycFlowV2, flowV3: $kycFlowV3, level: $level")

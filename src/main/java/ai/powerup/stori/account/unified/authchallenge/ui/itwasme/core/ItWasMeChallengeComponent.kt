@@ -19,7 +19,7 @@ import androidx.compose.runtime.getValue
 
 import kotlin.reflect.KClass
 
-class ItWasMeChallengeComponent(
+internal class ItWasMeChallengeComponent(
     private val uiData: ItWasMeChallengeUIData
 ) : ChallengeComponent<ItWasMeViewModel> {
     override val viewModelClass: KClass<ItWasMeViewModel> = ItWasMeViewModel::class
@@ -33,11 +33,11 @@ class ItWasMeChallengeComponent(
         // items screen. Both screens send interactions through handleUserInteraction.
         if (uiData.bulletDetails.isEmpty()) {
             ItWasMeChallengeScreen(model, uiData, isLoading,
-                onUserInteraction = {
+                onUserInteractionResult = {
                     handleUserInteraction(model, it)
                 })
         } else {
-            ItWasMeItemsChallengeScreen(model, uiData, isLoading, onUserInteraction = {
+            ItWasMeItemsChallengeScreen(model, uiData, isLoading, onResult = {
                 handleUserInteraction(model, it)
             })
         }
@@ -45,14 +45,14 @@ class ItWasMeChallengeComponent(
         alertContext?.let { context ->
             val showCancelButton = context.buttons.any { it.id == "close" }
             val alertConfig = AlertConfig(
-                alertTag = AlertTag.ONLY_INFORMATIVE_ALERT,
+                tag = AlertTag.ONLY_INFORMATIVE_ALERT,
                 title = context.title,
-                subtitle = context.subtitle,
+                description = context.subtitle,
                 icon = AlertIcon.fromUrl(context.icon ?: "alert"),
-                primaryButtonLabel = context.buttons.firstOrNull { it.id == "primary" }?.label ?: "",
-                showCloseButton = showCancelButton
+                primaryButtonText = context.buttons.firstOrNull { it.id == "primary" }?.label ?: "",
+                isDismissable = showCancelButton
             )
-            GenericAlertSheet(alertConfig = alertConfig, onSheetAction = {
+            GenericAlertSheet(config = alertConfig, onUserAction = {
                 onAlertAction(model, it, context)
             })
         }

@@ -44,14 +44,14 @@ class LivenessChallengeComponent(
                         else -> viewModel.onUserInteraction(result, operationId, challengeId)
                     }
                 },
-                viewModel = viewModel
+                model = viewModel
             )
 
             is LivenessUiState.Result -> LivenessResultScreen(
                 isSuccess = state.isSuccess,
-                onFinish = { viewModel.onResultAcknowledged() },
-                viewModel = viewModel,
-                uiData = uiData
+                onContinue = { viewModel.onResultAcknowledged() },
+                model = viewModel,
+                data = uiData
             )
         }
     }

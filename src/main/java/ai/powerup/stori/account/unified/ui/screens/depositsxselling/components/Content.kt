@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 fun DepositsCrossSellingContent(
     modifier: Modifier = Modifier,
     title: String,
-    body: String,
+    description: String,
 ) {
     // The caller's modifier applies only to this Column; each child starts from a fresh Modifier,
     // so caller sizing never reaches them.
@@ -59,7 +59,7 @@ fun DepositsCrossSellingContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            text = body,
+            text = description,
             color = DeLorean.styles.color.bodyColor,
             textStyle = DeLorean.styles.deLoreanStyle.body,
             textAlign = TextAlign.Center,
@@ -72,7 +72,7 @@ fun DepositsCrossSellingContent(
 fun DepositsCrossSellingContentPreview() {
     DepositsCrossSellingContent(
         modifier = Modifier.fillMaxSize(), title = "Crea tu cuenta y obtén tu tarjeta",
-        body = "Para obtener tu tarjeta de crédito, necesitas crear una nueva cuenta, incluso si ya tienes una cuenta de depósitos con nosotros. Solo tomará unos minutos y puedes usar el mismo correo que usas en Stori Cuenta+.\n"
+        description = "Para obtener tu tarjeta de crédito, necesitas crear una nueva cuenta, incluso si ya tienes una cuenta de depósitos con nosotros. Solo tomará unos minutos y puedes usar el mismo correo que usas en Stori Cuenta+.\n"
     )
 
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun DepositsCrossSellingTopAppBar(
-    function: () -> Unit,
+    onBack: () -> Unit,
 ) {
     // Only the back button is wired to the caller; both action clicks are no-ops.
     brandHeader(
@@ -20,7 +20,7 @@ fun DepositsCrossSellingTopAppBar(
         showBackButton = true,
         headerStyleUiData = HeaderStyleUiData.White,
         onBackClick = {
-            function()
+            onBack()
         },
         onPrimaryActionClick = {},
         onSecondaryActionClick = {}

@@ -40,7 +40,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 @Composable
 fun HaveSOFOMScreen(model: MiniOnboardingViewModel = hiltViewModel()) {
-    val activity: ComponentActivity = findActivity(LocalContext.current)
+    val activity: ComponentActivity = LocalContext.current.findActivity()!!
     // Keyed on Unit, so the "seen" event is sent once each time the screen enters composition, not
     // on every recomposition.
     LaunchedEffect(Unit) {

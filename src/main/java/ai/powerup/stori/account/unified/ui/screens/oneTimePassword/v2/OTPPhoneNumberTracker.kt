@@ -10,7 +10,7 @@ class OTPPhoneNumberTracker @Inject constructor(
     /**
      * Read once when the tracker is built, then attached to every event it sends.
      */
-    private val hardDeviceId = HardDeviceIdUtil.deviceId
+    private val hardDeviceId = HardDeviceIdUtil.getDeviceId()
 
     fun screenViewed(flowType: String) {
         // Only an exact match on "SignUp" reports signup; any other flow type, including a

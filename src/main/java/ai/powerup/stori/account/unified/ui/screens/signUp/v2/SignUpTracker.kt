@@ -50,7 +50,7 @@ class SignUpTracker @Inject constructor(
             if (loginTracker != null) {
                 loginTracker.onUserIdentified(userId)
             } else {
-                amplitude.m(userId)
+                amplitude.setUserId(userId)
             }
         }
     }

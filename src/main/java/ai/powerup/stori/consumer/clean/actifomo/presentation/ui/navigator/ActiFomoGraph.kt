@@ -14,7 +14,7 @@ import androidx.navigation.compose.composable
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import unnamed.CommonHelpers2
+import unnamed.NavigationHelper
 
 /**
  * All four screens share one viewModel. Back on the mandatory screen calls onClose instead of
@@ -75,7 +75,7 @@ fun NavGraphBuilder.actiFomoGraph(
  * NavController, so they never join this graph's back stack.
  */
 private fun navigateToActivation() {
-    CommonHelpers2.navigateToRoute("/consumer/activation_ds")
+    NavigationHelper.navigateToRoute("/consumer/activation_ds")
 }
 
 private fun navigateToReplacementActivity(bundle: Bundle) {

@@ -189,7 +189,7 @@ private fun MainActivationCardInputContent(
             ) {
                 Text(
                     text = stringResource(id = R.string.time_to_activate_your_stori),
-                    color = MaterialTheme.colorScheme.o,
+                    color = MaterialTheme.colorScheme.onBackground,
                     style = MaterialTheme.typography.g
                 )
                 Spacer(
@@ -200,7 +200,7 @@ private fun MainActivationCardInputContent(
                 Text(
                     text = stringResource(id = R.string.enter_last_four_card_digits),
                     modifier = Modifier.padding(top = 8.dp),
-                    color = MaterialTheme.colorScheme.o,
+                    color = MaterialTheme.colorScheme.onBackground,
                     style = MaterialTheme.typography.k
                 )
 
@@ -291,8 +291,8 @@ private fun StandardModalContent(
             ) {
                 StoriIconButton(
                     icon = Icons.Close.resId,
-                    iconColor = MaterialTheme.colorScheme.g,
-                    backgroundColor = MaterialTheme.colorScheme.n,
+                    iconColor = MaterialTheme.colorScheme.onSecondary,
+                    backgroundColor = MaterialTheme.colorScheme.inversePrimary,
                     onClick = {
                         onDismiss()
                     }
@@ -301,12 +301,12 @@ private fun StandardModalContent(
         }
         Text(
             text = stringResource(title),
-            color = MaterialTheme.colorScheme.o,
+            color = MaterialTheme.colorScheme.onBackground,
             style = titleStyle
         )
         Text(
             text = stringResource(description),
-            color = MaterialTheme.colorScheme.q,
+            color = MaterialTheme.colorScheme.onSurface,
             style = bodyStyle,
             textAlign = TextAlign.Center
         )

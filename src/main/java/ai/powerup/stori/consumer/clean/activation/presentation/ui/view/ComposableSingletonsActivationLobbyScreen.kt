@@ -37,8 +37,8 @@ public fun scrollContent(scope: BoxScope) {
             painter = painterResource(id = R.drawable.ic_card_new_back),
             contentDescription = "new card image",
         )
-        Text(text = stringResource(id = R.string.activate_your_stori_card), color = MaterialTheme.colorScheme.o, style = MaterialTheme.typography.g)
-        Text(modifier = Modifier.padding(top = 8.dp), text = stringResource(id = R.string.do_in_ten_seconds_and_start_using), color = MaterialTheme.colorScheme.o, style = MaterialTheme.typography.k)
+        Text(text = stringResource(id = R.string.activate_your_stori_card), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.g)
+        Text(modifier = Modifier.padding(top = 8.dp), text = stringResource(id = R.string.do_in_ten_seconds_and_start_using), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.k)
         // The icons "1" to "3" number the steps as shown; renumber them if a step is added,
         // removed or moved.
         IconTextComponent(modifier = Modifier.padding(top = 16.dp).fillMaxWidth(fraction = 1.0f), text = stringResource(id = R.string.enter_last_four_card_digits), icon = "1")

@@ -63,7 +63,7 @@ private fun BottomButton(onContinueClick: () -> Unit) {
         StoriSolidButton(
             modifier = Modifier.weight(1f),
             text = stringResource(id = R.string.continue_str),
-            backgroundColor = Color(MaterialTheme.colorScheme.o),
+            backgroundColor = Color(MaterialTheme.colorScheme.onBackground),
             onClick = onContinueClick
         )
     }

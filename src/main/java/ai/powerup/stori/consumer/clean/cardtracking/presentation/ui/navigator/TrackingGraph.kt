@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.CommonHelpers2
+import unnamed.NavigationHelper
 
 /**
  * All four destinations share the one viewModel passed in, so state set on the tracking screen
@@ -29,14 +29,14 @@ fun NavGraphBuilder.trackingGraph(
         CardTrackingScreen(
             activity = activity,
             model = viewModel,
-            onCameraClick = { openBrowser(activity, it) },
-            onAbort = {
+            onTrackingNumberClick = { openBrowser(activity, it) },
+            onActivateCardClick = {
                 navigateActivationFlow()
                 activity.finish()
             },
-            onInformationButton2 = { nav.toCardNotReceived() },
-            onCardDelivered = { nav.toProofOfDeliveryScreen() },
-            onNoProofButton = { nav.toNoDeliveryProofScreen() }
+            onCallDialerClick = { nav.toCardNotReceived() },
+            onCompleteReportClick = { nav.toProofOfDeliveryScreen() },
+            onResetReportClick = { nav.toNoDeliveryProofScreen() }
         )
     }
 
@@ -48,11 +48,11 @@ fun NavGraphBuilder.trackingGraph(
     composable(TrackingScreen.ToProofOfDeliveryScreen.route) {
         ProofOfDeliveryScreen(
             model = viewModel,
-            onAbort = {
+            onActivate = {
                 navigateActivationFlow()
                 activity.finish()
             },
-            onInfoClicked = {
+            onRequestReshipment = {
                 navigateResendFlow()
                 activity.finish()
             }
@@ -61,11 +61,11 @@ fun NavGraphBuilder.trackingGraph(
     composable(TrackingScreen.ToNoDeliveryProofScreen.route) {
         NoDeliveryProofScreen(
             model = viewModel,
-            onAbort = {
+            onActivate = {
                 navigateActivationFlow()
                 activity.finish()
             },
-            onInfoClicked = {
+            onRequestReshipment = {
                 navigateResendFlow()
                 activity.finish()
             }
@@ -75,7 +75,7 @@ fun NavGraphBuilder.trackingGraph(
 
 // region Actions
 private fun navigateActivationFlow() {
-    CommonHelpers2.navigateToRoute("/consumer/activation_ds")
+    NavigationHelper.navigateToRoute("/consumer/activation_ds")
 }
 
 /**

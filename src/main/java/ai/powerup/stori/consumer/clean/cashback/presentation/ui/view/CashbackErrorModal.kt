@@ -65,8 +65,8 @@ internal fun CashbackErrorModal(
             ) {
                 StoriIconButton(
                     icon = Icons.Close.resId,
-                    containerColor = MaterialTheme.colorScheme.g,
-                    contentColor = MaterialTheme.colorScheme.n,
+                    containerColor = MaterialTheme.colorScheme.onSecondary,
+                    contentColor = MaterialTheme.colorScheme.inversePrimary,
                     onClick = remember(onDismiss) { { onDismiss() } }
                 )
             }

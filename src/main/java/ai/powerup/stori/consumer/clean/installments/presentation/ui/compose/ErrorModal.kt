@@ -69,8 +69,8 @@ internal fun InstallmentErrorModalContent(
                 StoriIconButton(
                     onClick = { onDismiss() },
                     socialIconRes = Icons.close.resId,
-                    colorIcon = MaterialTheme.colorScheme.g,
-                    colorIconPressed = MaterialTheme.colorScheme.n
+                    colorIcon = MaterialTheme.colorScheme.onSecondary,
+                    colorIconPressed = MaterialTheme.colorScheme.inversePrimary
                 )
             }
         }
@@ -79,14 +79,14 @@ internal fun InstallmentErrorModalContent(
             text = stringResource(id = errorTypeUI.title),
             textAlign = TextAlign.Center,
             style = title2Bold(),
-            color = MaterialTheme.colorScheme.o
+            color = MaterialTheme.colorScheme.onBackground
         )
 
         Text(
             text = stringResource(id = errorTypeUI.description),
             modifier = Modifier.padding(bottom = 8.dp),
             textAlign = TextAlign.Center,
-            color = MaterialTheme.colorScheme.q,
+            color = MaterialTheme.colorScheme.onSurface,
             style = bodyRegular()
         )
 

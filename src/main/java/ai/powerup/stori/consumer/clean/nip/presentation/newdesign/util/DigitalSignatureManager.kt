@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.clean.nip.presentation.newdesign.util
 
-import ai.powerup.stori.commonbase.dialog.MyFingerDialog
+import ai.powerup.stori.widget.MyFingerDialog
 import ai.powerup.stori.commonbase.utils.ContextUtil
 import ai.powerup.stori.commonbase.utils.FingerprintUtil
 import ai.powerup.stori.commonbase.utils.ToastUtils

@@ -122,7 +122,7 @@ private fun AddressMapMainContent(
             Text(
                 text = stringResource(R.string.validate_address_to_send_new_stori),
                 style = MaterialTheme.typography.g,
-                color = MaterialTheme.colorScheme.o
+                color = MaterialTheme.colorScheme.onBackground
             )
             Spacer(
                 modifier = Modifier.padding(top = 12.dp)
@@ -144,13 +144,13 @@ private fun AddressMapMainContent(
                     Text(
                         text = stringResource(R.string.found_address_is_colon),
                         style = MaterialTheme.typography.m,
-                        color = MaterialTheme.colorScheme.o
+                        color = MaterialTheme.colorScheme.onBackground
                     )
                     Text(
                         text = address.completeAddress,
                         modifier = Modifier.padding(top = 4.dp),
                         style = MaterialTheme.typography.k,
-                        color = MaterialTheme.colorScheme.o
+                        color = MaterialTheme.colorScheme.onBackground
                     )
                 }
             }

@@ -63,8 +63,8 @@ private fun TimerComponentV2(
     labelRes: Int,
     colorText: Color,
 ) {
-    val timerStyle = StoriTheme.typography.h
-    val daysSecondsHourMinutesLabel = StoriTheme.typography.l
+    val timerStyle = StoriTheme.typography.titleMedium
+    val daysSecondsHourMinutesLabel = StoriTheme.typography.bodySmall
 
     Column(
         modifier = Modifier

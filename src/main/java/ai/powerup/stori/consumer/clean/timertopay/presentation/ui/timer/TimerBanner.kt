@@ -133,7 +133,7 @@ fun TimerBannerPreview() {
     // banner_timer title.
     DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         TimerBanner(
-            model = TimerViewModel(TimeRemainingToDueDateUseCase()),
+            model = TimerViewModel(TimeRemainingToDueDateUseCase(), 0),
             isClickable = false,
             titleRes = R.string.banner_timer,
             onClick = {},

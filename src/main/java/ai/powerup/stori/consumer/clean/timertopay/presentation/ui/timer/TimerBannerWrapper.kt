@@ -33,11 +33,11 @@ class TimerBannerWrapper @JvmOverloads constructor(
     @Composable
     override fun Content() {
         TimerBanner(
-            timerViewModel = viewModel,
-            isBannerClickable = isBannerClickable,
+            model = viewModel,
+            isClickable = isBannerClickable,
             titleRes = title,
-            onFinish = {},
-            onClick = {
+            onClick = {},
+            onCardClick = {
                 AmplitudeHelper.trackEventAmplitude("click credithome timer")
                 ARouter.getInstance()
                     .build("/consumer/payment/clean")

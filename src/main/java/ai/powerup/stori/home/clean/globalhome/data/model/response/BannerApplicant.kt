@@ -17,5 +17,5 @@ data class BannerApplicant(
     var deeplink: String? = null,
     @Expose
     @SerializedName("query_params")
-    var queryParams: BannerApplicantQueryParams? = null,
+    val queryParams: BannerApplicantQueryParams? = null,
 )

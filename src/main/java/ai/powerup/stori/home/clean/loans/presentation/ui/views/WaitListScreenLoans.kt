@@ -53,11 +53,11 @@ fun WaitListScreenLoansContent(
             Modifier
                 .fillMaxHeight()
                 .weight(1f),
-            topStartCornerRadius = 16.dp,
-            topEndCornerRadius = 16.dp,
-            bottomStartCornerRadius = 16.dp,
-            bottomEndCornerRadius = 16.dp,
-            backgroundColor = DeLoreanTheme.currentPalette.cardColor
+            cornerTopStart = 16.dp,
+            cornerTopEnd = 16.dp,
+            cornerBottomStart = 16.dp,
+            cornerBottomEnd = 16.dp,
+            containerColor = DeLoreanTheme.currentPalette.cardColor
         ) {
             Title()
             Content()

@@ -78,8 +78,8 @@ private fun ScreenContentPreview() {
 private fun MainCard(modifier: Modifier) {
     DeLoreanContainer(
         modifier = modifier.fillMaxWidth(),
-        backgroundColor = DeLorean.styles.color.backgroundSecondary,
-        cornerRadius = DeLorean.styles.radius.borderRadius
+        color = DeLorean.styles.color.backgroundSecondary,
+        radius = DeLorean.styles.radius.borderRadius
     ) {
         Column(
             modifier = Modifier
@@ -103,8 +103,8 @@ private fun Title() {
         modifier = Modifier
             .fillMaxWidth(),
         text = stringResource(id = R.string.home_loans_screen_title),
-        textStyle = DeLorean.styles.textStyle.heavyM,
-        textColor = DeLorean.styles.color.textPrimary,
+        style = DeLorean.styles.textStyle.heavyM,
+        color = DeLorean.styles.color.textPrimary,
         textAlign = TextAlign.Center,
     )
 }
@@ -130,16 +130,16 @@ private fun Body() {
             DeLoreanImageContent(
                 modifier = Modifier
                     .size(17.dp),
-                source = StoriIcon(
-                    icon = R.drawable.ic_message_sent_16dp
+                icon = StoriIcon(
+                    R.drawable.ic_message_sent_16dp
                 )
             )
 
             DeLoreanPlainText(
                 modifier = Modifier.fillMaxWidth(),
                 text = instruction,
-                textStyle = DeLorean.styles.textStyle.regularM,
-                textColor = DeLorean.styles.color.textSecondary,
+                style = DeLorean.styles.textStyle.regularM,
+                color = DeLorean.styles.color.textSecondary,
                 textAlign = TextAlign.Start
             )
 
@@ -166,7 +166,7 @@ private fun Buttons(
         // Ask Loan Button
         Box(modifier = Modifier.padding(8.dp)) {
             StoriSolidButton(
-                label = stringResource(id = R.string.home_loans_button_ask_loan_stori_label),
+                text = stringResource(id = R.string.home_loans_button_ask_loan_stori_label),
                 onClick = remember(onNotNowLoansClick, onAskLoansClick) {
                     {
                         onNotNowLoansClick()
@@ -191,8 +191,8 @@ private fun Buttons(
 @Composable
 private fun Footer() {
     DeLoreanContainer(
-        backgroundColor = DeLorean.styles.color.backgroundPrimary,
-        cornerRadius = DeLorean.styles.radius.borderRadius
+        color = DeLorean.styles.color.backgroundPrimary,
+        radius = DeLorean.styles.radius.borderRadius
     ) {
 
         Column(

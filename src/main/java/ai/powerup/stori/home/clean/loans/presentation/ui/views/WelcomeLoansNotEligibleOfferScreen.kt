@@ -78,7 +78,7 @@ private fun Buttons(onPrimaryAction: () -> Unit,
 }
 
 @Composable
-internal fun Footer() {
+private fun Footer() {
     DeLoreanPlainText(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
         text = stringResource(id = R.string.home_loans_screen_wait_list_description),
@@ -89,7 +89,7 @@ internal fun Footer() {
 }
 
 @Composable
-internal fun Image() {
+private fun Image() {
     // The clip comes first, so the rectangular background is cut to the rounded shape. A 200.dp
     // corner on a 200.dp box is limited to half its size, 100.dp, which gives a circle.
     Box(
@@ -119,7 +119,7 @@ internal fun MainCard() {
 }
 
 @Composable
-internal fun Title() {
+private fun Title() {
     DeLoreanPlainText(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(id = R.string.home_loans_screen_title),
@@ -133,7 +133,7 @@ internal fun Title() {
 @Composable
 private fun ScreenContentPreview() {
     DeLoreanTheme(
-        colors = DeLoreanColors.Palette.defaultPalette()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
 
     }

@@ -3,7 +3,7 @@ package ai.powerup.stori.home.clean.loans.presentation.ui.views
 import ai.powerup.stori.commonbase.utils.DialogsUtil
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
-import ai.powerup.stori.design.containers.standardStoriBottomSheetModal
+import ai.powerup.stori.design.containers.StandardStoriBottomSheetModal
 import ai.powerup.stori.home.clean.loans.data.model.uimodel.LoanUiState
 import ai.powerup.stori.home.clean.loans.presentation.viewmodel.LoansViewModel
 import androidx.activity.ComponentActivity
@@ -49,7 +49,7 @@ fun WelcomeScreenLoans(
     when (uiState) {
         is LoanUiState.Loading -> DialogsUtil.showLoaderDialog(activity, ComposeView(activity))
         is LoanUiState.Error -> {
-            standardStoriBottomSheetModal(
+            StandardStoriBottomSheetModal(
                 R.drawable.ic_stori_illustration_error_diamond,
                 R.string.home_loans_some_error_title,
                 R.string.home_loans_try_more_later_label,
@@ -99,9 +99,9 @@ fun WelcomeScreenLoans(
                             whatsappLink
                                 .isNotNullOrBlank() ->
                         WelcomeLoansEligibleOfferScreen(
-                            onApplyForLoans = model::applyForLoans,
-                            onShareLink = { onShareLink(whatsappLink) },
-                            onClose = onClose
+                            onNotNowLoansClick = model::applyForLoans,
+                            onAskLoansClick = { onShareLink(whatsappLink) },
+                            onFaqsLoansClick = onClose
                         )
                 }
             }

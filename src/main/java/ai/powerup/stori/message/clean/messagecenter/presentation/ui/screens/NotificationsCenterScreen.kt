@@ -238,7 +238,7 @@ fun NotificationsCenterContent(
                                 NotificationItem(
                                     notification,
                                     onRead = { onNotificationRead(notification.id) },
-                                    onClick = { notification.action?.let(onNotificationAction) },
+                                    onClick = { notification.action.takeUnless { it.isNullOrBlank() }?.let(onNotificationAction) },
                                 )
                             }
                         }

@@ -132,8 +132,8 @@ class DapChannel(
                 .navigation()
         } else {
             homeEntry.openNavBarFragment(
-                tab = HomeEntryTab.MAIN_HOME,
-                intentFlags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                homeTab = HomeEntryTab.MAIN_HOME,
+                flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             )
         }
     }

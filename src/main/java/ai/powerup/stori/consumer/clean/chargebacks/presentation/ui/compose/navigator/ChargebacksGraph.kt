@@ -37,8 +37,8 @@ fun NavGraphBuilder.createChargebacksGraph(
     composable(ChargebacksScreen.ChargebacksCreateScreen.route) {
         ChargebacksCreateScreen(
             viewModel = viewModel,
-            onNext = navigation::navigateToCheckScreen,
-            onInfoChargebacks = navigation::navigateToInfoScreen
+            onBackClick = navigation::navigateToInfoScreen,
+            onContinueClick = navigation::navigateToCheckScreen
         )
     }
 
@@ -46,8 +46,8 @@ fun NavGraphBuilder.createChargebacksGraph(
         viewModel.trackEventAmplitude("view dispute summary detail")
         ChargebacksCheckScreen(
             model = viewModel,
-            onAccept = navigation::navigateToSignScreen,
-            onEdit = navigation::navigateToCreateScreen
+            onNext = navigation::navigateToSignScreen,
+            onBack = navigation::navigateToCreateScreen
         )
     }
 

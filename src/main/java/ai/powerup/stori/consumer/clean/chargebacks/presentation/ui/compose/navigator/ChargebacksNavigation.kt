@@ -10,23 +10,23 @@ import androidx.navigation.NavOptionsBuilder
 class ChargebacksNavigation(private val navController: NavController) {
 
     companion object {
-        private val checkScreenOptions: (NavOptionsBuilder) -> Unit = {
+        private val checkScreenOptions: NavOptionsBuilder.() -> Unit = {
             launchSingleTop = true
         }
 
-        private val createScreenOptions: (NavOptionsBuilder) -> Unit = {
+        private val createScreenOptions: NavOptionsBuilder.() -> Unit = {
             launchSingleTop = true
         }
 
-        private val infoScreenOptions: (NavOptionsBuilder) -> Unit = {
+        private val infoScreenOptions: NavOptionsBuilder.() -> Unit = {
             launchSingleTop = true
         }
 
-        private val signScreenOptions: (NavOptionsBuilder) -> Unit = {
+        private val signScreenOptions: NavOptionsBuilder.() -> Unit = {
             launchSingleTop = true
         }
 
-        private val successScreenOptions: (NavOptionsBuilder) -> Unit = {
+        private val successScreenOptions: NavOptionsBuilder.() -> Unit = {
             launchSingleTop = true
         }
     }

@@ -68,15 +68,15 @@ fun SelectFileComponent(
         ) {
             Text(
                 text = text,
-                color = MaterialTheme.colorScheme.o,
+                color = MaterialTheme.colorScheme.onBackground,
                 style = title2Bold(),
             )
             // Closing reports the current local choice through onSelected; onChanged fires only on
             // radio taps, so a caller listening to one alone can miss changes.
             StoriIconButton(
                 icon = Icons.close.iconRes,
-                tint = MaterialTheme.colorScheme.g,
-                background = MaterialTheme.colorScheme.n,
+                tint = MaterialTheme.colorScheme.onSecondary,
+                background = MaterialTheme.colorScheme.inversePrimary,
                 onClick = {
                     onSelected.invoke(isPdfSelected.value)
                 }
@@ -86,7 +86,7 @@ fun SelectFileComponent(
         // column.
         Text(
             text = subtitle ?: "",
-            color = MaterialTheme.colorScheme.q,
+            color = MaterialTheme.colorScheme.onSurface,
             style = bodyRegular(),
             modifier = Modifier
                 .padding(end = 32.dp)

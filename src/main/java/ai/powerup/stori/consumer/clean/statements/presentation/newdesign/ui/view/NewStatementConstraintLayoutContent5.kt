@@ -58,7 +58,7 @@ class NewStatementConstraintLayoutContent5(private val contentTracker: MutableSt
                     top.linkTo(parent.top)
                 }
             }.padding(top = 16.dp).fillMaxWidth(),
-            color = MaterialTheme.colorScheme.o,
+            color = MaterialTheme.colorScheme.onBackground,
             style = MaterialTheme.typography.g
         )
 

@@ -64,9 +64,10 @@ class NewStatementsActivity : Hilt_NewStatementsActivity(), DownloadStatementCom
 
     @Composable
     private fun StatusBarColor() {
-        colorGrey0().SetSystemBarsColor(
-            additionalColor = colorGrey0(),
-            darkIcons = true
+        SetSystemBarsColor(
+            statusBarColor = colorGrey0(),
+            navigationBarColor = colorGrey0(),
+            isLightBars = true
         )
     }
 

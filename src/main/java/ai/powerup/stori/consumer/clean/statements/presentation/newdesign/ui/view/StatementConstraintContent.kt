@@ -45,7 +45,7 @@ private fun StatementConstraintContent(
                     b(Dimension.Companion.a())
                 },
             text = stringResource(id = R.string.new_statements_another_period_title),
-            color = MaterialTheme.colorScheme.o,
+            color = MaterialTheme.colorScheme.onBackground,
             style = MaterialTheme.typography.m
         )
         RoundedIconButtonComponent(
@@ -57,8 +57,8 @@ private fun StatementConstraintContent(
                 },
             imageResId = R.drawable.ic_stori_arrow_right,
             padding = 16.dp,
-            background = MaterialTheme.colorScheme.n,
-            iconColor = MaterialTheme.colorScheme.g,
+            background = MaterialTheme.colorScheme.inversePrimary,
+            iconColor = MaterialTheme.colorScheme.onSecondary,
             onClickAction = { viewModel.anotherPeriodsClicked() }
         )
     }

@@ -163,7 +163,7 @@ private fun DisplayInfo(
                             TransactionKeyValue(
                                 cashback,
                                 model.cashback.amountCurrency,
-                                MaterialTheme.colorScheme.e
+                                MaterialTheme.colorScheme.background
                             )
                         }
                         TransactionKeyValue(
@@ -220,7 +220,7 @@ private fun DisplayInfo(
                                 stringResource(R.string.download),
                                 hasIcon = true,
                                 textSmall = true,
-                                textColor = MaterialTheme.colorScheme.o,
+                                textColor = MaterialTheme.colorScheme.onBackground,
                                 idSourceIcon = R.drawable.ic_stori_deposit_arrow,
                                 onDownloadReceipt
                             )
@@ -237,7 +237,7 @@ private fun DisplayInfo(
                                     modifier = Modifier
                                         .size(25.dp)
                                         .padding(start = 8.dp),
-                                    color = MaterialTheme.colorScheme.n,
+                                    color = MaterialTheme.colorScheme.inversePrimary,
                                     strokeWidth = 1.dp,
                                 )
                             }

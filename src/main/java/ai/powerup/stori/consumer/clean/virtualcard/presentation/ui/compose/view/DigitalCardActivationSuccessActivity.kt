@@ -63,8 +63,8 @@ class DigitalCardActivationSuccessActivity : Hilt_DigitalCardActivationSuccessAc
         when (screen.value) {
             DigitalCardActivationScreen.Lobby -> {
                 DigitalCardActivationSuccessScreenRoot(
-                    onAction = { screen.value = DigitalCardActivationScreen.Tour },
-                    onNavigateHome = { navigateHome() },
+                    onFirstPurchase = { screen.value = DigitalCardActivationScreen.Tour },
+                    onFallback = { navigateHome() },
                     model = viewModel
                 )
             }

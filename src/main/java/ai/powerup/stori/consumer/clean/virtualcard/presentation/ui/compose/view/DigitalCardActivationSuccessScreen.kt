@@ -182,7 +182,7 @@ fun DigitalCardActivationSuccessScreenRoot(
 private fun LoaderHandler(model: DigitalCardActivationSuccessViewModel) {
     // The value is read during composition, so the overlay only appears or disappears when this
     // function recomposes.
-    val isLoading = model.isLoading().value
+    val isLoading = model.isLoading.value
     if (isLoading) {
         // The scrim fills the whole screen, while Bottom arrangement places the loading overlay at
         // its bottom edge.

@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view
 import ai.powerup.stori.consumer.clean.virtualcard.presentation.uimodel.CarouselPagerDigitalCardActivation
 import androidx.compose.foundation.pager.PagerState
 
-private suspend fun scrollToNextPage(
+internal suspend fun scrollToNextPage(
     currentPage: Int,
     pages: List<CarouselPagerDigitalCardActivation>,
     pagerState: PagerState,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.pager.PagerState
 /**
  * Steps back one page, using the pager's own current page rather than a value passed in.
  */
-private suspend fun scrollToPreviousPage(
+internal suspend fun scrollToPreviousPage(
     pagerState: PagerState,
     pages: List<CarouselPagerDigitalCardActivation>,
 ) {

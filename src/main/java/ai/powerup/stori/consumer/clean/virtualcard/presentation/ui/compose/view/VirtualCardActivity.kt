@@ -166,7 +166,6 @@ class VirtualCardActivity : Hilt_VirtualCardActivity() {
             rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
                 if (isGranted) {
                     promptGpsDialog(
-                        this,
                         {
                             viewModel.observeLocationOnce {
                                 viewModel.validateAccountUUID()
@@ -211,7 +210,7 @@ class VirtualCardActivity : Hilt_VirtualCardActivity() {
             }
 
             showCvcToast -> {
-                model.cvc.value.trim().copyToClipboard(this)
+                (model.cvc.value ?: "").trim().copyToClipboard(this)
                 model.setCvcCopied(false)
                 stringResource(R.string.virtual_card_cvc_copied)
             }

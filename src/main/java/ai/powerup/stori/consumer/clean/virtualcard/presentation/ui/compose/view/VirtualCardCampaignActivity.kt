@@ -52,22 +52,22 @@ class VirtualCardCampaignActivity : Hilt_VirtualCardCampaignActivity() {
             ) {
                 // The top bar matches the Scaffold background; the bottom bar uses the light grey.
                 SetSystemBarsColor(
-                    topColor = colorOldGrey900(),
-                    bottomColor = colorGrey0(),
-                    darkTheme = true
+                    statusBarColor = colorOldGrey900(),
+                    navigationBarColor = colorGrey0(),
+                    isLightNavigationBars = true
                 )
 
                 // Both callbacks start the next destination before calling finish, so this
-                // campaign screen is not left in the back stack. isDefaultTheme is true only when
-                // the product's palette equals the fallback palette.
+                // campaign screen is not left in the back stack. isBlack (the dark top band) is true when
+                // the product's palette is not the fallback palette.
                 VirtualCardCampaignScreen(
                     model = viewModel,
-                    isDefaultTheme = viewModel.product.value.getPalette() == Palette.defaultPalette(),
-                    onClickClose = {
+                    isBlack = viewModel.product.value.getPalette() != Palette.defaultPalette(),
+                    onBack = {
                         VirtualCardScreenNavigatorImpl().toCreditCardHome()
                         finish()
                     },
-                    onClickManual = { deepLink ->
+                    onNavigate = { deepLink ->
                         ARouter.getInstance()
                             .build(deepLink)
                             .navigation()

@@ -69,7 +69,7 @@ class VirtualCardSuccessActivity : Hilt_VirtualCardSuccessActivity() {
                     VirtualCardSuccessScreen(
                         activity = findActivity() as AppCompatActivity,
                         model = viewModel,
-                        onRequestNewDevicePassword = { requestDevicePassword() }
+                        onAuthenticated = { requestDevicePassword() }
                     )
                 }
             )

@@ -185,7 +185,7 @@ private fun ScreenContent(activity: Activity, model: VirtualCardViewModel, modif
                     activity as AppCompatActivity,
                     model,
                     BiometricsType.NAVIGATE_TO_VIRTUAL_CARD,
-                    onSuccess = onAuthenticated
+                    action = onAuthenticated
                 ).requestBiometricAuth()
             } else {
                 // The home screen is opened and this activity finished, so back navigation cannot

@@ -24,11 +24,11 @@ data class AmountSectionDTO(
      */
     fun toViewData(): SectionViewData.AmountSectionViewData = with(this) {
         SectionViewData.AmountSectionViewData(
-            hasRejectionInfo = title.isNotNullOrBlank(),
+            display = title.isNotNullOrBlank(),
             title = title.orEmpty(),
-            amount = formattedAmount.orEmpty(),
+            formattedAmount = formattedAmount.orEmpty(),
             depositStatus = depositStatus?.toViewData() ?: DepositStatusDTO().toViewData(),
-            date = formattedDate?.toViewData() ?: FormattedDateDTO().toViewData()
+            formattedDate = formattedDate?.toViewData() ?: FormattedDateDTO().toViewData()
         )
     }
 }

@@ -34,9 +34,9 @@ data class BelvoCreateResponseDTO(
      */
     fun toViewData(): BelvoDetailScreenViewData {
         return BelvoDetailScreenViewData(
-            status = operationStatus ?: "",
+            operationStatus = operationStatus ?: "",
             publicTitle = modalResponse?.publicTitle ?: "",
-            publicDescription = modalResponse?.publicDescription ?: "",
+            pubicDescription = modalResponse?.publicDescription ?: "",
             publicDisclaimer = modalResponse?.publicDisclaimer ?: "",
             iconName = modalResponse?.iconName ?: "",
             formattedAmountTitle = modalResponse?.formattedAmountTitle ?: "",
@@ -48,7 +48,7 @@ data class BelvoCreateResponseDTO(
             formattedDateTitle = modalResponse?.formattedDateTitle ?: "",
             formattedDate = modalResponse?.formattedDate ?: "",
             iconDate = modalResponse?.iconDate ?: "",
-            buttonViewData = BelvoButtonViewData(
+            button = BelvoButtonViewData(
                 display = modalResponse?.button?.display.orFalse(),
                 isAvailable = modalResponse?.button?.isAvailable.orFalse(),
                 description = modalResponse?.button?.description ?: "",

@@ -25,7 +25,7 @@ data class DetailsSectionDTO(
      * to a default item's view data.
      */
     fun toViewData() = SectionViewData.DetailsSectionViewData(
-        isAccountDetailDisplayed = accountDetails?.title?.isNotNullOrBlank() ?: false,
+        display = accountDetails?.title?.isNotNullOrBlank() ?: false,
         accountDetails = accountDetails?.toViewData() ?: DetailItemDTO().toViewData(),
         amountDetails = amountDetails?.toViewData() ?: DetailItemDTO().toViewData(),
         frequencyDetails = frequencyDetails?.toViewData() ?: DetailItemDTO().toViewData(),

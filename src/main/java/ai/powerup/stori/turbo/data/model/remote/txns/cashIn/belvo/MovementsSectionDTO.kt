@@ -23,7 +23,7 @@ data class MovementsSectionDTO(
      * hidden, and a null one falls back to an empty MovementDetailDTO.
      */
     fun toViewData() = SectionViewData.MovementsSectionViewData(
-        visibility = title.isNotNullOrBlank(),
+        display = title.isNotNullOrBlank(),
         title = title.orEmpty(),
         currentDepositDetails = currentDepositDetails?.toViewData() ?: MovementDetailDTO().toViewData(),
         nextDepositDetails = nextDepositDetails?.toViewData() ?: MovementDetailDTO().toViewData()

@@ -13,7 +13,7 @@ data class OptionsSectionDTO(
      * false. A null list maps to an empty one.
      */
     fun toViewData() = SectionViewData.OptionsSectionViewData(
-        visibility = !options.isNullOrEmpty(),
+        display = !options.isNullOrEmpty(),
         options = options?.map { optionDto ->
             optionDto.toOptionViewData()
         }.orEmpty()

@@ -47,7 +47,7 @@ fun ClipIconText(text: String, @DrawableRes icon: Int, modifier: Modifier = Modi
             modifier = Modifier
                 .size(30.dp)
                 .align(Alignment.CenterVertically),
-            tint = MaterialTheme.colorScheme.n
+            tint = MaterialTheme.colorScheme.inversePrimary
         )
         // 12.dp gap after the 30.dp icon; both are centered vertically, so multi-line text can
         // make the row taller than the icon.
@@ -55,7 +55,7 @@ fun ClipIconText(text: String, @DrawableRes icon: Int, modifier: Modifier = Modi
         Text(
             text = text,
             modifier = Modifier.align(Alignment.CenterVertically),
-            color = MaterialTheme.colorScheme.o,
+            color = MaterialTheme.colorScheme.onBackground,
             style = DeLorean.styles.colorInverse.body
 
         )

@@ -88,7 +88,7 @@ fun AddressCardSelector(
                         end.linkTo(radioRef.start, margin = 40.dp)
                     },
                 style = MaterialTheme.typography.m,
-                color = MaterialTheme.colorScheme.o,
+                color = MaterialTheme.colorScheme.onBackground,
                 textAlign = TextAlign.Start,
             )
             // The button only mirrors isChecked. Toggling goes through the card's onClick, not
@@ -112,7 +112,7 @@ fun AddressCardSelector(
                 Text(
                     text = addressUiModel.cardContent,
                     style = MaterialTheme.typography.k,
-                    color = MaterialTheme.colorScheme.o,
+                    color = MaterialTheme.colorScheme.onBackground,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .fillMaxWidth(1F)

@@ -6,6 +6,7 @@ package ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compo
 sealed class PlacesAddressUiState {
     object Idle : PlacesAddressUiState()
     object Loading : PlacesAddressUiState()
+    object FetchAddressSuccess : PlacesAddressUiState()
     data class Coverage(val isCovered: Boolean) : PlacesAddressUiState()
     object Error : PlacesAddressUiState()
     object ManualAddress : PlacesAddressUiState()

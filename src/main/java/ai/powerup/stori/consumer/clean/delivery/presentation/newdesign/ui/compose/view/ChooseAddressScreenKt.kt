@@ -233,7 +233,7 @@ private fun DeliveryMainContent(
             Text(
                 text = stringResource(id = R.string.choose_address_where_yopu_want_to_receive_your_stori),
                 modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
-                color = MaterialTheme.colorScheme.o,
+                color = MaterialTheme.colorScheme.onBackground,
                 style = MaterialTheme.typography.g
             )
 

@@ -18,7 +18,7 @@ class NewNipScreenNavigatorImpl(private val activity: FragmentActivity) : NewNip
             NewNipFragment.newInstance(),
             NewNipFragment.TAG,
             container,
-            tag = NewNipFragment.TAG,
+            backStack = NewNipFragment.TAG,
             bundle = bundle
         )
     }

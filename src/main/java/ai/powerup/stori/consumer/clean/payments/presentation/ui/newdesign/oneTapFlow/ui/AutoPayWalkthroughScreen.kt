@@ -48,6 +48,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import unnamed.NavigationHelper
 
 /**
  * Built once, when this file's top-level values are first read, so each string is resolved only at
@@ -136,7 +137,7 @@ fun AutoPayWalkthroughScreen(onBack: () -> Unit, onHelp: () -> Unit) {
                 label = stringResource(id = R.string.auto_pay_walkthrough_button),
                 size = DeLorean.component.height.verticalPadding,
                 enabled = true,
-                onClick = { CommonHelpers2.navigateToRoute("/payments/autoPay/setup") }
+                onClick = { NavigationHelper.navigateToRoute("/payments/autoPay/setup") }
             )
         }
     }

@@ -66,8 +66,8 @@ fun PaymentError(
                 StoriIconButton(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     icon = Icons.close.resId,
-                    iconTint = MaterialTheme.colorScheme.g,
-                    iconBackgroundTapColor = MaterialTheme.colorScheme.n,
+                    iconTint = MaterialTheme.colorScheme.onSecondary,
+                    iconBackgroundTapColor = MaterialTheme.colorScheme.inversePrimary,
                     onClick = onRetry
                 )
             }
@@ -81,7 +81,7 @@ fun PaymentError(
             Text(
                 text = "Estamos trabajando en resolver el problema",
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                color = MaterialTheme.colorScheme.q,
+                color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 14.sp,
                 style = bodyRegular()
             )

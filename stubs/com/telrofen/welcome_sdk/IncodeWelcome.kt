@@ -1,0 +1,171 @@
+// Stand-in for the entry point of the identity-capture SDK (com.telrofen, outside code that no
+// registry serves), written from its callers. The SDK's capture screens need the camera and its
+// models, and each session call needs the vendor's verification server: neither can be had, so
+// every session call answers its listener with NoConnectivityException on the main thread.
+// Configuration (Builder, setCommonConfig, setStrings) is kept and read by the SDK's views.
+package com.telrofen.welcome_sdk
+
+import android.app.Application
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.annotation.Keep
+import com.telrofen.welcome_sdk.commons.components.IncodeWelcomeRepositoryComponent
+import com.telrofen.welcome_sdk.commons.exceptions.NoConnectivityException
+import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
+import com.telrofen.welcome_sdk.listeners.BaseListener
+import com.telrofen.welcome_sdk.listeners.FaceMatchListener
+import com.telrofen.welcome_sdk.listeners.FinishOnboardingListener
+import com.telrofen.welcome_sdk.listeners.GetUserOCRDataListener
+import com.telrofen.welcome_sdk.listeners.OnboardingSessionListener
+import com.telrofen.welcome_sdk.modules.SelfieScan
+import com.telrofen.welcome_sdk.results.CurpValidationResult
+import com.telrofen.welcome_sdk.results.DocumentValidationResult
+import com.telrofen.welcome_sdk.results.FaceMatchResult
+import com.telrofen.welcome_sdk.results.IdProcessResult
+import com.telrofen.welcome_sdk.results.IdScanResult
+import com.telrofen.welcome_sdk.results.InterviewEventResult
+import com.telrofen.welcome_sdk.results.SelfieScanResult
+import com.telrofen.welcome_sdk.results.VideoSelfieResult
+import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
+import java.util.Locale
+
+@Keep
+class IncodeWelcome private constructor(builder: Builder) {
+    val application: Application = builder.application
+    val apiUrl: String = builder.apiUrl
+    val isTestModeEnabled: Boolean = builder.testModeEnabled
+    val isEnabledInstallSizeOptimization: Boolean = builder.installSizeOptimization
+
+    val internalConfig = InternalConfig()
+
+    val incodeWelcomeRepositoryComponent: IncodeWelcomeRepositoryComponent =
+        object : IncodeWelcomeRepositoryComponent {
+            override val incodeRepository = IncodeWelcomeRepository()
+        }
+
+    private val stringOverrides = mutableMapOf<Locale, Map<String, String>>()
+
+    /** The app's texts for the SDK's string keys in the given language. */
+    fun setStrings(locale: Locale, strings: Map<String, String>) {
+        stringOverrides[locale] = HashMap(strings)
+    }
+
+    fun setCommonConfig(commonConfig: CommonConfig) {
+        internalConfig.commonConfig = commonConfig
+    }
+
+    fun setupOnboardingSession(sessionConfig: SessionConfig, listener: OnboardingSessionListener) =
+        answerServerUnavailable(listener)
+
+    fun startOnboardingSection(context: Context, flowConfig: FlowConfig, listener: OnboardingListener) =
+        answerServerUnavailable(listener)
+
+    // Takes the SelfieScanListener that callers pass as its BaseListener: SelfieScanListener names the
+    // SDK's selfie controller, which is not in the build.
+    fun startFaceLogin(context: Context, selfieScan: SelfieScan, listener: BaseListener) =
+        answerServerUnavailable(listener)
+
+    fun getUserOCRData(token: String?, listener: GetUserOCRDataListener) = answerServerUnavailable(listener)
+
+    fun faceMatch(interviewId: String, idCategory: IdCategory, listener: FaceMatchListener) =
+        answerServerUnavailable(listener)
+
+    fun finishOnboarding(context: Context, listener: FinishOnboardingListener) = answerServerUnavailable(listener)
+
+    private fun answerServerUnavailable(listener: BaseListener) {
+        Handler(Looper.getMainLooper()).post { listener.onError(NoConnectivityException()) }
+    }
+
+    /** The configuration that the SDK's screens read: the theme from the app's CommonConfig. */
+    @Keep
+    class InternalConfig {
+        internal var commonConfig: CommonConfig? = null
+
+        val themeConfiguration: ThemeConfiguration
+            get() = commonConfig?.themeConfiguration ?: ThemeConfiguration.Builder().build()
+
+        fun themeConfiguration(): ThemeConfiguration = themeConfiguration
+    }
+
+    /** Callbacks of one onboarding section; each module reports its result, then the section ends. */
+    @Keep
+    abstract class OnboardingListener : BaseListener {
+        override fun onError(error: Throwable) {}
+        override fun onUserCancelled() {}
+        open fun onOnboardingSectionCompleted(flowTag: String) {}
+        open fun onEvent(interviewEventResult: InterviewEventResult) {}
+        open fun onIdFrontCompleted(frontIdScanResult: IdScanResult) {}
+        open fun onIdBackCompleted(backIdScanResult: IdScanResult) {}
+        open fun onIdProcessed(idProcessResult: IdProcessResult) {}
+        open fun onSelfieScanCompleted(selfieScanResult: SelfieScanResult) {}
+        open fun onFaceMatchCompleted(faceMatchResult: FaceMatchResult) {}
+        open fun onCurpValidationCompleted(curpValidationResult: CurpValidationResult) {}
+        open fun onVideoRecorded(videoSelfieResult: VideoSelfieResult) {}
+        open fun onDocumentValidationCompleted(documentType: DocumentType, documentValidationResult: DocumentValidationResult) {}
+        open fun onUserConsentCompleted() {}
+    }
+
+    /** Data read from the user's identity document; extendedOcrJsonData holds the raw fields. */
+    @Keep
+    class OCRData @JvmOverloads constructor(
+        val firstName: String? = null,
+        val lastName: String? = null,
+        val middleName: String? = null,
+        val curp: String = "",
+        val gender: String? = null,
+        val issuingCountry: String? = null,
+        val notExtracted: Int? = null,
+        val notExtractedDetails: List<String>? = null,
+        val extendedOcrJsonData: Map<String, Any?> = emptyMap()
+    )
+
+    /** Address read from the identity document or from a proof of address. */
+    @Keep
+    data class AddressFields(
+        val street: String? = null,
+        val colony: String? = null,
+        val postalCode: String? = null,
+        val city: String? = null,
+        val state: String? = null
+    )
+
+    @Keep
+    class Builder(internal val application: Application, internal val apiUrl: String) {
+        internal var testModeEnabled = false
+        internal var hookCheckDisabled = false
+        internal var rootDetectionDisabled = false
+        internal var installSizeOptimization = false
+        internal var loggingEnabled = true
+        internal var crashReportingEnabled = true
+
+        fun setTestModeEnabled(enabled: Boolean) = apply { testModeEnabled = enabled }
+        fun disableHookCheck(disable: Boolean) = apply { hookCheckDisabled = disable }
+        fun disableRootDetection(disable: Boolean) = apply { rootDetectionDisabled = disable }
+        fun enableInstallSizeOptimization(enable: Boolean) = apply { installSizeOptimization = enable }
+        fun setLoggingEnabled(enabled: Boolean) = apply { loggingEnabled = enabled }
+        fun setCrashReportingEnabled(enabled: Boolean) = apply { crashReportingEnabled = enabled }
+
+        fun build(): IncodeWelcome = IncodeWelcome(this).also { current = it }
+    }
+
+    companion object {
+        private var current: IncodeWelcome? = null
+
+        @JvmStatic
+        fun getInstance(): IncodeWelcome =
+            current ?: throw IllegalStateException("IncodeWelcome is not built yet")
+
+        @get:JvmName("instanceValue")
+        val instance: IncodeWelcome
+            get() = getInstance()
+
+        @JvmStatic
+        fun isInitialized(): Boolean = current != null
+
+        /** The stand-in captures nothing, so no user data is stored on the device to delete. */
+        @JvmStatic
+        fun deleteUserLocalData(context: Context) {
+        }
+    }
+}
