@@ -19,6 +19,9 @@ public final class Apptimize {
     public static void track(String eventName) {
     }
 
+    public static void track(String eventName, double value) {
+    }
+
     public static void setUserAttribute(String name, String value) {
     }
 

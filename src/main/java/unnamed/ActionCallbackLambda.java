@@ -77,7 +77,7 @@ public final class ActionCallbackLambda implements Function0 {
             case 14:
                 return DeliverySummaryScreenKt.deliverySummaryAction(callback);
             case 15:
-                FinClipManager finClipManager = FinClipManager.instance;
+                FinClipManager finClipManager = FinClipManager.INSTANCE;
                 // This case tolerates a null callback: it then does nothing and still returns
                 // Unit.
                 if (callback != null) {

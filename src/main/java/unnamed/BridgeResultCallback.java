@@ -57,7 +57,7 @@ public final class BridgeResultCallback implements Function1 {
                 case 2:
                     if (((Boolean) obj).booleanValue()) {
                         // On true, the callback is passed on and is not reported here.
-                        ContactsBridge.fetchContacts(iCallback);
+                        ContactsBridge.Companion.fetchContacts(iCallback);
                     } else {
                         iCallback.onFail();
                     }

@@ -60,7 +60,7 @@ public final class StaticCallSupplier implements Function0 {
             case 12: {
                 // Reading the static field forces FinClipManager's class to initialize. The value
                 // is discarded and the caller only gets Unit.
-                FinClipManager finClipManager = FinClipManager.instance;
+                FinClipManager finClipManager = FinClipManager.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 13: return FinClipNetworkRequestHandler.getOkHttpClient();

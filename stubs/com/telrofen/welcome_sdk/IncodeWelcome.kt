@@ -9,6 +9,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.util.Size
 import androidx.annotation.Keep
 import com.telrofen.welcome_sdk.commons.components.IncodeWelcomeRepositoryComponent
 import com.telrofen.welcome_sdk.commons.exceptions.NoConnectivityException
@@ -20,6 +21,8 @@ import com.telrofen.welcome_sdk.listeners.GetUserOCRDataListener
 import com.telrofen.welcome_sdk.listeners.OnboardingSessionListener
 import com.telrofen.welcome_sdk.modules.SelfieScan
 import com.telrofen.welcome_sdk.results.CurpValidationResult
+import com.telrofen.welcome_sdk.results.DeviceStats
+import com.telrofen.welcome_sdk.results.Status
 import com.telrofen.welcome_sdk.results.DocumentValidationResult
 import com.telrofen.welcome_sdk.results.FaceMatchResult
 import com.telrofen.welcome_sdk.results.IdProcessResult
@@ -73,6 +76,29 @@ class IncodeWelcome private constructor(builder: Builder) {
 
     fun finishOnboarding(context: Context, listener: FinishOnboardingListener) = answerServerUnavailable(listener)
 
+    // Modes and device readings that the selfie capture asks for. No caller in the tree sets the delayed,
+    // offline or capture-only mode: they are off. The motion sensors are not read (UNCLEAR, no detector).
+    val isDelayedMode: Boolean = false
+    val isOfflineMode: Boolean = false
+    val isCaptureOnlyMode: Boolean = false
+
+    val deviceStats: DeviceStats = DeviceStats(Status.UNCLEAR)
+    val movementDetector: MovementDetector? = null
+    val screenDimensions: Size
+        get() = application.resources.displayMetrics.let { Size(it.widthPixels, it.heightPixels) }
+
+    /** Whether the last selfie was judged a spoof attempt. */
+    var isSpoofAttempt: Boolean = false
+        private set
+
+    fun setISA(spoofAttempt: Boolean) {
+        isSpoofAttempt = spoofAttempt
+    }
+
+    interface MovementDetector {
+        fun consumeAndSerializeSensorData(): String?
+    }
+
     private fun answerServerUnavailable(listener: BaseListener) {
         Handler(Looper.getMainLooper()).post { listener.onError(NoConnectivityException()) }
     }
@@ -86,9 +112,18 @@ class IncodeWelcome private constructor(builder: Builder) {
             get() = commonConfig?.themeConfiguration ?: ThemeConfiguration.Builder().build()
 
         fun themeConfiguration(): ThemeConfiguration = themeConfiguration
+
+        // No caller sets them: -1 lets the module's or the built-in value apply; 0 turns the check off.
+        fun autoCaptureTimeout(): Int = -1
+        fun captureAttempts(): Int = -1
+        fun brightnessThreshold(): Float = 0f
     }
 
-    /** Callbacks of one onboarding section; each module reports its result, then the section ends. */
+    /**
+     * Callbacks of one onboarding section; each module reports its result, then the section ends.
+     * The non-UI controllers' callbacks (onIdScanReady, onSelfieScanReady) are not declared: their
+     * only caller, NonUiHandler, stays out of the build with the SDK's selfie controller.
+     */
     @Keep
     abstract class OnboardingListener : BaseListener {
         override fun onError(error: Throwable) {}

@@ -1,15 +1,25 @@
 // Stand-in for the identity-capture SDK's face analyzer (com.telrofen camera engine, outside code
 // that no registry serves; its face models can't be had), written from its callers. It holds the
-// bounds a face must keep in the frame; no frame is analysed, so no face is ever reported.
+// part of the frame a face must keep to; no frame is analysed, so no face is ever reported.
 package com.telrofen.camera.analysis.face
 
 class FaceAnalyzer private constructor() {
 
-    /** Smallest and largest share of the frame's width and height that a detected face may take. */
-    data class FaceSizeConstraint(
-        val minFaceWidthRatio: Float,
-        val minFaceHeightRatio: Float,
-        val maxFaceWidthRatio: Float,
-        val maxFaceHeightRatio: Float
-    )
+    /**
+     * The part of the frame that a detected face must stay inside, as shares of the frame's width
+     * (x) and height (y); built with the SDK's ratio names and read by the bounds stage as minX..maxY.
+     */
+    class FaceSizeConstraint(
+        minFaceWidthRatio: Float,
+        minFaceHeightRatio: Float,
+        maxFaceWidthRatio: Float,
+        maxFaceHeightRatio: Float
+    ) {
+        val minX = minFaceWidthRatio
+        val minY = minFaceHeightRatio
+        val maxX = maxFaceWidthRatio
+        val maxY = maxFaceHeightRatio
+
+        override fun toString() = "FaceSizeConstraint(minX=$minX, minY=$minY, maxX=$maxX, maxY=$maxY)"
+    }
 }

@@ -22,4 +22,8 @@ object EventUtils {
         data: HashMap<String, Any?>
     ) {
     }
+
+    @JvmStatic
+    fun sendFrameLogsEvent(repository: IncodeWelcomeRepository, module: Modules?, frameLogs: String) {
+    }
 }

@@ -15,7 +15,6 @@ import com.syvonix.lib.applet.client.FinAppClient
 import com.syvonix.lib.applet.sdk.component.ComponentHolder
 import org.json.JSONObject
 import timber.log.Timber
-import unnamed.StaticCallSupplier
 
 @Route(path = "/service/finclip")
 class FinOpenService : OpenService, FinClipWidgetService {
@@ -102,7 +101,11 @@ class FinOpenService : OpenService, FinClipWidgetService {
     override fun checkOpen(context: Context?) {
         // Nothing happens when no auth deeplink is pending.
         val pendingUri = FinClipManager.pendingAuthUri ?: return
-        FinClipManager.handleDeepLink(context, pendingUri, StaticCallSupplier(12), null)
+        FinClipManager.handleDeepLink(context, pendingUri, {
+            // Reading the object forces FinClipManager's class to initialize; the caller only gets Unit.
+            FinClipManager
+            Unit
+        }, null)
     }
 
     /** Starts an applet in component mode, rendered as an embedded widget in a Compose layout. */

@@ -90,7 +90,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
     ) {
         setContent {
             val navController = rememberNavController()
-            DeLoreanTheme(DeLoreanColors.Palette.standard(), true) {
+            DeLoreanTheme(DeLoreanColors.Palette.defaultPalette(), true) {
                 DeliveryNavigationRoot(
                     startDestination = startDestination,
                     navController = navController,
@@ -105,8 +105,8 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
                     },
                     onFinish = {
                         navigateAfterDelivery(
-                            deliveryType = viewModel.state.deliveryType,
-                            subProduct = viewModel.state.subproduct
+                            deliveryType = viewModel.getState().deliveryType,
+                            subProduct = viewModel.getState().subproduct
                         )
                         finish()
                     },

@@ -70,11 +70,11 @@ class FullScreenHomeActivity : Hilt_FullScreenHomeActivity() {
             // Full-screen Onboarding Hub
             setContent {
                 OnboardingHubScreen(
-                    actionData = onboardingData,
+                    ui = onboardingData,
                     eventManager = eventManager,
                     eventFactory = eventFactory,
                     actionManager = actionManager,
-                    onClose = { 
+                    navigate = { 
                         finish() // Close activity when the onboarding hub is closed
                     }
                 )

@@ -79,9 +79,9 @@ private fun NavGraphBuilder.addHomeGraph(
                 ) {
                     // The widget root is always rendered
                     WidgetHomeScreenRoot(
-                        onEventTriggered = onEventTriggered,
-                        initialBottomTab = initialBottomTab,
-                        extras = extras
+                        onEvent = onEventTriggered,
+                        homeEntryTab = initialBottomTab,
+                        intentBundle = extras
                     )
 
                     // The original home screen is rendered once content is loaded, hidden while on the main home route
@@ -97,10 +97,10 @@ private fun NavGraphBuilder.addHomeGraph(
                             // The entry tab and extras go only to the widget root, so they are not
                             // applied a second time by this copy.
                             HomeScreenRoot(
-                                componentRendererRegistry = componentRendererRegistry,
-                                onClick = onEventTriggered,
-                                initialBottomTab = null,
-                                extras = null
+                                registry = componentRendererRegistry,
+                                onEvent = onEventTriggered,
+                                homeEntryTab = null,
+                                intentBundle = null
                             )
                         }
                     }
@@ -108,10 +108,10 @@ private fun NavGraphBuilder.addHomeGraph(
             } else {
                 // Without widget mode, this screen alone receives the entry tab and extras.
                 HomeScreenRoot(
-                    componentRendererRegistry = componentRendererRegistry,
-                    onClick = onEventTriggered,
-                    initialBottomTab = initialBottomTab,
-                    extras = extras
+                    registry = componentRendererRegistry,
+                    onEvent = onEventTriggered,
+                    homeEntryTab = initialBottomTab,
+                    intentBundle = extras
                 )
             }
         }

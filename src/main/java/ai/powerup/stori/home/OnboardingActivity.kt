@@ -62,8 +62,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                 // Initialize onboarding navigation graph
                 OnboardingNavigationRoot(
                     navController = navController,
-                    startDestination = onboardingType,
-                    null
+                    onboardingType = onboardingType
                 )
             }
         }

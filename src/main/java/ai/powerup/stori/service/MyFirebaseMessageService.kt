@@ -142,7 +142,7 @@ class MyFirebaseMessageService : FirebaseMessagingService() {
         // Challenge pushes return early, so they never reach Braze or the generic title/msg path.
         if (isChallengeEnabled) {
             val challengeExtra = remoteMessage.data["extra"]
-            val cognitoSession = UserSession.getCognitoSession()
+            val cognitoSession = UserSession.cognitoSession
             // Without a valid session the challenge cannot open directly; the splash screen gets
             // the raw JSON under "challenge_extra" instead.
             if (cognitoSession == null || !cognitoSession.isValid()) {

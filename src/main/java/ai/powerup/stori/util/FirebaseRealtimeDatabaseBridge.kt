@@ -19,17 +19,20 @@ import unnamed.CommonUtils
 class FirebaseRealtimeDatabaseBridge {
 
     private val database: FirebaseDatabase = FirebaseDatabase.getInstance()
-    private val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    val auth: FirebaseAuth = FirebaseAuth.getInstance()
 
-    private val childListeners = ConcurrentHashMap<String, ChildEventListener>()
-    private val valueListeners = ConcurrentHashMap<String, ValueEventListener>()
+    val childListeners = ConcurrentHashMap<String, Pair<Query, ChildEventListener>>()
+    val valueListeners = ConcurrentHashMap<String, Pair<Query, ValueEventListener>>()
+    // The listener ids of each applet.
+    val listenerIdsByKey = ConcurrentHashMap<String, MutableSet<String>>()
     private val activeQueries = ConcurrentHashMap<String, Query>()
 
     // Custom token of the last successful sign-in.
-    @Volatile private var authToken: String? = null
+    @Volatile var authToken: String? = null
+        private set
 
     // Rejects paths under /users/ whose uid is not the signed-in user's.
-    private fun checkPathUid(path: String, callback: ICallback, onValid: () -> Unit) {
+    fun checkPathUid(path: String, callback: ICallback, onValid: () -> Unit) {
         val currentUser = auth.currentUser
         if (currentUser == null) {
             callback.onFail(errorJson("Not authenticated. Miniprogram must provide firebaseCustomToken.", "NOT_AUTHENTICATED"))
@@ -108,6 +111,98 @@ class FirebaseRealtimeDatabaseBridge {
         }.addOnFailureListener { e ->
             callback.onFail(errorJson("signInWithCustomToken failed: ${e.message}", "AUTH_FAILED"))
         }
+    }
+
+    fun readPath(path: String, callback: ICallback) = checkPathUid(path, callback) {
+        database.getReference(path).get().addOnSuccessListener { snapshot ->
+            callback.onSuccess(JSONObject().apply {
+                put("success", true)
+                put("data", nativeToJson(snapshot.value))
+            })
+        }.addOnFailureListener { e ->
+            Timber.e("get() failed: %s", e.message)
+            callback.onFail(exceptionJson(e))
+        }
+    }
+
+    fun writePath(path: String, value: Any?, callback: ICallback) {
+        val nativeValue = jsonToNative(value)
+        checkPathUid("", callback) {
+            // Writes the value at the given path
+            database.getReference(path).setValue(nativeValue).addOnSuccessListener {
+                callback.onSuccess(JSONObject().apply { put("success", true) })
+            }.addOnFailureListener { e ->
+                Timber.e("set() failed: %s", e.message)
+                callback.onFail(exceptionJson(e))
+            }
+        }
+    }
+
+    fun updatePath(path: String, updates: Map<String, Any?>, callback: ICallback) = checkPathUid("", callback) {
+        // updateChildren writes only the given keys under path, leaving sibling keys untouched.
+        database.getReference(path).updateChildren(updates).addOnSuccessListener {
+            callback.onSuccess(JSONObject().apply { put("success", true) })
+        }.addOnFailureListener { e ->
+            Timber.e("update() failed: %s", e.message)
+            callback.onFail(exceptionJson(e))
+        }
+    }
+
+    fun removePath(path: String, callback: ICallback) = checkPathUid("", callback) {
+        database.getReference(path).removeValue().addOnSuccessListener {
+            callback.onSuccess(JSONObject().apply { put("success", true) })
+        }.addOnFailureListener { e ->
+            Timber.e("remove() failed: %s", e.message)
+            callback.onFail(exceptionJson(e))
+        }
+    }
+
+    fun pushWithAutoKey(path: String, value: Any?, callback: ICallback) {
+        val nativeValue = jsonToNative(value)
+        checkPathUid("", callback) { pushValue(path, nativeValue, callback) }
+    }
+
+    // Appends the value under a newly pushed child of the given path
+    fun pushValue(path: String, value: Any?, callback: ICallback) {
+        val reference = database.getReference(path).push()
+        reference.setValue(value).addOnSuccessListener {
+            callback.onSuccess(JSONObject().apply {
+                put("success", true)
+                // A reference with a null key yields only "success".
+                put("key", reference.key)
+            })
+        }.addOnFailureListener { e ->
+            Timber.e("push() failed: %s", e.message)
+            callback.onFail(exceptionJson(e))
+        }
+    }
+
+    fun addChildListener(path: String, listenerId: String, appId: String, callback: ICallback, eventType: String) {
+        val reference: Query = database.getReference(path)
+        val listener = ChildEventBridgeListener(eventType, this, listenerId, appId, path)
+        reference.addChildEventListener(listener)
+        // A second registration with the same id replaces the earlier pair.
+        childListeners[listenerId] = reference to listener
+        listenerIdsByKey.getOrPut(appId) { LinkedHashSet() }.add(listenerId)
+        // Success is reported only after the listener is attached and indexed.
+        callback.onSuccess(JSONObject().apply {
+            put("success", true)
+            put("listenerId", listenerId)
+        })
+    }
+
+    fun addValueListener(path: String, listenerId: String, appId: String, callback: ICallback) {
+        val reference: Query = database.getReference(path)
+        val listener = ValueEventBridgeListener(this, appId, listenerId, path)
+        // The listener is attached before any bookkeeping, so it is already live when it becomes
+        // findable by id.
+        reference.addValueEventListener(listener)
+        valueListeners[listenerId] = reference to listener
+        listenerIdsByKey.getOrPut(appId) { LinkedHashSet() }.add(listenerId)
+        callback.onSuccess(JSONObject().apply {
+            put("success", true)
+            put("listenerId", listenerId)
+        })
     }
 
     companion object {
@@ -194,6 +289,6 @@ class FirebaseRealtimeDatabaseBridge {
 
         // Singleton instance
         @Volatile
-        private var instance: FirebaseRealtimeDatabaseBridge? = null
+        internal var instance: FirebaseRealtimeDatabaseBridge? = null
     }
 }

@@ -18,7 +18,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.CommonUtils
-import unnamed.FeatureCallbackTask
 import unnamed.ValueHelpers
 
 class AdyenTapToPayHostActivity : AppCompatActivity() {
@@ -145,7 +144,7 @@ class AdyenTapToPayHostActivity : AppCompatActivity() {
             }
 
             val uri = resolver.insert(
-                FeatureCallbackTask.getDownloadsUri(),
+                MediaStore.Downloads.EXTERNAL_CONTENT_URI,
                 values,
             ) ?: return
 

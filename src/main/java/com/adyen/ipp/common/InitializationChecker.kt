@@ -18,13 +18,13 @@ internal class InitializationChecker(
         // answer is stored for later calls.
         val hardwareBackedAttestationSupported = hardwareChecker.storedAvailability()
         val isHardwareBackedAttestationAvailable = hardwareBackedAttestationSupported
-            ?: hardwareChecker.storeAvailability(attestationStatus.isAvailable())
+            ?: hardwareChecker.storeAvailability(attestationStatus.isKeyHardwareBacked())
         // Both checks always run, so several failures can be reported together.
         return buildList {
             if (!isHardwareBackedAttestationAvailable) {
                 add(InitializationFailure.HardwareBackedAttestationNotAvailable)
             }
-            if (!AndroidVersionChecker.isSupportedOSVersion()) {
+            if (!AndroidVersionChecker.isSupportedOSVersion) {
                 add(InitializationFailure.UnsupportedDeviceOS)
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.BundleCompat
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.os.bundleOf
 import com.adyen.ipp.api.InPersonPaymentsService
 import com.adyen.ipp.api.diagnosis.DiagnosisRequest
@@ -11,7 +12,9 @@ import com.adyen.ipp.api.diagnosis.DiagnosisResult
 import com.adyen.ipp.api.payment.PaymentInterface
 import com.adyen.ipp.api.payment.PaymentInterfaceType
 import com.adyen.ipp.api.payment.PaymentResult
+import com.adyen.ipp.api.payment.TransactionRequest
 import com.adyen.ipp.api.payment.TransactionReversalRequest
+import com.adyen.ipp.api.ui.MerchantUiParameters
 import com.adyen.ipp.core.api.android.bundleBuilder
 import com.adyen.ipp.core.api.android.ipc.CoroutineMessengerClient
 import com.adyen.ipp.core.api.android.ipc.CoroutineMessengerClientContract
@@ -20,9 +23,11 @@ import com.adyen.ipp.core.logging.api.IpcLogger
 import com.adyen.ipp.core.logging.api.RemoteLog
 import com.adyen.ipp.core.logging.api.toIpcRemoteLog
 import com.adyen.ipp.ipc.InPersonPaymentsClient
+import com.adyen.ipp.ui.PaymentActivity
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.runCatching
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -102,6 +107,25 @@ class PosPaymentsClient(
         )
     ) { bundle, key ->
         BundleCompat.getParcelable(bundle, key, DiagnosisResult::class.java)
+    }
+
+    /**
+     * Starts the payment screen for [transactionRequest]; its result comes back through
+     * [paymentLauncher] (PaymentResultContract).
+     */
+    fun performTransaction(
+        context: Context,
+        paymentLauncher: ActivityResultLauncher<Intent>,
+        paymentInterface: PaymentInterface<*>,
+        transactionRequest: TransactionRequest,
+        merchantUiParameters: MerchantUiParameters,
+    ): Result<Unit, Throwable> = runCatching {
+        paymentLauncher.launch(
+            Intent(context, PaymentActivity::class.java)
+                .putExtra("com.adyen.ipp.ipc.IN_PAYMENT_INTERFACE", paymentInterface)
+                .putExtra("com.adyen.ipp.ipc.IN_TRANSACTION_REQUEST", transactionRequest)
+                .putExtra("com.adyen.ipp.ipc.IN_MERCHANT_UI_PARAMETERS", merchantUiParameters)
+        )
     }
 
     override fun handleIntent(context: Context, intent: Intent): Boolean {

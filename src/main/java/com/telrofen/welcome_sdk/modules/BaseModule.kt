@@ -4,4 +4,7 @@ import androidx.annotation.Keep
 
 /** A step of an onboarding flow; FlowConfig keeps its modules in the order they run. */
 @Keep
-abstract class BaseModule
+abstract class BaseModule {
+    // How a module is put in non-UI mode is not in the tree: no module is (false).
+    open fun isNonUiMode(): Boolean = false
+}

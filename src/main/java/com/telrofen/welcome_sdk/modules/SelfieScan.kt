@@ -13,6 +13,20 @@ class SelfieScan private constructor(builder: Builder) : BaseModule() {
     val maskCheckEnabled: Boolean = builder.maskCheckEnabled
     val lensesCheckEnabled: Boolean = builder.lensesCheckEnabled
     val logAuthenticationEnabled: Boolean = builder.logAuthenticationEnabled
+    // Read by the selfie capture; no caller sets them, so they keep these defaults: no face-authentication
+    // mode and no extra checks (false), timeout/attempts -1 (the InternalConfig's or the built-in value
+    // applies), the front camera, server-side liveness like faceAuthMode, no audio in the streamed video.
+    val isFaceAuthenticationMode: Boolean = false
+    val autoCaptureTimeout: Int = -1
+    val captureAttempts: Int = -1
+    val cameraFacing: Int = com.telrofen.welcome_sdk.CameraFacing.FRONT.cameraFacing
+    val closedEyesCheckEnabled: Boolean = false
+    val headCoverCheckEnabled: Boolean = false
+    val livenessDetectionMode: LivenessDetectionMode = LivenessDetectionMode.SERVER
+    val streamAudioEnabled: Boolean = false
+
+    @Keep
+    enum class LivenessDetectionMode { LOCAL, SERVER }
 
     @Keep
     enum class Mode { ENROLL, LOGIN }

@@ -6,5 +6,5 @@ import androidx.annotation.Keep
 @Keep
 open class BaseResult @JvmOverloads constructor(
     @JvmField val resultCode: ResultCode,
-    @JvmField val error: Throwable? = null
+    @JvmField var error: Throwable? = null
 )

@@ -6,7 +6,7 @@ import ai.powerup.stori.commonbase.utils.ApptimizeUtils
  * Routes are picked when the enum is first loaded, so the design-system flag is read once per
  * process and later changes are not seen.
  */
-private enum class SystemViews(var noView: Int, var route: List<String>) {
+enum class SystemViews(var noView: Int, var route: List<String>) {
     WhatAppVerify(0, if (ApptimizeUtils.isDesignSystemEnabled()) listOf("/account/sign_in_phone_otp_ds") else listOf("/account/nap_signup_phone_number_otp")),
     /**
      * Has no routes, so a route lookup never matches this entry.

@@ -12,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telrofen.welcome_sdk.ui.camera.selfie.w;
-
 /**
  * Binding for view_video_list_place_holder, which has a ScrollView root holding one
  * ShimmerFrameLayout, sflContainer.
@@ -72,7 +70,6 @@ public final class ViewVideoListPlaceHolderBinding implements ViewBinding {
             return new ViewVideoListPlaceHolderBinding((ScrollView) rootView, sflContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        w.f("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

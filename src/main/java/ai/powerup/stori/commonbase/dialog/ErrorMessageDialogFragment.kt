@@ -75,17 +75,17 @@ class ErrorMessageDialogFragment : DialogFragment() {
             tvMsg.text = message
 
             // isBlank also hides a title made only of whitespace.
-            if(title.isBlank()) gone(tvTitle) else visible(tvTitle)
+            if(title.isBlank()) tvTitle.gone() else tvTitle.visible()
 
-            if(message.isBlank()) gone(tvMsg) else visible(tvMsg)
+            if(message.isBlank()) tvMsg.gone() else tvMsg.visible()
 
             // The primary button is always shown and wired, even with an empty title.
             btnPrimary.text = btnPrimaryTitle
             primaryBtnClickAction()
 
             // The secondary listener is attached only when the button is shown.
-            if(btnSecondaryTitle.isBlank()) gone(btnSecondary) else {
-                visible(btnSecondary)
+            if(btnSecondaryTitle.isBlank()) btnSecondary.gone() else {
+                btnSecondary.visible()
                 btnSecondary.text = btnSecondaryTitle
                 secondaryBtnClickAction()
             }

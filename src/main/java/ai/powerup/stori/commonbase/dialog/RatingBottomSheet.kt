@@ -51,7 +51,7 @@ class RatingBottomSheet : BottomSheetDialogFragment() {
         }
 
         // Set as soon as the sheet is shown, whether or not the user picks a rating.
-        PreferencesHelper.getInstance().reviewStoriChatbot = true
+        PreferencesHelper.getInstance().setReviewConStoriChatbot(true)
 
         val recyclerViewRating: RecyclerView = view.findViewById(R.id.recyclerViewRating)
         // Nullable because findViewById returns null if the layout has no such view; the exit

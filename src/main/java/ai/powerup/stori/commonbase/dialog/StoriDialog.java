@@ -1,7 +1,7 @@
 package ai.powerup.stori.commonbase.dialog;
 
 import ai.powerup.stori.commonbase.R;
-import ai.powerup.stori.commonbase.utils.clicks.AntiShake;
+import ai.powerup.stori.utils.clicks.AntiShake;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -58,6 +58,18 @@ public class StoriDialog extends Dialog {
     public void hideNoBtn() {
         if (btnNo != null) {
             btnNo.setVisibility(View.GONE);
+        }
+    }
+
+    public void showYesBtn() {
+        if (btnYes != null) {
+            btnYes.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideYesBtn() {
+        if (btnYes != null) {
+            btnYes.setVisibility(View.GONE);
         }
     }
 

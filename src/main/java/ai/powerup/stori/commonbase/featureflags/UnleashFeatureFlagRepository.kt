@@ -8,7 +8,7 @@ class UnleashFeatureFlagRepository : FeatureFlagRepository {
         return with(featureVariant) {
             // Copies the library variant into the app's own type; a missing payload becomes null
             // rather than failing.
-            FeatureFlagVariant(name, enabled, featureEnabled, payload?.value)
+            FeatureFlagVariant(name, enabled, feature_enabled, payload?.value)
         }
     }
 

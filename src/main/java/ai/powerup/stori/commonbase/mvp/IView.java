@@ -14,6 +14,12 @@ public interface IView {
 
     void showError(Throwable throwable);
 
+    default void showMessage(String message) {
+    }
+
+    default void onSessionDataSaved() {
+    }
+
     default void showLoading() {
         MvpViewHelper.showLoading(this);
     }

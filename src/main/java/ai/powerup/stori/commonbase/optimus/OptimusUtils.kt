@@ -3,6 +3,7 @@ package ai.powerup.stori.commonbase.optimus
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.utils.LogUtils
 import ai.powerup.stori.optimus.activity.OptimusActivityManager
+import ai.powerup.stori.optimus.activity.model.OptimusActivityRefreshReason
 import ai.powerup.stori.optimus.core.Optimus
 import ai.powerup.stori.optimus.core.OptimusConfig
 import ai.powerup.stori.optimus.core.OptimusLogger
@@ -13,9 +14,6 @@ import ai.powerup.stori.optimus.event.network.EventApiClient
 import ai.powerup.stori.optimus.event.storage.EventQueueStore
 import android.app.Application
 import androidx.annotation.DrawableRes
-import unnamed.MiscFunctionLambda
-import unnamed.OptimusUserStringSetter
-import unnamed.PaymentComposableLambda
 
 class OptimusUtils {
 
@@ -55,7 +53,11 @@ class OptimusUtils {
                     // Config and user are assigned before isInitialized becomes true.
                     Optimus.config = config
                     val user = OptimusUser(OptimusUserStorage(application.applicationContext))
-                    user.callback = PaymentComposableLambda(9)
+                    user.listener = { keys ->
+                        if (keys.isNotEmpty()) {
+                            OptimusActivityManager.requestRefresh(OptimusActivityRefreshReason.USER_PROFILE_CHANGED, false)
+                        }
+                    }
                     Optimus.user = user
                     Optimus.isInitialized = true
 
@@ -69,8 +71,8 @@ class OptimusUtils {
                     OptimusActivityManager.initialize(
                         application.applicationContext,
                         config,
-                        MiscFunctionLambda(0),
-                        MiscFunctionLambda(1)
+                        { Optimus.currentUser },
+                        { Optimus.currentSession?.let { it.sessionId to it.startedAtMs } }
                     )
                     // The session starts only after the event and activity managers are
                     // configured.
@@ -119,7 +121,7 @@ class OptimusUtils {
                 val hadData = !(user.userId == null && user.firstName == null &&
                     user.lastName == null && user.email == null &&
                     user.phoneNumber == null && user.country == null &&
-                    user.language == null && user.pushToken == null &&
+                    user.language == null &&
                     user.gender == null && user.dateOfBirth == null &&
                     user.customAttributes.isEmpty())
                 user.userId = null
@@ -129,11 +131,10 @@ class OptimusUtils {
                 user.phoneNumber = null
                 user.country = null
                 user.language = null
-                user.pushToken = null
                 user.gender = null
                 user.dateOfBirth = null
                 user.customAttributes.clear()
-                user.save()
+                user.persist()
                 hadData
             }
             // The "reset" notification goes out only if some field was set. Clearing an already
@@ -154,44 +155,42 @@ class OptimusUtils {
         fun setUserEmail(email: String) {
             synchronized(Optimus.Companion) {}
             val user = Optimus.user
-            // Each setter passes a property name and a snake_case key, for example phoneNumber and
-            // phone_number.
-            user.updateAttribute(OptimusUserStringSetter(user, 3), "email", "email", email)
+            user.updateEmail(email)
         }
 
         @JvmStatic
         fun setUserPhoneNumber(phone: String) {
             synchronized(Optimus.Companion) {}
             val user = Optimus.user
-            user.updateAttribute(OptimusUserStringSetter(user, 4), "phoneNumber", "phone_number", phone)
+            user.updatePhoneNumber(phone)
         }
 
         @JvmStatic
         fun setLastName(lastName: String) {
             synchronized(Optimus.Companion) {}
             val user = Optimus.user
-            user.updateAttribute(OptimusUserStringSetter(user, 0), "lastName", "last_name", lastName)
+            user.updateLastName(lastName)
         }
 
         @JvmStatic
         fun setFirstName(firstName: String) {
             synchronized(Optimus.Companion) {}
             val user = Optimus.user
-            user.updateAttribute(OptimusUserStringSetter(user, 5), "firstName", "first_name", firstName)
+            user.updateFirstName(firstName)
         }
 
         @JvmStatic
         fun setCountry(country: String) {
             synchronized(Optimus.Companion) {}
             val user = Optimus.user
-            user.updateAttribute(OptimusUserStringSetter(user, 2), "country", "country", country)
+            user.updateCountry(country)
         }
 
         @JvmStatic
         fun setLanguage(language: String) {
             synchronized(Optimus.Companion) {}
             val user = Optimus.user
-            user.updateAttribute(OptimusUserStringSetter(user, 1), "language", "language", language)
+            user.updateLanguage(language)
         }
 
         @JvmStatic

@@ -1672,6 +1672,15 @@ public class PreferencesHelper {
         return SpUtil.getString(PREF_KEY_IS_CONSTRUYE_DUE_DATE, "");
     }
 
+    /** Keeps whether the applicant's flow is the "reshuffle" one. */
+    public void putIsApplicantReshuffle(String flowReshuffle) {
+        SpUtil.putBoolean(PREF_KEY_APPLICANT_RESHUFFLE, "reshuffle".equals(flowReshuffle));
+    }
+
+    public boolean isApplicantReshuffle() {
+        return SpUtil.getBoolean(PREF_KEY_APPLICANT_RESHUFFLE, false);
+    }
+
     public boolean hasConstruyeOutFlag() {
         return SpUtil.getBoolean(PREF_KEY_CONSTRUYE_OUT, false);
     }
@@ -1690,6 +1699,10 @@ public class PreferencesHelper {
 
     public boolean hasReviewConStoriChatbot(){
         return SpUtil.getBoolean(PREF_KEY_REVIEW_STORI_CHATBOT, false);
+    }
+
+    public void setReviewConStoriChatbot(boolean value){
+        SpUtil.putBoolean(PREF_KEY_REVIEW_STORI_CHATBOT, value);
     }
 
     public void putPotentialDQFlag(Boolean isViewed){

@@ -14,10 +14,12 @@ object StatusBarUtil {
 
     /**
      * Paints the status bar with [color] (a colour resource); [withNavigationBar] paints the
-     * navigation bar too, and [lightBars] asks for dark icons on both bars.
+     * navigation bar too, and [lightBars] asks for dark icons on both bars. A fragment's
+     * activity may be null (detached): then nothing is done.
      */
     @JvmStatic
-    fun setDecorSystemBars(activity: Activity, @ColorRes color: Int, withNavigationBar: Boolean, lightBars: Boolean) {
+    fun setDecorSystemBars(activity: Activity?, @ColorRes color: Int, withNavigationBar: Boolean, lightBars: Boolean) {
+        if (activity == null) return
         val window = activity.window
         val value = ContextCompat.getColor(activity, color)
         window.statusBarColor = value

@@ -8,8 +8,6 @@ import java.util.Date;
 
 import timber.log.Timber;
 
-import unnamed.CallbackAdapter2;
-
 public class TimeUtils {
 	/**
 	 * Days become minutes, so days * 1440 overflows int beyond about 1.49 million days. Adding
@@ -70,8 +68,7 @@ public class TimeUtils {
 	 */
 	public static Date[] getPeriods(int periodOffset) {
 		if (periodOffset > 0) {
-			CallbackAdapter2.throwIllegalArgumentMessage("period offset can not be greater than 0");
-			return null;
+			throw new IllegalArgumentException("period offset can not be greater than 0");
 		}
 
 		Calendar cal = Calendar.getInstance();

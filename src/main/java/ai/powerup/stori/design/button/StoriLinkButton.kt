@@ -96,6 +96,26 @@ class StoriLinkButton @JvmOverloads constructor(
     }
 }
 
+/**
+ * The link button as a composable, in the form the screens call it; drawn by renderLinkButton.
+ */
+@Composable
+fun StoriLinkButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    enabled: Boolean = true,
+    isUnderlined: Boolean = false,
+    color: Color? = null,
+    onClick: () -> Unit
+) = renderLinkButton(
+    modifier = modifier,
+    text = text,
+    underlined = isUnderlined,
+    enabled = enabled,
+    color = color,
+    onClick = onClick
+)
+
 @Composable
 fun renderLinkButton(
     modifier: Modifier = Modifier,

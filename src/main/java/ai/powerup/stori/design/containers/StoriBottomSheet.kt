@@ -9,6 +9,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
+import androidx.annotation.LayoutRes
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -99,6 +100,26 @@ class StoriBottomSheet(activity: Activity, private var onDismiss: (() -> Unit)?)
                     content()
                 }
             }
+        }
+    }
+
+    constructor(
+        context: Activity,
+        @LayoutRes layoutId: Int,
+        onSetup: (View, StoriBottomSheet) -> Unit
+    ) : this(context, layoutId, null, onSetup)
+
+    constructor(
+        context: Activity,
+        @LayoutRes layoutId: Int,
+        onDismiss: (() -> Unit)?,
+        onSetup: (View, StoriBottomSheet) -> Unit
+    ) : this(context, onDismiss) {
+        // The layout is inflated into the sheet's card, and onSetup binds it to this sheet.
+        this.binding?.storiCardViewContainer?.let { card ->
+            val view = context.layoutInflater.inflate(layoutId, card, false)
+            card.addView(view)
+            onSetup(view, this)
         }
     }
 

@@ -13,6 +13,7 @@ interface Styles {
     /** The text styles by role; the same set as deLoreanStyle. */
     val typography: DeLoreanTypography.DeLoreanStyle
         get() = deLoreanStyle
+    fun typography(): DeLoreanTypography.DeLoreanStyle = typography
     var color: Palette
     val spacing: SpacingSize
     val radius: RadiusSize

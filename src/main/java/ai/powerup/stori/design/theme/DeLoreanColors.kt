@@ -156,6 +156,7 @@ object DeLoreanColors {
         val chipText: Color get() = grey1000
         val bannerBackground: Color get() = primary100
         val divider: Color get() = grey200
+        val neutral: Color get() = grey200
         val borderDefault: Color get() = grey300
         val shimmer: Color get() = grey200
         val surfaceOverlay: Color get() = systemDarkFilter

@@ -110,10 +110,20 @@ object StoriTheme {
         object Credit {
             object Primary {
                 const val main: Long = 0xFF006597
+
+                // Compose colours of the card-tracking steps.
+                val accent = Color(0xFF0E85B8)
+                val accentSurface = Color(0xFFE8EEF9)
             }
 
             object System {
                 const val main: Long = 0xFF3A46F0
+
+                // Compose colours of the card-tracking steps.
+                val warning = Color(0xFFD29318)
+                val warningSurface = Color(0xFFFFF6D8)
+                val error = Color(0xFFE42F4F)
+                val errorSurface = Color(0xFFFDEBEB)
             }
 
             object Text {
@@ -129,6 +139,13 @@ object StoriTheme {
 
                 // Read as a Compose colour (a disabled container).
                 val disabled = Color(0xFFECEBEE)
+
+                // Compose colours of the card-tracking steps.
+                val base = Color(0xFFFFFFFF)
+                val stepCircle = Color(0xFF006597)
+                val stepIcon = Color(0xFFFFFFFF)
+                val onAccent = Color(0xFFFFFFFF)
+                val inactive = Color(0xFFECEBEE)
             }
         }
 

@@ -21,7 +21,7 @@ import kotlin.time.toDuration
 @Deprecated("Deprecated - Use StoriAlerter() instead (Snacks() implementation)")
 abstract class StoriToast {
     companion object {
-        private fun show(
+        fun show(
             activity: Activity,
             title: String,
             subtitle: String,

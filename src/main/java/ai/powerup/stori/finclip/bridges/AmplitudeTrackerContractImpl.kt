@@ -17,12 +17,16 @@ class AmplitudeTrackerContractImpl(private val context: Context) : AmplitudeTrac
      * Resolved on first access rather than at construction, so the provider can build this before
      * the tracker is needed.
      */
-    private val tracker by lazy {
+    val amplitudeEventTracker by lazy {
         // Using applicationContext ties the lookup to the application component whatever context
         // was passed.
         EntryPointAccessors.fromApplication(
             context.applicationContext,
             AmplitudeEntryPoint::class.java
         ).tracker()
+    }
+
+    override fun setUserProperty(key: String, value: String, onResult: (Boolean) -> Unit) {
+        amplitudeEventTracker.setUserPropertyWithResult(key, value, onResult)
     }
 }

@@ -23,7 +23,7 @@ class FeatureFlagContractImpl @Inject constructor() : FeatureFlagContract {
         return FeatureFlagVariant(
             name = result.name,
             enabled = result.enabled,
-            featureEnabled = result.featureEnabled,
+            featureEnabled = result.feature_enabled,
             payload = result.payload.toString()
         )
     }

@@ -12,4 +12,6 @@ import ai.powerup.stori.wallet.core.WalletProvisioner
  */
 class GoogleWalletStrategy(
     internal val provisioner: WalletProvisioner<*>,
-) : WalletProviderStrategy
+) : WalletProviderStrategy {
+    override val providerId: String = "google"
+}

@@ -33,7 +33,7 @@ class BarcodeActivity : AppCompatActivity() {
 
         val scanHandler = ScanHandler(scanLauncher, this)
         // The callback's result is discarded, so nothing is reported through it.
-        scanHandler.handler(null, object : WVJBWebView.WVJBResponseCallback<String> {
+        scanHandler.handler(null, object : WVJBWebView.WVJBResponseCallback<String?> {
             override fun onResult(result: String?) {
                 // The result is not used here
             }

@@ -1,5 +1,7 @@
 package ai.powerup.stori.finclip.utils
 
+import ai.powerup.stori.commonbase.telemetry.OpenTelemetryUtil
+
 import io.opentelemetry.api.common.AttributeKey
 import io.opentelemetry.api.common.Attributes
 import io.opentelemetry.api.logs.Logger
@@ -12,14 +14,12 @@ import org.json.JSONObject
 
 import timber.log.Timber
 
-import unnamed.StaticCallSupplier
-
 abstract class FinclipOTELLogger {
 
     companion object {
         // Lazily created OpenTelemetry logger; the value may be null when logging is not set up
         @JvmField
-        val logger: Lazy<Any?> = lazy(StaticCallSupplier(19))
+        val logger: Lazy<Any?> = lazy { OpenTelemetryUtil.getLogger() }
 
         /**
          * Adds data entries, then device entries, then the event name under "message". Later puts

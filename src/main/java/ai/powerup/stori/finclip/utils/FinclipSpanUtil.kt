@@ -1,8 +1,8 @@
 package ai.powerup.stori.finclip.utils
 
+import ai.powerup.stori.commonbase.telemetry.OpenTelemetryUtil
 import io.opentelemetry.api.trace.Span
 import io.opentelemetry.api.trace.Tracer
-import unnamed.StaticCallSupplier
 
 class FinclipSpanUtil {
 
@@ -11,9 +11,9 @@ class FinclipSpanUtil {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val spanLazyFirst: Lazy<MutableMap<String, Span>> = lazy(StaticCallSupplier(20) as () -> MutableMap<String, Span>)
+    val spanLazyFirst: Lazy<MutableMap<String, Span>> = lazy { LinkedHashMap<String, Span>() }
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val spanLazySecond: Lazy<Tracer> = lazy(StaticCallSupplier(21) as () -> Tracer)
+    val spanLazySecond: Lazy<Tracer> = lazy({ OpenTelemetryUtil.getTracer() } as () -> Tracer)
 }

@@ -19,25 +19,25 @@ internal class OptimusUser(private val storage: OptimusUserStorage?) {
     var profileUserId: String
         private set
     var userId: String? = null
-        private set
+        internal set
     var firstName: String? = null
-        private set
+        internal set
     var lastName: String? = null
-        private set
+        internal set
     var email: String? = null
-        private set
+        internal set
     var gender: String? = null
-        private set
+        internal set
     var country: String? = null
-        private set
+        internal set
     var language: String? = null
-        private set
+        internal set
     var homeCity: String? = null
         private set
     var phoneNumber: String? = null
-        private set
+        internal set
     var dateOfBirth: String? = null
-        private set
+        internal set
 
     init {
         // Storage creates and saves an id when none exists, so the id stays the same across

@@ -42,20 +42,20 @@ class CreateTransactionUseCase @Inject constructor(
     ): Flow<NetworkResource<TransactionEntity>> {
         val txnParams = CreateTransactionParams(
             CreateTransactionParams.UserIdentification(
-                clabe = transactionDetailsUI.userClabe
+                userClabe = transactionDetailsUI.userClabe
             ),
             CreateTransactionParams.DisbData(
-                concept = transactionConcept,
+                description = transactionConcept,
                 amount = transactionDetailsUI.amount.replace("$", String.empty).replace(",", String.empty).toDoubleOrNull() ?: 0.0,
-                customerReference = transactionReference.toIntOrNull() ?: 0,
-                trackingKey = contactDetailsUI.itemId
+                referenceNumber = transactionReference.toIntOrNull() ?: 0,
+                itemID = contactDetailsUI.itemId
             ),
             CreateTransactionParams.MetadataDTO(
                 deviceId = deviceId,
-                ip = ipAddress,
-                macAddress = macAddress,
-                lat = location?.latitude.toString(),
-                lng = location?.longitude.toString()
+                remoteIpAddress = ipAddress,
+                serialNumber = macAddress,
+                latitude = location?.latitude.toString(),
+                longitude = location?.longitude.toString()
             )
         )
         // The enum constant's name is the value sent, so renaming a constant changes the request.

@@ -1,8 +1,7 @@
 package ai.powerup.stori.wallet.core
 
 import ai.powerup.stori.wallet.model.GooglePushTokenizationRequest
-
-import unnamed.CallbackDispatcher4
+import ai.powerup.stori.wallet.model.WalletProvisioningOutcome
 
 /**
  * Google push provisioning implementation of [WalletProvisioner].
@@ -11,17 +10,17 @@ class GooglePushProvisioner : WalletProvisioner<GooglePushTokenizationRequest> {
   /**
    * Tokenize launcher.
    */
-  private val launcher = TapAndPayGooglePushTokenizeLauncher()
+  internal val launcher = TapAndPayGooglePushTokenizeLauncher()
 
   /**
    * Provisioning callback.
    */
-  private var provisionCallback: CallbackDispatcher4? = null
+  internal var pendingCallback: ((WalletProvisioningOutcome) -> Any?)? = null
 
   /**
    * Locking mechanism.
    */
-  private val lock = Any()
+  internal val lock = Any()
 
   /**
    * An empty companion lets callers declare extension members on GooglePushProvisioner itself.

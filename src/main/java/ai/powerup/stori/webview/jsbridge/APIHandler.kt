@@ -25,7 +25,7 @@ class APIHandler constructor(private val execute: Execute?) : WVJBWebView.WVJBHa
         }
     }
 
-    interface Execute {
+    fun interface Execute {
         fun request()
     }
 

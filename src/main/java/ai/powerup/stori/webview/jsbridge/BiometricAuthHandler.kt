@@ -68,7 +68,7 @@ class BiometricAuthHandler(private val activity: AppCompatActivity) :
     private fun requestPassword() {
         if (enableRequestPassword) {
             val requestPasswordBottomSheet = RequestPasswordBottomSheet().apply {
-                title = activity.getString(R.string.write_your_password)
+                setTitle(this@BiometricAuthHandler.activity.getString(R.string.write_your_password))
             }
             activity.showDialogFragment(
                 requestPasswordBottomSheet, RequestPasswordBottomSheet.TAG

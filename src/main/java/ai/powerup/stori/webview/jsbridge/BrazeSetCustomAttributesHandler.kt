@@ -66,7 +66,7 @@ class BrazeSetCustomAttributesHandler {
     fun setBrazeCustomAttributeArray(key: String, value: Array<String>) {
         val currentUser: BrazeUser? = BrazeUtils.getCurrentUser()
         if (currentUser != null) {
-            currentUser.setCustomAttributeArray(key, value)
+            currentUser.setCustomAttributeArray(key, value as Array<String?>)
         }
     }
 

@@ -305,7 +305,7 @@ class BrazeSetProfilePropertiesHandler {
     }
 
     fun getGender(gender: String): Gender? {
-        return when (gender.toLowerCase(Locale.ROOT)) {
+        return when (gender.lowercase(Locale.ROOT)) {
             "male", "m", "masculino", "hombre" -> Gender.MALE
             "female", "f", "femenino", "mujer" -> Gender.FEMALE
             "prefer_not_to_say", "p", "prefiero_no_decir" -> Gender.PREFER_NOT_TO_SAY
@@ -397,7 +397,7 @@ class BrazeSetProfilePropertiesHandler {
     fun setBrazeLanguage(language: String) {
         val user = BrazeUtils.getCurrentUser()
         if (user != null) {
-            user.language = language
+            user.setLanguage(language)
         }
     }
 }

@@ -20,7 +20,7 @@ class CognitoUserSessionHandler : WVJBWebView.WVJBHandler<Any, String> {
   }
 
   override fun handler(data: Any?, callback: WVJBWebView.WVJBResponseCallback<String>?) {
-    val cognitoSession = UserSession.getCognitoSession()
+    val cognitoSession = UserSession.cognitoSession
     val session = cognitoSession ?: getEmptyCognitoUserSession()
 
     val gson = GsonBuilder().create()

@@ -98,7 +98,7 @@ class DownloadFileHandler(
 
     // MARK: Protocol
 
-    interface Execute {
+    fun interface Execute {
         fun requestPermission(): Boolean
     }
 }

@@ -129,7 +129,7 @@ class DownloadPDFHandler(private val activity: Activity, private val execute: Ex
 
     // MARK: Interface
 
-    interface Execute {
+    fun interface Execute {
         fun requestPermission(): Boolean
     }
 

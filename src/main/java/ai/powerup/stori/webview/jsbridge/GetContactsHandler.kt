@@ -43,7 +43,7 @@ class GetContactsHandler(private val contentResolver:ContentResolver): WVJBWebVi
         val iterator = contactsMap.iterator()
         while (iterator.hasNext()) {
             val (key, value) = iterator.next()
-            contacts.add(Contact(key, number = value))
+            contacts.add(Contact(key, phones = value))
         }
         return contacts
     }

@@ -9,7 +9,7 @@ class GetLocationHandler(private val context:Activity, private val execute: Exec
 
     private var callback: WVJBWebView.WVJBResponseCallback<String>? =null
 
-    interface Execute{
+    fun interface Execute {
         fun request()
     }
 

@@ -47,7 +47,7 @@ class GetUserHandler(context: Context): WVJBWebView.WVJBHandler<Any, String> {
     }
     private var user:User
     private val prefHelper:PreferencesHelper
-    private val getDetailsHandler: GetDetailsHandler = object : GetDetailsHandler() {
+    private val getDetailsHandler: GetDetailsHandler = object : GetDetailsHandler {
         override fun onSuccess(cognitoUserDetails: CognitoUserDetails) {
 
             user=createUser(cognitoUserDetails)

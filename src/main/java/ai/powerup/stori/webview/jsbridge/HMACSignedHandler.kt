@@ -10,15 +10,15 @@ class HMACSignedHandler(val context: Context) : WVJBWebView.WVJBHandler<Any,Stri
 
     override fun handler(data: Any?, callback: WVJBWebView.WVJBResponseCallback<String>?) {
         try {
-            val userID = UserSession.getUserIDCognito() ?: ""
-            val contractID = UserSession.getExternalContractId() ?: ""
-            val deviceID = UserSession.getDeviceId() ?: ""
+            val userID = UserSession.userIDCognito ?: ""
+            val contractID = UserSession.externalContractId ?: ""
+            val deviceID = UserSession.deviceId ?: ""
             UserSession.configureDigitalSignatureData("GET_BENEFICIARY")
-            val getBeneficiaryDigitalSignature = UserSession.getDigitalSignatureData()
+            val getBeneficiaryDigitalSignature = UserSession.digitalSignatureData
             UserSession.configureDigitalSignatureData("POST_BENEFICIARY")
-            val postBeneficiaryDigitalSignature = UserSession.getDigitalSignatureData()
+            val postBeneficiaryDigitalSignature = UserSession.digitalSignatureData
             val signedData = HeadersSignedData(getBeneficiaryDigitalSignature, postBeneficiaryDigitalSignature,
-                    deviceID, userID, contractID, UserSession.isL2FlowSource())
+                    deviceID, userID, contractID, UserSession.isL2FlowSource)
             GsonBuilder().create().toJson(signedData).toString().run {
                 callback?.onResult(this)
                 return

@@ -22,10 +22,10 @@ class HappyMomentHandler(val context: Context): WVJBWebView.WVJBHandler<Any, Any
                 navigateToReferral(ReferralConstants.Value.SERVICE.value)
             } else if ("depositsBeneficiary" == value) {
                 // Cognito session decides which session's L2 flag applies
-                val isNotL2: Boolean = if (UserSession.getCognitoSession() != null) {
-                    !UserSession.isL2FlowSource()
+                val isNotL2: Boolean = if (UserSession.cognitoSession != null) {
+                    !UserSession.isL2FlowSource
                 } else {
-                    !TurboUserSession.isL2FlowSource()
+                    !TurboUserSession.isL2FlowSource
                 }
                 if (isNotL2 && !MiniProgramsUtil.hasOpenedDepositsBeneficiary) {
                     MiniProgramsUtil.hasOpenedDepositsBeneficiary = true

@@ -194,7 +194,7 @@ open class JsBridgeWebViewClient : WebViewClient() {
         fun call(mobile: String)
     }
 
-    interface OnPageFinishedListener {
+    fun interface OnPageFinishedListener {
         fun call(webView: WebView)
     }
 }

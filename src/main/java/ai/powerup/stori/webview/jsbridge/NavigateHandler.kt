@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 import timber.log.Timber
 
-import unnamed.RouteNavigator
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 
 /**
  * Bridge handler that turns a path string from the web page into a native navigation. It never

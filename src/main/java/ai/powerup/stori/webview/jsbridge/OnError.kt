@@ -3,6 +3,6 @@ package ai.powerup.stori.webview.jsbridge
 /**
  * Failure callback that receives both a title and a message.
  */
-interface OnError {
+fun interface OnError {
     fun invoke(title: String, message: String)
 }

@@ -3,6 +3,6 @@ package ai.powerup.stori.webview.jsbridge
 /**
  * Success callback that receives only a title, with no message.
  */
-interface OnSuccess {
+fun interface OnSuccess {
     fun invoke(title: String)
 }

@@ -8,7 +8,7 @@ import ai.powerup.stori.webview.widget.WVJBWebView
  */
 class SelectContactHandler(private val execute: Execute) : WVJBWebView.WVJBHandler<Any?, String?> {
 
-    interface Execute {
+    fun interface Execute {
         fun request()
     }
 

@@ -37,7 +37,7 @@ class JimaoWebChromeClient(private val progressbar: ProgressBar?) : WebChromeCli
         this.onProgressChangedListener = onProgressChangedListener
     }
 
-    interface OnProgressChangedListener {
+    fun interface OnProgressChangedListener {
         fun call(webView: WebView, newProgress: Int)
     }
 }

@@ -50,15 +50,21 @@ import android.webkit.WebView
 import android.widget.AbsoluteLayout
 import android.widget.ProgressBar
 
-import unnamed.RequestHelpers
 import unnamed.ValueHelpers
 
 class ProgressWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     WVJBWebView(context, attrs) {
     var showProgressBar = true
+        set(isShow) {
+            field = isShow
+            postInvalidate()
+        }
     private var progressbar: ProgressBar? = null
     private val jsBridgeWebViewClient: JsBridgeWebViewClient
     private val jimaoWebChromeClient: JimaoWebChromeClient
+    // Set when the pool hands this view out: the first page it then loads drops the history of
+    // its last use, so Back can't return to another screen's page.
+    private var isNeedClear = false
 
     init {
         if (attrs != null) {
@@ -79,7 +85,15 @@ class ProgressWebView @JvmOverloads constructor(context: Context, attrs: Attribu
             progressbar!!.setLayoutParams(lp)
             addView(progressbar)
         }
-        jsBridgeWebViewClient = JsBridgeWebViewClient()
+        jsBridgeWebViewClient = object : JsBridgeWebViewClient() {
+            override fun doUpdateVisitedHistory(view: WebView, url: String?, isReload: Boolean) {
+                super.doUpdateVisitedHistory(view, url, isReload)
+                if (isNeedClear) {
+                    isNeedClear = false
+                    view.clearHistory()
+                }
+            }
+        }
         setWebViewClient(jsBridgeWebViewClient)
         jimaoWebChromeClient = JimaoWebChromeClient(progressbar)
         webChromeClient = jimaoWebChromeClient
@@ -87,7 +101,7 @@ class ProgressWebView @JvmOverloads constructor(context: Context, attrs: Attribu
         val ua = settings.getUserAgentString()
         val appname = ArmsUtils.getApkName(context)
         settings.setUserAgentString(
-            ValueHelpers.buildStringFromInt(
+            ValueHelpers.builderWithInt(
                 ArmsUtils.getVersioncode(context), "Stori/", appname, ".", " "
             )
                 .append(ua).toString()
@@ -144,8 +158,7 @@ class ProgressWebView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun setCookie(url: String, key: String, value: String?) {
-        val keyValue =
-            RequestHelpers.joinFourStrings(key, "=", value, ";path=/")
+        val keyValue = "$key=$value;path=/"
         val cookieManager = CookieManager.getInstance()
         cookieManager.setCookie(url, keyValue)
     }
@@ -218,8 +231,7 @@ class ProgressWebView @JvmOverloads constructor(context: Context, attrs: Attribu
         fun call(l: Int, t: Int, oldL: Int, oldT: Int)
     }
 
-    fun setShowProgressBar(isShow: Boolean) {
-        showProgressBar = isShow
-        postInvalidate()
+    fun setIsNeedClear(needClear: Boolean) {
+        isNeedClear = needClear
     }
 }

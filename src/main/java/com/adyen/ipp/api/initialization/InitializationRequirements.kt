@@ -13,8 +13,8 @@ interface InitializationRequirements {
          */
         fun create(context: Context): InitializationRequirements {
             return InitializationChecker(
-                attestationStatusReader = AttestationStatusProvider(),
-                hardwareAttestationChecker = HardwareAttestationChecker(context)
+                attestationStatus = AttestationStatusProvider(),
+                hardwareChecker = HardwareAttestationChecker(context)
             )
         }
     }

@@ -24,6 +24,14 @@ data class FaceCaptureInfo(
 
     fun hasFaces(): Boolean = faces?.isNotEmpty() ?: false
 
+    // Read by the selfie frame logs; no analysis stage in the tree measures them: null (not measured).
+    val sharpness: Float? get() = null
+    val isFaceCentered: Boolean? get() = null
+    fun faceScore(): Float? = qualityScore
+
+    /** The face box and landmarks sent with a capture; null when there is no complete face. */
+    fun toMetadataMap(): Map<String, Float>? = runCatching { toMap().mapValues { (it.value as Number).toFloat() } }.getOrNull()
+
     /**
      * Throws when there is no face or when landmarks are null; face box keys are always present,
      * landmark keys only alongside them.

@@ -7,7 +7,7 @@ import com.telrofen.recogkit.Face
  * Presence flags, points and count for the five landmarks of one Face. Build it through fromFace;
  * a directly created instance leaves the points unset, and reading them throws.
  */
-internal class FaceLandmarks {
+class FaceLandmarks {
 
     // Number of landmarks found on the face
     var anchor: Int = 0

@@ -8,7 +8,7 @@ import kotlin.math.sqrt
  * Square face box placed from the eye points only. A missing eye reads as (0,0), so the distance
  * is then measured to the origin.
  */
-internal class FaceMetadata(bitmap: Bitmap, landmarks: FaceLandmarks) {
+class FaceMetadata(bitmap: Bitmap, landmarks: FaceLandmarks) {
 
     val boxSize: Float
     private val boxHeight: Float

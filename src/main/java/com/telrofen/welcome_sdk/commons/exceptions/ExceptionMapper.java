@@ -36,7 +36,7 @@ public final class ExceptionMapper {
             // are wrapped as GenericException.
             return ThrowableExtensionsKt.isNoConnectivityException(throwable)
                     ? new IncodeException.ConnectivityException(throwable)
-                    : new IncodeException.GenericException(throwable, null, null, false, 14, null);
+                    : new IncodeException.GenericException(throwable, null, null, true);
         }
     }
 }

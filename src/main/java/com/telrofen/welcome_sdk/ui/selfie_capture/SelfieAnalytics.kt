@@ -75,7 +75,7 @@ class SelfieAnalytics(
             EventValues.AUTO_FOCUS.value to true
         ).apply {
             // Model loading timings are attached only when the kit loader reports a status.
-            selfieKitLoader.getStatusText()
+            selfieKitLoader.statusText
                 ?.let { this[EventValues.MODEL_LOADING_TIMINGS.value] = it }
 
             resolution?.let {
@@ -106,7 +106,7 @@ class SelfieAnalytics(
 
     fun trackUploadStarted() {
         val data = hashMapOf<String, Any?>().apply {
-            selfieKitLoader.getStatusText()
+            selfieKitLoader.statusText
                 ?.let { this[EventValues.MODEL_LOADING_TIMINGS.value] = it }
         }
 

@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.CameraFacing
 import com.telrofen.welcome_sdk.DelayedOnboardingHandler
 import com.telrofen.welcome_sdk.IncodeWelcome
 import com.telrofen.welcome_sdk.R
-import com.telrofen.welcome_sdk.ResultPublisher
+import com.telrofen.welcome_sdk.ResultBus
 import com.telrofen.welcome_sdk.commons.exceptions.ExceptionMapper
 import com.telrofen.welcome_sdk.commons.exceptions.FaceAuthenticationException
 import com.telrofen.welcome_sdk.commons.exceptions.IncodeException
@@ -41,7 +41,7 @@ import com.telrofen.welcome_sdk.results.Status
 import com.telrofen.welcome_sdk.ui.common.RetryCounter
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
-import okhttp3.internal.Util
+import okhttp3.internal.toImmutableList
 import java.io.File
 import java.lang.reflect.Method
 import java.util.Date
@@ -56,13 +56,13 @@ internal class SelfieCaptureRepository(
     private val delayedOnboardingHandler: DelayedOnboardingHandler,
     private val thresholds: SelfieScanFrameLogs.Thresholds
 ) {
-    private val delayedMode: Boolean = incodeWelcome.isDelayedMode()
+    private val delayedMode: Boolean = incodeWelcome.isDelayedMode
     private val frameLogs = mutableListOf<SelfieScanFrameLogs.Frame>()
-    private val offlineMode: Boolean = incodeWelcome.isOfflineMode()
+    private val offlineMode: Boolean = incodeWelcome.isOfflineMode
     private var faceDetectionStartTime: Long = 0L
     private val lazyRetryCounter: Lazy<RetryCounter> = lazy {
         RetryCounter(
-            { selfieScanResult?.let { ResultPublisher.publish(it) } },
+            { selfieScanResult?.let { ResultBus.publish(it) } },
             maxCaptureAttempts
         )
     }
@@ -93,7 +93,7 @@ internal class SelfieCaptureRepository(
 
     val repo = repo
 
-    val isCaptureOnlyMode: Boolean = incodeWelcome.isCaptureOnlyMode()
+    val isCaptureOnlyMode: Boolean = incodeWelcome.isCaptureOnlyMode
 
     fun isOfflineMode() = offlineMode
 
@@ -147,7 +147,7 @@ internal class SelfieCaptureRepository(
         return true
     }
 
-    fun shouldPublishDummyResultInTestMode(): Boolean = incodeWelcome.isTestMode()
+    fun shouldPublishDummyResultInTestMode(): Boolean = incodeWelcome.isTestModeEnabled
 
     fun generateCameraSelector(): IncodeCameraSelector = IncodeCameraSelector(
         if (selfieScan.cameraFacing == CameraFacing.FRONT.cameraFacing) {
@@ -238,10 +238,10 @@ internal class SelfieCaptureRepository(
      */
     fun publishDummyResult() {
         if (selfieScan.isFaceAuthenticationMode) {
-            ResultPublisher.publish(FaceAuthenticationResult(ResultCode.EMULATOR_DETECTED))
+            ResultBus.publish(FaceAuthenticationResult(ResultCode.EMULATOR_DETECTED))
             return
         }
-        ResultPublisher.publish(SelfieScanResult(ResultCode.EMULATOR_DETECTED))
+        ResultBus.publish(SelfieScanResult(ResultCode.EMULATOR_DETECTED))
     }
 
     fun sendFrameLogs(bitmap: Bitmap) {
@@ -257,7 +257,7 @@ internal class SelfieCaptureRepository(
             bitmap.height,
             framesDropped,
             thresholds,
-            Util.toImmutableList(frameLogs)
+            frameLogs.toImmutableList()
         )
         EventUtils.sendFrameLogsEvent(repo, Modules.SELFIE, logs.toJson())
     }
@@ -272,8 +272,8 @@ internal class SelfieCaptureRepository(
             captureInfo.isFaceCentered,
             analysisEvent::class.simpleName,
             captureInfo.faceScore(),
-            captureInfo.faces()?.map { face ->
-                val landmarks = FaceLandmarks.from(face)
+            captureInfo.faces?.map { face ->
+                val landmarks = FaceLandmarks.fromFace(face)
                 SelfieScanFrameLogs.Frame.FaceData(
                     face.yaw,
                     face.roll,
@@ -282,11 +282,11 @@ internal class SelfieCaptureRepository(
                     SelfieScanFrameLogs.Frame.FaceData.Landmarks(
                         landmarks.leftEye,
                         landmarks.rightEye,
-                        landmarks.nose,
-                        landmarks.leftMouth,
-                        landmarks.rightMouth
+                        landmarks.noseTip,
+                        landmarks.leftMouthCorner,
+                        landmarks.rightMouthCorner
                     ),
-                    captureInfo.faceAttributes(),
+                    captureInfo.faceAttributes,
                     isFirstDetectedFaceWithinConstraints
                 )
             }
@@ -306,11 +306,11 @@ internal class SelfieCaptureRepository(
         val successResult: BaseResult? = faceAuthenticationResult ?: selfieScanResult
 
         if (successResult != null) {
-            ResultPublisher.publish(successResult)
+            ResultBus.publish(successResult)
         } else if (selfieScan.isFaceAuthenticationMode) {
-            ResultPublisher.publish(FaceAuthenticationResult(ResultCode.ERROR))
+            ResultBus.publish(FaceAuthenticationResult(ResultCode.ERROR))
         } else {
-            ResultPublisher.publish(SelfieScanResult(ResultCode.ERROR))
+            ResultBus.publish(SelfieScanResult(ResultCode.ERROR))
         }
     }
 
@@ -319,7 +319,7 @@ internal class SelfieCaptureRepository(
             try {
                 repo.sendZoomedFrame(
                     "SELFIE",
-                    com.telrofen.camera.commons.utils.BitmapUtils.toBase64(bitmap)
+                    with(com.telrofen.camera.commons.utils.BitmapUtils) { bitmap.toBase64() }
                 ).awaitFirst()
             } catch (exception: Exception) {
                 // Sending the zoomed frame is best effort
@@ -402,7 +402,7 @@ internal class SelfieCaptureRepository(
         }
         val (response, error) = addFaceResult
         if (delayedMode) {
-            delayedOnboardingHandler.saveSelfie(fullFrame, autoCaptureCandidate?.captureInfo?.toMetadataMap()).await()
+            delayedOnboardingHandler.completeSelfieScan(fullFrame, autoCaptureCandidate?.captureInfo?.toMetadataMap()).await()
         }
         val validationError = validate(response)
         val feedbackCode = if (!isCaptureOnlyMode) {

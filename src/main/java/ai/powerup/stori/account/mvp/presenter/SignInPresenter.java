@@ -38,11 +38,11 @@ import ai.powerup.stori.commonbase.utils.FirebaseUtils;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 import ai.powerup.stori.commonbase.utils.TokenManager;
 import ai.powerup.stori.commonbase.utils.security.ECDHUtils;
-import ai.powerup.stori.utils.LogUtils;
+import ai.powerup.stori.commonbase.utils.LogUtils;
 import ai.powerup.stori.utils.MD5Util;
 import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.StringUtils;
-import ai.powerup.stori.utils.UriUtils;
+import ai.powerup.stori.commonbase.utils.UriUtils;
 
 import android.app.Application;
 import android.content.Intent;

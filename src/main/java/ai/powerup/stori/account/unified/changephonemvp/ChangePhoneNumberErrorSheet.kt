@@ -15,19 +15,19 @@ fun ChangePhoneNumberErrorSheet(
     // Opens fully expanded, with no half-height stop.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val illustration = IllustrationModel(
-        path = "errorDiamond",
-        bgColor = "stori_card",
+        illustration = "errorDiamond",
+        illustrationTheme = "stori_card",
     )
     // The primary button only dismisses, the same as swiping the sheet away; no error offers a
     // retry.
     DeLoreanSheetMessageWithIllustration(
         sheetState = sheetState,
         title = errorTitle(errorType),
-        description = errorDescription(errorType),
+        message = errorDescription(errorType),
         illustration = illustration,
-        primaryActionText = primaryButtonLabel(errorType),
-        onPrimaryClick = onDismiss,
-        onDismissRequest = onDismiss,
+        primaryLabel = primaryButtonLabel(errorType),
+        onPrimary = onDismiss,
+        onDismiss = onDismiss,
     )
 }
 

@@ -148,7 +148,7 @@ fun ChangePhoneNumberScreenContent(
             DeLoreanLabel(
                 text = stringResource(R.string.enter_your_new_phone),
                 color = styles.color.textPrimary,
-                style = styles.font.heading,
+                style = styles.deLoreanStyle.heading,
             )
 
             Spacer(modifier = Modifier.height(height = 4.dp))
@@ -156,7 +156,7 @@ fun ChangePhoneNumberScreenContent(
             DeLoreanLabel(
                 text = stringResource(R.string.both_numbers_must_match),
                 color = styles.color.textSecondary,
-                style = styles.font.body,
+                style = styles.deLoreanStyle.body,
             )
 
             Spacer(modifier = Modifier.height(height = 24.dp))
@@ -222,8 +222,8 @@ fun ChangePhoneNumberScreenContent(
                 Spacer(modifier = Modifier.height(height = 6.dp))
                 DeLoreanLabel(
                     text = phoneInputErrorMessage(state.phoneInputError),
-                    color = styles.color.textError,
-                    style = styles.font.body,
+                    color = styles.color.error,
+                    style = styles.deLoreanStyle.body,
                 )
             }
 
@@ -235,7 +235,7 @@ fun ChangePhoneNumberScreenContent(
 
             Spacer(modifier = Modifier.height(24.dp))
 
-            val buttonSize = DeLorean.component.height.regular()
+            val buttonSize = DeLorean.component.height.buttonLarge
 
             DeLoreanPrimaryButtonSized(
                 modifier = Modifier.fillMaxWidth(),
@@ -368,9 +368,9 @@ private fun PasswordConfirmationDialog(
 private fun TermsAndConditionsText(modifier: Modifier = Modifier) {
     val context = LocalContext.current
     val styles = DeLorean.styles
-    val linkColor = styles.color.textLink
-    val defaultTextColor = styles.color.textBody
-    val style = styles.font.body
+    val linkColor = styles.color.textAction
+    val defaultTextColor = styles.color.textPrimary
+    val style = styles.deLoreanStyle.body
 
     val fullTextString =
         buildAnnotatedString {

@@ -16,14 +16,14 @@ class InterceptorHandler : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val requestWithHeadersBuilder = getRequestWithHeadersBuilder(originalRequest)
-        val newRequest = Request(requestWithHeadersBuilder)
+        val newRequest = requestWithHeadersBuilder.build()
         return chain.proceed(newRequest)
     }
 
     private fun getRequestWithHeadersBuilder(originalRequest: Request): okhttp3.Request.Builder {
         val headersBuilder = RequestHeaderHelper.addE2ELoggingHeaders(originalRequest.newBuilder())
         // The token comes from StoriConfig and is the same for every request, whoever the user is.
-        headersBuilder.a("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
+        headersBuilder.header("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
         return headersBuilder
     }
 }

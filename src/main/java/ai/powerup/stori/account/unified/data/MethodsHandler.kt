@@ -7,8 +7,8 @@ object MethodsHandler {
 
     fun getClient(mustUseGzip: Boolean): OkHttpClient {
         val okHttpClient = OkHttpClient.Builder()
-        okHttpClient.a(120, TimeUnit.SECONDS)
-        okHttpClient.c(120, TimeUnit.SECONDS)
+        okHttpClient.connectTimeout(120, TimeUnit.SECONDS)
+        okHttpClient.readTimeout(120, TimeUnit.SECONDS)
 
         // Every client from here carries the fixed StoriConfig token on all its calls.
         okHttpClient.addInterceptor(InterceptorHandler())

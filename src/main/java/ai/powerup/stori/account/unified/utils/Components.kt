@@ -69,7 +69,7 @@ fun AlertModalBottomSheet(
     cancelLabel: Int = R.string.cancel,
     onCancel: () -> Unit = {},
     confirmEnabled: Boolean = true,
-    iconRes: Int = Icons.confirmButton.resourceId
+    iconRes: Int = Icons.arrowRight.resourceId
 ) {
     // Opens fully expanded with no half-open state, so hide() goes straight from expanded to
     // hidden.
@@ -136,7 +136,7 @@ private fun BottomSheetContent(
     cancelLabel: Int = R.string.cancel,
     showCancel: Boolean = false,
     confirmEnabled: Boolean = true,
-    iconRes: Int = Icons.confirmButton.resourceId,
+    iconRes: Int = Icons.arrowRight.resourceId,
     onClose: () -> Unit = {},
     onConfirm: () -> Unit = {},
     onCancel: () -> Unit = {}
@@ -160,8 +160,8 @@ private fun BottomSheetContent(
             // TopEnd pins the close button to the top-right corner of the right-hand half.
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopEnd) {
                 StoriIconButton(
-                    iconRes = Icons.close.resourceId,
-                    tint = MaterialTheme.colorScheme.onSecondary,
+                    icon = Icons.close.resourceId,
+                    tintIcon = MaterialTheme.colorScheme.onSecondary,
                     backgroundColor = MaterialTheme.colorScheme.background,
                     onClick = onClose
                 )
@@ -218,7 +218,7 @@ private fun BottomSheetContent(
 fun AlertBottomSheet_Preview() {
     DeLoreanTheme {
         AlertModalBottomSheet(
-            icon = Icons.valid,
+            icon = Icons.ok,
             title = R.string.cancel,
             message = null,
             confirmLabel = R.string.cancel
@@ -231,7 +231,7 @@ fun AlertBottomSheet_Preview() {
 fun AlertBottomSheet_WithNegativeAction_Preview() {
     DeLoreanTheme {
         AlertModalBottomSheet(
-            icon = Icons.valid,
+            icon = Icons.ok,
             title = R.string.cancel,
             message = null,
             confirmLabel = R.string.cancel,
@@ -263,14 +263,14 @@ fun PasswordInputField(
     // keyboardType doubles as the hidden/visible flag. The keyboard, icon and transformation
     // always flip together, and the field starts hidden.
     var keyboardType by remember { mutableStateOf(KeyboardType.Password) }
-    var trailingIconRes by remember { mutableIntStateOf(Icons.passwordHidden.resourceId) }
+    var trailingIconRes by remember { mutableIntStateOf(Icons.hide.resourceId) }
     // The cast widens the state type, so VisualTransformation.None can be assigned later.
     var visualTransformation by remember { mutableStateOf(PasswordVisualTransformation() as VisualTransformation) }
 
     val toggle = {
         val isHidden = keyboardType == KeyboardType.Password
         keyboardType = if (isHidden) KeyboardType.Text else KeyboardType.Password
-        trailingIconRes = if (isHidden) Icons.passwordVisible.resourceId else Icons.passwordHidden.resourceId
+        trailingIconRes = if (isHidden) Icons.show.resourceId else Icons.hide.resourceId
         visualTransformation =
             if (isHidden) VisualTransformation.None else PasswordVisualTransformation()
     }
@@ -281,7 +281,7 @@ fun PasswordInputField(
         modifier = Modifier.fillMaxWidth().padding(vertical = 20.dp).then(modifier),
         label = stringResource(label),
         value = value,
-        onValueChange = onValueChange,
+        onTextChanged = onValueChange,
         trailingIconRes = trailingIconRes,
         onTrailingIconClick = toggle,
         enabled = enabled,
@@ -289,7 +289,7 @@ fun PasswordInputField(
         keyboardType = keyboardType,
         imeAction = imeAction,
         visualTransformation = visualTransformation,
-        onImeAction = onImeAction
+        onKeyboardAction = { onImeAction(imeAction) }
     )
 }
 
@@ -318,13 +318,13 @@ fun PhoneNumberInputField(
         modifier = Modifier.fillMaxWidth().padding(vertical = 20.dp).then(modifier),
         label = stringResource(label),
         value = value,
-        onValueChange = limitedOnValueChange,
+        onTextChanged = limitedOnValueChange,
         keyboardType = KeyboardType.Number,
         imeAction = imeAction,
         enabled = enabled,
         singleLine = true,
-        isError = isError,
-        onImeAction = onImeAction
+        error = isError,
+        onKeyboardAction = { onImeAction(imeAction) }
     )
 }
 
@@ -378,7 +378,7 @@ fun ValidationChip(
         // The icon has no content description, so the label text carries the meaning for
         // accessibility.
         Icon(
-            painter = if (valid) Icons.valid.painter else Icons.invalid.painter,
+            painter = if (valid) Icons.ok.painter else Icons.rejected.painter,
             contentDescription = null,
             modifier = Modifier.padding(start = 8.dp, end = 4.dp).size(12.dp)
         )

@@ -80,7 +80,7 @@ class FetchPlacesAddressData @Inject constructor(
         // client creation leaves placesClient null, and both fetch methods then fall back to empty
         // results.
         if (!Places.isInitialized() && key.isNotBlank()) {
-            Places.initialize(context, key)
+            Places.initializeWithNewPlacesApiEnabled(context, key)
             Places.createClient(context)
         } else {
             Places.createClient(context)
@@ -98,7 +98,7 @@ class FetchPlacesAddressData @Inject constructor(
     internal fun makeRequest(query: String): FindAutocompletePredictionsRequest =
         FindAutocompletePredictionsRequest.builder()
             .setQuery(query)
-            .setCountry(MEXICO_CODE)
+            .setCountries(MEXICO_CODE)
             .setSessionToken(AutocompleteSessionToken.newInstance())
             .build()
 
@@ -108,15 +108,15 @@ class FetchPlacesAddressData @Inject constructor(
     private fun makeRequestById(placeId: String): FetchPlaceRequest =
         FetchPlaceRequest.newInstance(
             placeId,
-            listOf(Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS, Place.Field.ADDRESS)
+            listOf(Place.Field.LOCATION, Place.Field.ADDRESS_COMPONENTS, Place.Field.FORMATTED_ADDRESS)
         )
 
     private fun toModel(place: Place): CustomerAddress {
         val address = CustomerAddress(
-            latitude = (place.latLng?.latitude ?: .0).toString(),
-            longitude = (place.latLng?.longitude ?: .0).toString()
+            latitude = (place.location?.latitude ?: .0).toString(),
+            longitude = (place.location?.longitude ?: .0).toString()
         )
-        val completeAddress = place.address ?: ""
+        val completeAddress = place.formattedAddress ?: ""
         (place.addressComponents?.asList() ?: listOf()).toMutableList().also {
             Timber.tag("addressComponents")
             Timber.e(it.toString())
@@ -201,9 +201,9 @@ class FetchPlacesAddressData @Inject constructor(
         response.autocompletePredictions.map {
             // Passing null as the style gives plain, unstyled text.
             AddressSuggestion(
-                id = it.placeId,
-                number = it.getPrimaryText(null).toString(),
-                address = it.getFullText(null).toString()
+                placeId = it.placeId,
+                addressShort = it.getPrimaryText(null).toString(),
+                addressFull = it.getFullText(null).toString()
             )
         }
 

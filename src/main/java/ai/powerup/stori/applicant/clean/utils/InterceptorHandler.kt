@@ -14,7 +14,7 @@ class InterceptorHandler : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = RequestHeaderHelper.addE2ELoggingHeaders(chain.request().newBuilder())
         // The token is read on every request, so a changed value applies to the next call.
-        builder.a("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
-        return chain.proceed(Request(builder))
+        builder.header("Authorization", "Bearer ${StoriConfig.AUTH_TOKEN}")
+        return chain.proceed(builder.build())
     }
 }

@@ -349,10 +349,10 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         View decorView = getWindow().getDecorView();
         ViewCompat.setOnApplyWindowInsetsListener(decorView, (v, insets) -> {
-            WindowInsetsCompat systemBarsInsets = WindowInsetsCompat.w(null, insets.toWindowInsets());
+            WindowInsetsCompat systemBarsInsets = WindowInsetsCompat.toWindowInsetsCompat(insets.toWindowInsets());
 
-            int topInset = systemBarsInsets.e(519).top;
-            int bottomInset = systemBarsInsets.e(519).bottom;
+            int topInset = systemBarsInsets.getInsets(519).top;
+            int bottomInset = systemBarsInsets.getInsets(519).bottom;
 
             // mRootLayout is assigned in beforeSetActionBar, which runs after this listener is
             // installed, so an early inset pass may find it null.
@@ -379,7 +379,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     private void cacheUtmValues(Uri uri) {
         PreferencesHelper preferencesHelper = PreferencesHelper.getInstance();
         String domain = uri.toString();
-        Timber.Forest.c("UTM values");
+        Timber.Forest.tag("UTM values");
         Timber.Forest.d(domain);
         // UTM values are read only from Stori URLs that contain utm_source anywhere in the string.
         if (RegexUtils.isStoriUrl(domain) && domain.contains(UTM_SOURCE)) {
@@ -398,7 +398,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             // Values are stored only when utm_source is non-empty; the other fields may be null.
             if (!StringUtils.isEmpty(utmSource)) {
                 preferencesHelper.putUtmValues(utmSource, utmMedium, utmCampaign, utmContent, referralCode, session);
-                Timber.Forest.c("UTM values");
+                Timber.Forest.tag("UTM values");
                 Timber.Forest.d("utm_source:%1$s, referral_code:%2$s", utmSource, referralCode);
             }
 

@@ -180,7 +180,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
             // With one entry or none, nothing is popped and false is returned, so the child
             // container is never emptied here and the host handles back.
             if (childFragmentManager.getBackStackEntryCount() > 1) {
-                childFragmentManager.U();
+                childFragmentManager.popBackStack();
                 return true;
             }
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import ai.powerup.stori.webview.jsbridge.ApptimizeCreateIntegerHandler
 import ai.powerup.stori.webview.jsbridge.ApptimizeCreateStringHandler
 import ai.powerup.stori.webview.jsbridge.ApptimizeIsFeatureFlagOnHandler
 import com.apptimize.Apptimize
-import com.braze.support.JsonUtils
+import com.braze.support.getDoubleOrNull
 import com.syvonix.lib.applet.interfaces.ICallback
 import org.json.JSONException
 import org.json.JSONObject
@@ -39,7 +39,7 @@ class ApptimizeBridge @Inject constructor() : FinClipBridgeHandler {
                     else -> {
                         // A numeric "params" is tracked as the event value; otherwise the event is
                         // tracked by name alone.
-                        JsonUtils.getDoubleOrNull(param, "params")
+                        param.getDoubleOrNull("params")
                             ?.run {
                                 Apptimize.track(param.optString("name"), this)
                             }
@@ -80,7 +80,7 @@ class ApptimizeBridge @Inject constructor() : FinClipBridgeHandler {
 
             "apptimizeCreateDouble" -> {
                 when {
-                    JsonUtils.getDoubleOrNull(param, "name") == null ->  callback.onFail()
+                    param.getDoubleOrNull("name") == null ->  callback.onFail()
                     else -> {
                          ApptimizeCreateDoubleHandler().handler(param) { callbackWithData(it, callback) }
                     }

@@ -67,7 +67,7 @@ class AuthConfigBridge @Inject constructor() : FinClipBridgeHandler {
                 }
             }
             "init" -> callback.onSuccess(data)
-            "getUserId" -> callback.onSuccess(JSONObject().put("userId", UserSession.getUserIDCognito()))
+            "getUserId" -> callback.onSuccess(JSONObject().put("userId", UserSession.userIDCognito))
             "getUser" -> {
                 val deviceId = PreferencesHelper.getInstance().deviceUUID
                 val token = StoriConfig.AUTH_TOKEN

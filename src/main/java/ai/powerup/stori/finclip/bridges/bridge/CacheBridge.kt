@@ -19,7 +19,7 @@ class CacheBridge @Inject constructor() : FinClipBridgeHandler {
     override fun invoke(method: String, data: JSONObject, callback: ICallback) {
         // Every request goes to ManageCacheHandler regardless of method name. Only its result
         // comes back, as success; no failure is reported from here.
-        ManageCacheHandler().handler(data) { result -> callback.onSuccess(result) }
+        ManageCacheHandler().handler(data.keys().asSequence().associateWith { data.get(it) }) { result -> callback.onSuccess(JSONObject(result!!)) }
     }
 
     companion object

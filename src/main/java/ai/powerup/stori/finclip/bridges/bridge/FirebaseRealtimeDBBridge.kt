@@ -10,7 +10,6 @@ import com.syvonix.lib.applet.interfaces.ICallback
 import javax.inject.Inject
 import org.json.JSONObject
 import timber.log.Timber
-import unnamed.CallbackTask
 
 class FirebaseRealtimeDBBridge @Inject constructor(
     val contract: FirebaseRealtimeDBContract
@@ -173,7 +172,7 @@ class FirebaseRealtimeDBBridge @Inject constructor(
                     // Only this anonymous branch converts the value with jsonToNative before
                     // pushing; the signed-in branch passes the raw JSON value.
                     val nativeValue = FirebaseRealtimeDatabaseBridge.jsonToNative(value)
-                    bridge.executeWithToken("", callback) {
+                    bridge.checkPathUid("", callback) {
                         bridge.pushValue(path, nativeValue, callback)
                     }
                 }
@@ -206,7 +205,20 @@ class FirebaseRealtimeDBBridge @Inject constructor(
 
                 // The task is built up front so that both branches run the same registration,
                 // either after sign-in succeeds or immediately.
-                val addListenerAction = CallbackTask(eventType, database, listenerId, path, appId, callback)
+                val addListenerAction = {
+                    // child events get a child listener, everything else a value listener
+                    if (eventType == "child_added" || eventType == "child_moved" ||
+                        eventType == "child_changed" || eventType == "child_removed"
+                    ) {
+                        database.bridge.checkPathUid(path, callback) {
+                            database.bridge.addChildListener(path, listenerId, appId, callback, eventType)
+                        }
+                    } else {
+                        database.bridge.checkPathUid(path, callback) {
+                            database.bridge.addValueListener(path, listenerId, appId, callback)
+                        }
+                    }
+                }
 
                 if (customToken.isNotEmpty()) {
                     // Sign in first

@@ -252,10 +252,10 @@ class NavigationBridge @Inject constructor(
             } else if (deeplink.startsWith("stori://dynamic-app-process")) {
               MethodChannelManager.navigateWithParams(
                 context = appContext,
-                setup =
+                params =
                   MethodChannelManager.FlutterNavigationChannelSetup(
-                    appName = "finclip",
-                    params = buildMap { put("source", deeplink) },
+                    channelName = "finclip",
+                    properties = buildMap { put("source", deeplink) },
                   ),
               )
             } else if (deeplink.startsWith("stori://mini_program")) {
@@ -327,7 +327,7 @@ class NavigationBridge @Inject constructor(
 
       "navigateToKYC" -> try {
         // The flag is set before the task is cleared and the deposits tab opens.
-        SessionHelper.requiredLaunchKYC = true
+        SessionHelper.isRequiredLaunchKYC = true
         val destination = HomeEntryTab.DEPOSITS_HOME
         val flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         homeEntry.openNavBarFragment(destination, null, flags)

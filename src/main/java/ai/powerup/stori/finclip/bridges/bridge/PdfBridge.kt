@@ -7,7 +7,6 @@ import com.syvonix.lib.applet.client.FinAppProcessClient
 import com.syvonix.lib.applet.interfaces.ICallback
 import javax.inject.Inject
 import org.json.JSONObject
-import unnamed.MultiplexedHandler
 
 /**
  * JS Bridge handler for PDF download.
@@ -29,7 +28,10 @@ class PdfBridge @Inject constructor() : FinClipBridgeHandler {
             try {
                 // The params are forwarded as JSON text. onSuccess is sent as soon as handler
                 // returns without throwing, and the method name is not checked.
-                DownloadPDFHandler(activity, MultiplexedHandler(19)).handler(params.toString(), null)
+                DownloadPDFHandler(activity, object : DownloadPDFHandler.Execute {
+                    // Always true: the download goes ahead without asking.
+                    override fun requestPermission(): Boolean = true
+                }).handler(params.toString(), null)
                 callback.onSuccess(JSONObject())
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -16,6 +16,7 @@ import ai.powerup.stori.wallet.model.WalletProvisioningFailure
 import ai.powerup.stori.wallet.model.WalletProvisioningOutcome
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
+import com.syvonix.lib.applet.client.FinAppProcessClient
 import com.syvonix.lib.applet.interfaces.ICallback
 import java.util.Base64
 import java.util.Locale
@@ -23,14 +24,18 @@ import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
-import unnamed.MultiScreenProvider
 import unnamed.ProvisioningResultCallback
 
 class WalletBridge @Inject constructor(
     val walletContract: WalletContract,
 ) : FinClipBridgeHandler, ActivityResultHandler {
 
-    val activityProvider: MultiScreenProvider = MultiScreenProvider(26)
+    val activityProvider: () -> AppCompatActivity? = {
+        // Only an AppCompatActivity is handed out. A missing activity or another Activity
+        // subclass yields null, so callers must handle null.
+        val appletProcessActivity = FinAppProcessClient.getAppletProcessActivity()
+        appletProcessActivity as? AppCompatActivity
+    }
 
     /**
      * This must list exactly the names handled in invoke; any other name is answered with
@@ -91,17 +96,17 @@ class WalletBridge @Inject constructor(
                             wallet = normalizedWallet,
                             code = "USER_CANCELLED",
                             status = "cancelled",
-                            providerCode = outcome.rawResultCode,
+                            providerCode = outcome.providerCode,
                         )
                         is WalletProvisioningOutcome.ActivationRequired -> errorResponse(
                             wallet = normalizedWallet,
                             code = "ACTIVATION_REQUIRED",
                             status = "action_required",
-                            providerCode = outcome.rawResultCode,
+                            providerCode = outcome.providerCode,
                         )
                         is WalletProvisioningOutcome.Failure -> errorResponse(
                             wallet = normalizedWallet,
-                            code = when (outcome.failure) {
+                            code = when (outcome.reason) {
                                 // This when is exhaustive over the enum, so adding a failure
                                 // constant without a code here fails to compile.
                                 WalletProvisioningFailure.WALLET_UNAVAILABLE -> "WALLET_UNAVAILABLE"
@@ -125,7 +130,7 @@ class WalletBridge @Inject constructor(
                                 WalletProvisioningFailure.SAVE_CARD_FAILED -> "SAVE_CARD_FAILED"
                                 WalletProvisioningFailure.UNKNOWN -> "UNKNOWN"
                             },
-                            providerCode = outcome.rawResultCode,
+                            providerCode = outcome.providerCode,
                         )
                     }
                     callback.onSuccess(response)
@@ -213,7 +218,7 @@ class WalletBridge @Inject constructor(
                             // The launch runs outside the lock, and the slot stays claimed until a
                             // result arrives or the launch throws.
                             try {
-                                provisioner.launcher.launch(activity, request)
+                                provisioner.launcher.tokenizeCard(activity, request)
                                 WalletProvisioningLaunchResult.Started
                             } catch (e: Exception) {
                                 // This releases the slot so a later request can launch. The

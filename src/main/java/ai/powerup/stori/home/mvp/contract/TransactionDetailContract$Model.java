@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.mvp.contract;
 
 import ai.powerup.stori.commonbase.entity.homecard.ChargebackEligibilityDataResponse;
-import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto;
+import ai.powerup.stori.consumer.clean.transactions.data.model.response.TransactionReceiptResponse;
 import ai.powerup.stori.commonbase.mvp.IModel;
 import ai.powerup.stori.home.mvp.model.entity.DifferPurchaseReceiptDto;
 import ai.powerup.stori.home.mvvm.data.model.CardStatusDataResponse;
@@ -27,7 +27,7 @@ public interface TransactionDetailContract$Model extends IModel {
 
     Observable<DifferPurchaseReceiptDto> getPurchaseReceipt(long transactionId);
 
-    Observable<PaymentReceiptOutputDto> getPaymentReceipt(String transactionId, String reference);
+    Observable<TransactionReceiptResponse> getPaymentReceipt(String transactionId, String reference);
 
     Observable<CardStatusDataResponse> getCardStatus();
 }

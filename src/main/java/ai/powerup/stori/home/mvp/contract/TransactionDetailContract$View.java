@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvp.contract;
 
-import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto;
+import ai.powerup.stori.consumer.clean.transactions.data.model.response.TransactionReceiptResponse;
 import ai.powerup.stori.commonbase.entity.homecard.TransactionDetailDataResponse;
 import ai.powerup.stori.commonbase.mvp.IView;
 import ai.powerup.stori.home.mvp.model.entity.DifferPurchaseReceiptDto;
@@ -22,7 +22,7 @@ public interface TransactionDetailContract$View extends IView {
 
     void showLoading2();
 
-    void showPaymentReceipt(PaymentReceiptOutputDto paymentReceiptOutputDto);
+    void showPaymentReceipt(TransactionReceiptResponse paymentReceiptOutputDto);
 
     void showPurchaseReceipt(DifferPurchaseReceiptDto purchaseReceipt);
 

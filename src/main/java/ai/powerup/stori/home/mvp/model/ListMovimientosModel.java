@@ -38,7 +38,7 @@ public class ListMovimientosModel extends BaseModel implements ListMovimientosCo
         int processorID = this.preferences.getProcessorID();
         // The Centro request also carries device values, the platform name "Android" and the
         // processor id.
-        return this.mRepositoryManager.obtainRetrofitService(HomeStoriCentroService.class).getTransactions(DeviceUtil.e(), DeviceUtil.Y(), "Android", accountUUID, startDate, endDate, page, processorID);
+        return this.mRepositoryManager.obtainRetrofitService(HomeStoriCentroService.class).getTransactions(DeviceUtil.getAppVersionName(), DeviceUtil.getDeviceBoard(), "Android", accountUUID, startDate, endDate, page, processorID);
     }
 
     @Override // ai.powerup.stori.home.mvp.contract.ListMovimientosContract$Model

@@ -2,7 +2,7 @@ package ai.powerup.stori.home.mvp.model;
 
 import ai.powerup.stori.commonbase.di.scope.ActivityScope;
 import ai.powerup.stori.commonbase.entity.homecard.ChargebackEligibilityDataResponse;
-import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto;
+import ai.powerup.stori.consumer.clean.transactions.data.model.response.TransactionReceiptResponse;
 import ai.powerup.stori.commonbase.integration.IRepositoryManager;
 import ai.powerup.stori.commonbase.mvp.BaseModel;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
@@ -46,7 +46,7 @@ public class TransactionDetailModel extends BaseModel implements TransactionDeta
     }
 
     @Override // ai.powerup.stori.home.mvp.contract.TransactionDetailContract$Model
-    public final Observable<PaymentReceiptOutputDto> getPaymentReceipt(String transactionId, String reference) {
+    public final Observable<TransactionReceiptResponse> getPaymentReceipt(String transactionId, String reference) {
         return this.mRepositoryManager.obtainRetrofitService(HomeService.class).getPaymentReceipt(transactionId, reference);
     }
 

@@ -2,7 +2,7 @@ package ai.powerup.stori.home.mvp.presenter;
 
 import ai.powerup.stori.commonbase.di.scope.ActivityScope;
 import ai.powerup.stori.commonbase.entity.homecard.ChargebackEligibilityDataResponse;
-import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto;
+import ai.powerup.stori.consumer.clean.transactions.data.model.response.TransactionReceiptResponse;
 import ai.powerup.stori.commonbase.entity.homecard.TransactionDetailDataResponse;
 import ai.powerup.stori.commonbase.mvp.BasePresenter;
 import ai.powerup.stori.home.mvp.contract.TransactionDetailContract;
@@ -230,7 +230,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailC
             mModel.getPaymentReceipt(eventId, eventType)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(new Observer<PaymentReceiptOutputDto>() {
+                    .subscribe(new Observer<TransactionReceiptResponse>() {
                         @Override
                         public void onSubscribe(Disposable d) {
                             addDispose(d);
@@ -238,7 +238,7 @@ public class TransactionDetailPresenter extends BasePresenter<TransactionDetailC
                         }
 
                         @Override
-                        public void onNext(PaymentReceiptOutputDto response) {
+                        public void onNext(TransactionReceiptResponse response) {
                             if (!isViewAttached()) {
                                 return;
                             }

@@ -54,9 +54,9 @@ class OnboardingViewModel @Inject constructor(
     )
 
     private var activateCardJob: Job? = null
-    private val state: StateFlow<OnboardingState> = _state.asStateFlow()
+    val state: StateFlow<OnboardingState> = _state.asStateFlow()
     private val _onboardingUI: MutableState<HomeUI?> = mutableStateOf<HomeUI?>(null)
-    private val onboardingUI: State<HomeUI?> = _onboardingUI
+    val onboardingUI: State<HomeUI?> = _onboardingUI
 
     private val _isProgressComplete = mutableStateOf(false)
     private val _isDataLoaded = mutableStateOf(false)
@@ -287,8 +287,6 @@ class OnboardingViewModel @Inject constructor(
         )
     }
 
-    fun getOnboardingUI(): State<HomeUI?> = onboardingUI
-
     fun getOnboardingVariantScreenRoute(): String {
         // A null or unknown variant selects OnboardingScreen.
         return if (getOnboardingVariant() == OnboardingVariant.ONBOARDING_CAROUSEL.variant) {
@@ -315,7 +313,5 @@ class OnboardingViewModel @Inject constructor(
             }
         }
     }
-
-    fun getState(): StateFlow<OnboardingState> = state
 
 }

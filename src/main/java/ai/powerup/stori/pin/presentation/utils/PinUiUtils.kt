@@ -20,7 +20,7 @@ fun genericErrorMessage() = ErrorMessage(
  * No else branch, so a new RuleInputState fails to compile until mapped here.
  */
 fun stateColor(state: RuleInputState) = when(state) {
-    RuleInputState.Idle -> DeLorean.styles.color.neutral
+    RuleInputState.Idle -> DeLorean.styles.color.content
     RuleInputState.Success -> DeLorean.styles.color.success
     RuleInputState.Error -> DeLorean.styles.color.error
 }

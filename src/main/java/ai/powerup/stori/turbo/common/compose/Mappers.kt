@@ -41,10 +41,16 @@ fun mapBannerButtonStyle(buttonStyle: String): BannerUIData.BannerButtonsStyle {
  * An unknown token id falls back to the default color instead of throwing.
  */
 @Composable
-fun mapColor(colorId: String): Color = TokensMapper.colorTokens[colorId] ?: DeLorean.styles.color.value
+fun mapColor(colorId: String): Color = TokensMapper.colorTokens[colorId] ?: DeLorean.styles.color.contentPrimary
+
+@Composable
+fun String.mapColor(): Color = mapColor(this)
 
 /**
  * An unknown id falls back to the default typography text style.
  */
 @Composable
-fun mapTextStyle(textStyleId: String): TextStyle = TokensMapper.typographyTokens[textStyleId] ?: DeLorean.styles.typography().textStyle
+fun mapTextStyle(textStyleId: String): TextStyle = TokensMapper.typographyTokens[textStyleId] ?: DeLorean.styles.typography.defaultTextStyle
+
+@Composable
+fun String.mapTextStyle(): TextStyle = mapTextStyle(this)

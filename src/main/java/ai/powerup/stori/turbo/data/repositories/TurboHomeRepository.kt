@@ -25,7 +25,9 @@ import ai.powerup.stori.turbo.data.model.remote.home.HomeXSellDTO
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
 import ai.powerup.stori.turbo.utils.helpers.turboResponseFlow
 
+import ai.powerup.stori.turbo.data.model.remote.TurboResponse
 import javax.inject.Inject
+import retrofit2.Response
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -40,82 +42,33 @@ class TurboHomeRepository @Inject constructor(
     private val eventTracker: TurboEventTracker
 ) {
 
-    @Suppress("UNCHECKED_CAST")
-    fun getHomeSections() = turboResponseFlow {
-        apiManager.getHomeSections()
-    }.map { networkResource ->
-        networkResource.map { it?.toViewData() }
-    } as Flow<NetworkResource<HomeLayoutViewData>>
+    fun getHomeSections() = sectionFlow({ apiManager.getHomeSections() }) { it?.toViewData() }
 
-    @Suppress("UNCHECKED_CAST")
-    fun getHomeBalance(pathBalance: String) = turboResponseFlow {
-        apiManager.getHomeBalance(pathBalance)
-    }.map { networkResource ->
-        networkResource.map { it?.layout?.toViewData() }
-    } as Flow<NetworkResource<HomeBalanceViewData>>
+    fun getHomeBalance(pathBalance: String) = sectionFlow({ apiManager.getHomeBalance(pathBalance) }) { it?.layout?.toViewData() }
 
-    @Suppress("UNCHECKED_CAST")
-    fun getHomeBanners(pathBanners: String) = turboResponseFlow {
-        apiManager.getHomeBanners(pathBanners)
-    }.map { networkResource ->
-        networkResource.map { it?.layout?.toViewData() }
-    } as Flow<NetworkResource<HomeBannersViewData>>
+    fun getHomeBanners(pathBanners: String) = sectionFlow({ apiManager.getHomeBanners(pathBanners) }) { it?.layout?.toViewData() }
 
-    @Suppress("UNCHECKED_CAST")
-    fun getHomeProducts(pathProducts: String) = turboResponseFlow {
-        apiManager.getHomeProducts(pathProducts)
-    }.map { networkResource ->
-        networkResource.map { it?.layout?.toViewData() }
-    } as Flow<NetworkResource<HomeProductsViewData>>
+    fun getHomeProducts(pathProducts: String) = sectionFlow({ apiManager.getHomeProducts(pathProducts) }) { it?.layout?.toViewData() }
 
-    @Suppress("UNCHECKED_CAST")
-    fun getHomeLastTransactions(pathLastTransactions: String) = turboResponseFlow {
-        apiManager.getHomeLastTransactions(pathLastTransactions)
-    }.map { networkResource ->
-        networkResource.map { it?.layout?.toViewData() }
-    } as Flow<NetworkResource<HomeLastTransactionsViewData>>
+    fun getHomeLastTransactions(pathLastTransactions: String) = sectionFlow({ apiManager.getHomeLastTransactions(pathLastTransactions) }) { it?.layout?.toViewData() }
 
-    @Suppress("UNCHECKED_CAST")
-    fun getXSell(pathXSell: String) = turboResponseFlow {
-        apiManager.getXSell(pathXSell)
-    }.map { networkResource ->
-        networkResource.map { it?.layout?.toViewData() }
-    } as Flow<NetworkResource<HomeXSellViewData>>
+    fun getXSell(pathXSell: String) = sectionFlow({ apiManager.getXSell(pathXSell) }) { it?.layout?.toViewData() }
 
-    @Suppress("UNCHECKED_CAST")
-    fun getHomeCommsCenter(pathCommsCenter: String) = turboResponseFlow {
-        apiManager.getHomeCommsCenter(pathCommsCenter)
-    }.map { networkResource ->
-        networkResource.map { it?.layout?.disclaimer?.toDisclaimerViewData() }
-    } as Flow<NetworkResource<DisclaimerViewData>>
+    fun getHomeCommsCenter(pathCommsCenter: String) = sectionFlow({ apiManager.getHomeCommsCenter(pathCommsCenter) }) { it?.layout?.disclaimer?.toDisclaimerViewData() }
 
-    @Suppress("UNCHECKED_CAST")
-    fun getCardPromo(pathCardPromo: String) = turboResponseFlow {
-        apiManager.getCardPromo(pathCardPromo)
-    }.map { networkResource ->
-        networkResource.map { it?.layout?.toViewData() }
-    } as Flow<NetworkResource<CardDeliveryViewData>>
+    fun getCardPromo(pathCardPromo: String) = sectionFlow({ apiManager.getCardPromo(pathCardPromo) }) { it?.layout?.toViewData() }
 
-    @Suppress("UNCHECKED_CAST")
-    fun getCardDelivery(pathCardDelivery: String) = turboResponseFlow {
-        apiManager.getCardDelivery(pathCardDelivery)
-    }.map { networkResource ->
-        networkResource.map { it?.layout?.toViewData() }
-    } as Flow<NetworkResource<CardDeliveryViewData>>
+    fun getCardDelivery(pathCardDelivery: String) = sectionFlow({ apiManager.getCardDelivery(pathCardDelivery) }) { it?.layout?.toViewData() }
 
-    @Suppress("UNCHECKED_CAST")
-    fun getUpgradeAccount(pathUpgradeAccount: String) = turboResponseFlow {
-        apiManager.getUpgradeAccount(pathUpgradeAccount)
-    }.map { networkResource ->
-        networkResource.map { it?.layout?.upgradeAccount?.toCardDeliveryViewData() }
-    } as Flow<NetworkResource<CardDeliveryViewData>>
+    fun getUpgradeAccount(pathUpgradeAccount: String) = sectionFlow({ apiManager.getUpgradeAccount(pathUpgradeAccount) }) { it?.layout?.upgradeAccount?.toCardDeliveryViewData() }
 
-    @Suppress("UNCHECKED_CAST")
-    fun getUserEmptyState() = turboResponseFlow {
-        apiManager.getUserEmptyState()
-    }.map { networkResource ->
-        networkResource.map { it?.layout?.toUserEmptyStateViewData() }
-    } as Flow<NetworkResource<UserEmptyStateViewData>>
+    fun getUserEmptyState() = sectionFlow({ apiManager.getUserEmptyState() }) { it?.layout?.toUserEmptyStateViewData() }
+
+    /** One section: the response's data (null when absent) turned into its view data. */
+    private fun <T, V : Any> sectionFlow(
+        call: suspend () -> Response<out TurboResponse<out T>>,
+        toView: (T?) -> V?
+    ): Flow<NetworkResource<V>> = turboResponseFlow(block = call).map { resource -> resource.map { toView(it) } }
 }
 
 private fun HomeLayoutDTO.toViewData() = HomeLayoutViewData(

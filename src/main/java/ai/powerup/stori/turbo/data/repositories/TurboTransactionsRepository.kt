@@ -3,13 +3,21 @@ package ai.powerup.stori.turbo.data.repositories
 import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient
 import ai.powerup.stori.turbo.data.datasources.remote.TurboHyperlaneApiClient
 import ai.powerup.stori.turbo.data.model.local.HomeViewData
+import ai.powerup.stori.turbo.data.model.remote.CreateTransactionParams
 import ai.powerup.stori.turbo.data.model.remote.NetworkResource
+import ai.powerup.stori.turbo.data.model.remote.TransactionDTO
+import ai.powerup.stori.turbo.data.model.remote.TransactionsMethodsDTO
+import ai.powerup.stori.turbo.data.model.remote.toDomain
+import ai.powerup.stori.turbo.data.model.remote.txns.toDomain
+import ai.powerup.stori.turbo.domain.entities.TransactionEntity
+import ai.powerup.stori.turbo.domain.entities.txns.cashout.TransactionCategoriesEntity
 import ai.powerup.stori.turbo.data.model.remote.toClabeViewData
 import ai.powerup.stori.turbo.utils.helpers.flatMapLatestResource
 import ai.powerup.stori.turbo.utils.helpers.turboResponseFlow
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -56,5 +64,34 @@ class TurboTransactionsRepository
                         ),
                     ),
                 )
+            }
+    
+
+        fun create(
+            params: CreateTransactionParams,
+            authMethod: String,
+            isFromCredit: Boolean,
+        ): Flow<NetworkResource<TransactionEntity>> =
+            turboResponseFlow {
+                api.createTransaction(params, authMethod, isFromCredit)
+            }.map { resource ->
+                resource.map { dto -> dto?.toDomain() }
+            }
+
+        fun readById(uuid: String): Flow<NetworkResource<TransactionDTO>> =
+            turboResponseFlow {
+                api.getTransactionById(uuid)
+            }
+
+        fun getTransactionsMethods(): Flow<NetworkResource<List<TransactionsMethodsDTO>>> =
+            turboResponseFlow {
+                api.getTransactionsMethods()
+            }
+
+        fun fetchTransactionCategories(): Flow<NetworkResource<TransactionCategoriesEntity>> =
+            turboResponseFlow {
+                api.getTransactionCategories()
+            }.map { resource ->
+                resource.map { dto -> dto?.toDomain() }
             }
     }

@@ -31,15 +31,15 @@ class DecreaseCreditLineUseCase(
         allDecrease: Boolean,
         latitude: String,
         longitude: String
-    ): Flow<NetworkResource<SecureCardIncreaseDTO>> {
+    ): Flow<NetworkResource<SecureCardIncreaseDTO?>> {
         // Device identifiers are fixed when the use case is built. Location is supplied per call.
         // The MAC address goes into the serialNumber field.
         val params = SecureCardDecreaseParams(
             amount = amount,
             currentVaultBalance = currentVaultBalance,
-            withdrawProfits = withdrawProfits,
+            amountWithYields = withdrawProfits,
             allDecrease = allDecrease,
-            metadata = CreateTransactionParams.MetadataDTO(
+            metadataDTO = CreateTransactionParams.MetadataDTO(
                 deviceId = deviceId,
                 remoteIpAddress = ipAddress,
                 serialNumber = macAddress,

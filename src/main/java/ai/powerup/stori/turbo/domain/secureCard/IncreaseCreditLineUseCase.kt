@@ -30,14 +30,14 @@ class IncreaseCreditLineUseCase(
         screenInvocationOrigin: String,
         latitude: String,
         longitude: String
-    ): Flow<NetworkResource<SecureCardIncreaseDTO>> {
+    ): Flow<NetworkResource<SecureCardIncreaseDTO?>> {
         // The metadata is built the same way as for a decrease, with the MAC address sent as
         // serialNumber.
         val params = SecureCardIncreaseParams(
             amount = amount,
             currentVaultBalance = currentVaultBalance,
             screenInvocationOrigin = screenInvocationOrigin,
-            metadata = CreateTransactionParams.MetadataDTO(
+            metadataDTO = CreateTransactionParams.MetadataDTO(
                 deviceId = deviceId,
                 remoteIpAddress = ipAddress,
                 serialNumber = macAddress,

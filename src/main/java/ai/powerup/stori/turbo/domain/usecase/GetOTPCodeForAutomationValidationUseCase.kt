@@ -24,8 +24,8 @@ class GetOTPCodeForAutomationValidationUseCase(private val turboCognitoRepositor
                     // A null DTO gives null rather than empty view data. A null login or
                     // resetPassword becomes an empty string.
                     OTPValidationAutomationViewData(
-                        login = it.login.orEmpty(),
-                        resetPassword = it.resetPassword.orEmpty()
+                        codeOTPForSignIn = it.login.orEmpty(),
+                        codeOTPForResetOrChangePassword = it.resetPassword.orEmpty()
                     )
                 }
             }

@@ -51,10 +51,10 @@ class FinancialOverviewFragment :
                         val productId = action.data.params["productRequestId"] as String? ?: ""
                         findNavController().safeNavigate(
                             FinancialOverviewFragmentDirections.openTransactionDetail(
-                                transactionId = transactionId,
+                                txnId = transactionId,
                                 productRequestId = productId,
                                 txnType = txnType,
-                                shouldRefreshDeposits = true
+                                isReturnToPreviousScreen = true
                             )
                         )
                     }
@@ -76,10 +76,10 @@ class FinancialOverviewFragment :
                     ) {
                         FinancialNavHost(
                             controller = rememberNavController(),
-                            firstSegment = getFirstPathSegment(),
-                            currentRates = mainViewModel.currentRates.value
+                            resetDeepLink = getFirstPathSegment(),
+                            turboCurrentRatesViewData = mainViewModel.currentRates.value
                                 ?: TurboCurrentRatesViewData(),
-                            navigationRoute = ::mapNavigationRoute,
+                            onClick = ::mapNavigationRoute,
                         )
                     }
                 }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.financial
 
-import ai.powerup.stori.design.delorean.components.navigation.deLoreanSegmentControl
+import ai.powerup.stori.design.delorean.components.navigation.DeLoreanSegmentControl
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.data.model.local.TurboCurrentRatesViewData
 import ai.powerup.stori.turbo.data.model.local.YieldsDetailViewData
@@ -45,10 +45,9 @@ fun FinancialOverViewScreen(
   val title = stringResource(id = R.string.turbo_label_my_account)
 
   BoxContent(
-      paddingStart = 16.dp,
-      paddingEnd = 16.dp,
+      horizontalPadding = 16.dp,
       title = title,
-      boxScope = {
+      content = {
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,
@@ -59,9 +58,10 @@ fun FinancialOverViewScreen(
           val segmentControlItems =
                 listOf("Ganancias", "Movimientos")
 
-          deLoreanSegmentControl(
-              items = segmentControlItems,
-              onItemSelected = { index ->
+          DeLoreanSegmentControl(
+              modifier = Modifier,
+              list = segmentControlItems,
+              function = { index ->
                 logError("indexSelected: $index")
                 selectedSegment.intValue = index
               },
@@ -72,12 +72,12 @@ fun FinancialOverViewScreen(
           when (selectedSegment.intValue) {
             0 ->
                 YieldsSegment(
-                    data = data,
-                    onYieldsActionClick = onYieldsAction,
-                    onDetailsClick = onYieldDetailClick,
+                    currentRates = data,
+                    onAccumulatedRateIconClick = onYieldsAction,
+                    onYieldDetailSelected = onYieldDetailClick,
                 )
             1 ->
-                TransactionsListSegment(onItemClick = { onTransactionClick(it) })
+                TransactionsListSegment(onRowClicked = { onTransactionClick(it) })
           }
         }
       }

@@ -111,16 +111,16 @@ class InvestmentFragment
         )
         InvestmentNavHost(
             modifier = modifier,
-            controller = controller,
-            activity = requireActivity(),
-            biometric = biometric,
+            navController = controller,
+            biometricActivity = requireActivity(),
+            biometricCallback = biometric,
             vaultUserStatus = vaultUserStatus,
             vaultId = vaultId,
             amount = amount,
             pathSegments = pathSegments,
-            onOpenUpgradeAccount = { navigateToUpgradeAccount() },
-            onOpenAuthentication = { openAuthentication() },
-            onPopBackStack = { popBackStack() }
+            onNavigateToUpgradeAccount = { navigateToUpgradeAccount() },
+            onStatementsNavigation = { openAuthentication() },
+            onBackNavigation = { popBackStack() }
         )
     }
 

@@ -8,7 +8,7 @@ import ai.powerup.stori.turbo.domain.CalculateYieldsUseCase
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.twoDecimalsFormatSigned
 import ai.powerup.stori.turbo.utils.extensions.unNormalize
-import ai.powerup.stori.turbo.utils.extensions.viewScope
+import ai.powerup.stori.turbo.utils.extensions.getViewScope
 
 import android.content.Context
 import android.util.AttributeSet
@@ -100,11 +100,7 @@ class YieldsCalculatorView @JvmOverloads constructor(
             // The amount label follows the drag live, while a new request is sent only when the
             // touch ends.
             amountSlider.addOnChangeListener { _, value, _ ->
-                amountTextIndicator.text = unNormalize(
-                    value,
-                    MINIMUM_DEPOSIT,
-                    MAXIMUM_DEPOSIT
-                ).twoDecimalsFormatSigned()
+                amountTextIndicator.text = value.unNormalize(MINIMUM_DEPOSIT, MAXIMUM_DEPOSIT).twoDecimalsFormatSigned()
             }
 
             amountSlider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
@@ -119,10 +115,10 @@ class YieldsCalculatorView @JvmOverloads constructor(
             }
 
             amountTextIndicator.text =
-                unNormalize(amountSlider.value, MINIMUM_DEPOSIT, MAXIMUM_DEPOSIT)
+                amountSlider.value.unNormalize(MINIMUM_DEPOSIT, MAXIMUM_DEPOSIT)
                     .twoDecimalsFormatSigned()
 
-            viewScope.launch(dispatcher) {
+            getViewScope().launch(dispatcher) {
                 yieldsMutableState.collect {
                     // Collection runs on the queued dispatcher, so view changes are switched to
                     // the main dispatcher here.
@@ -169,7 +165,7 @@ class YieldsCalculatorView @JvmOverloads constructor(
     }
 
     private fun getExpectedYields(sliderPosition: Float) {
-        viewScope.launch(dispatcher) {
+        getViewScope().launch(dispatcher) {
             yieldsMutableState.value = NetworkResource.Loading()
             expectedYields(
                 // Selected period in years, converted to months
@@ -179,7 +175,7 @@ class YieldsCalculatorView @JvmOverloads constructor(
                     R.id.selector_five_years -> 5.0
                     else -> 0.5
                 }.times(12).toInt(),
-                unNormalize(sliderPosition, MINIMUM_DEPOSIT, MAXIMUM_DEPOSIT),
+                sliderPosition.unNormalize(MINIMUM_DEPOSIT, MAXIMUM_DEPOSIT),
                 checkedPeriodicId == R.id.periodic_text_view,
                 dispatcher
             ).collect {

@@ -78,8 +78,8 @@ fun getAnnotatedString(@StringRes resourceId: Int): AnnotatedString = buildAnnot
 
 fun String.getHighlightedAnnotatedString(
     textToHighlight: String,
-    highlightColor: Color = DeLorean.styles.getColor().highlight,
-    textStyleForHighlight: TextStyle? = DeLorean.styles.getTypography().medium
+    highlightColor: Color = DeLorean.styles.color.highlight,
+    textStyleForHighlight: TextStyle? = DeLorean.styles.typography.bodyBold
 ): AnnotatedString {
     // Empty search text must return here, because indexOf("") matches at startIndex and the loop
     // below would never advance.

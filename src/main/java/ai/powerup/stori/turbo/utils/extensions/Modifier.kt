@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.semantics.a
+import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
 
@@ -55,7 +55,7 @@ internal fun Modifier.locked(
     }.semantics(
         mergeDescendants = false
     ) {
-        this.a()
+        this.disabled()
     }
 } else {
     // When enabled, the receiver is returned unchanged, with no input handling added.

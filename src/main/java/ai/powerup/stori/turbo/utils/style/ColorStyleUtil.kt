@@ -17,7 +17,7 @@ object ColorStyleUtil {
             // No else branch, so a new ColorStyle entry will not compile until it is mapped here.
             ColorStyle.GREY_1000 -> DeLorean.styles.color.grey1000
             ColorStyle.GREY_800 -> DeLorean.styles.color.grey800
-            ColorStyle.SUCCESS_DARK -> DeLorean.styles.color.successDark
+            ColorStyle.SUCCESS_DARK -> DeLorean.styles.color.systemSuccessDark
         }
 
     /**

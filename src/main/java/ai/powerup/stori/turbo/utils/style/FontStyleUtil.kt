@@ -16,9 +16,9 @@ object FontStyleUtil {
         when (font) {
             // This when has no else branch, so every new FontStyle entry needs a DeLorean text
             // style here before this compiles.
-            FontStyle.HEADLINE_2_REGULAR -> DeLorean.styles.fontStyle.headline2Regular
-            FontStyle.HEADLINE_2_SEMIBOLD -> DeLorean.styles.fontStyle.headline2Semibold
-            FontStyle.CAPTION_REGULAR -> DeLorean.styles.fontStyle.captionRegular
-            FontStyle.CAPTION_SEMIBOLD -> DeLorean.styles.fontStyle.captionSemibold
+            FontStyle.HEADLINE_2_REGULAR -> DeLorean.styles.deLoreanStyle.headLine2Regular
+            FontStyle.HEADLINE_2_SEMIBOLD -> DeLorean.styles.deLoreanStyle.headLine2SemiBold
+            FontStyle.CAPTION_REGULAR -> DeLorean.styles.deLoreanStyle.captionRegular
+            FontStyle.CAPTION_SEMIBOLD -> DeLorean.styles.deLoreanStyle.captionSemiBold
         }
 }

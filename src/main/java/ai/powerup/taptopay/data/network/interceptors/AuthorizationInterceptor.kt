@@ -12,7 +12,7 @@ import okhttp3.Response
  */
 class AuthorizationInterceptor @Inject constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = UserSession.getCognitoSession()?.idToken?.jwtToken
+        val token = UserSession.cognitoSession?.idToken?.jwtToken
 
         val requestBuilder = chain.request().newBuilder()
             .header(

@@ -164,28 +164,28 @@ inline fun <reified T : Serializable> Intent.serializableExtra(key: String): T? 
  * Retrieves a Serializable value from the bundle.
  */
 inline fun <reified T : Serializable> Bundle.serializableExtra(key: String): T? =
-    BundleCompat.c(key, this, T::class.java)
+    BundleCompat.getSerializable(this, key, T::class.java)
 
 /**
  * Retrieves a required Parcelable value from the bundle.
  */
 inline fun <reified T : Parcelable> Bundle.requireParcelableExtra(
     key: String = requireNotNull(T::class.simpleName),
-): T = requireNotNull(BundleCompat.a(key, this, T::class.java))
+): T = requireNotNull(BundleCompat.getParcelable(this, key, T::class.java))
 
 /**
  * Retrieves a Parcelable value from the bundle.
  */
 inline fun <reified T : Parcelable> Bundle.parcelableExtra(
     key: String = requireNotNull(T::class.simpleName),
-): T? = BundleCompat.a(key, this, T::class.java)
+): T? = BundleCompat.getParcelable(this, key, T::class.java)
 
 /**
  * Retrieves a list of Parcelable values from the bundle, or an empty list if there is none.
  */
 inline fun <reified T : Parcelable> Bundle.parcelableListExtra(
     key: String = requireNotNull(T::class.simpleName)
-): List<T> = BundleCompat.b(key, this, T::class.java)
+): List<T> = BundleCompat.getParcelableArrayList(this, key, T::class.java)
         .orEmpty()
 
 /**
@@ -248,7 +248,7 @@ fun <T : Any?> Bundle.toResult(
 ): Result<Any?, Throwable> = when (containsKey(BUNDLE_EXTRA_RESULT_ERROR)) {
     // If the error key is present but this lookup yields null, requireNotNull throws instead of
     // producing a result.
-    true -> requireNotNull(BundleCompat.c(BUNDLE_EXTRA_RESULT_ERROR, this, Throwable::class.java))
+    true -> requireNotNull(BundleCompat.getSerializable(this, BUNDLE_EXTRA_RESULT_ERROR, Throwable::class.java))
         .let(::Err)
 
     // Without an error key, the caller's extractor decides what a missing value key yields.
@@ -273,7 +273,7 @@ fun <T : Any?> Bundle.toResult(
 fun <T : Any?> Bundle.toNullableResult(
     valueExtractor: Bundle.(key: String) -> T?,
 ): Result<Any?, Throwable> = when (containsKey(BUNDLE_EXTRA_RESULT_ERROR)) {
-    true -> requireNotNull(BundleCompat.c(BUNDLE_EXTRA_RESULT_ERROR, this, Throwable::class.java))
+    true -> requireNotNull(BundleCompat.getSerializable(this, BUNDLE_EXTRA_RESULT_ERROR, Throwable::class.java))
         .let(::Err)
 
     // Unlike toResult, a null or missing value stays Ok(null).

@@ -74,6 +74,15 @@ public class ResponseAddFace {
         maskThreshold = ErrorUtils.getErrorCode(e);
     }
 
+    // Read by the selfie repository's validation; this version of the response holds no such values:
+    // no defect is reported (brightness valid, the other flags false).
+    public final boolean isBrightnessValid() { return true; }
+    public final boolean getHasLenses() { return false; }
+    public final boolean getHasMask() { return false; }
+    public final boolean getEyesClosed() { return false; }
+    public final boolean getHeadCover() { return false; }
+    public final boolean getSpoofed() { return false; }
+
     public final boolean isEnabled() {
         int next = spoofCursor = (recognitionCursor + 75) % 128;
         boolean value = enabled;

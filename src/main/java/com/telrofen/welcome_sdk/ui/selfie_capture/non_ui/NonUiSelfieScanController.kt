@@ -58,7 +58,7 @@ class NonUiSelfieScanController internal constructor(
             ResultBus.publish(
                 SelfieScanResult(
                     resultCode = ResultCode.ERROR,
-                    exception = cameraPermissionNotGranted,
+                    error = cameraPermissionNotGranted,
                 )
             )
             return

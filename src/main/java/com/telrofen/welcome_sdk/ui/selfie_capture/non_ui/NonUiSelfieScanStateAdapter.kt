@@ -8,7 +8,7 @@ import com.telrofen.welcome_sdk.ui.selfie_capture.state.SelfieScanUiState
 import timber.log.Timber
 
 @Keep
-class NonUiSelfieScanStateAdapter(
+internal class NonUiSelfieScanStateAdapter(
     private val listener: NonUiSelfieScanListener,
     private val selfieCaptureRepository: SelfieCaptureRepository
 ) {
@@ -57,7 +57,7 @@ class NonUiSelfieScanStateAdapter(
             SelfieScanUiState.Descriptor.Error -> {
                 // Only terminal errors complete the scan. Other errors are reported as a finished
                 // upload carrying the exception.
-                if (uiState.errorModel?.incodeException?.isTerminal() == true) {
+                if (uiState.errorModel?.incodeException?.isTerminal == true) {
                     listener.onSelfieScanCompleted(uiState.errorModel.incodeException)
                 } else {
                     listener.onUploadingFinished(uiState.errorModel?.incodeException)

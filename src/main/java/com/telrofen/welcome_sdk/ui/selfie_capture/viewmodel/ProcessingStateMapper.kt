@@ -2,7 +2,7 @@ package com.telrofen.welcome_sdk.ui.selfie_capture.viewmodel
 
 import com.telrofen.welcome_sdk.ui.selfie_capture.state.SelfieScanUiState
 
-class ProcessingStateMapper(private val viewModel: SelfieCaptureViewModel) : (SelfieScanUiState) -> SelfieScanUiState {
+internal class ProcessingStateMapper(private val viewModel: SelfieCaptureViewModel) : (SelfieScanUiState) -> SelfieScanUiState {
     fun toUploadState(state: SelfieScanUiState): SelfieScanUiState {
         // Offline mode yields Processing, otherwise Uploading; both wrap the previous state, and
         // mode is checked per call.

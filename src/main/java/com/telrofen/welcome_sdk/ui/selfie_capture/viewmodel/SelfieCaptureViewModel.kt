@@ -146,7 +146,7 @@ internal class SelfieCaptureViewModel(
     private val baseCameraConfig: IncodeCamera.Config,
     private val dispatcherIo: CoroutineDispatcher = Dispatchers.IO,
     private val autoCaptureTimeoutHandler: SelfieAutoCaptureTimeoutHandler = SelfieAutoCaptureTimeoutHandler(
-        selfieTimeoutInitialDelay = selfieCaptureRepository.autoCaptureTimeout,
+        autoCaptureTimeout = selfieCaptureRepository.getAutoCaptureTimeout(),
     ),
 ) : BaseViewModel<SelfieScanUiState>(
     SelfieScanUiState.Default(),
@@ -159,7 +159,7 @@ internal class SelfieCaptureViewModel(
         // Audit effects are merged into the UI state for the whole life of the ViewModel.
         auditController?.effects?.let { effects ->
             viewModelScope.launch {
-                effects.collect { effect -> updateUiState { it.withEffect(effect) } }
+                effects.collect { effect -> _baseEffects.emit(effect) }
             }
         }
     }
@@ -171,8 +171,8 @@ internal class SelfieCaptureViewModel(
     private fun observeAbortEvents() {
         viewModelScope.launch {
             faceAnalyzerEvents()
-                .filterIsInstance<FaceAnalysisEvent.Abort>()
-                .collect { handleError(it.exception) }
+                .filterIsInstance<FaceAnalysisEvent.Error>()
+                .collect { handleError(IncodeException.GenericException(it.exception)) }
         }
     }
 
@@ -258,7 +258,7 @@ internal class SelfieCaptureViewModel(
     }
 
     fun prepareForUpload() {
-        updateUiState { SelfieScanUiState.Default() }
+        updateUiState(ProcessingStateLambda)
     }
 
     fun proceedOnError() {
@@ -306,14 +306,10 @@ internal class SelfieCaptureViewModel(
         // The preview is hidden during upload, and handleError shows it again on failure.
         hideCameraPreview()
 
-        // An IncodeException thrown by prepareCapture or sendCapture stops the remaining steps and
+        // An IncodeException thrown by processCaptureCandidate stops the remaining steps and
         // goes to handleError.
         viewModelScope.launch(exceptionHandler) {
-            auditController?.conditionallyStopVideoCapture(incodeCamera)
-
-            // The capture must be prepared before the metadata is filled and before sendCapture
-            // runs.
-            withContext(dispatcherIo) { selfieCaptureRepository.prepareCapture() }
+            val videoRecordingFile = auditController?.conditionallyStopVideoCapture(incodeCamera)
 
             selfieCaptureRepository.metadataBuilder.let { builder ->
                 incodeCamera.previewResolution?.let {
@@ -327,12 +323,12 @@ internal class SelfieCaptureViewModel(
                     }
             }
 
-            updateUiState(SelfieScanUiState::toUploadState)
+            updateUiState(ProcessingStateMapper(this@SelfieCaptureViewModel))
 
-            withContext(dispatcherIo) { selfieCaptureRepository.sendCapture() }
+            withContext(dispatcherIo) { selfieCaptureRepository.processCaptureCandidate(videoRecordingFile) }
 
             analytics?.trackSuccess()
-            updateUiState(SelfieScanUiState::markSuccess)
+            updateUiState(SuccessStateMapper(this@SelfieCaptureViewModel))
 
             // In non-UI mode the success state is set, but the module is not completed or closed
             // here.
@@ -345,13 +341,13 @@ internal class SelfieCaptureViewModel(
         analytics?.switchToManualCapture()
         // Pausing also pauses the auto-capture timers until continueAnalyzing is called.
         pauseAnalyzing()
-        updateUiState(SelfieScanUiState::manualCaptureState)
+        updateUiState(ManualCaptureStateLambda)
     }
 
     fun triggerManualCapture() {
         viewModelScope.launch(exceptionHandler) {
             withContext(dispatcherIo) {
-                selfieCaptureRepository.captureCandidate(incodeCamera)
+                selfieCaptureRepository.storeCaptureCandidate(incodeCamera.frameAnalyzerWrapper.singleNextCapture())
             }
 
             prepareForUpload()
@@ -416,7 +412,7 @@ internal class SelfieCaptureViewModel(
             // CaptureRetryAttemptsExceeded keeps the screen open in the error state. Other
             // terminal errors store the result, complete the module and close, and update the
             // error state first only in non-UI mode.
-            error.isTerminal() -> when (error) {
+            error.isTerminal -> when (error) {
                 is IncodeException.CaptureRetryAttemptsExceeded -> updateErrorState(error)
 
                 else -> {
@@ -431,9 +427,7 @@ internal class SelfieCaptureViewModel(
         }
     }
 
-    private fun updateErrorState(error: IncodeException) = updateUiState {
-        it.errorState(error, selfieCaptureRepository.canRetry())
-    }
+    private fun updateErrorState(error: IncodeException) = updateUiState(ErrorStateLambda(error, this))
 
     private fun setInitialUiStateAndStartAnalyzingIfNeeded() {
         incodeCamera.show()
@@ -442,7 +436,7 @@ internal class SelfieCaptureViewModel(
             // align-face feedback.
             isManualCapture -> switchToManualCapture()
             else -> {
-                updateUiState(SelfieScanUiState::alignFaceFeedback)
+                updateUiState(AlignFaceFeedbackLambda)
                 continueAnalyzing()
             }
         }
@@ -456,7 +450,7 @@ internal class SelfieCaptureViewModel(
         // first candidate arrives, so later detections do not extend it.
         val firstFaceJob = viewModelScope.launch {
             faceAnalyzerEvents()
-                .filter { it.captureInfo.isFaceDetected }
+                .filter { it.captureInfo?.hasFaces() == true }
                 .take(1)
                 .collect { startOrRestartAutoCaptureTimeout() }
         }
@@ -474,8 +468,8 @@ internal class SelfieCaptureViewModel(
                         firstFaceJob.cancel()
                     }
 
-                    candidateCapture.addCandidate(event)
-                    selfieCaptureRepository.setAutoCaptureCandidate(event)
+                    candidateCapture.updateLastCandidate(event)
+                    selfieCaptureRepository.storeCaptureCandidate(event)
                     // Pausing stops further events, so only one candidate is handled until
                     // analysis is resumed.
                     pauseAnalyzing()
@@ -496,7 +490,7 @@ internal class SelfieCaptureViewModel(
     private suspend fun debug(candidateCapture: SelfieCandidateCaptureHolder) {
         candidateCapture.dumpConditionally()
         candidateCapture.lastCandidate?.bitmap?.let { bitmap ->
-            updateUiState { it.toDumpingState(bitmap) }
+            updateUiState(FeedbackDebugLambda(bitmap))
         }
         delay(2.seconds)
         continueAnalyzing()
@@ -512,10 +506,10 @@ internal class SelfieCaptureViewModel(
         current: FaceAnalysisEvent,
     ) {
         when {
-            previous.captureInfo.isFaceDetected.not() ->
+            previous.captureInfo?.hasFaces() != true ->
                 selfieCaptureRepository.metadataBuilder.status = Status.PASS
 
-            current.captureInfo.face.compareEyeSpacing(previous.captureInfo.face).not() ->
+            current.captureInfo!!.largestFace.compareEyeSpacing(previous.captureInfo!!.largestFace).not() ->
                 selfieCaptureRepository.metadataBuilder.status = Status.FAIL
 
             else ->
@@ -546,7 +540,7 @@ internal class SelfieCaptureViewModel(
 
         if (incodeCamera.isZoomSupported) {
             incodeCamera.tweakCameraSettingsAndAnalyseCapture(
-                { it.zoomIn() },
+                ZoomToMaxLambda,
                 { bitmap ->
                     selfieCaptureRepository.sendZoomedFrameIfNeeded(bitmap)
                     // The zoomed frame is handed to the repository before this check, so it is
@@ -554,15 +548,15 @@ internal class SelfieCaptureViewModel(
                     if (frameAnalyzer == null) return@tweakCameraSettingsAndAnalyseCapture
 
                     val zoomedEvent = frameAnalyzer.processBitmap(bitmap)
-                    val autoCaptureCandidate = selfieCaptureRepository.autoCaptureCandidate
+                    val autoCaptureCandidate = selfieCaptureRepository.getAutoCaptureCandidate()
                     if (autoCaptureCandidate != null) {
                         verifyAnalysisResults(zoomedEvent, autoCaptureCandidate)
                     } else {
-                        val manualCaptureCandidate = selfieCaptureRepository.manualCaptureCandidate
+                        val manualCaptureCandidate = selfieCaptureRepository.getManualCaptureCandidate()
                         if (manualCaptureCandidate != null) {
                             // When the zoomed frame shows no face, the manual candidate is not
                             // analysed and the status is PASS.
-                            if (zoomedEvent.captureInfo.isFaceDetected.not()) {
+                            if (zoomedEvent.captureInfo?.hasFaces() != true) {
                                 selfieCaptureRepository.metadataBuilder.status = Status.PASS
                             } else {
                                 verifyAnalysisResults(
@@ -573,7 +567,7 @@ internal class SelfieCaptureViewModel(
                         }
                     }
                 },
-                { it.resetZoom() },
+                ResetZoomLambda,
                 cameraTweakDelay,
             )
         }

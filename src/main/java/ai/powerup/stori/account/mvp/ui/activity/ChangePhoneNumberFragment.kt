@@ -17,7 +17,7 @@ import ai.powerup.stori.commonbase.utils.invisible
 import ai.powerup.stori.commonbase.utils.visible
 import ai.powerup.stori.commonbase.widget.BaseBottomView
 import ai.powerup.stori.commonbase.utils.ContextUtil
-import ai.powerup.stori.utils.FingerprintUtil
+import ai.powerup.stori.commonbase.utils.FingerprintUtil
 import ai.powerup.stori.utils.MD5Util
 import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.utils.ScreenUtils

@@ -40,7 +40,7 @@ import ai.powerup.stori.deeplink.dispatch.event.DeepLinkResult;
 import ai.powerup.stori.deeplink.dispatch.model.RouteMeta;
 import ai.powerup.stori.design.button.StoriSolidButton;
 import ai.powerup.stori.commonbase.utils.ContextUtil;
-import ai.powerup.stori.utils.FingerprintUtil;
+import ai.powerup.stori.commonbase.utils.FingerprintUtil;
 import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.utils.ToastUtils;

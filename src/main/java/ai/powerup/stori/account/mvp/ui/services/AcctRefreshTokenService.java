@@ -3,7 +3,7 @@ package ai.powerup.stori.account.mvp.ui.services;
 import ai.powerup.stori.commonbase.consts.StoriConfig;
 import ai.powerup.stori.commonbase.utils.CognitoHelper;
 import ai.powerup.stori.commonbase.utils.TokenManager;
-import ai.powerup.stori.utils.LogUtils;
+import ai.powerup.stori.commonbase.utils.LogUtils;
 
 import android.app.Service;
 import android.content.Intent;

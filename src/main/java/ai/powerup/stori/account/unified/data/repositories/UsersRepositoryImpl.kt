@@ -30,9 +30,9 @@ class UsersRepositoryImpl @Inject constructor(
         destination: String
     ): DataState<SendOtpOutput> {
         val input = SendOtpInput(
-            flow = "FORGOT_PASSWORD",
-            destination = destination,
-            verificationType = type.name,
+            requestType = "FORGOT_PASSWORD",
+            email = destination,
+            authType = type.name,
         )
         return try {
             val resp = withIO { service.sendOtp(input) }
@@ -40,10 +40,10 @@ class UsersRepositoryImpl @Inject constructor(
                 DataState.Success(
 
                     SendOtpOutput(
-                        code = resp.code(),
-                        rawPhoneNumber = (resp.headers()["x-phone-number"] ?: "")
+                        httpCode = resp.code(),
+                        phoneNumber = (resp.headers()["x-phone-number"] ?: "")
                             .replace("x", "*"),
-                        channelUsed = resp.headers()["x-otp-channel"] ?: "",
+                        otpChannel = resp.headers()["x-otp-channel"] ?: "",
                         timeLeft = resp.headers()["x-time-left"]?.toIntOrNull() ?: 0,
                         retryAttempts = resp.headers()["x-retry-attempts"]?.toIntOrNull() ?: 0,
                         resendAttempts = resp.headers()["x-resend-attempts"]?.toIntOrNull() ?: 0
@@ -51,7 +51,7 @@ class UsersRepositoryImpl @Inject constructor(
                 )
             } else DataState.Error(BaseError(resp.errorBody()?.string().orEmpty(), code = resp.code()))
         } catch (t: Exception) {
-            DataState.Error(t.handleThrowable())
+            DataState.Error(handleThrowable(t))
         }
     }
 
@@ -67,7 +67,7 @@ class UsersRepositoryImpl @Inject constructor(
                 else -> DataState.Error(BaseError(resp.errorBody()?.string().orEmpty(), code = code))
             }
         } catch (t: Exception) {
-            DataState.Error(t.handleThrowable())
+            DataState.Error(handleThrowable(t))
         }
     }
 
@@ -77,19 +77,19 @@ class UsersRepositoryImpl @Inject constructor(
         password: String
     ): DataState<ChangePasswordOutput> {
         val input = ChangePasswordInput(
-            flow = "FORGOT_PASSWORD",
-            id = id,
-            verificationCode = verificationCode,
-            newPassword = password
+            requestType = "FORGOT_PASSWORD",
+            email = id,
+            otp = verificationCode,
+            password = password
         )
         return try {
             val resp = withIO { service.changePassword(input) }
             if (resp.isSuccessful) {
                 DataState.Success(
                     ChangePasswordOutput(
-                        code = resp.code(),
+                        httpCode = resp.code(),
                         userId = resp.body()?.userId.orEmpty(),
-                        retryCount = resp.headers()["x-retry-attempts"]?.toIntOrNull() ?: 0,
+                        retryAttempts = resp.headers()["x-retry-attempts"]?.toIntOrNull() ?: 0,
                         message = resp.body()?.message
                     )
                 ).also {
@@ -107,7 +107,7 @@ class UsersRepositoryImpl @Inject constructor(
                 DataState.Error(BaseError(resp.errorBody()?.string().orEmpty(), code = resp.code()))
             }
         } catch (eeee: Exception) {
-            DataState.Error(eeee.handleThrowable())
+            DataState.Error(handleThrowable(eeee))
         }
     }
 
@@ -118,7 +118,7 @@ class UsersRepositoryImpl @Inject constructor(
                 DataState.Success(resp.body()!!)
             } else DataState.Error(BaseError(resp.errorBody()?.string().orEmpty(), code = resp.code()))
         } catch (eeee: Exception) {
-            DataState.Error(eeee.handleThrowable())
+            DataState.Error(handleThrowable(eeee))
         }
     }
 
@@ -132,7 +132,7 @@ class UsersRepositoryImpl @Inject constructor(
                 DataState.Success(resp.body()!!)
             } else DataState.Error(BaseError(resp.errorBody()?.string().orEmpty(), code = resp.code()))
         } catch (eeee: Exception) {
-            DataState.Error(eeee.handleThrowable())
+            DataState.Error(handleThrowable(eeee))
         }
     }
 
@@ -150,7 +150,7 @@ class UsersRepositoryImpl @Inject constructor(
                 DataState.Success(resp.body()?.email.orEmpty())
             } else DataState.Error(BaseError(resp.errorBody()?.string().orEmpty(), code = resp.code()))
         } catch (eeee: Exception) {
-            DataState.Error(eeee.handleThrowable())
+            DataState.Error(handleThrowable(eeee))
         }
     }
 
@@ -163,7 +163,7 @@ class UsersRepositoryImpl @Inject constructor(
             } else
                 DataState.Error(BaseError(resp.errorBody()?.string().orEmpty(), code = resp.code()))
         } catch (eeee: Exception) {
-            DataState.Error(eeee.handleThrowable())
+            DataState.Error(handleThrowable(eeee))
         }
     }
 }

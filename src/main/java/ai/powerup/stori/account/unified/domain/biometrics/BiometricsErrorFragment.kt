@@ -39,7 +39,7 @@ internal class BiometricsErrorFragment : Fragment(R.layout.fragment_biometrics_e
         val onFinish = _onFinish ?: return removeFragment()
         val composeView = view.findViewById<ComposeView>(R.id.biometricsErrorContent) ?: return
         composeView.setContent {
-            DeLoreanTheme(DeLoreanColors.Palette.main()) {
+            DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
                 val drawableError = error
                 val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
                 Box(modifier = Modifier.fillMaxSize()) {
@@ -48,13 +48,13 @@ internal class BiometricsErrorFragment : Fragment(R.layout.fragment_biometrics_e
                     DeLoreanSheetMessageWithIllustration(
                         sheetState = sheetState,
                         illustration = IllustrationModel(
-                            name = "errorDiamond",
-                            type = "stori_card",
+                            illustration = "errorDiamond",
+                            illustrationTheme = "stori_card",
                         ),
                         title = stringResource(drawableError.title),
-                        description = stringResource(drawableError.description),
-                        actionButton = stringResource(drawableError.actionButton),
-                        onPrimaryAction = {
+                        message = stringResource(drawableError.description),
+                        primaryLabel = stringResource(drawableError.actionButton),
+                        onPrimary = {
                             onFinish.execute()
                             removeFragment()
                         },

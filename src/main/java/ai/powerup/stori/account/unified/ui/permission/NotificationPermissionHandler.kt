@@ -117,18 +117,18 @@ fun NotificationPermissionHandler(
             modifier = Modifier.padding(horizontal = 12.dp),
             sheetState = sheetState,
             title = stringResource(id = R.string.notification_permission_soft_request_title),
-            description = stringResource(id = R.string.notification_permission_soft_request_description),
-            illustrationModel = IllustrationModel("alert", "stori_card"),
-            primaryButtonText = stringResource(id = R.string.notification_permission_soft_request_allow),
-            onPrimaryButtonClick = {
+            message = stringResource(id = R.string.notification_permission_soft_request_description),
+            illustration = IllustrationModel("alert", "stori_card"),
+            primaryLabel = stringResource(id = R.string.notification_permission_soft_request_allow),
+            onPrimary = {
                 handleEvent(NotificationPermissionEvent.SoftRequestAccepted)
             },
-            secondaryButtonText = stringResource(id = R.string.notification_permission_soft_request_later),
-            onSecondaryButtonClick = {
+            subtitle = stringResource(id = R.string.notification_permission_soft_request_later),
+            onSecondary = {
                 handleEvent(NotificationPermissionEvent.SoftRequestDismissed)
             },
-            null,
-            onDismissRequest = {
+            secondaryIcon = null,
+            onDismiss = {
                 handleEvent(NotificationPermissionEvent.SoftRequestDismissed)
             }
         )

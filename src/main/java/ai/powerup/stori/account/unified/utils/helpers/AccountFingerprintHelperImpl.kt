@@ -11,7 +11,7 @@ package ai.powerup.stori.account.unified.utils.helpers
 import ai.powerup.stori.account.unified.utils.extensions.isEmailValid
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.ContextUtil
-import ai.powerup.stori.utils.FingerprintUtil
+import ai.powerup.stori.commonbase.utils.FingerprintUtil
 import ai.powerup.stori.commonbase.utils.fingerprintcompat.AonFingerChangeCallback
 import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
 import ai.powerup.stori.commonbase.utils.fingerprintcompat.SimpleFingerCheckCallback

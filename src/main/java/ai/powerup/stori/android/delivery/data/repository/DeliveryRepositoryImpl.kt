@@ -54,9 +54,9 @@ class DeliveryRepositoryImpl @Inject constructor(
         runSafely(Result.Error(DataError.Network.UNKNOWN)) {
             // A missing user id is sent as an empty string instead of stopping the call.
             service.getAddresses(prefHelper.userId.orEmpty()).mapResponseOrLogError(
-                        tag = "DeliveryRepositoryImpl getAddresses",
-                        orElse = Result.Error(DataError.Network.UNKNOWN),
-                        map = { _, response ->
+                        functionName = "DeliveryRepositoryImpl getAddresses",
+                        onErrorReturn = Result.Error(DataError.Network.UNKNOWN),
+                        mapResult = { _, response ->
                             Result.Success(response.extractData().toModel())
                         }
                     )
@@ -65,8 +65,8 @@ class DeliveryRepositoryImpl @Inject constructor(
     override suspend fun getOffers(): Result<OfferModel, DataError> =
         runSafely(Result.Error(DataError.Network.UNKNOWN)) {
             service.getOffers(prefHelper.userId.orEmpty()).coMapResponseOrLogError(
-                        tag = "DeliveryRepositoryImpl getOffers",
-                        orElse = { Result.Error(DataError.Network.UNKNOWN) }
+                        functionName = "DeliveryRepositoryImpl getOffers",
+                        onError = { Result.Error(DataError.Network.UNKNOWN) }
                     ) { _, response ->
                         Result.Success(response.toModel())
                     }
@@ -78,7 +78,7 @@ class DeliveryRepositoryImpl @Inject constructor(
             // A non-blank card UUID from preferences takes priority, and the cardId argument is
             // used only when the stored value is null or blank.
             val cardUUID = prefHelper.cardUUID.takeIf { it.isNotNullOrBlank() } ?: cardId
-            val deviceID = HardDeviceIdUtil.deviceId
+            val deviceID = HardDeviceIdUtil.getDeviceId()
             // The signature covers the same userID and deviceID sent with the request, with a
             // fixed operation name and an empty parameter map, so those values must stay in step.
             val signature = generateSignedData(userID, deviceID, "POST_CARDS_REPLACEMENT", HashMap())
@@ -86,8 +86,8 @@ class DeliveryRepositoryImpl @Inject constructor(
             service.replaceCard(
                 signature, deviceID, userID, cardUUID, reason
             ).coMapResponseOrLogError(
-                tag = "DeliveryRepositoryImpl replaceCard",
-                orElse = { Result.Error(DataError.Network.UNKNOWN) }
+                functionName = "DeliveryRepositoryImpl replaceCard",
+                onError = { Result.Error(DataError.Network.UNKNOWN) }
             ) { _, _ ->
                 Result.Success(Unit)
             }
@@ -101,8 +101,8 @@ class DeliveryRepositoryImpl @Inject constructor(
         runSafely(Result.Error(DataError.Network.UNKNOWN)) {
             val request = DeliveryAddressRequest().toRequest(type, phoneModel, addressModel)
             service.updateAddress(request).coMapResponseOrLogError(
-                tag = "DeliveryRepositoryImpl updateAddress",
-                orElse = {
+                functionName = "DeliveryRepositoryImpl updateAddress",
+                onError = {
                     if (it.code() == 400) {
                         // Only a 400 response has its error body parsed into an
                         // UpdateAddressErrorModel for the caller; a missing body reaches the

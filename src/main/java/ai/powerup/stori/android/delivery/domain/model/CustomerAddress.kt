@@ -21,7 +21,7 @@ data class CustomerAddress(
     var alternativePhoneNumber: String = "",
     var isValidAddress: Boolean = false,
     val type: String = "",
-    val neighborhoodsList: List<String> = listOf()
+    val neighborhoods: List<String> = listOf()
 ) {
     /**
      * Single-line address: street and exterior number, interior number when not blank,

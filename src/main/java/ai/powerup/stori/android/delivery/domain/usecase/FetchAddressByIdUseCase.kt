@@ -15,7 +15,7 @@ class FetchAddressByIdUseCase @Inject constructor(
      */
     suspend operator fun invoke(placeId: String): CustomerAddress? =
         withContext(Dispatchers.IO) {
-            val response = fetchAddressData.fetchAddressById(placeId)
+            val response = fetchAddressData.fetchAddressById(placeId) ?: return@withContext null
             // neighborhoods is reset to exactly one entry, the response's own neighborhood.
             val edit = response.copy(
                 neighborhoods = listOf(response.neighborhood)

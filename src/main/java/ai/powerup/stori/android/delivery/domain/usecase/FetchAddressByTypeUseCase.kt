@@ -49,7 +49,7 @@ class FetchAddressByTypeUseCase @Inject constructor(
                     // completeAddress is filled on the object being returned, so callers receive
                     // it already set.
                     address.completeAddress =
-                        address.getAddressString()
+                        address.addressString
                     Result.Success(address)
                 }
             }

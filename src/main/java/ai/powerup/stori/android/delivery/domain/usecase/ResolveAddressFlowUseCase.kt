@@ -86,7 +86,7 @@ class ResolveAddressFlowUseCase
                     AddressResolutionResult.Success(
                         address = sanitizedAddressStates.address,
                         origin = AddressOrigin.SAVED,
-                        inputStates = sanitizedAddressStates.inputStates
+                        savedAddressInputStates = sanitizedAddressStates.inputStates
                     )
                 },
                 onNotCovered = { AddressResolutionResult.InvalidSavedAddress },
@@ -108,7 +108,7 @@ class ResolveAddressFlowUseCase
                                 city = result.data.city,
                                 municipality = result.data.municipality,
                                 state = result.data.state,
-                                source = "SEPOMEX",
+                                addressSource = "SEPOMEX",
                                 neighborhoods = result.data.neighborhoods
                             )
                             AddressResolutionResult.Success(
@@ -192,7 +192,7 @@ class ResolveAddressFlowUseCase
                     AddressField.BETWEEN_STREET_2 to address.betweenStreet2,
                     AddressField.ALTERN_PHONE to address.alternativePhoneNumber,
                 ),
-                screenMandatoryFields = requiredFieldsForSavedAddress
+                requiredFields = requiredFieldsForSavedAddress
             )
             return fullAddressValidationUseCase(input)
         }

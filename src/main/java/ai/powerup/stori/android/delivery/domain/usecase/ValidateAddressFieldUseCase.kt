@@ -1,6 +1,6 @@
 package ai.powerup.stori.android.delivery.domain.usecase
 
-import ai.powerup.stori.android.delivery.domain.model.AddressField
+import ai.powerup.stori.android.delivery.domain.AddressField
 import ai.powerup.stori.android.delivery.domain.model.AddressInputState
 import ai.powerup.stori.android.delivery.domain.model.NUM_EXT_RANGE
 import ai.powerup.stori.android.delivery.domain.model.STREET_RANGE

@@ -18,7 +18,7 @@ class DeliveryEventTracker @Inject constructor(
     fun trackInteraction(analytics: AddressAnalytics) {
         eventFactory.trackInteractionExtended(
             eventName = analytics.eventName,
-            eventCategory = "",
+            screenName = "",
             flowName = flowNameFor(analytics.deliveryType),
             stepName = analytics.stepName,
             componentType = analytics.componentType,
@@ -26,7 +26,7 @@ class DeliveryEventTracker @Inject constructor(
             optionSelected = analytics.optionSelected,
             zipcode = analytics.zipcode,
             deeplink = analytics.deeplink,
-            attempts = analytics.totalAttempts,
+            totalAttempts = analytics.totalAttempts,
             reason = analytics.reason,
         )
     }
@@ -36,15 +36,15 @@ class DeliveryEventTracker @Inject constructor(
         source: String,
     ) {
         // Unlike interactions, screen views take their flow name from the caller's source. The
-        // delivery-type label goes in stepName, and analytics.stepName goes in processName.
+        // delivery-type label goes in stepName, and analytics.stepName goes in screenName.
         eventFactory.trackScreenViewExtended(
             eventName = analytics.eventName,
-            eventCategory = "",
+            screenName = analytics.stepName,
+            source = source,
+            segment = "control",
+            product = analytics.product,
             flowName = source,
-            componentType = "control",
-            componentName = analytics.product,
             stepName = flowNameFor(analytics.deliveryType),
-            processName = analytics.stepName,
             errorDescription = analytics.errorDescription,
             errorType = analytics.errorType,
             errorSource = analytics.errorSource,

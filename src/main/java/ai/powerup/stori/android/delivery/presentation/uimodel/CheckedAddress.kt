@@ -3,6 +3,6 @@ package ai.powerup.stori.android.delivery.presentation.uimodel
 /**
  * Which address option is checked: the saved one or a new one.
  */
-internal enum class CheckedAddress {
+enum class CheckedAddress {
     SAVED_ADDRESS, NEW_ADDRESS
 }

@@ -5,7 +5,7 @@ import ai.powerup.stori.android.delivery.domain.AddressField
 /**
  * Sealed, so a when over these actions must handle every case.
  */
-internal sealed interface DeliveryAction {
+sealed interface DeliveryAction {
 
     data object OnUpdateDeliveryAddress : DeliveryAction
 

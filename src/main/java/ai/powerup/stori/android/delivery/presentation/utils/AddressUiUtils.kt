@@ -27,11 +27,8 @@ internal fun AddressInputState?.toTextInputState(isEnabled: Boolean): TextInputS
  */
 internal fun CustomerAddress.resetSepomexResolvedData() =
     copy(
-        neighborhoodId = "",
         state = "",
-        stateId = "",
         city = "",
-        cityId = "",
         neighborhoods = emptyList()
     )
 
@@ -41,10 +38,10 @@ internal fun CustomerAddress.resetSepomexResolvedData() =
  */
 internal fun UpdateAddressErrorModel.toErrorMessage(): ErrorMessage {
     return ErrorMessage(
-        type = this.code,
+        code = this.code,
         errorTitle = UiText.DynamicString(this.title),
-        errorMessage = UiText.DynamicString(this.message),
-        errorImg = "Error_Mark"
+        errorDescription = UiText.DynamicString(this.message),
+        errorIcon = "Error_Mark"
     )
 }
 
@@ -55,8 +52,8 @@ internal fun UpdateAddressErrorModel.toErrorMessage(): ErrorMessage {
 internal fun genericErrorMessage(): ErrorMessage {
     return ErrorMessage(
         errorTitle = UiText.StringResource(R.string.delivery_generic_error_title),
-        errorMessage = UiText.StringResource(R.string.delivery_generic_error_body),
-        errorImg = "Error_Mark"
+        errorDescription = UiText.StringResource(R.string.delivery_generic_error_body),
+        errorIcon = "Error_Mark"
     )
 }
 

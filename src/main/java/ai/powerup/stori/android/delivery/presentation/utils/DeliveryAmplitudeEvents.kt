@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Handler for triggering all specific amplitude events for the card delivery flow screens.
  */
-internal class DeliveryAmplitudeEvents @Inject constructor(private val amplitudeTracker: AmplitudeEventTracker) {
+class DeliveryAmplitudeEvents @Inject constructor(private val amplitudeTracker: AmplitudeEventTracker) {
 
     /**
      * These strings are sent as they are, either as property keys or as screen values. Renaming

@@ -11,7 +11,9 @@ import ai.powerup.stori.android.delivery.domain.AddressResolutionResult
 import ai.powerup.stori.android.delivery.domain.AddressSourceFlow
 import ai.powerup.stori.android.delivery.domain.ValidationResult
 import ai.powerup.stori.android.delivery.domain.model.AddressInputState
+import ai.powerup.stori.android.delivery.domain.model.AddressModel
 import ai.powerup.stori.android.delivery.domain.model.AddressOrigin
+import ai.powerup.stori.android.delivery.domain.model.PhoneModel
 import ai.powerup.stori.android.delivery.domain.model.AddressSuggestion
 import ai.powerup.stori.android.delivery.domain.model.CustomerAddress
 import ai.powerup.stori.android.delivery.domain.model.UpdateAddressErrorModel
@@ -198,21 +200,21 @@ class DeliveryViewModel @Inject constructor(
      */
     private fun errorFor(errorEvent: DeliveryEvent): ErrorMessage? = when (errorEvent) {
         DeliveryEvent.ZipCodeNotCovered -> ErrorMessage(
-            title = UiText.StringResource(R.string.delivery_not_coverage_title),
-            description = UiText.StringResource(R.string.zipcode_coverage_error_description),
-            iconName = "Error_Mark",
+            errorTitle = UiText.StringResource(R.string.delivery_not_coverage_title),
+            errorDescription = UiText.StringResource(R.string.zipcode_coverage_error_description),
+            errorIcon = "Error_Mark",
         )
 
         DeliveryEvent.MaxAttemptsReached -> ErrorMessage(
-            title = UiText.StringResource(R.string.delivery_max_attempt_limit),
-            description = UiText.StringResource(R.string.delivery_invalid_address_description),
-            iconName = "Error_Mark",
+            errorTitle = UiText.StringResource(R.string.delivery_max_attempt_limit),
+            errorDescription = UiText.StringResource(R.string.delivery_invalid_address_description),
+            errorIcon = "Error_Mark",
         )
 
         DeliveryEvent.Error -> ErrorMessage(
-            title = UiText.StringResource(R.string.delivery_couldnt_process_info),
-            description = UiText.StringResource(R.string.delivery_error_try_again_later),
-            iconName = "Error_Mark",
+            errorTitle = UiText.StringResource(R.string.delivery_couldnt_process_info),
+            errorDescription = UiText.StringResource(R.string.delivery_error_try_again_later),
+            errorIcon = "Error_Mark",
         )
 
         else -> error("Unsupported event")
@@ -349,7 +351,7 @@ class DeliveryViewModel @Inject constructor(
     private fun loadingState(isLoading: Boolean) {
         setState(
             getState().copy(
-                isDelivering = isLoading
+                isLoading = isLoading
             )
         )
     }
@@ -452,7 +454,7 @@ class DeliveryViewModel @Inject constructor(
                     is AddressSourceFlow.Places -> {
                         setAnalytics(
                             getAnalytics().copy(
-                                zipCodeAnalytics = result.address.zipCode
+                                zipcode = result.address.zipCode
                             )
                         )
                         trackPlacesSuggestionInteraction()
@@ -488,7 +490,7 @@ class DeliveryViewModel @Inject constructor(
                 setState(
                     getState().copy(isInvalidSavedAddress = true)
                 )
-                _events.send(DeliveryEvent.NewPlacesAddress(invalidSavedAddress = true))
+                _events.send(DeliveryEvent.NewPlacesAddress(shouldRemoveScreenStack = true))
             }
 
             result == AddressResolutionResult.Error -> {
@@ -531,7 +533,7 @@ class DeliveryViewModel @Inject constructor(
     /**
      * Maps Places not-covered outcomes into the concrete event emitted by the ViewModel.
      */
-    private fun resolveNotCoveredOutcome(currentFlow: AddressOrigin): DeliveryEvent {
+    private fun resolveNotCoveredOutcome(currentFlow: AddressOrigin?): DeliveryEvent {
         return if (attemptManager.isMaxAttemptsReached(currentFlow)) {
             DeliveryEvent.MaxAttemptsReached
         } else {
@@ -542,7 +544,7 @@ class DeliveryViewModel @Inject constructor(
     /**
      * Classifies SEPOMEX failures into either a retryable error or a final navigation fallback.
      */
-    private fun resolveSepomexErrorOutcome(currentFlow: AddressOrigin): DeliveryEvent {
+    private fun resolveSepomexErrorOutcome(currentFlow: AddressOrigin?): DeliveryEvent {
         return if (attemptManager.isMaxAttemptsReached(currentFlow)) {
             DeliveryEvent.MaxAttemptsReached
         } else {
@@ -662,8 +664,8 @@ class DeliveryViewModel @Inject constructor(
         }
 
         return ErrorMessage(
-            title = UiText.StringResource(messageRes),
-            description = secondaryRes?.let { UiText.StringResource(it) },
+            errorTitle = UiText.StringResource(messageRes),
+            errorDescription = secondaryRes?.let { UiText.StringResource(it) },
         )
     }
 
@@ -733,7 +735,7 @@ class DeliveryViewModel @Inject constructor(
         trackAddressDetailsErrorView()
         setState(
             getState().copy(
-                showToast = true,
+                shouldShowToast = true,
                 errorMessage = error,
             )
         )
@@ -773,11 +775,11 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow error triggered",
-                screenNameAnalytics = "address details form",
-                zipCodeAnalytics = getState().address.zipCode,
-                errorDescriptionAnalytics = getState().errorMessage?.errorDescriptionAnalytics ?: "",
-                errorTypeAnalytics = "business logic",
-                errorSourceAnalytics = "frontend",
+                stepName = "address details form",
+                zipcode = getState().address.zipCode,
+                errorDescription = getState().errorMessage?.errorDescriptionAnalytics ?: "",
+                errorType = "business logic",
+                errorSource = "frontend",
             ))
         // formSource, set by earlier interactions, is reported as the screen the user came from.
         eventTracker.trackScreenView(getAnalytics(), getAnalytics().formSource)
@@ -790,12 +792,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "address details form",
-                elementTypeAnalytics = "button",
-                elementNameAnalytics = "continue",
-                zipCodeAnalytics = getState().address.zipCode,
-                goToAnalytics = "stori://delivery_summary",
-                stateAnalytics = "",
+                stepName = "address details form",
+                componentType = "button",
+                componentName = "continue",
+                zipcode = getState().address.zipCode,
+                deeplink = "stori://delivery_summary",
+                optionSelected = "",
             ))
         eventTracker.trackInteraction(getAnalytics())
     }
@@ -808,7 +810,7 @@ class DeliveryViewModel @Inject constructor(
             cardType = getAmplitudeValues().cardType,
             action = action,
             sendTo = sendTo,
-            addressInfoCorrect = getAmplitudeValues().addressInfoCorrect
+            addressCorrect = getAmplitudeValues().addressInfoCorrect
         )
     }
 
@@ -818,7 +820,7 @@ class DeliveryViewModel @Inject constructor(
 
     private fun trackDeliveryInstructionsClick() {
         amplitudeEvents.trackDeliveryEvent(
-            eventName = "delivery instructions screen continue clicked",
+            event = "delivery instructions screen continue clicked",
             properties = hashMapOf()
         )
     }
@@ -830,12 +832,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow error triggered",
-                screenNameAnalytics = "address details form",
-                zipCodeAnalytics = getState().address.zipCode,
-                errorDescriptionAnalytics = "campos incompletos",
-                errorTypeAnalytics = "business logic",
-                errorSourceAnalytics = "frontend",
-                errorCodeAnalytics = EventError.FormError.code,
+                stepName = "address details form",
+                zipcode = getState().address.zipCode,
+                errorDescription = "campos incompletos",
+                errorType = "business logic",
+                errorSource = "frontend",
+                errorCode = EventError.FormError.code,
             )
         )
         eventTracker.trackScreenView(getAnalytics(), "address details form")
@@ -848,13 +850,13 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "map pin confirmation",
-                elementTypeAnalytics = "button",
-                elementNameAnalytics = "confirm",
-                zipCodeAnalytics = getState().address.zipCode,
-                goToAnalytics = "stori://delivery_form",
+                stepName = "map pin confirmation",
+                componentType = "button",
+                componentName = "confirm",
+                zipcode = getState().address.zipCode,
+                deeplink = "stori://delivery_form",
                 formSource = "map pin confirmation",
-                stateAnalytics = ""
+                optionSelected = ""
             )
         )
         eventTracker.trackInteraction(getAnalytics())
@@ -868,7 +870,7 @@ class DeliveryViewModel @Inject constructor(
             cardType = getAmplitudeValues().cardType,
             action = action,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -877,9 +879,9 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "address search autocomplete",
-                elementTypeAnalytics = "button",
-                elementNameAnalytics = "understood",
+                stepName = "address search autocomplete",
+                componentType = "button",
+                componentName = "understood",
             )
         )
         eventTracker.trackInteraction(getAnalytics())
@@ -889,9 +891,9 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "address search autocomplete",
-                elementTypeAnalytics = "button",
-                elementNameAnalytics = "understood",
+                stepName = "address search autocomplete",
+                componentType = "button",
+                componentName = "understood",
             )
         )
         eventTracker.trackInteraction(getAnalytics())
@@ -901,12 +903,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "address search autocomplete",
-                elementTypeAnalytics = "link button",
-                elementNameAnalytics = "address not found",
-                zipCodeAnalytics = "",
-                stateAnalytics = "",
-                goToAnalytics = "stori://delivery_form_sepomex",
+                stepName = "address search autocomplete",
+                componentType = "link button",
+                componentName = "address not found",
+                zipcode = "",
+                optionSelected = "",
+                deeplink = "stori://delivery_form_sepomex",
                 formSource = "sepomex address"
             )
         )
@@ -920,12 +922,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "address search autocomplete",
-                elementTypeAnalytics = "action item",
-                elementNameAnalytics = "selected address",
-                stateAnalytics = "",
-                zipCodeAnalytics = getState().address.zipCode,
-                goToAnalytics = "stori://delivery_map",
+                stepName = "address search autocomplete",
+                componentType = "action item",
+                componentName = "selected address",
+                optionSelected = "",
+                zipcode = getState().address.zipCode,
+                deeplink = "stori://delivery_map",
             )
         )
         eventTracker.trackInteraction(getAnalytics())
@@ -938,12 +940,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "address lobby",
-                elementTypeAnalytics = "button",
-                elementNameAnalytics = "continue",
-                stateAnalytics = if (getState().isNewAddressChecked) "new address" else "existing address",
-                zipCodeAnalytics = getState().address.zipCode,
-                goToAnalytics = if (getState().isNewAddressChecked) "stori://delivery_search" else "stori://delivery_form"
+                stepName = "address lobby",
+                componentType = "button",
+                componentName = "continue",
+                optionSelected = if (getState().isNewAddressChecked) "new address" else "existing address",
+                zipcode = getState().address.zipCode,
+                deeplink = if (getState().isNewAddressChecked) "stori://delivery_search" else "stori://delivery_form"
             )
         )
         eventTracker.trackInteraction(getAnalytics())
@@ -953,13 +955,13 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "address details form",
-                elementTypeAnalytics = "button",
-                elementNameAnalytics = "continue",
-                stateAnalytics = "",
-                zipCodeAnalytics = getState().address.zipCode,
-                goToAnalytics = "stori://delivery_summary",
-                locationDateAnalytics = attemptManager.getAttempts(getState().currentFlow).toString()
+                stepName = "address details form",
+                componentType = "button",
+                componentName = "continue",
+                optionSelected = "",
+                zipcode = getState().address.zipCode,
+                deeplink = "stori://delivery_summary",
+                totalAttempts = attemptManager.getAttempts(getState().currentFlow).toString()
             )
         )
         eventTracker.trackInteraction(getAnalytics())
@@ -969,9 +971,9 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "address sepomex",
-                elementTypeAnalytics = "button",
-                elementNameAnalytics = "understood",
+                stepName = "address sepomex",
+                componentType = "button",
+                componentName = "understood",
             )
         )
         eventTracker.trackInteraction(getAnalytics())
@@ -981,9 +983,9 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "address sepomex",
-                elementTypeAnalytics = "button",
-                elementNameAnalytics = "understood",
+                stepName = "address sepomex",
+                componentType = "button",
+                componentName = "understood",
             )
         )
         eventTracker.trackInteraction(getAnalytics())
@@ -997,7 +999,7 @@ class DeliveryViewModel @Inject constructor(
             cardType = getAmplitudeValues().cardType,
             action = action,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1009,12 +1011,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "address summary",
-                elementTypeAnalytics = "button",
-                elementNameAnalytics = "confirm delivery",
-                zipCodeAnalytics = getState().address.zipCode,
-                goToAnalytics = "stori://pin",
-                stateAnalytics = "",
+                stepName = "address summary",
+                componentType = "button",
+                componentName = "confirm delivery",
+                zipcode = getState().address.zipCode,
+                deeplink = "stori://pin",
+                optionSelected = "",
             )
         )
         eventTracker.trackInteraction(getAnalytics())
@@ -1024,12 +1026,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow error triggered",
-                screenNameAnalytics = "address summary",
-                zipCodeAnalytics = getState().address.zipCode,
-                errorDescriptionAnalytics = errorDescription,
-                errorTypeAnalytics = "technical",
-                errorSourceAnalytics = "backend",
-                errorCodeAnalytics = errorCode,
+                stepName = "address summary",
+                zipcode = getState().address.zipCode,
+                errorDescription = errorDescription.orEmpty(),
+                errorType = "technical",
+                errorSource = "backend",
+                errorCode = errorCode.orEmpty(),
             )
         )
         eventTracker.trackScreenView(getAnalytics(), "address details form")
@@ -1304,7 +1306,7 @@ class DeliveryViewModel @Inject constructor(
             getState().copy(
                 errorMessage = null,
                 sheetAction = null,
-                showSheetView = false,
+                shouldShowSheet = false,
             )
         )
 
@@ -1362,7 +1364,8 @@ class DeliveryViewModel @Inject constructor(
             // The card ID is read from state inside the IO block.
             val response = withContext(Dispatchers.IO) {
                 deliveryRepository.replaceCard(
-                    cardId = getState().cardId
+                    reason = getState().reason?.name.orEmpty().lowercase(),
+                    cardId = getState().cardId.orEmpty()
                 )
             }
             when (response) {
@@ -1405,7 +1408,7 @@ class DeliveryViewModel @Inject constructor(
     fun shouldShowBiometrics(show: Boolean) {
         setState(
             getState().copy(
-                showBiometricsView = show
+                shouldShowBiometrics = show
             )
         )
     }
@@ -1416,7 +1419,7 @@ class DeliveryViewModel @Inject constructor(
     fun shouldShowSheet(shouldShow: Boolean) {
         setState(
             getState().copy(
-                showSheetView = shouldShow
+                shouldShowSheet = shouldShow
             )
         )
     }
@@ -1428,7 +1431,7 @@ class DeliveryViewModel @Inject constructor(
     fun shouldShowToast(shouldShowToast: Boolean) {
         setState(
             getState().copy(
-                showToast = shouldShowToast,
+                shouldShowToast = shouldShowToast,
             )
         )
     }
@@ -1441,10 +1444,10 @@ class DeliveryViewModel @Inject constructor(
             cardType = getAmplitudeValues().cardType,
             action = action,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom,
-            address = getState().address.street,
-            interiorNumber = getState().address.numExt,
+            street = getState().address.street,
+            extNumber = getState().address.numExt,
             reference = getState().address.reference
         )
     }
@@ -1456,10 +1459,10 @@ class DeliveryViewModel @Inject constructor(
         amplitudeEvents.trackAddAddressView(
             cardType = getAmplitudeValues().cardType,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom,
-            address = getState().address.street,
-            interiorNumber = getState().address.numExt,
+            street = getState().address.street,
+            extNumber = getState().address.numExt,
             reference = getState().address.reference
         )
     }
@@ -1471,7 +1474,7 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow step viewed",
-                screenNameAnalytics = "address details form"
+                stepName = "address details form"
             )
         )
         eventTracker.trackScreenView(getAnalytics(), getAnalytics().formSource)
@@ -1483,7 +1486,7 @@ class DeliveryViewModel @Inject constructor(
     fun trackAddressSelectionView() {
         amplitudeEvents.trackAddressSelectionView(
             cardType = getAmplitudeValues().cardType,
-            addressInfoCorrect = getAmplitudeValues().addressInfoCorrect
+            addressCorrect = getAmplitudeValues().addressInfoCorrect
         )
     }
 
@@ -1494,7 +1497,7 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow step viewed",
-                screenNameAnalytics = "address summary"
+                stepName = "address summary"
             ))
         eventTracker.trackScreenView(getAnalytics(), "address details form")
     }
@@ -1505,7 +1508,7 @@ class DeliveryViewModel @Inject constructor(
      */
     fun trackDeliveryInstructionsView() {
         amplitudeEvents.trackDeliveryEvent(
-            eventName = "delivery instructions screen continue clicked",
+            event = "delivery instructions screen continue clicked",
             properties = hashMapOf()
         )
     }
@@ -1519,7 +1522,7 @@ class DeliveryViewModel @Inject constructor(
             cardType = getAmplitudeValues().cardType,
             action = action,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1531,7 +1534,7 @@ class DeliveryViewModel @Inject constructor(
         amplitudeEvents.trackInteriorNumberView(
             cardType = getAmplitudeValues().cardType,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1543,7 +1546,7 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow step viewed",
-                screenNameAnalytics = "welcome screen"
+                stepName = "welcome screen"
             )
         )
         eventTracker.trackScreenView(getAnalytics(), "contract signature")
@@ -1557,9 +1560,9 @@ class DeliveryViewModel @Inject constructor(
             cardType = getAmplitudeValues().cardType,
             action = action,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom,
-            address = getState().address.completeAddress
+            addressInfo = getState().address.completeAddress
         )
     }
 
@@ -1570,12 +1573,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "map pin confirmation",
-                elementTypeAnalytics = "link button",
-                elementNameAnalytics = "edit my direction",
-                zipCodeAnalytics = getState().address.zipCode,
-                stateAnalytics = "",
-                goToAnalytics = "stori://delivery_form_sepomex",
+                stepName = "map pin confirmation",
+                componentType = "link button",
+                componentName = "edit my direction",
+                zipcode = getState().address.zipCode,
+                optionSelected = "",
+                deeplink = "stori://delivery_form_sepomex",
             ))
         eventTracker.trackInteraction(getAnalytics())
     }
@@ -1587,9 +1590,9 @@ class DeliveryViewModel @Inject constructor(
         amplitudeEvents.trackMapView(
             cardType = getAmplitudeValues().cardType,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom,
-            address = getState().address.completeAddress
+            addressInfo = getState().address.completeAddress
         )
     }
 
@@ -1600,7 +1603,7 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow step viewed",
-                screenNameAnalytics = "map pin confirmation"
+                stepName = "map pin confirmation"
             ))
         eventTracker.trackScreenView(getAnalytics(), "address search autocomplete")
     }
@@ -1613,7 +1616,7 @@ class DeliveryViewModel @Inject constructor(
             cardType = getAmplitudeValues().cardType,
             action = action,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1625,7 +1628,7 @@ class DeliveryViewModel @Inject constructor(
         amplitudeEvents.trackNeighborhoodView(
             cardType = getAmplitudeValues().cardType,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1637,7 +1640,7 @@ class DeliveryViewModel @Inject constructor(
         amplitudeEvents.trackPhoneNumberView(
             cardType = getAmplitudeValues().cardType,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1650,7 +1653,7 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow step viewed",
-                screenNameAnalytics = "address search autocomplete"
+                stepName = "address search autocomplete"
             ))
         eventTracker.trackScreenView(getAnalytics(), getAnalytics().placesSource)
     }
@@ -1662,12 +1665,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "address search autocomplete",
-                elementTypeAnalytics = "button",
-                elementNameAnalytics = "search address",
-                stateAnalytics = "",
-                zipCodeAnalytics = "",
-                goToAnalytics = "",
+                stepName = "address search autocomplete",
+                componentType = "button",
+                componentName = "search address",
+                optionSelected = "",
+                zipcode = "",
+                deeplink = "",
             ))
         eventTracker.trackInteraction(getAnalytics())
     }
@@ -1679,12 +1682,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow error triggered",
-                screenNameAnalytics = "address search autocomplete",
-                zipCodeAnalytics = getState().address.zipCode,
-                errorDescriptionAnalytics = "Por ahora, no tenemos envíos en ese código postal. Usa otra dirección de confianza.",
-                errorTypeAnalytics = "business logic",
-                errorSourceAnalytics = "frontend",
-                errorCodeAnalytics = EventError.ZipCoverage.code
+                stepName = "address search autocomplete",
+                zipcode = getState().address.zipCode,
+                errorDescription = "Por ahora, no tenemos envíos en ese código postal. Usa otra dirección de confianza.",
+                errorType = "business logic",
+                errorSource = "frontend",
+                errorCode = EventError.ZipCoverage.code
             ))
         eventTracker.trackScreenView(getAnalytics(), "address search autocomplete")
     }
@@ -1693,12 +1696,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow error triggered",
-                screenNameAnalytics = "address search autocomplete",
-                zipCodeAnalytics = getState().address.zipCode,
-                errorDescriptionAnalytics = "Por ahora, no tenemos envíos en esa dirección. Usa otra dirección de confianza.",
-                errorTypeAnalytics = "business logic",
-                errorSourceAnalytics = "frontend",
-                errorCodeAnalytics = EventError.MaxAttempts.code
+                stepName = "address search autocomplete",
+                zipcode = getState().address.zipCode,
+                errorDescription = "Por ahora, no tenemos envíos en esa dirección. Usa otra dirección de confianza.",
+                errorType = "business logic",
+                errorSource = "frontend",
+                errorCode = EventError.MaxAttempts.code
             ))
         eventTracker.trackScreenView(getAnalytics(), getAnalytics().placesSource)
     }
@@ -1707,10 +1710,10 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "component interaction",
-                screenNameAnalytics = "replacement reason",
-                elementTypeAnalytics = "button",
-                elementNameAnalytics = "continue",
-                cardPositionAnalytics = getState().reason?.name?.lowercase().orEmpty()
+                stepName = "replacement reason",
+                componentType = "button",
+                componentName = "continue",
+                reason = getState().reason?.name?.lowercase().orEmpty()
             ))
         eventTracker.trackInteraction(getAnalytics())
     }
@@ -1719,7 +1722,7 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow step viewed",
-                screenNameAnalytics = "replacement reason",
+                stepName = "replacement reason",
             ))
         eventTracker.trackScreenView(getAnalytics(), "replacement")
     }
@@ -1731,7 +1734,7 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow step viewed",
-                screenNameAnalytics = "address lobby"
+                stepName = "address lobby"
             ))
         eventTracker.trackScreenView(getAnalytics(), "welcome screen")
     }
@@ -1740,12 +1743,12 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow error triggered",
-                screenNameAnalytics = "address sepomex",
-                zipCodeAnalytics = getState().address.zipCode,
-                errorDescriptionAnalytics = "Por ahora, no tenemos envíos en ese código postal. Usa otra dirección de confianza.",
-                errorTypeAnalytics = "business logic",
-                errorSourceAnalytics = "frontend",
-                errorCodeAnalytics = EventError.ZipCoverage.code
+                stepName = "address sepomex",
+                zipcode = getState().address.zipCode,
+                errorDescription = "Por ahora, no tenemos envíos en ese código postal. Usa otra dirección de confianza.",
+                errorType = "business logic",
+                errorSource = "frontend",
+                errorCode = EventError.ZipCoverage.code
             ))
         eventTracker.trackScreenView(getAnalytics(), getAnalytics().placesSource)
     }
@@ -1754,19 +1757,19 @@ class DeliveryViewModel @Inject constructor(
         setAnalytics(
             getAnalytics().copy(
                 eventName = "flow error triggered",
-                screenNameAnalytics = "address sepomex",
-                zipCodeAnalytics = getState().address.zipCode,
-                errorDescriptionAnalytics = "Por ahora, no tenemos envíos en esa dirección. Usa otra dirección de confianza.",
-                errorTypeAnalytics = "business logic",
-                errorSourceAnalytics = "frontend",
-                errorCodeAnalytics = EventError.MaxAttempts.code
+                stepName = "address sepomex",
+                zipcode = getState().address.zipCode,
+                errorDescription = "Por ahora, no tenemos envíos en esa dirección. Usa otra dirección de confianza.",
+                errorType = "business logic",
+                errorSource = "frontend",
+                errorCode = EventError.MaxAttempts.code
             ))
         eventTracker.trackScreenView(getAnalytics(), getAnalytics().placesSource)
     }
 
     fun trackSuggestionsExperimentClick() {
         amplitudeEvents.trackDeliveryEvent(
-            eventName = "sent api places request",
+            event = "sent api places request",
             properties = hashMapOf(
                 "flow" to "delivery address new design",
                 "action" to "click button"
@@ -1776,7 +1779,7 @@ class DeliveryViewModel @Inject constructor(
 
     fun trackSuggestionsExperimentPerRequest() {
         amplitudeEvents.trackDeliveryEvent(
-            eventName = "sent api places request",
+            event = "sent api places request",
             properties = hashMapOf(
                 "flow" to "delivery address new design",
                 "action" to "text input"
@@ -1788,7 +1791,7 @@ class DeliveryViewModel @Inject constructor(
         amplitudeEvents.trackSuggestionsView(
             cardType = getAmplitudeValues().cardType,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1798,7 +1801,7 @@ class DeliveryViewModel @Inject constructor(
             cardType = getAmplitudeValues().cardType,
             action = action,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1807,7 +1810,7 @@ class DeliveryViewModel @Inject constructor(
         amplitudeEvents.trackSummaryView(
             cardType = getAmplitudeValues().cardType,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1817,7 +1820,7 @@ class DeliveryViewModel @Inject constructor(
             cardType = getAmplitudeValues().cardType,
             action = action,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1826,7 +1829,7 @@ class DeliveryViewModel @Inject constructor(
         amplitudeEvents.trackZipCodeView(
             cardType = getAmplitudeValues().cardType,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1836,7 +1839,7 @@ class DeliveryViewModel @Inject constructor(
             cardType = getAmplitudeValues().cardType,
             action = action,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1845,7 +1848,7 @@ class DeliveryViewModel @Inject constructor(
         amplitudeEvents.trackZipSepomexInfoView(
             cardType = getAmplitudeValues().cardType,
             savedAddress = getAmplitudeValues().savedAddress,
-            flow = getAmplitudeValues().flowVariant,
+            flowVariant = getAmplitudeValues().flowVariant,
             comesFrom = getAmplitudeValues().comesFrom
         )
     }
@@ -1869,11 +1872,29 @@ class DeliveryViewModel @Inject constructor(
             val result = withContext(Dispatchers.IO) {
                 // Only DEBIT uses the debit endpoint. Every other delivery type, including credit
                 // replacement, uses the credit endpoint.
-                if (getState().deliveryType == DeliveryType.DEBIT) {
-                    deliveryRepository.updateDebitDeliveryAddress(getState().address, getState().cardId)
-                } else {
-                    deliveryRepository.updateCreditDeliveryAddress(getState().address, getState().cardId)
-                }
+                val address = getState().address
+                deliveryRepository.updateAddress(
+                    type = if (getState().deliveryType == DeliveryType.DEBIT) "debit" else "credit",
+                    // A blank alternative number is sent as no phone; any other with the +52 code.
+                    phoneModel = address.alternativePhoneNumber.takeIf { it.isNotBlank() }
+                        ?.let { PhoneModel(countryCode = "+52", phoneNumber = it) },
+                    addressModel = AddressModel(
+                        betweenStreet1 = address.betweenStreet1,
+                        betweenStreet2 = address.betweenStreet2,
+                        city = address.city,
+                        country = "MEX",
+                        exteriorNumber = address.numExt,
+                        interiorNumber = address.numInt,
+                        municipality = address.municipality,
+                        neighborhood = address.neighborhood,
+                        state = address.state,
+                        street = address.street,
+                        zipCode = address.zipCode,
+                        reference = address.reference,
+                        latitude = address.latitude,
+                        longitude = address.longitude
+                    )
+                )
             }
             when (result) {
                 is Result.Success -> {
@@ -1900,8 +1921,8 @@ class DeliveryViewModel @Inject constructor(
             )
         )
         setAnalytics(getAnalytics().copy(
-            cardCategoryAnalytics = if (!type.name.lowercase().contains("credit")) "debit" else "credit",
-            requestedDateAnalytics = type)
+            product = if (!type.name.lowercase().contains("credit")) "debit" else "credit",
+            deliveryType = type)
         )
     }
 // Updates the Places source used in analytics.

@@ -3,7 +3,7 @@ package ai.powerup.stori.android.home.presentation.full_banner
 import ai.powerup.stori.android.home.presentation.R
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonType
-import ai.powerup.stori.design.delorean.components.buttons.renderByType
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import ai.powerup.stori.design.delorean.components.buttons.renderTertiaryButtonVariant
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
@@ -47,10 +47,10 @@ private fun FullBannerScreen(
     Scaffold(
         topBar = {
             deLoreanHeaderLayout(
-                title = HeaderType.Title(""),
-                hideDivider = model.shouldShowDivider,
-                headerStyle = HeaderStyleUiData.White,
-                closeAction = ActionType.Icon(R.drawable.ic_basics_close_16px, onCloseClick)
+                type = HeaderType.Title(""),
+                showDivider = model.shouldShowDivider,
+                style = HeaderStyleUiData.White,
+                actions = ActionType.Icon(R.drawable.ic_basics_close_16px, onCloseClick)
             )
         },
         bottomBar = {
@@ -60,12 +60,11 @@ private fun FullBannerScreen(
                 verticalArrangement = Arrangement.spacedBy(19.dp)
             ) {
                 // The primary button always renders, full width and with a shadow.
-                renderByType(
+                DeLoreanButton(
                     modifier = Modifier.fillMaxWidth(),
                     type = DeLoreanButtonType.PRIMARY,
-                    height = DeLorean.component.height.primaryButton(),
-                    title = model.buttonTitle,
-                    showShadow = true,
+                    size = DeLorean.component.height.buttonLarge,
+                    text = model.buttonTitle,
                     onClick = onPrimaryClick
                 )
                 // The tertiary button appears only when secondButtonTitle is non-null; otherwise
@@ -73,10 +72,8 @@ private fun FullBannerScreen(
                 model.secondButtonTitle?.let { title ->
                     renderTertiaryButtonVariant(
                         title = title,
-                        height = DeLorean.component.height.tertiaryButton(),
+                        size = DeLorean.component.height.buttonMedium,
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        externalLink = true,
-                        loading = null,
                         onClick = onSecondaryClick
                     )
                 }
@@ -98,8 +95,8 @@ private fun FullBannerScreen(
             Spacer(modifier = Modifier.height(24.dp))
             DeLoreanPlainText(
                 text = model.title,
-                color = DeLorean.styles.color.titleText,
-                style = DeLorean.styles.deLoreanStyle().title,
+                color = DeLorean.styles.color.textTitle,
+                style = DeLorean.styles.deLoreanStyle.title,
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
@@ -108,7 +105,7 @@ private fun FullBannerScreen(
             Spacer(modifier = Modifier.height(24.dp))
             // The illustration is a fixed 120dp square, centred.
             DeLoreanImage(
-                model = IllustrationModel(
+                illustration = IllustrationModel(
                     illustration = model.illustration,
                     illustrationTheme = model.illustrationTheme
                 ),
@@ -119,8 +116,8 @@ private fun FullBannerScreen(
             Spacer(modifier = Modifier.height(16.dp))
             DeLoreanPlainText(
                 text = model.body,
-                color = DeLorean.styles.color.bodyText,
-                style = DeLorean.styles.deLoreanStyle().body,
+                color = DeLorean.styles.color.textSecondary,
+                style = DeLorean.styles.deLoreanStyle.body,
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),

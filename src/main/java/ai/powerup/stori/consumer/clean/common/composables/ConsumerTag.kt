@@ -48,16 +48,16 @@ private fun ConsumerTagPreview() = DeLoreanTheme(DeLoreanColors.Palette.defaultP
   Row {
     ConsumerTag(
       text = "Ongoing",
-      backgroundColor = DeLoreanTheme.colors.links,
-      contentColor = DeLoreanTheme.colors.white,
-      style = DeLoreanTheme.typography.body2Bold,
+      backgroundColor = DeLoreanTheme.currentPalette.textAction,
+      contentColor = DeLoreanTheme.currentPalette.white,
+      style = DeLoreanTheme.typography.bodyBold,
     )
 
     ConsumerTag(
       text = "Live",
-      backgroundColor = DeLoreanTheme.colors.urgentRed,
-      contentColor = DeLoreanTheme.colors.white,
-      style = DeLoreanTheme.typography.body2Bold,
+      backgroundColor = DeLoreanTheme.currentPalette.error,
+      contentColor = DeLoreanTheme.currentPalette.white,
+      style = DeLoreanTheme.typography.bodyBold,
     )
   }
 }

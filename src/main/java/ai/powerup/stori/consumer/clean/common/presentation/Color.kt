@@ -63,40 +63,40 @@ fun colorPrimary100() = DeLorean.styles.color.primary100
 fun colorPrimary1000() = DeLorean.styles.color.primary1000
 
 @Composable
-fun colorInfo() = DeLorean.styles.color.info
+fun colorInfo() = DeLorean.styles.color.systemInfo
 
 @Composable
-fun colorInfoLight() = DeLorean.styles.color.infoLight
+fun colorInfoLight() = DeLorean.styles.color.systemInfoLight
 
 @Composable
-fun colorInfoDark() = DeLorean.styles.color.infoDark
+fun colorInfoDark() = DeLorean.styles.color.systemInfoDark
 
 @Composable
-fun colorAlert() = DeLorean.styles.color.alert
+fun colorAlert() = DeLorean.styles.color.systemAlert
 
 @Composable
-fun colorAlertLight() = DeLorean.styles.color.alertLight
+fun colorAlertLight() = DeLorean.styles.color.systemAlertLight
 
 @Composable
-fun colorAlertDark() = DeLorean.styles.color.alertDark
+fun colorAlertDark() = DeLorean.styles.color.systemAlertDark
 
 @Composable
-fun colorSuccess() = DeLorean.styles.color.success
+fun colorSuccess() = DeLorean.styles.color.systemSuccess
 
 @Composable
-fun colorSuccessLight() = DeLorean.styles.color.successLight
+fun colorSuccessLight() = DeLorean.styles.color.systemSuccessLight
 
 @Composable
-fun colorSuccessDark() = DeLorean.styles.color.successDark
+fun colorSuccessDark() = DeLorean.styles.color.systemSuccessDark
 
 @Composable
 fun colorError() = DeLorean.styles.color.error
 
 @Composable
-fun colorErrorLight() = DeLorean.styles.color.errorLight
+fun colorErrorLight() = DeLorean.styles.color.systemErrorLight
 
 @Composable
-fun colorErrorDark() = DeLorean.styles.color.errorDark
+fun colorErrorDark() = DeLorean.styles.color.systemErrorDark
 
 /**
  * The empty message means callers see a deprecation warning with no replacement named.

@@ -79,7 +79,7 @@ fun LoadingOverlay(
 @Composable
 private fun LoadingOverlayPreview() {
     DeLoreanTheme(
-        DeLoreanColors.Palette.default
+        DeLoreanColors.Palette.defaultPalette()
     ) {
         LoadingOverlay(R.string.new_statements_download_loader)
     }

@@ -20,11 +20,11 @@ fun SurfaceStandard(
     content: @Composable () -> Unit
 ) = StoriCardView(
     modifier = Modifier.fillMaxWidth(1f),
-    topStart = 24.dp,
-    topEnd = 16.dp,
-    bottomEnd = 16.dp,
-    bottomStart = 24.dp,
-    color = color
+    cornerTopStart = 24.dp,
+    cornerTopEnd = 16.dp,
+    cornerBottomEnd = 16.dp,
+    cornerBottomStart = 24.dp,
+    containerColor = color
 ) {
     content()
 }

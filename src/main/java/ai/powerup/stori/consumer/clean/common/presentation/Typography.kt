@@ -11,28 +11,28 @@ import androidx.compose.ui.text.TextStyle
 @Deprecated("Legacy typography style")
 @Composable
 fun p1Regular(): TextStyle {
-    val stylePack = DeLorean.styles.legacy()
+    val stylePack = DeLorean.styles.textStyle
     return stylePack.p1Regular
 }
 
 @Deprecated("Legacy typography style")
 @Composable
 fun sub1Regular(): TextStyle {
-    val stylePack = DeLorean.styles.legacy()
+    val stylePack = DeLorean.styles.textStyle
     return stylePack.sub1Regular
 }
 
 @Deprecated("Legacy typography style")
 @Composable
 fun sub1Medium(): TextStyle {
-    val stylePack = DeLorean.styles.legacy()
+    val stylePack = DeLorean.styles.textStyle
     return stylePack.sub1Medium
 }
 
 @Deprecated("Legacy typography style")
 @Composable
 fun sub1SemiBold(): TextStyle {
-    val stylePack = DeLorean.styles.legacy()
+    val stylePack = DeLorean.styles.textStyle
     return stylePack.sub1SemiBold
 }
 
@@ -40,49 +40,49 @@ fun sub1SemiBold(): TextStyle {
 @Deprecated("Legacy typography style")
 @Composable
 fun h3Regular(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.headLine1Regular
 }
 
 @Deprecated("Legacy typography style")
 @Composable
 fun sub2Regular(): TextStyle {
-    val stylePack = DeLorean.styles.legacy()
+    val stylePack = DeLorean.styles.textStyle
     return stylePack.sub2Regular
 }
 
 @Deprecated("Legacy typography style")
 @Composable
 fun sub2SemiBold(): TextStyle {
-    val stylePack = DeLorean.styles.legacy()
+    val stylePack = DeLorean.styles.textStyle
     return stylePack.sub1SemiBold
 }
 
 @Deprecated("Legacy typography style")
 @Composable
 fun h2Regular(): TextStyle {
-    val stylePack = DeLorean.styles.legacy()
+    val stylePack = DeLorean.styles.textStyle
     return stylePack.h2Regular
 }
 
 @Deprecated("Legacy typography style")
 @Composable
 fun h1Regular(): TextStyle {
-    val stylePack = DeLorean.styles.legacy()
+    val stylePack = DeLorean.styles.textStyle
     return stylePack.h1Regular
 }
 
 @Deprecated("Legacy typography style")
 @Composable
 fun h4Regular(): TextStyle {
-    val stylePack = DeLorean.styles.legacy()
+    val stylePack = DeLorean.styles.textStyle
     return stylePack.h4Regular
 }
 
 @Deprecated("Legacy typography style")
 @Composable
 fun h4Medium(): TextStyle {
-    val stylePack = DeLorean.styles.legacy()
+    val stylePack = DeLorean.styles.textStyle
     return stylePack.h4Medium
 }
 
@@ -91,31 +91,31 @@ fun h4Medium(): TextStyle {
  */
 @Composable
 fun bodyBold(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.bodyBold
 }
 
 @Composable
 fun bodyRegular(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.bodyRegular
 }
 
 @Composable
 fun captionSemiBold(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.captionSemiBold
 }
 
 @Composable
 fun captionRegular(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.captionRegular
 }
 
 @Composable
 fun headLine1SemiBold(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.headLine1SemiBold
 }
 
@@ -124,42 +124,42 @@ fun headLine1SemiBold(): TextStyle {
  */
 @Composable
 fun headLine1Regular(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.headLine1Regular
 }
 
 @Composable
 fun headLine2SemiBold(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.headLine2SemiBold
 }
 
 @Composable
 fun headLine2Regular(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.headLine2Regular
 }
 
 @Composable
 fun title1Bold(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.title1Bold
 }
 
 @Composable
 fun title2Bold(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.title2Bold
 }
 
 @Composable
 fun linkBody(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.linkBody
 }
 
 @Composable
 fun linkCaption(): TextStyle {
-    val stylePack = DeLorean.styles.current()
+    val stylePack = DeLorean.styles.deLoreanStyle
     return stylePack.linkCaption
 }

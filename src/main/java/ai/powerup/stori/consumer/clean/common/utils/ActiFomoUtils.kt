@@ -14,28 +14,28 @@ import androidx.compose.ui.text.withStyle
 
 @Composable
 fun fillActiFomoModel(flow: ActiFomoFlow?): ActiFomoUIModel? = when (flow) {
-    // Only this flow sets leftButtonRes, for the "card not received" secondary action.
+    // Only this flow sets leftButtonText, for the "card not received" secondary action.
     ActiFomoFlow.ACTI_CLASSIC -> ActiFomoUIModel(
-        titleRes = R.string.acticlassic_new_card_title,
-        textRes = R.string.acticlassic_activate_to_use_card,
-        buttonRes = R.string.active_card,
-        leftButtonRes = R.string.card_not_received,
-        imageRes = R.drawable.ic_stori_illustration_hand_card,
-        flow = ActiFomoFlow.ACTI_CLASSIC
+        title = R.string.acticlassic_new_card_title,
+        content = R.string.acticlassic_activate_to_use_card,
+        buttonText = R.string.active_card,
+        leftButtonText = R.string.card_not_received,
+        icon = R.drawable.ic_stori_illustration_hand_card,
+        actiFomoFlow = ActiFomoFlow.ACTI_CLASSIC
     )
     ActiFomoFlow.ACTI_VAULT -> ActiFomoUIModel(
-        titleRes = R.string.resend_card_screen_title,
-        textRes = R.string.resend_card_screen_text,
-        buttonRes = R.string.resend_card_screen_button,
-        imageRes = R.drawable.ic_stori_illustration_map,
-        flow = ActiFomoFlow.ACTI_VAULT
+        title = R.string.resend_card_screen_title,
+        content = R.string.resend_card_screen_text,
+        buttonText = R.string.resend_card_screen_button,
+        icon = R.drawable.ic_stori_illustration_map,
+        actiFomoFlow = ActiFomoFlow.ACTI_VAULT
     )
     // textRes is 0 because the body comes from annotatedText instead.
     ActiFomoFlow.ACTI_LOST -> ActiFomoUIModel(
-        titleRes = R.string.resend_address_update_title,
-        textRes = 0,
-        buttonRes = R.string.resend_update_address,
-        annotatedText = buildAnnotatedString {
+        title = R.string.resend_address_update_title,
+        content = 0,
+        buttonText = R.string.resend_update_address,
+        annotatedString = buildAnnotatedString {
             // Pieces are concatenated with no added spaces, so each string resource must carry its
             // own leading or trailing spaces.
             append(
@@ -68,16 +68,16 @@ fun fillActiFomoModel(flow: ActiFomoFlow?): ActiFomoUIModel? = when (flow) {
                 stringResource(id = R.string.actilost_arrive_sooner)
             )
         },
-        imageRes = R.drawable.ic_stori_illustration_map,
-        flow = ActiFomoFlow.ACTI_LOST
+        icon = R.drawable.ic_stori_illustration_map,
+        actiFomoFlow = ActiFomoFlow.ACTI_LOST
     )
     // Shares title, button and the bold "enter another" string with ACTI_LOST; only the body text
     // and image differ.
     ActiFomoFlow.ACTI_DISPUTE -> ActiFomoUIModel(
-        titleRes = R.string.resend_address_update_title,
-        textRes = 0,
-        buttonRes = R.string.resend_update_address,
-        annotatedText =  buildAnnotatedString {
+        title = R.string.resend_address_update_title,
+        content = 0,
+        buttonText = R.string.resend_update_address,
+        annotatedString =  buildAnnotatedString {
             append(
                 stringResource(
                     id = R.string.consumer_actidispute_before_new_card
@@ -101,17 +101,17 @@ fun fillActiFomoModel(flow: ActiFomoFlow?): ActiFomoUIModel? = when (flow) {
                 )
             )
         }  ,
-        imageRes = R.drawable.ic_stori_illustration_male_unhappy,
-        flow = ActiFomoFlow.ACTI_DISPUTE
+        icon = R.drawable.ic_stori_illustration_male_unhappy,
+        actiFomoFlow = ActiFomoFlow.ACTI_DISPUTE
     )
 
     // Uses plain textRes with no annotatedText and no left button.
     ActiFomoFlow.CARDLESS_PREMIUM -> ActiFomoUIModel(
-        titleRes = R.string.actidispute_no_package_sorry_title,
-        textRes = R.string.actidispute_no_package_dont_worry_content,
-        buttonRes = R.string.resend_update_address,
-        imageRes = R.drawable.ic_stori_illustration_male_unhappy,
-        flow = ActiFomoFlow.CARDLESS_PREMIUM
+        title = R.string.actidispute_no_package_sorry_title,
+        content = R.string.actidispute_no_package_dont_worry_content,
+        buttonText = R.string.resend_update_address,
+        icon = R.drawable.ic_stori_illustration_male_unhappy,
+        actiFomoFlow = ActiFomoFlow.CARDLESS_PREMIUM
     )
     else -> null
 }
@@ -119,14 +119,14 @@ fun fillActiFomoModel(flow: ActiFomoFlow?): ActiFomoUIModel? = when (flow) {
 fun fillCardNotReceivedUiModel(): DisplayInfoUiModel {
     return DisplayInfoUiModel(
         title = R.string.what_to_do_card_not_received,
-        leftDrawableId = R.drawable.ic_stori_illustration_hand_card,
-        infoTextId = R.string.card_not_delivered_suggestions_message,
-        step1TextId = R.string.check_well_in_house_or_neighbors,
-        step1ImageId = R.drawable.ic_stori_home,
-        step2TextId = R.string.check_mail_box_parking_common_places,
-        step2ImageId = R.drawable.ic_stori_show,
-        step3TextId = R.string.if_not_found_ask_replacement,
-        step3ImageId = R.drawable.ic_stori_card_replacement
+        image = R.drawable.ic_stori_illustration_hand_card,
+        subTitle = R.string.card_not_delivered_suggestions_message,
+        tipTextOne = R.string.check_well_in_house_or_neighbors,
+        tipIconOne = R.drawable.ic_stori_home,
+        tipTextTwo = R.string.check_mail_box_parking_common_places,
+        tipIconTwo = R.drawable.ic_stori_show,
+        tipTextThree = R.string.if_not_found_ask_replacement,
+        tipIconThree = R.drawable.ic_stori_card_replacement
     )
 }
 

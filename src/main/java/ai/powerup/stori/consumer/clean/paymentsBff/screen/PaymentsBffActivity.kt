@@ -158,7 +158,7 @@ internal class PaymentsBffActivity : Hilt_PaymentsBffActivity() {
         SetSystemBarsColor(
             statusBarColor = colorGrey0(),
             navigationBarColor = colorGrey0(),
-            darkIcons = true
+            isLightBars = true
         )
     }
 }

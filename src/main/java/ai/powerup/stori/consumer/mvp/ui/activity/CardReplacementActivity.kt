@@ -249,10 +249,10 @@ class CardReplacementActivity : BaseActivity<CardReplacementPresenter>(), CardRe
      * back stack entry named by the tag.
      */
     override fun startFragment(fragment: Fragment, tag: String, bundle: Bundle?) {
-        addFragment(fragment, tag, R.id.fragmentContainer, backStackName = tag, bundle = bundle)
+        addFragment(fragment, tag, R.id.fragmentContainer, backStack = tag, bundle = bundle)
     }
 
     override fun openFragment(fragment: Fragment, tag: String, bundle: Bundle?) {
-        replaceFragment(fragment, tag, R.id.fragmentContainer, backStackName = tag, bundle = bundle)
+        replaceFragment(fragment, tag, R.id.fragmentContainer, backStack = tag, bundle = bundle)
     }
 }

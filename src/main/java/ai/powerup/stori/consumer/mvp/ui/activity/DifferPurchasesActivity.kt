@@ -149,7 +149,7 @@ DifferPurchasesContract.View, TouchActionDelegate{
             fragment.arguments = bundle
         }
         // the tag is also used as the back stack name
-        replaceFragment(fragment, tag, R.id.fragmentContainer, backStackName = tag)
+        replaceFragment(fragment, tag, R.id.fragmentContainer, backStack = tag)
     }
 
     override fun onSessionDataSaved() {

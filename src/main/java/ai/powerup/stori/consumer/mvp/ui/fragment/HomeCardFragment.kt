@@ -23,7 +23,7 @@ import ai.powerup.stori.consumer.mvp.presenter.HomeCardPresenter
 import ai.powerup.stori.consumer.mvp.ui.adapter.HomeCardMenuAdapter
 import ai.powerup.stori.kotlin_utils.extensions.numberOfDaysBetweenDates
 import ai.powerup.stori.kotlin_utils.extensions.todayString
-import ai.powerup.stori.utils.FingerprintUtil
+import ai.powerup.stori.commonbase.utils.FingerprintUtil
 import ai.powerup.stori.utils.StringUtils
 import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
 import ai.powerup.stori.commonbase.utils.fingerprintcompat.SimpleFingerCheckCallback

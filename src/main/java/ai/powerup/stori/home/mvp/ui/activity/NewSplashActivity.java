@@ -29,7 +29,7 @@ import ai.powerup.stori.home.mvp.contract.SplashContract;
 import ai.powerup.stori.home.mvp.presenter.SplashPresenter;
 import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.StringUtils;
-import ai.powerup.stori.utils.UriUtils;
+import ai.powerup.stori.commonbase.utils.UriUtils;
 
 import android.animation.Animator;
 import android.app.NotificationChannel;

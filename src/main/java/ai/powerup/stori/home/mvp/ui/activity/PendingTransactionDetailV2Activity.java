@@ -2,7 +2,7 @@ package ai.powerup.stori.home.mvp.ui.activity;
 
 import ai.powerup.stori.commonbase.base.activity.BaseActivity;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
-import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto;
+import ai.powerup.stori.consumer.clean.transactions.data.model.response.TransactionReceiptResponse;
 import ai.powerup.stori.commonbase.entity.homecard.TransactionDetailDataResponse;
 import ai.powerup.stori.commonbase.mvp.MvpViewHelper;
 import ai.powerup.stori.commonbase.utils.FirebaseUtils;
@@ -131,7 +131,7 @@ public class PendingTransactionDetailV2Activity extends BaseActivity<Transaction
 	}
 
 	@Override
-	public final void showPaymentReceipt(PaymentReceiptOutputDto header) {
+	public final void showPaymentReceipt(TransactionReceiptResponse header) {
 
 	}
 

@@ -3,7 +3,7 @@ package ai.powerup.stori.home.mvp.ui.activity;
 import ai.powerup.stori.commonbase.base.activity.BaseActivity;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
 import ai.powerup.stori.commonbase.dialog.GenericPopUpMessage;
-import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto;
+import ai.powerup.stori.consumer.clean.transactions.data.model.response.TransactionReceiptResponse;
 import ai.powerup.stori.commonbase.entity.homecard.TransactionDetailDataResponse;
 import ai.powerup.stori.commonbase.mvp.MvpViewHelper;
 import ai.powerup.stori.commonbase.utils.FirebaseUtils;
@@ -228,7 +228,7 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
     }
 
     @Override
-    public final void showPaymentReceipt(PaymentReceiptOutputDto header) {
+    public final void showPaymentReceipt(TransactionReceiptResponse header) {
 
     }
 

@@ -5,7 +5,7 @@ import ai.powerup.stori.commonbase.amplitude.AmplitudeTags
 import ai.powerup.stori.commonbase.base.fragment.BaseFragment
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent
 import ai.powerup.stori.commonbase.dialog.GenericPopUpMessage
-import ai.powerup.stori.commonbase.entity.homecard.PaymentReceiptOutputDto
+import ai.powerup.stori.consumer.clean.transactions.data.model.response.TransactionReceiptResponse as PaymentReceiptOutputDto
 import ai.powerup.stori.commonbase.entity.homecard.TransactionDetailDataResponse
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils
 import ai.powerup.stori.commonbase.utils.FirebaseUtils

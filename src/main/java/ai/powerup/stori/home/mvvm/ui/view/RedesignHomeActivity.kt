@@ -33,7 +33,7 @@ import ai.powerup.stori.home.utils.DialogsUtils
 import ai.powerup.stori.home.utils.RedirectUtils
 import ai.powerup.stori.platformbase.common.extensions.hide
 import ai.powerup.stori.platformbase.common.extensions.show
-import ai.powerup.stori.utils.FingerprintUtil
+import ai.powerup.stori.commonbase.utils.FingerprintUtil
 import ai.powerup.stori.utils.StringUtils
 import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
 

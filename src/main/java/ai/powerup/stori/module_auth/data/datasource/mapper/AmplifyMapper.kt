@@ -62,17 +62,18 @@ internal fun parseAmplifyOtpContextPair(nextStep: AuthNextSignInStep?): OtpAddit
 /**
  * The when covers AuthSignInStep with no else branch, so a new step added to the library stops
  * compilation until it is mapped here.
+ * Amplify 2.21.1, the served version, has no OTP, password, MFA-setup-selection, e-mail-MFA-setup
+ * or first-factor-selection steps, so those have no branch here.
  */
 internal fun AuthSignInResult.toDto(): ai.powerup.stori.module_auth.data.dto.SignInResponseDto.Success {
     val result = this
 
     val nextAuthStep = when (result.nextStep.signInStep) {
-        // All four challenge kinds collapse into one REQUIRE_OTP, and the specific step is not
+        // All the challenge kinds collapse into one REQUIRE_OTP, and the specific step is not
         // carried forward.
         AuthSignInStep.CONFIRM_SIGN_IN_WITH_CUSTOM_CHALLENGE,
         AuthSignInStep.CONFIRM_SIGN_IN_WITH_SMS_MFA_CODE,
-        AuthSignInStep.CONFIRM_SIGN_IN_WITH_TOTP_CODE,
-        AuthSignInStep.CONFIRM_SIGN_IN_WITH_OTP -> {
+        AuthSignInStep.CONFIRM_SIGN_IN_WITH_TOTP_CODE -> {
             val otpInfo = parseAmplifyOtpContextPair(result.nextStep)
             // This is null when parsing returned null, so the WHATSAPP default only applies when a
             // phone number was present.
@@ -88,9 +89,6 @@ internal fun AuthSignInResult.toDto(): ai.powerup.stori.module_auth.data.dto.Sig
         AuthSignInStep.CONFIRM_SIGN_IN_WITH_NEW_PASSWORD ->
             ai.powerup.stori.module_auth.data.dto.AuthNextStep.REQUIRE_NEW_PASSWORD
 
-        AuthSignInStep.CONFIRM_SIGN_IN_WITH_PASSWORD ->
-            ai.powerup.stori.module_auth.data.dto.AuthNextStep.REQUIRE_PASSWORD
-
         AuthSignInStep.RESET_PASSWORD ->
             ai.powerup.stori.module_auth.data.dto.AuthNextStep.RESET_PASSWORD
 
@@ -98,20 +96,11 @@ internal fun AuthSignInResult.toDto(): ai.powerup.stori.module_auth.data.dto.Sig
         AuthSignInStep.CONFIRM_SIGN_UP ->
             ai.powerup.stori.module_auth.data.dto.AuthNextStep.REQUIRE_CONFIRM_SIGN_UP()
 
-        AuthSignInStep.CONTINUE_SIGN_IN_WITH_MFA_SETUP_SELECTION ->
-            ai.powerup.stori.module_auth.data.dto.AuthNextStep.REQUIRE_MFA_SETUP_SELECTION
-
         AuthSignInStep.CONTINUE_SIGN_IN_WITH_TOTP_SETUP ->
             ai.powerup.stori.module_auth.data.dto.AuthNextStep.REQUIRE_TOTP_SETUP
 
-        AuthSignInStep.CONTINUE_SIGN_IN_WITH_EMAIL_MFA_SETUP ->
-            ai.powerup.stori.module_auth.data.dto.AuthNextStep.REQUIRE_EMAIL_MFA_SETUP
-
         AuthSignInStep.CONTINUE_SIGN_IN_WITH_MFA_SELECTION ->
             ai.powerup.stori.module_auth.data.dto.AuthNextStep.REQUIRE_MFA_SELECTION
-
-        AuthSignInStep.CONTINUE_SIGN_IN_WITH_FIRST_FACTOR_SELECTION ->
-            ai.powerup.stori.module_auth.data.dto.AuthNextStep.REQUIRE_FIRST_FACTOR_SELECTION
 
         AuthSignInStep.DONE -> ai.powerup.stori.module_auth.data.dto.AuthNextStep.DONE
     }

@@ -56,6 +56,11 @@ import ai.powerup.stori.turbo.data.model.remote.NewContactDTO
 import ai.powerup.stori.turbo.data.model.remote.NewContactDTOV3
 import ai.powerup.stori.turbo.data.model.remote.ReferralInfoDTO
 import retrofit2.Response
+import ai.powerup.stori.turbo.data.model.remote.CreateTransactionDTO
+import ai.powerup.stori.turbo.data.model.remote.CreateTransactionParams
+import ai.powerup.stori.turbo.data.model.remote.TransactionDTO
+import ai.powerup.stori.turbo.data.model.remote.TransactionsMethodsDTO
+import ai.powerup.stori.turbo.data.model.remote.txns.TransactionCategoriesDTO
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -127,6 +132,26 @@ interface TurboApiClient{
         @Query("txn_type") txnType: String,
         @Query("momo_id") momoId: String
     ): Response<TurboResponse<MovementDetailDTO>>
+
+    @POST("/transactions/v1/persons/{userID}/txns")
+    suspend fun createTransaction(
+        @Body params: CreateTransactionParams,
+        @Query("auth_method") authMethod: String,
+        @Query("is_from_credit") isFromCredit: Boolean,
+        @Path("userID") userID: String = SessionHelper.getUserSessionId()
+    ): Response<TurboResponse<CreateTransactionDTO>>
+
+    @GET("/transactions/v1/persons/{userID}/txns/{uuid}")
+    suspend fun getTransactionById(
+        @Path("uuid") uuid: String,
+        @Path("userID") userID: String = SessionHelper.getUserSessionId()
+    ): Response<TurboResponse<TransactionDTO>>
+
+    @GET("/transactions/v1/txn-methods")
+    suspend fun getTransactionsMethods(): Response<TurboResponse<List<TransactionsMethodsDTO>>>
+
+    @GET("/transactions/v1/categories")
+    suspend fun getTransactionCategories(): Response<TurboResponse<TransactionCategoriesDTO>>
 
    @GET("/transactions/v2/movements/{coreTransactionId}/download")
     suspend fun getTicketFile(@Path("coreTransactionId") coreTransactionId: String

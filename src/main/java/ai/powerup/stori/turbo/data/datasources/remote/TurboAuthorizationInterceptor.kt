@@ -15,7 +15,7 @@ class TurboAuthorizationInterceptor : Interceptor {
             // addHeader appends rather than replaces, so a value already on the request is kept
             // alongside this one.
             addHeader("x-api-key", StoriConfig.API_KEY)
-            addHeader("x-app-version", DeviceUtil.e())
+            addHeader("x-app-version", DeviceUtil.getAppVersionName())
             if (accessToken != null) {
                 addHeader("Authorization", "Bearer $accessToken")
             }

@@ -28,7 +28,7 @@ class TurboDeviceDataInterceptor(private val context: Context) : Interceptor {
                 Build.VERSION.RELEASE ?: "Unknow",
             )
             header("X-Os-Model", Build.MODEL ?: "Unknow")
-            header("X-App-Version", DeviceUtil.e())
+            header("X-App-Version", DeviceUtil.getAppVersionName())
         }.build()
 
         return chain.proceed(updatedRequest)

@@ -3,9 +3,9 @@ package ai.powerup.stori.turbo.data.model.local
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 /**
- * Both codes default to empty; internal keeps this type inside its module.
+ * Both codes default to empty.
  */
-internal data class OTPValidationAutomationViewData(
+data class OTPValidationAutomationViewData(
     val codeOTPForSignIn: String = String.empty,
     val codeOTPForResetOrChangePassword: String = String.empty
 )

@@ -8,7 +8,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class TransactionDetailsUI(
+data class TransactionDetailsUI(
     val amount: String = String.empty,
     var amountFormatted: String = String.empty,
     val availableBalance: Double = Double.default(),

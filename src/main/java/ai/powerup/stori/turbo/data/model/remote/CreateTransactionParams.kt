@@ -29,11 +29,11 @@ data class CreateTransactionParams
 
     data class MetadataDTO(
         @SerializedName("device_id")
-        val deviceID: String? = "",
+        val deviceId: String? = "",
         @SerializedName("ip_addr")
-        val ipAddr: String? = "",
+        val remoteIpAddress: String? = "",
         @SerializedName("mac_addr")
-        val macAddr: String? = "",
+        val serialNumber: String? = "",
         @SerializedName("latitude")
         val latitude: String? = "",
         @SerializedName("longitude")

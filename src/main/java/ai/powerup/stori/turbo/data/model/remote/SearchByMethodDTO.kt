@@ -40,20 +40,20 @@ data class SearchByMethodDTO(
 ) {
     /**
      * Every field falls back to an empty string, so a null anywhere in the response never reaches
-     * ContactViewData. name and fullName both come from destFullName, and description is always
-     * empty.
+     * ContactViewData. name and fullName both come from destFullName, and iconDescription is
+     * always empty.
      */
     fun toContactViewData() =
         ContactViewData(
             name = destinationUserData?.destFullName ?: String.empty,
             bankName = bank?.label ?: String.empty,
-            imageUrl = destinationUserData?.bank?.name ?: String.empty,
-            nickName = destinationUserData?.destFullAlias ?: String.empty,
+            bankLogo = destinationUserData?.bank?.name ?: String.empty,
+            alias = destinationUserData?.destFullAlias ?: String.empty,
             fullName = destinationUserData?.destFullName ?: String.empty,
-            transactionID = modalData?.itemID ?: String.empty,
-            destinationNumber = destinationUserData?.destinationValue ?: String.empty,
-            serviceMessage = destinationUserData?.publicDescription ?: String.empty,
-            accountType = destinationUserData?.destFullName?.firstLetter(2) ?: String.empty,
-            description = String.empty,
+            itemID = modalData?.itemID ?: String.empty,
+            accountNumber = destinationUserData?.destinationValue ?: String.empty,
+            publicDescription = destinationUserData?.publicDescription ?: String.empty,
+            initials = destinationUserData?.destFullName?.firstLetter(2) ?: String.empty,
+            iconDescription = String.empty,
         )
 }

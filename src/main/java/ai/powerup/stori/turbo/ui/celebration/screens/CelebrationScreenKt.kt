@@ -56,49 +56,47 @@ private fun CelebrationContent(
     val context = LocalContext.current
     val values = LocalSafeInsets.current
     // Padding here is zero because the final screen's modifier below sets all four edges itself.
-    SimpleBoxLayout(padding = 0.dp, isScrollable = false) {
+    SimpleBoxLayout(paddingHorizontal = 0.dp, paddingTop = 0.dp, paddingBottom = 0.dp) {
         DeloreanFinalScreen(
             modifier = Modifier.padding(
                 start = 16.dp,
                 top = 24.dp + values.calculateTopPadding(),
                 end = 16.dp,
-                bottom = context.getMeasurementByDevice(24.dp, 45.dp)
+                bottom = getMeasurementByDevice(context, 24.dp, 45.dp)
             ),
-            screenModel = DeloreanFinalScreenModel(
-                headerModel = DeLoreanFinalScreenHeaderModel(
-                    titleModel = DeLoreanLabelModel(
-                        text = String.empty,
-                        fontColor = "grey1000",
-                        fontStyle = "bodyRegular",
+            model = DeloreanFinalScreenModel(
+                header = DeLoreanFinalScreenHeaderModel(
+                    title = DeLoreanLabelModel(
+                        title = String.empty,
+                        color = "grey1000",
+                        font = "bodyRegular",
                     ),
-                    subtitleModel = DeLoreanLabelModel(
-                        text = String.empty,
-                        fontColor = "grey600",
-                        fontStyle = "bodyRegular"
+                    subtitle = DeLoreanLabelModel(
+                        title = String.empty,
+                        color = "grey600",
+                        font = "bodyRegular"
                     ),
-                    imageReference = IllustrationModel("requestMoney", "stori_card"),
-                    showConfetti = true,
-                    showAnimation = false
+                    illustration = IllustrationModel("requestMoney", "stori_card")
                 ),
-                bodyModel = DeLoreanFinalScreenBodyModel(
-                    titleModel = DeLoreanLabelModel(
-                        text = stringResource(
+                body = DeLoreanFinalScreenBodyModel(
+                    title = DeLoreanLabelModel(
+                        title = stringResource(
                             id = R.string.turbo_title_cashback_redemption_success,
                             redemptionAmount
                         ),
-                        fontColor = "grey1000",
-                        fontStyle = "title1Bold",
+                        color = "grey1000",
+                        font = "title1Bold",
                         maxLines = 2
                     ),
-                    itemList = getBodyList(context, jarsAmount, investmentsAmount)
+                    bodyList = getBodyList(context, jarsAmount, investmentsAmount)
                 ),
-                null,
-                buttonModels = listOf(
+                slot = null,
+                buttonList = listOf(
                     DeLoreanButtonModel(
-                        fullWidth = true,
-                        buttonType = "PRIMARY",
-                        text = stringResource(id = R.string.turbo_action_continue_account_plus),
-                        fontStyle = "buttonLarge",
+                        type = "PRIMARY",
+                        title = stringResource(id = R.string.turbo_action_continue_account_plus),
+                        size = "buttonLarge",
+                        iconName = null,
                     )
                 ),
             ),
@@ -130,22 +128,22 @@ private fun getBodyList(
         titleFont: String = "bodyBold"
     ): TitleSubtitleIconModel {
         return TitleSubtitleIconModel(
-            titleModel = DeLoreanLabelModel(
-                text = title,
-                fontColor = titleColor,
-                fontStyle = titleFont
+            title = DeLoreanLabelModel(
+                title = title,
+                color = titleColor,
+                font = titleFont
             ),
-            subtitleModel = DeLoreanLabelModel(
-                text = subTitle,
-                fontColor = "grey1000",
-                fontStyle = "bodyRegular",
+            subtitle = DeLoreanLabelModel(
+                title = subTitle,
+                color = "grey1000",
+                font = "bodyRegular",
                 maxLines = 2
             ),
-            iconModel = AvatarModel(
-                url = context.resources.getResourceName(icon),
+            icon = AvatarModel(
+                icon = context.resources.getResourceName(icon),
                 "grey1000",
                 "grey100",
-                size = 48.dp,
+                boxSize = 48.dp,
                 iconSize = 24.dp
             )
         )

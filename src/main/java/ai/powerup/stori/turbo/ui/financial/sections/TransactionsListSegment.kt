@@ -56,7 +56,7 @@ fun TransactionsListSegmentContent(
                 // gap; clicks pass the row's OnClickViewData straight through.
                 TransactionItemComponent(
                     item,
-                    onItemClick = { c ->
+                    onClickNavigationListener = { c ->
                         onClickNavigationListener(c)
                     }
                 )

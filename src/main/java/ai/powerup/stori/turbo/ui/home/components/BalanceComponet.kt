@@ -102,7 +102,7 @@ private fun BalanceAmount(
         DeLoreanIconResource(
             modifier = Modifier.size(24.dp),
             resId = resId,
-            color = DeLorean.styles.color.defaultIconColor
+            color = DeLorean.styles.color.iconTint
         )
     }
 }
@@ -140,7 +140,7 @@ private fun BalanceActionIcon(iconName: String, modifier: Modifier = Modifier) {
     DeLoreanIconNamed(
         modifier = modifier.size(16.dp),
         name = iconName,
-        color = DeLorean.styles.color.defaultIconColor
+        tint = DeLorean.styles.color.iconTint
     )
 }
 
@@ -306,8 +306,7 @@ fun BalanceComponent(
 @Composable
 fun PreviewBalanceComponent() {
     CreditsDeLoreanTheme(
-        colors = null,
-        contentTest = {
+        content = {
         }
     )
 }

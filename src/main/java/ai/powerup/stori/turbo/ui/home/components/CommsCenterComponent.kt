@@ -65,7 +65,7 @@ fun CommsCenterComponent(
 @PreviewLightDark
 @Composable
 fun CommsCenterComponentPreview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         CommsCenterComponent(data = DisclaimerViewData())
     }
 }

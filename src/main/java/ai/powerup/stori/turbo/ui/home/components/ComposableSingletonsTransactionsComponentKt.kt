@@ -15,10 +15,10 @@ internal fun renderTransactionItemPreview() {
     // The same data as the product item preview but with no tag, so the tag takes its default.
     TransactionItemComponent(
         GridViewData(
-            LabelViewData(text = "Depósito a tu cuenta", color = "", typography = ""),
-            LabelViewData(text = "4 Ene 2025, 1:30 pm", color = "", typography = ""),
-            LabelViewData(text = "\$5,000", color = "", typography = ""),
-            icon = IconViewData("arrowUp", "grey1000")
+            LabelViewData(title = "Depósito a tu cuenta", color = "", font = ""),
+            LabelViewData(title = "4 Ene 2025, 1:30 pm", color = "", font = ""),
+            LabelViewData(title = "\$5,000", color = "", font = ""),
+            image = IconViewData("arrowUp", "grey1000")
         )
     )
 }

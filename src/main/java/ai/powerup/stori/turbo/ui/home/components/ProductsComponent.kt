@@ -40,7 +40,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 @Composable
 @Preview
 fun PreviewProductItemComponent() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         Column {
             ProductItemComponent(
                 GridViewData(
@@ -185,7 +185,7 @@ private fun ProductItemIconContainer(
             modifier = Modifier
                 .size(24.dp)
                 .align(Alignment.Center),
-            systemName = resourceId,
+            name = resourceId,
             tint = color
         )
     }
@@ -241,7 +241,7 @@ private fun ProductItemEndIcon(
     val color = mapColor(data.callToAction.iconColor ?: "")
     DeLoreanIconNamed(
         modifier = modifier.size(16.dp),
-        systemName = resourceId,
+        name = resourceId,
         tint = color
     )
 }

@@ -73,8 +73,8 @@ fun TransactionsComponent(
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 },
-            iconName = homeLastTransactions.callToActionIcon.iconName,
-            tintColor = (homeLastTransactions.callToActionIcon.iconColor ?: "").mapColor()
+            name = homeLastTransactions.callToActionIcon.iconName,
+            tint = (homeLastTransactions.callToActionIcon.iconColor ?: "").mapColor()
         )
         TextWithHighlight(
             homeLastTransactions.title,
@@ -144,8 +144,8 @@ fun TransactionItemComponent(
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.Center),
-                iconName = iconName,
-                tintColor = (itemGrid.image.iconColor ?: "").mapColor()
+                name = iconName,
+                tint = (itemGrid.image.iconColor ?: "").mapColor()
             )
         }
         TextWithHighlight(
@@ -183,7 +183,7 @@ fun TransactionItemComponent(
 @Preview
 @Composable
 fun TransactionItemComponentPreview() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         TransactionItemComponent(GridViewData())
     }
 }

@@ -48,14 +48,14 @@ fun TurboHomeErrorScreen(onRetry: () -> Unit = {}) {
             DeLoreanPlainText(
                 title = stringResource(id = R.string.turbo_error_occurred_label),
                 color = styles.color.text,
-                textStyle = styles.deloreanStyle.title
+                style = styles.deloreanStyle.title
             )
             // Spacing is 4dp between title and body, then 12dp before the button.
             Spacer(modifier = Modifier.height(4.dp))
             DeLoreanPlainText(
                 title = stringResource(id = R.string.turbo_we_cant_show_deposits_information_home),
                 color = styles.color.text,
-                textStyle = styles.deloreanStyle.body
+                style = styles.deloreanStyle.body
             )
             Spacer(modifier = Modifier.height(12.dp))
             // Because enabled is always true, every tap, repeated ones included, calls onRetry.

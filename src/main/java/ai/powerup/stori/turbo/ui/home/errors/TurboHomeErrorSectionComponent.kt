@@ -31,7 +31,7 @@ fun TurboHomeErrorSectionComponent(
         DeLoreanPlainText(
             title = stringResource(id = R.string.turbo_error_occurred_label),
             color = styles.color.text,
-            textStyle = styles.deloreanStyle.title
+            style = styles.deloreanStyle.title
         )
         Spacer(
             modifier = Modifier.height(4.dp)
@@ -39,7 +39,7 @@ fun TurboHomeErrorSectionComponent(
         DeLoreanPlainText(
             title = stringResource(id = R.string.turbo_we_cant_show_section_home),
             color = styles.color.text,
-            textStyle = styles.deloreanStyle.body
+            style = styles.deloreanStyle.body
         )
         Spacer(modifier = Modifier.height(12.dp))
         // enabled is fixed true, so each tap, repeated ones included, invokes onRetry.

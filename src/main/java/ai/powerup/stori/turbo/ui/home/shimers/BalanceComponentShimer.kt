@@ -61,7 +61,7 @@ fun BalanceComponentShimmer() {
 
 @Composable
 fun PreviewShimmerBalanceComponent() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         BalanceComponentShimmer()
     }
 }

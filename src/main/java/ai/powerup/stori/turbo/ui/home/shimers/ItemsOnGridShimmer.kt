@@ -59,7 +59,7 @@ fun ItemsOnGridShimmer(
 
 @Composable
 fun PreviewProductsComponentShimmer() {
-    CreditsDeLoreanTheme(null) {
+    CreditsDeLoreanTheme {
         ItemsOnGridShimmer(
             count = 5,
             height = 60.dp,

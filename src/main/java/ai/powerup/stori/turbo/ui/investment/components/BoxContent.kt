@@ -2,7 +2,7 @@ package ai.powerup.stori.turbo.ui.investment.components
 
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.onboarding.DeLoreanLoaderIndeterminate
-import ai.powerup.stori.turbo.common.compose.localSafeInsets
+import ai.powerup.stori.turbo.common.compose.LocalSafeInsets
 import ai.powerup.stori.turbo.ui.widgets.topbar.InvestmentTopBar
 import ai.powerup.stori.turbo.utils.extensions.empty
 import androidx.compose.foundation.background
@@ -168,7 +168,7 @@ private fun BoxScaffold(
     onHelpClick: (() -> Unit)? = { },
     content: @Composable BoxScope.() -> Unit
 ) {
-    val safeInsets = localSafeInsets.current
+    val safeInsets = LocalSafeInsets.current
     Scaffold(
         modifier = Modifier
             .graphicsLayer {
@@ -190,11 +190,10 @@ private fun BoxScaffold(
         topBar = {
             if (showTopBar) {
                 InvestmentTopBar(
-                    title = title,
-                    showHelp = showHelp,
-                    helpText = helpText,
-                    onBackClick = onBackClick,
-                    onHelpClick = onHelpClick
+                    title = title.orEmpty(),
+                    showHelpOption = showHelp,
+                    onBack = onBackClick,
+                    onHelpClick = onHelpClick ?: {}
                 )
             }
         }

@@ -38,14 +38,14 @@ fun LabelInvestmentInfo(
       verticalAlignment = Alignment.CenterVertically
     ) {
       DeLoreanLabel(
-        label = stringResource(id = R.string.turbo_label_rate_before_taxes),
-        style = DeLorean.styles.deLoreanStyle.bodySmall,
+        text = stringResource(id = R.string.turbo_label_rate_before_taxes),
+        style = DeLorean.styles.deLoreanStyle.captionRegular,
         color = DeLorean.styles.color.secondary
       )
       DeLoreanLabel(
         modifier = Modifier.clickable(onClick = { onClickMoreInfo() }),
-        label = stringResource(id = R.string.turbo_label_learn_more),
-        style = DeLorean.styles.deLoreanStyle.link.copy(fontSize = 10.sp),
+        text = stringResource(id = R.string.turbo_label_learn_more),
+        style = DeLorean.styles.deLoreanStyle.linkCaption.copy(fontSize = 10.sp),
         color = DeLorean.styles.color.accent
       )
     }
@@ -59,11 +59,11 @@ fun LabelInvestmentInfo(
         modifier = Modifier
           .size(16.dp)
           .clickable(onClick = onClickMoreInfo),
-        drawable = DeLoreanIcons.information(),
+        icon = DeLoreanIcons.information(),
       )
       DeLoreanLabel(
-        label = stringResource(id = R.string.turbo_total_annual_nominal_gain),
-        style = DeLorean.styles.deLoreanStyle.bodySmall,
+        text = stringResource(id = R.string.turbo_total_annual_nominal_gain),
+        style = DeLorean.styles.deLoreanStyle.captionRegular,
         color = DeLorean.styles.color.secondary
       )
     }
@@ -92,12 +92,12 @@ fun DisclaimerGAT(
     DeLoreanIcon(
       modifier = Modifier
         .size(16.dp),
-      drawable = DeLoreanIcons.disclaimer(),
-      color = DeLorean.styles.color.text
+      icon = DeLoreanIcons.disclaimer(),
+      tint = DeLorean.styles.color.text
     )
     DeLoreanLabel(
-      label = label,
-      style = DeLorean.styles.deLoreanStyle.labelSmall,
+      text = label,
+      style = DeLorean.styles.deLoreanStyle.labelXS,
       color = DeLorean.styles.color.text
     )
     // Only the underlined text triggers onClickMoreInfo. The icon and the caller's label ignore
@@ -107,8 +107,8 @@ fun DisclaimerGAT(
         .clickable(
           onClick = onClickMoreInfo
         ),
-      label = stringResource(id = R.string.nominal_gat),
-      style = DeLorean.styles.deLoreanStyle.labelSmall.copy(textDecoration = TextDecoration.Underline),
+      text = stringResource(id = R.string.nominal_gat),
+      style = DeLorean.styles.deLoreanStyle.labelXS.copy(textDecoration = TextDecoration.Underline),
       color = DeLorean.styles.color.text
     )
   }
@@ -144,9 +144,9 @@ fun GATDetailWithAction(
         horizontalArrangement = Arrangement.spacedBy(4.dp)
       ) {
         DeLoreanLabel(
-          label = label,
-          style = DeLorean.styles.deLoreanStyle.captionBold,
-          color = DeLorean.styles.color.muted
+          text = label,
+          style = DeLorean.styles.deLoreanStyle.captionSemiBold,
+          color = DeLorean.styles.color.textTertiary
         )
         DeLoreanIcon(
           modifier = Modifier
@@ -154,13 +154,13 @@ fun GATDetailWithAction(
             .clickable(
               onClick = onClick
             ),
-          drawable = DeLoreanIcons.information(),
-          color = DeLorean.styles.color.muted
+          icon = DeLoreanIcons.information(),
+          tint = DeLorean.styles.color.textTertiary
         )
       }
       Spacer(modifier = Modifier.height(4.dp))
       DeLoreanLabel(
-        label = gatValue,
+        text = gatValue,
         style = DeLorean.styles.deLoreanStyle.caption,
         color = gatValueColor
       )

@@ -20,8 +20,8 @@ class SetupTitleItem(private val data: InvestmentSetup) {
         DeLoreanPlainText(
             modifier = Modifier.padding(top = 24.dp),
             text = data.title,
-            color = DeLorean.styles.getColor().e,
-            style = DeLorean.styles.getDeLoreanStyle().d
+            color = DeLorean.styles.color.e,
+            style = DeLorean.styles.deLoreanStyle.d
         )
 
         Spacer(modifier = Modifier.height(12.dp))

@@ -63,7 +63,7 @@ fun InvestmentCreatedContent(
     val safeInsets = LocalSafeInsets.current
     // Timeout is in milliseconds (1.5 s) and guards the continue click, so a quick double tap does
     // not call onBack twice.
-    val debounceHandler = rememberDebounceHandler(timeout = 1500L)
+    val debounceHandler = rememberDebounceHandler(debounceTime = 1500L)
     // If state.data is null nothing is drawn at all, so the screen stays blank until the view
     // model supplies data.
     state.data?.let {
@@ -117,6 +117,7 @@ fun InvestmentCreatedContent(
                     type = "PRIMARY",
                     title = stringResource(R.string.turbo_label_continue),
                     size = "buttonLarge",
+                    iconName = null,
                     isEnabled = true
                 )
             )
@@ -124,9 +125,9 @@ fun InvestmentCreatedContent(
         // Every button in buttonList shares this one onClick; with a single button it always means
         // continue.
         DeloreanFinalScreen(
-            params = params,
+            model = params,
             modifier = modifier,
-            onClick = {
+            onNavigation = {
                 debounceHandler.execute { onBack() }
             }
         )
@@ -186,11 +187,11 @@ fun InvestmentCreatedScreen(
         )
         // The description is null whenever data, disclaimerInfo or its description is missing.
         PerformanceSimpleDetailsDialog(
-            description = state.data?.disclaimerInfo?.description?.description,
-            shouldDisplay = shouldDisplayPerformanceDetailsDialog,
-            onLoaded = viewModel::onPerformanceDetailsDialogLoaded,
+            text = state.data?.disclaimerInfo?.description?.description,
+            show = shouldDisplayPerformanceDetailsDialog,
+            onDialogLoaded = viewModel::onPerformanceDetailsDialogLoaded,
             onDismiss = viewModel::onPerformanceDetailsDialogDismiss,
-            onButtonClicked = viewModel::onPerformanceDetailsDialogButtonClicked
+            onAction = viewModel::onPerformanceDetailsDialogButtonClicked
         )
         // Back navigation is intercepted and ignored on this screen
         BackHandler { }
@@ -206,7 +207,7 @@ fun InvestmentOptionPreview() {
         title = "Invierte desde $100.00",
         isDisabled = true,
         description = "Tu dinero crecerá diario sin comisiones.",
-        icon = DesignIcons.bill.resId
+        icon = DesignIcons.bill.resourceId
     )
 }
 @Composable
@@ -231,7 +232,7 @@ private fun InvestmentOption(
         Spacer(modifier = Modifier.width(8.dp))
         DeLoreanIconResource(
             modifier = Modifier.size(32.dp),
-            icon = icon,
+            resId = icon,
             color = styleProperties.color.grey700,
         )
         Spacer(modifier = Modifier.width(16.dp))
@@ -249,26 +250,26 @@ private fun InvestmentOption(
                     if (isSelected) {
                         styleProperties.color.grey900
                     } else {
-                        styleProperties.color.info500
+                        styleProperties.color.systemInfo
                     }
                 },
                 style = if (isSelected) {
-                    styleProperties.deLoreanStyle.TEXT_TITLE_SMALL_REGULAR
+                    styleProperties.deLoreanStyle.title2Regular
                 } else {
-                    styleProperties.deLoreanStyle.TEXT_TITLE_SMALL_BOLD
+                    styleProperties.deLoreanStyle.title2Bold
                 }
             )
             DeLoreanPlainText(
                 text = title,
                 color = if (isSelected) {
-                    styleProperties.color.info500
+                    styleProperties.color.systemInfo
                 } else {
                     styleProperties.color.grey900
                 },
                 style = if (isSelected) {
-                    styleProperties.deLoreanStyle.TEXT_TITLE_SMALL_BOLD
+                    styleProperties.deLoreanStyle.title2Bold
                 } else {
-                    styleProperties.deLoreanStyle.TEXT_TITLE_SMALL_REGULAR
+                    styleProperties.deLoreanStyle.title2Regular
                 }
             )
         }
@@ -330,7 +331,7 @@ private fun getBodyList(param: InvestmentCreatedParam, context: Context): List<T
 }
 
 @Composable
-private fun getInvestmentCreatedParam(): InvestmentCreatedParam {
+internal fun getInvestmentCreatedParam(): InvestmentCreatedParam {
     // Arguments are positional and must follow the InvestmentCreatedParam constructor order. The
     // fourth is null, so the preview shows no disclaimer text.
     return InvestmentCreatedParam(

@@ -13,9 +13,9 @@ internal class InvestmentDepositAmountCollector(
     private val termsViewModel: InvestmentTermsViewModel,
 ) {
     /**
-     * Returns once the update is launched. It does not wait for updateTermsAmount to finish.
+     * Returns once the update is launched. It does not wait for onDepositedAmountChanged to finish.
      */
     suspend operator fun invoke(amount: Double) {
-        scope.launch { termsViewModel.updateTermsAmount(amount) }
+        scope.launch { termsViewModel.onDepositedAmountChanged(amount) }
     }
 }

@@ -151,7 +151,7 @@ fun InvestmentDepositScreen(
         // scope, so a newer amount cancels the wait but not a refresh that has already started.
         amountFlow.debounce(500).collectLatest { depositAmount ->
             scope.launch {
-                termsViewModel.onAmountChanged(depositAmount)
+                termsViewModel.onDepositedAmountChanged(depositAmount)
             }
         }
     }
@@ -175,7 +175,7 @@ fun InvestmentDepositScreen(
                     amountFlow.emit(depositAmount)
                 },
                 onConfirmInvestment = { selectedTerm, showAutoRenewalOption ->
-                    termsViewModel.onConfirmInvestment(selectedTerm, showAutoRenewalOption)
+                    termsViewModel.onConfirmTerm(selectedTerm, showAutoRenewalOption)
                 },
                 onBackNavigation = onBackNavigation
             ))
@@ -217,7 +217,7 @@ fun InvestmentDepositScreen(
                 onLearnMoreClicked = showPerformanceDetailsBS,
                 onPerformanceDetailsDismiss = dismissPerformanceDetailsBS,
                 onNavigateToConfirmationScreen = {
-                    onNavigateToConfirmationScreen(termsViewModel.state.value.showAutoRenewalOption)
+                    onNavigateToConfirmationScreen(termsViewModel.state.value.data?.showConfigScreen ?: false)
                 },
                 onServiceNotAvailable = showSystemErrorBS
             )

@@ -86,7 +86,7 @@ fun InvestmentHomeScreen(
                     shouldDisplayNetworkErrorDialog.value = true
                 }
                 is InvestmentHomeContract.SideEffect.NavToInvestmentDepositScreen -> {
-                    onNavToInvestmentDepositScreen(effect.limits)
+                    effect.limits?.let { onNavToInvestmentDepositScreen(it) }
                 }
                 is InvestmentHomeContract.SideEffect.OnBackNavigation -> {
                     onBackNavigation()
@@ -125,11 +125,11 @@ fun InvestmentHomeScreen(
 
     // Null whenever the data, the disclaimer info or its description is missing.
     PerformanceSimpleDetailsDialog(
-        description = state.value.data?.disclaimerInfo?.description?.description,
-        visible = shouldDisplayPerformanceDetailsDialog.value,
-        onLoaded = viewModel::onPerformanceDetailsDialogLoaded,
+        text = state.value.data?.disclaimerInfo?.description?.description,
+        show = shouldDisplayPerformanceDetailsDialog.value,
+        onDialogLoaded = viewModel::onPerformanceDetailsDialogLoaded,
         onDismiss = viewModel::onPerformanceDetailsDialogDismiss,
-        onConfirm = viewModel::onPerformanceDetailsDialogButtonClicked,
+        onAction = viewModel::onPerformanceDetailsDialogButtonClicked,
     )
 
     // Either button reports to the view model, then leaves the screen, then clears the flag. A
@@ -193,11 +193,9 @@ fun InvestmentHomeContent(
         topPadding = 0.dp,
         horizontalPadding = 0.dp,
         bottomPadding = 16.dp,
-        label = stringResource(R.string.turbo_label_stori_investment_plus),
-        showLabel = true,
-        isLoading = state?.isLoading ?: false,
-        showBackButton = true,
-        showHelpButton = true,
+        title = stringResource(R.string.turbo_label_stori_investment_plus),
+        showLoading = state?.isLoading ?: false,
+        showHelp = true,
         onHelpClick = onHelpClick,
     ) {
         Column(
@@ -206,8 +204,8 @@ fun InvestmentHomeContent(
         ) {
             DeLoreanCardImage(
                 modifier = Modifier.fillMaxWidth(),
-                title = "hero_banners",
-                subtitle = "inversionTiempo",
+                illustrationTheme = "hero_banners",
+                illustration = "inversionTiempo",
                 contentScale = ContentScale.Inside,
             )
 
@@ -295,7 +293,7 @@ fun InvestmentHomeContent(
                     }
                 }
                 Spacer(modifier = Modifier.weight(1f))
-                LabelInvestmentInfo(onClick = onLearnMoreClick)
+                LabelInvestmentInfo(onClickMoreInfo = onLearnMoreClick)
             }
             Spacer(modifier = Modifier.height(24.dp))
             DeLoreanPrimaryButtonSized(
@@ -303,7 +301,7 @@ fun InvestmentHomeContent(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 text = stringResource(R.string.turbo_label_continue),
-                size = DeLorean.dimensions.height.regular(),
+                size = DeLorean.component.height.buttonLarge,
                 enabled = state != null && state.isLoading.not(),
                 onClick = {
                     debounceHandler.execute(onContinue)
@@ -365,8 +363,8 @@ private fun showToast(
 ) {
     DeLoreanToast.showStyled(
         title = title,
-        context = context,
-        message = description,
+        activity = context,
+        description = description,
         duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
         style = DeLoreanToast.ToastStyle.Success
     )

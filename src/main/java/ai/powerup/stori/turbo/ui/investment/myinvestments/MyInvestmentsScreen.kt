@@ -172,7 +172,7 @@ fun MyInvestmentItem(
                         DeLoreanIconResource(
                             modifier = Modifier.size(16.dp),
                             resId = DeLoreanIcons.polygon_bottom,
-                            tint = DeLorean.styles.color.contentNegative,
+                            color = DeLorean.styles.color.contentNegative,
                         )
                         DeLoreanPlainText(
                             text = investment.interestReturn,
@@ -203,7 +203,7 @@ fun MyInvestmentItem(
                                     .size(16.dp)
                                     .align(Alignment.CenterVertically),
                                 resId = DeLoreanIcons.renewal,
-                                tint = DeLorean.styles.color.contentPrimary,
+                                color = DeLorean.styles.color.contentPrimary,
                             )
                             DeLoreanPlainText(
                                 text = it,
@@ -219,7 +219,7 @@ fun MyInvestmentItem(
                     .size(16.dp)
                     .align(Alignment.CenterVertically),
                 resId = DeLoreanIcons.arrow_right,
-                tint = DeLorean.styles.color.contentPrimary,
+                color = DeLorean.styles.color.contentPrimary,
             )
         }
         // The progress bar with its end date appears only for active investments.

@@ -10,7 +10,7 @@ import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.common.compose.CollectEffect
-import ai.powerup.stori.turbo.common.compose.localSafeInsets
+import ai.powerup.stori.turbo.common.compose.LocalSafeInsets
 import ai.powerup.stori.turbo.common.style.ColorStyle
 import ai.powerup.stori.turbo.common.style.FontStyle
 import ai.powerup.stori.turbo.domain.entities.generic.BannerDisclaimer
@@ -286,7 +286,7 @@ fun JarConfirmationScreen(
     var showGenericError by remember { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()
-    val paddingValues = localSafeInsets.current
+    val paddingValues = LocalSafeInsets.current
 
     // Runs once when the screen enters composition, with the shared state as it is at that moment.
     // Later changes to createJarConfirmationState are not sent to onInitialize again.

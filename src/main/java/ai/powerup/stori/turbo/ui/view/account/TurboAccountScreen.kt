@@ -41,11 +41,7 @@ private fun TurboAccountScreenContent(
   val userElements: List<ListElementData> = remember(data) { createUserInfoElementsData(data) }
 
   BoxContent(
-    radiusShape = 0.dp,
-    borderShape = 0.dp,
     title = stringResource(R.string.turbo_label_my_account),
-    showSuccessIcon = true,
-    showFailureIcon = true,
   ) {
     // spacedBy puts 24.dp between every child, including both disclaimers. The column scrolls on
     // its own inside BoxContent.
@@ -62,13 +58,13 @@ private fun TurboAccountScreenContent(
       // and opens the FATCA flow. A null indication means the tap shows no ripple.
       if (data.requiresTaxAction) {
         DeLoreanDisclaimerV2(
-          uiModel =
+          model =
             DeLoreanDisclaimerModelV2.create(
-              description = stringResource(R.string.turbo_fatca_need_more_account_info),
-              iconId = "WarningCircle",
-              iconTestTag = "Alert",
-              actionTitle = stringResource(R.string.turbo_label_complete_account),
-              actionTestTag = stringResource(R.string.turbo_label_required_information),
+              title = stringResource(R.string.turbo_fatca_need_more_account_info),
+              body = "WarningCircle",
+              linkUrl = "Alert",
+              footnote = stringResource(R.string.turbo_label_required_information),
+              subtitle = stringResource(R.string.turbo_label_complete_account),
             ),
           modifier =
             Modifier.clickable(
@@ -83,11 +79,12 @@ private fun TurboAccountScreenContent(
       userElements.forEach { ListElement(Modifier, it, onNavigate) }
 
       DeLoreanDisclaimerV2(
-        uiModel =
-          DeLoreanDisclaimerModelV2.createInfo(
-            description = stringResource(R.string.turbo_user_data_change_label),
-            iconId = "Info",
-            iconTestTag = "Info",
+        model =
+          DeLoreanDisclaimerModelV2.create(
+            title = stringResource(R.string.turbo_user_data_change_label),
+            body = "Info",
+            linkUrl = "Info",
+            subtitle = null,
           )
       )
     }

@@ -459,7 +459,7 @@ class FactaFillFormFragment : Hilt_FactaFillFormFragment(R.layout.fragment_turbo
         showStoriBottomSheet(
             StoriBottomSheet(
                 requireActivity(),
-            view = R.layout.layout_generic_error_bottom_sheet
+            layoutId = R.layout.layout_generic_error_bottom_sheet
             ) { view, storiBottomSheet ->
                 LayoutGenericErrorBottomSheetBinding.bind(view).apply {
                     dismissIconButton.setOnClickListener {

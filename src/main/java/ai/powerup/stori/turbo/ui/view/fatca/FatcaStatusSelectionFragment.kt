@@ -413,7 +413,7 @@ class FatcaStatusSelectionFragment :
         showStoriBottomSheet(
             StoriBottomSheet(
                 context = requireActivity(),
-                layoutRes = R.layout.layout_generic_error_bottom_sheet,
+                layoutId = R.layout.layout_generic_error_bottom_sheet,
             ) { contentView, bottomSheet ->
                 val binding = LayoutGenericErrorBottomSheetBinding.bind(contentView)
 

@@ -115,7 +115,7 @@ fun StatusSelectionContent(
                     .padding(top = 16.dp),
                 text = stringResource(id = R.string.turbo_fatca_law_title),
                 color = DeLorean.styles.color.textPrimary,
-                deLoreanStyle = DeLorean.styles.deLoreanStyle.headline,
+                style = DeLorean.styles.deLoreanStyle.headline,
                 textAlign = TextAlign.Start
             )
             DeLoreanPlainText(
@@ -129,7 +129,7 @@ fun StatusSelectionContent(
                     .padding(top = 16.dp),
                 text = stringResource(id = R.string.turbo_fatca_question_status),
                 color = DeLorean.styles.color.textPrimary,
-                deLoreanStyle = DeLorean.styles.deLoreanStyle.subtitle,
+                style = DeLorean.styles.deLoreanStyle.subtitle,
                 textAlign = TextAlign.Start
             )
             DeLoreanSelector(

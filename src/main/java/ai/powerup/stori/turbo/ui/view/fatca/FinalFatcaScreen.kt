@@ -8,7 +8,7 @@ import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeloreanF
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.R
-import ai.powerup.stori.turbo.common.compose.localSafeInsets
+import ai.powerup.stori.turbo.common.compose.LocalSafeInsets
 import ai.powerup.stori.turbo.utils.extensions.getMeasurementByDevice
 import ai.powerup.stori.turbo.utils.ui.rememberDebounceHandler
 
@@ -35,7 +35,7 @@ internal fun FinalFatcaScreenContent(
     onExit: () -> Unit = {}
 ) {
     val ctx = LocalContext.current
-    val safeInsets = localSafeInsets.current
+    val safeInsets = LocalSafeInsets.current
     // Exit clicks go through a 1500 ms debounce, so a burst of taps should not call onExit more
     // than once.
     val debounceHandler = rememberDebounceHandler(1500L)
@@ -62,14 +62,14 @@ internal fun FinalFatcaScreenContent(
     val model = DeloreanFinalScreenModel(
         header = DeLoreanFinalScreenHeaderModel(
             title = DeLoreanLabelModel(
-                text = stringResource(R.string.turbo_fatca_success_status_yes_update_title),
-                style = "headline2Semibold",
-                textColor = "grey1000"
+                title = stringResource(R.string.turbo_fatca_success_status_yes_update_title),
+                font = "headline2Semibold",
+                color = "grey1000"
             ),
             subtitle = DeLoreanLabelModel(
-                text = stringResource(R.string.turbo_fatca_success_status_yes_update_subtitle),
-                style = "title2Regular",
-                textColor = "grey800"
+                title = stringResource(R.string.turbo_fatca_success_status_yes_update_subtitle),
+                font = "title2Regular",
+                color = "grey800"
             ),
             illustration = IllustrationModel(
                 name = "Correct_Mark",

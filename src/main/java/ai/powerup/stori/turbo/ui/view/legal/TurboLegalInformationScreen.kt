@@ -33,11 +33,10 @@ private fun TurboLegalInformationContent(onClickListener: (label: String) -> Uni
 
     BoxContent(
         horizontalPadding = 0.dp,
-        verticalPadding = 0.dp,
+        topPadding = 0.dp,
+        bottomPadding = 0.dp,
         title = stringResource(id = R.string.turbo_label_legal_information),
-        scrollEnabled = false,
-        displayContactItem = true,
-        displayHeaderEnabled = true
+        showTopBar = true
     ) {
         Column(
             modifier = Modifier
@@ -73,39 +72,36 @@ fun TurboLegalInformationScreen(onClickListener: (label: String) -> Unit) {
 private fun createLegalInformationItemsActionsData(onClickListener: (label: String) -> Unit): List<ActionListData> {
     return listOf(
         ActionListData(
-            titleResource = R.string.turbo_label_contract,
-            description = R.string.turbo_legal_item_contract_desc,
-            action = ActionItem.Icon(
-                name = "CaretRight",
-                color = DeLorean.styles.color.icon,
-                onClickListener = {
+            titleKey = R.string.turbo_label_contract,
+            subtitleKey = R.string.turbo_legal_item_contract_desc,
+            actionItem = ActionItem.Icon(
+                iconName = "CaretRight",
+                iconTint = DeLorean.styles.color.icon,
+                onClick = {
                     onClickListener("Contrato")
-                },
-                null
+                }
             )
         ),
         ActionListData(
-            titleResource = R.string.turbo_legal_item_privacy_notice,
-            description = R.string.turbo_legal_item_terms_conditions_desc,
-            action = ActionItem.Icon(
-                name = "CaretRight",
-                color = DeLorean.styles.color.icon,
-                onClickListener = {
+            titleKey = R.string.turbo_legal_item_privacy_notice,
+            subtitleKey = R.string.turbo_legal_item_terms_conditions_desc,
+            actionItem = ActionItem.Icon(
+                iconName = "CaretRight",
+                iconTint = DeLorean.styles.color.icon,
+                onClick = {
                     onClickListener("Aviso de privacidad")
-                },
-                null
+                }
             )
         ),
         ActionListData(
-            titleResource = R.string.turbo_legal_item_deposit_insurance,
-            description = R.string.turbo_legal_item_deposit_insurance_desc,
-            action = ActionItem.Icon(
-                name = "CaretRight",
-                color = DeLorean.styles.color.icon,
-                onClickListener = {
+            titleKey = R.string.turbo_legal_item_deposit_insurance,
+            subtitleKey = R.string.turbo_legal_item_deposit_insurance_desc,
+            actionItem = ActionItem.Icon(
+                iconName = "CaretRight",
+                iconTint = DeLorean.styles.color.icon,
+                onClick = {
                     onClickListener("Fondo de Protección")
-                },
-                null
+                }
             )
         )
     )

@@ -24,7 +24,7 @@ fun LimitsNavHost(
             // The callback fills ResultLimitsScreen's query pattern by hand, so these argument
             // names must match those in NavigationItemLimits.
             TurboLimitsScreen(
-                onNavigateHandle = onNavigateHandle,
+                onNavigate = onNavigateHandle,
             ) { isSuccessfulUpgradeLimit, amount ->
                 navController.navigate(
                     "RESULT_LIMITS_SCREEN?HAS_SUCCESSFUL_UPDATE_LIMIT=$isSuccessfulUpgradeLimit&PARAM.AMOUNT=$amount",
@@ -54,9 +54,9 @@ fun LimitsNavHost(
                 "PARAM.AMOUNT",
             ) ?: ""
             TurboLimitsResultScreen(
-                amount = amount,
-                isSuccessfulUpgradeLimit = onSuccessfulUpgradeLimit,
-                onBackHandle = onBackHandle,
+                amountText = amount,
+                isSuccessful = onSuccessfulUpgradeLimit,
+                cta = onBackHandle,
             ) {
                 // With no pop options this pushes a new LimitsScreen entry, and the result screen
                 // stays below it.

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.limits
 
-import ai.powerup.stori.design.assets.Illustrations
 import ai.powerup.stori.turbo.NavigationTurboDirections
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.data.model.local.ResultsUIData
@@ -20,13 +19,11 @@ internal class ResultsNavigationHandler(private val fragment: TurboCuentaMasLimi
         // The success screen is built on every emission but kept only for Success.
         val results = NavigationTurboDirections.openResultsScreen(
             ResultsUIData(
-                Illustrations.A.a,
-                messageTitle = R.string.turbo_user_limit_updated_success,
-                messageDescription = R.string.turbo_user_limit_updated_success_message,
-                actionLabelSecondary = 0,
-                actionLabelPrimary = R.string.turbo_label_exit,
-                actionLabelTertiary = R.string.turbo_user_account_limits_label,
-                showCloseButton = false
+                illustration = "Correct_Mark",
+                title = R.string.turbo_user_limit_updated_success,
+                label = R.string.turbo_user_limit_updated_success_message,
+                primaryActionButtonTitle = R.string.turbo_label_exit,
+                actionButtonTitle = R.string.turbo_user_account_limits_label
             )
         ).takeIf { networkResource is NetworkResource.Success }
 
@@ -39,13 +36,11 @@ internal class ResultsNavigationHandler(private val fragment: TurboCuentaMasLimi
         // Kept only for Error, so Loading and any other state navigate nowhere.
         val error = NavigationTurboDirections.openResultsScreen(
             ResultsUIData(
-                Illustrations.o.a,
-                messageTitle = R.string.turbo_user_limit_updated_error,
-                messageDescription = R.string.turbo_user_limit_updated_error_message,
-                actionLabelSecondary = 0,
-                actionLabelPrimary = R.string.turbo_label_exit,
-                actionLabelTertiary = R.string.turbo_user_account_limits_label,
-                showCloseButton = false
+                illustration = "Error_Mark",
+                title = R.string.turbo_user_limit_updated_error,
+                label = R.string.turbo_user_limit_updated_error_message,
+                primaryActionButtonTitle = R.string.turbo_label_exit,
+                actionButtonTitle = R.string.turbo_user_account_limits_label
             )
         ).takeIf { networkResource is NetworkResource.Error }
 

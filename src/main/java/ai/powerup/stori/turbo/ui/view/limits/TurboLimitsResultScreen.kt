@@ -42,8 +42,9 @@ fun TurboLimitsResultScreen(
 
     // Horizontal padding is set to zero here because the screen modifier adds 16dp on each side.
     SimpleBoxLayout(
-        horizontalPadding = 0.dp,
-        applySafeInsets = false
+        paddingHorizontal = 0.dp,
+        showSafeInsets = false,
+        useSafeInsetsBottom = false
     ) {
         // Safe insets are turned off for the layout, so the top inset is added here by hand. For
         // example, a 32dp inset gives 56dp of top padding.
@@ -51,24 +52,22 @@ fun TurboLimitsResultScreen(
         // Bottom padding depends on the device: 24dp on phones and 45dp on tablets.
         val bottom = getMeasurementByDevice(
             context,
-            phone = 24.dp,
-            tablet = 45.dp
+            smallValue = 24.dp,
+            largeValue = 45.dp
         )
 
         DeloreanFinalScreen(
             DeloreanFinalScreenModel(
                 DeLoreanFinalScreenHeaderModel(
                     DeLoreanLabelModel(
-                        labelText = stringResource(id = resultData.title),
-                        size = 120,
-                        styleKey = "headline2Semibold",
-                        colorKey = "grey1000"
+                        title = stringResource(id = resultData.title),
+                        color = "grey1000",
+                        font = "headline2Semibold"
                     ),
                     DeLoreanLabelModel(
-                        labelText = stringResource(resultData.message, *resultData.messageArgs.toTypedArray()),
-                        size = 120,
-                        styleKey = "bodyRegular",
-                        colorKey = "grey800"
+                        title = stringResource(resultData.message, *resultData.messageArgs.toTypedArray()),
+                        color = "grey800",
+                        font = "bodyRegular"
                     ),
                     IllustrationModel(resultData.illustration, "stori_card"),
                     isSuccessful,
@@ -97,28 +96,25 @@ fun TurboLimitsResultScreen(
 private fun buildButtonList(isSuccessful: Boolean): List<DeLoreanButtonModel> = if (isSuccessful) {
     listOf(
         DeLoreanButtonModel(
-            label = stringResource(id = R.string.turbo_label_exit),
-            styleKey = "buttonLarge",
-            fill = true,
-            tapAreaSize = 96,
-            type = "TERTIARY"
+            type = "TERTIARY",
+            title = stringResource(id = R.string.turbo_label_exit),
+            size = "buttonLarge",
+            iconName = null
         )
     )
 } else {
     listOf(
         DeLoreanButtonModel(
-            label = stringResource(id = R.string.turbo_try_again),
-            styleKey = "buttonLarge",
-            fill = true,
-            tapAreaSize = 96,
-            type = "PRIMARY"
+            type = "PRIMARY",
+            title = stringResource(id = R.string.turbo_try_again),
+            size = "buttonLarge",
+            iconName = null
         ),
         DeLoreanButtonModel(
-            label = stringResource(id = R.string.turbo_word_understand),
-            styleKey = "buttonLarge",
-            fill = true,
-            tapAreaSize = 96,
-            type = "TERTIARY"
+            type = "TERTIARY",
+            title = stringResource(id = R.string.turbo_word_understand),
+            size = "buttonLarge",
+            iconName = null
         )
     )
 }

@@ -134,7 +134,7 @@ internal fun TurboLimitsScreen(
     // arrives.
     LaunchedEffect(Unit) {
         turboLimitsViewModel.actionNavigateResultUpdateLimitEffect.collectLatest {
-            onNavigateToResultScreen(it, "")
+            onNavigateToResultScreen(it is UpdateLimitTransferSideEffect.Success, "")
         }
     }
 }
@@ -159,11 +159,10 @@ private fun TurboLimitsScreenContent(
 ) {
     BoxContent(
         horizontalPadding = 0.dp,
-        verticalPadding = 0.dp,
+        topPadding = 0.dp,
+        bottomPadding = 0.dp,
         title = stringResource(R.string.turbo_user_account_limits_label),
-        isLoading = showLoading,
-        hasUnderline = true,
-        isScrollable = true,
+        showLoading = showLoading,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -203,8 +202,8 @@ private fun LimitsAccountSection(
                     }
                     .padding(top = 24.dp),
             text = stringResource(id = R.string.turbo_maximum_account_limit_by_level),
-            fontColor = DeLorean.styles.color.contentPrimary,
-            textStyle = DeLorean.styles.getTextStyle().sectionTitle,
+            color = DeLorean.styles.color.contentPrimary,
+            style = DeLorean.styles.textStyle.titleTextStyle,
         )
 
         Box(
@@ -212,7 +211,7 @@ private fun LimitsAccountSection(
                 Modifier
                     .padding(top = 24.dp)
                     .size(40.dp)
-                    .background(DeLorean.styles.color.surfaceSecondary, CircleShape)
+                    .background(DeLorean.styles.color.backgroundSecondary, CircleShape)
                     .constrainAs(icon) {
                         top.linkTo(title.bottom)
                         start.linkTo(parent.start)
@@ -220,7 +219,7 @@ private fun LimitsAccountSection(
         ) {
             DeLoreanIconResource(
                 modifier = Modifier.size(24.dp).align(Alignment.Center),
-                icon = DeLoreanIcons.calc_ic_additionalInfo,
+                resId = DeLoreanIcons.calc_ic_additionalInfo,
                 color = DeLorean.styles.color.contentPrimary,
             )
         }
@@ -244,8 +243,8 @@ private fun LimitsAccountSection(
                 stringResource(
                     id = R.string.turbo_maximum_account_limit_by_level_advice,
                 ),
-            fontColor = DeLorean.styles.color.contentSecondary,
-            textStyle = DeLorean.styles.getTextStyle().description,
+            color = DeLorean.styles.color.contentSecondary,
+            style = DeLorean.styles.textStyle.bodyTextStyle,
         )
 
         ListElement(
@@ -258,20 +257,19 @@ private fun LimitsAccountSection(
                     .padding(top = 8.dp),
             data =
                 ListElementData(
-                    title = R.string.turbo_label_amount,
-                    isSubtitle = true,
+                    titleKey = R.string.turbo_label_amount,
                     subtitle = limitsViewData.maxAmountDepositLimit,
-                    action =
+                    navigationAction =
                         if (limitsViewData.levelAccount == "L1") {
                             NavigationAction(
-                                navigation = TurboLimitsFragmentDirections.navToUpgradeAccount(),
-                                text = R.string.turbo_ua_increase_limit,
+                                direction = TurboLimitsFragmentDirections.navToUpgradeAccount(),
+                                actionTextKey = R.string.turbo_ua_increase_limit,
                             )
                         } else {
                             null
                         },
                 ),
-            onNavigateAction = onNavigationListener,
+            onNavigationListener = onNavigationListener,
         )
     }
 }
@@ -293,8 +291,8 @@ private fun LimitsTransferSection(
                     }
                     .padding(top = 24.dp),
             text = stringResource(id = R.string.turbo_operation_limit),
-            fontColor = DeLorean.styles.color.contentPrimary,
-            textStyle = DeLorean.styles.getTextStyle().sectionTitle,
+            color = DeLorean.styles.color.contentPrimary,
+            style = DeLorean.styles.textStyle.titleTextStyle,
         )
 
         Box(
@@ -302,7 +300,7 @@ private fun LimitsTransferSection(
                 Modifier
                     .padding(top = 24.dp)
                     .size(40.dp)
-                    .background(DeLorean.styles.color.surfaceSecondary, CircleShape)
+                    .background(DeLorean.styles.color.backgroundSecondary, CircleShape)
                     .constrainAs(icon) {
                         top.linkTo(title.bottom)
                         start.linkTo(parent.start)
@@ -310,7 +308,7 @@ private fun LimitsTransferSection(
         ) {
             DeLoreanIconResource(
                 modifier = Modifier.size(24.dp).align(Alignment.Center),
-                icon = DeLoreanIcons.calc_ic_uls_exchange,
+                resId = DeLoreanIcons.calc_ic_uls_exchange,
                 color = DeLorean.styles.color.contentPrimary,
             )
         }
@@ -331,8 +329,8 @@ private fun LimitsTransferSection(
                         end = 16.dp,
                     ),
             text = stringResource(id = R.string.turbo_maximum_amount_transfer),
-            fontColor = DeLorean.styles.color.contentSecondary,
-            textStyle = DeLorean.styles.getTextStyle().descriptionEmphasis,
+            color = DeLorean.styles.color.contentSecondary,
+            style = DeLorean.styles.textStyle.p2SemiBold,
         )
 
         // This row's action carries no navigation. The click ignores the NavDirections argument
@@ -347,15 +345,14 @@ private fun LimitsTransferSection(
                     .padding(top = 8.dp),
             data =
                 ListElementData(
-                    title = R.string.turbo_label_amount,
-                    isSubtitle = true,
+                    titleKey = R.string.turbo_label_amount,
                     subtitle = limitsViewData.maxAmountTransferValue.twoDecimalsFormatSigned(),
-                    action =
+                    navigationAction =
                         NavigationAction(
                             text = R.string.turbo_user_account_edit,
                         ),
                 ),
-            onNavigateAction = {
+            onNavigationListener = {
                 onClickEdit.invoke()
             },
         )
@@ -407,7 +404,7 @@ private fun EditTransferLimitDialog(
         sheetState = sheetState,
         dragHandle = {},
         shape = RoundedCornerShape(24.dp),
-        containerColor = DeLorean.styles.color.surfacePrimary,
+        containerColor = DeLorean.styles.color.backgroundPrimary,
         contentWindowInsets = {
             WindowInsets(bottom = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding())
         },
@@ -482,8 +479,8 @@ private fun EditTransferLimitHeader(onClick: () -> Unit) {
         DeLoreanPlainText(
             modifier = Modifier.align(Alignment.CenterVertically),
             text = stringResource(R.string.turbo_user_account_limits_transfer_label),
-            fontColor = DeLorean.styles.color.contentPrimary,
-            textStyle = DeLorean.styles.getTextStyle().dialogTitle,
+            color = DeLorean.styles.color.contentPrimary,
+            style = DeLorean.styles.textStyle.titleTextStyle,
         )
 
         // The weighted spacer takes the remaining width and pushes the close icon to the end of
@@ -495,7 +492,7 @@ private fun EditTransferLimitHeader(onClick: () -> Unit) {
                 Modifier
                     .size(24.dp)
                     .clickable(onClick = { onClick() }),
-            icon = DeLoreanIcons.closeIcon(),
+            resId = DeLoreanIcons.closeIcon(),
             color = DeLorean.styles.color.contentPrimary,
         )
     }
@@ -516,9 +513,9 @@ private fun EditTransferLimitInput(
             Modifier.padding(
                 bottom = 8.dp,
             ),
-        text = amount,
+        value = amount,
         label = stringResource(id = R.string.turbo_label_amount),
-        subtitle =
+        helperText =
             stringResource(
                 id = R.string.turbo_max_amount_limit_allowed,
                 maximumAmountByLevel,
@@ -532,7 +529,7 @@ private fun EditTransferLimitInput(
                 onUpdateTransferLimit()
             }
         },
-        onChangeText = onUpdateAmount,
+        onValueChange = onUpdateAmount,
     )
 }
 
@@ -546,7 +543,7 @@ private fun EditTransferLimitButton(
             Modifier
                 .fillMaxWidth(),
         text = stringResource(id = R.string.turbo_label_save),
-        height = DeLorean.component.height.button(),
+        size = DeLorean.component.height.buttonLarge,
         enabled = isValidNumber,
         onClick = onUpdateTransferLimit,
     )

@@ -297,7 +297,7 @@ class TurboMainActivity : Hilt_TurboMainActivity() {
         showStoriBottomSheet(
             StoriBottomSheet(
                 context = this,
-                layoutResId = R.layout.item_error_share_data,
+                layoutId = R.layout.item_error_share_data,
             ) { itemView, bottomSheet ->
                 setUpBottomSheet(
                     ItemErrorShareDataBinding.bind(itemView),

@@ -87,7 +87,7 @@ private fun TurboProfileUserName(data: UserProfileViewData?) {
                 .padding(top = 16.dp),
         text = name,
         color = style.color.text,
-        textStyle = style.deLoreanStyle.nameStyle,
+        style = style.deLoreanStyle.nameStyle,
     )
 }
 
@@ -102,7 +102,7 @@ private fun TurboProfileAppVersion() {
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.turbo_label_app_version),
             color = style.color.text,
-            textStyle = style.deLoreanStyle.labelStyle,
+            style = style.deLoreanStyle.labelStyle,
             textAlign = TextAlign.Center,
         )
 
@@ -112,7 +112,7 @@ private fun TurboProfileAppVersion() {
             modifier = Modifier.fillMaxWidth(),
             text = version,
             color = style.color.text,
-            textStyle = style.deLoreanStyle.valueStyle,
+            style = style.deLoreanStyle.valueStyle,
             textAlign = TextAlign.Center,
         )
     }

@@ -37,10 +37,10 @@ internal class QrScannerViewModel @Inject constructor(
     private var scanFoundText: Int = 0
 
     private fun requestIdleState() {
-        _uiState.i(
+        _uiState.postValue(
             QrScannerUiState.Idle(
-                bgColorState = R.color.turboWarningColor,
-                textInfo = idleText
+                color = R.color.turboWarningColor,
+                message = idleText
             )
         )
     }
@@ -54,11 +54,10 @@ internal class QrScannerViewModel @Inject constructor(
         // ViewModel is cleared.
         viewModelScope.launch(dispatcher) {
             result.firstOrNull()
-                ?.a
-                ?.c()
+                ?.rawValue
                 ?.takeIf(String::isNotNullOrBlank)
                 ?.let {
-                    _readingResult.i(it)
+                    _readingResult.postValue(it)
                 } ?: run {
                 requestIdleState()
             }
@@ -66,19 +65,19 @@ internal class QrScannerViewModel @Inject constructor(
     }
 
     fun requestErrorState() {
-        _uiState.i(
+        _uiState.postValue(
             QrScannerUiState.Error(
-                bgColorState = R.color.turboErrorColor,
-                textInfo = scanErrorText
+                color = R.color.turboErrorColor,
+                message = scanErrorText
             )
         )
     }
 
     fun requestSuccessState() {
-        _uiState.i(
+        _uiState.postValue(
             QrScannerUiState.Success(
-                bgColorState = R.color.turboSuccessColor,
-                textInfo = scanFoundText
+                color = R.color.turboSuccessColor,
+                message = scanFoundText
             )
         )
     }

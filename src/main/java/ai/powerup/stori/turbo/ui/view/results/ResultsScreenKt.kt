@@ -1,8 +1,11 @@
 package ai.powerup.stori.turbo.ui.view.results
 
+import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonModel
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerRow
+import ai.powerup.stori.design.delorean.components.info.colorDataFor
 import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeLoreanFinalScreenBodyModel
 import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeLoreanFinalScreenHeaderModel
 import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeLoreanFinalScreenSlotModel
@@ -75,12 +78,12 @@ fun ResultContent(
 fun ResultContentPreview() {
     // A label of 0 leaves the header subtitle empty, and a non-zero primary title gives two
     // buttons: primary at index 0, tertiary at index 1.
-    val data = ResultsUIData.HeaderResultsData(
+    val data = ResultsUIData(
         title = R.string.results_s1_label_title,
         label = 0,
         actionButtonTitle = R.string.results_s1_button_back,
         primaryActionButtonTitle = R.string.label_ok,
-        illustration = ai.powerup.stori.design.delorean.R.drawable.div_results,
+        illustration = "div_results",
         illustrationTheme = "no-theme",
         bodyTitleLabel = null,
         bodySubtitleLabel = null,
@@ -90,7 +93,7 @@ fun ResultContentPreview() {
     StoriDeLoreanTheme {
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = DeLorean.colors.neutral.g100
+            color = DeLorean.color.grey100
         ) {
             ResultContent(
                 {},
@@ -126,10 +129,10 @@ fun ResultsScreen(
 @Suppress("MagicNumber")
 @Composable
 fun RfcUpdateErrorResultContentPreview() {
-    val data = ResultsUIData.HeaderResultsData(
+    val data = ResultsUIData(
         title = R.string.label_congratulations_try_again_later,
         actionButtonTitle = R.string.results_s1_button_back,
-        illustration = ai.powerup.stori.design.delorean.R.drawable.ic_disconnected,
+        illustration = "ic_disconnected",
         illustrationTheme = "style4",
         disclaimerLabel = R.string.rfc_update_error_disclaimer
     )
@@ -137,7 +140,7 @@ fun RfcUpdateErrorResultContentPreview() {
     StoriDeLoreanTheme {
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = DeLorean.colors.neutral.g100
+            color = DeLorean.color.grey100
         ) {
             ResultContent(
                 {},
@@ -163,22 +166,22 @@ fun createDetailScreenModel(data: ResultsUIData): DeloreanFinalScreenModel {
 @Composable
 fun createDetailHeader(data: ResultsUIData): DeLoreanFinalScreenHeaderModel {
     val title = DeLoreanLabelModel(
-        text = stringResource(data.title),
+        title = stringResource(data.title),
         color = "grey1000",
-        style = "headline2Semibold",
+        font = "headline2Semibold",
     )
 
     // a label id of 0 means there is no label
     val subtitle = DeLoreanLabelModel(
-        text = if (data.bodyTitleLabel != null) String.empty
+        title = if (data.bodyTitleLabel != null) String.empty
         else data.label.takeIf { it != 0 }?.let { stringResource(it) } ?: "",
         color = "grey600",
-        style = "bodyRegular"
+        font = "bodyRegular"
     )
 
     val headerImage = IllustrationModel(
-        image = data.illustration,
-        theme = data.illustrationTheme
+        illustration = data.illustration,
+        illustrationTheme = data.illustrationTheme
     )
 
     // The false flag is passed as it stands. The last flag is true only when a disclaimer slot is
@@ -200,16 +203,16 @@ private fun createDetailBody(data: ResultsUIData): DeLoreanFinalScreenBodyModel?
     val bodySubtitleLabel = data.bodySubtitleLabel ?: return null
 
     val title = DeLoreanLabelModel(
-        text = stringResource(bodyTitleLabel),
+        title = stringResource(bodyTitleLabel),
         color = "grey1000",
-        style = "title2Bold",
+        font = "title2Bold",
         textAlign = TextAlign.Center
     )
 
     val subtitle = DeLoreanLabelModel(
-        text = stringResource(bodySubtitleLabel),
+        title = stringResource(bodySubtitleLabel),
         color = "grey1000",
-        style = "bodyRegular",
+        font = "bodyRegular",
         textAlign = TextAlign.Left
     )
 
@@ -225,18 +228,20 @@ private fun createDetailButtons(data: ResultsUIData): List<DeLoreanButtonModel> 
         if (data.primaryActionButtonTitle != 0) {
             add(
                 DeLoreanButtonModel(
-                    id = "PRIMARY",
+                    type = "PRIMARY",
                     title = stringResource(data.primaryActionButtonTitle),
-                    emphasis = "primary"
+                    size = "buttonLarge",
+                    iconName = null
                 )
             )
         }
 
         add(
             DeLoreanButtonModel(
-                id = "TERTIARY",
+                type = "TERTIARY",
                 title = stringResource(data.actionButtonTitle),
-                emphasis = "linkBody"
+                size = "buttonLarge",
+                iconName = null
             )
         )
     }
@@ -249,12 +254,19 @@ private fun createDetailButtons(data: ResultsUIData): List<DeLoreanButtonModel> 
 private fun createDisclaimerSlot(
     label: Int
 ) = DeLoreanFinalScreenSlotModel(
-    content = { DeLoreanResultsDisclaimerVariant3(text = createRfcErrorDisclaimerAnnotatedString()) }
+    content = {
+        DeLoreanDisclaimerRow(
+            title = createRfcErrorDisclaimerAnnotatedString(),
+            modifier = Modifier,
+            icon = Icons.info,
+            iconColorData = colorDataFor("Info")
+        )
+    }
 )
 
 @Composable
 private fun createRfcErrorDisclaimerAnnotatedString(): AnnotatedString {
-    val bodyTextStyle = DeLorean.styles.bodyStyle
+    val bodyTextStyle = DeLorean.styles.typography.body
 
     return buildAnnotatedString {
         append(stringResource(R.string.turbo_label_disclaimer_rfc_error_persist_prefix))
@@ -265,7 +277,7 @@ private fun createRfcErrorDisclaimerAnnotatedString(): AnnotatedString {
         withStyle(
             SpanStyle(
                 fontSize = bodyTextStyle.fontSize,
-                fontWeight = FontWeight.p,
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = bodyTextStyle.fontFamily
             )
         ) {

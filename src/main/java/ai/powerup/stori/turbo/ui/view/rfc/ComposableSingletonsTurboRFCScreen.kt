@@ -30,8 +30,8 @@ internal object ComposableSingletonsTurboRFCScreen {
         append("Ingresa al portal del SAT, puedes hacerlo en ")
         // Only the site name gets this span style. The text appended before and after it stays
         // plain.
-        withStyle(style = SpanStyle(fontWeight = FontWeight.q,
-            textDecoration = TextDecoration.c)) {
+        withStyle(style = SpanStyle(fontWeight = FontWeight.Bold,
+            textDecoration = TextDecoration.Underline)) {
           append("www.sat.gob.mx")
         }
         append(".")

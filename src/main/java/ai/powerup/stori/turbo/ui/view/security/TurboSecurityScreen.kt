@@ -32,15 +32,13 @@ fun TurboSecurityScreen(
 
     BoxContent(
         horizontalPadding = 0.dp,
-        verticalPadding = 0.dp,
-        title = stringResource(R.string.turbo_label_security),
-        showCloseIcon = false,
-        startsExpanded = true,
-        isFullScreen = true
+        topPadding = 0.dp,
+        bottomPadding = 0.dp,
+        title = stringResource(R.string.turbo_label_security)
     ) {
         Column(
             Modifier
-                .background(DeLorean.styles.color.contentBackground, RectangleShape)
+                .background(DeLorean.styles.color.background, RectangleShape)
                 .padding(start = 8.dp, top = 16.dp, end = 8.dp)
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
@@ -75,42 +73,42 @@ private fun createUserConfigurationsActionsData(
     return listOf(
         ActionListData(
             id = "biometrics",
-            title = R.string.turbo_biometrics_login_title,
-            subtitle = R.string.turbo_biometrics_login_subtitle,
+            titleKey = R.string.turbo_biometrics_login_title,
+            subtitleKey = R.string.turbo_biometrics_login_subtitle,
             actionItem = ActionItem.Switch(
                 id = "biometrics",
-                isChecked = activeBiometrics,
-                onChecked = { _, newState -> onUpdateConfiguration("biometrics", newState) }
+                checked = activeBiometrics,
+                onCheckedChange = { _, newState -> onUpdateConfiguration("biometrics", newState) }
             )
         ),
         ActionListData(
             id = "push",
-            title = R.string.turbo_push_notifications,
-            subtitle = R.string.turbo_receive_email_notifications_for_your_movements,
+            titleKey = R.string.turbo_push_notifications,
+            subtitleKey = R.string.turbo_receive_email_notifications_for_your_movements,
             actionItem = ActionItem.Switch(
                 id = "push",
-                isChecked = activePush,
-                onChecked = { _, newState -> onUpdateConfiguration("push", newState) }
+                checked = activePush,
+                onCheckedChange = { _, newState -> onUpdateConfiguration("push", newState) }
             )
         ),
         ActionListData(
             id = "email",
-            title = R.string.turbo_email_notifications,
-            subtitle = R.string.turbo_receive_email_notifications_for_your_movements,
+            titleKey = R.string.turbo_email_notifications,
+            subtitleKey = R.string.turbo_receive_email_notifications_for_your_movements,
             actionItem = ActionItem.Switch(
                 id = "email",
-                isChecked = activeEmail,
-                onChecked = { _, newState -> onUpdateConfiguration("email", newState) }
+                checked = activeEmail,
+                onCheckedChange = { _, newState -> onUpdateConfiguration("email", newState) }
             )
         ),
         ActionListData(
             id = "center",
-            title = R.string.turbo_notifications_center,
-            subtitle = R.string.turbo_enable_notifications_center,
+            titleKey = R.string.turbo_notifications_center,
+            subtitleKey = R.string.turbo_enable_notifications_center,
             actionItem = ActionItem.Switch(
                 id = "center",
-                isChecked = activeCenter,
-                onChecked = { _, newState -> onUpdateConfiguration("center", newState) }
+                checked = activeCenter,
+                onCheckedChange = { _, newState -> onUpdateConfiguration("center", newState) }
             )
         )
     )

@@ -84,8 +84,8 @@ fun StatementsDownloadDialogContent(
                     end.linkTo(parent.end)
                 }.padding(bottom = 8.dp),
                 text = stringResource(R.string.turbo_label_statement_modal_title),
-                textColor = styles.color.primary,
-                textStyle = styles.deLoreanStyle.titleStyle
+                color = styles.color.primary,
+                style = styles.deLoreanStyle.titleStyle
             )
 
             DeLoreanPlainText(
@@ -95,8 +95,8 @@ fun StatementsDownloadDialogContent(
                     end.linkTo(parent.end)
                 }.fillMaxWidth(1.0f).padding(bottom = 24.dp),
                 text = stringResource(R.string.turbo_label_statement_modal_body),
-                textColor = styles.color.secondary,
-                textStyle = styles.deLoreanStyle.bodyStyle,
+                color = styles.color.secondary,
+                style = styles.deLoreanStyle.bodyStyle,
                 textAlign = TextAlign.Center
             )
 
@@ -114,8 +114,8 @@ fun StatementsDownloadDialogContent(
                 DeLoreanPlainText(
                     modifier = Modifier.weight(1.0f, true),
                     text = stringResource(R.string.turbo_label_statement_modal_option_one),
-                    textColor = styles.color.primary,
-                    textStyle = styles.deLoreanStyle.bodyStyle
+                    color = styles.color.primary,
+                    style = styles.deLoreanStyle.bodyStyle
                 )
                 // A switch can be checked yet disabled; the download button still counts it as
                 // selected.
@@ -138,8 +138,8 @@ fun StatementsDownloadDialogContent(
                 DeLoreanPlainText(
                     modifier = Modifier.weight(1.0f, true),
                     text = stringResource(R.string.turbo_label_statement_modal_option_two),
-                    textColor = styles.color.primary,
-                    textStyle = styles.deLoreanStyle.bodyStyle
+                    color = styles.color.primary,
+                    style = styles.deLoreanStyle.bodyStyle
                 )
                 DeLoreanSwitch(
                     checked = isXmlSwitchChecked,

@@ -200,7 +200,7 @@ class TurboStatementsFragment :
                     }
                     is NetworkResource.Success -> coroutineScope.launch {
                         // A Success with null data navigates nowhere.
-                        result.data?.let { file -> openPdf(file.title, file.pdfUrl, file.xmlUrl) }
+                        result.data?.let { file -> openPdf(getString(R.string.turbo_label_statements), file.pdfPath, file.xmlPath) }
                     }
                     null -> Unit
                 }
@@ -230,7 +230,7 @@ class TurboStatementsFragment :
         ) {
             DeLoreanCardImage(
                 modifier = Modifier.size(180.dp),
-                icon = emptyScreen.icon
+                illustration = emptyScreen.icon
             )
 
             Spacer(modifier = Modifier.height(20.dp))
@@ -321,16 +321,16 @@ class TurboStatementsFragment :
 
         BoxContent(
             horizontalPadding = 0.dp,
-            verticalPadding = 0.dp,
+            topPadding = 0.dp,
+            bottomPadding = 0.dp,
             title = stringResource(R.string.turbo_label_statements),
-            showHelpIcon = false,
-            showBackButton = true,
-            isFullScreen = true,
+            showHelp = false,
+            showTopBar = true,
             content = {
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(DeLorean.styles.color.oldBackground, RectangleShape)
+                        .background(DeLorean.styles.color.background, RectangleShape)
                         .padding(vertical = 24.dp)
                 ) {
                     // Sections tab
@@ -380,7 +380,7 @@ class TurboStatementsFragment :
             Box(
                 modifier = Modifier
                     .size(32.dp)
-                    .background(styles.color.snow, CircleShape),
+                    .background(styles.color.white, CircleShape),
                 contentAlignment = Alignment.TopStart
             ) {
                 // The name "document" maps to the local "ic_stori_document" icon; any other name
@@ -400,13 +400,13 @@ class TurboStatementsFragment :
             ) {
                 DeLoreanPlainText(
                     text = document.month,
-                    style = styles.deLoreanStyle.itemTitle,
+                    style = styles.deLoreanStyle.bodyBold,
                     color = styles.color.textPrimary
                 )
 
                 DeLoreanPlainText(
                     text = document.cycle,
-                    style = styles.deLoreanStyle.itemCaption,
+                    style = styles.deLoreanStyle.captionRegular,
                     color = styles.color.textPrimary
                 )
             }
@@ -448,22 +448,22 @@ class TurboStatementsFragment :
                                 DeLoreanPlainText(
                                     text = section.sectionName,
                                     color = if (selectedSection == section.sectionName) styles.color.textPrimary
-                                            else styles.color.iron,
-                                    style = styles.deLoreanStyle.chipLabel,
+                                            else styles.color.grey800,
+                                    style = styles.deLoreanStyle.captionSemiBold,
                                     textAlign = TextAlign.Center
                                 )
                             },
                             modifier = Modifier.height(36.dp),
                             shape = RoundedCornerShape(50),
                             colors = SelectableChipColors(
-                                containerColor = styles.color.oldBackground,
+                                containerColor = styles.color.background,
                                 labelColor = styles.color.textPrimary,
-                                leadingIconColor = styles.color.oldBackground,
-                                trailingIconColor = styles.color.oldBackground,
-                                disabledContainerColor = styles.color.oldBackground,
+                                leadingIconColor = styles.color.background,
+                                trailingIconColor = styles.color.background,
+                                disabledContainerColor = styles.color.background,
                                 disabledLabelColor = styles.color.textPrimary,
-                                disabledLeadingIconColor = styles.color.oldBackground,
-                                disabledTrailingIconColor = styles.color.oldBackground,
+                                disabledLeadingIconColor = styles.color.background,
+                                disabledTrailingIconColor = styles.color.background,
                                 selectedContainerColor = styles.color.highlight,
                                 disabledSelectedContainerColor = styles.color.highlight,
                                 selectedLabelColor = styles.color.textPrimary,
@@ -472,7 +472,7 @@ class TurboStatementsFragment :
                             ),
                             border = BorderStroke(
                                 1.dp,
-                                if (selectedSection == section.sectionName) styles.color.iron
+                                if (selectedSection == section.sectionName) styles.color.grey800
                                 else styles.color.outline
                             )
                         )
@@ -548,8 +548,8 @@ class TurboStatementsFragment :
                     requireActivity(),
                     getString(R.string.turbo_label_cant_complete_autentication_title),
                     getString(R.string.turbo_label_cant_complete_autentication_description),
-                    StoriToast.Companion.Duration.Short.shortDuration,
-                    StoriToast.Companion.State.Error.error
+                    StoriToast.Companion.Duration.Short,
+                    StoriToast.Companion.State.Error
                 )
                 requestOTP()
             }

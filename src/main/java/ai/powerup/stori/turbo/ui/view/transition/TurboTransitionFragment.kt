@@ -66,14 +66,14 @@ class TurboTransitionFragment : Hilt_TurboTransitionFragment(R.layout.fragment_t
     }
     private fun handlingT2P() {
         val shortcut = MiniProgramsLauncher.finClipDeeplink("YOUR_FINCLIP_ID_4", "YOUR_FINCLIP_ID_5", "YOUR_FINCLIP_ID_6", "startDestination=createCharge")
-        MiniProgramsLauncher.launchFinClipMiniProgram(deepLink = shortcut, navigationContext = activity)
+        MiniProgramsLauncher.launchFinClipMiniProgram(deepLink = shortcut, activity = activity)
     }
 
     private fun launchFinClipOrLogin(deepLink: String) {
         // Without an id token, the link is stored and passed to sign-in as both deeplink and
         // redirect.
         if (SessionHelper.idToken != null) {
-            MiniProgramsLauncher.launchFinClipMiniProgram(deepLink = deepLink, navigationContext = activity, defaultToDashboard = true)
+            MiniProgramsLauncher.launchFinClipMiniProgram(deepLink = deepLink, activity = activity, killTurbo = true)
         } else {
             mainViewModel.deepLink = deepLink
             navigateToUnifiedSignIn()
@@ -82,7 +82,7 @@ class TurboTransitionFragment : Hilt_TurboTransitionFragment(R.layout.fragment_t
     private fun navigateByDeepLinkId(deepLinkId: Int) {
         // For AppsFlyer links, navigation waits for the referral report and happens only on a
         // Success result.
-        if (mainViewModel.isFromAppsFlyerDeeplink()) {
+        if (mainViewModel.isFromAppsFlyerDeeplink) {
             mainViewModel.reportReferralLink.observe(viewLifecycleOwner) { result ->
                 handleReferralLinkResult(deepLinkId, result)
             }
@@ -119,7 +119,7 @@ class TurboTransitionFragment : Hilt_TurboTransitionFragment(R.layout.fragment_t
         }?.let {
             mainViewModel.deepLink = activity?.intent?.data.toString()
             if (mainViewModel.deepLink == "turbo://account_upgrade") {
-              mainViewModel.checkingAccountStatusFromDeeplink = true
+              mainViewModel.isCheckingAccountStatusFromDeeplink = true
             }
             // The data is cleared after it is copied, so a later rates update does not read the
             // same link from the intent again.
@@ -129,7 +129,7 @@ class TurboTransitionFragment : Hilt_TurboTransitionFragment(R.layout.fragment_t
                     if (SessionHelper.idToken != null) MiniProgramsLauncher.launchIncentivesFlow() else navigateToUnifiedSignIn()
                 }
                 -4 -> {
-                    if (SessionHelper.idToken != null) MiniProgramsLauncher.launchBeneficiariesFlow(navigationContext = activity, defaultToDashboard = true) else navigateToUnifiedSignIn()
+                    if (SessionHelper.idToken != null) MiniProgramsLauncher.launchBeneficiariesFlow(activity = activity, killTurbo = true) else navigateToUnifiedSignIn()
                 }
                 -5 -> handlingT2P()
                 -6 -> handlingCashIn()
@@ -138,12 +138,12 @@ class TurboTransitionFragment : Hilt_TurboTransitionFragment(R.layout.fragment_t
                     if (deepLinkId == R.id.upgradeAccountFragment) {
                         // When the launcher returns true, the mini program handles the upgrade.
                         // Only on false is the in-app destination used.
-                        if (MiniProgramsLauncher.launchUpgradeAccountFlow(navigationContext = activity, defaultToDashboard = true)) {
+                        if (MiniProgramsLauncher.launchUpgradeAccountFlow(activity = activity, killTurbo = true)) {
                         } else {
                             navigateByDeepLinkId(deepLinkId)
                         }
                     } else if (deepLinkId == R.id.updateRfcFragment) {
-                        if (MiniProgramsLauncher.launchRfcFlow(navigationContext = activity, defaultToDashboard = true)) {
+                        if (MiniProgramsLauncher.launchRfcFlow(activity = activity, killTurbo = true)) {
                         } else {
                             navigateByDeepLinkId(deepLinkId)
                         }
@@ -168,7 +168,7 @@ class TurboTransitionFragment : Hilt_TurboTransitionFragment(R.layout.fragment_t
         // emits.
         mainViewModel.getCurrentRates()
 
-        mainViewModel.currentRatesLiveData.observe(viewLifecycleOwner) { currentRates ->
+        mainViewModel.currentRates.observe(viewLifecycleOwner) { currentRates ->
             handleCurrentRatesUpdate(currentRates)
         }
     }

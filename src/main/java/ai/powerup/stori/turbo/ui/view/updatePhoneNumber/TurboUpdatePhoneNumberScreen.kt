@@ -100,14 +100,14 @@ private fun TurboUpdatePhoneNumberContent(
                 .padding(top = 16.dp),
             text = stringResource(R.string.turbo_update_phone_number_title),
             color = DeLorean.styles.color.text,
-            textStyle = DeLorean.styles.deLoreanStyle.title,
+            style = DeLorean.styles.deLoreanStyle.title,
         )
         Spacer(modifier = Modifier.height(8.dp))
         DeLoreanPlainText(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.turbo_update_phone_number_subtitle),
             color = DeLorean.styles.color.text,
-            textStyle = DeLorean.styles.deLoreanStyle.body,
+            style = DeLorean.styles.deLoreanStyle.body,
         )
         Spacer(modifier = Modifier.height(24.dp))
         // Each edit keeps only the digits and at most the first 10 before it reaches state. For

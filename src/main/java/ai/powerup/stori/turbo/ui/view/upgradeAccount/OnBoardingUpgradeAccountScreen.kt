@@ -70,7 +70,7 @@ fun UpgradeAccountContent(
            DeLoreanPlainText(
                text = stringResource(id = R.string.turbo_upgrade_account_on_boarding_title),
                textAlign = TextAlign.Center,
-               textStyle = DeLorean.styles.deLoreanStyle.h2,
+               style = DeLorean.styles.deLoreanStyle.h2,
                color = DeLorean.styles.color.black100,
                modifier = Modifier.constrainAs(header) {
                start.linkTo(parent.start)
@@ -124,7 +124,7 @@ fun UpgradeAccountContent(
            DeLoreanPlainText(
                text = stringResource(id = R.string.turbo_upgrade_account_on_boarding_message),
                textAlign = TextAlign.Center,
-               textStyle = DeLorean.styles.deLoreanStyle.b3,
+               style = DeLorean.styles.deLoreanStyle.b3,
                color = DeLorean.styles.color.black50,
                modifier = Modifier
                    .padding(start = 8.dp, top = 30.dp, end = 8.dp)

@@ -90,8 +90,8 @@ private fun InfoHighlightCardIcon(@DrawableRes iconRes: Int) {
             modifier = Modifier
                 .size(24.dp)
                 .align(Alignment.Center),
-            iconResId = iconRes,
-            tint = DeLorean.styles.color.surface
+            resId = iconRes,
+            color = DeLorean.styles.color.surface
         )
     }
 }

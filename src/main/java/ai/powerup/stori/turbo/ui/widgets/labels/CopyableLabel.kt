@@ -58,8 +58,8 @@ fun CopyableLabel(
         DeLoreanPlainText(
             modifier = Modifier.weight(1f),
             text = title,
-            textColor = DeLorean.styles.color.contentPrimary,
-            textStyle = DeLorean.styles.textStyle.labelValue
+            color = DeLorean.styles.color.contentPrimary,
+            style = DeLorean.styles.textStyle.labelValue
         )
 
         if (showIcon) {
@@ -114,8 +114,8 @@ fun CopyableLabel(
         DeLoreanPlainText(
             modifier = Modifier,
             text = title,
-            textColor = DeLorean.styles.color.contentSecondary,
-            textStyle = DeLorean.styles.textStyle.labelTitle
+            color = DeLorean.styles.color.contentSecondary,
+            style = DeLorean.styles.textStyle.labelTitle
         )
 
         // The outer title is shown but never copied. Only text goes to the clipboard.

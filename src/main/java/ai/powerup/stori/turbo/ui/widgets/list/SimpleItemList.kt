@@ -50,7 +50,7 @@ fun SimpleItemList(model: SimpleItemListModel) {
                     .padding(horizontal = 8.dp),
                 message = model.headline,
                 color = deLoreanStyles.color.primaryTextColor,
-                textStyle = deLoreanStyles.deLoreanStyle.headlineTextStyle
+                style = deLoreanStyles.deLoreanStyle.headlineTextStyle
             )
             // The chained paddings add up, so this text keeps the same 8dp side inset as the
             // headline plus a 4dp gap beneath it.
@@ -61,7 +61,7 @@ fun SimpleItemList(model: SimpleItemListModel) {
                     .padding(top = 4.dp),
                 message = model.supportingText,
                 color = deLoreanStyles.color.secondaryTextColor,
-                textStyle = deLoreanStyles.deLoreanStyle.supportingTextStyle
+                style = deLoreanStyles.deLoreanStyle.supportingTextStyle
             )
         }
     }

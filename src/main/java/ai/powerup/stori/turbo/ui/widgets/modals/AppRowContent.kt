@@ -106,7 +106,7 @@ internal class AppRowContent(
         }
         DeLoreanIconResource(
           modifier = iconModifier.constrainAs(icon, iconConstraints as ConstrainScope.() -> Unit),
-          icon = iconResource,
+          resId = iconResource,
           color = iconColor,
         )
         // Each branch opens a group with its own key, so switching between last and not last never

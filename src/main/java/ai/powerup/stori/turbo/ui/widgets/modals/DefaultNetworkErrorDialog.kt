@@ -7,6 +7,7 @@ import ai.powerup.stori.turbo.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -37,10 +38,10 @@ fun DefaultNetworkErrorDialog(
         DeLoreanSheetMessageWithIllustration(
             sheetState =  state,
             title = stringResource(id = R.string.turbo_label_service_not_available_title),
-            description = stringResource(id = R.string.turbo_label_service_not_available_body),
-            illustrationModel = IllustrationModel("clock", "stori_card"),
-            buttonText = stringResource(id = R.string.turbo_word_understand),
-            onPrimaryButtonClick = onConfirm,
+            message = stringResource(id = R.string.turbo_label_service_not_available_body),
+            illustration = IllustrationModel("clock", "stori_card"),
+            primaryLabel = stringResource(id = R.string.turbo_word_understand),
+            onPrimary = onConfirm,
             onDismiss = onDismiss,
         )
     }
@@ -74,4 +75,9 @@ private fun DefaultNetworkErrorDialogPreview() {
             )
         }
     }
+}
+
+@Composable
+private fun ShowModalButton() {
+    Text(text = "Show Modal")
 }

@@ -15,13 +15,13 @@ fun DynamicErrorModal(
     // Only the title, description and illustration come from data; the button text is always the
     // shared understand label. A null illustration is passed on as an empty string.
     InfoMessageDialog(
-        visible = visible,
+        isVisible = visible,
         title = data.title,
-        description = data.description,
-        buttonText = stringResource(id = R.string.turbo_word_understand),
-        customIllustration = data.illustration?.illustration ?: "",
-        onConfirm = onConfirm,
-        onDismiss = onDismiss
+        message = data.description,
+        primaryButtonText = stringResource(id = R.string.turbo_word_understand),
+        illustration = data.illustration?.illustration ?: "",
+        primaryAction = onConfirm,
+        dismissAction = onDismiss
     )
 }
 
@@ -33,12 +33,12 @@ fun GenericErrorModal(
 ) {
     // Texts and illustration are fixed; callers supply only visibility and callbacks.
     InfoMessageDialog(
-        visible = visible,
+        isVisible = visible,
         title = stringResource(id = R.string.turbo_error_generic),
-        description = stringResource(id = R.string.turbo_error_retry_later),
-        buttonText = stringResource(id = R.string.turbo_word_understand),
-        customIllustration = "errorDiamond",
-        onConfirm = onConfirm,
-        onDismiss = onDismiss,
+        message = stringResource(id = R.string.turbo_error_retry_later),
+        primaryButtonText = stringResource(id = R.string.turbo_word_understand),
+        illustration = "errorDiamond",
+        primaryAction = onConfirm,
+        dismissAction = onDismiss,
     )
 }

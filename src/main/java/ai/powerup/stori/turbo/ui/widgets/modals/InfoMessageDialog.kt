@@ -42,19 +42,19 @@ fun InfoMessageDialog(
         // skipPartiallyExpanded opens the sheet fully expanded, with no half-height stop.
         DeLoreanSheetMessageWithIllustration(
             modifier = modifier,
-            modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
             title = title,
             message = message,
-            illustrationModel = IllustrationModel(
-                illustration = illustration,
-                illustrationTheme = illustrationTheme
+            illustration = IllustrationModel(
+                illustration = illustration.orEmpty(),
+                illustrationTheme = illustrationTheme ?: "stori_card"
             ),
-            cancelText = primaryButtonText,
-            cancelAction = primaryAction,
-            actionText = secondaryButtonText,
-            action = secondaryAction,
-            null,
-            closeAction = dismissAction
+            primaryLabel = primaryButtonText.orEmpty(),
+            onPrimary = primaryAction,
+            subtitle = secondaryButtonText,
+            onSecondary = secondaryAction,
+            secondaryIcon = null,
+            onDismiss = dismissAction
         )
 }
 
@@ -72,8 +72,8 @@ private fun InfoMessageDialogPreview() {
             DeLoreanPrimaryButtonSized(
                 modifier = Modifier.align(Alignment.Center),
                 text = "Show Modal",
-                height = DeLorean.sizes.height.medium(),
-                isEnabled = true,
+                size = DeLorean.component.height.buttonMedium,
+                enabled = true,
                 onClick = { show.value = true })
 
             InfoMessageDialog(

@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.widgets.modals
 
-import ai.powerup.stori.design.containers.storiBottomSheetModal
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
@@ -39,8 +39,7 @@ fun InsufficientBalanceDialog(
     onConfirm: () -> Unit = {},
     onCopied: (String, String, String) -> Unit = { _, _, _ -> }
 ) {
-    storiBottomSheetModal(
-        null,
+    StoriBottomSheetModal(
         onDismiss = onDismiss
     ) {
         InsufficientBalanceDialogContent(

@@ -1,12 +1,13 @@
 package ai.powerup.stori.turbo.ui.widgets.modals
 
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
-import ai.powerup.stori.design.containers.standardStoriBottomSheetModal
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -68,19 +69,19 @@ private fun ItemDetail(detail: InvestmentDisclaimerDetail?) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             DeLoreanPlainText(
                 text = "\u2022",
-                color = DeLorean.styles.getColor().textPrimary,
-                style = DeLorean.styles.getDeLoreanStyle().captionSemiBold
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLorean.styles.deLoreanStyle.captionSemiBold
             )
             Column {
                 DeLoreanText(
                     text = label,
-                    color = DeLorean.styles.getColor().textPrimary,
-                    style = DeLorean.styles.getDeLoreanStyle().captionSemiBold
+                    color = DeLorean.styles.color.textPrimary,
+                    style = DeLorean.styles.deLoreanStyle.captionSemiBold
                 )
                 DeLoreanPlainText(
                     text = detail.description,
-                    color = DeLorean.styles.getColor().textSecondary,
-                    style = DeLorean.styles.getDeLoreanStyle().captionRegular
+                    color = DeLorean.styles.color.textSecondary,
+                    style = DeLorean.styles.deLoreanStyle.captionRegular
                 )
             }
         }
@@ -113,8 +114,7 @@ private fun PerformanceDetailsHeader(
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             },
-            contentDescription = "stori_card",
-            illustration = "moneyBag"
+            illustration = IllustrationModel("moneyBag", "stori_card")
         )
 
         DeLoreanIconButton(
@@ -123,7 +123,7 @@ private fun PerformanceDetailsHeader(
                 end.linkTo(parent.end)
             },
             icon = DeLoreanIcons.icon,
-            size = DeLorean.component.getHeight().getWidth(),
+            size = DeLorean.component.height.iconLarge,
             onClick = { onDismiss() }
         )
 
@@ -136,8 +136,8 @@ private fun PerformanceDetailsHeader(
                 start.linkTo(parent.start)
             },
             text = title,
-            color = DeLorean.styles.getColor().text,
-            style = DeLorean.styles.getDeLoreanStyle().title2Bold
+            color = DeLorean.styles.color.text,
+            style = DeLorean.styles.deLoreanStyle.title2Bold
         )
     }
 }
@@ -155,8 +155,7 @@ fun PerformanceDetailsDialog(
     // Nothing is composed unless show is true and info is present, so show with a null info
     // displays no sheet and never calls onDialogLoaded.
     if (show && info != null) {
-        standardStoriBottomSheetModal(
-            null,
+        StoriBottomSheetModal(
             onDismiss = onDismiss,
             content = {
                 PerformanceDetailsDialogContent(
@@ -194,7 +193,7 @@ fun PerformanceDetailsDialogContent(
         DeLoreanPrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.turbo_word_understand),
-            size = DeLorean.component.getHeight().getVerticalPadding(),
+            size = DeLorean.component.height.verticalPadding,
             enabled = true,
             onClick = { onAction() }
         )
@@ -214,8 +213,7 @@ fun PerformanceSimpleDetailsDialog(
 ) {
     // A null, empty or whitespace-only text hides the sheet even when show is true.
     if (show && text.isNotNullOrBlank()) {
-        standardStoriBottomSheetModal(
-            null,
+        StoriBottomSheetModal(
             onDismiss = onDismiss,
             content = {
                 PerformanceSimpleDetailsDialogContent(
@@ -248,8 +246,8 @@ fun PerformanceSimpleDetailsDialogContent(
         Spacer(Modifier.height(16.dp))
         DeLoreanPlainText(
             text = text,
-            color = DeLorean.styles.getColor().textSecondary,
-            style = DeLorean.styles.getDeLoreanStyle().captionRegular
+            color = DeLorean.styles.color.textSecondary,
+            style = DeLorean.styles.deLoreanStyle.captionRegular
         )
         Spacer(Modifier.height(24.dp))
         // Like the detailed variant, this button only calls onAction and leaves hiding the sheet
@@ -257,7 +255,7 @@ fun PerformanceSimpleDetailsDialogContent(
         DeLoreanPrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.turbo_word_understand),
-            size = DeLorean.component.getHeight().getVerticalPadding(),
+            size = DeLorean.component.height.verticalPadding,
             enabled = true,
             onClick = { onAction() }
         )

@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.widgets.modals
 
-import ai.powerup.stori.design.containers.storiBottomSheetModal
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButtonModel
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
@@ -41,9 +41,9 @@ fun SimpleInsufficientBalanceDialog(
         // The callbacks are crossed on purpose: the content's close icon and a sheet dismiss both
         // reach this function's onDismiss, while the "understand" button reaches onClose. Keep
         // this mapping if either side is renamed.
-        storiBottomSheetModal(
+        StoriBottomSheetModal(
             onDismiss = onDismiss,
-            modal = {
+            content = {
                 SimpleInsufficientBalanceDialogContent(
                     clabe = clabe,
                     onDismiss = onClose,

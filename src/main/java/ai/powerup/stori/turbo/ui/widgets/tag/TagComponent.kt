@@ -69,7 +69,7 @@ fun TagComponent(
                 icon?.let { DeLoreanIconResource(Modifier.size(ICON_SIZE.dp), icon, color) }
                 DeLoreanPlainText(
                     text = text,
-                    textStyle = textStyle,
+                    style = textStyle,
                     color = color
                 )
             }

@@ -66,14 +66,14 @@ fun ActionList(data: ActionListData) {
         ) {
             val styles = DeLorean.styles
             val text = stringResource(id = data.titleKey)
-            DeLoreanPlainText(text = text, color = styles.color.textPrimary, style = styles.getDeLoreanStyle().title)
+            DeLoreanPlainText(text = text, color = styles.color.textPrimary, style = styles.deLoreanStyle.title)
 
             // The subtitle is always drawn, so both keys must be valid string resources.
             val subtitle = stringResource(id = data.subtitleKey)
             DeLoreanPlainText(
                 text = subtitle,
                 color = styles.color.textSecondary,
-                style = styles.getDeLoreanStyle().body,
+                style = styles.deLoreanStyle.body,
                 modifier = Modifier.padding(top = 4.dp),
             )
         }
@@ -106,7 +106,7 @@ fun ActionList(data: ActionListData) {
                             modifier = Modifier
                                 .size(24.dp)
                                 .align(Alignment.Center),
-                            imageNamed = currentAction.iconName,
+                            name = currentAction.iconName,
                             tint = currentAction.iconTint
                         )
                     }

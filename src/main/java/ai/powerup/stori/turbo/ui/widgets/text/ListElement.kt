@@ -60,7 +60,7 @@ fun ListElement(
             DeLoreanPlainText(
                 text = stringResource(navigationAction.actionTextKey),
                 color = DeLorean.styles.color.secondaryText,
-                style = DeLorean.styles.typography.action,
+                style = DeLorean.styles.typography.linkBody,
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .constrainAs(action) {
@@ -70,7 +70,7 @@ fun ListElement(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
-                    ) { onNavigationListener(navigationAction.direction) }
+                    ) { navigationAction.direction?.let { onNavigationListener(it) } }
             )
         }
     }

@@ -30,12 +30,12 @@ fun TextWithHighlight(
             ?: data.font.mapTextStyle()
         val color =
             data.highlighted?.color?.mapColor() ?: data.color.mapColor()
-        val text = data.title.maskAmount(masked = masked)
+        val text = data.title.maskAmount(isMaskedAmount = masked)
         val annotatedString = buildAnnotatedString {
             append(text)
             // The highlight is masked the same way as the title, so it can still be found in the
             // masked text.
-            data.highlighted?.title?.maskAmount(masked = masked)?.let {
+            data.highlighted?.title?.maskAmount(isMaskedAmount = masked)?.let {
                 // Only the first occurrence is styled. If there is no match, indexOf gives -1 and
                 // no span is added. For "Earn 5%" with "5%", the span runs from 5 to 7.
                 val start = text.indexOf(it)
@@ -59,7 +59,7 @@ fun TextWithHighlight(
         DeLoreanText(
             text = annotatedString,
             color = data.color.mapColor(),
-            textStyle = originalTextStyle,
+            style = originalTextStyle,
             textAlign = textAlign,
             modifier = modifier
         )

@@ -37,14 +37,14 @@ fun YieldsValueTooltipBox(
         DeLoreanIconNamed(
             modifier = Modifier.size(12.dp),
             name = "arrowUpRight",
-            tint = DeLorean.styles.color.cardPositive,
+            tint = DeLorean.styles.color.systemSuccess,
         )
         // Keeps a 4dp gap between the 12dp icon and the value text.
         Spacer(modifier = Modifier.width(4.dp))
         DeLoreanPlainText(
             text = value.twoDecimalsFormatSignedPlus(),
-            color = DeLorean.styles.color.onSurface,
-            font = DeLorean.styles.font.bodySmall
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.deLoreanStyle.captionRegular
         )
     }
 }

@@ -54,6 +54,7 @@ fun InvestmentTopBar(
         actionType = actionType,
         helpTitle = helpTitle,
         iconName = iconAction,
+        iconNotificationName = null,
     )
     // The back button is always shown and the divider always hidden, whatever the caller passes.
     val uiModel = DeLoreanHeaderModelV2(
@@ -68,7 +69,7 @@ fun InvestmentTopBar(
         modifier = modifier.fillMaxWidth(),
         onActionClick = onActionClick,
         onHelpClick = onHelpClick,
-        onBack = {
+        onBackClick = {
             handler.execute {
                 // A supplied onBack replaces the default; otherwise the activity's back dispatcher
                 // is used, and if no activity is found the tap does nothing.

@@ -53,7 +53,7 @@ class TurboToolbar @JvmOverloads constructor(
 
     var showNavigationIcon by mutableStateOf(true)
 
-    var navigationIcon by mutableIntStateOf(DeLoreanIcons.back.value)
+    var navigationIcon by mutableIntStateOf(DeLoreanIcons.back)
 
     init {
         // Both style arguments are 0, so the values come only from the layout's attributes and the
@@ -70,7 +70,7 @@ class TurboToolbar @JvmOverloads constructor(
             .let { if (it == 0) null else Color(it) }
         navigationIcon = attributes.getResourceId(
             R.styleable.TurboToolbar_android_icon,
-            DeLoreanIcons.back.value
+            DeLoreanIcons.back
         )
 
         setLight(attributes.getBoolean(R.styleable.TurboToolbar_lightBar, false))

@@ -47,7 +47,7 @@ fun TurboToolbar(
     logoTint: Color?,
     light: Boolean,
     showNavigationIcon: Boolean,
-    navigationIcon: Int = DeLoreanIcons.back.value,
+    navigationIcon: Int = DeLoreanIcons.back,
     onBackPressed: (() -> Unit)?,
     content: @Composable () -> Unit
 ) {

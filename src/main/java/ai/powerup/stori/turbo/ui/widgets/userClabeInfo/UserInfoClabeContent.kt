@@ -55,13 +55,13 @@ fun UserInfoClabeContent(
                    verticalArrangement = Arrangement.Top,
                    horizontalAlignment = Alignment.Start) {
                 DeLoreanPlainText(text = clabeTitle,
-                                  textColor = DeLorean.styles.color.textSecondary,
-                                  textStyle = DeLorean.styles.deLoreanStyle.titleLabel)
+                                  color = DeLorean.styles.color.textSecondary,
+                                  style = DeLorean.styles.deLoreanStyle.titleLabel)
                 // Shows the value in groups of four, so an 18-character value reads 4-4-4-4-2. A
                 // null model or null value shows "-".
                 DeLoreanPlainText(text = userClabeInfo?.clabe?.chunked(4)?.joinToString(separator = " ") ?: "-",
-                                  textColor = DeLorean.styles.color.textPrimary,
-                                  textStyle = DeLorean.styles.deLoreanStyle.valueLabel)
+                                  color = DeLorean.styles.color.textPrimary,
+                                  style = DeLorean.styles.deLoreanStyle.valueLabel)
             }
             // Aligned to the bottom so the icon sits beside the value line, not the title.
             DeLoreanIconNamed(
@@ -98,11 +98,11 @@ fun UserInfoClabeContent(
                verticalArrangement = Arrangement.Top,
                horizontalAlignment = Alignment.Start) {
             DeLoreanPlainText(text = stringResource(id = R.string.turbo_label_beneficiary),
-                              textColor = DeLorean.styles.color.textSecondary,
-                              textStyle = DeLorean.styles.deLoreanStyle.titleLabel)
+                              color = DeLorean.styles.color.textSecondary,
+                              style = DeLorean.styles.deLoreanStyle.titleLabel)
             DeLoreanPlainText(text = userFullName,
-                              textColor = DeLorean.styles.color.textPrimary,
-                              textStyle = DeLorean.styles.deLoreanStyle.valueLabel)
+                              color = DeLorean.styles.color.textPrimary,
+                              style = DeLorean.styles.deLoreanStyle.valueLabel)
         }
 
         // The weight gives this block the column's remaining height.
@@ -112,12 +112,12 @@ fun UserInfoClabeContent(
                verticalArrangement = Arrangement.Top,
                horizontalAlignment = Alignment.Start) {
             DeLoreanPlainText(text = stringResource(id = R.string.turbo_label_entity_title),
-                              textColor = DeLorean.styles.color.textSecondary,
-                              textStyle = DeLorean.styles.deLoreanStyle.titleLabel)
+                              color = DeLorean.styles.color.textSecondary,
+                              style = DeLorean.styles.deLoreanStyle.titleLabel)
             // Shown in upper case. A null model or provider falls back to "-".
             DeLoreanPlainText(text = userClabeInfo?.provider?.uppercase() ?: "-",
-                              textColor = DeLorean.styles.color.textPrimary,
-                              textStyle = DeLorean.styles.deLoreanStyle.valueLabel)
+                              color = DeLorean.styles.color.textPrimary,
+                              style = DeLorean.styles.deLoreanStyle.valueLabel)
         }
     }
 }

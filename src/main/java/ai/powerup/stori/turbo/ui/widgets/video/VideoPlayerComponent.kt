@@ -42,7 +42,9 @@ private fun VideoPlayerHeader(
             showBackButton = false,
             actions = DeLoreanHeaderModelV2.ActionsV2(
                 actionType = "actionButton",
-                iconName = "x"
+                iconName = "x",
+                iconNotificationName = null,
+                helpTitle = null
             )
         ),
         onActionClick = onRestart
@@ -92,9 +94,7 @@ private fun YoutubeVideoPlayerContent(
         horizontalPadding = 0.dp,
         topPadding = 0.dp,
         bottomPadding = 0.dp,
-        isScrollable = false,
-        isLoading = showLoading,
-        fullScreenLoading = true,
+        showLoading = showLoading,
         content = {
             Box(modifier = Modifier.fillMaxSize()) {
                 Column(

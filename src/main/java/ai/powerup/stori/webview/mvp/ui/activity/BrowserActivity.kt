@@ -153,7 +153,7 @@ class BrowserActivity : BaseActivity<BrowserPresenter>(), BrowserContract.View {
         wvWeb?.loadUrl(
             url,
             PreferencesHelper.getInstance().userId,
-            ApiClientUtil.getAuthToken(),
+            ApiClientUtil.authToken,
             getExtraHeaders()
         )
         manageCountdownTimer()

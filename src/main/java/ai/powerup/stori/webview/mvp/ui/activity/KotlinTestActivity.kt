@@ -58,7 +58,7 @@ class KotlinTestActivity : BaseActivity<BlogPresenter>(), BlogContract.View {
 	}
 
 	override fun onSessionDataSaved() {
-		super.onSessionDataSaved()
+		super<BaseActivity>.onSessionDataSaved()
 	}
 
 	override fun versionCompare(config: MiniProgramOutputDto?) {

@@ -490,7 +490,7 @@ class MiniProgramBrowserActivity : BaseActivity<MiniProgramPresenter>(), MiniPro
         val now = System.currentTimeMillis()
         if (now - lastToastAt < 1000L) return  // at most one toast per second
         lastToastAt = now
-        DeLoreanToastBridge.showToast(this, title, msg, if (msg == null) "Success" else "Error")
+        DeLoreanToastBridge.showToast(this, title.orEmpty(), msg, if (msg == null) "Success" else "Error")
     }
 
     private fun getContentFromContentResolver(data: Intent) {

@@ -55,7 +55,7 @@ class QrCodeScannerActivity : AppCompatActivity(), DecoratedBarcodeView.TorchLis
             intent,
             savedInstanceState
         )
-        capture.b()
+        capture.decode()
         changeLaserVisibility(true)
         findViewById<View>(R.id.ibtnBack)
             .setOnClickListener { finish() }
@@ -70,9 +70,7 @@ class QrCodeScannerActivity : AppCompatActivity(), DecoratedBarcodeView.TorchLis
 
     override fun onDestroy() {
         super.onDestroy()
-        capture.g = true
-        capture.h.cancel()
-        capture.j.removeCallbacksAndMessages(null)
+        capture.onDestroy()
     }
 
     fun changeLaserVisibility(visible: Boolean) {
@@ -81,20 +79,17 @@ class QrCodeScannerActivity : AppCompatActivity(), DecoratedBarcodeView.TorchLis
 
     override fun onResume() {
         super.onResume()
-        capture.g()
+        capture.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        capture.e()
+        capture.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putInt(
-            "SAVED_ORIENTATION_LOCK",
-            capture.c
-        )
+        capture.onSaveInstanceState(outState)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -120,8 +115,9 @@ class QrCodeScannerActivity : AppCompatActivity(), DecoratedBarcodeView.TorchLis
         permissions: Array<String>,
         grantResults: IntArray
     ) {
-        capture.f(
+        capture.onRequestPermissionsResult(
             requestCode,
+            permissions,
             grantResults
         )
         if (containCameraPermission(permissions)) {

@@ -60,7 +60,7 @@ public class TitledBrowserActivity extends BaseActivity {
 
         JsBridgeWebViewClient client = wvWeb.getWebViewClient();
         if (client != null) {
-            client.setOnPageFinishedListener((view, url) -> updateTitleFromWebView(view));
+            client.setOnPageFinishedListener(view -> updateTitleFromWebView(view));
         }
 
         String url = getIntent().getStringExtra("url");

@@ -97,7 +97,7 @@ class RequestPasswordBottomSheet :
         }
 
         // A missing stored hash is passed to verify as an empty string.
-        val hashedPassword = PreferencesHelper.getInstance().MD5Password ?: ""
+        val hashedPassword = PreferencesHelper.getInstance().getMD5Password() ?: ""
         val verifyPassword = PasswordHasher.verify(password, hashedPassword)
 
         return if (verifyPassword) {
@@ -145,9 +145,9 @@ class RequestPasswordBottomSheet :
 
     private fun setupErrorPassword() {
         binding?.run {
-            storiTextInputPassword.setOnTextChangedListener { onPasswordTextChanged(this) }
+            storiTextInputPassword.onTextChangedListener = { onPasswordTextChanged(this) }
             storiTextInputPassword.visualTransformation = PasswordVisualTransformation()
-            storiTextInputPassword.setOnTrailingIconClick {
+            storiTextInputPassword.onTrailingIconClick = {
                 togglePasswordVisibility(storiTextInputPassword)
             }
         }
@@ -156,7 +156,7 @@ class RequestPasswordBottomSheet :
     private fun setPassError(message: String) {
         binding?.storiTextInputPassword?.run {
             error = true
-            setHelper(message)
+            helper = message
         }
     }
 
@@ -164,7 +164,7 @@ class RequestPasswordBottomSheet :
         binding?.storiTextInputPassword?.run {
             if (error) {
                 error = false
-                setHelper("")
+                helper = ""
             }
         }
     }
@@ -180,9 +180,9 @@ class RequestPasswordBottomSheet :
         }
 
         input.trailingIcon = if (input.keyboardInputType == KeyboardType.Password) {
-            Icons.show.icon
+            Icons.show.resourceId
         } else {
-            Icons.hide.icon
+            Icons.hide.resourceId
         }
 
         input.visualTransformation = if (input.keyboardInputType == KeyboardType.Password) {

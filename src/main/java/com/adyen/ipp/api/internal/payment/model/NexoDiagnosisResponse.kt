@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Keys use the capitalised Nexo names; HostStatus must arrive as a JSON array.
  */
 @Serializable
-data class NexoDiagnosisResponse(
+internal data class NexoDiagnosisResponse(
     @SerialName(value = "Response")
     val response: NexoPaymentResponse.Response,
     @SerialName(value = "POIStatus")

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 
 @ExperimentalSerializationApi
 @Serializable
-data class NexoRequestWrapper(
+internal data class NexoRequestWrapper(
     @SerialName("SaleToPOIRequest")
     val saleToPOIRequest: NexoRequest,
 ) {

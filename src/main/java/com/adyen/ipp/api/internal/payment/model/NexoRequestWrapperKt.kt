@@ -8,4 +8,4 @@ import kotlinx.serialization.ExperimentalSerializationApi
  * Encodes with the same Json instance the create factories parse with.
  */
 @ExperimentalSerializationApi
-fun NexoRequestWrapper.encodeToString(): String = NexoSerialization.json.encodeToString(this)
+internal fun NexoRequestWrapper.encodeToString(): String = NexoSerialization.json.encodeToString(this)

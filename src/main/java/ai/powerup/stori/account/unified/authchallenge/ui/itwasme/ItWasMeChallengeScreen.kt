@@ -2,6 +2,7 @@ package ai.powerup.stori.account.unified.authchallenge.ui.itwasme
 
 import ai.powerup.stori.account.unified.authchallenge.core.BaseChallengeViewModel
 import ai.powerup.stori.account.unified.authchallenge.util.UserInteractionResult
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.R
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
@@ -91,8 +92,8 @@ fun ItWasMeChallengeScreen(
 private fun CreateTopBar() {
     DeLoreanHeader(
         headerType = HeaderType.Brand(
-            imageRes = R.drawable.logo_stori_dark,
-            headerBrandColorUiData = HeaderBrandColorUiData.DARK
+            iconRes = R.drawable.logo_stori_dark,
+            brandColor = HeaderBrandColorUiData.DARK
         ),
         headerStyle = HeaderStyleUiData.White,
     )
@@ -116,22 +117,22 @@ private fun CreateContent(
     ) {
         DeLoreanImage(
             modifier = Modifier.size(Dp(170f)),
-            imageUrl = iconUrl
+            illustration = IllustrationModel(iconUrl)
         )
         Spacer(modifier = Modifier.size(Dp(40f)))
         DeLoreanLabel(
             modifier = Modifier.fillMaxWidth(),
-            label = title,
-            color = DeLorean.styles.color.neutral900,
-            style = DeLorean.styles.text.h1,
+            text = title,
+            color = DeLorean.styles.color.grey900,
+            style = DeLorean.styles.deLoreanStyle.heading,
             textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.size(Dp(16f)))
         DeLoreanLabel(
             modifier = Modifier.fillMaxWidth(),
-            label = subtitle,
-            color = DeLorean.styles.color.neutral900,
-            style = DeLorean.styles.text.p1,
+            text = subtitle,
+            color = DeLorean.styles.color.grey900,
+            style = DeLorean.styles.deLoreanStyle.body,
             textAlign = TextAlign.Center
         )
     }
@@ -157,15 +158,15 @@ private fun CreateButtons(
             // the indicator, so no tap can send a second result while one is pending.
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = primaryButtonLabel,
-                buttonSize = DeLorean.component.height.lg(),
+                text = primaryButtonLabel,
+                size = DeLorean.component.height.buttonLarge,
                 enabled = !disableInteraction,
                 onClick = { onUserInteractionResult.invoke(UserInteractionResult.Confirmed) }
             )
-            Spacer(modifier = Modifier.size(size = DeLorean.styles.spacing.spacing0x5().x()))
+            Spacer(modifier = Modifier.size(size = DeLorean.styles.spacing.spacing4.value))
             DeLoreanTertiaryButton(
                 text = secondaryButtonLabel,
-                size = DeLorean.component.height.lg(),
+                size = DeLorean.component.height.buttonLarge,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !disableInteraction,
                 onClick = { onUserInteractionResult.invoke(UserInteractionResult.Denied) },

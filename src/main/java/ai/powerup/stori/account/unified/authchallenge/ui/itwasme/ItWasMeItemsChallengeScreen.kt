@@ -31,7 +31,7 @@ fun ItWasMeItemsChallengeScreen(
         model = getModel(uiData = data, isLoading = isLoading),
         modifier = Modifier
             .padding(16.dp),
-        onTapCallback = { index ->
+        onNavigation = { index ->
             if (!isLoading) {
                 // The index follows the order of getModel's buttons list: 0 is the primary button
                 // (Confirmed) and 1 the secondary (Denied). Reordering that list swaps the
@@ -55,16 +55,16 @@ private fun getBodyList(bulletDetails: List<BulletDetailData>): MutableList<Titl
         bodyList.add(
             TitleSubtitleIconModel(
                 title = DeLoreanLabelModel(
-                    text = it.title,
-                    type = "bodyRegular",
+                    title = it.title,
+                    font = "bodyRegular",
                     color = "grey800",
                 ),
                 subtitle = DeLoreanLabelModel(
-                    text = it.description,
-                    type = "bodyBold",
+                    title = it.description,
+                    font = "bodyBold",
                     color = "grey1000",
                 ),
-                iconModel = AvatarModel(
+                icon = AvatarModel(
                     icon = it.icon,
                 )
             )
@@ -79,41 +79,41 @@ private fun getBodyList(bulletDetails: List<BulletDetailData>): MutableList<Titl
 private fun getModel(uiData: ItWasMeChallengeUIData, isLoading: Boolean = false) = DeloreanFinalScreenModel(
     header = DeLoreanFinalScreenHeaderModel(
         title = DeLoreanLabelModel(
-            text = uiData.title,
-            type = "headline2Semibold",
+            title = uiData.title,
+            font = "headline2Semibold",
             color = "grey1000",
         ),
         subtitle = DeLoreanLabelModel(
-            text = uiData.subtitle,
-            type = "bodyRegular",
+            title = uiData.subtitle,
+            font = "bodyRegular",
             color = "grey1000",
         ),
-        illustrationModel = IllustrationModel(
+        illustration = IllustrationModel(
             uiData.icon,
             "stori_card",
         ),
-        false
+        showBackground = false
     ),
     body = DeLoreanFinalScreenBodyModel(
-        bodyItems = getBodyList(uiData.bulletDetails)
+        bodyList = getBodyList(uiData.bulletDetails)
     ),
-    null,
-    buttons = listOf(
+    slot = null,
+    buttonList = listOf(
         DeLoreanButtonModel(
-            !isLoading,
-            "",
-            uiData.primaryButton.label,
-            "",
-            null,
-            "",
+            isEnabled = !isLoading,
+            type = "",
+            title = uiData.primaryButton.label,
+            size = "",
+            iconName = null,
+            alignmentString = "",
         ),
         DeLoreanButtonModel(
-            !isLoading,
-            "tertiary",
-            uiData.secondaryButton.label,
-            "",
-            null,
-            "",
+            isEnabled = !isLoading,
+            type = "tertiary",
+            title = uiData.secondaryButton.label,
+            size = "",
+            iconName = null,
+            alignmentString = "",
         )
     )
 )

@@ -48,18 +48,18 @@ private fun CreateButtons(
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
             text = primaryLabel,
-            size = DeLorean.component.height.size,
+            size = DeLorean.component.height.buttonLarge,
             enabled = true,
             onClick = {
                 onResult.invoke(UserInteractionResult.Confirmed)
             },
         )
-        Spacer(modifier = Modifier.size(DeLorean.styles.spacing.stack().gap()))
+        Spacer(modifier = Modifier.size(DeLorean.styles.spacing.spacing8.value))
         renderTertiaryButtonVariant(
             modifier = Modifier.fillMaxWidth(),
-            size = DeLorean.component.height.size,
-            enabled = true,
-            text = secondaryLabel,
+            size = DeLorean.component.height.buttonLarge,
+            isEnabled = true,
+            title = secondaryLabel,
             onClick = {
                 onResult.invoke(UserInteractionResult.Denied)
             },
@@ -84,7 +84,7 @@ private fun CreateContent(
     ) {
         DeLoreanCardImage(
             modifier = Modifier.size(170.dp),
-            imageSource = icon,
+            illustration = icon,
         )
         Spacer(modifier = Modifier.size(40.dp))
         DeLoreanPlainText(
@@ -92,7 +92,7 @@ private fun CreateContent(
             text = title,
             color = DeLorean.styles.color.text,
             style = DeLorean.styles.deLoreanStyle.title,
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.size(16.dp))
         DeLoreanPlainText(
@@ -100,7 +100,7 @@ private fun CreateContent(
             text = subtitle,
             style = DeLorean.styles.deLoreanStyle.subtitle,
             color = DeLorean.styles.color.text,
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
     }
 }
@@ -110,11 +110,11 @@ private fun CreateTopBar() {
     // Brand header with the dark logo on a white background, laid out above the content at its own
     // height.
     deLoreanHeaderLayout(
-        headerStyle = HeaderType.Brand(
+        type = HeaderType.Brand(
             R.drawable.logo_stori_dark,
-            headerColor = HeaderBrandColorUiData.DARK,
+            brandColor = HeaderBrandColorUiData.DARK,
         ),
-        backgroundStyle = HeaderStyleUiData.White,
+        style = HeaderStyleUiData.White,
     )
 }
 

@@ -66,12 +66,10 @@ internal fun LivenessResultScreen(
                 illustration = if (isSuccess) "Correct_Mark" else "denied",
                 illustrationTheme = "stori_card"
             ),
-            alignmentCenter = true,
-            isEmpty = false
         ),
         body = DeLoreanFinalScreenBodyModel(),
         slot = DeLoreanFinalScreenSlotModel(),
-        buttons = listOf(
+        buttonList = listOf(
             DeLoreanButtonModel.withTitle("Continuar")
         )
     )
@@ -86,7 +84,7 @@ internal fun LivenessResultScreen(
             end = 16.dp,
             bottom = 40.dp
         ),
-        onButtonClicked = {
+        onNavigation = {
             trackButtonClickEvent(
                 isSuccess,
                 data.operationId ?: "",

@@ -51,7 +51,7 @@ fun TooManyAttempts(dismiss: () -> Unit = {}) {
         }
         Spacer(modifier = Modifier.height(8.dp))
         StoriSolidButton(
-            label = stringResource(id = R.string.understood),
+            text = stringResource(id = R.string.understood),
             onClick = dismiss
         )
     }

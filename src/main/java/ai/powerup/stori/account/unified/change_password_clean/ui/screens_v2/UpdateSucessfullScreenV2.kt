@@ -81,7 +81,7 @@ fun UpdateSuccessfulContentV2(
     ConstraintLayout(
         modifier = Modifier
             .background(
-                color = DeLorean.theme.color.background,
+                color = DeLorean.styles.color.background,
                 shape = RectangleShape,
             )
             .fillMaxSize()
@@ -95,8 +95,8 @@ fun UpdateSuccessfulContentV2(
                     start.linkTo(parent.start)
                     top.linkTo(parent.top)
                 },
-            BrandIllustrations.Stori.Primary.logo.resId,
-            DeLorean.theme.color.iconTint
+            BrandIllustrations.Stori.Primary.instance.logoRes,
+            DeLorean.styles.color.iconTint
         )
 
         Column(
@@ -118,7 +118,7 @@ fun UpdateSuccessfulContentV2(
             Image(
                 modifier = Modifier.size(180.dp),
                 // Phone confirmations show their own illustration, everything else the lock icon
-                painter = Illustrations.phoneSuccess.painter().takeIf { infoType == "phone" }
+                painter = Illustrations.phoneSafe.painter.takeIf { infoType == "phone" }
                     ?: painterResource(ai.powerup.stori.account.R.drawable.acct_ic_locked_check),
                 contentDescription = null,
             )
@@ -170,7 +170,7 @@ fun UpdateSuccessfulContentV2(
                     ai.powerup.stori.account.R.string.account_understand_label
                 }
             ),
-            size = DeLorean.dimensions.height.standard(),
+            size = DeLorean.component.height.buttonLarge,
             enabled = true,
             onClick = {
                 AmplitudeHelper.trackEventAmplitudeWithProperties(
@@ -190,7 +190,7 @@ fun UpdateSuccessfulContentV2(
 @Preview
 @Composable
 fun UpdateSuccessfulV2_Preview() {
-    DeLoreanTheme(null) {
+    DeLoreanTheme {
 
         UpdateSuccessfulContentV2()
     }
@@ -202,7 +202,7 @@ fun UpdateSuccessfulV2_Preview() {
 @Preview
 @Composable
 fun UpdateSuccessfulV2_InfoType_Preview() {
-    DeLoreanTheme(null) {
+    DeLoreanTheme {
         UpdateSuccessfulContentV2()
     }
 }

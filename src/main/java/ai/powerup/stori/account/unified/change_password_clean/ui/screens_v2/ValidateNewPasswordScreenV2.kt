@@ -21,6 +21,8 @@ import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
+import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -165,21 +167,16 @@ internal fun ValidateNewPasswordContentV2(
         ) = createRefs()
 
         DeLoreanHeader(
-            Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .constrainAs(header) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-            stringResource(R.string.change_password_title),
-            true,
-            null,
-            HeaderStyleUiData.White,
-            null,
-            { onNavigateUp() },
-            {},
-            {},
+            headerType = HeaderType.Title(stringResource(R.string.change_password_title)),
+            headerStyle = HeaderStyleUiData.White,
+            backButton = HeaderBackButton { onNavigateUp() },
         )
 
         Column(
@@ -257,7 +254,7 @@ internal fun ValidateNewPasswordContentV2(
                     end.linkTo(parent.end)
                 },
             text = stringResource(R.string.confirm_phone_action_continue),
-            size = DeLorean.component.height.primaryButton(),
+            size = DeLorean.component.height.buttonLarge,
             enabled = minimumLengthValid && numberPresenceValid && capsPresenceValid && repeatPasswordValid,
             onClick = {
                 onContinueClicked()

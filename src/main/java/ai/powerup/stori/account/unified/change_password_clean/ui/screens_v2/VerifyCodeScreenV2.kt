@@ -202,9 +202,9 @@ fun VerifyCodeContentV2(
         StoriTopBar(
             modifier = Modifier.padding(bottom = 12.dp),
             title = stringResource(R.string.change_password_title),
-            icon = Icons.chevronLeft.resourceId,
-            onBack = onBack,
-            actions = {},
+            navigationIcon = Icons.chevronLeft.resourceId,
+            onBackPressed = onBack,
+            content = {},
         )
         // The weight lets the card take the remaining height, which keeps Continue and the email
         // link pinned to the bottom.
@@ -212,9 +212,10 @@ fun VerifyCodeContentV2(
             modifier = Modifier
                 .fillMaxHeight()
                 .weight(1f),
-            elevation = 8.dp,
-            verticalPadding = 16.dp,
-            horizontalPadding = 16.dp,
+            paddingTop = 16.dp,
+            paddingEnd = 16.dp,
+            paddingStart = 16.dp,
+            paddingBottom = 16.dp,
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -262,10 +263,10 @@ fun VerifyCodeContentV2(
                     // so the field never shows valid and error at once.
                     StoriCodeInput(
                         modifier = Modifier.padding(top = 20.dp, bottom = if (isErrorInInput) 6.dp else 20.dp),
-                        value = inputCode,
-                        onValueChange = onCodeChanged,
-                        isError = isErrorInInput,
-                        isValid = isCodeValid && !isErrorInInput,
+                        text = inputCode,
+                        onCodeInput = onCodeChanged,
+                        error = isErrorInInput,
+                        success = isCodeValid && !isErrorInInput,
                     )
                     if (isErrorInInput) {
                         Text(
@@ -283,7 +284,7 @@ fun VerifyCodeContentV2(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     StoriIconButton(
                         icon = Icons.refresh.resourceId,
-                        tint = MaterialTheme.colorScheme.onSecondary,
+                        tintIcon = MaterialTheme.colorScheme.onSecondary,
                         backgroundColor = MaterialTheme.colorScheme.background,
                     )
                     // Exactly one is shown: the countdown while seconds remain, the resend link

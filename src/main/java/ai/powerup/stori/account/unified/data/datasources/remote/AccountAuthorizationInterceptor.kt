@@ -17,7 +17,7 @@ class AccountAuthorizationInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val requestWithHeadersBuilder = getRequestWithHeadersBuilder(originalRequest)
-        val newRequest = Request(requestWithHeadersBuilder)
+        val newRequest = requestWithHeadersBuilder.build()
         return chain.proceed(newRequest)
     }
 
@@ -26,11 +26,11 @@ class AccountAuthorizationInterceptor @Inject constructor(
         val headersBuilder = RequestHeaderHelper.addE2ELoggingHeaders(originalRequest.newBuilder())
         // The token is taken from the Cognito ID token, even though the local name says access
         // token.
-        val accessToken = session.getCognitoSession()?.idToken?.jwtToken
+        val accessToken = session.cognitoSession?.idToken?.jwtToken
         // With no session or token the request is sent without an Authorization header instead of
         // failing.
         accessToken?.let { token ->
-            headersBuilder.a("Authorization", "Bearer $token")
+            headersBuilder.header("Authorization", "Bearer $token")
         }
         return headersBuilder
     }

@@ -211,7 +211,7 @@ internal fun BottomSheetContent(
             ) {
                 if (showCloseButton) {
                     StoriIconButton(
-                        iconResId = Icons.close.resourceId,
+                        icon = Icons.close.resourceId,
                         backgroundColor = MaterialTheme.colorScheme.onSecondary,
                         tintIcon = MaterialTheme.colorScheme.background,
                         onClick = onClosed

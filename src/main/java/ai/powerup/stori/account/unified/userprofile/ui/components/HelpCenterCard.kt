@@ -50,7 +50,7 @@ fun HelpCenterCard(
         ) {
             val annotated = buildAnnotatedString {
                 withStyle(
-                    style = DeLorean.styles.getDeLoreanStyle().body.copy(
+                    style = DeLorean.styles.deLoreanStyle.body.copy(
                         color = DeLorean.styles.color.textPrimary,
                     ).toSpanStyle(),
                 ) {
@@ -62,8 +62,8 @@ fun HelpCenterCard(
                 // so only a tap on the link text matches in onClick below.
                 pushStringAnnotation(tag = "ACTION", annotation = actionText)
                 withStyle(
-                    style = DeLorean.styles.getDeLoreanStyle().bodyLink.copy(
-                        color = DeLorean.styles.color.textLink,
+                    style = DeLorean.styles.deLoreanStyle.linkBody.copy(
+                        color = DeLorean.styles.color.textAction,
                     ).toSpanStyle(),
                 ) {
                     append(actionText)

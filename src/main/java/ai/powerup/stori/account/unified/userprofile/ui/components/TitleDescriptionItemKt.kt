@@ -52,14 +52,14 @@ fun RowItem(
                 DeLoreanPlainText(
                     text = title,
                     color = styles.color.content,
-                    style = styles.deLoreanStyle.rowTitle,
+                    style = styles.deLoreanStyle.bodyBold,
                 )
                 // With a null description only the title shows, and it stays vertically centred.
                 description?.let {
                     DeLoreanPlainText(
                         text = it,
                         color = styles.color.content,
-                        style = styles.deLoreanStyle.rowDescription,
+                        style = styles.deLoreanStyle.caption,
                     )
                 }
 
@@ -67,8 +67,8 @@ fun RowItem(
             // Chevron only shown when the row is clickable
             onClick?.let {
                 DeLoreanIconResource(
-                    modifier = Modifier.size(DeLorean.component.height.icon().value()),
-                    resId = Icons.chevronRight,
+                    modifier = Modifier.size(DeLorean.component.height.iconSmall.width),
+                    resId = Icons.chevronRight.resourceId,
                     color = styles.color.content,
                 )
             }

@@ -6,10 +6,10 @@ import ai.powerup.stori.account.unified.userprofile.ui.state.ChangeEmailUiState
 import ai.powerup.stori.account.unified.userprofile.ui.state.ErrorDialog
 import ai.powerup.stori.account.unified.userprofile.ui.state.InputState
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithIllustration
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonType
-import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainer
+import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainerWithPadding
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.input.DeLoreanTextInput
 import ai.powerup.stori.design.delorean.components.input.TextInputState
@@ -64,10 +64,9 @@ fun ChangeEmailScreen(state: ChangeEmailUiState, onEvent: (ChangeEmailEvent) -> 
         Scaffold(
             topBar = {
                 DeLoreanHeader(
-                    type = HeaderType.Title(stringResource(R.string.label_change_email_title)),
-                    sticky = true,
+                    headerType = HeaderType.Title(stringResource(R.string.label_change_email_title)),
                     headerStyle = HeaderStyleUiData.White,
-                    headerBackButton = HeaderBackButton {
+                    backButton = HeaderBackButton {
                         onEvent(ChangeEmailEvent.BackClicked)
                     }
                 )
@@ -114,13 +113,13 @@ fun CreateCurrentEmailContent(currentEmail: String) {
         DeLoreanLabel(
             text = stringResource(R.string.label_change_email_current_email),
             color = styles.color.textSecondary,
-            textStyle = styles.textStyle.caption
+            style = styles.deLoreanStyle.caption
         )
         Spacer(Modifier.height(4.dp))
         DeLoreanLabel(
             text = currentEmail,
             color = styles.color.textPrimary,
-            textStyle = styles.textStyle.body
+            style = styles.deLoreanStyle.body
         )
         // The 24dp gap separates the current address from the caption of the new-email form that
         // follows it.
@@ -128,7 +127,7 @@ fun CreateCurrentEmailContent(currentEmail: String) {
         DeLoreanLabel(
             text = stringResource(R.string.label_change_email_new_email),
             color = styles.color.textSecondary,
-            textStyle = styles.textStyle.caption
+            style = styles.deLoreanStyle.caption
         )
     }
 }
@@ -157,10 +156,9 @@ fun CreateForm(state: ChangeEmailUiState, onEvent: (ChangeEmailEvent) -> Unit) {
         DeLoreanTextInput(
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.account_email),
-            helpText = state.newEmail.helpText,
-            placeholder = null,
-            email = state.newEmail.email,
-            inputState = state.newEmail.state.getInputState(),
+            textHelp = state.newEmail.helpText,
+            value = state.newEmail.email,
+            state = state.newEmail.state.getInputState(),
             onValueChange = { onEvent(ChangeEmailEvent.NewEmailChanged(it)) },
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Next,
@@ -172,10 +170,9 @@ fun CreateForm(state: ChangeEmailUiState, onEvent: (ChangeEmailEvent) -> Unit) {
                 .fillMaxWidth()
                 .focusRequester(confirmFocusRequester),
             label = stringResource(R.string.account_email),
-            helpText = state.confirmEmail.helpText,
-            placeholder = null,
-            email = state.confirmEmail.email,
-            inputState = state.confirmEmail.state.getInputState(),
+            textHelp = state.confirmEmail.helpText,
+            value = state.confirmEmail.email,
+            state = state.confirmEmail.state.getInputState(),
             onValueChange = { onEvent(ChangeEmailEvent.ConfirmEmailChanged(it)) },
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Go,
@@ -189,7 +186,7 @@ fun CreateForm(state: ChangeEmailUiState, onEvent: (ChangeEmailEvent) -> Unit) {
             modifier = Modifier.fillMaxWidth(),
             type = DeLoreanButtonType.PRIMARY,
             text = stringResource(R.string.change_password_action_confirm),
-            enabled = state.isButtonEnabled && !state.isLoading,
+            isEnabled = state.isButtonEnabled && !state.isLoading,
             onClick = {
                 keyboardController?.hide()
                 onEvent(
@@ -220,10 +217,10 @@ fun CreateForm(state: ChangeEmailUiState, onEvent: (ChangeEmailEvent) -> Unit) {
 @Composable
 fun CreateInfoCard() {
     val styles = DeLorean.styles
-    DeLoreanContainer(
+    DeLoreanContainerWithPadding(
         modifier = Modifier.fillMaxWidth(),
-        color = styles.color.backgroundInfo,
-        radius = styles.radius.topStart,
+        backgroundColor = styles.color.systemInfoSoft,
+        shape = styles.radius.radius16,
         padding = PaddingValues(
             horizontal = 20.dp,
             vertical = 16.dp
@@ -232,7 +229,7 @@ fun CreateInfoCard() {
         DeLoreanLabel(
             text = stringResource(R.string.label_change_email_info),
             color = styles.color.textSecondary,
-            textStyle = styles.textStyle.caption
+            style = styles.deLoreanStyle.caption
         )
     }
 }
@@ -244,14 +241,14 @@ fun ShowMessage(dialog: ErrorDialog, isVisible: Boolean = false, onDismiss: (Str
     // skipPartiallyExpanded opens the sheet fully, with no half-height step.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     if (isVisible) {
-        DeLoreanSheetMessage(
+        DeLoreanSheetMessageWithIllustration(
             modifier = Modifier.wrapContentSize(),
             sheetState = sheetState,
             title = dialog.title.asString(),
-            description = dialog.description.asString(),
+            message = dialog.description.asString(),
             illustration = IllustrationModel(illustration = dialog.illustration),
-            buttonText = dialog.buttonAction.text.asString(),
-            onButtonClick = {
+            primaryLabel = dialog.buttonAction.text.asString(),
+            onPrimary = {
                 onDismiss(dialog.buttonAction.action)
             },
             onDismiss = {

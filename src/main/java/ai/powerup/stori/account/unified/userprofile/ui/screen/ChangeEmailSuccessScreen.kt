@@ -33,31 +33,31 @@ fun ChangeEmailSuccessScreen(email: String, onContinue: () -> Unit) {
     DeloreanFinalScreen(
         model = DeloreanFinalScreenModel(
             header = DeLoreanFinalScreenHeaderModel(
-                titleLabel = DeLoreanLabelModel(
-                    text = "Cambiaste tu correo exitosamente",
+                title = DeLoreanLabelModel(
+                    title = "Cambiaste tu correo exitosamente",
                     color = "grey1000",
-                    token = "headline2Semibold",
+                    font = "headline2Semibold",
                 ),
-                subtitleLabel = DeLoreanLabelModel(
-                    text = "",
+                subtitle = DeLoreanLabelModel(
+                    title = "",
                     color = "grey600",
-                    token = "bodyRegular",
+                    font = "bodyRegular",
                 ),
                 illustration = IllustrationModel("Correct_Mark", "stori_card"),
-                showContainerBorder = true,
+                showBackground = true,
                 showDivider = true,
             ),
             body = DeLoreanFinalScreenBodyModel(
-                bodyLabel = DeLoreanLabelModel(
-                    text = "Revisa tu bandeja de entrada en ${email} para confirmar el cambio.",
+                title = DeLoreanLabelModel(
+                    title = "Revisa tu bandeja de entrada en ${email} para confirmar el cambio.",
                     color = "grey600",
-                    token = "bodyRegular",
+                    font = "bodyRegular",
                     textAlign = TextAlign.Center,
                     maxLines = 3,
                 )
             ),
             slot = DeLoreanFinalScreenSlotModel(),
-            buttons = listOf(
+            buttonList = listOf(
                 DeLoreanButtonModel.withTitle("Regresar al inicio")
             ),
         ),

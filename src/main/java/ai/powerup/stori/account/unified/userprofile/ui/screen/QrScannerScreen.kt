@@ -92,12 +92,12 @@ internal fun QrScannerScreen(
     Scaffold(
         topBar = {
             deLoreanHeaderLayout(
-                headerType = HeaderType.Title(
+                type = HeaderType.Title(
                     stringResource(R.string.rfc_update_toolbar_title)
                 ),
                 showDivider = false,
-                headerStyle = HeaderStyleUiData.White,
-                leadingAction = HeaderBackButton(
+                style = HeaderStyleUiData.White,
+                backButton = HeaderBackButton(
                     onClick = { onEvent(RfcUpdateEvent.BackClicked) }
                 )
             )
@@ -226,7 +226,7 @@ private fun ScannerContent(
 
         DeLoreanPlainText(
             text = messageText,
-            textStyle = DeLorean.styles.component().body,
+            style = DeLorean.styles.deLoreanStyle.body,
             textAlign = TextAlign.Center,
             color = Color.White
         )
@@ -236,8 +236,8 @@ private fun ScannerContent(
             Spacer(modifier = Modifier.height(16.dp))
             DeLoreanButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonType = DeLoreanButtonType.SECONDARY,
-                labelIfNotIcon = stringResource(R.string.rfc_update_scan_qr_button),
+                type = DeLoreanButtonType.SECONDARY,
+                text = stringResource(R.string.rfc_update_scan_qr_button),
                 onClick = { onEvent(RfcUpdateEvent.ScanAgainClicked) }
             )
         }
@@ -254,7 +254,7 @@ private fun NoCameraPermissionContent() {
     ) {
         DeLoreanPlainText(
             text = stringResource(R.string.rfc_scanner_permission_required),
-            textStyle = DeLorean.styles.component().body,
+            style = DeLorean.styles.deLoreanStyle.body,
             textAlign = TextAlign.Center,
             color = Color.White
         )
@@ -276,7 +276,7 @@ private fun LoadingContent() {
         // Reuses the detected-state message text.
         DeLoreanPlainText(
             text = stringResource(R.string.rfc_scanner_success_message),
-            textStyle = DeLorean.styles.component().body,
+            style = DeLorean.styles.deLoreanStyle.body,
             color = Color.White
         )
     }

@@ -10,13 +10,14 @@ import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonType
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanSecondaryButton
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
-import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerV2
 import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModelV2
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.theme.DeLoreanTheme
 
 import android.content.Context
@@ -155,26 +156,27 @@ private fun RfcInfoScreenContent(
             .padding(top = 24.dp)) {
             DeLoreanLabel(
                 text = stringResource(R.string.rfc_update_instructions_title),
-                textStyle = DeLorean.styles.textStyle.titleMedium,
+                style = DeLorean.styles.deLoreanStyle.title2Bold,
                 color = DeLorean.styles.color.textPrimary,
             )
             Spacer(modifier = Modifier.height(8.dp))
             DeLoreanLabel(
                 text = stringResource(R.string.rfc_update_instructions_body),
-                textStyle = DeLorean.styles.regularTextStyle.bodyMedium,
+                style = DeLorean.styles.deLoreanStyle.bodyRegular,
                 color = DeLorean.styles.color.textSecondary
             )
             Spacer(modifier = Modifier.height(24.dp))
             val disclaimerModel = DeLoreanDisclaimerModelV2.create(
-                text = stringResource(R.string.rfc_update_disclaimer_message),
-                color = "info",
-                title = "Info",
-                action = stringResource(R.string.rfc_update_disclaimer_action),
+                title = stringResource(R.string.rfc_update_disclaimer_message),
+                linkUrl = "info",
+                body = "Info",
+                footnote = stringResource(R.string.rfc_update_disclaimer_action),
+                subtitle = null,
             )
             // Tapping the disclaimer opens the site in whatever app handles ACTION_VIEW for that
             // URL.
-            DeLoreanDisclaimer(
-                cardModel = disclaimerModel,
+            DeLoreanDisclaimerV2(
+                model = disclaimerModel,
                 modifier = Modifier.padding(vertical = 8.dp),
                 onClick = { openSatWebsite(context) }
             )
@@ -299,12 +301,11 @@ private fun onScanQrClicked(onEvent: (RfcUpdateEvent) -> Unit) {
 /** Header for info screen */
 private fun RfcInfoScreenTopBar(onBackClicked: () -> Unit) {
     DeLoreanHeader(
-        title = HeaderType.Title(
+        headerType = HeaderType.Title(
             title = stringResource(R.string.rfc_update_toolbar_title)
         ),
-        showBackButton = true,
-        background = HeaderStyleUiData.White,
-        button = HeaderBackButton(
+        headerStyle = HeaderStyleUiData.White,
+        backButton = HeaderBackButton(
             onClick = onBackClicked
         )
     )
@@ -322,7 +323,7 @@ private fun RfcFaqRow(title: String, onClick: () -> Unit) {
     ) {
         // weight(1f) lets the title take the remaining width, so the chevron stays at the end even
         // with long text.
-        DeLoreanLabel(modifier = Modifier.weight(1f), text = title, color = DeLorean.styles.color.textSecondary, textStyle = DeLorean.styles.regularTextStyle.bodyLarge)
+        DeLoreanLabel(modifier = Modifier.weight(1f), text = title, color = DeLorean.styles.color.textSecondary, style = DeLorean.styles.deLoreanStyle.title2Regular)
         Icon(
             painter = painterResource(id = DeLoreanIcons.chevronRight),
             contentDescription = null,
@@ -367,13 +368,13 @@ private fun RfcFaqBottomSheet(
                 ) {
                     // The 48dp on both sides keeps the centred title clear of the close button at
                     // the top end while staying centred.
-                    DeLoreanLabel(
+                    DeLoreanText(
                         modifier = Modifier
                             .align(Alignment.Center)
                             .padding(horizontal = 48.dp),
                         text = title,
                         color = DeLorean.styles.color.textPrimary,
-                        textStyle = DeLorean.styles.textStyle.titleMedium,
+                        style = DeLorean.styles.deLoreanStyle.title2Bold,
                         textAlign = TextAlign.Center
                     )
                     // The close icon, the confirm button and the dismiss request all call the same
@@ -381,21 +382,21 @@ private fun RfcFaqBottomSheet(
                     DeLoreanIconButton(
                         modifier = Modifier.align(Alignment.TopEnd),
                         icon = DeLoreanIcons.close,
-                        type = DeLorean.component.height.small,
+                        size = DeLorean.component.height.iconSmall,
                         onClick = { onDismiss() }
                     )
                 }
                 Spacer(modifier = Modifier.height(16.dp))
-                DeLoreanLabel(
+                DeLoreanText(
                     text = body,
                     color = DeLorean.styles.color.textTertiary,
-                    textStyle = DeLorean.styles.textStyle.bodyLarge,
+                    style = DeLorean.styles.deLoreanStyle.title2Regular,
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 // This button is always enabled. Its only action is to close the sheet.
                 DeLoreanSecondaryButton(
                     text = stringResource(R.string.rfc_update_faq_understand_button),
-                    height = DeLorean.component.height.medium,
+                    size = DeLorean.component.height.buttonMedium,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = true,
                     onClick = { onDismiss() },

@@ -34,31 +34,31 @@ fun RfcErrorScreen(onEvent: (RfcUpdateEvent) -> Unit) {
     DeloreanFinalScreen(
         model = DeloreanFinalScreenModel(
             header = DeLoreanFinalScreenHeaderModel(
-                titleLabel = DeLoreanLabelModel(
-                    text = stringResource(R.string.rfc_update_error_title),
+                title = DeLoreanLabelModel(
+                    title = stringResource(R.string.rfc_update_error_title),
                     color = "grey1000",
-                    token = "headline2Semibold",
+                    font = "headline2Semibold",
                 ),
-                subtitleLabel = DeLoreanLabelModel(
-                    text = "",
+                subtitle = DeLoreanLabelModel(
+                    title = "",
                     color = "grey600",
-                    token = "bodyRegular",
+                    font = "bodyRegular",
                 ),
                 illustration = IllustrationModel("alert", "stori_card"),
-                showContainerBorder = true,
+                showBackground = true,
                 showDivider = true,
             ),
             body = DeLoreanFinalScreenBodyModel(
-                bodyLabel = DeLoreanLabelModel(
-                    text = stringResource(R.string.rfc_update_error_subtitle),
+                title = DeLoreanLabelModel(
+                    title = stringResource(R.string.rfc_update_error_subtitle),
                     color = "grey600",
-                    token = "bodyRegular",
+                    font = "bodyRegular",
                     textAlign = TextAlign.Center,
                     maxLines = 4,
                 )
             ),
             slot = DeLoreanFinalScreenSlotModel(),
-            buttons = listOf(
+            buttonList = listOf(
                 DeLoreanButtonModel.withTitle(
                     title = stringResource(R.string.rfc_update_error_button)
                 )
@@ -95,31 +95,31 @@ fun RfcSuccessScreen(onEvent: (RfcUpdateEvent) -> Unit) {
     DeloreanFinalScreen(
         model = DeloreanFinalScreenModel(
             header = DeLoreanFinalScreenHeaderModel(
-                titleLabel = DeLoreanLabelModel(
-                    text = stringResource(R.string.rfc_update_success_title),
+                title = DeLoreanLabelModel(
+                    title = stringResource(R.string.rfc_update_success_title),
                     color = "grey1000",
-                    token = "headline2Semibold",
+                    font = "headline2Semibold",
                 ),
-                subtitleLabel = DeLoreanLabelModel(
-                    text = "",
+                subtitle = DeLoreanLabelModel(
+                    title = "",
                     color = "grey600",
-                    token = "bodyRegular",
+                    font = "bodyRegular",
                 ),
                 illustration = IllustrationModel("Correct_Mark", "stori_card"),
-                showContainerBorder = true,
+                showBackground = true,
                 showDivider = true,
             ),
             body = DeLoreanFinalScreenBodyModel(
-                bodyLabel = DeLoreanLabelModel(
-                    text = stringResource(R.string.rfc_update_success_subtitle),
+                title = DeLoreanLabelModel(
+                    title = stringResource(R.string.rfc_update_success_subtitle),
                     color = "grey600",
-                    token = "bodyRegular",
+                    font = "bodyRegular",
                     textAlign = TextAlign.Center,
                     maxLines = 4,
                 )
             ),
             slot = DeLoreanFinalScreenSlotModel(),
-            buttons = listOf(
+            buttonList = listOf(
                 DeLoreanButtonModel.withTitle(
                     title = stringResource(R.string.rfc_update_success_button)
                 )

@@ -76,9 +76,8 @@ fun UserProfileScreen(state: UserProfileUiState, onEvent: (UserProfileEvent) -> 
             DeLoreanHeader(
                 headerType =
                     HeaderType.Title(stringResource(R.string.label_account_profile_title)),
-                showBackButton = true,
                 headerStyle = HeaderStyleUiData.White,
-                navigationIcon = HeaderBackButton { activity?.finish() }
+                backButton = HeaderBackButton { activity?.finish() }
             )
         }
     ) { paddingValues ->
@@ -261,11 +260,11 @@ private fun WelcomeSection(profile: ai.powerup.stori.account.unified.userprofile
                 modifier = Modifier
                     .size(56.dp)
                     .padding(16.dp),
-                image = IllustrationModel(
-                    folder = "tioStori",
-                    name = "stori_card",
-                    contentDescription = "tioStori"
+                illustration = IllustrationModel(
+                    illustration = "tioStori",
+                    illustrationTheme = "stori_card"
                 ),
+                contentDescription = "tioStori",
             )
 
             // Welcome text
@@ -275,12 +274,12 @@ private fun WelcomeSection(profile: ai.powerup.stori.account.unified.userprofile
             ) {
                 DeLoreanPlainText(
                     text = stringResource(R.string.label_account_profile_welcome),
-                    color = DeLorean.styles.color.label_primary,
+                    color = DeLorean.styles.color.textPrimary,
                     style = DeLorean.styles.deLoreanStyle.body,
                 )
                 DeLoreanPlainText(
                     text = profile.fullName,
-                    color = DeLorean.styles.color.label_primary,
+                    color = DeLorean.styles.color.textPrimary,
                     style = DeLorean.styles.deLoreanStyle.heading,
                 )
             }
@@ -315,7 +314,7 @@ private fun FooterSection(
         // Version label
         DeLoreanPlainText(
             text = stringResource(R.string.label_account_profile_version, appVersion),
-            color = DeLorean.styles.color.label_secondary,
+            color = DeLorean.styles.color.textSecondary,
             style = DeLorean.styles.deLoreanStyle.caption,
         )
     }

@@ -57,10 +57,10 @@ private fun UserProfileTermsAndCondsPreview() {
 @Composable
 private fun renderHeader(title: String, onBack: () -> Unit) {
     deLoreanHeaderLayout(
-        headerType = HeaderType.Title(title),
+        type = HeaderType.Title(title),
         showDivider = true,
-        headerStyle = HeaderStyleUiData.White,
-        startButton = HeaderBackButton { onBack() }
+        style = HeaderStyleUiData.White,
+        backButton = HeaderBackButton { onBack() }
     )
 }
 

@@ -41,7 +41,7 @@ data class AddressByZipCodeResponse(
             state = result?.state ?: "",
             city = result?.city ?: "",
             municipality = result?.municipality ?: "",
-            neighborhoods = result?.neighborhoods?.filterNotNull() ?: emptyList(),
+            neighborhoods = result?.neighborhoods?.filterNotNull()?.toMutableList() ?: mutableListOf(),
         )
     }
 }

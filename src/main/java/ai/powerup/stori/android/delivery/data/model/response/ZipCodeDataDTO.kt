@@ -18,7 +18,7 @@ data class ZipCodeDataDTO(
      */
     fun toModel(): ZipCodeCoverage {
         return ZipCodeCoverage(
-            zipCode = zipcode.orEmpty(),
+            zipcode = zipcode.orEmpty(),
             details = details?.map { it.toDetailModel() }.orEmpty()
         )
     }

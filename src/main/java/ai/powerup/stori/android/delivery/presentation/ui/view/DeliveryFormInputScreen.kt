@@ -205,13 +205,13 @@ private fun MainContent(
         // stands at that moment, so the list must not shrink between showing and picking.
         DeLoreanSelect(
             label = stringResource(R.string.neighborhood),
-            value = state.address.neighborhoodsList,
+            value = state.address.neighborhoods,
             selectedValueIndex = neighborhoodIndex(state),
             hint = stringResource(R.string.delivery_what_is_your_neighborhood),
             onItemSelected = { index ->
                 onAction(
                     DeliveryAction.OnValidateInputField(
-                        state.address.neighborhoodsList[index],
+                        state.address.neighborhoods[index],
                         AddressField.NEIGHBORHOOD
                     )
                 )
@@ -369,7 +369,7 @@ private fun MainContent(
  * it gives null.
  */
 private fun neighborhoodIndex(state: AddressState): Int? =
-    state.address.neighborhoodsList
+    state.address.neighborhoods
         .indexOf(state.address.neighborhood)
         .takeIf { it >= 0 }
 

@@ -2,7 +2,7 @@ package ai.powerup.stori.android.delivery.presentation.ui.view
 
 import ai.powerup.stori.android.core.presentation.views.HeaderCommon
 import ai.powerup.stori.android.core.presentation.views.LoadingOverlay
-import ai.powerup.stori.android.delivery.domain.model.AddressField
+import ai.powerup.stori.android.delivery.domain.AddressField
 import ai.powerup.stori.android.delivery.domain.model.AddressInputState
 import ai.powerup.stori.android.delivery.presentation.R
 import ai.powerup.stori.android.delivery.presentation.ui.component.MultiStateButton

@@ -31,12 +31,12 @@ object IncodeTrackingEvents {
                 // The match is by exact simple name, not by type. Subclasses such as
                 // NullPointerException are still recorded even though RuntimeException is listed.
                 if (!whiteListIncodeExceptions.containsKey(exceptionTag)) {
-                    FirebaseUtils.recordException(e = exception)
+                    FirebaseUtils.recordException(exception)
                 }
             }
         } catch (exception: Exception) {
             // A failure during the check is itself recorded, without the list filter.
-            FirebaseUtils.recordException(e = exception)
+            FirebaseUtils.recordException(exception)
         }
     }
 
@@ -74,11 +74,11 @@ object IncodeTrackingEvents {
         error: Throwable?
     ) {
         try {
-            // reason is null when error is null or has no message. The event is still sent, with
-            // null property values.
+            // reason is null when error is null or has no message. The event is still sent; the
+            // context then holds its placeholder values.
             val reason = error?.message
             val errorContext = IncodeErrorContext(module, error, reason)
-            val globalProperties: HashMap<String, Any?> = hashMapOf(
+            val globalProperties: HashMap<String, Any> = hashMapOf(
                 "error incode module" to errorContext.module,
                 "error incode exception" to errorContext.exception,
                 "error incode reason" to errorContext.reason

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.clean.cashback.presentation.viewmodel
 
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.commonbase.utils.paymentsRoute
+import ai.powerup.stori.commonbase.utils.getPaymentsRoute
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.cashback.domain.CashbackAccumulatedModel
 import ai.powerup.stori.consumer.clean.cashback.domain.CashbackError
@@ -630,13 +630,13 @@ class CashbackViewModel @Inject constructor(
     private fun setDQModal() {
         // The second action navigates to payments and leaves the modal set.
         _modal.value = CashbackModal.DQ({ _modal.value = null },
-            { navigateTo(paymentsRoute) }
+            { navigateTo(getPaymentsRoute()) }
         )
     }
 
     private fun setOverdueModal() {
         _modal.value = CashbackModal.Overdue({ _modal.value = null },
-            { navigateTo(paymentsRoute) }
+            { navigateTo(getPaymentsRoute()) }
         )
     }
 

@@ -128,7 +128,7 @@ class ClipRepositoryImpl @Inject constructor(
     ) {
         val processorId = prefHelper.getProcessorID()
         // getAccountUUID() may return an empty string, and it is still passed to the service.
-        val response = service.getClipOfferBffScreen(DeviceUtil.e(),getAccountUUID(),processorId)
+        val response = service.getClipOfferBffScreen(DeviceUtil.appVersionCode,getAccountUUID(),processorId)
         return@runSafely response.mapOrLogError("getOfferScreenBFF",error(BaseError())){
             val code = it.code
             if(code != null && code == 200){

@@ -93,12 +93,12 @@ class BiometricsErrorFragment : Fragment() {
                 contentAlignment = Alignment.TopStart
             ) {
                 ConsumerStandardModal(
-                    icon = e.icon,
-                    title = stringResource(e.title),
-                    description = stringResource(e.description),
-                    actionButtonText = stringResource(e.actionButton),
-                    onActionButtonClick = { runFinishAndRemoveOnAction(finish, fragment) },
-                    onCancelButtonClick = { runFinishAndRemoveOnCancel(finish, fragment) }
+                    title = e.icon,
+                    primaryText = stringResource(e.title),
+                    secondaryText = stringResource(e.description),
+                    tertiaryText = stringResource(e.actionButton),
+                    onSecondary = { runFinishAndRemoveOnAction(finish, fragment) },
+                    onPrimary = { runFinishAndRemoveOnCancel(finish, fragment) }
                 )
             }
         }

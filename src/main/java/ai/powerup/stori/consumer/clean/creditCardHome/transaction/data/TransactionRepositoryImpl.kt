@@ -29,8 +29,8 @@ class TransactionRepositoryImpl @Inject constructor(
     ): Either<Unit, List<TransactionsModel>> = runSafely(error(Unit)) {
         // A missing account UUID does not stop the request; it is sent as an empty value.
         val accountUuid = preferences.get("account_uuid", String::class) ?: ""
-        val deviceID = DeviceUtil.e()
-        val deviceInfo = DeviceUtil.W()
+        val deviceID = DeviceUtil.getAppVersionName()
+        val deviceInfo = DeviceUtil.getDeviceBoard()
         service.getTransactionsStoriCore(
             deviceID,
             deviceInfo,

@@ -34,7 +34,7 @@ class CreditHomeFragment : Hilt_CreditHomeFragment<FragmentCreditCardHomeBinding
     private fun LoadingHandler() {
         if (viewModel.showLoadingOverlay.value) {
             LoadingOverlay(
-                message = R.string.cashback_redemption_loading_overlay,
+                text = R.string.cashback_redemption_loading_overlay,
             )
         }
     }

@@ -29,15 +29,15 @@ internal suspend fun DeliveryRepositoryImpl.updateDeliveryAddressV2Body(
         city = addressModel.city,
         neighborhood = addressModel.neighborhood,
         street = addressModel.street,
-        numberExt = addressModel.numExt,
-        numberInt = addressModel.numInt,
+        numExt = addressModel.numExt,
+        numInt = addressModel.numInt,
         reference = addressModel.reference,
         latitude = addressModel.latitude,
         longitude = addressModel.longitude,
         addressSource = addressModel.addressSource,
-        betweenFirstStreet = addressModel.betweenStreet1,
-        betweenSecondStreet = addressModel.betweenStreet2,
-        alternativeUserPhone = addressModel.alternativePhoneNumber
+        betweenStreet1 = addressModel.betweenStreet1,
+        betweenStreet2 = addressModel.betweenStreet2,
+        alternativePhoneNumber = addressModel.alternativePhoneNumber
     )
 
     saveValuesFromUserSession()

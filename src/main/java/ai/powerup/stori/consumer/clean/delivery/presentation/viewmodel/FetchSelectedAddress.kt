@@ -26,11 +26,11 @@ internal suspend fun DeliveryViewModel.fetchSelectedAddress(
         _placesAddress.value = address
 
         // A complete address past two attempts leaves the UI state unchanged.
-        if (isAddressComplete && getMapAttempts() <= 2) {
+        if (isAddressComplete && mapAttempts <= 2) {
             verifyZipCodeCoverageUseCase(address.zipCode).collect { state -> getAddressUiState(state) }
-        } else if (!isAddressComplete && getMapAttempts() < 2) {
+        } else if (!isAddressComplete && mapAttempts < 2) {
             _placesUiState.value = PlacesAddressUiState.NotFound
-        } else if (!isAddressComplete && getMapAttempts() >= 2) {
+        } else if (!isAddressComplete && mapAttempts >= 2) {
             _placesUiState.value = PlacesAddressUiState.ManualAddress
         }
     }

@@ -79,19 +79,19 @@ private fun SurveyStarsHandler(model: InAppSurveyViewModel) {
                 InAppSurveyBottomSheet(
                     title = stringResource(id = R.string.survey_cashback_title),
                     subtitle = model.surveySubtitle.value?.let { stringResource(id = it) } ?: "",
-                    starIndex = model.starIndex.value,
-                    starText1 = stringResource(id = R.string.survey_hard),
-                    starText2 = stringResource(id = R.string.survey_easy),
-                    surveyButton = model.surveyButton,
-                    pressedOption = model.surveyOptionPressed.value,
-                    surveyOptions = model.surveyOptions,
-                    onStarSelected = { id: Int ->
+                    starPressed = model.starIndex.value ?: 0,
+                    body = stringResource(id = R.string.survey_hard),
+                    caption = stringResource(id = R.string.survey_easy),
+                    mainAction = model.surveyButton,
+                    optionsPressed = model.surveyOptionPressed.value,
+                    options = model.surveyOptions,
+                    onStarClick = { id: Int ->
                         model.surveyStarSelected(id)
                     },
-                    onOptionSelected = { optionId: String ->
+                    onChipClick = { optionId: String ->
                         model.surveyOptionSelected(optionId)
                     },
-                    onFinish = {
+                    onMainActionClick = {
                         model.onSurveyFinished()
                     },
                     onCloseClick = {
@@ -114,7 +114,7 @@ private fun SurveyDescriptionHandler(model: InAppSurveyViewModel) {
         )
         val coroutineScope = rememberCoroutineScope()
         // onDismissRequest does nothing, so back press and scrim taps never close this sheet. Only
-        // onFinish and onBack inside the content remove it.
+        // onSubmit and onExit inside the content remove it.
         ModalBottomSheet(
             onDismissRequest = {},
             sheetState = sheetState,
@@ -125,7 +125,7 @@ private fun SurveyDescriptionHandler(model: InAppSurveyViewModel) {
         ) {
             InAppSurveyDescription(
                 title = stringResource(id = model.surveyDescription.value),
-                onFinish = { description: String ->
+                onSubmit = { description: String ->
                     coroutineScope.launch {
                         // The view model is told only after hide() ends, so the sheet animates out
                         // before its visibility flag changes. invokeOnCompletion also runs if the
@@ -136,9 +136,9 @@ private fun SurveyDescriptionHandler(model: InAppSurveyViewModel) {
                         model.onSurveyFinishedWithDescription(description)
                     }
                 },
-                onBack = {
+                onExit = {
                     coroutineScope.launch {
-                        // Same order as onFinish: the hide animation finishes before the view
+                        // Same order as onSubmit: the hide animation finishes before the view
                         // model reacts to the back action.
                         sheetState.hide()
                     }.invokeOnCompletion {
@@ -191,7 +191,7 @@ private fun SurveyFinishHandler(model: InAppSurveyViewModel) {
                     )
                     Text(
                         text = stringResource(R.string.survey_finished_text),
-                        style = DeLorean.styles.deLoreanStyle.body2,
+                        style = DeLorean.styles.deLoreanStyle.body,
                         color = DeLorean.styles.color.textPrimary,
                         textAlign = TextAlign.Center
                     )
@@ -199,7 +199,7 @@ private fun SurveyFinishHandler(model: InAppSurveyViewModel) {
                         modifier = Modifier
                             .fillMaxWidth(),
                         text = stringResource(id = R.string.done_button),
-                        size = DeLorean.component.height.h50,
+                        size = DeLorean.component.height.buttonLarge,
                         enabled = true,
                         onClick = {
                             onAction()

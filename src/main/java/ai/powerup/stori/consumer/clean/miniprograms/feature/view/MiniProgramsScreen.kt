@@ -119,7 +119,7 @@ private fun DrawMiniProgram(program: MiniProgram, onClick: () -> Unit) {
 
         DeLoreanCardImage(
             modifier = Modifier.size(40.dp),
-            subProduct = program.image.subProduct,
+            illustrationTheme = program.image.subProduct,
             illustration =  program.image.name
         )
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
  * screenContent is Compose State, so composables reading it recompose when it changes.
  */
 interface OnboardingBffPresenter {
-    val screenContent: State<OnboardingBffScreenContent>
+    val screenContent: State<OnboardingBffScreenContent?>
     fun onClickPrimaryButton(actions: List<Action>, onFinish: () -> Unit)
     fun onClickTertiaryButton(actions: List<Action>, onFinish: () -> Unit)
 }

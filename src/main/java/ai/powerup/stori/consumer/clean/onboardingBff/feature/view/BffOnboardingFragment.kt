@@ -4,6 +4,7 @@ import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.presentation.SetWhiteSystemBarsColor
 import ai.powerup.stori.consumer.clean.onboardingBff.feature.presentation.OnboardingBffViewModel
 import ai.powerup.stori.consumer.clean.onboardingBff.model.Onboarding
+import ai.powerup.stori.consumer.clean.sdui.model.action.Action
 import ai.powerup.stori.design.theme.CreditsDeLoreanTheme
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -56,13 +57,13 @@ class BffOnboardingFragment : Fragment() {
         viewModel.screenContent.value?.let { OnboardingBffScreen(it, ::primaryButtonClicked, ::tertiaryButtonClicked) }
     }
 
-    private fun primaryButtonClicked(list: List<OnboardingActionType?>) {
+    private fun primaryButtonClicked(list: List<Action>) {
         // The host callback runs before the view model handles the actions.
         _clickedPrimaryButton.get()?.invoke()
         viewModel.onClickPrimaryButton(list, ::primaryRemoveFragment)
     }
 
-    private fun tertiaryButtonClicked(list: List<OnboardingActionType?>) {
+    private fun tertiaryButtonClicked(list: List<Action>) {
         _clickedTertiaryButton.get()?.invoke()
         viewModel.onClickTertiaryButton(list, ::tertiaryRemoveFragment)
     }

@@ -1,6 +1,7 @@
 package ai.powerup.stori.consumer.clean.onboardingBff.feature.view
 
 import ai.powerup.stori.consumer.clean.onboardingBff.feature.presentation.OnboardingBffPresenterPreview
+import ai.powerup.stori.consumer.clean.sdui.model.action.Action
 import androidx.compose.runtime.Composable
 
 /**
@@ -11,12 +12,12 @@ internal object ComposableSingletonsOnboardingBffScreen {
      * Empty primary button action
      * @param list The list of actions
      */
-    fun noopPrimaryListAction(list: List<OnboardingActionType?>) { }
+    fun noopPrimaryListAction(list: List<Action>) { }
     /**
      * Empty tertiary button action
      * @param list The list of actions
      */
-    fun noopTertiaryListAction(list: List<OnboardingActionType?>) { }
+    fun noopTertiaryListAction(list: List<Action>) { }
 
     /**
      * The preview content for the OnboardingBffScreen.
@@ -28,8 +29,8 @@ internal object ComposableSingletonsOnboardingBffScreen {
         val content = presenter.screenContent.value!!
         OnboardingBffScreen(
             content = content,
-            onClickPrimaryButton = ::noopPrimaryListAction,
-            onClickTertiaryButton = ::noopTertiaryListAction,
+            onPrimaryActionClick = ::noopPrimaryListAction,
+            onTertiaryActionClick = ::noopTertiaryListAction,
         )
     }
 }

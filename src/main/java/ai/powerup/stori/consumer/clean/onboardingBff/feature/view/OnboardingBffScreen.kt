@@ -126,7 +126,7 @@ private fun Header(
         type = HeaderType.Title(
             title = content.header,
         ),
-        foregroundColor = HeaderStyleUiData.White,
+        style = HeaderStyleUiData.White,
     )
 }
 
@@ -151,7 +151,7 @@ private fun BottomBar(
             modifier = Modifier.fillMaxWidth(),
             text = content.primaryButton.text,
             size = buttonLarge(),
-            isEnabled = true,
+            enabled = true,
         ) {
             onPrimaryActionClick(content.primaryButton.actions)
         }
@@ -159,9 +159,9 @@ private fun BottomBar(
         // button's buttonLarge() call. Keep the two in step if the size changes.
         tertiaryButtonFromModel(
             model = DeLoreanTertiaryButtonModel(
-                text = content.tertiaryButton.text,
+                title = content.tertiaryButton.text,
                 size = "buttonLarge",
-                enabled = true,
+                isEnabled = true,
                 icon = content.tertiaryButton.icon,
             ),
             modifier = Modifier.fillMaxWidth(),
@@ -175,6 +175,6 @@ private fun BottomBar(
 @Composable
 private fun Preview() {
     CreditsDeLoreanTheme {
-        previewContent()
+        ComposableSingletonsOnboardingBffScreen.previewContent()
     }
 }

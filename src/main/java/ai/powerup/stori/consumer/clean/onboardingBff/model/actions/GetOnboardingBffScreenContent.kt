@@ -22,7 +22,7 @@ class GetOnboardingBffScreenContent @Inject constructor(
 
     suspend fun execute(
         onboarding: Onboarding
-    ): Either<Unit, OnboardingBffScreenContent> = withContext(
+    ): Either<Unit, OnboardingBffScreenContent?> = withContext(
         ioDispatcher
     ) {
         // Runs on the IO dispatcher whatever dispatcher the caller uses, so it can be called from

@@ -271,8 +271,8 @@ class PaymentsRepositoryImpl @Inject constructor(
             val accountUUID = prefHelper.accountUUID ?: ""
             val channelId = prefHelper.processorID
             val response = service.getPaymentBanner(
-                appVersion = DeviceUtil.d(),
-                buildVersion = DeviceUtil.e(),
+                appVersion = DeviceUtil.getAppVersionName(),
+                buildVersion = DeviceUtil.appVersionCode,
                 platform = "android",
                 accountUUID = accountUUID,
                 processorID = channelId
@@ -315,8 +315,8 @@ class PaymentsRepositoryImpl @Inject constructor(
         val accountUUID = prefHelper.accountUUID ?: ""
         val channelId = prefHelper.processorID
         val response = service.getPayMiStoriScreenData(
-            DeviceUtil.d(),
-            DeviceUtil.e(),
+            DeviceUtil.getAppVersionName(),
+            DeviceUtil.appVersionCode,
             "android",
             TimeZone.getDefault().id.toString(),
             accountUUID,

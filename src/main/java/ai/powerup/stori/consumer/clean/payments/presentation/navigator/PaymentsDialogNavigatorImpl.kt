@@ -15,7 +15,7 @@ class PaymentsDialogNavigatorImpl(private val activity: FragmentActivity) : Paym
             fragment,
             ErrorMessageDialogFragment.TAG,
             container,
-            backStackName = ErrorMessageDialogFragment.TAG
+            backStack = ErrorMessageDialogFragment.TAG
         )
     }
 }

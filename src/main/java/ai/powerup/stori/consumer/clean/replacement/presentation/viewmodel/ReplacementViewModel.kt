@@ -67,7 +67,7 @@ class ReplacementViewModel @Inject constructor(
     private val verifyZipcodeCoverageUseCase: VerifyZipcodeCoverageUseCase,
     private val updateReplacementAddressUseCase: UpdateReplacementAddressUseCase,
     private val replaceCardUseCase: ReplaceCardUseCase,
-    private val fetchPlacesListUseCase: FetchPlacesListUseCase,
+    internal val fetchPlacesListUseCase: FetchPlacesListUseCase,
     private val fetchPlacesAddressUseCase: FetchPlacesAddressUseCase,
     private val validateAddressInputUseCase: ValidateAddressInputUseCase,
     private val initPlacesApiUseCase: InitPlacesApiUseCase,

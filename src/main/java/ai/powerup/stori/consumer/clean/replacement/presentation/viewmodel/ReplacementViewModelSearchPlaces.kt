@@ -12,7 +12,7 @@ suspend fun searchPlaces(
     placesClient?.let {
         viewModel.addressSuggestions.addAll(
             viewModel.fetchPlacesListUseCase(
-                placesClient,
+                it,
                 searchText
             )
         )

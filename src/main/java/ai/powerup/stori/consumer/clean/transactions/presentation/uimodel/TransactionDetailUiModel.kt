@@ -72,7 +72,7 @@ data class TransactionDetailUiModel(
         ) {
             Text(
                 text = stringResource(R.string.transaction_detail_movement_status),
-                style = DeLorean.styles.component().bodyStyle,
+                style = DeLorean.styles.deLoreanStyle.body,
                 color = colorText300(),
             )
             Status()
@@ -84,7 +84,7 @@ data class TransactionDetailUiModel(
         // A BLACK suspicious type overrides every other rule and shows the status in the dark
         // error color, whatever the installment or display type.
         Text(
-            style = DeLorean.styles.component().bodyStyle,
+            style = DeLorean.styles.deLoreanStyle.body,
             text = status,
             color = if (suspiciousType == SuspiciousType.BLACK) colorErrorDark() else statusColor(),
         )
@@ -112,5 +112,5 @@ data class TransactionDetailUiModel(
                 }
         }
 
-    fun formattedTransactionId(): String = formatTransactionIdentifier(transactionId)
+    fun formattedTransactionId(): String = transactionId.formatTransactionIdentifier()
 }

@@ -42,7 +42,7 @@ data class TransactionListUiModel(
                 status
             },
             color = statusColor(),
-            style = DeLorean.styles.component().statusTextStyle
+            style = DeLorean.styles.deLoreanStyle.body
         )
     }
 

@@ -22,18 +22,16 @@ internal class SuspiciousTransactionInfoCollector(
                     it.transactionID == transactionId
                 }?.let {
                     with(it) {
-                        // The suspicious entry is mapped into the detail shape: displayType
-                        // becomes description, merchantName becomes location and suggestion
-                        // becomes statusName.
+                        // The suspicious entry is mapped into the detail shape; the suggestion
+                        // stays on the suspicious state published below.
                         val item = TransactionDetailModel(
-                            transactionID = transactionID,
-                            description = displayType,
+                            id = transactionID,
+                            displayType = displayType,
                             amount = amount.toDouble(),
-                            location = merchantName,
-                            hour = transTimeLocal,
+                            merchantName = merchantName,
+                            dateTime = transTimeLocal,
                             cardType = cardType,
-                            statusName = suggestion,
-                            lastFourDigits = lastFour,
+                            endingFour = lastFour,
                         )
                         viewModel._suspiciousTransactionState.value = it
                         viewModel.obtainTransactionDetail(item)

@@ -21,7 +21,7 @@ internal class TransactionDetailCollector(
                 // The detail is published before eligibility is requested. Only an exact "VIRTUAL"
                 // card type counts as virtual.
                 viewModel.obtainTransactionDetail(transaction = value.data)
-                viewModel.fetchChargebacksEligibility(isVirtualCard = value.data.cardType == "VIRTUAL")
+                viewModel.fetchChargebacksEligibility(isDigitalCardTransaction = value.data.cardType == "VIRTUAL")
             }
             is DataState.Error -> {
                 // Dismissing the error sets Loading rather than Idle. No new fetch starts from

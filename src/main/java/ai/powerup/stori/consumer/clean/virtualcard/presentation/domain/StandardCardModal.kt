@@ -36,8 +36,8 @@ sealed class StandardCardModal(
             title = stringResource(title),
             message = stringResource(description),
             illustration = IllustrationModel(illustration, illustrationTheme, illustration),
-            buttonText = stringResource(buttonText),
-            onClickPrimaryButton = onClickPrimaryButton,
+            primaryLabel = stringResource(buttonText),
+            onPrimary = onClickPrimaryButton,
             onDismiss = onDismiss
         )
     }

@@ -86,11 +86,11 @@ sealed class TwoOptionsModal(
             sheetState = modalState,
             title = stringResource(title),
             message = deeplinkBalance.text(),
-            illustration = IllustrationModel(illustration = illustration, theme = illustrationTheme, id = illustration),
-            primaryButtonText = stringResource(primaryButtonText),
-            onClickPrimaryButton = onClickPrimaryButton,
-            secondaryButtonText = stringResource(secondaryButtonText),
-            onClickSecondaryButton = onClickSecondaryButton,
+            illustration = IllustrationModel(illustration = illustration, illustrationTheme = illustrationTheme, defaultIllustration = illustration),
+            primaryLabel = stringResource(primaryButtonText),
+            onPrimary = onClickPrimaryButton,
+            subtitle = stringResource(secondaryButtonText),
+            onSecondary = onClickSecondaryButton,
             onDismiss = onDismiss
         )
     }

@@ -65,7 +65,7 @@ private fun ReplacementReasonsContent(
         ConstraintLayout(
             Modifier
                 .fillMaxSize()
-                .background(DeLorean.styles.getColor().background, RectangleShape),
+                .background(DeLorean.styles.color.background, RectangleShape),
         ) {
             val (headerRef, content, footer) = createRefs()
             // -1 means no reason has been selected yet
@@ -113,8 +113,8 @@ private fun ReplacementReasonsHeader(modifier: Modifier) {
     Column(modifier) {
         DeLoreanPlainText(
             text = stringResource(id = R.string.turbo_replacement_question),
-            color = DeLorean.styles.getColor().text,
-            style = DeLorean.styles.getDeLoreanStyle().title,
+            color = DeLorean.styles.color.text,
+            style = DeLorean.styles.deLoreanStyle.title,
         )
     }
 }
@@ -165,8 +165,8 @@ private fun ReasonItem(
         DeLoreanPlainText(
             modifier = Modifier.weight(1f),
             text = reason,
-            color = DeLorean.styles.getColor().text,
-            style = DeLorean.styles.getDeLoreanStyle().body,
+            color = DeLorean.styles.color.text,
+            style = DeLorean.styles.deLoreanStyle.body,
         )
         Spacer(modifier = Modifier.width(39.dp))
         DeLoreanRadioButton(selected = isSelected, onClick = { onItemSelected() })

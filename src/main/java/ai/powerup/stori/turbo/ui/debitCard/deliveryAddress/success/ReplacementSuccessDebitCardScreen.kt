@@ -12,7 +12,7 @@ import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeloreanF
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.R
-import ai.powerup.stori.turbo.common.compose.localSafeInsets
+import ai.powerup.stori.turbo.common.compose.LocalSafeInsets
 import ai.powerup.stori.turbo.common.state.Resource
 import ai.powerup.stori.turbo.domain.model.ErrorDataUIViewData
 import ai.powerup.stori.turbo.ui.widgets.modals.DynamicErrorModal
@@ -172,7 +172,7 @@ fun ReplacementSuccessDebitCardContent(
     onContinueClick: () -> Unit = {},
 ) {
     val context = LocalContext.current
-    val localInsets = localSafeInsets.current
+    val localInsets = LocalSafeInsets.current
     // Remembered so the timestamp stays fixed across recompositions. The quoted 'h' prints a
     // literal "h" after the 24-hour time.
     val actualDate = remember {

@@ -32,16 +32,16 @@ fun FinancialNavHost(
             // The detail item travels as JSON in the route path, so it must be readable by the
             // CustomNavType declared on the YieldDetail destination.
             FinancialOverViewScreen(
-                resetDeepLink = resetDeepLink,
-                onClick = {
+                selectedSegment = resetDeepLink,
+                onTransactionClick = {
                     onClick(it)
                 },
-                onStartDestination = turboCurrentRatesViewData,
-                onDetailYieldsSavings = { detail: YieldsDetailViewData ->
+                data = turboCurrentRatesViewData,
+                onYieldDetailClick = { detail: YieldsDetailViewData ->
                     val yieldDetailItem = detail.toJson()
                     controller.navigate(FinancialNavigation.YieldDetail.route + "/$yieldDetailItem")
                 },
-                onYieldsMoneyGrowth = {
+                onYieldsAction = {
                     controller.navigate(FinancialNavigation.YieldsMoneyGrowth.route)
                 },
             )
@@ -85,7 +85,7 @@ fun FinancialNavHost(
             val yieldDetailItem = parsedItem ?: YieldsDetailViewData()
 
             YieldDetailScreen(
-                originalItem = yieldDetailItem
+                data = yieldDetailItem
             )
         }
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 @Suppress("LongParameterList")
 private fun BoxContent(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = DeLorean.color.colorPrimaryW,
+    backgroundColor: Color = DeLorean.color.background,
     paddingHorizontal: Dp = 0.dp,
     paddingTop: Dp = 0.dp,
     paddingBottom: Dp = 16.dp,
@@ -71,7 +71,7 @@ private fun BoxContent(
 @Suppress("LongParameterList")
 fun SimpleBoxLayout(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = DeLorean.color.colorPrimaryW,
+    backgroundColor: Color = DeLorean.color.background,
     paddingHorizontal: Dp = 16.dp,
     paddingTop: Dp = 0.dp,
     paddingBottom: Dp = 16.dp,

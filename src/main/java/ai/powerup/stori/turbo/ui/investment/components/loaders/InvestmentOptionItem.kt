@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun InvestmentOptionItem(
     data: InvestmentOptionData,
-    style: TextStyle? = DeLorean.styles.getDeLoreanStyle().title,
+    style: TextStyle? = DeLorean.styles.deLoreanStyle.title,
     onClick: () -> Unit = {},
     onValueChange: (InvestmentOptionType) -> Unit = {},
 ) {
@@ -44,7 +44,7 @@ fun InvestmentOptionItem(
             modifier = Modifier
                 .padding(8.dp)
                 .size(24.dp),
-            iconResId = data.icon
+            resId = data.icon
         )
         Spacer(modifier = Modifier.width(12.dp))
         // Weight takes the remaining width, which keeps the edit icon at the end of the row
@@ -56,8 +56,8 @@ fun InvestmentOptionItem(
         ) {
             DeLoreanPlainText(
                 text = data.description,
-                textColor = DeLorean.styles.getColor().secondaryText,
-                style = DeLorean.styles.getDeLoreanStyle().subtitle,
+                color = DeLorean.styles.color.secondaryText,
+                style = DeLorean.styles.deLoreanStyle.subtitle,
             )
 
             Spacer(modifier = Modifier.height(4.dp))
@@ -66,13 +66,13 @@ fun InvestmentOptionItem(
             // The label's callback is onClick, not onValueChange.
             if (data.hasDisclaimer) {
                 LabelInvestmentInfo(
-                    onValueChange = onClick
+                    onClickMoreInfo = onClick
                 )
             } else {
                 DeLoreanPlainText(
                     text = data.title,
-                    textColor = DeLorean.styles.getColor().secondaryText,
-                    style = style,
+                    color = DeLorean.styles.color.secondaryText,
+                    style = style ?: DeLorean.styles.deLoreanStyle.title,
                 )
             }
         }
@@ -86,11 +86,11 @@ fun InvestmentOptionItem(
                     .clickable {
                         // The item's own option type is passed, so one handler can serve several
                         // rows and tell them apart.
-                        onValueChange(data.investmentOptionType)
+                        data.investmentOptionType?.let { onValueChange(it) }
                     }
                     .padding(8.dp)
                     .size(24.dp),
-                iconResId = DeLoreanIcons.Edit.value
+                resId = DeLoreanIcons.edit
             )
         }
 
@@ -113,7 +113,7 @@ fun InvestmentOptionItemPreview(data: InvestmentOptionData) {
 @Composable
 fun InvestmentOptionItemB(
     data: InvestmentOptionData,
-    style: TextStyle? = DeLorean.styles.getDeLoreanStyle().title,
+    style: TextStyle? = DeLorean.styles.deLoreanStyle.title,
     onClick: () -> Unit = {},
     onValueChange: (InvestmentOptionType) -> Unit = {},
 ) {
@@ -127,7 +127,7 @@ fun InvestmentOptionItemB(
             modifier = Modifier
                 .size(40.dp)
                 .background(
-                    color = DeLorean.styles.getColor().iconBackground,
+                    color = DeLorean.styles.color.iconBackground,
                     shape = CircleShape
                 ),
             contentAlignment = Alignment.TopStart
@@ -139,11 +139,11 @@ fun InvestmentOptionItemB(
                     .size(32.dp)
                     .padding(4.dp)
                     .background(
-                        color = DeLorean.styles.getColor().iconBackground,
+                        color = DeLorean.styles.color.iconBackground,
                         shape = CircleShape
                     )
                     .align(Alignment.Center),
-                iconResId = data.icon
+                resId = data.icon
             )
         }
         Spacer(modifier = Modifier.width(12.dp))
@@ -155,22 +155,22 @@ fun InvestmentOptionItemB(
 
             DeLoreanPlainText(
                 text = data.title,
-                textColor = DeLorean.styles.getColor().primaryText,
-                style = style,
+                color = DeLorean.styles.color.primaryText,
+                style = style ?: DeLorean.styles.deLoreanStyle.title,
             )
             Spacer(modifier = Modifier.height(4.dp))
             DeLoreanPlainText(
                 text = data.description,
-                textColor = DeLorean.styles.getColor().secondaryText,
-                style = DeLorean.styles.getDeLoreanStyle().body ,
+                color = DeLorean.styles.color.secondaryText,
+                style = DeLorean.styles.deLoreanStyle.body ,
             )
             // Unlike the other layout, the title stays visible here and the disclaimer is added
             // below the description.
             if (data.hasDisclaimer) {
                 Spacer(modifier = Modifier.height(8.dp))
                 DisclaimerGAT(
-                    gatNominal = data.gatNominal,
-                    onValueChange = onClick,
+                    label = data.gatNominal,
+                    onClickMoreInfo = onClick,
                 )
             }
         }
@@ -180,11 +180,11 @@ fun InvestmentOptionItemB(
             DeLoreanIconResource(
                 modifier = Modifier
                     .clickable {
-                        onValueChange(data.investmentOptionType)
+                        data.investmentOptionType?.let { onValueChange(it) }
                     }
                     .padding(8.dp)
                     .size(24.dp),
-                iconResId = DeLoreanIcons.Edit.value
+                resId = DeLoreanIcons.edit
             )
         }
     }

@@ -60,7 +60,7 @@ internal fun LoadingCreating(
             modifier = Modifier,
             text = label,
             color = DeLorean.styles.color.accent,
-            textStyle = DeLorean.styles.deLoreanStyle.textStyle
+            style = DeLorean.styles.deLoreanStyle.textStyle
         )
 
         // No progress value is passed, so the bar is indeterminate; the transparent track leaves

@@ -88,16 +88,16 @@ class InvestmentConfirmationBViewModel @Inject constructor(
                             data =
                                 InvestmentConfirmationParam(
                                     finalAmountString = option?.finalAmountString.orEmpty(),
-                                    interestLabelString = option?.interestLabel.orEmpty(),
-                                    initialAmountString = config.investmentAmount.twoDecimalsFormatSigned(),
-                                    minimumDaysTermString = option?.termString.orEmpty(),
+                                    interestLabel = option?.interestLabel.orEmpty(),
+                                    investmentAmountString = config.investmentAmount.twoDecimalsFormatSigned(),
+                                    termString = option?.termString.orEmpty(),
                                     investmentNameString = savedInvestmentName,
-                                    interestRateString = option?.gatNominalString.orEmpty(),
+                                    gatNominalString = option?.gatNominalString.orEmpty(),
                                     disclaimerInfo = option?.disclaimerInfo,
-                                    endInvestmentDateString = option?.endDate.orEmpty(),
-                                    investmentProductName = config.productName,
-                                    autoRenewaName = autoRenewalConfig?.name.orEmpty(),
-                                    isEnabledAutoRenewaEdit =
+                                    endDate = option?.endDate.orEmpty(),
+                                    productName = config.productName,
+                                    autorenewal = autoRenewalConfig?.name.orEmpty(),
+                                    autorenewalEditable =
                                         autoRenewalConfig?.autorenewalEditable.orFalse(),
                                 ),
                         )
@@ -107,7 +107,7 @@ class InvestmentConfirmationBViewModel @Inject constructor(
             }
 
             // A missing "updated_values" key counts as false.
-            val shouldUpdateValues: Boolean = manageCache.get("updated_values").orFalse()
+            val shouldUpdateValues: Boolean = manageCache.get<Boolean>("updated_values").orFalse()
             if (shouldUpdateValues) {
                 createVaultMutableEffect.send(
                     InvestmentConfirmationContract.SideEffect.OnShowUpdatedValues(
@@ -323,7 +323,7 @@ class InvestmentConfirmationBViewModel @Inject constructor(
 
     fun onAcceptTerms(value: Boolean) {
         mutableState.update { state ->
-            state.copy(acceptedTerms = value)
+            state.copy(isTermsAccepted = value)
         }
     }
 
@@ -360,7 +360,7 @@ class InvestmentConfirmationBViewModel @Inject constructor(
         mutableState.update { state ->
             state.copy(
                 isLoading = false,
-                isSubmitting = false,
+                showProgressAnimated = false,
             )
         }
         createVaultMutableEffect.send(
@@ -375,7 +375,7 @@ class InvestmentConfirmationBViewModel @Inject constructor(
         mutableState.update { state ->
             state.copy(
                 isLoading = true,
-                isSubmitting = true,
+                showProgressAnimated = true,
             )
         }
     }
@@ -389,7 +389,7 @@ class InvestmentConfirmationBViewModel @Inject constructor(
         mutableState.update { state ->
             state.copy(
                 isLoading = false,
-                isSubmitting = false,
+                showProgressAnimated = false,
             )
         }
         createVaultMutableEffect.send(
@@ -440,8 +440,8 @@ class InvestmentConfirmationBViewModel @Inject constructor(
     ) {
         InvestmentAnalytics.trackAcceptContractActivation(
             actionClick = actionClick,
-            amplitudeTracker = event360Tracker,
-            brazeTracker = brazeEventTracker.takeIf { isSendingToBraze },
+            event360Tracker = event360Tracker,
+            brazeEventTracker = brazeEventTracker.takeIf { isSendingToBraze },
         )
     }
 
@@ -451,10 +451,10 @@ class InvestmentConfirmationBViewModel @Inject constructor(
      */
     private fun trackErrorResponse(actionClick: String? = null) {
         InvestmentAmplitudeAnalytic.trackErrorPopup(
-            eventPopUp = "pop-up error inversión no completada",
-            eventClick = "confirmar inversion",
-            click = actionClick,
-            amplitudeTracker = event360Tracker,
+            screenId = "pop-up error inversión no completada",
+            triggerScreenId = "confirmar inversion",
+            actionClick = actionClick,
+            event360Tracker = event360Tracker,
         )
     }
 

@@ -58,8 +58,8 @@ fun StepsActivationScreen(
                                 R.string.sc_activation_steps_screen_title
                             }
                         ),
-                        color = DeLorean.styles.getColor().textPrimary,
-                        style = DeLorean.styles.getTypography().title
+                        color = DeLorean.styles.color.textPrimary,
+                        style = DeLorean.styles.typography.title
                     )
 
                     // The 8.dp spacer sits inside this branch so that no extra gap appears above
@@ -68,8 +68,8 @@ fun StepsActivationScreen(
                         Spacer(modifier = Modifier.height(8.dp))
                         DeLoreanLabel(
                             text = stringResource(R.string.sc_activation_steps_screen_subtitle),
-                            color = DeLorean.styles.getColor().textSecondary,
-                            style = DeLorean.styles.getTypography().body
+                            color = DeLorean.styles.color.textSecondary,
+                            style = DeLorean.styles.typography.body
                         )
                     }
                     Spacer(modifier = Modifier.height(24.dp))
@@ -118,8 +118,8 @@ fun StepsActivationScreen(
                             end.linkTo(parent.end)
                         },
                         text = stringResource(R.string.sc_activation_steps_screen_question),
-                        color = DeLorean.styles.getColor().textPrimary,
-                        style = DeLorean.styles.getTypography().label
+                        color = DeLorean.styles.color.textPrimary,
+                        style = DeLorean.styles.typography.label
                     )
                 }
 

@@ -80,16 +80,16 @@ class TurboTransactionDetailFragment : Hilt_TurboTransactionDetailFragment(R.lay
     private fun ComposeView.transactionDetailContent() {
         val activity = requireActivity()
         val transactionDetailData = TransactionDetailData(
-            txnId = txnId,
+            txnsId = txnId,
             productRequestId = productRequestId,
             txnType = txnType,
-            headerSubString = ""
+            momoId = ""
         )
         val callbacks = TransactionCallbacks(
-            onContactCallBack = { phoneNumber -> dialPhone(phoneNumber) },
-            onContactEmailBack = { email -> sendEmail(email) },
-            onTelegramBack = { url, type -> handleLinkClick(url, type) },
-            onFinishActivity = { finishActivity() }
+            onCallAction = { phoneNumber -> dialPhone(phoneNumber) },
+            onSendEmailAction = { email -> sendEmail(email) },
+            onOpenUrlAction = { url, type -> handleLinkClick(url, type) },
+            onNavigateToHome = { finishActivity() }
         )
         
         TurboTransactionDetailScreen(

@@ -218,7 +218,7 @@ fun ConfirmUpgradeAccountScreen(
             onBack()
         }))
 
-    // Signed-contract effects drive the loader. Only AccountUpgraded navigates onward, and it sets
+    // Signed-contract effects drive the loader. Only NavToSSuccessSignature navigates onward, and it sets
     // the home refresh flag first.
     LaunchedEffect(Unit) {
         signContractUpgradeAccountViewModel.actionSignedContractEffect.collectLatest {
@@ -227,13 +227,13 @@ fun ConfirmUpgradeAccountScreen(
                     showLoading()
                 }
 
-                UpgradeAccountSignedContractSideEffect.AccountUpgraded -> {
+                UpgradeAccountSignedContractSideEffect.NavToSSuccessSignature -> {
                     dismissLoading()
                     SessionHelper.isRequiredRefreshHomeData = true
                     onNavigateToHappyMoment()
                 }
 
-                UpgradeAccountSignedContractSideEffect.Fail -> {
+                UpgradeAccountSignedContractSideEffect.Error -> {
                     dismissLoading()
                     showErrorSendSignatureBS()
                 }
@@ -312,7 +312,7 @@ fun ConfirmUpgradeAccountContent(
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxSize()
-                .background(DeLorean.styles.getColor().backgroundPrimary, RectangleShape)) {
+                .background(DeLorean.styles.color.backgroundPrimary, RectangleShape)) {
             val scrollState = rememberScrollState()
             val (topBarRef, headerRef, contentRef, footerRef, nextButtonRef) = createRefs()
 
@@ -360,7 +360,7 @@ fun ConfirmUpgradeAccountHeader(modifier: Modifier) {
         DeLoreanIcon(
             modifier = Modifier.size(width = 74.dp, height = 32.dp),
             model = Logo.Deposits.imagotypePrimaryDeposits,
-            color = DeLorean.styles.getColor().iconPrimary
+            color = DeLorean.styles.color.iconPrimary
         )
     }
 }
@@ -382,8 +382,8 @@ private fun ConfirmUpgradeAccountMainContent(modifier: Modifier, data: ResultsUI
         }
         Spacer(modifier = Modifier.height(16.dp))
         DeLoreanPlainText(text = stringResource(id = data.getTitle()),
-            color = DeLorean.styles.getColor().textPrimary,
-            style = DeLorean.styles.getTextStyle().title,
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.textStyle.title,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(top = 8.dp))
         Spacer(modifier = Modifier.height(16.dp))
@@ -396,8 +396,8 @@ private fun ResultLabels(data: ResultsUIData) {
     // A label of 0 means none is set, so nothing is drawn.
     if (data.getLabel() != 0) DeLoreanText(
         text = getAnnotatedString(data.getLabel()),
-        color = DeLorean.styles.getColor().textPrimary,
-        style = DeLorean.styles.getTextStyle().body,
+        color = DeLorean.styles.color.textPrimary,
+        style = DeLorean.styles.textStyle.body,
         textAlign = TextAlign.Center,
         modifier = Modifier.padding(top = 8.dp)
     )
@@ -406,8 +406,8 @@ private fun ResultLabels(data: ResultsUIData) {
         data.getSubLabel()?.let {
             DeLoreanPlainText(
                 text = stringResource(id = it),
-                color = DeLorean.styles.getColor().textSecondary,
-                style = DeLorean.styles.getTextStyle().body,
+                color = DeLorean.styles.color.textSecondary,
+                style = DeLorean.styles.textStyle.body,
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(top = 8.dp)
             )

@@ -1,11 +1,11 @@
 package ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldDetail
 
 import ai.powerup.stori.design.assets.Icons
-import ai.powerup.stori.design.containers.storiBottomSheetModal
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDividerColor
-import ai.powerup.stori.design.delorean.components.info.helpText
+import ai.powerup.stori.design.delorean.components.info.DeLoreanHelpText
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
@@ -47,12 +47,11 @@ fun YieldDetailScreen(
     // The sheet exists only while this flag is true, so both dismissing it and the sheet's own
     // click must reset the flag, or it cannot be closed.
     if (openISRTaxesSheetDialog) {
-            storiBottomSheetModal(
-                null,
+            StoriBottomSheetModal(
                 onDismiss = { openISRTaxesSheetDialog = false },
                 content = {
                     ISRTaxesSheetDialog(
-                        onclick = { openISRTaxesSheetDialog = false }
+                        onClose = { openISRTaxesSheetDialog = false }
                     )
                 }
             )
@@ -72,17 +71,17 @@ fun YieldDetailScreen(
         ) {
             DeLoreanPlainText(
                 text = data.title,
-                deLoreanStyle = DeLorean.styles.deLoreanStyle.bodyBold,
+                style = DeLorean.styles.deLoreanStyle.bodyBold,
                 color = DeLorean.styles.color.textPrimary,
             )
             DeLoreanPlainText(
                 text = data.amount,
-                deLoreanStyle = DeLorean.styles.deLoreanStyle.headline,
+                style = DeLorean.styles.deLoreanStyle.headline,
                 color = DeLorean.styles.color.textPrimary,
             )
             DeLoreanPlainText(
                 text = data.date,
-                deLoreanStyle = DeLorean.styles.deLoreanStyle.bodySmall,
+                style = DeLorean.styles.deLoreanStyle.captionRegular,
                 color = DeLorean.styles.color.textSecondary,
             )
             // Gap between the date and the divider is 12 + 4 + 12 = 28dp.
@@ -91,7 +90,7 @@ fun YieldDetailScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(1.dp),
-                isDeLoreanDividerColor = DeLoreanDividerColor.Light,
+                color = DeLoreanDividerColor.Light,
             )
             // Gap between the divider and the gross yield block is 12 + 8 + 12 = 32dp.
             Spacer(modifier = Modifier.height(8.dp))
@@ -102,7 +101,7 @@ fun YieldDetailScreen(
             ) {
                 DeLoreanPlainText(
                     text = stringResource(R.string.turbo_title_gross_yield_label),
-                    deLoreanStyle = DeLorean.styles.deLoreanStyle.subtitle,
+                    style = DeLorean.styles.deLoreanStyle.subtitle,
                     color = DeLorean.styles.color.textPrimary,
                 )
                 Row(
@@ -115,14 +114,14 @@ fun YieldDetailScreen(
                     DeLoreanPlainText(
                         modifier = Modifier.weight(.9f),
                         text = stringResource(R.string.turbo_gross_yields_description),
-                        deLoreanStyle = DeLorean.styles.deLoreanStyle.bodySmall,
+                        style = DeLorean.styles.deLoreanStyle.captionRegular,
                         color = DeLorean.styles.color.textSecondary,
                     )
                     // Gross and net amounts go through toCurrencyFormat, while title, amount and
                     // date are shown exactly as given in data.
                     DeLoreanPlainText(
                         text = data.grossAmount.toCurrencyFormat(),
-                        deLoreanStyle = DeLorean.styles.deLoreanStyle.bodyBold,
+                        style = DeLorean.styles.deLoreanStyle.bodyBold,
                         color = DeLorean.styles.color.textHighlight,
                     )
                 }
@@ -133,7 +132,7 @@ fun YieldDetailScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(1.dp),
-                isDeLoreanDividerColor = DeLoreanDividerColor.Light,
+                color = DeLoreanDividerColor.Light,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Column(
@@ -142,7 +141,7 @@ fun YieldDetailScreen(
             ) {
                 DeLoreanPlainText(
                     text = stringResource(R.string.label_net_return),
-                    deLoreanStyle = DeLorean.styles.deLoreanStyle.subtitle,
+                    style = DeLorean.styles.deLoreanStyle.subtitle,
                     color = DeLorean.styles.color.textPrimary,
                 )
                 Row(
@@ -152,12 +151,12 @@ fun YieldDetailScreen(
                     DeLoreanPlainText(
                         modifier = Modifier.weight(.9f),
                         text = stringResource(R.string.turbo_net_yields_description),
-                        deLoreanStyle = DeLorean.styles.deLoreanStyle.bodySmall,
+                        style = DeLorean.styles.deLoreanStyle.captionRegular,
                         color = DeLorean.styles.color.textPrimary,
                     )
                     DeLoreanPlainText(
                         text = data.netAmount.toCurrencyFormat(),
-                        deLoreanStyle = DeLorean.styles.deLoreanStyle.bodyBold,
+                        style = DeLorean.styles.deLoreanStyle.bodyBold,
                         color = DeLorean.styles.color.textPrimary,
                     )
                 }
@@ -167,16 +166,15 @@ fun YieldDetailScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(1.dp),
-                isDeLoreanDividerColor = DeLoreanDividerColor.Light,
+                color = DeLoreanDividerColor.Light,
             )
             Spacer(modifier = Modifier.height(4.dp))
             // The only place that sets the flag, so tapping this help text is the one way to open
             // the ISR sheet.
-            helpText(
-                null,
-                icon = StoriIcon(Icons.info.resId),
+            DeLoreanHelpText(
+                icon = StoriIcon(Icons.info.resourceId),
                 text = stringResource(R.string.turbo_title_ISR_label),
-                onClickHelpText = {
+                onClick = {
                     openISRTaxesSheetDialog = true
                 }
             )

@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.view.yieldsInformation.yields
 
 import ai.powerup.stori.design.bars.findActivity
-import ai.powerup.stori.design.containers.storiBottomSheetModal
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
@@ -152,7 +152,7 @@ fun YieldsContent(
     val showSheet = remember { mutableStateOf(false) }
 
     if (showSheet.value) {
-        storiBottomSheetModal(
+        StoriBottomSheetModal(
             onDismiss = { showSheet.value = false },
             content = {
                 NominalGatSheetDialog(onDismiss = {

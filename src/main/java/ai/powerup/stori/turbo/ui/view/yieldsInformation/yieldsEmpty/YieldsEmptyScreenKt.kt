@@ -90,7 +90,7 @@ fun YieldsEmptyScreenContent(
             DeLoreanPlainText(
                 text = stringResource(R.string.turbo_empty_yields_min_money_for_yields),
                 color = DeLorean.styles.color.textColor,
-                textStyle = style,
+                style = style,
             )
             DeLoreanDivider(
                 modifier = Modifier
@@ -101,7 +101,7 @@ fun YieldsEmptyScreenContent(
             DeLoreanPlainText(
                 text = stringResource(R.string.turbo_label_spei_in_disclaimer),
                 color = DeLorean.styles.color.textColor,
-                textStyle = styleDisclaimer,
+                style = styleDisclaimer,
             )
 
             // A missing full name is passed as an empty string. The CLABE data is rebuilt from the

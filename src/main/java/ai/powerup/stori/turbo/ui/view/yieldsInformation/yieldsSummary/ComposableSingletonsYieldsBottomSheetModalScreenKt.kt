@@ -25,7 +25,7 @@ internal fun BoxScope.isrSheetLabelContent() {
     DeLoreanPlainText(
         text = stringResource(R.string.turbo_yield_isr_sheet_label),
         color = DeLorean.styles.color.labelText,
-        style = DeLorean.styles.getDeLoreanStyle().label,
+        style = DeLorean.styles.deLoreanStyle.label,
     )
 }
 

@@ -144,12 +144,12 @@ fun ISRTaxesSheetDialog(onClose: () -> Unit) {
                 DeLoreanPlainText(
                     text = stringResource(R.string.turbo_gat_isr_taxes_description_first),
                     color = theme.color.e,
-                    font = theme.deLoreanStyle.k,
+                    style = theme.deLoreanStyle.k,
                 )
                 DeLoreanPlainText(
                     text = stringResource(R.string.turbo_gat_isr_taxes_description_second),
                     color = theme.color.e,
-                    font = theme.deLoreanStyle.k,
+                    style = theme.deLoreanStyle.k,
                 )
                 DeLoreanListTileDetails(
                     detailsColor = theme.color.e,
@@ -160,7 +160,7 @@ fun ISRTaxesSheetDialog(onClose: () -> Unit) {
                 DeLoreanPlainText(
                     text = stringResource(R.string.turbo_gat_isr_taxes_description_third),
                     color = theme.color.e,
-                    font = theme.deLoreanStyle.k,
+                    style = theme.deLoreanStyle.k,
                     modifier = Modifier.padding(horizontal = theme.spacingScale.halfx),
                 )
             }
@@ -190,7 +190,7 @@ fun NominalGatSheetDialog(
                 DeLoreanPlainText(
                     text = stringResource(R.string.turbo_nominal_gat_sheet_label),
                     color = theme.color.e,
-                    font = theme.deLoreanStyle.k,
+                    style = theme.deLoreanStyle.k,
                 )
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -205,13 +205,13 @@ fun NominalGatSheetDialog(
                         DeLoreanPlainText(
                             text = stringResource(R.string.nominal_gat).replace(".", String.empty),
                             color = theme.color.e,
-                            font = theme.deLoreanStyle.l,
+                            style = theme.deLoreanStyle.l,
                         )
                         DeLoreanPlainText(
                             text = stringResource(R.string.turbo_gat_nominal_description)
                                 .replace(".", String.empty),
                             color = theme.color.e,
-                            font = theme.deLoreanStyle.m,
+                            style = theme.deLoreanStyle.m,
                         )
                     }
                     // The tag shows liquidGATNominal exactly as provided. No formatting is applied
@@ -486,19 +486,19 @@ fun YieldRateInfoRow(
             DeLoreanPlainText(
                 text = label,
                 color = theme.color.e,
-                font = theme.deLoreanStyle.l,
+                style = theme.deLoreanStyle.l,
             )
             Spacer(modifier = Modifier.height(8.dp))
             DeLoreanPlainText(
                 text = description,
                 color = theme.color.i,
-                font = theme.deLoreanStyle.k,
+                style = theme.deLoreanStyle.k,
             )
         }
         DeLoreanPlainText(
             text = value,
             color = theme.color.g,
-            font = theme.deLoreanStyle.l,
+            style = theme.deLoreanStyle.l,
             modifier = Modifier
                 .padding(start = 16.dp)
                 .align(Alignment.CenterVertically),

@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary
 
-import ai.powerup.stori.design.containers.storiBottomSheetModal
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDividerColor
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
@@ -41,7 +41,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 @Composable
 fun YieldsMoneyGrowthScreen(
     viewModel: YieldsMoneyGrowthViewModel = hiltViewModel(),
-    onRetryClick: () -> Unit = {}
+    onBack: () -> Unit = {}
 ) {
     val uiState = viewModel.uiState.collectAsState()
     // Loading and any non-success state fall back to an empty view data, so the content still
@@ -60,7 +60,7 @@ fun YieldsMoneyGrowthScreen(
             ServiceUnavailableSheetDialog(
                 onRetryClick = {
                     viewModel.dismissServiceUnavailableSheet()
-                    onRetryClick()
+                    onBack()
                 }
             )
         }
@@ -68,9 +68,8 @@ fun YieldsMoneyGrowthScreen(
         // Closing the sheet and the cancel button both clear the selection, which is the only
         // thing that hides this sheet.
         selectedModal.value != null -> {
-            storiBottomSheetModal(
-                modifierMainContainer = null,
-                onCloseAction = { selectedModal.value = null }
+            StoriBottomSheetModal(
+                onDismiss = { selectedModal.value = null }
             ) {
                 EducationInfoSheetDialog(
                     onCancelClick = { selectedModal.value = null },
@@ -139,9 +138,9 @@ private fun YieldsMoneyGrowthContent(
                 Spacer(Modifier.height(24.dp))
                 DeLoreanLabel(
                     model = DeLoreanLabelModel(
-                        text = data.title,
-                        textColorHex = data.titleColor,
-                        textFont = data.titleFont
+                        title = data.title,
+                        color = data.titleColor,
+                        font = data.titleFont
                     )
                 )
                 Spacer(Modifier.height(16.dp))
@@ -165,7 +164,7 @@ private fun YieldsMoneyGrowthContent(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(1.dp),
-                            dividerColorType = DeLoreanDividerColor.Light
+                            color = DeLoreanDividerColor.Light
                         )
                         Spacer(Modifier.height(16.dp))
                     }
@@ -198,7 +197,7 @@ fun YieldGrowthInfoItem(
             modifier = Modifier
                 .size(24.dp)
                 .padding(end = 4.dp),
-            imageName = icon
+            name = icon
         )
         // Weight makes the text column take the leftover width, which keeps the caret at the row's
         // end.
@@ -210,16 +209,16 @@ fun YieldGrowthInfoItem(
         ) {
             DeLoreanLabel(
                 model = DeLoreanLabelModel(
-                    text = title,
-                    textColorHex = titleColor,
-                    textFont = titleFont
+                    title = title,
+                    color = titleColor,
+                    font = titleFont
                 )
             )
             DeLoreanLabel(
                 model = DeLoreanLabelModel(
-                    text = description,
-                    textColorHex = descriptionColor,
-                    textFont = descriptionFont
+                    title = description,
+                    color = descriptionColor,
+                    font = descriptionFont
                 )
             )
         }
@@ -233,7 +232,7 @@ fun YieldGrowthInfoItem(
                     .padding(start = 8.dp)
                     .align(Alignment.CenterVertically)
                     .clickable(onClick = onClick),
-                imageName = "caretRight"
+                name = "caretRight"
             )
         }
     }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.widgets.modals.upgradeaccount
 
-import ai.powerup.stori.design.containers.storiBottomSheetModal
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DefaultIconButton
@@ -122,9 +122,8 @@ fun InvestOrUpgradeAccountDialog(
     // Nothing is composed while hidden, so the sheet closes only when the caller sets visible to
     // false; onDismiss itself hides nothing.
     if (!visible) return
-    storiBottomSheetModal(
-        null,
-        onDismissRequest = onDismiss,
+    StoriBottomSheetModal(
+        onDismiss = onDismiss,
     ) {
         // The close icon and the sheet's own dismiss request both call onDismiss, so every way of
         // closing goes through one callback.

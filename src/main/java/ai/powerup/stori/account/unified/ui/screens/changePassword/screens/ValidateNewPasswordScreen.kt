@@ -436,8 +436,8 @@ fun PasswordInputField(
             .fillMaxWidth()
             .padding(vertical = 20.dp)
             .then(modifier),
-        labelText = stringResource(labelRes),
-        text = value,
+        label = stringResource(labelRes),
+        value = value,
         helper = suggestion,
         error = showError,
         success = isValid,

@@ -38,7 +38,7 @@ fun DepositsCrossSellingContent(
                 .height(200.dp)
                 .width(192.39.dp)
                 .padding(top = 16.dp),
-            imageUrl = "stori_card",
+            illustration = "stori_card",
             contentDescription = "handCard"
 
         )
@@ -51,7 +51,7 @@ fun DepositsCrossSellingContent(
                 .padding(top = 16.dp),
             text = title,
             color = DeLorean.styles.color.titleColor,
-            textStyle = DeLorean.styles.deLoreanStyle.title,
+            style = DeLorean.styles.deLoreanStyle.title,
             textAlign = TextAlign.Center,
         )
 
@@ -60,8 +60,8 @@ fun DepositsCrossSellingContent(
                 .fillMaxWidth()
                 .padding(top = 16.dp),
             text = description,
-            color = DeLorean.styles.color.bodyColor,
-            textStyle = DeLorean.styles.deLoreanStyle.body,
+            color = DeLorean.styles.color.description,
+            style = DeLorean.styles.deLoreanStyle.body,
             textAlign = TextAlign.Center,
         )
     }

@@ -15,15 +15,16 @@ fun DepositsCrossSellingTopAppBar(
 ) {
     // Only the back button is wired to the caller; both action clicks are no-ops.
     brandHeader(
-        brandTypeUiData = HeaderBrandTypeUiData.PrimaryCredit,
-        brandColorUiData = HeaderBrandColorUiData.DARK,
+        brandType = HeaderBrandTypeUiData.PrimaryCredit.instance,
+        brandColor = HeaderBrandColorUiData.DARK,
         showBackButton = true,
-        headerStyleUiData = HeaderStyleUiData.White,
+        style = HeaderStyleUiData.White,
+        icon = null,
         onBackClick = {
             onBack()
         },
-        onPrimaryActionClick = {},
-        onSecondaryActionClick = {}
+        onHelpClick = {},
+        onActionClick = {}
     )
 
 }

@@ -68,7 +68,7 @@ fun DontHaveSOFOMScreen(
         // endregion
 
         Divider(
-            color = DeLorean.styles.color.dividerColor
+            color = DeLorean.styles.color.divider
         )
 
         // region Content Scroll region

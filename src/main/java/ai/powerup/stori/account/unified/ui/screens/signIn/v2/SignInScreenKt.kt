@@ -109,10 +109,10 @@ internal fun SignInContentV2(
         ShakeContainer(shouldShake = uiState.isEmailError) {
             DeLoreanTextInput(
                 modifier = Modifier.fillMaxWidth(),
-                placeHolder = stringResource(R.string.account_email),
+                label = stringResource(R.string.account_email),
                 textHelp = if (uiState.isEmailError) stringResource(emailError) else null,
                 icon = null,
-                inputText = uiState.email,
+                value = uiState.email,
                 state = getTextInputState(uiState.isLoading, uiState.isEmailError),
                 onValueChange = { onEvent(SignInEvent.EmailChanged(it)) },
                 keyboardType = KeyboardType.Email,
@@ -129,7 +129,7 @@ internal fun SignInContentV2(
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(nextFocusRequester),
-                placeHolder = stringResource(R.string.account_password),
+                label = stringResource(R.string.account_password),
                 textHelp = if (uiState.isPasswordError) stringResource(passwordError) else null,
                 visualTransformation = when (passwordKeyboardType.value) {
                     KeyboardType.Password -> PasswordVisualTransformation()
@@ -141,7 +141,7 @@ internal fun SignInContentV2(
                     KeyboardType.Password -> StoriIcon(DeLoreanIcons.passwordVisible)
                     else -> StoriIcon(DeLoreanIcons.passwordHidden)
                 },
-                inputText = uiState.password,
+                value = uiState.password,
                 state = getTextInputState(uiState.isLoading, uiState.isPasswordError),
                 onValueChange = { onEvent(SignInEvent.PasswordChanged(it)) },
                 keyboardType = passwordKeyboardType.value,

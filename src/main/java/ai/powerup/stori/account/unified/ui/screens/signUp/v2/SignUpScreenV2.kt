@@ -214,8 +214,8 @@ private fun EmailInput(
             .padding(bottom = 16.dp)
     ) {
         StoriTextInput(
-            labelText = stringResource(R.string.account_email),
-            text = email,
+            label = stringResource(R.string.account_email),
+            value = email,
             helper = emailError ?: "",
             error = emailError != null,
             enabled = enabled,
@@ -247,8 +247,8 @@ private fun PasswordInput(
             .padding(bottom = 20.dp)
     ) {
         StoriTextInput(
-            labelText = stringResource(R.string.account_password),
-            text = password,
+            label = stringResource(R.string.account_password),
+            value = password,
             enabled = enabled,
             singleLine = true,
             trailingIconRes = if (passwordVisible) {
@@ -289,8 +289,8 @@ private fun ConfirmPasswordInput(
             .padding(top = 16.dp, bottom = 16.dp)
     ) {
         StoriTextInput(
-            labelText = stringResource(R.string.account_confirm_password),
-            text = password,
+            label = stringResource(R.string.account_confirm_password),
+            value = password,
             enabled = enabled,
             singleLine = true,
             trailingIconRes = if (visible) {
@@ -430,7 +430,7 @@ private fun AgreementsSection(
             DeLoreanCheckBox(
                 checked = marketingAccepted,
                 enabled = enabled,
-                onChange = {
+                onCheckedChange = {
                     onMarketingChanged(it)
                 }
             )
@@ -451,7 +451,7 @@ private fun AgreementsSection(
             DeLoreanCheckBox(
                 checked = privacyPolicyAccepted,
                 enabled = enabled,
-                onChange = {
+                onCheckedChange = {
                     onPrivacyPolicyChanged(it)
                 }
             )

@@ -52,8 +52,8 @@ fun NavGraphBuilder.actiFomoGraph(
     composable(ActiFomoScreen.ToDisputeNoProof.route) {
         ActiDisputeNoProofScreen(
             viewModel = viewModel,
-            onProceedActivation = { navigateToActivation() },
-            onNavigateResendCard = {
+            onNavigateActi = { navigateToActivation() },
+            onNavigateSuccessScreen = {
                 navigation.toResendCardScreen()
             }
         )
@@ -62,8 +62,8 @@ fun NavGraphBuilder.actiFomoGraph(
     composable(ActiFomoScreen.ToDisputeWithProof.route) {
         ActiDisputeWithProofScreen(
             viewModel = viewModel,
-            onCardActivated = { navigateToActivation() },
-            onNavigateResendCard = {
+            onNavigateActi = { navigateToActivation() },
+            onNavigateSuccessScreen = {
                 navigation.toResendCardScreen()
             }
         )

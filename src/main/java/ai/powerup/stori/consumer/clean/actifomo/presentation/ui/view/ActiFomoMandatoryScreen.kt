@@ -101,7 +101,7 @@ private fun ActiFomoMandatoryScreenUIContents(
     onActivate: () -> Unit,
     onTopBack: () -> Unit,
 ) {
-    DeLoreanTheme(DeLoreanColors.Palette.default) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         Scaffold(
             topBar = {
                 if (model.actiFomoFlow == ActiFomoFlow.ACTI_CLASSIC) {

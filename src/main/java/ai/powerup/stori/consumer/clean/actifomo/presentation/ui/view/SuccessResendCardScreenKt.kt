@@ -110,7 +110,7 @@ private fun SuccessResendCardScreenPreview() {
 
 @Composable
 private fun SuccessResendCardUIContents(title:Int,content:Int,onClick: () -> Unit) {
-    DeLoreanTheme(DeLoreanColors.Palette.primary) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         Scaffold(
             topBar = {
                 TopBarComponent()
@@ -173,7 +173,7 @@ private fun TopBarComponent() {
         // handled above.
         StoriTopBar(
             title = stringResource(R.string.resend_card_top_app_bar),
-            showBackButton = false,
+            showNavigationIcon = false,
         )
     }
 }

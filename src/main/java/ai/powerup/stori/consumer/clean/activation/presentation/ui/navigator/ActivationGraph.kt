@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.clean.activation.presentation.ui.navigator
 
 import ai.powerup.stori.commonbase.utils.ReferralConstants
-import ai.powerup.stori.commonbase.utils.paymentsRoute
+import ai.powerup.stori.commonbase.utils.getPaymentsRoute
 import ai.powerup.stori.consumer.clean.activation.presentation.ui.view.ActivationAsyncScreen
 import ai.powerup.stori.consumer.clean.activation.presentation.ui.view.ActivationCardInputScreen
 import ai.powerup.stori.consumer.clean.activation.presentation.ui.view.ActivationDQScreen
@@ -35,17 +35,17 @@ fun NavGraphBuilder.activationGraph(
         viewModel?.let {
             CardActivationScreen(
                 viewModel = it,
-                onCloseCardActivation = {
+                onNavigateBack = {
                     activity.finish()
                 },
-                onCardActivationCompleted = {
+                onNavigateNext = {
                     navigateToNextFlow()
                     activity.finish()
                 },
-                onToCardActivationAsync = {
+                navigateToSuccessAsync = {
                     navigation.toActivationAsync()
                 },
-                onToCardDQTips = {
+                navigateToMigrationBlocked = {
                     navigation.toActivationDQ()
                 })
         }
@@ -110,11 +110,11 @@ fun NavGraphBuilder.activationGraph(
         // activity keeps Back from landing on the DQ screen.
         ActivationDQScreen(
             activity = activity,
-            onBackToPayCash = {
-                ARouter.getInstance().build(paymentsRoute).navigation()
+            onPayClick = {
+                ARouter.getInstance().build(getPaymentsRoute()).navigation()
                 activity.finish()
             },
-            onBackToHome = {
+            onGetOutClick = {
                 ARouter.getInstance().build("/home/global_home").navigation()
                 activity.finish()
             }

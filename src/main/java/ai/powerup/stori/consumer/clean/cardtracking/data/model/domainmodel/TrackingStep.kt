@@ -11,7 +11,7 @@ data class TrackingStep(
     val content: String,
     var circleColor: Color = Grey.base,
     var circleIcon: Int = 0,
-    var iconTint: Color = Color.j,
+    var iconTint: Color = Color.Unspecified,
     var textBoxColor: Color = Grey.base,
     var textAlpha: Float = 1.0f,
 )

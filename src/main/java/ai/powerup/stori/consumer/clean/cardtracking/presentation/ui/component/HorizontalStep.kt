@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  * @property iconTint The tint color for the icon.
  */
 data class HorizontalStep(
-    var circleColor: Color = Color.d,
+    var circleColor: Color = Color.LightGray,
     var circleIcon: Int = 0,
-    var iconTint: Color = Color.j,
+    var iconTint: Color = Color.Unspecified,
 )

@@ -12,21 +12,21 @@ class TrackingNavigation(
     fun toCardNotReceived() {
         navController.navigate(
             route = TrackingScreen.ToCardNotReceivedScreen.route,
-            builder = { b = true }
+            builder = { launchSingleTop = true }
         )
     }
 
     fun toNoDeliveryProofScreen() {
         navController.navigate(
             route = TrackingScreen.ToNoDeliveryProofScreen.route,
-            builder = { b = true }
+            builder = { launchSingleTop = true }
         )
     }
 
     fun toProofOfDeliveryScreen() {
         navController.navigate(
             route = TrackingScreen.ToProofOfDeliveryScreen.route,
-            builder = { b = true }
+            builder = { launchSingleTop = true }
         )
     }
 }

@@ -110,7 +110,7 @@ fun ActivationLobbyScreenPreview() {
     // Because iconRes is set, the badgeText "1" is never shown here.
     IconTextComponent(
         text = "Ingresa los últimos 4 dígitos de tu tarjeta",
-        iconRes = DeLoreanIcons.infoIcon,
+        iconRes = DeLoreanIcons.infoIcon(),
         badgeText = "1"
     )
 }

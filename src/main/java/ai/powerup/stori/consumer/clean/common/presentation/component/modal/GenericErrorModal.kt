@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 @Composable
 fun GenericErrorModal(onPrimary: () -> Unit, onSecondary: () -> Unit) {
     ConsumerStandardModal(
-        icon = R.drawable.ic_stori_illustration_error_diamond,
+        image = R.drawable.ic_stori_illustration_error_diamond,
         title = R.string.ups_something_goes_wrong_ds,
-        message = R.string.an_unexpected_error_ocurred_ds,
-        primaryCta = R.string.understood,
-        onSecondary = onSecondary,
+        description = R.string.an_unexpected_error_ocurred_ds,
+        buttonText = R.string.understood,
+        onClose = onSecondary,
         onPrimary = onPrimary
     )
 }

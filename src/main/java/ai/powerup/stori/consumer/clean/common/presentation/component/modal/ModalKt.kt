@@ -9,7 +9,7 @@ import ai.powerup.stori.consumer.clean.common.presentation.title2Bold
 import ai.powerup.stori.consumer.clean.common.presentation.buttonLarge
 import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.button.StoriIconButton
-import ai.powerup.stori.design.containers.styledModalSheet
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
@@ -66,9 +66,9 @@ fun ConsumerModal(
     // to hidden, so there is no half-open state.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     
-    styledModalSheet(
+    StoriBottomSheetModal(
         sheetState = sheetState,
-        onDismissRequest = { onDismiss() },
+        onDismiss = { onDismiss() },
         content = {
             ModalBox(values) {
                 // Hides the sheet first and reports the dismissal once it is no longer visible
@@ -126,7 +126,7 @@ internal fun ConsumerStandardModal(
                 Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                     DeLoreanIconButton(
                         icon = DeLoreanIcons.close,
-                        size = DeLorean.sizes.height.iconButton,
+                        size = DeLorean.component.height.iconLarge,
                         onClick = { onPrimary() },
                     )
                 }
@@ -148,10 +148,10 @@ internal fun ConsumerStandardModal(
             // onClose is reachable from it.
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = tertiaryText,
-                buttonLabel = buttonLarge(),
+                text = tertiaryText,
+                size = buttonLarge(),
                 enabled = true,
-                action = { onSecondary() }
+                onClick = { onSecondary() }
             )
             // The tertiary button appears only when iconLabel is given. It runs onClose, which
             // defaults to doing nothing.
@@ -201,18 +201,18 @@ internal fun ConsumerStandardModalBFF(
                 )
                 Box(modifier = Modifier.weight(1f)) {
                     StoriIconButton(
-                        icon = Icons.close.id,
+                        icon = Icons.close.resourceId,
                         backgroundColor = colorGrey200(),
-                        tintColor = colorOldGrey900(),
+                        tintIcon = colorOldGrey900(),
                         onClick = { onPrimary() },
                     )
                 }
             }
-            DeLoreanLabel(model, textAlign = TextAlign.Center)
+            DeLoreanLabel(model = DeLoreanLabelModel(model.title, model.color, model.font, TextAlign.Center, model.maxLines, model.onClick))
 
             // The 8dp bottom padding adds to the column's 16dp spacing, leaving 24dp above the
             // primary button.
-            DeLoreanLabel(model = model1, Modifier.padding(bottom = 8.dp), TextAlign.Center)
+            DeLoreanLabel(Modifier.padding(bottom = 8.dp), DeLoreanLabelModel(model1.title, model1.color, model1.font, TextAlign.Center, model1.maxLines, model1.onClick))
 
             DeLoreanPrimaryButton(
                 model2,
@@ -264,9 +264,9 @@ internal fun ConsumerStandardModal(
                 )
                 Box(modifier = Modifier.weight(1f)) {
                     StoriIconButton(
-                        icon = Icons.close.id,
+                        icon = Icons.close.resourceId,
                         backgroundColor = colorGrey200(),
-                        tintColor = colorOldGrey900(),
+                        tintIcon = colorOldGrey900(),
                         onClick = { onPrimary() },
                     )
                 }
@@ -286,10 +286,10 @@ internal fun ConsumerStandardModal(
             )
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(id = icon),
-                buttonLabel = DeLorean.sizes.height.button,
+                text = stringResource(id = icon),
+                size = DeLorean.component.height.buttonLarge,
                 enabled = true,
-                action = { onSecondary() }
+                onClick = { onSecondary() }
             )
             // Along with the 16dp column spacing, this leaves 32dp below the button, before the
             // modal's default 24dp vertical padding.
@@ -328,9 +328,9 @@ internal fun ConsumerStandardModal(
                 )
                 Box(modifier = Modifier.weight(1f)) {
                     StoriIconButton(
-                        icon = Icons.close.id,
+                        icon = Icons.close.resourceId,
                         backgroundColor = colorGrey200(),
-                        tintColor = colorOldGrey900(),
+                        tintIcon = colorOldGrey900(),
                         onClick = { onClose() },
                     )
                 }
@@ -349,11 +349,11 @@ internal fun ConsumerStandardModal(
                 textAlign = TextAlign.Center,
             )
             DeLoreanPrimaryButton(
-                label = stringResource(id = buttonText),
-                buttonLabel = buttonLarge(),
+                text = stringResource(id = buttonText),
+                size = buttonLarge(),
                 modifier = Modifier.fillMaxWidth(),
                 enabled = true,
-                action = { onPrimary() }
+                onClick = { onPrimary() }
             )
             Spacer(Modifier.height(16.dp))
         }

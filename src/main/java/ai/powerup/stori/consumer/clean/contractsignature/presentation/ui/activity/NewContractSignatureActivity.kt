@@ -69,7 +69,7 @@ class NewContractSignatureActivity : Hilt_NewContractSignatureActivity() {
             statusBarColor = navigationBarColor,
             navigationBarColor = systemBarsColor,
             isNavigationBarContrastEnforced = false,
-            darkIcons = true
+            isLightBars = true
         )
     }
 

@@ -27,8 +27,8 @@ internal fun LazyItemScope.RenderHeroBanner() {
   DeLoreanCardImage(
       modifier =
           Modifier.fillMaxSize().aspectRatio(1.9285715f),
-      assetCategory = "hero_banners",
-      imageUrl = "graduacion",
+      illustrationTheme = "hero_banners",
+      illustration = "graduacion",
       contentScale = ContentScale.FillBounds)
 }
 

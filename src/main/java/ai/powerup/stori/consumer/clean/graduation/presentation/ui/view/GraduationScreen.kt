@@ -42,7 +42,7 @@ fun GraduationScreen(creditLimit: String, mainAction: () -> Unit) {
         SetSystemBarsColor(
             statusBarColor = themeBackground,
             navigationBarColor = themeBackground,
-            isStatusBarLight = false
+            isLightStatusBars = false
         )
         Scaffold(
             containerColor = colorGrey0(),
@@ -86,16 +86,16 @@ private fun MainButton(action: () -> Unit) {
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.installments_deferred_detail_information_modal_button),
-            buttonSize = buttonLarge(),
+            size = buttonLarge(),
             enabled = true,
-            action = action
+            onClick = action
         )
     }
 }
 
 private fun LazyListScope.banner() {
     item {
-        HeroBanner()
+        RenderHeroBanner()
     }
 }
 
@@ -156,7 +156,7 @@ private fun LazyListScope.howSection(amount: String) {
 
 private fun LazyListScope.whatIsSection() {
     item {
-        WhatItIsSection()
+        RenderWhatItIsSection()
     }
 }
 

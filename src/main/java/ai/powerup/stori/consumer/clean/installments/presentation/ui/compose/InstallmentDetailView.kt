@@ -96,7 +96,7 @@ private fun AlertAction() {
             paddingTop = 16.dp,
             paddingEnd = 16.dp,
             paddingBottom = 12.dp,
-            backgroundColor = colorError()
+            containerColor = colorError()
         ) {
             Text(
                 text = stringResource(

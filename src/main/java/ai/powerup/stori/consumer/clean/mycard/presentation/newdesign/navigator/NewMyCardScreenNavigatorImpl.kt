@@ -33,7 +33,6 @@ class NewMyCardScreenNavigatorImpl(
             // The fragment is added rather than replaced, so the back callback counts more than
             // one fragment and pops it instead of leaving the screen.
             addFragmentAnimation(
-                activity as NewMyCardActivity,
                 NewCardCommissionsDetailFragment.newInstance(),
                 NewCardCommissionsDetailFragment.TAG,
                 container,
@@ -51,8 +50,7 @@ class NewMyCardScreenNavigatorImpl(
     ) {
         (activity as NewMyCardActivity).setTopBar(title)
         // Replacing keeps my-card as the only fragment, so back from it leaves the screen.
-        replaceFragmentAnimation(
-            activity as NewMyCardActivity,
+        (activity as NewMyCardActivity).replaceFragmentAnimation(
             NewMyCardFragment.newInstance(),
             NewMyCardFragment.TAG,
             container,

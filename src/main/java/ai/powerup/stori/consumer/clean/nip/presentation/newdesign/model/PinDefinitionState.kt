@@ -24,7 +24,7 @@ data class PinDefinitionState(
         when (isValid) {
             true -> colorSuccess()
             false -> colorError()
-            null -> DeLorean.styles.getColor().neutral
+            null -> DeLorean.styles.color.neutral
         }
 
     /**

@@ -15,7 +15,7 @@ class NipScreenNavigatorImpl(val activity: FragmentActivity) {
             NipFragment(),
             NipFragment.CANONICAL_NAME,
             containerId,
-            backStackName = NipFragment.CANONICAL_NAME,
+            backStack = NipFragment.CANONICAL_NAME,
             bundle = bundle
         )
     }

@@ -58,17 +58,17 @@ internal fun OnboardingCardLobbyScreen(
                 DeLoreanButton(
                     modifier = Modifier.fillMaxWidth(),
                     type = DeLoreanButtonType.PRIMARY,
-                    size = DeLorean.component.height.primaryButton(),
-                    title = model.buttonTitle,
-                    enabled = true,
+                    size = DeLorean.component.height.buttonLarge,
+                    text = model.buttonTitle,
+                    isEnabled = true,
                     onClick = onPrimary
                 )
                 // The tertiary button appears only when secondButtonTitle is non-null; otherwise
                 // onSecondary can never be invoked.
                 model.secondButtonTitle?.let {
                     DeLoreanTertiaryButton(
-                        title = it,
-                        size = DeLorean.component.height.tertiaryButton(),
+                        text = it,
+                        size = DeLorean.component.height.buttonLarge,
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                         enabled = true,
                         onClick = onSecondary

@@ -10,16 +10,16 @@ internal fun renderDeliveryConfirmBanner() {
     // stringResource needs the Compose context, so the banner model can only be built inside a
     // composable function like this one.
     val uiModel = FullBannerModel(
-        imageResourceName = "delivery",
-        headlineText = stringResource(id = R.string.consumer_confirm_delivery),
-        bodyText = stringResource(id = R.string.consumer_confirm_address_body),
-        primaryButtonText = stringResource(id = R.string.continue_str),
+        illustration = "delivery",
+        title = stringResource(id = R.string.consumer_confirm_delivery),
+        body = stringResource(id = R.string.consumer_confirm_address_body),
+        buttonTitle = stringResource(id = R.string.continue_str),
     )
 
     OnboardingCardLobbyScreen(
         model = uiModel,
-        actionOne = ::noOpDeliveryConfirmAction,
-        actionTwo = ::noOpDeliveryCancelAction,
+        onPrimary = ::noOpDeliveryConfirmAction,
+        onSecondary = ::noOpDeliveryCancelAction,
     )
 }
 

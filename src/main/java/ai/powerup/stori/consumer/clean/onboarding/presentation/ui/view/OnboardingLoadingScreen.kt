@@ -25,7 +25,7 @@ internal fun OnboardingLoadingScreen(state: OnboardingSummaryState) {
             text = AnnotatedString(stringResource(state.loadingText)),
             progress = state.progressBar,
             modifier = Modifier.padding(paddingValues),
-            illustrations = BrandIllustrations.Stori.Primary
+            illustrations = BrandIllustrations.Stori.Primary.instance
         )
     }
 }
@@ -62,7 +62,7 @@ internal fun OnboardingLoadingScreenRoot(
         }
     }
 
-    DeLoreanTheme(palette = DeLoreanColors.Palette.screenPalette) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.credits()) {
         OnboardingLoadingScreen(viewModel.state)
 
         EventHandler(
@@ -96,7 +96,7 @@ private fun EventHandler(
 @Preview
 @Composable
 private fun OnboardingLoadingScreenPreview() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.previewPalette) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.credits()) {
         OnboardingLoadingScreen(
             OnboardingSummaryState(loadingText = R.string.message_we_are_getting_everything)
         )

@@ -5,7 +5,7 @@ import ai.powerup.stori.consumer.clean.onboarding.presentation.uimodel.FullBanne
 import ai.powerup.stori.consumer.clean.onboarding.presentation.viewmodel.OnboardingCardViewModel
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonType
-import ai.powerup.stori.design.delorean.components.buttons.renderByType
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import ai.powerup.stori.design.delorean.components.buttons.renderTertiaryButtonVariant
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
@@ -47,7 +47,7 @@ internal fun OnboardingSuccessScreen(model: FullBannerModel, primaryAction: () -
     Scaffold(
         modifier = Modifier.background(
             brush = Brush.verticalGradient(
-                listOf(Color.c.copy(alpha = 0.5f), Color.j)
+                listOf(Color.Gray.copy(alpha = 0.5f), Color.Transparent)
             )
         ),
         bottomBar = {
@@ -58,23 +58,23 @@ internal fun OnboardingSuccessScreen(model: FullBannerModel, primaryAction: () -
             ) {
                 // The primary button is always enabled, so primaryAction can fire as soon as the
                 // screen shows.
-                renderByType(
+                DeLoreanButton(
                     modifier = Modifier.fillMaxWidth(),
                     type = DeLoreanButtonType.PRIMARY,
-                    height = DeLorean.component.height.primaryButton(),
-                    title = model.buttonTitle,
-                    enabled = true,
-                    clickAction = primaryAction
+                    size = DeLorean.component.height.buttonLarge,
+                    text = model.buttonTitle,
+                    isEnabled = true,
+                    onClick = primaryAction
                 )
                 // With a null secondButtonTitle no secondary button is shown, and secondaryAction
                 // can never be invoked.
                 model.secondButtonTitle?.let { secondButtonTitle ->
                     renderTertiaryButtonVariant(
                         title = secondButtonTitle,
-                        iconSize = DeLorean.component.height.tertiaryButton(),
+                        size = DeLorean.component.height.buttonLarge,
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        enabled = true,
-                        clickAction = secondaryAction
+                        isEnabled = true,
+                        onClick = secondaryAction
                     )
                 }
             }
@@ -100,15 +100,15 @@ internal fun OnboardingSuccessScreen(model: FullBannerModel, primaryAction: () -
                     textAlign = TextAlign.Center
                 )
                 Spacer(Modifier.height(24.dp))
-                // The accessibility description stays "stori_card" whatever illustration file the
+                // The illustration theme stays "stori_card" whatever illustration file the
                 // model names.
                 DeLoreanImage(
                     modifier = Modifier
                         .size(120.dp)
                         .align(Alignment.CenterHorizontally),
                     illustration = IllustrationModel(
-                        accessibilityDescription = "stori_card",
-                        fileName = model.illustration
+                        illustration = model.illustration,
+                        illustrationTheme = "stori_card"
                     )
                 )
                 Spacer(Modifier.height(16.dp))
@@ -126,7 +126,7 @@ internal fun OnboardingSuccessScreen(model: FullBannerModel, primaryAction: () -
     )
     // Tinted gradient drawn over the screen, fading out within the first 220dp
     val bottomBrush = Brush.verticalGradient(
-        listOf(DeLoreanColors.Palette.defaultPalette().accent.copy(alpha = 0.3f), Color.j),
+        listOf(DeLoreanColors.Palette.defaultPalette().accent.copy(alpha = 0.3f), Color.Transparent),
         startY = 0.0f,
         endY = bottomHeight
     )

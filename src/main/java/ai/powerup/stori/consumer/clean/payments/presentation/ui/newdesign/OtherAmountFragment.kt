@@ -53,7 +53,7 @@ class OtherAmountFragment: BaseFragment<FragmentOtherAmountBinding>(FragmentOthe
 
     private fun clickContinue() {
         binding.paymentOtherAmountButton.setOnClickListener {
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             trackEventAmplitude("click otra cantidad defined simplification")
             // Stores the edited model in the activity-scoped view model before navigating, so
             // later screens sharing it see this amount.
@@ -92,7 +92,7 @@ class OtherAmountFragment: BaseFragment<FragmentOtherAmountBinding>(FragmentOthe
     private fun editableAmount() {
         binding.paymentAmount.apply {
             requestFocus()
-            showKeyboard(requireActivity())
+            requireActivity().showKeyboard()
             filters = arrayOf(DecimalDigitsInputFilter(5, 2))
             textListener(afterTextChanged = { text -> //on text change
                 text?.let {
@@ -131,8 +131,8 @@ class OtherAmountFragment: BaseFragment<FragmentOtherAmountBinding>(FragmentOthe
 
     private fun topBarData() {
         binding.topBarLayout.apply {
-            // The title depends on isFromBandAid().
-            title.text = if (!viewModel.isFromBandAid()) getString(R.string.payment_other_amount_top_bar_title) else getString(R.string.advance_payment)
+            // The title depends on isFromBandAid.
+            title.text = if (!viewModel.isFromBandAid) getString(R.string.payment_other_amount_top_bar_title) else getString(R.string.advance_payment)
             backButton.setOnClickListener {
                 if (isFromNewPMS) {
                     requireActivity().finish()

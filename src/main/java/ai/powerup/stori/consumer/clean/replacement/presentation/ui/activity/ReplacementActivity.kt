@@ -43,7 +43,7 @@ class ReplacementActivity : Hilt_ReplacementActivity() {
 
     @Composable
     private fun BeginDelightfulNavigation(navController: NavHostController) {
-        DeLoreanTheme(palette = DeLoreanColors.Palette.delightfulPalette()) {
+        DeLoreanTheme(palette = DeLoreanColors.Palette.stori()) {
             ReplacementNavigationRoot(
                 controller = navController,
                 v = viewModelV2,
@@ -58,7 +58,7 @@ class ReplacementActivity : Hilt_ReplacementActivity() {
         startDestination: String,
         flow: ActiFomoFlow
     ) {
-        DeLoreanTheme(palette = DeLoreanColors.Palette.flowPalette()) {
+        DeLoreanTheme(palette = DeLoreanColors.Palette.credits()) {
             NavHost(
                 navController = navController,
                 startDestination = startDestination,

@@ -48,7 +48,7 @@ class InformativeStepsSecuredCardActivity : Hilt_InformativeStepsSecuredCardActi
             SetSystemBarsColor(
                 statusBarColor = colorGrey0(),
                 navigationBarColor = colorGrey0(),
-                darkIcons = true
+                isLightBars = true
             )
             content()
         }

@@ -64,7 +64,7 @@ fun TimerBanner(
             16.dp,
             16.dp,
             0.dp,
-            backgroundColor = bg
+            containerColor = bg
         ) {
             Row(
                 modifier = Modifier

@@ -45,19 +45,19 @@ data class InstallmentDetailDataDTO(
     fun toModel(installmentType: String): TransactionDetailModel {
         // Reading periods fails with a NullPointerException if "periods" was missing.
         val model = TransactionInstallmentInfoModel(
-            installmentType = installmentType,
-            originAmount = originAmount,
+            type = installmentType,
+            originalAmount = originAmount,
             currentPeriod = periods.currentPeriod,
-            numPeriods = periods.numPeriods
+            totalPeriods = periods.numPeriods
         )
         // The top-level amount goes here; originAmount is kept only inside installmentInfo.
         return TransactionDetailModel(
-            originalId = originalId,
-            originMerchantName = originMerchantName,
-            installmentName = installmentName,
+            id = originalId,
+            merchantName = originMerchantName,
+            title = installmentName,
             amount = amount,
-            transactionTimeStamp = transactionTimeStamp,
-            isMSI = isMSI,
+            dateTime = transactionTimeStamp,
+            isMsi = isMSI,
             installmentInfo = model,
         )
     }

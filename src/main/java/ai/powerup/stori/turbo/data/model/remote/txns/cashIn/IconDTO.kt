@@ -2,6 +2,7 @@ package ai.powerup.stori.turbo.data.model.remote.txns.cashIn
 
 import ai.powerup.stori.turbo.data.model.local.home.IconViewData
 import ai.powerup.stori.turbo.data.model.remote.home.OnClickDTO
+import ai.powerup.stori.turbo.domain.entities.txns.cashIn.Icon
 import ai.powerup.stori.turbo.utils.extensions.empty
 import com.google.gson.annotations.SerializedName
 
@@ -28,4 +29,6 @@ data class IconDTO(
 			onClick = onClick?.toOnClickViewData()
 		)
 	}
+
+	fun toIcon(): Icon = Icon(backgroundColour = backgroundColour, iconName = iconName)
 }

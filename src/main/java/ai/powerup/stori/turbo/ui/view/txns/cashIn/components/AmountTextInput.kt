@@ -100,7 +100,7 @@ private val keyBoardOptions = KeyboardOptions(
  * This is evaluated once at file initialization, so the typography in effect at that moment is
  * kept.
  */
-val textStyle: TextStyle = DeLorean.styles.getTypography().amount.copy(textAlign = TextAlign.Center)
+val textStyle: TextStyle = DeLorean.styles.typography.amount.copy(textAlign = TextAlign.Center)
 
 @Composable
 fun AmountField(
@@ -152,7 +152,7 @@ fun AmountField(
         if (uiState.title.isNotBlank()) {
             StoriText(
                 text = uiState.title,
-                color = DeLorean.styles.getColor().title,
+                color = DeLorean.styles.color.title,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Normal
             )
@@ -233,9 +233,9 @@ fun AmountField(
 
         // Every state except Initial uses the error color.
         val descriptionColor = if (isErrorMessage(uiState.state))
-            DeLorean.styles.getColor().error
+            DeLorean.styles.color.error
         else
-            DeLorean.styles.getColor().description
+            DeLorean.styles.color.description
 
         val fieldSetting = resolveFieldSetting(
             uiState,
@@ -255,8 +255,8 @@ fun AmountField(
 
             DeLoreanLabel(
                 text = warningText,
-                color = DeLorean.styles.getColor().description,
-                style = DeLorean.styles.getTypography().label,
+                color = DeLorean.styles.color.description,
+                style = DeLorean.styles.typography.label,
                 textAlign = TextAlign.Center,
             )
         } else {
@@ -373,7 +373,7 @@ private fun Modifier.blockKeyEvenWhen(
 private fun getTextFieldColors(): TextFieldColors = TextFieldDefaults.colors(
     focusedContainerColor = Color.Transparent,
     unfocusedContainerColor = Color.Transparent,
-    cursorColor = DeLorean.styles.getColor().cursor,
+    cursorColor = DeLorean.styles.color.cursor,
     focusedIndicatorColor = Color.Transparent,
     unfocusedIndicatorColor = Color.Transparent
 )
@@ -436,8 +436,8 @@ private fun AnimatedDeLoareanLabel(fieldSetting: AmountDescriptionSetting) {
     ) {
         DeLoreanLabel(
             text = fieldSetting.secondaryDescription.orEmpty(),
-            color = DeLorean.styles.getColor().description,
-            style = DeLorean.styles.getTypography().label,
+            color = DeLorean.styles.color.description,
+            style = DeLorean.styles.typography.label,
         )
     }
 }
@@ -480,7 +480,7 @@ private fun getAmountDescriptionSetting(
     @StringRes labelRes: Int = R.string.turbo_available_balance_for_investment,
     secondaryDescription: AnnotatedString? = null,
     formattedAmount: String,
-    textColor: Color = DeLorean.styles.getColor().highlight,
+    textColor: Color = DeLorean.styles.color.highlight,
     isActionable: Boolean = false,
     isBold: Boolean = true,
 ): AmountDescriptionSetting {
@@ -606,7 +606,7 @@ private fun AmountDescriptionLabel(
             },
             text = text,
             color = color,
-            style = DeLorean.styles.getTypography().label,
+            style = DeLorean.styles.typography.label,
         )
     }
 }
@@ -630,7 +630,7 @@ fun AmountDescriptionLabelPreview() {
                 formattedAmount = 100.0.toCurrencyFormatWithoutDecimals(),
                 isActionable = true
             ),
-            color = DeLorean.styles.getColor().description,
+            color = DeLorean.styles.color.description,
             settings = AmountSettings()
         )
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ContactContent(
     modifier: Modifier = Modifier,
-    color: Color = DeLorean.styles.getColor().background,
+    color: Color = DeLorean.styles.color.background,
     horizontalPadding: Dp = 16.dp,
     topPadding: Dp = 16.dp,
     bottomPadding: Dp = 16.dp,

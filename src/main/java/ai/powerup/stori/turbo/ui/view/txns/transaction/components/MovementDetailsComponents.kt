@@ -66,7 +66,7 @@ fun AccountsSectionScreen(
                     DeLoreanPlainText(
                         text =destinationAccount.title.text,
                         color = DeLorean.styles.color.t1,
-                        textStyle = DeLorean.styles.typography.mediumSemibold
+                        style = DeLorean.styles.typography.mediumSemibold
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }
@@ -75,7 +75,7 @@ fun AccountsSectionScreen(
                         DeLoreanPlainText(
                             text =accountLabel.text,
                             color = DeLorean.styles.color.t1,
-                            textStyle = DeLorean.styles.typography.smallSemibold
+                            style = DeLorean.styles.typography.smallSemibold
                         )
                         // The weighted spacer takes the leftover width, pushing the value to the
                         // row's end while the label stays at the start.
@@ -83,7 +83,7 @@ fun AccountsSectionScreen(
                         DeLoreanPlainText(
                             text =accountLabel.valueText,
                             color = DeLorean.styles.color.t1,
-                            textStyle = DeLorean.styles.typography.mediumSemibold
+                            style = DeLorean.styles.typography.mediumSemibold
                         )
                     }
                     // Help text shows only when non-blank. An empty or whitespace-only string adds
@@ -93,7 +93,7 @@ fun AccountsSectionScreen(
                         DeLoreanPlainText(
                             text =accountLabel.helpText,
                             color = DeLorean.styles.color.t2,
-                            textStyle = DeLorean.styles.typography.micro
+                            style = DeLorean.styles.typography.micro
                         )
                     }
                     Spacer(modifier = Modifier.height(8.dp))
@@ -108,7 +108,7 @@ fun AccountsSectionScreen(
                     DeLoreanPlainText(
                         text =originAccount.title.text,
                         color = DeLorean.styles.color.t1,
-                        textStyle = DeLorean.styles.typography.mediumSemibold
+                        style = DeLorean.styles.typography.mediumSemibold
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }
@@ -117,13 +117,13 @@ fun AccountsSectionScreen(
                         DeLoreanPlainText(
                             text =accountLabel.text,
                             color = DeLorean.styles.color.t1,
-                            textStyle = DeLorean.styles.typography.smallSemibold
+                            style = DeLorean.styles.typography.smallSemibold
                         )
                         Spacer(modifier = Modifier.weight(1f))
                         DeLoreanPlainText(
                             text =accountLabel.valueText,
                             color = DeLorean.styles.color.t1,
-                            textStyle = DeLorean.styles.typography.mediumSemibold
+                            style = DeLorean.styles.typography.mediumSemibold
                         )
                     }
                     // Help text shows only when non-blank. In this block it sits directly under
@@ -132,7 +132,7 @@ fun AccountsSectionScreen(
                         DeLoreanPlainText(
                             text = accountLabel.helpText,
                             color = DeLorean.styles.color.t2,
-                            textStyle = DeLorean.styles.typography.micro
+                            style = DeLorean.styles.typography.micro
                         )
                     }
                     Spacer(modifier = Modifier.height(8.dp))
@@ -161,7 +161,7 @@ fun ContactSectionScreen(
                 DeLoreanPlainText(
                     text =vd.title.text,
                     color = DeLorean.styles.color.t1,
-                    textStyle = DeLorean.styles.typography.mediumSemibold
+                    style = DeLorean.styles.typography.mediumSemibold
                 )
                 Spacer(modifier = Modifier.height(16.dp))
             }
@@ -196,7 +196,7 @@ fun ContactSectionScreen(
                                 )
                             },
                             color = DeLorean.styles.color.t1,
-                            textStyle = DeLorean.styles.typography.largeBold
+                            style = DeLorean.styles.typography.largeBold
                         )
                     }
                     Spacer(modifier = Modifier.height(18.dp))
@@ -207,7 +207,7 @@ fun ContactSectionScreen(
                 DeLoreanPlainText(
                     text =vd.legalName.text,
                     color = DeLorean.styles.color.t3,
-                    textStyle = DeLorean.styles.typography.micro
+                    style = DeLorean.styles.typography.micro
                 )
             }
             Spacer(modifier = Modifier.height(24.dp))
@@ -256,7 +256,7 @@ fun MovementsSummarySectionScreen(
             DeLoreanPlainText(
                 text =vd.title.text,
                 color = DeLorean.styles.color.t1,
-                textStyle = DeLorean.styles.typography.mediumSemibold
+                style = DeLorean.styles.typography.mediumSemibold
             )
         }
         // These 4dp gaps render even when the neighbouring label is hidden. Only the date, status,
@@ -266,7 +266,7 @@ fun MovementsSummarySectionScreen(
             DeLoreanPlainText(
                 text =vd.amount.text,
                 color = DeLorean.styles.color.t1,
-                textStyle = DeLorean.styles.typography.extraBold
+                style = DeLorean.styles.typography.extraBold
             )
         }
         Spacer(modifier = Modifier.height(4.dp))
@@ -274,7 +274,7 @@ fun MovementsSummarySectionScreen(
             DeLoreanPlainText(
                 text =vd.movementDate.text,
                 color = DeLorean.styles.color.t3,
-                textStyle = DeLorean.styles.typography.micro
+                style = DeLorean.styles.typography.micro
             )
             Spacer(modifier = Modifier.height(16.dp))
         }
@@ -301,7 +301,7 @@ fun MovementsSummarySectionScreen(
                     DeLoreanPlainText(
                         text =vd.movementStatus.text,
                         color = DeLorean.styles.color.s1,
-                        textStyle = DeLorean.styles.typography.mediumSemibold
+                        style = DeLorean.styles.typography.mediumSemibold
                     )
                 }
             }
@@ -336,7 +336,7 @@ fun MovementsSummarySectionScreen(
                     DeLoreanPlainText(
                         text =vd.movementStatusMessage.text,
                         color = DeLorean.styles.color.t1,
-                        textStyle = DeLorean.styles.baseTypography.smallRegular
+                        style = DeLorean.styles.baseTypography.smallRegular
                     )
                 }
             }
@@ -347,7 +347,7 @@ fun MovementsSummarySectionScreen(
                 text =vd.repeatTransferButton.text,
                 modifier = Modifier.clickable { repeatClick() },
                 color = DeLorean.styles.color.t1,
-                textStyle = DeLorean.styles.typography.largeBold
+                style = DeLorean.styles.typography.largeBold
             )
             Spacer(modifier = Modifier.height(24.dp))
         }
@@ -374,13 +374,13 @@ fun TrackingSectionScreen(
                     DeLoreanPlainText(
                         text =trackingLabelVD.text,
                         color = DeLorean.styles.color.t1,
-                        textStyle = DeLorean.styles.typography.smallSemibold
+                        style = DeLorean.styles.typography.smallSemibold
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     DeLoreanPlainText(
                         text =trackingLabelVD.valueText,
                         color = DeLorean.styles.color.t1,
-                        textStyle = DeLorean.styles.typography.mediumSemibold
+                        style = DeLorean.styles.typography.mediumSemibold
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                 }
@@ -403,7 +403,7 @@ fun TrackingSectionScreen(
                        DeLoreanPlainText(
                            text =vd.cep.text,
                            color = DeLorean.styles.color.t1,
-                           textStyle = DeLorean.styles.typography.mediumRegular
+                           style = DeLorean.styles.typography.mediumRegular
                        )
                        // When the link is shown it takes the place of valueText. valueText appears
                        // only when the link is hidden.
@@ -424,13 +424,13 @@ fun TrackingSectionScreen(
                                    }
                                },
                                color = DeLorean.styles.color.t1,
-                               textStyle = DeLorean.styles.typography.largeBold
+                               style = DeLorean.styles.typography.largeBold
                            )
                        } else {
                            DeLoreanPlainText(
                                text = vd.cep.valueText,
                                color = DeLorean.styles.color.t1,
-                               textStyle = DeLorean.styles.typography.micro
+                               style = DeLorean.styles.typography.micro
                            )
                        }
 

@@ -27,14 +27,14 @@ fun BFFDialog(
         DeLoreanSheetMessageWithIllustration(
             title = vd.header,
             message = vd.message,
-            image = IllustrationModel(
+            illustration = IllustrationModel(
                 "clock",
                 "stori_card"
             ),
-            primaryButtonText = vd.actionButton.text,
+            primaryLabel = vd.actionButton.text,
             sheetState = sheetState,
-            onPrimaryButtonClick = onConfirm,
-            onDismissRequest = onDismiss
+            onPrimary = onConfirm,
+            onDismiss = onDismiss
         )
     }
 }

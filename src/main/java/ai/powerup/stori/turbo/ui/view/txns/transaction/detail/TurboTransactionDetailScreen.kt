@@ -763,7 +763,7 @@ private fun handleLinkListener(
 /**
  * A null description shows the title alone.
  */
-private fun showErrorToast(title: String, activity: FragmentActivity, description: String? = null) {
+internal fun showErrorToast(title: String, activity: FragmentActivity, description: String? = null) {
     DeLoreanToast.Companion.showStyled(
         title = title, style = DeLoreanToast.ToastStyle.Error, duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
         activity = activity, description = description

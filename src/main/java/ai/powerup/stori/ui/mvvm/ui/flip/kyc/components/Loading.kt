@@ -70,7 +70,7 @@ fun LoaderOverlay(
                 exit = fadeOut(animationSpec = tween(500))
             ) {
                 Image(
-                    painter = painterResource(Logo.isotype.resId),
+                    painter = painterResource(Logo.isotype.resourceId),
                     contentDescription = "",
                     modifier = Modifier.wrapContentSize().size(96.dp),
                     colorFilter = ColorFilter.tint(DeLorean.styles.color.onBackground)
@@ -91,7 +91,7 @@ fun LoaderOverlay(
 @Composable
 private fun PreviewLoaderOverlay() {
     DeLoreanTheme(
-        DeLoreanColors.Palette.create()
+        DeLoreanColors.Palette.defaultPalette()
     ) {
         LoaderOverlay()
     }

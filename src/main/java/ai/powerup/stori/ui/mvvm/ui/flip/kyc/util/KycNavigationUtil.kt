@@ -16,7 +16,7 @@ fun handleKycFinClipNavigation(
     // A missing deeplink becomes an empty string, which still goes through the service check or
     // reaches the fallback.
     val deepLink = resultMap.getString(ResultKey.NAV_DEEPLINK) ?: ""
-    val finService: OpenService? = OpenServiceHelper.getFinService()
+    val finService: OpenService? = OpenServiceHelper.finService
     if (finService != null && finService.canOpenDeeplink(deepLink)) {
         // With no activity, an openable link is dropped and the fallback is not called.
         if (activity != null) finService.handleDeeplink(activity, Uri.parse(deepLink))

@@ -33,7 +33,7 @@ private val EXP_CLAIM_REGEX = "\"exp\"\\s*:\\s*(\\d+)".toRegex()
  * neither passes the expiry check.
  */
 fun getValidAuthToken(): String =
-    listOf(StoriConfig.AUTH_TOKEN, UserSession.getIdToken())
+    listOf(StoriConfig.AUTH_TOKEN, UserSession.idToken)
         .firstOrNull(::isJwtValidAndNotExpired) ?: ""
 
 private fun isJwtValidAndNotExpired(token: String?): Boolean {

@@ -18,8 +18,7 @@ fun HappyMomentButton(
     DeLoreanPrimaryButtonSized(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(id = R.string.happy_moments_primary_button),
-        verticalPadding = DeLorean.component.height.verticalPadding,
-        textCenter = true,
+        size = DeLorean.component.height.verticalPadding,
         onClick = { onClick() }
     )
 

@@ -1,7 +1,7 @@
 package ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components
 
 import ai.powerup.stori.R
-import ai.powerup.stori.consumer.utils.extensions.toAnnotatedString
+import ai.powerup.stori.identity.core.util.toAnnotatedString
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 
@@ -33,7 +33,7 @@ fun HappyMomentDescription(
             .padding(top = 16.dp),
         text = Html.fromHtml(stringResource(id = descriptionRes), Html.FROM_HTML_MODE_COMPACT)
             .toAnnotatedString(),
-        color = DeLorean.styles.color.body,
+        color = DeLorean.styles.color.textSecondary,
         style = DeLorean.styles.deLoreanStyle.body,
         textAlign = TextAlign.Center,
     )

@@ -23,8 +23,8 @@ fun HappyMomentImage(
             .height(200.dp)
             .width(192.39.dp)
             .padding(top = 16.dp),
-        category = category,
-        name = name
+        illustrationTheme = name,
+        illustration = category
     )
 }
 

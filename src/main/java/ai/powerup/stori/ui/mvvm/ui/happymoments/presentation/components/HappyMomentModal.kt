@@ -116,7 +116,7 @@ fun HelpInfoBottomModal(
         // theme uses.
         DeLoreanContainer(
             color = DeLoreanColors.Palette.defaultPalette().backgroundColor,
-            radius = DeLorean.styles.getRadius().getDefault()
+            radius = DeLorean.styles.radius.borderRadius
         ) {
             Column(
                 modifier = Modifier
@@ -129,8 +129,8 @@ fun HelpInfoBottomModal(
                 Box(contentAlignment = Alignment.Center) {
                     DeLoreanCardImage(
                         modifier = Modifier.size(64.dp),
-                        alias = "stori_card",
-                        group = "referrals"
+                        illustrationTheme = "stori_card",
+                        illustration = "referrals"
                     )
                     // Close button row drawn over the image
                     Row(
@@ -141,7 +141,7 @@ fun HelpInfoBottomModal(
                     ) {
                         DefaultIconButton(
                             modifier = Modifier.padding(start = 8.dp),
-                            size = DeLorean.component.getHeight().getHeight2(),
+                            size = DeLorean.component.height.iconSmall,
                             onClick = { onPrimaryClick() }
                         )
                     }
@@ -149,25 +149,25 @@ fun HelpInfoBottomModal(
                 DeLoreanPlainText(
                     modifier = Modifier.fillMaxWidth(1f),
                     text = stringResource(R.string.happy_moments_referrals_bottom_sheet_tittle),
-                    color = DeLorean.styles.getColor().textPrimary,
-                    style = DeLorean.styles.getDeLoreanStyle().title,
-                    align = TextAlign.Center,
+                    color = DeLorean.styles.color.textPrimary,
+                    style = DeLorean.styles.deLoreanStyle.title,
+                    textAlign = TextAlign.Center,
                 )
                 DeLoreanPlainText(
                     modifier = Modifier.fillMaxWidth(1f),
                     text = stringResource(R.string.happy_moments_referrals_bottom_sheet_message_1),
-                    color = DeLorean.styles.getColor().textPrimary,
-                    style = DeLorean.styles.getDeLoreanStyle().body,
-                    align = TextAlign.Justify,
+                    color = DeLorean.styles.color.textPrimary,
+                    style = DeLorean.styles.deLoreanStyle.body,
+                    textAlign = TextAlign.Justify,
                 )
                 DeLoreanPlainText(
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .padding(start = 16.dp),
                     text = stringResource(R.string.happy_moments_referrals_bottom_sheet_message_2),
-                    color = DeLorean.styles.getColor().textPrimary,
-                    style = DeLorean.styles.getDeLoreanStyle().body,
-                    align = TextAlign.Justify,
+                    color = DeLorean.styles.color.textPrimary,
+                    style = DeLorean.styles.deLoreanStyle.body,
+                    textAlign = TextAlign.Justify,
                 )
                 // The hide animation is started first, and launch returns at once. The referral
                 // event and onDismiss then run straight away, while the sheet is still sliding
@@ -175,8 +175,8 @@ fun HelpInfoBottomModal(
                 DeLoreanPrimaryButtonSized(
                     modifier = Modifier.fillMaxWidth(1f),
                     text = stringResource(R.string.happy_moments_primary_button),
-                    size = DeLorean.component.getHeight().getVerticalPadding(),
-                    isEnabled = true,
+                    size = DeLorean.component.height.verticalPadding,
+                    enabled = true,
                     onClick = {
                         onPrimaryClick()
                         onClose()

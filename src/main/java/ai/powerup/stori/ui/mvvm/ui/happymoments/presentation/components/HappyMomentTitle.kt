@@ -21,7 +21,7 @@ fun HappyMomentTitle(@StringRes titleRes: Int) {
     DeLoreanPlainText(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(id = titleRes),
-        color = DeLorean.styles.color.title,
+        color = DeLorean.styles.color.textPrimary,
         style = DeLorean.styles.deLoreanStyle.title,
         textAlign = TextAlign.Center,
     )

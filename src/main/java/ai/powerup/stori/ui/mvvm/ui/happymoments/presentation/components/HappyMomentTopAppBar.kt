@@ -28,8 +28,8 @@ fun HappyMomentTopAppBar(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         DefaultIconButton(
-            size = DeLorean.component.height.height2,
-            icon = Icons.Accessory.Cancel,
+            size = DeLorean.component.height.iconSmall,
+            icon = Icons.close,
             onClick = { onClick() }
         )
     }
@@ -42,7 +42,7 @@ fun HappyMomentTopAppBar(
 @Preview(heightDp = 80, name = "HappyMomentTopAppBar")
 @Composable
 fun HappyMomentTopAppBarPreview() {
-    DeLoreanTheme(colorsPalette = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
 
         HappyMomentTopAppBar(
             onClick = {

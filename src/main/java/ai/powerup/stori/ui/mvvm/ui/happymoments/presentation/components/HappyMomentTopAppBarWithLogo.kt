@@ -32,7 +32,7 @@ fun HappyMomentTopAppBarWithLogo(onClick: () -> Unit) {
     ) {
         // The logo has no click handler; only the close icon reacts to taps.
         Image(
-            painter = painterResource(id = BrandIllustrations.Stori.Primary.logo.logoRes),
+            painter = painterResource(id = BrandIllustrations.Stori.Primary.instance.logoRes),
             contentDescription = null,
             modifier = Modifier.align(Alignment.CenterVertically),
             colorFilter = ColorFilter.tint(DeLorean.styles.color.iconTint)

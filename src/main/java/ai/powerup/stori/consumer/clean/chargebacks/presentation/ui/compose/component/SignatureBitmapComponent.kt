@@ -105,7 +105,7 @@ fun SignatureBitmapComponent(
                 .weight(1f),
             padding = 16.dp,
             cornerRadius = 16.dp,
-            backgroundColor = colorGrey0(),
+            containerColor = colorGrey0(),
             content = {
                 SignatureCardContent(
                     pathState,

@@ -47,7 +47,7 @@ fun ChargebacksCheckContent(
         16.dp,
         16.dp,
         0.dp,
-        backgroundColor = colorGrey0()
+        containerColor = colorGrey0()
     ) {
         Column(
             modifier = Modifier,
@@ -102,7 +102,7 @@ fun ChargebacksCheckContent(
                 12.dp,
                 12.dp,
                 12.dp,
-                backgroundColor = DeLorean.styles.color.cardBackground,
+                containerColor = DeLorean.styles.color.cardBackground,
             ) {
                 Text(
                     text = model.claimDetail.value,

@@ -65,8 +65,6 @@ fun ChargebacksCreateScreen(
                 ) {
                     StoriTopBar(
                         title = stringResource(R.string.new_chargebacks_report_movement_title),
-                        isTitleCentered = true,
-                        actions = {}
                     )
                     // weight(1f) gives the card all the height between the top bar and the button.
                     // Its vertical scroll keeps the Continue button on screen when the content
@@ -124,7 +122,7 @@ fun ChargebacksCreateContent(
         16.dp,
         16.dp,
         0.dp,
-        backgroundColor = colorGrey0()
+        containerColor = colorGrey0()
     ) {
         Column {
             Text(

@@ -78,7 +78,7 @@ fun ChargebacksInfoContent(modifier: Modifier) {
         18.dp,
         18.dp,
         0.dp,
-        backgroundColor = colorGrey0()
+        containerColor = colorGrey0()
     ) {
         infoScreenContent()
     }

@@ -71,8 +71,8 @@ fun ChargebacksSuccessScreen(
             StoriSolidButton(
               text = stringResource(R.string.understood),
               textStyle = DeLorean.styles
-                .component()
-                .button,
+                .deLoreanStyle
+                .buttonLabel,
               onClick = {
                 if (viewModel.canChargebackContinue.value) {
                   // This button is the only way off this screen, because the back handler above
@@ -113,7 +113,7 @@ fun ChargebacksSuccessContent(
     18.dp,
     18.dp,
     0.dp,
-    backgroundColor = colorGrey0()
+    containerColor = colorGrey0()
   ) {
   }
 }

@@ -17,7 +17,7 @@ import ai.powerup.stori.platformbase.base.BaseErrorHandler
 import ai.powerup.stori.platformbase.data.error.BaseError
 import ai.powerup.stori.platformbase.state.DataState
 import ai.powerup.stori.commonbase.utils.JSONUtils
-import ai.powerup.stori.utils.LogUtils
+import ai.powerup.stori.commonbase.utils.LogUtils
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

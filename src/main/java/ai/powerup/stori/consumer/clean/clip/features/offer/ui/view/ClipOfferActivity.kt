@@ -45,8 +45,8 @@ class ClipOfferActivity : Hilt_ClipOfferActivity() {
         MethodChannelManager.navigateWithParams(
             this,
             MethodChannelManager.FlutterNavigationChannelSetup(
-                tab = "CLIP",
-                arguments = mapOf("source" to "stori://dynamic-app-process?spec_id=clip_credit_flow_l2")
+                channelName = "CLIP",
+                properties = mapOf("source" to "stori://dynamic-app-process?spec_id=clip_credit_flow_l2")
             )
         )
     }

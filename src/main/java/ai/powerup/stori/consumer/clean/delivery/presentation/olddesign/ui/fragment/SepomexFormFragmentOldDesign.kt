@@ -247,7 +247,7 @@ class SepomexFormFragmentOldDesign :
             )
             infoIcon.setOnClickListener { onInfoIconClick() }
             // The back button is hidden once getMapAttempts() reaches 2.
-            if (viewModel.getMapAttempts() >= 2) {
+            if (viewModel.mapAttempts >= 2) {
                 backButton.gone()
             } else {
                 backButton.visible()

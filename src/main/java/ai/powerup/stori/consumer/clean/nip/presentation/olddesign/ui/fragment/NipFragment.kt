@@ -132,7 +132,7 @@ class NipFragment : Hilt_NipFragment<FragmentNipBinding>(FragmentNipBinding::inf
                 dialog,
                 ErrorMessageDialogFragment.TAG,
                 R.id.fragmentContainer,
-                backStackName = ErrorMessageDialogFragment.TAG,
+                backStack = ErrorMessageDialogFragment.TAG,
             )
         }
     }

@@ -47,7 +47,7 @@ fun PaymentBanner(
         cardTopPadding = 16.dp,
         cardBottomPadding = 16.dp,
         cardTopRadius = 0.dp,
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
     ) {
         PaymentBannerContent(title, subtitle, resId)
     }

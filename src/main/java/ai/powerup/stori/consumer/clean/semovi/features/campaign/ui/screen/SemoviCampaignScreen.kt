@@ -154,9 +154,9 @@ private fun SemoviCampaignContent(
         TextManagerV2(list1)
         // The limits and the spend are converted to Float before they are passed on.
         ProgressComponent(
-            firstLimit = model1.firstLimit.toFloat(),
-            secondLimit = model1.secondLimit.toFloat(),
-            spend = model1.spend.toFloat()
+            progressStart = model1.firstLimit.toFloat(),
+            progressEnd = model1.secondLimit.toFloat(),
+            progressCurrent = model1.spend.toFloat()
         )
         // The offset cancels the 16dp side padding the screen puts on this column, so the
         // disclaimer starts at the screen's left edge. Offset moves the drawing but not the
@@ -164,9 +164,9 @@ private fun SemoviCampaignContent(
         // right edge.
         DeLoreanDisclaimerText(
             modifier = Modifier.fillMaxWidth().offset(x = (-16).dp),
-            data = DeLoreanDisclaimerColorUIData.INFO_CLEAR,
-            text = model1.info.text,
-            icon = StoriIcon(DeLoreanIcons.INFO_CIRCLE_FILL),
+            iconColorData = DeLoreanDisclaimerColorUIData.INFO_CLEAR,
+            subtitle = model1.info.text,
+            icon = StoriIcon(DeLoreanIcons.infoCircle),
         )
         Divider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = colorGrey200())
         // Plans are listed in the order the model gives. A click reports the plan's text, not its

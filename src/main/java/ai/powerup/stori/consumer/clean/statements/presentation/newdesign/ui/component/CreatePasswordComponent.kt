@@ -127,7 +127,7 @@ fun CreatePasswordComponent(
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
 private fun PreviewStatementsListItem() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.default) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         CreatePasswordComponent(
             title = "",
             buttonText = "",

@@ -38,8 +38,8 @@ fun PDFViewerScreen(
             StoriTopBar(
                 modifier = Modifier.padding(start = 8.dp, top = 10.dp, end = 8.dp),
                 title = viewModel.selectedPeriodDate.value,
-                actionRightIcon = R.drawable.ic_stori_chevron_left,
-                hasLeftAction = true
+                navigationIcon = R.drawable.ic_stori_chevron_left,
+                showNavigationIcon = true
             )
         },
         content = { values ->
@@ -81,7 +81,7 @@ private fun StatementsScreenContent(
                 10.dp,
                 10.dp,
                 0.dp,
-                backgroundColor = colorGrey0()
+                containerColor = colorGrey0()
             ) {
                 PDFViewComponent(
                     viewModel.downloadFile.value,

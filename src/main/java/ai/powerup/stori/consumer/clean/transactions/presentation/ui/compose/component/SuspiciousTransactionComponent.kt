@@ -56,7 +56,7 @@ fun SuspiciousTransactionComponent(
             modifier = Modifier.fillMaxWidth(),
             paddingTop = 16.dp,
             paddingEnd = 16.dp,
-            backgroundColor = colorGrey0()
+            containerColor = colorGrey0()
         ) {
             // The title, button and link are stacked with 16dp gaps between them.
             Column(

@@ -380,7 +380,7 @@ fun TransactionDetailCardInfoComponent(
         paddingStart = 16.dp,
         paddingEnd = 16.dp,
         paddingBottom = 24.dp,
-        color = colorGrey0()
+        containerColor = colorGrey0()
     ) {
         // Error deliberately shows the same shimmer skeleton as Loading, so a failed load never
         // shows an empty card. Any other state leaves the card body empty.

@@ -45,7 +45,7 @@ fun TransactionsPaymentAlertComponent(model: PaymentAlertModel) {
             verticalPaddingDp = 12.dp,
             horizontalPaddingDp = 12.dp,
             elevation = 0.dp,
-            backgroundColor = model.color()
+            containerColor = model.color()
         ) {
             Row(
                 verticalAlignment = Alignment.CenterVertically,

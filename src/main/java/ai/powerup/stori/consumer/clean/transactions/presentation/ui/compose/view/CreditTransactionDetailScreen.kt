@@ -176,7 +176,7 @@ private fun SurfaceCanceledPaymentInformation(transactionDetailModelState: Trans
                 contentPaddingTop = 16.dp,
                 contentPaddingEnd = 16.dp,
                 contentPaddingBottom = 16.dp,
-                backgroundColor = colorError()
+                containerColor = colorError()
             ) {
                 Text(text = "")
 
@@ -205,7 +205,7 @@ private fun InstallmentsButtonComponent(
             paddingEnd = 16.dp,
             paddingBottom = 16.dp,
             contentPaddingTop = 0.dp,
-            backgroundColor = Color(0xFFF4F4F4)
+            containerColor = Color(0xFFF4F4F4)
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),

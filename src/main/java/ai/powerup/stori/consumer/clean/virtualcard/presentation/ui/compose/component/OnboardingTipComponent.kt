@@ -65,7 +65,7 @@ fun OnboardingTipComponent(
             16.dp,
             16.dp,
             16.dp,
-            backgroundColor = colorPrimary200()
+            containerColor = colorPrimary200()
         ) {
             Column(
                 modifier = Modifier,

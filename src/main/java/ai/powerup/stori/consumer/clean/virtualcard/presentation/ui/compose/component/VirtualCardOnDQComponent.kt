@@ -57,7 +57,7 @@ fun VirtualCardOnDQComponent(
             horizontalMarginSize = 8.dp,
             topContentMarginSize = 8.dp,
             bottomContentMarginSize = 24.dp,
-            backgroundColor = colorGrey0()
+            containerColor = colorGrey0()
         ) {
             // fillMaxSize before verticalScroll makes the viewport the card's full area. The
             // content is centered when it fits and scrolls when the card is too short.

@@ -170,8 +170,7 @@ fun DigitalCardActivationSuccessScreenRoot(
     SetSystemBarsColor(
         statusBarColor = colorGrey0(),
         navigationBarColor = colorGrey0(),
-        withLightStatusBars = false,
-        withLightAppearance = true,
+        isLightBars = true,
     )
 
     // Emitted after the screen so the scrim, when shown, is drawn over it.
@@ -197,7 +196,7 @@ private fun LoaderHandler(model: DigitalCardActivationSuccessViewModel) {
             horizontalAlignment = Alignment.Start,
         ) {
             LoadingOverlay(
-                loadingMessage = R.string.empty_string,
+                text = R.string.empty_string,
             )
         }
     }

@@ -226,9 +226,7 @@ class VirtualCardActivity : Hilt_VirtualCardActivity() {
             DeLoreanToast.ToastStyle.Success,
             DeLoreanToast.ToastDuration.LENGTH_LONG,
             this,
-            "",
-            {},
-            {}
+            ""
         )
     }
 

@@ -146,12 +146,12 @@ fun ErrorHandler(
         }
 
         ConsumerStandardModal(
-            image = type,
-            title = title,
-            body = body,
-            buttonLabel = button,
-            onButtonAction = onButtonAction,
-            onDismiss = onDismiss
+            title = type,
+            primaryText = title,
+            secondaryText = body,
+            tertiaryText = button,
+            onSecondary = onButtonAction,
+            onPrimary = onDismiss
         )
     }
 }

@@ -65,7 +65,7 @@ fun VirtualCardCampaignScreen(
         topBar = {
             val tintColor = if (isBlack) colorGrey0() else colorOldGrey900()
             Icon(
-                painter = painterResource(id = Icons.close.resId),
+                painter = painterResource(id = Icons.close.resourceId),
                 contentDescription = "",
                 modifier = Modifier
                     .padding(start = 12.dp, top = 24.dp)
@@ -85,7 +85,7 @@ fun VirtualCardCampaignScreen(
                 // The button keeps colorPrimary700 even when isBlack is set; only the route string
                 // is handed to onNavigate.
                 StoriSolidButton(text = stringResource(R.string.go_to_digital_card_activation),
-                    color = colorPrimary700(),
+                    backgroundColor = colorPrimary700(),
                     onClick = {
                         onNavigate.invoke("/consumer/virtual_card")
                     })

@@ -61,7 +61,7 @@ class VirtualCardSuccessActivity : Hilt_VirtualCardSuccessActivity() {
 
     @Composable
     private fun InitView() {
-        DeLoreanTheme(DeLoreanColors.Palette.default) {
+        DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
                 contentColor = colorPrimary700(),

@@ -79,7 +79,7 @@ private fun ScreenContent(activity: Activity, model: VirtualCardViewModel, modif
         SetSystemBarsColor(
             statusBarColor = colorPrimary700(),
             navigationBarColor = colorPrimary700(),
-            darkIcons = true
+            isLightBars = true
         )
 
         // weight(1f) lets the card take all height the button does not need, which keeps the
@@ -95,7 +95,7 @@ private fun ScreenContent(activity: Activity, model: VirtualCardViewModel, modif
             8.dp,
             8.dp,
             24.dp,
-            color = colorGrey0()
+            containerColor = colorGrey0()
         ) {
             // The card content scrolls when it is taller than the card, and is centered when it is
             // shorter.

@@ -7,7 +7,7 @@ import ai.powerup.stori.home.clean.globalhome.data.model.response.AEClipOfferRes
 import ai.powerup.stori.home.clean.globalhome.domain.AcceptAEClipOfferStatusUseCase
 import ai.powerup.stori.home.clean.globalhome.domain.GetAEClipOfferStatusUseCase
 import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.utils.LogUtils
+import ai.powerup.stori.commonbase.utils.LogUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel

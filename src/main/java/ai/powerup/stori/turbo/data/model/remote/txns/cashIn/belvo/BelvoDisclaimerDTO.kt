@@ -16,10 +16,10 @@ data class BelvoDisclaimerDTO(
 ) {
     /**
      * Gson may set these fields to null despite the defaults, so orEmpty turns each null into an
-     * empty string. The JSON key "text" becomes title.
+     * empty string.
      */
     fun toUI(): BelvoDisclaimerUI = BelvoDisclaimerUI(
-        title = text.orEmpty(),
+        text = text.orEmpty(),
         icon = icon.orEmpty(),
         iconColor = iconColor.orEmpty(),
         backgroundColor = backgroundColor.orEmpty()

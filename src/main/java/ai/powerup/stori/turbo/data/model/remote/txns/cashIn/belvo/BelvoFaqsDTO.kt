@@ -13,15 +13,15 @@ data class BelvoFaqsDTO(
     val action: String? = String.empty
 ){
     /**
-     * A missing question list maps to an empty list, not null; setA11IdeToMessage is always empty
+     * A missing question list maps to an empty list, not null; contactNumber is always empty
      * because this response has no such field.
      */
     fun toFAQs(): FAQs {
         return FAQs(
-            questions = questions?.map { it.toFAQItem() } ?: emptyList(),
+            faqs = questions?.map { it.toFAQItem() } ?: emptyList(),
             buttonText = buttonText ?: "",
             action = action ?: "",
-            setA11IdeToMessage = String.empty
+            contactNumber = String.empty
         )
     }
 }

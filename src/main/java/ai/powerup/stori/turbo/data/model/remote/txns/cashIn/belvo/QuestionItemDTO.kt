@@ -14,11 +14,11 @@ data class QuestionItemDTO(
     val value: String? = String.empty
 ) {
     /**
-     * formatted_value becomes the question and value the answer. value_id is not carried into
+     * formatted_value becomes the title and value the description. value_id is not carried into
      * FAQItem.
      */
     fun toFAQItem() = FAQItem(
-        question = formattedValue.orEmpty(),
-        answer = value.orEmpty()
+        title = formattedValue.orEmpty(),
+        description = value.orEmpty()
     )
 }

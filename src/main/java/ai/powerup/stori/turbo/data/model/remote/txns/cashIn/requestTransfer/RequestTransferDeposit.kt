@@ -33,7 +33,7 @@ data class RequestTransferDeposit(
      */
     fun toViewData() = RequestTransferDepositViewData(
             extraParams = extraParams?.toViewData() ?: RequestTransferExtraParamsViewData(),
-            subTitle = subtitle ?: "",
+            subtitle = subtitle ?: "",
             formattedAmount = formattedAmount ?: "",
             description = description ?: "",
             formattedStatus = formattedStatus?.toViewData() ?: RequestTransferStatusViewData(),

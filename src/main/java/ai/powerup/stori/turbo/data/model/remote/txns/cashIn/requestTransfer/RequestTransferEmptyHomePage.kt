@@ -15,11 +15,11 @@ data class RequestTransferEmptyHomePage(
 ) {
 
     /**
-     * The response has no subtitle field for a page, so the subtitle is always empty. A null body
+     * The response has no header field for a page, so the header is always empty. A null body
      * or action becomes its default view data.
      */
     fun toViewData() = OnBoardingHomePageViewData(
-            subTitle = String.empty,
+            header = String.empty,
             body = body?.toViewData() ?: OnBoardingPageBodyViewData(),
             action = action?.toViewData() ?: OnBoardingActionViewData(),
     )

@@ -26,12 +26,12 @@ data class RequestTransferHomeDTO(
 ) {
 	fun toViewData(): RequestTransferHomeViewData {
 		// A null section falls back to that view type's no-argument default instead of failing.
-		// The automation button is exposed as addButton, and emptyHome becomes OnBoardingViewData.
+		// emptyHome becomes OnBoardingViewData.
 		return RequestTransferHomeViewData(
 			screenTitle = screenTitle.orEmpty(),
 			emptyHome = emptyHome?.toViewData() ?: OnBoardingViewData(),
 			defaultHome = defaultHome?.toViewData() ?: RequestTransferDefaultHomeViewData(),
-			addButton = automationButton?.toViewData() ?: RequestTransferAutomationButtonViewData(),
+			automationButton = automationButton?.toViewData() ?: RequestTransferAutomationButtonViewData(),
 			helpButton = helpButton?.toViewData() ?: RequestTransferHelpButtonViewData()
 		)
 	}

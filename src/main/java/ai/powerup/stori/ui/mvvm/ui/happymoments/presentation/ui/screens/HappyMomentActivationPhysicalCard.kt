@@ -15,6 +15,9 @@ import androidx.compose.ui.platform.LocalContext
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentDescription
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentImage
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentTitle
 
 @Composable
 fun HappyMomentActivationPhysicalCard(
@@ -35,13 +38,13 @@ fun HappyMomentActivationPhysicalCard(
 
     when {
         // Busy is checked before error, so a state that is both shows the loading overlay.
-        state.value.isBusy() -> {
+        state.value.isBusy -> {
             LoadingOverlay(
                 R.string.happy_moments_referrals_loading_msg,
-                DeLoreanColors.Palette.colors().loadingOverlay
+                DeLoreanColors.Palette.defaultPalette().scrimBackground
             )
         }
-        state.value.isError() -> {
+        state.value.isError -> {
             // Runs once each time this branch enters composition.
             LaunchedEffect(key1 = Unit) {
                 // Report the error in the background and leave the screen right away
@@ -91,4 +94,23 @@ fun HappyMomentActivationPhysicalCard(
             )
         }
     }
+}
+
+/**
+ * Private keeps these slot functions file-scoped. Sibling files declare the same names in this
+ * package and would clash without it.
+ */
+@Composable
+private fun renderImage() {
+    HappyMomentImage("referrals", "stori_card")
+}
+
+@Composable
+private fun renderTitle() {
+    HappyMomentTitle(R.string.happy_moment_activation_physical_card_title)
+}
+
+@Composable
+private fun renderDescription() {
+    HappyMomentDescription(R.string.happy_moment_activation_physical_card_description)
 }

@@ -15,6 +15,9 @@ import androidx.compose.ui.platform.LocalContext
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentDescription
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentImage
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentTitle
 
 @Composable
 fun HappyMomentClip(
@@ -33,7 +36,7 @@ fun HappyMomentClip(
     if (state.value.isBusy) {
         LoadingOverlay(
                 R.string.happy_moments_referrals_loading_msg,
-                DeLoreanColors.Palette.colors().loadingOverlay
+                DeLoreanColors.Palette.defaultPalette().scrimBackground
         )
     } else if (state.value.isError) {
         // Amplitude
@@ -79,4 +82,23 @@ fun HappyMomentClip(
                 }
         )
     }
+}
+
+@Composable
+private fun renderTitle() {
+    HappyMomentTitle(R.string.happy_moment_clip_title)
+}
+
+/**
+ * Only this file uses the "handGreeting" image key. The second argument matches the other slot
+ * files.
+ */
+@Composable
+private fun renderImage() {
+    HappyMomentImage("handGreeting", "stori_card")
+}
+
+@Composable
+private fun renderDescription() {
+    HappyMomentDescription(R.string.happy_moment_clip_description)
 }

@@ -38,7 +38,7 @@ fun HappyMomentCuentaMas(
     if(state.value.isBusy) {
         LoadingOverlay(
             R.string.happy_moments_referrals_loading_msg,
-            Palette.current().overlay
+            Palette.defaultPalette().scrimBackground
         )
     } else if(state.value.isError) {
         // Reports the error off the main thread and leaves the screen right away.

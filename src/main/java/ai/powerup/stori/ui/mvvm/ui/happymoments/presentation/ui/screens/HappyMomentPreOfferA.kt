@@ -17,6 +17,9 @@ import androidx.compose.ui.platform.LocalContext
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentDescription
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentImage
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentTitle
 
 /**
  * Shows the pre-offer referral screen, variant "A": loading overlay while busy, error exit,
@@ -38,7 +41,7 @@ fun HappyMomentPreOfferA(
     }
 
     if (state.isBusy) {
-        LoadingOverlay(R.string.happy_moments_referrals_loading_msg, DeLoreanColors.Palette.Gray.overlay)
+        LoadingOverlay(R.string.happy_moments_referrals_loading_msg, DeLoreanColors.Palette.defaultPalette().scrimBackground)
     } else if (state.isError) {
         // Keyed on Unit, the error is reported and navigation happens once while the error branch
         // stays composed; leaving and re-entering this branch runs it again.
@@ -89,4 +92,23 @@ fun HappyMomentPreOfferA(
             }
         )
     }
+}
+
+/**
+ * These case1 strings are also used by the ScreenContainerB slots, so editing them changes both
+ * screens.
+ */
+@Composable
+private fun renderDescription() {
+    HappyMomentDescription(R.string.pre_offer_case1_description)
+}
+
+@Composable
+private fun renderTitle() {
+    HappyMomentTitle(R.string.pre_offer_case1_title)
+}
+
+@Composable
+private fun renderImage() {
+    HappyMomentImage("referrals", "stori_card")
 }

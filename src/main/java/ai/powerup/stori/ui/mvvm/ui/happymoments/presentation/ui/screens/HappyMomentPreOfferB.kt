@@ -15,6 +15,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentDescription
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentImage
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentTitle
 
 @Composable
 fun HappyMomentPreOfferB(
@@ -37,7 +40,7 @@ fun HappyMomentPreOfferB(
         // the error flag is also set.
         state.isBusy -> LoadingOverlay(
             R.string.happy_moments_referrals_loading_msg,
-            DeLoreanColors.Palette.colors().overlayColor
+            DeLoreanColors.Palette.defaultPalette().scrimBackground
         )
         state.isError -> {
             LaunchedEffect(Unit) { // View is closed, if error occurred
@@ -55,11 +58,11 @@ fun HappyMomentPreOfferB(
                 mapOf("advocate flow" to "Preoffer", "test variant" to "B")
             )
             ScreenContainerB(
-                renderButton = { HappyMomentTopAppBarWithLogo { navigateTo() } },
-                renderDescription = { renderDescription() },
-                renderImage = { renderImage() },
-                renderTitle = { renderTitle() },
-                renderShareButton = {
+                topAppBar = { HappyMomentTopAppBarWithLogo { navigateTo() } },
+                description = { renderDescription() },
+                image = { renderImage() },
+                title = { renderTitle() },
+                button = {
                     HappyMomentButton {
                         // A tap does nothing until a non-empty link is loaded. No event is tracked
                         // and no share is started.
@@ -79,4 +82,23 @@ fun HappyMomentPreOfferB(
             )
         }
     }
+}
+
+/**
+ * This file has the same layout as the PreOfferA slots, but with case2 resources. The image
+ * arguments are identical between the two.
+ */
+@Composable
+private fun renderDescription() {
+    HappyMomentDescription(R.string.pre_offer_case2_description)
+}
+
+@Composable
+private fun renderTitle() {
+    HappyMomentTitle(R.string.pre_offer_case2_title)
+}
+
+@Composable
+private fun renderImage() {
+    HappyMomentImage("referrals", "stori_card")
 }

@@ -15,6 +15,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentDescription
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentImage
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentTitle
 
 @Composable
 fun HappyMomentServicePayment(
@@ -33,12 +36,12 @@ fun HappyMomentServicePayment(
     }
     when {
         // Busy is checked before error, so a state that reports both shows the loading overlay.
-        state.isBusy() -> LoadingOverlay(
+        state.isBusy -> LoadingOverlay(
             R.string.happy_moments_referrals_loading_msg,
-            DeLoreanColors.Palette.colors().overlay
+            DeLoreanColors.Palette.defaultPalette().scrimBackground
         )
 
-        state.isError() -> {
+        state.isError -> {
             // Report the error off the main thread and leave the screen
             LaunchedEffect(Unit) {
                 // The child launch does not suspend this block, so navigateTo() runs without
@@ -56,11 +59,11 @@ fun HappyMomentServicePayment(
                 mapOf("advocate flow" to "topups")
             )
             ScreenContainerA(
-                renderTopBar = { HappyMomentTopAppBar { navigateTo() } },
-                renderDescription = { renderDescription() },
-                renderTitle = { renderTitle() },
-                renderImage = { renderImage() },
-                renderButton = {
+                topAppBar = { HappyMomentTopAppBar { navigateTo() } },
+                description = { renderDescription() },
+                title = { renderTitle() },
+                image = { renderImage() },
+                button = {
                     HappyMomentButton { if (!state.referralLink.isNullOrEmpty()) {
                         // Reached only with a non-empty referral link; otherwise the button tap
                         // does nothing.
@@ -76,3 +79,19 @@ fun HappyMomentServicePayment(
     }
 
 }
+
+@Composable
+private fun renderDescription() = HappyMomentDescription(R.string.service_payment_description)
+
+@Composable
+private fun renderTitle() = HappyMomentTitle(R.string.service_payment_title)
+
+/**
+ * These expression bodies work like the block bodies in sibling files. The "handPhone" key is
+ * unique to this screen.
+ */
+@Composable
+private fun renderImage() = HappyMomentImage(
+    "handPhone",
+    "stori_card"
+)

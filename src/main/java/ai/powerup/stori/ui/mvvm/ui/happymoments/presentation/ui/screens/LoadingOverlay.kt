@@ -62,7 +62,7 @@ fun LoadingOverlay(@StringRes textRes: Int, overlay: Color =  DeLorean.styles.co
             modifier = Modifier
                 .padding(bottom = 24.dp)
                 .size(32.dp),
-            resId = DeLoreanIcons.Loading.value,
+            resId = DeLoreanIcons.loading,
             color = secondaryColor
         )
         // The icon above stays fully opaque while this text pulses.

@@ -1,7 +1,7 @@
 package ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.ui.screens
 
 import ai.powerup.stori.R
-import ai.powerup.stori.consumer.utils.extensions.toAnnotatedString
+import ai.powerup.stori.identity.core.util.toAnnotatedString
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DefaultIconButton
@@ -43,8 +43,8 @@ fun HappyMomentDescriptionRow(icon: Int, description: Int) {
         DeLoreanIconResource(modifier = Modifier
             .padding(1.dp)
             .size(32.dp),
-            icon = icon,
-            tint = DeLorean.styles.color.iconTint)
+            resId = icon,
+            color = DeLorean.styles.color.iconTint)
         DeLoreanText(
             modifier = Modifier,
             text = Html.fromHtml(stringResource(id = description), Html.FROM_HTML_MODE_COMPACT).toAnnotatedString(),
@@ -86,14 +86,14 @@ fun ProposalScreenContainer(
                 .padding(start = 16.dp, top = 12.dp, end = 0.dp, bottom = 12.dp),
                 text = Html.fromHtml(stringResource(R.string.happy_moments_share_stori_title), Html.FROM_HTML_MODE_COMPACT).toAnnotatedString(),
                 color = DeLorean.styles.color.textPrimary,
-                style = DeLorean.styles.deLoreanStyle.topBarTitle,
+                style = DeLorean.styles.deLoreanStyle.title,
                 textAlign = TextAlign.Center
             )
             // This icon button calls navigateTo. The primary button below calls onClick.
             DefaultIconButton(
                 modifier = Modifier
                     .padding(top = 12.dp, end = 16.dp, bottom = 12.dp),
-                icon = component.height.iconButtonSize,
+                size = component.height.iconSmall,
                 onClick = navigateTo
             )
         }
@@ -109,7 +109,7 @@ fun ProposalScreenContainer(
                 .fillMaxWidth(1.0f)
                 .height(181.09091f.dp),
             contentDescription = "hero_banners",
-            slug = "Apertura-01"
+            illustration = "Apertura-01"
         )
         Column(
             modifier = Modifier
@@ -139,8 +139,8 @@ fun ProposalScreenContainer(
                 verticalArrangement = Arrangement.spacedBy(24.dp),
                 horizontalAlignment = Alignment.Start) {
                 HappyMomentDescriptionRow(icon = DeLoreanIcons.firstDescriptionIcon(), description = R.string.happy_moments_description_first)
-                HappyMomentDescriptionRow(icon = DeLoreanIcons.secondDescriptionIcon.value, description = R.string.happy_moments_description_second)
-                HappyMomentDescriptionRow(icon = DeLoreanIcons.thirdDescriptionIcon.value, description = R.string.happy_moments_description_third)
+                HappyMomentDescriptionRow(icon = DeLoreanIcons.secondDescriptionIcon, description = R.string.happy_moments_description_second)
+                HappyMomentDescriptionRow(icon = DeLoreanIcons.thirdDescriptionIcon, description = R.string.happy_moments_description_third)
             }
         }
         // The button is pinned only to the bottom and the sides. It has no link to the text
@@ -155,8 +155,8 @@ fun ProposalScreenContainer(
                 .fillMaxWidth(1f)
                 .padding(start = horizontalPadding, end = horizontalPadding),
             text = stringResource(id = R.string.happy_moments_proposal_button),
-            verticalPadding = component.height.verticalPadding,
-            isEnableButton = true,
+            size = component.height.verticalPadding,
+            enabled = true,
             onClick = onClick
         )
     }
@@ -167,7 +167,16 @@ fun ProposalScreenContainer(
  */
 @Composable
 fun ProposalScreenContainerPreview() {
-    DeLoreanTheme(colors = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         ProposalScreenContainer(navigateTo = {}, onClick = {})
     }
+}
+
+@Composable
+private fun renderScreen() {
+    // Both lambdas are positional, so their order decides which slot each fills.
+    ProposalScreenContainer(
+        {},
+        {}
+    )
 }

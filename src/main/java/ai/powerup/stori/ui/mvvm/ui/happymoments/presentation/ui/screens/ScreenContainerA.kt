@@ -17,6 +17,12 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import ai.powerup.stori.R
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentButton
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentDescription
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentImage
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentTitle
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentTopAppBar
 
 /**
  * Lays out a top-right app bar, a scrolling title/image/description column below it, and a
@@ -96,4 +102,40 @@ fun ScreenContainerAPreview() {
         renderScreen()
     }
 
+}
+
+@Composable
+private fun renderScreen() {
+    // Slots are passed by position: top bar, title, description, image, button. Swapping two
+    // lambdas of the same shape still compiles but puts content in the wrong slot.
+    ScreenContainerA(
+        { renderTopAppBar() },
+        { renderTitle() },
+        { renderDescription() },
+        { renderImage() },
+        { renderButton() }
+    )
+}
+
+/**
+ * Among these slot files, only this screen uses the tracking title and description strings.
+ */
+@Composable private fun renderTitle() {
+    HappyMomentTitle(R.string.happy_moment_tracking_title)
+}
+
+@Composable private fun renderImage() {
+    HappyMomentImage("referrals", "stori_card")
+}
+
+@Composable private fun renderDescription() {
+    HappyMomentDescription(R.string.happy_moment_tracking_description)
+}
+
+@Composable private fun renderButton() {
+    HappyMomentButton {  }
+}
+
+@Composable private fun renderTopAppBar() {
+    HappyMomentTopAppBar {  }
 }

@@ -26,7 +26,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.constraintlayout.compose.ConstraintLayout
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentButton
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
+import androidx.compose.foundation.Image
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentDescription
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentImage
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentTitle
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.components.HappyMomentTopAppBarWithLogo
 
 @Composable
 fun ScreenContainerB(
@@ -118,7 +126,7 @@ fun ScreenContainerBPreview() {
 					title = {
 						Text(
 							text = "Some title",
-							style = DeLorean.styles.typography.subtitle.s
+							style = DeLorean.styles.typography.subtitle
 						)
 					},
 					navigationIcon = {
@@ -135,26 +143,57 @@ fun ScreenContainerBPreview() {
 			title = {
 						Text(
 							text = "Great Momentum",
-							style = DeLorean.styles.typography.heading.l
+							style = DeLorean.styles.typography.heading
 						)
 			},
 			image = {
-				DeLorean.gif(Modifier.fillMaxWidth(),R.drawable.ic_back)
+				Image(painterResource(id = R.drawable.ic_back), null, Modifier.fillMaxWidth())
 				   },
 			description = {Text(
 				modifier = Modifier.fillMaxWidth(),
 				text = "I think we should create a subscription model so recurring customers don’t need to worry about re-ordering online",
-				style = DeLorean.styles.typography.body.xl,
+				style = DeLorean.styles.typography.body,
 				textAlign = TextAlign.Center
 			)},
 			button = {
-						DeLorean.button.m(
-							modifierRoot = Modifier.fillMaxWidth(),
-							content = {
-								androidx.compose.material.Text(text = "Submit")
-							},
+						DeLoreanPrimaryButton(
+							modifier = Modifier.fillMaxWidth(),
+							text = "Submit",
 							onClick = {}
 						)
 					 })
 	}
+}
+
+@Composable
+private fun renderScreen() {
+    // The order matches ScreenContainerA, except the first slot takes the logo top bar. Keep the
+    // lambdas aligned with the container's parameter order.
+    ScreenContainerB(
+        { renderTopAppBarWithLogo() },
+        { renderTitle() },
+        { renderDescription() },
+        { renderImage() },
+        { renderButton() }
+    )
+}
+
+/**
+ * This reuses the PreOfferA title and description resources, so edits to those strings show here
+ * too.
+ */
+@Composable private fun renderTitle() {
+    HappyMomentTitle(R.string.pre_offer_case1_title)
+}
+@Composable private fun renderImage() {
+    HappyMomentImage("referrals", "stori_card")
+}
+@Composable private fun renderDescription() {
+    HappyMomentDescription(R.string.pre_offer_case1_description)
+}
+@Composable private fun renderTopAppBarWithLogo() {
+    HappyMomentTopAppBarWithLogo {  }
+}
+@Composable private fun renderButton() {
+    HappyMomentButton {  }
 }

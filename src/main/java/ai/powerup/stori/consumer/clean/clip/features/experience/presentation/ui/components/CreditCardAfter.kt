@@ -49,7 +49,7 @@ fun CreditCardAfter(
         0.dp,
         16.dp,
         0.dp,
-        backgroundColor = Color.White,
+        containerColor = Color.White,
         content = {
             Column {
                 Text(

@@ -35,7 +35,7 @@ fun CreditCardInitial(
         0.dp,
         16.dp,
         0.dp,
-        backgroundColor = Color.White
+        containerColor = Color.White
     ) {
         Column(
             verticalArrangement = Arrangement.Top,

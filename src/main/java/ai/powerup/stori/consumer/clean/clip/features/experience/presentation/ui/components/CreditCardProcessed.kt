@@ -35,7 +35,7 @@ fun CreditCardProcessed(totalCredits: Float, offerStatusModel: Offer, modifier: 
         0.dp,
         16.dp,
         0.dp,
-        backgroundColor = Color.White
+        containerColor = Color.White
     ) {
         Column(
             verticalArrangement = Arrangement.Top,

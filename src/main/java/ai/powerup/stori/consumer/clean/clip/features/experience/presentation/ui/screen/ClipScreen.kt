@@ -114,7 +114,7 @@ private fun ScreenContent(modifier: Modifier, offerStatus: Offer, totalCredit: F
             16.dp,
             16.dp,
             16.dp,
-            backgroundColor = MaterialTheme.colorScheme.inverseOnSurface
+            containerColor = MaterialTheme.colorScheme.inverseOnSurface
         ) {
             // The first bullet shows ceil(totalCredit × 0.30), computed in Double. For example,
             // 1234 gives 370.2, which is shown as 371.

@@ -94,7 +94,7 @@ internal fun ClipUserIdentityContent(paddingValues: PaddingValues) {
                     .fillMaxWidth()
                     .padding(top = 64.dp)
                     .height(200.dp),
-                image = Illustrations.Credits.icon
+                illustration = Illustrations.Credits.ine
             )
             Text(
                 text = stringResource(R.string.clip_l2_title),

@@ -41,7 +41,7 @@ fun SurfaceAccumulatedCashback(modifier: Modifier, accumulatedCashback: String, 
         paddingTop = 4.dp,
         paddingBottom = 4.dp,
         paddingEnd = 4.dp,
-        backgroundColor = cardBackgroundColor()
+        containerColor = cardBackgroundColor()
     ) {
         StoriCardView(
             paddingStart = 20.dp,

@@ -89,7 +89,7 @@ fun SurfaceInstallments(
         4f,
         4f,
         4f,
-        backgroundColor = cardBackgroundColor(),
+        containerColor = cardBackgroundColor(),
     ) {
         StoriCardView(
             paddingTop = 14f,

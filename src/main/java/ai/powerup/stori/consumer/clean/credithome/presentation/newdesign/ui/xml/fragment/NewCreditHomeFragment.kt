@@ -31,7 +31,7 @@ import ai.powerup.stori.kotlin_utils.extensions.invisible
 import ai.powerup.stori.kotlin_utils.extensions.obtainColor
 import ai.powerup.stori.kotlin_utils.extensions.visible
 import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.utils.FingerprintUtil
+import ai.powerup.stori.commonbase.utils.FingerprintUtil
 import ai.powerup.stori.commonbase.utils.fingerprintcompat.FingerManager
 import android.Manifest
 import android.app.Activity

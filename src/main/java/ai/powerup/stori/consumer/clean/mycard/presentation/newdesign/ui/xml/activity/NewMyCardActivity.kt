@@ -94,7 +94,7 @@ class NewMyCardActivity : Hilt_NewMyCardActivity<ActivityNewMyCardBinding>(
     }
 
     fun setTopBar(title: String) {
-        binding.myCardTopBar.setTitle(title);
+        binding.myCardTopBar.title = title;
     }
 
     companion object {

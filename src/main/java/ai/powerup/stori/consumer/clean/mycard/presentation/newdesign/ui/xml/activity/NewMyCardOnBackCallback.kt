@@ -27,10 +27,10 @@ class NewMyCardOnBackCallback(private val activity: NewMyCardActivity): OnBackPr
         // One fragment or none means only my-card is showing. Cardless users go home, and others
         // go to credit card home or the activity closes.
         if (list.size <= 1 && activity.isCardless) {
-            finishOrNavigate(activity) { onBackToHome(activity) }
+            activity.finishOrNavigate { onBackToHome(activity) }
         } else {
             when {
-                list.size <= 1 -> finishOrNavigate(activity) { onBackToCreditCardHome(activity) }
+                list.size <= 1 -> activity.finishOrNavigate { onBackToCreditCardHome(activity) }
                 else -> {
                     // Popping returns to my-card, so the title is reset to the one
                     // NewMyCardActivity picks for this processor id.

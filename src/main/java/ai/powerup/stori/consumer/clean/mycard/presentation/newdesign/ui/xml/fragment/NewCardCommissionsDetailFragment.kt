@@ -72,7 +72,7 @@ class NewCardCommissionsDetailFragment :
             CardInfoModel()
         }
         // Five empty rows are followed by a spacer row, six rows in total.
-        cardList.add(CardInfoModel(isSpace = true))
+        cardList.add(CardInfoModel(isBottomInfo = true))
 
         infoDetailAdapter = NewCardInfoAdapter(cardList)
         binding.cardDetailLayout.recyclerView.adapter = infoDetailAdapter
@@ -93,7 +93,7 @@ class NewCardCommissionsDetailFragment :
         // The sheet is shown under ChargebacksBottomSheet.TAG, not under a tag of its own.
         requireActivity().showDialogFragment(
             ChargebacksErrorBottomSheet(
-                doOnClose = {
+                closeAction = {
                     requireActivity().onBackPressed()
                 }
             ).apply {

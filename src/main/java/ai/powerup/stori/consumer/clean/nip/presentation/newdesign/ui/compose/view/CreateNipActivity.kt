@@ -67,7 +67,7 @@ class CreateNipActivity : Hilt_CreateNipActivity() {
                 failedValidation.orEmpty().isNotEmpty() -> Screen.CreateNipValidateScreen.route
                 flow == "PIN_DEFINITION" -> {
                     // The custom palette is applied only for the PIN_DEFINITION flow.
-                    viewModel.setTheme(Palette.pinDefinitionPalette())
+                    viewModel.setTheme(Palette.credits())
                     Screen.PinIntroScreen.route
                 }
 

@@ -60,7 +60,7 @@ class NewNipFragment :
                         is DataState.Loading -> showLoader(true)
                         is DataState.Success -> {
                             showLoader(false)
-                            binding.nipCodeInput.setText(it.data.nip)
+                            binding.nipCodeInput.text = it.data.nip
                             // Only PENDING switches to the pending screen. Any other status leaves
                             // just the code shown.
                             if (it.data.pinChangedStatus == NIP_STATUS_PENDING) {
@@ -133,9 +133,9 @@ class NewNipFragment :
     private fun setupTopBar() {
         // Arriving after a PIN change shows a close icon; a normal entry shows a back chevron.
         if (pinRecentlyChanged.isEmpty()) {
-            binding.nipTopBar.setNavigationIcon(R.drawable.ic_stori_chevron_left)
+            binding.nipTopBar.navigationIcon = R.drawable.ic_stori_chevron_left
         } else {
-            binding.nipTopBar.setNavigationIcon(R.drawable.ic_stori_close)
+            binding.nipTopBar.navigationIcon = R.drawable.ic_stori_close
         }
         binding.nipTopBar.setOnClickListener {
             binding.nipTopBar.onBackPressed

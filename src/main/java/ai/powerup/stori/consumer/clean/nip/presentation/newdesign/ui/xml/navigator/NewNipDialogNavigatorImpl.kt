@@ -18,7 +18,7 @@ class NewNipDialogNavigatorImpl(
             fragment,
             ErrorMessageDialogFragment.TAG,
             container,
-            tag = ErrorMessageDialogFragment.TAG
+            backStack = ErrorMessageDialogFragment.TAG
         )
     }
 

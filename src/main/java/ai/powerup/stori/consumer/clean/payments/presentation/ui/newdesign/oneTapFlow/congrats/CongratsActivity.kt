@@ -54,14 +54,14 @@ class CongratsActivity : Hilt_CongratsActivity() {
                 SetSystemBarsColor(
                     statusBarColor = colorGrey0(),
                     navigationBarColor = colorGrey0(),
-                    darkStatusBar = true,
+                    isLightBars = true,
 
                     )
                 // Missing extras become empty strings, so the screen never receives null.
                 CongratsScreen(
-                    last4Digit = intent.getStringExtra("last4Digit") ?: "",
-                    bankName = intent.getStringExtra("bankName") ?: "",
-                    bankIcon = intent.getStringExtra("bankIcon") ?: ""
+                    holder = intent.getStringExtra("last4Digit") ?: "",
+                    bank = intent.getStringExtra("bankName") ?: "",
+                    detail = intent.getStringExtra("bankIcon") ?: ""
                 )
             }
         }

@@ -149,7 +149,7 @@ private fun AccountInfo(
             "$bank - $holder",
             true,
             false,
-            null,
+            "",
             message,
             true,
             false
@@ -169,8 +169,8 @@ internal fun UnderstoodButton() {
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.understood),
-            size = DeLorean.Component.height.toSize(),
-            isEnabled = true,
+            size = DeLorean.component.height.buttonLarge,
+            enabled = true,
             onClick = {
                 val preferencesHelper = PreferencesHelper.getInstance()
                 preferencesHelper.putShowCreditHome(true)

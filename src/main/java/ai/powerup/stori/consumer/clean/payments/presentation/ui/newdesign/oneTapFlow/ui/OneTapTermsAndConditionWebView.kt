@@ -30,7 +30,7 @@ fun OneTapTermsAndConditionWebView(url: String, onBackClick: () -> Unit) {
             deLoreanHeaderLayout(
                 type = HeaderType.Title(stringResource(R.string.terms_and_conditions)),
                 style = HeaderStyleUiData.White,
-                leftButton = HeaderBackButton(onClick = onBackClick)
+                backButton = HeaderBackButton(onClick = onBackClick)
             )
         },
     ) {

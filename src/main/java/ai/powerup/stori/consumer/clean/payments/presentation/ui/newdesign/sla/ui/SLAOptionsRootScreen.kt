@@ -103,7 +103,7 @@ fun SLAOptionsRootScreen(model: SLAOptionsViewModel, onNextScreen: () -> Unit, o
 
     Scaffold(
         topBar = {
-            TopBarContent()
+            invokeTopBarContent()
         },
     ) {
         Column(
@@ -125,7 +125,7 @@ fun SLAOptionsRootScreen(model: SLAOptionsViewModel, onNextScreen: () -> Unit, o
                         isHeaderTitleVisible,
                         isHeaderImageVisible,
                         headerTitle,
-                        idHeaderImage.getReference(),
+                        getReference(idHeaderImage),
                         isDateOptionsTitleVisible,
                         dateOptionsTitle,
                         dateOptions,
@@ -137,7 +137,7 @@ fun SLAOptionsRootScreen(model: SLAOptionsViewModel, onNextScreen: () -> Unit, o
                         isHeaderTitleVisible,
                         isHeaderImageVisible,
                         headerTitle,
-                        idHeaderImage.getReference(),
+                        getReference(idHeaderImage),
                         isPaymentMethodsOptionsTitleVisible,
                         paymentMethodsOptionsTitle,
                         paymentMethodsOptions,
@@ -153,7 +153,7 @@ fun SLAOptionsRootScreen(model: SLAOptionsViewModel, onNextScreen: () -> Unit, o
                 enter = fadeIn(),
                 exit = fadeOut()
             ) {
-                ShimmerContent()
+                invokeShimmerContent()
             }
         }
     }

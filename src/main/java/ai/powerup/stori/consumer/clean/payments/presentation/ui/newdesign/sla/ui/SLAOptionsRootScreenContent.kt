@@ -26,6 +26,6 @@ fun invokeTopBarContent() {
         modifier = Modifier
             .padding(horizontal = 16.dp)
             .padding(top = 4.dp),
-        text = stringResource(R.string.sla_payment_not_reflected_question)
+        title = stringResource(R.string.sla_payment_not_reflected_question)
     )
 }

@@ -46,7 +46,7 @@ fun SLAResultsScreen(
     secondaryButton: Button? = null,
     viewModel: SLAResultViewModel? = null
 ) {
-    StoriCardView(Modifier, backgroundColor = colorGrey0()) {
+    StoriCardView(Modifier, containerColor = colorGrey0()) {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally

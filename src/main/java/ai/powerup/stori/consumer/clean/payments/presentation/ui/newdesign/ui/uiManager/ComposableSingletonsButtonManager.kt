@@ -27,9 +27,9 @@ fun textButtonPreview() {
     // trailing spaces in "Preview ", "With " and "mock " keep the words apart, because the spans
     // are joined with nothing between them.
     val detail = Detail(
-        isRich = true,
-        text = "text",
-        text_rich = listOf(
+        isVisible = true,
+        type = "text",
+        value = listOf(
             Text(
                 text = "Preview ",
                 alignment = "center",
@@ -47,12 +47,12 @@ fun textButtonPreview() {
     // and formats, and the illustration change between these previews.
     val buttonItem = Button(
         isVisible = true,
-        isEnabled = true,
-        layout = emptyList(),
+        isEnable = true,
+        onPress = emptyList(),
         type = "text",
-        detail = detail,
-        color = "primary700",
-        illustration = null
+        value = detail,
+        variantColor = "primary700",
+        icon = null
     )
 
     // The empty trailing lambda makes clicks do nothing in the preview.
@@ -72,9 +72,9 @@ fun solidButtonPreview() {
         .fillMaxWidth(1F)
 
     val detail = Detail(
-        isRich = true,
-        text = "text",
-        text_rich = listOf(
+        isVisible = true,
+        type = "text",
+        value = listOf(
             Text(
                 text = "Preview ",
                 alignment = "center",
@@ -90,12 +90,12 @@ fun solidButtonPreview() {
 
     val buttonItem = Button(
         isVisible = true,
-        isEnabled = true,
-        layout = emptyList(),
+        isEnable = true,
+        onPress = emptyList(),
         type = "solid",
-        detail = detail,
-        color = "primary700",
-        illustration = null
+        value = detail,
+        variantColor = "primary700",
+        icon = null
     )
 
     return ButtonManager(
@@ -114,9 +114,9 @@ fun outlineButtonPreview() {
         .fillMaxWidth(1F)
 
     val detail = Detail(
-        isRich = true,
-        text = "text",
-        text_rich = listOf(
+        isVisible = true,
+        type = "text",
+        value = listOf(
             Text(
                 text = "Preview ",
                 alignment = "center",
@@ -132,12 +132,12 @@ fun outlineButtonPreview() {
 
     val buttonItem = Button(
         isVisible = true,
-        isEnabled = true,
-        layout = emptyList(),
+        isEnable = true,
+        onPress = emptyList(),
         type = "outline",
-        detail = detail,
-        color = "primary700",
-        illustration = null
+        value = detail,
+        variantColor = "primary700",
+        icon = null
     )
 
     return ButtonManager(
@@ -162,9 +162,9 @@ fun menuOptionButtonPreview() {
     )
 
     val detail = Detail(
-        isRich = true,
-        text = "text",
-        text_rich = listOf(
+        isVisible = true,
+        type = "text",
+        value = listOf(
             Text(
                 text = "Preview ",
                 alignment = "center",
@@ -180,12 +180,12 @@ fun menuOptionButtonPreview() {
 
     val buttonItem = Button(
         isVisible = true,
-        isEnabled = true,
-        layout = emptyList(),
+        isEnable = true,
+        onPress = emptyList(),
         type = "menuOption",
-        detail = detail,
-        color = "primary700",
-        illustration = illustration
+        value = detail,
+        variantColor = "primary700",
+        icon = illustration
     )
 
     return ButtonManager(

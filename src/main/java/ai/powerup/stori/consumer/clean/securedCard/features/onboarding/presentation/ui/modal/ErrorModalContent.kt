@@ -15,8 +15,8 @@ class ErrorModalContent(private val onDismiss: () -> Unit) : ModalContent {
     @Composable
     override fun Draw() {
         GenericErrorModal(
-            onDismiss = onDismiss,
-            onReloadAction = onDismiss
+            onPrimary = onDismiss,
+            onSecondary = onDismiss
         )
     }
 

@@ -133,7 +133,7 @@ private fun AmountCardHeader(
                     paddingTopContent = 8.dp,
                     paddingBottomContent = 8.dp,
                     paddingStart = 4.dp,
-                    backgroundColor = getColor(backgroundColor),
+                    containerColor = getColor(backgroundColor),
                     content = {
                         Row(
                             modifier = Modifier

@@ -133,7 +133,7 @@ fun DatesCardBff(
                             8.dp,
                             8.dp,
                             8.dp,
-                            backgroundColor = colorGrey200()
+                            containerColor = colorGrey200()
                         ) {
                             // iconRes is required but only resolved here, so it is read only when
                             // the card is clickable; it must name a real drawable or

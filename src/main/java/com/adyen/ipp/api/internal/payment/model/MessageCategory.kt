@@ -1,0 +1,14 @@
+package com.adyen.ipp.api.internal.payment.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Nexo MessageCategory of a [MessageHeader]; the constant names are the JSON values.
+ */
+@Serializable
+internal enum class MessageCategory {
+    Payment,
+    Reversal,
+    Diagnosis,
+    TransactionStatus,
+}

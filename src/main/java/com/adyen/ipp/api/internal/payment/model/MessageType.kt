@@ -1,0 +1,12 @@
+package com.adyen.ipp.api.internal.payment.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Nexo MessageType of a [MessageHeader]; the constant names are the JSON values.
+ */
+@Serializable
+internal enum class MessageType {
+    Request,
+    Response,
+}

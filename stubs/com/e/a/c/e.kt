@@ -1,0 +1,17 @@
+// Stand-in for a missing piece of the identity-capture SDK's hidden-string runtime (outside code that no
+// registry serves). It DECODES NOTHING: hidden strings are not decoded in this build (no decoder is written and no
+// plain text stands for any hidden string). Each called member throws UnsupportedOperationException; it exists
+// only so that the SDK files that call it compile as they are.
+@file:Suppress("ClassName")
+
+package com.e.a.c
+
+object e {
+    @JvmStatic
+    fun e(key: Int): Any? =
+        throw UnsupportedOperationException("hidden strings are not decoded in this build")
+
+    @JvmStatic
+    fun c(first: Int, second: Char, third: Int, key: Int, name: String, parameterTypes: Array<Class<*>>): Any =
+        throw UnsupportedOperationException("hidden strings are not decoded in this build")
+}

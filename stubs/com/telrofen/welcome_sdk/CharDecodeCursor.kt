@@ -1,0 +1,16 @@
+// Stand-in for a missing piece of the identity-capture SDK's hidden-string runtime (outside code that no
+// registry serves). It DECODES NOTHING: hidden strings are not decoded in this build (no decoder is written and no
+// plain text stands for any hidden string). Each called member throws UnsupportedOperationException; it exists
+// only so that the SDK files that call it compile as they are.
+package com.telrofen.welcome_sdk
+
+class CharDecodeCursor {
+    var position: Int = 0
+    var offset: Int = 0
+
+    companion object {
+        @JvmStatic
+        fun transform(key: Long, chars: CharArray?, offset: Int): CharArray =
+            throw UnsupportedOperationException("hidden strings are not decoded in this build")
+    }
+}

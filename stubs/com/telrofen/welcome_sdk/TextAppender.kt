@@ -1,0 +1,11 @@
+// Stand-in for a missing piece of the identity-capture SDK's hidden-string runtime (outside code that no
+// registry serves). It DECODES NOTHING: hidden strings are not decoded in this build (no decoder is written and no
+// plain text stands for any hidden string). Each called member throws UnsupportedOperationException; it exists
+// only so that the SDK files that call it compile as they are.
+package com.telrofen.welcome_sdk
+
+object TextAppender {
+    @JvmStatic
+    fun appendValue(builder: StringBuilder, label: String, value: Int): StringBuilder =
+        throw UnsupportedOperationException("hidden strings are not decoded in this build")
+}
