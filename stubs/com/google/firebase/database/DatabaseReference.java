@@ -22,6 +22,11 @@ public class DatabaseReference extends Query {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
+    /** The reference at pathString (one or more segments) below this one. */
+    public DatabaseReference child(String pathString) {
+        return new DatabaseReference(database, child(path, segments(pathString).toArray(new String[0])));
+    }
+
     public DatabaseReference push() {
         return new DatabaseReference(database, child(path, database.nextPushKey()));
     }

@@ -30,7 +30,12 @@ public class FirebaseDatabase {
         persistenceEnabled = isEnabled;
     }
 
-    public DatabaseReference getReference(String path) {
+    /** The root of the tree. */
+    public DatabaseReference getReference() {
+        return getReference("");
+    }
+
+        public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, Query.segments(path));
     }
 

@@ -1,9 +1,9 @@
 package com.e.support;
 
 public final class AesCipherCore {
-    public int state0;
-    public int state1;
-    public int state2;
+    public int index;
+    public int left;
+    public int right;
 
     // Combines the four S-box lookups of the value's bytes: ((S0 + S1) ^ S2) + S3
     public static int roundFunction(int value) {

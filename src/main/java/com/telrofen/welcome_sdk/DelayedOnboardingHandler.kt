@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk
 import android.graphics.Bitmap
 import com.telrofen.welcome_sdk.commons.utils.BitmapUtils
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.SessionConfigEntity
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.combined_consent.CombinedConsentEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.consent.CombinedConsentEntity
 import com.telrofen.welcome_sdk.modules.BaseModule
 import com.telrofen.welcome_sdk.modules.CombinedConsent
 import com.telrofen.welcome_sdk.modules.DocumentScan
@@ -31,14 +31,14 @@ class DelayedOnboardingHandler {
         fun getInstance(): DelayedOnboardingHandler = lazyInstance
     }
 
-    private val delayedOnboardingRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().getDelayedOnboardingRepository()
+    private val delayedOnboardingRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().delayedOnboardingRepository
 
-    private val idScanModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().getIdScanModuleRepository()
-    private val processIdModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().getProcessIdModuleRepository()
-    private val documentScanModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().getDocumentScanModuleRepository()
-    private val selfieScanModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().getSelfieScanModuleRepository()
-    private val faceMatchModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().getFaceMatchModuleRepository()
-    private val combinedConsentModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().getCombinedConsentModuleRepository()
+    private val idScanModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().idScanModuleRepository
+    private val processIdModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().processIdModuleRepository
+    private val documentScanModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().documentScanModuleRepository
+    private val selfieScanModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().selfieScanModuleRepository
+    private val faceMatchModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().faceMatchModuleRepository
+    private val combinedConsentModuleRepository = IncodeWelcome.getInstance().getDelayedOnboardingRepositoryComponent().combinedConsentModuleRepository
     private val compositeDisposable = CompositeDisposable()
 
     // Id of the current delayed onboarding entry
@@ -107,7 +107,7 @@ class DelayedOnboardingHandler {
 
     fun completeDocumentScan(file: File, itemType: DocumentType, load: String) {
         compositeDisposable.add(
-            documentScanModuleRepository.completeDocumentScan(stateSeed, file, itemType, load)
+            documentScanModuleRepository.markDocumentScanCompleted(stateSeed, file, itemType, load)
                 .subscribeOn(Schedulers.io())
                 .subscribe({}, {})
         )
@@ -115,7 +115,7 @@ class DelayedOnboardingHandler {
 
     fun completeFaceMatch() {
         compositeDisposable.add(
-            faceMatchModuleRepository.completeFaceMatch(stateSeed)
+            faceMatchModuleRepository.markFaceMatchCompleted(stateSeed)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, {})
@@ -124,7 +124,7 @@ class DelayedOnboardingHandler {
 
     fun setIdType(idType: IdScan.IdType) {
         compositeDisposable.add(
-            idScanModuleRepository.setIdType(stateSeed, idType)
+            idScanModuleRepository.setChosenIdType(stateSeed, idType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, {})
@@ -132,11 +132,11 @@ class DelayedOnboardingHandler {
     }
 
     fun completeSelfieScan(bitmap: Bitmap, params: Map<String, Float>?): Completable = Single.fromCallable { saveBitmap(bitmap, this) }.flatMapCompletable { file ->
-        selfieScanModuleRepository.completeSelfieScan(stateSeed, file.absolutePath, params)
+        selfieScanModuleRepository.markSelfieScanCompleted(stateSeed, file.absolutePath, params)
     }
 
     fun completeCombinedConsent(combinedConsentEntity: CombinedConsentEntity) {
-        combinedConsentModuleRepository.completeCombinedConsent(stateSeed, combinedConsentEntity)
+        combinedConsentModuleRepository.markCombinedConsentCompleted(stateSeed, combinedConsentEntity)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ }, { })
@@ -146,31 +146,31 @@ class DelayedOnboardingHandler {
     }
 
     fun saveSessionConfig(uploadState: String, sessionConfigEntity: SessionConfigEntity) {
-        delayedOnboardingRepository.saveSessionConfig(uploadState, sessionConfigEntity)
+        delayedOnboardingRepository.updateSessionConfig(uploadState, sessionConfigEntity)
             .subscribeOn(Schedulers.io())
             .subscribe()
     }
 
-    fun clearDelayedOnboardings(): Completable = delayedOnboardingRepository.clearDelayedOnboardings()
+    fun clearDelayedOnboardings(): Completable = delayedOnboardingRepository.deleteAll()
 
     fun processDelayedOnboardings(): Completable = delayedOnboardingRepository.processDelayedOnboardings()
 
-    private fun addIdScanModule(idScanModuleEntity: IdScan): Completable = idScanModuleRepository.addModule(stateSeed, idScanModuleEntity.scanStep, stateIndex++)
+    private fun addIdScanModule(idScanModuleEntity: IdScan): Completable = idScanModuleRepository.createEmptyIdScanEntry(stateSeed, idScanModuleEntity.scanStep, stateIndex++)
 
     private fun addProcessIdModule(): Completable = processIdModuleRepository.addModule(stateSeed, stateIndex++)
 
-    private fun addDocumentScanModule(): Completable = documentScanModuleRepository.addModule(stateSeed, stateIndex++)
+    private fun addDocumentScanModule(): Completable = documentScanModuleRepository.createEmptyDocumentScanEntry(stateSeed, stateIndex++)
 
-    private fun addSelfieScanModule(): Completable = selfieScanModuleRepository.addModule(stateSeed, stateIndex++)
+    private fun addSelfieScanModule(): Completable = selfieScanModuleRepository.createEmptySelfieScanEntry(stateSeed, stateIndex++)
 
-    private fun addFaceMatchModule(): Completable = faceMatchModuleRepository.addModule(stateSeed, stateIndex++)
+    private fun addFaceMatchModule(): Completable = faceMatchModuleRepository.createEmptyFaceMatchEntry(stateSeed, stateIndex++)
 
-    private fun addCombinedConsentModule(): Completable = combinedConsentModuleRepository.addModule(stateSeed, stateIndex++)
+    private fun addCombinedConsentModule(): Completable = combinedConsentModuleRepository.createEmptyCombinedConsentEntry(stateSeed, stateIndex++)
 
-    private fun saveBitmap(bitmap: Bitmap, handler: DelayedOnboardingHandler): File = BitmapUtils.saveBitmapToFile(bitmap, handler.delayedOnboardingRepository.getFile(""), 100)
+    private fun saveBitmap(bitmap: Bitmap, handler: DelayedOnboardingHandler): File = BitmapUtils.saveBitmapToFile(bitmap, handler.delayedOnboardingRepository.getDelayedOnboardingDirectoryFile(""), 100)
 
     fun createDelayedOnboardingEntry(sessionConfig: SessionConfig, flowConfig: FlowConfig) {
-        delayedOnboardingRepository.createDelayedOnboardingEntry(flowConfig, sessionConfig)
+        delayedOnboardingRepository.setDelayedOnboarding(flowConfig, sessionConfig)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ entryId ->

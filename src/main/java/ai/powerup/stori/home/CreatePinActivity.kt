@@ -6,7 +6,7 @@ import ai.powerup.stori.commonbase.navigation.HomeEntryTab
 import ai.powerup.stori.commonbase.utils.EdgeToEdgeUtil
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
-import ai.powerup.stori.pin.presentation.navigation.pinNavigationRoot
+import ai.powerup.stori.pin.presentation.navigation.PinNavigationRoot
 import ai.powerup.stori.pin.presentation.uimodel.ProductType
 import ai.powerup.stori.pin.presentation.view_model.PinLoadingViewmodel
 import ai.powerup.stori.pin.presentation.view_model.PinViewModel
@@ -56,14 +56,14 @@ class CreatePinActivity : Hilt_CreatePinActivity() {
 
     @Composable
     private fun renderPinNavigation(start: String, navigation: NavHostController) {
-        pinNavigationRoot(
-            start = start,
+        PinNavigationRoot(
+            startDestination = start,
             navController = navigation,
-            viewModel = viewModel,
-            loadingViewModel = pinLoadingViewmodel,
+            pinViewModel = viewModel,
+            pinLoadingViewModel = pinLoadingViewmodel,
             askBiometrics = askBiometrics,
-            onPinFinished = ::navigateToHomeTab,
-            onSecuritySettingsClicked = ::openSecuritySettingsAction
+            onAction = viewModel::onAction,
+            onBack = { navigateToHomeTab(viewModel.state.productType) }
         )
     }
 

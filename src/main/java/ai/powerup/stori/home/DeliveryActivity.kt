@@ -117,7 +117,7 @@ class DeliveryActivity : Hilt_DeliveryActivity() {
 
     private fun navigateAfterDelivery(
         deliveryType: DeliveryType,
-        subProduct: Product
+        subProduct: Product?
     ) {
         when (deliveryType) {
             DeliveryType.DEBIT -> navigateToPinFlow(deliveryType.name)

@@ -18,4 +18,12 @@ class FaceMatch private constructor(builder: Builder) : BaseModule() {
         fun setShowUserExists(show: Boolean) = apply { showUserExists = show }
         fun build() = FaceMatch(this)
     }
+
+    // What the selfie is matched against (read by the delayed-onboarding store and the module configurations;
+    // the tree names these two values).
+    @Keep
+    enum class MatchType {
+        ID_SELFIE,
+        NFC_SELFIE
+    }
 }

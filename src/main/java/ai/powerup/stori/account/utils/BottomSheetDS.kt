@@ -77,7 +77,7 @@ class BottomSheetDS : BottomSheetDialogFragment() {
         when (typeError) {
             ERROR_GENERIC -> {
                 AmplitudeHelper.trackSingleUserEventAmplitude("view login error message", "type of error", "system error")
-                ivGenericError.setImageResource(Illustrations.GenericError.drawable)
+                ivGenericError.setImageResource(Illustrations.errorSad.resourceId)
                 tvGenericErrorTitle.text = getString(R.string.something_went_wrong)
                 tvGenericErrorBody.text = getString(R.string.try_again_later)
                 goToLogin.text = getString(R.string.phone_number_error_core_button)
@@ -85,7 +85,7 @@ class BottomSheetDS : BottomSheetDialogFragment() {
 
             ACCESS_ERROR -> {
                 AmplitudeHelper.trackSingleUserEventAmplitude("view login error message", "type of error", "invalid email or password")
-                ivGenericError.setImageResource(Illustrations.DataWarning.drawable)
+                ivGenericError.setImageResource(Illustrations.alert.resourceId)
                 tvGenericErrorTitle.text = getString(R.string.incorrect_data)
                 tvGenericErrorBody.text = getString(R.string.verify_your_email_and_password)
                 goToLogin.text = getString(R.string.try_again)
@@ -94,13 +94,13 @@ class BottomSheetDS : BottomSheetDialogFragment() {
             // Branches that do not set the button text keep the label defined in the layout.
             EMAIL_NOT_FOUND -> {
                 AmplitudeHelper.trackSingleUserEventAmplitude("view login error message", "type of error", "mail does not exist")
-                ivGenericError.setImageResource(Illustrations.DataWarning.drawable)
+                ivGenericError.setImageResource(Illustrations.alert.resourceId)
                 tvGenericErrorTitle.text = "Este correo no existe"
                 tvGenericErrorBody.text = "Parece que este correo aún no está registrado en Finexa. Por favor, revisa tu información o crea una cuenta."
             }
 
             ACOUNT_BLOCK -> {
-                ivGenericError.setImageResource(Illustrations.DataWarning.drawable)
+                ivGenericError.setImageResource(Illustrations.alert.resourceId)
                 tvGenericErrorTitle.text = "Cuenta bloqueada"
                 tvGenericErrorBody.text = "Parece que hay problemas con tu cuenta. Intenta revisar el estado de tu cuenta comunicándote a Atención a Clientes."
             }
@@ -109,7 +109,7 @@ class BottomSheetDS : BottomSheetDialogFragment() {
                 // Hidden so the user cannot dismiss the update prompt without acting on it.
                 cancel.visibility = View.GONE
                 AmplitudeHelper.trackSingleUserEventAmplitude("view login error message", "type of error", "force update")
-                ivGenericError.setImageResource(Illustrations.UpdateRequired.drawable)
+                ivGenericError.setImageResource(Illustrations.alert.resourceId)
                 tvGenericErrorTitle.text = getString(R.string.update_your_app)
                 tvGenericErrorBody.text = getString(R.string.you_need_to_update_your_app)
                 goToLogin.text = getString(R.string.update_app)
@@ -117,39 +117,39 @@ class BottomSheetDS : BottomSheetDialogFragment() {
 
             ACCOUNT_CANCELED -> {
                 AmplitudeHelper.trackSingleUserEventAmplitude("view login error message", "type of error", "account cancelled")
-                ivGenericError.setImageResource(Illustrations.CancelledAccount.drawable)
+                ivGenericError.setImageResource(Illustrations.errorX.resourceId)
                 tvGenericErrorTitle.text = getString(R.string.successful_cancellation)
                 tvGenericErrorBody.text = getString(R.string.we_have_canceled_your_stori_card)
                 goToLogin.text = getString(R.string.phone_number_error_core_button)
             }
 
             CONECTION_ERROR -> {
-                ivGenericError.setImageResource(Illustrations.ConnectionLost.drawable)
+                ivGenericError.setImageResource(Illustrations.errorDiamond.resourceId)
                 tvGenericErrorTitle.text = "Error de conexión"
                 tvGenericErrorBody.text = "Se ha perdido la conexión a internet, revisa tu red o intenta de nuevo más tarde."
                 goToLogin.text = getString(R.string.phone_number_error_core_button)
             }
 
             OVER_INTENTS -> {
-                ivGenericError.setImageResource(Illustrations.GenericError.drawable)
+                ivGenericError.setImageResource(Illustrations.errorSad.resourceId)
                 tvGenericErrorTitle.text = "Demasiados intentos"
                 tvGenericErrorBody.text = "Has excedido el número de intentos de verificación. Intenta de nuevo en 1 hora."
             }
 
             VERIFY_ACCOUNT -> {
-                ivGenericError.setImageResource(Illustrations.DataWarning.drawable)
+                ivGenericError.setImageResource(Illustrations.alert.resourceId)
                 tvGenericErrorTitle.text = "Verifica tu correo"
                 tvGenericErrorBody.text = "Parece que esté correo aún no está registrado en Finexa. Por favor, revisa tu información o crea una cuenta."
             }
 
             CONTACT_CUSTOMER_SERVICE -> {
-                ivGenericError.setImageResource(Illustrations.ContactSupport.drawable)
+                ivGenericError.setImageResource(Illustrations.customerSupport.resourceId)
                 tvGenericErrorTitle.text = "Por favor comunícate con nosotros"
                 tvGenericErrorBody.text = "Por favor comunícate con atención al cliente marcando al 55 0100 0199."
             }
 
             CONFIRM_ACCOUNT_RECOVERY -> {
-                ivGenericError.setImageResource(Illustrations.IdentityCheck.drawable)
+                ivGenericError.setImageResource(Illustrations.lock.resourceId)
                 tvGenericErrorTitle.text = "Por tu seguridad, necesitamos validar tu identidad"
                 // The body is emptied so no text from the layout remains under the title.
                 tvGenericErrorBody.text = ""
@@ -157,14 +157,14 @@ class BottomSheetDS : BottomSheetDialogFragment() {
             }
 
             EXCEEDED_LOGIN_ATTEMPTS -> {
-                ivGenericError.setImageResource(Illustrations.RetryLater.drawable)
+                ivGenericError.setImageResource(Illustrations.clock.resourceId)
                 tvGenericErrorTitle.text = getString(R.string.acct_ups_something_went_wrong)
                 tvGenericErrorBody.text = getString(R.string.please_try_again_in_an_hour)
             }
 
             else -> {
                 AmplitudeHelper.trackSingleUserEventAmplitude("view login error message", "type of error", "system error")
-                ivGenericError.setImageResource(Illustrations.GenericError.drawable)
+                ivGenericError.setImageResource(Illustrations.errorSad.resourceId)
                 tvGenericErrorTitle.text = getString(R.string.something_went_wrong)
                 tvGenericErrorBody.text = getString(R.string.try_again_later)
                 goToLogin.text = getString(R.string.phone_number_error_core_button)

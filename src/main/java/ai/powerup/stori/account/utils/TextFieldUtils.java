@@ -1,6 +1,5 @@
 package ai.powerup.stori.account.utils;
 
-import ai.powerup.stori.commonbase.utils.IndexedInputFilter;
 
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -28,6 +27,6 @@ public class TextFieldUtils {
 
     public static void addFilters(TextView textView) {
         // Replaces any filters already set on the view.
-        textView.setFilters(new InputFilter[]{new IndexedInputFilter(5), new IndexedInputFilter(6), new IndexedInputFilter(7)});
+        textView.setFilters(new InputFilter[]{TextFieldUtils::stripSpaces, TextFieldUtils::toLowerCase, TextFieldUtils::stripNewlines});
     }
 }

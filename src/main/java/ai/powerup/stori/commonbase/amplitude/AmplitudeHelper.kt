@@ -90,6 +90,12 @@ object AmplitudeHelper {
         return amplitude?.getDeviceId()
     }
 
+    /** Gives the client a new random device id. */
+    @JvmStatic
+    fun regenerateDeviceId() {
+        amplitude?.setDeviceId(java.util.UUID.randomUUID().toString())
+    }
+
     @JvmStatic
     fun setUserId(userId: String?) {
         amplitude?.setUserId(userId)

@@ -114,6 +114,14 @@ public class ApptimizeUtils {
         return Apptimize.isFeatureFlagOn("construye_stori_core");
     }
 
+    public static boolean isReworkRevampEnabled() {
+        return Apptimize.isFeatureFlagOn("rework_revamp");
+    }
+
+    public static boolean isDeliveryBAUDSOn() {
+        return Apptimize.isFeatureFlagOn("delivery_bau_ds");
+    }
+
     public static int getIneMaxSize() {
         final Integer sizeInKb = ApptimizeVar.createInteger("ine_compression_max_size_in_kb", 300).value();
         // Puts a 200 KB floor under the remote value. A remote 150 gives 200, and the default 300

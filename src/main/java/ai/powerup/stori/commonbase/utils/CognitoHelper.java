@@ -554,4 +554,16 @@ public class CognitoHelper {
         cachedAccessToken = accessToken;
         cachedRefreshToken = refreshToken;
     }
+
+    /**
+     * The service's message without the "(Service: ...)" details that follow it; "Internal Error"
+     * when the exception carries no message.
+     */
+    public static String formatException(Exception exception) {
+        String message = exception.getMessage();
+        if (message == null || message.isEmpty()) {
+            return "Internal Error";
+        }
+        return message.split("\\(")[0];
+    }
 }

@@ -28,4 +28,10 @@ object DialogsUtil {
         }
     }
 
+    /** Like showLoaderDialog, but always builds the popup for [contextRef]. */
+    fun showLoaderDialogWithNewContext(contextRef: Context, viewParent: View) {
+        hideLoaderDialog()
+        showLoaderDialog(contextRef, viewParent)
+    }
+
 }

@@ -1,6 +1,7 @@
 package ai.powerup.stori.commonbase.utils;
 
 import android.content.Context;
+import android.location.LocationListener;
 import android.location.LocationManager;
 
 import timber.log.Timber;
@@ -33,5 +34,25 @@ public class LocationUtil {
             Timber.e(e);
         }
         return false;
+    }
+
+    /**
+     * Asks every enabled provider (GPS, network) for location updates to [listener], which removes
+     * itself once it has a fix. Without the location permission nothing is requested.
+     */
+    public static void refreshLocation(Context context, LocationListener listener) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager == null)
+            return;
+        try {
+            if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, listener);
+            }
+            if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, listener);
+            }
+        } catch (SecurityException e) {
+            Timber.e(e);
+        }
     }
 }

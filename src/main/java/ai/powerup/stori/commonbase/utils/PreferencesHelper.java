@@ -209,6 +209,10 @@ public class PreferencesHelper {
     public static final String PREF_KEY_UAP_PARTNER_SOURCE = "PREF_KEY_UAP_PARTNER_SOURCE";
     public static final String PREF_KEY_UAP_MEMBER_ID = "PREF_KEY_UAP_MEMBER_ID";
     public static final String PREF_KEY_UAP_EMAIL = "PREF_KEY_UAP_EMAIL";
+    public static final String PREF_KEY_PIN_TIPS_SHOWED = "PREF_KEY_PIN_TIPS_SHOWED";
+    public static final String PREF_KEY_HOME_FOLLOW_TURBO_SHOWED_IN_SESSION = "PREF_KEY_HOME_FOLLOW_TURBO_SHOWED_IN_SESSION";
+    public static final String PREF_KEY_REWORK_HAS_UPLOADED_POA = "PREF_KEY_REWORK_HAS_UPLOADED_POA";
+    public static final String PREF_KEY_TIMES_VIEW_HOME_IN_SESSION = "PREF_KEY_TIMES_VIEW_HOME_IN_SESSION";
     public static final String PREF_KEY_IS_CARD_BLOCKED = "PREF_KEY_IS_CARD_BLOCKED";
 
     public static final String PREF_KEY_SPEI_BANK = "PREF_KEY_SPEI_BANK";
@@ -1628,6 +1632,10 @@ public class PreferencesHelper {
         SpUtil.remove(PREF_KEY_USERNAME_REG);
     }
 
+    public void putUserNameForSignUp(String userName) {
+        SpUtil.putString(PREF_KEY_USERNAME_REG, userName);
+    }
+
     public String getPowerId() {
         return SpUtil.getString(PREF_KEY_POWER_ID, "");
     }
@@ -1753,4 +1761,207 @@ public class PreferencesHelper {
         SpUtil.putString(PREF_KEY_UAP_EMAIL, value);
     }
 
+    public int getLoginCount() {
+        return SpUtil.getInt(PREF_KEY_LOGIN_COUNT, 0);
+    }
+
+    public void putLoginCount(int count) {
+        SpUtil.putInt(PREF_KEY_LOGIN_COUNT, count);
+    }
+
+    public long getMigrationInfoBannerTime() {
+        return SpUtil.getLong(PREF_KEY_MIGRATION_INFO_BANNER, 0);
+    }
+
+    public void setMigrationInfoBannerTime(long time) {
+        SpUtil.putLong(PREF_KEY_MIGRATION_INFO_BANNER, time);
+    }
+
+    public String getReferralDeviceId() {
+        return SpUtil.getString(PREF_KEY_REFERRAL_DEVICE_ID, "");
+    }
+
+    public boolean isPinTipsShowed() {
+        return SpUtil.getBoolean(PREF_KEY_PIN_TIPS_SHOWED, false);
+    }
+
+    public boolean isReferralPopShowed() {
+        return SpUtil.getBoolean(PREF_KEY_REFERRAL_POP, false);
+    }
+
+    public void putReferralPopShowed() {
+        SpUtil.putBoolean(PREF_KEY_REFERRAL_POP, true);
+    }
+
+    public boolean isVirtualCardAvailable() {
+        return SpUtil.getBoolean(PREF_KEY_IS_VIRTUAL_CARD_AVAILABLE, false);
+    }
+
+    public void setVirtualCardAvailable(boolean available) {
+        SpUtil.putBoolean(PREF_KEY_IS_VIRTUAL_CARD_AVAILABLE, available);
+    }
+
+    public boolean isWhatsappValid() {
+        return SpUtil.getBoolean(PREF_KEY_WHATSAPP_VALID, false);
+    }
+
+    public void putWhatsappValid(boolean valid) {
+        SpUtil.putBoolean(PREF_KEY_WHATSAPP_VALID, valid);
+    }
+
+    public void putAccountUUID(String accountUUID) {
+        SpUtil.putString(PREF_KEY_ACCOUNT_UUID, accountUUID);
+    }
+
+    public void putApplicantFlow(int applicantFlow) {
+        SpUtil.putInt(PREF_KEY_APPLICANT_FLOW, applicantFlow);
+    }
+
+    public void putApplicationId(long applicationId) {
+        SpUtil.putLong(PREF_KEY_APPL_ID, applicationId);
+    }
+
+    public void putCustomerId(long customerId) {
+        SpUtil.putLong(PREF_KEY_CUSTOMER_ID, customerId);
+    }
+
+    public void putCardSelection(String selectedCard) {
+        SpUtil.putString(PREF_KEY_CARD_SELECTION, selectedCard);
+    }
+
+    public void putInitialsSelectedCard(String selectedCard) {
+        SpUtil.putString(PREF_KEY_INITIALS_SELECTED_CARD, selectedCard);
+    }
+
+    public void putConstruyeAvailableFlag(String status) {
+        SpUtil.putString(PREF_KEY_CONSTRUYE_AVAILABLE, status);
+    }
+
+    public void putDAUFomoFlag(boolean flag) {
+        SpUtil.putBoolean(PREF_KEY_DAU_FOMO_FLAG, flag);
+    }
+
+    public void putFinancialEducationFlag(boolean flag) {
+        SpUtil.putBoolean(PREF_KEY_FINANCIAL_EDUCATION_FLAG, flag);
+    }
+
+    public void putFirstViewHome(boolean firstView) {
+        SpUtil.putBoolean(PREF_KEY_FIRST_VIEW_HOME, firstView);
+    }
+
+    public void putIsCardlessSilverBannerShown(boolean shown) {
+        SpUtil.putBoolean(PREF_KEY_IS_CARDLESS_SILVER_CH_BANNER_SHOWN, shown);
+    }
+
+    public void putIsCreditExperienceActive(boolean active) {
+        SpUtil.putBoolean(PREF_KEY_CREDIT_EXPERIENCE_ACTIVE, active);
+    }
+
+    public void putIsMergeAccount(String userId, boolean merged) {
+        SpUtil.putBoolean(PREF_KEY_IS_MERGE_ACCOUNT, merged);
+    }
+
+    public void putIsMergedSofomAccount(String userId, boolean merged) {
+        SpUtil.putBoolean(PREF_KEY_MERGED_IS_SOFOM_ACCOUNT, merged);
+    }
+
+    public void putPinFirstTip(boolean show) {
+        SpUtil.putBoolean(PREF_KEY_PIN_FIRST_TIP, show);
+    }
+
+    public void putProcessorID(int processorId) {
+        SpUtil.putInt(PREF_KEY_PROCESSOR_ID, processorId);
+    }
+
+    public void putProductXFlag(boolean productX) {
+        SpUtil.putBoolean(PREF_KEY_PRODUCT_X_CUSTOMER, productX);
+    }
+
+    public void putSheinSubProduct(boolean shein) {
+        SpUtil.putBoolean(PREF_KEY_IS_SHEIN, shein);
+    }
+
+    public void putShowedDialogConstruye(boolean showed) {
+        SpUtil.putBoolean(PREF_KEY_SHOWED_DIALOG_CONSTRUYE, showed);
+    }
+
+    public void setNitrosApis(boolean nitro) {
+        SpUtil.putBoolean(PREF_KEY_NITRO_APIS, nitro);
+    }
+
+    public void setPrefKeyProjectXOfferCredit(float credit) {
+        SpUtil.putFloat(PREF_KEY_PROJECT_X_OFFER_CREDIT, credit);
+    }
+
+    public int getLoginCountTurboBannerInvitation() {
+        return SpUtil.getInt(PREF_KEY_LOGIN_COUNT_BANNER_TURBO_INVITATION, 0);
+    }
+
+    public void putLoginCounterBannerTurboInvitation(int count) {
+        SpUtil.putInt(PREF_KEY_LOGIN_COUNT_BANNER_TURBO_INVITATION, count);
+    }
+
+    public void putCounterDaysPastTurboBannerInvitation(long time) {
+        SpUtil.putLong(PREF_KEY_PAST_DAYS_TURBO_BANNER_INVITATION, time);
+    }
+
+    public long getUnixTimeTurboCard() {
+        return SpUtil.getLong(PREF_KEY_UNIXTIME_TURBO_CARD, 0);
+    }
+
+    public void putHasEnterTurboInSession(boolean entered) {
+        SpUtil.putBoolean(PREF_KEY_HAS_ENTER_TURBO_IN_SESSION, entered);
+    }
+
+    public void putIsTurboHomeInvitationShowedInSession(boolean showed) {
+        SpUtil.putBoolean(PREF_KEY_TURBO_HOME_INIVITATION_SCREEN, showed);
+    }
+
+    public boolean isHomeFollowTurboScreenShowedInSession() {
+        return SpUtil.getBoolean(PREF_KEY_HOME_FOLLOW_TURBO_SHOWED_IN_SESSION, false);
+    }
+
+    public void putHomeFollowTurboScreenShowedInSession(boolean showed) {
+        SpUtil.putBoolean(PREF_KEY_HOME_FOLLOW_TURBO_SHOWED_IN_SESSION, showed);
+    }
+
+    public boolean getReworkHasUploadedPoa() {
+        return SpUtil.getBoolean(PREF_KEY_REWORK_HAS_UPLOADED_POA, false);
+    }
+
+    public void setReworkHasUploadedPoa(boolean uploaded) {
+        SpUtil.putBoolean(PREF_KEY_REWORK_HAS_UPLOADED_POA, uploaded);
+    }
+
+    public void setTimesViewHomeInSession(int times) {
+        SpUtil.putInt(PREF_KEY_TIMES_VIEW_HOME_IN_SESSION, times);
+    }
+
+    public void putCcOnBoardingFlag() {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            SpUtil.putBoolean(PREF_KEY_CC_ON_BOARDING + userId.substring(0, 5), true);
+        }
+    }
+
+    public void putHasClipOffer(boolean hasClipOffer) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            SpUtil.putBoolean(PREF_KEY_HAS_CLIP_OFFER + userId.substring(0, 5), hasClipOffer);
+        }
+    }
+
+    public void putOpenFee(float openFee) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            SpUtil.putFloat(PREF_KEY_OPEN_FEE + userId.substring(0, 5), openFee);
+        }
+    }
+
+    public void putIsConstruyeUser(boolean construyeUser) {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            SpUtil.putBoolean(PREF_KEY_IS_CONST_USER + userId.substring(0, 5), construyeUser);
+        }
+    }
 }

@@ -7,12 +7,10 @@ import com.syvonix.lib.applet.model.Event
 
 import org.json.JSONObject
 
-import unnamed.CallbackTask
-
  /**
   * Runs the task when the call settles, on success or on failure; cancellation never runs it.
   */
- class AddListenerCallback(val task : CallbackTask) : ICallback{
+ class AddListenerCallback(val task : () -> Unit) : ICallback{
      override fun onSuccess(p0: JSONObject?) {
      task.invoke()
     }

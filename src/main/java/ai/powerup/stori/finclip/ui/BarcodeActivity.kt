@@ -8,8 +8,6 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 
-import unnamed.ActivityResultDispatcher
-
 /**
  * Activity that starts a QR/barcode scan through [ScanHandler].
  */
@@ -24,9 +22,32 @@ class BarcodeActivity : AppCompatActivity() {
      * registerForActivityResult requires.
      */
     val scanLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        ActivityResultDispatcher(this, 2)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { activityResult ->
+        if (activityResult.resultCode == RESULT_OK) {
+            val data = activityResult.data
+            // A manual-entry flag wins over any scanned value, so the reported barcode is
+            // "manual" even when barcodeResult is also set.
+            val barcode = if (data?.getBooleanExtra("fromManualEntry", false) == true) {
+                "manual"
+            } else {
+                // Missing data or a missing extra reports an empty string, the same value
+                // a cancelled scan reports.
+                data?.getStringExtra("barcodeResult") ?: ""
+            }
+            // The callback is invoked before it is cleared, so each stored callback fires
+            // at most once; a result with no stored callback is dropped.
+            ScanResultStore.pendingCallback?.invoke(barcode)
+            ScanResultStore.pendingCallback = null
+        } else {
+            // Any result code other than RESULT_OK, cancellation included, reports an
+            // empty string.
+            ScanResultStore.pendingCallback?.invoke("")
+            ScanResultStore.pendingCallback = null
+        }
+        // The activity finishes on both paths, and only after the callback has run.
+        finish()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,11 +1,14 @@
 package ai.powerup.stori.finclip.ui
 
-import ai.powerup.stori.basedesign.compose.basecomponents.setSystemBarsColor
+import ai.powerup.stori.basedesign.compose.basecomponents.SetSystemBarsColor
 import ai.powerup.stori.design.delorean.DeLorean
+import ai.powerup.stori.design.theme.DeLoreanTheme
 
 import android.Manifest
 import android.os.Bundle
+import android.widget.Toast
 
+import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.CameraSelector
@@ -38,13 +41,16 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
+
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import kotlin.math.roundToInt
 
-import unnamed.ActivityResultDispatcher
-import unnamed.SwitchingCallbackWrapper
+import timber.log.Timber
 
 /**
  * QR Scanner Activity that analyzes CameraX frames to scan QR codes in realtime.
@@ -62,12 +68,34 @@ class QrScannerActivity : AppCompatActivity() {
 
     /**
      * Registered as a property so it exists before the activity starts; the grant result goes to
-     * the dispatcher with PERMISSION_REQUEST_CODE.
+     * the handler below.
      */
     val permissionLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
-        ActivityResultDispatcher(this, PERMISSION_REQUEST_CODE)
-    )
+        ActivityResultContracts.RequestPermission()
+    ) { granted ->
+        if (granted) {
+            val description = intent.getStringExtra("extra_description").orEmpty()
+            // A missing or blank extra_description falls back to the default prompt.
+            val finalDescription = description.ifBlank { "Apunta la camara al codigo QR" }
+            // The camera UI is set only after the permission is granted.
+            setContent {
+                DeLoreanTheme {
+                    // A scanned value is delivered before finish(), so it is in place when the
+                    // activity closes.
+                    CameraPreview(finalDescription) { scanned ->
+                        deliverResult(scanned.orEmpty())
+                        finish()
+                    }
+                }
+            }
+        } else {
+            Toast.makeText(this, "Necesitamos acceso a la camara", Toast.LENGTH_SHORT).show()
+            // On denial an empty result is delivered before finishing, so the caller still
+            // gets an answer.
+            deliverResult("")
+            finish()
+        }
+    }
 
     /**
      * Created in onCreate; CameraPreview reads it, so it must not be composed before then.
@@ -104,12 +132,45 @@ class QrScannerActivity : AppCompatActivity() {
                 .apply {
                     // Analysis runs on cameraExecutor, off the main thread; the wrapper receives
                     // showFlash and may toggle the message.
-                    setAnalyzer(cameraExecutor,
-                        SwitchingCallbackWrapper(this@QrScannerActivity,
-                            showFlash,
-                            onResultDeliver,
-                            10
-                        ))
+                    setAnalyzer(cameraExecutor) { imageProxy ->
+                        // The proxy's image can be null. An ImageAnalysis frame has to be closed
+                        // on every path, or CameraX stops delivering new frames.
+                        val mediaImage = imageProxy.image
+                        if (mediaImage != null) {
+                            // The frame's rotation is passed along so detection works on the
+                            // upright image.
+                            val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
+                            // A new scanner client is created for each frame.
+                            val barcodeScanner = BarcodeScanning.getClient(
+                                BarcodeScannerOptions.Builder().enableAllPotentialBarcodes().build()
+                            )
+                            barcodeScanner.process(image)
+                                .addOnSuccessListener { barcodes ->
+                                    val now = System.currentTimeMillis()
+                                    // A scan is dropped if one was already accepted, or if it
+                                    // arrives within debounceMs of the last accepted scan. Only
+                                    // the first barcode in the batch is considered.
+                                    val raw = barcodes.firstOrNull()?.rawValue
+                                    if (!showFlash.value && now - lastScanTime >= debounceMs &&
+                                        raw != null && raw.isNotBlank()
+                                    ) {
+                                        // The time and flag are set before the callback, so
+                                        // scans delivered while it runs are dropped.
+                                        lastScanTime = now
+                                        showFlash.value = true
+                                        onResultDeliver(raw)
+                                    }
+                                }
+                                .addOnFailureListener {
+                                    Timber.tag("QrScannerActivity").e(it, "Failed scanning QR code")
+                                }
+                                // The frame is released once scanning has finished.
+                                .addOnCompleteListener { imageProxy.close() }
+                        } else {
+                            // Nothing to scan, so the frame is released right away.
+                            imageProxy.close()
+                        }
+                    }
                 }
         }
 
@@ -137,7 +198,7 @@ class QrScannerActivity : AppCompatActivity() {
                             modifier = Modifier
                                 .offset(y = scanAreaMatrixSize)
                                 .clip(MaterialTheme.shapes.medium)
-                                .background(DeLorean.styles.color.currentTextColor)
+                                .background(DeLorean.styles.color.text)
                                 .padding(horizontal = 12.dp, vertical = 4.dp)
                         ) {
                             val message = flashSymbol
@@ -145,7 +206,7 @@ class QrScannerActivity : AppCompatActivity() {
                             Text(
                                 text = message,
                                 color = MaterialTheme.colorScheme.surface,
-                                style = DeLorean.styles.typography.longSubtitleGroup128White,
+                                style = DeLorean.styles.typography.subtitle,
                             )
                         }
                     }
@@ -156,9 +217,9 @@ class QrScannerActivity : AppCompatActivity() {
         // Status and navigation bars get the same color on every composition.
         val styles = DeLorean.styles
 
-        val color = styles.color.systemBarBackground
+        val color = styles.color.background
 
-        setSystemBarsColor(color, color, true)
+        SetSystemBarsColor(color, color, true)
     }
 
     @Composable

@@ -1,7 +1,5 @@
 package ai.powerup.stori.finclip.ui
 
-import unnamed.BridgeResultCallback
-
 /**
  * Singleton holding the pending callback for scan results.
  */
@@ -9,5 +7,5 @@ object ScanResultStore {
     /**
      * Holds at most one callback; storing a new one replaces the earlier one.
      */
-    var pendingCallback: BridgeResultCallback? = null
+    var pendingCallback: ((String) -> Unit)? = null
 }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 
 /**
  * Holds the views of fragment_turbo_yields_calculator under a ConstraintLayout root. Every field
@@ -86,7 +85,6 @@ public final class FragmentTurboYieldsCalculatorBinding implements ViewBinding {
             return new FragmentTurboYieldsCalculatorBinding((ConstraintLayout) rootView, yieldsCalculatorCardView, yieldsCalculatorView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

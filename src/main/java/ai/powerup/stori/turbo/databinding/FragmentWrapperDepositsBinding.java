@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 
 /**
  * Holds the views of fragment_wrapper_deposits, a FragmentContainerView and a LottieAnimationView,
@@ -85,7 +84,6 @@ public final class FragmentWrapperDepositsBinding implements ViewBinding {
             return new FragmentWrapperDepositsBinding((ConstraintLayout) rootView, fcvDepositsHomeWrapper, loaderAnimationView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

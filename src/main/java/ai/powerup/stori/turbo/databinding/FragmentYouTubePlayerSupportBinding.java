@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 /**
@@ -70,7 +69,6 @@ public final class FragmentYouTubePlayerSupportBinding implements ViewBinding {
             return new FragmentYouTubePlayerSupportBinding((LinearLayout) rootView, youtubePlayerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 
 /**
  * Holds the six views of item_error_share_data under a ConstraintLayout root: a warning icon,
@@ -137,7 +136,6 @@ public final class ItemErrorShareDataBinding implements ViewBinding {
         // The message is "Missing required view with ID: " followed by the full resource name of
         // id.
         String missingId = rootView.getResources().getResourceName(id);
-        SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

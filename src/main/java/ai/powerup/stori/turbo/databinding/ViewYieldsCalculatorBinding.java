@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.slider.Slider;
-import com.telrofen.welcome_sdk.ui.camera.selfie.NetworkModule2;
 
 /** @noinspection unused*/
 public final class ViewYieldsCalculatorBinding implements ViewBinding {
@@ -345,8 +344,7 @@ public final class ViewYieldsCalculatorBinding implements ViewBinding {
     }
     // The message uses the resource name of the last ID tried, which is the first one found
     // missing in the order above.
-    NetworkModule2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   /**
@@ -359,8 +357,7 @@ public final class ViewYieldsCalculatorBinding implements ViewBinding {
     // NonNull is only an annotation and is not enforced at runtime, so a null parent is checked
     // here before anything is inflated into it.
     if (parent == null) {
-      NetworkModule2.throwNullPointer("parent");
-      return null;
+      throw new NullPointerException("parent");
     }
     // The two-argument inflate with a non-null root attaches the inflated views to parent at once,
     // so the caller must not add them to it again.

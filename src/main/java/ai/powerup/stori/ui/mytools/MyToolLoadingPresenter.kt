@@ -78,7 +78,7 @@ class MyToolLoadingPresenter @Inject constructor(
             // Only positive version codes are stored; zero or less leaves the saved value as it
             // was.
             if (remoteVersionCode > 0) {
-                mPrefHelper.putMiniProgramVersionCode(config.id, remoteVersionCode)
+                mPrefHelper.putMiniProgramVersionCode(config.id, remoteVersionCode.toLong())
             }
         }
     }

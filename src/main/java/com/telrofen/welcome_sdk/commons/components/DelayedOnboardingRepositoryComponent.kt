@@ -10,7 +10,7 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository
 
 @ApplicationScope
-interface DelayedOnboardingRepositoryComponent {
+internal interface DelayedOnboardingRepositoryComponent {
     val delayedOnboardingRepository: DelayedOnboardingRepository
     val idScanModuleRepository: IdScanModuleRepository
     val documentScanModuleRepository: DocumentScanModuleRepository

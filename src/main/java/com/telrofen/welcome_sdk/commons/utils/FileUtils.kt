@@ -149,7 +149,7 @@ object FileUtils {
 
     @JvmStatic
     private fun deleteImage(repository: IncodeWelcomeRepository, fileName: String) {
-        val fullPath = StringBuilder(repository.getImagesDirectory().path)
+        val fullPath = StringBuilder(repository.imagesDirectory!!.path)
             .append(decodeText(false, 1, 1, 86, ""))
             .append(fileName)
             .toString()
@@ -217,7 +217,7 @@ object FileUtils {
         vararg args: Any?
     ): Any? {
         try {
-            val methods = ReflectionCache.methods
+            val methods = ReflectionCache.methodCache
             var method = methods[cacheKey]
             if (method == null) {
                 val type = ReflectionCache.loadClass(classId, classChar, classTag) as Class<*>

@@ -30,7 +30,7 @@ public abstract class IFinAppletRequest {
         return new RemoteFinAppletRequest(apiServer, appId, null);
     }
 
-    public static RemoteFinAppletRequest fromAppParams(String apiServer, String appId, String path, Map<String, ?> params) {
+    public static RemoteFinAppletRequest fromAppParams(String apiServer, String appId, String path, Map<String, Object> params) {
         RemoteFinAppletRequest request = new RemoteFinAppletRequest(apiServer, appId, path);
         request.setStartParams(params);
         return request;
@@ -40,7 +40,7 @@ public abstract class IFinAppletRequest {
         return new QrCodeFinAppletRequest(qrCode);
     }
 
-    public IFinAppletRequest setStartParams(Map<String, ?> startParams) {
+    public IFinAppletRequest setStartParams(Map<String, Object> startParams) {
         this.startParams = startParams == null ? Collections.emptyMap() : new HashMap<>(startParams);
         return this;
     }

@@ -17,10 +17,10 @@ class UserConfigurationRepositoryImpl(
    * Always reports acceptance (accepted = true) for the privacy notice. The random number is not
    * needed here, so it is sent as null.
    */
-  override suspend fun setPrivacyNoticeAccepted(): DataState {
+  override suspend fun setPrivacyNoticeAccepted(): DataState<Unit> {
     // An anonymous ApiDataSource wraps the single request. Its consume() runs consumeService and
     // returns the DataState passed back to the caller.
-    return object : ApiDataSource(true) {
+    return object : ApiDataSource<JsonElement, Unit>(true) {
       override suspend fun consumeService(): Response<JsonElement> {
         return apiService.setConsentAcceptance(
           type = ConsentType.PRIVACY_NOTICE.tag,

@@ -22,10 +22,10 @@ internal abstract class ApiDataSource<R : Any, D> constructor(
                     // A 2xx with no body is reported as NO_INFORMATION_RETRIEVED, not Idle.
                     response.body()?.let {
                         getDataState(it)
-                    } ?: DataState.Error(BaseError(errorCode = ErrorType.NO_INFORMATION_RETRIEVED.codeValue))
+                    } ?: DataState.Error(BaseError(code = ErrorType.NO_INFORMATION_RETRIEVED.codeValue))
                 }
             } else {
-                DataState.Error(BaseError(errorCode = response.code()))
+                DataState.Error(BaseError(code = response.code()))
             }
         } catch (throwable: Throwable) {
             // Every Throwable, including coroutine cancellation, is logged and returned as Error,

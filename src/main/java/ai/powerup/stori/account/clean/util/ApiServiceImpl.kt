@@ -1,5 +1,6 @@
 package ai.powerup.stori.account.clean.util
 
+import ai.powerup.stori.account.unified.data.NullOnEmptyConverterFactory
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory

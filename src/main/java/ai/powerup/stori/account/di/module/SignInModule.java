@@ -5,7 +5,8 @@ import ai.powerup.stori.account.mvp.model.SignInModel;
 import ai.powerup.stori.commonbase.consts.StoriConfig;
 import ai.powerup.stori.commonbase.di.scope.ActivityScope;
 import ai.powerup.stori.commonbase.tracker.AmplitudeEventTracker;
-import ai.powerup.stori.commonbase.utils.PreferencesHelper;
+import ai.powerup.stori.commonbase.utils.ContextUtil;
+import ai.powerup.stori.finclip.bridges.AmplitudeEntryPoint;
 
 import android.app.Application;
 
@@ -15,8 +16,7 @@ import com.amplitude.api.AmplitudeClient;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-
-import kotlinx.coroutines.Dispatchers;
+import dagger.hilt.android.EntryPointAccessors;
 
 @Module
 public abstract class SignInModule {
@@ -37,11 +37,12 @@ public abstract class SignInModule {
 
     /**
      * ActivityScope keeps one tracker per component, even though the client beneath it is provided
-     * again on each request.
+     * again on each request. The tracker sends through the new Amplitude SDK, so this hands out the
+     * application graph's Stori360 tracker (the same key as the client above).
      */
     @Provides
     @ActivityScope
     public static AmplitudeEventTracker provideAmplitudeEventTracker(AmplitudeClient client) {
-        return new AmplitudeEventTracker(PreferencesHelper.getInstance(), Dispatchers.c, client);
+        return EntryPointAccessors.fromApplication(ContextUtil.getAplication(), AmplitudeEntryPoint.class).tracker();
     }
 }

@@ -23,7 +23,6 @@ import ai.powerup.stori.commonbase.integration.IRepositoryManager;
 import ai.powerup.stori.commonbase.mvp.BaseModel;
 import ai.powerup.stori.commonbase.utils.ApiClientUtil;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
-import ai.powerup.stori.commonbase.utils.BackClickListener;
 
 import android.app.Application;
 
@@ -97,7 +96,7 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
 
     @Override
     public Observable<DraftProfileOutputDto> getDraftProfile() {
-        String applicationId = PreferencesHelper.getInstance().getApplicationId();
+        long applicationId = PreferencesHelper.getInstance().getApplicationId();
         return mRepositoryManager.obtainRetrofitService(AccountService.class)
                 .getDraftProfile(applicationId);
     }
@@ -130,7 +129,7 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
         // newBuilder starts from the shared client's settings, so additions to this builder leave
         // the shared client unchanged.
         OkHttpClient.Builder okhttpClientBuilder = ApiClientUtil.getApiClient().newBuilder();
-        okhttpClientBuilder.a(new BackClickListener(2)); // version 2.1 of application service
+        okhttpClientBuilder.addInterceptor(chain -> addVersionHeader((RealInterceptorChain) chain)); // version 2.1 of application service
 
         OkHttpClient okHttpClient = new OkHttpClient(okhttpClientBuilder);
 
@@ -148,7 +147,7 @@ public class SignInModel extends BaseModel implements SignInContract.Model {
      * not declare it.
      */
     public static Response addVersionHeader(RealInterceptorChain chain) {
-        Request request = chain.request().newBuilder().a("version", "2.1").build();
+        Request request = chain.request().newBuilder().addHeader("version", "2.1").build();
         try {
             return chain.proceed(request);
         } catch (IOException e) {

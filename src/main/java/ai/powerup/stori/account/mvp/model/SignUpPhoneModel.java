@@ -60,7 +60,7 @@ public class SignUpPhoneModel extends BaseModel implements SignUpPhoneContract.M
 
     @Override
     public Observable<DraftProfileOutputDto> getDraftProfile() {
-        String applicationId = PreferencesHelper.getInstance().getApplicationId();
+        long applicationId = PreferencesHelper.getInstance().getApplicationId();
         return mRepositoryManager.obtainRetrofitService(AccountService.class)
                 .getDraftProfile(applicationId);
     }

@@ -108,6 +108,7 @@ public class SignInPresenter extends BasePresenter<SignInContract.Model, SignInC
     private static final int NITRO_SERVICES_API = 2;
 
     public final static String DEBUG_LOGIN = "CHAT21_D_LOGIN";
+    private static final String TAG = "SignInPresenter";
 
     private ApplicantCheckPoint applicantCheckPoint = null;
     private String email;
@@ -487,7 +488,7 @@ public class SignInPresenter extends BasePresenter<SignInContract.Model, SignInC
 
             if (pubk != null && priv != null) {
                 String dataPubKey = ECDHUtils.paKeyPair(pubk);
-                String base64DataPubKey = Base64Utils.a(dataPubKey.getBytes()).replace("\n", "");
+                String base64DataPubKey = Base64Utils.encode(dataPubKey.getBytes()).replace("\n", "");
                 String userId = PreferencesHelper.getInstance().getUserId();
                 String deviceKey = PreferencesHelper.getInstance().getCognitoDeviceId();
                 ((SignInContract.Model) mModel).getValidateKey(base64DataPubKey, deviceKey, userId)
@@ -674,7 +675,7 @@ public class SignInPresenter extends BasePresenter<SignInContract.Model, SignInC
         DatabaseReference firebaseUsers = FirebaseDatabase.getInstance().getReference()
                 .child(firebaseUsersPath);
         HashMap<String, String> instanceId = new HashMap<>();
-        instanceId.put("device_model", ChatUtils.a());
+        instanceId.put("device_model", ChatUtils.getDeviceModel());
         instanceId.put("platform", "Android");
         instanceId.put("platform_version", Build.VERSION.RELEASE);
         firebaseUsers.setValue(instanceId);

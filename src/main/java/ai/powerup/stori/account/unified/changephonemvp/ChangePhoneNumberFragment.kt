@@ -324,10 +324,10 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(), Ch
     private fun showErrorMessage(typeOfError: TypeErrorPhoneNumber = TypeErrorPhoneNumber.ERROR_UPDATE_PHONE_USED) {
         val errorPhoneNumberFragment = ErrorPhoneNumberFragment()
         errorPhoneNumberFragment.setCancelable(false)
-        errorPhoneNumberFragment.setTypeOfError(typeOfError)
-        errorPhoneNumberFragment.setTryAgainButtonListener {
+        errorPhoneNumberFragment.typeOfError = typeOfError
+        errorPhoneNumberFragment.tryAgainButtonListener = View.OnClickListener {
         }
-        errorPhoneNumberFragment.setSkipButtonListener {
+        errorPhoneNumberFragment.skipButtonListener = View.OnClickListener {
             requireActivity().finish()
         }
 
@@ -488,7 +488,7 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(), Ch
         val changeTime = System.currentTimeMillis()
         prefHelper.putChangePhoneNumberDate(changeTime)
         prefHelper.putPhoneNumber(metPhoneNumber.text.toString())
-        UserSession.setPhoneNumber(metPhoneNumber.text.toString())
+        UserSession.phoneNumber = metPhoneNumber.text.toString()
         phoneNumberDelegate?.showPhoneNumberChangedPopMessage()
     }
 

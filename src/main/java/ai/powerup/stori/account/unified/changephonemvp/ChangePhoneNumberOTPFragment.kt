@@ -134,12 +134,12 @@ class ChangePhoneNumberOTPFragment : BaseFragment<ChangePhoneNumberPresenter>(),
             isCancelable = false
 
             // Try again always requests the code over WhatsApp, whichever channel was used before.
-            setTryAgainButtonListener {
+            tryAgainButtonListener = View.OnClickListener {
                 phoneNumberOTPDelegate?.showWaitingOTPSent()
                 this@ChangePhoneNumberOTPFragment.mPresenter?.createOTP(phoneNumberStr, OTP_SERVICE_WHATSAPP)
             }
 
-            setSkipButtonListener {
+            skipButtonListener = View.OnClickListener {
                 this@ChangePhoneNumberOTPFragment.requireActivity().finish()
             }
 

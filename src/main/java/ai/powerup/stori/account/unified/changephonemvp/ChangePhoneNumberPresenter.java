@@ -46,7 +46,7 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberC
         return SignedDataUtilsKt.generateSignedData(
                 PreferencesHelper.getInstance().getUserId(),
                 PreferencesHelper.getInstance().getCognitoDeviceId(),
-                OperationId.POST_MODIFY_PHONE_NUMBER,
+                OperationId.POST_MODIFY_PHONE_NUMBER.name(),
                 new HashMap<>()
         );
     }

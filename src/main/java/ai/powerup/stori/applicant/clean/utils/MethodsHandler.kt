@@ -12,8 +12,8 @@ object MethodsHandler {
     val client: OkHttpClient
         get() {
             val builder = OkHttpClient.Builder()
-            builder.a(120, TimeUnit.SECONDS)
-            builder.c(120, TimeUnit.SECONDS)
+            builder.connectTimeout(120, TimeUnit.SECONDS)
+            builder.readTimeout(120, TimeUnit.SECONDS)
             builder.addInterceptor(InterceptorHandler())
             return builder.build()
         }

@@ -3,7 +3,9 @@ package ai.powerup.stori.commonbase.base.activity;
 import ai.powerup.stori.commonbase.R;
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper;
 import ai.powerup.stori.commonbase.consts.StoriConfig;
+import ai.powerup.stori.commonbase.databinding.LayoutDialogPreAuthErrorLowVersionBinding;
 import ai.powerup.stori.commonbase.delegate.IActivity;
+import ai.powerup.stori.commonbase.dialog.BottomSheetDialog;
 import ai.powerup.stori.commonbase.dialog.StoriDialogError;
 import ai.powerup.stori.commonbase.dialog.StoriDialogError400;
 import ai.powerup.stori.commonbase.dialog.StoriDialogError404;
@@ -37,6 +39,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
@@ -75,6 +78,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     private boolean mFullscreen = false;
     private boolean mIsShowEmptyLoading = false;
     private TitleBar mTitleBar;
+    private BottomSheetDialog networkLostSheet;
     public SwipeRefreshLayout refreshLayout;
 
     public static final String UTM_SOURCE = "utm_source";
@@ -581,6 +585,11 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             refreshLayout.setRefreshing(isOpen);
     }
 
+    public void setRefreshLayoutEnabled(boolean enabled) {
+        if (refreshLayout != null)
+            refreshLayout.setEnabled(enabled);
+    }
+
     public void setActivityTitle(String title) {
         if (mTitleBar == null)
             return;
@@ -598,6 +607,48 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     public void showStatusBar() {
         if (mStatusBar != null)
             mStatusBar.setVisibility(View.VISIBLE);
+    }
+
+    public void hideActivityTitle() {
+        if (mTitleBar != null)
+            mTitleBar.setVisibility(View.GONE);
+    }
+
+    /**
+     * Paints the status bar with a colour resource and asks for dark icons on it.
+     */
+    public void blackIconStatusBar(int colorResId) {
+        StatusBarUtil.setDecorSystemBars(this, colorResId, false, true);
+    }
+
+    /**
+     * True when the service rejected this app version ("upgrade to ..." in its message).
+     */
+    public boolean isLowVersionError(String errMsg) {
+        return !StringUtils.isEmpty(errMsg) && errMsg.contains("upgrade to");
+    }
+
+    /**
+     * Tells the user that this app version is no longer accepted; "understood" closes the dialog.
+     */
+    public void showLowVersionError() {
+        LayoutDialogPreAuthErrorLowVersionBinding binding =
+                LayoutDialogPreAuthErrorLowVersionBinding.inflate(getLayoutInflater());
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(binding.getRoot()).create();
+        binding.btnUnderstood.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /**
+     * The no-connection sheet; a new one replaces any shown before.
+     */
+    public void showNetworkLostAlert() {
+        if (networkLostSheet != null) {
+            networkLostSheet.dismiss();
+        }
+        networkLostSheet = new BottomSheetDialog();
+        networkLostSheet.show(getSupportFragmentManager(), "BottomSheetDialog");
+        AmplitudeHelper.trackEventAmplitude("error no connection");
     }
 
     @Override

@@ -53,6 +53,9 @@ public class InitialDataInfo implements Serializable {
     @SerializedName("prsn_info_submit_flag")
     public Integer personalInfoSubmitFlag;
 
+    @SerializedName("contact_submit_flag")
+    public Integer contactSubmitFlag;
+
     @SerializedName("selfie_submit_flag")
     public Integer selfieSubmitFlag;
 

@@ -45,4 +45,7 @@ public class InitialInfo implements Serializable {
     @SerializedName("migration_data")
     public MigrationData migrationData;
 
+    public boolean IsNotNullInitialDataInfo() {
+        return data != null;
+    }
 }

@@ -34,4 +34,19 @@ object CallbackAdapter {
             }
         }
     }
+
+    /**
+     * The non-empty string under [key], or null after callback.onFail() when the key is missing,
+     * empty or not a String.
+     */
+    @JvmStatic
+    fun requireString(key: String, jsonObject: JSONObject, callback: ICallback): String? {
+        val value = jsonObject.opt(key)
+        return if (value is String && value.isNotEmpty()) {
+            value
+        } else {
+            callback.onFail()
+            null
+        }
+    }
 }

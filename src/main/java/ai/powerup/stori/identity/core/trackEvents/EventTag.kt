@@ -337,7 +337,7 @@ object EventTag {
     /**
      * Properties tracked together with the [Amplitude.VERIFICATION_FLOW_STARTED] event
      */
-    fun verificationFlowStartedPropertiesV2(): Map<String, Any?> = mapOf(
+    fun verificationFlowStartedPropertiesV2(): Map<String, Any> = mapOf(
         AnalyticsProperty.VERIFICATION_FLOW.property to FlowDataHolder.flowProduct.flowValue
     )
 

@@ -6,10 +6,10 @@ import java.util.UUID
  * Checks whether the given string is a version 4 or version 5 UUID.
  * Null or blank input is rejected, and parse failures are reported as identity errors.
  *
- * @param input The string to check
  * @return true if the input parses as a UUID of version 4 or 5, false otherwise
  */
-internal fun isUuidV4orV5(input: String?): Boolean {
+internal fun String?.isUuidV4orV5(): Boolean {
+    val input = this
     // Blank input returns false here before parsing, so it never triggers an error notification.
     try {
         if(input.isNullOrBlank())

@@ -8,8 +8,6 @@ import ai.powerup.stori.design.delorean.components.image.DeLoreanCardImage
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.bodyStyle
-import ai.powerup.stori.design.theme.titleStyle
 import ai.powerup.stori.identity.R
 import ai.powerup.stori.identity.core.clientCommunication.ClientChannelHolder
 import ai.powerup.stori.identity.core.trackEvents.AnalitycsProvider
@@ -29,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 /**
@@ -52,7 +51,7 @@ fun ErrorBottomModal(
         DeLoreanContainer(
             modifier = Modifier.fillMaxWidth(),
             color = DeLoreanColors.Palette.defaultPalette().surface,
-            radius = DeLorean.styles.cornerRadius().container()
+            radius = DeLorean.styles.radius.borderRadius
         ) {
             // The event is sent from the composable body, so it runs again each time this content
             // recomposes. Building the properties also reads connection info from the context.
@@ -62,8 +61,8 @@ fun ErrorBottomModal(
                     AnalitycsProvider.AMPLITUDE.provider,
                     EventTag.errorProperties(
                         cleanErrorMsg(errorAnaliticsMessage),
-                        connectionInfo = context.getInstantConnectionInfo()
-                    )
+                        connectionType = getInstantConnectionInfo(context)
+                    ).mapValues { it.value.orEmpty() }
                 )
             } catch (e: Exception) {
                 // Any failure while building or sending the event goes to the client channel and
@@ -99,9 +98,9 @@ fun SomethingsWrong(onClick: () -> Unit = {}) {
         Text(
             text = stringResource(R.string.bottom_something_wrong_tittle),
             modifier = Modifier.fillMaxWidth(),
-            color = StoriTheme.ColorScheme.defaultScheme.titleText,
-            fontWeight = FontWeight.p,
-            style = titleStyle,
+            color = DeLoreanColors.Palette.defaultPalette().textTitle,
+            fontWeight = FontWeight.SemiBold,
+            style = DeLorean.typography.title,
             textAlign = TextAlign.Center
         )
 
@@ -109,8 +108,8 @@ fun SomethingsWrong(onClick: () -> Unit = {}) {
             text = stringResource(R.string.bottom_something_wrong_message),
             modifier = Modifier.fillMaxWidth(),
             color = DeLoreanColors.Palette.defaultPalette().textSecondary,
-            fontWeight = FontWeight.p,
-            style = bodyStyle,
+            fontWeight = FontWeight.SemiBold,
+            style = DeLorean.typography.body,
             textAlign = TextAlign.Center
         )
         DeLoreanPrimaryButton(
@@ -140,17 +139,17 @@ fun ServiceNotAvailable(onClick: () -> Unit = {}) {
         Text(
             text = stringResource(R.string.bottom_service_not_available_tittle),
             modifier = Modifier.fillMaxWidth(),
-            color = StoriTheme.ColorScheme.defaultScheme.titleText,
-            fontWeight = FontWeight.p,
-            style = titleStyle,
+            color = DeLoreanColors.Palette.defaultPalette().textTitle,
+            fontWeight = FontWeight.SemiBold,
+            style = DeLorean.typography.title,
             textAlign = TextAlign.Center
         )
         Text(
             text = stringResource(R.string.bottom_service_not_available_message),
             modifier = Modifier.fillMaxWidth(),
             color = DeLoreanColors.Palette.defaultPalette().textSecondary,
-            fontWeight = FontWeight.p,
-            style = bodyStyle,
+            fontWeight = FontWeight.SemiBold,
+            style = DeLorean.typography.body,
             textAlign = TextAlign.Center
         )
         DeLoreanPrimaryButton(
@@ -180,17 +179,17 @@ fun ConnectionError(onClick: () -> Unit = {}) {
         Text(
             text = stringResource(R.string.bottom_connection_error_tittle),
             modifier = Modifier.fillMaxWidth(),
-            color = StoriTheme.ColorScheme.defaultScheme.titleText,
-            fontWeight = FontWeight.p,
-            style = titleStyle,
+            color = DeLoreanColors.Palette.defaultPalette().textTitle,
+            fontWeight = FontWeight.SemiBold,
+            style = DeLorean.typography.title,
             textAlign = TextAlign.Center
         )
         Text(
             text = stringResource(R.string.bottom_connection_error_message),
             modifier = Modifier.fillMaxWidth(),
             color = DeLoreanColors.Palette.defaultPalette().textSecondary,
-            fontWeight = FontWeight.p,
-            style = bodyStyle,
+            fontWeight = FontWeight.SemiBold,
+            style = DeLorean.typography.body,
             textAlign = TextAlign.Center
         )
         DeLoreanPrimaryButton(
@@ -222,7 +221,7 @@ private fun cleanErrorMsg(errorAnaliticsMessage: String?): String {
     else ""
 }
 
-@DeLoreanPreviews
+@Preview
 @Composable
 fun PreviewConnectionError() {
     StoriDeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
@@ -230,7 +229,7 @@ fun PreviewConnectionError() {
     }
 }
 
-@DeLoreanPreviews
+@Preview
 @Composable
 fun PreviewServiceNotAvailable() {
     StoriDeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
@@ -238,17 +237,17 @@ fun PreviewServiceNotAvailable() {
     }
 }
 
-@DeLoreanPreviews
+@Preview
 @Composable
 fun PreviewErrorBottomModal() {
     StoriDeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         // The literal passed as the message is only sample analytics text, and the empty lambda
         // leaves the button inert in the preview.
-        ErrorBottomModal("onClick", ErrorModalType.SOMETHING_WRONG) {}
+        ErrorBottomModal("onClick", ErrorModalType.GENERIC_ERROR) {}
     }
 }
 
-@DeLoreanPreviews
+@Preview
 @Composable
 fun PreviewSomethingsWrong() {
     StoriDeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {

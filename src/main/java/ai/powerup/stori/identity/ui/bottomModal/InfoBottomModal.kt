@@ -44,7 +44,7 @@ private fun PermissionReasonItem(
     DeLoreanAccordion(
         modifier = Modifier.wrapContentSize(),
         title = stringResource(id = titleRes),
-        message = stringResource(id = messageRes),
+        subtitle = stringResource(id = messageRes),
         false,
         onToggle = { }
     )
@@ -65,7 +65,7 @@ fun PermissionsInfoBottomModal(
     ) {
         DeLoreanContainer(
             color = DeLoreanColors.Palette.defaultPalette().background,
-            radius = DeLorean.styles.radius().container()
+            radius = DeLorean.styles.radius.borderRadius
         ) {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -79,14 +79,14 @@ fun PermissionsInfoBottomModal(
                     DeLoreanPlainText(
                         text = stringResource(R.string.permissions_why_tittle),
                         color = DeLorean.styles.color.textPrimary,
-                        style = DeLorean.styles.typography().title,
+                        style = DeLorean.styles.typography.title,
                         textAlign = TextAlign.Start,
                         modifier = Modifier.weight(1f).wrapContentHeight()
                     )
                     DefaultIconButton(
                         onClick = onDismiss,
-                        icon = ai.powerup.stori.design.assets.Icons.IcClose,
-                        size = DeLorean.component.height.height2,
+                        icon = ai.powerup.stori.design.assets.Icons.close,
+                        size = DeLorean.component.height.iconSmall,
                         modifier = Modifier.padding(start = 8.dp)
                     )
                 }
@@ -164,7 +164,7 @@ private fun PermissionsL2Reasons() {
 @Composable
 private fun PreviewPermissionsInfoL1BottomModal() {
     DeLoreanTheme(
-        color = DeLoreanColors.Palette.defaultPalette()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         PermissionsL1Reasons()
     }
@@ -174,7 +174,7 @@ private fun PreviewPermissionsInfoL1BottomModal() {
 @Composable
 private fun PreviewPermissionsInfoL2BottomModal() {
     DeLoreanTheme(
-        color = DeLoreanColors.Palette.defaultPalette()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         PermissionsL2Reasons()
     }

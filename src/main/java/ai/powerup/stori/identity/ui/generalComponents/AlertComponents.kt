@@ -26,7 +26,7 @@ fun NativeAlertDialog(
     message: String,
     onConfirm: () -> Unit
 ) {
-    val containerColor = DeLorean.styles.color.containerColor
+    val containerColor = DeLorean.styles.color.cardBackground
 
     AlertDialog(
         onDismissRequest = { onDismiss() },
@@ -34,8 +34,8 @@ fun NativeAlertDialog(
             DeLoreanPlainText(
                 Modifier.fillMaxWidth().clickable { onConfirm() },
                 stringResource(R.string.delorean_template_primary_button_text),
-                DeLorean.styles.color.actionText,
-                DeLorean.styles.typography.button,
+                DeLorean.styles.color.textAction,
+                DeLorean.styles.typography.buttonLabel,
                 TextAlign.End
             )
         },
@@ -43,7 +43,7 @@ fun NativeAlertDialog(
             DeLoreanPlainText(
                 Modifier.fillMaxWidth(),
                 title,
-                DeLorean.styles.color.titleText,
+                DeLorean.styles.color.textTitle,
                 DeLorean.styles.typography.title,
                 TextAlign.Start
             )
@@ -52,7 +52,7 @@ fun NativeAlertDialog(
             DeLoreanPlainText(
                 Modifier.fillMaxWidth(),
                 message,
-                DeLorean.styles.color.bodyText,
+                DeLorean.styles.color.description,
                 DeLorean.styles.typography.body,
                 TextAlign.Start
             )
@@ -64,7 +64,7 @@ fun NativeAlertDialog(
 @Preview
 @Composable
 private fun PreviewNativeAlertDialog() {
-    StoriDeLoreanTheme(DeLoreanColors.Palette.default()) {
+    StoriDeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         NativeAlertDialog(
             onDismiss = {},
             title = "Title",

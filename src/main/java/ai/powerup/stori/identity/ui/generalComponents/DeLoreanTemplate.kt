@@ -112,14 +112,14 @@ fun DeLorean2Template(
                                 .clickable {
                                     onSecondaryClick()
                                 },
-                            color = StoriTheme.ColorScheme.onBackground,
+                            color = StoriTheme.ColorScheme.Default.onBackground,
                             textAlign = TextAlign.Center,
                             style = interBodySmallRegular,
                         )
                     }
                     if (showPrimaryButton) {
                         DeLoreanPrimaryButton(
-                            model = DeLoreanPrimaryButtonModel(title, size, isEnabled),
+                            model = DeLoreanPrimaryButtonModel(title, size ?: "buttonLarge", isEnabled),
                             modifier = Modifier.fillMaxWidth(),
                             onClick = onPrimaryClick
                         )
@@ -206,7 +206,7 @@ fun LoadingScreen(@StringRes textRes: Int = R.string.wait_a_moment) {
                 modifier = Modifier
                     .size(32.dp)
                     .graphicsLayer { this.alpha = alpha },
-                painter = painterResource(Logo.isotype),
+                painter = painterResource(Logo.isotype.resourceId),
                 contentDescription = loadingText,
                 colorFilter = ColorFilter.tint(DeLorean.styles.color.accent)
             )
@@ -216,7 +216,7 @@ fun LoadingScreen(@StringRes textRes: Int = R.string.wait_a_moment) {
                     .padding(vertical = 16.dp),
                 text = loadingText,
                 color = DeLorean.styles.color.textColor,
-                style = DeLorean.styles.deLoreanStyle.labelStyle,
+                style = DeLorean.styles.deLoreanStyle.label,
                 textAlign = TextAlign.Center
             )
         }

@@ -4,8 +4,8 @@ import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeloreanF
 import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeloreanFinalScreenModel
 import ai.powerup.stori.identity.R
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -35,8 +35,8 @@ fun IdentityScreenV3(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .d()
-            .c(),
+            .statusBarsPadding()
+            .navigationBarsPadding(),
         contentAlignment = Alignment.TopStart
     ) {
         // Only one branch is composed at a time, so flipping isLoading drops the other screen from
@@ -49,7 +49,7 @@ fun IdentityScreenV3(
             DeloreanFinalScreen(
                 model = model,
                 modifier = modifier,
-                onStepSelected = onStepSelected
+                onNavigation = onStepSelected
             )
         }
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 private fun PreviewStepperItem() {
-    StoriDeLoreanTheme(Palette.standard()) {
+    StoriDeLoreanTheme(Palette.defaultPalette()) {
         StepperItem("Automatic scanning".uppercase(), R.drawable.ic_drivers_license)
     }
 }
@@ -37,9 +37,9 @@ fun StepperItem(title: String, drawable: Int) {
         // container adds no inner padding at all.
         DeLoreanContainerWithPadding(
             modifier = Modifier.fillMaxSize(),
-            backgroundColor = styles.color.containerBackground,
-            shape = styles.shapes.container,
-            paddingValues = PaddingValues(horizontal = 0.dp)
+            backgroundColor = styles.color.cardBackground,
+            shape = styles.radius.borderRadius,
+            padding = PaddingValues(horizontal = 0.dp)
         ) {
             // Round icon badge followed by the step title
             Row(
@@ -77,7 +77,7 @@ fun StepperItem(title: String, drawable: Int) {
                         .weight(1f),
                     text = title,
                     color = styles.color.text,
-                    textStyle = styles.typography.label
+                    style = styles.typography.label
                 )
             }
         }

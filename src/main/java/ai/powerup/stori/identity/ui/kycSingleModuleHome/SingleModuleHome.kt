@@ -52,7 +52,7 @@ fun SingleModuleHome(model: SingleModuleViewModel = hiltViewModel()) {
         ModalBottomSheet(
             onDismissRequest = {
                 viewModel.setupErrorBottomModal(null, false, ErrorModalType.NOTHING)
-                if (!bottomSheetState.d()) viewModel.resetIdentitySession()
+                if (!bottomSheetState.isVisible) viewModel.resetIdentitySession()
             },
             sheetState = bottomSheetState,
             containerColor = Color.Transparent,
@@ -60,7 +60,7 @@ fun SingleModuleHome(model: SingleModuleViewModel = hiltViewModel()) {
             dragHandle = null,
         ) {
             ErrorBottomModal(uiState.errorAnaliticsMessage, uiState.errorModalType) {
-                coroutineScope.launch { bottomSheetState.c() }
+                coroutineScope.launch { bottomSheetState.hide() }
                 viewModel.resetIdentitySession()
             }
         }

@@ -109,7 +109,7 @@ fun PermissionsContent(
             DeLoreanPlainText(
                 text = stringResource(id = R.string.permissions_why_tittle),
                 color = DeLorean.styles.color.contentSecondary,
-                style = DeLorean.styles.textStyle.body,
+                style = DeLorean.styles.typography.body,
             )
             Spacer(modifier = Modifier.height(16.dp))
             // The null contentDescription leaves the meaning to the text beside the icon.

@@ -51,7 +51,7 @@ class PermissionsEventHandler(
 
     fun checkGpsAndRequestPermissions() {
         if (requiresLocationPermission) {
-            if (multiplePermission.d()) setIsFetchingLocation(true)
+            if (multiplePermission.allPermissionsGranted) setIsFetchingLocation(true)
 
             // The 10000 ms (10 s) interval only feeds the settings check; no updates are requested
             // from it.
@@ -65,7 +65,7 @@ class PermissionsEventHandler(
         } else {
             // Without the location requirement there is no settings check, and navigation gets
             // null coordinates.
-            if (multiplePermission.d()) {
+            if (multiplePermission.allPermissionsGranted) {
                 fireConsentAnalytics()
                 getChannel()?.onAllPermissionsGranted(effectivePermissionsList)
                 onNavigate(null, null)
@@ -96,7 +96,7 @@ class PermissionsEventHandler(
     }
 
     private fun onLocationSettingsSuccess(locationSettingsResponse: LocationSettingsResponse) {
-        if (multiplePermission.d()) {
+        if (multiplePermission.allPermissionsGranted) {
             fetchCurrentLocation()
         } else {
             onRequestPermissions()
@@ -106,7 +106,7 @@ class PermissionsEventHandler(
     private fun onLocationSettingsFailure(exception: Exception) {
         // Mirrors the condition that set the fetching flag, so the spinner is cleared in the same
         // case it was shown.
-        if (multiplePermission.d()) setIsFetchingLocation(false)
+        if (multiplePermission.allPermissionsGranted) setIsFetchingLocation(false)
 
         // A resolvable failure hands its PendingIntent to the caller. Any other failure, or a send
         // failure, falls back to the GPS dialog.
@@ -176,7 +176,7 @@ class PermissionsEventHandler(
      */
     fun onLocationSettingsResult(resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
-            if (multiplePermission.d() && requiresLocationPermission) {
+            if (multiplePermission.allPermissionsGranted && requiresLocationPermission) {
                 fetchCurrentLocation()
             } else {
                 onRequestPermissions()

@@ -248,7 +248,7 @@ private fun PermissionsScreenContent(
                 if (!showBottomSheet.value) showBottomSheet.value = true
             }
         },
-        onNavigationBack = {
+        onPrimaryClick = {
             logContinueClicked(eventName)
             if (multiplePermission.shouldShowRationale) {
                 // After a prior denial, the dialog points the user to app settings instead of
@@ -260,8 +260,8 @@ private fun PermissionsScreenContent(
                 handler.checkGpsAndRequestPermissions()
             }
         },
-        backButtonEnabled = true,
-        darkLogo = if (requiresLocationPermission) {
+        isEnabled = true,
+        isLoading = if (requiresLocationPermission) {
             !showGpsDialog.value && isFetchingLocation.value
         } else {
             multiplePermission.allPermissionsGranted
@@ -277,9 +277,9 @@ private fun PermissionsPreview(bundle: FlowPermissionsBundle) {
             content = {
                 PermissionsContent(bundle.permissionsList) {}
             },
-            onNavigationBack = {},
-            backButtonEnabled = true,
-            darkLogo = false,
+            onPrimaryClick = {},
+            isEnabled = true,
+            isLoading = false,
         )
     }
 }

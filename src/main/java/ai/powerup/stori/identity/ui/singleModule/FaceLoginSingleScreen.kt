@@ -49,18 +49,18 @@ fun FaceLoginSingleScreen(
     // since executeIncodeModule needs one.
     val context = LocalContext.current as Activity
     DeLorean2Template(
-        stepper = { FaceLoginStepperContent() },
-        primaryButtonText = R.string.delorean_template_primary_button_text,
-        primaryAction = { executeFaceLoginModule(dataState, model, context) },
-        disablePrimaryButton = true,
-        isBusy = uiState.value.isBusy
+        content = { FaceLoginStepperContent() },
+        primaryTextRes = R.string.delorean_template_primary_button_text,
+        onPrimaryClick = { executeFaceLoginModule(dataState, model, context) },
+        isEnabled = true,
+        isLoading = uiState.value.isBusy
     )
 }
 
 @Preview
 @Composable
 private fun PreviewFaceLoginStepperContent() {
-    StoriDeLoreanTheme(theme = DeLoreanColors.Palette.defaultPalette()) { FaceLoginStepperContent() }
+    StoriDeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) { FaceLoginStepperContent() }
 }
 
 @Composable
@@ -82,17 +82,17 @@ private fun FaceLoginStepperContent() {
             painter = painterResource(drawable.ic_stori_illustration_selfie),
             contentDescription = "",
             modifier = Modifier.sizeIn(maxHeight = 180.dp),
-            alignment = Alignment.f
+            alignment = Alignment.Center
         )
         DeLoreanPlainText(
             modifier = modifier.fillMaxWidth(fraction = 1f).padding(vertical = 16.dp),
             text = stringResource(id = R.string.selfie_stepper_tittle),
-            color = DeLorean.styles.color.text, textStyle = DeLorean.styles.deLoreanStyle.title, textAlign = TextAlign.Center
+            color = DeLorean.styles.color.text, style = DeLorean.styles.deLoreanStyle.title, textAlign = TextAlign.Center
         )
         DeLoreanPlainText(
             modifier = modifier.fillMaxWidth(fraction = 1f).padding(bottom = 24.dp),
             text = "Así podremos validar tu identidad",
-            color = DeLorean.styles.color.text, textStyle = DeLorean.styles.deLoreanStyle.subtitle, textAlign = TextAlign.Center
+            color = DeLorean.styles.color.text, style = DeLorean.styles.deLoreanStyle.subtitle, textAlign = TextAlign.Center
         )
         Column(
             modifier = modifier.fillMaxSize().background(DeLorean.styles.color.background, shape = RectangleShape),
@@ -101,8 +101,8 @@ private fun FaceLoginStepperContent() {
         ) {
 
             // Items render top to bottom in call order, 8dp apart.
-            StepperItem(title = R.string.selfie_stepper_item_1_tittle, icon = drawable.ic_stori_illustration_light_bulb)
-            StepperItem(title = R.string.selfie_stepper_item_2_tittle, icon = drawable.ic_stori_illustration_female_happy)
+            StepperItem(title = R.string.selfie_stepper_item_1_tittle, drawable = drawable.ic_stori_illustration_light_bulb)
+            StepperItem(title = R.string.selfie_stepper_item_2_tittle, drawable = drawable.ic_stori_illustration_female_happy)
 
         }
     }

@@ -87,12 +87,12 @@ private fun IdentitySingleContent() {
             horizontalAlignment = Alignment.Start,
         ) {
             StepperItem(
-                tittleRes = R.string.identity_stepper_item_1_tittle,
-                iconRes = DesignR.drawable.ic_stori_illustration_calendar,
+                title = R.string.identity_stepper_item_1_tittle,
+                drawable = DesignR.drawable.ic_stori_illustration_calendar,
             )
             StepperItem(
-                tittleRes = R.string.identity_stepper_item_2_tittle,
-                iconRes = DesignR.drawable.ic_stori_illustration_camera,
+                title = R.string.identity_stepper_item_2_tittle,
+                drawable = DesignR.drawable.ic_stori_illustration_camera,
             )
         }
     }
@@ -125,12 +125,12 @@ fun IdentitySingleScreen(model: SingleModuleViewModel = hiltViewModel()) {
     // it was when the screen last recomposed.
     DeLorean2Template(
         content = { IdentitySingleContent() },
-        primaryButtonText = R.string.delorean_template_secondary_button_text_use_ocr,
-        onPrimaryAction = { executeIncodeStep(dataState, model, activity) },
-        isPrimaryButtonEnabled = !uiState.isBusy,
-        secondaryButtonText = R.string.delorean_template_secondary_button_text_denied_ocr,
-        onSecondaryAction = { saveAfterModuleStep(dataState, model) },
-        isSecondarButtonEnabled = true,
+        primaryTextRes = R.string.delorean_template_secondary_button_text_use_ocr,
+        onPrimaryClick = { executeIncodeStep(dataState, model, activity) },
+        isEnabled = !uiState.isBusy,
+        secondaryTextRes = R.string.delorean_template_secondary_button_text_denied_ocr,
+        onSecondaryClick = { saveAfterModuleStep(dataState, model) },
+        showSecondaryButton = true,
         isLoading = uiState.isBusy,
     )
 }
@@ -138,7 +138,7 @@ fun IdentitySingleScreen(model: SingleModuleViewModel = hiltViewModel()) {
 private fun trackInstructionsViewed() {
     // With no client channel registered, the event is dropped without an error.
     ClientChannelHolder.get()?.onAnalyticsEvent(
-        eventId = EventTag.Amplitude.VIEW_ID_INSTRUCTIONS.event,
+        event = EventTag.Amplitude.VIEW_ID_INSTRUCTIONS.event,
         provider = AnalitycsProvider.AMPLITUDE.provider,
         params = EventTag.with(
             EventTag.defaultPropertiesV2(),
@@ -158,9 +158,9 @@ private fun executeIncodeStep(
         val incodeActions: Incode? = setup.vendorData?.incodeActions
 
         model.executeIncodeModule(
-            vendorData = incodeActions,
+            incodeActions = incodeActions,
             step = module,
-            activityContext = activity,
+            activity = activity,
         )
     }
 }
@@ -173,8 +173,8 @@ private fun saveAfterModuleStep(
     // does nothing.
     state.setup?.module?.let { module ->
         model.saveAfterModuleData(
-            industry = module,
-            isSuccess = false,
+            step = module,
+            hasCompletedModule = false,
         )
     }
 }

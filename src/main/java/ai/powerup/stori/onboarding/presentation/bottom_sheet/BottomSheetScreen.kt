@@ -34,36 +34,35 @@ fun ShowSheet(
     DeLoreanSheetMessageWithIllustration(
         sheetState = sheetState,
         title = layout.title?.text ?: "",
-        description = layout.description?.text ?: "",
-        illustrationModel = IllustrationModel(
+        message = layout.description?.text ?: "",
+        illustration = IllustrationModel(
             illustration = layout.illustration?.illustration ?: "",
             illustrationTheme = layout.illustration?.illustrationTheme ?: "",
             defaultIllustration = "sessionExpired"
         ),
-        actionText = layout.buttons?.getOrNull(0)?.text ?: "",
-        onActionPress = remember(layout, onAction, onEvent, onDismiss) {
+        primaryLabel = layout.buttons?.getOrNull(0)?.text ?: "",
+        onPrimary = remember(layout, onAction, onEvent, onDismiss) {
             {
                 // The sheet is dismissed before the primary button's events and action run. With
                 // no first button, only the dismiss happens.
                 onDismiss()
                 layout.buttons?.getOrNull(0)?.let { button ->
-                    button.events?.forEach { event -> onEvent(event) }
-                    button.action?.let { action -> onAction(action) }
+                    button.onClick?.events?.forEach { event -> onEvent(event) }
+                    button.onClick?.action?.let { action -> onAction(action) }
                 }
             }
         },
-        secondaryActionText = layout.buttons?.getOrNull(1)?.text,
-        onSecondaryActionPress = remember(layout, onAction, onEvent, onDismiss) {
+        subtitle = layout.buttons?.getOrNull(1)?.text,
+        onSecondary = remember(layout, onAction, onEvent, onDismiss) {
             {
                 // Same order for the second button: dismiss, then its events, then its action.
                 onDismiss()
                 layout.buttons?.getOrNull(1)?.let { button ->
-                    button.events?.forEach { event -> onEvent(event) }
-                    button.action?.let { action -> onAction(action) }
+                    button.onClick?.events?.forEach { event -> onEvent(event) }
+                    button.onClick?.action?.let { action -> onAction(action) }
                 }
             }
         },
-        extraContent = null,
         onDismiss = remember(layout, onAction, onEvent, onDismiss) {
             {
                 onDismiss()

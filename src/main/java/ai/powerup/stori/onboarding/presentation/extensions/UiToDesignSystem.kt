@@ -14,8 +14,8 @@ internal fun ElementUI.toButtonModel(): DeLoreanButtonModel {
     // A null text or icon name becomes an empty string. Style, size and enabled state pass through
     // unchanged.
     return DeLoreanButtonModel(
-        style = buttonStyle,
-        text = text.orEmpty(),
+        type = buttonStyle,
+        title = text.orEmpty(),
         size = buttonSize,
         iconName = iconName.orEmpty(),
         isEnabled = isEnabled,
@@ -36,7 +36,7 @@ internal fun LabelUI.toLabelModel(
     return DeLoreanLabelModel(
         textAlign = textAlign,
         maxLines = lineLimit,
-        text = text.orEmpty(),
+        title = text.orEmpty(),
         color = color,
         font = font,
     )

@@ -20,9 +20,9 @@ sealed class MissionStatus(
             val DONE = Done(
                 key = "done",
                 tag = DeLoreanTagModel(
-                    text = "Completado",
+                    title = "Completado",
                     iconName = "check",
-                    color = "Success",
+                    tagStyle = "Success",
                 )
             )
         }
@@ -40,9 +40,9 @@ sealed class MissionStatus(
             val BLOCKED = Blocked(
                 key = "block",
                 tag = DeLoreanTagModel(
-                    text = "Bloqueado",
+                    title = "Bloqueado",
                     iconName = "warning",
-                    color = "Alert",
+                    tagStyle = "Alert",
                 )
             )
         }
@@ -57,9 +57,9 @@ sealed class MissionStatus(
             val TODO = Todo(
                 key = "todo",
                 tag = DeLoreanTagModel(
-                    text = "Por hacer",
+                    title = "Por hacer",
                     iconName = "CircleDashed",
-                    color = "Default",
+                    tagStyle = "Default",
                 )
             )
         }

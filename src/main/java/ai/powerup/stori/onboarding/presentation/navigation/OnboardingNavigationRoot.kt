@@ -8,9 +8,14 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import unnamed.OnboardingNavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import ai.powerup.stori.onboarding.presentation.view.LoadingScreenRoot
+import ai.powerup.stori.onboarding.presentation.view.OnboardingCarouselScreenRoot
+import ai.powerup.stori.onboarding.presentation.view.OnboardingScreenRoot
 
 /**
  * Hosts the onboarding navigation graph.
@@ -38,6 +43,27 @@ fun OnboardingNavigationRoot (
         /**
          * Onboarding Nav Graph
          */
-        OnboardingNavGraphBuilder(navController, viewModel)
+        onboardingGraph(navController, viewModel)
+    }
+}
+
+/**
+ * The onboarding graph: the loading screen first, which moves on to the variant's screen
+ * (OnboardingScreen or OnboardingCarouselScreen) once the scene is loaded.
+ */
+fun NavGraphBuilder.onboardingGraph(
+    navController: NavHostController,
+    viewModel: OnboardingViewModel
+) {
+    navigation(startDestination = "InitialLoadingScreen", route = "OnboardingGraph") {
+        composable("InitialLoadingScreen") {
+            LoadingScreenRoot(viewModel) { route -> navController.navigate(route) }
+        }
+        composable("OnboardingScreen") {
+            OnboardingScreenRoot(viewModel)
+        }
+        composable("OnboardingCarouselScreen") {
+            OnboardingCarouselScreenRoot(viewModel)
+        }
     }
 }

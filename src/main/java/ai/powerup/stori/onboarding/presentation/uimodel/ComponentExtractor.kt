@@ -60,9 +60,9 @@ class ComponentExtractor(val sourceComponents: List<SduiComponentUI>) {
                     null,
                     rightButton?.iconName,
                     centerButton?.iconName,
-                    leftActionLabel = skipButton?.text
+                    helpTitle = skipButton?.text
                 ),
-                hasProgressBar = false
+                showBackButton = false
             )
         }
     }

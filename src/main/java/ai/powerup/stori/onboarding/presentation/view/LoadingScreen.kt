@@ -43,7 +43,7 @@ internal fun LoadingScreenRoot(
             // Keyed on Unit, so navigation fires once when ContentState first appears, not again
             // on later recompositions.
             LaunchedEffect(Unit) {
-                navigate(viewModel.onboardingVariantScreenRoute)
+                navigate(viewModel.getOnboardingVariantScreenRoute())
             }
         }
         is OnboardingState.LoadingState -> {
@@ -63,13 +63,13 @@ fun LoadingScreenContent(currentState: OnboardingState.LoadingState) {
         ) {
             // Eases to each new loaderProgress over 500 ms instead of jumping.
             val progress by animateFloatAsState(
-                targetValue = currentState.loaderProgress,
+                targetValue = currentState.loadingProgressBar,
                 animationSpec = tween(500),
                 label = "",
             )
             LinearProgressIndicator(progress = { progress })
             Text(
-                text = stringResource(currentState.loadingTextResourceId),
+                text = stringResource(currentState.loadingText),
                 style = typography.titleSmall.copy(color = DeLoreanColors.DarkGrayColor)
             )
         }

@@ -26,10 +26,9 @@ import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaim
 import ai.powerup.stori.design.delorean.components.screens.onboarding.DeLoreanOnboardingCarousel
 import ai.powerup.stori.design.delorean.components.screens.onboarding.DeLoreanOnboardingCarouselModel
 import ai.powerup.stori.design.delorean.components.screens.onboarding.DeLoreanOnboardingCarouselScreen
-import ai.powerup.stori.design.theme.DeLoreanAlignment
 import ai.powerup.stori.design.theme.DeLoreanSize
 import ai.powerup.stori.onboarding.presentation.extensions.toButtonModel
-import ai.powerup.stori.onboarding.presentation.extensions.toDefaultLabelModel
+import ai.powerup.stori.onboarding.presentation.extensions.toLabelModel
 import ai.powerup.stori.onboarding.presentation.uimodel.ComponentExtractor
 import ai.powerup.stori.onboarding.presentation.viewmodel.OnboardingViewModel
 
@@ -52,7 +51,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun CreateDisclaimerSlot(
+private fun CreateDisclaimerSlot(
     ui: ScreenComponentUI?,
     onAction: (ActionUI) -> Unit,
     onEvent: (EventUI) -> Unit
@@ -64,25 +63,29 @@ fun CreateDisclaimerSlot(
     // Missing description text, icon name or icon color fall back to empty strings, while the
     // details text and the title stay null. The icon color is what fills the model's icon field.
     val model = DeLoreanDisclaimerModelV2(
-        text = ui.layout?.description?.text ?: "",
-        iconName = ui.layout?.icon?.iconName ?: "",
-        icon = ui.layout?.icon?.iconColor ?: "",
-        showDetails = ui.layout?.cta?.text,
-        title = ui.layout?.title?.text
+        title = ui.layout?.description?.text ?: "",
+        body = ui.layout?.icon?.iconName ?: "",
+        linkUrl = ui.layout?.icon?.iconColor ?: "",
+        footnote = ui.layout?.cta?.text,
+        subtitle = ui.layout?.title?.text
     )
 
     Box(
         modifier = Modifier.padding(horizontal = 16.dp)
     ) {
-        // A tap on the details text forwards the whole disclaimer component, together with both
-        // callbacks, to ScreenComponentClickHandler.
+        // A tap on the disclaimer runs the component's own click: its action, then its events.
         DeLoreanDisclaimerV2(
             model = model,
             modifier = Modifier.padding(
                 vertical = 8.dp,
                 horizontal = 0.dp
             ),
-            onDetailsTextClick = { ScreenComponentClickHandler(ui, onAction, onEvent) },
+            onClick = {
+                ui.layout?.onClick?.let { click ->
+                    click.action?.let(onAction)
+                    click.events?.forEach(onEvent)
+                }
+            },
         )
     }
 }
@@ -172,7 +175,7 @@ fun OnboardingCarouselScreenContent(
                 IllustrationModel(
                     illustration = it.illustration,
                     illustrationTheme = it.illustrationTheme,
-                    alignment = DeLoreanAlignment.fromToken(it.alignment),
+                    alignmentString = it.alignment,
                     size = DeLoreanSize.fromToken(it.size)
                 )
             }
@@ -181,8 +184,8 @@ fun OnboardingCarouselScreenContent(
             // the only description. With a single label the descriptions list is empty, and any
             // label after the second is ignored.
             val labels = containerMap[AtomType.LABEL.type]?.mapNotNull { (it as? AtomUI.Label)?.component } ?: emptyList()
-            val title = labels.firstOrNull()?.toDefaultLabelModel(TextAlign.Center)
-            val descriptions = labels.getOrNull(1)?.let { listOf(it.toDefaultLabelModel(TextAlign.Center)) } ?: emptyList()
+            val title = labels.firstOrNull()?.toLabelModel(2, TextAlign.Center)
+            val descriptions = labels.getOrNull(1)?.let { listOf(it.toLabelModel(2, TextAlign.Center)) } ?: emptyList()
 
             val groups = containerMap[ComponentType.BUTTON_LIST_COMPONENT.type]
                 ?.firstOrNull()
@@ -191,45 +194,53 @@ fun OnboardingCarouselScreenContent(
             // An entry is appended only for an item that has a button list, so the list's size
             // equals the number of such items.
             if (groups != null) {
-                stepActionElementsGroups += groups
+                stepActionElementsGroups.add(groups)
             }
             // A page without a button list gets an empty actions list.
             val actions = groups?.map { button -> button.toButtonModel() }.orEmpty()
 
             DeLoreanOnboardingCarouselScreen(
-                bottomSection = {
+                slot = {
                     CreateDisclaimerSlot(
                         disclaimerInfo,
                         onAction,
                         onEvent
                     )
                 },
-                illustration = assetModel,
+                image = assetModel,
                 title = title,
-                descriptions = descriptions,
-                actions = actions
+                descriptionList = descriptions,
+                buttonList = actions
             )
         }
 
     val carouselModel = DeLoreanOnboardingCarouselModel(
         header = ComponentExtractor.buildHeaderModel(topAppBarContent),
-        screens = items
+        screenContent = ArrayList(items)
     )
 
-    // Arguments are positional here. The first is null, and the third and fifth lambdas do
-    // nothing. The last two forward the tapped screen and button indexes to the handlers, together
-    // with the collected button groups.
+    // Arguments are positional here. The third and fifth lambdas do nothing. The last two run the
+    // first or second button of the tapped screen's collected button group.
     DeLoreanOnboardingCarousel(
-        null,
+        Modifier,
         carouselModel,
         {},
-        { BaseSecondaryActionSlot(topAppBarContent, onBack, onAction, onEvent) },
-        {},
-        { screenIndex, buttonIndex ->
-            DeLoreanOnboardingCarouselButtonClickHandler(stepActionElementsGroups, onBack, onAction, onEvent, screenIndex, buttonIndex)
+        {
+            // The header's text button (skip) runs its own click.
+            topAppBarContent?.buttons?.firstOrNull { it.text != null && it.type == "button" }?.runClick(onAction, onEvent)
         },
-        { screenIndex, buttonIndex ->
-            SecondaryButtonClickHandler(stepActionElementsGroups, onBack, onAction, onEvent, screenIndex, buttonIndex)
+        {},
+        { screenIndex, _ ->
+            stepActionElementsGroups.getOrNull(screenIndex)?.getOrNull(0)?.runClick(onAction, onEvent)
+        },
+        { screenIndex, _ ->
+            stepActionElementsGroups.getOrNull(screenIndex)?.getOrNull(1)?.runClick(onAction, onEvent)
         }
     )
+}
+
+/** Sends an element's click: its action first, then its events in order. */
+private fun ElementUI.runClick(onAction: (ActionUI) -> Unit, onEvent: (EventUI) -> Unit) {
+    onClick?.action?.let(onAction)
+    onClick?.events?.forEach(onEvent)
 }

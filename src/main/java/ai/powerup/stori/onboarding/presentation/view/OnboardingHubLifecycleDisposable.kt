@@ -2,11 +2,11 @@ package ai.powerup.stori.onboarding.presentation.view
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
-import unnamed.LifecycleSwitchObserver
+import androidx.lifecycle.LifecycleEventObserver
 
 class OnboardingHubLifecycleDisposable(
     val lifecycleOwner: LifecycleOwner,
-    val observer: LifecycleSwitchObserver
+    val observer: LifecycleEventObserver
 ) : DisposableEffectResult {
     /**
      * Runs when the effect leaves composition, so the observer stops receiving lifecycle events

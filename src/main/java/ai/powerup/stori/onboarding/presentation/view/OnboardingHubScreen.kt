@@ -17,8 +17,8 @@ internal fun OnboardingHubScreen(
     actionManager: ActionManager,
     navigate: () -> Unit,
 ) {
-    // Gives the hub content the onboarding palette instead of the default colours.
-    DeLoreanTheme(DeLoreanColors.Palette.onboardingPalette(), false) {
+    // The hub content is drawn in the default palette (the design part has no onboarding palette).
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette(), false) {
         OnboardingHubContent(ui, navigate, eventManager, actionManager, eventFactory)
     }
 }

@@ -19,9 +19,8 @@ import ai.powerup.stori.design.delorean.components.profile.AvatarModel
 import ai.powerup.stori.design.delorean.components.screens.onboarding.DeLoreanOnboardingSimple
 import ai.powerup.stori.design.delorean.components.screens.onboarding.DeLoreanOnboardingSimpleModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
-import ai.powerup.stori.design.theme.DeLoreanAlignment
 import ai.powerup.stori.design.theme.DeLoreanSize
-import ai.powerup.stori.onboarding.presentation.bottom_sheet.showSheet
+import ai.powerup.stori.onboarding.presentation.bottom_sheet.ShowSheet
 import ai.powerup.stori.onboarding.presentation.extensions.toButtonModel
 import ai.powerup.stori.onboarding.presentation.extensions.toDefaultLabelModel
 import ai.powerup.stori.onboarding.presentation.uimodel.ComponentExtractor
@@ -46,7 +45,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun CreateDisclaimerSlot(
+private fun CreateDisclaimerSlot(
     screenComponent: ScreenComponentUI?,
     executeAction: (ActionUI) -> Unit,
     executeEvent: (EventUI) -> Unit
@@ -55,7 +54,7 @@ fun CreateDisclaimerSlot(
     screenComponent?.let { component ->
         Box(modifier = Modifier.padding(horizontal = 16.dp)) {
             DeLoreanDisclaimerV2(
-                data = DeLoreanDisclaimerModelV2(
+                model = DeLoreanDisclaimerModelV2(
                     component.layout?.description?.text.orEmpty(),
                     component.layout?.icon?.iconName.orEmpty(),
                     component.layout?.icon?.iconColor.orEmpty(),
@@ -64,8 +63,8 @@ fun CreateDisclaimerSlot(
                 ),
                 onClick = {
                     component.layout?.cta?.let { cta ->
-                        cta.action?.let { executeAction(it) }
-                        cta.events?.forEach { executeEvent(it) }
+                        cta.onClick?.action?.let { executeAction(it) }
+                        cta.onClick?.events?.forEach { executeEvent(it) }
                     }
                 }
             )
@@ -99,19 +98,19 @@ fun OnboardingScreenContent(
         .mapNotNull { (it as? ComponentUI.FeatureItemComponent)?.component }
         .map { comp ->
             val onLabelClick: (LabelUI) -> Unit = { label ->
-                label.action?.let { executeAction(it) }
-                label.events?.forEach { executeEvent(it) }
+                label.onClick?.action?.let { executeAction(it) }
+                label.onClick?.events?.forEach { executeEvent(it) }
             }
             DeLoreanFeatureItemModel(
-                avatar = AvatarModel(
+                avatarModel = AvatarModel(
                     icon = comp.layout?.avatar?.iconName.orEmpty(),
                     colorIcon = comp.layout?.avatar?.iconColor.orEmpty()
                 ),
                 title = comp.layout?.title?.toDefaultLabelModel(),
-                subTitle = comp.layout?.description?.toDefaultLabelModel(),
+                description = comp.layout?.description?.toDefaultLabelModel(),
                 descriptionList = comp.layout?.descriptionList?.map { label ->
                     DeLoreanLabelModel(
-                        text = label.text.orEmpty(),
+                        title = label.text.orEmpty(),
                         color = label.color,
                         font = label.font,
                         maxLines = 2,
@@ -150,40 +149,41 @@ fun OnboardingScreenContent(
 
     val viewState = DeLoreanOnboardingSimpleModel(
         header = header,
-        customSlot = disclaimerSlot,
-        main = illustrationComponent?.let { comp ->
+        slot = disclaimerSlot,
+        image = illustrationComponent?.let { comp ->
             IllustrationModel(
                 illustration = comp.illustration,
                 illustrationTheme = comp.illustrationTheme,
-                alignment = DeLoreanAlignment.fromToken(comp.alignment),
+                alignmentString = comp.alignment,
                 size = DeLoreanSize.fromToken(comp.size)
             )
         },
         content = DeLoreanContentListModel(
-            headline = firstLabel?.toDefaultLabelModel(),
+            title = firstLabel?.toDefaultLabelModel(),
             description = secondLabel?.toDefaultLabelModel(),
-            featureItems = featureItems
+            contentListModel = featureItems
         ),
-        buttons = primaryButtons.map { btn ->
-            btn?.toButtonModel() ?: DeLoreanButtonModel(isEnabled = false, "", "", "", "")
+        buttonList = primaryButtons.map { btn ->
+            btn?.toButtonModel() ?: DeLoreanButtonModel("", "", "", "", isEnabled = false)
         }
     )
 
     // If a button slot holds a null component, getOrNull returns null and the click does nothing.
     // An out-of-range index does the same.
     DeLoreanOnboardingSimple(
-        data = viewState,
+        model = viewState,
         modifier = Modifier.padding(horizontal = 16.dp),
         onButtonClick = { index: Int ->
             primaryButtons.getOrNull(index)?.let { button ->
-                button.action?.let { executeAction(it) }
-                button.events?.forEach { executeEvent(it) }
+                button.onClick?.action?.let { executeAction(it) }
+                button.onClick?.events?.forEach { executeEvent(it) }
             }
         },
-        onBackHeaderClick = {
-            headerLayout?.let { layout ->
-                layout.action?.let { executeAction(it) }
-                layout.events?.forEach { executeEvent(it) }
+        onHelpClick = {
+            // The header's text button (shown as the help label) runs its own click.
+            headerLayout?.buttons?.firstOrNull { it.text != null && it.type == "button" }?.onClick?.let { click ->
+                click.action?.let { executeAction(it) }
+                click.events?.forEach { executeEvent(it) }
             }
         }
     )
@@ -221,13 +221,13 @@ fun OnboardingScreenRoot(vm: OnboardingViewModel) {
     when (val st = currentState) {
         is OnboardingState.ContentState -> {
             // The sheet stays composed while the state asks for it. Dismissal is reported to the
-            // view model through onSheetDismiss.
+            // view model through shouldShowSheet(false).
             if (st.shouldShowSheet) {
-                showSheet(
-                    bottomSheetFlowAction = st.sheetFlowAction,
-                    executeAction = { vm.navigateToNextScreen(it) },
-                    executeEvent = vm::processEvent,
-                    { vm.onSheetDismiss() }
+                ShowSheet(
+                    ui = st.sheetFlowAction,
+                    onAction = { vm.navigateToNextScreen(it) },
+                    onEvent = vm::processEvent,
+                    onDismiss = { vm.shouldShowSheet(false) }
                 )
             }
         }

@@ -36,14 +36,14 @@ internal fun InputRulesLabel(
         DeLoreanIconNamed(
             modifier = Modifier.padding(all = 12.dp),
             tint = color,
-            name = iconName
+            name = iconName.orEmpty()
         )
         Spacer(modifier = Modifier.width(8.dp))
         // TextAlign.Start only matters when the label wraps; the Row itself centers the text.
         DeLoreanPlainText(
             text = text,
             color = color,
-            textConverter = DeLorean.styles.label,
+            style = DeLorean.styles.deLoreanStyle.label,
             textAlign = TextAlign.Start
         )
     }

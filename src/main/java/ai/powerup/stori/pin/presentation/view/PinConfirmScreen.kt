@@ -2,6 +2,7 @@ package ai.powerup.stori.pin.presentation.view
 
 import ai.powerup.stori.android.core.presentation.util.ObserveAsEvents
 import ai.powerup.stori.android.core.presentation.util.biometrics.AskBiometrics
+import ai.powerup.stori.android.core.presentation.util.biometrics.BiometricError
 import ai.powerup.stori.android.core.presentation.views.LoadingOverlay
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithIllustration
@@ -14,7 +15,6 @@ import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.pin.presentation.R
 import ai.powerup.stori.pin.presentation.component.InputRulesLabel
 import ai.powerup.stori.pin.presentation.uimodel.PinAction
-import ai.powerup.stori.pin.presentation.uimodel.PinActionType
 import ai.powerup.stori.pin.presentation.uimodel.PinDefinitionState
 import ai.powerup.stori.pin.presentation.uimodel.PinEvent
 import ai.powerup.stori.pin.presentation.uimodel.RuleInputState
@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 fun PinConfirmScreenRoot(
     viewModel: PinViewModel,
     biometrics: AskBiometrics,
-    onConfirmAction: (PinActionType) -> Unit,
+    onConfirmAction: () -> Unit,
     onBackActionClick: () -> Unit,
     onCloseActionClick: () -> Unit,
     onSavePinSuccess: () -> Unit
@@ -69,10 +69,10 @@ fun PinConfirmScreenRoot(
         flow = viewModel.events,
         onEvent = { event ->
             when (event) {
-                is PinEvent.OnVerifyPinPasswordSuccess -> onConfirmAction(event.actionType)
-                is PinEvent.OnVerifyPinPasswordError -> onBackActionClick()
-                is PinEvent.OnVerifyPinPasswordFatalError -> onCloseActionClick()
-                is PinEvent.OnSavePinSuccess -> onConfirmAction(viewModel.state.pinActionType)
+                PinEvent.OnPinCreateSuccess -> onConfirmAction()
+                PinEvent.OnNavigateInputPin -> onBackActionClick()
+                PinEvent.OnNavigateHome -> onCloseActionClick()
+                else -> Unit
             }
         }
     )
@@ -97,25 +97,26 @@ fun PinConfirmScreenRoot(
                 null
             ),
             context,
-            { viewModel.onDismissToast() },
-            { viewModel.onToastActionClick() }
+            { viewModel.shouldShowToast(false) },
+            { viewModel.shouldShowToast(false) }
         )
     }
 
-    // A null errorMessage still opens the sheet, with an empty title, description and button text.
-    if (viewModel.state.shouldShowSheet) {
+    // The sheet shows while the view model holds an error; its button and dismissal both go
+    // through onSheetAction (home for CC00U8, otherwise back to defining the PIN).
+    if (viewModel.state.errorMessage != null) {
         DeLoreanSheetMessageWithIllustration(
             sheetState = sheetState,
             title = viewModel.state.errorMessage?.errorTitle?.asString() ?: "",
-            description = viewModel.state.errorMessage?.errorDescription?.asString() ?: "",
-            illustrationModel = IllustrationModel(
+            message = viewModel.state.errorMessage?.errorDescription?.asString() ?: "",
+            illustration = IllustrationModel(
                 illustration = viewModel.state.errorMessage?.errorIcon ?: "",
                 illustrationTheme = "stori_card",
                 defaultIllustration = "Error_Mark"
             ),
-            buttonAction = viewModel.state.errorMessage?.errorButtonText?.asString() ?: "",
-            onConfirm = { viewModel.onConfirmSheet() },
-            onDismiss = { viewModel.onDismissSheet() }
+            primaryLabel = viewModel.state.errorMessage?.errorButtonText?.asString() ?: "",
+            onPrimary = { viewModel.onSheetAction() },
+            onDismiss = { viewModel.onSheetAction() }
         )
     }
 
@@ -128,14 +129,15 @@ fun PinConfirmScreenRoot(
             onSuccess = {
                 onSavePinSuccess()
             },
-            onErrorWithRetry = {
-                viewModel.onAction(PinAction.ErrorCallback)
+            onError = { error ->
+                // A device without a screen lock cannot confirm the PIN with biometrics.
+                if (error == BiometricError.AuthenticationNotSet) viewModel.trackDeviceSecurityError()
             }
         )
     }
 
     if (viewModel.state.isLoading) {
-        LoadingOverlay(loadingMessage = R.string.pin_definition_presentation_installments_loading_text)
+        LoadingOverlay(textRes = R.string.pin_definition_presentation_installments_loading_text)
     }
 }
 
@@ -190,28 +192,28 @@ fun PinConfirmMainContent(
         horizontalAlignment = Alignment.Start
     ) {
         DeLoreanPlainText(
-            newText = stringResource(R.string.pin_definition_presentation_confirm_new_pin),
-            textColor = DeLorean.styles.color.textPrimary,
-            textStyle = DeLorean.styles.deLoreanStyle.headline,
+            text = stringResource(R.string.pin_definition_presentation_confirm_new_pin),
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.deLoreanStyle.headline,
             textAlign = TextAlign.Start
         )
         Spacer(modifier = Modifier.height(16.dp))
         DeLoreanPlainText(
-            newText = stringResource(id = R.string.pin_definition_confirm_selected_4_digit_pin),
-            textColor = DeLorean.styles.color.textSecondary,
-            textStyle = DeLorean.styles.deLoreanStyle.body,
+            text = stringResource(id = R.string.pin_definition_confirm_selected_4_digit_pin),
+            color = DeLorean.styles.color.textSecondary,
+            style = DeLorean.styles.deLoreanStyle.body,
             textAlign = TextAlign.Start
         )
         Spacer(modifier = Modifier.height(24.dp))
         DeLoreanCodeInput(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally),
-            deLoreanCodeInputModel = DeLoreanCodeInputModel(
-                value = state.confirmPin,
+            model = DeLoreanCodeInputModel(
+                code = state.confirmPin,
                 style = state.confirmPinInputState.name
             ),
-            onInputChange = {
-                onAction.invoke(PinAction.ConfirmPinInputChanged(it))
+            onValueChange = {
+                onAction.invoke(PinAction.ConfirmPinInput(it))
             }
         )
         Spacer(modifier = Modifier.height(32.dp))
@@ -219,9 +221,9 @@ fun PinConfirmMainContent(
         // Only the Error state shows the "x" icon; every other state, including one where nothing
         // has been typed yet, shows "check".
         InputRulesLabel(
-            tint = stateColor(state.samePinRuleState),
-            rule = stringResource(id = R.string.pin_definition_must_be_the_same),
-            iconNameId = if (state.samePinRuleState == RuleInputState.Error) {
+            color = stateColor(state.samePinRuleState),
+            text = stringResource(id = R.string.pin_definition_must_be_the_same),
+            iconName = if (state.samePinRuleState == RuleInputState.Error) {
                 "x"
             } else {
                 "check"

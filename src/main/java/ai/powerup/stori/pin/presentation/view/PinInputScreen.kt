@@ -54,7 +54,7 @@ fun PinInputMainContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(padding)
-            .background(DeLorean.styles.getColor().background)
+            .background(DeLorean.styles.color.background)
             .padding(horizontal = 16.dp)
             .padding(top = 24.dp)
             .verticalScroll(scrollState),
@@ -63,16 +63,16 @@ fun PinInputMainContent(
     ) {
         DeLoreanPlainText(
             text = stringResource(R.string.pin_definition_protect_with_nip),
-            color = DeLorean.styles.getColor().title,
-            style = DeLorean.styles.getDeLoreanStyle().title,
+            color = DeLorean.styles.color.titleColor,
+            style = DeLorean.styles.deLoreanStyle.title,
             textAlign = TextAlign.Start
         )
         Spacer(Modifier.height(16.dp))
         //Static Text
         DeLoreanPlainText(
             text = stringResource(R.string.pin_definition_presentation_pin_input_advice),
-            color = DeLorean.styles.getColor().subtitle,
-            style = DeLorean.styles.getDeLoreanStyle().subtitle,
+            color = DeLorean.styles.color.secondaryText,
+            style = DeLorean.styles.deLoreanStyle.subtitle,
             textAlign = TextAlign.Start
         )
 
@@ -86,14 +86,14 @@ fun PinInputMainContent(
         )
         // Forwards each entered code to the view model as an action
         val onCodeChanged = remember(onAction) {
-            { code: String -> onAction(PinAction.OnPinChanged(code)) }
+            { code: String -> onAction(PinAction.InputPinValue(code)) }
         }
         // onCodeChanged stays the same lambda until onAction changes, so recomposing does not hand
         // the input a new callback.
         DeLoreanCodeInput(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             model = codeInputModel,
-            onCodeChanged = onCodeChanged
+            onValueChange = onCodeChanged
         )
 
         Spacer(Modifier.height(32.dp))

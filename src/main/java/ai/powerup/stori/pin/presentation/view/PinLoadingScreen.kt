@@ -31,7 +31,7 @@ fun PinLoadingScreen(state: PinSummaryState) {
                     ),
                 contentAlignment = Alignment.Center
             ) {
-                ProgressLoadingText(progress = state.loadingTextIndex, totalProgress = state.loadingTexts.size)
+                ProgressLoadingText(progress = state.loadingTexts.indexOf(state.loadingText), totalProgress = state.loadingTexts.size)
             }
         }
     )
@@ -50,6 +50,7 @@ internal fun EventHandler(
             PinSummaryEvent.OnNavigateSuccessScreen -> {
                 navigateToPinSuccessScreen.invoke()
             }
+            PinSummaryEvent.Idle -> Unit
         }
     }
 }
@@ -74,19 +75,19 @@ fun PinLoadingScreenRoot(
             viewmodel.updateProgress(index)
             // stepDelay is read on each pass. For example, 3 texts at 500 ms take about 1.7 s
             // including the 200 ms pause.
-            delay(viewmodel.state.stepDelay)
+            delay(viewmodel.state.loadingTimeMillis)
         }
         viewmodel.navigateToNextScreen()
     }
 
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.pinLoadingPalette()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
 
         PinLoadingScreen(viewmodel.state)
 
         EventHandler(
-            event = viewmodel.pinSummaryEvent,
+            event = viewmodel.event,
             navigateToPinSuccessScreen = navigateToPinSuccessScreen,
         )
 

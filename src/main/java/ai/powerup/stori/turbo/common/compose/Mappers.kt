@@ -44,6 +44,7 @@ fun mapBannerButtonStyle(buttonStyle: String): BannerUIData.BannerButtonsStyle {
 fun mapColor(colorId: String): Color = TokensMapper.colorTokens[colorId] ?: DeLorean.styles.color.contentPrimary
 
 @Composable
+@JvmName("mapColorOf")
 fun String.mapColor(): Color = mapColor(this)
 
 /**
@@ -53,4 +54,5 @@ fun String.mapColor(): Color = mapColor(this)
 fun mapTextStyle(textStyleId: String): TextStyle = TokensMapper.typographyTokens[textStyleId] ?: DeLorean.styles.typography.defaultTextStyle
 
 @Composable
+@JvmName("mapTextStyleOf")
 fun String.mapTextStyle(): TextStyle = mapTextStyle(this)

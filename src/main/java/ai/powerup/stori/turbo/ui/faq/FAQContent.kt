@@ -38,8 +38,8 @@ fun FAQContent(
             DeLoreanAccordion(
                 modifier = modifier,
                 title = faqItem.title,
-                content = faqItem.description,
-                itemToggle = itemToggle
+                subtitle = faqItem.description,
+                onToggle = itemToggle
             )
             // Separators go only between items. For example, 3 items give 2 dividers, 1 item gives
             // none, and an empty list draws nothing.

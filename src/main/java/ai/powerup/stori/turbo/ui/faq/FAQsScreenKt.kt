@@ -2,7 +2,7 @@ package ai.powerup.stori.turbo.ui.faq
 
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanSecondaryButtonModel
-import ai.powerup.stori.design.delorean.components.buttons.ModelSecondaryButton
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanSecondaryButton
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.common.permission.createSingleAppPermission
@@ -14,9 +14,9 @@ import ai.powerup.stori.turbo.ui.widgets.modals.DefaultNetworkErrorDialog
 import ai.powerup.stori.turbo.ui.widgets.modals.InfoMessageDialog
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.makeCall
-import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -42,7 +42,8 @@ fun FAQsScreen(
     triggerScreenId: String = String.empty,
     onShowDefaultError: () -> Unit = {},
     onDeepLinkNavigation: (String) -> Unit = {},
-    faqProduct: String
+    faqProduct: String = String.empty,
+    onBackNavigation: () -> Unit = {}
 ) {
     val context = LocalContext.current
     val state by viewModel.state.collectAsStateWithLifecycle()
@@ -109,9 +110,9 @@ fun FAQsScreen(
     )
 
     ContactAgentConfirmationModal(
-        show = isContactAgentModalVisible,
-        onDismiss = { hideContactAgentConfirmationModal() },
-        onConfirm = {
+        visible = isContactAgentModalVisible,
+        onSecondaryClick = { hideContactAgentConfirmationModal() },
+        onPrimaryClick = {
             hideContactAgentConfirmationModal()
             context.makeCall(state.contactNumber)
             viewModel.trackPhoneCallEvent()
@@ -121,7 +122,7 @@ fun FAQsScreen(
     // Confirm and dismiss both hide the dialog and hand off to onShowDefaultError, so the caller
     // decides what follows the error either way.
     DefaultNetworkErrorDialog(
-        show = isDefaultErrorDialogVisible,
+        visible = isDefaultErrorDialogVisible,
         onConfirm = {
             hideDefaultErrorDialog()
             onShowDefaultError()
@@ -139,6 +140,7 @@ fun FAQsScreen(
                 viewModel.onRequestAgentContact(appPermission.permissionState)
             },
             onDeepLinkNavigation = onDeepLinkNavigation,
+            onBackClick = onBackNavigation,
             onToggle = {
                 viewModel.trackQuestionDetailEvent()
             }
@@ -151,17 +153,19 @@ fun FAQsContent(
     state: FAQsContract.State,
     onRequestAgentContact: () -> Unit = {},
     onDeepLinkNavigation: (String) -> Unit = {},
-    onToggle: (Boolean) -> Unit = {}
+    onToggle: (Boolean) -> Unit = {},
+    onBackClick: () -> Unit = {}
 ) {
     BoxContent(
         title = stringResource(id = R.string.turbo_faqs_title),
-        isLoading = state.isLoading
+        showLoading = state.isLoading,
+        onBackClick = onBackClick
     ) {
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxSize()
                 // system insets padding
-                .b()
+                .imePadding()
                 .padding(top = 16.dp)
         ) {
             val (contentRef, footerRef) = createRefs()
@@ -180,8 +184,8 @@ fun FAQsContent(
                         // a long list scrolls instead of pushing the button off screen.
                         height = Dimension.fillToConstraints
                     },
-                    faqs = state.data?.faqs.orEmpty(),
-                    onToggle = onToggle
+                    list = state.data?.faqs.orEmpty(),
+                    itemToggle = onToggle
                 )
             }
 
@@ -191,10 +195,8 @@ fun FAQsContent(
                 it.isNotNullOrBlank()
             } ?: stringResource(id = R.string.turbo_speak_with_agent)
 
-            DeLoreanSecondaryButtonModel()
-                .apply {
-                    title = buttonText
-                }.ModelSecondaryButton(
+            DeLoreanSecondaryButton(
+                    model = DeLoreanSecondaryButtonModel(title = buttonText),
                     modifier = Modifier
                         .fillMaxWidth()
                         .constrainAs(footerRef) {
@@ -232,16 +234,16 @@ private fun CallPermissionExplanationDialog(
     onDismiss: () -> Unit = {},
     onConfirm: () -> Unit = {}
 ) = InfoMessageDialog(
-    show = show,
+    isVisible = show,
     title = stringResource(id = R.string.turbo_label_enable_permission_to_call),
     message = stringResource(id = R.string.turbo_description_enable_permission_to_call),
-    confirmText = stringResource(id = R.string.turbo_label_enable),
-    productTag = "phoneServices",
-    onConfirm = onConfirm,
-    onDismiss = onDismiss
+    primaryButtonText = stringResource(id = R.string.turbo_label_enable),
+    illustration = "phoneServices",
+    primaryAction = onConfirm,
+    dismissAction = onDismiss
 )
 
 internal fun getFAQsMock() = FAQs(
-    faqs = FAQDataMock,
+    faqs = getFAQDataMock(),
     contactNumber = "+5512345678"
 )

@@ -18,6 +18,27 @@ import com.telrofen.welcome_sdk.data.local.db.delayed_onboarding.dao.ScanDao
 import com.telrofen.welcome_sdk.data.local.db.delayed_onboarding.dao.StageDao
 import com.telrofen.welcome_sdk.data.local.db.delayed_onboarding.dao.StringMapDao
 import com.telrofen.welcome_sdk.data.local.db.delayed_onboarding.WorkflowDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.SessionConfigDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.FlowConfigDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.FlowModulesDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.ModuleTypeDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.IdScanDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.IdScanResultDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.DocumentScanDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.DocumentScanResultDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.SelfieScanDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.SelfieScanResultDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.FaceMatchDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.CombinedConsentDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.CombinedConsentResultDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.ProcessIdDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.PhoneDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.EmailDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.NameDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.GeolocationDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.SignatureDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.UserConsentDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.AddressDao
 
 /**
  * Abstract: instances come from Room's database builder, which supplies the implementation behind
@@ -65,5 +86,48 @@ abstract class DelayedOnboardingDatabase : RoomDatabase() {
    * The order of these accessors carries no meaning for Room.
    */
   abstract fun delayedOnboardingDao(): DelayedOnboardingDao
+
+  // The DAOs that the module repositories (data/local/repository) call by these names.
+  abstract fun sessionConfigDao(): SessionConfigDao
+
+  abstract fun flowConfigDao(): FlowConfigDao
+
+  abstract fun flowModulesDao(): FlowModulesDao
+
+  abstract fun moduleTypeDao(): ModuleTypeDao
+
+  abstract fun idScanDao(): IdScanDao
+
+  abstract fun idScanResultDao(): IdScanResultDao
+
+  abstract fun documentScanDao(): DocumentScanDao
+
+  abstract fun documentScanResultDao(): DocumentScanResultDao
+
+  abstract fun selfieScanDao(): SelfieScanDao
+
+  abstract fun selfieScanResultDao(): SelfieScanResultDao
+
+  abstract fun faceMatchDao(): FaceMatchDao
+
+  abstract fun combinedConsentDao(): CombinedConsentDao
+
+  abstract fun combinedConsentResultDao(): CombinedConsentResultDao
+
+  internal abstract fun processIdDao(): ProcessIdDao
+
+  abstract fun phoneDao(): PhoneDao
+
+  abstract fun emailDao(): EmailDao
+
+  abstract fun nameDao(): NameDao
+
+  abstract fun geolocationDao(): GeolocationDao
+
+  abstract fun signatureDao(): SignatureDao
+
+  abstract fun userConsentDao(): UserConsentDao
+
+  abstract fun addressDao(): AddressDao
 
 }

@@ -13,11 +13,11 @@ import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowConfigEn
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.SessionConfigEntity
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document.OnboardingRecord as DocumentScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.scan.IdScanEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.FlowConfigAndDelayedOnboarding
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.relations.SessionConfigAndDelayedOnboarding
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face.SelfieScanEntity
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -43,18 +43,18 @@ internal class DelayedOnboardingRepository(
 
     fun setDelayedOnboarding(flowConfig: FlowConfig, sessionConfig: SessionConfig): Single<Long> {
         val newFlowConfig =
-            FlowConfigEntity(0L, flowConfig.getFlowTag())
+            FlowConfigEntity(0L, flowConfig.flowTag)
         val newSessionConfig =
             SessionConfigEntity(
                 0L,
-                sessionConfig.getInterviewId(),
-                sessionConfig.getConfigurationId(),
-                sessionConfig.getValidationModuleList(),
+                sessionConfig.interviewId,
+                sessionConfig.configurationId,
+                sessionConfig.validationModuleList,
                 null,
-                sessionConfig.getQueueName(),
-                sessionConfig.getExternalId(),
-                sessionConfig.getExternalCustomerId(),
-                sessionConfig.getExternalToken(),
+                sessionConfig.queueName,
+                sessionConfig.externalId,
+                sessionConfig.externalCustomerId,
+                sessionConfig.externalToken,
                 ""
             )
         return Single.zip<Long, Long, Pair<Long, Long>>(
@@ -64,7 +64,7 @@ internal class DelayedOnboardingRepository(
             Pair(sessionConfigId, flowConfigId)
         }
             .map { (sessionConfigId, flowConfigId) ->
-                DelayedOnboardingEntity(flowConfigId = flowConfigId, sessionConfigId = sessionConfigId)
+                DelayedOnboardingEntity(id = 0L, flowConfigId = flowConfigId, sessionConfigId = sessionConfigId, isCompleted = false, isSynced = false, resultCode = null)
             }
             .flatMap(db.delayedOnboardingDao()::insert)
     }
@@ -120,7 +120,7 @@ internal class DelayedOnboardingRepository(
 
     private fun deleteDelayedOnboardingDirectory(): Completable {
         return Completable.fromCallable {
-            FileUtils.deleteDirectory(delayedOnboardingDirectory)
+            FileUtils.deleteRecursive(delayedOnboardingDirectory)
         }
     }
 
@@ -152,8 +152,8 @@ internal class DelayedOnboardingRepository(
     }
 
     fun updateDelayedOnboarding(delayedOnboardingEntity: DelayedOnboardingEntity): Completable {
-        delayedOnboardingEntity.prepareForUpdate()
-        delayedOnboardingEntity.updateStatus(decodeBlocks(intArrayOf(), 7).intern())
+        delayedOnboardingEntity.markCompleted()
+        delayedOnboardingEntity.resultCode = decodeBlocks(intArrayOf(), 7).intern()
         return db
             .delayedOnboardingDao()
             .updateDelayedOnboarding(delayedOnboardingEntity)
@@ -171,8 +171,7 @@ internal class DelayedOnboardingRepository(
         return Observable
             .fromIterable(documentScans)
             .flatMapCompletable { documentScan ->
-                delete(documentScan.getFrontUrl())
-                delete(documentScan.getBackUrl())
+                delete(documentScan.documentPath)
                 Completable.complete()
             }
     }
@@ -181,7 +180,8 @@ internal class DelayedOnboardingRepository(
         return Observable
             .fromIterable(IdScans)
             .flatMapCompletable { idScan ->
-                delete(idScan.requestConfig)
+                delete(idScan.frontIdImagePath)
+                delete(idScan.backIdImagePath)
                 Completable.complete()
             }
     }
@@ -190,7 +190,7 @@ internal class DelayedOnboardingRepository(
         return Observable
             .fromIterable(selfieScans)
             .flatMapCompletable { selfieScan ->
-                delete(selfieScan.getFlowTag())
+                delete(selfieScan.imagePath)
                 Completable.complete()
             }
     }

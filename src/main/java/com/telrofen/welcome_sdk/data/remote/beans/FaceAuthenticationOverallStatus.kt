@@ -149,7 +149,7 @@ enum class FaceAuthenticationOverallStatus {
                 block[3] = low.toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                AesCipherCore.prepareSchedule(schedule)
+                AesCipherCore.reverseArray(schedule)
                 var round = 0
                 while (round < 16) {
                     val step = cipherStep + 1
@@ -211,7 +211,7 @@ enum class FaceAuthenticationOverallStatus {
                 block[1] = newLeft.toChar()
                 block[2] = (right ushr 16).toChar()
                 block[3] = right.toChar()
-                AesCipherCore.prepareSchedule(schedule)
+                AesCipherCore.reverseArray(schedule)
                 val offset = state.index * 2
                 chars[offset] = block[0]
                 chars[offset + 1] = block[1]

@@ -8,5 +8,5 @@ interface UserConfigurationRepository {
    * Suspends for the network call. Errors come back inside the DataState rather than being thrown
    * here.
    */
-  suspend fun setPrivacyNoticeAccepted(): DataState
+  suspend fun setPrivacyNoticeAccepted(): DataState<Unit>
 }

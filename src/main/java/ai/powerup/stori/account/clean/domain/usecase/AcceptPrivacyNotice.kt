@@ -5,7 +5,7 @@ import ai.powerup.stori.platformbase.state.DataState
 
 class AcceptPrivacyNotice constructor(private val repository: UserConfigurationRepository) {
 
-  suspend operator fun invoke(): DataState {
+  suspend operator fun invoke(): DataState<Unit> {
     return repository.setPrivacyNoticeAccepted()
   }
 }

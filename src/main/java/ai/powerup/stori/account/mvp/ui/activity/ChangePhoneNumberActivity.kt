@@ -64,7 +64,7 @@ class ChangePhoneNumberActivity: BaseActivity<ChangePhoneNumberPresenter>(),
 
     override fun getLayoutId(): Int = R.layout.activity_change_phone_number
 
-    override fun getPhoneNumber(): String = phoneNumberStr
+    override val phoneNumber: String get() = phoneNumberStr
 
     override fun initData(savedInstanceState: Bundle?) {
     }

@@ -302,12 +302,12 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
     private fun showErrorMessage(typeOfError: TypeErrorPhoneNumber = TypeErrorPhoneNumber.ERROR_UPDATE_PHONE_USED) {
         val errorPhoneNumberFragment = ErrorPhoneNumberFragment()
         errorPhoneNumberFragment.isCancelable = false
-        errorPhoneNumberFragment.setTypeOfError(typeOfError)
+        errorPhoneNumberFragment.typeOfError = typeOfError
 
-        errorPhoneNumberFragment.setTryAgainButtonListener(View.OnClickListener {
+        errorPhoneNumberFragment.tryAgainButtonListener = (View.OnClickListener {
         })
 
-        errorPhoneNumberFragment.setSkipButtonListener(View.OnClickListener {
+        errorPhoneNumberFragment.skipButtonListener = (View.OnClickListener {
             requireActivity().finish()
         })
 
@@ -354,7 +354,7 @@ class ChangePhoneNumberFragment : BaseFragment<ChangePhoneNumberPresenter>(),
     }
 
     private fun validatePassword(password: String, tilPassword: TextInputLayout, tetPassword: TextInputEditText) {
-        if (MD5Util.isMD5Equal(password, prefHelper.md5Password)) {
+        if (MD5Util.isMD5Equal(password, prefHelper.getMD5Password())) {
             tilPassword.error = null
             tetPassword.setText("")
             pwdDialog?.dismiss()

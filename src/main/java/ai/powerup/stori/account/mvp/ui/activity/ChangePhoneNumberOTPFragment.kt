@@ -286,11 +286,11 @@ class ChangePhoneNumberOTPFragment : BaseFragment<ChangePhoneNumberPresenter>(),
         // finishing the host activity.
         ErrorPhoneNumberFragment().apply {
             setCancelable(false)
-            setTryAgainButtonListener {
+            tryAgainButtonListener = View.OnClickListener {
                 phoneNumberOTPDelegate?.showWaitingOTPSent()
                 mPresenter?.createOTP(phoneNumberStr, OTP_SERVICE_WHATSAPP)
             }
-            setSkipButtonListener {
+            skipButtonListener = View.OnClickListener {
                 this@ChangePhoneNumberOTPFragment.requireActivity().finish()
             }
         }.show(childFragmentManager, "error-phone-fragment")

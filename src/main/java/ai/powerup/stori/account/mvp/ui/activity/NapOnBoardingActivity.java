@@ -498,16 +498,16 @@ public class NapOnBoardingActivity extends BaseActivity<NapOnBoardingPresenter> 
 
         switch (currentSlide) {
             case 0:
-                layoutRamones.w(R.id.firstSlide);
+                layoutRamones.transitionToState(R.id.firstSlide);
                 break;
             case 1:
-                layoutRamones.w(R.id.secondSlide);
+                layoutRamones.transitionToState(R.id.secondSlide);
                 break;
             case 2:
-                layoutRamones.w(R.id.thirdSlide);
+                layoutRamones.transitionToState(R.id.thirdSlide);
                 break;
             case 3:
-                layoutRamones.w(R.id.fourthSlide);
+                layoutRamones.transitionToState(R.id.fourthSlide);
                 break;
         }
 

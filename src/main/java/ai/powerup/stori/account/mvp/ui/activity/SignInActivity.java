@@ -100,7 +100,7 @@ import me.jessyan.autosize.internal.CancelAdapt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import routing.FieldAppender;
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator;
 import timber.log.Timber;
 import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator;
 
@@ -676,7 +676,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
     @Override
     public void showOfferScreenFee(ProductOfferedOutputDto productOfferedData) {
         if (ApptimizeUtils.isOnDeclineScreen()) {
-            FieldAppender.navigate("/app_applicant/nap_stori_construye_offer_declined");
+            RouteNavigator.navigate("/app_applicant/nap_stori_construye_offer_declined");
         } else if (ApptimizeUtils.isFeatureFlagOn("MA-MPA-6-CrossSelling")) {
             Apptimize.runTest("MPA-6-Open-Fee-Cross-sell-Experiment", new ApptimizeTest() {
                 @Override
@@ -805,7 +805,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     .navigation();
         } else {
-            FieldAppender.navigate("/app_applicant/stori_rock_b");
+            RouteNavigator.navigate("/app_applicant/stori_rock_b");
         }
 
         finish();
@@ -1280,7 +1280,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
             startActivity(intent);
         } else if (!NetworkUtil.isNetworkConnected(this)) {
             if (isTaskRoot()) {
-                FieldAppender.navigate("/app/landing");
+                RouteNavigator.navigate("/app/landing");
             }
             finish();
         } else {
@@ -1304,7 +1304,7 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
     @Override
     public void showAppUpdateRequired(boolean canSkip, InitialInfo initialInfo) {
         if(popUpdateRequired == null) popUpdateRequired = new PopupWindowUpdateRequired(this);
-        popUpdateRequired.showAtLocation(findViewById(R.id.svSignIn), Gravity.NO_GRAVITY, 0, 0);
+        popUpdateRequired.showAtLocation((View) findViewById(R.id.svSignIn), Gravity.NO_GRAVITY, 0, 0);
         popUpdateRequired.setFocusable(false);
         popUpdateRequired.setOutsideTouchable(false);
 
@@ -1490,14 +1490,14 @@ public class SignInActivity extends BaseActivity<SignInPresenter> implements Sig
         tvEmailError.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
         tvEmailError.setText(text);
         tilEmail.setError(text.isEmpty() ? null : text);
-        tetEmail.setBackground(AppCompatResources.a(this, resourceId));
+        tetEmail.setBackground(AppCompatResources.getDrawable(this, resourceId));
     }
 
     private void setPassError(int resourceId, String text) {
         tvPasswordError.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
         tvPasswordError.setText(text);
         tilPassword.setError(text.isEmpty() ? null : text);
-        tetPassword.setBackground(AppCompatResources.a(this, resourceId));
+        tetPassword.setBackground(AppCompatResources.getDrawable(this, resourceId));
     }
 
     @Override

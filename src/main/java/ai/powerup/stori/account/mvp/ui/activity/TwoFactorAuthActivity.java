@@ -457,7 +457,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorAuthPresenter> 
             showError(getString(R.string.the_otp_is_expired_please_try_resending));
         } else {
             showError(ex);
-            Timber.Forest.f("SIGN IN ERROR");
+            Timber.Forest.e("SIGN IN ERROR");
             Timber.Forest.e("ERROR %s", ex.getClass());
         }
     }

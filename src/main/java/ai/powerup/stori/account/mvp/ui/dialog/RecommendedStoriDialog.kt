@@ -34,7 +34,7 @@ class RecommendedStoriDialog(
         EventShareInputDto().apply {
             val eventProperties = ComposeRestartHelper.createEventProperties(this, "click referrals survey question")
             ComposeRestartHelper.addEventProperty("survey action", "close", "amplitude", eventProperties)
-            setPropertyParams(eventProperties)
+            propertyParams = eventProperties
         }.also { data ->
             AmplitudeHelper.trackMultipleEventPropertyAmplitude(data, null)
         }
@@ -65,7 +65,7 @@ class RecommendedStoriDialog(
                 EventShareInputDto().apply {
                     val eventProperties = ComposeRestartHelper.createEventProperties(this, "click referrals survey question")
                     ComposeRestartHelper.addEventProperty("survey action", "no", "amplitude", eventProperties)
-                    setPropertyParams(eventProperties)
+                    propertyParams = eventProperties
                 }.also { eventShare ->
                     AmplitudeHelper.trackMultipleEventPropertyAmplitude(eventShare, customProperties)
                 }
@@ -81,7 +81,7 @@ class RecommendedStoriDialog(
                 EventShareInputDto().apply {
                     val eventProperties = ComposeRestartHelper.createEventProperties(this, "click referrals survey question")
                     ComposeRestartHelper.addEventProperty("survey action", "yes", "amplitude", eventProperties)
-                    setPropertyParams(eventProperties)
+                    propertyParams = eventProperties
                 }.also { eventShare ->
                     AmplitudeHelper.trackMultipleEventPropertyAmplitude(eventShare, customProperties)
                 }

@@ -11,7 +11,7 @@ class FakeChallengeApiService : ChallengeApiService {
         operationId: String,
         challengeType: ChallengeType,
         wasMe: Boolean,
-        details: Map<String, Any>?
+        details: Map<String, Any?>?
     ): BackendChallengeResponse {
         // Simulated backend latency
         delay(500L)

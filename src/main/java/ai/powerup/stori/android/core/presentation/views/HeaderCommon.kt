@@ -20,7 +20,7 @@ fun HeaderCommon(
             DeLoreanHeaderModelV2(
                 title = title,
                 showBackButton = showBackButton,
-                actions = DeLoreanHeaderModelV2.ActionsV2("stepper", step, null, null),
+                actions = DeLoreanHeaderModelV2.ActionsV2("stepper", step, null, null, helpTitle = null),
                 showDivider = showDivider,
             ),
         onBackClick = onBackClick

@@ -1,8 +1,8 @@
 package ai.powerup.stori.android.core.presentation.views
 
 import ai.powerup.stori.android.core.presentation.R
-import ai.powerup.stori.android.core.presentation.theme.bodyBold
-import ai.powerup.stori.android.core.presentation.theme.colorGrey900Scrim
+import ai.powerup.stori.consumer.clean.common.presentation.bodyBold
+import ai.powerup.stori.consumer.clean.common.presentation.colorGrey900Scrim
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 

@@ -36,9 +36,9 @@ fun MultiStateButton(
         DeLoreanPrimaryButtonSized(
             Modifier.fillMaxWidth(),
             label,
-            size,
+            size ?: DeLorean.component.height.buttonLarge,
             enabled,
-            onClick
+            onClick = onClick
         )
 
         // Later Box children draw on top, so this overlay covers the primary button from the same
@@ -56,7 +56,7 @@ private fun MultiStateButtonPreview() {
         MultiStateButton(
             label = "Button",
             enabled = true,
-            size = Size.LARGE,
+            size = DeLorean.component.height.buttonLarge,
             onClick = { },
             onSecondaryClick = { })
     }

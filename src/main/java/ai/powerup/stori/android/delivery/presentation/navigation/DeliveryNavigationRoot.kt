@@ -18,47 +18,48 @@ import androidx.navigation.compose.NavHost
 
 @Composable
 fun DeliveryNavigationRoot(
-	route: String,
+	startDestination: String,
 	navController: NavHostController,
-	viewModel: DeliveryViewModel,
-	biometrics: AskBiometrics,
-	onBack: () -> Unit,
-	onSkip: () -> Unit,
-	onDone: () -> Unit,
-	onCancel: () -> Unit,
-	onAction: () -> Unit,
+	deliveryViewModel: DeliveryViewModel,
+	askBiometrics: AskBiometrics,
+	closeFlow: () -> Unit,
+	onGoToSettings: () -> Unit,
+	onSkipPinNotNow: () -> Unit,
+	onSkipPinHome: () -> Unit,
+	onFinish: () -> Unit,
 ) {
+	val viewModel = deliveryViewModel
 	// startDestination comes from the caller, so the flow can open on any registered route, not
 	// only the lobby. Transitions are turned off, so screens switch without animation.
 	NavHost(
 		navController = navController,
-		startDestination = route,
+		startDestination = startDestination,
 		enterTransition = { EnterTransition.None },
 		exitTransition = { ExitTransition.None },
 	) {
 		this.composable(route = DeliveryRoute.LobbyScreen.route) {
 			DeliveryLobbyScreenRoot(
-				viewModel = viewModel,
-				onNext = {
+				model = viewModel,
+				onNavigateSelectAddress = {
 					navigateToAddressEntryFromLobby(
 						viewModel = viewModel,
 						navController = navController,
 					)
 				},
-				onBack = onCancel,
+				onBack = onSkipPinHome,
 			)
 		}
 
 		this.composable(route = DeliveryRoute.SelectDeliveryAddressScreen.route) {
 			SelectDeliveryAddressScreenRoot(
 				viewModel = viewModel,
-				onBack = {
+				onNavigateAddressWithMap = {
 					navigateToFormInputFromSelect(navController = navController)
 				},
-				onSelect = { popToLobby ->
+				onNavigateAddressWithoutMap = { popToLobby ->
 					navigateToAddressSuggestions(navController = navController, popToLobby = popToLobby)
 				},
-				onEdit = {
+				onNavigateNewSepomexAddress = {
 					navigateToFormInputAfterSelect(navController = navController)
 				},
 			)
@@ -67,14 +68,14 @@ fun DeliveryNavigationRoot(
 		this.composable(route = DeliveryRoute.DeliveryFormInputScreen.route) {
 			DeliveryFormInputScreenRoot(
 				viewModel = viewModel,
-				onNext = {
+				onNavigateSummary = {
 					navigateToDeliverySummary(navController = navController)
 				},
-				onGoBack = onDone,
+				onNavigateHome = onSkipPinNotNow,
 				onBack = {
 					navController.popBackStack()
 				},
-				onRestart = {
+				onAttemptsReachedBack = {
 					navigateToLobby(navController = navController)
 				},
 			)
@@ -83,10 +84,10 @@ fun DeliveryNavigationRoot(
 		this.composable(route = DeliveryRoute.AddressSuggestionsScreen.route) {
 			AddressSuggestionsExperimentScreenRoot(
 				viewModel = viewModel,
-				onSearch = {
+				onZipCodeCovered = {
 					navigateToDeliveryMap(navController = navController)
 				},
-				onNext = {
+				onNewSepomexAddress = {
 					navigateToFormInputFromMap(navController = navController)
 				},
 				onBack = {
@@ -97,14 +98,14 @@ fun DeliveryNavigationRoot(
 
 		this.composable(route = DeliveryRoute.DeliveryMapScreen.route) {
 			DeliveryMapScreenRoot(
-				viewModel = viewModel,
-				onAction = {
+				model = viewModel,
+				onNavigate = {
 					navigateToFormInputFromMap(navController = navController)
 				},
 				onBack = {
 					navController.popBackStack()
 				},
-				onCancel = {
+				onRetry = {
 					navigateToLobbyFromMap(navController = navController)
 				},
 			)
@@ -113,27 +114,27 @@ fun DeliveryNavigationRoot(
 		this.composable(route = DeliveryRoute.DeliverySummaryScreen.route) {
 			DeliverySummaryScreenRoot(
 				viewModel = viewModel,
-				biometrics = biometrics,
+				biometrics = askBiometrics,
 				onGoBack = {
 					navController.popBackStack()
 				},
 				onBypassSecurity = {
-					onSkip()
+					onGoToSettings()
 				},
-				onNext = onAction,
+				onNext = onFinish,
 			)
 		}
 
 		this.composable(route = DeliveryRoute.ReplacementReasonScreen.route) {
 			ReplacementReasonScreenRoot(
 				viewModel = viewModel,
-				onEdit = {
+				onContinue = {
 					navigateToAddressEntryFromReplacement(
 						viewModel = viewModel,
 						navController = navController,
 					)
 				},
-				onCancel = onCancel,
+				onBack = onSkipPinHome,
 			)
 		}
 	}
@@ -203,7 +204,7 @@ private fun navigateToAddressEntryFromLobby(
 ) {
 	// The state is read at tap time from the shared view model. An invalid saved address skips the
 	// selection list and goes directly to suggestions.
-	if (viewModel.state.isInvalidSavedAddress()) {
+	if (viewModel.getState().isInvalidSavedAddress) {
 		navController.navigate(DeliveryRoute.AddressSuggestionsScreen.route)
 	} else {
 		navController.navigate(DeliveryRoute.SelectDeliveryAddressScreen.route)
@@ -216,7 +217,7 @@ private fun navigateToAddressEntryFromReplacement(
 ) {
 	// This uses the same branch as the lobby entry, so a replacement follows the same address
 	// path.
-	if (viewModel.state.isInvalidSavedAddress()) {
+	if (viewModel.getState().isInvalidSavedAddress) {
 		navController.navigate(DeliveryRoute.AddressSuggestionsScreen.route)
 	} else {
 		navController.navigate(DeliveryRoute.SelectDeliveryAddressScreen.route)

@@ -33,27 +33,27 @@ fun ShowErrorSheet(
     DeLoreanSheetMessageWithIllustration(
         sheetState = sheetState,
         title = stringResource(R.string.home_title_general_error),
-        body = stringResource(R.string.home_body_general_error),
+        message = stringResource(R.string.home_body_general_error),
         illustration = IllustrationModel(
             illustration = "foreign",
             illustrationTheme = "stori_card",
             defaultIllustration = "sessionExpired",
         ),
-        primaryButtonText = stringResource(R.string.understand_btn_label_new_ds),
-        onPrimaryClick = {
+        primaryLabel = stringResource(R.string.understand_btn_label_new_ds),
+        onPrimary = {
             onAction.invoke(
                 ActionUI(
                     data = ActionDataUI(
-                        deepLink = "/account/unified_on_boarding",
+                        deeplink = "/account/unified_on_boarding",
                     ),
                 ),
             )
         },
-        onClick = {
+        onDismiss = {
             onAction.invoke(
                 ActionUI(
                     data = ActionDataUI(
-                        deepLink = "/account/unified_on_boarding",
+                        deeplink = "/account/unified_on_boarding",
                     ),
                 ),
             )
@@ -104,14 +104,14 @@ private fun ShowSheetMessage(
     DeLoreanSheetMessageWithIllustration(
         sheetState = sheetState,
         title = ui.title?.text ?: "",
-        body = ui.description?.text ?: "",
+        message = ui.description?.text ?: "",
         illustration = IllustrationModel(
             illustration = ui.illustration?.illustration ?: "",
             illustrationTheme =  ui.illustration?.illustrationTheme ?: "",
             defaultIllustration = "sessionExpired",
         ),
-        primaryButtonText = ui.buttons?.getOrNull(0)?.text ?: "",
-        onPrimaryClick = {
+        primaryLabel = ui.buttons?.getOrNull(0)?.text ?: "",
+        onPrimary = {
             ui.buttons?.getOrNull(0)?.apply {
                 // Events go out before the action, and onDismiss runs even when the button or its
                 // onClick is null.
@@ -126,8 +126,8 @@ private fun ShowSheetMessage(
             }
             onDismiss()
         },
-        secondaryButtonText = ui.buttons?.getOrNull(1)?.text,
-        onSecondaryClick = {
+        subtitle = ui.buttons?.getOrNull(1)?.text,
+        onSecondary = {
             ui.buttons?.getOrNull(1)?.apply {
                 // With fewer than two buttons the secondary text is null and this handler only
                 // dismisses.
@@ -142,7 +142,7 @@ private fun ShowSheetMessage(
             }
             onDismiss()
         },
-        onClick = {
+        onDismiss = {
             ui.onClick.apply {
                 this?.events?.forEach {
                     onEvent.invoke(it)
@@ -170,6 +170,8 @@ private fun ShowSheetMenu(
     val items = ui.buttons?.map {
         DeLoreanMenuItemUiData(
             title = it.text ?: "",
+            icon = null,
+            illustration = null,
             leadingIcon = it.iconName,
             leadingIllustration = it.illustration?.let { s ->
                 IllustrationModel(
@@ -183,9 +185,9 @@ private fun ShowSheetMenu(
 
     // Labels default to two lines when maxLines is not set.
     DeLoreanSheetMenu(
-        sheetState = sheetState,
+        state = sheetState,
         title = ui.title?.text ?: "",
-        description = ui.description?.text,
+        subtitle = ui.description?.text,
         labels = ui.descriptionList?.map { label ->
             DeLoreanLabelModel(
                 title = label.text ?: "",
@@ -206,8 +208,8 @@ private fun ShowSheetMenu(
                 }
             )
         },
-        items = items ?: listOf(),
-        onClick = {
+        options = items ?: listOf(),
+        onClose = {
             ui.onClick.apply {
                 this?.events?.forEach {
                     onEvent.invoke(it)
@@ -218,7 +220,7 @@ private fun ShowSheetMenu(
             }
             onDismiss()
         },
-        onItemClick = {
+        onOptionClick = {
             ui.buttons?.getOrNull(it)?.apply {
                 // The tapped index is looked up in the same buttons list that built the items, so
                 // positions match; an index with no button only dismisses.
@@ -298,10 +300,10 @@ private fun ShowQuickActionSheet(
     }
     // Dismissing the sheet without a tap calls onDismiss directly, with no events or action.
     QuickActionSheet(
-        sheetState = sheetState,
+        state = sheetState,
         title = ui.title?.text ?: "",
-        description = ui.description?.text,
-        labels = labels,
+        subtitle = ui.description?.text,
+        options = labels,
         actions = items,
         onDismiss = onDismiss,
     )

@@ -42,7 +42,7 @@ private fun BottomBarContent(
     LazyColumn(
         modifier = Modifier
             .fillMaxWidth()
-            .background(DeLoreanColors.Palette.default.background, RectangleShape)
+            .background(DeLoreanColors.Palette.defaultPalette().background, RectangleShape)
             .padding(vertical = 8.dp)
     ) {
         // With no bottom bar data the column still shows its background and padding, just with no
@@ -72,7 +72,7 @@ private fun  OverlayMainContent(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(DeLoreanColors.Palette.default.background, RectangleShape)
+            .background(DeLoreanColors.Palette.defaultPalette().background, RectangleShape)
             .padding(values)
             .padding(vertical = 8.dp)
     ) {
@@ -96,7 +96,7 @@ internal fun OverlayScreenContent(
         Scaffold(
             topBar = {
                 if (state.overlayUI.header.content != null) {
-                    Column { HeaderComponent(state.overlayUI.header, 0, onAction, onEvent) }
+                    Column { HeaderComponent(state.overlayUI.header, 0, onEvent, onAction) }
                 }
             },
             bottomBar = {
@@ -117,7 +117,7 @@ internal fun OverlayScreenContent(
 @Preview
 @Composable
 private fun OverlayScreenContentPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.default) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
     }
 }
 

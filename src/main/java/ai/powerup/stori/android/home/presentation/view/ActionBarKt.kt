@@ -64,7 +64,7 @@ fun ActionBar(
                 modifier = Modifier.fillMaxWidth(),
                 contentPadding = PaddingValues(horizontal = 16.dp),
                 pageSize = PageSize.Fixed(maxWidth * 0.9f),
-                pageSpacing = DeLorean.styles.spacing.small,
+                pageSpacing = DeLorean.styles.spacing.spacing8.value,
             ) { index ->
                 ActionBarCardItem(
                     ui = components[index],
@@ -82,7 +82,7 @@ fun ActionBar(
 
 @Composable
 private fun ActionBarPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.default()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         ActionBar(null, { }, {})
     }
 }
@@ -148,8 +148,8 @@ private fun ActionBarCardItem(
 private fun IconComponent(ui: AssetUI) {
     DeLoreanIconNamed(
         modifier = Modifier.size(24.dp),
-        iconName = ui.iconName,
-        tint = ui.iconColor,
+        name = ui.iconName,
+        colorName = ui.iconColor,
     )
 }
 
@@ -178,7 +178,7 @@ private fun TitleDescription(ui: ActionBarLayoutUI) {
         // A title without text renders as an empty one-line label.
         ui.title?.let { model ->
             DeLoreanLabelWithLines(
-                labelModel = DeLoreanLabelModel(model.text ?: "", model.color, model.font),
+                model = DeLoreanLabelModel(model.text ?: "", model.color, model.font),
                 maxLines = 1,
             )
         }
@@ -186,7 +186,7 @@ private fun TitleDescription(ui: ActionBarLayoutUI) {
         Spacer(modifier = Modifier.height(4.dp))
         ui.description?.let { description ->
             DeLoreanLabelWithLines(
-                labelModel = DeLoreanLabelModel(
+                model = DeLoreanLabelModel(
                     description.text ?: "",
                     description.color,
                     description.font,

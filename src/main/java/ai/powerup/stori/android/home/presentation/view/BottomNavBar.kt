@@ -40,8 +40,8 @@ fun BottomNavBar(
         homeUI.components?.map { component ->
             DeLoreanNavBarModel.NavBarItemModel(
                 route = component.onClick?.action?.data?.rawValue.orEmpty(),
-                iconPath = component.iconName.orEmpty(),
-                firebaseTapId = component.title.orEmpty()
+                icon = component.iconName.orEmpty(),
+                label = component.title.orEmpty()
             )
         }.orEmpty()
     }
@@ -49,7 +49,7 @@ fun BottomNavBar(
     // With null or empty components, nothing is drawn and only a warning is logged.
     if (navigationItems.isNotEmpty()) {
         val model = DeLoreanNavBarModel(
-            list = navigationItems
+            options = navigationItems
         )
 
         Box(
@@ -63,8 +63,8 @@ fun BottomNavBar(
                     .wrapContentHeight()
                     .fillMaxSize(),
                 selectedIndex = selectedIndex,
-                onClickItem = { navBarItemData ->
-                    notifySelectedItem(navigationItems, onNavigate, navBarItemData)
+                onItemSelected = { route ->
+                    notifySelectedItem(navigationItems, onNavigate, route.toString())
                 }
             )
         }
@@ -76,9 +76,8 @@ fun BottomNavBar(
 private fun notifySelectedItem(
     navigationItems: List<DeLoreanNavBarModel.NavBarItemModel>,
     onNavigate: (url: String, position: Int) -> Unit,
-    navBarItemData: NavBarItemUIData
+    selectedRoute: String
 ) {
-    val selectedRoute = navBarItemData.route
     // The position is the first item with the same route, so duplicate routes resolve to the
     // earliest index. An unmatched route means onNavigate is not called.
     val selectedIndex = navigationItems.indexOfFirst { it.route == selectedRoute }

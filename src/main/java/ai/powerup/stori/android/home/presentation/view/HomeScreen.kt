@@ -8,7 +8,7 @@ import ai.powerup.stori.android.home.presentation.bottom_sheet.ShowSheet
 import ai.powerup.stori.android.home.presentation.overlay.OverlayScreenRoot
 import ai.powerup.stori.android.home.presentation.uimodel.HomeState
 import ai.powerup.stori.android.home.presentation.viewmodel.HomeViewModel
-import ai.powerup.stori.android.home.presentation.web_view.WebViewScreen
+import ai.powerup.stori.home.clean.global_home.utils.ui.WebViewScreen
 import ai.powerup.stori.android.server_driven.domain.data.HomeComponentUI
 import ai.powerup.stori.android.server_driven.domain.data.common.ActionUI
 import ai.powerup.stori.android.server_driven.domain.data.common.EventUI
@@ -362,7 +362,7 @@ fun HomeScreenRoot(
       } else if (current.shouldShowWebView) {
         // A blank or missing URL shows nothing, even though the web view flag stays set.
         current.navigationAction?.data?.rawValue?.takeIf { it.isNotBlank() }?.let {
-          WebViewScreen(it, { viewModel.shouldShowWebView(false) })
+          WebViewScreen("", it, { viewModel.shouldShowWebView(false) })
         }
       } else if (current.shouldShowLoading) LoadingOverlay()
 

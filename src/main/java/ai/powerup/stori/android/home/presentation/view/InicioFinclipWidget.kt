@@ -99,7 +99,7 @@ fun InicioFinclipWidget(
         val handle = widgetService.startWidget(
             imActivity,
             appId,
-            { view: View ->
+            { view: View? ->
                 if (!disposed) {
                     containerView.removeAllViews()
                     containerView.addView(

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 @Preview
 @Composable
 private fun HomeScreenPreview() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.default) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         SkeletonScreen()
     }
 }
@@ -65,13 +65,13 @@ fun ShimmerEffect(
 
     // The colours come from the default palette whatever palette the surrounding DeLoreanTheme
     // supplies.
-    val palette = DeLoreanColors.Palette.default
+    val palette = DeLoreanColors.Palette.defaultPalette()
     // The gradient band slides horizontally with the animated offset
     val shimmerBrush = Brush.linearGradient(
         colors = listOf(
-            palette.shimmerStart,
-            palette.shimmerMiddle,
-            palette.shimmerEnd,
+            palette.shimmerEdge,
+            palette.shimmerHighlight,
+            palette.shimmerEdge,
         ),
         start = Offset(translateAnimation, 0f),
         end = Offset(translateAnimation + shimmerWidth, shimmerWidth),
@@ -326,7 +326,7 @@ fun SkeletonScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(64.dp)
-                    .background(DeLoreanColors.Palette.default.surface)
+                    .background(DeLoreanColors.Palette.defaultPalette().surface)
             )
         }
     }

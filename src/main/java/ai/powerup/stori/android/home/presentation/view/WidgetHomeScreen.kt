@@ -58,11 +58,10 @@ private fun WidgetHomeScreenContent(
         bottomBar = {
             state.homeUI.navigationBar?.let { navBar ->
                 BottomNavBar(
-                    navigationBar = navBar,
-                    onTabSelected = onTabSelected,
-                    onEvent = onEvent,
-                    selectedTabIndex = state.selectedTabIndex,
-                    isCred = false,
+                    homeUI = navBar,
+                    onNavigate = onTabSelected,
+                    onEventsSearch = onEvent,
+                    selectedIndex = state.selectedTabIndex,
                 )
             }
         },
@@ -83,11 +82,11 @@ private fun WidgetMainContent(
 ) {
     // Padding from the Scaffold keeps the widget clear of the bottom bar.
     InicioFinclipWidget(
-        widgetId = WidgetHomeMode.widgetId,
+        appId = WidgetHomeMode.widgetId,
         modifier = Modifier
             .fillMaxSize()
             .padding(padding),
-        appIsStarted = hasResumedOnce,
-        onOpenFailed = onOpenFailed
+        visible = hasResumedOnce,
+        onRetriesExhausted = onOpenFailed
     )
 }

@@ -67,7 +67,7 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
     private var isFlutterInitialized = false
     private lateinit var flutterView: FlutterView
     private lateinit var flutterViewEngine: FlutterViewEngine
-    lateinit var hostState: HostState
+    internal lateinit var hostState: HostState
     private lateinit var preferencesHelper: PreferencesHelper
     private var flutterChannel: MethodChannel? = null
     @Inject
@@ -163,9 +163,9 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
                                 hostState = buildHostState(applicationContext)
                             }
                             hostState.navigateToWithString(
-                                destination = "/account/unified_on_boarding",
-                                parmName = "route",
-                                route = "sign_in"
+                                route = "/account/unified_on_boarding",
+                                valueKey = "route",
+                                value = "sign_in"
                             )
                         }
                     }
@@ -180,7 +180,7 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
      */
     private fun handleSendPermissions(result: MethodChannel.Result) {
         viewModel.setIsHasLocationPermission(hostState.checkLocationPermissions())
-        if (viewModel.locationPermission.not()) {
+        if (viewModel.getLocationPermission().not()) {
             result.success(viewModel.uiStateData.value.dictionaryDefault)
             return
         }
@@ -196,10 +196,10 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
 
                 result.success(dictionary)
             } catch (e: Exception) {
-                result.c(
-                    null,
+                result.error(
                     "ERROR",
-                    "Failed to retrieve permissions data"
+                    "Failed to retrieve permissions data",
+                    null
                 )
             }
         }
@@ -212,7 +212,7 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
         // The Finclip path finishes the activity before any engine exists. onResume still marks
         // Flutter as initialized, so this runs at most once.
         if (viewModel.uiStateData.value.dynamicQueryParams["support_to"] == "FINCLIP" && isFinclipUapRolloutEnabled()) {
-            OpenServiceHelper.getFinService()?.open("YOUR_FINCLIP_APP_ID", viewModel.navigationOrigin)
+            OpenServiceHelper.finService?.open("YOUR_FINCLIP_APP_ID", viewModel.getNavigationOrigin())
             finish()
             return
         }
@@ -289,7 +289,7 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
 
             }
             call.method.contains("send_params") -> {
-                result.success(viewModel.navigationParams)
+                result.success(viewModel.getNavigationParams())
 
             }
             call.method == "redirect_to_origin" -> {
@@ -322,7 +322,7 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
                     // Mini-program links are checked before the generic dispatcher, and the reply
                     // comes from the Finclip callback.
                     route.contains("stori://mini_program") -> {
-                        OpenServiceHelper.getFinService()?.handleDeeplink(this, route.toUri(), viewModel.navigationOrigin) {
+                        OpenServiceHelper.finService?.handleDeeplink(this, route.toUri(), viewModel.getNavigationOrigin()) {
                             result.success(it)
                         }
                     }
@@ -332,9 +332,9 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
                                 url = route,
                                 paramName = "onboarding_type") == "DEPOSITS" -> {
                         hostState.navigateToWithString(
-                            destination = "/onboarding/onboarding_main",
-                            parmName = "ONBOARDING_TYPE",
-                            route = "DEPOSITS")
+                            route = "/onboarding/onboarding_main",
+                            valueKey = "ONBOARDING_TYPE",
+                            value = "DEPOSITS")
                         finish()
                     }
                     // Any delivery link is rewritten to the canonical one. Only its flow parameter
@@ -355,10 +355,10 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
 
             }
             else -> {
-                result.c(
-                    null,
+                result.error(
                     "UNAVAILABLE",
-                    "Method not found ${call.method}"
+                    "Method not found ${call.method}",
+                    null
                 )
             }
         }
@@ -401,7 +401,7 @@ class MethodChannelActivity : Hilt_MethodChannelActivity() {
      * sign-in through gettingResponse.
      */
     fun redirectToOrigin() {
-        when (viewModel.navigationOrigin) {
+        when (viewModel.getNavigationOrigin()) {
             "home" -> viewModel.navigateToHome(HomeEntryTab.MAIN_HOME)
             "login" -> {
                 viewModel.signOut(applicationContext)

@@ -167,6 +167,13 @@ class PromotionalXSellViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Takes the route's data (promotionalXSellContent). The route object carries none: the view model loads
+     * its data in init, so nothing is set.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun anySetData(params: Any) = Unit
+
     fun onIntent(intent: PromotionalXSellIntent) {
         when (intent) {
             is PromotionalXSellIntent.NavigateToDeepLink -> navigateToDeepLink()

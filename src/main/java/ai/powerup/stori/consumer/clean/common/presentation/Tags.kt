@@ -14,5 +14,6 @@ fun TagMsi() {
     DeLoreanTag(
         text = stringResource(id = R.string.module_consumer_tag_msi),
         style = TagStyle.Success,
+        icon = null,
     )
 }

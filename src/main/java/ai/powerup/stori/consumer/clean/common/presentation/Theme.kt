@@ -25,6 +25,7 @@ val Product.palette: DeLoreanColors.Palette
     }
 
 /** The palette of [product]'s screens, as the screens ask for it: [palette]. */
+@JvmName("paletteFor")
 fun getPalette(product: Product): DeLoreanColors.Palette = product.palette
 
 @JvmName("paletteOf")

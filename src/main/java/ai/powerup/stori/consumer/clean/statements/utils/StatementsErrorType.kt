@@ -9,5 +9,6 @@ enum class StatementsErrorType{
     GET_PDF_XML_ERROR,
     S3_DOWNLOAD_ERROR,
     ANOTHER_PERIOD,
+    NOT_FOUND,
     NONE
 }

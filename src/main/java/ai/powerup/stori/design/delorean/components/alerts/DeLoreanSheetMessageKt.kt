@@ -274,7 +274,7 @@ fun SheetContent(
           contentAlignment = Alignment.CenterEnd,
         ) {
           DeLoreanIconButton(
-            iconRes = DeLoreanIcons.close,
+            icon = DeLoreanIcons.close,
             size = DeLorean.component.height.iconSmall,
             onClick = onDismiss,
           )

@@ -28,7 +28,7 @@ fun DeLoreanIconButton(
 
     DeLoreanIconButton(
         modifier = modifier,
-        iconRes = TokensMapper.getIllustrationByToken(
+        icon = TokensMapper.getIllustrationByToken(
             model.icon,
             Icons::class.java
         ),
@@ -48,7 +48,7 @@ fun DeLoreanIconButton(
     // Close-icon variant: always enabled, with the default background because no color is passed.
     DeLoreanIconButton(
         modifier = modifier,
-        iconRes = Icons.close.resourceId,
+        icon = Icons.close.resourceId,
         size = size,
         enabled = true,
         onClick = onClick
@@ -58,7 +58,7 @@ fun DeLoreanIconButton(
 @Composable
 fun DeLoreanIconButton(
     modifier: Modifier = Modifier,
-    @DrawableRes iconRes: Int,
+    @DrawableRes icon: Int,
     size: Size,
     enabled: Boolean = true,
     color: Color? = null,
@@ -93,7 +93,7 @@ fun DeLoreanIconButton(
         onClick = onClick
     ) {
         Icon(
-            painter = painterResource(id = iconRes),
+            painter = painterResource(id = icon),
             contentDescription = null,
             modifier = Modifier
                 .size(iconSize),

@@ -20,7 +20,7 @@ fun DefaultIconButton(
 ) {
     DeLoreanIconButton(
         modifier = modifier,
-        iconRes = icon.resourceId,
+        icon = icon.resourceId,
         size = size,
         enabled = true,
         onClick = onClick
@@ -40,7 +40,7 @@ fun IconButtonImpl(
 ) {
     DeLoreanIconButton(
         modifier = modifier,
-        iconRes = icon,
+        icon = icon,
         size = size,
         enabled = enabled,
         onClick = onClick

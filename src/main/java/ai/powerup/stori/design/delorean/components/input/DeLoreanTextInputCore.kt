@@ -43,10 +43,10 @@ fun DeLoreanTextInputCore(
             if (!it.hasFocus && hadFocus) onBlur()
             hadFocus = it.hasFocus
         },
-        placeHolder = label ?: placeholder,
+        label = label ?: placeholder,
         textHelp = errorText ?: helperText,
         icon = null,
-        inputText = value,
+        value = value,
         state = state,
         onValueChange = onValueChange,
         keyboardType = keyboardType,

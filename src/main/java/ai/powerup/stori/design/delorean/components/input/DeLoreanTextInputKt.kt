@@ -140,10 +140,10 @@ public fun DeLoreanTextInput(
     // A null iconName gives no icon. All other fields come straight from the model.
     DeLoreanTextInput(
         modifier = modifier,
-        placeHolder = model.placeHolder,
+        label = model.placeHolder,
         textHelp = model.textHelp,
         icon = icon,
-        inputText = model.inputText,
+        value = model.inputText,
         state = state,
         onValueChange = onValueChange,
         keyboardType = keyboardType,
@@ -159,10 +159,10 @@ public fun DeLoreanTextInput(
 @Composable
 public fun DeLoreanTextInput(
     modifier: Modifier = Modifier,
-    placeHolder: String?,
-    textHelp: String?,
-    icon: StoriIcon?,
-    inputText: String?,
+    label: String?,
+    textHelp: String? = null,
+    icon: StoriIcon? = null,
+    value: String?,
     state: TextInputState = TextInputState.ENABLED,
     onValueChange: (String) -> Unit,
     keyboardType: KeyboardType = KeyboardType.Text,
@@ -180,7 +180,7 @@ public fun DeLoreanTextInput(
     // An ENABLED input shows as TYPING while focused and as FILLED once it holds text.
     val effectiveState = when {
         state != TextInputState.ENABLED -> state
-        !isFocused && !inputText.isNullOrEmpty() -> TextInputState.FILLED
+        !isFocused && !value.isNullOrEmpty() -> TextInputState.FILLED
         isFocused -> TextInputState.TYPING
         else -> TextInputState.ENABLED
     }
@@ -195,11 +195,11 @@ public fun DeLoreanTextInput(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // A null inputText is shown as an empty field. DISABLED and READ_ONLY turn the field off,
+        // A null value is shown as an empty field. DISABLED and READ_ONLY turn the field off,
         // so it cannot be edited or focused in those states.
         BasicTextField(
             modifier = Modifier.testTag("DeLoreanTextInput"),
-            value = inputText ?: "",
+            value = value ?: "",
             onValueChange = onValueChange,
             enabled = effectiveState != TextInputState.DISABLED && effectiveState != TextInputState.READ_ONLY,
             textStyle = colors.inputTextStyle.copy(color = colors.inputTextColor),
@@ -232,7 +232,7 @@ public fun DeLoreanTextInput(
                             modifier = Modifier.weight(1f),
                             contentAlignment = Alignment.TopStart,
                         ) {
-                            placeHolder?.let {
+                            label?.let {
                                 Text(
                                     text = it,
                                     style = DeLorean.styles.deLoreanStyle.captionRegular.copy(color = colors.labelTextColor),
@@ -246,7 +246,7 @@ public fun DeLoreanTextInput(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start,
                         ) {
-                            placeHolder?.let {
+                            label?.let {
                                 Text(
                                     text = it,
                                     style = DeLorean.styles.deLoreanStyle.captionSemiBold.copy(color = colors.labelTextColor),

@@ -228,6 +228,25 @@ fun deLoreanHeaderV2(
     )
 }
 
+/** The header layout under the names most screens pass; showBack = false hides backButton. */
+@Composable
+fun DeLoreanHeaderLayout(
+    title: HeaderType,
+    modifier: Modifier = Modifier,
+    style: HeaderStyleUiData = HeaderStyleUiData.Default,
+    action: ActionType? = null,
+    backButton: HeaderBackButton? = null,
+    showBack: Boolean = true
+) {
+    deLoreanHeaderLayout(
+        type = title,
+        modifier = modifier,
+        style = style,
+        actions = action,
+        backButton = backButton.takeIf { showBack }
+    )
+}
+
 @Composable
 fun deLoreanHeaderLayout(
     type: HeaderType,

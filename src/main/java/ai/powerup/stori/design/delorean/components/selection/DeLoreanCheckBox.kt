@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun DeLoreanCheckBox(modifier: Modifier = Modifier, checked: Boolean, enabled: Boolean = true, onChange: (Boolean) -> Unit) {
+fun DeLoreanCheckBox(modifier: Modifier = Modifier, checked: Boolean, enabled: Boolean = true, onCheckedChange: (Boolean) -> Unit) {
     // The caller's modifier comes after wrapContentSize, so a larger caller size leaves the
     // checkbox at the end, vertically centered.
     Box(modifier = Modifier.wrapContentSize().then(modifier)) {
@@ -22,7 +22,7 @@ fun DeLoreanCheckBox(modifier: Modifier = Modifier, checked: Boolean, enabled: B
         // unchecked or disabled state each applies to.
         Checkbox(
             checked,
-            onChange,
+            onCheckedChange,
             Modifier.size(24.dp).align(Alignment.CenterEnd).testTag("DeLoreanCheckBox"),
             enabled,
             CheckboxColors(

@@ -36,7 +36,7 @@ fun DeLoreanCheckText(modifier: Modifier, checked: Boolean, enabled: Boolean, la
     ) {
         // Only the checkbox reports changes; the Row adds no click handling, so tapping the label
         // does not toggle.
-        DeLoreanCheckBox(checked = checked, enabled = enabled, onChange = onCheckBoxClick)
+        DeLoreanCheckBox(checked = checked, enabled = enabled, onCheckedChange = onCheckBoxClick)
         DeLoreanText(text = label,
             color = DeLorean.styles.color.textPrimary,
             style = DeLorean.styles.deLoreanStyle.label)

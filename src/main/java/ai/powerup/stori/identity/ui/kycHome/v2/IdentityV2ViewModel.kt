@@ -65,7 +65,7 @@ class IdentityV2ViewModel @Inject constructor(
     companion object {
         private fun onFinishIncodeSessionStatus(
             model: IdentityV2ViewModel,
-            status: FlowStatus
+            status: FlowStatus<Unit>
         ) {
             when (status) {
                 is FlowStatus.Failure -> {
@@ -88,7 +88,7 @@ class IdentityV2ViewModel @Inject constructor(
 
         private fun onIncodeSdkInitStatus(
             model: IdentityV2ViewModel,
-            status: FlowStatus
+            status: FlowStatus<Unit>
         ) {
             when (status) {
                 is FlowStatus.Failure -> {
@@ -112,7 +112,7 @@ class IdentityV2ViewModel @Inject constructor(
             model: IdentityV2ViewModel,
             incode: Incode,
             incodeToken: String,
-            status: FlowStatus
+            status: FlowStatus<Unit>
         ) {
             when (status) {
                 is FlowStatus.Failure -> {
@@ -141,7 +141,7 @@ class IdentityV2ViewModel @Inject constructor(
             step: StepNameV2,
             model: IdentityV2ViewModel,
             startTime: TimeMark,
-            status: FlowStatus
+            status: FlowStatus<Unit>
         ) {
             when (status) {
                 FlowStatus.FinishSession -> {
@@ -279,9 +279,9 @@ class IdentityV2ViewModel @Inject constructor(
         val enableLocationFeature =
             ClientChannelHolder.get()?.featureToggle?.enableLocationFeature
         val request = InitIdentityFlowRequest(
-            flowId = FlowDataHolder.flowProduct.flowValue,
-            metadata = ClientMetadata(
-                finishSource = FlowDataHolder.queryParamsData?.redirectLink?.isNotEmpty()
+            flowName = FlowDataHolder.flowProduct.flowValue,
+            clientMetadata = ClientMetadata(
+                stepUiToDisable = FlowDataHolder.queryParamsData?.redirectLink?.isNotEmpty()
                     ?.takeIf { it }?.let { "FINISH" }
             ),
             // The location is sent unless the client explicitly disables the feature
@@ -298,7 +298,7 @@ class IdentityV2ViewModel @Inject constructor(
         // collectLatest cancels the handling of an earlier emission when a newer one arrives.
         identityRepository.getKycFlowDefinitionV2(request).collectLatest { result ->
             when (result) {
-                is DataState.Error<*> -> {
+                is DataState.Error -> {
                     handleError(
                         result.error.exception,
                         result.error.code,
@@ -308,14 +308,14 @@ class IdentityV2ViewModel @Inject constructor(
 
                 is DataState.Success<KycFlowSetupV2> -> {
                     FlowDataHolder.rework = result.data.reworkData.isOnRework
-                    val onGoingStep = getFirstStepOrFinish(result.data)
+                    val onGoingStep = result.data.getFirstStepOrFinish()
                     // The first step, or finish, is computed from the fresh definition and
                     // replaces any earlier on-going step.
                     vmDataState.update {
                         it.copy(
                             flowSetup = result.data,
                             onGoingStep = onGoingStep,
-                            kycFlowStatus = result.data.flowData?.kycFlowStatus
+                            currentFlowStatus = result.data.flowData?.kycFlowStatus
                         )
                     }
                     initIncodeSdk(
@@ -348,6 +348,8 @@ class IdentityV2ViewModel @Inject constructor(
                     }
                     setIsBusy(false)
                 }
+
+                else -> Unit
             }
         }
     }
@@ -364,8 +366,7 @@ class IdentityV2ViewModel @Inject constructor(
         ) {
             // Uses the token of the first step that has one, not necessarily the current step. A
             // null or empty token shows an error instead of starting the SDK.
-            findFirstStepWithTokenOrNull(
-                flowSetup.stepLinkedList
+            flowSetup.stepLinkedList.findFirstStepWithTokenOrNull(
             )?.currentStepSessionToken.let { incodeToken ->
                 if (incodeToken.isNullOrEmpty()) {
                     handleError(
@@ -467,14 +468,14 @@ class IdentityV2ViewModel @Inject constructor(
             identityRepository.updateKycFlowV2(
                 transactionId = dataState.value.flowSetup?.flowData?.transactionId ?: "",
                 request = UpdateKycSessionRequest(
-                    flowStatus = kycStatus,
-                    stepName = step.name,
-                    userCompletedAllSteps = true,
-                    metadata = metadata
+                    status = kycStatus,
+                    step = step.name,
+                    completed = true,
+                    userMetadata = metadata
                 )
             ).collectLatest { result ->
                 when (result) {
-                    is DataState.Error<*> -> {
+                    is DataState.Error -> {
                         // A failed checkpoint update still advances to the next step, or still
                         // marks the flow finished locally. Only the success branch logs the flow
                         // completion event.
@@ -484,7 +485,7 @@ class IdentityV2ViewModel @Inject constructor(
                         } else {
                             vmDataState.update {
                                 it.copy(
-                                    kycFlowStatus = KycFlowStatus.KYC_APP_FINISHED
+                                    currentFlowStatus = KycFlowStatus.KYC_APP_FINISHED
                                 )
                             }
                             setIsBusy(false)
@@ -515,12 +516,14 @@ class IdentityV2ViewModel @Inject constructor(
                             )
                             vmDataState.update {
                                 it.copy(
-                                    kycFlowStatus = KycFlowStatus.KYC_APP_FINISHED
+                                    currentFlowStatus = KycFlowStatus.KYC_APP_FINISHED
                                 )
                             }
                             setIsBusy(false)
                         }
                     }
+
+                    else -> Unit
                 }
             }
         }
@@ -595,8 +598,7 @@ class IdentityV2ViewModel @Inject constructor(
     ) {
         // The token comes from the first step in the list that carries one, whatever step is being
         // executed.
-        val incodeSession = findFirstStepWithTokenOrNull(
-            dataState.value.flowSetup?.stepLinkedList
+        val incodeSession = dataState.value.flowSetup?.stepLinkedList.findFirstStepWithTokenOrNull(
         )?.currentStepSessionToken
         if (incodeSession.isNullOrEmpty()) {
             handleError(
@@ -620,10 +622,10 @@ class IdentityV2ViewModel @Inject constructor(
         // module starts.
         val startTime = kotlin.time.TimeSource.Monotonic.markNow()
         incodeActions.executeModuleV2(
-            activity = activity,
+            context = activity,
             incodeToken = incodeSession,
-            step = step,
-            callback = { p1 -> onIncodeModuleStatus(step, this, startTime, p1) }
+            incodeModule = step,
+            onResult = { p1 -> onIncodeModuleStatus(step, this, startTime, p1) }
         )
     }
 
@@ -698,7 +700,7 @@ class IdentityV2ViewModel @Inject constructor(
 
     fun setRecoveryValidationError() {
         vmUiState.update {
-            it.copy(recoveryValidationError = true)
+            it.copy(onValidateIdentityError = true)
         }
     }
 
@@ -739,7 +741,7 @@ class IdentityV2ViewModel @Inject constructor(
         // choice.
         FlowDataHolder.userAuthorizeVideoSelfie = accept
         vmDataState.update {
-            it.copy(userAuthorizeVideoSelfie = accept)
+            it.copy(userAcceptVideoSelfie = accept)
         }
     }
 }

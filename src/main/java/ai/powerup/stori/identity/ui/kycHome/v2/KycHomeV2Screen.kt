@@ -38,7 +38,7 @@ fun KycHomeV2Screen(
 
     DefaultV2BackAction(dataState = dataState.value, activity = activity)
     KycFlowScreenSelector(
-        isLoading = uiState.value.isBusy(),
+        isLoading = uiState.value.isBusy,
         vendor = dataState.value.flowSetup?.vendorData?.vendor
     )
 
@@ -52,12 +52,12 @@ fun KycHomeV2Screen(
             dragHandle = null
         ) {
             ErrorBottomModal(
-                context = uiState.value.errorAnaliticsMessage,
-                errorModalType = uiState.value.errorModalType,
-                onRetry = {
+                errorAnaliticsMessage = uiState.value.errorAnaliticsMessage,
+                type = uiState.value.errorModalType,
+                onClick = {
                     scope.launch {
                         // The reset below runs at once and does not wait for this call to finish.
-                        sheetState.c()
+                        sheetState.hide()
                     }
                     model.resetIdentitySession()
                 }

@@ -330,9 +330,9 @@ private fun KycStageInstructionsScreen(
         else -> mainButton?.isEnabled ?: true
     }
 
-    val headerTitle: DeLoreanLabelModel = DeLoreanLabelModel(text = ui.title.orEmpty(), textColor = "grey1000", textStyle = "headline2Semibold")
+    val headerTitle: DeLoreanLabelModel = DeLoreanLabelModel(title = ui.title.orEmpty(), color = "grey1000", font = "headline2Semibold")
     // description takes precedence. imageCaption is used only when description is null.
-    val headerCaption: DeLoreanLabelModel = DeLoreanLabelModel(text = ui.description ?: ui.imageCaption.orEmpty(), textColor = "grey600", textStyle = "bodyRegular")
+    val headerCaption: DeLoreanLabelModel = DeLoreanLabelModel(title = ui.description ?: ui.imageCaption.orEmpty(), color = "grey600", font = "bodyRegular")
     val headerIllustration = ui.illustration?.let { ill ->
         IllustrationModel(
             illustration = ill.illustration,
@@ -342,19 +342,18 @@ private fun KycStageInstructionsScreen(
     // The header gets a background only when there are rows beneath it.
     val header : DeLoreanFinalScreenHeaderModel = DeLoreanFinalScreenHeaderModel(
         title = headerTitle,
-        description = headerCaption,
+        subtitle = headerCaption,
         illustration = headerIllustration,
-        showActivityIndicator = false,
-        background = ui.rowItems.isNotEmpty()
+        showBackground = ui.rowItems.isNotEmpty()
     )
 
     // With no row items there is no body at all.
     val body : DeLoreanFinalScreenBodyModel? = if (ui.rowItems.isNotEmpty()) DeLoreanFinalScreenBodyModel(
-        rows = ui.rowItems.map { row ->
+        bodyList = ui.rowItems.map { row ->
             TitleSubtitleIconModel(
-                title = DeLoreanLabelModel(text = row.text, textColor = "grey1000", textStyle = "bodyRegular"),
+                title = DeLoreanLabelModel(title = row.text, color = "grey1000", font = "bodyRegular"),
                 subtitle = null,
-                avatar = AvatarModel(icon = row.icon),
+                icon = AvatarModel(icon = row.icon),
             )
         },
     )
@@ -362,11 +361,11 @@ private fun KycStageInstructionsScreen(
 
     val slot : DeLoreanFinalScreenSlotModel? = slotView?.let { slotViewModel ->
         DeLoreanFinalScreenSlotModel(
-            bottomSlot = {
+            content = {
                 SlotViewContentV3(
-                    slotViewModel = slotViewModel,
-                    isCheckboxChecked = isCheckboxChecked,
-                    onCheckboxToggled = { checked ->
+                    v = slotViewModel,
+                    checked = isCheckboxChecked,
+                    onChange = { checked ->
                         isCheckboxChecked = checked
                         if (checked) {
                             EventTag.logAnyTimesV3(
@@ -387,10 +386,11 @@ private fun KycStageInstructionsScreen(
 
     val buttons = listOf(
         DeLoreanButtonModel(
-            id       = "",
-            text     = mainButton?.title?.takeIf { it.isNotBlank() } ?: defaultCta,
+            type     = "",
+            title    = mainButton?.title?.takeIf { it.isNotBlank() } ?: defaultCta,
             size     = mainButton?.size ?: "buttonLarge",
-            enabled = isMainCtaEnabled,
+            iconName = null,
+            isEnabled = isMainCtaEnabled,
         ),
     )
 
@@ -398,14 +398,14 @@ private fun KycStageInstructionsScreen(
         header = header,
         body = body,
         slot = slot,
-        buttons = buttons,
+        buttonList = buttons,
     )
 
     IdentityScreenV3(
         model = model,
-        isBusy = isBusy,
+        isLoading = isBusy,
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-        onClickAnswer = { _ ->
+        onStepSelected = { _ ->
             EventTag.logAnyTimesV3(
                 eventName = EventTag.Amplitude.VERIFICATION_COMPONENT_INTERACTED,
                 params = EventTag.with(

@@ -43,8 +43,8 @@ fun ProcessErrorBottomSheetV3(
         // The container gets zero padding because the inner Column supplies all the inset (24dp
         // sides, 32dp top and bottom).
         DeLoreanContainerWithPadding(
-            color = DeLorean.styles.color.containerBackground,
-            radius = DeLorean.styles.radius.container,
+            backgroundColor = DeLorean.styles.color.cardBackground,
+            shape = DeLorean.styles.radius.borderRadius,
             modifier = Modifier.fillMaxWidth(),
             padding = PaddingValues(0.dp),
         ) {
@@ -65,7 +65,7 @@ fun ProcessErrorBottomSheetV3(
                 // field is never shown by this sheet.
                 Text(
                     text = error.title ?: stringResource(R.string.bottom_something_wrong_tittle),
-                    color = StoriTheme.ColorScheme.default.titleText,
+                    color = DeLoreanColors.Palette.defaultPalette().textTitle,
                     style = hybridBodyLargeMedium,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.fillMaxWidth(),
@@ -76,7 +76,7 @@ fun ProcessErrorBottomSheetV3(
                 Text(
                     text = error.description
                         ?: stringResource(R.string.bottom_something_wrong_message),
-                    color = DeLoreanColors.Palette.default().textSecondary,
+                    color = DeLoreanColors.Palette.defaultPalette().textSecondary,
                     style = interBodySmallRegular,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.fillMaxWidth(),
@@ -87,7 +87,7 @@ fun ProcessErrorBottomSheetV3(
                 DeLoreanPrimaryButton(
                     model = DeLoreanPrimaryButtonModel(
                         title = stringResource(R.string.bottom_something_wrong_button),
-                        textStyle = "buttonLarge",
+                        size = "buttonLarge",
                         isEnabled = true,
                     ),
                     modifier = Modifier.fillMaxWidth(),
@@ -100,7 +100,7 @@ fun ProcessErrorBottomSheetV3(
 
 @Composable
 private fun PreviewProcessErrorBottomSheetV3() {
-    StoriDeLoreanTheme(DeLoreanColors.Palette.default()) {
+    StoriDeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         // The preview fills both title and description, so the fallback strings are not exercised.
         ProcessErrorBottomSheetV3(
             error = IdentitySessionErrorV3(

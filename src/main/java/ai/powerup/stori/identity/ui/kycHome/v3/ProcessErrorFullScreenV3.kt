@@ -31,7 +31,7 @@ import kotlin.collections.listOf
  */
 @Composable
 @PreviewLightDark
-private fun PreviewProcessErrorFullScreenV3() = StoriDeLoreanTheme(colors = DeLoreanColors.Palette.defaultPalette()) {
+private fun PreviewProcessErrorFullScreenV3() = StoriDeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
     previewFullScreenError()
 }
 
@@ -41,51 +41,52 @@ fun ProcessErrorFullScreenV3(error: IdentitySessionErrorV3, modifier: Modifier =
     // LocalContext itself.
     val context = LocalContext.current
     val tittleModel = DeLoreanLabelModel(
-        text = stringResource(id = R.string.kyc_identity_validation_error_tittle),
-        styleTextId = "headline2Semibold",
-        colorTextId = "grey1000"
+        title = stringResource(id = R.string.kyc_identity_validation_error_tittle),
+        color = "grey1000",
+        font = "headline2Semibold"
     )
     // The header description is always empty, so the body carries the explanatory text.
     val descriptionModel = DeLoreanLabelModel(
-        text = "",
-        styleTextId = "bodyRegular",
-        colorTextId = "grey600"
+        title = "",
+        color = "grey600",
+        font = "bodyRegular"
     )
     val illustrationModel = IllustrationModel(
-        imageId = "feedback_002",
-        qualifier = "micro"
+        illustration = "feedback_002",
+        illustrationTheme = "micro"
     )
     val header = DeLoreanFinalScreenHeaderModel(
         title = tittleModel,
-        description = descriptionModel,
-        illustrationModel = illustrationModel,
-        isSubtitle = false,
-        isCentered = true
+        subtitle = descriptionModel,
+        illustration = illustrationModel
     )
     val titleModel = DeLoreanLabelModel(
-        text = stringResource(id = R.string.kyc_identity_validation_need_help_title),
-        styleTextId = "title2Bold",
-        colorTextId = "grey1000"
+        title = stringResource(id = R.string.kyc_identity_validation_need_help_title),
+        color = "grey1000",
+        font = "title2Bold"
     )
     val descriptionBodyModel = DeLoreanLabelModel(
-        text = error.description ?: stringResource(id = R.string.kyc_identity_validation_need_help_message),
-        styleTextId = "bodyRegular",
-        colorTextId = "grey1000"
+        title = error.description ?: stringResource(id = R.string.kyc_identity_validation_need_help_message),
+        color = "grey1000",
+        font = "bodyRegular"
     )
     val body = DeLoreanFinalScreenBodyModel(
         title = titleModel,
-        description = descriptionBodyModel,
+        subtitle = descriptionBodyModel,
     )
     val buttons = listOf(
         DeLoreanButtonModel.withTitle(stringResource(id = R.string.kyc_identity_validation_call_stori)),
     )
-    val model = DeloreanFinalScreenModel(headerModel = header, bodyModel = body, buttons = buttons)
+    val model = DeloreanFinalScreenModel(header = header, body = body, buttonList = buttons)
     IdentityScreenV3(
         model,
         false,
         modifier.padding(horizontal = 16.dp, vertical = 16.dp)
     ) { callStori(context) }
 }
+
+@Composable
+private fun previewFullScreenError() = ProcessErrorFullScreenV3(IdentitySessionErrorV3(message = "preview"))
 
 // Opens the phone dialer with the support number.
 private fun callStori(context: Context) {

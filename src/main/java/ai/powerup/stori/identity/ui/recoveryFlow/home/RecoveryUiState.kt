@@ -11,4 +11,5 @@ data class RecoveryUiState(
     val errorModalType: ErrorModalType = ErrorModalType.NOTHING,
     val onValidateIdentityError: Boolean = false,
     val errorAnaliticsMessage: String? = null,
+    val showEmailPrompt: Boolean = false,
 )

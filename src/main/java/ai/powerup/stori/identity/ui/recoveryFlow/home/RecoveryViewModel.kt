@@ -121,14 +121,14 @@ class RecoveryViewModel @Inject constructor(
             val req = UpdateKycSessionRequest(
                 status = status,
                 step = lastStep,
-                hasCustomerId = hasCustomerId,
-                metadata = providerMetadata
+                completed = hasCustomerId,
+                userMetadata = providerMetadata
             )
             // Falls back to an empty transaction id when no flow setup has been loaded yet.
             identityRepository
                 .updateAnonymousTemporalKycFlowV2(
-                    txnId = dataState.value.flowSetup?.flowData?.transactionId.orEmpty(),
-                    req = req
+                    transactionId = dataState.value.flowSetup?.flowData?.transactionId.orEmpty(),
+                    request = req
                 )
                 .collectLatest { result ->
                     when (result) {
@@ -161,14 +161,14 @@ class RecoveryViewModel @Inject constructor(
                                 StepNameV2.FACE_LOGIN -> {
                                     vmDataState.update { currentState ->
                                         currentState.copy(
-                                            kycFlowStatus = KycFlowStatus.KYC_APP_FINISHED
+                                            currentFlowStatus = KycFlowStatus.KYC_APP_FINISHED
                                         )
                                     }
                                 }
                                 StepNameV2.FINISH -> {
                                     vmDataState.update { currentState ->
                                         currentState.copy(
-                                            kycFlowStatus = KycFlowStatus.KYC_APP_FINISHED
+                                            currentFlowStatus = KycFlowStatus.KYC_APP_FINISHED
                                         )
                                     }
                                 }
@@ -195,8 +195,8 @@ class RecoveryViewModel @Inject constructor(
         // setup.
         val requireOnbSession = dataState.value.onGoingStep?.current?.requireIncodeOnbSession ?: false
         incodeActions?.initSdk(
-            context = mContext as Application,
-            callback = { initSdkStatus ->
+            application = mContext as Application,
+            onResult = { initSdkStatus ->
                 onSdkSetupStatus(
                     model = this,
                     status = initSdkStatus,
@@ -253,10 +253,10 @@ class RecoveryViewModel @Inject constructor(
         // The token is looked up again from the current flow setup at the moment the module runs.
         val token = dataState.value.flowSetup?.stepLinkedList.findFirstStepWithTokenOrNull()?.currentStepSessionToken.orEmpty()
         incodeActions?.executeModuleV2(
-            activity = activity,
-            interviewToken = token,
-            step = step,
-            callback = { moduleStatus ->
+            context = activity,
+            incodeToken = token,
+            incodeModule = step,
+            onResult = { moduleStatus ->
                 onIncodeModuleStatus(this, step, moduleStatus)
             }
         )
@@ -338,7 +338,7 @@ class RecoveryViewModel @Inject constructor(
             incode: Incode?,
             token: String,
             onFinished: () -> Unit,
-            status: FlowStatus
+            status: FlowStatus<Unit>
         ) {
             when (status) {
                 FlowStatus.StepCompleted -> {
@@ -363,7 +363,7 @@ class RecoveryViewModel @Inject constructor(
 
         private fun onOnboardingSessionStatus(
             model: RecoveryViewModel,
-            status: FlowStatus,
+            status: FlowStatus<Unit>,
             onFinished: () -> Unit
         ) {
             when (status) {
@@ -380,7 +380,7 @@ class RecoveryViewModel @Inject constructor(
         private fun onIncodeModuleStatus(
             model: RecoveryViewModel,
             step: StepNameV2,
-            status: FlowStatus,
+            status: FlowStatus<Unit>,
         ) {
             when (status) {
                 FlowStatus.StepCompleted -> {
@@ -402,7 +402,7 @@ class RecoveryViewModel @Inject constructor(
             }
         }
 
-        private fun onFinishSessionStatus(model: RecoveryViewModel, status: FlowStatus) {
+        private fun onFinishSessionStatus(model: RecoveryViewModel, status: FlowStatus<Unit>) {
             when (status) {
                 FlowStatus.FinishSession -> {
                     model.saveKycFlowCheckpoint(StepNameV2.FINISH)
@@ -436,7 +436,7 @@ class RecoveryViewModel @Inject constructor(
             it.copy(
                 flowSetup = flowSetup,
                 onGoingStep = flowSetup.getFirstStepOrFinish(),
-                kycFlowStatus = flowData?.kycFlowStatus
+                currentFlowStatus = flowData?.kycFlowStatus
             )
         }
         // The email prompt appears only during the AuthG challenge when no email identity is
@@ -475,9 +475,9 @@ class RecoveryViewModel @Inject constructor(
         vmUiState.update {
             it.copy(
                 isBusy = false,
-                isVisible = isVisible,
-                errorType = errorType,
-                errorAnalyticsMessage = errorAnaliticsMessage
+                errorModalIsVisible = isVisible,
+                errorModalType = errorType,
+                errorAnaliticsMessage = errorAnaliticsMessage
             )
         }
     }

@@ -83,7 +83,7 @@ fun RecoveryFaceLoginScreen(model: RecoveryViewModel = hiltViewModel()) {
     DeLorean2Template(
         { RecoveryFaceLoginContent() },
         R.string.delorean_template_primary_button_text,
-        onPrimaryButtonClick = {
+        onPrimaryClick = {
             // The Face Login flow is initiated within an incode module
             EventTag.logAnyTimesV2(
                 Amplitude.FACE_LOGIN_CLICK,
@@ -116,7 +116,7 @@ fun RecoveryFaceLoginScreen(model: RecoveryViewModel = hiltViewModel()) {
             executeIncodeFaceLoginModule(model, dataState.flowSetup?.vendorData?.incodeActions, activity)
         },
         true,
-        isLoading = uiState.isBusy()
+        isLoading = uiState.isBusy
     )
 }
 
@@ -137,7 +137,7 @@ private fun executeIncodeFaceLoginModule(
 @Preview
 private fun PreviewRecoveryFaceLoginContent() {
     // Previews the content alone, which needs neither a Hilt view model nor an Activity.
-    DeLoreanTheme(DeLoreanColors.Palette.default) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         RecoveryFaceLoginContent()
     }
 }
@@ -162,7 +162,7 @@ internal fun RecoveryFaceLoginContent() {
             painter = painterResource(id = drawable.ic_stori_illustration_selfie),
             contentDescription = "",
             modifier = Modifier.sizeIn(maxHeight = 180.dp),
-            alignment = Alignment.f
+            alignment = Alignment.Center
         )
         DeLoreanPlainText(
             modifier = Modifier
@@ -171,7 +171,7 @@ internal fun RecoveryFaceLoginContent() {
             text = stringResource(id = R.string.selfie_stepper_tittle),
             color = deLorean.styles.color.text,
             style = deLorean.styles.deLoreanStyle.headline,
-            textAlignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
         DeLoreanPlainText(
             modifier = Modifier
@@ -180,7 +180,7 @@ internal fun RecoveryFaceLoginContent() {
             text = "Así podremos validar tu identidad",
             color = deLorean.styles.color.text,
             style = deLorean.styles.deLoreanStyle.body,
-            textAlignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
         // The stepper items are spaced 8dp apart and aligned to the start edge, unlike the
         // centered texts above.
@@ -192,12 +192,12 @@ internal fun RecoveryFaceLoginContent() {
             horizontalAlignment = Alignment.Start
         ) {
             StepperItem(
-                description = R.string.selfie_stepper_item_1_tittle,
-                icon = drawable.ic_stori_illustration_light_bulb
+                title = R.string.selfie_stepper_item_1_tittle,
+                drawable = drawable.ic_stori_illustration_light_bulb
             )
             StepperItem(
-                description = R.string.selfie_stepper_item_2_tittle,
-                icon = drawable.ic_stori_illustration_female_happy
+                title = R.string.selfie_stepper_item_2_tittle,
+                drawable = drawable.ic_stori_illustration_female_happy
             )
         }
     }

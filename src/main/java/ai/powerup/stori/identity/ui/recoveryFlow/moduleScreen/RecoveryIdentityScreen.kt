@@ -61,10 +61,10 @@ fun RecoveryIdentityScreen(model: RecoveryViewModel = hiltViewModel()) {
     // A new data state recomposes this screen, so the click lambda always launches with the most
     // recently collected state.
     DeLorean2Template(content = { RecoveryIdentityContent() },
-        actionButton = R.string.delorean_template_primary_button_text,
-        onActionButton = { launchIncodeIdentityModule(model, activity, recoveryDataState) },
-        showActionButton = true,
-        isBusy = recoveryUiState.isBusy())
+        primaryTextRes = R.string.delorean_template_primary_button_text,
+        onPrimaryClick = { launchIncodeIdentityModule(model, activity, recoveryDataState) },
+        isEnabled = true,
+        isLoading = recoveryUiState.isBusy)
 }
 
 private fun launchIncodeIdentityModule(
@@ -95,7 +95,7 @@ private fun trackInstructionsViewed() {
     // If no client channel is registered, the call is skipped and the event is dropped without an
     // error.
     ClientChannelHolder.get()?.onAnalyticsEvent(
-        name = EventTag.Amplitude.VIEW_ID_INSTRUCTIONS.event,
+        event = EventTag.Amplitude.VIEW_ID_INSTRUCTIONS.event,
         provider = AnalitycsProvider.AMPLITUDE.provider,
         params = EventTag.with(
             EventTag.defaultPropertiesV2(),
@@ -110,7 +110,7 @@ internal fun RecoveryIdentityContent() {
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = DeLorean.styles.color.background02,
+                color = DeLorean.styles.color.background,
                 shape = RectangleShape,
             )
             .verticalScroll(rememberScrollState()),
@@ -129,15 +129,15 @@ internal fun RecoveryIdentityContent() {
                 .fillMaxSize(1f)
                 .padding(vertical = 16.dp),
             text = stringResource(id = R.string.identity_stepper_tittle),
-            color = DeLorean.styles.color.textPrimary01,
-            style = DeLorean.styles.deLoreanStyle.heading2,
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.deLoreanStyle.headLine2SemiBold,
             textAlign = TextAlign.Center
         )
         DeLoreanPlainText(
             modifier = Modifier.fillMaxSize(1f).padding(bottom = 24.dp),
             text = stringResource(id = R.string.identity_stepper_message),
-            color = DeLorean.styles.color.textPrimary01,
-            style = DeLorean.styles.deLoreanStyle.body2,
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.deLoreanStyle.body,
             textAlign = TextAlign.Center
         )
         // Repeats the outer background so the stepper list keeps the same color when drawn on its
@@ -146,19 +146,19 @@ internal fun RecoveryIdentityContent() {
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = DeLorean.styles.color.background02,
+                    color = DeLorean.styles.color.background,
                     shape = RectangleShape,
                 ),
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start
         ) {
             StepperItem(
-                tittle = R.string.identity_stepper_item_1_tittle,
-                image = drawable.ic_stori_illustration_calendar
+                title = R.string.identity_stepper_item_1_tittle,
+                drawable = drawable.ic_stori_illustration_calendar
             )
             StepperItem(
-                tittle = R.string.identity_stepper_item_2_tittle,
-                image = drawable.ic_stori_illustration_camera
+                title = R.string.identity_stepper_item_2_tittle,
+                drawable = drawable.ic_stori_illustration_camera
             )
         }
     }

@@ -72,13 +72,13 @@ fun RecoverySelfieScreen(
     // on.
     DeLorean2Template(
         content = { RecoverySelfieContent() },
-        primaryButtonText = R.string.delorean_template_primary_button_text,
-        onPrimaryButtonClick = {
+        primaryTextRes = R.string.delorean_template_primary_button_text,
+        onPrimaryClick = {
             val incodeActions = data.flowSetup?.vendorData?.incodeActions
             executeIncodeSelfieModule(model, incodeActions, activity)
         },
         true,
-        isBusy = uiState.isBusy(),
+        isLoading = uiState.isBusy,
     )
 }
 
@@ -107,8 +107,8 @@ private fun RecoverySelfieContent() {
                 .fillMaxWidth()
                 .padding(vertical = 16.dp),
             text = stringResource(id = R.string.selfie_stepper_tittle),
-            textColor = DeLorean.styles.color.primary,
-            textStyle = DeLorean.styles.getTextStyle().title,
+            color = DeLorean.styles.color.primary,
+            style = DeLorean.styles.typography.title,
             textAlign = TextAlign.Center
         )
         DeLoreanPlainText(
@@ -116,8 +116,8 @@ private fun RecoverySelfieContent() {
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
             text = stringResource(id = R.string.selfie_stepper_message),
-            textColor = DeLorean.styles.color.primary,
-            textStyle = DeLorean.styles.getTextStyle().body,
+            color = DeLorean.styles.color.primary,
+            style = DeLorean.styles.typography.body,
             textAlign = TextAlign.Center
         )
         Column(
@@ -150,7 +150,7 @@ private fun executeIncodeSelfieModule(
     // another Incode step.
     viewModel.executeIncodeModule(
         incodeActions = incodeActions,
-        stepName = StepNameV2.SELFIE,
+        step = StepNameV2.SELFIE,
         activity = activity
     )
 }

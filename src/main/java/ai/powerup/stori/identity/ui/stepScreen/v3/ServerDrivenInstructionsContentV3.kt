@@ -57,16 +57,16 @@ private fun DisclaimerSlotView(
     // Style is matched case-insensitively; a null or unrecognised style falls back to the neutral
     // surface.
     val bg = when (v.style?.lowercase()) {
-        "alert" -> DeLorean.styles.color.surfaceAlert
-        else    -> DeLorean.styles.color.surfaceNeutral
+        "alert" -> DeLorean.styles.color.systemAlertSoft
+        else    -> DeLorean.styles.color.neutral
     }
-    val shape = DeLorean.styles.radius.bottomEnd
+    val shape = DeLorean.styles.radius.borderRadius
 
     DeLoreanContainerWithPadding(
         shape = shape,
         backgroundColor = bg,
         modifier = modifier.fillMaxWidth(),
-        paddingValues = PaddingValues(all = Dp(16f)),
+        padding = PaddingValues(all = Dp(16f)),
         content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -95,14 +95,14 @@ private fun DisclaimerSlotView(
                         DeLoreanPlainText(
                             text = title,
                             color = DeLorean.styles.color.textPrimary,
-                            style = DeLorean.styles.deLoreanStyle.titleText
+                            style = DeLorean.styles.deLoreanStyle.titleTextStyle
                         )
                     }
                     v.message?.takeIf { it.isNotBlank() }?.let { msg ->
                         DeLoreanPlainText(
                             text = msg,
                             color = DeLorean.styles.color.textSecondary,
-                            style = DeLorean.styles.deLoreanStyle.bodyText
+                            style = DeLorean.styles.deLoreanStyle.bodyTextStyle
                         )
                     }
                 }
@@ -132,7 +132,7 @@ private fun CheckboxSlotView(
         DeLoreanCheckBox(
             checked = checked,
             onCheckedChange = onChange,
-            enableState = true
+            enabled = true
         )
 
         // Tapping the label reports the inverse of the current value; the caller must feed the new
@@ -145,7 +145,7 @@ private fun CheckboxSlotView(
                 .clickable { onChange(!checked) },
             text = label,
             color = DeLorean.styles.color.textPrimary,
-            style = DeLorean.styles.deLoreanStyle.bodyText,
+            style = DeLorean.styles.deLoreanStyle.bodyTextStyle,
             textAlign = TextAlign.Start
         )
     }

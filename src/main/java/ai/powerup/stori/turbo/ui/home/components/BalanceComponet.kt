@@ -6,7 +6,7 @@ import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIconResource
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerV2
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTagModel
-import ai.powerup.stori.design.delorean.components.info.tagFromModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanTag
 import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModelV2
 import ai.powerup.stori.design.theme.CreditsDeLoreanTheme
 import ai.powerup.stori.turbo.data.model.local.home.DisclaimerViewData
@@ -61,7 +61,7 @@ private fun BalanceTitle(
         // The tag is shown only for a non-null, non-empty title; a null style becomes an empty
         // string before capitalizing.
         if (!tag.title.isNullOrEmpty()) {
-            tagFromModel(
+            DeLoreanTag(
                 model = DeLoreanTagModel(
                     title = tag.title,
                     tagStyle = (tag.tagStyle ?: "").capitalizeEachWord(),
@@ -87,7 +87,7 @@ private fun BalanceAmount(
     TextWithHighlight(
         data = data,
         modifier = modifier.padding(vertical = 8.dp),
-        highlighted = isMasked
+        masked = isMasked
     )
     // Remembered so the same interaction source survives recomposition; with a null indication the
     // tap shows no ripple.
@@ -124,12 +124,12 @@ private fun BalanceYields(
             DeLoreanIconResource(
                 modifier = Modifier.size(16.dp),
                 resId = DeLoreanIcons.yieldsIcon(),
-                color = DeLorean.styles.color.yieldsIconColor
+                color = DeLorean.styles.color.success
             )
             Spacer(Modifier.width(4.dp))
             TextWithHighlight(
                 data = data,
-                highlighted = isMasked
+                masked = isMasked
             )
         }
     }
@@ -164,10 +164,10 @@ private fun BalanceDisclaimer(
     modifier: Modifier = Modifier
 ) {
     val model = DeLoreanDisclaimerModelV2.create(
-        description = data.message,
-        icon = data.icon,
-        iconStyle = data.iconColor.capitalizeEachWord(),
-        ctaTitle = data.ctaLabel.takeIf { !it.isBlank() } ?: String.empty,
+        subtitle = data.message,
+        body = data.icon,
+        linkUrl = data.iconColor.capitalizeEachWord(),
+        footnote = data.ctaLabel.takeIf { !it.isBlank() } ?: String.empty,
         title = data.title
     )
     Box(

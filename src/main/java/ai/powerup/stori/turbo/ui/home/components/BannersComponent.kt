@@ -29,13 +29,13 @@ public fun BannersComponent(
         BannerUIData(
             title = banner.title.title,
             description = banner.description.title,
-            buttonTitle = banner.labelAction.title,
+            labelAction = banner.labelAction.title,
             illustrationModel = IllustrationModel(
                 illustration = banner.illustration.illustration,
                 illustrationTheme = banner.illustration.illustrationTheme
             ),
-            bannerStyle = mapBannerStyle(banner.background),
-            buttonStyle = mapBannerButtonStyle(banner.buttonStyle.uppercase())
+            style = mapBannerStyle(banner.background),
+            buttonsStyle = mapBannerButtonStyle(banner.buttonStyle.uppercase())
         )
     }
 
@@ -44,7 +44,7 @@ public fun BannersComponent(
     // DeLoreanBanner's index maps back into itemsOnGrid because banners was built from it in the
     // same order. A banner whose onClick is null ignores the tap.
     DeLoreanBanner(
-        items = banners,
+        data = banners,
         modifier = Modifier.padding(horizontal = horizontalPadding, vertical = 0.dp),
         onBannerClick = { bannerIndex ->
             itemsOnGrid[bannerIndex].onClick?.let(onBannerClick)

@@ -64,7 +64,7 @@ public fun CardDeliveryComponent(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(0.dp),
-                onEdit = {
+                onClick = {
                     data.onClick?.let(onClick)
                 }
             )

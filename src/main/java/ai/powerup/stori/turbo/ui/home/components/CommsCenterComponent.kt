@@ -49,11 +49,11 @@ fun CommsCenterComponent(
                         onClick = { data.onClick?.let { onClick(it) } },
                     ),
                 model = DeLoreanDisclaimerModelV2.create(
-                    message = data.message,
-                    icon = data.icon,
-                    iconColor = data.iconColor.capitalizeEachWord(),
+                    subtitle = data.message,
+                    body = data.icon,
+                    linkUrl = data.iconColor.capitalizeEachWord(),
                     title = data.title,
-                    ctaLabel = data.ctaLabel
+                    footnote = data.ctaLabel
                 )
             )
         }

@@ -3,16 +3,14 @@ package ai.powerup.stori.turbo.ui.home.components
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTagModel
-import ai.powerup.stori.design.delorean.components.info.tagFromModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanTag
 import ai.powerup.stori.design.theme.CreditsDeLoreanTheme
 import ai.powerup.stori.turbo.common.compose.mapColor
 import ai.powerup.stori.turbo.data.model.local.home.GridViewData
 import ai.powerup.stori.turbo.data.model.local.home.HomeProductsViewData
 import ai.powerup.stori.turbo.data.model.local.home.IconViewData
 import ai.powerup.stori.turbo.data.model.local.home.LabelViewData
-import ai.powerup.stori.turbo.data.model.local.home.OnClickType
 import ai.powerup.stori.turbo.data.model.local.home.OnClickViewData
-import ai.powerup.stori.turbo.data.model.local.home.TagType
 import ai.powerup.stori.turbo.data.model.local.home.TagViewData
 import ai.powerup.stori.turbo.ui.widgets.text.TextWithHighlight
 import ai.powerup.stori.turbo.utils.extensions.capitalizeEachWord
@@ -44,38 +42,28 @@ fun PreviewProductItemComponent() {
         Column {
             ProductItemComponent(
                 GridViewData(
-                    title = LabelViewData("This is a long title, please show 3 lines and display so"),
-                    subtitle = LabelViewData("This is a small description"),
+                    title = LabelViewData(title = "This is a long title, please show 3 lines and display so"),
+                    subtitle = LabelViewData(title = "This is a small description"),
                     tag = null,
                     image = IconViewData("convert_line", "blue"),
                     callToAction = IconViewData("chevron-right-line", "blue"),
-                    priority = 0,
-                    onClick = OnClickViewData(
-                        title = "Item Details",
-                        url = null,
-                        screenId = "itemDetailsScreen",
-                        type = OnClickType.SCREEN_ID
-                    )
+                    order = 0,
+                    onClick = OnClickViewData()
                 )
             )
             ProductItemComponent(
                 GridViewData(
-                    title = LabelViewData("This is a long title, please show 3 lines and display so"),
-                    subtitle = LabelViewData("This is a small description"),
+                    title = LabelViewData(title = "This is a long title, please show 3 lines and display so"),
+                    subtitle = LabelViewData(title = "This is a small description"),
                     tag = TagViewData(
-                        type = TagType.VANISHING,
+                        tagStyle = "vanishing",
                         title = "Expires Aug, 24 2025",
-                        icon = IconViewData("time-line", "neutral")
+                        icon = "time-line"
                     ),
                     image = IconViewData("convert_line", "blue"),
                     callToAction = IconViewData("chevron-right-line", "blue"),
-                    priority = 0,
-                    onClick = OnClickViewData(
-                        title = "Item Details",
-                        url = null,
-                        screenId = "itemDetailsScreen",
-                        type = OnClickType.SCREEN_ID
-                    )
+                    order = 0,
+                    onClick = OnClickViewData()
                 )
             )
         }
@@ -173,7 +161,7 @@ private fun ProductItemIconContainer(
         modifier = modifier
             .size(56.dp)
             .background(
-                DeLorean.styles.color.iconContainerBackground,
+                DeLorean.styles.color.iconBackground,
                 RoundedCornerShape(16.dp)
             ),
         contentAlignment = Alignment.TopStart
@@ -200,10 +188,10 @@ private fun ProductItemTag(
     // With no tag, nothing is emitted. The `tagContainer` reference then constrains nothing, and
     // the row lays out as icon, text and end icon only.
     if (tagData != null) {
-        tagFromModel(
-            tagModel = DeLoreanTagModel(
+        DeLoreanTag(
+            model = DeLoreanTagModel(
                 title = tagData.title ?: "",
-                icon = tagData.icon,
+                iconName = tagData.icon,
                 tagStyle = (tagData.tagStyle ?: "").capitalizeEachWord()
             ),
             modifier = Modifier.padding(end = 8.dp).then(modifier)
@@ -220,12 +208,12 @@ private fun ProductItemTextContent(
 ) {
     Column(modifier = modifier) {
         // Title and subtitle share the same masking flag, so both are hidden or both are shown.
-        TextWithHighlight(data.title, Modifier, isMasked = isMasked)
+        TextWithHighlight(data.title, Modifier, masked = isMasked)
         
         TextWithHighlight(
-            text = data.subtitle,
+            data = data.subtitle,
             modifier = Modifier.padding(top = 4.dp),
-            isMasked = isMasked
+            masked = isMasked
         )
     }
 }
@@ -264,7 +252,7 @@ fun ProductsComponent(
     ConstraintLayout(
         modifier = Modifier
             .background(
-                DeLorean.styles.color.sectionBackground,
+                DeLorean.styles.color.surface,
                 shape = RectangleShape,
             )
             .padding(horizontal = 16.dp)
@@ -274,12 +262,12 @@ fun ProductsComponent(
         
         // Group title
         TextWithHighlight(
-            text = homeProducts.title,
+            data = homeProducts.title,
             modifier = Modifier.constrainAs(title) {
                 start.linkTo(parent.start)
                 top.linkTo(parent.top)
             },
-            isMasked = isMaskedAmount
+            masked = isMaskedAmount
         )
         
         // List of products

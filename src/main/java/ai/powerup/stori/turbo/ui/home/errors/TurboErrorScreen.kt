@@ -46,22 +46,21 @@ fun TurboHomeErrorScreen(onRetry: () -> Unit = {}) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             DeLoreanPlainText(
-                title = stringResource(id = R.string.turbo_error_occurred_label),
+                text = stringResource(id = R.string.turbo_error_occurred_label),
                 color = styles.color.text,
-                style = styles.deloreanStyle.title
+                style = styles.deLoreanStyle.title
             )
             // Spacing is 4dp between title and body, then 12dp before the button.
             Spacer(modifier = Modifier.height(4.dp))
             DeLoreanPlainText(
-                title = stringResource(id = R.string.turbo_we_cant_show_deposits_information_home),
+                text = stringResource(id = R.string.turbo_we_cant_show_deposits_information_home),
                 color = styles.color.text,
-                style = styles.deloreanStyle.body
+                style = styles.deLoreanStyle.body
             )
             Spacer(modifier = Modifier.height(12.dp))
             // Because enabled is always true, every tap, repeated ones included, calls onRetry.
             DeLoreanSecondaryButton(
-                title = stringResource(id = R.string.turbo_retry_again_label),
-                buttonHeight = DeLorean.component.height.size,
+                text = stringResource(id = R.string.turbo_retry_again_label),
                 enabled = true,
                 onClick = onRetry
             )

@@ -43,8 +43,8 @@ fun InvestmentProgress(
                 .weight(1f)
                 .height(8.dp)
                 .clip(RoundedCornerShape(4.dp)),
-            color = color.progressIndicator,
-            backgroundColor = color.progressTrack
+            color = color.primary,
+            backgroundColor = color.grey200
         )
 
         Spacer(modifier = Modifier.width(8.dp))

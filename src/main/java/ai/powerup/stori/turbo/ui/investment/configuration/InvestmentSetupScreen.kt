@@ -1,12 +1,12 @@
 package ai.powerup.stori.turbo.ui.investment.configuration
 
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
-import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonDefaults
-import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonSize
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerV2
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTag
+import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModelV2
 import ai.powerup.stori.design.delorean.components.info.TagStyle
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -23,7 +23,7 @@ import ai.powerup.stori.turbo.domain.entities.investment.FindMoreModal
 import ai.powerup.stori.turbo.domain.entities.investment.InvestmentSetup
 import ai.powerup.stori.turbo.domain.model.DeLoreanBottomSheetViewData
 import ai.powerup.stori.turbo.ui.investment.components.layouts.SimpleBoxLayout
-import ai.powerup.stori.turbo.domain.entities.generic.BannerDisclaimer
+import ai.powerup.stori.turbo.domain.entities.generic.getTypeOrDefault
 import ai.powerup.stori.turbo.ui.widgets.modals.DeLoreanBottomSheetSimple
 import ai.powerup.stori.turbo.ui.widgets.modals.SimpleDialog
 import ai.powerup.stori.turbo.utils.extensions.empty
@@ -153,8 +153,8 @@ fun InvestmentSetupScreen(
     // Zero horizontal padding lets the Toolbar divider span the full width. The toolbar row and
     // the content each inset themselves by HORIZONTAL_PADDING.
     SimpleBoxLayout(
-        horizontalPadding = 0.dp,
-        isLoading = state.isLoading
+        paddingHorizontal = 0.dp,
+        showLoader = state.isLoading
     ) {
         // Nothing inside the layout is drawn while data is null. Only SimpleBoxLayout and its
         // loading indicator remain.
@@ -190,18 +190,14 @@ fun InvestmentSetupScreen(
                             DeLoreanLabel(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(bottom = 4.dp)
-                                    .constrainAs(title) {
-                                        width = Dimension.fillToConstraints
-                                        top.linkTo(parent.top)
-                                    },
+                                    .padding(bottom = 4.dp),
                                 text = it.title,
                                 color = DeLorean.styles.color.textPrimary,
-                                style = DeLorean.styles.typography.bodyStrong
+                                style = DeLorean.styles.typography.bodyBold
                             )
                             // Only the option at index 0 gets the spacer and divider below it.
                             // With the three sample options, one divider appears, under the first.
-                            it.autoRenewalOptions.forEachIndexed { index, autoRenewalOption ->
+                            it.autoRenewalOptions.orEmpty().forEachIndexed { index, autoRenewalOption ->
                                 AutoRenewalItem(
                                     option = autoRenewalOption,
                                     isSelected = autoRenewalOption.isSelected,
@@ -210,7 +206,7 @@ fun InvestmentSetupScreen(
                                 )
                             }
                         }
-                        BannerDisclaimer(
+                        it.bannerDisclaimer?.let { banner -> DeLoreanDisclaimerV2(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .constrainAs(disclaimer) {
@@ -218,15 +214,15 @@ fun InvestmentSetupScreen(
                                     // HORIZONTAL_PADDING (16dp) is reused here as a vertical
                                     // bottom margin.
                                     bottom.linkTo(parent.bottom, margin = HORIZONTAL_PADDING)
-                                },
-                            it.disclaimerConfig
-                        ) {
-                            onViewMoreClicked()
-                        }
+                                }
+                                .clickable { onViewMoreClicked() },
+                            model = DeLoreanDisclaimerModelV2.create(title = banner.description, body = banner.icon,
+                                linkUrl = banner.getTypeOrDefault(), footnote = banner.actionLabel.orEmpty(), subtitle = null)
+                        ) }
                         // SpreadInside pins the first and last chain members to the edges, so the
                         // disclaimer sits at the bottom of the scroll content and any free space
                         // lies between.
-                        createVerticalChain(title, options, disclaimer, chainStyle = ChainStyle.SpreadInside)
+                        createVerticalChain(options, disclaimer, chainStyle = ChainStyle.SpreadInside)
                         // Fill-to-constraints height makes the content take all space between the
                         // parent top and the button.
                         constrain(constraintContent) {
@@ -234,16 +230,11 @@ fun InvestmentSetupScreen(
                         }
                     }
 
-                    // stickerButtons must hold at least one entry, because first() throws
+                    // buttons must hold at least one entry, because first() throws
                     // NoSuchElementException on an empty list. Only that first entry's title is
                     // used.
-                    DeLoreanButton(
-                        label = it.configView.stickerButtons.first().title,
-                        size = DeLoreanButtonSize.BIG,
-                        elevation = DeLoreanButtonDefaults.elevation(
-                            defaultElevation = 10.dp
-                        ),
-                        contentPaddingValues = PaddingValues(8.dp),
+                    DeLoreanPrimaryButton(
+                        text = it.configView.buttons.first().title,
                         onClick = {
                             onSaveClicked()
                         },
@@ -340,7 +331,8 @@ fun AutoRenewalItem(
                 // options without one start directly with the name.
                 option.badge?.let { badge ->
                     DeLoreanTag(
-                        content = badge.description,
+                        text = badge.description,
+                        icon = null,
                         style = TagStyle.Success,
                         modifier = Modifier.padding(end = 8.dp)
                     )
@@ -349,7 +341,7 @@ fun AutoRenewalItem(
                 DeLoreanLabel(
                     text = option.name,
                     color = DeLorean.styles.color.textPrimary,
-                    style = DeLorean.styles.typography.bodyStrong
+                    style = DeLorean.styles.typography.bodyBold
                 )
                 DeLoreanLabel(
                     text = option.description,
@@ -366,10 +358,10 @@ fun AutoRenewalItem(
                 },
                 modifier = Modifier.size(24.dp),
                 colors = RadioButtonColors(
-                    DeLorean.styles.color.selected,
-                    DeLorean.styles.color.unselected,
-                    DeLorean.styles.color.unselected,
-                    DeLorean.styles.color.disabled
+                    DeLorean.styles.color.primary,
+                    DeLorean.styles.color.grey500,
+                    DeLorean.styles.color.grey500,
+                    DeLorean.styles.color.grey300
                 )
             )
         }
@@ -422,25 +414,25 @@ fun ViewMoreModal(
 // region Mock Data and Errors
 private fun createCooldownErrorBottomSheetData(): DeLoreanBottomSheetViewData =
     DeLoreanBottomSheetViewData(
-        title = R.string.turbo_label_service_not_available_title,
-        description = R.string.turbo_label_service_not_available_body,
-        primaryButton = R.string.turbo_word_understand,
+        titleResId = R.string.turbo_label_service_not_available_title,
+        descriptionResId = R.string.turbo_label_service_not_available_body,
+        primaryButtonResId = R.string.turbo_word_understand,
         illustrationModel =
         IllustrationModel(
-            asset = "maintenance",
-            collectionName = "stori_card"
+            illustration = "maintenance",
+            illustrationTheme = "stori_card"
         )
     )
 
 private fun createGenericErrorBottomSheetData(): DeLoreanBottomSheetViewData =
     DeLoreanBottomSheetViewData(
-        title = R.string.turbo_error_generic,
-        description = R.string.turbo_error_retry_later,
-        primaryButton = R.string.turbo_word_understand,
+        titleResId = R.string.turbo_error_generic,
+        descriptionResId = R.string.turbo_error_retry_later,
+        primaryButtonResId = R.string.turbo_word_understand,
         illustrationModel =
         IllustrationModel(
-            asset = "errorDiamond",
-            collectionName = "stori_card"
+            illustration = "errorDiamond",
+            illustrationTheme = "stori_card"
         )
     )
 
@@ -457,7 +449,7 @@ fun getInvestmentSetupData(): InvestmentSetup {
         autoRenewalOptions =
         listOf(
             AutoRenewalOption(
-                autoRenewalOption = id1,
+                id = id1,
                 name = "Reinvertir monto y rendimientos",
                 description =
                 "El monto inicial y los rendimientos " +
@@ -470,7 +462,7 @@ fun getInvestmentSetupData(): InvestmentSetup {
                 )
             ),
             AutoRenewalOption(
-                autoRenewalOption = id2,
+                id = id2,
                 name = "Reinvertir monto inicial",
                 description =
                 "Solo el monto inicial se reinvertirá y " +
@@ -478,7 +470,7 @@ fun getInvestmentSetupData(): InvestmentSetup {
                 isSelected = false
             ),
             AutoRenewalOption(
-                autoRenewalOption = id3,
+                id = id3,
                 name = "Mover monto final a mi Cuenta+",
                 description =
                 "El monto inicial y los rendimientos se moverán al " +
@@ -489,15 +481,15 @@ fun getInvestmentSetupData(): InvestmentSetup {
         configView =
         ConfigView(
             toolbar = ToolbarInfo(title = "Configurar inversión"),
-            stickerButtons = listOf(ButtonEntity("SAVE", "Guardar", "PRIMARY"))
+            buttons = listOf(ButtonEntity("SAVE", "Guardar", "PRIMARY"))
         ),
-        disclaimerConfig =
+        bannerDisclaimer =
         BannerDisclaimer(
             icon = "warningCircle",
-            text =
+            description =
             "Podrás editar tu selección antes de finalizar el " +
                 "plazo en el detalle de tu inversión.",
-            link = "Conocer más",
+            actionLabel = "Conocer más",
             action = "FIND_OUT_MORE"
         ),
         findMoreModal =
@@ -506,18 +498,18 @@ fun getInvestmentSetupData(): InvestmentSetup {
             items =
             listOf(
                 SimpleItemListModel(
-                    title = "Tasa de reinversión",
-                    description =
+                    headline = "Tasa de reinversión",
+                    supportingText =
                     "Se reinvertirá con la tasa vigente en ese momento."
                 ),
                 SimpleItemListModel(
-                    title = "Tasa de reinversión",
-                    description =
+                    headline = "Tasa de reinversión",
+                    supportingText =
                     "Se reinvertirá con la tasa vigente en ese momento.",
                     icon = "arrowUpRight"
                 )
             ),
-            stickerButtons =
+            buttons =
             listOf(ButtonEntity("UNDERSTOOD", "Entendido", "PRIMARY"))
         )
     )
@@ -560,7 +552,7 @@ private fun AutoRenewalItemPreview() {
     DeLoreanTheme {
         // The first sample option is used so the preview shows the badge and the divider.
         AutoRenewalItem(
-            option = getInvestmentSetupData().autoRenewalOptions.first(),
+            option = getInvestmentSetupData().autoRenewalOptions.orEmpty().first(),
             showDivider = true
         )
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * reads these MutableState values to show dialogs, sheets and edit mode.
  */
 internal class InvestmentConfirmationSideEffectHandler(
-    private val onNavigateToInvestmentCreated: (InvestmentCreateVault) -> Unit,
+    private val onNavigateToInvestmentCreated: (InvestmentCreateVault?) -> Unit,
     private val onNavigateToPDFScreen: () -> Unit,
     private val onBackNavigation: () -> Unit,
     private val onNavigateToEditAmount: (amount: String) -> Unit,
@@ -44,13 +44,13 @@ internal class InvestmentConfirmationSideEffectHandler(
                 // visibility flag, so the sheet shows this error's content.
                 deLoreanBottomSheetViewData.value =
                     DeLoreanBottomSheetViewData(
-                        titleRes = R.string.turbo_label_service_not_available_title,
-                        bodyRes = R.string.turbo_label_service_not_available_body,
-                        confirmButtonTextRes = R.string.turbo_word_understand,
-                        illustration =
+                        titleResId = R.string.turbo_label_service_not_available_title,
+                        descriptionResId = R.string.turbo_label_service_not_available_body,
+                        primaryButtonResId = R.string.turbo_word_understand,
+                        illustrationModel =
                             IllustrationModel(
-                                name = "maintenance",
-                                collectionName = "stori_card",
+                                illustration = "maintenance",
+                                illustrationTheme = "stori_card",
                             ),
                     )
                 shouldDisplayDeLoreanBottomSheet.value = true
@@ -59,13 +59,13 @@ internal class InvestmentConfirmationSideEffectHandler(
             ServiceNotAvailable -> {
                 deLoreanBottomSheetViewData.value =
                     DeLoreanBottomSheetViewData(
-                        titleRes = R.string.turbo_label_service_not_available_title,
-                        bodyRes = R.string.turbo_label_service_not_available_body,
-                        confirmButtonTextRes = R.string.turbo_word_understand,
-                        illustration =
+                        titleResId = R.string.turbo_label_service_not_available_title,
+                        descriptionResId = R.string.turbo_label_service_not_available_body,
+                        primaryButtonResId = R.string.turbo_word_understand,
+                        illustrationModel =
                             IllustrationModel(
-                                name = "clock",
-                                collectionName = "stori_card",
+                                illustration = "clock",
+                                illustrationTheme = "stori_card",
                             ),
                     )
                 shouldDisplayDeLoreanBottomSheet.value = true

@@ -6,6 +6,7 @@ import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTag
 import ai.powerup.stori.design.delorean.components.info.TagStyle
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.common.compose.LocalSafeInsets
@@ -87,7 +88,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 @Composable
-fun InvestmentDepositScreen(
+internal fun InvestmentDepositScreen(
     viewModel: InvestmentDepositViewModel = hiltViewModel(),
     termsViewModel: InvestmentTermsViewModel = hiltViewModel(),
     limits: UserInvestmentSettings?,
@@ -247,9 +248,9 @@ fun InvestmentDepositScreen(
 
     //MODALS
     PerformanceSimpleDetailsDialog(
-        description = description,
-        isVisible = showPerformanceSimpleDetailsDialog,
-        onLoaded = termsViewModel::onPerformanceDetailsDialogLoaded,
+        text = description,
+        show = showPerformanceSimpleDetailsDialog,
+        onDialogLoaded = termsViewModel::onPerformanceDetailsDialogLoaded,
         onDismiss = termsViewModel::onPerformanceDetailsDialogDismiss,
         onAction = termsViewModel::onPerformanceDetailsDialogButtonClicked
     )
@@ -292,12 +293,12 @@ fun InvestmentDepositScreen(
     )
     // Both dismiss and retry leave the screen; neither repeats the failed request.
     DefaultNetworkErrorDialog(
-        isVisible = showNetworkErrorDialog,
+        visible = showNetworkErrorDialog,
         onDismiss = {
             onBackNavigation()
             dismissNetworkErrorBS()
         },
-        onRetry = {
+        onConfirm = {
             onBackNavigation()
             dismissNetworkErrorBS()
         }
@@ -307,22 +308,22 @@ fun InvestmentDepositScreen(
         isVisible = dialogServiceNotAvailable,
         title = stringResource(id = R.string.turbo_system_under_maintenance),
         message = stringResource(id = R.string.turbo_system_unable_to_calculate_returns),
-        onDismiss = {
+        dismissAction = {
             onServiceNotAvailable()
             dismissSystemErrorBS()
         },
-        onConfirm = {
+        primaryAction = {
             onServiceNotAvailable()
             dismissSystemErrorBS()
         }
     )
     DescriptiveSnackBarHost(
-        hostState = snackBarHostState,
+        state = snackBarHostState,
         modifier = Modifier.offset(
             y = safeInsets.calculateTopPadding()
         )
-    ) {
-        Snackbar(snackbarData = it)
+    ) { data, _, _ ->
+        Snackbar(snackbarData = data)
     }
     BackHandler(enabled = false) {
         viewModel.onBackNavigation()
@@ -342,12 +343,9 @@ fun InvestmentDepositContent(
 ) {
     val keyboard by keyboardAsState()
     BoxContent(
-        elevation = 0.dp,
         horizontalPadding = 16.dp,
         title = stringResource(id = R.string.turbo_label_investment_amount_title),
-        isLoading = state.isLoading || state.isSubmittingConfirmation,
-        isScrollable = true,
-        showTopDivider = true,
+        showLoading = state.isLoading || state.isSubmittingConfirmation,
     ) {
         // imePadding keeps the terms above the on-screen keyboard.
         ConstraintLayout(modifier = Modifier.fillMaxSize().imePadding()) {
@@ -361,7 +359,7 @@ fun InvestmentDepositContent(
             ) {
                 // Selection goes by position in options. The string each item passes to
                 // onItemClick is ignored here, so row and radio taps select the same index.
-                state2.investmentOffers?.options?.forEachIndexed { index, option ->
+                state2.data?.availableProducts?.forEachIndexed { index, option ->
                     InvestmentTermItem(
                         option = option,
                         isSelected = option == state2.selectedTerm,
@@ -397,21 +395,21 @@ fun InvestmentTermItem(
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             ShimmerLabel(
-                isLoading = isLoading,
-                shimmerModel = ShimmerModel(width = 72.dp, height = 14.dp),
+                loading = isLoading,
+                model = ShimmerModel(width = 72.dp, height = 14.dp),
                 text = option.termString,
                 color = DeLorean.styles.color.textSecondary,
-                style = DeLorean.styles.typography.bodySmall
+                style = DeLorean.styles.typography.captionRegular
             )
             // The amount and end date also shimmer on isAmountLoading, while the term label only
             // shimmers on isLoading. The term length stays readable while returns are
             // recalculated.
             ShimmerLabel(
-                isLoading = isLoading || isAmountLoading,
-                shimmerModel = ShimmerModel(width = 120.dp, height = 22.dp),
+                loading = isLoading || isAmountLoading,
+                model = ShimmerModel(width = 120.dp, height = 22.dp),
                 text = option.finalAmountString,
                 color = DeLorean.styles.color.textPrimary,
-                style = DeLorean.styles.typography.titleMedium
+                style = DeLorean.styles.typography.title2Bold
             )
             // The end date is shown only for the selected term and expands or collapses over 300
             // ms.
@@ -421,8 +419,8 @@ fun InvestmentTermItem(
                 exit = shrinkVertically(tween(300))
             ) {
                 ShimmerLabel(
-                    isLoading = isLoading || isAmountLoading,
-                    shimmerModel = ShimmerModel(width = 144.dp, height = 14.dp),
+                    loading = isLoading || isAmountLoading,
+                    model = ShimmerModel(width = 144.dp, height = 14.dp),
                     text = option.endDate,
                     color = DeLorean.styles.color.textSecondary,
                     style = DeLorean.styles.typography.caption
@@ -449,7 +447,7 @@ fun InvestmentTermItem(
                         DeLorean.styles.color.brandPrimary,
                         DeLorean.styles.color.iconSecondary,
                         DeLorean.styles.color.iconSecondary,
-                        DeLorean.styles.color.iconDisabled
+                        DeLorean.styles.color.disabledText
                     )
                 )
             }
@@ -477,10 +475,10 @@ fun InvestmentTermPromoItem(
                     .clickable(enabled = isEnabled) { onItemClick?.invoke(option.salePdCode) }
                     .padding(top = 12.dp)
                     .background(
-                        DeLorean.styles.color.backgroundAccent.copy(alpha = 0.4f),
+                        DeLorean.styles.color.primary100.copy(alpha = 0.4f),
                         RoundedCornerShape(12.dp)
                     )
-                    .border(1.dp, DeLorean.styles.color.borderAccent, RoundedCornerShape(12.dp)),
+                    .border(1.dp, DeLorean.styles.color.primary300, RoundedCornerShape(12.dp)),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Column(
@@ -491,18 +489,18 @@ fun InvestmentTermPromoItem(
                 ) {
                     Spacer(modifier = Modifier.height(4.dp))
                     ShimmerLabel(
-                        isLoading = isLoading,
-                        shimmerModel = ShimmerModel(width = 72.dp, height = 14.dp),
+                        loading = isLoading,
+                        model = ShimmerModel(width = 72.dp, height = 14.dp),
                         text = option.termString,
                         color = DeLorean.styles.color.textSecondary,
-                        style = DeLorean.styles.typography.bodySmall
+                        style = DeLorean.styles.typography.captionRegular
                     )
                     ShimmerLabel(
-                        isLoading = isLoading || isAmountLoading,
-                        shimmerModel = ShimmerModel(width = 120.dp, height = 22.dp),
+                        loading = isLoading || isAmountLoading,
+                        model = ShimmerModel(width = 120.dp, height = 22.dp),
                         text = option.finalAmountString,
                         color = DeLorean.styles.color.textPrimary,
-                        style = DeLorean.styles.typography.titleMedium
+                        style = DeLorean.styles.typography.title2Bold
                     )
                     AnimatedVisibility(
                         visible = isSelected,
@@ -510,8 +508,8 @@ fun InvestmentTermPromoItem(
                         exit = shrinkVertically(tween(300))
                     ) {
                         ShimmerLabel(
-                            isLoading = isLoading || isAmountLoading,
-                            shimmerModel = ShimmerModel(width = 144.dp, height = 14.dp),
+                            loading = isLoading || isAmountLoading,
+                            model = ShimmerModel(width = 144.dp, height = 14.dp),
                             text = option.endDate,
                             color = DeLorean.styles.color.textSecondary,
                             style = DeLorean.styles.typography.caption
@@ -537,13 +535,13 @@ fun InvestmentTermPromoItem(
                                 append(stringResource(id = R.string.turbo_limit_amount) + " ")
                             }
                             withStyle(
-                                DeLorean.styles.typography.captionBold.toSpanStyle()
+                                DeLorean.styles.typography.captionSemiBold.toSpanStyle()
                                     .copy(color = DeLorean.styles.color.textPrimary)
                             ) {
                                 append(" " + option.promoMaxAmountString)
                             }
                         }
-                        DeLoreanLabel(
+                        DeLoreanText(
                             text = limitText,
                             color = DeLorean.styles.color.textPrimary,
                             style = DeLorean.styles.typography.caption
@@ -568,7 +566,7 @@ fun InvestmentTermPromoItem(
                                 DeLorean.styles.color.brandPrimary,
                                 DeLorean.styles.color.iconSecondary,
                                 DeLorean.styles.color.iconSecondary,
-                                DeLorean.styles.color.iconDisabled
+                                DeLorean.styles.color.disabledText
                             )
                         )
                     }
@@ -579,6 +577,7 @@ fun InvestmentTermPromoItem(
             DeLoreanTag(
                 modifier = Modifier.align(Alignment.TopStart).zIndex(1f),
                 text = stringResource(id = R.string.turbo_label_limited_time),
+                icon = null,
                 style = TagStyle.Success
             )
         }
@@ -606,7 +605,7 @@ private fun SkeletonRadioButtonWrapper(
                 DeLorean.styles.color.brandPrimary,
                 DeLorean.styles.color.iconSecondary,
                 DeLorean.styles.color.iconSecondary,
-                DeLorean.styles.color.iconDisabled
+                DeLorean.styles.color.disabledText
             )
         )
     } else {
@@ -625,15 +624,14 @@ private fun InvestmentTermItemPreview() {
 fun InvestmentDepositContentLoadingPreview() {
     // Preview settings with limits and no offers, so no term items are drawn.
     val settings = UserInvestmentSettings(
-        currencyTitle = "MXN",
-        minAmount = 100.0,
-        minAmountLock = 100.0,
-        maxAmount = 24427.28,
-        protectionDisclaimer = "Tu dinero está protegido por el Fondo de Protección hasta por $200,000 MXN.",
+        currencyCode = "MXN",
+        min = 100.0,
+        max = 24427.28,
+        disclaimer = "Tu dinero está protegido por el Fondo de Protección hasta por $200,000 MXN.",
     )
     DeLoreanTheme {
         InvestmentDepositContent(
-            state = InvestmentDepositContract.State(limits = settings, depositAmount = 1000.0),
+            state = InvestmentDepositContract.State(data = settings, depositedAmount = 1000.0),
             state2 = InvestmentTermsContract.State()
         )
     }
@@ -643,17 +641,16 @@ fun InvestmentDepositContentLoadingPreview() {
 @Composable
 fun InvestmentPreview() {
     val settings = UserInvestmentSettings(
-        currencyTitle = "MXN",
-        minAmount = 100.0,
-        minAmountLock = 100.0,
-        maxAmount = 24427.28,
-        protectionDisclaimer = "Tu dinero está protegido por el Fondo de Protección hasta por $200,000 MXN.",
+        currencyCode = "MXN",
+        min = 100.0,
+        max = 24427.28,
+        disclaimer = "Tu dinero está protegido por el Fondo de Protección hasta por $200,000 MXN.",
     )
     DeLoreanTheme {
         InvestmentDepositContent(
-            state = InvestmentDepositContract.State(limits = settings, depositAmount = 1000.0),
+            state = InvestmentDepositContract.State(data = settings, depositedAmount = 1000.0),
             state2 = InvestmentTermsContract.State(
-                investmentOffers = InvestmentOffers(
+                data = InvestmentOffers(
                     Constants("https://www.acme.example/pdf", "Acme", "Acme Inversión+"),
                     2500050L,
                     "$25,000.50",

@@ -6,12 +6,12 @@ import ai.powerup.stori.turbo.domain.entities.UserInvestmentSettings
  * The upgrade and back callbacks default to empty lambdas, so a caller that omits them gets
  * actions that do nothing.
  */
-internal data class MyInvestmentsNavigationCallbacks(
+data class MyInvestmentsNavigationCallbacks(
     val onHelpClick: () -> Unit,
     val onNavigateToL2UpgradeFlow: () -> Unit = {},
     val onNavigateToL4UpgradeFlow: () -> Unit = {},
     val onNavigateToMyInvestmentDetail: (String) -> Unit,
-    val onNavToInvestmentDepositScreen: (UserInvestmentSettings) -> Unit,
+    val onNavToInvestmentDepositScreen: (UserInvestmentSettings?) -> Unit,
     val onNavigateToInvestmentSetupScreen: () -> Unit,
     val onBackNavigation: () -> Unit = {}
 )

@@ -5,12 +5,14 @@ import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIconResource
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerWithLabels
-import ai.powerup.stori.design.delorean.components.text.DeLoreanAnnotatedText
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.common.compose.LocalSafeInsets
+import ai.powerup.stori.turbo.domain.entities.GATDetail
 import ai.powerup.stori.turbo.domain.entities.InvestmentGAT
 import ai.powerup.stori.turbo.domain.entities.MyInvestment
 import ai.powerup.stori.turbo.domain.entities.MyInvestmentStatus
@@ -89,16 +91,17 @@ fun GATNominal(gat: InvestmentGAT) {
     ) {
         DeLoreanImage(
             modifier = Modifier.size(200.dp),
+            illustration = IllustrationModel("growth"),
             contentDescription = "growth",
         )
         DeLoreanPlainText(
             text = stringResource(id = R.string.create_investment_title),
             color = DeLorean.styles.color.contentPrimary,
-            style = DeLorean.styles.typography.titleLarge,
+            style = DeLorean.styles.typography.title1Bold,
             modifier = Modifier.padding(top = 24.dp, bottom = 8.dp),
             textAlign = TextAlign.Center,
         )
-        DeLoreanAnnotatedText(
+        DeLoreanText(
             text = buildAnnotatedString {
                 append(stringResource(id = R.string.create_investment_subtitle))
                 withStyle(
@@ -113,7 +116,7 @@ fun GATNominal(gat: InvestmentGAT) {
                 }
             },
             color = DeLorean.styles.color.contentSecondary,
-            style = DeLorean.styles.typography.bodyMedium,
+            style = DeLorean.styles.typography.bodyRegular,
             textAlign = TextAlign.Center,
         )
     }
@@ -124,7 +127,8 @@ fun GATNominal(gat: InvestmentGAT) {
 fun GATNominalPreview() {
     StoriDeLoreanTheme {
         GATNominal(
-            gat = getGATNominalPreviewData(),
+            gat = InvestmentGAT("$1,000", GATDetail("GAT Nominal", "16.00%", ""), GATDetail("GAT Real", "12.00%", ""),
+                GATDetail("Tasa", "15.00%", ""), GATDetail("Vigencia", "", ""), GATDetail("", "", "")),
         )
     }
 }
@@ -154,7 +158,7 @@ fun MyInvestmentItem(
                 DeLoreanPlainText(
                     text = investment.name,
                     color = DeLorean.styles.color.contentSecondary,
-                    style = DeLorean.styles.typography.bodySmallStrong,
+                    style = DeLorean.styles.typography.captionSemiBold,
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Row(
@@ -164,7 +168,7 @@ fun MyInvestmentItem(
                     DeLoreanPlainText(
                         text = investment.amount,
                         color = DeLorean.styles.color.contentPrimary,
-                        style = DeLorean.styles.typography.amountMedium,
+                        style = DeLorean.styles.typography.title2Bold,
                     )
                     // Non-active investments show the downward polygon and interestReturn in the
                     // negative color next to the amount.
@@ -172,12 +176,12 @@ fun MyInvestmentItem(
                         DeLoreanIconResource(
                             modifier = Modifier.size(16.dp),
                             resId = DeLoreanIcons.polygon_bottom,
-                            color = DeLorean.styles.color.contentNegative,
+                            color = DeLorean.styles.color.systemError,
                         )
                         DeLoreanPlainText(
                             text = investment.interestReturn,
-                            color = DeLorean.styles.color.contentNegative,
-                            style = DeLorean.styles.typography.bodySmall,
+                            color = DeLorean.styles.color.systemError,
+                            style = DeLorean.styles.typography.captionRegular,
                         )
                     }
                 }
@@ -190,7 +194,7 @@ fun MyInvestmentItem(
                         DeLoreanPlainText(
                             text = it ?: "",
                             color = DeLorean.styles.color.contentSecondary,
-                            style = DeLorean.styles.typography.bodySmallStrong,
+                            style = DeLorean.styles.typography.captionSemiBold,
                         )
                     } else if (it != null) {
                         Row(
@@ -208,7 +212,7 @@ fun MyInvestmentItem(
                             DeLoreanPlainText(
                                 text = it,
                                 color = DeLorean.styles.color.contentSecondary,
-                                style = DeLorean.styles.typography.bodySmallStrong,
+                                style = DeLorean.styles.typography.captionSemiBold,
                             )
                         }
                     }
@@ -227,7 +231,7 @@ fun MyInvestmentItem(
             Spacer(modifier = Modifier.height(12.dp))
             InvestmentProgress(
                 progress = investment.progress,
-                end = investment.endDate,
+                text = investment.endDate,
             )
         }
     }
@@ -389,11 +393,10 @@ fun MyInvestmentsContent(
         topPadding = 0.dp,
         bottomPadding = 0.dp,
         title = stringResource(R.string.turbo_my_investments),
-        showBackButton = true,
-        isLoading = state.isLoading,
-        showToolbar = true,
-        showHelpButton = true,
-        onBack = { onBackNavigation() },
+        showTopBar = true,
+        showLoading = state.isLoading,
+        showHelp = true,
+        onBackClick = { onBackNavigation() },
     ) {
         Column(
             modifier = Modifier
@@ -417,7 +420,7 @@ fun MyInvestmentsContent(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp),
                             text = stringResource(id = R.string.turbo_active_investment_balance),
-                            style = DeLorean.styles.typography.bodyMedium,
+                            style = DeLorean.styles.typography.bodyRegular,
                             color = DeLorean.styles.color.contentSecondary,
                         )
                         Spacer(modifier = Modifier.height(8.dp))
@@ -427,7 +430,7 @@ fun MyInvestmentsContent(
                             modifier = Modifier
                                 .padding(horizontal = 16.dp),
                             text = it.firstOrNull()?.totalInvestment ?: "",
-                            style = DeLorean.styles.typography.amountLarge.copy(
+                            style = DeLorean.styles.typography.title1Bold.copy(
                                 fontSize = 24.sp
                             ),
                             color = DeLorean.styles.color.contentPrimary,
@@ -463,7 +466,7 @@ fun MyInvestmentsContent(
                                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 20.dp)
                                 ) {
                                     DeLoreanDisclaimerWithLabels(
-                                        text = getDisclaimerCompletedInvestments(state.investmentGAT!!.gatNominal.value),
+                                        title = getDisclaimerCompletedInvestments(state.investmentGAT!!.gatNominal.value),
                                         icon = StoriIcon(DeLoreanIcons.info),
                                     )
                                 }
@@ -496,7 +499,7 @@ fun MyInvestmentsContent(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 text = stringResource(id = R.string.turbo_label_create_investment),
-                size = DeLorean.sizes.height.large,
+                size = DeLorean.component.height.buttonLarge,
                 // A new investment can be created while fewer than 10 are active
                 enabled = state.data?.filter { investment ->
                     investment.status.isStatusActive()
@@ -513,13 +516,13 @@ private fun MyInvestmentsDialogs(
 ) {
     // Leaving the screen after a network error only happens when the failed request asked for it
     DefaultNetworkErrorDialog(
-        isVisible = state.shouldDisplayNetworkErrorDialog,
+        visible = state.shouldDisplayNetworkErrorDialog,
         onDismiss = {
             if (state.shouldCallReturn) {
                 state.navigationCallbacks.onBackNavigation()
             }
         },
-        onOkButton = {
+        onConfirm = {
             if (state.shouldCallReturn) {
                 state.navigationCallbacks.onBackNavigation()
             }
@@ -529,17 +532,16 @@ private fun MyInvestmentsDialogs(
     // Only L1 and L2 get filled-in texts. Any other level shows the dialog with a default
     // UpgradeAccountInvitationInfo().
     UpgradeAccountInvitationDialog(
-        shouldDisplay = state.shouldInviteUpgrade,
-        info = getUpgradeAccountInvitationInfo(state.state.accountLevel),
-        onDialogDisplayed = state.viewModel::onUpgradeAccountDialogHasBeenDisplayed,
-        onDismiss = { optIn -> state.viewModel.onUpgradeAccountInvitationDismissed(optIn) },
-        onAccept = { state.viewModel.onUpgradeAccountInvitationAccepted() },
+        isVisible = state.shouldInviteUpgrade,
+        modalData = getUpgradeAccountInvitationInfo(state.state.accountLevel),
+        onDialogHasBeenDisplayed = state.viewModel::onUpgradeAccountDialogHasBeenDisplayed,
+        onInviteLater = { optIn -> state.viewModel.onUpgradeAccountInvitationDismissed(optIn) },
+        onClose = { state.viewModel.onUpgradeAccountInvitationAccepted() },
     )
 
     DescriptiveSnackBarHost(
-        hostState = state.snackbarHostState,
+        state = state.snackbarHostState,
         modifier = Modifier.offset(y = state.safeInsets.calculateTopPadding()),
-        snackbar = { snackbarData -> DescriptiveSnackBar(snackbarData) },
     )
 }
 
@@ -547,21 +549,21 @@ private fun MyInvestmentsDialogs(
 private fun getUpgradeAccountInvitationInfo(level: UserAccountLevel): UpgradeAccountInvitationInfo {
     return when (level) {
         UserAccountLevel.L1 -> UpgradeAccountInvitationInfo(
-            title = stringResource(R.string.turbo_increase_limit_stori_account_plus_l1_users),
-            subtitle = stringResource(R.string.turbo_ua_current_account_limit_title),
-            description = stringResource(R.string.turbo_investment_limit_info_l1_users),
-            subtitle2 = stringResource(R.string.turbo_ua_new_limit_account_title),
-            description2 = stringResource(R.string.turbo_investment_limit_info_l2_users),
-            primaryButtonTitle = stringResource(R.string.turbo_ua_increase_limit),
+            mainDescription = stringResource(R.string.turbo_increase_limit_stori_account_plus_l1_users),
+            titleForCurrentLevel = stringResource(R.string.turbo_ua_current_account_limit_title),
+            descriptionForCurrentLevel = stringResource(R.string.turbo_investment_limit_info_l1_users),
+            titleForNextLevel = stringResource(R.string.turbo_ua_new_limit_account_title),
+            descriptionForNextLevel = stringResource(R.string.turbo_investment_limit_info_l2_users),
+            buttonText = stringResource(R.string.turbo_ua_increase_limit),
         )
 
         UserAccountLevel.L2 -> UpgradeAccountInvitationInfo(
-            title = stringResource(R.string.turbo_increase_limit_stori_account_plus_l2_users),
-            subtitle = stringResource(R.string.turbo_account_plus),
-            description = stringResource(R.string.turbo_investment_limit_info_l2_users),
-            subtitle2 = stringResource(R.string.turbo_investment_label_account_plus_without_limits),
-            description2 = stringResource(R.string.turbo_label_invest_without_limits),
-            primaryButtonTitle = stringResource(R.string.turbo_button_text_improve_account),
+            mainDescription = stringResource(R.string.turbo_increase_limit_stori_account_plus_l2_users),
+            titleForCurrentLevel = stringResource(R.string.turbo_account_plus),
+            descriptionForCurrentLevel = stringResource(R.string.turbo_investment_limit_info_l2_users),
+            titleForNextLevel = stringResource(R.string.turbo_investment_label_account_plus_without_limits),
+            descriptionForNextLevel = stringResource(R.string.turbo_label_invest_without_limits),
+            buttonText = stringResource(R.string.turbo_button_text_improve_account),
         )
 
         else -> {
@@ -596,7 +598,7 @@ private fun MyInvestmentsTypesSelector(
                 label = {
                     DeLoreanPlainText(
                         text = stringResource(id = type.text),
-                        style = DeLorean.styles.typography.labelMedium,
+                        style = DeLorean.styles.typography.captionSemiBold,
                         color = DeLorean.styles.color.contentPrimary,
                         textAlign = TextAlign.Center,
                     )
@@ -631,8 +633,8 @@ fun getDisclaimerCompletedInvestments(gatText: String): AnnotatedString {
         append("${stringResource(id = R.string.investment_growth_gat)}${String.space()}")
         withStyle(
             SpanStyle(
-                color = DeLorean.styles.color.contentHighlight,
-                fontWeight = DeLorean.styles.typography.labelMedium.fontWeight,
+                color = DeLorean.styles.color.textHighlight,
+                fontWeight = DeLorean.styles.typography.captionSemiBold.fontWeight,
             ),
         ) {
             append(gatText)
@@ -647,41 +649,41 @@ fun getDisclaimerCompletedInvestments(gatText: String): AnnotatedString {
  */
 fun getMyInvestmentDataActiveTest(): MyInvestment {
     return MyInvestment(
-        accountReference = "24092200101002121200008001767444",
+        id = "24092200101002121200008001767444",
         name = "Enganche coche",
-        subTitle = "Tendrás $160.51⁽¹⁾ cuando finalice tu inversión",
+        detail = "Tendrás $160.51⁽¹⁾ cuando finalice tu inversión",
         status = MyInvestmentStatus.ACTIVE,
-        statusDescription = "Activa",
+        statusValue = "Activa",
         amount = "$3,000",
-        createdAt = "Creado el 19 mar 2024",
-        endsAt = "Quedan 85 días",
+        createDate = "Creado el 19 mar 2024",
+        leftDays = "Quedan 85 días",
         progress = 0.5f,
         endDate = "Finaliza el 15 sep 2024",
-        estimatedAt = "$10.51 al finalizar el plazo",
-        duration = "6 meses",
+        interest = "$10.51 al finalizar el plazo",
+        term = "6 meses",
         interestReturn = "16.00%",
-        gatDisclaimer = "⁽¹⁾GAT Nominal calculada sobre una tasa de rendimiento de XX.XX%. La ganancia puede variar debido al impuesto aplicable al finalizar el plazo. Los montos se presentan antes de impuestos. Ejemplo Capital, S.A. de C.V., Sociedad Financiera Popular",
-        availableBalanceText = "$11,000.00",
+        disclaimer = "⁽¹⁾GAT Nominal calculada sobre una tasa de rendimiento de XX.XX%. La ganancia puede variar debido al impuesto aplicable al finalizar el plazo. Los montos se presentan antes de impuestos. Ejemplo Capital, S.A. de C.V., Sociedad Financiera Popular",
+        gatNominal = "16.00%",
         totalInvestment = "Tendrás $160.51 cuando finalice tu inversión",
-        interestAccumulatedToDate = "$20.50",
-        autoRenewalInvitation = listOf(
+        detailSummaryTitle = "$20.50",
+        autorenewal = listOf(
             InvestmentAutoRenewal(
-                id = "DISCLAIMER",
+                typeMessage = "DISCLAIMER",
                 title = "Elige que quieres hacer al <p>finalizar el plazo.</p>",
-                subtitle = "Ver más",
+                description = "Ver más",
                 icon = "warningCircle",
             ),
             InvestmentAutoRenewal(
-                id = "EDIT_OPTION",
+                typeMessage = "EDIT_OPTION",
                 title = "Al finalizar el plazo",
-                subtitle = "Reinvertir monto y rendimientos",
+                description = "Reinvertir monto y rendimientos",
                 icon = "pencilsimple",
             )
         ),
-        isCompleted = true,
-        noAutoRenewalSubtitle = "Se realizó una <b>reinversión del monto inicial y rendimientos de $15,620</b>",
-        hasAutoRenewal = true,
-        autoRenewalTitle = "Reinversión activada",
+        autorenewalText = "Se realizó una <b>reinversión del monto inicial y rendimientos de $15,620</b>",
+        isAutoRenewalEnabled = true,
+        autorenewalEditable = true,
+        investmentChoice = "Reinversión activada",
     )
 }
 
@@ -691,41 +693,41 @@ fun getMyInvestmentDataActiveTest(): MyInvestment {
  */
 fun getMyInvestmentDataCompletedTest(): MyInvestment {
     return MyInvestment(
-        accountReference = "24092200101002121200008001767444",
+        id = "24092200101002121200008001767444",
         name = "Tecate Emblema",
-        subTitle = "Tu inversión terminó, recibiste $120.00 de rendimiento",
+        detail = "Tu inversión terminó, recibiste $120.00 de rendimiento",
         status = MyInvestmentStatus.COMPLETED,
-        statusDescription = "Completada",
+        statusValue = "Completada",
         amount = "$2,000",
-        createdAt = "Inicio el 1 ene 2024",
-        endsAt = "Quedan 85 días",
+        createDate = "Inicio el 1 ene 2024",
+        leftDays = "Quedan 85 días",
         progress = 1f,
         endDate = "Finalizo el 31 mar 2024",
-        estimatedAt = "",
-        duration = "6 meses",
+        interest = "",
+        term = "6 meses",
         interestReturn = "16.00%",
-        gatDisclaimer = "⁽¹⁾GAT Nominal calculada sobre una tasa de rendimiento de XX.XX%. La ganancia puede variar debido al impuesto aplicable al finalizar el plazo. Los montos se presentan antes de impuestos. Ejemplo Capital, S.A. de C.V., Sociedad Financiera Popular",
-        availableBalanceText = "$11,000.00",
+        disclaimer = "⁽¹⁾GAT Nominal calculada sobre una tasa de rendimiento de XX.XX%. La ganancia puede variar debido al impuesto aplicable al finalizar el plazo. Los montos se presentan antes de impuestos. Ejemplo Capital, S.A. de C.V., Sociedad Financiera Popular",
+        gatNominal = "16.00%",
         totalInvestment = "Tendrás $160.51 cuando finalice tu inversión",
-        interestAccumulatedToDate = "$20.50",
-        autoRenewalInvitation = listOf(
+        detailSummaryTitle = "$20.50",
+        autorenewal = listOf(
             InvestmentAutoRenewal(
-                id = "DISCLAIMER",
+                typeMessage = "DISCLAIMER",
                 title = "Elige que quieres hacer al finalizar el plazo.",
-                subtitle = "Ver más",
+                description = "Ver más",
                 icon = "warningCircle",
             ),
             InvestmentAutoRenewal(
-                id = "EDIT_OPTION",
+                typeMessage = "EDIT_OPTION",
                 title = "Al finalizar el plazo",
-                subtitle = "Reinvertir monto y rendimientos",
+                description = "Reinvertir monto y rendimientos",
                 icon = "pencilsimple",
             )
         ),
-        isCompleted = true,
-        noAutoRenewalSubtitle = "Se realizó una <b>reinversión del monto inicial y rendimientos de $15,620</b>",
-        hasAutoRenewal = false,
-        autoRenewalTitle = "Se reinvirtió el monto inicial y rendimientos",
+        autorenewalText = "Se realizó una <b>reinversión del monto inicial y rendimientos de $15,620</b>",
+        isAutoRenewalEnabled = false,
+        autorenewalEditable = false,
+        investmentChoice = "Se reinvirtió el monto inicial y rendimientos",
     )
 }
 

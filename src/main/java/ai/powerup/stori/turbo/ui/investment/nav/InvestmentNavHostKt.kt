@@ -21,6 +21,7 @@ import ai.powerup.stori.turbo.ui.investment.myinvestments.investmentDetail.MyInv
 import ai.powerup.stori.turbo.ui.investment.nav.param.InvestmentLimitsParamType
 import ai.powerup.stori.turbo.ui.investment.newLimit.InvestmentNewLimitScreen
 import ai.powerup.stori.turbo.ui.investment.pdf.InvestmentPDFScreen
+import ai.powerup.stori.turbo.ui.investment.upgrade.InvestmentAccountUpgradeSchedulingScreen
 import ai.powerup.stori.turbo.utils.extensions.toJson
 import ai.powerup.stori.turbo.utils.helpers.SessionHelper
 import ai.powerup.stori.turbo.utils.security.biometric.BiometricContract
@@ -235,12 +236,12 @@ private fun NavGraphBuilder.investmentHomeNav(
     composable(route = "vault_home") {
         InvestmentHomeScreen(
             vaultUserStatus,
-            onNavigateToDeposit = { settings ->
+            onNavToInvestmentDepositScreen = { settings ->
                 navController.navigate(
                     "investment_deposit?limits=${settings?.toJson()}&triggerScreenId=onboarding inversion+"
                 )
             },
-            onNavigateToFAQs = {
+            onHelpClick = {
                 navController.navigate("ftv_faqs?triggerScreenId=onboarding inversion+")
             },
             onBackNavigation = onBackNavigation
@@ -305,7 +306,7 @@ private fun NavGraphBuilder.investmentDepositNav(
             triggerScreenId = triggerScreenId,
             amount = depositAmount,
             isEditMode = isEditMode,
-            onNavigateToConfirmation = { isAbTestEnabled ->
+            onNavigateToConfirmationScreen = { isAbTestEnabled ->
                 if (isAbTestEnabled) {
                     // Any B confirmation already on the stack is popped first, inclusively, so
                     // repeated taps leave a single entry.
@@ -316,13 +317,13 @@ private fun NavGraphBuilder.investmentDepositNav(
                     navController.navigate("investment_confirmation")
                 }
             },
-            onNavigateToUpgradeAccount = { onNavigateToUpgradeAccount() },
+            onNavigateToL2UpgradeFlow = { onNavigateToUpgradeAccount() },
             onBackNavigation = {
                 if (!navController.popBackStack()) {
                     onBackNavigation()
                 }
             },
-            onCloseNavigation = onBackNavigation
+            onServiceNotAvailable = onBackNavigation
         )
     }
 }
@@ -424,7 +425,7 @@ private fun NavGraphBuilder.investmentCreatedNav(
         investmentSetupViewModel.updateLastVaultIdCreated(vaultId, "celebración de inversión creada")
 
         InvestmentCreatedScreen(
-            onNavigateToMyInvestments = { isUpgradeAccount ->
+            onNavigateToInvestmentsScreen = { isUpgradeAccount ->
                 navController.navigate(
                     if (vaultId == null) {
                         "my_investments?isUpgradeAccount=$isUpgradeAccount"
@@ -448,7 +449,7 @@ private fun NavGraphBuilder.investmentPDFNav(
 ) {
     composable(route = "investment_pdf") {
         InvestmentPDFScreen(
-            onBackNavigation = { navController.popBackStack() }
+            onBackClicked = { navController.popBackStack() }
         )
     }
 }
@@ -480,9 +481,9 @@ private fun NavGraphBuilder.myInvestmentsNav(
         val showInvestmentSetup = backStackEntry.getBool("showInvestmentSetup")
 
         MyInvestmentsScreen(
-            viewModel = investmentSetupViewModel,
-            showInvestmentSetup = showInvestmentSetup,
-            navigationCallbacks = MyInvestmentsNavigationCallbacks(
+            investmentSetupViewModel = investmentSetupViewModel,
+            fromOnboarding = showInvestmentSetup,
+            callbacks = MyInvestmentsNavigationCallbacks(
                 { navController.navigate("ftv_faqs?triggerScreenId=lista de inversiones") },
                 { onNavigateToUpgradeAccount() },
                 { navController.navigate("account_update_scheduling") },
@@ -548,7 +549,7 @@ private fun NavGraphBuilder.myInvestmentDetailNav(
 
 private fun NavGraphBuilder.accountUpdateSchedulingNav() {
     composable(route = "account_update_scheduling") {
-        AccountUpdateSchedulingScreen()
+        InvestmentAccountUpgradeSchedulingScreen()
     }
 }
 

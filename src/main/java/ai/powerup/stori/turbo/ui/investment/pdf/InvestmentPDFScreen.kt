@@ -63,8 +63,8 @@ fun InvestmentPDFScreen(
         }
 
         DefaultNetworkErrorDialog(
-            shouldDisplayDialog = shouldDisplayNetworkErrorDialog,
-            onAccept = onBackClicked,
+            visible = shouldDisplayNetworkErrorDialog,
+            onConfirm = onBackClicked,
             onDismiss = onBackClicked
         )
 
@@ -82,10 +82,10 @@ fun InvestmentPDFScreen(
                     // Only the loading flag from page changes is forwarded. The two page arguments
                     // are ignored.
                     PDFViewer(
-                        filePdf = it,
+                        stream = it,
                         modifier = Modifier.weight(1F),
-                        onPageChanged = { isLoading, _, _ ->
-                            viewModel.setLoadingValue(value = isLoading)
+                        loadingListener = { isLoading, _, _ ->
+                            viewModel.setLoadingValue(loading = isLoading)
                         }
                     )
 
@@ -93,13 +93,12 @@ fun InvestmentPDFScreen(
                         modifier = Modifier
                             .fillMaxWidth(),
                         text = stringResource(R.string.turbo_label_back),
-                        size = DeLorean.component.height.verticalPadding,
-                        showLeftIcon = true
+                        size = DeLorean.component.height.verticalPadding
                     ) {
                         // Taps within 1500 ms run onBackClicked once, but the tracking call below
                         // runs on every tap.
                         debounceHandler.execute(onBackClicked)
-                        viewModel.trackLegalContact(eventName = "regresar")
+                        viewModel.trackLegalContact(actionClick = "regresar")
                     }
                 }
             }
@@ -110,7 +109,7 @@ fun InvestmentPDFScreen(
         // Consumes the system back press while this screen is composed. Only the tracking event is
         // sent here.
         BackHandler {
-            viewModel.trackLegalContact(eventName = "volver")
+            viewModel.trackLegalContact(actionClick = "volver")
         }
     }
 }

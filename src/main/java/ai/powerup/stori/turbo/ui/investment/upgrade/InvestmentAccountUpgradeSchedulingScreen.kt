@@ -30,8 +30,8 @@ fun InvestmentAccountUpgradeSchedulingScreen() {
     StoriDeLoreanTheme {
         BoxContent(
             modifier = Modifier.fillMaxSize(),
-            contentAlignment = Alignment.Companion.f,
-            isLoading = isLoading.value,
+            alignment = Alignment.Center,
+            showLoading = isLoading.value,
             content = {
                 AndroidView(
                     factory = { context ->

@@ -76,7 +76,7 @@ private fun TurboAccountScreenContent(
       }
 
       // Rows render in list order, so the order built below is the on-screen order.
-      userElements.forEach { ListElement(Modifier, it, onNavigate) }
+      userElements.forEach { ListElement(Modifier, it) { direction -> direction?.let(onNavigate) } }
 
       DeLoreanDisclaimerV2(
         model =

@@ -67,10 +67,10 @@ private fun statusSelectionContent(
     // Continue goes straight to the final screen and skips the form. Identity verification pushes
     // the form first.
     FatcaStatusSelectionScreen(
-        onStatusSelectionUpdate = onStatusSelectionUpdate,
-        onContinueClick = { navigateToFinal(navController) },
-        onIdentityVerification = { navigateToFillForm(navController) },
-        onNavigateTo = onNavigateTo
+        onOpenLink = onStatusSelectionUpdate,
+        onNavigateToFinalScreen = { navigateToFinal(navController) },
+        onContinue = { navigateToFillForm(navController) },
+        onTrackEvent = onNavigateTo
     )
 }
 
@@ -97,7 +97,7 @@ private fun finalScreenContent(
 ) {
     // This calls the caller's navigateToFinal parameter, not the private function of the same
     // name, so no route is pushed here.
-    FinalFatcaScreen(navigateToFinal = {
+    FinalFatcaScreen(onExit = {
         navigateToFinal.invoke()
     })
 }

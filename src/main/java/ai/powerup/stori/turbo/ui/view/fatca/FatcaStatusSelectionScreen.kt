@@ -56,6 +56,8 @@ fun FatcaStatusSelectionScreen(
                     // The ShowError payload is not read; every error shows the same generic modal.
                     showGenericErrorModal.value = true
                 }
+
+                else -> Unit
             }
         }
     }
@@ -73,8 +75,8 @@ fun FatcaStatusSelectionScreen(
     // Both the primary button and dismissal clear the flag, so the modal can open again on the
     // next error.
     GenericErrorModal(
-        showError = showGenericErrorModal.value,
-        onPrimaryButton = {
+        visible = showGenericErrorModal.value,
+        onConfirm = {
             showGenericErrorModal.value = false
         }
     ) { showGenericErrorModal.value = false }
@@ -94,7 +96,7 @@ fun StatusSelectionContent(
     // submitted.
     BoxContent(
         title = stringResource(id = R.string.turbo_fatca_complete_your_account),
-        loading = state.isSubmittingFatca
+        showLoading = state.isSubmittingFatca
     ) {
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             val (
@@ -141,18 +143,18 @@ fun StatusSelectionContent(
                     }
                     .padding(top = 32.dp),
                 items = listOf(
-                    DeLoreanSelectorItemButton(text = stringResource(id = R.string.turbo_fatca_status_yes)),
-                    DeLoreanSelectorItemButton(text = stringResource(id = R.string.turbo_fatca_status_no))
+                    DeLoreanSelectorItemButton(title = stringResource(id = R.string.turbo_fatca_status_yes)),
+                    DeLoreanSelectorItemButton(title = stringResource(id = R.string.turbo_fatca_status_no))
                 ),
-                onClick = { indexSelected = it },
-                indexSelected = indexSelected
+                onSelect = { indexSelected = it },
+                selectedIndex = indexSelected
             )
             // stringResource can only be read in composable scope, so the URL is resolved here
             // rather than inside the onClick lambda.
             val link = stringResource(id = R.string.turbo_fatca_faqs_url)
             renderTertiaryButtonVariant(
-                text = stringResource(id = R.string.turbo_more_info_title),
-                height = DeLorean.component.height.regular(),
+                title = stringResource(id = R.string.turbo_more_info_title),
+                size = DeLorean.component.height.buttonLarge,
                 modifier = Modifier
                     .constrainAs(moreInfo) {
                         top.linkTo(options.bottom)
@@ -178,8 +180,8 @@ fun StatusSelectionContent(
                         end.linkTo(parent.end)
                     },
                 text = stringResource(id = R.string.turbo_label_continue),
-                height = DeLorean.component.height.regular(),
-                enableCta = indexSelected != -1
+                size = DeLorean.component.height.buttonLarge,
+                enabled = indexSelected != -1
             ) {
                 // Index 0 is the first selector item, the "yes" string, so "yes" means taxpayer
                 // abroad; reordering the items inverts the answer sent on.

@@ -48,8 +48,8 @@ internal fun FinalFatcaScreenContent(
     // Bottom spacing depends on device size: 24 dp on smaller devices and 45 dp on bigger ones.
     val bottomPadding = getMeasurementByDevice(
         context = ctx,
-        smaller = 24.dp,
-        bigger = 45.dp
+        smallValue = 24.dp,
+        largeValue = 45.dp
     )
 
     val padding = Modifier.padding(
@@ -72,17 +72,17 @@ internal fun FinalFatcaScreenContent(
                 color = "grey800"
             ),
             illustration = IllustrationModel(
-                name = "Correct_Mark",
-                folder = "stori_card"
+                illustration = "Correct_Mark",
+                illustrationTheme = "stori_card"
             ),
-            showIllustration = true,
-            false
+            showDivider = false
         ),
         buttonList = listOf(
             DeLoreanButtonModel(
-                text = stringResource(R.string.turbo_label_exit),
-                style = "buttonLarge",
-                type = "TERTIARY"
+                title = stringResource(R.string.turbo_label_exit),
+                size = "buttonLarge",
+                type = "TERTIARY",
+                iconName = null
             )
         )
     )
@@ -91,7 +91,7 @@ internal fun FinalFatcaScreenContent(
     DeloreanFinalScreen(
         model,
         modifier = padding,
-        onMainButtonClick = {
+        onNavigation = {
             debounceHandler.execute {
                 onExit()
             }

@@ -269,7 +269,7 @@ private fun LimitsAccountSection(
                             null
                         },
                 ),
-            onNavigationListener = onNavigationListener,
+            onNavigationListener = { direction -> direction?.let(onNavigationListener) },
         )
     }
 }
@@ -349,7 +349,7 @@ private fun LimitsTransferSection(
                     subtitle = limitsViewData.maxAmountTransferValue.twoDecimalsFormatSigned(),
                     navigationAction =
                         NavigationAction(
-                            text = R.string.turbo_user_account_edit,
+                            actionTextKey = R.string.turbo_user_account_edit,
                         ),
                 ),
             onNavigationListener = {

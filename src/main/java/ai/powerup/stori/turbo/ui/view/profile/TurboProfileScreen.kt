@@ -59,15 +59,15 @@ private fun HelpCenterBottomSheet(onDismiss: () -> Unit, onHelpCenterSelected: (
         message = stringResource(R.string.turbo_help_center_message),
         illustration =
             IllustrationModel(
-                backgroundImage = "customerSupport",
-                characterImage = "stori_card",
+                illustration = "customerSupport",
+                illustrationTheme = "stori_card",
             ),
-        buttonLabel = stringResource(R.string.turbo_help_center_label),
-        primaryCallback = {
+        primaryLabel = stringResource(R.string.turbo_help_center_label),
+        onPrimary = {
             onHelpCenterSelected(PreferencesHelper.getInstance().getHelpCenterId())
         },
-        secondaryButtonLabel = stringResource(R.string.turbo_chat_with_virtual_assistant),
-        secondaryCallback = {
+        subtitle = stringResource(R.string.turbo_chat_with_virtual_assistant),
+        onSecondary = {
             onHelpCenterSelected(PreferencesHelper.getInstance().getHelpCenterId())
         },
         onDismiss = onDismiss,
@@ -87,7 +87,7 @@ private fun TurboProfileUserName(data: UserProfileViewData?) {
                 .padding(top = 16.dp),
         text = name,
         color = style.color.text,
-        style = style.deLoreanStyle.nameStyle,
+        style = style.deLoreanStyle.headLine2SemiBold,
     )
 }
 
@@ -102,7 +102,7 @@ private fun TurboProfileAppVersion() {
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.turbo_label_app_version),
             color = style.color.text,
-            style = style.deLoreanStyle.labelStyle,
+            style = style.deLoreanStyle.captionRegular,
             textAlign = TextAlign.Center,
         )
 
@@ -112,7 +112,7 @@ private fun TurboProfileAppVersion() {
             modifier = Modifier.fillMaxWidth(),
             text = version,
             color = style.color.text,
-            style = style.deLoreanStyle.valueStyle,
+            style = style.deLoreanStyle.captionSemiBold,
             textAlign = TextAlign.Center,
         )
     }
@@ -137,24 +137,24 @@ fun ProfileItemComponent(
     val itemName = stringResource(item.titleResId)
     val label =
         LabelViewData(
-            value = itemName,
+            title = itemName,
             color = "grey1000",
-            textStyle = "bodyRegular",
+            font = "bodyRegular",
         )
     val itemIcon =
         IconViewData(
-            name = item.iconName,
-            color = "grey1000",
+            iconName = item.iconName,
+            iconColor = "grey1000",
         )
     val data =
         GridViewData(
-            icon = itemIcon,
-            label = label,
-            iconEnd = caret,
+            image = itemIcon,
+            title = label,
+            callToAction = caret,
         )
     ProductItemComponent(
-        data = data,
-        onItemClick = {
+        itemGrid = data,
+        onClick = {
             onItemClick(item)
         },
     )
@@ -190,10 +190,9 @@ private fun TurboProfileHelpCenterDisclaimer(onDisclaimerClick: () -> Unit) {
     val disclaimer =
         DeLoreanDisclaimerModelV2.create(
             title = stringResource(R.string.turbo_delete_deposits_account_title),
-            icon = "Headset",
-            secondaryIcon = "Info",
-            endTitle = stringResource(R.string.turbo_label_contact),
-            description = null,
+            body = "Headset",
+            linkUrl = "Info",
+            subtitle = stringResource(R.string.turbo_label_contact),
         )
 
     DeLoreanDisclaimerV2(
@@ -239,15 +238,15 @@ fun TurboProfileScreen(
     val launchers =
         contract.createBiometricLauncher(
             contract = contract,
-            resultLauncher = { contract.showPrompt() },
+            onBiometricSetupResult = { contract.showPrompt() },
         )
 
     // Keyed on Unit, so this runs once each time the screen enters composition. Title and message
     // are captured then, and a later change to those strings does not re-initialize the contract.
     LaunchedEffect(Unit) {
         contract.initialize(
-            promptInfoTitle = title,
-            promptInfoDescription = message,
+            title = title,
+            description = message,
             launchers = launchers,
         )
     }
@@ -313,19 +312,17 @@ internal fun TurboProfileScreenContent(
 ) {
     val caret =
         IconViewData(
-            name = "CaretRight",
-            color = "grey800",
+            iconName = "CaretRight",
+            iconColor = "grey800",
         )
     // Fetched on every recomposition of this function. Row order follows the returned list.
     val items = ProfileAction.getProfileItems()
 
     BoxContent(
         horizontalPadding = 0.dp,
-        verticalPadding = 0.dp,
+        topPadding = 0.dp,
+        bottomPadding = 0.dp,
         title = stringResource(R.string.turbo_label_my_profile),
-        showBackButton = false,
-        showTitle = true,
-        isScrollable = true,
     ) {
         TurboProfileContent(
             data = data,

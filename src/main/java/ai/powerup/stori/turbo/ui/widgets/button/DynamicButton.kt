@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.widgets.button
 
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonModel
-import ai.powerup.stori.design.delorean.components.buttons.renderModel
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import ai.powerup.stori.turbo.domain.entities.generic.ButtonEntity
 import ai.powerup.stori.turbo.ui.common.enums.ButtonSize
 import ai.powerup.stori.turbo.utils.ui.DebounceHandler
@@ -51,7 +51,7 @@ internal fun DynamicButton(
             size = size.value,
             iconName = it.icon
         )
-        model.renderModel(modifier = modifier) {
+        DeLoreanButton(model = model, modifier = modifier) {
             handleButtonClick(
                 isOnClickDebounced = debounce,
                 debounceHandler = debounceHandler,

@@ -59,7 +59,7 @@ fun CopyableLabel(
             modifier = Modifier.weight(1f),
             text = title,
             color = DeLorean.styles.color.contentPrimary,
-            style = DeLorean.styles.textStyle.labelValue
+            style = DeLorean.styles.textStyle.p1SemiBold
         )
 
         if (showIcon) {
@@ -87,7 +87,7 @@ fun CopyableLabel(
                 modifier = Modifier
                     .size(24.dp)
                     .clickable { onCopyAction() },
-                painter = painterResource(DeLoreanIcons.copyIcon.value),
+                painter = painterResource(DeLoreanIcons.copyIcon),
                 contentDescription = null,
                 tint = DeLorean.styles.color.contentPrimary,
             )
@@ -115,7 +115,7 @@ fun CopyableLabel(
             modifier = Modifier,
             text = title,
             color = DeLorean.styles.color.contentSecondary,
-            style = DeLorean.styles.textStyle.labelTitle
+            style = DeLorean.styles.textStyle.p2Regular
         )
 
         // The outer title is shown but never copied. Only text goes to the clipboard.

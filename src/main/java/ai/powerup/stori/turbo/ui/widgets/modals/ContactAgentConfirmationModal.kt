@@ -31,13 +31,13 @@ fun ContactAgentConfirmationModal(
     val icon = "chat"
     InfoMessageDialog(
         modifier = modifier,
-        visible = visible,
+        isVisible = visible,
         title = title,
         message = message,
-        primaryButton = primaryButton,
-        icon = icon,
-        onPrimaryClick = onPrimaryClick,
-        onSecondaryClick = onSecondaryClick
+        primaryButtonText = primaryButton,
+        illustration = icon,
+        primaryAction = onPrimaryClick,
+        dismissAction = onSecondaryClick
     )
 }
 

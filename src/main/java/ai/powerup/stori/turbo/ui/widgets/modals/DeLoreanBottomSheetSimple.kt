@@ -28,10 +28,10 @@ fun DeLoreanBottomSheetSimple(
                 sheetState = sheetState,
                 title = stringResource(data.titleResId),
                 message = stringResource(data.descriptionResId),
-                imageSrc = data.illustrationModel,
-                buttonText = stringResource(data.primaryButtonResId),
+                illustration = data.illustrationModel,
+                primaryLabel = stringResource(data.primaryButtonResId),
                 onDismiss = onDismiss,
-                onClick = onConfirm,
+                onPrimary = onConfirm,
             )
         }
     }

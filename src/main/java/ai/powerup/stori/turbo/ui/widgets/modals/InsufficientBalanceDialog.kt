@@ -88,7 +88,7 @@ fun InsufficientBalanceDialogContent(
                     end.linkTo(parent.end)
                 },
                 DeLoreanIcons.close,
-                DeLorean.component.height.small
+                DeLorean.component.height.iconSmall
             ) { onDismiss() }
 
             DeLoreanPlainText(
@@ -125,16 +125,14 @@ fun InsufficientBalanceDialogContent(
                 }
             ) {
                 CopyableLabel(
-                    labelText = stringResource(R.string.turbo_label_put_clabe),
-                    contentText = clabeViewData.clabe,
-                    iconName = "CLABE",
-                    onCopied = { onCopied(clabeLabelMessage, clabeCopyDescription, "CLABE") }
+                    title = stringResource(R.string.turbo_label_put_clabe),
+                    text = clabeViewData.clabe,
+                    onCopy = { onCopied(clabeLabelMessage, clabeCopyDescription, "CLABE") }
                 )
                 CopyableLabel(
-                    labelText = stringResource(R.string.turbo_label_beneficiary),
-                    contentText = clabeViewData.accountHolder,
-                    iconName = "Account Holder",
-                    onCopied = {
+                    title = stringResource(R.string.turbo_label_beneficiary),
+                    text = clabeViewData.accountHolder,
+                    onCopy = {
                         onCopied(
                             accountHolderLabelMessage,
                             accountHolderCopyDescription,
@@ -144,16 +142,15 @@ fun InsufficientBalanceDialogContent(
                 )
                 // The provider is displayed without a copy action.
                 CopyableLabel(
-                    labelText = stringResource(R.string.turbo_label_entity_title),
-                    contentText = clabeViewData.provider,
-                    isCopyable = false
+                    title = stringResource(R.string.turbo_label_entity_title),
+                    text = clabeViewData.provider,
+                    showIcon = false
                 )
             }
 
             DeLoreanPrimaryButtonSized(
                 text = stringResource(R.string.turbo_word_understand),
-                verticalPadding = DeLorean.component.height.large,
-                isFullWidth = true,
+                size = DeLorean.component.height.buttonLarge,
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .constrainAs(button) {
@@ -169,10 +166,9 @@ fun InsufficientBalanceDialogContent(
 private fun ClabeItemPreview() {
     StoriDeLoreanTheme {
         CopyableLabel(
-            labelText = "Concepto",
-            contentText = "$831,101",
-            iconName = "CLABE",
-            onCopied = { }
+            title = "Concepto",
+            text = "$831,101",
+            onCopy = { }
         )
     }
 }

@@ -1,10 +1,10 @@
 package ai.powerup.stori.turbo.ui.widgets.modals
 
-import ai.powerup.stori.design.containers.StoriBottomSheet
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.buttons.StoriPrimaryIconButton
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -38,7 +38,7 @@ fun SimpleDialog(
     onDismiss: () -> Unit = {}
 ) {
 
-    StoriBottomSheet(null, onDismiss) { _ ->
+    StoriBottomSheetModal(onDismiss = onDismiss) { _ ->
         SimpleDialogContent(
             title,
             primaryButtonTitle,
@@ -72,13 +72,13 @@ fun SimpleDialogContent(
             val (titleRef, contentRef, buttonRef, closeIconRef) = createRefs()
 
             // HEADER ICON + TITLE
-            StoriPrimaryIconButton(
+            DeLoreanIconButton(
                 Modifier.constrainAs(closeIconRef) {
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 },
                 DeLoreanIcons.close(),
-                DeLorean.component.height.iconButton(),
+                DeLorean.component.height.iconSmall,
                 true,
                 onClick = { onDismiss() }
             )
@@ -91,8 +91,8 @@ fun SimpleDialogContent(
                     bottom.linkTo(closeIconRef.bottom)
                 },
                 text = title,
-                textColor = DeLorean.styles.color.textPrimary,
-                fontStyle = DeLorean.styles.typography.title
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLorean.styles.typography.title
             )
 
             //Content, stretched between the title and the button
@@ -117,7 +117,7 @@ fun SimpleDialogContent(
                         bottom.linkTo(parent.bottom)
                     },
                 primaryButtonTitle,
-                DeLorean.component.height.button(),
+                DeLorean.component.height.buttonLarge,
                 true,
                 onClick = { onClick() }
             )
@@ -129,7 +129,7 @@ fun SimpleDialogContent(
 @Composable
 private fun SimpleDialogPreview() {
     DeLoreanTheme {
-        StoriBottomSheet(null, {}) { _ ->
+        StoriBottomSheetModal(onDismiss = {}) { _ ->
             SimpleDialogContent(
                 title = "hi!",
                 content = {
@@ -139,9 +139,9 @@ private fun SimpleDialogPreview() {
                         items(getData()) { item ->
                             DeLoreanLabel(
                                 modifier = Modifier.fillMaxWidth(),
-                                text = item.title,
-                                textColor = DeLorean.styles.color.textPrimary,
-                                fontStyle = DeLorean.styles.typography.title
+                                text = item.headline,
+                                color = DeLorean.styles.color.textPrimary,
+                                style = DeLorean.styles.typography.title
                             )
                         }
                     }
@@ -158,18 +158,18 @@ private fun SimpleDialogPreview() {
 private fun getData(): List<SimpleItemListModel> {
     return listOf(
         SimpleItemListModel(
-            title = "Tasa de reinversión",
-            subtitle = "Se reinvertirá con la tasa vigente en ese momento."
+            headline = "Tasa de reinversión",
+            supportingText = "Se reinvertirá con la tasa vigente en ese momento."
         ),
         SimpleItemListModel(
-            iconId = "arrowUpRight",
-            title = "Tasa de reinversión",
-            subtitle = "Se reinvertirá con la tasa vigente en ese momento."
+            icon = "arrowUpRight",
+            headline = "Tasa de reinversión",
+            supportingText = "Se reinvertirá con la tasa vigente en ese momento."
         ),
         SimpleItemListModel(
-            iconId = "handCoins",
-            title = "Tasa de reinversión",
-            subtitle = "Se reinvertirá con la tasa vigente en ese momento."
+            icon = "handCoins",
+            headline = "Tasa de reinversión",
+            supportingText = "Se reinvertirá con la tasa vigente en ese momento."
         )
     )
 }

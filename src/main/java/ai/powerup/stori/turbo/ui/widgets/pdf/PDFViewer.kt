@@ -52,13 +52,13 @@ fun PDFRenderer(
     // Pages are added only while the list is empty, so a rerun of this effect never appends the
     // same pages twice. On failure nothing is added and the column stays empty.
     if (pagePaths.isEmpty()) {
-      loadPdf(context, stream, loadingListener).onSuccess { pagePaths.addAll(it) }
+      context.loadPdf(stream, loadingListener).onSuccess { pagePaths.addAll(it) }
     }
   }
 
   LazyColumn(
     modifier = modifier.background(
-      color = if (pagePaths.size > 1) DeLorean.styles.color.documentBackground else DeLorean.styles.color.pageBackground,
+      color = if (pagePaths.size > 1) DeLorean.styles.color.grey100 else DeLorean.styles.color.grey0,
       shape = RectangleShape
     ),
     verticalArrangement = vertical
@@ -103,7 +103,7 @@ private fun PagePDF(
 ) {
   Surface(
     modifier = Modifier.background(
-      color = DeLorean.styles.color.pageBackground,
+      color = DeLorean.styles.color.grey0,
       shape = RectangleShape
     ),
     shape = MaterialTheme.shapes.medium,

@@ -79,7 +79,7 @@ fun PullToRefreshLayout(
     ) {
         PullToRefreshIndicator(
             state = refreshIndicatorState.value,
-            progress = pullRefreshState.progress,
+            pullToRefreshProgress = pullRefreshState.progress,
         )
         Box(
             modifier = Modifier.weight(1f),

@@ -12,5 +12,5 @@ data class DescriptiveSnackBarConfig(
 	val horizontalPadding: Dp = 8.dp,
 	val roundedCornerSize: Dp = 12.dp,
 	val onDismiss: () -> Unit = { },
-	val containerColor: Color = DeLorean.color.snackbarContainer
+	val containerColor: Color = DeLorean.color.grey1000
 )

@@ -83,12 +83,12 @@ fun DescriptiveSnackBar(
         if (title.isNotBlank()) DeLoreanPlainText(
           text = title,
           style = DeLorean.styles.deLoreanStyle.title,
-          color = DeLorean.styles.color.contentInverse
+          color = DeLorean.styles.color.white
         )
         if (description.isNotBlank()) DeLoreanPlainText(
           text = description,
           style = DeLorean.styles.deLoreanStyle.body,
-          color = DeLorean.styles.color.contentInverse
+          color = DeLorean.styles.color.white
         )
       }
 

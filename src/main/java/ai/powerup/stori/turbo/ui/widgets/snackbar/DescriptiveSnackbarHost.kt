@@ -41,7 +41,7 @@ fun DescriptiveSnackbarHost(
         hostState = hostState,
         modifier = modifier,
         snackbar = { snackbarData ->
-            val customVisuals = (snackbarData.visuals as? DescriptiveSnackbarVisuals)
+            val customVisuals = (snackbarData.visuals as? DescriptiveSnackBarVisuals)
             val title = customVisuals?.title ?: ""
             val description = customVisuals?.description ?: ""
             snackbar(snackbarData, title, description)
@@ -89,15 +89,15 @@ fun DescriptiveSnackbar(
                 if (title.isNotBlank()) {
                     DeLoreanLabel(
                         text = title,
-                        color = theme.color.black,
-                        typography = theme.typography.title
+                        color = theme.color.textPrimary,
+                        style = theme.typography.title
                     )
                 }
                 if (description.isNotBlank()) {
                     DeLoreanLabel(
                         text = description,
-                        color = theme.color.black,
-                        typography = theme.typography.body
+                        color = theme.color.textPrimary,
+                        style = theme.typography.body
                     )
                 }
             }
@@ -121,15 +121,3 @@ fun DescriptiveSnackbarPreview() {
     }
 }
 
-/**
- * Show a two-line snackbar. An empty title or description hides that line in DescriptiveSnackbar.
- */
-suspend fun SnackbarHostState.showSnackbar(
-    title: String = String.empty,
-    description: String = String.empty,
-    duration: SnackbarDuration = SnackbarDuration.Short
-) {
-    // The member showSnackbar(SnackbarVisuals) wins over this extension, so this call does not
-    // recurse. It suspends until the snackbar is dismissed or times out.
-    showSnackbar(DescriptiveSnackbarVisuals(title, description, duration))
-}

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun AccountLevelOption(title: String, amount: String) {
     // The style is read once and reused for both text lines.
-    val deLoreanStyle = DeLorean.style
+    val deLoreanStyle = DeLorean.typography
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
@@ -72,9 +72,9 @@ fun StepperIconPreview() {
 // Three circular step icons joined by vertical lines; the first step is highlighted.
 @Composable
 fun StepperIcons() {
-    val colorOrangeDark = DeLorean.color.orangeDark
-    val colorOrangeMedium = DeLorean.color.orangeMedium
-    val colorOrangeNormal = DeLorean.color.orangeNormal
+    val colorOrangeDark = DeLorean.color.systemAlertDark
+    val colorOrangeMedium = DeLorean.color.systemAlert
+    val colorOrangeNormal = DeLorean.color.systemAlertLight
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -132,7 +132,7 @@ fun StepperIcons() {
             modifier = Modifier
                 .width(2.dp)
                 .height(32.dp)
-                .background(DeLorean.color.orangeMedium)
+                .background(DeLorean.color.systemAlert)
                 .align(Alignment.CenterHorizontally)
         )
         Column(

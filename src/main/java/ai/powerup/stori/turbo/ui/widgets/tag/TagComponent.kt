@@ -47,8 +47,8 @@ fun TagComponent(
     text: String,
     @DrawableRes icon: Int? = DeLoreanIcons.arrowUp,
     style: TagStyle = TagStyle.Success,
-    textStyle: TextStyle = DeLorean.typography.tagLabel,
-    color: Color = DeLorean.color.tagContent
+    textStyle: TextStyle = DeLorean.typography.captionSemiBold,
+    color: Color = DeLorean.color.systemSuccessDark
 ) {
     // The caller's modifier is applied after wrapContentSize, so if it sets a larger size, the
     // pill stays centred at its own size instead of stretching to fill it.

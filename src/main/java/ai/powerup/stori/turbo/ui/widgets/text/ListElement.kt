@@ -20,7 +20,7 @@ import androidx.navigation.NavDirections
 fun ListElement(
     modifier: Modifier = Modifier,
     data: ListElementData,
-    onNavigationListener: (NavDirections) -> Unit
+    onNavigationListener: (NavDirections?) -> Unit
 ) {
     // Width is filled before the caller's modifier is applied, so the row always spans the
     // available width and the action can pin to its end edge.
@@ -70,7 +70,7 @@ fun ListElement(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
-                    ) { navigationAction.direction?.let { onNavigationListener(it) } }
+                    ) { onNavigationListener(navigationAction.direction) }
             )
         }
     }

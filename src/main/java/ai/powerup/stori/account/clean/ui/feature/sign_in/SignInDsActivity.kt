@@ -11,7 +11,7 @@ import ai.powerup.stori.commonbase.utils.ApptimizeUtils
 import ai.powerup.stori.commonbase.utils.DialogsUtil
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
-import ai.powerup.stori.design.assets.Icons
+import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.toast.StoriToast
 import ai.powerup.stori.kotlin_utils.extensions.statusBarColor
 import ai.powerup.stori.commonbase.utils.RegexUtils
@@ -102,7 +102,7 @@ class SignInDsActivity : AppCompatActivity() {
                 ScreenUtils.showSoftInput(this)
             }
         }
-        mBinding.signInEmail.setOnTextChangedListener { email ->
+        mBinding.signInEmail.onTextChangedListener = setOnTextChangedListener@{ email ->
             if (email.isBlank() || email.isEmpty()) {
                 mBinding.emailErrorAlert.visibility = View.GONE
                 viewModel.setEmailValidState(false)
@@ -155,25 +155,25 @@ class SignInDsActivity : AppCompatActivity() {
     }
 
     private fun setupPasswordTextInput() {
-        mBinding.signInPassword.setTrailingIcon(Icons.PasswordHidden)
-        mBinding.signInPassword.setVisualTransformation(PasswordVisualTransformation())
+        mBinding.signInPassword.trailingIcon = DeLoreanIcons.passwordHidden
+        mBinding.signInPassword.visualTransformation = PasswordVisualTransformation()
         // Toggle between masked and plain password input
-        mBinding.signInPassword.setOnTrailingIconClick {
+        mBinding.signInPassword.onTrailingIconClick = {
             // The keyboard type is the single toggle state. The icon and the masking below both
             // read it after it flips, so it must change first.
             mBinding.signInPassword.keyboardInputType =
                 if (mBinding.signInPassword.keyboardInputType == KeyboardType.Password) KeyboardType.Text else KeyboardType.Password
 
-            mBinding.signInPassword.setTrailingIcon(
-                if (mBinding.signInPassword.keyboardInputType == KeyboardType.Password) Icons.PasswordHidden
-                else Icons.PasswordVisible
+            mBinding.signInPassword.trailingIcon = (
+                if (mBinding.signInPassword.keyboardInputType == KeyboardType.Password) DeLoreanIcons.passwordHidden
+                else DeLoreanIcons.passwordVisible
             )
 
-            mBinding.signInPassword.setVisualTransformation(
+            mBinding.signInPassword.visualTransformation = (
                 if (mBinding.signInPassword.keyboardInputType == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None
             )
         }
-        mBinding.signInPassword.setOnTextChangedListener { password ->
+        mBinding.signInPassword.onTextChangedListener = setOnTextChangedListener@{ password ->
             if (!password.isBlank()) {
                 mBinding.linearPasswordValidations.setVisibility(View.VISIBLE)
                 mBinding.genSecurePassword.setVisibility(View.GONE)
@@ -225,7 +225,7 @@ class SignInDsActivity : AppCompatActivity() {
                 !ApptimizeUtils.canSkipEmailOtp(),
             )
         }
-        mBinding.privacyAcceptCheck.setOnCheckedChange { accepted: Boolean ->
+        mBinding.privacyAcceptCheck.onCheckedChange = { accepted: Boolean ->
             viewModel.setPrivacyNoticeState(accepted)
         }
         mBinding.signInPrivacyLink.setOnClickListener {
@@ -417,8 +417,8 @@ class SignInDsActivity : AppCompatActivity() {
             error.ifEmpty { getString(R.string.sign_in_ds_cognito_dafeult_message) },
             "",
             48,
-            StoriToast.Duration.Long,
-            StoriToast.State.Success,
+            StoriToast.Companion.Duration.Long,
+            StoriToast.Companion.State.Success,
         )
     }
 

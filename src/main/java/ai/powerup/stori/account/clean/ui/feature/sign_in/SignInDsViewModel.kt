@@ -212,7 +212,7 @@ class SignInDsViewModel (
             is DataState.Error -> {
                 vmUiState.update {
                     it.copy(
-                        privacyNoticeErrorMsg = state.error.message
+                        privacyNoticeErrorMsg = state.error.localMessage
                     )
                 }
             }

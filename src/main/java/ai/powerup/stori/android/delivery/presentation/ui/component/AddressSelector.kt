@@ -1,6 +1,6 @@
 package ai.powerup.stori.android.delivery.presentation.ui.component
 
-import ai.powerup.stori.android.core.presentation.util.LightPreview
+import ai.powerup.stori.consumer.clean.common.annotations.compose.LightPreview
 import ai.powerup.stori.android.delivery.presentation.R
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanRadioButton
@@ -70,25 +70,25 @@ fun AddressSelector(
             DeLoreanPlainText(
                 text = title,
                 color = DeLorean.styles.color.textPrimary,
-                style = DeLorean.styles.textStyle.title
+                style = DeLorean.styles.deLoreanStyle.title
             )
             Spacer(modifier = Modifier.height(4.dp))
             DeLoreanPlainText(
                 text = subtitle,
                 color = DeLorean.styles.color.textSecondary,
-                style = DeLorean.styles.textStyle.body
+                style = DeLorean.styles.deLoreanStyle.body
             )
 
             // Built but never displayed
             val nameAndAddress = buildAnnotatedString {
                 withStyle(
-                    style = DeLorean.styles.textStyle.title.spanStyle
+                    style = DeLorean.styles.deLoreanStyle.title.toSpanStyle()
                 ) {
                     append(stringResource(R.string.delivery_zipcode_colon) + " ")
                 }
 
                 withStyle(
-                    style = DeLorean.styles.textStyle.body.spanStyle
+                    style = DeLorean.styles.deLoreanStyle.body.toSpanStyle()
                 ) {
                     append(address)
                 }
@@ -101,8 +101,8 @@ fun AddressSelector(
 
                 DeLoreanPlainText(
                     text = stringResource(R.string.delivery_address_added_to_your_registry),
-                    color = DeLorean.styles.color.textNote,
-                    style = DeLorean.styles.textStyle.note
+                    color = DeLorean.styles.color.textTertiary,
+                    style = DeLorean.styles.deLoreanStyle.caption
                 )
             }
         }
@@ -122,7 +122,7 @@ fun AddressSelector(
 private fun AddressSelectorScreenPreview() {
     // This preview leaves iconRes null and isAddedToRegistry false, so it renders the
     // text-and-radio layout only.
-    DeLoreanTheme(palette = DeLoreanColors.Palette.light()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         AddressSelector(
             title = "Casa",
             subtitle = "Calle Principal 100",

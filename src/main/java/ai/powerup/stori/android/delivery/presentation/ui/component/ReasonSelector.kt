@@ -1,6 +1,6 @@
 package ai.powerup.stori.android.delivery.presentation.ui.component
 
-import ai.powerup.stori.android.core.presentation.util.LightPreview
+import ai.powerup.stori.consumer.clean.common.annotations.compose.LightPreview
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDividerColor
@@ -125,7 +125,7 @@ public fun ReasonSelector(
 private fun ReasonSelectorPreview() =
     DeLoreanTheme(
         palette =
-            DeLoreanColors.Palette.light(),
+            DeLoreanColors.Palette.defaultPalette(),
         content =
             ComposableSingletons.reasonSelectorPreview,
     )

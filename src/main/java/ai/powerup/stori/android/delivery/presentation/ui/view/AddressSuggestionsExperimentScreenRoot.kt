@@ -83,7 +83,7 @@ internal fun AddressSuggestionsExperimentScreenRoot(
     // The query survives recomposition only. It resets when this composable leaves composition or
     // the activity is recreated.
     var query by remember { mutableStateOf("") }
-    val dataList = viewModel.addressSuggestions
+    val dataList = viewModel.getAddressSuggestions()
     val keyboardController = LocalSoftwareKeyboardController.current
     // The sheet skips the half-expanded state, so it always opens fully.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -151,23 +151,23 @@ internal fun AddressSuggestionsExperimentScreenRoot(
     // Sheet text and icon come from state.errorMessage. A null message or field shows as an empty
     // string rather than failing. Confirm and dismiss both go through onSheetAction, so the view
     // model decides how the sheet closes.
-    if (viewModel.state.shouldShowSheet) {
+    if (viewModel.getState().shouldShowSheet) {
         DeLoreanSheetMessageWithIllustration(
             sheetState = sheetState,
-            title = viewModel.state.errorMessage?.errorTitle?.asString().orEmpty(),
-            message = viewModel.state.errorMessage?.errorDescription?.asString().orEmpty(),
+            title = viewModel.getState().errorMessage?.errorTitle?.asString().orEmpty(),
+            message = viewModel.getState().errorMessage?.errorDescription?.asString().orEmpty(),
             illustration = IllustrationModel(
-                viewModel.state.errorMessage?.errorIcon.orEmpty(),
+                viewModel.getState().errorMessage?.errorIcon.orEmpty(),
                 "stori_card",
                 "Error_Mark"
             ),
-            buttonText = stringResource(R.string.understood),
-            onPrimaryClick = { viewModel.onSheetAction() },
+            primaryLabel = stringResource(R.string.understood),
+            onPrimary = { viewModel.onSheetAction() },
             onDismiss = { viewModel.onSheetAction() }
         )
     }
     // The loading overlay is emitted last, after the screen and the sheet.
-    if (viewModel.state.isLoading) {
+    if (viewModel.getState().isLoading) {
         LoadingOverlay(
             R.string.delivery_loading_data
         )
@@ -197,7 +197,7 @@ private fun AddressSuggestionsExperimentScreen(
                 HeaderCommon(
                     stringResource(R.string.card_delivery_title),
                     stringResource(R.string.delivery_one_of_two),
-                    onBack = onBack
+                    onBackClick = onBack
                 )
                 // Half-filled progress matches the "one of two" step shown in the header.
                 DeLoreanLinearProgress(
@@ -224,7 +224,7 @@ private fun AddressSuggestionsExperimentScreen(
                         Modifier.clickable { onAction(DeliveryAction.OnSelectSepomex) },
                         stringResource(R.string.no_address_found),
                         DeLorean.styles.color.textPrimary,
-                        DeLorean.styles.typography.link
+                        DeLorean.styles.typography.linkBody
                     )
                 }
             }
@@ -286,9 +286,9 @@ private fun MainContent(
         // the query runs.
         DeLoreanButton(
             modifier = Modifier.fillMaxWidth(),
-            size = DeLorean.sizes.height.medium,
+            size = DeLorean.component.height.buttonMedium,
             text = "Buscar dirección",
-            enabled = enabled,
+            isEnabled = enabled,
             onClick = {
                 focusManager.clearFocus()
                 onSearch()
@@ -314,7 +314,7 @@ private fun MainContent(
 @Preview
 @Composable
 private fun AddressSuggestionsExperimentScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.light()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         AddressSuggestionsExperimentScreen(
             items = emptyList(),
             query = "",

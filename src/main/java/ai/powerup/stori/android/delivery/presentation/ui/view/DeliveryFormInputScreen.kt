@@ -18,13 +18,14 @@ import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.info.DeLoreanToast
 import ai.powerup.stori.design.delorean.components.info.DeLoreanToastModel
 import ai.powerup.stori.design.delorean.components.input.DeLoreanTextArea
-import ai.powerup.stori.design.delorean.components.input.DeLoreanTextInput
+import ai.powerup.stori.design.delorean.components.input.DeLoreanTextInputCore
 import ai.powerup.stori.design.delorean.components.input.TextInputState
 import ai.powerup.stori.design.delorean.components.progress.DeLoreanLinearProgress
 import ai.powerup.stori.design.delorean.components.progress.DeLoreanLinearProgressStyle
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanCheckText
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanCheckTextModel
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanSelect
+import ai.powerup.stori.design.delorean.components.selection.DeLoreanSelectModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -81,8 +82,8 @@ private fun DeliveryFormInputScreen(
             ) {
                 HeaderCommon(
                     title = stringResource(R.string.card_delivery_title),
-                    subtitle = stringResource(R.string.delivery_one_of_two),
-                    actionBack = onBack
+                    step = stringResource(R.string.delivery_one_of_two),
+                    onBackClick = onBack
                 )
                 // The bar is fixed at half because this is step one of two, matching the subtitle
                 // above it.
@@ -105,10 +106,10 @@ private fun DeliveryFormInputScreen(
                 // A tap on the disabled button is not dropped. It sends OnValidateFormInputs
                 // instead, and OnAcceptFormInput is sent only once allInputComplete is true.
                 MultiStateButton(
-                    text = stringResource(id = R.string.continue_str),
-                    isEnabled = allInputComplete,
-                    onEnabledClick = { onAction(DeliveryAction.OnAcceptFormInput) },
-                    onDisabledClick = { onAction(DeliveryAction.OnValidateFormInputs) }
+                    label = stringResource(id = R.string.continue_str),
+                    enabled = allInputComplete,
+                    onClick = { onAction(DeliveryAction.OnAcceptFormInput) },
+                    onSecondaryClick = { onAction(DeliveryAction.OnValidateFormInputs) }
                 )
             }
         }
@@ -137,171 +138,167 @@ private fun MainContent(
         DeLoreanLabel(
             text = stringResource(R.string.delivery_complete_your_address),
             color = DeLorean.styles.color.textPrimary,
-            typeStyle = DeLorean.styles.typography.title
+            style = DeLorean.styles.typography.title
         )
         Spacer(modifier = Modifier.height(8.dp))
         DeLoreanLabel(
             text = stringResource(R.string.delivery_complete_address_description),
             color = DeLorean.styles.color.textSecondary,
-            typeStyle = DeLorean.styles.typography.body
+            style = DeLorean.styles.typography.body
         )
         Spacer(modifier = Modifier.height(24.dp))
 
-        DeLoreanTextInput(
+        DeLoreanTextInputCore(
             label = stringResource(R.string.zipcode),
-            supportText = null,
-            error = null,
+            helperText = null,
+            errorText = null,
             value = state.address.zipCode,
-            inputState = state.validFields[AddressField.ZIPCODE].toTextInputState(
-                isSelected = state.enabledFields[AddressField.ZIPCODE] == true
+            state = state.validFields[AddressField.ZIPCODE].toTextInputState(
+                isEnabled = state.enabledFields[AddressField.ZIPCODE] == true
             ),
             onValueChange = { onAction(DeliveryAction.OnValidateInputField(it, AddressField.ZIPCODE)) },
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done,
-            onedittextAction = { onConfirm() },
-            showClear = true
+            onImeAction = { onConfirm() }
         )
         Spacer(modifier = Modifier.height(24.dp))
         // Country is fixed text and disabled; its change handler does nothing.
-        DeLoreanTextInput(
+        DeLoreanTextInputCore(
             label = stringResource(R.string.country),
-            supportText = null,
-            error = null,
+            helperText = null,
+            errorText = null,
             value = "México",
-            inputState = TextInputState.DISABLED,
-            onValueChange = { },
-            showClear = true
+            state = TextInputState.DISABLED,
+            onValueChange = { }
         )
         Spacer(modifier = Modifier.height(24.dp))
         // Typing into the state field is dropped. Its value changes only when AddressState
         // changes.
-        DeLoreanTextInput(
+        DeLoreanTextInputCore(
             label = stringResource(R.string.state),
-            supportText = null,
-            error = null,
+            helperText = null,
+            errorText = null,
             value = state.address.state,
-            inputState = state.validFields[AddressField.STATE].toTextInputState(
-                isSelected = state.enabledFields[AddressField.STATE] == true
+            state = state.validFields[AddressField.STATE].toTextInputState(
+                isEnabled = state.enabledFields[AddressField.STATE] == true
             ),
-            onValueChange = { },
-            showClear = true
+            onValueChange = { }
         )
         Spacer(modifier = Modifier.height(24.dp))
         NoClipboardActions {
-            DeLoreanTextInput(
+            DeLoreanTextInputCore(
                 label = stringResource(R.string.municipality_hint),
-                supportText = null,
-                error = null,
+                helperText = null,
+                errorText = null,
                 value = state.address.municipality,
-                inputState = state.validFields[AddressField.MUNICIPALITY].toTextInputState(
-                    isSelected = state.enabledFields[AddressField.MUNICIPALITY] == true
+                state = state.validFields[AddressField.MUNICIPALITY].toTextInputState(
+                    isEnabled = state.enabledFields[AddressField.MUNICIPALITY] == true
                 ),
-                onValueChange = { onAction(DeliveryAction.OnValidateInputField(it, AddressField.MUNICIPALITY)) },
-                showClear = true
+                onValueChange = { onAction(DeliveryAction.OnValidateInputField(it, AddressField.MUNICIPALITY)) }
             )
         }
         Spacer(modifier = Modifier.height(24.dp))
         // The select hands back an index, which is mapped to the item in neighborhoodsList as it
         // stands at that moment, so the list must not shrink between showing and picking.
         DeLoreanSelect(
-            label = stringResource(R.string.neighborhood),
-            value = state.address.neighborhoods,
-            selectedValueIndex = neighborhoodIndex(state),
-            hint = stringResource(R.string.delivery_what_is_your_neighborhood),
-            onItemSelected = { index ->
-                onAction(
-                    DeliveryAction.OnValidateInputField(
-                        state.address.neighborhoods[index],
-                        AddressField.NEIGHBORHOOD
-                    )
+            model = DeLoreanSelectModel(
+                items = state.address.neighborhoods,
+                selectedIndex = neighborhoodIndex(state),
+                placeHolder = stringResource(R.string.neighborhood),
+                textHelp = "",
+                titleSheet = stringResource(R.string.delivery_what_is_your_neighborhood),
+                inputState = state.validFields[AddressField.NEIGHBORHOOD].toTextInputState(
+                    isEnabled = state.enabledFields[AddressField.NEIGHBORHOOD] == true
                 )
+            ),
+            onSelect = { index ->
+                index?.let {
+                    onAction(
+                        DeliveryAction.OnValidateInputField(
+                            state.address.neighborhoods[it],
+                            AddressField.NEIGHBORHOOD
+                        )
+                    )
+                }
             },
-            bottomSheet = true,
-            inputState = state.validFields[AddressField.NEIGHBORHOOD].toTextInputState(
-                isSelected = state.enabledFields[AddressField.NEIGHBORHOOD] == true
-            )
+            onClose = {}
         )
         Spacer(modifier = Modifier.height(24.dp))
         NoClipboardActions {
-            DeLoreanTextInput(
+            DeLoreanTextInputCore(
                 label = stringResource(R.string.street),
-                supportText = null,
-                error = null,
+                helperText = null,
+                errorText = null,
                 value = state.address.street,
-                inputState = state.validFields[AddressField.STREET].toTextInputState(
-                    isSelected = state.enabledFields[AddressField.STREET] == true
+                state = state.validFields[AddressField.STREET].toTextInputState(
+                    isEnabled = state.enabledFields[AddressField.STREET] == true
                 ),
                 onValueChange = { onAction(DeliveryAction.OnValidateInputField(it, AddressField.STREET)) },
                 imeAction = ImeAction.Done,
-                onedittextAction = { onConfirm() },
-                showClear = false
+                onImeAction = { onConfirm() }
             )
         }
         Spacer(modifier = Modifier.height(24.dp))
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             NoClipboardActions {
-                DeLoreanTextInput(
+                DeLoreanTextInputCore(
                     label = stringResource(R.string.delivery_between_street_one),
-                    supportText = null,
-                    error = null,
+                    helperText = null,
+                    errorText = null,
                     value = state.address.betweenStreet1,
-                    inputState = state.validFields[AddressField.BETWEEN_STREET_1].toTextInputState(
-                        isSelected = state.enabledFields[AddressField.BETWEEN_STREET_1] == true
+                    state = state.validFields[AddressField.BETWEEN_STREET_1].toTextInputState(
+                        isEnabled = state.enabledFields[AddressField.BETWEEN_STREET_1] == true
                     ),
                     onValueChange = { onAction(DeliveryAction.OnValidateInputField(it, AddressField.BETWEEN_STREET_1)) },
                     modifier = Modifier.weight(1f),
                     imeAction = ImeAction.Done,
-                    onedittextAction = { onConfirm() },
-                    showClear = false
+                    onImeAction = { onConfirm() }
                 )
             }
             NoClipboardActions {
-                DeLoreanTextInput(
+                DeLoreanTextInputCore(
                     label = stringResource(R.string.delivery_between_street_two),
-                    supportText = null,
-                    error = null,
+                    helperText = null,
+                    errorText = null,
                     value = state.address.betweenStreet2,
-                    inputState = state.validFields[AddressField.BETWEEN_STREET_2].toTextInputState(
-                        isSelected = state.enabledFields[AddressField.BETWEEN_STREET_2] == true
+                    state = state.validFields[AddressField.BETWEEN_STREET_2].toTextInputState(
+                        isEnabled = state.enabledFields[AddressField.BETWEEN_STREET_2] == true
                     ),
                     onValueChange = { onAction(DeliveryAction.OnValidateInputField(it, AddressField.BETWEEN_STREET_2)) },
                     modifier = Modifier.weight(1f),
                     imeAction = ImeAction.Done,
-                    onedittextAction = { onConfirm() },
-                    showClear = false
+                    onImeAction = { onConfirm() }
                 )
             }
         }
         Spacer(modifier = Modifier.height(24.dp))
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             NoClipboardActions {
-                DeLoreanTextInput(
+                DeLoreanTextInputCore(
                     label = stringResource(R.string.number_ext),
-                    supportText = null,
-                    error = null,
+                    helperText = null,
+                    errorText = null,
                     value = state.address.numExt,
-                    inputState = state.validFields[AddressField.NUM_EXT].toTextInputState(
-                        isSelected = state.enabledFields[AddressField.NUM_EXT] == true
+                    state = state.validFields[AddressField.NUM_EXT].toTextInputState(
+                        isEnabled = state.enabledFields[AddressField.NUM_EXT] == true
                     ),
                     onValueChange = { onAction(DeliveryAction.OnNumExtChanged(it)) },
                     modifier = Modifier.weight(1f),
                     imeAction = ImeAction.Done,
-                    onedittextAction = { onConfirm() },
-                    showClear = false
+                    onImeAction = { onConfirm() }
                 )
             }
             NoClipboardActions {
-                DeLoreanTextInput(
+                DeLoreanTextInputCore(
                     label = stringResource(R.string.delivery_int_number),
-                    error = null,
-                    supportText = stringResource(R.string.delivery_label_optional),
+                    errorText = null,
+                    helperText = stringResource(R.string.delivery_label_optional),
                     value = state.address.numInt,
-                    inputState = TextInputState.ENABLED,
+                    state = TextInputState.ENABLED,
                     onValueChange = { onAction(DeliveryAction.OnValidateInputField(it, AddressField.NUM_INT)) },
                     modifier = Modifier.weight(1f),
                     imeAction = ImeAction.Done,
-                    onedittextAction = { onConfirm() },
-                    showClear = false
+                    onImeAction = { onConfirm() }
                 )
             }
         }
@@ -312,7 +309,7 @@ private fun MainContent(
         // because `== true` is false for null.
         val numExtEnabled = state.enabledFields[AddressField.NUM_EXT] ?: true
         DeLoreanCheckText(
-            checkModel = DeLoreanCheckTextModel(
+            model = DeLoreanCheckTextModel(
                 isOn = numExtChecked,
                 isEnable = numExtEnabled,
                 title = stringResource(R.string.my_address_not_contain_num_ext)
@@ -326,38 +323,37 @@ private fun MainContent(
         Spacer(modifier = Modifier.height(24.dp))
         NoClipboardActions {
             DeLoreanTextArea(
-                modifier = null,
-                label = state.address.reference,
-                value = stringResource(R.string.delivery_detailed_indications),
-                length = 150,
-                shapeStyle = state.validFields[AddressField.REFERENCE].toTextInputState(
-                    isSelected = state.enabledFields[AddressField.REFERENCE] == true
+                modifier = Modifier,
+                text = state.address.reference,
+                placeholder = stringResource(R.string.delivery_detailed_indications),
+                charLimit = 150,
+                state = state.validFields[AddressField.REFERENCE].toTextInputState(
+                    isEnabled = state.enabledFields[AddressField.REFERENCE] == true
                 ),
-                supportText = stringResource(R.string.reference_access_indications),
-                inputType = 0,
-                imeAction = ImeAction.Done,
-                onValueChange = { onAction(DeliveryAction.OnValidateInputField(it, AddressField.REFERENCE)) },
-                onTertiaryButtonClick = { onConfirm() }
+                helpText = stringResource(R.string.reference_access_indications),
+                inputType = KeyboardType.Text,
+                imeOption = ImeAction.Done,
+                onTextValueChanged = { onAction(DeliveryAction.OnValidateInputField(it, AddressField.REFERENCE)) },
+                keyboardActions = { onConfirm() }
             )
         }
         Spacer(modifier = Modifier.height(24.dp))
         NoClipboardActions {
             // Only a number keyboard is requested here. Nothing in this input limits the length to
             // the ten digits the support text asks for.
-            DeLoreanTextInput(
+            DeLoreanTextInputCore(
                 label = stringResource(R.string.delivery_alternative_phone),
-                supportText = stringResource(R.string.enter_10_phone_digits),
-                error = null,
+                helperText = stringResource(R.string.enter_10_phone_digits),
+                errorText = null,
                 value = state.address.alternativePhoneNumber,
-                inputState = state.validFields[AddressField.ALTERN_PHONE].toTextInputState(
-                    isSelected = state.enabledFields[AddressField.ALTERN_PHONE] == true
+                state = state.validFields[AddressField.ALTERN_PHONE].toTextInputState(
+                    isEnabled = state.enabledFields[AddressField.ALTERN_PHONE] == true
                 ),
                 onValueChange = { onAction(DeliveryAction.OnValidateInputField(it, AddressField.ALTERN_PHONE)) },
                 modifier = Modifier.fillMaxWidth(),
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done,
-                onedittextAction = { onConfirm() },
-                showClear = false
+                onImeAction = { onConfirm() }
             )
         }
     }
@@ -377,7 +373,7 @@ private fun neighborhoodIndex(state: AddressState): Int? =
 @Composable
 private fun DeliveryFormInputScreenPreview() {
     // The preview uses a default state and no-op callbacks, so no ViewModel is needed.
-    DeLoreanTheme(DeLoreanColors.Palette.Default) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         DeliveryFormInputScreen(
             state = AddressState(),
             onBack = {},
@@ -439,6 +435,7 @@ fun DeliveryFormInputScreenRoot(
 
             DeliveryEvent.NavigateHome -> onNavigateHome()
             DeliveryEvent.Error -> viewModel.shouldShowSheet(true)
+            else -> Unit
         }
     }
 
@@ -446,7 +443,7 @@ fun DeliveryFormInputScreenRoot(
     // only through the bottom button. allInputComplete is read again on each recomposition of this
     // root.
     DeliveryFormInputScreen(
-        state = viewModel.state,
+        state = viewModel.getState(),
         onBack = onBackPressed,
         allInputComplete = viewModel.isAllInputComplete(),
         onConfirm = { keyboard?.hide() },
@@ -455,48 +452,46 @@ fun DeliveryFormInputScreenRoot(
 
     // The toast is shown from composition. Clearing the flag in onShow stops the next
     // recomposition from showing it again, and onDismiss clears it as well.
-    if (viewModel.state.shouldShowToast) {
+    if (viewModel.getState().shouldShowToast) {
         // With no errorMessage, the title, description and colour all fall back through orEmpty
         // instead of failing.
-        val title = viewModel.state.errorMessage?.errorTitle?.asString().orEmpty()
-        val message = viewModel.state.errorMessage?.errorDescription?.asString().orEmpty()
-        val error = viewModel.state.errorMessage?.errorColor.orEmpty()
-        DeLoreanToast.show(
+        val title = viewModel.getState().errorMessage?.errorTitle?.asString().orEmpty()
+        val message = viewModel.getState().errorMessage?.errorDescription?.asString().orEmpty()
+        val error = viewModel.getState().errorMessage?.errorColor.orEmpty()
+        DeLoreanToast.showModel(
             model = DeLoreanToastModel(
                 title = title,
-                type = error,
-                lengthToast = "lengthMedium",
+                toastStyle = error,
+                duration = "lengthMedium",
                 description = message
             ),
             activity = LocalActivity.current as Activity,
-            onShow = {
-                viewModel.shouldShowToast(false)
-            },
-            onDismiss = {
+            onClose = {
                 viewModel.shouldShowToast(false)
             }
         )
+        viewModel.shouldShowToast(false)
     }
 
     // The button and a dismiss both call onSheetAction, so either way of closing the sheet is
     // handled the same.
-    if (viewModel.state.shouldShowSheet) {
-        val title = viewModel.state.errorMessage?.errorTitle?.asString().orEmpty()
-        val description = viewModel.state.errorMessage?.errorDescription?.asString().orEmpty()
-        val icon = viewModel.state.errorMessage?.errorIcon.orEmpty()
+    if (viewModel.getState().shouldShowSheet) {
+        val title = viewModel.getState().errorMessage?.errorTitle?.asString().orEmpty()
+        val description = viewModel.getState().errorMessage?.errorDescription?.asString().orEmpty()
+        val icon = viewModel.getState().errorMessage?.errorIcon.orEmpty()
 
         DeLoreanSheetMessageWithIllustration(
             sheetState = sheetState,
-            titleMessage = title,
-            subTitleMessage = description,
-            illustrationModel = IllustrationModel(icon, "stori_card", "Error_Mark"),
-            buttonTxt = stringResource(R.string.understood),
-            buttonAction = { viewModel.onSheetAction() },
+            title = title,
+            message = description,
+            illustration = IllustrationModel(icon, "stori_card", "Error_Mark"),
+            primaryLabel = stringResource(R.string.understood),
+            onPrimary = { viewModel.onSheetAction() },
             onDismiss = { viewModel.onSheetAction() }
         )
     }
 
-    if (viewModel.state.isLoading) {
+    if (viewModel.getState().isLoading) {
         LoadingOverlay(R.string.validating_zipcode)
     }
 }

@@ -7,7 +7,7 @@ import ai.powerup.stori.android.delivery.presentation.uimodel.FullBannerModel
 import ai.powerup.stori.android.delivery.presentation.viewmodel.DeliveryViewModel
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonType
-import ai.powerup.stori.design.delorean.components.buttons.renderByType
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
@@ -61,16 +61,17 @@ fun DeliveryLobbyScreenRoot(
     ObserveAsEvents(model.events) { event ->
         when (event) {
             is DeliveryEvent.NavigateSelectAddress -> onNavigateSelectAddress()
+            else -> Unit
         }
     }
     // Rebuilt on every recomposition from the current state; the strings come from stringResource,
     // which needs a composable context.
     val scope = FullBannerModel(
-        illustration = model.state.lobbyImage,
+        illustration = model.getState().lobbyImage,
         title = stringResource(id = R.string.confirm_address),
         body = stringResource(id = R.string.confirm_address_body),
         buttonTitle = stringResource(R.string.continue_str),
-        theme = model.state.lobbyTheme
+        theme = model.getState().lobbyTheme
     )
     // The button only reports an action to model::onAction; navigation happens only when a
     // NavigateSelectAddress event arrives above.
@@ -92,12 +93,12 @@ private fun DeliveryLobbyScreen(
             ) {
                 // The button is always enabled, so it never waits on any state before sending
                 // OnNavigateSelectAddress.
-                renderByType(
+                DeLoreanButton(
                     Modifier.fillMaxWidth(),
                     DeLoreanButtonType.PRIMARY,
-                    DeLorean.sizing.height.button(),
+                    DeLorean.component.height.buttonLarge,
                     model.buttonTitle,
-                    enabled = true,
+                    isEnabled = true,
                     onClick = { onAction(DeliveryAction.OnNavigateSelectAddress) }
                 )
             }
@@ -134,7 +135,7 @@ private fun DeliveryLobbyScreen(
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
                 model.body,
-                DeLorean.styles.color.textBody,
+                DeLorean.styles.color.textSecondary,
                 DeLorean.styles.typography().body,
                 TextAlign.Center
             )
@@ -145,6 +146,6 @@ private fun DeliveryLobbyScreen(
 @Preview
 @Composable
 private fun DeliveryLobbyScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.default()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
     }
 }

@@ -6,7 +6,7 @@ import ai.powerup.stori.android.delivery.presentation.R
 import ai.powerup.stori.android.delivery.presentation.uimodel.AddressState
 import ai.powerup.stori.android.delivery.presentation.uimodel.DeliveryAction
 import ai.powerup.stori.android.delivery.presentation.uimodel.DeliveryEvent
-import ai.powerup.stori.android.delivery.presentation.utils.DeliveryUtils
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils
 import ai.powerup.stori.android.delivery.presentation.viewmodel.DeliveryViewModel
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
@@ -124,7 +124,7 @@ private fun AddressSheet(
         DeLoreanPrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.confirm),
-            height = DeLorean.dimensions.height.button,
+            size = DeLorean.component.height.buttonLarge,
             enabled = true,
             onClick = onConfirm
         )
@@ -140,7 +140,7 @@ private fun AddressSheet(
                     .clickable(onClick = onEditAddress),
             text = stringResource(R.string.delivery_edit_my_address),
             color = DeLorean.styles.color.textPrimary,
-            style = DeLorean.styles.typography.link
+            style = DeLorean.styles.typography.linkBody
         )
     }
 }
@@ -192,8 +192,8 @@ private fun DeliveryMapScreen(
             ) {
                 HeaderCommon(
                     title = stringResource(R.string.card_delivery_title),
-                    subtitle = stringResource(R.string.delivery_one_of_two),
-                    onBack = onBack
+                    step = stringResource(R.string.delivery_one_of_two),
+                    onBackClick = onBack
                 )
                 // Half progress marks the first of two delivery steps, matching the subtitle.
                 DeLoreanLinearProgress(
@@ -256,8 +256,8 @@ fun DeliveryMapScreenRoot(
             // This is remembered without a key, so the marker is placed once from the address
             // current at first composition; later address changes in the model do not move it
             // while this screen stays composed.
-            var lat = model.state.address.latitude
-            var lng = model.state.address.longitude
+            var lat = model.getState().address.latitude
+            var lng = model.getState().address.longitude
             var latlng = LatLng(lat.toDouble(), lng.toDouble())
 
             // Either coordinate being exactly 0.0 counts as unset, so a real point on the equator
@@ -288,7 +288,7 @@ fun DeliveryMapScreenRoot(
     )
 
     DeliveryMapScreen(
-        state = model.state,
+        state = model.getState(),
         markerState = markerState,
         descriptor = icon.value,
         cameraState = camera,
@@ -414,7 +414,7 @@ private fun MainContent(
                             markerState.position.longitude
                         ),
                     fillColor = DeLorean.styles.color.accent,
-                    strokeColor = Color.j
+                    strokeColor = Color.Transparent
                 )
             }
         }
@@ -434,7 +434,7 @@ private fun MainContent(
                 .padding(start = 8.dp, end = 8.dp, bottom = 21.dp)
                 .shadow(elevation = 2.dp, shape = RoundedCornerShape(24.dp))
                 .background(DeLorean.styles.color.background, shape = RoundedCornerShape(24.dp))
-                .align(Alignment.i),
+                .align(Alignment.BottomCenter),
             address = state.address.completeAddress,
             onConfirm = { onAction(DeliveryAction.OnNavigateForm) },
             onEditAddress = onBack
@@ -459,7 +459,7 @@ private fun ZoomControls(
 ) {
     Column(
         modifier = modifier.padding(end = 23.dp),
-        verticalArrangement = Arrangement.e,
+        verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {
         CircleIcon(R.drawable.plus_circle, "zoom in") { onZoomInClick() }

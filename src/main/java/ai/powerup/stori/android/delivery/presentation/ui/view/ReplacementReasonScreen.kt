@@ -51,7 +51,7 @@ internal fun ReplacementReasonScreen(
             HeaderCommon(
                 stringResource(R.string.card_replacement),
                 null,
-                onBack = onBack
+                onBackClick = onBack
             )
         },
         bottomBar = {
@@ -69,7 +69,7 @@ internal fun ReplacementReasonScreen(
                 DeLoreanPrimaryButtonSized(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.delivery_continue),
-                    height = DeLorean.component.height.standard,
+                    size = DeLorean.component.height.buttonLarge,
                     enabled = state.reason != null,
                     onClick = onContinue
                 )
@@ -108,39 +108,39 @@ private fun MainContent(
         DeLoreanPlainText(
             text = stringResource(R.string.replacement_reason_question),
             color = styles.color.textPrimary,
-            textStyle = styles.deLoreanStyle.heading
+            style = styles.deLoreanStyle.heading
         )
         Spacer(modifier = Modifier.height(24.dp))
         // Tapping the row and tapping the radio button send the same action. Only one option shows
         // as selected because each compares against the single state.reason.
         ReasonSelector(
-            description = stringResource(R.string.theft_or_loss),
+            text = stringResource(R.string.theft_or_loss),
             selected = state.reason == Reason.THEFT,
-            onClick = { onAction(DeliveryAction.OnReasonSelected(Reason.THEFT)) },
-            onRadioButtonClick = { onAction(DeliveryAction.OnReasonSelected(Reason.THEFT)) },
+            onSecondary = { onAction(DeliveryAction.OnReasonSelected(Reason.THEFT)) },
+            onPrimary = { onAction(DeliveryAction.OnReasonSelected(Reason.THEFT)) },
         )
         Spacer(modifier = Modifier.height(12.dp))
         ReasonSelector(
-            description = stringResource(R.string.card_wear),
+            text = stringResource(R.string.card_wear),
             selected = state.reason == Reason.DAMAGE,
-            onClick = { onAction(DeliveryAction.OnReasonSelected(Reason.DAMAGE)) },
-            onRadioButtonClick = { onAction(DeliveryAction.OnReasonSelected(Reason.DAMAGE)) },
+            onSecondary = { onAction(DeliveryAction.OnReasonSelected(Reason.DAMAGE)) },
+            onPrimary = { onAction(DeliveryAction.OnReasonSelected(Reason.DAMAGE)) },
         )
         Spacer(modifier = Modifier.height(12.dp))
         ReasonSelector(
-            description = stringResource(R.string.possible_fraud),
+            text = stringResource(R.string.possible_fraud),
             selected = state.reason == Reason.FRAUD,
-            onClick = { onAction(DeliveryAction.OnReasonSelected(Reason.FRAUD)) },
-            onRadioButtonClick = { onAction(DeliveryAction.OnReasonSelected(Reason.FRAUD)) },
+            onSecondary = { onAction(DeliveryAction.OnReasonSelected(Reason.FRAUD)) },
+            onPrimary = { onAction(DeliveryAction.OnReasonSelected(Reason.FRAUD)) },
         )
         Spacer(modifier = Modifier.height(12.dp))
         // Last option: no divider below it
         ReasonSelector(
-            description = stringResource(R.string.blocked_nip),
+            text = stringResource(R.string.blocked_nip),
             selected = state.reason == Reason.PIN_BLOCKED,
-            onClick = { onAction(DeliveryAction.OnReasonSelected(Reason.PIN_BLOCKED)) },
-            onRadioButtonClick = { onAction(DeliveryAction.OnReasonSelected(Reason.PIN_BLOCKED)) },
-            showDivider = false,
+            onSecondary = { onAction(DeliveryAction.OnReasonSelected(Reason.PIN_BLOCKED)) },
+            onPrimary = { onAction(DeliveryAction.OnReasonSelected(Reason.PIN_BLOCKED)) },
+            enabled = false,
         )
     }
 }
@@ -174,7 +174,7 @@ fun ReplacementReasonScreenRoot(
         viewModel.trackReplacementReasonView()
     }
     ReplacementReasonScreen(
-        state = viewModel.state,
+        state = viewModel.getState(),
         onAction = viewModel::onAction,
         onContinue = {
             viewModel.trackReplacementReasonInteraction()

@@ -57,8 +57,8 @@ internal fun SelectDeliveryAddressScreen(
             ) {
                     // Continue stays disabled until one of the two options is checked.
                     DeLoreanPrimaryButtonSized(
-                        label = stringResource(R.string.continue_str),
-                        size = DeLorean.component.height.button(),
+                        text = stringResource(R.string.continue_str),
+                        size = DeLorean.component.height.buttonLarge,
                         modifier = Modifier
                             .fillMaxWidth(),
                         enabled = state.isVoucherAddressChecked || state.isNewAddressChecked,
@@ -95,20 +95,20 @@ private fun MainContent(
         horizontalAlignment = Alignment.Start
     ) {
         DeLoreanPlainText(
-            label = stringResource(R.string.delivery_where_to_receive_card),
+            text = stringResource(R.string.delivery_where_to_receive_card),
             color = styles.color.text,
-            typography = styles.deLoreanStyle.heading,
+            style = styles.deLoreanStyle.heading,
             textAlign = TextAlign.Start
         )
         Spacer(modifier = Modifier.height(24.dp))
         // The checkbox and a tap on the row send the same action, so both behave the same.
         AddressSelector(
             title = stringResource(R.string.delivery_send_this_address),
-            fullAddress = state.address.completeAddress,
-            zipCode = state.address.zipCode,
-            isChecked = state.isVoucherAddressChecked,
-            isEnable = true,
-            onCheckedChange = { onAction(DeliveryAction.OnCheckAddress(CheckedAddress.SAVED_ADDRESS)) },
+            subtitle = state.address.completeAddress,
+            address = state.address.zipCode,
+            isSelected = state.isVoucherAddressChecked,
+            isEnabled = true,
+            onRowClick = { onAction(DeliveryAction.OnCheckAddress(CheckedAddress.SAVED_ADDRESS)) },
             onSelect = { onAction(DeliveryAction.OnCheckAddress(CheckedAddress.SAVED_ADDRESS)) },
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -117,10 +117,10 @@ private fun MainContent(
         // This option shows a fixed prompt rather than a stored address, so no zip code is passed.
         AddressSelector(
             title = stringResource(R.string.delivery_add_new_address),
-            fullAddress = stringResource(R.string.delivery_register_new_address_to_receive_card),
-            isChecked = state.isNewAddressChecked,
-            isEnable = true,
-            onCheckedChange = { onAction(DeliveryAction.OnCheckAddress(CheckedAddress.NEW_ADDRESS)) },
+            subtitle = stringResource(R.string.delivery_register_new_address_to_receive_card),
+            isSelected = state.isNewAddressChecked,
+            isEnabled = true,
+            onRowClick = { onAction(DeliveryAction.OnCheckAddress(CheckedAddress.NEW_ADDRESS)) },
             onSelect = { onAction(DeliveryAction.OnCheckAddress(CheckedAddress.NEW_ADDRESS)) }
         )
     }
@@ -166,20 +166,20 @@ fun SelectDeliveryAddressScreenRoot(
     // The screen stays hidden while the voucher address loads. The effect inside is keyed on Unit,
     // so the view is tracked each time this branch enters composition, again after the flag turns
     // true and back to false.
-    if (!viewModel.isVoucherAddressLoading) {
+    if (!viewModel.isVoucherAddressLoading()) {
         LaunchedEffect(Unit) {
             viewModel.trackSelectAddressView()
         }
         SelectDeliveryAddressScreen(
-            state = viewModel.state,
+            state = viewModel.getState(),
             onAction = viewModel::onAction
         )
     }
 
     // Drawn after the screen so it sits on top. It does not depend on the voucher loading flag, so
     // it can show while the screen itself is hidden.
-    if (viewModel.state.isLoading) {
-        LoadingOverlay(messageResId = R.string.delivery_loading_data)
+    if (viewModel.getState().isLoading) {
+        LoadingOverlay(textRes = R.string.delivery_loading_data)
     }
 }
 

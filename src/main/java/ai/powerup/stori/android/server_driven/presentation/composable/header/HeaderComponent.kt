@@ -14,7 +14,7 @@ import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTagModel
 import ai.powerup.stori.design.delorean.components.models.DeLoreanHeaderModelV2
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeaderV2Button
-import ai.powerup.stori.design.delorean.components.navigation.deLoreanHeader
+import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeaderV2
 import ai.powerup.stori.design.delorean.components.navigation.deLoreanHeaderV2
 import ai.powerup.stori.design.delorean.components.profile.DeLoreanAvatarV2Model
 import ai.powerup.stori.design.delorean.components.profile.DeLoreanProfileItemModel
@@ -24,6 +24,7 @@ import ai.powerup.stori.design.theme.DeLoreanGradientModel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 private val previewLayout = HeaderLayoutUI(
@@ -131,9 +132,9 @@ fun HeaderComponent(
     // The click handlers look buttons up again in layout.buttons using the same predicates as
     // getHeaderActions, so each click reaches the element whose text or icon is shown in that
     // slot.
-    deLoreanHeader(
+    deLoreanHeaderV2(
         model = headerModial,
-        onTextButtonClick = {
+        onHelpClick = {
             layout.buttons?.firstOrNull { button ->
                 button.text != null && button.type == "button"
             }?.onClick?.let { onClick ->
@@ -143,7 +144,7 @@ fun HeaderComponent(
                 onClick.action?.let { onAction(it) }
             }
         },
-        onFirstIconButtonClick = {
+        onActionClick = {
             layout.buttons?.firstOrNull { button ->
                 button.iconName != null && button.type == "icon_button"
             }?.onClick?.let { onClick ->
@@ -151,7 +152,7 @@ fun HeaderComponent(
                 onClick.action?.let { onAction(it) }
             }
         },
-        onLastIconButtonClick = {
+        onNotificationClick = {
             layout.buttons?.lastOrNull { button ->
                 button.iconName != null && button.type == "icon_button"
             }?.onClick?.let { onClick ->
@@ -182,8 +183,8 @@ fun HeaderComponentV2(
         // neither, so only its text "AN" and color are passed. A gradient is passed only for a
         // non-empty color list.
         DeLoreanProfileItemModel(
-            avatarModel = DeLoreanAvatarV2Model(
-                avatarImage = profile.avatar?.takeIf { avatar -> avatar.illustration.isNotBlank() || avatar.iconName.isNotBlank() }
+            avatar = DeLoreanAvatarV2Model(
+                image = profile.avatar?.takeIf { avatar -> avatar.illustration.isNotBlank() || avatar.iconName.isNotBlank() }
                     ?.let { avatar ->
                         IllustrationModel(
                             illustration = avatar.illustration,
@@ -191,28 +192,28 @@ fun HeaderComponentV2(
                             iconName = avatar.iconName
                         )
                     },
-                avatarText = profile.avatar?.text,
-                avatarColor = profile.avatar?.avatarColor
+                initials = profile.avatar?.text,
+                isIconImage = null,
+                backgroundColor = profile.avatar?.avatarColor
             ),
             title = DeLoreanLabelModel(
-                text = profile.title?.text.orEmpty(),
-                fontStyle = "captionRegular",
-                maxWidth = 120,
-                textColor = "grey1000",
+                title = profile.title?.text.orEmpty(),
+                color = "grey1000",
+                font = "captionRegular",
             ),
-            showBadge = profile.showBadge,
+            hasBadge = profile.showBadge,
             isSplit = profile.isSplit,
             onAvatarClick = {
                 profile.avatar?.onClick?.events?.forEach { onEvent(it) }
                 profile.avatar?.onClick?.action?.let { onAction(it) }
             },
-            onProfileClick = {
+            onClick = {
                 profile.onClick?.events?.forEach { onEvent(it) }
                 profile.onClick?.action?.let { onAction(it) }
             },
-            badgeIcon = profile.icon?.iconName,
-            badgeIconColor = profile.icon?.iconColor,
-            badgeGradient = profile.gradient?.colors.takeIf { colors -> !colors.isNullOrEmpty() }
+            iconName = profile.icon?.iconName,
+            iconColor = profile.icon?.iconColor,
+            gradient = profile.gradient?.colors.takeIf { colors -> !colors.isNullOrEmpty() }
                 ?.let { colors ->
                     DeLoreanGradientModel(
                         colors = colors,
@@ -223,31 +224,27 @@ fun HeaderComponentV2(
 
     // The title falls back to an empty string. Modifier and title style are left to the
     // component's defaults.
-    deLoreanHeaderV2(
-        modifier = null,
+    DeLoreanHeaderV2(
+        modifier = Modifier,
         title = layout.title.orEmpty(),
-        profile = profileModel,
+        model = profileModel,
         buttons = buttons,
-        titleStyle = null,
     )
 }
 
 @Preview
 @Composable
 private fun HeaderComponentPreview() {
-    DeLoreanTheme(themePalette = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         // This mirrors the V1 path with no-op clicks. The header appears only because
         // previewLayout has buttons.
         getHeaderActions(previewLayout)?.let { actions ->
-            deLoreanHeader(
+            deLoreanHeaderV2(
                 model = DeLoreanHeaderModelV2(
                     title = previewLayout.title ?: "",
                     showBackButton = false,
                     actions = actions,
                 ),
-                onTextButtonClick = {},
-                onFirstIconButtonClick = {},
-                onLastIconButtonClick = {},
             )
         }
     }
@@ -256,16 +253,16 @@ private fun HeaderComponentPreview() {
 @Preview
 @Composable
 private fun HeaderComponentV2Preview() {
-    DeLoreanTheme(themePalette = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         // This mirrors HeaderComponentV2 with no-op callbacks. The profile is built inline, and
         // its flags fall back to false because profile is nullable here.
         val buttons = getHeaderV2Buttons(previewLayout, {}, {})
-        deLoreanHeaderV2(
-            modifier = null,
+        DeLoreanHeaderV2(
+            modifier = Modifier,
             title = previewLayout.title.orEmpty(),
-            profile = DeLoreanProfileItemModel(
-                avatarModel = DeLoreanAvatarV2Model(
-                    avatarImage = previewLayout.profile?.avatar?.takeIf { avatar -> avatar.illustration.isNotBlank() || avatar.iconName.isNotBlank() }
+            model = DeLoreanProfileItemModel(
+                avatar = DeLoreanAvatarV2Model(
+                    image = previewLayout.profile?.avatar?.takeIf { avatar -> avatar.illustration.isNotBlank() || avatar.iconName.isNotBlank() }
                         ?.let { avatar ->
                             IllustrationModel(
                                 illustration = avatar.illustration,
@@ -273,22 +270,22 @@ private fun HeaderComponentV2Preview() {
                                 iconName = avatar.iconName
                             )
                         },
-                    avatarText = previewLayout.profile?.avatar?.text,
-                    avatarColor = previewLayout.profile?.avatar?.avatarColor,
+                    initials = previewLayout.profile?.avatar?.text,
+                    isIconImage = null,
+                    backgroundColor = previewLayout.profile?.avatar?.avatarColor
                 ),
                 title = DeLoreanLabelModel(
-                    text = previewLayout.profile?.title?.text.orEmpty(),
-                    fontStyle = "captionRegular",
-                    maxWidth = 120,
-                    textColor = "grey1000",
+                    title = previewLayout.profile?.title?.text.orEmpty(),
+                    color = "grey1000",
+                    font = "captionRegular",
                 ),
-                showBadge = previewLayout.profile?.showBadge ?: false,
+                hasBadge = previewLayout.profile?.showBadge ?: false,
                 isSplit = previewLayout.profile?.isSplit ?: false,
                 onAvatarClick = {},
-                onProfileClick = {},
-                badgeIcon = previewLayout.profile?.icon?.iconName,
-                badgeIconColor = previewLayout.profile?.icon?.iconColor,
-                badgeGradient = previewLayout.profile?.gradient?.colors.takeIf { colors -> !colors.isNullOrEmpty() }
+                onClick = {},
+                iconName = previewLayout.profile?.icon?.iconName,
+                iconColor = previewLayout.profile?.icon?.iconColor,
+                gradient = previewLayout.profile?.gradient?.colors.takeIf { colors -> !colors.isNullOrEmpty() }
                     ?.let { colors ->
                         DeLoreanGradientModel(
                             colors = colors,
@@ -296,7 +293,6 @@ private fun HeaderComponentV2Preview() {
                     },
             ),
             buttons = buttons,
-            titleStyle = null,
         )
     }
 }
@@ -304,15 +300,15 @@ private fun HeaderComponentV2Preview() {
 @Preview
 @Composable
 private fun HeaderComponentV3Preview() {
-    DeLoreanTheme(themePalette = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         // Uses previewLayout2, which differs by a split profile and an icon-based avatar.
         val buttons = getHeaderV2Buttons(previewLayout2, {}, {})
-        deLoreanHeaderV2(
-            modifier = null,
+        DeLoreanHeaderV2(
+            modifier = Modifier,
             title = previewLayout2.title.orEmpty(),
-            profile = DeLoreanProfileItemModel(
-                avatarModel = DeLoreanAvatarV2Model(
-                    avatarImage = previewLayout2.profile?.avatar?.takeIf { avatar -> avatar.illustration.isNotBlank() || avatar.iconName.isNotBlank() }
+            model = DeLoreanProfileItemModel(
+                avatar = DeLoreanAvatarV2Model(
+                    image = previewLayout2.profile?.avatar?.takeIf { avatar -> avatar.illustration.isNotBlank() || avatar.iconName.isNotBlank() }
                         ?.let { avatar ->
                             IllustrationModel(
                                 illustration = avatar.illustration,
@@ -320,22 +316,22 @@ private fun HeaderComponentV3Preview() {
                                 iconName = avatar.iconName
                             )
                         },
-                    avatarText = previewLayout2.profile?.avatar?.text,
-                    avatarColor = previewLayout2.profile?.avatar?.avatarColor,
+                    initials = previewLayout2.profile?.avatar?.text,
+                    isIconImage = null,
+                    backgroundColor = previewLayout2.profile?.avatar?.avatarColor
                 ),
                 title = DeLoreanLabelModel(
-                    text = previewLayout2.profile?.title?.text.orEmpty(),
-                    fontStyle = "captionRegular",
-                    maxWidth = 120,
-                    textColor = "grey1000",
+                    title = previewLayout2.profile?.title?.text.orEmpty(),
+                    color = "grey1000",
+                    font = "captionRegular",
                 ),
-                showBadge = previewLayout2.profile?.showBadge ?: false,
+                hasBadge = previewLayout2.profile?.showBadge ?: false,
                 isSplit = previewLayout2.profile?.isSplit ?: false,
                 onAvatarClick = {},
-                onProfileClick = {},
-                badgeIcon = previewLayout2.profile?.icon?.iconName,
-                badgeIconColor = previewLayout2.profile?.icon?.iconColor,
-                badgeGradient = previewLayout2.profile?.gradient?.colors.takeIf { colors -> !colors.isNullOrEmpty() }
+                onClick = {},
+                iconName = previewLayout2.profile?.icon?.iconName,
+                iconColor = previewLayout2.profile?.icon?.iconColor,
+                gradient = previewLayout2.profile?.gradient?.colors.takeIf { colors -> !colors.isNullOrEmpty() }
                     ?.let { colors ->
                         DeLoreanGradientModel(
                             colors = colors,
@@ -343,15 +339,14 @@ private fun HeaderComponentV3Preview() {
                     },
             ),
             buttons = buttons,
-            titleStyle = null,
         )
     }
 }
 
 /**
  * Returns null only when layout or its buttons are null. An empty button list still yields
- * ActionsV2 with every slot null. For previewLayout this gives textButton "Ayuda", icon2 "bell"
- * and icon3 "chat". icon1 is always null.
+ * ActionsV2 "none" with every slot null. For previewLayout this gives "allButtons" with helpTitle
+ * "Ayuda", iconName "bell" and iconNotificationName "chat".
  */
 private fun getHeaderActions(layout: HeaderLayoutUI?): DeLoreanHeaderModelV2.ActionsV2? {
     return layout?.let { headerLayout ->
@@ -367,12 +362,20 @@ private fun getHeaderActions(layout: HeaderLayoutUI?): DeLoreanHeaderModelV2.Act
             var secondIconButton =
                 extractAndRemoveButton(buttons) { element -> element.iconName != null && element.type == "icon_button" }
 
+            // The design header draws the help text with one icon ("both"), or with two
+            // ("allButtons", the second one as the notification icon); a lone icon is the action
+            // button.
             DeLoreanHeaderModelV2.ActionsV2(
-                style = headerLayout.style ?: "",
-                icon1 = null,
-                icon2 = iconButton?.iconName,
-                icon3 = secondIconButton?.iconName,
-                textButton = textButton?.text,
+                actionType = when {
+                    textButton != null && iconButton != null && secondIconButton != null -> "allButtons"
+                    textButton != null && iconButton != null -> "both"
+                    iconButton != null -> "actionButton"
+                    textButton != null -> "helpButton"
+                    else -> "none"
+                },
+                iconName = iconButton?.iconName,
+                iconNotificationName = secondIconButton?.iconName,
+                helpTitle = textButton?.text,
             )
         }
     }
@@ -402,9 +405,9 @@ private fun getHeaderV2Buttons(
                 // An icon_button without iconName is skipped rather than drawn blank.
                 element.type == "icon_button" && element.iconName != null -> {
                     DeLoreanHeaderV2Button.IconButton(
-                        icon = element.iconName.orEmpty(),
+                        iconName = element.iconName.orEmpty(),
                         tag = element.toTagModel(),
-                        badgeColor = element.badgeColor?.takeIf { it.isNotBlank() },
+                        indicatorColor = element.badgeColor?.takeIf { it.isNotBlank() },
                         onClick = {
                             element.onClick?.events?.forEach { onEvent(it) }
                             element.onClick?.action?.let { onAction(it) }
@@ -438,6 +441,7 @@ private fun ElementUI.toTagModel(): DeLoreanTagModel? {
 
     return DeLoreanTagModel(
         title = tagTitle.orEmpty(),
-        style = tagStyle.orEmpty(),
+        iconName = null,
+        tagStyle = tagStyle.orEmpty(),
     )
 }

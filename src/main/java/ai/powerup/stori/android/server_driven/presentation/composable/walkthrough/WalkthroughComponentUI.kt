@@ -141,7 +141,7 @@ private fun HomeComponentUI.WalkthroughUI.toWalkthroughModels(): List<DeLoreanWa
                     illustration = illustration.illustration,
                     illustrationTheme = illustration.illustrationTheme,
                     defaultIllustration = illustration.illustration,
-                    alignment = DeLoreanAlignment.fromToken(illustration.alignment),
+                    alignmentString = illustration.alignment,
                     size = DeLoreanSize.fromToken(illustration.size)
                 )
             },
@@ -153,7 +153,7 @@ private fun HomeComponentUI.WalkthroughUI.toWalkthroughModels(): List<DeLoreanWa
                     maxLines = WalkthroughConstants.MAX_TITLE_LINES
                 )
             },
-            description = component.layout?.description?.map { description ->
+            description = component.layout?.description?.mapTo(ArrayList()) { description ->
                 DeLoreanLabelModel(
                     title = description.text.orEmpty(),
                     color = description.color,

@@ -11,7 +11,7 @@ import ai.powerup.stori.consumer.clean.common.utils.BusinessFlow
 import ai.powerup.stori.consumer.clean.common.utils.CustomBottomSheetEventTracker
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
-import ai.powerup.stori.design.delorean.components.buttons.DeLoreanTertiaryButtonSized
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanTertiaryButton
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -65,9 +65,9 @@ fun CustomTextErrorModalContent(
         // This call runs in the composition body, so it fires again on every recomposition of this
         // content, not only when the modal first appears.
         CustomBottomSheetEventTracker.trackEventAmplitude(
-            screenName = screenName,
-            businessFlow = businessFlow,
-            properties = properties
+            description = screenName,
+            flowName = businessFlow,
+            additionalProps = properties
         )
         // Header con botón X y Imagen de error
         Row(
@@ -137,7 +137,7 @@ fun CustomTextErrorModalContent(
         if (secondaryButtonText.isNotEmpty()) {
             // onSecondaryClick runs before onDismiss, so the caller's action sees the modal still
             // open.
-            DeLoreanTertiaryButtonSized(
+            DeLoreanTertiaryButton(
                 text = secondaryButtonText,
                 size = buttonLarge(),
                 modifier = Modifier.fillMaxWidth(),

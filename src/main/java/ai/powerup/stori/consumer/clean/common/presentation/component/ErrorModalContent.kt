@@ -59,9 +59,9 @@ fun ErrorModalContent(
                 // Both this close icon and the confirm button call onAction, so the caller cannot
                 // tell a dismissal from an acknowledgement.
                 StoriIconButton(
-                    icon = Icons.close.resId,
-                    colorTint = MaterialTheme.colorScheme.onSecondary,
-                    pressedIconColorTint = MaterialTheme.colorScheme.background,
+                    icon = Icons.close.resourceId,
+                    backgroundColor = null,
+                    tintIcon = MaterialTheme.colorScheme.onSecondary,
                     onClick = { onAction() },
                 )
             }

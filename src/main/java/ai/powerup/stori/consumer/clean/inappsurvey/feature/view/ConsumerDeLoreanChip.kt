@@ -41,9 +41,9 @@ fun ConsumerDeLoreanChip(
                 horizontal = 16.dp,
                 vertical = 8.dp
             ),
-        color = DeLorean.styles.getColor().textColor,
+        color = DeLorean.styles.color.text,
         textAlign = TextAlign.Center,
-        style = DeLorean.styles.getDeLoreanStyle().chipTextStyle,
+        style = DeLorean.styles.deLoreanStyle.label,
     )
 }
 
@@ -54,16 +54,16 @@ fun ConsumerDeLoreanChip(
 private fun getBorderColor(state: ConsumerDeLoreanChipState) =
     when(state) {
         ConsumerDeLoreanChipState.ERROR -> {
-            DeLorean.styles.getColor().errorBorder
+            DeLorean.styles.color.systemError
         }
         ConsumerDeLoreanChipState.ALERT -> {
-            DeLorean.styles.getColor().alertBorder
+            DeLorean.styles.color.systemAlert
         }
         ConsumerDeLoreanChipState.SUCCESS -> {
-            DeLorean.styles.getColor().successBorder
+            DeLorean.styles.color.systemSuccess
         }
         else -> {
-            DeLorean.styles.getColor().neutralBorder
+            DeLorean.styles.color.border
         }
     }
 
@@ -74,16 +74,16 @@ private fun getBorderColor(state: ConsumerDeLoreanChipState) =
 private fun getChipColor(state: ConsumerDeLoreanChipState) =
     when(state) {
         ConsumerDeLoreanChipState.ERROR -> {
-            DeLorean.styles.getColor().errorBackground
+            DeLorean.styles.color.systemErrorSoft
         }
         ConsumerDeLoreanChipState.ALERT -> {
-            DeLorean.styles.getColor().alertBackground
+            DeLorean.styles.color.systemAlertSoft
         }
         ConsumerDeLoreanChipState.SUCCESS -> {
-            DeLorean.styles.getColor().successBackground
+            DeLorean.styles.color.systemSuccessSoft
         }
         else -> {
-            DeLorean.styles.getColor().neutralBackground
+            DeLorean.styles.color.surface
         }
     }
 

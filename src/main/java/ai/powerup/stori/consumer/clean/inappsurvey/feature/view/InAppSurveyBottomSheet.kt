@@ -74,8 +74,8 @@ fun InAppSurveyBottomSheet(
             )
             Box(modifier = Modifier.weight(1f, true), contentAlignment = Alignment.CenterStart) {
                 DeLoreanIconButton(
-                    icon = DeLoreanIcons.Close,
-                    size = DeLorean.sizes.height.small,
+                    icon = DeLoreanIcons.close,
+                    size = DeLorean.component.height.iconSmall,
                     onClick = { onCloseClick() },
                 )
             }
@@ -215,7 +215,7 @@ private fun ChipsCase(
                 // onChipClick.
                 options.forEach {
                     ConsumerDeLoreanChip(
-                        label = it,
+                        text = it,
                         state = getOptionStatus(it, optionsPressed, starPressed),
                         onClick = { onChipClick(it) },
                     )
@@ -225,7 +225,7 @@ private fun ChipsCase(
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = actionLabel,
-                size = DeLorean.sizes.height.large,
+                size = DeLorean.component.height.buttonLarge,
                 enabled = true,
                 onClick = { onMainActionClick() }
             )
@@ -255,7 +255,7 @@ fun Star(
         Modifier
             .size(32.dp)
             .clickable { onStarClick(starToPaint) },
-        "star",
+        DeLoreanIcons.star,
         getStarColor(starToPaint, currentSelectedStar),
     )
 }
@@ -267,7 +267,7 @@ fun Star(
  */
 private fun getStarColor(current: Int, currentSelected: Int) = when {
     current <= currentSelected && currentSelected < 3 -> DeLorean.styles.color.error
-    current <= currentSelected && currentSelected == 3 -> DeLorean.styles.color.alert
+    current <= currentSelected && currentSelected == 3 -> DeLorean.styles.color.systemAlert
     current <= currentSelected -> DeLorean.styles.color.success
     else -> DeLorean.styles.color.neutral
 }

@@ -10,13 +10,12 @@ import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.ActionType
-import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeaderLayout
+import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -54,7 +53,7 @@ fun InAppSurveyDescription(
     // the top.
     Column(
         modifier = Modifier
-            .d()
+            .fillMaxWidth()
             .fillMaxSize()
             .background(DeLorean.styles.color.surface)
             .padding(bottom = 24.dp),
@@ -66,7 +65,7 @@ fun InAppSurveyDescription(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            DeLoreanHeaderLayout(
+            DeLoreanHeader(
                 headerType = HeaderType.Title(stringResource(R.string.survey_description_title)),
                 headerStyle = HeaderStyleUiData.White,
                 actionType = ActionType.Icon(icon = DeLoreanIcons.closeIcon(), action = {
@@ -100,7 +99,7 @@ fun InAppSurveyDescription(
                         focusedTextColor = colorGrey800(),
                         unfocusedTextColor = colorGrey800(),
                     ),
-                    textStyle = DeLorean.styles.deLoreanStyle.input,
+                    textStyle = DeLorean.styles.deLoreanStyle.body,
                     onValueChange = {
                         // Input is capped at 500 characters; at least 15 enable the submit button
                         if (it.length <= 500) {

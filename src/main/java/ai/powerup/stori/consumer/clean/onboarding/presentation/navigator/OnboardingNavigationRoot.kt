@@ -99,14 +99,14 @@ private fun onboardingSheinBlackGraph(
         composable(route = OnboardingDigitalRoute.OnboardingSheinBlackFirstPurchase.route) {
             OnboardingFirstPurchaseScreenRoot(
                 viewModel,
-                onActionPopBack = {
-                    navController.g()
+                onBack = {
+                    navController.popBackStack()
                 },
-                onActionOpenVirtualCard = {
+                onBuyNow = {
                     ARouter.getInstance().build("/consumer/virtual_card").navigation()
                     activity.finish()
                 },
-                onActionExitActivity = {
+                onNotNow = {
                     ARouter.getInstance().build("/home/global_home").navigation()
                     activity.finish()
                 }

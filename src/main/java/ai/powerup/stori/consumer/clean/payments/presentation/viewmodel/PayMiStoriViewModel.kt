@@ -412,7 +412,7 @@ class PayMiStoriViewModel @Inject constructor(
         // Always uses the default palette's highlight color, whatever paletteTheme is.
         val spanStyle = SpanStyle(
             color = DeLoreanColors.Palette.defaultPalette().highlightColor,
-            fontWeight = FontWeight.SemiBold,
+            fontWeight = FontWeight.Bold,
             fontStyle = DeLoreanTypography.DeLoreanStyle().captionSemiBold.fontStyle,
         )
 

@@ -12,10 +12,13 @@ import ai.powerup.stori.consumer.clean.statements.data.model.request.StatementEn
 import ai.powerup.stori.consumer.clean.statements.domain.EncryptStatementUseCase
 import ai.powerup.stori.consumer.clean.statements.domain.GetStatementListUseCase
 import ai.powerup.stori.consumer.clean.statements.presentation.newdesign.navigator.Screen
+import ai.powerup.stori.consumer.clean.statements.presentation.newdesign.ui.view.getPeriodString
 import ai.powerup.stori.consumer.clean.statements.utils.StatementFormatter
 import ai.powerup.stori.consumer.clean.statements.utils.StatementsErrorType
 import ai.powerup.stori.design.theme.DeLoreanColors.Palette
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 
@@ -124,6 +127,39 @@ class StatementViewModel @Inject constructor(
     val pageSize: State<Int> get() = _pageSize
 
     var errorDescription = ""
+
+    // State of the new statements screen (period picker, cards and histogram).
+    private val _userStatementHistogram = mutableStateOf(StatementHistogramViewState())
+    val userStatementHistogram: State<StatementHistogramViewState> get() = _userStatementHistogram
+
+    private val _isUserLoadingHistogram = mutableStateOf(false)
+    val isUserLoadingHistogram: State<Boolean> get() = _isUserLoadingHistogram
+
+    private val _isUserStatementHistogramError = mutableStateOf(false)
+    val isUserStatementHistogramError: State<Boolean> get() = _isUserStatementHistogramError
+
+    private val _cardsResponse = mutableStateOf(StatementCardsViewState())
+    val cardsResponse: State<StatementCardsViewState> get() = _cardsResponse
+
+    private val _isUserLoadingStatement = mutableStateOf(false)
+    val isUserLoadingStatement: State<Boolean> get() = _isUserLoadingStatement
+
+    private val _selectedCardPosition = mutableIntStateOf(-1)
+    val selectedCardPosition: State<Int> get() = _selectedCardPosition
+
+    private val _selectedCardLastFourDigits = mutableStateOf("")
+    private val _selectedCardId = mutableStateOf("")
+
+    /** The periods found by getNewStatements; newStatementPeriods holds their labels, in order. */
+    private val _periods = mutableStateOf<List<StatementPeriodModel>>(emptyList())
+    private val _newStatementPeriods = mutableStateOf<List<String>>(emptyList())
+    val newStatementPeriods: State<List<String>> get() = _newStatementPeriods
+
+    private val _selectedStatementPeriod = mutableStateOf(StatementPeriodModel())
+    val selectedStatementPeriod: State<StatementPeriodModel> get() = _selectedStatementPeriod
+
+    private val _suggestedPeriodIsError = mutableStateOf(false)
+    val suggestedPeriodIsError: State<Boolean> get() = _suggestedPeriodIsError
 
     /**
      * setScreen must run before fetchUserInfo so that the list is requested with a page size of 12
@@ -307,6 +343,72 @@ class StatementViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Loads the periods of the selected card. An empty answer marks the suggested period as not
+     * found; onComplete runs once the request has finished, whatever its result.
+     */
+    fun getNewStatements(onComplete: () -> Unit) {
+        viewModelScope.launch {
+            _isUserLoadingStatement.value = true
+            _requestUUID.value = UUID.randomUUID().toString()
+            getStatementListUseCase(_requestUUID.value, 1, _pageSize.intValue).collect {
+                when (it) {
+                    is DataState.Success -> {
+                        _isUserLoadingStatement.value = false
+                        _periods.value = it.data.result
+                        _newStatementPeriods.value = it.data.result.map { period -> getPeriodString(period) }
+                        _suggestedPeriodIsError.value = it.data.result.isEmpty()
+                        if (it.data.result.isEmpty()) {
+                            _errorType.value = StatementsErrorType.NOT_FOUND
+                        } else {
+                            saveSelectedStatementPeriodIndex(0)
+                        }
+                        onComplete()
+                    }
+                    is DataState.Error -> {
+                        _isUserLoadingStatement.value = false
+                        errorDescription = "get statements endpoint failed"
+                        _errorType.value = StatementsErrorType.GET_LIST_ERROR
+                        onComplete()
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** An index outside the loaded periods (such as -1 from indexOf) keeps the current period. */
+    fun saveSelectedStatementPeriodIndex(index: Int) {
+        _periods.value.getOrNull(index)?.let { _selectedStatementPeriod.value = it }
+    }
+
+    /** Lists the loaded periods in a dialog over the activity; the code names the picker to its caller. */
+    @Suppress("UNUSED_PARAMETER")
+    fun openPeriodPickerModal(activity: Activity, code: Int) {
+        AlertDialog.Builder(activity)
+            .setItems(_newStatementPeriods.value.toTypedArray()) { _, which ->
+                saveSelectedStatementPeriodIndex(which)
+            }
+            .show()
+    }
+
+    /** Asks for the statement of the selected period, as choosing it from the list does. */
+    fun openStatementModal() {
+        selectStatement(_selectedStatementPeriod.value.year, _selectedStatementPeriod.value.month)
+    }
+
+    fun onSelectedCardPositionUpdate(position: Int) {
+        _selectedCardPosition.intValue = position
+    }
+
+    fun onSelectedCardLastFourDigits(lastFourDigits: String) {
+        _selectedCardLastFourDigits.value = lastFourDigits
+    }
+
+    fun onSelectedCardIdUpdate(cardId: String) {
+        _selectedCardId.value = cardId
+    }
+
     fun onStatementSelected(year: Int, month: Int) {
         // A biometric error is ignored; the statement is only selected after the check succeeds.
         askBiometrics.execute({ _: BiometricError -> }, {
@@ -365,6 +467,26 @@ class StatementViewModel @Inject constructor(
     data class StatementDownloadedViewState(
         var downloadedStatement: StatementEncryptedDataModel = StatementEncryptedDataModel("", ""),
         var errorCode: Int = 0,
+    )
+
+    data class StatementHistogramViewState(
+        var histogramData: StatementHistogramData? = null,
+    )
+
+    /** The statement total of one period. */
+    data class StatementHistogramData(
+        var totalAmount: Double? = null,
+        var month: Int = 0,
+        var year: Int = 0,
+    )
+
+    data class StatementCardsViewState(
+        var cards: List<StatementCardModel> = emptyList(),
+    )
+
+    data class StatementCardModel(
+        var cardId: String = "",
+        var lastFourDigits: String = "",
     )
 
     data class StatementListViewState(

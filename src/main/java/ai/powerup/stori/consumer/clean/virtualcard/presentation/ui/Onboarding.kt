@@ -90,13 +90,14 @@ fun OnboardingHandler(
             Spacer(modifier = Modifier.height(10.dp))
             // The first tip highlights no element and sits just 10dp below the top.
             OnboardingTipComponent(
+                modifier = Modifier,
                 title = stringResource(id = R.string.virtual_card_title),
-                description = stringResource(id = R.string.virtual_card_onboarding_tip_one),
-                descriptionTwo = stringResource(id = R.string.virtual_card_onboarding_tip_one_b),
-                currentTip = presenter.onboardingStep.value.toInt(),
-                lastStep = false,
-                nextTip = { presenter.nextOnboardingStep() },
-                finishTip = { presenter.onOnboardingFinished() }
+                text = stringResource(id = R.string.virtual_card_onboarding_tip_one),
+                highlight = stringResource(id = R.string.virtual_card_onboarding_tip_one_b),
+                index = presenter.onboardingStep.value.toInt(),
+                isLast = false,
+                onAction = { presenter.nextOnboardingStep() },
+                onClose = { presenter.onOnboardingFinished() }
             )
         }
         1 -> Column(
@@ -110,12 +111,13 @@ fun OnboardingHandler(
             Spacer(modifier = Modifier.height((screenHeight * 0.35f).dp))
             CardSwitchHighlighted()
             OnboardingTipComponent(
+                modifier = Modifier,
                 title = stringResource(id = R.string.consumer_virtual_card_onboarding_title_switch),
-                description = stringResource(id = R.string.virtual_card_onboarding_tip_two),
-                currentTip = presenter.onboardingStep.value.toInt(),
-                lastStep = false,
-                nextTip = { presenter.nextOnboardingStep() },
-                finishTip = { presenter.onOnboardingFinished() }
+                text = stringResource(id = R.string.virtual_card_onboarding_tip_two),
+                index = presenter.onboardingStep.value.toInt(),
+                isLast = false,
+                onAction = { presenter.nextOnboardingStep() },
+                onClose = { presenter.onOnboardingFinished() }
             )
         }
         2 -> Column(
@@ -127,12 +129,13 @@ fun OnboardingHandler(
             CvcHighlighted()
 
             OnboardingTipComponent(
+                modifier = Modifier,
                 title = stringResource(id = R.string.consumer_virtual_card_onboarding_title_cvc),
-                description = stringResource(id = R.string.virtual_card_onboarding_tip_three),
-                currentTip = presenter.onboardingStep.value.toInt(),
-                lastStep = false,
-                nextTip = { presenter.nextOnboardingStep() },
-                finishTip = { presenter.onOnboardingFinished() }
+                text = stringResource(id = R.string.virtual_card_onboarding_tip_three),
+                index = presenter.onboardingStep.value.toInt(),
+                isLast = false,
+                onAction = { presenter.nextOnboardingStep() },
+                onClose = { presenter.onOnboardingFinished() }
             )
 
             // This trailing gap is 5% of screen height, which is 40dp on an 800dp screen.

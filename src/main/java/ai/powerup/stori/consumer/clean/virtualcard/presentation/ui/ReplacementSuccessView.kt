@@ -61,7 +61,7 @@ private fun ScrollableColumn(modifier: Modifier, content: @Composable () -> Unit
             .fillMaxSize()
                 .padding(20.dp)
                 .verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.e,
+            verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             content()
@@ -91,7 +91,7 @@ internal fun Image() {
             .size(170.dp)
             .clip(CircleShape)
             .background(colorGrey100(), RectangleShape),
-        contentAlignment = Alignment.f,
+        contentAlignment = Alignment.Center,
     ) {
         // The image has the same 170 dp size as the clipped box, so it is cropped to that circle
         // too.

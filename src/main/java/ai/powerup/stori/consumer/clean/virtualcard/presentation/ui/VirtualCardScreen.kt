@@ -247,13 +247,12 @@ private fun LazyListScope.card(presenter: VirtualCardPresenter) {
                 logo = {
                     DeLoreanCardImage(
                         modifier = Modifier.size(75.dp),
-                        product = virtualCard.subProduct,
-                        cardUrl = virtualCard.asset,
+                        illustrationTheme = virtualCard.subProduct,
+                        illustration = virtualCard.asset,
                         alpha = when (virtualCard) {
                             is VirtualCard.Frozen -> 0.7f
                             else -> 1f
                         },
-                        brand = virtualCard.asset,
                     )
                 },
             )
@@ -310,7 +309,7 @@ private fun LazyListScope.cardNumber(presenter: VirtualCardPresenter) {
                         modifier = Modifier
                             .fillMaxWidth(fraction = 0.5f)
                             .height(12.dp),
-                        shape = 2.dp
+                        cornerRadius = 2.dp
                     )
                 } else {
                     Text(
@@ -354,7 +353,7 @@ private fun LazyListScope.expiration(presenter: VirtualCardPresenter) {
                         modifier = Modifier
                             .fillMaxWidth(fraction = 0.25f)
                             .height(12.dp),
-                        shape = 2.dp
+                        cornerRadius = 2.dp
                     )
                 } else {
                     Text(
@@ -402,7 +401,7 @@ private fun LazyListScope.fraudSection(presenter: VirtualCardPresenter) {
 private fun TopBar(presenter: VirtualCardPresenter) {
     DeLoreanHeaderLayout(
         HeaderType.Title(stringResource(id = R.string.virtual_card_title)),
-        backNavigation = HeaderBackButton { presenter.clickedBack() },
+        backButton = HeaderBackButton { presenter.clickedBack() },
     )
 }
 
@@ -412,7 +411,7 @@ private fun LoadingCard() {
         modifier = Modifier
             .height(168.dp)
             .fillMaxWidth(),
-        shape = 24.dp,
+        cornerRadius = 24.dp,
     )
 }
 
@@ -435,7 +434,7 @@ private fun BlockedInformation() {
                 modifier = Modifier
                     .size(24.dp)
                     .height(IntrinsicSize.Max),
-                painter = painterResource(id = Icons.blocked.res),
+                painter = painterResource(id = Icons.rejected.resourceId),
                 colorFilter = ColorFilter.tint(colorErrorDark()),
                 contentDescription = ""
             )
@@ -477,7 +476,7 @@ private fun FraudSection(presenter: VirtualCardPresenter) {
             )
         }
         Icon(
-            painter = painterResource(id = Icons.benefits.res),
+            painter = painterResource(id = Icons.info.resourceId),
             contentDescription = "",
             tint = colorOldGrey900(),
             modifier = Modifier
@@ -504,9 +503,8 @@ private fun BottomBar(
         ) {
             DeLoreanPrimaryButtonSized(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(id = R.string.pay_card),
+                text = stringResource(id = R.string.pay_card),
                 size = buttonLarge(),
-                isPrimary = true,
                 onClick = { VirtualCardScreenNavigatorImpl().toPayments(true) }
             )
         }
@@ -520,9 +518,8 @@ private fun BottomBar(
         ) {
             DeLoreanPrimaryButtonSized(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(id = R.string.virtual_card_activate),
+                text = stringResource(id = R.string.virtual_card_activate),
                 size = buttonLarge(),
-                isPrimary = true,
                 onClick = { onCreate() }
             )
         }
@@ -531,16 +528,16 @@ private fun BottomBar(
 
 @Composable
 private fun PreviewBlackUserDQ() {
-    VirtualCardScreen(presenter = VirtualCardPresenterPreview(product = Product.BLACK, isInDq = true))
+    VirtualCardScreen(presenter = VirtualCardPresenterPreview(product = Product.BLACK, isUserInDq = true))
 }
 
 @Composable
 private fun PreviewBlackOnboardingOne() {
     VirtualCardScreen(
         presenter = VirtualCardPresenterPreview(
-            card = VirtualCard.Active("projectx"),
+            virtualCard = VirtualCard.Active("projectx"),
             product = Product.BLACK,
-            currentOnboardingPage = 0
+            onboardingStep = 0
         )
     )
 }
@@ -549,9 +546,9 @@ private fun PreviewBlackOnboardingOne() {
 private fun PreviewBlackOnboardingTwo() {
     VirtualCardScreen(
         presenter = VirtualCardPresenterPreview(
-            card = VirtualCard.Active("projectx"),
+            virtualCard = VirtualCard.Active("projectx"),
             product = Product.BLACK,
-            currentOnboardingPage = 1
+            onboardingStep = 1
         )
     )
 }
@@ -560,9 +557,9 @@ private fun PreviewBlackOnboardingTwo() {
 private fun PreviewBlackOnboardingThree() {
     VirtualCardScreen(
         presenter = VirtualCardPresenterPreview(
-            card = VirtualCard.Active("projectx"),
+            virtualCard = VirtualCard.Active("projectx"),
             product = Product.BLACK,
-            currentOnboardingPage = 2
+            onboardingStep = 2
         )
     )
 }
@@ -587,23 +584,23 @@ private fun PreviewBlackLoading() {
 @Composable
 private fun PreviewBlackIdleActive() {
     VirtualCardScreen(
-        presenter = VirtualCardPresenterPreview(card = VirtualCard.Active("projectx"),
+        presenter = VirtualCardPresenterPreview(virtualCard = VirtualCard.Active("projectx"),
             product = Product.BLACK,
-            name = "Maria Example Tester Sample Maria Example Tester Sample")
+            userName = "Maria Example Tester Sample Maria Example Tester Sample")
     )
 }
 
 @Composable
 private fun PreviewBlackIdleFrozen() {
     VirtualCardScreen(
-        presenter = VirtualCardPresenterPreview(card = VirtualCard.Frozen("projectx"), product = Product.BLACK)
+        presenter = VirtualCardPresenterPreview(virtualCard = VirtualCard.Frozen("projectx"), product = Product.BLACK)
     )
 }
 
 @Composable
 private fun PreviewBlackIdleBlocked() {
     VirtualCardScreen(
-        presenter = VirtualCardPresenterPreview(card = VirtualCard.Blocked("projectx"), product = Product.BLACK)
+        presenter = VirtualCardPresenterPreview(virtualCard = VirtualCard.Blocked("projectx"), product = Product.BLACK)
     )
 }
 
@@ -618,7 +615,7 @@ private fun PreviewBlackActivateVirtualCard() {
 private fun PreviewCreditIdleActive() {
     VirtualCardScreen(
         presenter = VirtualCardPresenterPreview(
-            card = VirtualCard.Active("construye")
+            virtualCard = VirtualCard.Active("construye")
         )
     )
 }
@@ -633,7 +630,7 @@ private fun PreviewCreditActivateVirtualCard() {
 @Composable
 private fun PreviewSheinIdleActive() {
     VirtualCardScreen(presenter = VirtualCardPresenterPreview(
-        card = VirtualCard.Active("cobrand01"),
+        virtualCard = VirtualCard.Active("cobrand01"),
         product = Product.SHEIN
     ))
 }
@@ -653,7 +650,7 @@ private fun PreviewSheinActivateVirtualCard() {
 private fun PreviewSecuredCard() {
     VirtualCardScreen(
         presenter = VirtualCardPresenterPreview(
-            card = VirtualCard.Blocked("projectx"),
+            virtualCard = VirtualCard.Blocked("projectx"),
             securedCardBalance = DeeplinkBalance.Aside("any", "$12.00"),
             product = Product.BLACK
         )
@@ -664,7 +661,7 @@ private fun PreviewSecuredCard() {
 private fun PreviewSecuredCard2() {
     VirtualCardScreen(
         presenter = VirtualCardPresenterPreview(
-            card = VirtualCard.Blocked("projectx"),
+            virtualCard = VirtualCard.Blocked("projectx"),
             securedCardBalance = DeeplinkBalance.NeedDeposit("$12.00"),
             product = Product.BLACK
         )
@@ -680,7 +677,7 @@ private fun DigitalCard(
 ) {
     DeLoreanContainerWithPadding(
         backgroundColor = color,
-        shape = DeLorean.styles.radii.extraLarge,
+        shape = DeLorean.styles.radius.radius24,
         padding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
     ) {
         Column(
@@ -749,7 +746,7 @@ private fun SecuredCardBanner(
     ) {
         DeLoreanContainerWithPadding(
             backgroundColor = colorGrey100(),
-            shape = DeLorean.styles.radii.small,
+            shape = DeLorean.styles.radius.radius12,
             padding = PaddingValues(12.dp, 12.dp, 12.dp, 12.dp),
         ) {
             Column(

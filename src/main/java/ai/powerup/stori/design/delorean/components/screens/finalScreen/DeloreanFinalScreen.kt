@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 fun DeloreanFinalScreen(
     model: DeloreanFinalScreenModel,
     modifier: Modifier = Modifier,
-    onNavigation: (Int) -> Unit
+    onNavigation: (Int) -> Unit = {}
 ) {
     Column(modifier = modifier.fillMaxSize()) {
         Column(

@@ -138,10 +138,10 @@ abstract class TemporalHomeBaseActivity<VB : ViewBinding>(private val bindingFac
             "lost connection",
             "home screen"
         )
-        mSheetError.body="Se ha perdido la conexión a internet, revisa \n" +
-                "tu red o intenta de nuevo más tarde."
-        mSheetError.title="Error de conexión"
-        mSheetError.image=R.drawable.ic_stori_illustration_tv_internet
+        mSheetError.setBody("Se ha perdido la conexión a internet, revisa \n" +
+                "tu red o intenta de nuevo más tarde.")
+        mSheetError.setTitle("Error de conexión")
+        mSheetError.setImage(R.drawable.ic_stori_illustration_tv_internet)
         showDialogFragment(mSheetError, GlobalHomeGenericBottomSheet.TAG)
     }
 

@@ -56,8 +56,8 @@ fun VeriffHomeScreenV2(
             dragHandle = null
         ) {
             ErrorBottomModal(
-                errorAnalyticMessage = uiState.value.errorAnaliticsMessage,
-                errorType = uiState.value.errorModalType
+                errorAnaliticsMessage = uiState.value.errorAnaliticsMessage,
+                type = uiState.value.errorModalType
             ) {
                 scope.launch { sheetState.hide() }
                     .invokeOnCompletion {

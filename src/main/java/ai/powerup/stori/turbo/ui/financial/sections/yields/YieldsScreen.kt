@@ -55,6 +55,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -81,63 +82,63 @@ fun YieldsScreenPreview(
 ) {
     val previewData = YieldsViewData(
         LabelViewData(
-            text = "$0.00",
-            textColor = "grey800",
-            textThemeStyle = "headline1Semibold"
+            title = "$0.00",
+            color = "grey800",
+            font = "headline1Semibold"
         ),
         LabelViewData(
-            text = "Rendimientos acumulados",
-            textColor = "grey800",
-            textThemeStyle = "title1Bold"
+            title = "Rendimientos acumulados",
+            color = "grey800",
+            font = "title1Bold"
         ),
         LabelViewData(
-            text = "Tu dinero crece con el 15%% de GAT Nominal",
-            textColor = "grey800",
-            textThemeStyle = "captionRegular",
-            highlightedText = HighlightedViewData(
-                text = "15%% de GAT Nominal",
-                textColor = "systemSuccessDark",
-                textThemeStyle = "linkBody"
+            title = "Tu dinero crece con el 15%% de GAT Nominal",
+            color = "grey800",
+            font = "captionRegular",
+            highlighted = HighlightedViewData(
+                title = "15%% de GAT Nominal",
+                color = "systemSuccessDark",
+                font = "linkBody"
             )
         ),
         YieldsChartViewData(
             data = listOf(
-                YieldsChartDataViewData(name = "Ene", value = 0.75),
-                YieldsChartDataViewData(name = "Feb", value = 0.10),
-                YieldsChartDataViewData(name = "Mar", value = 0.15),
-                YieldsChartDataViewData(name = "Abr", value = 0.20),
-                YieldsChartDataViewData(name = "May", value = 0.25),
-                YieldsChartDataViewData(name = "Jun", value = 0.30),
-                YieldsChartDataViewData(name = "Jul", value = 0.35),
-                YieldsChartDataViewData(name = "Ago", value = 0.40),
-                YieldsChartDataViewData(name = "Sep", value = 0.45),
-                YieldsChartDataViewData(name = "Oct", value = 0.50),
-                YieldsChartDataViewData(name = "Nov", value = 0.55),
-                YieldsChartDataViewData(name = "Dic", value = 0.6)
+                YieldsChartDataViewData(label = "Ene", value = 0.75),
+                YieldsChartDataViewData(label = "Feb", value = 0.10),
+                YieldsChartDataViewData(label = "Mar", value = 0.15),
+                YieldsChartDataViewData(label = "Abr", value = 0.20),
+                YieldsChartDataViewData(label = "May", value = 0.25),
+                YieldsChartDataViewData(label = "Jun", value = 0.30),
+                YieldsChartDataViewData(label = "Jul", value = 0.35),
+                YieldsChartDataViewData(label = "Ago", value = 0.40),
+                YieldsChartDataViewData(label = "Sep", value = 0.45),
+                YieldsChartDataViewData(label = "Oct", value = 0.50),
+                YieldsChartDataViewData(label = "Nov", value = 0.55),
+                YieldsChartDataViewData(label = "Dic", value = 0.6)
             ),
             options = YieldsChartOptionsViewData(
                 negativeTrendColor = "#D50000",
                 positiveTrendColor = "#00C853",
-                barType = "currency",
+                valueFormat = "currency",
                 showTooltips = true
             )
         ),
         listOf(
             YieldsTransactionsOnGridViewData(
                 title = LabelViewData(
-                    text = "Pago de ganancias",
-                    textColor = "grey1000",
-                    textThemeStyle = "bodyBold"
+                    title = "Pago de ganancias",
+                    color = "grey1000",
+                    font = "bodyBold"
                 ),
                 subtitle = LabelViewData(
-                    text = "4 Ene 2025, 1:30 pm",
-                    textColor = "grey600",
-                    textThemeStyle = "captionRegular"
+                    title = "4 Ene 2025, 1:30 pm",
+                    color = "grey600",
+                    font = "captionRegular"
                 ),
                 amount = LabelViewData(
-                    text = "$5,000",
-                    textColor = "systemSuccessDark",
-                    textThemeStyle = "bodyBold"
+                    title = "$5,000",
+                    color = "systemSuccessDark",
+                    font = "bodyBold"
                 ),
                 image = IconViewData(
                     iconName = "arrowUpRight",
@@ -146,19 +147,19 @@ fun YieldsScreenPreview(
             ),
             YieldsTransactionsOnGridViewData(
                 title = LabelViewData(
-                    text = "Pago de ganancias",
-                    textColor = "grey1000",
-                    textThemeStyle = "bodyBold"
+                    title = "Pago de ganancias",
+                    color = "grey1000",
+                    font = "bodyBold"
                 ),
                 subtitle = LabelViewData(
-                    text = "4 Ene 2025, 1:30 pm",
-                    textColor = "grey600",
-                    textThemeStyle = "captionRegular"
+                    title = "4 Ene 2025, 1:30 pm",
+                    color = "grey600",
+                    font = "captionRegular"
                 ),
                 amount = LabelViewData(
-                    text = "$5,000",
-                    textColor = "systemSuccessDark",
-                    textThemeStyle = "bodyBold"
+                    title = "$5,000",
+                    color = "systemSuccessDark",
+                    font = "bodyBold"
                 ),
                 image = IconViewData(
                     iconName = "arrowUpRight",
@@ -209,7 +210,7 @@ fun YieldsSegment(
     // The sheet flag lives only in this composable. Both the dialog's dismiss and the sheet's own
     // close action reset it, so the sheet can be opened again.
     if (showNominalGatSheet) {
-        StoriBottomSheetDialog(null, { showNominalGatSheet = false }) {
+        StoriBottomSheetDialog(onDismissRequest = { showNominalGatSheet = false }) {
             NominalGatSheetDialog({ showNominalGatSheet = false }, currentRates)
         }
     }
@@ -244,7 +245,7 @@ fun YieldsScreen(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     TextWithHighlight(
-                        label = it
+                        data = it
                     )
                     DeLoreanIcon(
                         modifier = Modifier
@@ -252,7 +253,7 @@ fun YieldsScreen(
                             .clickable {
                                 onAccumulatedRateIconClick()
                             },
-                        iconColor = DeLorean.styles.color.primary,
+                        tint = DeLorean.styles.color.primary,
                         icon = DeLoreanIcons.totalYieldIcon()
                     )
                 }
@@ -272,10 +273,10 @@ fun YieldsScreen(
                         modifier = Modifier
                             .size(16.dp),
                         icon = DeLoreanIcons.descriptionIcon(),
-                        iconColor = DeLorean.styles.color.primary
+                        tint = DeLorean.styles.color.primary
                     )
                     TextWithHighlight(
-                        label = it
+                        data = it
                     )
                 }
             }
@@ -287,10 +288,10 @@ fun YieldsScreen(
                     // labelText. A blank CTA label is normalised to an empty string.
                     val model = DeLoreanDisclaimerModelV2.create(
                         title = String.empty,
-                        iconName = it.icon,
-                        labelText = it.title,
-                        ctaLabelText = it.ctaLabel.takeIf { it.isNotBlank() } ?: String.empty,
-                        iconColor = it.iconColor.capitalizeEachWord()
+                        body = it.icon,
+                        subtitle = it.title,
+                        footnote = it.ctaLabel.takeIf { it.isNotBlank() } ?: String.empty,
+                        linkUrl = it.iconColor.capitalizeEachWord()
                     )
 
                     DeLoreanDisclaimerV2(
@@ -357,14 +358,14 @@ fun YieldsSimpleBarChart(
                     // This state is rebuilt for every item whenever selectedBarIndex changes. That
                     // is how the label colour and tooltip of every bar follow a single selection.
                     val barItemUIState = BarItemUIState(
-                        label = item.name,
+                        label = item.label,
                         value = item.value,
                         index = index,
                         maxValue = maxValue,
                         maxBarHeight = yAxisLabelsSpace,
                         selectedBarIndex = selectedBarIndex.intValue,
                         showTooltips = data.options.showTooltips,
-                        positiveTrendColor = data.options.positiveTrendColor.fromHexToColor()
+                        positiveTrendColor = Color(data.options.positiveTrendColor.fromHexToColor())
                     )
                     BarItem(barItemUIState) {
                         // Tapping the bar that is already selected clears the selection back to
@@ -400,7 +401,7 @@ private fun BarItem(
             // bar height plus 20.dp places it just above the bar top. zIndex keeps it drawn over
             // the Column.
             YieldsValueTooltipBox(
-                text = state.value,
+                value = state.value,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .offset(y = -20.dp - barHeightPercentage)
@@ -423,7 +424,7 @@ private fun BarItem(
             Spacer(modifier = Modifier.height(4.dp))
             DeLoreanPlainText(
                 modifier = Modifier.wrapContentWidth(Alignment.CenterHorizontally),
-                value = state.label,
+                text = state.label,
                 color = if (state.selectedBarIndex == state.index) {
                     DeLorean.styles.color.primary
                 } else {
@@ -457,9 +458,9 @@ fun TransactionsOnGrid(
                         YieldsDetailViewData(
                             title = item.title.title,
                             date = item.subtitle.title,
-                            operationType = item.amount.title,
-                            amountGross = item.grossAmount,
-                            amountNet = item.netAmount
+                            amount = item.amount.title,
+                            grossAmount = item.grossAmount,
+                            netAmount = item.netAmount
                         )
                     )
                 }
@@ -512,8 +513,8 @@ fun YieldItemComponent(
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.Center),
-                resourceName = iconName,
-                iconColor = color
+                name = iconName,
+                tint = color
             )
         }
 
@@ -529,17 +530,17 @@ fun YieldItemComponent(
                 // edge of the row.
                 TextWithHighlight(
                     modifier = Modifier.weight(1f),
-                    label = data.title
+                    data = data.title
                 )
 
                 TextWithHighlight(
                     modifier = Modifier.padding(start = 16.dp),
-                    label = data.amount
+                    data = data.amount
                 )
             }
 
             TextWithHighlight(
-                label = data.subtitle
+                data = data.subtitle
             )
         }
     }

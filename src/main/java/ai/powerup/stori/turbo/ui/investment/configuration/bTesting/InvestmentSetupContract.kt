@@ -4,7 +4,7 @@ import ai.powerup.stori.turbo.domain.entities.investment.AutoRenewalOption
 import ai.powerup.stori.turbo.domain.entities.investment.InvestmentSetup
 import ai.powerup.stori.turbo.utils.extensions.empty
 
-internal interface InvestmentSetupContract {
+interface InvestmentSetupContract {
   /**
    * Every field has a default, so State() means not loading, no data, no selection and action
    * Initial.

@@ -1,12 +1,12 @@
 package ai.powerup.stori.turbo.ui.investment.configuration.bTesting
 
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
-import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerV2
+import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModelV2
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.common.compose.CollectEffect
-import ai.powerup.stori.turbo.domain.entities.generic.typeOrDefault
+import ai.powerup.stori.turbo.domain.entities.generic.getTypeOrDefault
 import ai.powerup.stori.turbo.domain.entities.investment.AutoRenewalOption
 import ai.powerup.stori.turbo.ui.investment.components.BoxContent
 import ai.powerup.stori.turbo.ui.investment.configuration.AutoRenewalItem
@@ -75,11 +75,11 @@ fun InvestmentSetupScreenB(
     ViewMoreModal(
         state.value.data?.findMoreModal,
         showViewMoreModal,
-        onDismissRequest = {
+        onSelectedOption = {
             showViewMoreModal = false
             viewModel.onViewMoreClose()
         },
-        onClose = {
+        onCloseClicked = {
             showViewMoreModal = false
             viewModel.onViewMoreDismiss()
         }
@@ -87,11 +87,11 @@ fun InvestmentSetupScreenB(
 
     GenericErrorModal(
         showGenericError,
-        onDismissRequest = {
+        onDismiss = {
             showGenericError = false
             viewModel.onDismissError()
         },
-        onClose = {
+        onConfirm = {
             showGenericError = false
             viewModel.onDismissError()
         }
@@ -114,7 +114,7 @@ fun InvestmentSetupContent(
     BoxContent(
         horizontalPadding = 0.dp,
         title = data?.configView?.toolbar?.title.orEmpty(),
-        isLoading = state.isLoading,
+        showLoading = state.isLoading,
     ) {
         // Without data only the BoxContent shell, title and loading state show, and the save
         // button is not drawn.
@@ -135,18 +135,18 @@ fun InvestmentSetupContent(
                     item {
                         DeLoreanPlainText(
                             modifier = Modifier.padding(top = 8.dp),
-                            text = it.title, color = DeLorean.styles.color.titleText,
-                            style = DeLorean.styles.deLoreanStyle.titleStyle
+                            text = it.title, color = DeLorean.styles.color.textTitle,
+                            style = DeLorean.styles.deLoreanStyle.title
                         )
                         Spacer(modifier = Modifier.height(12.dp))
                     }
                     data.autoRenewalOptions?.let { options ->
                         itemsIndexed(options) { index, item ->
                             AutoRenewalItem(
-                                item = item,
-                                selected = item.isSelected,
-                                isVisible = index < options.size - 1,
-                                onItemSelected = { option -> onItemSelected(option) }
+                                option = item,
+                                isSelected = item.isSelected,
+                                showDivider = index < options.size - 1,
+                                onOptionClicked = { option -> onItemSelected(option) }
                             )
                         }
                     }
@@ -160,12 +160,13 @@ fun InvestmentSetupContent(
                             ) {
                                 // A missing actionLabel is passed as an empty string because the
                                 // model takes a non-null action text.
-                                DeLoreanDisclaimer(
-                                    model = DeLoreanDisclaimerModel(
-                                        text = content.description,
-                                        icon = content.icon,
-                                        type = content.typeOrDefault,
-                                        actionText = content.actionLabel.orEmpty()
+                                DeLoreanDisclaimerV2(
+                                    model = DeLoreanDisclaimerModelV2.create(
+                                        title = content.description,
+                                        body = content.icon,
+                                        linkUrl = content.getTypeOrDefault(),
+                                        footnote = content.actionLabel.orEmpty(),
+                                        subtitle = null
                                     ),
                                     modifier = Modifier.clickable(onClick = { onViewMore() })
                                 )
@@ -183,9 +184,9 @@ fun InvestmentSetupContent(
                             bottom.linkTo(parent.bottom)
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
-                        }, dynamicActionDataUI = data.configView.buttons.first(),
+                        }, entity = data.configView.buttons.first(),
                     enabled = true,
-                    onClick = onSave,
+                    function = onSave,
 
                     )
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * state of its own; the caller owns every MutableState it writes.
  */
 class InvestmentConfirmationSideEffectHandler(
-    private val onNavigateToInvestmentCreated: (InvestmentCreateVault) -> Unit,
+    private val onNavigateToInvestmentCreated: (InvestmentCreateVault?) -> Unit,
     private val onNavigateToPDFScreen: () -> Unit,
     private val onBackNavigation: () -> Unit,
     private val onNavigateToEditAmount: (String) -> Unit,
@@ -56,9 +56,9 @@ class InvestmentConfirmationSideEffectHandler(
                 // and button text and differ only in illustration.
                 deLoreanBottomSheetViewData.value =
                     DeLoreanBottomSheetViewData(
-                        title = R.string.turbo_label_service_not_available_title,
-                        description = R.string.turbo_label_service_not_available_body,
-                        buttonText = R.string.turbo_word_understand,
+                        titleResId = R.string.turbo_label_service_not_available_title,
+                        descriptionResId = R.string.turbo_label_service_not_available_body,
+                        primaryButtonResId = R.string.turbo_word_understand,
                         illustrationModel = IllustrationModel(
                             "maintenance",
                             "stori_card"
@@ -86,9 +86,9 @@ class InvestmentConfirmationSideEffectHandler(
             InvestmentConfirmationContract.SideEffect.ServiceNotAvailable -> {
                 deLoreanBottomSheetViewData.value =
                     DeLoreanBottomSheetViewData(
-                        title = R.string.turbo_label_service_not_available_title,
-                        description = R.string.turbo_label_service_not_available_body,
-                        buttonText = R.string.turbo_word_understand,
+                        titleResId = R.string.turbo_label_service_not_available_title,
+                        descriptionResId = R.string.turbo_label_service_not_available_body,
+                        primaryButtonResId = R.string.turbo_word_understand,
                         illustrationModel = IllustrationModel(
                             "clock",
                             "stori_card"

@@ -11,7 +11,7 @@ fun DescriptiveSnackBarContent(data: SnackbarData, title: String, message: Strin
     // next queued snackbar.
     DescriptiveSnackBar(
         title = title,
-        message = message,
+        description = message,
         config = DescriptiveSnackBarConfig(
             onDismiss = { data.dismiss() }
         )

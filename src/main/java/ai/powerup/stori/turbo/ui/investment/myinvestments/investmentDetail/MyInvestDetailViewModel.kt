@@ -80,7 +80,7 @@ class MyInvestDetailViewModel @Inject constructor(
                         // This must be set before tracking below, since the derived screen id
                         // reads this field.
                         myInvestment = networkResource.data
-                        mutableState.update { it.copy(isLoading = false, myInvestment = networkResource.data) }
+                        mutableState.update { it.copy(isLoading = false, data = networkResource.data) }
                         trackInvestmentsDetailView(actionClick = null, triggerScreenId = "lista de inversiones")
                     }
                 }

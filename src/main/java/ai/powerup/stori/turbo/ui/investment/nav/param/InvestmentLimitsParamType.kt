@@ -27,7 +27,7 @@ class InvestmentLimitsParamType : NavType<UserInvestmentSettings>(isNullableAllo
         return Gson().fromJson(value.decodeUTF8(), UserInvestmentSettings::class.java)
     }
 
-    override fun put(bundle: Bundle, key: String, value: UserInvestmentSettings?) {
+    override fun put(bundle: Bundle, key: String, value: UserInvestmentSettings) {
         bundle.putParcelable(key, value)
     }
 }

@@ -64,9 +64,9 @@ fun EducationInfoSheetDialog(
     val highlightedDescription = when {
         highlightText.isBlank() -> null
         else -> description.getHighlightedAnnotatedString(
-            highlightedText = highlightText,
-            highlightedColor = resolveTokenColor(token = highlightColor, fallback = theme.color.g),
-            highlightedStyle = resolveTokenTextStyle(token = highlightFont, fallback = theme.deLoreanStyle.l),
+            textToHighlight = highlightText,
+            highlightColor = resolveTokenColor(token = highlightColor, fallback = theme.color.grey800),
+            textStyleForHighlight = resolveTokenTextStyle(token = highlightFont, fallback = theme.deLoreanStyle.bodyBold),
         )
     }
     val rateRows = parseEducationRateRows(dialogDescription = description)
@@ -84,8 +84,8 @@ fun EducationInfoSheetDialog(
                 highlightedDescription != null -> {
                     DeLoreanText(
                         text = highlightedDescription,
-                        color = resolveTokenColor(token = descriptionColor, fallback = theme.color.g),
-                        font = resolveTokenTextStyle(token = descriptionFont, fallback = theme.deLoreanStyle.k),
+                        color = resolveTokenColor(token = descriptionColor, fallback = theme.color.grey800),
+                        style = resolveTokenTextStyle(token = descriptionFont, fallback = theme.deLoreanStyle.bodyRegular),
                     )
                 }
 
@@ -143,25 +143,25 @@ fun ISRTaxesSheetDialog(onClose: () -> Unit) {
             ) {
                 DeLoreanPlainText(
                     text = stringResource(R.string.turbo_gat_isr_taxes_description_first),
-                    color = theme.color.e,
-                    style = theme.deLoreanStyle.k,
+                    color = theme.color.grey1000,
+                    style = theme.deLoreanStyle.bodyRegular,
                 )
                 DeLoreanPlainText(
                     text = stringResource(R.string.turbo_gat_isr_taxes_description_second),
-                    color = theme.color.e,
-                    style = theme.deLoreanStyle.k,
+                    color = theme.color.grey1000,
+                    style = theme.deLoreanStyle.bodyRegular,
                 )
                 DeLoreanListTileDetails(
-                    detailsColor = theme.color.e,
-                    detailsFont = theme.deLoreanStyle.k,
+                    detailsColor = theme.color.grey1000,
+                    detailsFont = theme.deLoreanStyle.bodyRegular,
                     detailsTitle = stringResource(R.string.turbo_gat_isr_taxes_description_list),
                     alignment = Alignment.CenterStart,
                 )
                 DeLoreanPlainText(
                     text = stringResource(R.string.turbo_gat_isr_taxes_description_third),
-                    color = theme.color.e,
-                    style = theme.deLoreanStyle.k,
-                    modifier = Modifier.padding(horizontal = theme.spacingScale.halfx),
+                    color = theme.color.grey1000,
+                    style = theme.deLoreanStyle.bodyRegular,
+                    modifier = Modifier.padding(horizontal = theme.spacing.spacing8.value),
                 )
             }
         },
@@ -189,8 +189,8 @@ fun NominalGatSheetDialog(
             ) {
                 DeLoreanPlainText(
                     text = stringResource(R.string.turbo_nominal_gat_sheet_label),
-                    color = theme.color.e,
-                    style = theme.deLoreanStyle.k,
+                    color = theme.color.grey1000,
+                    style = theme.deLoreanStyle.bodyRegular,
                 )
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -204,14 +204,14 @@ fun NominalGatSheetDialog(
                     ) {
                         DeLoreanPlainText(
                             text = stringResource(R.string.nominal_gat).replace(".", String.empty),
-                            color = theme.color.e,
-                            style = theme.deLoreanStyle.l,
+                            color = theme.color.grey1000,
+                            style = theme.deLoreanStyle.bodyBold,
                         )
                         DeLoreanPlainText(
                             text = stringResource(R.string.turbo_gat_nominal_description)
                                 .replace(".", String.empty),
-                            color = theme.color.e,
-                            style = theme.deLoreanStyle.m,
+                            color = theme.color.grey1000,
+                            style = theme.deLoreanStyle.captionRegular,
                         )
                     }
                     // The tag shows liquidGATNominal exactly as provided. No formatting is applied
@@ -301,8 +301,8 @@ fun WayYourMoneyGrowthSheetDialog(
                     data.liquidGATAnnual,
                     savingsRateBasis.twoDecimalsFormatSigned(),
                 ).boldText(),
-                color = theme.color.g,
-                font = theme.deLoreanStyle.k,
+                color = theme.color.grey800,
+                style = theme.deLoreanStyle.bodyRegular,
             )
         },
     )
@@ -319,16 +319,16 @@ fun ServiceUnavailableSheetDialog(
         confirmValueChange = { newState -> newState != SheetValue.Hidden },
     )
     DeLoreanSheetMessageWithIllustration(
-        state = sheetState,
+        sheetState = sheetState,
         title = stringResource(R.string.turbo_label_service_not_available_title),
         message = stringResource(R.string.turbo_label_service_not_available_body),
-        illustrationModel = IllustrationModel(
+        illustration = IllustrationModel(
             illustration = "clock",
             illustrationTheme = "stori_card",
         ),
-        bottomButtonTitle = stringResource(R.string.turbo_word_understand),
-        onClick = onClose,
-        onDismissRequest = {},
+        primaryLabel = stringResource(R.string.turbo_word_understand),
+        onPrimary = onClose,
+        onDismiss = {},
     )
 }
 
@@ -348,13 +348,8 @@ private fun NominalGatSheetDialogPreview() {
             onClose = {},
             data = TurboCurrentRatesViewData(
                 liquidGATAnnual = "10.00%",
-                liquidGATMonthly = "0.80%",
-                liquidGATInCents = "0.00%",
                 liquidGATNominal = "6.00%",
                 liquidGATReal = "3.00%",
-                investmentGATAnnual = "8.00%",
-                investmentGATMonthly = "0.70%",
-                investmentGATRetirement = "7.00%",
             ),
         )
     }
@@ -368,13 +363,8 @@ private fun OurInterestRatesSheetDialogPreview() {
             onClose = {},
             data = TurboCurrentRatesViewData(
                 liquidGATAnnual = "10.00%",
-                liquidGATMonthly = "0.80%",
-                liquidGATInCents = "0.00%",
                 liquidGATNominal = "6.00%",
                 liquidGATReal = "3.00%",
-                investmentGATAnnual = "8.00%",
-                investmentGATMonthly = "0.70%",
-                investmentGATRetirement = "7.00%",
             ),
         )
     }
@@ -388,13 +378,8 @@ private fun WayYourMoneyGrowthSheetDialogPreview() {
             onClose = {},
             data = TurboCurrentRatesViewData(
                 liquidGATAnnual = "10.00%",
-                liquidGATMonthly = "0.80%",
-                liquidGATInCents = "0.00%",
                 liquidGATNominal = "6.00%",
                 liquidGATReal = "3.00%",
-                investmentGATAnnual = "8.00%",
-                investmentGATMonthly = "0.70%",
-                investmentGATRetirement = "7.00%",
             ),
         )
     }
@@ -440,8 +425,7 @@ private fun YieldBottomSheetContent(
             // Without the icon the title gets the full row width.
             if (showCloseIcon) {
                 IconButtonImpl(
-                    icon = DeLoreanIcons.h(),
-                    iconSize = DeLorean.component.height.height2,
+                    icon = DeLoreanIcons.close(),
                     onClick = onClose,
                 )
             }
@@ -459,7 +443,7 @@ private fun YieldBottomSheetContent(
         DeLoreanPrimaryButtonSized(
             text = buttonText,
             modifier = Modifier.fillMaxWidth(),
-            height = DeLorean.component.height.verticalPadding,
+            size = DeLorean.component.height.verticalPadding,
             enabled = true,
             onClick = onButtonClick,
         )
@@ -485,20 +469,20 @@ fun YieldRateInfoRow(
         ) {
             DeLoreanPlainText(
                 text = label,
-                color = theme.color.e,
-                style = theme.deLoreanStyle.l,
+                color = theme.color.grey1000,
+                style = theme.deLoreanStyle.bodyBold,
             )
             Spacer(modifier = Modifier.height(8.dp))
             DeLoreanPlainText(
                 text = description,
-                color = theme.color.i,
-                style = theme.deLoreanStyle.k,
+                color = theme.color.grey600,
+                style = theme.deLoreanStyle.bodyRegular,
             )
         }
         DeLoreanPlainText(
             text = value,
-            color = theme.color.g,
-            style = theme.deLoreanStyle.l,
+            color = theme.color.grey800,
+            style = theme.deLoreanStyle.bodyBold,
             modifier = Modifier
                 .padding(start = 16.dp)
                 .align(Alignment.CenterVertically),

@@ -58,7 +58,7 @@ fun YieldsMoneyGrowthScreen(
             // is the only way out of it.
             BackHandler(onBack = {})
             ServiceUnavailableSheetDialog(
-                onRetryClick = {
+                onClose = {
                     viewModel.dismissServiceUnavailableSheet()
                     onBack()
                 }
@@ -72,16 +72,16 @@ fun YieldsMoneyGrowthScreen(
                 onDismiss = { selectedModal.value = null }
             ) {
                 EducationInfoSheetDialog(
-                    onCancelClick = { selectedModal.value = null },
+                    onClose = { selectedModal.value = null },
                     title = selectedModal.value?.title.orEmpty(),
                     titleColor = selectedModal.value?.titleColor.orEmpty(),
                     titleFont = selectedModal.value?.titleFont.orEmpty(),
                     description = selectedModal.value?.description.orEmpty(),
                     descriptionColor = selectedModal.value?.descriptionColor.orEmpty(),
                     descriptionFont = selectedModal.value?.descriptionFont.orEmpty(),
-                    highlightedTitle = selectedModal.value?.descriptionHighlightedTitle.orEmpty(),
-                    highlightedColor = selectedModal.value?.descriptionHighlightedColor.orEmpty(),
-                    highlightedFont = selectedModal.value?.descriptionHighlightedFont ?: "",
+                    highlightText = selectedModal.value?.descriptionHighlightedTitle.orEmpty(),
+                    highlightColor = selectedModal.value?.descriptionHighlightedColor.orEmpty(),
+                    highlightFont = selectedModal.value?.descriptionHighlightedFont ?: "",
                 )
             }
         }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.widgets.modals.upgradeaccount
 
-import ai.powerup.stori.design.containers.CustomRoundedCornerShapedBottomSheet
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
@@ -39,7 +39,7 @@ fun ImproveAccountSheet(upgradeAccountInvitationInfo: UpgradeAccountInvitationIn
                         headerLayoutContent: (@Composable () -> Unit)? = null,) {
    // Swiping or tapping outside reports String.empty, while the header's close icon reports
    // "cerrar", so onCloseClicked can tell the two exits apart.
-   CustomRoundedCornerShapedBottomSheet(null,
+   StoriBottomSheetModal(
       onDismiss = {onCloseClicked(String.empty)}) {
       Column(modifier = Modifier) {
          // The close callback is passed down so the header's close icon reaches the same handler
@@ -78,8 +78,8 @@ internal fun ImproveAccountSheetContent(
       // The 8dp bottom padding adds to the column's 16dp spacing, leaving 24dp above the stepper.
       DeLoreanLabel(text = upgradeAccountInfo.mainDescription,
          modifier = Modifier.padding(bottom = 8.dp),
-         color = DeLorean.styles.color.grayBlueComplementary70,
-         style =  DeLorean.styles.deLoreanStyle.body02)
+         color = DeLorean.styles.color.textPrimary,
+         style =  DeLorean.styles.deLoreanStyle.bodyRegular)
 
       ConstraintLayout(
          modifier = Modifier
@@ -105,8 +105,8 @@ internal fun ImproveAccountSheetContent(
                },
             verticalArrangement = Arrangement.spacedBy(16.dp)
          ) {
-            AccountLevelOption(title = upgradeAccountInfo.titleForCurrentLevel, content = upgradeAccountInfo.descriptionForCurrentLevel)
-            AccountLevelOption(title = upgradeAccountInfo.titleForNextLevel, content = upgradeAccountInfo.descriptionForNextLevel)
+            AccountLevelOption(title = upgradeAccountInfo.titleForCurrentLevel, amount = upgradeAccountInfo.descriptionForCurrentLevel)
+            AccountLevelOption(title = upgradeAccountInfo.titleForNextLevel, amount = upgradeAccountInfo.descriptionForNextLevel)
          }
 
          // The 2dp vertical padding sits outside the 56dp height, so the button takes 60dp in
@@ -133,8 +133,8 @@ internal fun ImproveAccountSheetContent(
 internal fun ImproveAccountSheetHeader(title: String, onCloseClicked: (closeAction: String) -> Unit = ::noopHeaderCallback) {
    ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
       val (headerTitle, closeButton) = createRefs()
-      IconButtonImpl(imageVector = DeLoreanIcons.close,
-         tint = DeLorean.component.height.iconButton,
+      IconButtonImpl(icon = DeLoreanIcons.close,
+         size = DeLorean.component.height.iconSmall,
          onClick = { onCloseClicked("cerrar") },
          modifier = Modifier
             .size(36.dp)
@@ -145,8 +145,8 @@ internal fun ImproveAccountSheetHeader(title: String, onCloseClicked: (closeActi
       )
 
       DeLoreanLabel(text = title,
-         color = DeLorean.styles.color.grayBlueComplementary70,
-         style = DeLorean.styles.deLoreanStyle.h01,
+         color = DeLorean.styles.color.textPrimary,
+         style = DeLorean.styles.deLoreanStyle.heading,
          modifier = Modifier.constrainAs(headerTitle) {
             top.linkTo(parent.top)
             // Linking both top and bottom centres the title vertically within the header. The

@@ -8,6 +8,7 @@ import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanCardImage
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.design.delorean.components.text.DeLoreanText
+import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.utils.extensions.getAnnotatedString
@@ -53,35 +54,35 @@ fun InvestOrUpgradeAccountContent(
                 modifier = Modifier
                     .size(64.dp)
                     .align(Alignment.Center),
-                image = "coinsThree",
+                illustration = "coinsThree",
             )
             DefaultIconButton(
                 modifier = Modifier
                     .size(36.dp)
                     .align(Alignment.TopEnd),
-                icon = DeLoreanIcons.closeIcon(),
-                size = DeLorean.component.height.iconButton(),
+                icon = StoriIcon(DeLoreanIcons.closeIcon()),
+                size = DeLorean.component.height.iconSmall,
                 onClick = onClose,
             )
         }
         Spacer(modifier = Modifier.height(16.dp))
         DeLoreanPlainText(
             text = stringResource(R.string.turbo_want_to_invest_more),
-            style = DeLorean.styles.deLoreanStyle.headerStyle,
+            style = DeLorean.styles.deLoreanStyle.headline,
             color = DeLorean.styles.color.primary,
         )
         Spacer(modifier = Modifier.height(16.dp))
         DeLoreanText(
-            text = getAnnotatedString(resId = R.string.turbo_invest_or_upgrade_message),
+            text = getAnnotatedString(resourceId = R.string.turbo_invest_or_upgrade_message),
             color = DeLorean.styles.color.secondary,
-            style = DeLorean.styles.deLoreanStyle.bodyStyle,
+            style = DeLorean.styles.deLoreanStyle.body,
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(24.dp))
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.turbo_invest_now),
-            size = DeLorean.component.height.primaryButton(),
+            size = DeLorean.component.height.buttonLarge,
             enabled = true,
             onClick = onInvestNow,
         )
@@ -91,13 +92,13 @@ fun InvestOrUpgradeAccountContent(
         DeLoreanPlainText(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(DeLorean.component.height.primaryButton().toDp())
+                .height(DeLorean.component.height.buttonLarge.height2)
                 .wrapContentHeight()
                 .clickable(
                     onClick = onImproveAccount,
                 ),
             text = stringResource(R.string.turbo_button_text_improve_account),
-            style = DeLorean.styles.deLoreanStyle.buttonStyle,
+            style = DeLorean.styles.deLoreanStyle.buttonLabel,
             color = DeLorean.styles.color.secondary,
             textAlign = TextAlign.Center,
         )

@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.widgets.modals.upgradeaccount
 
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.text.DeLoreanBoldText
+import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.investment.model.UpgradeAccountInvitationInfo
@@ -33,14 +33,14 @@ fun UpgradeAccountInvitationDialog(
     }
 
     ImproveAccountSheet(modalData, onInviteLater, onClose) {
-        DeLoreanBoldText(
+        DeLoreanLabel(
             modifier = Modifier.clickable {
                 // Passes this fixed label, not the localized string shown.
                 onInviteLater("en otro momento")
             },
             text = stringResource(R.string.turbo_invite_later),
-            color = DeLorean.styles.color.textLink,
-            style = DeLorean.styles.deLoreanStyle.textLink,
+            color = DeLorean.styles.color.textAction,
+            style = DeLorean.styles.deLoreanStyle.linkBody,
         )
     }
 }

@@ -9,4 +9,6 @@ data class CombinedConsentEntity(
     val consents: Map<String, Boolean> = emptyMap(),
     val isCompleted: Boolean = false,
     val isSynced: Boolean = false,
+    // Set once the module's result row is stored (CombinedConsentModuleRepository.setCombinedConsentResult).
+    val resultSaved: Boolean = false,
 )

@@ -6,7 +6,7 @@
  */
 package com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document
 
-import com.telrofen.welcome_sdk.data.DocumentType
+import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 
 data class DocumentScanResultEntity(
     val id: Long = 0,

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.combin
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeTables
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.combined_consent.CombinedConsentEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.consent.CombinedConsentEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.combined_consent.CombinedConsentResultEntity
 import com.telrofen.welcome_sdk.results.CombinedConsentResult
 import io.reactivex.Completable
@@ -49,7 +49,7 @@ class CombinedConsentModuleRepository(val database: DelayedOnboardingDatabase) {
         val insertStep = database.combinedConsentDao().insertCombinedConsent(
             CombinedConsentEntity()
         )
-        val getModuleType = fetchModuleTypeName(ModuleTypeTables.COMBINED_CONSENT.typeName)
+        val getModuleType = fetchModuleTypeName(ModuleTypeTables.COMBINED_CONSENT.tableName)
         val getFlowMode = database.flowConfigDao().getFlowConfigId(configId)
 
         // zip runs the insert and both lookups independently, so the empty consent row is still
@@ -61,10 +61,10 @@ class CombinedConsentModuleRepository(val database: DelayedOnboardingDatabase) {
             .flatMapCompletable { result ->
                 val integrationCombinedConsent = FlowModulesEntity(
                     id = 0,
-                    flowId = result.third,
-                    moduleType = result.second,
+                    flowConfigId = result.third,
+                    moduleTypeName = result.second,
                     moduleId = result.first,
-                    configurationId = configurationId
+                    moduleIndex = configurationId
                 )
                 setFlowModules(integrationCombinedConsent)
             }
@@ -81,7 +81,7 @@ class CombinedConsentModuleRepository(val database: DelayedOnboardingDatabase) {
             .flatMapMaybe {
                 database.flowModulesDao().getModuleIdByConfigId(
                     flowId = it,
-                    type = ModuleTypeTables.COMBINED_CONSENT.typeName
+                    type = ModuleTypeTables.COMBINED_CONSENT.tableName
                 )
             }
             .flatMap {
@@ -92,8 +92,8 @@ class CombinedConsentModuleRepository(val database: DelayedOnboardingDatabase) {
                 // such as resultSaved are kept from the stored row.
                 database.combinedConsentDao().update(
                     it.copy(
-                        completed = true,
-                        consentId = consent.consentId,
+                        isCompleted = true,
+                        languageConsentId = consent.languageConsentId,
                         consents = consent.consents
                     )
                 )

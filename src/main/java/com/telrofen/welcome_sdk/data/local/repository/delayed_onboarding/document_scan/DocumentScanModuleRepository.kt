@@ -20,8 +20,8 @@ import com.telrofen.welcome_sdk.ShiftCursor
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeTables
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanEntity
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document_scan.DocumentScanResultEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document.OnboardingRecord as DocumentScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.document.DocumentScanResultEntity
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseMedicalDoc
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseOCRData
 import com.telrofen.welcome_sdk.data.remote.beans.WrappedResponseDocumentScan
@@ -47,11 +47,11 @@ class DocumentScanModuleRepository(
     ): Completable {
         return with(db) {
             flowConfigDao().getFlowConfigId(flowConfigId)
-                .flatMapMaybe { configId -> flowModulesDao().getFlowModules(configId) }
-                .flatMap { flowModules -> documentScanDao().getDocumentScanById(flowModules.moduleId) }
+                .flatMapMaybe { configId -> flowModulesDao().getModuleIdByConfigId(configId, ModuleTypeTables.DOCUMENT_SCAN.tableName) }
+                .flatMap { moduleId -> documentScanDao().getDocumentScanById(moduleId) }
                 .flatMapCompletable { documentScan ->
                     documentScanDao().markDocumentScanCompleted(
-                        documentScan.id,
+                        documentScan.documentId,
                         ocrImage.absolutePath,
                         documentType,
                         isBack
@@ -73,7 +73,7 @@ class DocumentScanModuleRepository(
         return Single.zip(documentScanId, moduleTypeName, flowConfigIdStream) { scanId, moduleTypeName, flowConfigId ->
             Triple(scanId, moduleTypeName, flowConfigId)
         }.flatMapCompletable { (scanId, typeName, configId) ->
-            setFlowModules(FlowModulesEntity(configId, numberModule, typeName, scanId))
+            setFlowModules(FlowModulesEntity(0L, configId, typeName, scanId, numberModule))
         }
     }
 

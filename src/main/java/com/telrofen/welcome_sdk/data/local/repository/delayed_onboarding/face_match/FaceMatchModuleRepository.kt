@@ -28,10 +28,10 @@ import java.lang.reflect.Method
 
 class FaceMatchModuleRepository(private val database: DelayedOnboardingDatabase) {
     fun createEmptyFaceMatchEntry(flowId: Long, priority: Int): Completable {
-        val newFaceMatchEntity = FaceMatchEntity()
+        val newFaceMatchEntity = FaceMatchEntity(isCompleted = false, isSynced = false)
         return Single.zip(
             database.faceMatchDao().insertFaceMatch(newFaceMatchEntity),
-            getModuleTypeName(ModuleTypeTables.FACE_MATCH.value),
+            getModuleTypeName(ModuleTypeTables.FACE_MATCH.tableName),
             database.flowConfigDao().getFlowConfigId(flowId),
             Function3 { t1: Long, t2: String, t3: Long ->
                 Triple(
@@ -63,7 +63,7 @@ class FaceMatchModuleRepository(private val database: DelayedOnboardingDatabase)
             .flatMapMaybe { configId: Long ->
                 database.flowModulesDao().getModuleIdByConfigId(
                     configId,
-                    ModuleTypeTables.FACE_MATCH.value
+                    ModuleTypeTables.FACE_MATCH.tableName
                 )
             }
             .flatMap { moduleId: Long ->

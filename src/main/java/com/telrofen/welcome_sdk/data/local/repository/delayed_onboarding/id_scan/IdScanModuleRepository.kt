@@ -19,8 +19,8 @@ import com.telrofen.welcome_sdk.ReflectionCache
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeTables
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanEntity
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.id_scan.IdScanResultEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.scan.IdScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.scan.IdScanResultEntity
 import com.telrofen.welcome_sdk.data.remote.beans.CaptureType
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseIdScan
 import com.telrofen.welcome_sdk.data.remote.errors.IdTypeUnacceptableError
@@ -48,7 +48,7 @@ internal class IdScanModuleRepository(
         idType: IdScan.IdType,
     ): Completable =
         with(db) {
-            flowDao().getFlowConfigId(flowModulesId)
+            flowConfigDao().getFlowConfigId(flowModulesId)
                 .flatMapMaybe { flowConfigId ->
                     flowModulesDao().getModuleIdByConfigId(flowConfigId, ModuleTypeTables.ID_SCAN.tableName)
                 }
@@ -71,7 +71,7 @@ internal class IdScanModuleRepository(
         return Single.zip(
             insertIdScan,
             getModuleTypeName(ModuleTypeTables.ID_SCAN.tableName),
-            db.flowDao().getFlowConfigId(flowModulesId)
+            db.flowConfigDao().getFlowConfigId(flowModulesId)
         ) { insertedObjectId, moduleTypeName, flowConfigId ->
             Triple(
                 insertedObjectId,
@@ -91,7 +91,7 @@ internal class IdScanModuleRepository(
         sdkOfflineMode: Boolean,
         phase: ValidationPhase,
     ): Completable {
-        return db.flowDao().getFlowConfigId(flowModulesId)
+        return db.flowConfigDao().getFlowConfigId(flowModulesId)
             .flatMapMaybe { flowConfigId ->
                 db.flowModulesDao().getModuleIdByConfigId(flowConfigId, ModuleTypeTables.ID_SCAN.tableName)
             }
@@ -113,7 +113,7 @@ internal class IdScanModuleRepository(
     }
 
     private fun getModuleTypeName(tableName: String): Single<String> {
-        return db.moduleTypesDao().getModuleTypeName(tableName).toSingle()
+        return db.moduleTypeDao().getModuleTypeName(tableName).toSingle()
     }
 
     private fun setFlowModules(flowModulesEntity: FlowModulesEntity): Completable {

@@ -19,8 +19,8 @@ import com.telrofen.welcome_sdk.XorDecoderState
 import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.FlowModulesEntity
 import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.ModuleTypeTables
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanEntity
-import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.selfie_scan.SelfieScanResultEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face.SelfieScanEntity
+import com.telrofen.welcome_sdk.data.local.model.delayed_onboarding.face.SelfieScanResultEntity
 import com.telrofen.welcome_sdk.data.remote.beans.CaptureType
 import com.telrofen.welcome_sdk.data.remote.beans.ResponseAddFace
 import io.reactivex.Completable
@@ -38,7 +38,7 @@ class SelfieScanModuleRepository(private val database: DelayedOnboardingDatabase
         database.selfieScanDao().insertSelfieScan(
             SelfieScanEntity(0L, null, null, CaptureType.AUTO, false, false)
         ),
-        getModuleTypeSingle(ModuleTypeTables.SELFIE_SCAN),
+        getModuleTypeSingle(ModuleTypeTables.SELFIE_SCAN.tableName),
         database.flowConfigDao().getFlowConfigId(flowId),
         EmptySelfieScanEntryFunction::invoke
     ).flatMapCompletable {
@@ -110,14 +110,14 @@ class SelfieScanModuleRepository(private val database: DelayedOnboardingDatabase
         localIdentificationImageInfo: Map<String, Float>?
     ): Completable =
         database.flowConfigDao().getFlowConfigId(moduleId)
-            .flatMapMaybe { database.flowModulesDao().getModuleIdByConfigId(it, ModuleTypeTables.SELFIE_SCAN) }
+            .flatMapMaybe { database.flowModulesDao().getModuleIdByConfigId(it, ModuleTypeTables.SELFIE_SCAN.tableName) }
             .flatMap { database.selfieScanDao().getSelfieScanById(it) }
             .flatMapCompletable {
                 selfieScanEntity ->
                 database.selfieScanDao().update(
                     selfieScanEntity.copy(
-                        selfieImage = imageString,
-                        localRecognitionInfo = localIdentificationImageInfo,
+                        imagePath = imageString,
+                        faceCoordinates = localIdentificationImageInfo,
                         isCompleted = true
                     )
                 )

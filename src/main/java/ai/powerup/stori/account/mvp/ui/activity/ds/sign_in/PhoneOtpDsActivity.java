@@ -20,8 +20,7 @@ import ai.powerup.stori.design.input.StoriCodeInput;
 import ai.powerup.stori.commonbase.utils.RegexUtils;
 import ai.powerup.stori.utils.ScreenUtils;
 
-import navigation.RouteNavigator;
-import routing.RouteBuilder;
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -315,7 +314,7 @@ public class PhoneOtpDsActivity extends BaseActivity<SignUpPhonePresenter> imple
         if (fromActivity.equals("sign_up_phone")) {
             super.onBackPressed();
         } else {
-            RouteBuilder.build("/account/sign_in_phone_ds")
+            RouteNavigator.build("/account/sign_in_phone_ds")
                     .withString("email", this.email)
                     .withString("password", this.password)
                     .withString("phoneNumber", this.phoneNumber)
@@ -441,7 +440,7 @@ public class PhoneOtpDsActivity extends BaseActivity<SignUpPhonePresenter> imple
     }
 
     private void showBuroConsult() {
-        RouteBuilder.build("/account/html_advices_ds")
+        RouteNavigator.build("/account/html_advices_ds")
                 .withSerializable("alert_type", HtmlAlertType.BURO)
                 .navigation();
     }

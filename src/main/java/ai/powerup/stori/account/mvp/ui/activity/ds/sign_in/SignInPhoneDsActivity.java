@@ -4,8 +4,7 @@ import ai.powerup.stori.account.R;
 import ai.powerup.stori.account.di.component.DaggerSignUpPhoneComponent;
 import ai.powerup.stori.account.mvp.contract.SignUpPhoneContract;
 import ai.powerup.stori.account.mvp.presenter.SignUpPhonePresenter;
-import ai.powerup.stori.account.mvp.ui.activity.CodeInputListener;
-import ai.powerup.stori.account.mvp.ui.activity.ContinueClickListener;
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator;
 import ai.powerup.stori.account.mvp.ui.widget.PopupWindowUpdateRequired;
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper;
 import ai.powerup.stori.commonbase.amplitude.AmplitudeTags;
@@ -118,9 +117,9 @@ public class SignInPhoneDsActivity extends BaseActivity<SignUpPhonePresenter> im
         // it sets.
         getIntentExtras();
 
-        metPhoneNumber.setOnTextChangedListener(new CodeInputListener(this, 3));
+        metPhoneNumber.setOnTextChangedListener(text -> handlePhoneTextChanged(this, text));
         AmplitudeHelper.addOnFocusEditTextTrackEvent(metPhoneNumber, "phone number text box");
-        btnStoriContinue.setOnClickListener(new ContinueClickListener(this, 3));
+        btnStoriContinue.setOnClickListener(() -> handleContinueClick(this));
         AmplitudeHelper.trackEventAmplitude("view phone number screen");
 
         // Clear the referral device id and regenerate the Amplitude device id when a referral is pending
@@ -255,7 +254,7 @@ public class SignInPhoneDsActivity extends BaseActivity<SignUpPhonePresenter> im
 
     @Override
     public void showHttpUnauthorized() {
-        RouteHelper.INSTANCE.navigateTo("/applicant/token_expired");
+        RouteNavigator.navigateTo("/applicant/token_expired");
     }
 
 

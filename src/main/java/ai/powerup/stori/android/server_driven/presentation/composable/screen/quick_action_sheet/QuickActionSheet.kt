@@ -83,16 +83,15 @@ fun QuickActionSheetContent(
                 modifier = Modifier
                     .weight(1f),
                 text = title,
-                color = DeLorean.styles.color.copy04,
-                style = DeLorean.styles.textStyle.title7,
+                color = DeLorean.styles.color.textTitle,
+                style = DeLorean.styles.textStyle.titleTextStyle,
                 textAlign = TextAlign.Start,
             )
 
             // The close button calls the same onDismiss as dismissing the sheet, so both paths end
             // the same way.
             DeLoreanIconButton(
-                icon = DeLoreanIcons.close(),
-                size = DeLorean.component.height.xxs,
+                size = DeLorean.component.height.iconSmall,
                 onClick = onDismiss
             )
         }
@@ -100,12 +99,9 @@ fun QuickActionSheetContent(
         // A non-empty options list takes the place of the subtitle, so the subtitle is shown only
         // when options is null or empty.
         if (options != null && options.isNotEmpty()) {
-            DeLoreanLabel(
-                modifier = Modifier
-                    .fillMaxWidth(),
-                options = options,
-                textAlign = TextAlign.Start
-            )
+            Column(modifier = Modifier.fillMaxWidth()) {
+                options.forEach { DeLoreanLabel(model = it) }
+            }
         } else {
             subtitle?.let {
                 DeLoreanLabel(
@@ -113,8 +109,8 @@ fun QuickActionSheetContent(
                         .fillMaxWidth()
                         .padding(top = 8.dp),
                     text = subtitle,
-                    color = DeLorean.styles.color.copy03,
-                    style = DeLorean.styles.textStyle.subheading5,
+                    color = DeLorean.styles.color.textSecondary,
+                    style = DeLorean.styles.textStyle.sub2Regular,
                     textAlign = TextAlign.Start
                 )
             }
@@ -161,16 +157,16 @@ private fun QuickActionSheetContentPreview() {
         title = "Más herramientas",
         subtitle = "Description",
         actions = listOf(
-            QuickAction(model = DeLoreanQuickActionModel("Title", "label", "sealCheck", iconTint = "primary300", background = "banana600"), onClick = { }),
-            QuickAction(model = DeLoreanQuickActionModel("bell", "bell", "bell"), onClick = { }),
-            QuickAction(model = DeLoreanQuickActionModel("sealCheck", null, "sealCheck"), onClick = { }),
-            QuickAction(model = DeLoreanQuickActionModel("chat", null, "chat"), onClick = { }),
-            QuickAction(model = DeLoreanQuickActionModel("user", null, "user"), onClick = { }),
-            QuickAction(model = DeLoreanQuickActionModel("bell", null, "bell"), onClick = { }),
-            QuickAction(model = DeLoreanQuickActionModel("sealCheck", null, "sealCheck"), onClick = { }),
-            QuickAction(model = DeLoreanQuickActionModel("chat", null, "chat"), onClick = { }),
-            QuickAction(model = DeLoreanQuickActionModel("user", null, "user"), onClick = { }),
-            QuickAction(model = DeLoreanQuickActionModel("bell", null, "bell"), onClick = { })
+            QuickAction(model = DeLoreanQuickActionModel("Title", "label", "sealCheck", illustrationModel = null, backgroundColor = "banana600"), onClick = { }),
+            QuickAction(model = DeLoreanQuickActionModel("bell", "bell", "bell", illustrationModel = null), onClick = { }),
+            QuickAction(model = DeLoreanQuickActionModel("sealCheck", null, "sealCheck", illustrationModel = null), onClick = { }),
+            QuickAction(model = DeLoreanQuickActionModel("chat", null, "chat", illustrationModel = null), onClick = { }),
+            QuickAction(model = DeLoreanQuickActionModel("user", null, "user", illustrationModel = null), onClick = { }),
+            QuickAction(model = DeLoreanQuickActionModel("bell", null, "bell", illustrationModel = null), onClick = { }),
+            QuickAction(model = DeLoreanQuickActionModel("sealCheck", null, "sealCheck", illustrationModel = null), onClick = { }),
+            QuickAction(model = DeLoreanQuickActionModel("chat", null, "chat", illustrationModel = null), onClick = { }),
+            QuickAction(model = DeLoreanQuickActionModel("user", null, "user", illustrationModel = null), onClick = { }),
+            QuickAction(model = DeLoreanQuickActionModel("bell", null, "bell", illustrationModel = null), onClick = { })
         ),
         onDismiss = { }
     )
@@ -195,7 +191,7 @@ fun QuickActionSheetImpl(
         dragHandle = null,
         contentWindowInsets = { WindowInsets(0) },
         modifier = modifier,
-        containerColor = DeLorean.styles.color.background01,
+        containerColor = DeLorean.styles.color.background,
         shape = RoundedCornerShape(
             topStart = 24.dp,
             topEnd = 24.dp

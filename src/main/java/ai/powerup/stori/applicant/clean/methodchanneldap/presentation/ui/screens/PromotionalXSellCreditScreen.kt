@@ -7,6 +7,7 @@ import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 
 import androidx.compose.foundation.layout.Arrangement
@@ -83,7 +84,7 @@ fun PromotionalXSellCreditScreen(
                     // The closed event is sent before onClose hands control back to the caller.
                     DeLoreanIconButton(
                         icon = DeLoreanIcons.close(),
-                        height = DeLorean.sizes.height.iconButton,
+                        size = DeLorean.component.height.iconSmall,
                         onClick = {
                             onIntent(PromotionalXSellIntent.TrackCreditScreenClosed)
                             onClose()
@@ -97,8 +98,7 @@ fun PromotionalXSellCreditScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(260.dp),
-            path = "hero_banners",
-            pathname = "Credit-01",
+            illustration = IllustrationModel("Credit-01", illustrationTheme = "hero_banners"),
             contentScale = ContentScale.Crop,
         )
         Column(
@@ -111,7 +111,7 @@ fun PromotionalXSellCreditScreen(
             // place whatever the title length.
             DeLoreanLabel(
                 modifier = Modifier.width(304.dp).height(60.dp),
-                content = stringResource(R.string.promotional_xsell_credit_title),
+                text = stringResource(R.string.promotional_xsell_credit_title),
                 color = DeLorean.styles.color.contentPrimary,
                 style = DeLorean.styles.deLoreanStyle.title,
                 textAlign = TextAlign.Center
@@ -120,7 +120,7 @@ fun PromotionalXSellCreditScreen(
             DeLoreanLabel(
                 modifier = Modifier
                     .width(264.dp),
-                content = stringResource(R.string.promotional_xsell_credit_description),
+                text = stringResource(R.string.promotional_xsell_credit_description),
                 color = DeLorean.styles.color.contentSecondary,
                 style = DeLorean.styles.deLoreanStyle.body,
             )
@@ -134,7 +134,7 @@ fun PromotionalXSellCreditScreen(
                 .padding(start = 16.dp, end = 16.dp)
                 .navigationBarsPadding(),
             text = stringResource(R.string.promotional_xsell_credit_button),
-            height = DeLorean.sizes.height.button,
+            size = DeLorean.component.height.buttonLarge,
             enabled = !state.isLoading,
             onClick = {
                 onIntent(PromotionalXSellIntent.TrackCreditScreenAccepted)

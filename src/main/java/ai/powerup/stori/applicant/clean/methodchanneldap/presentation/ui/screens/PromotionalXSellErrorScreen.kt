@@ -48,11 +48,11 @@ fun PromotionalXSellErrorScreen(
             message = stringResource(R.string.promotional_xsell_error_description),
             illustration = IllustrationModel(
                 illustration = "Error_Mark",
-                theme = "stori_card"
+                illustrationTheme = "stori_card"
             ),
-            buttonText = stringResource(R.string.promotional_xsell_error_button),
-            primaryAction = { onIntent(PromotionalXSellIntent.CloseScreen) },
-            dismissAction = { onIntent(PromotionalXSellIntent.CloseScreen) }
+            primaryLabel = stringResource(R.string.promotional_xsell_error_button),
+            onPrimary = { onIntent(PromotionalXSellIntent.CloseScreen) },
+            onDismiss = { onIntent(PromotionalXSellIntent.CloseScreen) }
         )
     }
 }

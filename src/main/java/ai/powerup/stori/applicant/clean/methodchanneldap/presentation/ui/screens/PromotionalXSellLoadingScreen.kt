@@ -58,8 +58,8 @@ fun PromotionalXSellLoadingScreen() {
         // pulses.
         DeLoreanIconResource(
             modifier = Modifier.padding(bottom = 24.dp),
-            iconRes = BrandIllustrations.StoriShort.Light.instance.logoRes,
-            tint = DeLorean.styles.color.accent
+            resId = BrandIllustrations.StoriShort.Light.instance.logoRes,
+            color = DeLorean.styles.color.accent
         )
 
         // Only this text reads the animated alpha through its graphics layer.
@@ -67,7 +67,7 @@ fun PromotionalXSellLoadingScreen() {
             modifier = Modifier.graphicsLayer(alpha = alpha),
             text = stringResource(R.string.promotional_xsell_loading_message),
             color = Color.White,
-            style = DeLorean.styles.deLoreanStyle.textStyle
+            style = DeLorean.styles.deLoreanStyle.defaultTextStyle
         )
     }
 }

@@ -5,10 +5,11 @@ import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.Promotiona
 import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellUiState
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
-import ai.powerup.stori.design.delorean.components.buttons.IconButton
-import ai.powerup.stori.design.delorean.components.buttons.PrimaryButtonSized
-import ai.powerup.stori.design.delorean.components.image.Image
-import ai.powerup.stori.design.delorean.components.text.PlainText
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
+import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -84,7 +85,7 @@ fun PromotionalXSellSavingsScreen(
             Surface(
                 modifier = Modifier.size(32.dp),
                 shape = RoundedCornerShape(12.dp), // el contenedor cuadrado con bordes suaves
-                color = DeLorean.styles.color.surfaceContainer
+                color = DeLorean.styles.color.backgroundSecondary
             ) {
                 Box(
                     modifier = Modifier.fillMaxSize(),
@@ -92,9 +93,9 @@ fun PromotionalXSellSavingsScreen(
                 ) {
                     // The close event is sent before onClose so it is queued while this screen is
                     // still active.
-                    IconButton(
-                        iconType = DeLoreanIcons.close(),
-                        tone = DeLorean.component.height.iconButton(),
+                    DeLoreanIconButton(
+                        icon = DeLoreanIcons.close(),
+                        size = DeLorean.component.height.iconSmall,
                         onClick = {
                             onIntent(PromotionalXSellIntent.TrackSavingsScreenClosed)
                             onClose()
@@ -104,12 +105,11 @@ fun PromotionalXSellSavingsScreen(
             }
         }
         // Imagen del banner (ocupa la parte superior)
-        Image(
+        DeLoreanImage(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(260.dp),
-            category = "hero_banners",
-            asset = "cuentaGanancias01",
+            illustration = IllustrationModel("cuentaGanancias01", illustrationTheme = "hero_banners"),
             contentScale = ContentScale.Crop
         )
 
@@ -123,12 +123,12 @@ fun PromotionalXSellSavingsScreen(
             Spacer(modifier = Modifier.height(24.dp))
 
             // The title box is fixed at 304 by 60 dp whatever the text length.
-            PlainText(
+            DeLoreanPlainText(
                 modifier = Modifier
                     .width(304.dp)
                     .height(60.dp),
                 text = stringResource(R.string.promotional_xsell_title),
-                style = DeLorean.styles.typography().title,
+                style = DeLorean.styles.typography.title,
                 color = DeLorean.styles.color.textPrimary,
                 textAlign = TextAlign.Center
             )
@@ -137,10 +137,10 @@ fun PromotionalXSellSavingsScreen(
 
             // maxNominalGAT is passed as a preformatted string into the resource's placeholder,
             // for example "15%" as in the preview.
-            PlainText(
+            DeLoreanPlainText(
                 modifier = Modifier.width(264.dp),
                 text = stringResource(R.string.promotional_xsell_description, state.maxNominalGAT),
-                style = DeLorean.styles.typography().body,
+                style = DeLorean.styles.typography.body,
                 color = DeLorean.styles.color.textSecondary
             )
         }
@@ -151,13 +151,13 @@ fun PromotionalXSellSavingsScreen(
 
         // Disabled while state.isLoading, so no accept or navigation intent is sent during
         // loading. The accepted event is sent before the deep link intent.
-        PrimaryButtonSized(
+        DeLoreanPrimaryButtonSized(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp)
                 .navigationBarsPadding(),
             text = stringResource(R.string.promotional_xsell_button),
-            style = DeLorean.component.height.button(),
+            size = DeLorean.component.height.buttonLarge,
             enabled = !state.isLoading,
             onClick = {
                 onIntent(PromotionalXSellIntent.TrackSavingsScreenAccepted)

@@ -19,7 +19,7 @@ object ComposableSingletonsNoDeliveryProofContent {
     val topBarContent: @Composable () -> Unit = {
         StoriTopBar(
             title = stringResource(id = R.string.actidispute_card_delivery_title),
-            icon = R.drawable.ic_stori_chevron_left,
+            navigationIcon = R.drawable.ic_stori_chevron_left,
         )
     }
 

@@ -17,7 +17,7 @@ object ComposableSingletonsProofOfDeliveryContent {
     val topBarContent: @Composable () -> Unit = {
         StoriTopBar(
             title = stringResource(id = R.string.actidispute_card_delivery_title),
-            icon = R.drawable.ic_stori_chevron_left,
+            navigationIcon = R.drawable.ic_stori_chevron_left,
         )
     }
 

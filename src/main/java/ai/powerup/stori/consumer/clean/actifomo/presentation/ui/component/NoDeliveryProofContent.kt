@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -31,7 +32,7 @@ private fun BottomButtons(
     StoriSolidButton(
         modifier = Modifier.weight(1f),
         text = stringResource(id = R.string.active_card),
-        buttonColor = StoriTheme.Colors.Credit.Grey.Base,
+        backgroundColor = Color(StoriTheme.Colors.Credit.Grey.icon),
         textColor = MaterialTheme.colorScheme.onPrimary,
         onClick = primaryCallback
     )
@@ -58,7 +59,7 @@ fun NoDeliveryProofContent(
     Scaffold(
         modifier = Modifier.padding(8.dp),
         topBar = {
-            topBarContent()
+            ComposableSingletonsNoDeliveryProofContent.topBarContent()
         },
         bottomBar = {
             Row(
@@ -71,7 +72,7 @@ fun NoDeliveryProofContent(
             }
         },
         content = {
-            trackingDisplayContent(it)
+            ComposableSingletonsNoDeliveryProofContent.trackingDisplayContent(it)
         }
     )
 }
@@ -87,13 +88,13 @@ private fun NoDeliveryProofScreenPreview() = NoDeliveryProofContent(
  * Resource ids only; each tip is paired with the icon of the same number.
  */
 internal fun uiDisplayModel() = DisplayInfoUiModel(
-    topBarLabel = R.string.actidispute_not_received_package_yet,
-    headerAnimation = R.drawable.ic_stori_illustration_hand_card,
-    description = R.string.card_not_delivered_suggestions_message,
-    tipOne = R.string.actidispute_no_package_advice_one,
-    tipTwo = R.string.actidispute_no_package_advice_two,
-    tipThree = R.string.actidispute_no_package_advice_three,
-    tipOneIcon = R.drawable.ic_stori_home,
-    tipTwoIcon = R.drawable.ic_stori_envelope,
-    tipThreeIcon = R.drawable.ic_stori_delivery
+    title = R.string.actidispute_not_received_package_yet,
+    image = R.drawable.ic_stori_illustration_hand_card,
+    subTitle = R.string.card_not_delivered_suggestions_message,
+    tipTextOne = R.string.actidispute_no_package_advice_one,
+    tipTextTwo = R.string.actidispute_no_package_advice_two,
+    tipTextThree = R.string.actidispute_no_package_advice_three,
+    tipIconOne = R.drawable.ic_stori_home,
+    tipIconTwo = R.drawable.ic_stori_envelope,
+    tipIconThree = R.drawable.ic_stori_delivery
 )

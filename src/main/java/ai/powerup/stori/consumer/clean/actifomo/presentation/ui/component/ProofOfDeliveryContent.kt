@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.tooling.preview.Preview
@@ -42,7 +43,7 @@ fun ProofOfDeliveryContent(
 ) {
     // The theme wraps the Scaffold so every MaterialTheme.colorScheme read below resolves against
     // the Credit scheme.
-    StoriTheme(colorScheme = StoriTheme.ColorScheme.Credit) {
+    StoriTheme(colorScheme = StoriTheme.ColorScheme.Default) {
         Scaffold(
             modifier = Modifier.padding(8.dp),
             topBar = { },
@@ -72,7 +73,7 @@ private fun BottomButtons(
         StoriSolidButton(
             text = stringResource(id = R.string.active_card),
             modifier = Modifier.weight(1f),
-            color = Grey.Background,
+            backgroundColor = Color(Grey.surface),
             textColor = MaterialTheme.colorScheme.onBackground,
             onClick = onActive
         )
@@ -100,13 +101,13 @@ private fun ProofOfDeliveryMainContent(
     ){
         // Only the outer top and bottom card margins are zeroed; the gap between the two cards
         // comes from the 8dp spacer.
-        StoriCardView(marginTop = 0.dp) {
+        StoriCardView(paddingTop = 0.dp) {
             DeliveredProofContent(model, shippingDate)
         }
 
         Spacer(modifier = Modifier.height(8.dp))
 
-        StoriCardView(marginBottom = 0.dp) {
+        StoriCardView(paddingBottom = 0.dp) {
             CardNotDeliveredContent()
         }
     }
@@ -157,18 +158,18 @@ internal fun CardNotDeliveredContent() {
         )
 
         IconTextComponent(
-            bodyText = stringResource(id = R.string.actidispute_no_package_advice_one),
-            icon = R.drawable.ic_stori_home
+            text = stringResource(id = R.string.actidispute_no_package_advice_one),
+            iconRes = R.drawable.ic_stori_home
         )
 
         IconTextComponent(
-            bodyText = stringResource(id = R.string.actidispute_no_package_advice_two),
-            icon = R.drawable.ic_stori_envelope
+            text = stringResource(id = R.string.actidispute_no_package_advice_two),
+            iconRes = R.drawable.ic_stori_envelope
         )
 
         IconTextComponent(
-            bodyText = stringResource(id = R.string.actidispute_no_package_advice_three),
-            icon = R.drawable.ic_stori_delivery
+            text = stringResource(id = R.string.actidispute_no_package_advice_three),
+            iconRes = R.drawable.ic_stori_delivery
         )
     }
 }

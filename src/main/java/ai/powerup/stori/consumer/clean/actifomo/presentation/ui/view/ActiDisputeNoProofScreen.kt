@@ -21,8 +21,8 @@ fun ActiDisputeNoProofScreen(
     }
 
     NoDeliveryProofContent(
-        onActivateClick = { onNoProofActivateClick(viewModel, onNavigateActi) },
-        onRequestResidenceClick = {
+        primaryCallback = { onNoProofActivateClick(viewModel, onNavigateActi) },
+        secondaryCallback = {
             onNoProofRequestReshipmentClick(
                 model = viewModel,
                 onNavigateSuccessScreen = onNavigateSuccessScreen
@@ -53,7 +53,7 @@ private fun onNoProofRequestReshipmentClick(
 private fun ActiDisputeNoProofScreenPreview() {
     // Renders only the content, with no view model, so the preview sends no tracking events.
     NoDeliveryProofContent(
-        onRequestResidenceClick = {},
-        onActivateClick = {}
+        secondaryCallback = {},
+        primaryCallback = {}
     )
 }

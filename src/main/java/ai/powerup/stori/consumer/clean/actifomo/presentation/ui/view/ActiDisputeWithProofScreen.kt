@@ -29,15 +29,15 @@ fun ActiDisputeWithProofScreen(
     }
 
     ProofOfDeliveryContent(
-        onActivateClick = { onWithProofActivateClick(viewModel, onNavigateActi) },
-        onRequestResidenceClick = {
+        onActive = { onWithProofActivateClick(viewModel, onNavigateActi) },
+        onResend = {
             onWithProofRequestReshipmentClick(
                 model = viewModel,
                 onNavigateSuccessScreen = onNavigateSuccessScreen
             )
         },
         model = cardTrackingState.value,
-        estimatedDate = eta.value
+        shippingDate = eta.value
     )
 }
 
@@ -64,13 +64,13 @@ private fun onWithProofRequestReshipmentClick(
 @Composable
 private fun ActiDisputeWithProofScreenPreview() {
     ProofOfDeliveryContent(
-        onRequestResidenceClick = {},
-        onActivateClick = {},
+        onResend = {},
+        onActive = {},
         model = CardTrackingModel(
             courier = "REDPACK",
             trackingNumber = "98765890",
-            recipientName = "Ana Torres"
+            receivedBy = "Ana Torres"
         ),
-        estimatedDate = "26 de septiembre de 2024"
+        shippingDate = "26 de septiembre de 2024"
     )
 }

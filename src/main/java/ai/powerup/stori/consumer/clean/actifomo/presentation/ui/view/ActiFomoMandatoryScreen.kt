@@ -16,14 +16,14 @@ import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandColor
 import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandTypeUiData
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
+import ai.powerup.stori.design.delorean.components.navigation.brandHeader
 import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.body1
-import ai.powerup.stori.design.theme.headingLvl1
+import ai.powerup.stori.design.delorean.DeLorean
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
@@ -51,6 +51,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -142,9 +143,9 @@ private fun ActiFomoMandatoryScreenUIContents(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         Text(
-                            text = model.title.safeStringResource(),
+                            text = safeStringResource(model.title),
                             textAlign = TextAlign.Center,
-                            style = headingLvl1,
+                            style = DeLorean.styles.deLoreanStyle.heading,
                         )
                         Spacer(Modifier.height(16.dp))
                         ImageComponent(model.icon)
@@ -157,14 +158,14 @@ private fun ActiFomoMandatoryScreenUIContents(
                                     text = annotated,
                                     color = colorText300(),
                                     textAlign = TextAlign.Center,
-                                    style = body1,
+                                    style = DeLorean.styles.deLoreanStyle.body,
                                 )
                             } else {
                                 Text(
-                                    text = model.content.safeStringResource(),
+                                    text = safeStringResource(model.content),
                                     color = colorText300(),
                                     textAlign = TextAlign.Center,
-                                    style = body1,
+                                    style = DeLorean.styles.deLoreanStyle.body,
                                 )
                             }
                         }
@@ -191,15 +192,15 @@ private fun BottomButtons(
     ) {
         StoriSolidButton(
             modifier = Modifier.weight(1f),
-            text = model.leftButtonText.safeStringResource(),
-            backgroundColor = StoriTheme.Colors.Credit.Grey.Light,
+            text = safeStringResource(model.leftButtonText),
+            backgroundColor = Color(StoriTheme.Colors.Credit.Grey.surface),
             textColor = MaterialTheme.colorScheme.primary,
             onClick = onCardNotReceived,
         )
         Spacer(Modifier.width(8.dp))
         StoriSolidButton(
             modifier = Modifier.weight(1f),
-            text = model.buttonText.safeStringResource(),
+            text = safeStringResource(model.buttonText),
             onClick = onActivate,
         )
     }
@@ -215,7 +216,7 @@ private fun ButtonContinue(
         contentAlignment = Alignment.TopStart,
     ) {
         StoriSolidButton(
-            text = buttonText.safeStringResource(),
+            text = safeStringResource(buttonText),
             onClick = onContinue,
         )
     }
@@ -266,14 +267,15 @@ private fun ImageComponent(icon: Int) {
 
 @Composable
 private fun LogoTopBar(onBack: () -> Unit) {
-    DeLoreanHeader(
-        brandType = HeaderBrandTypeUiData.Stori,
+    brandHeader(
+        brandType = HeaderBrandTypeUiData.Stori.instance,
         brandColor = HeaderBrandColorUiData.PRIMARY,
-        headerStyle = HeaderStyleUiData.Default,
-        closeIconUiData = StoriIcon(R.drawable.icon_close_white),
-        onBackPressed = {},
-        onCloseSessionPressed = {},
-        onCTAPressed = onBack,
+        showBackButton = false,
+        style = HeaderStyleUiData.Default,
+        icon = StoriIcon(R.drawable.icon_close_white),
+        onBackClick = {},
+        onHelpClick = {},
+        onActionClick = onBack,
     )
 }
 
@@ -284,7 +286,7 @@ private fun TitleTopBar(onBack: () -> Unit) {
             HeaderType.Title(
                 title = stringResource(R.string.resend_card_top_app_bar),
             ),
-        backButtonType =
+        backButton =
             HeaderBackButton { onTitleBackClicked(onBack) },
     )
 }

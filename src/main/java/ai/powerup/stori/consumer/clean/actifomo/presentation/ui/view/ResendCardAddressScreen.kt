@@ -141,7 +141,7 @@ private fun ResendCardAddressUIContents(
                     Column(
                         modifier = Modifier
                             .fillMaxSize(),
-                        verticalArrangement = Arrangement.e,
+                        verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(text = safeStringResource(resId = uiModel.title),
@@ -197,7 +197,7 @@ private fun ImageComponent(icon: Int) {
             .size(170.dp)
             .clip(CircleShape)
             .background(color = colorGrey200(), shape = RectangleShape),
-        contentAlignment = Alignment.f
+        contentAlignment = Alignment.Center
     ) {
         // An icon id of 0 means no image: the 170dp grey circle is still drawn, but
         // painterResource is never called with id 0.
@@ -221,19 +221,19 @@ private fun TopBar(actifomoModel: ActiFomoUIModel) {
             .fillMaxWidth(fraction = 1f)
             .padding(start = 8.dp, end = 16.dp)
             .padding(vertical = 12.dp),
-        contentAlignment = Alignment.e
+        contentAlignment = Alignment.CenterStart
     ) {
         // The classic flow shows only the logo, with no back icon. Every other flow shows the
         // resend title.
         if (actifomoModel.actiFomoFlow == ActiFomoFlow.ACTI_CLASSIC){
             StoriTopBar(
-                icon = R.drawable.ic_stori_logo,
-                showBackIcon = false,
+                logo = R.drawable.ic_stori_logo,
+                showNavigationIcon = false,
             )
         }else{
             StoriTopBar(
                 title = stringResource(id = R.string.resend_card_top_app_bar),
-                trailingIcon = R.drawable.ic_stori_chevron_left
+                navigationIcon = R.drawable.ic_stori_chevron_left
             )
         }
     }
@@ -247,7 +247,7 @@ private fun ButtonContinue(buttonText : Int, onClick: () -> Unit) {
             contentAlignment = Alignment.TopStart
             ) {
             StoriSolidButton(
-                label = safeStringResource(resId = buttonText),
+                text = safeStringResource(resId = buttonText),
                 onClick = onClick
                 )
     }

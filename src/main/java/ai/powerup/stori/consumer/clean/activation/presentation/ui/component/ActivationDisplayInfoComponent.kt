@@ -44,7 +44,7 @@ fun ActivationDisplayInfoComponent(
     CustomCardView(
         Modifier.fillMaxSize().padding(modifier)
     ) {
-        activationDisplayInfoContent(displayInfoUiModel, it)
+        activationDisplayInfoContent(displayInfoUiModel, this)
     }
 }
 
@@ -71,7 +71,7 @@ private fun activationDisplayInfoContent(
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
                 textAlign = TextAlign.Center,
-                text = displayInfoUiModel.title.safeStringResource(),
+                text = safeStringResource(displayInfoUiModel.title),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.titleMedium,
             )
@@ -103,7 +103,7 @@ private fun activationDisplayInfoContent(
                     .padding(top = 20.dp)
                     .align(Alignment.CenterHorizontally),
                 textAlign = TextAlign.Center,
-                text = displayInfoUiModel.subTitle.safeStringResource(),
+                text = safeStringResource(displayInfoUiModel.subTitle),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.bodySmall,
             )
@@ -114,32 +114,32 @@ private fun activationDisplayInfoContent(
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .fillMaxWidth(),
-                text = displayInfoUiModel.tipTextOne.safeStringResource(),
-                icon = displayInfoUiModel.tipIconOne
+                text = safeStringResource(displayInfoUiModel.tipTextOne),
+                iconRes = displayInfoUiModel.tipIconOne
             )
 
             IconTextComponent(
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .fillMaxWidth(),
-                text = displayInfoUiModel.tipTextTwo.safeStringResource(),
-                icon = displayInfoUiModel.tipIconTwo
+                text = safeStringResource(displayInfoUiModel.tipTextTwo),
+                iconRes = displayInfoUiModel.tipIconTwo
             )
 
             IconTextComponent(
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .fillMaxWidth(),
-                text = displayInfoUiModel.tipTextThree.safeStringResource(),
-                icon = displayInfoUiModel.tipIconThree
+                text = safeStringResource(displayInfoUiModel.tipTextThree),
+                iconRes = displayInfoUiModel.tipIconThree
             )
 
             IconTextComponent(
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .fillMaxWidth(),
-                text = displayInfoUiModel.tipTextFour.safeStringResource(),
-                icon = displayInfoUiModel.tipIconFour
+                text = safeStringResource(displayInfoUiModel.tipTextFour),
+                iconRes = displayInfoUiModel.tipIconFour
             )
         }
     }

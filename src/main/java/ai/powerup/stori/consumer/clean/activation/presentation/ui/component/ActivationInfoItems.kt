@@ -60,9 +60,9 @@ fun ActivationInfoItems(
                             top = 8.dp,
                         )
                         .fillMaxWidth(),
-                    body = stringResource(id = item.body),
-                    iconResId = item.icon,
-                    bullet = item.number
+                    text = stringResource(id = item.body),
+                    iconRes = item.icon,
+                    badgeText = item.number
                 )
             }
         }

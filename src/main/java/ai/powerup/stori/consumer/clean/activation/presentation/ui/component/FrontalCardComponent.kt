@@ -120,7 +120,6 @@ fun FrontalCardComponent(
         modifier = Modifier
             .fillMaxWidth()
             .height(200.dp),
-        cornerSize = 21.dp,
         size = size.value
     )
 }

@@ -12,8 +12,6 @@ import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriBottomSheet
 import ai.powerup.stori.design.input.StoriTextInput
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.bodyStyle
-import ai.powerup.stori.design.theme.titleStyle
 import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -129,7 +127,7 @@ private fun ActivationCardInputUIComponents(
                     StoriSolidButton(
                         text = stringResource(id = R.string.active_card),
                         enabled = enabled,
-                        icon = R.drawable.ic_stori_arrow_right,
+                        iconRes = R.drawable.ic_stori_arrow_right,
                         onClick = onActivate,
                     )
                     // Box stacks children, so while the input is short this full-width transparent
@@ -190,7 +188,7 @@ private fun MainActivationCardInputContent(
                 Text(
                     text = stringResource(id = R.string.time_to_activate_your_stori),
                     color = MaterialTheme.colorScheme.onBackground,
-                    style = MaterialTheme.typography.g
+                    style = MaterialTheme.typography.titleLarge
                 )
                 Spacer(
                     Modifier.padding(
@@ -201,7 +199,7 @@ private fun MainActivationCardInputContent(
                     text = stringResource(id = R.string.enter_last_four_card_digits),
                     modifier = Modifier.padding(top = 8.dp),
                     color = MaterialTheme.colorScheme.onBackground,
-                    style = MaterialTheme.typography.k
+                    style = MaterialTheme.typography.bodyMedium
                 )
 
                 Spacer(
@@ -217,12 +215,12 @@ private fun MainActivationCardInputContent(
                         ),
                     label = stringResource(id = R.string.four_last_card_digits),
                     value = input,
-                    error = displayTextFieldError(model.errorMessage, input),
-                    isError = model.isError,
+                    helper = displayTextFieldError(model.errorMessage, input),
+                    error = model.isError,
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done,
-                    onValueChange = onInputChanged,
-                    onImeAction = {
+                    onTextChanged = onInputChanged,
+                    onKeyboardAction = {
                         onClick()
                     }
                 )
@@ -252,7 +250,7 @@ private fun StandardBottomSheet(
                     title = title,
                     description = description
                 ) {
-                    it.dismiss()
+                    dismiss()
                 }
             }
         )
@@ -287,11 +285,11 @@ private fun StandardModalContent(
             )
             Box(
                 modifier = Modifier.weight(1f),
-                contentAlignment = Alignment.d,
+                contentAlignment = Alignment.TopEnd,
             ) {
                 StoriIconButton(
-                    icon = Icons.Close.resId,
-                    iconColor = MaterialTheme.colorScheme.onSecondary,
+                    icon = Icons.close.resourceId,
+                    tintIcon = MaterialTheme.colorScheme.onSecondary,
                     backgroundColor = MaterialTheme.colorScheme.inversePrimary,
                     onClick = {
                         onDismiss()
@@ -302,12 +300,12 @@ private fun StandardModalContent(
         Text(
             text = stringResource(title),
             color = MaterialTheme.colorScheme.onBackground,
-            style = titleStyle
+            style = MaterialTheme.typography.titleLarge
         )
         Text(
             text = stringResource(description),
             color = MaterialTheme.colorScheme.onSurface,
-            style = bodyStyle,
+            style = MaterialTheme.typography.bodyMedium,
             textAlign = TextAlign.Center
         )
         StoriSolidButton(

@@ -59,7 +59,7 @@ fun ActivationDQScreen(
     BackHandler {
         activity.finish()
     }
-    StoriTheme(StoriTheme.ColorScheme.DEFAULT) {
+    StoriTheme(StoriTheme.ColorScheme.Default) {
         Scaffold(
             modifier = Modifier.padding(8.dp),
             topBar = {
@@ -78,8 +78,8 @@ fun ActivationDQScreen(
                     renderOutlinedButton(
                         modifier = Modifier.weight(1f),
                         text = stringResource(id = R.string.get_out_no_underline),
-                        borderColor = Color(MaterialTheme.colorScheme.primary.value),
-                        textColor = Color(MaterialTheme.colorScheme.onPrimary.value),
+                        containerColor = Color(MaterialTheme.colorScheme.primary.value),
+                        contentColor = Color(MaterialTheme.colorScheme.onPrimary.value),
                         onClick = onGetOutClick
                     )
                     Spacer(modifier = Modifier.width(8.dp))
@@ -87,7 +87,7 @@ fun ActivationDQScreen(
                     StoriSolidButton(
                         modifier = Modifier.weight(1f),
                         text = stringResource(id = R.string.pay_my_stori),
-                        iconResId = R.drawable.ic_stori_arrow_right,
+                        iconRes = R.drawable.ic_stori_arrow_right,
                         onClick = onPayClick,
                     )
 
@@ -153,7 +153,7 @@ internal fun ActivationDQMainContent(
                 style = MaterialTheme.typography.bodyMedium
             )
             IconTextComponent(
-                icon = R.drawable.ic_stori_card_replacement,
+                iconRes = R.drawable.ic_stori_card_replacement,
                 text = stringResource(id = R.string.once_payed_card_will_be_ready_to_use),
                 modifier=Modifier
                     .padding(top = 24.dp)

@@ -30,7 +30,7 @@ internal fun ActivationLobbyMainContent(
             .fillMaxSize()
             .padding(values),
         content = {
-            lobbyContent()
+            scrollContent(this)
         }
     )
 }
@@ -67,7 +67,7 @@ private fun ActivationLobbyUIContents(
     onActivateClick: () -> Unit
 ) {
     // Wrapping the whole Scaffold gives the bars and content the same main color scheme.
-    StoriTheme(colorScheme = StoriTheme.ColorScheme.main) {
+    StoriTheme(colorScheme = StoriTheme.ColorScheme.Default) {
         Scaffold(
             modifier = Modifier.padding(8.dp),
             topBar = { topBarContent() },
@@ -79,7 +79,7 @@ private fun ActivationLobbyUIContents(
                 ) {
                     StoriSolidButton(
                         text = stringResource(R.string.active_card),
-                        icon = R.drawable.ic_stori_arrow_right,
+                        iconRes = R.drawable.ic_stori_arrow_right,
                         onClick = {
                             EventsHelper.trackEventAmplitude("click activar instructions activation revamp")
                             onActivateClick()

@@ -47,16 +47,16 @@ fun ActivationSuccessScreen(
           // Same callback as system back, so the button and back both leave the screen the same
           // way; any change to one path should match the other.
           StoriSolidButton(
-            textLabel = stringResource(R.string.understood),
-            iconRightRes = R.drawable.ic_stori_arrow_right,
+            text = stringResource(R.string.understood),
+            iconRes = R.drawable.ic_stori_arrow_right,
             onClick = onContinue
           )
         }
       },
       content = { paddingValues: PaddingValues ->
         ActivationDisplayInfoComponent(
-          paddingValues = paddingValues,
-          model = model
+          modifier = paddingValues,
+          displayInfoUiModel = model
         )
       }
     )
@@ -76,16 +76,16 @@ private fun ActivationSuccessScreenPreview() {
 
 private fun fillUIDisplayModel(): DisplayInfoUIModel {
   return DisplayInfoUIModel(
-    titleText = R.string.your_card_is_ready_to_use,
-    iconRes = R.drawable.ic_stori_illustration_hand_phone_success,
-    firstRowText = R.string.enjoy_buying_in_millions_of_shops,
-    secondRowText = R.string.check_nip_whenever_you_want_in_app,
-    thirdRowText = R.string.turn_card_however_you_need,
-    fourthRowText = R.string.for_comfort_domicile_recurrent_payments,
-    fifthRowText = R.string.good_record_gets_better_credit,
-    drawableFirst = R.drawable.ic_stori_pin,
-    drawableSecond = R.drawable.ic_stori_switch,
-    drawableThird = R.drawable.ic_stori_purchases_bags,
-    drawableFourth = R.drawable.ic_stori_card_new,
+    title = R.string.your_card_is_ready_to_use,
+    image = R.drawable.ic_stori_illustration_hand_phone_success,
+    subTitle = R.string.enjoy_buying_in_millions_of_shops,
+    tipTextOne = R.string.check_nip_whenever_you_want_in_app,
+    tipTextTwo = R.string.turn_card_however_you_need,
+    tipTextThree = R.string.for_comfort_domicile_recurrent_payments,
+    tipTextFour = R.string.good_record_gets_better_credit,
+    tipIconOne = R.drawable.ic_stori_pin,
+    tipIconTwo = R.drawable.ic_stori_switch,
+    tipIconThree = R.drawable.ic_stori_purchases_bags,
+    tipIconFour = R.drawable.ic_stori_card_new,
   )
 }

@@ -191,7 +191,7 @@ private fun topBarContent(model: ActivationScreenAssetsModel, onNavigateBack: ()
     StoriTopBar(
         title = stringResource(R.string.cardless_activate_my_card),
         navigationIcon = model.navigationIcon,
-        onNavigationClick = onNavigateBack
+        onBackPressed = onNavigateBack
     )
 }
 
@@ -249,12 +249,12 @@ private fun CardActivationHandler(
         -> {
             val error = activationState.error
             ConsumerStandardModal(
-                icon = error?.icon ?: "errorDiamond",
-                title = error?.title ?: stringResource(R.string.consumer_internal_error),
-                body = error?.body ?: stringResource(R.string.consumer_unexpected_error_try_later),
-                primaryText = stringResource(R.string.understood),
-                onPrimary = onDismiss,
-                onDismiss = onErrorAcknowledged
+                title = error?.icon ?: "errorDiamond",
+                primaryText = error?.title ?: stringResource(R.string.consumer_internal_error),
+                secondaryText = error?.body ?: stringResource(R.string.consumer_unexpected_error_try_later),
+                tertiaryText = stringResource(R.string.understood),
+                onPrimary = onErrorAcknowledged,
+                onSecondary = onDismiss
             )
         }
 

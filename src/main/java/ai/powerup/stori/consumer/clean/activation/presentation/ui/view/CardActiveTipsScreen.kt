@@ -71,15 +71,15 @@ fun CardActiveTipsScreen(onAction: () -> Unit) {
  * changes.
  */
 private fun fillUIDisplayModel() = DisplayInfoUIModel(
-    newCardTextRS = R.string.your_new_card_is_activated,
-    laptopIcon = R.drawable.ic_stori_illustration_hand_phone_success,
-    beforeUseConsiderStrRes = R.string.before_use_consider_this,
-    nipChangedStrRes = R.string.your_nip_changed_check_new_one,
-    recurrentPaymentsStringRes = R.string.for_recurring_payments_update_your_data,
-    cardExpirationDateStringRes = R.string.expiration_date_and_security_number_changed_in_card,
-    oldCardIsNoLongerValidStringRes = R.string.old_card_not_valid_destroy_it,
-    recurrentPaymentsDrawableRes = R.drawable.ic_stori_card_replacement,
-    cardExpirationDateDrawableRes = R.drawable.ic_stori_pending,
-    oldCardIsNoLongerValidDrawableRes = R.drawable.ic_stori_purchases_bags,
-    contactYourBankDrawableRes = R.drawable.ic_stori_cellphone
+    title = R.string.your_new_card_is_activated,
+    image = R.drawable.ic_stori_illustration_hand_phone_success,
+    subTitle = R.string.before_use_consider_this,
+    tipTextOne = R.string.your_nip_changed_check_new_one,
+    tipTextTwo = R.string.for_recurring_payments_update_your_data,
+    tipTextThree = R.string.expiration_date_and_security_number_changed_in_card,
+    tipTextFour = R.string.old_card_not_valid_destroy_it,
+    tipIconOne = R.drawable.ic_stori_card_replacement,
+    tipIconTwo = R.drawable.ic_stori_pending,
+    tipIconThree = R.drawable.ic_stori_purchases_bags,
+    tipIconFour = R.drawable.ic_stori_cellphone
 )

@@ -37,17 +37,17 @@ public fun scrollContent(scope: BoxScope) {
             painter = painterResource(id = R.drawable.ic_card_new_back),
             contentDescription = "new card image",
         )
-        Text(text = stringResource(id = R.string.activate_your_stori_card), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.g)
-        Text(modifier = Modifier.padding(top = 8.dp), text = stringResource(id = R.string.do_in_ten_seconds_and_start_using), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.k)
+        Text(text = stringResource(id = R.string.activate_your_stori_card), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.titleLarge)
+        Text(modifier = Modifier.padding(top = 8.dp), text = stringResource(id = R.string.do_in_ten_seconds_and_start_using), color = MaterialTheme.colorScheme.onBackground, style = MaterialTheme.typography.bodyMedium)
         // The icons "1" to "3" number the steps as shown; renumber them if a step is added,
         // removed or moved.
-        IconTextComponent(modifier = Modifier.padding(top = 16.dp).fillMaxWidth(fraction = 1.0f), text = stringResource(id = R.string.enter_last_four_card_digits), icon = "1")
-        IconTextComponent(modifier = Modifier.padding(top = 8.dp).fillMaxWidth(fraction = 1.0f), text = stringResource(id = R.string.wait_our_confirmation), icon = "2")
-        IconTextComponent(modifier = Modifier.padding(top = 8.dp).fillMaxWidth(fraction = 1.0f), text = stringResource(id = R.string.done_buy_what_you_want), icon = "3")
+        IconTextComponent(modifier = Modifier.padding(top = 16.dp).fillMaxWidth(fraction = 1.0f), text = stringResource(id = R.string.enter_last_four_card_digits), badgeText = "1")
+        IconTextComponent(modifier = Modifier.padding(top = 8.dp).fillMaxWidth(fraction = 1.0f), text = stringResource(id = R.string.wait_our_confirmation), badgeText = "2")
+        IconTextComponent(modifier = Modifier.padding(top = 8.dp).fillMaxWidth(fraction = 1.0f), text = stringResource(id = R.string.done_buy_what_you_want), badgeText = "3")
     }
 }
 
 @Composable
 public fun lobbyTopBarContent() {
-    StoriTopBar(title = stringResource(id = R.string.active_card), leftDrawableId = R.drawable.ic_stori_chevron_left)
+    StoriTopBar(title = stringResource(id = R.string.active_card), navigationIcon = R.drawable.ic_stori_chevron_left)
 }

@@ -3,6 +3,7 @@ package ai.powerup.stori.consumer.clean.activation.presentation.ui.view
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.design.bars.StoriTopBar
 import ai.powerup.stori.design.theme.StoriTheme
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 
 /**
@@ -10,5 +11,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 public fun tipsTopBarContent() {
-    StoriTopBar(logoDrawableId = R.drawable.ic_stori_logo, tintColor = StoriTheme.Colors.Credit.Primary.Base, showNavigationIcon = false)
+    StoriTopBar(logo = R.drawable.ic_stori_logo, logoTint = Color(StoriTheme.Colors.Credit.Primary.main), showNavigationIcon = false)
 }

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,7 +32,7 @@ fun KeyValueWrapper(
     // line is left behind.
     if (value.isNotBlank()) {
         Row(
-            modifier = Modifier.fillMaxWidth().u(),
+            modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -42,7 +42,7 @@ fun KeyValueWrapper(
                 text = safeStringResource(label),
                 modifier = Modifier.weight(1f),
                 color = MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.k
+                style = MaterialTheme.typography.bodyMedium
             )
 
             // End alignment keeps the value flush right even when it is shorter than its half.
@@ -50,7 +50,7 @@ fun KeyValueWrapper(
                 text = value,
                 modifier = Modifier.weight(1f),
                 color = MaterialTheme.colorScheme.onSurface,
-                style = MaterialTheme.typography.m,
+                style = MaterialTheme.typography.labelLarge,
                 textAlign = TextAlign.End
             )
         }

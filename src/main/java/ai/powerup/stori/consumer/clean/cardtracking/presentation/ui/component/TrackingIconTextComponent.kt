@@ -39,10 +39,10 @@ fun TrackingIconTextComponent(
 ) {
     // MaterialTheme values read inside this block come from StoriTheme, but the default for color
     // is evaluated at the call site, before this theme applies.
-    StoriTheme.Theme {
+    StoriTheme {
         Row(
             modifier = modifier
-                .background(Grey.CardBackground, RoundedCornerShape(10.dp, 10.dp, 10.dp, 10.1.dp))
+                .background(Color(Grey.surface), RoundedCornerShape(10.dp, 10.dp, 10.dp, 10.1.dp))
                 .clip(RoundedCornerShape(10.dp, 10.dp, 10.dp, 10.dp))
                 .padding(10.dp, 10.dp, 10.dp, 10.dp),
             horizontalArrangement = Arrangement.Start,
@@ -98,7 +98,7 @@ private fun TrackingIconTextComponentPreview() {
     // The label is ignored here because iconRes is non-zero.
     TrackingIconTextComponent(
         text = "Revisa muy bien en tu casa o pregunta a tus vecinos si recibieron tu paquete.",
-        iconRes = DeLoreanIcons.Info,
+        iconRes = DeLoreanIcons.info,
         label = "1"
     )
 }

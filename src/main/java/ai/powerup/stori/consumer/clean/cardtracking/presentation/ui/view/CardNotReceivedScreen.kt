@@ -59,7 +59,7 @@ fun CardNotReceivedScreen(
     }
 
     CardNotReceivedUIContents(model = uiModel, onClick = {
-        makePhoneCall(context, "+520000000000")
+        context.makePhoneCall("+520000000000")
     })
 }
 
@@ -71,7 +71,7 @@ private fun CardNotReceivedUIContents(
     model: DisplayInfoUiModel,
     onClick: () -> Unit,
 ) {
-    StoriTheme(colorSchemeInfo = StoriTheme.ColorScheme.Default) {
+    StoriTheme(colorScheme = StoriTheme.ColorScheme.Default) {
         // The inner padding is handed to the content so it is not drawn under the top or bottom
         // bar.
         Scaffold(

@@ -52,6 +52,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
@@ -156,7 +157,7 @@ private fun trackActivateClick(
 @Composable
 @Preview
 private fun CardTrackingScreenPreview() {
-    DeLoreanTheme(palette = Palette.Brand1) {
+    DeLoreanTheme(palette = Palette.defaultPalette()) {
     }
 }
 
@@ -207,7 +208,7 @@ private fun topBarContent(
     modifier = Modifier
         .padding(bottom = 8.dp),
     title = stringResource(R.string.delivery_info),
-    navigationIcon = {
+    content = {
         helpButtonRow(
             activity = activity,
             onHelpClick = onHelpClick
@@ -279,7 +280,7 @@ private fun HelpButton(
     StoriIconButton(
         modifier = Modifier,
         icon = R.drawable.ic_stori_question,
-        iconColor = MaterialTheme.colorScheme.tertiary,
+        tintIcon = MaterialTheme.colorScheme.tertiary,
         backgroundColor = MaterialTheme.colorScheme.surface,
         onClick = {
             showHelpBottomSheet.value = true
@@ -306,17 +307,17 @@ fun HelpBottomSheet(
     val whenArriveAccordionIsOpen = remember { mutableStateOf(true) }
     val activationAccordionIsOpen = remember { mutableStateOf(true) }
     val notReceivedAccordionIsOpen = remember { mutableStateOf(true) }
-    val tokens = StoriTheme.ColorScheme.scheme
+    val tokens = StoriTheme.ColorScheme.Default
     StoriBottomSheet(
         activity = activity,
-        onChanged = { },
+        onDismiss = { },
         colorScheme = tokens
-    ) { sheet ->
+    ) {
         helpBottomSheetContent(
             whenArriveAccordionIsOpen = whenArriveAccordionIsOpen,
             activationAccordionIsOpen = activationAccordionIsOpen,
             notReceivedAccordionIsOpen = notReceivedAccordionIsOpen,
-            sheet = sheet
+            sheet = this
         )
     }
 }
@@ -347,8 +348,9 @@ private fun helpBottomSheetContent(
             // The sheet is closed through the handle passed to the content lambda, not through the
             // flag in HelpButton.
             StoriIconButton(
-                icon = Icons.CLOSE.resId,
-                iconColor = MaterialTheme.colorScheme.onSecondary,
+                icon = Icons.close.resourceId,
+                backgroundColor = null,
+                tintIcon = MaterialTheme.colorScheme.onSecondary,
                 onClick = { sheet.dismiss() }
             )
         }
@@ -356,9 +358,9 @@ private fun helpBottomSheetContent(
         StoriAccordion(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.when_will_card_arrive),
-            isOpen = whenArriveAccordionIsOpen.value,
-            showLine = true,
-            onOpenChange = setWhenArriveAccordionOpen(whenArriveAccordionIsOpen),
+            expanded = whenArriveAccordionIsOpen.value,
+            showDivider = true,
+            onExpandChange = setWhenArriveAccordionOpen(whenArriveAccordionIsOpen),
             content = {
                 Text(text = "Tu tarjeta de crédito llegará en 7 a 10 días hábiles.")
             }
@@ -366,9 +368,9 @@ private fun helpBottomSheetContent(
         StoriAccordion(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.how_activate_card),
-            isOpen = activationAccordionIsOpen.value,
-            showLine = true,
-            onOpenChange = setActivationAccordionOpen(activationAccordionIsOpen),
+            expanded = activationAccordionIsOpen.value,
+            showDivider = true,
+            onExpandChange = setActivationAccordionOpen(activationAccordionIsOpen),
             content = {
                 Text(text = "En el apartado “Activa tu tarjeta” ingresa el número que aparece en tu carta adherida a tu tarjeta de crédito.")
             }
@@ -376,9 +378,9 @@ private fun helpBottomSheetContent(
         StoriAccordion(
             modifier = Modifier.fillMaxWidth(),
             title = stringResource(R.string.what_to_do_if_not_get_card),
-            isOpen = notReceivedAccordionIsOpen.value,
-            showLine = false,
-            onOpenChange = setNotReceivedAccordionOpen(notReceivedAccordionIsOpen),
+            expanded = notReceivedAccordionIsOpen.value,
+            showDivider = false,
+            onExpandChange = setNotReceivedAccordionOpen(notReceivedAccordionIsOpen),
             content = {
                 Text(
                     text = "Si dentro de los días de anticipo que te indicó el Banco tu tarjeta de crédito no llegó, deberás hacer un reporte a Finexa (con esto evitarás estar sujeto a cargos) y generar una solicitud a tu banco emisor."
@@ -426,9 +428,9 @@ private fun BottomButtons(
         // length.
         StoriSolidButton(
             modifier = Modifier.weight(1f),
-            text = state.callButtonText.safeStringResource(),
+            text = safeStringResource(state.callButtonText),
             onClick = onCallClick,
-            backgroundColor = StoriTheme.Colors.Credit.Grey.Color,
+            backgroundColor = Color(StoriTheme.Colors.Credit.Grey.surface),
             textColor = MaterialTheme.colorScheme.primary,
         )
         Spacer(
@@ -439,8 +441,8 @@ private fun BottomButtons(
         StoriSolidButton(
             modifier = Modifier.weight(1f),
             text = stringResource(R.string.active_card),
-            enabled = state.isActivationEnabled(),
-            rightIcon = R.drawable.ic_stori_arrow_right,
+            enabled = state.isActivationEnabled,
+            iconRes = R.drawable.ic_stori_arrow_right,
             onClick = onActivateCardClick
         )
     }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.clean.cardtracking.presentation.ui.view
 
 import ai.powerup.stori.consumer.R
-import ai.powerup.stori.design.bars.TopBar
+import ai.powerup.stori.design.bars.StoriTopBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
  */
 @Composable
 fun topBarContent() {
-    TopBar(
+    StoriTopBar(
         title = stringResource(R.string.delivery_info),
         navigationIcon = R.drawable.ic_stori_chevron_left,
     )

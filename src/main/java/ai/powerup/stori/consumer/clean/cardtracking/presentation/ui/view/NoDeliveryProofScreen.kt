@@ -20,11 +20,11 @@ fun NoDeliveryProofScreen(
 
     // Each click logs its event before calling the navigation callback.
     NoDeliveryProofContent(
-        onActivate = {
+        primaryCallback = {
             model.trackActiFomoProofEventProperties("actifomo proof of delivery activate clicked", "dispute")
             onActivate()
         },
-        onRequestReshipment = {
+        secondaryCallback = {
             model.trackActiFomoProofEventProperties("actifomo request reshipment clicked", "dispute")
             onRequestReshipment()
         },
@@ -35,5 +35,5 @@ fun NoDeliveryProofScreen(
 @Composable
 private fun NoDeliveryProofScreenPreview() {
     // Previews use the content directly because they have no view model.
-    NoDeliveryProofContent(onActivate = {}, onRequestReshipment = {})
+    NoDeliveryProofContent(primaryCallback = {}, secondaryCallback = {})
 }

@@ -27,15 +27,15 @@ fun ProofOfDeliveryScreen(
     // Tracking runs before each callback, so the event is logged even if navigation leaves the
     // screen.
     ProofOfDeliveryContent(
-        onActivate = {
+        onActive = {
             model.trackActiFomoProofEventProperties("actifomo proof of delivery activate clicked", "dispute")
             onActivate()
         },
-        onRequestReshipment = {
+        onResend = {
             model.trackActiFomoProofEventProperties("actifomo request reshipment clicked", "dispute")
             onRequestReshipment()
         },
-        cardTrackingState = cardTrackingState.value, etaUiDate = etaDate.value,
+        model = cardTrackingState.value, shippingDate = etaDate.value,
     )
 }
 
@@ -43,14 +43,14 @@ fun ProofOfDeliveryScreen(
 @Composable
 private fun ProofOfDeliveryScreenPreview() {
     ProofOfDeliveryContent(
-        onActivate = {},
-        onRequestReshipment = {},
-        cardTrackingState =
+        onActive = {},
+        onResend = {},
+        model =
             CardTrackingModel(
-                cardType = "REDPACK",
-                financesName = "Mariana Lopez Torres",
-                itemIdentifier = "98765890",
+                courier = "REDPACK",
+                receivedBy = "Mariana Lopez Torres",
+                trackingNumber = "98765890",
             ),
-        etaUiDate = "26 de septiembre de 2024",
+        shippingDate = "26 de septiembre de 2024",
     )
 }

@@ -5,6 +5,7 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.design.assets.Icons
+import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.button.StoriIconButton
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.input.StoriTextInput
@@ -49,7 +50,7 @@ fun PasswordModal(onContinue: () -> Unit, onRequest: () -> Unit, title: String?,
     val controller = LocalSoftwareKeyboardController.current
     val keyboardType = remember { mutableStateOf(KeyboardType.Password) }
     val visualTransformation = remember { mutableStateOf<VisualTransformation>(PasswordVisualTransformation()) }
-    val icon = remember { mutableIntStateOf(Icons.visibility.resId) }
+    val icon = remember { mutableIntStateOf(DeLoreanIcons.passwordVisible) }
     val isButtonDisabled = remember { mutableStateOf(false) }
 
     Column(
@@ -66,9 +67,9 @@ fun PasswordModal(onContinue: () -> Unit, onRequest: () -> Unit, title: String?,
             )
             Box(contentAlignment = Alignment.Center) {
                 StoriIconButton(
-                    icon = Icons.close.resId,
-                    iconColor = MaterialTheme.colorScheme.onSecondary,
-                    background = MaterialTheme.colorScheme.background,
+                    icon = Icons.close.resourceId,
+                    tintIcon = MaterialTheme.colorScheme.onSecondary,
+                    backgroundColor = MaterialTheme.colorScheme.background,
                     onClick = { onRequest() }
                 )
             }
@@ -78,15 +79,15 @@ fun PasswordModal(onContinue: () -> Unit, onRequest: () -> Unit, title: String?,
             value = passwordInput.value,
             // The helper text is only shown while the input is in error state
             helper = safeStringResource(passWordHelper.intValue).takeIf { isPasswordError.value }.orEmpty(),
-            isError = isPasswordError.value,
+            error = isPasswordError.value,
             singleLine = true,
-            trailingIcon = icon.intValue,
+            trailingIconRes = icon.intValue,
             keyboardType = keyboardType.value,
             visualTransformation = visualTransformation.value,
             onTrailingIconClick = {
                 toggleVisibilityState(keyboardType, icon, visualTransformation)
             },
-            onValueChange = { input ->
+            onTextChanged = { input ->
                 onPasswordInputChanged(passwordInput, isPasswordError, isButtonDisabled, input)
             }
         )
@@ -152,7 +153,7 @@ private fun toggleVisibilityState(
     visualTransformation: MutableState<VisualTransformation>
 ) {
     keyboardType.value = if (keyboardType.value == KeyboardType.Password) KeyboardType.Text else KeyboardType.Password
-    icon.intValue = if (keyboardType.value == KeyboardType.Password) Icons.visibility.resId else Icons.visibilityOff.resId
+    icon.intValue = if (keyboardType.value == KeyboardType.Password) DeLoreanIcons.passwordVisible else DeLoreanIcons.passwordHidden
     visualTransformation.value = if (keyboardType.value == KeyboardType.Password) {
         PasswordVisualTransformation()
     } else {

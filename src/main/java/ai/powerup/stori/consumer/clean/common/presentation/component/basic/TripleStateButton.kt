@@ -33,11 +33,11 @@ fun TripleStateButton(
         modifier = Modifier.padding(top = 8.dp)
     ) {
         StoriSolidButton(
-            label = stringResource(id = labelRes),
-            rightIconResId = R.drawable.ic_stori_arrow_right,
-            isEnabled = enabled,
+            text = stringResource(id = labelRes),
+            iconRes = R.drawable.ic_stori_arrow_right,
+            enabled = enabled,
             onClick = onClick,
-            color = color
+            backgroundColor = color
         )
         // Composed after the solid button, the overlay sits on top and takes the taps; it exists
         // only while disabled, so enabled taps reach onClick.

@@ -38,7 +38,7 @@ fun TripleStateButtonV2(
         DeLoreanPrimaryButtonSized(
             onClick = onClick,
             text = text,
-            size = size,
+            size = size ?: buttonLarge(),
             enabled = enabled,
             modifier = Modifier.fillMaxWidth(1f)
         )

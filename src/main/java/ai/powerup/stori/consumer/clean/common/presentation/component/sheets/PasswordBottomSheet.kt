@@ -23,17 +23,17 @@ fun PasswordBottomSheet(
         StoriBottomSheet(
             activity = activity,
             onDismiss = onDismiss,
-            colorScheme = StoriTheme.ColorScheme.default,
-        ) { sheet ->
+            colorScheme = StoriTheme.ColorScheme.Default,
+        ) {
             return@StoriBottomSheet PasswordModal(
                 {
                     // Both actions dismiss the sheet before calling back, so the caller does not
                     // close it itself.
-                    sheet.dismiss()
+                    dismiss()
                     onContinue()
                 },
                 {
-                    sheet.dismiss()
+                    dismiss()
                     onDismiss()
                 },
                 modalTitle,

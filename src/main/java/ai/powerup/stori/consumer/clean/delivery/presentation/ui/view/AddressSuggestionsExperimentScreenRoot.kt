@@ -11,11 +11,11 @@ import ai.powerup.stori.consumer.clean.delivery.presentation.uimodel.AddressEven
 import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModelV2
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
-import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDividerColor
 import ai.powerup.stori.design.delorean.components.input.DeLoreanTextInput
-import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeaderLeftButton
+import ai.powerup.stori.design.delorean.components.navigation.headerWithStepperOrIcon
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanColors.Palette
@@ -193,13 +193,14 @@ internal fun AddressSuggestionsExperimentScreen(
     // with fixed values.
     Scaffold(
         topBar = {
-            DeLoreanHeaderLeftButton(
+            headerWithStepperOrIcon(
                 title = stringResource(R.string.card_delivery_title),
-                hasLeftAction = true,
-                subtitle = stringResource(id = R.string.consumer_one_of_two),
-                onLeftButtonPressed = onBack,
-                onRightButtonPressed = {},
-                onSecondaryRightButtonPressed = {}
+                showBackButton = true,
+                step = stringResource(id = R.string.consumer_one_of_two),
+                icon = null,
+                onBackClick = onBack,
+                onHelpClick = {},
+                onActionClick = {}
             )
         },
         bottomBar = {
@@ -219,7 +220,7 @@ internal fun AddressSuggestionsExperimentScreen(
                         modifier = Modifier.clickable(onClick = onSearch),
                         text = stringResource(R.string.no_address_found),
                         color = colorGrey1000(),
-                        style = DeLorean.typography.bodyLink,
+                        style = DeLorean.typography.linkBody,
                     )
                 }
             }
@@ -259,17 +260,17 @@ private fun MainContent(
         Spacer(modifier = Modifier.height(24.dp))
         DeLoreanTextInput(
             label = stringResource(R.string.delivery_address),
-            textValue = searchQuery,
+            value = searchQuery,
             onValueChange = onQueryChange,
             imeAction = ImeAction.Done,
-            onSearch = { onSearch() }
+            onImeAction = { onSearch() }
         )
         Spacer(modifier = Modifier.height(24.dp))
         // The root disables this after a search and enables it again on the next edit. The same
         // query can't be sent twice without changing the text.
-        DeLoreanButton(
+        DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
-            size = DeLorean.dimensions.height.medium,
+            size = DeLorean.component.height.buttonMedium,
             text = "Buscar dirección",
             enabled = showButton,
             onClick = {
@@ -310,14 +311,15 @@ private fun MessageSheet(
     onDismiss: () -> Unit
 ) {
     DeLoreanSheetMessage(
-        null,
         sheetState = state,
         title = title,
         message = message,
-        iconPrimary = StoriIcon(drawableRes),
-        primaryButtonText = primaryButtonText,
-        onPrimaryAction = onPrimaryAction,
-        null,
+        iconRes = drawableRes,
+        primaryLabel = primaryButtonText,
+        onPrimary = onPrimaryAction,
+        subtitle = null,
+        secondaryIcon = null,
+        onSecondary = {},
         onDismiss = onDismiss
     )
 }

@@ -204,16 +204,15 @@ internal fun DeliveryMapScreen(
     Scaffold(
         topBar = {
             headerWithStepperOrIcon(
-                steps = stringResource(
+                title = stringResource(
                     id = R.string.card_delivery_title,
                 ),
-                isDivider = true,
-                stepWithSpan = stringResource(R.string.consumer_one_of_two),
-                descriptionMsg = null,
-                onClickInfo = null,
-                onClickBack = onBack,
-                onClickCancel = { },
-                onFloatingButtonHelp = { },
+                showBackButton = true,
+                step = stringResource(R.string.consumer_one_of_two),
+                icon = null,
+                onBackClick = onBack,
+                onHelpClick = { },
+                onActionClick = { },
             )
         },
     ) { values ->
@@ -417,7 +416,7 @@ private fun AddressSheet(
                 text = stringResource(R.string.delivery_address),
                 modifier = Modifier,
                 color = colorGrey600(),
-                style = DeLorean.styles.deLoreanStyle.captionStyle,
+                style = DeLorean.styles.deLoreanStyle.caption,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
@@ -435,10 +434,10 @@ private fun AddressSheet(
         Spacer(modifier = Modifier.height(8.dp))
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = stringResource(R.string.confirm),
-            textStyle = buttonLarge(),
-            true,
-            clickButton = onConfirmClick,
+            text = stringResource(R.string.confirm),
+            size = buttonLarge(),
+            enabled = true,
+            onClick = onConfirmClick,
         )
         Spacer(modifier = Modifier.height(4.dp))
         DeLoreanPlainText(
@@ -449,7 +448,7 @@ private fun AddressSheet(
                 ),
             text = stringResource(R.string.consumer_edit_my_address),
             color = colorGrey1000(),
-            style = DeLorean.styles.deLoreanStyle.linkStyle,
+            style = DeLorean.styles.deLoreanStyle.linkBody,
         )
     }
 }

@@ -13,7 +13,7 @@ import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryV
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
+import ai.powerup.stori.design.delorean.components.navigation.headerWithStepperOrIcon
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanColors
@@ -33,6 +33,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -65,8 +66,8 @@ private fun AddressLabel(
         }
         append(pair.second)
     }
-    DeLoreanLabel(
-        label = label,
+    Text(
+        text = label,
         color = colorGrey1000(),
         style = bodyRegular(),
         textAlign = TextAlign.Start
@@ -82,14 +83,14 @@ internal fun DeliverySummaryScreen(
 ) {
     Scaffold(
         topBar = {
-            DeLoreanHeader(
-                isCenteredLabel = true,
-                label = stringResource(R.string.card_delivery_title),
-                isNavigationBack = true,
-                progress = stringResource(R.string.consumer_one_of_two),
-                onClickBack = onBackClick,
-                onClickClose = {},
-                onClickHelp = {}
+            headerWithStepperOrIcon(
+                title = stringResource(R.string.card_delivery_title),
+                showBackButton = true,
+                step = stringResource(R.string.consumer_one_of_two),
+                icon = null,
+                onBackClick = onBackClick,
+                onHelpClick = {},
+                onActionClick = {}
             )
         },
         bottomBar = {
@@ -106,17 +107,17 @@ internal fun DeliverySummaryScreen(
                     modifier = Modifier.fillMaxWidth(),
                     size = buttonLarge(),
                     text = stringResource(R.string.confirm),
-                    isEnable = true,
-                    onClickButton = onConfirmClick
+                    enabled = true,
+                    onClick = onConfirmClick
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 DeLoreanLabel(
                     modifier = Modifier.clickable(onClick = onEditClick),
-                    label = stringResource(R.string.consumer_edit_address),
+                    text = stringResource(R.string.consumer_edit_address),
                     color = colorGrey1000(),
-                    style = DeLorean.component.link
+                    style = DeLorean.typography.linkBody
                 )
             }
         }
@@ -169,7 +170,7 @@ fun DeliverySummaryScreenRoot(
         onEditClick = {
             viewModel.trackSummaryClick("edit address")
             viewModel.cleanAddressAndEvent()
-            onEditAddress(viewModel.state.flowBranch)
+            viewModel.state.flowBranch?.let(onEditAddress)
         },
         onBackClick = onBack
     )
@@ -267,17 +268,16 @@ private fun MessageSheet(
     onDismiss: () -> Unit,
     onClickButton: () -> Unit,
 ) {
-    // Arguments are passed by position, so their order must match the DeLoreanSheetMessage
-    // parameter list.
     DeLoreanSheetMessage(
-        null,
-        state,
-        title,
-        description,
-        StoriIcon(icon),
-        button,
-        onDismiss,
-        null,
-        onClickButton
+        sheetState = state,
+        title = title,
+        message = description,
+        iconRes = icon,
+        primaryLabel = button,
+        onPrimary = onClickButton,
+        subtitle = null,
+        secondaryIcon = null,
+        onSecondary = {},
+        onDismiss = onDismiss
     )
 }

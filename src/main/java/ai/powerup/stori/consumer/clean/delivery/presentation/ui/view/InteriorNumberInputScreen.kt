@@ -57,12 +57,12 @@ internal fun InteriorNumberInputScreen(
         topBar = {
             headerWithStepperOrIcon(
                 title = stringResource(R.string.card_delivery_title),
-                currentProgress = true,
-                progressTotal = stringResource(R.string.consumer_one_of_two),
+                showBackButton = true,
+                step = stringResource(R.string.consumer_one_of_two),
                 icon = null,
                 onBackClick = onBackClick,
-                onClose = {},
                 onHelpClick = {},
+                onActionClick = {},
             )
         },
         bottomBar = {
@@ -128,8 +128,7 @@ internal fun InteriorNumberInputScreen(
                     onValueChange = { value -> onFieldChanged(value, AddressField.NUM_INT) },
                     imeAction = ImeAction.Done,
                     // The "Done" action only dismisses the keyboard
-                    keyboardActions = { onClearClick() },
-                    isError = false,
+                    onImeAction = { onClearClick() },
                 )
             }
         },

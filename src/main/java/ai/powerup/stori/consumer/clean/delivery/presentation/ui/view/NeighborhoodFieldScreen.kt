@@ -57,11 +57,11 @@ private fun MainContent(
 
         // onTextChange receives an index into neighborhoods.
         DeLoreanSelectContent(
-            titleSheet = neighborhoods,
-            choices = selectedIndex,
-            visibleField = stringResource(R.string.neighborhood),
-            hint = stringResource(R.string.consumer_what_is_your_neighborhood),
-            onTextChange = onNeighborhoodSelected,
+            items = neighborhoods,
+            selectedIndex = selectedIndex,
+            placeHolder = stringResource(R.string.neighborhood),
+            titleSheet = stringResource(R.string.consumer_what_is_your_neighborhood),
+            onSelect = onNeighborhoodSelected,
         )
 
     }
@@ -81,11 +81,12 @@ internal fun NeighborhoodFieldScreen(
         topBar = {
             headerWithStepperOrIcon(
                 title = stringResource(id = R.string.card_delivery_title),
-                useStepper = true,
-                textOnRight = stringResource(R.string.consumer_one_of_two),
-                onIconClicked = onBack,
-                onRightIconClicked = {},
-                onTextOnRightClicked = {}
+                showBackButton = true,
+                step = stringResource(R.string.consumer_one_of_two),
+                onBackClick = onBack,
+                onHelpClick = {},
+                onActionClick = {},
+                icon = null,
             )
         },
         bottomBar = {
@@ -101,7 +102,7 @@ internal fun NeighborhoodFieldScreen(
                 DeLoreanPrimaryButtonSized(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.continue_str),
-                    style = buttonLarge(),
+                    size = buttonLarge(),
                     enabled = enabled,
                     onClick = onContinue
                 )

@@ -88,11 +88,12 @@ internal fun PhoneNumberInputScreen(
         topBar = {
             headerWithStepperOrIcon(
                 title = stringResource(id = R.string.card_delivery_title),
-                stepperVisible = true,
-                stepperLabel = stringResource(id = R.string.consumer_one_of_two),
-                onBackButtonClick = onBackClick,
-                onCloseButtonClick = {},
-                onHelpButtonClick = {}
+                showBackButton = true,
+                step = stringResource(id = R.string.consumer_one_of_two),
+                onBackClick = onBackClick,
+                onHelpClick = {},
+                onActionClick = {},
+                icon = null,
             )
         },
         bottomBar = {
@@ -156,21 +157,17 @@ internal fun PhoneNumberInputScreen(
                 // leaves the input enabled.
                 val phoneInputState = if (state.validFields[phoneFieldState] == AddressInputState.INVALID) TextInputState.ERROR else TextInputState.ENABLED
 
-                // The unnamed arguments here are matched by position, so the named arguments
-                // before them must stay in the order the parameters are declared, and the unnamed
-                // ones must not be reordered.
                 DeLoreanTextInputCore(
                     modifier = Modifier.fillMaxWidth(),
-                    hint = stringResource(id = R.string.consumer_alternative_phone),
-                    errorMessage = stringResource(id = phoneErrorMessageRes ?: R.string.empty_string),
-                    null,
+                    label = stringResource(id = R.string.consumer_alternative_phone),
+                    errorText = stringResource(id = phoneErrorMessageRes ?: R.string.empty_string),
                     value = state.address.alternativePhoneNumber,
                     state = phoneInputState,
-                    onValueChange = { newNumber -> onFieldChanged(newNumber, AddressField.ALTERN_PHONE) },
-                    KeyboardType.Number,
-                    ImeAction.Done,
-                    { onImeDone() },
-                    false
+                    keyboardType = KeyboardType.Number,
+                    imeAction = ImeAction.Done,
+                    onImeAction = { onImeDone() },
+                    singleLine = false,
+                    onValueChange = { newNumber -> onFieldChanged(newNumber, AddressField.ALTERN_PHONE) }
                 )
             }
         }
@@ -185,7 +182,7 @@ internal fun PhoneNumberInputScreen(
 private fun InteriorNumberInputScreenPreview() {
     DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         PhoneNumberInputScreen(
-            state = DeliveryViewModelV2.provideInitialState(),
+            state = AddressState(),
             onFieldChanged = { _, _ -> },
             onContinueClick = {},
             onAlternativePhoneValidate = {},

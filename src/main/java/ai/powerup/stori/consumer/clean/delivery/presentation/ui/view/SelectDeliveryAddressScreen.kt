@@ -191,11 +191,11 @@ private fun MainContent(
             R.drawable.house,
             stringResource(R.string.consumer_in_new_address),
             stringResource(R.string.consumer_register_new_address_to_receive_card),
-            showZipCode = false,
-            isChecked = state.isNewAddressChecked,
+            isAddedToRegistry = false,
+            isSelected = state.isNewAddressChecked,
             isEnabled = true,
+            onRadioClick = { onAddressChecked(CheckedAddress.NEW_ADDRESS) },
             onClick = { onAddressChecked(CheckedAddress.NEW_ADDRESS) },
-            onSelect = { onAddressChecked(CheckedAddress.NEW_ADDRESS) },
         )
     }
 }

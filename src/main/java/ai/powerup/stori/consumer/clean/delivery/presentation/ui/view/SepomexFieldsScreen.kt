@@ -91,16 +91,14 @@ private fun renderContentStep(
             DeLoreanTextInputCore(
                 modifier = Modifier.weight(1f),
                 value = "México",
-                enabled = true,
-                status = TextInputState.DISABLED,
+                state = TextInputState.DISABLED,
                 onValueChange = {}
             )
 
             DeLoreanTextInputCore(
                 modifier = Modifier.weight(1f),
                 value = state.address.state,
-                enabled = true,
-                status = TextInputState.DISABLED,
+                state = TextInputState.DISABLED,
                 onValueChange = {}
             )
         }
@@ -111,8 +109,7 @@ private fun renderContentStep(
         // fields are.
         DeLoreanTextInputCore(
             value = state.address.municipality,
-            enabled = true,
-            status = TextInputState.DISABLED,
+            state = TextInputState.DISABLED,
             onValueChange = {}
         )
     }
@@ -127,15 +124,13 @@ private fun renderTopBar(
     onBackClick: () -> Unit
 ) {
     headerWithStepperOrIcon(
-        endIcon = null,
-        centerElement = stringResource(R.string.card_delivery_title),
-        isCountdownVisible = true,
-        stepsLabel = stringResource(R.string.consumer_one_of_two),
-        timer = null,
-        directionToGo = null,
-        onBackPressed = onBackClick,
-        onDismissPressed = {},
-        onEndIconClick = {}
+        icon = null,
+        title = stringResource(R.string.card_delivery_title),
+        showBackButton = true,
+        step = stringResource(R.string.consumer_one_of_two),
+        onBackClick = onBackClick,
+        onHelpClick = {},
+        onActionClick = {}
     )
 }
 
@@ -171,7 +166,7 @@ private fun renderBottomBar(
                 .align(Alignment.CenterHorizontally),
             text = stringResource(R.string.consumer_edit_zipcode),
             color = colorGrey1000(),
-            style = DeLorean.styles.component().linkLabel
+            style = DeLorean.typography.linkBody
         )
     }
 }

@@ -59,11 +59,12 @@ internal fun StreetAndReferenceInputScreen(
         topBar = {
             headerWithStepperOrIcon(
                 title = stringResource(R.string.card_delivery_title),
-                isStepper = true,
-                stepperText = stringResource(R.string.consumer_one_of_two),
-                onActionClick = onBackClick,
-                onIconStepperClick = {},
-                onHelpIconClick = {}
+                showBackButton = true,
+                step = stringResource(R.string.consumer_one_of_two),
+                onBackClick = onBackClick,
+                onHelpClick = {},
+                onActionClick = {},
+                icon = null,
             )
         },
         bottomBar = {
@@ -78,10 +79,10 @@ internal fun StreetAndReferenceInputScreen(
                 // Enabled only while the view model reports that the street, between-streets,
                 // exterior number and reference inputs allow it to continue.
                 TripleStateButtonV2(
-                    label = stringResource(id = R.string.continue_str),
+                    text = stringResource(id = R.string.continue_str),
                     enabled = streetsNumExtReferenceButtonEnabled,
-                    onNextClick = onNextClick,
-                    onContinueClick = onConfirmClick
+                    onClick = onNextClick,
+                    onSecondaryClick = onConfirmClick
                 )
             }
         },
@@ -143,8 +144,8 @@ private fun MainContent(
             ) TextInputState.ENABLED else TextInputState.ERROR,
             label = stringResource(R.string.street),
             value = state.address.street,
-            onValueChanged = { onFieldChanged(it, AddressField.STREET) },
-            errorMessage = state.errorMessage[AddressField.STREET]?.let {
+            onValueChange = { onFieldChanged(it, AddressField.STREET) },
+            textHelp = state.errorMessage[AddressField.STREET]?.let {
                 // stringResource can be called here because `let` is inline and runs inside this
                 // composable. With no message for the field, errorMessage is null.
                 stringResource(
@@ -170,7 +171,7 @@ private fun MainContent(
                 ) TextInputState.ENABLED else TextInputState.ERROR,
                 label = stringResource(R.string.consumer_between_street_one),
                 value = state.address.betweenStreet1,
-                onValueChanged = { onFieldChanged(it, AddressField.BETWEEN_STREET_1) },
+                onValueChange = { onFieldChanged(it, AddressField.BETWEEN_STREET_1) },
                 imeAction = ImeAction.Done,
                 onImeAction = { onImeAction() }
             )
@@ -182,7 +183,7 @@ private fun MainContent(
                 ) TextInputState.ENABLED else TextInputState.ERROR,
                 label = stringResource(R.string.consumer_between_street_two),
                 value = state.address.betweenStreet2,
-                onValueChanged = { onFieldChanged(it, AddressField.BETWEEN_STREET_2) },
+                onValueChange = { onFieldChanged(it, AddressField.BETWEEN_STREET_2) },
                 imeAction = ImeAction.Done,
                 onImeAction = { onImeAction() }
             )
@@ -207,8 +208,8 @@ private fun MainContent(
             ) TextInputState.ENABLED else TextInputState.ERROR,
             label = stringResource(R.string.number_ext),
             value = state.address.numExt,
-            onValueChanged = { onFieldChanged(it, AddressField.NUM_EXT) },
-            errorMessage = state.errorMessage[AddressField.NUM_EXT]?.let {
+            onValueChange = { onFieldChanged(it, AddressField.NUM_EXT) },
+            textHelp = state.errorMessage[AddressField.NUM_EXT]?.let {
                 stringResource(
                     id = it
                 )
@@ -225,8 +226,8 @@ private fun MainContent(
             ) TextInputState.ENABLED else TextInputState.ERROR,
             label = stringResource(R.string.reference),
             value = state.address.reference,
-            onValueChanged = { onFieldChanged(it, AddressField.REFERENCE) },
-            errorMessage = state.errorMessage[AddressField.REFERENCE]?.let {
+            onValueChange = { onFieldChanged(it, AddressField.REFERENCE) },
+            textHelp = state.errorMessage[AddressField.REFERENCE]?.let {
                 stringResource(
                     id = it
                 )

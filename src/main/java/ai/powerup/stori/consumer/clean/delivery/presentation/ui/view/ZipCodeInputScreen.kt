@@ -135,17 +135,15 @@ private fun MessageSheet(
     onPrimary: () -> Unit,
     onDismiss: () -> Unit,
 ) {
-    // No secondary button text is passed, and onDismiss goes to the secondary click slot.
+    // No secondary button text is passed; onDismiss handles the sheet's dismissal.
     DeLoreanSheetMessageWithStoriIcon(
-        modifier = null,
         sheetState = state,
         title = title,
-        description = description,
+        subtitle = description,
         icon = StoriIcon(iconResId),
-        primaryButtonText = buttonText,
-        primaryButtonClick = onPrimary,
-        secondaryButtonText = null,
-        secondaryButtonClick = onDismiss,
+        primaryLabel = buttonText,
+        onPrimary = onPrimary,
+        onDismiss = onDismiss,
     )
 }
 
@@ -164,11 +162,12 @@ internal fun ZipCodeInputScreen(
         topBar = {
             headerWithStepperOrIcon(
                 title = stringResource(R.string.card_delivery_title),
-                showStepper = showBack,
-                stepLabel = stringResource(R.string.consumer_one_of_two),
-                onLeadingClick = onBack,
-                onTrailingClick = {},
-                onStepperClick = {},
+                showBackButton = showBack,
+                step = stringResource(R.string.consumer_one_of_two),
+                onBackClick = onBack,
+                onHelpClick = {},
+                onActionClick = {},
+                icon = null,
             )
         },
         bottomBar = {
@@ -189,8 +188,8 @@ internal fun ZipCodeInputScreen(
                 TripleStateButtonV2(
                     text = stringResource(id = R.string.continue_str),
                     enabled = zipCodeButtonEnabled,
-                    primaryButtonAction = onContinueClick,
-                    secondaryButtonAction = onValidateClick,
+                    onClick = onContinueClick,
+                    onSecondaryClick = onValidateClick,
                 )
             }
         },
@@ -246,9 +245,9 @@ fun ZipCodeInputScreenRoot(
         showBack = !viewModel.hasReachedMapAttempts(),
     )
 
-    if (viewModel.state.isLoading())
+    if (viewModel.state.isLoading)
         LoadingOverlay(
-            loadingMessageResId = R.string.consumer_validating_zipcode,
+            text = R.string.consumer_validating_zipcode,
         )
 
     // Both the button and dismissal call notCoveredAddressSheet(false), so every way out of the

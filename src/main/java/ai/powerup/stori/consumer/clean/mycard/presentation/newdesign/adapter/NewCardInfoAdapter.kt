@@ -90,23 +90,17 @@ class NewCardInfoAdapter(private var infoList: List<CardInfoModel>) :
                         binding.colorValueShell.visible()
                         binding.value.gone()
                         binding.colorValueShell.setCardBackgroundColor(
-                            obtainColor(
-                                context,
-                                R.color.credit_error_light
-                            )
+                            context.obtainColor(R.color.credit_error_light)
                         )
                         binding.colorValue.setTextColor(
-                            obtainColor(
-                                context,
-                                R.color.credit_error
-                            )
+                            context.obtainColor(R.color.credit_error)
                         )
-                        binding.value.setTextColor(obtainColor(context, R.color.credit_text_dark_400))
+                        binding.value.setTextColor(context.obtainColor(R.color.credit_text_dark_400))
                     } else {
                         binding.colorValueShell.gone()
                         binding.value.visible()
-                        binding.title.setTextColor(obtainColor(context, R.color.credit_text_dark_300))
-                        binding.value.setTextColor(obtainColor(context, R.color.credit_text_dark_400))
+                        binding.title.setTextColor(context.obtainColor(R.color.credit_text_dark_300))
+                        binding.value.setTextColor(context.obtainColor(R.color.credit_text_dark_400))
                     }
 
                 }
@@ -115,23 +109,17 @@ class NewCardInfoAdapter(private var infoList: List<CardInfoModel>) :
                         binding.colorValueShell.visible()
                         binding.value.gone()
                         binding.colorValueShell.setCardBackgroundColor(
-                            obtainColor(
-                                context,
-                                R.color.credit_primary_700
-                            )
+                            context.obtainColor(R.color.credit_primary_700)
                         )
                         binding.colorValue.setTextColor(
-                            obtainColor(
-                                context,
-                                R.color.credit_text_dark_400
-                            )
+                            context.obtainColor(R.color.credit_text_dark_400)
                         )
-                        binding.title.setTextColor(obtainColor(context, R.color.credit_text_dark_300))
+                        binding.title.setTextColor(context.obtainColor(R.color.credit_text_dark_300))
                     } else {
                         binding.colorValueShell.gone()
                         binding.value.visible()
-                        binding.title.setTextColor(obtainColor(context, R.color.credit_text_dark_300))
-                        binding.value.setTextColor(obtainColor(context, R.color.credit_text_dark_400))
+                        binding.title.setTextColor(context.obtainColor(R.color.credit_text_dark_300))
+                        binding.value.setTextColor(context.obtainColor(R.color.credit_text_dark_400))
                     }
 
                 }
@@ -140,24 +128,18 @@ class NewCardInfoAdapter(private var infoList: List<CardInfoModel>) :
                         binding.colorValueShell.visible()
                         binding.value.gone()
                         binding.colorValueShell.setCardBackgroundColor(
-                            obtainColor(
-                                context,
-                                R.color.credit_grey_300
-                            )
+                            context.obtainColor(R.color.credit_grey_300)
                         )
                         binding.colorValue.setTextColor(
-                            obtainColor(
-                                context,
-                                R.color.credit_text_dark_200
-                            )
+                            context.obtainColor(R.color.credit_text_dark_200)
                         )
-                        binding.title.setTextColor(obtainColor(context, R.color.credit_text_dark_300))
-                        binding.value.setTextColor(obtainColor(context, R.color.credit_text_dark_400))
+                        binding.title.setTextColor(context.obtainColor(R.color.credit_text_dark_300))
+                        binding.value.setTextColor(context.obtainColor(R.color.credit_text_dark_400))
                     } else {
                         binding.colorValueShell.gone()
                         binding.value.visible()
-                        binding.title.setTextColor(obtainColor(context, R.color.credit_text_dark_300))
-                        binding.value.setTextColor(obtainColor(context, R.color.credit_text_dark_400))
+                        binding.title.setTextColor(context.obtainColor(R.color.credit_text_dark_300))
+                        binding.value.setTextColor(context.obtainColor(R.color.credit_text_dark_400))
                     }
                 }
                 else -> {}
@@ -177,8 +159,7 @@ class NewCardInfoAdapter(private var infoList: List<CardInfoModel>) :
         override fun onBind(data: CardInfoModel, position: Int) {
             val context = binding.root.context
             // An icon of -1 skips tinting and leaves the icon view as it is.
-            if (data.icon != -1) setImageDrawableWithTint(
-                binding.icon,
+            if (data.icon != -1) binding.icon.setImageDrawableWithTint(
                 context,
                 data.icon,
                 R.color.stori_700_primary

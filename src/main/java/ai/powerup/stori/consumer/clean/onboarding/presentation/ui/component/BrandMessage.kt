@@ -110,7 +110,7 @@ fun BrandMessage(
 @Composable
 @LightPreview
 private fun BrandMessageFullIconPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.White) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         BrandMessage(
             imageRes = R.drawable.ic_stori_illustration_shein,
             titleRes = R.string.consumer_buy_in_shein,
@@ -123,7 +123,7 @@ private fun BrandMessageFullIconPreview() {
 @Composable
 @LightPreview
 private fun BrandMessagePreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.White) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         BrandMessage(
             imageRes = R.drawable.coins,
             titleRes = R.string.consumer_buy_in_shein,

@@ -52,12 +52,13 @@ internal fun OnboardingFirstPurchaseScreen(
     Scaffold(
         topBar = {
             brandHeader(
-                subTitleType = HeaderBrandTypeUiData.PrimaryCredit,
-                backgroundColor = HeaderBrandColorUiData.PRIMARY,
-                invertHeader = true,
+                brandType = HeaderBrandTypeUiData.PrimaryCredit.instance,
+                brandColor = HeaderBrandColorUiData.PRIMARY,
+                showBackButton = true,
+                icon = null,
                 onBackClick = onBack,
-                onBrandClicked = { },
-                onSubtitleAltClicked = { }
+                onHelpClick = { },
+                onActionClick = { }
             )
         },
         bottomBar = {
@@ -72,7 +73,7 @@ internal fun OnboardingFirstPurchaseScreen(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.consumer_buy),
                     size = buttonLarge(),
-                    isEnabled = true,
+                    enabled = true,
                     onClick = onBuyNow
                 )
 
@@ -87,7 +88,7 @@ internal fun OnboardingFirstPurchaseScreen(
                         ),
                     text = stringResource(R.string.not_now),
                     color = colorGrey1000(),
-                    style = DeLorean.styles.getDeLoreanStyle().linkLabel
+                    style = DeLorean.styles.typography.linkBody
                 )
             }
         },
@@ -149,9 +150,9 @@ private fun MainContent(values: PaddingValues, product: Product?) {
         // the two product messages.
         if (product is Product.SHEIN) {
             BrandMessage(
-                icon = R.drawable.arrows_counter_clockwise,
-                title = R.string.consumer_points_become_discounts,
-                description = R.string.consumer_points_discounts_description
+                imageRes = R.drawable.arrows_counter_clockwise,
+                titleRes = R.string.consumer_points_become_discounts,
+                subtitleRes = R.string.consumer_points_discounts_description
             )
         }
     }
@@ -179,15 +180,15 @@ private fun ProductContent(
         style = headLine2Regular(),
     )
     BrandMessage(
-        icon = iconRes,
-        title = messageRes,
-        description = descriptionRes
+        imageRes = iconRes,
+        titleRes = messageRes,
+        subtitleRes = descriptionRes
     )
 
     BrandMessage(
-        icon = secondIconRes,
-        title = secondMessageRes,
-        description = secondDescription
+        imageRes = secondIconRes,
+        titleRes = secondMessageRes,
+        subtitleRes = secondDescription
     )
 }
 
@@ -196,7 +197,7 @@ private fun ProductContent(
 private fun OnboardingFirstPurchaseScreenSheinPreview() {
     // The preview palette is set by hand to match the product, the same pairing the root gets from
     // getPalette.
-    DeLoreanTheme(DeLoreanColors.Palette.coBrand) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         OnboardingFirstPurchaseScreen({}, {}, {}, Product.SHEIN)
     }
 }
@@ -204,7 +205,7 @@ private fun OnboardingFirstPurchaseScreenSheinPreview() {
 @Composable
 @Preview
 private fun OnboardingFirstPurchaseScreenBlackPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.black) {
+    DeLoreanTheme(DeLoreanColors.Palette.black()) {
         OnboardingFirstPurchaseScreen({}, {}, {}, Product.BLACK)
     }
 }

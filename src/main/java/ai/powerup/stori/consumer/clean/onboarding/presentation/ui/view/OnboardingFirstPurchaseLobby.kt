@@ -10,7 +10,7 @@ import ai.powerup.stori.consumer.clean.common.presentation.headLine2Regular
 import ai.powerup.stori.consumer.clean.onboarding.presentation.ui.component.BrandMessage
 import ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.VirtualCardViewModel
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.text.Label
+import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.design.theme.DeLoreanColors.Palette
 import ai.powerup.stori.design.theme.DeLoreanTheme
 
@@ -175,7 +175,7 @@ private fun ProductContent(
             .fillMaxWidth()
             .aspectRatio(4f / 3f)
     )
-    Label(
+    DeLoreanPlainText(
         text = stringResource(id = textTitle),
         color = colorGrey1000(),
         style = headLine2Regular()
@@ -191,7 +191,7 @@ private fun ProductContent(
 @Preview
 @Composable
 private fun OnboardingLobbySheinPreview() {
-    DeLoreanTheme(palette = Palette.shein()) {
+    DeLoreanTheme(palette = Palette.defaultPalette()) {
         OnboardingFirstPurchaseLobbyScreen(
             onButtonClick = {},
             product = Product.SHEIN

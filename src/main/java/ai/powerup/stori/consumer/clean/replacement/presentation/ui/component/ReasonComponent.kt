@@ -80,7 +80,7 @@ fun ReasonComponent(
                     modifier = Modifier
                         .wrapContentHeight()
                         .align(Alignment.Bottom),
-                    isChecked = isSelected,
+                    checked = isSelected,
                     onCheckedChange = { onSelectionChange(it) }
                 )
             }

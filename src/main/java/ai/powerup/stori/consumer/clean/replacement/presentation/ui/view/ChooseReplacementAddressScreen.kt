@@ -110,10 +110,10 @@ fun ChooseReplacementAddressScreen(
                 modifier = Modifier
                     .padding(bottom = 8.dp),
                 title = actiTopBarTitle(currentState),
-                endIcon = if (
+                navigationIcon = if (
                     viewModel.actiFomoFlow.value == ActiFomoFlow.ACTI_SUSPICIOUS)
-                        Icons.close.icon
-                    else Icons.back.icon,
+                        Icons.close.resourceId
+                    else Icons.chevronLeft.resourceId,
             )
         },
         bottomBar = {
@@ -414,7 +414,7 @@ private fun ConfirmAddressBottomSheet(
     OpenStandardBottomSheet(
         activity,
         StandardModalModel(imageRes, titleRes, subtitleRes, primaryActionRes, destructiveActionRes),
-        StoriTheme.ColorScheme.standard,
+        StoriTheme.ColorScheme.Default,
         onPrimaryAction,
         onSecondaryAction,
         onDismiss

@@ -48,7 +48,7 @@ private val AMPLITUDE_TAGS = ConsumerAmplitudeTags
 private val BRAZE_TAGS = ConsumerBrazeTags
 
 @Composable
-private fun CardReshipmentStateHandler(
+internal fun CardReshipmentStateHandler(
     state: DataState<JsonElement>,
     viewModel: ReplacementViewModel,
     onContinueClick: () -> Unit
@@ -75,8 +75,7 @@ private fun CompleteMapInfoMainSContent(
     CustomCardView(
         modifier = Modifier
             .fillMaxSize()
-            .padding(values),
-        elevation = 0.dp
+            .padding(values)
     ) {
         Column(
             modifier = Modifier
@@ -94,10 +93,10 @@ private fun CompleteMapInfoMainSContent(
                     StoriTextInput(
                         label = stringResource(R.string.between_street_one),
                         value = model.betweenStreetOne,
-                        errorText = stringResource(R.string.verify_street_name_is_correct)
+                        helper = stringResource(R.string.verify_street_name_is_correct)
                             .takeIf { model.isBetweenStrOneErr } ?: "",
                         error = model.isBetweenStrOneErr,
-                        onChange = remember(function) {{
+                        onTextChanged = remember(function) {{
                             function(AddressIOUiType.BETWEEN_STR_ONE, it)
                         }}
                     )
@@ -108,10 +107,10 @@ private fun CompleteMapInfoMainSContent(
                     StoriTextInput(
                         label = stringResource(R.string.between_street_two),
                         value = model.betweenStreetTwo,
-                        errorText = stringResource(R.string.verify_street_name_is_correct)
+                        helper = stringResource(R.string.verify_street_name_is_correct)
                             .takeIf { model.isBetweenStrTwoErr } ?: "",
                         error = model.isBetweenStrTwoErr,
-                        onChange = remember(function) {{
+                        onTextChanged = remember(function) {{
                             function(AddressIOUiType.BETWEEN_STR_TWO, it)
                         }}
                     )
@@ -122,10 +121,10 @@ private fun CompleteMapInfoMainSContent(
                     StoriTextInput(
                         label = stringResource(R.string.number_ext),
                         value = model.numExt,
-                        errorText = stringResource(R.string.this_field_is_mandatory)
+                        helper = stringResource(R.string.this_field_is_mandatory)
                             .takeIf { model.isNumExtErr } ?: "",
                         error = model.isNumExtErr,
-                        onChange = remember(function) {{
+                        onTextChanged = remember(function) {{
                             function(AddressIOUiType.NUM_EXT, it)
                         }}
                     )
@@ -138,7 +137,7 @@ private fun CompleteMapInfoMainSContent(
                     StoriTextInput(
                         label = stringResource(R.string.number_in_optional),
                         value = model.numInt,
-                        onChange = remember(function) {{
+                        onTextChanged = remember(function) {{
                             function(AddressIOUiType.NUM_INT, it)
                         }}
                     )
@@ -149,10 +148,10 @@ private fun CompleteMapInfoMainSContent(
                     StoriTextInput(
                         label = stringResource(R.string.reference),
                         value = model.reference,
-                        errorText = stringResource(R.string.this_field_is_mandatory)
+                        helper = stringResource(R.string.this_field_is_mandatory)
                             .takeIf { model.isRefErr } ?: "",
                         error = model.isRefErr,
-                        onChange = remember(function) {{
+                        onTextChanged = remember(function) {{
                             function(AddressIOUiType.REFERENCE, it)
                         }}
                     )
@@ -164,10 +163,10 @@ private fun CompleteMapInfoMainSContent(
                         label = stringResource(R.string.alternative_phone),
                         value = model.alternativePhone,
                         keyboardType = KeyboardType.Number,
-                        errorText = stringResource(R.string.verify_phone_number_is_correct)
+                        helper = stringResource(R.string.verify_phone_number_is_correct)
                             .takeIf { model.isAlternativePhoneErr } ?: "",
                         error = model.isAlternativePhoneErr,
-                        onChange = remember(function) {{
+                        onTextChanged = remember(function) {{
                             function(AddressIOUiType.ALTERNATIVE_PHONE, it)
                         }}
                     )
@@ -206,17 +205,17 @@ fun CompleteReplacementMapInfoScreen(
         topBar = {
             StoriTopBar(
                 title = actiTopBarTitle(flow),
-                leadingIcon = R.drawable.ic_stori_chevron_left
+                navigationIcon = R.drawable.ic_stori_chevron_left
             )
         },
         bottomBar = {
             TripleStateButton(
-                state = isMapAddressComplete,
-                title = R.string.confirm_address,
+                enabled = isMapAddressComplete,
+                labelRes = R.string.confirm_address,
                 onClick = remember(viewModel) {{
                     viewModel.clickActionByFlowMaps()
                 }},
-                onClickNext = {
+                onSecondaryClick = {
                     viewModel.checkMapInputs()
                     if (!isMapAddressComplete) {
                         viewModel.setMapFieldErrors() // Set Field errors and focus if not complete
@@ -303,7 +302,7 @@ private fun CompleteReplacementMapInfoScreenPreview() {
 }
 
 @Composable
-private fun ReplaceCardStateHandler(
+internal fun ReplaceCardStateHandler(
     state: DataState<GeneralResponse>,
     viewModel: ReplacementViewModel,
     onContinueClick: () -> Unit
@@ -333,7 +332,7 @@ private fun ReplacementAddressStateHandler(
         is DataState.Success -> LaunchedEffect(Unit) {
             // Analytics and Braze are logged before the follow-up call, so they are recorded even
             // if that call later fails.
-            val data = hashMapOf("source" to "Gmaps")
+            val data = hashMapOf<String, Any>("source" to "Gmaps")
             viewModel.trackAmplitudeEventProperty("view succesfull address DAU V2", data)
             viewModel.logEventBraze("address updated with success for migration MVP")
             val source = "gmaps"
@@ -349,7 +348,7 @@ private fun ReplacementAddressStateHandler(
 }
 
 @Composable
-private fun NewCardResultHandler(
+internal fun NewCardResultHandler(
     state: NewCardResultState,
     onNextScreen: () -> Unit
 ) {
@@ -363,7 +362,7 @@ private fun NewCardResultHandler(
 }
 
 @Composable
-private fun GenericErrorHandler(
+internal fun GenericErrorHandler(
     model: ReplacementViewModel,
     shouldShowError: Boolean
 ) {

@@ -33,6 +33,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
@@ -62,8 +63,8 @@ fun ReplacementMapScreen(
         modifier = Modifier.padding(8.dp),
         topBar = {
             StoriTopBar(
-                title = actiFomoFlow.actiTopBarTitle(),
-                leadingIcon = R.drawable.ic_stori_chevron_left
+                title = actiTopBarTitle(actiFomoFlow),
+                navigationIcon = R.drawable.ic_stori_chevron_left
             )
         },
         bottomBar = {
@@ -76,7 +77,7 @@ fun ReplacementMapScreen(
                 // navigating, so the reset has already run when the caller takes over.
                 StoriSolidButton(
                     text = stringResource(R.string.validate_address),
-                    trailingIcon = R.drawable.ic_stori_arrow_right,
+                    iconRes = R.drawable.ic_stori_arrow_right,
                     onClick = {
                         viewModel.trackAmplitudeEvent("click gmaps map confirmar DAU V2")
                         viewModel.resetDeliveryAndReplacementStates()
@@ -121,7 +122,7 @@ private fun AddressMapMainContent(
         ) {
             Text(
                 text = stringResource(R.string.validate_address_to_send_new_stori),
-                style = MaterialTheme.typography.g,
+                style = MaterialTheme.typography.titleLarge,
                 color = MaterialTheme.colorScheme.onBackground
             )
             Spacer(
@@ -143,13 +144,13 @@ private fun AddressMapMainContent(
                 ) {
                     Text(
                         text = stringResource(R.string.found_address_is_colon),
-                        style = MaterialTheme.typography.m,
+                        style = MaterialTheme.typography.labelLarge,
                         color = MaterialTheme.colorScheme.onBackground
                     )
                     Text(
                         text = address.completeAddress,
                         modifier = Modifier.padding(top = 4.dp),
-                        style = MaterialTheme.typography.k,
+                        style = MaterialTheme.typography.bodyMedium,
                         color = MaterialTheme.colorScheme.onBackground
                     )
                 }
@@ -182,7 +183,7 @@ private fun TextGrayCard(content: @Composable BoxScope.() -> Unit) {
         topEnd = 12.dp,
         bottomStart = 12.dp,
         bottomEnd = 12.dp,
-        color = Grey.cardBackground,
+        backgroundColor = Color(Grey.surface),
         content = content
     )
 }

@@ -87,7 +87,7 @@ fun ReplacementReasonScreen(
 
     // Collected unconditionally, so the coverage state is already current when Continue is
     // pressed.
-    val isAddressCoveredState by viewModel.isAddressCovered().collectAsState()
+    val isAddressCoveredState by viewModel.isAddressCovered.collectAsState()
 
     // Flags map to indices 1, 2 and 3 in order; at most one is ever true.
     var selectedReasons by remember { mutableStateOf(Triple(false, false, false)) }
@@ -211,12 +211,12 @@ private fun ReplacementMainContent(
 
 
             ReasonComponent(
-                stringResource = R.string.blocked_nip,
+                titleRes = R.string.blocked_nip,
                 isSelected = selectedReasons.third,
                 onSelectionChange = { selected ->
                     onReasonChange(3, selected)
                 },
-                subtitle = nipText ?: 0
+                subtitleRes = nipText ?: 0
             )
 
             Spacer(modifier = Modifier.padding(vertical = 16.dp))
@@ -234,7 +234,7 @@ private fun ReplacementMainContent(
                     contentDescription = "Info",
                     modifier = Modifier
                         .size(32.dp)
-                        .align(Alignment.l)
+                        .align(Alignment.CenterVertically)
                         .padding(end = 8.dp),
                     tint = MaterialTheme.colorScheme.primary
                 )
@@ -272,7 +272,7 @@ private fun VerifyCoverageStateHandler(
             // Keyed on Unit so navigation fires once per entry into the CoveredResult branch
             // instead of on every recomposition.
             LaunchedEffect(Unit) {
-                onContinueClick(state.isCovered())
+                onContinueClick(state.isCovered)
             }
         }
 

@@ -140,7 +140,7 @@ internal fun IncodeIdentityV2Screen(
             )
         },
 
-        onContinue = {
+        onPrimaryClick = {
 
             with(EventTag) {
                 // Logged before the module is launched, so the tap is recorded even if the launch
@@ -168,9 +168,9 @@ internal fun IncodeIdentityV2Screen(
             )
         },
 
-        isButtonEnabled = true,
+        isEnabled = true,
 
-        isBusy = uiState.isBusy
+        isLoading = uiState.isBusy
     )
 }
 
@@ -178,7 +178,7 @@ internal fun IncodeIdentityV2Screen(
 @Preview
 private fun PreviewIdentityStepperContent() {
 
-    DeLoreanTheme(DeLoreanColors.Palette.standard()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
 
         IdentityStepperContentV2(
 
@@ -197,7 +197,7 @@ private fun PreviewIdentityStepperContent() {
 @Preview
 private fun PreviewReworkIdentityStepperContent() {
 
-    DeLoreanTheme(DeLoreanColors.Palette.standard()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
 
         IdentityStepperContentV2(
 
@@ -258,11 +258,11 @@ private fun IdentityStepperContentV2(
 
             modifier = Modifier.sizeIn(maxHeight = 180.dp),
 
-            category = "micro",
+            illustrationTheme = "micro",
 
-            name = "general_010",
+            illustration = "general_010",
 
-            alignment = Alignment.Companion.f
+            alignment = Alignment.Center
         )
 
         // The message is shown only when dueDate is non-empty. The screen passes null outside

@@ -4,6 +4,7 @@ import ai.powerup.stori.design.R as DesignR
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -79,12 +80,12 @@ fun IncodePoaV2Screen(
                     items = poaStepperItems(),
                 )
             },
-            primaryButtonText = R.string.delorean_template_primary_button_text,
+            primaryTextRes = R.string.delorean_template_primary_button_text,
             onPrimaryClick = {
                 onContinueClicked(viewModel, activity, dataState)
             },
             true,
-            isBusy = uiState.isBusy,
+            isLoading = uiState.isBusy,
         )
     } else {
         // Without an intro screen the Incode module starts right away
@@ -173,7 +174,7 @@ private fun executeIncodePoaModule(
 ) {
     model.executeIncodeModule(
         incodeActions = incodeActions,
-        stepName = StepNameV2.POA,
+        step = StepNameV2.POA,
         activity = activity,
     )
 }
@@ -197,14 +198,14 @@ internal fun PoaStepperContentV2(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(title),
         color = DeLorean.styles.color.text,
-        style = DeLorean.styles.textStyle.title,
+        style = DeLorean.styles.typography.title,
         textAlign = TextAlign.Center,
     )
     DeLoreanImage(
         modifier = Modifier.sizeIn(maxHeight = 180.dp),
         contentDescription = "micro",
-        imageName = "supperapp_005",
-        alignment = Alignment.f,
+        illustration = IllustrationModel("supperapp_005", illustrationTheme = "micro"),
+        alignment = Alignment.Center,
     )
     // The message is a format string that takes dueDate. It is drawn only for a non-empty dueDate,
     // and the screen supplies one only on rework, falling back to "--". The non-rework message is
@@ -214,7 +215,7 @@ internal fun PoaStepperContentV2(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(message, dueDate),
             color = DeLorean.styles.color.text,
-            style = DeLorean.styles.textStyle.body,
+            style = DeLorean.styles.typography.body,
             textAlign = TextAlign.Center,
         )
     }
@@ -255,7 +256,7 @@ internal fun poaStepperItems(): List<StepperItemData> {
 @Preview
 @Composable
 private fun PreviewPoaContent() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.standard()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         PoaStepperContentV2(
             title = resolvePoaTitle(false),
             message = resolvePoaMessage(false),
@@ -267,7 +268,7 @@ private fun PreviewPoaContent() {
 @Preview
 @Composable
 private fun PreviewReworkPoaContent() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.standard()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         // "--" matches the screen's fallback for a missing due date in rework mode.
         PoaStepperContentV2(
             title = resolvePoaTitle(true),

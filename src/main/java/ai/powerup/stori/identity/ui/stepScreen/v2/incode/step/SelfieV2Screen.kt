@@ -63,7 +63,7 @@ fun IncodeSelfieV2Screen(
     val isRework =
         dataState.flowSetup
             ?.reworkData
-            ?.isOnRework() ?: false
+            ?.isOnRework ?: false
 
     // This runs on every resume, so both analytics events are sent again each time the screen
     // comes back to the foreground.
@@ -74,10 +74,10 @@ fun IncodeSelfieV2Screen(
     if (dataState.onGoingStep?.currentHasIntro == true) {
         DeLorean2Template(
             content = selfieStepperContent(isRework, dataStateDelegate),
-            primaryButtonText = R.string.delorean_template_primary_button_text,
+            primaryTextRes = R.string.delorean_template_primary_button_text,
             onPrimaryClick = { onContinueClicked(viewModel, context, dataStateDelegate) },
             true,
-            isBusy = uiState.isBusy,
+            isLoading = uiState.isBusy,
         )
     } else {
         // The Unit key starts this once while the branch stays in composition. Recompositions do
@@ -209,8 +209,8 @@ internal fun SelfieStepperContentV2(
 
             DeLoreanCardImage(
                 modifier = Modifier.sizeIn(maxHeight = 180.dp),
-                contentDescription = "micro",
-                imageName = "general_008",
+                illustrationTheme = "micro",
+                illustration = "general_008",
                 alignment = Alignment.Center,
             )
             // The message is only shown when there is a due date to format into it
@@ -250,7 +250,7 @@ internal fun SelfieStepperContentV2(
 @Composable
 private fun PreviewSelfieStepperContent() {
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.Default,
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         // No due date is given, so this preview hides the message.
         SelfieStepperContentV2(
@@ -265,7 +265,7 @@ private fun PreviewSelfieStepperContent() {
 @Composable
 private fun PreviewReworkSelfieStepperContent() {
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.Default,
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         // A due date is given, so this preview shows the formatted rework message.
         SelfieStepperContentV2(

@@ -64,7 +64,7 @@ fun IncodeVidelSelfieV2Screen(
     val state by model.dataState.collectAsState()
     // This is false when flowSetup or reworkData is null, so missing data yields the non-rework
     // texts.
-    val isRework = state.flowSetup?.reworkData?.isOnRework() ?: false
+    val isRework = state.flowSetup?.reworkData?.isOnRework ?: false
 
     // This runs on every resume, including returning from the video module, so both view events
     // can be logged several times per visit.
@@ -73,7 +73,7 @@ fun IncodeVidelSelfieV2Screen(
         ClientChannelHolder.get()?.onAnalyticsEvent(
             EventTag.Amplitude.VIEW_VIDEO_INSTRUCTIONS.event,
             provider = AnalitycsProvider.AMPLITUDE.provider,
-            eventData = EventTag.with(
+            params = EventTag.with(
                 EventTag.defaultPropertiesV2(),
                 EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework
             )
@@ -122,7 +122,7 @@ fun IncodeVidelSelfieV2Screen(
                     )
                 }
             },
-            primaryButtonText = R.string.delorean_template_primary_button_text,
+            primaryTextRes = R.string.delorean_template_primary_button_text,
             onPrimaryClick = {
                 EventTag.logAnyTimesV2(
                     EventTag.Amplitude.VERIFICATION_COMPONENT_INTERACTED,
@@ -136,8 +136,8 @@ fun IncodeVidelSelfieV2Screen(
                 val incode = state.flowSetup?.vendorData?.incodeActions
                 executeIncodeVideoSelfieModule(model, incode, activity)
             },
-            primaryButtonEnabled = state.userAcceptVideoSelfie,
-            isBusy = uiState.isBusy
+            isEnabled = state.userAcceptVideoSelfie,
+            isLoading = uiState.isBusy
         )
     } else {
         // The Unit key runs this once when the branch enters composition, not on each
@@ -192,8 +192,8 @@ private fun VideoSelfieStepperContentV2(
             )
             DeLoreanCardImage(
                 modifier = Modifier.sizeIn(maxHeight = 180.dp),
-                imageUrl = "micro",
-                imageName = "general_008",
+                illustrationTheme = "micro",
+                illustration = "general_008",
                 alignment = Alignment.CenterEnd
             )
             // The message appears only with a non-empty due date. Because dueDate is null outside
@@ -215,7 +215,7 @@ private fun VideoSelfieStepperContentV2(
                 horizontalAlignment = Alignment.Start
             ) {
                 items.forEachIndexed { index, data ->
-                    StepperItem(title = data.title, drawableRes = data.drawable)
+                    StepperItem(title = data.title, drawable = data.drawable)
                     // Spacers go only between items, so four items get three 16 dp gaps and none
                     // after the last.
                     if (index < items.lastIndex) {
@@ -305,7 +305,7 @@ private fun executeIncodeVideoSelfieModule(
     ClientChannelHolder.get()?.onAnalyticsEvent(
         EventTag.Amplitude.CLICK_START_VIDEO.event,
         provider = AnalitycsProvider.AMPLITUDE.provider,
-        eventData = EventTag.with(
+        params = EventTag.with(
             EventTag.defaultPropertiesV2(),
             EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework
         )

@@ -54,14 +54,14 @@ fun AccountRecoveryValidationErrorScreen() {
                     .fillMaxSize()
                     .background(color.background, RectangleShape)
                     .verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.e,
+                verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // The 250.dp height cap keeps the illustration from taking the whole screen, since
                 // the Canvas inside fills whatever size the Box allows.
                 Box(
                     modifier = Modifier.sizeIn(maxHeight = 250.dp),
-                    contentAlignment = Alignment.f,
+                    contentAlignment = Alignment.Center,
                 ) {
                     Canvas(
                         modifier = Modifier
@@ -69,7 +69,7 @@ fun AccountRecoveryValidationErrorScreen() {
                     ) {
                         // With no radius or center given, drawCircle fills a circle of half the
                         // smaller side, centered in the Canvas, so it scales with the Box.
-                        drawCircle(color = StoriTheme.ColorScheme.defaultScheme.illustrationBackground)
+                        drawCircle(color = DeLoreanColors.Palette.defaultPalette().iconBackground)
                     }
                     Image(
                         painter = painterResource(ai.powerup.stori.design.R.drawable.ic_stori_illustration_error_diamond),
@@ -83,22 +83,22 @@ fun AccountRecoveryValidationErrorScreen() {
                         .padding(bottom = 16.dp),
                     text = stringResource(R.string.kyc_identity_validation_error_tittle),
                     color = color.textPrimary,
-                    textStyle = deLorean2Theme.getDeLoreanStyle().heading,
-                    textAlignment = TextAlign.Center
+                    style = deLorean2Theme.deLoreanStyle.heading,
+                    textAlign = TextAlign.Center
                 )
                 DeLoreanPlainText(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.kyc_identity_validation_error_message),
                     color = color.textPrimary,
-                    textStyle = deLorean2Theme.getDeLoreanStyle().body,
-                    textAlignment = TextAlign.Center
+                    style = deLorean2Theme.deLoreanStyle.body,
+                    textAlign = TextAlign.Center
                 )
             }
         },
-        title = R.string.kyc_identity_validation_call_stori,
-        onClick = { callStori(context) },
-        isButtonEnabled = true,
-        showBackButton = false
+        primaryTextRes = R.string.kyc_identity_validation_call_stori,
+        onPrimaryClick = { callStori(context) },
+        isEnabled = true,
+        isLoading = false
     )
 }
 

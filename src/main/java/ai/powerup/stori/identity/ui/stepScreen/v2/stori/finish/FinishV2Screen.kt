@@ -72,10 +72,10 @@ fun FinishV2Screen(
         // The analytics event is logged after the session check, on every resume, tagged with
         // whether this is a rework flow.
         EventTag.logOnceV2(
-            amplitude = EventTag.Amplitude.VIEW_WAITING_KYC_VALIDATION,
-            eventProperties = EventTag.with(
+            eventName = EventTag.Amplitude.VIEW_WAITING_KYC_VALIDATION,
+            params = EventTag.with(
                 EventTag.defaultPropertiesV2(),
-                EventTag.AnalyticsProperty.IS_REWORK.getProperty() to FlowDataHolder.isRework
+                EventTag.AnalyticsProperty.IS_REWORK.property to FlowDataHolder.isRework
             )
         )
 
@@ -120,12 +120,12 @@ fun FinishV2Screen(
                     val logMessage: String = "security_session_id is null"
 
                     ClientChannelHolder.get()?.onAnalyticsEvent(
-                        event = EventTag.Amplitude.VIEW_KYC_ERROR.getEvent(),
-                        provider = AnalitycsProvider.AMPLITUDE.getProvider(),
+                        event = EventTag.Amplitude.VIEW_KYC_ERROR.event,
+                        provider = AnalitycsProvider.AMPLITUDE.provider,
                         params = EventTag.errorProperties(
-                            errorResponse = logMessage,
-                            connectionInfo = context.getInstantConnectionInfo()
-                        )
+                            errorReason = logMessage,
+                            connectionType = getInstantConnectionInfo(context)
+                        ).mapValues { it.value.orEmpty() }
                     )
 
                     // The model is put into an error state instead of closing, so the user stays
@@ -175,22 +175,22 @@ private fun CreditL1Content() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 32.dp),
-            message = stringResource(id = R.string.finish_stepper_tittle_credit_level_1),
-            color = deloreanStyles.color.titleText,
+            text = stringResource(id = R.string.finish_stepper_tittle_credit_level_1),
+            color = deloreanStyles.color.textTitle,
             style = deloreanStyles.deLoreanStyle.title,
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
 
         // The body colour comes from the default palette, so it does not follow the active theme's
         // colours, unlike the title.
         DeLoreanPlainText(
             modifier = Modifier
-                .fillMaxWidth(),
-            message = stringResource(id = R.string.finish_stepper_message_credit_level_1),
-            color = DeLoreanColors.Palette.defaultPalette().bodyText,
+                .fillMaxWidth()
+                .padding(8.dp),
+            text = stringResource(id = R.string.finish_stepper_message_credit_level_1),
+            color = DeLoreanColors.Palette.defaultPalette().description,
             style = deloreanStyles.deLoreanStyle.body,
-            alignment = TextAlign.Center,
-            padding = 8
+            textAlign = TextAlign.Center
         )
     }
 }
@@ -215,13 +215,13 @@ private fun FinishCreditL1Screen(activity: Activity, isBusy: Boolean) {
         content = {
             CreditL1Content()
         },
-        titleRes = R.string.finish_stepper_button,
-        onClick = {
+        primaryTextRes = R.string.finish_stepper_button,
+        onPrimaryClick = {
             ClientChannelHolder.get()?.onKycFinished()
             activity.finish()
         },
-        enabled = true,
-        loading = isBusy
+        isEnabled = true,
+        isLoading = isBusy
     )
 }
 
@@ -251,20 +251,20 @@ private fun CreditL2Content() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 32.dp),
-            message = stringResource(id = R.string.finish_stepper_tittle_credit_level_2),
-            color = deloreanStyles.color.titleText,
+            text = stringResource(id = R.string.finish_stepper_tittle_credit_level_2),
+            color = deloreanStyles.color.textTitle,
             style = deloreanStyles.deLoreanStyle.title,
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
 
         DeLoreanPlainText(
             modifier = Modifier
-                .fillMaxWidth(),
-            message = stringResource(id = R.string.finish_stepper_message_credit_level_2),
-            color = DeLoreanColors.Palette.defaultPalette().bodyText,
+                .fillMaxWidth()
+                .padding(8.dp),
+            text = stringResource(id = R.string.finish_stepper_message_credit_level_2),
+            color = DeLoreanColors.Palette.defaultPalette().description,
             style = deloreanStyles.deLoreanStyle.body,
-            alignment = TextAlign.Center,
-            padding = 8
+            textAlign = TextAlign.Center
         )
     }
 }
@@ -289,13 +289,13 @@ private fun FinishCreditL2Screen(activity: Activity, isBusy: Boolean) {
         content = {
             CreditL2Content()
         },
-        titleRes = R.string.finish_stepper_button,
-        onClick = {
+        primaryTextRes = R.string.finish_stepper_button,
+        onPrimaryClick = {
             ClientChannelHolder.get()?.onKycFinished()
             activity.finish()
         },
-        enabled = true,
-        loading = isBusy
+        isEnabled = true,
+        isLoading = isBusy
     )
 }
 
@@ -325,20 +325,20 @@ private fun DepositsL2Content() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 32.dp),
-            message = stringResource(id = R.string.finish_stepper_tittle_deposits_level_2),
-            color = deloreanStyles.color.titleText,
+            text = stringResource(id = R.string.finish_stepper_tittle_deposits_level_2),
+            color = deloreanStyles.color.textTitle,
             style = deloreanStyles.deLoreanStyle.title,
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
 
         DeLoreanPlainText(
             modifier = Modifier
-                .fillMaxWidth(),
-            message = stringResource(id = R.string.finish_stepper_message_deposits_level_2),
-            color = DeLoreanColors.Palette.defaultPalette().bodyText,
+                .fillMaxWidth()
+                .padding(8.dp),
+            text = stringResource(id = R.string.finish_stepper_message_deposits_level_2),
+            color = DeLoreanColors.Palette.defaultPalette().description,
             style = deloreanStyles.deLoreanStyle.body,
-            alignment = TextAlign.Center,
-            padding = 8
+            textAlign = TextAlign.Center
         )
     }
 }
@@ -359,13 +359,13 @@ private fun FinishDepositsL2Screen(activity: Activity, isBusy: Boolean) {
         content = {
             DepositsL2Content()
         },
-        titleRes = R.string.finish_stepper_button,
-        onClick = {
+        primaryTextRes = R.string.finish_stepper_button,
+        onPrimaryClick = {
             ClientChannelHolder.get()?.onKycFinished()
             activity.finish()
         },
-        enabled = true,
-        loading = isBusy
+        isEnabled = true,
+        isLoading = isBusy
     )
 }
 

@@ -51,10 +51,10 @@ private fun PreviewStepperContent() {
         // state.
         DeLorean2Template(
             content = { VeriffIntroContent() },
-            buttonText = IdentityR.string.delorean_template_primary_button_text,
-            onClick = {},
+            primaryTextRes = IdentityR.string.delorean_template_primary_button_text,
+            onPrimaryClick = {},
             true,
-            isBusy = false
+            isLoading = false
         )
     }
 }
@@ -70,7 +70,7 @@ private fun VeriffIntroContent() {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(styles.getColor().background, RectangleShape)
+            .background(styles.color.background, RectangleShape)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -89,8 +89,8 @@ private fun VeriffIntroContent() {
                 .fillMaxWidth()
                 .padding(vertical = 16.dp),
             text = stringResource(IdentityR.string.veriff_intro_tittle),
-            color = styles.getColor().text,
-            style = styles.getDeLoreanStyle().title,
+            color = styles.color.text,
+            style = styles.deLoreanStyle.title,
             textAlign = TextAlign.Center
         )
 
@@ -99,8 +99,8 @@ private fun VeriffIntroContent() {
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
             text = stringResource(IdentityR.string.veriff_intro_message),
-            color = styles.getColor().text,
-            style = styles.getDeLoreanStyle().body,
+            color = styles.color.text,
+            style = styles.deLoreanStyle.body,
             textAlign = TextAlign.Center
         )
 
@@ -109,7 +109,7 @@ private fun VeriffIntroContent() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(styles.getColor().background, RectangleShape),
+                .background(styles.color.background, RectangleShape),
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start
         ) {
@@ -130,9 +130,9 @@ fun VeriffIntroScreen(model: IdentityV2ViewModel = hiltViewModel()) {
     // The button calls nextStep on the view model; this screen itself holds no step state.
     DeLorean2Template(
         content = { VeriffIntroContent() },
-        buttonText = IdentityR.string.delorean_template_primary_button_text,
-        onClick = { model.nextStep() },
+        primaryTextRes = IdentityR.string.delorean_template_primary_button_text,
+        onPrimaryClick = { model.nextStep() },
         true,
-        isBusy = state.value.isBusy
+        isLoading = state.value.isBusy
     )
 }

@@ -25,7 +25,7 @@ fun VeriffNonUIScreen(
     val context = LocalContext.current as Activity
     // uiState is collected as state, so the bar colours are reapplied whenever the busy flag
     // changes.
-    UpdateSystemBarsColors(isFlowStepScreen = uiState.isBusy(), activity = context)
+    UpdateSystemBarsColors(isLightIcons = uiState.isBusy, activity = context)
 
     rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),

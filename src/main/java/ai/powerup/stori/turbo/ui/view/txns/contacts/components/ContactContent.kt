@@ -7,7 +7,7 @@ import ai.powerup.stori.turbo.utils.extensions.empty
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
@@ -50,8 +50,8 @@ fun ContactContent(
                     .padding(horizontal = horizontalPadding)
                     .padding(paddingValues = it)
                     .padding(top = topPadding, bottom = bottomPadding)
-                    // window insets padding from compose foundation
-                    .b(),
+                    // window insets padding from compose foundation: keeps the content above the keyboard
+                    .imePadding(),
                 contentAlignment = alignment,
                 propagateMinConstraints = propagateMinConstraints,
                 content = content

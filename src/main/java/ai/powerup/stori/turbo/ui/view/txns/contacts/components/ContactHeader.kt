@@ -7,7 +7,8 @@ import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiDat
 import ai.powerup.stori.design.delorean.components.navigation.ActionType
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeaderModel
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
-import ai.powerup.stori.design.delorean.components.navigation.deLoreanHeaderFromModel
+import ai.powerup.stori.design.delorean.components.models.DeLoreanHeaderModelV2
+import ai.powerup.stori.design.delorean.components.navigation.deLoreanHeaderV2
 import ai.powerup.stori.design.delorean.components.navigation.deLoreanHeaderLayout
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.utils.extensions.empty
@@ -34,24 +35,24 @@ fun ContactHeader(
     // With showLogo set, title, actions, onBack and onBackPressed are ignored. Only onClose is
     // wired, to the close icon.
     if (!showLogo) {
-        deLoreanHeaderFromModel(
+        deLoreanHeaderV2(
             modifier = Modifier.fillMaxWidth(),
-            headerModel = getDefaultHeaderModel(title, actions),
-            onBackPressed = {
+            model = getDefaultHeaderModel(title, actions),
+            onHelpClick = {
                 handleBackPressed(onBackPressed, activity)
             },
-            onSecondaryBackPressed = {
+            onActionClick = {
                 handleSecondaryBackAction(onClose, activity)
             },
-            onBackButtonPressed = {
+            onBackClick = {
                 handleBackAction(onBack, activity)
             },
         )
     } else {
         deLoreanHeaderLayout(
-            headerType = HeaderType.Brand(iconRes = R.drawable.logo_stori_dark, HeaderBrandColorUiData.DARK),
+            type = HeaderType.Brand(iconRes = R.drawable.logo_stori_dark, HeaderBrandColorUiData.DARK),
             style = HeaderStyleUiData.White,
-            actionsType = ActionType.Icon(iconRes = R.drawable.ic_stori_close) {
+            actions = ActionType.Icon(icon = R.drawable.ic_stori_close) {
                 handleCloseAction(onClose, activity)
             },
         )
@@ -62,12 +63,18 @@ fun ContactHeader(
  * The back button is always shown here. A null actions is replaced by an Actions with an empty
  * type and help title.
  */
-private fun getDefaultHeaderModel(title: String, actions: DeLoreanHeaderModel.Actions? = null): DeLoreanHeaderModel {
-    return DeLoreanHeaderModel(
-        brand = DeLoreanHeaderModel.Brand(brandName = "deposits", brandType = "primary", brandColor = "primary"),
+private fun getDefaultHeaderModel(title: String, actions: DeLoreanHeaderModel.Actions? = null): DeLoreanHeaderModelV2 {
+    return DeLoreanHeaderModelV2(
         title = title,
         showBackButton = true,
-        actions = actions ?: DeLoreanHeaderModel.Actions(actionType = String.empty, helpTitle = String.empty),
+        actions = DeLoreanHeaderModelV2.ActionsV2(
+            actionType = actions?.actionType ?: String.empty,
+            step = actions?.step,
+            iconName = actions?.iconName,
+            iconNotificationName = null,
+            notificationsCount = actions?.notificationsCount ?: 0,
+            helpTitle = actions?.helpTitle ?: String.empty,
+        ),
         style = "White",
     )
 }

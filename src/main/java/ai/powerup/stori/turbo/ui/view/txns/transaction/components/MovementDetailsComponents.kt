@@ -2,7 +2,7 @@ package ai.powerup.stori.turbo.ui.view.txns.transaction.components
 
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.buttons.TitledSecondaryButton
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanSecondaryButton
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainerWithPadding
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanImageModel
@@ -42,6 +42,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -65,8 +66,8 @@ fun AccountsSectionScreen(
                 if (vd.destinationAccount.title.display) {
                     DeLoreanPlainText(
                         text =destinationAccount.title.text,
-                        color = DeLorean.styles.color.t1,
-                        style = DeLorean.styles.typography.mediumSemibold
+                        color = DeLorean.styles.color.textPrimary,
+                        style = DeLorean.styles.typography.bodyBold
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }
@@ -74,16 +75,16 @@ fun AccountsSectionScreen(
                     Row {
                         DeLoreanPlainText(
                             text =accountLabel.text,
-                            color = DeLorean.styles.color.t1,
-                            style = DeLorean.styles.typography.smallSemibold
+                            color = DeLorean.styles.color.textPrimary,
+                            style = DeLorean.styles.typography.captionSemiBold
                         )
                         // The weighted spacer takes the leftover width, pushing the value to the
                         // row's end while the label stays at the start.
                         Spacer(modifier = Modifier.weight(1f))
                         DeLoreanPlainText(
                             text =accountLabel.valueText,
-                            color = DeLorean.styles.color.t1,
-                            style = DeLorean.styles.typography.mediumSemibold
+                            color = DeLorean.styles.color.textPrimary,
+                            style = DeLorean.styles.typography.bodyBold
                         )
                     }
                     // Help text shows only when non-blank. An empty or whitespace-only string adds
@@ -92,14 +93,14 @@ fun AccountsSectionScreen(
                         Spacer(modifier = Modifier.height(4.dp))
                         DeLoreanPlainText(
                             text =accountLabel.helpText,
-                            color = DeLorean.styles.color.t2,
-                            style = DeLorean.styles.typography.micro
+                            color = DeLorean.styles.color.textSecondary,
+                            style = DeLorean.styles.typography.labelXS
                         )
                     }
                     Spacer(modifier = Modifier.height(8.dp))
                 }
                 Spacer(modifier = Modifier.height(16.dp))
-                Divider(color = DeLorean.styles.color.g1)
+                Divider(color = DeLorean.styles.color.grey100)
                 Spacer(modifier = Modifier.height(20.dp))
             }
             val originAccount = vd.originAccount
@@ -107,8 +108,8 @@ fun AccountsSectionScreen(
                 if (vd.originAccount.title.display) {
                     DeLoreanPlainText(
                         text =originAccount.title.text,
-                        color = DeLorean.styles.color.t1,
-                        style = DeLorean.styles.typography.mediumSemibold
+                        color = DeLorean.styles.color.textPrimary,
+                        style = DeLorean.styles.typography.bodyBold
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                 }
@@ -116,14 +117,14 @@ fun AccountsSectionScreen(
                     Row {
                         DeLoreanPlainText(
                             text =accountLabel.text,
-                            color = DeLorean.styles.color.t1,
-                            style = DeLorean.styles.typography.smallSemibold
+                            color = DeLorean.styles.color.textPrimary,
+                            style = DeLorean.styles.typography.captionSemiBold
                         )
                         Spacer(modifier = Modifier.weight(1f))
                         DeLoreanPlainText(
                             text =accountLabel.valueText,
-                            color = DeLorean.styles.color.t1,
-                            style = DeLorean.styles.typography.mediumSemibold
+                            color = DeLorean.styles.color.textPrimary,
+                            style = DeLorean.styles.typography.bodyBold
                         )
                     }
                     // Help text shows only when non-blank. In this block it sits directly under
@@ -131,14 +132,14 @@ fun AccountsSectionScreen(
                     if (accountLabel.helpText.isNotBlank()) {
                         DeLoreanPlainText(
                             text = accountLabel.helpText,
-                            color = DeLorean.styles.color.t2,
-                            style = DeLorean.styles.typography.micro
+                            color = DeLorean.styles.color.textSecondary,
+                            style = DeLorean.styles.typography.labelXS
                         )
                     }
                     Spacer(modifier = Modifier.height(8.dp))
                 }
                 Spacer(modifier = Modifier.height(16.dp))
-                Divider(color = DeLorean.styles.color.g1)
+                Divider(color = DeLorean.styles.color.grey100)
                 Spacer(modifier = Modifier.height(20.dp))
             }
         }
@@ -160,8 +161,8 @@ fun ContactSectionScreen(
             if (vd.title.display) {
                 DeLoreanPlainText(
                     text =vd.title.text,
-                    color = DeLorean.styles.color.t1,
-                    style = DeLorean.styles.typography.mediumSemibold
+                    color = DeLorean.styles.color.textPrimary,
+                    style = DeLorean.styles.typography.bodyBold
                 )
                 Spacer(modifier = Modifier.height(16.dp))
             }
@@ -180,8 +181,7 @@ fun ContactSectionScreen(
                             ),
                             modifier = Modifier
                                 .size(20.dp)
-                                .padding(end = 4.dp),
-                            colorFilter = null
+                                .padding(end = 4.dp)
                         )
                         DeLoreanPlainText(
                             text = contactMean.text,
@@ -195,8 +195,8 @@ fun ContactSectionScreen(
                                     )
                                 )
                             },
-                            color = DeLorean.styles.color.t1,
-                            style = DeLorean.styles.typography.largeBold
+                            color = DeLorean.styles.color.textPrimary,
+                            style = DeLorean.styles.typography.title2Bold
                         )
                     }
                     Spacer(modifier = Modifier.height(18.dp))
@@ -206,12 +206,12 @@ fun ContactSectionScreen(
             if (vd.legalName.display) {
                 DeLoreanPlainText(
                     text =vd.legalName.text,
-                    color = DeLorean.styles.color.t3,
-                    style = DeLorean.styles.typography.micro
+                    color = DeLorean.styles.color.textTertiary,
+                    style = DeLorean.styles.typography.labelXS
                 )
             }
             Spacer(modifier = Modifier.height(24.dp))
-            Divider(color = DeLorean.styles.color.g1)
+            Divider(color = DeLorean.styles.color.grey100)
             Spacer(modifier = Modifier.height(24.dp))
         }
     }
@@ -229,10 +229,10 @@ fun MovementActionButtonScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            TitledSecondaryButton(
+            DeLoreanSecondaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = vd.text,
-                size = DeLorean.component.height.huge,
+                text = vd.text,
+                size = DeLorean.component.height.buttonLarge,
                 onClick = { actionCallback() }
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -255,8 +255,8 @@ fun MovementsSummarySectionScreen(
         if (vd.title.display) {
             DeLoreanPlainText(
                 text =vd.title.text,
-                color = DeLorean.styles.color.t1,
-                style = DeLorean.styles.typography.mediumSemibold
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLorean.styles.typography.bodyBold
             )
         }
         // These 4dp gaps render even when the neighbouring label is hidden. Only the date, status,
@@ -265,16 +265,16 @@ fun MovementsSummarySectionScreen(
         if (vd.amount.display) {
             DeLoreanPlainText(
                 text =vd.amount.text,
-                color = DeLorean.styles.color.t1,
-                style = DeLorean.styles.typography.extraBold
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLorean.styles.typography.title1Bold
             )
         }
         Spacer(modifier = Modifier.height(4.dp))
         if (vd.movementDate.display) {
             DeLoreanPlainText(
                 text =vd.movementDate.text,
-                color = DeLorean.styles.color.t3,
-                style = DeLorean.styles.typography.micro
+                color = DeLorean.styles.color.textTertiary,
+                style = DeLorean.styles.typography.labelXS
             )
             Spacer(modifier = Modifier.height(16.dp))
         }
@@ -295,13 +295,12 @@ fun MovementsSummarySectionScreen(
                         DeLoreanImageModel(
                             IconModel(vd.movementStatus.icon)
                         ),
-                        modifier = Modifier.size(15.dp),
-                        colorFilter = null
+                        modifier = Modifier.size(15.dp)
                     )
                     DeLoreanPlainText(
                         text =vd.movementStatus.text,
-                        color = DeLorean.styles.color.s1,
-                        style = DeLorean.styles.typography.mediumSemibold
+                        color = DeLorean.styles.color.systemSuccess,
+                        style = DeLorean.styles.typography.bodyBold
                     )
                 }
             }
@@ -311,8 +310,8 @@ fun MovementsSummarySectionScreen(
             // backgroundColor is a hex string such as "#FFF3D9" in the sample data. It is
             // converted here on every recomposition.
             DeLoreanContainerWithPadding(
-                backgroundColor = vd.movementStatusMessage.backgroundColor.fromHexToColor(),
-                shape = DeLorean.styles.radius.extraLarge,
+                backgroundColor = Color(vd.movementStatusMessage.backgroundColor.fromHexToColor()),
+                shape = DeLorean.styles.radius.radius24,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(0.dp),
@@ -330,13 +329,12 @@ fun MovementsSummarySectionScreen(
                         ),
                         modifier = Modifier
                             .size(24.dp)
-                            .padding(end = 4.dp),
-                        colorFilter = null
+                            .padding(end = 4.dp)
                     )
                     DeLoreanPlainText(
                         text =vd.movementStatusMessage.text,
-                        color = DeLorean.styles.color.t1,
-                        style = DeLorean.styles.baseTypography.smallRegular
+                        color = DeLorean.styles.color.textPrimary,
+                        style = DeLorean.styles.typography.captionRegular
                     )
                 }
             }
@@ -346,12 +344,12 @@ fun MovementsSummarySectionScreen(
             DeLoreanPlainText(
                 text =vd.repeatTransferButton.text,
                 modifier = Modifier.clickable { repeatClick() },
-                color = DeLorean.styles.color.t1,
-                style = DeLorean.styles.typography.largeBold
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLorean.styles.typography.title2Bold
             )
             Spacer(modifier = Modifier.height(24.dp))
         }
-        Divider(color = DeLorean.styles.color.g1)
+        Divider(color = DeLorean.styles.color.grey100)
         Spacer(modifier = Modifier.height(24.dp))
     }
 }
@@ -373,14 +371,14 @@ fun TrackingSectionScreen(
                 if (trackingLabelVD.display) {
                     DeLoreanPlainText(
                         text =trackingLabelVD.text,
-                        color = DeLorean.styles.color.t1,
-                        style = DeLorean.styles.typography.smallSemibold
+                        color = DeLorean.styles.color.textPrimary,
+                        style = DeLorean.styles.typography.captionSemiBold
                     )
                     Spacer(modifier = Modifier.height(4.dp))
                     DeLoreanPlainText(
                         text =trackingLabelVD.valueText,
-                        color = DeLorean.styles.color.t1,
-                        style = DeLorean.styles.typography.mediumSemibold
+                        color = DeLorean.styles.color.textPrimary,
+                        style = DeLorean.styles.typography.bodyBold
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                 }
@@ -396,14 +394,14 @@ fun TrackingSectionScreen(
                    modifier = Modifier
                        .fillMaxWidth()
                        .clip(RoundedCornerShape(16.dp))
-                       .background(DeLorean.styles.color.g6, RectangleShape)
+                       .background(DeLorean.styles.color.grey600, RectangleShape)
                        .padding(horizontal = 8.dp, vertical = 1.dp)
                ) {
                    Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
                        DeLoreanPlainText(
                            text =vd.cep.text,
-                           color = DeLorean.styles.color.t1,
-                           style = DeLorean.styles.typography.mediumRegular
+                           color = DeLorean.styles.color.textPrimary,
+                           style = DeLorean.styles.typography.bodyRegular
                        )
                        // When the link is shown it takes the place of valueText. valueText appears
                        // only when the link is hidden.
@@ -423,14 +421,14 @@ fun TrackingSectionScreen(
                                        )
                                    }
                                },
-                               color = DeLorean.styles.color.t1,
-                               style = DeLorean.styles.typography.largeBold
+                               color = DeLorean.styles.color.textPrimary,
+                               style = DeLorean.styles.typography.title2Bold
                            )
                        } else {
                            DeLoreanPlainText(
                                text = vd.cep.valueText,
-                               color = DeLorean.styles.color.t1,
-                               style = DeLorean.styles.typography.micro
+                               color = DeLorean.styles.color.textPrimary,
+                               style = DeLorean.styles.typography.labelXS
                            )
                        }
 
@@ -438,7 +436,7 @@ fun TrackingSectionScreen(
                }
                 Spacer(modifier = Modifier.height(24.dp))
             }
-            Divider(color = DeLorean.styles.color.g1)
+            Divider(color = DeLorean.styles.color.grey100)
             Spacer(modifier = Modifier.height(24.dp))
         }
     }

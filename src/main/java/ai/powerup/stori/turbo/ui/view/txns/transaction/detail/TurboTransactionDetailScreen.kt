@@ -1,21 +1,11 @@
 package ai.powerup.stori.turbo.ui.view.txns.transaction.detail
 
 import ai.powerup.stori.design.delorean.components.info.DeLoreanToast
-import ai.powerup.stori.design.theme.DeLoreanThemeVD
+import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
-import ai.powerup.stori.turbo.data.model.local.AccountsSectionVD
-import ai.powerup.stori.turbo.data.model.local.ActionButtonVD
-import ai.powerup.stori.turbo.data.model.local.ContactSectionVD
-import ai.powerup.stori.turbo.data.model.local.HeaderViewData
 import ai.powerup.stori.turbo.data.model.local.KeyValueActionButtonListener
 import ai.powerup.stori.turbo.data.model.local.KeyValueActionLinkListener
-import ai.powerup.stori.turbo.data.model.local.ModalDialogVD
 import ai.powerup.stori.turbo.data.model.local.MovementDetailV2ViewData
-import ai.powerup.stori.turbo.data.model.local.MovementsSummarySectionVD
-import ai.powerup.stori.turbo.data.model.local.Row
-import ai.powerup.stori.turbo.data.model.local.TrackingDocumentsVD
-import ai.powerup.stori.turbo.data.model.local.TrackingSectionVD
-import ai.powerup.stori.turbo.data.model.local.URL
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.ContactContent
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.AccountsSectionScreen
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.BFFDialog
@@ -23,6 +13,13 @@ import ai.powerup.stori.turbo.ui.view.txns.transaction.components.ContactSection
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.MovementActionButtonScreen
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.MovementsSummarySectionScreen
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.TrackingSectionScreen
+import ai.powerup.stori.turbo.ui.view.txns.transaction.components.getAccountSectionTestData
+import ai.powerup.stori.turbo.ui.view.txns.transaction.components.getAdditionalDataVDTestData
+import ai.powerup.stori.turbo.ui.view.txns.transaction.components.getContactSectionTestData
+import ai.powerup.stori.turbo.ui.view.txns.transaction.components.getModalDialogTestData
+import ai.powerup.stori.turbo.ui.view.txns.transaction.components.getMovementActionButtonTestData
+import ai.powerup.stori.turbo.ui.view.txns.transaction.components.getSummarySectionTestData
+import ai.powerup.stori.turbo.ui.view.txns.transaction.components.getTrackingSectionTestData
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.DownloadManager
@@ -89,7 +86,7 @@ internal fun TurboTransactionDetailScreen(
     // run in the background.
     val state by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
-    // This file only reads the status of this state, in SetupPermissionEffect.
+    // handlePermissionEffect launches the request or reads the grant through this state.
     val writeStoragePermissionState =
         rememberPermissionState(permission = Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
@@ -139,162 +136,17 @@ internal fun TurboTransactionDetailScreen(
 @Preview
 @Composable
 fun TransactionDetailScreenPreview() {
-    // Sample data for the preview only. The empty downloadButton and null ticket and cardData show
-    // how the screen handles absent sections.
-    DeLoreanThemeVD {
+    // Sample data for the preview only, from the sample sections of MovementDetailsComponents.
+    DeLoreanTheme {
         val data = MovementDetailV2ViewData(
-            headerData = HeaderViewData(
-                title = "cliente@correo.example",
-                subtitle = "$470.00",
-                typeCode = "EXC",
-                date = "12 Mar del 2025",
-                time = "3:34:30",
-                transactionState = "complete",
-                subtitlePrefix = ""
-            ),
-            modalDialog = ModalDialogVD(
-                undefined = false,
-                display = false,
-                type = "ACTION_DIALOG",
-                title = "<b>Screen 2</b>",
-                description = "\u003cP\u003eTise est inpernati occate</P\u003e\n\u003cP\u003eaxim ut mi.</P\u003e\n\u003cP\u003eOvidem usanDo temillus</B\u003e </P\u003e",
-                buttonText = "Mandar adso",
-                actionButton = ActionButtonVD(
-                    actionType = "ACTION.NOTHING",
-                    title = "Continuar",
-                    actionLink = ""
-                ),
-            ),
-            actionButton = ActionButtonVD(
-                actionType = "ACTION.SHOW.DIALOG",
-                title = "Solicitar Reembolso",
-                actionLink = ""
-            ),
-            accountsSection = AccountsSectionVD(
-                title = "Cuentas",
-                accountSource = "Fondos de:",
-                accountDestination = "Transferido a:"
-            ),
-            contactSection = ContactSectionVD(
-                subtitle = "Contacto con comercio",
-                title = "Easy TV",
-                buttonText = "Llamar al comercio",
-                actionButton = ActionButtonVD(
-                    actionType = "PHONE",
-                    title = "Llamar al comercio",
-                    actionLink = "500000000"
-                )
-            ),
-            trackingSection = TrackingSectionVD(
-                subtitle = "Detalles para contestar",
-                documents = listOf(
-                    TrackingDocumentsVD.Document(
-                        description = "Imagen de prueba",
-                        style = "FILE",
-                        position = 1.0,
-                        label = "Archivo",
-                        file = TrackingDocumentsVD.Document.File(
-                            link = "zipERA002-id445446655652244-343434343434-87878787-000000000005675432KH8.jpeg",
-                            fileType = "JPEG",
-                        )
-                    ),
-                    TrackingDocumentsVD.Document(
-                        description = "URL de comercio",
-                        style = "URL",
-                        position = 2.0,
-                        label = "URL",
-                        url = URL(
-                            linkType = "URL",
-                            label = "Ir a la tienda",
-                            link = "https://tienda.example"
-                        )
-                    ),
-                    TrackingDocumentsVD.Document(
-                        description = "Número telefónico con prefijo",
-                        style = "TEL",
-                        position = 3.0,
-                        tel = TrackingDocumentsVD.Document.Tel(
-                            linkType = "TEL",
-                            label = "Contactar por WhatsApp",
-                            link = "570000000000",
-                            prefix = "+57"
-                        )
-                    )
-                )
-            ),
-            movementsSummarySection = MovementsSummarySectionVD(
-                movementsSummaryLabel = "Resumen de movimiento",
-                displayRepeatTransfer = true,
-                repeatTransferButton = ActionButtonVD(
-                    actionType = "ACTION.BE.REPEAT",
-                    title = "Repetir MoMo",
-                    actionLink = ""
-                ),
-                rows = listOf(
-                    Row(
-                        "Código de movimiento",
-                        "12423444",
-                        "",
-                        "value",
-                        "",
-                        "none",
-                        "blue"
-                    ),
-                    Row(
-                        "Concepto",
-                        "Muy bonito",
-                        "concept",
-                        "value",
-                        "",
-                        "none",
-                        ""
-                    ),
-                    Row(
-                        "Número M0Mo",
-                        "0105002330",
-                        "",
-                        "value",
-                        "copy",
-                        "none",
-                        ""
-                    ),
-                    Row(
-                        "Fecha de creación",
-                        "2025-04-09 12:26:48",
-                        "",
-                        "transfer.date",
-                        "",
-                        "none",
-                        ""
-                    ),
-                    Row(
-                        "Fecha de finalización",
-                        "2025-04-09 12:26:48",
-                        "",
-                        "transfer.date",
-                        "",
-                        "none",
-                        ""
-                    ),
-                    Row(
-                        "Estado",
-                        "Completado",
-                        "",
-                        "pill",
-                        "",
-                        "Completado",
-                        "#00FF00"
-                    )
-                )
-            ),
-            downloadButton = ActionButtonVD(
-                actionType = "",
-                title = "",
-                actionLink = ""
-            ),
-            cardData = null,
-            ticket = null,
-            displayConciliationData = true,
+            movementsSummarySection = getSummarySectionTestData(),
+            accountsSection = getAccountSectionTestData(),
+            trackingSection = getTrackingSectionTestData(),
+            contactSection = getContactSectionTestData(),
+            actionButton = getMovementActionButtonTestData(),
+            secondaryActionButton = getMovementActionButtonTestData(),
+            modalDialog = getModalDialogTestData(),
+            additionalData = getAdditionalDataVDTestData(),
         )
         TransactionDetailScreen(
             movementDetailVD = data,
@@ -320,10 +172,12 @@ private fun createScreenshotComposable(
 ): () -> Bitmap {
     return screenshotComposable {
         ContactContent(
-            contentPadding = 0.dp,
-            loading = state.isLoading,
-            showHeader = true,
-            onNavigateToHome = callbacks.onNavigateToHome,
+            horizontalPadding = 0.dp,
+            topPadding = 0.dp,
+            bottomPadding = 0.dp,
+            isLoading = state.isLoading,
+            isEnabled = true,
+            onTertiaryClick = callbacks.onNavigateToHome,
         ) {
             state.detail?.let { data ->
                 TransactionDetailScreen(
@@ -405,9 +259,9 @@ fun TransactionDetailScreen(
 
     if (showBffModal) {
         BFFDialog(
-            data = movementDetailVD.modalDialog,
-            onDismissRequest = { dismissBffModalBS() },
-            onShareWebView = {
+            vd = movementDetailVD.modalDialog,
+            onDismiss = { dismissBffModalBS() },
+            onConfirm = {
                 if (movementDetailVD.modalDialog.actionButton.actionType == "ACTION.LINK") {
                     onLinkListenerClick(
                         KeyValueActionLinkListener(
@@ -443,7 +297,7 @@ fun TransactionDetailScreen(
                     contentAlignment = Alignment.TopStart
                 ) {
                     MovementActionButtonScreen(
-                        data = movementDetailVD.actionButton,
+                        vd = movementDetailVD.actionButton,
                     ) {
                         onActionButtonClick(
                             KeyValueActionButtonListener(
@@ -482,16 +336,16 @@ fun TransactionDetailScreen(
                 // Sección de seguimiento
                 item {
                     TrackingSectionScreen(
-                        data = movementDetailVD.trackingSection,
-                        onLinkListenerClick = { onLinkListenerClick(it) },
+                        vd = movementDetailVD.trackingSection,
+                        linkClickEvent = { onLinkListenerClick(it) },
                     )
                 }
 
                 // Sección de contacto
                 item {
                     ContactSectionScreen(
-                        data = movementDetailVD.contactSection,
-                        onLinkListenerClick = { onLinkListenerClick(it) }
+                        vd = movementDetailVD.contactSection,
+                        linkClickEvent = { onLinkListenerClick(it) }
                     )
                 }
             }
@@ -501,10 +355,12 @@ fun TransactionDetailScreen(
 @Composable
 private fun RenderMainContent(params: RenderContentParams) {
     ContactContent(
-        contentPadding = 0.dp,
-        loading = params.uiState.isLoading,
-        showHeader = true,
-        onNavigateToHome = params.callbacks.onNavigateToHome,
+        horizontalPadding = 0.dp,
+        topPadding = 0.dp,
+        bottomPadding = 0.dp,
+        isLoading = params.uiState.isLoading,
+        isEnabled = true,
+        onTertiaryClick = params.callbacks.onNavigateToHome,
     ) {
         // While detail is null, only the ContactContent shell (header and loading state) is shown.
         params.uiState.detail?.let { data ->
@@ -558,24 +414,7 @@ private fun SetupDetailEffect(
     // different flow. collectLatest cancels an unfinished handler when a newer effect arrives.
     LaunchedEffect(viewModel.getDetailEffect) {
         viewModel.getDetailEffect.collectLatest { newStep ->
-            when (newStep) {
-                is TransactionDetailContract.GetDetailSideEffect.ShowErrorMessage -> {
-                    showErrorToast(
-                        newStep.message,
-                        fragmentActivity,
-                        newStep.errorDescription
-                    )
-                }
-
-                is TransactionDetailContract.GetDetailSideEffect.RedirectToActivity -> {
-                    callbacks.onRedirectToActivity(newStep.activityId)
-                }
-
-                is TransactionDetailContract.GetDetailSideEffect.RedirectToUserNotifications -> {
-                    // RedirectToUserNotifications is routed to the contacts callback.
-                    callbacks.onRedirectToContacts()
-                }
-            }
+            handleDetailSideEffect(newStep, fragmentActivity, callbacks)
         }
     }
 }
@@ -587,15 +426,8 @@ private fun SetupTicketFileEffect(
     fragmentActivity: FragmentActivity,
 ) {
     LaunchedEffect(viewModel.getTicketFileEffect) {
-        // Ticket file errors only ever surface as a toast; no other ticket effect is handled here.
         viewModel.getTicketFileEffect.collectLatest { newStep ->
-            when (newStep) {
-                is TransactionDetailContract.GetTicketFileEffect.ShowErrorMessage -> {
-                    showErrorToast(
-                        newStep.message, fragmentActivity, newStep.errorDescription
-                    )
-                }
-            }
+            handleTicketFileEffect(newStep, context, fragmentActivity)
         }
     }
 }
@@ -610,21 +442,10 @@ private fun SetupPermissionEffect(
     fragmentActivity: FragmentActivity,
 ) {
     LaunchedEffect(viewModel.accessWriteExternalStorageEffect) {
-        viewModel.accessWriteExternalStorageEffect.collectLatest {
-            when {
-                // Permission status is read at the moment of the emission. When it is not granted,
-                // only a toast is shown; nothing in this function asks for the permission.
-                accessWriteExternalStoragePermissionState.status.isGranted -> {
-                    viewModel.downloadTicketPdf()
-                }
-
-                else -> {
-                    Toast.makeText(
-                        fragmentActivity, fragmentActivity.getString(R.string.turbo_action_not_available_label),
-                        Toast.LENGTH_LONG
-                    ).show()
-                }
-            }
+        viewModel.accessWriteExternalStorageEffect.collectLatest { effect ->
+            handlePermissionEffect(
+                effect, context, fragmentActivity, accessWriteExternalStoragePermissionState, viewModel
+            )
         }
     }
 }
@@ -658,21 +479,8 @@ private fun SetupDownloadReceiverEffect(
 }
 
 private fun createDownloadReceiver(viewModel: TurboTransactionDetailViewModel): BroadcastReceiver {
-    return object : BroadcastReceiver() {
-        override fun onReceive(context: Context?, intent: Intent?) {
-            val action = intent?.action
-            // A match against the non-null constant implies intent is non-null, so no further null
-            // check is needed below.
-            if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == action) {
-                // Defaults to -1 when the extra is absent; the id is passed on unfiltered,
-                // including -1.
-                val downloadId = intent.getLongExtra(
-                    DownloadManager.EXTRA_DOWNLOAD_ID, -1
-                )
-                viewModel.onTicketDownloaded(downloadId)
-            }
-        }
-    }
+    // The receiver shares the downloaded ticket and then ends the share state.
+    return DownloadReceiver(viewModel)
 }
 
 private fun handleButtonAction(params: ButtonActionParams) {

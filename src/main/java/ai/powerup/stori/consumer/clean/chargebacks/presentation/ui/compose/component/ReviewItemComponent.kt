@@ -41,8 +41,8 @@ fun ReviewItemComponent(title: String = "", description: String = "") {
         modifier = Modifier
             .padding(top = spaceBetween, bottom = titleMarginBottom)
             .fillMaxWidth(),
-        horizontalArrangement = Arrangement.b,
-        verticalAlignment = Alignment.Companion.l
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // The title has no weight, so the Row measures it first at its natural width, up to 2
         // lines.

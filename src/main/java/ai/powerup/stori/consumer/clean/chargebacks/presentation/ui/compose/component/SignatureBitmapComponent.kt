@@ -103,8 +103,8 @@ fun SignatureBitmapComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            padding = 16.dp,
-            cornerRadius = 16.dp,
+            paddingTop = 16.dp, paddingEnd = 16.dp, paddingStart = 16.dp, paddingBottom = 16.dp,
+            cornerTopStart = 16.dp, cornerTopEnd = 16.dp, cornerBottomStart = 16.dp, cornerBottomEnd = 16.dp,
             containerColor = colorGrey0(),
             content = {
                 SignatureCardContent(
@@ -122,8 +122,8 @@ fun SignatureBitmapComponent(
 
         StoriSolidButton(
             text = stringResource(id = R.string.continue_str),
+            modifier = Modifier.fillMaxWidth(),
             enabled = isSignature,
-            fillMaxWidth = true,
             onClick = {
                 bitmapCallBack[0]?.run {
                     onContinueClick(this())

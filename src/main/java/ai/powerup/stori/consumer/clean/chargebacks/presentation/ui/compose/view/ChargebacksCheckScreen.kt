@@ -36,8 +36,7 @@ fun ChargebacksCheckContent(
 ) {
     SetSystemBarsColor(
         statusBarColor = colorOldGrey900(),
-        navigationBarColor = colorOldGrey900(),
-        needRevert = false
+        navigationBarColor = colorOldGrey900()
     )
     StoriCardView(
         modifier = modifier
@@ -58,7 +57,7 @@ fun ChargebacksCheckContent(
                 text = stringResource(R.string.new_chargebacks_verify_details),
                 modifier = Modifier.padding(top = 32.dp, bottom = 8.dp),
                 color = DeLorean.styles.color.textPrimary,
-                style = DeLorean.styles.textStyle.titleStyle
+                style = DeLorean.styles.textStyle.titleTextStyle
             )
             ReviewItemComponent(
                 stringResource(R.string.new_chargebacks_movement_item_title),
@@ -107,7 +106,7 @@ fun ChargebacksCheckContent(
                 Text(
                     text = model.claimDetail.value,
                     color = DeLorean.styles.color.textPrimary,
-                    style = DeLorean.styles.textStyle.bodyStyle
+                    style = DeLorean.styles.textStyle.bodyTextStyle
                 )
             }
         }
@@ -139,9 +138,8 @@ fun ChargebacksCheckScreen(
                 // The step label marks this screen as step two of the report flow.
                 StoriTopBar(
                     title = stringResource(R.string.new_chargebacks_report_movement_title),
-                    handleBack = true,
-                    textStep = {
-                        stepTwoLabel()
+                    content = {
+                        stepTwoContent()
                     }
                 )
                 // weight(1f) gives the content only the height left after the top bar and bottom
@@ -159,10 +157,10 @@ fun ChargebacksCheckScreen(
                 // user has seen this summary.
                 ChargebacksBottomBar(
                     paddingValues = values,
-                    leftButtonLabel = stringResource(R.string.new_chargebacks_edit_report),
-                    rightButtonLabel = stringResource(R.string.confirm),
-                    leftClick = onBack,
-                    rightClick = onNext
+                    backText = stringResource(R.string.new_chargebacks_edit_report),
+                    continueText = stringResource(R.string.confirm),
+                    onBackClick = onBack,
+                    onContinueClick = onNext
                 )
             }
         }

@@ -80,7 +80,7 @@ fun ChargebacksInfoContent(modifier: Modifier) {
         0.dp,
         containerColor = colorGrey0()
     ) {
-        infoScreenContent()
+        infoScreenContent(this)
     }
 }
 
@@ -110,7 +110,7 @@ fun ChargebacksBottomBar(
                 .padding(end = 4.dp),
             text = backText,
             backgroundColor = colorGrey200(),
-            style = DeLorean.styles.deLoreanStyle.textStyle,
+            textStyle = DeLorean.styles.deLoreanStyle.defaultTextStyle,
             textColor = colorText400(),
             onClick = onBackClick
         )
@@ -119,7 +119,7 @@ fun ChargebacksBottomBar(
                 .weight(1f)
                 .fillMaxWidth()
                 .padding(start = 4.dp),
-            style = DeLorean.styles.deLoreanStyle.textStyle,
+            textStyle = DeLorean.styles.deLoreanStyle.defaultTextStyle,
             text = continueText,
             onClick = onContinueClick
         )

@@ -50,7 +50,7 @@ fun infoScreenContent(scope: BoxScope) {
                     .padding(vertical = 24.dp)
                     .clip(shape = CircleShape)
                     .background(
-                        color = styles.color.illustrationBackground, shape = RectangleShape)
+                        color = styles.color.primaryContainer, shape = RectangleShape)
                     .size(118.dp)
                     .align(alignment = Alignment.CenterHorizontally)
                     .padding(6.dp)
@@ -67,16 +67,16 @@ fun infoScreenContent(scope: BoxScope) {
             // description carry text.
             TipItemComponent(
                 modifier = Modifier.padding(top = 16.dp),
-                step = "1",
-                description = R.string.new_chargebacks_info_tip_one,
-                detail = R.string.empty_string
+                tipNumber = "1",
+                tipText = R.string.new_chargebacks_info_tip_one,
+                tipBoldText = R.string.empty_string
             )
 
             TipItemComponent(
                 modifier = Modifier.padding(top = 8.dp),
-                step = "2",
-                description = R.string.new_chargebacks_info_tip_two,
-                detail = R.string.empty_string
+                tipNumber = "2",
+                tipText = R.string.new_chargebacks_info_tip_two,
+                tipBoldText = R.string.empty_string
             )
         }
     }

@@ -54,9 +54,7 @@ fun ChargebacksSignScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 StoriTopBar(
-                    title = stringResource(R.string.new_chargebacks_report_movement_title),
-                    showDivider = true,
-                    actions = {}
+                    title = stringResource(R.string.new_chargebacks_report_movement_title)
                 )
                 SignatureBitmapComponent(
                     values = paddingValues,
@@ -143,11 +141,11 @@ private fun ErrorHandler(
             content = {
                 CustomTextErrorModalContent(
                     title = errorTitle,
-                    subtitle = errorBody,
-                    message = "post chargebacks apply endpoint failed",
+                    message = errorBody,
+                    screenName = "post chargebacks apply endpoint failed",
                     businessFlow = BusinessFlow.CREDIT_CHARGEBACKS,
-                    headers = listOf(Pair("x-request-id", viewModel.requestUUID.value)),
-                    actionClick = {
+                    properties = listOf(Pair("x-request-id", viewModel.requestUUID.value)),
+                    onDismiss = {
                         scope
                             .launch { modalBottomSheetState.hide() }
                             .invokeOnCompletion {

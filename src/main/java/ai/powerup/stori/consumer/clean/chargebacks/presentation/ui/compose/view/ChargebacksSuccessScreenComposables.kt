@@ -68,7 +68,7 @@ fun successScreenContent(scope: BoxScope) {
                 append("En 48 h recibirás ")
                 withStyle(
                     style = SpanStyle(
-                        fontWeight = FontWeight.Medium
+                        fontWeight = FontWeight.SemiBold
                     )
                 ) {
                     append("una respuesta\npreliminar")

@@ -11,6 +11,7 @@ import ai.powerup.stori.consumer.clean.replacement.presentation.v2.uimodel.Repla
 import ai.powerup.stori.consumer.clean.replacement.presentation.v2.viewmodel.ReplacementViewModelV2
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithStoriIcon
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDividerColor
 import ai.powerup.stori.design.delorean.components.input.DeLoreanTextInput
@@ -83,7 +84,7 @@ private fun MainContent(
         Spacer(Modifier.height(24.dp))
 
         DeLoreanTextInput(
-            labelText = stringResource(R.string.delivery_address),
+            label = stringResource(R.string.delivery_address),
             value = text,
             onValueChange = onChange,
             imeAction = ImeAction.Done,
@@ -117,15 +118,13 @@ private fun MessageSheet(
     onDismiss: () -> Unit
 ) {
     // With no secondary action, the sheet shows a single button.
-    DeLoreanSheetMessage(
-        modifier = null,
-        primaryAction = primaryClick,
-        message = sheetMessage,
+    DeLoreanSheetMessageWithStoriIcon(
+        onPrimary = primaryClick,
+        subtitle = sheetMessage,
         title = sheetTitle,
-        primaryActionLabel = primaryLabel,
+        primaryLabel = primaryLabel,
         sheetState = state,
-        storiIcon = StoriIcon(message),
-        secondaryAction = null,
+        icon = StoriIcon(message),
         onDismiss = onDismiss,
     )
 }
@@ -145,7 +144,7 @@ internal fun ReplacementAddressSuggestions(
             DeLoreanHeader(
                 headerStyle = HeaderStyleUiData.White,
                 headerType = HeaderType.Title(stringResource(R.string.card_replacement)),
-                leadingIcon = HeaderBackButton(goBack)
+                backButton = HeaderBackButton(goBack)
             )
         },
         content = {
@@ -169,7 +168,7 @@ internal fun ReplacementAddressSuggestions(
                         color = colorGrey1000(),
                         style = DeLorean.styles
                             .typography
-                            .link,
+                            .linkBody,
                         modifier = Modifier.clickable { onContinueAnyway() },
                     )
                 }

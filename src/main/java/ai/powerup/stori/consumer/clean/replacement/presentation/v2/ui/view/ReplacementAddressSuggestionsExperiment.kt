@@ -11,7 +11,8 @@ import ai.powerup.stori.consumer.clean.replacement.presentation.v2.uimodel.Repla
 import ai.powerup.stori.consumer.clean.replacement.presentation.v2.viewmodel.ReplacementViewModelV2
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
-import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithStoriIcon
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDividerColor
 import ai.powerup.stori.design.delorean.components.input.DeLoreanTextInput
@@ -144,7 +145,7 @@ fun ReplacementAddressSuggestionsExperimentRoot(
 
     val state = viewModel.state
     // Emitted after the screen content, so within the same parent it draws on top of it.
-    if (state.isLoading) LoadingOverlay(title = R.string.installments_loading_text)
+    if (state.isLoading) LoadingOverlay(text = R.string.installments_loading_text)
 }
 
 @Composable
@@ -214,7 +215,7 @@ internal fun ReplacementAddressSuggestionsExperiment(
                         modifier = Modifier.clickable(onClick = onNoAddressFoundClick),
                         text = stringResource(R.string.no_address_found),
                         color = colorGrey1000(),
-                        style = DeLorean.theme.typography.linkLabel
+                        style = DeLorean.styles.typography.linkBody
                     )
                 }
             }
@@ -267,16 +268,16 @@ private fun MainContent(
         Spacer(modifier = Modifier.height(24.dp))
         // Done only hides the keyboard. Searching happens only through the button.
         DeLoreanTextInput(
-            placeholder = stringResource(R.string.delivery_address),
+            label = stringResource(R.string.delivery_address),
             value = query,
             onValueChange = onQueryChange,
             imeAction = ImeAction.Done,
             onImeAction = { onImeAction() }
         )
         Spacer(modifier = Modifier.height(24.dp))
-        DeLoreanButton(
+        DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
-            size = DeLorean.sizes.height.buttonSize,
+            size = DeLorean.component.height.buttonLarge,
             text = stringResource(id = R.string.consumer_replacement_search_address),
             enabled = enabled,
             onClick = {
@@ -314,16 +315,14 @@ private fun MessageSheet(
 ) {
     // The arguments are positional, so their order must match DeLoreanSheetMessage's parameter
     // list.
-    DeLoreanSheetMessage(
-        null,
-        state,
-        primaryText,
-        secondaryText,
-        StoriIcon(illustrationId),
-        hint,
-        onConfirm,
-        null,
-        onDismiss
+    DeLoreanSheetMessageWithStoriIcon(
+        sheetState = state,
+        title = primaryText,
+        subtitle = secondaryText,
+        icon = StoriIcon(illustrationId),
+        primaryLabel = hint,
+        onPrimary = onConfirm,
+        onDismiss = onDismiss
     )
 }
 

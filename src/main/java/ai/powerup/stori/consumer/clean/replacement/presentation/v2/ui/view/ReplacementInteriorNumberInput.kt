@@ -93,8 +93,8 @@ internal fun ReplacementInteriorNumberInputScreen(
             deLoreanHeaderLayout(
                 type = HeaderType.Title(stringResource(R.string.card_replacement)),
                 style = HeaderStyleUiData.White,
-                endAction = null,
-                backNavigation = HeaderBackButton(onClick = onBackClick),
+                actions = null,
+                backButton = HeaderBackButton(onClick = onBackClick),
             )
         },
         bottomBar = {
@@ -111,9 +111,8 @@ internal fun ReplacementInteriorNumberInputScreen(
                 // number can be submitted.
                 DeLoreanPrimaryButtonSized(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(R.string.continue_str),
-                    textStyle = buttonLarge(),
-                    fillMaxWidth = true,
+                    text = stringResource(R.string.continue_str),
+                    size = buttonLarge(),
                     onClick = onNextClick
                 )
             }
@@ -157,8 +156,7 @@ internal fun ReplacementInteriorNumberInputScreen(
                     onImeAction = {
                         onClearClick()
                     },
-                    isError = false,
-                    onChange = {
+                    onValueChange = {
                         onFieldChanged(it, AddressField.NUM_INT)
                     }
                 )
@@ -172,7 +170,7 @@ internal fun ReplacementInteriorNumberInputScreen(
 @ModuleConsumerPreviews
 @Composable
 private fun ReplacementInteriorNumberInputScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.Default) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         ReplacementInteriorNumberInputScreen(
             state = ReplacementState(),
             onFieldChanged = { _, _ -> },

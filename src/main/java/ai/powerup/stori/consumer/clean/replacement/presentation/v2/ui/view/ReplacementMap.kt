@@ -118,7 +118,7 @@ private fun AddressSheet(
                 text = stringResource(R.string.delivery_address),
                 modifier = Modifier,
                 color = colorGrey600(),
-                style = DeLorean.styles.getDeLoreanStyle().labelStyle
+                style = DeLorean.styles.deLoreanStyle.label
             )
             Spacer(Modifier.height(4.dp))
             Text(
@@ -148,7 +148,7 @@ private fun AddressSheet(
                 .clickable(onClick = onEdit),
             text = stringResource(R.string.consumer_edit_my_address),
             color = colorGrey1000(),
-            style = DeLorean.styles.getDeLoreanStyle().linkStyle,
+            style = DeLorean.styles.deLoreanStyle.linkBody,
         )
     }
 }
@@ -224,7 +224,7 @@ private fun MainContent(
                     val lng = LatLng(markerState.position.latitude + 0.0005, markerState.position.longitude)
                     Circle(
                         center = lng,
-                        fillColor = Color.j,
+                        fillColor = Color.Transparent,
                         strokeColor = colorGrey900(),
                     )
                 }
@@ -243,7 +243,7 @@ private fun MainContent(
                 .padding(start = 8.dp, end = 8.dp, bottom = 21.dp)
                 .shadow(2.dp, RoundedCornerShape(24.dp))
                 .background(colorGrey0(), RoundedCornerShape(24.dp))
-                .align(Alignment.i),
+                .align(Alignment.BottomCenter),
             address = "${state.address.street}, ${state.address.numExt}",
             onConfirm = onConfirm,
             onEdit = onEdit
@@ -260,7 +260,7 @@ private fun ZoomControls(
 ) {
     Column(
         modifier = modifier.padding(end = 23.dp),
-        verticalArrangement = Arrangement.e,
+        verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {
         CircleIcon(
@@ -301,7 +301,7 @@ internal fun ReplacementMapScreen(
             deLoreanHeaderLayout(
                 type = HeaderType.Title(stringResource(id = R.string.card_replacement)),
                 style = HeaderStyleUiData.White,
-                backIconButton = HeaderBackButton(onClick = onBack)
+                backButton = HeaderBackButton(onClick = onBack)
             )
         }
     ) { values ->
@@ -363,17 +363,17 @@ fun ReplacementMapRoot(
             scope.launch {
                 // In maps-compose, Int.MAX_VALUE as the duration means the Maps SDK's default
                 // animation length.
-                cameraPositionState.animate(CameraUpdateFactory.e(), Int.MAX_VALUE)
+                cameraPositionState.animate(CameraUpdateFactory.zoomIn(), Int.MAX_VALUE)
             }
         },
         onZoomOut = {
             scope.launch {
-                cameraPositionState.animate(CameraUpdateFactory.f(), Int.MAX_VALUE)
+                cameraPositionState.animate(CameraUpdateFactory.zoomOut(), Int.MAX_VALUE)
             }
         },
         onZoomToDefault = {
             scope.launch {
-                cameraPositionState.animate(CameraUpdateFactory.g(17f), Int.MAX_VALUE)
+                cameraPositionState.animate(CameraUpdateFactory.zoomTo(17f), Int.MAX_VALUE)
             }
         },
         onContinue = {
@@ -413,7 +413,7 @@ fun ReplacementMapRoot(
 
         // This collect never returns until the effect leaves composition, so nothing placed after
         // it would run. zoomLevel then follows the camera, but only the move above reads it.
-        snapshotFlow { cameraPositionState.b().b }
+        snapshotFlow { cameraPositionState.position.zoom }
             .collect { zoom -> zoomLevel.floatValue = zoom }
     }
 }

@@ -20,8 +20,8 @@ internal object ReplacementMapSingletons {
                 CustomerAddress(
                     numExt = "666",
                     street = "Calle Valencia",
-                    lat = "19.42286717056428",
-                    lng = "-99.17021250046328",
+                    latitude = "19.42286717056428",
+                    longitude = "-99.17021250046328",
                     completeAddress = "Calle Ejemplo 100, Col. Centro, 06000 Ciudad de México, CDMX"
                 )
             ),

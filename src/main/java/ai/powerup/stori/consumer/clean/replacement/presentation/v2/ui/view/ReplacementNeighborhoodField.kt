@@ -120,7 +120,7 @@ internal fun ReplacementNeighborhoodScreen(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.continue_str),
                     enabled = enabled,
-                    style = buttonLarge(),
+                    size = buttonLarge(),
                     onClick = onContinueClick
                 )
             }
@@ -169,9 +169,9 @@ private fun MainContent(
         DeLoreanSelectContent(
             items = neighborhoods,
             selectedIndex = selectedIndex,
-            selectTitle = stringResource(R.string.neighborhood),
-            modalTitle = stringResource(R.string.consumer_what_is_your_neighborhood),
-            onIndexSelected = onIndexSelected
+            placeHolder = stringResource(R.string.neighborhood),
+            titleSheet = stringResource(R.string.consumer_what_is_your_neighborhood),
+            onSelect = onIndexSelected
         )
     }
 }

@@ -101,7 +101,7 @@ internal fun ReplacementPhoneNumberInputScreen(
             deLoreanHeaderLayout(
                 type = HeaderType.Title(title = stringResource(id = R.string.card_replacement)),
                 style = HeaderStyleUiData.White,
-                startAction = HeaderBackButton(onClick = onBack)
+                backButton = HeaderBackButton(onClick = onBack)
             )
         },
         bottomBar = {
@@ -119,8 +119,8 @@ internal fun ReplacementPhoneNumberInputScreen(
                 TripleStateButtonV2(
                     text = stringResource(id = R.string.continue_str),
                     enabled = alternativePhoneButtonEnabled,
-                    rightIconOnClick = onContinue,
-                    leftTextOnClick = onValidate)
+                    onClick = onContinue,
+                    onSecondaryClick = onValidate)
             }
         })
     { values ->
@@ -160,13 +160,13 @@ internal fun ReplacementPhoneNumberInputScreen(
             // string.
             DeLoreanTextInputCore(
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(id = R.string.consumer_alternative_phone),
+                label = stringResource(id = R.string.consumer_alternative_phone),
                 errorText = stringResource(
                     id = state.errorMessage[AddressField.ALTERN_PHONE]
                         ?: R.string.empty_string
                 ),
-                text = state.address.alternativePhoneNumber,
-                inputState = when (state.validFields[AddressField.ALTERN_PHONE]) {
+                value = state.address.alternativePhoneNumber,
+                state = when (state.validFields[AddressField.ALTERN_PHONE]) {
                     // Only INVALID shows the error style. A field with no entry in validFields, or
                     // any other state, stays ENABLED.
                     AddressInputState.INVALID -> TextInputState.ERROR
@@ -176,11 +176,8 @@ internal fun ReplacementPhoneNumberInputScreen(
                     onPhoneChanged(it, AddressField.ALTERN_PHONE)
                 },
                 keyboardType = KeyboardType.Number,
-                keyboardImeAction = ImeAction.Done,
-                onKeyboardImeActionClicked = { onHideKeyboard() },
-                enabledKeyboardImeAction = false,
-                header = null,
-                icon = null,
+                imeAction = ImeAction.Done,
+                onImeAction = { onHideKeyboard() },
                 placeholder = null
             )
         }

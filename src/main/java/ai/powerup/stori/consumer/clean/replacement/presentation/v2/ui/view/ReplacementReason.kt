@@ -69,12 +69,12 @@ private fun MainContent(
 
 
         ReasonSelector(
-            txtReason = stringResource(R.string.theft_or_loss),
-            isChecked = stateReplacement.reasonChecked[Reason.THEFT] ?: false,
-            onCheckedChange = {
+            text = stringResource(R.string.theft_or_loss),
+            selected = stateReplacement.reasonChecked[Reason.THEFT] ?: false,
+            onPrimary = {
                 onSelectReason(Reason.THEFT)
             },
-            onTextClick = {
+            onSecondary = {
                 onSelectReason(Reason.THEFT)
             },
         )
@@ -82,12 +82,12 @@ private fun MainContent(
         Spacer(modifier = Modifier.height(12.dp))
 
         ReasonSelector(
-            txtReason = stringResource(R.string.card_wear),
-            isChecked = stateReplacement.reasonChecked[Reason.DAMAGE] ?: false,
-            onCheckedChange = {
+            text = stringResource(R.string.card_wear),
+            selected = stateReplacement.reasonChecked[Reason.DAMAGE] ?: false,
+            onPrimary = {
                 onSelectReason(Reason.DAMAGE)
             },
-            onTextClick = {
+            onSecondary = {
                 onSelectReason(Reason.DAMAGE)
             },
         )
@@ -95,12 +95,12 @@ private fun MainContent(
         Spacer(modifier = Modifier.height(12.dp))
 
         ReasonSelector(
-            txtReason = stringResource(R.string.possible_fraud),
-            isChecked = stateReplacement.reasonChecked[Reason.FRAUD] ?: false,
-            onCheckedChange = {
+            text = stringResource(R.string.possible_fraud),
+            selected = stateReplacement.reasonChecked[Reason.FRAUD] ?: false,
+            onPrimary = {
                 onSelectReason(Reason.FRAUD)
             },
-            onTextClick = {
+            onSecondary = {
                 onSelectReason(Reason.FRAUD)
             },
         )
@@ -109,15 +109,14 @@ private fun MainContent(
 
         // Last option: passed explicitly, unlike the ones above
         ReasonSelector(
-            txtReason = stringResource(R.string.blocked_nip),
-            isChecked = stateReplacement.reasonChecked[Reason.PIN_BLOCKED] ?: false,
-            onCheckedChange = {
+            text = stringResource(R.string.blocked_nip),
+            selected = stateReplacement.reasonChecked[Reason.PIN_BLOCKED] ?: false,
+            onPrimary = {
                 onSelectReason(Reason.PIN_BLOCKED)
             },
-            onTextClick = {
+            onSecondary = {
                 onSelectReason(Reason.PIN_BLOCKED)
             },
-            showDivider = false,
         )
     }
 }
@@ -228,7 +227,7 @@ fun ReplacementReasonScreenRoot(
     )
     // The overlay is shown only while the state is loading and an address fetch is also under way;
     // loading by itself does not cover the screen.
-    if (viewModel.state.isLoading() && viewModel.isFetchingAddress() ) {
+    if (viewModel.state.isLoading && viewModel.isFetchingAddress ) {
         LoadingOverlay(R.string.installments_loading_text)
     }
 }

@@ -50,7 +50,7 @@ private fun DeliverySelectAddressScreenPreview() {
     DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         Column(modifier = Modifier.fillMaxSize()) {
             ReplacementSelectAddressScreen(
-                state = ReplacementState.setAddressIsCheckedVoucher(isCheckedVoucherParam = true),
+                state = ReplacementState(isVoucherAddressChecked = true),
                 onAddressSelected = {},
                 onContinueClick = {},
                 onSecondaryClick = {},
@@ -98,15 +98,15 @@ private fun MainContent(
         // Tapping the row and tapping the radio button both report the same choice. Which option
         // counts as selected comes from state, not from this component.
         AddressSelector(
-            drawableRes = R.drawable.map_pin,
+            iconRes = R.drawable.map_pin,
             title = stringResource(R.string.consumer_my_voucher_address),
-            addressInformation = state.address.completeAddress,
-            zipCode = state.address.zipCode,
-            isVoucherAddress = true,
+            subtitle = state.address.completeAddress,
+            zipcode = state.address.zipCode,
+            isAddedToRegistry = true,
             isSelected = state.isVoucherAddressChecked,
-            enabledRadioButton = true,
+            isEnabled = true,
             onClick = { onAddressSelected(CheckedAddress.VOUCHER_ADDRESS) },
-            onClickRadioButton = {
+            onRadioClick = {
                 onAddressSelected(CheckedAddress.VOUCHER_ADDRESS)
             },
         )
@@ -120,14 +120,14 @@ private fun MainContent(
         Spacer(modifier = Modifier.height(12.dp))
         // This option shows a fixed prompt instead of an address. No zip code is passed for it.
         AddressSelector(
-            drawableRes = R.drawable.house,
+            iconRes = R.drawable.house,
             title = stringResource(R.string.consumer_in_new_address),
-            addressInformation = stringResource(R.string.consumer_register_new_address_to_receive_card),
-            isVoucherAddress = false,
+            subtitle = stringResource(R.string.consumer_register_new_address_to_receive_card),
+            isAddedToRegistry = false,
             isSelected = state.isNewAddressChecked,
-            enabledRadioButton = true,
+            isEnabled = true,
             onClick = { onAddressSelected(CheckedAddress.NEW_ADDRESS) },
-            onClickRadioButton = {
+            onRadioClick = {
                 onAddressSelected(CheckedAddress.NEW_ADDRESS)
             },
         )
@@ -222,8 +222,8 @@ internal fun ReplacementSelectAddressScreen(
             deLoreanHeaderLayout(
                 type = HeaderType.Title(stringResource(R.string.card_replacement)),
                 style = HeaderStyleUiData.White,
-                endButton = null,
-                onBack = HeaderBackButton(onClick = onBackClick),
+                actions = null,
+                backButton = HeaderBackButton(onClick = onBackClick),
             )
         },
         bottomBar = {

@@ -7,6 +7,7 @@ import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey600
 import ai.powerup.stori.consumer.clean.common.presentation.colorText400
 import ai.powerup.stori.consumer.clean.common.presentation.title2Bold
+import ai.powerup.stori.consumer.clean.delivery.domain.model.CustomerAddress
 import ai.powerup.stori.consumer.clean.replacement.presentation.v2.uimodel.ReplacementState
 import ai.powerup.stori.consumer.clean.replacement.presentation.v2.viewmodel.ReplacementViewModelV2
 import ai.powerup.stori.design.delorean.DeLorean
@@ -81,15 +82,13 @@ fun ReplacementSepomexFieldsRoot(
 @Composable
 private fun SepomexFieldsScreenPreview() {
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.create(),
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
-        // Built from a default Address and no-op callbacks, so the preview shows whatever the
+        // Built from a default address and no-op callbacks, so the preview shows whatever the
         // defaults hold and sends no tracking events.
         ReplacementSepomexFieldsScreen(
             state = ReplacementState(
-                address = ZipCodeAddress(
-                    zipCodeData = Address(),
-                )
+                address = CustomerAddress()
             ),
             onPrimaryClick = { /* no-op */ },
             onSecondaryClick = { /* no-op */ },
@@ -134,7 +133,7 @@ internal fun ReplacementSepomexFieldsScreen(
                         .align(Alignment.CenterHorizontally),
                     text = stringResource(R.string.consumer_edit_zipcode),
                     color = colorGrey1000(),
-                    style = DeLorean.styles.component().clickableLabel
+                    style = DeLorean.styles.deLoreanStyle.linkBody
                 )
             }
         },

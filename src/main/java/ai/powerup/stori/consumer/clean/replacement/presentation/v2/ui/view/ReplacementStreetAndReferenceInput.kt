@@ -15,7 +15,7 @@ import ai.powerup.stori.consumer.clean.replacement.presentation.v2.viewmodel.Rep
 import ai.powerup.stori.design.delorean.components.input.DeLoreanTextInput
 import ai.powerup.stori.design.delorean.components.input.TextInputState
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
-import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeaderV2
+import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeaderLayout
 import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
@@ -63,11 +63,11 @@ internal fun ReplacementStreetAndReferenceInputScreen(
 
     Scaffold(
         topBar = {
-            DeLoreanHeaderV2(
-                type = HeaderType.Title(
+            DeLoreanHeaderLayout(
+                title = HeaderType.Title(
                     title = stringResource(id = R.string.card_replacement),
                 ),
-                styleUiData = HeaderStyleUiData.White,
+                style = HeaderStyleUiData.White,
                 backButton = HeaderBackButton {
                     onBackClick()
                 },
@@ -86,9 +86,9 @@ internal fun ReplacementStreetAndReferenceInputScreen(
                 // does no validation of its own.
                 TripleStateButtonV2(
                     enabled = streetsNumExtReferenceButtonEnabled,
-                    primaryText = stringResource(id = R.string.continue_str),
-                    primaryEvent = onNextClick,
-                    secondaryEvent = onHelpClick,
+                    text = stringResource(id = R.string.continue_str),
+                    onClick = onNextClick,
+                    onSecondaryClick = onHelpClick,
                 )
             }
         },
@@ -127,8 +127,8 @@ private fun MainContent(
 
         DeLoreanLabel(
             text = stringResource(id = R.string.consumer_complete_your_address),
-            textStyle = title2Bold(),
-            textColor = colorGrey1000(),
+            style = title2Bold(),
+            color = colorGrey1000(),
             textAlign = TextAlign.Start,
         )
 
@@ -136,25 +136,24 @@ private fun MainContent(
         DeLoreanLabel(
             textAlign = TextAlign.Start,
             text = stringResource(id = R.string.consumer_complete_address_description),
-            textStyle = bodyRegular(),
-            textColor = colorGrey1000(),
+            style = bodyRegular(),
+            color = colorGrey1000(),
         )
 
         Spacer(modifier = Modifier.height(24.dp))
 
         DeLoreanTextInput(
-            headText = stringResource(id = R.string.street),
-            actionButtonPrimaryEnabled = false,
-            errorLabelText = state.errorMessage[AddressField.STREET]?.let {
+            label = stringResource(id = R.string.street),
+            textHelp = state.errorMessage[AddressField.STREET]?.let {
                 stringResource(id = it)
             },
-            textInputState = if (state.validFields[AddressField.STREET] == AddressInputState.INVALID || state.validFields[AddressField.STREET] == AddressInputState.EMPTY) TextInputState.ERROR else TextInputState.ENABLED,
-            text = state.address.street,
-            onTextChanged = { text ->
+            state = if (state.validFields[AddressField.STREET] == AddressInputState.INVALID || state.validFields[AddressField.STREET] == AddressInputState.EMPTY) TextInputState.ERROR else TextInputState.ENABLED,
+            value = state.address.street,
+            onValueChange = { text ->
                 onFieldChanged(text, AddressField.STREET)
             },
             imeAction = ImeAction.Done,
-            onTextInputActionKeyboard = { onNextClickKeyboard() }
+            onImeAction = { onNextClickKeyboard() }
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -168,31 +167,29 @@ private fun MainContent(
             DeLoreanTextInput(
                 modifier = Modifier
                     .weight(1f),
-                headText = stringResource(id = R.string.consumer_between_street_one),
-                actionButtonPrimaryEnabled = false,
-                errorLabelText = null,
-                textInputState = if (state.validFields[AddressField.BETWEEN_STREET_1] == AddressInputState.INVALID || state.validFields[AddressField.BETWEEN_STREET_1] == AddressInputState.EMPTY) TextInputState.ERROR else TextInputState.ENABLED,
-                text = state.address.betweenStreet1,
-                onTextChanged = { text ->
+                label = stringResource(id = R.string.consumer_between_street_one),
+                textHelp = null,
+                state = if (state.validFields[AddressField.BETWEEN_STREET_1] == AddressInputState.INVALID || state.validFields[AddressField.BETWEEN_STREET_1] == AddressInputState.EMPTY) TextInputState.ERROR else TextInputState.ENABLED,
+                value = state.address.betweenStreet1,
+                onValueChange = { text ->
                     onFieldChanged(text, AddressField.BETWEEN_STREET_1)
                 },
                 imeAction = ImeAction.Done,
-                onTextInputActionKeyboard = { onNextClickKeyboard() }
+                onImeAction = { onNextClickKeyboard() }
             )
 
             DeLoreanTextInput(
                 modifier = Modifier
                     .weight(1f),
-                headText = stringResource(id = R.string.consumer_between_street_two),
-                actionButtonPrimaryEnabled = false,
-                errorLabelText = null,
-                textInputState = if (state.validFields[AddressField.BETWEEN_STREET_2] == AddressInputState.INVALID || state.validFields[AddressField.BETWEEN_STREET_2] == AddressInputState.EMPTY) TextInputState.ERROR else TextInputState.ENABLED,
-                text = state.address.betweenStreet2,
-                onTextChanged = { text ->
+                label = stringResource(id = R.string.consumer_between_street_two),
+                textHelp = null,
+                state = if (state.validFields[AddressField.BETWEEN_STREET_2] == AddressInputState.INVALID || state.validFields[AddressField.BETWEEN_STREET_2] == AddressInputState.EMPTY) TextInputState.ERROR else TextInputState.ENABLED,
+                value = state.address.betweenStreet2,
+                onValueChange = { text ->
                     onFieldChanged(text, AddressField.BETWEEN_STREET_2)
                 },
                 imeAction = ImeAction.Done,
-                onTextInputActionKeyboard = { onNextClickKeyboard() }
+                onImeAction = { onNextClickKeyboard() }
             )
         }
 
@@ -202,8 +199,8 @@ private fun MainContent(
             Spacer(modifier = Modifier.height(8.dp))
             DeLoreanLabel(
                 text = stringResource(id = it),
-                textStyle = captionRegular(),
-                textColor = colorErrorDark(),
+                style = captionRegular(),
+                color = colorErrorDark(),
             )
 
         }
@@ -211,35 +208,33 @@ private fun MainContent(
         Spacer(modifier = Modifier.height(24.dp))
 
         DeLoreanTextInput(
-            headText = stringResource(id = R.string.number_ext),
-            actionButtonPrimaryEnabled = false,
-            errorLabelText = state.errorMessage[AddressField.NUM_EXT]?.let {
+            label = stringResource(id = R.string.number_ext),
+            textHelp = state.errorMessage[AddressField.NUM_EXT]?.let {
                 stringResource(id = it)
             },
-            textInputState = if (state.validFields[AddressField.NUM_EXT] == AddressInputState.INVALID || state.validFields[AddressField.NUM_EXT] == AddressInputState.EMPTY) TextInputState.ERROR else TextInputState.ENABLED,
-            text = state.address.numExt,
-            onTextChanged = { text ->
+            state = if (state.validFields[AddressField.NUM_EXT] == AddressInputState.INVALID || state.validFields[AddressField.NUM_EXT] == AddressInputState.EMPTY) TextInputState.ERROR else TextInputState.ENABLED,
+            value = state.address.numExt,
+            onValueChange = { text ->
                 onFieldChanged(text, AddressField.NUM_EXT)
             },
             imeAction = ImeAction.Done,
-            onTextInputActionKeyboard = { onNextClickKeyboard() }
+            onImeAction = { onNextClickKeyboard() }
         )
 
         Spacer(modifier = Modifier.height(24.dp))
 
         DeLoreanTextInput(
-            headText = stringResource(id = R.string.reference),
-            actionButtonPrimaryEnabled = false,
-            errorLabelText = state.errorMessage[AddressField.REFERENCE]?.let {
+            label = stringResource(id = R.string.reference),
+            textHelp = state.errorMessage[AddressField.REFERENCE]?.let {
                 stringResource(id = it)
             },
-            textInputState = if (state.validFields[AddressField.REFERENCE] == AddressInputState.INVALID || state.validFields[AddressField.REFERENCE] == AddressInputState.EMPTY) TextInputState.ERROR else TextInputState.ENABLED,
-            text = state.address.reference,
-            onTextChanged = { text ->
+            state = if (state.validFields[AddressField.REFERENCE] == AddressInputState.INVALID || state.validFields[AddressField.REFERENCE] == AddressInputState.EMPTY) TextInputState.ERROR else TextInputState.ENABLED,
+            value = state.address.reference,
+            onValueChange = { text ->
                 onFieldChanged(text, AddressField.REFERENCE)
             },
             imeAction = ImeAction.Done,
-            onTextInputActionKeyboard = { onNextClickKeyboard() }
+            onImeAction = { onNextClickKeyboard() }
         )
     }
 }

@@ -19,7 +19,7 @@ internal object ReplacementSuccessSingletons {
         deLoreanHeaderLayout(
             type = HeaderType.Title(stringResource(R.string.card_replacement)),
             style = HeaderStyleUiData.White,
-            rightOption = null
+            actions = null
         )
     }
 

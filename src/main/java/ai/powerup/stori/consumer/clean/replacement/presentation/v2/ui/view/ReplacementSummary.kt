@@ -19,6 +19,7 @@ import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -64,7 +65,7 @@ private fun AddressLabel(addressPair: Pair<Int, String>) {
         }
         append(addressPart)
     }
-    DeLoreanLabel(
+    DeLoreanText(
         text = annotatedString,
         color = colorGrey1000(),
         style = bodyRegular(),
@@ -109,11 +110,11 @@ private fun MainContent(
     ) {
         // The order is intro, then one label per address pair, then the disclaimer. An empty list
         // leaves only the intro and the disclaimer.
-        item { ReplacementSummaryContent() }
+        item(content = ReplacementSummarySingletons.titleItem)
         items(state.addressSummaryList) { addressPair ->
             AddressLabel(addressPair)
         }
-        item { ReplacementSummaryDisclaimerContent() }
+        item(content = ReplacementSummarySingletons.disclaimerItem)
     }
 }
 
@@ -131,10 +132,13 @@ private fun MessageSheet(
         sheetState = sheetState,
         title = title,
         message = description,
-        icon = StoriIcon(icon),
-        buttonText = buttonLabel,
+        iconRes = icon,
+        primaryLabel = buttonLabel,
         onPrimary = onPrimaryClick,
-        onSecondary = onSecondaryClick
+        subtitle = null,
+        secondaryIcon = null,
+        onSecondary = onSecondaryClick,
+        onDismiss = onSecondaryClick
     )
 }
 
@@ -163,7 +167,7 @@ fun ReplacementSummaryRoot(
         onEditAddress = {
             viewModel.trackSummaryClick("edit address")
             viewModel.cleanAddressAndEvent()
-            onEditClick(viewModel.routeOnSummaryEditClick)
+            onEditClick(viewModel.getRouteOnSummaryEditClick())
         },
         onBack = { viewModel.trackSummaryClick("back"); onBack() }
     )
@@ -199,14 +203,14 @@ fun ReplacementSummaryRoot(
         BiometricPromptHandler(
             activity = activity,
             shouldShowBiometric = viewModel.shouldShowBiometric.value,
-            onPrompt = { show -> viewModel.shouldShowBiometric(show) },
+            onShowBiometric = { show -> viewModel.shouldShowBiometric(show) },
             onSuccess = { viewModel.updateDeliveryAddress() },
-            onCancel = { viewModel.shouldShowBiometric(false) },
-            onPinSelected = {
+            onDismiss = { viewModel.shouldShowBiometric(false) },
+            onPasswordRequest = {
                 viewModel.shouldShowBiometric(false)
                 viewModel.shouldShowPassword(true)
             },
-            onUnrecoverableError = { viewModel.shouldShowBiometric(false) }
+            onBiometricError = { viewModel.shouldShowBiometric(false) }
         )
     }
     // The flag is cleared before updateDeliveryAddress, so the prompt is not requested again on
@@ -235,7 +239,7 @@ internal fun ReplacementSummaryScreen(
         topBar = {
             DeLoreanHeader(
                 headerType = HeaderType.Title(stringResource(R.string.card_replacement)), headerStyle = HeaderStyleUiData.White,
-                startContent = HeaderBackButton(onBack),
+                backButton = HeaderBackButton(onBack),
             )
         },
         bottomBar = {
@@ -261,7 +265,7 @@ internal fun ReplacementSummaryScreen(
                     modifier = Modifier.clickable(onClick = onEditAddress),
                     text = stringResource(R.string.consumer_edit_address),
                     color = colorGrey1000(),
-                    style = DeLorean.styles.typography.link,
+                    style = DeLorean.styles.typography.linkBody,
                 )
             }
         }
@@ -273,7 +277,7 @@ internal fun ReplacementSummaryScreen(
 @Composable
 @Preview
 private fun ReplacementSummaryScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.Default) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         // The preview uses a default ReplacementState, so the address rows shown depend on that
         // state's default list.
         ReplacementSummaryScreen(

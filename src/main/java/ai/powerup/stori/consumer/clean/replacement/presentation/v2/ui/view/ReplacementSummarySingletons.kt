@@ -37,8 +37,7 @@ internal object ReplacementSummarySingletons {
         DeLoreanDisclaimerText(
             stringResource(R.string.consumer_confirm_correct_data_extended),
             icon = StoriIcon(R.drawable.info),
-            color = DeLoreanDisclaimerColorUIData.ALERT_NO_BACKGROUND,
-            action = null
+            iconColorData = DeLoreanDisclaimerColorUIData.ALERT_NO_BACKGROUND
         )
     }
 
@@ -84,7 +83,7 @@ internal object ReplacementSummarySingletons {
         }.toList()
 
         ReplacementSummaryScreen(
-            ReplacementState(summary = summary),
+            ReplacementState(addressSummaryList = summary),
             {},
             {},
             {}

@@ -9,11 +9,13 @@ import ai.powerup.stori.consumer.clean.common.presentation.colorText400
 import ai.powerup.stori.consumer.clean.common.presentation.component.basic.TripleStateButtonV2
 import ai.powerup.stori.consumer.clean.common.presentation.title2Bold
 import ai.powerup.stori.consumer.clean.delivery.domain.model.AddressField
+import ai.powerup.stori.consumer.clean.delivery.domain.model.CustomerAddress
 import ai.powerup.stori.consumer.clean.delivery.presentation.uimodel.AddressInputState
 import ai.powerup.stori.consumer.clean.replacement.presentation.v2.uimodel.ReplacementEvent
 import ai.powerup.stori.consumer.clean.replacement.presentation.v2.uimodel.ReplacementState
 import ai.powerup.stori.consumer.clean.replacement.presentation.v2.viewmodel.ReplacementViewModelV2
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithStoriIcon
 import ai.powerup.stori.design.delorean.components.input.DeLoreanTextInput
 import ai.powerup.stori.design.delorean.components.input.TextInputState
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
@@ -104,8 +106,7 @@ private fun MainContent(
         // The error text appears only when `errorMessage` holds a string resource for ZIPCODE.
         DeLoreanTextInput(
             label = stringResource(R.string.postal_code),
-            error = state.errorMessage[AddressField.ZIPCODE]?.let { stringResource(it) },
-            placeholder = null,
+            textHelp = state.errorMessage[AddressField.ZIPCODE]?.let { stringResource(it) },
             value = state.address.zipCode,
             state =
                 if (state.validFields[AddressField.ZIPCODE] == AddressInputState.INVALID ||
@@ -123,8 +124,7 @@ private fun MainContent(
             },
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done,
-            onImeDone = { onKeyboardDone() },
-            isFilledKeyboard = true
+            onImeAction = { onKeyboardDone() }
         )
     }
 }
@@ -141,16 +141,14 @@ private fun MessageSheet(
 ) {
     // Arguments are positional, so their order must match the parameter order of
     // `DeLoreanSheetMessage`; the two nulls fill slots this sheet does not use.
-    DeLoreanSheetMessage(
-        null,
-        state,
-        primaryText,
-        secondaryText,
-        StoriIcon(iconRes),
-        hint,
-        onDismiss,
-        null,
-        onPrimary,
+    DeLoreanSheetMessageWithStoriIcon(
+        sheetState = state,
+        title = primaryText,
+        subtitle = secondaryText,
+        icon = StoriIcon(iconRes),
+        primaryLabel = hint,
+        onPrimary = onDismiss,
+        onDismiss = onPrimary,
     )
 }
 
@@ -242,8 +240,7 @@ internal fun ReplacementZipCodeInputScreen(
                     title = stringResource(R.string.card_replacement),
                 ),
                 headerStyle = HeaderStyleUiData.White,
-                rightAction = null,
-                leftAction = HeaderBackButton(
+                backButton = HeaderBackButton(
                     onClick = onBack,
                 ),
             )
@@ -282,11 +279,11 @@ internal fun ReplacementZipCodeInputScreen(
 @Preview
 @Composable
 private fun ReplacementZipCodeInputScreenPreview() {
-    DeLoreanTheme(DeLoreanColors.Palette.Default) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         ReplacementZipCodeInputScreen(
             state =
                 ReplacementState(
-                    address = defaultAddressArgs.copy(zipCode = "11111"),
+                    address = CustomerAddress().copy(zipCode = "11111"),
                 ),
             onZipCodeChanged = { _, _ ->},
             onContinue = {},

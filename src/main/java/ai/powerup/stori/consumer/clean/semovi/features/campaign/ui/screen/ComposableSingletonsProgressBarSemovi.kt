@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 internal fun renderProgressPreview1600() = ProgressComponent(
-        currentProgress = 1500f, totalProgressBar = 3000f, nextProgress = 1600f, modifier = Modifier.padding(
+        progressEnd = 1500f, progressCurrent = 3000f, progressStart = 1600f, modifier = Modifier.padding(
                     16.dp)
             )
 
@@ -19,7 +19,7 @@ internal fun renderProgressPreview1600() = ProgressComponent(
  */
 @Composable
 internal fun renderProgressPreview3000() = ProgressComponent(
-        currentProgress = 1500f, totalProgressBar = 3000f, nextProgress = 3000f, modifier = Modifier.padding(
+        progressEnd = 1500f, progressCurrent = 3000f, progressStart = 3000f, modifier = Modifier.padding(
                     16.dp)
             )
 
@@ -28,6 +28,6 @@ internal fun renderProgressPreview3000() = ProgressComponent(
  */
 @Composable
 internal fun renderProgressPreview1100() = ProgressComponent(
-        currentProgress = 1500f, totalProgressBar = 3000f, nextProgress = 1100f, modifier = Modifier.padding(
+        progressEnd = 1500f, progressCurrent = 3000f, progressStart = 1100f, modifier = Modifier.padding(
                     16.dp)
             )

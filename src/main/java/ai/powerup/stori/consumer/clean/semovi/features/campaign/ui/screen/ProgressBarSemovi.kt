@@ -87,13 +87,13 @@ fun ProgressComponent(
                 .clip(
                     RoundedCornerShape(50)
                 )
-                .background(color = if (iconWasxReached) colorPrimary800 else Color.e, shape= RectangleShape)
-                .border(width = 2.dp, color = if (iconWasxReached) Color.j else colorGrey100, shape = RoundedCornerShape(50)),
-                contentAlignment = Alignment.f){
+                .background(color = if (iconWasxReached) colorPrimary800 else Color.White, shape= RectangleShape)
+                .border(width = 2.dp, color = if (iconWasxReached) Color.Transparent else colorGrey100, shape = RoundedCornerShape(50)),
+                contentAlignment = Alignment.Center){
                 if (iconWasxReached){
                     DeLoreanIconResource(Modifier.size(iconSize*.6f),
-                        resource = DeLoreanIcons.completedIcon(),
-                        tint = DeLorean.styles.color.onPrimary
+                        resId = DeLoreanIcons.completedIcon(),
+                        color = DeLorean.styles.color.onPrimary
                     )
                 }
 
@@ -102,7 +102,7 @@ fun ProgressComponent(
             // marker on both sides. It sits 24dp below the top of the bar.
             Box(modifier = Modifier.offset(firstIconOffset-20.dp, barHeight + 8.dp)
                 .width( 32.dp + iconSize),
-                contentAlignment = Alignment.f){
+                contentAlignment = Alignment.Center){
                 DeLoreanPlainText(text = asAmount(progressStart), color = colorGrey600, style = captionRegular())
             }
             Box(modifier = Modifier.offset(secondIconOffset, iconY)
@@ -110,19 +110,19 @@ fun ProgressComponent(
                 .clip(
                     RoundedCornerShape(50)
                 )
-                .background(color = if (iconReachedTop) colorPrimary800 else Color.e, shape= RectangleShape)
-                .border(width = 2.dp, color = if (iconReachedTop) Color.j else colorGrey100, shape = RoundedCornerShape(50)),
-                contentAlignment = Alignment.f){
+                .background(color = if (iconReachedTop) colorPrimary800 else Color.White, shape= RectangleShape)
+                .border(width = 2.dp, color = if (iconReachedTop) Color.Transparent else colorGrey100, shape = RoundedCornerShape(50)),
+                contentAlignment = Alignment.Center){
                 if (iconReachedTop){
                         DeLoreanIconResource(Modifier.size(iconSize*.6f),
-                        resource = DeLoreanIcons.completedIcon(),
-                        tint = DeLorean.styles.color.onPrimary)
+                        resId = DeLoreanIcons.completedIcon(),
+                        color = DeLorean.styles.color.onPrimary)
                 }
 
             }
             Box(modifier = Modifier.offset(secondIconOffset-20.dp,barHeight + 8.dp)
                 .width( 32.dp + iconSize),
-                contentAlignment = Alignment.f){
+                contentAlignment = Alignment.Center){
                 DeLoreanPlainText(text = asAmount(progressCurrent), color = colorGrey600, style = captionRegular())
             }
         }

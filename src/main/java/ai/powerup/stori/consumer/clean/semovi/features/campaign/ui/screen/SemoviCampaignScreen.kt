@@ -155,8 +155,8 @@ private fun SemoviCampaignContent(
         // The limits and the spend are converted to Float before they are passed on.
         ProgressComponent(
             progressStart = model1.firstLimit.toFloat(),
-            progressEnd = model1.secondLimit.toFloat(),
-            progressCurrent = model1.spend.toFloat()
+            progressEnd = model1.spend.toFloat(),
+            progressCurrent = model1.secondLimit.toFloat()
         )
         // The offset cancels the 16dp side padding the screen puts on this column, so the
         // disclaimer starts at the screen's left edge. Offset moves the drawing but not the

@@ -47,8 +47,8 @@ fun AnotherPeriodComponent(
         )
         DeLoreanIconResource(
             modifier = Modifier.size(16.dp),
-            icon = DeLoreanIcons.chevronRight(),
-            tint = colorGrey1000()
+            resId = DeLoreanIcons.chevronRight(),
+            color = colorGrey1000()
         )
     }
 }

@@ -49,7 +49,7 @@ fun CreatePasswordComponent(
     // not the masking.
     var isVisible by remember { mutableStateOf(false) }
     var password by remember { mutableStateOf("") }
-    val iconRes = remember { mutableIntStateOf(Icons.show.resId) }
+    val iconRes = remember { mutableIntStateOf(Icons.show.resourceId) }
     var keyboardType by remember { mutableStateOf(KeyboardType.Password) }
     // Starts masked, matching the Password keyboard type and the show icon above.
     var visualTransformation by remember { mutableStateOf<VisualTransformation>(PasswordVisualTransformation()) }
@@ -62,7 +62,7 @@ fun CreatePasswordComponent(
         keyboardType =
             if (keyboardType == KeyboardType.Password) KeyboardType.Text else KeyboardType.Password
         iconRes.intValue =
-            if (keyboardType == KeyboardType.Password) Icons.show.resId else Icons.hide.resId
+            if (keyboardType == KeyboardType.Password) Icons.show.resourceId else Icons.hide.resourceId
         visualTransformation =
             if (keyboardType == KeyboardType.Password) PasswordVisualTransformation() else VisualTransformation.None
     }
@@ -86,8 +86,8 @@ fun CreatePasswordComponent(
                 color = MaterialTheme.colorScheme.onBackground
             )
             StoriIconButton(
-                iconRes = Icons.close.resId,
-                iconColor = MaterialTheme.colorScheme.onSecondary,
+                icon = Icons.close.resourceId,
+                tintIcon = MaterialTheme.colorScheme.onSecondary,
                 backgroundColor = MaterialTheme.colorScheme.background,
             ) {
                 onBackClick()
@@ -99,9 +99,9 @@ fun CreatePasswordComponent(
             value = password,
             keyboardType = keyboardType,
             visualTransformation = visualTransformation,
-            iconRes = iconRes.intValue,
-            onIconClick = { toggleVisibility() },
-            onValueChange = { text ->
+            trailingIconRes = iconRes.intValue,
+            onTrailingIconClick = { toggleVisibility() },
+            onTextChanged = { text ->
                 password = text
                 isVisible = text.isNotEmpty()
             }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 private fun PreviewStatementsListItem() {
-    DeLoreanTheme(DeLoreanColors.Palette.colors()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         SelectFileComponent(
             text = "Estados de cuenta",
             subtitle = "Selecciona el formato del estado de cuenta",
@@ -74,9 +74,9 @@ fun SelectFileComponent(
             // Closing reports the current local choice through onSelected; onChanged fires only on
             // radio taps, so a caller listening to one alone can miss changes.
             StoriIconButton(
-                icon = Icons.close.iconRes,
-                tint = MaterialTheme.colorScheme.onSecondary,
-                background = MaterialTheme.colorScheme.inversePrimary,
+                icon = Icons.close.resourceId,
+                tintIcon = MaterialTheme.colorScheme.onSecondary,
+                backgroundColor = MaterialTheme.colorScheme.inversePrimary,
                 onClick = {
                     onSelected.invoke(isPdfSelected.value)
                 }
@@ -101,8 +101,8 @@ fun SelectFileComponent(
             // Both radio buttons read the one boolean with opposite polarity, so exactly one of
             // them is ever shown as selected.
             renderStoriRadioButton(
-                selected = !isPdfSelected.value,
-                onSelectedChange = {
+                checked = !isPdfSelected.value,
+                onCheckedChange = {
                     isPdfSelected.value = !it
                     onChanged.invoke(isPdfSelected.value)
                 }
@@ -122,8 +122,8 @@ fun SelectFileComponent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             renderStoriRadioButton(
-                selected = isPdfSelected.value,
-                onSelectedChange = {
+                checked = isPdfSelected.value,
+                onCheckedChange = {
                     isPdfSelected.value = it
                     onChanged.invoke(isPdfSelected.value)
                 }

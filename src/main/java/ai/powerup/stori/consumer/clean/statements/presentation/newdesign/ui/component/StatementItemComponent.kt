@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 private fun PreviewStatementsListItem() {
-    DeLoreanTheme(DeLoreanColors.Palette.F7) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         StatementItemComponent(title = "January 2026")
     }
 }
@@ -58,8 +58,8 @@ fun StatementItemComponent(
 
         DeLoreanIconResource(
             modifier = Modifier.size(16.dp),
-            icon = DeLoreanIcons.ChevronRight,
-            contentColor = colorGrey1000(),
+            resId = DeLoreanIcons.chevronRight(),
+            color = colorGrey1000(),
         )
     }
 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 private fun PreviewStatementsEmptyState() {
     DeLoreanTheme(
-        themePalette = DeLoreanColors.Palette.F7,
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         StatementsEmptyComponent()
     }

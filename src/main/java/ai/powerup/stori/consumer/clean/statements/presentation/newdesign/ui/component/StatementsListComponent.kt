@@ -92,7 +92,7 @@ private fun downloadStatement(
 
 // Takes the month (chars 5-6) and the day (chars 8-9) of the date string
 private fun getFormattedPeriod(date: String) =
-    "${StatementFormatter.numberToPartialMonthName(date.substring(startIndex = 5, endIndex = 7))}  ${
+    "${StatementFormatter.run { date.substring(startIndex = 5, endIndex = 7).numberToPartialMonthName() }}  ${
         date.substring(
             startIndex = 8,
             endIndex = 10

@@ -366,12 +366,12 @@ private fun ErrorHandler(
             },
             content = {
                 CustomTextErrorModalContent(
-                    drawable = icon,
+                    iconRes = icon,
                     title = title,
-                    description = description,
-                    btnText = model.errorDescription,
-                    productFlow = BusinessFlow.CREDIT_OLD_STATEMENTS,
-                    onClick = {
+                    message = description,
+                    screenName = model.errorDescription,
+                    businessFlow = BusinessFlow.CREDIT_OLD_STATEMENTS,
+                    onDismiss = {
                         coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
                             // This runs only after the hide coroutine finishes, whether it
                             // completed or was cancelled. Checking isVisible means the error is
@@ -381,16 +381,16 @@ private fun ErrorHandler(
                             }
                         }
                     },
-                    primaryButton = primaryButton,
-                    secondaryButton = secondaryButton,
-                    primaryAction = {
+                    primaryButtonText = primaryButton,
+                    secondaryButtonText = secondaryButton,
+                    onPrimaryClick = {
                         if (model.errorType.value == StatementsErrorType.ANOTHER_PERIOD) {
                             // ANOTHER_PERIOD is the only type given a non-empty primary label, so
                             // other types ignore this action.
                             activity.startActivity(model.callToStoriIntent())
                         }
                     },
-                    secondaryAction = { activity.startActivity(model.callToStoriIntent()) }
+                    onSecondaryClick = { activity.startActivity(model.callToStoriIntent()) }
                 )
             }
         )

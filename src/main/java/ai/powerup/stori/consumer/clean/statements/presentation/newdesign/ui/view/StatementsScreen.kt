@@ -15,7 +15,7 @@ import ai.powerup.stori.consumer.clean.statements.presentation.newdesign.ui.comp
 import ai.powerup.stori.consumer.clean.statements.presentation.newdesign.ui.component.StatementsListComponent
 import ai.powerup.stori.consumer.clean.statements.presentation.viewmodel.StatementViewModel
 import ai.powerup.stori.consumer.clean.statements.utils.StatementsErrorType
-import ai.powerup.stori.design.containers.styledModalSheet
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.info.DeLoreanToast
 import ai.powerup.stori.design.delorean.components.info.DeLoreanToastModel
@@ -67,7 +67,7 @@ fun StatementsScreen(
         topBar = {
 
             val titleModel = HeaderType.Title(stringResource(id = R.string.new_statements_title))
-            val actionTypeButton = ActionType.Icon(DeLoreanIcons.fileTypeIcon.value) {
+            val actionTypeButton = ActionType.Icon(DeLoreanIcons.fileTypeIcon) {
                 // Passes the current type unchanged with true; the sheet closes later through
                 // updateFileType with false.
                 model.updateFileType(model.isXml.value, true)
@@ -79,9 +79,9 @@ fun StatementsScreen(
                 val actionButton = if (model.statements.value.statementList.isNotEmpty()) actionTypeButton else null
                 deLoreanHeaderLayout(
                     type = titleModel,
-                    backgroundHeaderStyle = HeaderStyleUiData.White,
+                    style = HeaderStyleUiData.White,
                     backButton = HeaderBackButton(onBackClicked),
-                    actionButton = actionButton
+                    actions = actionButton
                 )
                 Divider(
                     color = colorGrey300()
@@ -208,7 +208,7 @@ private fun ErrorHandler(activity: Activity, model: StatementViewModel) {
             second = model.requestUUID.value
         ))
 
-        styledModalSheet(
+        StoriBottomSheetModal(
             sheetState = sheetState,
             onDismiss = { dismiss() }
         ) {
@@ -282,7 +282,7 @@ fun FileTypeHandler(
             tempIsXml.value = newValue
         }
 
-        styledModalSheet(
+        StoriBottomSheetModal(
             sheetState = sheetState,
             onDismiss = { dismiss() }
         ) {
@@ -290,11 +290,11 @@ fun FileTypeHandler(
             val message = stringResource(R.string.new_statements_file_type_body)
 
             SelectFileComponent(
-                title = title,
-                body =  message,
-                isXml = model.isXml.value,
-                onDownloadClick = setNewValue,
-                selected = updateNewValue
+                text = title,
+                subtitle =  message,
+                selected = model.isXml.value,
+                onSelected = setNewValue,
+                onChanged = updateNewValue
             )
         }
     }
@@ -347,7 +347,7 @@ fun PasswordHandler(
             }
         }
 
-        styledModalSheet(
+        StoriBottomSheetModal(
             sheetState = sheetState,
             onDismiss = { dismiss() }
         ) {
@@ -367,10 +367,10 @@ fun PasswordHandler(
 
             CreatePasswordComponent(
                 title = title,
-                body =  message,
+                subtitle =  message,
                 buttonText = buttonText,
-                onDownloadClick = onDownloadStatement,
-                onBottomSheetClose = animatedDismiss,
+                onSubmit = onDownloadStatement,
+                onBackClick = animatedDismiss,
             )
         }
     }
@@ -394,10 +394,10 @@ private fun ToastHandler(
             // moment.
             val typeFile = if (model.isXml.value) "XML" else "PDF"
             val message = DeLoreanToastModel(
-                message = "Tu estado de cuenta se descargará en $typeFile",
+                title = "Tu estado de cuenta se descargará en $typeFile",
                 toastStyle = "Success",
-                toastPosition = "LENGTH_SHORT",
-                icon = null
+                duration = "LENGTH_SHORT",
+                description = null
             )
             DeLoreanToast.showModelWithDefaults(message, activity)
         }

@@ -148,7 +148,7 @@ internal fun TransactionSurface(
 ) {
     DeLoreanContainerWithPadding(
         backgroundColor = colorPrimary900(),
-        shape = DeLorean.styles.radius.topStart,
+        shape = DeLorean.styles.radius.borderRadius,
         modifier = Modifier.fillMaxSize(),
         padding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
         content = {
@@ -188,7 +188,7 @@ internal fun TransactionSurface(
                         }
                 },
                 style = TextStyle(
-                    color = DeLorean.styles.color.textOnPrimary,
+                    color = DeLorean.styles.color.onPrimary,
                     fontSize = DeLorean.styles.typography.body.fontSize,
                     fontFamily = DeLorean.styles.typography.body.fontFamily
                 )
@@ -204,7 +204,7 @@ internal fun WhatsAppSurface(
 ) {
     DeLoreanContainerWithPadding(
         backgroundColor = colorPrimary900(),
-        shape = DeLorean.styles.radius.topStart,
+        shape = DeLorean.styles.radius.borderRadius,
         modifier = Modifier.fillMaxSize(),
         padding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
         content = {
@@ -230,12 +230,12 @@ internal fun WhatsAppSurface(
                     Text(
                         text = buttonText,
                         color = colorGrey0(),
-                        style = DeLorean.styles.typography.bodyLink
+                        style = DeLorean.styles.typography.linkBody
                     )
 
                     DeLoreanIconResource(
                         modifier = Modifier.size(16.dp),
-                        resId = DeLoreanIcons.WhatsApp.value,
+                        resId = DeLoreanIcons.whatsApp,
                         color = colorGrey0()
                     )
                 }

@@ -118,7 +118,7 @@ private fun Name(
             // single-line name.
             Text(
                 text = model.title,
-                style = DeLorean.typography.primaryText,
+                style = DeLorean.typography.body,
                 color = colorGrey800(),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
@@ -177,7 +177,7 @@ private fun Date(model: TransactionListUiModel) {
         true -> Shimmer(100.dp)
         else -> Text(
             text = "${model.date} ${model.hour} h",
-            style = DeLorean.typography.secondaryText,
+            style = DeLorean.typography.caption,
             color = colorGrey600(),
             maxLines = 1
         )
@@ -192,7 +192,7 @@ private fun Amount(model: TransactionListUiModel) {
         true -> Shimmer(60.dp)
         else -> Text(
             text = model.amount.amountCurrency,
-            style = DeLorean.typography.primaryText,
+            style = DeLorean.typography.body,
             textAlign = TextAlign.End,
             color = colorGrey800(),
             modifier = Modifier.padding(start = 16.dp)
@@ -217,7 +217,7 @@ private fun Tag(model: TransactionListUiModel) {
         // Loading is checked first, so an MSI item shows no tag while its shimmer bars are up;
         // items that are neither loading nor MSI also show nothing.
         model.isLoading -> Unit
-        model.isMsi() -> TagMsi()
+        model.isMsi -> TagMsi()
     }
 }
 

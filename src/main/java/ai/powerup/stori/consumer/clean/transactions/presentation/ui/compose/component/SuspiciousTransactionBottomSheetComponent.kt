@@ -69,9 +69,9 @@ fun SuspiciousTransactionBottomSheetComponent(
 
             Box(modifier = Modifier.weight(1f)) {
                 StoriIconButton(
-                    icon = Icons.close.resId,
-                    color = Color(colorGrey200()),
-                    iconColor = Color(colorGrey1000()),
+                    icon = Icons.close.resourceId,
+                    backgroundColor = colorGrey200(),
+                    tintIcon = colorGrey1000(),
                     onClick = { onCloseClick() }
                 )
             }
@@ -113,7 +113,7 @@ fun SuspiciousTransactionBottomSheetComponent(
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.understood),
-            size = DeLorean.component.height.regular(),
+            size = DeLorean.component.height.buttonMedium,
             enabled = true
         ) {
             onPrimaryClick()
@@ -123,11 +123,11 @@ fun SuspiciousTransactionBottomSheetComponent(
         // never invoked while isRecognized is true.
         if (!isRecognized) {
             renderTertiaryButtonVariant(
-                text = stringResource(id = R.string.new_credit_home_suspicious_list_grey_disapproved_link),
-                size = DeLorean.component.height.regular(),
+                title = stringResource(id = R.string.new_credit_home_suspicious_list_grey_disapproved_link),
+                size = DeLorean.component.height.buttonMedium,
                 modifier = Modifier.fillMaxWidth(),
-                enabled = true,
-                null
+                isEnabled = true,
+                icon = null
             ) {
                 onSecondaryClick()
             }
@@ -141,9 +141,7 @@ fun SuspiciousTransactionBottomSheetComponent(
  */
 @Composable
 private fun BlackRecognizedPreview() {
-    CreditsDeLoreanTheme(
-        palette = null
-    ) {
+    CreditsDeLoreanTheme {
         SuspiciousTransactionBottomSheetComponent(
             isBlack = true,
             isRecognized = true,
@@ -156,9 +154,7 @@ private fun BlackRecognizedPreview() {
 
 @Composable
 private fun BlackNotRecognizedPreview() {
-    CreditsDeLoreanTheme(
-        palette = null
-    ) {
+    CreditsDeLoreanTheme {
         SuspiciousTransactionBottomSheetComponent(
             isBlack = true,
             isRecognized = false,
@@ -171,9 +167,7 @@ private fun BlackNotRecognizedPreview() {
 
 @Composable
 private fun GreyRecognizedPreview() {
-    CreditsDeLoreanTheme(
-        palette = null
-    ) {
+    CreditsDeLoreanTheme {
         SuspiciousTransactionBottomSheetComponent(
             isBlack = false,
             isRecognized = true,
@@ -186,9 +180,7 @@ private fun GreyRecognizedPreview() {
 
 @Composable
 private fun GreyNotRecognizedPreview() {
-    CreditsDeLoreanTheme(
-        palette = null
-    ) {
+    CreditsDeLoreanTheme {
         SuspiciousTransactionBottomSheetComponent(
             isBlack = false,
             isRecognized = false,

@@ -67,7 +67,7 @@ fun SuspiciousTransactionComponent(
                     text = stringResource(id = R.string.new_credit_home_suspicious_widget_title),
                     modifier = Modifier.fillMaxWidth(),
                     color = DeLorean.styles.color.primary100,
-                    style = DeLorean.styles.deLoreanStyle.inputTitle
+                    style = DeLorean.styles.deLoreanStyle.title
                 )
                 StoriSolidButton(
                     modifier = Modifier.fillMaxWidth(),

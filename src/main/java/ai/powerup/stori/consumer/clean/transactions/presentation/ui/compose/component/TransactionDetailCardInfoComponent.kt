@@ -218,11 +218,9 @@ private fun DisplayInfo(
                             renderLinkButton(
                                 Modifier.align(Alignment.CenterHorizontally),
                                 stringResource(R.string.download),
-                                hasIcon = true,
-                                textSmall = true,
-                                textColor = MaterialTheme.colorScheme.onBackground,
-                                idSourceIcon = R.drawable.ic_stori_deposit_arrow,
-                                onDownloadReceipt
+                                color = MaterialTheme.colorScheme.onBackground,
+                                icon = R.drawable.ic_stori_deposit_arrow,
+                                onClick = onDownloadReceipt
                             )
                         } else {
                             Box(
@@ -408,7 +406,7 @@ fun TransactionDetailCardInfoComponent(
 private fun TransactionKeyValue(
     key: String,
     value: String,
-    color: Color = DeLorean.styles.getColor().textDefault
+    color: Color = DeLorean.styles.color.textColor
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -419,12 +417,12 @@ private fun TransactionKeyValue(
         Text(
             text = key,
             color = colorText300(),
-            style = DeLorean.styles.getTextStyle().body,
+            style = DeLorean.styles.typography.body,
         )
         Text(
             text = value,
             color = color,
-            style = DeLorean.styles.getTextStyle().body,
+            style = DeLorean.styles.typography.body,
             textAlign = TextAlign.Right,
             modifier = Modifier
                 .padding(start = 16.dp)

@@ -140,7 +140,7 @@ private fun TransactionKeyValue(
         Text(
             text = key,
             color = colorText300(),
-            style = DeLorean.styles.getTextStyle().keyLabel
+            style = DeLorean.styles.typography.body
         )
         // As the only weighted child, the value takes all the width left after the key's natural
         // width, whatever the factor. Long values wrap right-aligned instead of pushing the key.
@@ -150,9 +150,9 @@ private fun TransactionKeyValue(
                 .padding(start = 16.dp)
                 .weight(0.7f)
                 .fillMaxWidth(),
-            color = DeLorean.styles.color.valueText,
+            color = DeLorean.styles.color.textColor,
             textAlign = TextAlign.Right,
-            style = DeLorean.styles.getTextStyle().valueLabel
+            style = DeLorean.styles.typography.body
         )
     }
 }

@@ -58,7 +58,7 @@ private fun TransactionCardInfo(
         Text(
             text = model.amountWithVAT.amountCurrency,
             color = colorText400(),
-            style = DeLorean.styles.deLoreanStyle.amount,
+            style = DeLorean.styles.deLoreanStyle.heading,
         )
     }
 }
@@ -72,8 +72,10 @@ fun TransactionDetailGeneralInfoComponent(
     // content changes between states.
     StoriCardView(
         modifier = Modifier.fillMaxWidth(),
-        paddingHorizontal = 16.dp,
-        paddingVertical = 16.dp,
+        paddingTop = 16.dp,
+        paddingEnd = 16.dp,
+        paddingStart = 16.dp,
+        paddingBottom = 16.dp,
     ) {
         // Any state other than Error, Loading or Success falls to the empty branch, which leaves
         // the card drawn with nothing inside it.

@@ -47,10 +47,10 @@ fun TransactionsBannerComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onClick() },
-            topStartCornerRadius = 0.dp,
-            topEndCornerRadius = 0.dp,
-            bottomEndCornerRadius = 0.dp,
-            bottomStartCornerRadius = 0.dp,
+            cornerTopStart = 0.dp,
+            cornerTopEnd = 0.dp,
+            cornerBottomEnd = 0.dp,
+            cornerBottomStart = 0.dp,
             containerColor = backgroundColor
         ) {
             Row(
@@ -65,15 +65,15 @@ fun TransactionsBannerComponent(
             ) {
                 Text(
                     text = text,
-                    style = DeLorean.styles.deLoreanStyle.bannerText,
-                    color = DeLorean.styles.color.onBanner
+                    style = DeLorean.styles.deLoreanStyle.body,
+                    color = DeLorean.styles.color.textColor
                 )
                 // Modifier order matters here: the 8dp end gap sits outside the 24dp circle (12dp
                 // radius on 24dp), and the inner 4dp padding shrinks the chevron to 16dp. The
                 // icon's own clickable covers only that 16dp area, while taps on the ring reach
                 // the card's clickable, so either way onClick fires.
                 Icon(
-                    painter = painterResource(id = Icons.chevronRight.id),
+                    painter = painterResource(id = Icons.chevronRight.resourceId),
                     contentDescription = "",
                     modifier = Modifier
                         .padding(end = 8.dp)
@@ -81,7 +81,7 @@ fun TransactionsBannerComponent(
                         .background(colorGrey0(), RoundedCornerShape(12.dp))
                         .padding(4.dp)
                         .clickable { onClick() },
-                    tint = DeLorean.styles.color.onBanner,
+                    tint = DeLorean.styles.color.textColor,
                 )
             }
         }

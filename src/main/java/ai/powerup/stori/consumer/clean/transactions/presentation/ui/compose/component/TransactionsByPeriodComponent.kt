@@ -11,7 +11,7 @@ import ai.powerup.stori.consumer.clean.transactions.presentation.uimodel.Transac
 import ai.powerup.stori.consumer.clean.transactions.presentation.uimodel.TransactionsState
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.selector.StoriSegmentSelector
+import ai.powerup.stori.consumer.clean.common.presentation.component.ConsumerStoriSegmentSelector
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -44,8 +44,10 @@ fun TransactionsByPeriodComponent(
     // span the full width.
     StoriCardView(
         modifier = Modifier.fillMaxWidth(),
-        verticalPadding = 0.dp,
-        horizontalPadding = 0.dp
+        paddingTop = 0.dp,
+        paddingEnd = 0.dp,
+        paddingStart = 0.dp,
+        paddingBottom = 0.dp
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -54,7 +56,7 @@ fun TransactionsByPeriodComponent(
             Text(
                 text = stringResource(R.string.transaction_period_text),
                 color = colorText400(),
-                style = DeLorean.styles.deLoreanStyle.bodyStyle,
+                style = DeLorean.styles.deLoreanStyle.bodyTextStyle,
                 modifier = Modifier.padding(horizontal = 16.dp)
             )
 
@@ -70,16 +72,15 @@ fun TransactionsByPeriodComponent(
             Text(
                 text = stringResource(R.string.transaction_chargebacks_warning),
                 color = colorText300(),
-                style = DeLorean.styles.deLoreanStyle.captionStyle,
+                style = DeLorean.styles.deLoreanStyle.caption,
                 modifier = Modifier.padding(horizontal = 16.dp)
 
             )
 
             TransactionsListComponent(
-                data = transactionState,
-                verticalPadding = 12.dp,
-                onRetry = onRetry,
-                onOpenDetail = onOpenTransactionDetail
+                transactionsState = transactionState,
+                onGetMoreTransactions = onRetry,
+                onTransactionClick = onOpenTransactionDetail
             )
         }
     }
@@ -120,17 +121,10 @@ private fun PeriodsSuccess(
 ) {
     // Labels are historicalDate in list order, so selectedIndex and the index passed to onSelect
     // are positions in periods.
-    StoriSegmentSelector(
+    ConsumerStoriSegmentSelector(
         items = periods.map { it.historicalDate },
         selectedIndex = selectedIndex,
-        onSelect = { onSelect(it) },
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 16.dp),
-        spacing = 4.dp,
-        selectedContainerColor = colorGrey300(),
-        containerColor = colorGrey0(),
-        textColor = colorText400()
+        onSelect = { onSelect(it) }
     )
 }
 

@@ -40,11 +40,10 @@ fun TransactionsPaymentAlertComponent(model: PaymentAlertModel) {
         // button.
         StoriCardView(
             modifier = Modifier.clickable { onClick.invoke() },
-            horizontalMarginDp = 16.dp,
-            verticalMarginDp = 16.dp,
-            verticalPaddingDp = 12.dp,
-            horizontalPaddingDp = 12.dp,
-            elevation = 0.dp,
+            paddingTop = 12.dp,
+            paddingEnd = 12.dp,
+            paddingStart = 12.dp,
+            paddingBottom = 12.dp,
             containerColor = model.color()
         ) {
             Row(
@@ -66,12 +65,11 @@ fun TransactionsPaymentAlertComponent(model: PaymentAlertModel) {
                     modifier = Modifier
                         .size(16.dp)
                         .padding(8.dp),
-                    drawable = R.drawable.ic_stori_arrow_right,
-                    isFilled = true,
+                    icon = R.drawable.ic_stori_arrow_right,
                     backgroundColor = androidx.compose.ui.graphics.Color(
                         MaterialTheme.colorScheme.primary.value
                     ),
-                    contentColor = androidx.compose.ui.graphics.Color(
+                    tintIcon = androidx.compose.ui.graphics.Color(
                         MaterialTheme.colorScheme.onPrimary.value
                     ),
                     onClick = onClick

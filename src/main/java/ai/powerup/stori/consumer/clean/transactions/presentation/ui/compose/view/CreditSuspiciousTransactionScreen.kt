@@ -19,7 +19,8 @@ import ai.powerup.stori.consumer.clean.transactions.presentation.uimodel.PeriodU
 import ai.powerup.stori.consumer.clean.transactions.presentation.uimodel.PeriodsState
 import ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionsViewModel
 import ai.powerup.stori.design.assets.Icons
-import ai.powerup.stori.design.containers.CardView
+import ai.powerup.stori.design.bars.StoriTopBar
+import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -76,7 +77,7 @@ fun CreditSuspiciousTransactionScreen(activity: Activity, model: TransactionsVie
         }
 
         Scaffold(
-            topBar = { TopBarTitleContent() },
+            topBar = { StoriTopBar(light = true) },
             content = { paddingValues ->
                 ScreenContent(model, modifier = Modifier.padding(paddingValues))
             },
@@ -97,13 +98,13 @@ private fun ScreenContent(model: TransactionsViewModel, modifier: Modifier) {
             MaterialTheme.colorScheme.background,
             false
         )
-        CardView(
+        StoriCardView(
             Modifier.fillMaxSize(),
             0.dp,
             0.dp,
             0.dp,
             24.dp,
-            backgroundColor = colorGrey0()
+            containerColor = colorGrey0()
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -115,8 +116,8 @@ private fun ScreenContent(model: TransactionsViewModel, modifier: Modifier) {
                         .padding(horizontal = 16.dp)
                         .padding(top = 32.dp, bottom = 16.dp),
                     text = stringResource(id = R.string.suspicious_transactions_subtitle),
-                    color = DeLorean.styles.color.f1,
-                    style = DeLorean.styles.typography().org2Bold
+                    color = DeLorean.styles.color.textPrimary,
+                    style = DeLorean.styles.typography().title
                 )
 
                 // Any state other than PeriodsState.Success shows the loading placeholder, so a
@@ -150,17 +151,17 @@ private fun ScreenContent(model: TransactionsViewModel, modifier: Modifier) {
                 ) {
                     Icon(
                         modifier = Modifier.size(32.dp),
-                        painter = painterResource(id = Icons.alert_state),
+                        painter = painterResource(id = Icons.alert.resourceId),
                         contentDescription = "alert",
-                        tint = DeLorean.styles.color.errorBold
+                        tint = DeLorean.styles.color.systemErrorDark
                     )
                     Text(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 8.dp),
                         text = stringResource(R.string.transaction_chargebacks_warning),
-                        color = DeLorean.styles.color.f2,
-                        style = DeLorean.styles.typography().htm2Bold
+                        color = DeLorean.styles.color.textSecondary,
+                        style = DeLorean.styles.typography().captionSemiBold
                     )
                 }
             }
@@ -207,8 +208,8 @@ private fun PeriodHeader(text: String) {
     Text(
         modifier = Modifier.padding(vertical = 16.dp),
         text = text,
-        color = DeLorean.styles.color.f1,
-        style = DeLorean.styles.typography().headerBold
+        color = DeLorean.styles.color.textPrimary,
+        style = DeLorean.styles.typography().heading
     )
 }
 
@@ -216,7 +217,7 @@ private fun PeriodHeader(text: String) {
 private fun SuspiciousTransactionApproved() {
     DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         Box(
-            Modifier.background(DeLorean.styles.color.normalBold)
+            Modifier.background(DeLorean.styles.color.textSecondary)
         ) {
             Column(
                 Modifier
@@ -234,13 +235,13 @@ private fun SuspiciousTransactionApproved() {
                         modifier = Modifier
                             .size(48.dp)
                             .background(
-                                color = DeLorean.styles.color.normalVariation,
+                                color = DeLorean.styles.color.secondaryContainer,
                                 shape = RoundedCornerShape(24.dp)
                             ),
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
-                            painter = painterResource(id = Icons.comingSoon),
+                            painter = painterResource(id = Icons.clock.resourceId),
                             contentDescription = "radio_on"
                         )
                     }
@@ -254,17 +255,17 @@ private fun SuspiciousTransactionApproved() {
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
                             text = "Cargo aprobado",
-                            color = DeLorean.styles.color.close,
+                            color = DeLorean.styles.color.textPrimary,
                             modifier = Modifier.semantics { contentDescription = "close" },
-                            style = DeLorean.styles.typography().body1Bold
+                            style = DeLorean.styles.typography().bodyBold
                         )
                         Spacer(modifier = Modifier.height(4.dp))
 
                         Text(
                             text = "Hemos validado el cargo y lo liberaremos de su cuenta en un máximo de 5 a 10 días",
                             Modifier.padding(end = 10.dp).semantics { contentDescription = "title" },
-                            DeLorean.styles.color.normalBold,
-                            style = DeLorean.styles.typography().htm3Book
+                            DeLorean.styles.color.textSecondary,
+                            style = DeLorean.styles.typography().body
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                         Button(
@@ -277,15 +278,15 @@ private fun SuspiciousTransactionApproved() {
                                 vertical = 6.dp
                             ),
                             colors = ButtonDefaults.buttonColors(
-                                containerColor = DeLorean.styles.color.mainBold,
-                                contentColor = DeLorean.styles.color.normalBold
+                                containerColor = DeLorean.styles.color.primary,
+                                contentColor = DeLorean.styles.color.onPrimary
                             ),
                             onClick = {}
                         ) {
-                            Text(text = "Ir a mi bandeja de entrada", style = DeLorean.styles.typography().body1Bold, modifier = Modifier.semantics { contentDescription = "roundingClosePanel" })
+                            Text(text = "Ir a mi bandeja de entrada", style = DeLorean.styles.typography().bodyBold, modifier = Modifier.semantics { contentDescription = "roundingClosePanel" })
                             Spacer(modifier = Modifier.width(4.dp))
                             Icon(
-                                painter = painterResource(id = Icons.comingSoon),
+                                painter = painterResource(id = Icons.clock.resourceId),
                                 contentDescription = "ic_type",
                             )
                         }
@@ -302,7 +303,7 @@ private fun SuspiciousTransactionApproved() {
 private fun SuspiciousTransactionCanceled() {
     DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         Box(
-            Modifier.background(DeLorean.styles.color.normalBold)
+            Modifier.background(DeLorean.styles.color.textSecondary)
         ) {
             Column(
                 Modifier
@@ -320,13 +321,13 @@ private fun SuspiciousTransactionCanceled() {
                         modifier = Modifier
                             .size(48.dp)
                             .background(
-                                color = DeLorean.styles.color.normalVariation,
+                                color = DeLorean.styles.color.secondaryContainer,
                                 shape = RoundedCornerShape(24.dp)
                             ),
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
-                            painter = painterResource(id = Icons.comingSoon),
+                            painter = painterResource(id = Icons.clock.resourceId),
                             contentDescription = "radio_on"
                         )
                     }
@@ -340,17 +341,17 @@ private fun SuspiciousTransactionCanceled() {
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
                             text = "Cargo cancelado",
-                            color = DeLorean.styles.color.close,
+                            color = DeLorean.styles.color.textPrimary,
                             modifier = Modifier.semantics { contentDescription = "close" },
-                            style = DeLorean.styles.typography().body1Bold
+                            style = DeLorean.styles.typography().bodyBold
                         )
                         Spacer(modifier = Modifier.height(4.dp))
 
                         Text(
                             text = "Esta transacción fue cancelada previamente.",
                             Modifier.padding(end = 10.dp).semantics { contentDescription = "title" },
-                            DeLorean.styles.color.normalBold,
-                            style = DeLorean.styles.typography().htm3Book
+                            DeLorean.styles.color.textSecondary,
+                            style = DeLorean.styles.typography().body
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                         Button(
@@ -363,15 +364,15 @@ private fun SuspiciousTransactionCanceled() {
                                 vertical = 6.dp
                             ),
                             colors = ButtonDefaults.buttonColors(
-                                containerColor = DeLorean.styles.color.mainBold,
-                                contentColor = DeLorean.styles.color.normalBold
+                                containerColor = DeLorean.styles.color.primary,
+                                contentColor = DeLorean.styles.color.onPrimary
                             ),
                             onClick = {}
                         ) {
-                            Text(text = "Ir a mi bandeja de entrada", style = DeLorean.styles.typography().body1Bold, modifier = Modifier.semantics { contentDescription = "roundingClosePanel" })
+                            Text(text = "Ir a mi bandeja de entrada", style = DeLorean.styles.typography().bodyBold, modifier = Modifier.semantics { contentDescription = "roundingClosePanel" })
                             Spacer(modifier = Modifier.width(4.dp))
                             Icon(
-                                painter = painterResource(id = Icons.comingSoon),
+                                painter = painterResource(id = Icons.clock.resourceId),
                                 contentDescription = "ic_type",
                             )
                         }
@@ -388,7 +389,7 @@ private fun SuspiciousTransactionCanceled() {
 private fun SuspiciousTransactionPending() {
     DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         Box(
-            Modifier.background(DeLorean.styles.color.normalBold)
+            Modifier.background(DeLorean.styles.color.textSecondary)
         ) {
             Column(
                 Modifier
@@ -406,13 +407,13 @@ private fun SuspiciousTransactionPending() {
                         modifier = Modifier
                             .size(48.dp)
                             .background(
-                                color = DeLorean.styles.color.normalVariation,
+                                color = DeLorean.styles.color.secondaryContainer,
                                 shape = RoundedCornerShape(24.dp)
                             ),
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
-                            painter = painterResource(id = Icons.comingSoon),
+                            painter = painterResource(id = Icons.clock.resourceId),
                             contentDescription = "radio_on"
                         )
                     }
@@ -426,17 +427,17 @@ private fun SuspiciousTransactionPending() {
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
                             text = "Cargo en revisión",
-                            color = DeLorean.styles.color.close,
+                            color = DeLorean.styles.color.textPrimary,
                             modifier = Modifier.semantics { contentDescription = "close" },
-                            style = DeLorean.styles.typography().body1Bold
+                            style = DeLorean.styles.typography().bodyBold
                         )
                         Spacer(modifier = Modifier.height(4.dp))
 
                         Text(
                             text = "Tu cargo está siendo validado con el comerciante y te compartiremos un comprobante en un máximo de 5 días",
                             Modifier.padding(end = 10.dp).semantics { contentDescription = "title" },
-                            DeLorean.styles.color.normalBold,
-                            style = DeLorean.styles.typography().htm3Book
+                            DeLorean.styles.color.textSecondary,
+                            style = DeLorean.styles.typography().body
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                         Button(
@@ -449,15 +450,15 @@ private fun SuspiciousTransactionPending() {
                                 vertical = 6.dp
                             ),
                             colors = ButtonDefaults.buttonColors(
-                                containerColor = DeLorean.styles.color.mainBold,
-                                contentColor = DeLorean.styles.color.normalBold
+                                containerColor = DeLorean.styles.color.primary,
+                                contentColor = DeLorean.styles.color.onPrimary
                             ),
                             onClick = {}
                         ) {
-                            Text(text = "Ir a mi bandeja de entrada", style = DeLorean.styles.typography().body1Bold, modifier = Modifier.semantics { contentDescription = "roundingClosePanel" })
+                            Text(text = "Ir a mi bandeja de entrada", style = DeLorean.styles.typography().bodyBold, modifier = Modifier.semantics { contentDescription = "roundingClosePanel" })
                             Spacer(modifier = Modifier.width(4.dp))
                             Icon(
-                                painter = painterResource(id = Icons.comingSoon),
+                                painter = painterResource(id = Icons.clock.resourceId),
                                 contentDescription = "ic_type",
                             )
                         }
@@ -474,7 +475,7 @@ private fun SuspiciousTransactionPending() {
 private fun SuspiciousTransactionRejected() {
     DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         Box(
-            Modifier.background(DeLorean.styles.color.normalBold)
+            Modifier.background(DeLorean.styles.color.textSecondary)
         ) {
             Column(
                 Modifier
@@ -484,7 +485,7 @@ private fun SuspiciousTransactionRejected() {
                         border = BorderStroke(1.dp, DeLorean.styles.color.divider),
                         shape = RoundedCornerShape(8.dp)
                     ).background(
-                        color = DeLorean.styles.color.errorBold,
+                        color = DeLorean.styles.color.systemErrorDark,
                         shape = RoundedCornerShape(8.dp)
                     ),
             ) {
@@ -495,13 +496,13 @@ private fun SuspiciousTransactionRejected() {
                         modifier = Modifier
                             .size(48.dp)
                             .background(
-                                color = DeLorean.styles.color.normalBold,
+                                color = DeLorean.styles.color.textSecondary,
                                 shape = RoundedCornerShape(24.dp)
                             ),
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
-                            painter = painterResource(id = Icons.comingSoon),
+                            painter = painterResource(id = Icons.clock.resourceId),
                             contentDescription = "radio_on"
                         )
                     }
@@ -515,17 +516,17 @@ private fun SuspiciousTransactionRejected() {
                         Spacer(modifier = Modifier.height(8.dp))
                         Text(
                             text = "Cargo rechazado",
-                            color = DeLorean.styles.color.normalBold,
+                            color = DeLorean.styles.color.textSecondary,
                             modifier = Modifier.semantics { contentDescription = "close" },
-                            style = DeLorean.styles.typography().body1Bold
+                            style = DeLorean.styles.typography().bodyBold
                         )
                         Spacer(modifier = Modifier.height(4.dp))
 
                         Text(
                             text = "Segun tu historial previo de transacciones y las presentes indicaciones, hemos optado por rechazar este cargo.",
                             Modifier.padding(end = 10.dp).semantics { contentDescription = "title" },
-                            DeLorean.styles.color.normalBold,
-                            style = DeLorean.styles.typography().htm3Book
+                            DeLorean.styles.color.textSecondary,
+                            style = DeLorean.styles.typography().body
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                         Button(
@@ -538,15 +539,15 @@ private fun SuspiciousTransactionRejected() {
                                 vertical = 6.dp
                             ),
                             colors = ButtonDefaults.buttonColors(
-                                containerColor = DeLorean.styles.color.errorBold,
-                                contentColor = DeLorean.styles.color.normalBold
+                                containerColor = DeLorean.styles.color.systemErrorDark,
+                                contentColor = DeLorean.styles.color.onPrimary
                             ),
                             onClick = {}
                         ) {
-                            Text(text = "Desconoce el cargo", style = DeLorean.styles.typography().body1Bold, modifier = Modifier.semantics { contentDescription = "roundingClosePanel" })
+                            Text(text = "Desconoce el cargo", style = DeLorean.styles.typography().bodyBold, modifier = Modifier.semantics { contentDescription = "roundingClosePanel" })
                             Spacer(modifier = Modifier.width(4.dp))
                             Icon(
-                                painter = painterResource(id = Icons.comingSoon),
+                                painter = painterResource(id = Icons.clock.resourceId),
                                 contentDescription = "ic_type",
                             )
                         }
@@ -590,8 +591,8 @@ internal fun SuspiciousTransactionItemComponent(
                 text = model.merchantName,
                 modifier = Modifier
                     .weight(1f),
-                color = DeLorean.styles.color.f1,
-                style = DeLorean.styles.typography().org2Bold,
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLorean.styles.typography().title,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -600,8 +601,8 @@ internal fun SuspiciousTransactionItemComponent(
             Text(
                 text = "$${model.amount}",
                 modifier = Modifier.padding(start = 16.dp),
-                color = DeLorean.styles.color.f1,
-                style = DeLorean.styles.typography().org2Bold
+                color = DeLorean.styles.color.textPrimary,
+                style = DeLorean.styles.typography().title
             )
         }
 
@@ -614,8 +615,8 @@ internal fun SuspiciousTransactionItemComponent(
         ) {
             Text(
                 text = getFormattedDate(model.transTimeLocal),
-                color = DeLorean.styles.color.f2,
-                style = DeLorean.styles.typography().htm2Bold,
+                color = DeLorean.styles.color.textSecondary,
+                style = DeLorean.styles.typography().captionSemiBold,
                 maxLines = 1
             )
 
@@ -627,7 +628,7 @@ internal fun SuspiciousTransactionItemComponent(
             Text(
                 text = status,
                 color = statusColor,
-                style = DeLorean.styles.typography().htm2Bold
+                style = DeLorean.styles.typography().captionSemiBold
             )
         }
     }

@@ -27,6 +27,7 @@ import ai.powerup.stori.consumer.clean.transactions.presentation.uimodel.Transac
 import ai.powerup.stori.consumer.clean.transactions.presentation.uimodel.TransactionReceiptState
 import ai.powerup.stori.consumer.clean.transactions.presentation.viewmodel.TransactionDetailViewModel
 import ai.powerup.stori.design.button.StoriIconButton
+import ai.powerup.stori.design.bars.StoriTopBar
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.design.theme.hybridBodyLargeMedium
@@ -96,7 +97,7 @@ private fun CreditTransactionDetailScreenContent(
     BackHandler { activity.finish() }
     // Only ScreenContent receives the scaffold padding. The handlers after it are siblings that
     // draw their own modals, sheets or toasts over the content.
-    Scaffold(topBar = { ConsumerCustomNavigationTopBar() }) {
+    Scaffold(topBar = { StoriTopBar(light = true) }) {
         ScreenContent(activity = activity, model = model, modifier = Modifier.padding(it))
         ErrorHandler(model = model)
         ModalDQ(model = model)
@@ -136,26 +137,26 @@ private fun ScreenContent(
         // asked once the transaction has loaded.
         InstallmentsButtonComponent(
             model,
-            (transactionDetailModelState is TransactionDetailState.Success) && model.isInstallmentAvailable()
+            (transactionDetailModelState is TransactionDetailState.Success) && model.isInstallmentAvailable
         )
         InstallmentInfo(
             model = model
         )
         TransactionDetailCardInfoComponent(
-            transactionDetailState = transactionDetailModelState,
+            state = transactionDetailModelState,
             receiptState = model.transactionReceiptState.value,
-            onFetchTransactionReceipt = fetchReceiptAction(model, activity),
+            onDownloadReceipt = fetchReceiptAction(model, activity),
         )
         SuspiciousTransactionComponent(
-            isSuspiciousTransactionVisible = (transactionDetailModelState is TransactionDetailState.Success) && model.transaction.isSuspiciousTransaction(),
-            onSuspiciousTransactionNotDetected = { model.updateSuspiciousTransaction(showBottomSheet = true, isSuspicious = false) },
-            onSuspiciousTransactionRecognized = onSuspiciousDetectedAndRecognized(model)
+            visible = (transactionDetailModelState is TransactionDetailState.Success) && model.transaction.isSuspiciousTransaction,
+            onButtonClick = { model.updateSuspiciousTransaction(show = true, recognized = false) },
+            onLinkClick = onSuspiciousDetectedAndRecognized(model)
         )
         DescriptionBannerComponent(
             context = activity.applicationContext,
-            transactionDetailModelState = transactionDetailModelState,
-            chargebacksEligibilityModelState = model.chargebacksEligibilityState.value,
-            onChargebacksClick = onChargebacksClick(model)
+            transactionDetailState = transactionDetailModelState,
+            chargebackEligibilityState = model.chargebacksEligibilityState.value,
+            onChargebackClicked = onChargebacksClick(model)
         )
     }
 }
@@ -172,10 +173,6 @@ private fun SurfaceCanceledPaymentInformation(transactionDetailModelState: Trans
                 paddingTop = 16.dp,
                 paddingEnd = 16.dp,
                 paddingBottom = 12.dp,
-                contentPaddingStart = 16.dp,
-                contentPaddingTop = 16.dp,
-                contentPaddingEnd = 16.dp,
-                contentPaddingBottom = 16.dp,
                 containerColor = colorError()
             ) {
                 Text(text = "")
@@ -204,7 +201,6 @@ private fun InstallmentsButtonComponent(
             paddingTop = 16.dp,
             paddingEnd = 16.dp,
             paddingBottom = 16.dp,
-            contentPaddingTop = 0.dp,
             containerColor = Color(0xFFF4F4F4)
         ) {
             Row(
@@ -237,8 +233,8 @@ private fun InstallmentsButtonComponent(
                         .padding(8.dp),
                     true,
                     icon = R.drawable.ic_stori_arrow_right,
-                    tint = Color(MaterialTheme.colorScheme.primary.value),
-                    background = Color(MaterialTheme.colorScheme.surface.value),
+                    tintIcon = Color(MaterialTheme.colorScheme.primary.value),
+                    backgroundColor = Color(MaterialTheme.colorScheme.surface.value),
                     onClick = { navigateToDeferPurchase(model, context) },
                 )
 
@@ -295,8 +291,8 @@ private fun InstallmentInfo(
 
             StoriIconButton(
                 icon = R.drawable.ic_stori_arrow_right,
-                tint = colorPrimary700(),
-                background = colorOldGrey900(),
+                tintIcon = colorPrimary700(),
+                backgroundColor = colorOldGrey900(),
                 onClick = { model.navigateToInstallmentInfo(context, state.transaction) }
             )
         }
@@ -353,7 +349,7 @@ private fun SuspiciousTransactionSheetContent(
             coroutineScope
                 .launch { sheetState.hide() }
                 .invokeOnCompletion {
-                    if (!sheetState.d()) {
+                    if (!sheetState.isVisible) {
                         model.confirmSuspiciousTransaction(false)
                         hideSuspiciousTransactionBottomSheet()
                     }
@@ -363,7 +359,7 @@ private fun SuspiciousTransactionSheetContent(
             coroutineScope
                 .launch { sheetState.hide() }
                 .invokeOnCompletion {
-                    if (!sheetState.d()) {
+                    if (!sheetState.isVisible) {
                         model.confirmSuspiciousTransaction(true)
                         hideSuspiciousTransactionBottomSheet()
                     }
@@ -373,7 +369,7 @@ private fun SuspiciousTransactionSheetContent(
             coroutineScope
                 .launch { sheetState.hide() }
                 .invokeOnCompletion {
-                    if (!sheetState.d()) {
+                    if (!sheetState.isVisible) {
                         hideSuspiciousTransactionBottomSheet()
                     }
                 }
@@ -390,7 +386,7 @@ private fun ToastHandler(activity: Activity, model: TransactionDetailViewModel) 
 
     val downloadStatementText = stringResource(R.string.download_completed_ds)
     if (model.transactionReceiptState.value is TransactionReceiptState.Success) {
-        StoriToast.show(
+        StoriToast.showWithFade(
             activity,
             downloadStatementText,
             "",
@@ -403,7 +399,7 @@ private fun ToastHandler(activity: Activity, model: TransactionDetailViewModel) 
     if (model.transactionState.value is TransactionDetailState.Success &&
         (model.transactionState.value as TransactionDetailState.Success).transaction.transactionType == TransactionType.PAYMENT
     ) {
-        StoriToast.show(
+        StoriToast.showWithFade(
             activity,
             stringResource(R.string.transaction_title_thanks_for_your_payment),
             "",
@@ -429,15 +425,15 @@ private fun ModalDQ(model: TransactionDetailViewModel) {
                 ?: TransactionDetailUiModel()
 
         ConsumerStandardModal(
-            name = modalType.image.name,
-            theme = modalType.image.theme,
-            title = modalType.title,
-            subtitle = modalType.subtitle,
-            text = modalType.button.text,
-            onPrimaryClick = {
+            title = modalType.image.name,
+            subtitle = modalType.image.theme,
+            primaryText = modalType.title,
+            secondaryText = modalType.subtitle,
+            tertiaryText = modalType.button.text,
+            onPrimary = {
                 hideDqSheetAndSendCardDetails(model, transactionDetailModel)
             },
-            onSecondaryClick = {
+            onSecondary = {
                 hideDqSheetAndSendCardDetails(model, transactionDetailModel)
             }
         )
@@ -514,11 +510,11 @@ private fun ErrorHandler(model: TransactionDetailViewModel) {
 
             CustomTextErrorModalContent(
                 title = title,
-                body = buttonText,
-                flow = BusinessFlow.CREDIT_DIGITAL_TRANSACTION_DETAIL,
-                onButtonClick = {
+                message = buttonText,
+                businessFlow = BusinessFlow.CREDIT_DIGITAL_TRANSACTION_DETAIL,
+                onDismiss = {
                     scope.launch { sheetState.hide() }
-                        .invokeOnCompletion { if (!sheetState.d()) onDismiss() }
+                        .invokeOnCompletion { if (!sheetState.isVisible) onDismiss() }
                 }
             )
         }
@@ -527,7 +523,7 @@ private fun ErrorHandler(model: TransactionDetailViewModel) {
 
 @Composable
 private fun installmentResourceId(model: TransactionDetailUiModel): Int {
-    return if(model.isMsi()) R.string.installments_deferred_transaction_plans_msi else R.string.installments_deferred_transaction_plans
+    return if(model.isMsi) R.string.installments_deferred_transaction_plans_msi else R.string.installments_deferred_transaction_plans
 }
 
 @Composable
@@ -567,8 +563,8 @@ private fun hideDqSheetAndSendCardDetails(
 
 private fun onSuspiciousDetectedAndRecognized(model: TransactionDetailViewModel) = {
     model.updateSuspiciousTransaction(
-        showBottomSheet = true,
-        isSuspicious = true
+        show = true,
+        recognized = true
     )
 }
 

@@ -32,6 +32,6 @@ private fun RowScope.notSeePaymentTextContent() {
         text = stringResource(R.string.transaction_sla_not_see_your_payment),
         color = DeLorean.styles.color.textColor,
         textAlign = TextAlign.Center,
-        style = DeLorean.styles.deLoreanStyle.bodyStyle
+        style = DeLorean.styles.deLoreanStyle.bodyTextStyle
     )
 }

@@ -70,9 +70,8 @@ fun CreditTransactionsScreen(activity: Activity, model: TransactionsViewModel) {
                 StoriTopBar(
                     title = stringResource(R.string.transaction_top_bar_title),
                     modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 0.dp),
-                    showActions = true,
-                    actions = {
-                        if (model.isEnableBFF) {
+                    content = {
+                        if (model.isEnableBFF()) {
                             Row(
                                 horizontalArrangement = Arrangement.Start,
                                 verticalAlignment = Alignment.CenterVertically,
@@ -231,12 +230,12 @@ private fun ScreenContent(model: TransactionsViewModel, modifier: Modifier) {
             TransactionsScreenNavigatorImpl().toSuspiciousTransactions()
         }
         TransactionsByPeriodComponent(
-            periodsState = model.periodsState.value,
-            transactionsState = model.transactionsState.value,
-            selectedPeriod = model.selectedPeriod.value,
-            onPeriodClicked = { periodUIModel -> model.onPeriodClicked(periodUIModel) },
-            onNextMovementsClick = { model.nextMovements() },
-            sendEvent = { eventGroup, item -> model.sendSecuredCardEvent(eventGroup, item) },
+            periodState = model.periodsState.value,
+            transactionState = model.transactionsState.value,
+            selectedIndex = model.selectedPeriod.value,
+            onSelectIndex = { periodUIModel -> model.onPeriodClicked(periodUIModel) },
+            onRetry = { model.nextMovements() },
+            onOpenTransactionDetail = { eventGroup, item -> model.sendSecuredCardEvent(eventGroup, item) },
         )
     }
 }

@@ -147,8 +147,9 @@ fun OnboardingTipComponent(
                                 }
                             )
                             .align(Alignment.Bottom),
-                        icon = if (isLast) Icons.ok.resId else Icons.chevronRight.resId,
-                        tint = Color(colorPrimary700()),
+                        icon = if (isLast) Icons.ok.resourceId else Icons.chevronRight.resourceId,
+                        backgroundColor = null,
+                        tintIcon = colorPrimary700(),
                         onClick = { onAction() }
                     )
                 }
@@ -159,10 +160,10 @@ fun OnboardingTipComponent(
                     modifier = Modifier
                         .padding(top = 12.dp),
                     count = 3,
-                    selected = index,
-                    size = 8.dp,
-                    activeColor = colorText400(),
-                    inactiveColor = colorGrey300()
+                    index = index,
+                    startValue = 8.dp,
+                    colorA = colorText400(),
+                    colorB = colorGrey300()
                 )
             }
         }

@@ -163,7 +163,7 @@ fun RoundedTimer(
                 // currentTime counts seconds but is formatted from milliseconds. For example, 120
                 // is passed as 120000.
                 Text(
-                    text = (currentTime * 1000).fromMillisToDateString("mm:ss"),
+                    text = (currentTime * 1000L).fromMillisToDateString("mm:ss"),
                     color = inverseOnSurface,
                     fontSize = 13.sp,
                     modifier = Modifier

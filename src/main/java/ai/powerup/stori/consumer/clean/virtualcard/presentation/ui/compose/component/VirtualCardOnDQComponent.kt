@@ -53,10 +53,10 @@ fun VirtualCardOnDQComponent(
         // has a bounded size.
         StoriCardView(
             modifier = modifier.weight(1f),
-            verticalMarginSize = 8.dp,
-            horizontalMarginSize = 8.dp,
-            topContentMarginSize = 8.dp,
-            bottomContentMarginSize = 24.dp,
+            paddingTop = 8.dp,
+            paddingEnd = 8.dp,
+            paddingStart = 8.dp,
+            paddingBottom = 24.dp,
             containerColor = colorGrey0()
         ) {
             // fillMaxSize before verticalScroll makes the viewport the card's full area. The
@@ -92,9 +92,8 @@ fun VirtualCardOnDQComponent(
                         .height(168.dp)
                         .align(Alignment.CenterHorizontally)
                         .padding(20.dp),
-                    model = imageUrl,
-                    contentDescription = "handCard",
-                    testTag = "handCard"
+                    illustration = imageUrl,
+                    contentDescription = "handCard"
                 )
                 val virtualBody =
                     if (hasVirtualCard) stringResource(R.string.virtual_card_dq_and_activated_body)  else stringResource(R.string.virtual_card_dq_and_deactivated_body)
@@ -108,8 +107,8 @@ fun VirtualCardOnDQComponent(
                 )
                 TipItemComponent(
                     modifier = Modifier.padding(top = 8.dp),
-                    text = if (hasVirtualCard) R.string.virtual_card_dq_and_activated_tip else R.string.virtual_card_dq_and_deactivated_tip,
-                    icon = R.drawable.ic_stori_card_replacement
+                    tipText = if (hasVirtualCard) R.string.virtual_card_dq_and_activated_tip else R.string.virtual_card_dq_and_deactivated_tip,
+                    tipIcon = R.drawable.ic_stori_card_replacement
                 )
             }
         }

@@ -27,7 +27,7 @@ internal val onboardingDigitalCardActivationHeader: @Composable () -> Unit = {
 		// adding or reordering a parameter there shifts these.
 		brandHeader(
 			Modifier,
-			HeaderBrandTypeUiData.Stori,
+			HeaderBrandTypeUiData.Stori.instance,
 			HeaderBrandColorUiData.PRIMARY,
 			false,
 			HeaderStyleUiData.Default,

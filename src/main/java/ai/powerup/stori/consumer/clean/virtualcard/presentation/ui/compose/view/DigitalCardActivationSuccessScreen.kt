@@ -62,7 +62,7 @@ internal fun DigitalCardActivationSuccessContent() {
             // Offset moves the drawing down 75dp without changing the measured size, so the purple
             // box stays 295dp tall and the illustration hangs 75dp below it.
             DeLoreanImageContent(
-                content = StoriIcon(
+                illustration = StoriIcon(
                     resourceId = R.drawable.ic_stori_illustration_paymentsuccessful,
                 ),
                 modifier = Modifier
@@ -78,7 +78,7 @@ internal fun DigitalCardActivationSuccessContent() {
             modifier = Modifier.padding(start = 16.dp, top = 107.dp),
             text = stringResource(R.string.consumer_digital_card_activation_title),
             color = colorText400(),
-            style = DeLorean.styles.typography.cAlterExtraLarge,
+            style = DeLorean.styles.typography.heading,
             textAlign = TextAlign.Start,
         )
         DeLoreanPlainText(
@@ -87,7 +87,7 @@ internal fun DigitalCardActivationSuccessContent() {
                 .fillMaxWidth(),
             text = stringResource(R.string.consumer_digital_card_activation_content),
             color = colorText400(),
-            style = DeLorean.styles.typography.b1,
+            style = DeLorean.styles.typography.body,
             textAlign = TextAlign.Start,
         )
     }
@@ -104,14 +104,14 @@ internal fun DigitalCardActivationSuccessScreen(onContinue: () -> Unit) {
         topBar = {
             brandHeader(
                 modifier = Modifier.fillMaxWidth(),
-                brandType = HeaderBrandTypeUiData.Stori,
+                brandType = HeaderBrandTypeUiData.Stori.instance,
                 brandColor = HeaderBrandColorUiData.DARK,
-                useGradient = false,
-                styleUiData = HeaderStyleUiData.White,
-                leadingIcon = Icons.close,
-                onLeadingClick = {},
-                onBrandClick = {},
-                onTrailingClick = onContinue,
+                showBackButton = false,
+                style = HeaderStyleUiData.White,
+                icon = Icons.close,
+                onBackClick = {},
+                onHelpClick = {},
+                onActionClick = onContinue,
             )
         },
         bottomBar = {
@@ -119,13 +119,13 @@ internal fun DigitalCardActivationSuccessScreen(onContinue: () -> Unit) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                label = stringResource(R.string.understood),
-                buttonSize = buttonLarge(),
+                text = stringResource(R.string.understood),
+                size = buttonLarge(),
                 enabled = true,
                 onClick = onContinue,
             )
         },
-        containerColor = DeLorean.styles.color.bgPrimary,
+        containerColor = DeLorean.styles.color.backgroundPrimary,
     ) {
         DigitalCardActivationSuccessContent()
     }
@@ -134,7 +134,7 @@ internal fun DigitalCardActivationSuccessScreen(onContinue: () -> Unit) {
 @LightPreview
 @Composable
 private fun DigitalCardActivationSuccessScreenPreview() {
-    DeLoreanTheme(palette = Palette.light) {
+    DeLoreanTheme(palette = Palette.defaultPalette()) {
         // Only the content is previewed, so the preview needs no ViewModel, header or button.
         DigitalCardActivationSuccessContent()
     }

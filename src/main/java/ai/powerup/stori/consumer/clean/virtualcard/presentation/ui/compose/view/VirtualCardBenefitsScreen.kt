@@ -65,14 +65,14 @@ fun VirtualCardBenefitsScreen(
         SetSystemBarsColor(
             statusBarColor = colorOldGrey900(),
             navigationBarColor = colorOldGrey900(),
-            darkIcon = !isBlackUser,
+            isLightBars = !isBlackUser,
         )
 
         Scaffold(
             modifier = Modifier,
             topBar = {
                 Icon(
-                    painter = painterResource(id = Icons.close.resId),
+                    painter = painterResource(id = Icons.close.resourceId),
                     contentDescription = "",
                     modifier = Modifier
                         .padding(
@@ -102,7 +102,7 @@ fun VirtualCardBenefitsScreen(
                 ) {
                     StoriSolidButton(
                         text = stringResource(id = R.string.understood),
-                        color = colorPrimary700(),
+                        backgroundColor = colorPrimary700(),
                         onClick = onClick,
                     )
                 }
@@ -281,7 +281,7 @@ private fun BenefitsMainContent(
 @Composable
 private fun VirtualCardBenefitsGreenScreenPreview() {
     // The green palette is paired with both flags off.
-    VirtualCardBenefitsScreen(palette = DeLoreanColors.Palette.green(), isBlackUser = false, isSheinUser = false) { }
+    VirtualCardBenefitsScreen(palette = DeLoreanColors.Palette.deposits(), isBlackUser = false, isSheinUser = false) { }
 }
 
 @Preview
@@ -296,5 +296,5 @@ private fun VirtualCardBenefitsBlackScreenPreview() {
 @Composable
 private fun VirtualCardBenefitsSheinScreenPreview() {
     // The Shein case reuses the green palette, and only the illustration changes.
-    VirtualCardBenefitsScreen(palette = DeLoreanColors.Palette.green(), isBlackUser = false, isSheinUser = true) { }
+    VirtualCardBenefitsScreen(palette = DeLoreanColors.Palette.deposits(), isBlackUser = false, isSheinUser = true) { }
 }

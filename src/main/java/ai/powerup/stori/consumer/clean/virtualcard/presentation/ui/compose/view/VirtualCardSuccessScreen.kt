@@ -138,18 +138,18 @@ private fun ScreenContent(activity: Activity, model: VirtualCardViewModel, modif
                     EventsHelper.trackEventAmplitude("view digitalcard information gotit")
                     TipItemComponent(
                         modifier = Modifier.padding(top = 24.dp),
-                        text = R.string.virtual_card_activation_success_tip_one,
-                        drawableRes = R.drawable.ic_stori_pin
+                        tipText = R.string.virtual_card_activation_success_tip_one,
+                        tipIcon = R.drawable.ic_stori_pin
                     )
                     TipItemComponent(
                         modifier = Modifier.padding(top = 8.dp),
-                        text = R.string.virtual_card_activation_success_tip_two,
-                        drawableRes = R.drawable.ic_stori_switch
+                        tipText = R.string.virtual_card_activation_success_tip_two,
+                        tipIcon = R.drawable.ic_stori_switch
                     )
                     TipItemComponent(
                         modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
-                        text = R.string.virtual_card_activation_success_tip_three,
-                        drawableRes = R.drawable.ic_stori_purchases_bags
+                        tipText = R.string.virtual_card_activation_success_tip_three,
+                        tipIcon = R.drawable.ic_stori_purchases_bags
                     )
                 } else {
                     // Without a card the first-time flag is set back to true, so the activation
@@ -169,12 +169,12 @@ private fun ScreenContent(activity: Activity, model: VirtualCardViewModel, modif
         }
 
         StoriSolidButton(
-            buttonText = stringResource(
+            text = stringResource(
                 id = R.string.consumer_virtual_card_activation_button
             ),
             enabled = true,
             textColor = colorOldGrey900(),
-            borderColor = colorGrey0()
+            backgroundColor = colorGrey0()
         ) {
             // The action follows the same hasVirtualCard check as the title, image and body, so
             // the text and the action always match.
@@ -204,15 +204,14 @@ private fun Image(modifier: Modifier, model: VirtualCardViewModel) {
     // image with a clock fallback shows that activation is pending.
     if (model.hasVirtualCard.value) {
         DeLoreanCardImage(
-            resId = model.subProduct.value,
-            fallbackImage = "handPhoneSuccess",
+            illustrationTheme = model.subProduct.value,
             modifier = modifier,
-            remoteImage = "handPhoneSuccess"
+            illustration = "handPhoneSuccess"
         )
     } else {
         DeLoreanCardImage(
-            resId = "stori_card",
-            fallbackImage = "clock",
+            illustrationTheme = "stori_card",
+            illustration = "clock",
             modifier = modifier
         )
     }

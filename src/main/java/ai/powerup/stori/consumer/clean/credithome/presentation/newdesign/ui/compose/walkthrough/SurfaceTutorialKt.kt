@@ -106,7 +106,7 @@ fun BottomRow(step: WalkthroughStepUI, activity: FragmentActivity?) {
                             )
                         }
                     },
-                fontWeight = FontWeight.SemiBold,
+                fontWeight = FontWeight.Bold,
                 color = linkTextColor(),
                 style = bodyTextStyle().copy(
                     textDecoration = TextDecoration.c

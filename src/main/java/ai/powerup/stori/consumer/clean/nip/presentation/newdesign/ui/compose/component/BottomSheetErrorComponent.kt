@@ -40,11 +40,11 @@ private fun CloseModalButton(
 ) {
     RoundedIconButtonComponent(
         modifier = modifier,
-        icon = R.drawable.ic_stori_close,
-        contentPadding = 16.dp,
+        iconRes = R.drawable.ic_stori_close,
+        size = 16.dp,
         background = colorOldGrey900(),
-        iconColor = colorGrey200(),
-        clickAction = onCloseClick
+        tint = colorGrey200(),
+        onClick = onCloseClick
     )
 }
 
@@ -110,11 +110,11 @@ fun BottomSheetErrorComponent(
     mutableLinkText = stringResource(id = linkButtonText)
 
     // Called directly in the composable body, so it runs again whenever this function recomposes.
-    // The nullable event name, flow and properties are passed through unchanged.
+    // A null event name, flow or property list is sent as empty, NONE or no extra properties.
     CustomBottomSheetEventTracker.trackEventAmplitude(
-        eventName = eventName,
-        flow = flow,
-        properties = eventProperties
+        description = eventName.orEmpty(),
+        flowName = flow ?: BusinessFlow.NONE,
+        additionalProps = eventProperties.orEmpty()
     )
 
     StoriCardView(

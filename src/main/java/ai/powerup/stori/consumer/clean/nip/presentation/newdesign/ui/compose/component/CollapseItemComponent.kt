@@ -82,9 +82,9 @@ internal fun CollapseItemComponent(
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-                icon = idResourceIcon,
-                iconSize = 16.dp,
-                iconColor = colorOldGrey900(),
+                iconRes = idResourceIcon,
+                size = 16.dp,
+                tint = colorOldGrey900(),
                 background = colorGrey200()
             ) {
                 isHidden = !isHidden

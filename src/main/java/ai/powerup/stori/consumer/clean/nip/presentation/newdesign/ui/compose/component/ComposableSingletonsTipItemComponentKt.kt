@@ -22,17 +22,16 @@ internal fun tipItemComponentContent() {
         // Bullet variant, using the same resource for the tip text and its colored part.
         TipItemComponent(
             modifier = Modifier.padding(top = 8.dp),
-            bullet = true,
-            tipTextRes = R.string.ask_for_help,
-            tipColorTextRes = R.string.ask_for_help,
+            tipText = R.string.ask_for_help,
+            tipBoldText = R.string.ask_for_help,
         )
 
         // Numbered variant: tipNumber "3" is shown instead of a bullet.
         TipItemComponent(
             modifier = Modifier.padding(top = 8.dp),
             tipNumber = "3",
-            tipTextRes = R.string.ask_for_help,
-            tipColorTextRes = R.string.empty_string,
+            tipText = R.string.ask_for_help,
+            tipBoldText = R.string.empty_string,
         )
     }
 }

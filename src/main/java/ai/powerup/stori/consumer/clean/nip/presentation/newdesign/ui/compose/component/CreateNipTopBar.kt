@@ -41,14 +41,14 @@ fun CreateNipTopBar(
     StoriTopBar(
         modifier = modifier.padding(start = 8.dp),
         title = title,
-        backIcon = R.drawable.ic_stori_chevron_left,
-        showBack = showBack,
-        rightContent = {
+        navigationIcon = R.drawable.ic_stori_chevron_left,
+        showNavigationIcon = showBack,
+        content = {
             // Without a step the pill shows a clickable "help" label; with a step it only shows the step text
             val background = if (currentStep.isEmpty()) {
                 DeLorean.styles.color.chipBackground
             } else {
-                Color.j
+                Color.Transparent
             }
             Row(
                 modifier = Modifier

@@ -83,11 +83,11 @@ fun TipItemComponent(
                 start.linkTo(parent.start)
                 end.linkTo(textContainer.start)
             },
-            textInsideDrawable = isSuccessComponent == true || tipIcon != R.drawable.ic_stori_ok,
-            drawable = tipIcon,
-            text = tipNumber.orEmpty(),
-            size = 32.dp,
-            color = colorGrey0(),
+            hasIconBadge = isSuccessComponent == true || tipIcon != R.drawable.ic_stori_ok,
+            badgeIcon = tipIcon,
+            badgeText = tipNumber.orEmpty(),
+            badgeSize = 32f,
+            badgeBackgroundColor = colorGrey0(),
             badgeTextColor = colorText400()
         )
 
@@ -103,7 +103,7 @@ fun TipItemComponent(
         )
 
         val textToShow = buildAnnotatedString {
-            withStyle(style = SpanStyle(fontWeight = FontWeight.p)) {
+            withStyle(style = SpanStyle(fontWeight = FontWeight.SemiBold)) {
                 append(stringResource(tipBoldText))
             }
 
@@ -116,7 +116,7 @@ fun TipItemComponent(
 
         Text(
             text = textToShow,
-            style = DeLorean.styles.component().p2,
+            style = DeLorean.styles.textStyle.p2Regular,
             modifier = Modifier
                 .constrainAs(
                     ref = tipTextContainer

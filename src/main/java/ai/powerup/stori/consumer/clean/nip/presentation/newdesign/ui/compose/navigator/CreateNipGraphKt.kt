@@ -74,7 +74,7 @@ fun NavGraphBuilder.createNipGraph(
                 // The activity must be an AppCompatActivity, or this cast throws
                 // ClassCastException. The new NIP is read from the view model at click time, and
                 // action is handed to the manager.
-                DigitalSignatureManager(activity as AppCompatActivity, viewModel, viewModel.getNewNip(), action).requestBiometricAuth()
+                DigitalSignatureManager(activity as AppCompatActivity, viewModel, viewModel.newNip, action).requestBiometricAuth()
             },
             { navigation.navigateToCreateNipValidationScreen() },
             {

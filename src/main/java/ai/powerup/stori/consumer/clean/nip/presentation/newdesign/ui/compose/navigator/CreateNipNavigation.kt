@@ -7,7 +7,7 @@ import androidx.navigation.NavController
  * already on top of the back stack.
  */
 class CreateNipNavigation(private val navController: NavController) {
-    fun navigateBack() = navController.h()
+    fun navigateBack() = navController.popBackStack()
 
     fun navigateToPinInputScreen() = navController.navigate(Screen.PinDefinitionInputScreen.route) {
         launchSingleTop = true

@@ -51,9 +51,8 @@ fun CreateNipHelpScreen(activity: Activity, callback: () -> Unit) {
     ) {
         StoriCardView(
             modifier = Modifier.fillMaxSize(),
-            topLeft = 16.dp, topRight = 16.dp,
-            bottomRight = 16.dp, bottomLeft = 16.dp,
-            elevation = 0.dp
+            cornerTopStart = 16.dp, cornerTopEnd = 16.dp,
+            cornerBottomEnd = 16.dp, cornerBottomStart = 16.dp
         ) {
             // Scrolling is needed because five expandable items can outgrow the card's height.
             Column(
@@ -79,10 +78,10 @@ fun CreateNipHelpScreen(activity: Activity, callback: () -> Unit) {
                     RoundedIconButtonComponent(
                         iconRes = R.drawable.ic_stori_close,
                         modifier = Modifier,
-                        iconSize = 16.dp,
+                        size = 16.dp,
                         background = colorOldGrey900(),
-                        borderColor = colorGrey200(),
-                        hasBorder = showHelp.value
+                        tint = colorGrey200(),
+                        enabled = showHelp.value
                     ) {
                         // Runs only on tap, never during composition, so the callback fires once
                         // per press.
@@ -94,44 +93,40 @@ fun CreateNipHelpScreen(activity: Activity, callback: () -> Unit) {
                 // remaining items pass a null callback and have nothing to open.
                 CollapseItemComponent(
                     modifier = Modifier,
-                    titleStringId = R.string.change_nip_help_one_title,
-                    contentStringId = R.string.change_nip_help_one_body,
-                    linkStringId = R.string.change_nip_help_one_body_link,
-                    showExtraLink = false
+                    title = R.string.change_nip_help_one_title,
+                    textRes = R.string.change_nip_help_one_body,
+                    linkRes = R.string.change_nip_help_one_body_link,
+                    showDivider = false
                 ) {
                     openHelpLink(activity)
                 }
 
                 CollapseItemComponent(
                     modifier = Modifier,
-                    titleStringId = R.string.change_nip_help_two_title,
-                    contentStringId = R.string.change_nip_help_two_body,
-                    showExtraLink = false,
-                    actionCallback = null
+                    title = R.string.change_nip_help_two_title,
+                    textRes = R.string.change_nip_help_two_body,
+                    showDivider = false
                 )
 
                 CollapseItemComponent(
                     modifier = Modifier,
-                    titleStringId = R.string.change_nip_help_three_title,
-                    contentStringId = R.string.change_nip_help_three_body,
-                    showExtraLink = false,
-                    actionCallback = null
+                    title = R.string.change_nip_help_three_title,
+                    textRes = R.string.change_nip_help_three_body,
+                    showDivider = false
                 )
 
                 CollapseItemComponent(
                     modifier = Modifier,
-                    titleStringId = R.string.change_nip_help_four_title,
-                    contentStringId = R.string.change_nip_help_four_body,
-                    showExtraLink = false,
-                    actionCallback = null
+                    title = R.string.change_nip_help_four_title,
+                    textRes = R.string.change_nip_help_four_body,
+                    showDivider = false
                 )
 
                 CollapseItemComponent(
                     modifier = Modifier,
-                    titleStringId = R.string.change_nip_help_five_title,
-                    contentStringId = R.string.change_nip_help_five_body,
-                    showExtraLink = false,
-                    actionCallback = null
+                    title = R.string.change_nip_help_five_title,
+                    textRes = R.string.change_nip_help_five_body,
+                    showDivider = false
                 )
             }
         }

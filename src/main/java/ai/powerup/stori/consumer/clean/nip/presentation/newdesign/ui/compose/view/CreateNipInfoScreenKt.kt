@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
@@ -70,7 +70,7 @@ fun CreateNipInfoScreen(
                 end.linkTo(parent.end)
             },
             title = R.string.change_nip_top_bar_title,
-            onHelpClick = onHelpClick
+            onBack = onHelpClick
         )
 
         Spacer(modifier = Modifier
@@ -96,10 +96,10 @@ fun CreateNipInfoScreen(
                 width = Dimension.fillToConstraints
                 height = Dimension.fillToConstraints
             },
-            cornerRadiusTopLeft = 16.dp,
-            cornerRadiusTopRight = 16.dp,
-            cornerRadiusBottomLeft = 16.dp,
-            cornerRadiusBottomRight = 16.dp
+            cornerTopStart = 16.dp,
+            cornerTopEnd = 16.dp,
+            cornerBottomStart = 16.dp,
+            cornerBottomEnd = 16.dp
         ) {
             // Only this Column scrolls. Long tip text scrolls inside the card while the top bar
             // and the continue button stay fixed.
@@ -118,7 +118,7 @@ fun CreateNipInfoScreen(
                     color = colorText400(),
                     text = stringResource(id = R.string.change_nip_info_title),
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.i
+                    style = MaterialTheme.typography.titleSmall
                 )
 
                 // The final padding(20.dp) comes after clip and background. It insets the
@@ -131,29 +131,29 @@ fun CreateNipInfoScreen(
                         .padding(top = 20.dp)
                         .clip(CircleShape)
                         .background(colorGrey100(), RectangleShape)
-                        .m(168.dp)
+                        .size(168.dp)
                         .align(Alignment.CenterHorizontally)
                         .padding(20.dp)
                 )
 
                 TipItemComponent(
                     modifier = Modifier.padding(top = 24.dp),
-                    layoutId = "1",
-                    textRes = R.string.new_nip_validate_step_one,
-                    boldTextRes = R.string.new_nip_validate_step_one_bold
+                    tipNumber = "1",
+                    tipText = R.string.new_nip_validate_step_one,
+                    tipBoldText = R.string.new_nip_validate_step_one_bold
                 )
 
                 TipItemComponent(
                     modifier = Modifier.padding(top = 8.dp),
-                    layoutId = "2",
-                    textRes = R.string.new_nip_validate_step_two,
-                    boldTextRes = R.string.new_nip_validate_step_two_bold
+                    tipNumber = "2",
+                    tipText = R.string.new_nip_validate_step_two,
+                    tipBoldText = R.string.new_nip_validate_step_two_bold
                 )
                 Text(
                     modifier = Modifier.padding(horizontal = 32.dp, vertical = 16.dp),
                     text = stringResource(id = R.string.new_nip_commission_atm_request),
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.o,
+                    style = MaterialTheme.typography.labelSmall,
                     color = colorText300()
                 )
 
@@ -161,8 +161,8 @@ fun CreateNipInfoScreen(
                     modifier = Modifier
                         .padding(top = 28.dp)
                         .fillMaxWidth(),
-                    horizontalArrangement = Arrangement.e,
-                    verticalAlignment = Alignment.l
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Reading the state value here makes this Row recompose when the checkbox
                     // changes. The button below reads the same state, so the two stay in step.
@@ -170,8 +170,9 @@ fun CreateNipInfoScreen(
                     // remember(viewModel) keeps the same callback instance across recompositions.
                     // A new one is built only when a different view model is passed.
                     StoriCheckbox(
+                        modifier = Modifier,
                         checked = userUnderstandsProcessValue,
-                        onCheckedChanged = remember(viewModel) {
+                        onCheckedChange = remember(viewModel) {
                             { value: Boolean ->
                                 if (value) {
                                     // The event is tracked only when the box is checked, never
@@ -189,7 +190,7 @@ fun CreateNipInfoScreen(
                     Spacer(modifier = Modifier.width(12.dp))
                     Text(
                         text = stringResource(id = R.string.new_nip_understand_process),
-                        style = MaterialTheme.typography.k,
+                        style = MaterialTheme.typography.bodyMedium,
                         color = colorText400()
                     )
                 }
@@ -206,8 +207,8 @@ fun CreateNipInfoScreen(
                 }
         )
 
-        // The button is enabled only while checkboxState is true. isLoading is always false here,
-        // so a tap goes straight to onContinueClick.
+        // The button is enabled only while checkboxState is true; a tap goes straight to
+        // onContinueClick.
         StoriSolidButton(
             modifier = Modifier
                 .constrainAs(continueButton) {
@@ -216,9 +217,8 @@ fun CreateNipInfoScreen(
                     bottom.linkTo(parent.bottom)
                 }
                 .fillMaxWidth(),
-            label = stringResource(id = R.string.begin),
-            enable = viewModel.checkboxState.value,
-            isLoading = false,
+            text = stringResource(id = R.string.begin),
+            enabled = viewModel.checkboxState.value,
             onClick = onContinueClick
         )
     }

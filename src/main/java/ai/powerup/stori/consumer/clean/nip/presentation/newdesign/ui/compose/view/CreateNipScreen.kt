@@ -141,7 +141,7 @@ fun CreateNipScreen(
                 top.linkTo(parent.top)
             },
             title = R.string.change_nip_top_bar_title,
-            subtitle = if (confirmationStep) {
+            currentStep = if (confirmationStep) {
                 stringResource(R.string.change_nip_step_two)
             } else {
                 stringResource(R.string.change_nip_step_one)
@@ -249,14 +249,15 @@ fun CreateNipScreen(
                             R.string.change_nip_generic_error_title,
                             R.string.change_nip_generic_error_body,
                             R.string.understood,
-                            onButtonClick = {
+                            onAcceptClick = {
                                 viewModel.onDismissBottomSheet()
                                 dismiss()
                             },
-                            onDismissClick = {
+                            onCloseClick = {
                                 viewModel.onDismissBottomSheet()
                                 dismiss()
-                            }
+                            },
+                            linkButtonClick = {}
                         )
                     }
 
@@ -270,14 +271,15 @@ fun CreateNipScreen(
                             R.string.change_nip_generic_error_title,
                             R.string.change_nip_generic_error_body,
                             R.string.understood,
-                            onButtonClick = {
+                            onAcceptClick = {
                                 viewModel.onDismissBottomSheet()
                                 dismiss()
                             },
-                            onDismissClick = {
+                            onCloseClick = {
                                 viewModel.onDismissBottomSheet()
                                 dismiss()
-                            }
+                            },
+                            linkButtonClick = {}
                         )
                     }
 

@@ -12,7 +12,7 @@ import ai.powerup.stori.consumer.clean.nip.presentation.viewmodel.NipViewModel
 import ai.powerup.stori.consumer.clean.replacement.presentation.ui.component.biometricComponent
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
-import ai.powerup.stori.design.delorean.components.info.featureItem
+import ai.powerup.stori.design.delorean.components.info.DeLoreanFeatureItem
 import ai.powerup.stori.design.delorean.components.models.DeLoreanFeatureItemModel
 import ai.powerup.stori.design.delorean.components.navigation.headerWithStepperOrIcon
 import ai.powerup.stori.design.delorean.components.profile.AvatarModel
@@ -122,10 +122,10 @@ fun PinConfirmScreenRoot(
             // biometric check.
             PasswordBottomSheet(
                 activity,
-                secondaryAction = {
+                onContinue = {
                     viewModel.createCustomer()
                 },
-                firstAction = { }
+                onDismiss = { }
             )
         }
         // This is placed after the sheets so the loading overlay and error modal are drawn above
@@ -150,13 +150,13 @@ internal fun PinConfirmScreen(
     Scaffold(
         topBar = {
             headerWithStepperOrIcon(
-                showBackIcon = true,
+                showBackButton = true,
                 title = stringResource(R.string.consumer_create_pin),
-                chipText = "${stringResource(R.string.consumer_two_of_two)}",
-                leadingAvatarModel = null,
+                step = "${stringResource(R.string.consumer_two_of_two)}",
+                icon = null,
                 onBackClick = goBack,
-                onCloseClickAction = { },
-                onLeadingAvatarClickAction = { }
+                onHelpClick = { },
+                onActionClick = { }
             )
         },
         bottomBar = {
@@ -168,13 +168,13 @@ internal fun PinConfirmScreen(
                 verticalArrangement = Arrangement.spacedBy(19.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                featureItem(
+                DeLoreanFeatureItem(
                     modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-                    featureItemModel = DeLoreanFeatureItemModel(
+                    model = DeLoreanFeatureItemModel(
                         avatarModel = AvatarModel(
-                            backgroundColor = "systemSuccessDark",
+                            colorBox = "systemSuccessDark",
                             icon = "CreditCard",
-                            size = 24
+                            boxSize = 24.dp
                         ),
                         title = DeLoreanLabelModel(
                             title = stringResource(id = R.string.consumer_onboarding_activation_disclaimer),
@@ -234,11 +234,11 @@ fun PinConfirmMainContent(
         Spacer(Modifier.height(24.dp))
         // maxLength 4 matches the length checks that drive isError and isSuccess.
         StoriCodeInput(
-            textInput = pinValue,
+            text = pinValue,
             maxLength = 4,
-            onValueChange = onPinChange,
-            isError = isError,
-            enabled = isSuccess,
+            onCodeInput = onPinChange,
+            error = isError,
+            success = isSuccess,
             keyboardType = KeyboardType.Number
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -250,7 +250,7 @@ fun PinConfirmMainContent(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = colorErrorDark(),
                 textAlign = TextAlign.Center,
-                style = DeLorean.styles.typography.errorMessage
+                style = DeLorean.styles.typography.caption
             )
         }
     }
@@ -278,17 +278,17 @@ private fun PinDefinitionResponseHandler(
             // Any null field of the error falls back to a generic icon, title or description. Both
             // buttons reset the event, which removes the modal on the next composition.
             ConsumerStandardModal(
-                icon = event.error?.icon
+                title = event.error?.icon
                     ?: "errorDiamond",
-                title = event.error?.title
+                primaryText = event.error?.title
                     ?: stringResource(R.string.consumer_internal_error),
-                description = event.error?.description
+                secondaryText = event.error?.description
                     ?: stringResource(id = R.string.consumer_unexpected_error_try_later),
-                firstButtonLabel = stringResource(id = R.string.understood),
-                firstButtonAction = {
+                tertiaryText = stringResource(id = R.string.understood),
+                onSecondary = {
                     onCloseAlertButtonClick()
                 },
-                secondButtonAction = {
+                onPrimary = {
                     onCloseAlertButtonClick()
                 }
             )

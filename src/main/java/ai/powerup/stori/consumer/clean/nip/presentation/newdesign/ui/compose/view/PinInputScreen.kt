@@ -70,7 +70,7 @@ private fun PinInputMainContent(
                 stringResource(
                     R.string.consumer_create_your_pin,
                 ),
-            style = styles.deLoreanStyle.titleStyle,
+            style = styles.deLoreanStyle.titleTextStyle,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
@@ -78,20 +78,20 @@ private fun PinInputMainContent(
                 stringResource(
                     R.string.consumer_pin_input_advice,
                 ),
-            style = styles.deLoreanStyle.adviceStyle,
+            style = styles.deLoreanStyle.bodyTextStyle,
         )
         Spacer(modifier = Modifier.height(24.dp))
         // Error shows for any validation state other than the input state. Success needs the input
         // state plus a full-length PIN, so a short PIN with no rule broken stays neutral. A null
         // state shows neither.
         StoriCodeInput(
-            pin = pinDefinitionState.pin.text.toString(),
-            length = 4,
-            onChange = onPinInput,
+            text = pinDefinitionState.pin.text.toString(),
+            maxLength = 4,
+            onCodeInput = onPinInput,
             error =
-                pinDefinitionState.pinValidationState?.isInputUiState() == false,
+                pinDefinitionState.pinValidationState?.isInputUiState == false,
             success =
-                pinDefinitionState.pinValidationState?.isInputUiState() == true &&
+                pinDefinitionState.pinValidationState?.isInputUiState == true &&
                     pinDefinitionState.pinValidationState?.hasPinLength == true,
             keyboardType = KeyboardType.Number,
         )
@@ -136,7 +136,7 @@ internal fun PinInputScreen(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.continue_str),
                     size = buttonLarge(),
-                    active = pinDefinitionState.pinValidationState?.isValidPin() == true,
+                    enabled = pinDefinitionState.pinValidationState?.isValidPin == true,
                     onClick = onContinueClick,
                 )
             }
@@ -155,11 +155,10 @@ private fun PinInputScreenPreview() {
                 PinDefinitionState(
                     pin = TextFieldState(),
                     pinValidationState =
-                        PinValidationState
-                            .InputUiState(
+                        PinValidationState(
                                 hasPinLength = false,
-                                hasSequence = false,
-                                hasRepeatedNumbers = false,
+                                hasNonConsecutiveNumbers = true,
+                                hasUnrepeatedAdjacentNumbers = true,
                             ),
                 ),
             onPinInput = { },
@@ -181,9 +180,9 @@ fun PinInputScreenRoot(
         viewModel.cleanPinState()
     }
     val keyboardController = LocalSoftwareKeyboardController.current
-    // The root passes isDarkTheme = true while the preview does not, so the preview may not match
+    // The root passes darkTheme = true while the preview does not, so the preview may not match
     // the screen as shown at runtime.
-    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette(), isDarkTheme = true) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette(), darkTheme = true) {
         // The callbacks are remembered so recomposition reuses the same lambdas. Continue's lambda
         // is keyed on everything it captures, so it never calls a stale onContinue or keyboard
         // controller.
@@ -240,7 +239,7 @@ fun RulesText(
         Text(
             text = text,
             color = color,
-            style = styles.deLoreanStyle.rulesStyle,
+            style = styles.deLoreanStyle.caption,
         )
     }
 }

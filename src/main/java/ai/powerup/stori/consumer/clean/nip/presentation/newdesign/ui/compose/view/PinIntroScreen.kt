@@ -3,8 +3,7 @@ package ai.powerup.stori.consumer.clean.nip.presentation.newdesign.ui.compose.vi
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.onboarding.presentation.uimodel.FullBannerModel
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonType
-import ai.powerup.stori.design.delorean.components.buttons.renderByType
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
 import ai.powerup.stori.design.delorean.components.buttons.renderTertiaryButtonVariant
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
@@ -51,19 +50,22 @@ internal fun PinIntroScreen(
             ) {
                 // The primary button is always shown and fills the width, whatever the model
                 // holds.
-                DeLoreanButtonType.PRIMARY.renderByType(
-                    Modifier.fillMaxWidth(),
-                    textTitle = model.buttonTitle,
-                    height = offsets.height.primaryButton(),
-                    onButtonPressed = onPrimaryClick
+                DeLoreanPrimaryButtonSized(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = model.buttonTitle,
+                    size = offsets.height.buttonLarge,
+                    onClick = onPrimaryClick
                 )
                 // The tertiary button is drawn only when secondButtonTitle is non-null, so
                 // onSecondaryClick cannot fire for models without one.
-                model.secondButtonTitle?.renderTertiaryButtonVariant(
-                    height = offsets.height.tertiaryButton(),
-                    modifier = Modifier.align(Alignment.CenterHorizontally),
-                    onButtonPressed = onSecondaryClick
-                )
+                model.secondButtonTitle?.let {
+                    renderTertiaryButtonVariant(
+                        title = it,
+                        size = offsets.height.buttonMedium,
+                        modifier = Modifier.align(Alignment.CenterHorizontally),
+                        onClick = onSecondaryClick
+                    )
+                }
             }
         }
     ) { padding ->
@@ -86,7 +88,7 @@ internal fun PinIntroScreen(
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
                 text = model.title,
-                color = deLorean.color.titleText,
+                color = deLorean.color.titleColor,
                 style = deLorean.deLoreanStyle.title,
                 textAlign = TextAlign.Center
             )
@@ -103,7 +105,7 @@ internal fun PinIntroScreen(
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
                 text = model.body,
-                color = deLorean.color.bodyText,
+                color = deLorean.color.textSecondary,
                 style = deLorean.deLoreanStyle.body,
                 textAlign = TextAlign.Center
             )

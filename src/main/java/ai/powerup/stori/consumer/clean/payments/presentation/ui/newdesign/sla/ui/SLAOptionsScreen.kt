@@ -1,20 +1,21 @@
 package ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.sla.ui
 
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey200
-import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.TextFormat
 import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.TextManagerProps
 import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.components.Button
-import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.components.ButtonAction
+import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.generics.Detail
+import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.generics.Text
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.ui.uiManager.ButtonManager
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.ui.uiManager.TextManager
 import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.SLAOptionsViewModel
-import ai.powerup.stori.design.containers.StoriCardViewPadded
+import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.CreditsDeLoreanTheme
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -127,16 +128,13 @@ private fun SLADaySelectorPreview() {
             primaryTexts = listOf(
                 TextManagerProps(
                     text = "Delete title",
-                    style = MaterialTheme.typography.titleLarge,
-                    color = MaterialTheme.colorScheme.onPrimary,
-                    alignment = TextAlign.Center,
-                    format = TextFormat.NativeFormat
+                    alignment = "center"
                 )
             ),
             buttons = listOf(
-                Button("shadow", title = "Entiendo las penalidades, deseo continuar", ButtonAction("")),
-                Button("shadow", title = "Habilitar botón de presentación", ButtonAction("")),
-                Button("shadow", title = "Cancel", ButtonAction(""))
+                Button("shadow", value = Detail(true, "text", listOf(Text("Entiendo las penalidades, deseo continuar", null, null, null, null)))),
+                Button("shadow", value = Detail(true, "text", listOf(Text("Habilitar botón de presentación", null, null, null, null)))),
+                Button("shadow", value = Detail(true, "text", listOf(Text("Cancel", null, null, null, null))))
             ),
             model = null
         )
@@ -151,7 +149,7 @@ fun SLAOptionsScreen(
     showTextContent: Boolean, primaryTexts: List<TextManagerProps>, buttons: List<Button>,
     model: SLAOptionsViewModel?
 ) {
-    StoriCardViewPadded {
+    StoriCardView(padding = PaddingValues(24.dp)) {
         // The whole screen sits in a single item, so nothing is recycled lazily; the LazyColumn
         // only makes the combined header and options scroll together when they are taller than the
         // card.

@@ -1,0 +1,15 @@
+package ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = VirtualCardCampaignActivity.class
+)
+@GeneratedEntryPoint
+public interface VirtualCardCampaignActivity_GeneratedInjector {
+  void injectVirtualCardCampaignActivity(VirtualCardCampaignActivity virtualCardCampaignActivity);
+}

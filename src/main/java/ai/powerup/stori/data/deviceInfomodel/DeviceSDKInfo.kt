@@ -1,0 +1,10 @@
+package ai.powerup.stori.data.deviceInfomodel
+
+import com.google.gson.annotations.SerializedName
+
+/** The device SDK's attributes as sent under `device_sdk_info` of [DataCollectionInputDto]. */
+data class DeviceSDKInfo(
+    @SerializedName("device_id") val deviceId: String?,
+    @SerializedName("drm_id") val drmId: String?,
+    @SerializedName("attributes") val attributes: Map<String, String>
+)
