@@ -5,12 +5,17 @@ import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.R
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -20,9 +25,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
-internal fun <T> YieldsGraphContent(
-    yieldsDataList: List<T>,
-    color: (T, Float) -> List<Color>?,
+internal fun YieldsGraphContent(
+    yieldsDataList: List<Pair<String, Double>>,
+    onBarSelected: (Int, Double) -> Unit,
     width: Dp = 200.dp,
 ) {
     // An empty list shows placeholder text and returns before any state is remembered.
@@ -30,7 +35,7 @@ internal fun <T> YieldsGraphContent(
         DeLoreanPlainText(
             text = stringResource(R.string.turbo_no_graph_data),
             color = DeLorean.styles.color.placeholder,
-            style = DeLorean.styles.text.placeholder,
+            style = DeLorean.styles.deLoreanStyle.caption,
         )
         return
     }
@@ -42,13 +47,22 @@ internal fun <T> YieldsGraphContent(
     val coroutineScope = rememberCoroutineScope()
 
     StoriDeLoreanTheme {
-        YieldsGraphContentLambda(
-            yieldsDataList = yieldsDataList,
-            widthScale = widthScale,
-            color = color,
-            coroutineScope = coroutineScope,
-            yieldsDataLinePointsItemSelected = yieldsDataLinePointsItemSelected,
-        )
+        // One bar per entry, bottom-aligned; a bar's height is its value times widthScale.
+        LazyRow(
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.Bottom,
+            modifier = Modifier.fillMaxWidth().height(200.dp),
+        ) {
+            items(yieldsDataList.size) { index ->
+                YieldsGraphItemContent(
+                    yieldsDataList,
+                    widthScale,
+                    yieldsDataLinePointsItemSelected,
+                    onBarSelected,
+                    coroutineScope,
+                )(this, index)
+            }
+        }
     }
 }
 

@@ -45,11 +45,11 @@ class YieldsGraphItemContent(
         val barHeight = if (value > 200.0) 168.dp else (value.toFloat() * heightScale).dp
 
         val delorean =
-            DeLorean.styles.getDeLoreanStyle().label
+            DeLorean.styles.deLoreanStyle.label
         // Only the selected bar gets the selected label color, and the same check decides whether
         // the tooltip shows.
         val labelColor =
-            if (selectedIndexState.intValue == index) DeLorean.styles.color.labelSelected else DeLorean.styles.color.labelDefault
+            if (selectedIndexState.intValue == index) DeLorean.styles.color.primary else DeLorean.styles.color.secondary
         // The scope parameter here is the LazyItemScope, so this.scope is needed to reach the
         // class's CoroutineScope. The action is rebuilt only when one of the listed keys changes;
         // selectedIndexState is not a key.
@@ -57,11 +57,11 @@ class YieldsGraphItemContent(
             remember(index, onBarSelected, value, this.scope) {
                 YieldsSelectionAction(
                     index = index,
-                    onBarSelected = onBarSelected,
+                    onSelect = onBarSelected,
                     value = value,
                     scope = this.scope,
-                    selectedIndexState = selectedIndexState,
-                    0,
+                    selectedState = selectedIndexState,
+                    kind = 0,
                 )
             }
         Box(
@@ -90,10 +90,10 @@ class YieldsGraphItemContent(
                             .width(32.dp)
                             .height(barHeight)
                             .background(
-                                color = DeLorean.styles.color.barFill,
+                                color = DeLorean.styles.color.success,
                                 shape = RoundedCornerShape(8.dp),
                             ).clickable(
-                                onClick = actionSelectionBehavior,
+                                onClick = { actionSelectionBehavior() },
                             ),
                 )
 

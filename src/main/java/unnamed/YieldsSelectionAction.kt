@@ -1,6 +1,6 @@
 package unnamed
 
-import ai.powerup.stori.turbo.ui.financial.sections.yields.onBarSelected
+import ai.powerup.stori.turbo.ui.financial.sections.yields.resetSelectedBarAfterDelay
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,11 +19,11 @@ class YieldsSelectionAction(private val index: Int, private val onSelect: (Int, 
             onSelect(index, value)
             // The effect is launched only when this tap left the bar selected, not when it cleared
             // it.
-            if (selectedState.intValue == index) scope.launch { yieldsGraphContentEffect(index, selectedState) }
+            if (selectedState.intValue == index) scope.launch { resetSelectedBarAfterDelay(index, selectedState) }
             return Unit
         }
         else -> {
-            return onBarSelected(index, onSelect, value, scope, selectedState)
+            return YieldsSelectionAction(index, onSelect, value, scope, selectedState, 0).invoke()
         }
       }
     }

@@ -11,9 +11,19 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Size
 import androidx.annotation.Keep
+import androidx.room.Room
+import com.telrofen.welcome_sdk.commons.components.DelayedOnboardingRepositoryComponent
 import com.telrofen.welcome_sdk.commons.components.IncodeWelcomeRepositoryComponent
 import com.telrofen.welcome_sdk.commons.exceptions.NoConnectivityException
 import com.telrofen.welcome_sdk.data.IncodeWelcomeRepository
+import com.telrofen.welcome_sdk.data.local.db.DelayedOnboardingDatabase
+import com.telrofen.welcome_sdk.data.local.repository.DelayedOnboardingRepository
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.combined_consent.CombinedConsentModuleRepository
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.document_scan.DocumentScanModuleRepository
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.face_match.FaceMatchModuleRepository
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan.IdScanModuleRepository
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository
+import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository
 import com.telrofen.welcome_sdk.listeners.BaseListener
 import com.telrofen.welcome_sdk.listeners.FaceMatchListener
 import com.telrofen.welcome_sdk.listeners.FinishOnboardingListener
@@ -46,6 +56,25 @@ class IncodeWelcome private constructor(builder: Builder) {
         object : IncodeWelcomeRepositoryComponent {
             override val incodeRepository = IncodeWelcomeRepository()
         }
+
+    // The delayed-onboarding store (DelayedOnboardingHandler): the module repositories over the store's Room
+    // database, built as AppModule2 and DelayedOnboardingRepositoryModule build them. Only delayed mode
+    // uses it, and no caller turns that on.
+    private val delayedOnboardingRepositoryComponent: DelayedOnboardingRepositoryComponent by lazy {
+        val db = Room.databaseBuilder(application, DelayedOnboardingDatabase::class.java, "delayed-onboarding-db").build()
+        object : DelayedOnboardingRepositoryComponent {
+            override val delayedOnboardingRepository = DelayedOnboardingRepository(db, application)
+            override val idScanModuleRepository = IdScanModuleRepository(db)
+            override val documentScanModuleRepository = DocumentScanModuleRepository(db)
+            override val selfieScanModuleRepository = SelfieScanModuleRepository(db)
+            override val faceMatchModuleRepository = FaceMatchModuleRepository(db)
+            override val processIdModuleRepository = ProcessIdModuleRepository(db)
+            override val combinedConsentModuleRepository = CombinedConsentModuleRepository(db)
+        }
+    }
+
+    internal fun getDelayedOnboardingRepositoryComponent(): DelayedOnboardingRepositoryComponent =
+        delayedOnboardingRepositoryComponent
 
     private val stringOverrides = mutableMapOf<Locale, Map<String, String>>()
 

@@ -5,12 +5,19 @@
 package io.calvevia.android
 
 import android.content.Context
+import io.calvevia.android.cache.InMemoryToggleCache
+import io.calvevia.android.cache.ToggleCache
 import io.calvevia.android.data.Payload
+import io.calvevia.android.data.Toggle
 import io.calvevia.android.data.UnleashContext
+import io.calvevia.android.data.UnleashState
 import io.calvevia.android.data.Variant
 import io.calvevia.android.events.UnleashListener
 import io.calvevia.android.events.UnleashReadyListener
 import io.calvevia.android.events.UnleashStateListener
+import io.calvevia.android.polling.FetchResponse
+import io.calvevia.android.polling.ProxyResponse
+import io.calvevia.android.polling.Status
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -23,7 +30,7 @@ class DefaultUnleash(
     private val config: UnleashConfig,
 ) {
     @Volatile private var context = UnleashContext()
-    @Volatile private var toggles: Map<String, Variant> = emptyMap()
+    private val cache: ToggleCache = InMemoryToggleCache()
     @Volatile private var ready = false
     private val listeners = mutableListOf<UnleashListener>()
     private val executor = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "unleash").apply { isDaemon = true } }
@@ -43,13 +50,28 @@ class DefaultUnleash(
     }
 
     fun isEnabled(toggleName: String, defaultValue: Boolean = false): Boolean =
-        toggles[toggleName]?.feature_enabled ?: defaultValue
+        cache.get(toggleName)?.enabled ?: defaultValue
 
     fun getVariant(toggleName: String): Variant =
-        toggles[toggleName] ?: Variant("disabled", payload = null, feature_enabled = false)
+        cache.get(toggleName)?.variant ?: Variant("disabled", payload = null, feature_enabled = false)
 
     private fun fetch() {
-        try {
+        val response = fetchToggles()
+        // Unreachable proxy: keep the last toggles, as the client does offline.
+        if (!response.isSuccess()) return
+        synchronized(listeners) {
+            cache.write(UnleashState(context, response.config!!.toggles.associateBy { it.name }))
+            val first = !ready
+            ready = true
+            listeners.forEach {
+                if (first && it is UnleashReadyListener) it.onReady()
+                if (it is UnleashStateListener) it.onStateChanged()
+            }
+        }
+    }
+
+    private fun fetchToggles(): FetchResponse {
+        return try {
             val query = buildList {
                 add("appName=" + enc(config.appName))
                 context.userId?.let { add("userId=" + enc(it)) }
@@ -60,32 +82,25 @@ class DefaultUnleash(
                 .openConnection() as HttpURLConnection
             conn.setRequestProperty("Authorization", config.clientKey)
             conn.setRequestProperty("Accept", "application/json")
-            if (conn.responseCode != 200) return
+            if (conn.responseCode != 200) return FetchResponse(Status.FAILED)
             val body = conn.inputStream.bufferedReader().use { it.readText() }
-            val list = JSONObject(body).optJSONArray("toggles") ?: return
-            val parsed = HashMap<String, Variant>()
+            val list = JSONObject(body).optJSONArray("toggles") ?: return FetchResponse(Status.FAILED)
+            val parsed = ArrayList<Toggle>()
             for (i in 0 until list.length()) {
                 val t = list.getJSONObject(i)
                 val v = t.optJSONObject("variant")
                 val p = v?.optJSONObject("payload")
-                parsed[t.getString("name")] = Variant(
+                val enabled = t.optBoolean("enabled", false)
+                parsed += Toggle(t.getString("name"), enabled, Variant(
                     name = v?.optString("name", "disabled") ?: "disabled",
                     enabled = v?.optBoolean("enabled", false) ?: false,
                     payload = p?.let { Payload(it.optString("type"), it.optString("value")) },
-                    feature_enabled = t.optBoolean("enabled", false),
-                )
+                    feature_enabled = enabled,
+                ))
             }
-            synchronized(listeners) {
-                toggles = parsed
-                val first = !ready
-                ready = true
-                listeners.forEach {
-                    if (first && it is UnleashReadyListener) it.onReady()
-                    if (it is UnleashStateListener) it.onStateChanged()
-                }
-            }
+            FetchResponse(Status.SUCCESS, ProxyResponse(parsed))
         } catch (e: Exception) {
-            // Unreachable proxy: keep the last toggles, as the client does offline.
+            FetchResponse(Status.FAILED, error = e)
         }
     }
 

@@ -5,8 +5,6 @@ import android.os.SystemClock;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 
-import unnamed.TextUtils2;
-
 public final class ExponentialBackoffStateProvider {
     /**
      * 45000 ms, which is 45 seconds, used by the three-argument constructor.
@@ -58,6 +56,8 @@ public final class ExponentialBackoffStateProvider {
         sb.append(", isBackingOff=");
         // isBackingOff is derived: any nonzero lastSleepDurationMs counts as backing off. The
         // field starts at 0.
-        return TextUtils2.appendBooleanAndClose(sb, this.lastSleepDurationMs != 0, ')');
+        sb.append(this.lastSleepDurationMs != 0);
+        sb.append(')');
+        return sb.toString();
     }
 }

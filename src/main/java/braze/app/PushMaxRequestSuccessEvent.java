@@ -1,7 +1,5 @@
 package braze.app;
 
-import unnamed.LongToStringHelper;
-
 /**
  * Value event: equals and hashCode both rest only on lastUpdateTime, so they stay consistent.
  */
@@ -31,6 +29,6 @@ public final class PushMaxRequestSuccessEvent {
 
     @Override
     public final String toString() {
-        return LongToStringHelper.appendAndClose(new StringBuilder("PushMaxRequestSuccessEvent(lastUpdateTime="), this.lastUpdateTime, ')');
+        return new StringBuilder("PushMaxRequestSuccessEvent(lastUpdateTime=").append(this.lastUpdateTime).append(')').toString();
     }
 }

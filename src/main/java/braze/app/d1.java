@@ -1,12 +1,10 @@
 package braze.app;
 
-import unnamed.PairAppendHelper;
-
 /**
- * Static forwarder to PairAppendHelper.appendBoth with no logic of its own.
+ * Appends both strings and returns the builder's text.
  */
 public abstract class d1 {
     public static String a(StringBuilder sb, String str, String str2) {
-        return PairAppendHelper.appendBoth(sb, str, str2);
+        return sb.append(str).append(str2).toString();
     }
 }

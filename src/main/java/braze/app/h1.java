@@ -1,12 +1,10 @@
 package braze.app;
 
-import unnamed.CharAppendHelper;
-
 /**
- * Static forwarder to CharAppendHelper.appendWithChar with no logic of its own.
+ * Appends the string and the char and returns the builder's text.
  */
 public abstract class h1 {
     public static String a(StringBuilder sb, String str, char c) {
-        return CharAppendHelper.appendWithChar(sb, str, c);
+        return sb.append(str).append(c).toString();
     }
 }

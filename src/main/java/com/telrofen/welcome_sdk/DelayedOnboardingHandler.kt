@@ -153,7 +153,7 @@ class DelayedOnboardingHandler {
 
     fun clearDelayedOnboardings(): Completable = delayedOnboardingRepository.deleteAll()
 
-    fun processDelayedOnboardings(): Completable = delayedOnboardingRepository.processDelayedOnboardings()
+    fun processDelayedOnboardings(): Completable = delayedOnboardingRepository.cleanupSyncedFiles()
 
     private fun addIdScanModule(idScanModuleEntity: IdScan): Completable = idScanModuleRepository.createEmptyIdScanEntry(stateSeed, idScanModuleEntity.scanStep, stateIndex++)
 

@@ -1,6 +1,8 @@
 package ai.powerup.stori.ui
 
 import ai.powerup.stori.commonbase.consts.Routes
+import ai.powerup.stori.commonbase.utils.ArmsUtils
+import ai.powerup.stori.commonbase.utils.CognitoHelper
 import ai.powerup.stori.data.model.AddressOutputDto
 import android.app.Activity
 import android.content.Context
@@ -15,6 +17,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.Serializable
+import kotlin.system.exitProcess
 
 object UIHelper {
 
@@ -99,6 +102,29 @@ object UIHelper {
         selected.setTextColor(if (position == 0) Color.GRAY else Color.BLACK)
     }
 
+    /**
+     * Signs the Cognito user out and opens the landing screen on a cleared task (the process ends
+     * instead when the app is in the background).
+     */
+    @JvmStatic
+    fun signOut(activity: Activity) {
+        try {
+            CognitoHelper.init(activity)
+            CognitoHelper.getPool().currentUser.signOut()
+            CognitoHelper.setUser("")
+            if (ArmsUtils.isAppOnForeground(activity)) {
+                ARouter.getInstance().build("/app/landing")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .navigation()
+                activity.finish()
+            } else {
+                exitProcess(0)
+            }
+        } catch (e: NullPointerException) {
+            e.printStackTrace()
+        }
+    }
+
     // Legacy application screens. Screens without a route are opened by their class name, so this
     // hub does not depend on the screens it opens.
     private const val PKG = "ai.powerup.stori.ui"
@@ -138,6 +164,11 @@ object UIHelper {
     @JvmStatic
     fun showUserRejectedCard(activity: Activity) {
         ARouter.getInstance().build("/app_applicant/user_rejects_card").navigation(activity)
+    }
+
+    @JvmStatic
+    fun showClassicCardNextSteps(activity: Activity) {
+        activity.startActivity(screen(activity, "openfee.NextStepsIfOpenFeePaidActivity"))
     }
 
     @JvmStatic

@@ -17,7 +17,10 @@ public final class AnalyticsContainer extends Container {
 
     public AnalyticsContainer() {
         // Native code supplies the super constructor arguments and finishes initialization.
-        Object[] state = $ipp_maa$B4aa48b81();
+        this($ipp_maa$B4aa48b81());
+    }
+
+    private AnalyticsContainer(Object[] state) {
         // The super call takes state[0], state[2] and state[3]; state[1] is skipped. Indices must
         // track the array the native call returns.
         super((Set) state[0], ((Value) state[2]).i, ((Value) state[3]).i, null);

@@ -17,7 +17,10 @@ public final class AppContainer4 extends Container {
 
     // Native code supplies the superclass arguments and completes the setup.
     public AppContainer4() {
-        Object[] values = $ipp_maa$B35733280();
+        this($ipp_maa$B35733280());
+    }
+
+    private AppContainer4(Object[] values) {
         // Slot 0 must hold the Set, and slots 2 and 3 must hold Values read as ints. Java does not
         // read slot 1, and some containers use a different slot order.
         super((Set) values[0], ((Value) values[2]).i, ((Value) values[3]).i, null);

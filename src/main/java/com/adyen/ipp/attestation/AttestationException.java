@@ -8,7 +8,10 @@ public final class AttestationException extends Exception {
     }
 
     public AttestationException(Throwable cause) {
-        Object[] values = $ipp_maa$B320f2a27(cause);
+        this($ipp_maa$B320f2a27(cause));
+    }
+
+    private AttestationException(Object[] values) {
         // The cause passed to Exception is slot 2 of the native result, not the argument itself.
         // Anything in that slot other than a Throwable or null throws ClassCastException.
         super((Throwable) values[2]);

@@ -24,7 +24,10 @@ public final class CameraAvailabilityListener extends CameraManager.Availability
      */
     public CameraAvailabilityListener(CameraAvailabilityMonitor monitor) {
         owner = monitor;
-        Object[] state = $ipp_maa$B6833351c(monitor);
+        this($ipp_maa$B6833351c(monitor));
+    }
+
+    private CameraAvailabilityListener(Object[] state) {
         super();
         $ipp_maa$E6833351c(this, state);
     }

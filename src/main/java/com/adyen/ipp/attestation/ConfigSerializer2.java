@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class ConfigSerializer2 implements GeneratedSerializer {
     public static ConfigSerializer2 INSTANCE;
     @NotNull

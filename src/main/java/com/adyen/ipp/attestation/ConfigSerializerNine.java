@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class ConfigSerializerNine implements GeneratedSerializer {
     /**
      * Both instance and descriptor lack any Java assignment, so only the native static setup can

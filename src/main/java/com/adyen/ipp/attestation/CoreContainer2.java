@@ -16,7 +16,10 @@ public final class CoreContainer2 extends Container {
     }
 
     public CoreContainer2() {
-        Object[] values = $ipp_maa$B36d37e19();
+        this($ipp_maa$B36d37e19());
+    }
+
+    private CoreContainer2(Object[] values) {
         // Same slot layout as AppContainer4: the Set at 0, int Values at 2 and 3, and null as the
         // last argument.
         super((Set) values[0], ((Value) values[2]).i, ((Value) values[3]).i, null);

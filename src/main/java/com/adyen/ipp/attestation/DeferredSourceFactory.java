@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Deprecated generated serializer reached through the static instance; all four serializer methods
  * are native.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class DeferredSourceFactory implements GeneratedSerializer {
 
     static {

@@ -14,7 +14,10 @@ public final class ErrorResult extends ValueBase {
 
     public ErrorResult(MonitoringError error) {
         // Native code supplies the super constructor argument and finishes initialization.
-        Object[] state = $ipp_maa$Bab6f5f86(error);
+        this($ipp_maa$Bab6f5f86(error));
+    }
+
+    private ErrorResult(Object[] state) {
         // The ValueBase int comes from state[0], which the native call that receives error
         // returns. error itself is not passed to super.
         super(((Value) state[0]).i);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class ErrorSerializer2 implements GeneratedSerializer {
     /**
      * There is one shared instance. The static block runs before either static field can be read.

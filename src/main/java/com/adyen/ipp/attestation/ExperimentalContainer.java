@@ -19,7 +19,10 @@ public final class ExperimentalContainer extends Container {
     }
 
     public ExperimentalContainer() {
-        Object[] values = $ipp_maa$B3a3d2f57();
+        this($ipp_maa$B3a3d2f57());
+    }
+
+    private ExperimentalContainer(Object[] values) {
         // The layout differs from AppContainer4: the Set is in slot 2 and the int Values are in
         // slots 0 and 1. Swapping the indices passes the wrong types.
         super((Set) values[2], ((Value) values[0]).i, ((Value) values[1]).i, null);

@@ -19,7 +19,10 @@ public final class FlowContainer extends Container {
     }
 
     public FlowContainer() {
-        Object[] values = $ipp_maa$B3bd5d8f4();
+        this($ipp_maa$B3bd5d8f4());
+    }
+
+    private FlowContainer(Object[] values) {
         // Same slot layout as ExperimentalContainer: the Set in slot 2 and the int Values in slots
         // 0 and 1.
         super((Set) values[2], ((Value) values[0]).i, ((Value) values[1]).i, null);

@@ -13,7 +13,10 @@ public final class IdleResult extends ValueBase {
 
     public IdleResult() {
         // Native code supplies the super constructor argument and finishes initialization.
-        Object[] state = $ipp_maa$B48e19b61();
+        this($ipp_maa$B48e19b61());
+    }
+
+    private IdleResult(Object[] state) {
         // The base int comes from state[0]. That entry must be a Value, or the cast throws before
         // construction finishes.
         super(((Value) state[0]).i);

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Deprecated generated serializer; the shared instance and descriptor are static and no Java code
  * here sets them.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class LegacyPayloadSerializer implements GeneratedSerializer {
 
     static {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Deprecated generated serializer; callers use the static instance, which no Java code here
  * assigns.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class LegacyResultSerializer implements GeneratedSerializer {
 
     static {

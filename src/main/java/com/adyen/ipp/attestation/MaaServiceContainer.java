@@ -20,7 +20,10 @@ public final class MaaServiceContainer extends Container {
 
     public MaaServiceContainer() {
         // Native code supplies the super constructor arguments and finishes initialization.
-        Object[] state = $ipp_maa$B4621042f();
+        this($ipp_maa$B4621042f());
+    }
+
+    private MaaServiceContainer(Object[] state) {
         // The super call takes state[0], then state[3], then state[1]; state[2] is never passed.
         // These indices must match the array the native call above returns.
         super((Set) state[0], ((Value) state[3]).i, ((Value) state[1]).i, null);

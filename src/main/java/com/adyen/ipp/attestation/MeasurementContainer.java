@@ -16,7 +16,10 @@ public final class MeasurementContainer extends Container {
     public static MeasurementContainer instance;
 
     public MeasurementContainer() {
-        Object[] o = $ipp_maa$B4148efd7();
+        this($ipp_maa$B4148efd7());
+    }
+
+    private MeasurementContainer(Object[] o) {
         // Slots 0, 2 and 3 feed the superclass and slot 1 is not read here; the last argument is
         // always null.
         super((Set) o[0], ((Value) o[2]).i, ((Value) o[3]).i, null);

@@ -14,7 +14,10 @@ public final class MeasurementPaused extends MeasurementValue {
     public MeasurementPaused() {
         // The native step yields the state; slot 0 must be a Value whose int is passed up before
         // the rest is applied.
-        Object[] state = $ipp_maa$B43c31184();
+        this($ipp_maa$B43c31184());
+    }
+
+    private MeasurementPaused(Object[] state) {
         super(((Value) state[0]).i);
         $ipp_maa$E43c31184(this, state);
     }

@@ -14,7 +14,10 @@ public final class MeasurementStarted extends MeasurementValue {
     public MeasurementStarted() {
         // The native step returns the state; slot 0 must be a Value whose int goes to the
         // superclass.
-        Object[] state = $ipp_maa$B3ea487a7();
+        this($ipp_maa$B3ea487a7());
+    }
+
+    private MeasurementStarted(Object[] state) {
         super(((Value) state[0]).i);
         $ipp_maa$E3ea487a7(this, state);
     }

@@ -14,7 +14,10 @@ public final class MeasurementStopped extends MeasurementValue {
     public MeasurementStopped() {
         // The native step returns the state; slot 0 must be a Value whose int goes to
         // MeasurementValue before the rest is applied.
-        Object[] v = $ipp_maa$B40596046();
+        this($ipp_maa$B40596046());
+    }
+
+    private MeasurementStopped(Object[] v) {
         super(((Value) v[0]).i);
         $ipp_maa$E40596046(this, v);
     }

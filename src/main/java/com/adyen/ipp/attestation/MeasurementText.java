@@ -14,7 +14,10 @@ public final class MeasurementText extends MeasurementValue {
     public MeasurementText(String text) {
         // The text goes to the native step first; its slot 0 Value supplies the int for
         // MeasurementValue.
-        Object[] state = $ipp_maa$B944a240d(text);
+        this($ipp_maa$B944a240d(text));
+    }
+
+    private MeasurementText(Object[] state) {
         super(((Value) state[0]).i);
         $ipp_maa$E944a240d(this, state);
     }

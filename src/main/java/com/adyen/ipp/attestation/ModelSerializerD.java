@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Both instance and descriptor lack any Java assignment, so only the native static setup can fill
  * them.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class ModelSerializerD implements GeneratedSerializer {
     public static ModelSerializerD instance;
 

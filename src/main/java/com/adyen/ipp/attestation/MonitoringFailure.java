@@ -9,7 +9,10 @@ public final class MonitoringFailure extends ValueBase {
 	public MonitoringError error;
 	
 	public MonitoringFailure(MonitoringError error) {
-		Object[] args = $ipp_maa$Ba805ae48(error);
+		this($ipp_maa$Ba805ae48(error));
+	}
+
+	private MonitoringFailure(Object[] args) {
 		// ValueBase gets the i field of args[0], which must be a Value. The error argument reaches
 		// the fields only through native code.
 		super(((Value) args[0]).i);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class PayloadSerializer implements GeneratedSerializer {
     /**
      * This is a single shared serializer. The static block runs before instance or descriptor can

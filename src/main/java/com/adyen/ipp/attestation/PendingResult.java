@@ -17,7 +17,10 @@ public final class PendingResult extends ValueBase {
 
     public PendingResult() {
         // Native code supplies the super constructor argument and finishes initialization.
-        Object[] state = $ipp_maa$B4c4b4c9f();
+        this($ipp_maa$B4c4b4c9f());
+    }
+
+    private PendingResult(Object[] state) {
         // The base int comes from state[0], which must be a Value, or the cast throws.
         super(((Value) state[0]).i);
         $ipp_maa$E4c4b4c9f(this, state);

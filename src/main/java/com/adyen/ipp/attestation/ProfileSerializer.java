@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class ProfileSerializer implements GeneratedSerializer {
     /**
      * There is one shared instance. The static block runs before either static field is visible to

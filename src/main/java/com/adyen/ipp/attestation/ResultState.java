@@ -11,7 +11,10 @@ public final class ResultState extends MeasurementBase {
 
     public ResultState(ValueBase value) {
         // B runs before super(), so it receives the value but no instance. E gets both afterwards.
-        Object[] values = $ipp_maa$B5ee5c225(value);
+        this($ipp_maa$B5ee5c225(value));
+    }
+
+    private ResultState(Object[] values) {
         super();
         $ipp_maa$E5ee5c225(this, values);
     }

@@ -14,7 +14,10 @@ public final class ResultWrapper extends StateChange {
     }
 
     public ResultWrapper(ResultItem item) {
-        Object[] values = $ipp_maa$B9fc46a57(item);
+        this($ipp_maa$B9fc46a57(item));
+    }
+
+    private ResultWrapper(Object[] values) {
         super();
         $ipp_maa$E9fc46a57(this, values);
     }

@@ -19,7 +19,10 @@ public final class SetBundle extends StateChange {
 
     // Native code prepares the constructor state and fills in the fields.
     public SetBundle(LinkedHashSet primarySet, LinkedHashSet secondarySet, LinkedHashSet tertiarySet) {
-        Object[] values = $ipp_maa$B31d61286(primarySet, secondarySet, tertiarySet);
+        this($ipp_maa$B31d61286(primarySet, secondarySet, tertiarySet));
+    }
+
+    private SetBundle(Object[] values) {
         // super() runs after the B call and before E, so E is the first native step that sees a
         // constructed instance.
         super();

@@ -5,7 +5,10 @@ import ipp_maa.Value;
 
 public final class UnknownFailure extends ValueBase {
 	public UnknownFailure() {
-		Object[] args = $ipp_maa$B4577ea23();
+		this($ipp_maa$B4577ea23());
+	}
+
+	private UnknownFailure(Object[] args) {
 		// args[0] must be a Value. Its field i is what ValueBase receives, so the native step
 		// decides the base value.
 		super(((Value) args[0]).i);

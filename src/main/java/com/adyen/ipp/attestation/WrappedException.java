@@ -4,7 +4,10 @@ import ipp_maa.Loader;
 
 public final class WrappedException extends Exception {
 	public WrappedException(Throwable t) {
-		Object[] args = $ipp_maa$B3c4c3de1(t);
+		this($ipp_maa$B3c4c3de1(t));
+	}
+
+	private WrappedException(Object[] args) {
 		// The cause comes from args[2], not directly from t. It must be a Throwable or null.
 		super((Throwable) args[2]);
 		$ipp_maa$E3c4c3de1(this, args);

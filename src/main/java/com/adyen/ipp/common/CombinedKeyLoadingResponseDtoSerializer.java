@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  * the order tmk, data, dataKsn, pin, pinKsn. The descriptor, childSerializers, deserialize and
  * serialize must all keep that same order.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class CombinedKeyLoadingResponseDtoSerializer implements GeneratedSerializer {
    public static CombinedKeyLoadingResponseDtoSerializer instance;
    @NotNull

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class ConfigurationResourcesResponseDtoSerializer implements GeneratedSerializer {
     public static ConfigurationResourcesResponseDtoSerializer INSTANCE;
     @NotNull

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for ConfigurationResponseDto under the serial name set in the static block. Element 0
  * is "paymentInterfaces" (a list) and element 1 is "version" (an int).
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class ConfigurationResponseDtoSerializer implements GeneratedSerializer {
     /**
      * This is the shared instance that ConfigurationResponseDtoCompanion.serializer() returns. It

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.common
 
 import com.adyen.ipp.api.internal.configuration.ConfigurationError

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * instance and descriptor have no Java assignment; any value they hold comes from the static
  * block, which runs on first use of the class.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class GeneratedDtoSerializer implements GeneratedSerializer {
    public static GeneratedDtoSerializer instance;
    @NotNull

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for LoadKeysRequest with two required elements: rsaPubKey at index 0 and
  * rsaKeySignature at index 1.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class KeyLoadingRequestDtoSerializer implements GeneratedSerializer {
     public static KeyLoadingRequestDtoSerializer INSTANCE;
     @NotNull

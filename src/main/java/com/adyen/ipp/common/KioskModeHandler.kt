@@ -5,6 +5,8 @@
  * under one tag and never thrown: a failed read becomes false or null, and a failed save is only
  * logged.
  */
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.common
 
 import com.adyen.ipp.api.internal.kiosk.KioskModeDataSource

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * A generated serializer whose four members are all native. Its static block runs the Loader call
  * first and $ipp_pc$COI second, once per class initialization.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 final public class NativeSerializer implements GeneratedSerializer {
     public static NativeSerializer INSTANCE;
 

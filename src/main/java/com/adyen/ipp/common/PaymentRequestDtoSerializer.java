@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Serializer for PaymentRequestDto. All of its serializer methods are native.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class PaymentRequestDtoSerializer implements GeneratedSerializer {
    public static PaymentRequestDtoSerializer instance;
    @NotNull

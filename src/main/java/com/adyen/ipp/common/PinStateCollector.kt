@@ -3,6 +3,8 @@
  * PinResultWrapper and passed to handlePinResult. The helper is then told the result was consumed,
  * and the saved IS_PIN_IN_PROGRESS flag is cleared. Any other state is ignored.
  */
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.common
 
 import com.adyen.ipp.api.internal.payment.ui.PaymentViewModel

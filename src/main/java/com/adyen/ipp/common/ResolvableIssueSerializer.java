@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer that reads and writes ThreatSummary under the serial name "ResolvableIssue". It has
  * two string elements: "name" (index 0) and "message" (index 1).
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 final public class ResolvableIssueSerializer implements GeneratedSerializer {
     public static ResolvableIssueSerializer INSTANCE;
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for SeedResponse with one string element, seed. The serial name is the
  * SeedResponseDto class name, so encoded data is tied to that name.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class SeedResponseDtoGeneratedSerializer implements GeneratedSerializer {
    public static SeedResponseDtoGeneratedSerializer instance;
    @NotNull

@@ -6,7 +6,7 @@
  * Storing, deleting, counting and producing records, and the notification stream, are all external
  * overrides. The Kotlin side therefore holds only the state they work on.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package com.adyen.ipp.common
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer whose members are all native. Loader.l in the static block runs before the native
  * initializer.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class TransactionEventSerializer implements GeneratedSerializer {
     public static TransactionEventSerializer INSTANCE;
     @NotNull

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Serializer whose every member is native. No Java code here assigns INSTANCE or descriptor.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class TransactionRecordSerializer implements GeneratedSerializer {
     public static TransactionRecordSerializer INSTANCE;
     @NotNull

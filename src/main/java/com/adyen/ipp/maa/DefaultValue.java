@@ -11,7 +11,10 @@ public final class DefaultValue extends ValueBase {
 
     public DefaultValue() {
         // Native code supplies the superclass argument as well as the field values.
-        Object[] os = $ipp_maa$B4e00253e();
+        this($ipp_maa$B4e00253e());
+    }
+
+    private DefaultValue(Object[] os) {
         // os[0] must be a Value, or the cast throws ClassCastException before the superclass
         // constructor runs.
         super(((Value) os[0]).i);

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class LegacyConfigSerializer implements GeneratedSerializer {
     @NotNull
     private static SerialDescriptor descriptor;

@@ -14,7 +14,10 @@ public final class CertificateNotFoundError extends AuthenticationException {
      */
     public CertificateNotFoundError(@NotNull AuthenticationError.LocalCertificateInfoNotFound cause) {
         // Native code supplies the superclass argument and the remaining instance state.
-        Object[] state = $ipp_n$B1a7a9653(cause);
+        this($ipp_n$B1a7a9653(cause));
+    }
+
+    private CertificateNotFoundError(Object[] state) {
         super((AuthenticationError.LocalCertificateInfoNotFound) state[2]);
         $ipp_n$E1a7a9653(this, state);
     }

@@ -14,7 +14,10 @@ public final class ContainerHolder extends Container {
     public static ContainerHolder instance;
 
     public ContainerHolder() {
-        Object[] state = $ipp_n$B86d1a33e();
+        this($ipp_n$B86d1a33e());
+    }
+
+    private ContainerHolder(Object[] state) {
         // state must hold at least four entries: index 1 a Set, and indexes 0 and 3 Value. Index 2
         // is not read.
         super((Set) state[1], ((Value) state[3]).i, ((Value) state[0]).i, null);

@@ -12,7 +12,10 @@ public final class DefaultCertificateError extends AuthenticationException {
      */
     public DefaultCertificateError() {
         // Native code supplies the superclass argument and the remaining instance state.
-        Object[] state = $ipp_n$B8bf02d1b();
+        this($ipp_n$B8bf02d1b());
+    }
+
+    private DefaultCertificateError(Object[] state) {
         super((AuthenticationError.LocalCertificateInfoNotFound) state[0]);
         $ipp_n$E8bf02d1b(this, state);
     }

@@ -11,7 +11,10 @@ public final class DefaultSettingsA extends BaseRecord {
      * entry must be a Value, or the cast throws ClassCastException.
      */
     public DefaultSettingsA() {
-        Object[] state = $ipp_n$B80d1a151();
+        this($ipp_n$B80d1a151());
+    }
+
+    private DefaultSettingsA(Object[] state) {
         super(((Value) state[0]).i);
         $ipp_n$E80d1a151(this, state);
     }

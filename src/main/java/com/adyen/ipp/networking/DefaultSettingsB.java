@@ -11,7 +11,10 @@ public final class DefaultSettingsB extends BaseRecord {
      * entry must be a Value, or the cast throws ClassCastException.
      */
     public DefaultSettingsB() {
-        Object[] state = $ipp_n$B828679f0();
+        this($ipp_n$B828679f0());
+    }
+
+    private DefaultSettingsB(Object[] state) {
         super(((Value) state[0]).i);
         $ipp_n$E828679f0(this, state);
     }

@@ -11,7 +11,10 @@ public final class DefaultSettingsC extends BaseRecord {
      * entry must be a Value, or the cast throws ClassCastException.
      */
     public DefaultSettingsC() {
-        Object[] state = $ipp_n$B843b528f();
+        this($ipp_n$B843b528f());
+    }
+
+    private DefaultSettingsC(Object[] state) {
         super(((Value) state[0]).i);
         $ipp_n$E843b528f(this, state);
     }

@@ -21,7 +21,10 @@ public final class DependencyContainer extends Container {
 
     public DependencyContainer() {
         // The native library supplies the super constructor arguments and the field values.
-        Object[] args = $ipp_n$B8cb57629();
+        this($ipp_n$B8cb57629());
+    }
+
+    private DependencyContainer(Object[] args) {
         // Index 3 feeds the first int and index 1 the second. Index 2 is not used here, but the
         // whole array still reaches the assign step.
         super((Set) args[0], ((Value) args[3]).i, ((Value) args[1]).i, null);

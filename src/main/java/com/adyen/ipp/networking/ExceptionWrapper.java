@@ -4,7 +4,10 @@ import ipp_n.Loader;
 
 public final class ExceptionWrapper extends NetworkFailure {
     public ExceptionWrapper(Exception exception) {
-        Object[] state = $ipp_n$B2bad3ce4(exception);
+        this($ipp_n$B2bad3ce4(exception));
+    }
+
+    private ExceptionWrapper(Object[] state) {
         // The state array needs at least three entries, with a Throwable or null at index 2, or
         // this line throws.
         super((Throwable) state[2]);

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer singleton whose descriptor, child serializers and both conversion directions run in
  * native code. Neither static field is assigned in Java.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "")
 public final class GeneratedSerializerImpl implements GeneratedSerializer {
     public static GeneratedSerializerImpl INSTANCE;
     @NotNull

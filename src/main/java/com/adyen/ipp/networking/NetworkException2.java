@@ -14,7 +14,10 @@ public abstract class NetworkException2 extends Exception {
      */
     public NetworkException2() {
         // Native code supplies the cause and the remaining instance state.
-        Object[] state = $ipp_n$B8644b834();
+        this($ipp_n$B8644b834());
+    }
+
+    private NetworkException2(Object[] state) {
         super((Throwable) state[0]);
         $ipp_n$E8644b834(this, state);
     }

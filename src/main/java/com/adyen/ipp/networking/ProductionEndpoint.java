@@ -4,7 +4,10 @@ import ipp_n.Loader;
 
 public final class ProductionEndpoint extends Endpoint2 {
     public ProductionEndpoint() {
-        Object[] state = $ipp_n$B45e45ebd();
+        this($ipp_n$B45e45ebd());
+    }
+
+    private ProductionEndpoint(Object[] state) {
         // Endpoint2 takes its name from index 0 of the state array, which must hold a String or
         // null.
         super((String) state[0]);

@@ -4,7 +4,10 @@ import ipp_n.Loader;
 
 public final class SandboxEndpoint extends Endpoint2 {
     public SandboxEndpoint() {
-        Object[] state = $ipp_n$B45f2763e();
+        this($ipp_n$B45f2763e());
+    }
+
+    private SandboxEndpoint(Object[] state) {
         // Endpoint2 takes its name from index 0 of the state array, which must hold a String or
         // null.
         super((String) state[0]);

@@ -46,9 +46,9 @@ class DefaultStartupCoordinator(
         `$ipp_pm$Eacb2249a`(this, os)
     }
 
-    override external fun a()
+    override external fun start()
 
-    override external fun b()
+    override external fun stop()
 
     companion object {
         init {

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.sync
 
 import com.adyen.ipp.api.internal.sync.TransactionSyncCoordinator

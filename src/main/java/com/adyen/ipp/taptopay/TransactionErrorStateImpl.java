@@ -28,7 +28,10 @@ public final class TransactionErrorStateImpl extends DefaultAdyenState<AdyenEven
     public TransactionErrorStateImpl(ResourceManager resourceManager, ErrorCallbackUseCase errorCallbackUseCase,
                                      Logger logger) {
         // Native code supplies the super constructor's arguments and sets the fields.
-        Object[] args = $ipp_pttp$Bcbd4d75a(resourceManager, errorCallbackUseCase, logger);
+        this($ipp_pttp$Bcbd4d75a(resourceManager, errorCallbackUseCase, logger));
+    }
+
+    private TransactionErrorStateImpl(Object[] args) {
         // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a Value whose i is
         // passed on. Wrong types throw ClassCastException, and a null args[1] throws
         // NullPointerException.

@@ -1,7 +1,5 @@
 package com.fentavio.storyly.data;
 
-import unnamed.IntMixer;
-
 public final class WishlistIconResource {
     public final int wishlistIcon;
     public final int wishlistFilledIcon;
@@ -37,7 +35,7 @@ public final class WishlistIconResource {
 
     @Override
     public final String toString() {
-        return IntMixer.appendToString(new StringBuilder("WishlistIconResource(wishlistIcon=").append(wishlistIcon).append(", wishlistFilledIcon="),
-                wishlistFilledIcon, ')');
+        return new StringBuilder("WishlistIconResource(wishlistIcon=").append(wishlistIcon).append(", wishlistFilledIcon=")
+                .append(wishlistFilledIcon).append(')').toString();
     }
 }

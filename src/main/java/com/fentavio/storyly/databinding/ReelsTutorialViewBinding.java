@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fentavio.storyly.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 
 /**
  * Holds the three image views of reels_tutorial_view. After a successful inflate every field is
@@ -74,7 +73,6 @@ public final class ReelsTutorialViewBinding implements ViewBinding {
       return new ReelsTutorialViewBinding((ConstraintLayout) view, handImage, phoneBg, playImage);
     }
     String missingId = view.getResources().getResourceName(id);
-    SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fentavio.storyly.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 
 /**
  * Binding for reels_type_indicator_view. Its root must be a FrameLayout holding one image and one
@@ -62,8 +61,6 @@ public final class ReelsTypeIndicatorViewBinding implements ViewBinding {
       return new ReelsTypeIndicatorViewBinding((FrameLayout) view, typeImage, typeText);
     }
     String missingId = view.getResources().getResourceName(id);
-    SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Reached only if the call above returns. Java requires a return value on this path.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fentavio.storyly.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 
 /**
  * Binding for st_bottom_sheet. containerLayout and rootView refer to the same object, because both
@@ -79,7 +78,6 @@ public final class StBottomSheetBinding implements ViewBinding {
     }
     // getResourceName throws Resources.NotFoundException if id has no resource entry.
     String missingId = view.getResources().getResourceName(id);
-    SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

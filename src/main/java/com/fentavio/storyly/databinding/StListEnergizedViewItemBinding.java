@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fentavio.storyly.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 
 /**
  * Binding for st_list_energized_view_item. It shares ids such as st_badge_holder, st_icon_holder
@@ -120,7 +119,6 @@ public final class StListEnergizedViewItemBinding implements ViewBinding {
           coverTitleHolder, iconHolder, pinIconHolder, storylyTitle, thumbnailHolder);
     }
     String missingId = view.getResources().getResourceName(id);
-    SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fentavio.storyly.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 
 /**
  * Binding for st_list_view_item: a LinearLayout row with badge, icon and pin icon holders and a
@@ -89,7 +88,6 @@ public final class StListViewItemBinding implements ViewBinding {
     }
     // id is the one whose lookup returned null, because every earlier id was found.
     String missingId = view.getResources().getResourceName(id);
-    SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

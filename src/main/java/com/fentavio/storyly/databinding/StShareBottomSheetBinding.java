@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fentavio.storyly.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 
 /**
  * Binding for st_share_bottom_sheet. All twelve child ids must resolve, including
@@ -171,8 +170,6 @@ public final class StShareBottomSheetBinding implements ViewBinding {
           shareLinkViaText, shareScreenshotViaLayout, shareScreenshotViaText, spaceView, titleView);
     }
     String missingId = view.getResources().getResourceName(id);
-    SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Reached only if the call above returns. Java requires a return value on this path.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

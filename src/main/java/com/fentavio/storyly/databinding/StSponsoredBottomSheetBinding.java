@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fentavio.storyly.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 
 /**
  * Binding for st_sponsored_bottom_sheet. Unlike the other layouts here, its ids carry no st_
@@ -88,7 +87,6 @@ public final class StSponsoredBottomSheetBinding implements ViewBinding {
     }
     // id holds the first id in lookup order whose result was null.
     String missingId = view.getResources().getResourceName(id);
-    SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

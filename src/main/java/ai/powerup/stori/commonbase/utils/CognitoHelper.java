@@ -187,6 +187,10 @@ public class CognitoHelper {
         return userDetails;
     }
 
+    public static void setUserDetails(CognitoUserDetails cognitoUserDetails) {
+        userDetails = cognitoUserDetails;
+    }
+
     /**
      * Any exception, such as no user details fetched yet, yields "unknown". A details map without
      * "sub" yields null.

@@ -16,6 +16,10 @@ public abstract class ChargebackSendEmailInputDto implements Parcelable {
 
   public abstract String email();
 
+  public static ChargebackSendEmailInputDto create(long chargebackId, String email) {
+    return new AutoValue_ChargebackSendEmailInputDto(email, chargebackId);
+  }
+
   public static TypeAdapter<ChargebackSendEmailInputDto> typeAdapter(Gson gson) {
     return new $AutoValue_ChargebackSendEmailInputDto.GsonTypeAdapter(gson);
   }

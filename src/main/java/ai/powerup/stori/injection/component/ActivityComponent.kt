@@ -1,11 +1,51 @@
 package ai.powerup.stori.injection.component
 
+import ai.powerup.stori.ui.chargeback.ChargebackActivity
+import ai.powerup.stori.ui.chargeback.ChargebackPicsActivity
+import ai.powerup.stori.ui.flip.declined.AddClabeActivity
+import ai.powerup.stori.ui.flip.declined.ConstruyeRefundCheckingActivity
+import ai.powerup.stori.ui.flip.offer.ClassicOfferActivity
+import ai.powerup.stori.ui.flip.offer.ConstruyeOfferActivity
+import ai.powerup.stori.ui.flip.offer.NewClassicOfferActivity
+import ai.powerup.stori.ui.flip.offer.NewConstruyeOfferActivity
+import ai.powerup.stori.ui.flip.spei.SPEIActivity
+import ai.powerup.stori.ui.flip.uw.WaitingForUWActivity
+import ai.powerup.stori.ui.flip.uw.WaitingForUWActivityNAP
 import ai.powerup.stori.ui.mytools.MyToolLoadingActivity
+import ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofDocTypeActivity
+import ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofPreviewActivity
+import ai.powerup.stori.ui.newcardrequest.creditline.newprocess.NewCashQuestionActivity
+import ai.powerup.stori.ui.newcardrequest.mycontract.BureauConsultationActivity
+import ai.powerup.stori.ui.newcardrequest.rework.INEPreviewActivity
+import ai.powerup.stori.ui.newcardrequest.underwriting.CardNotApprovedNewActivity
+import ai.powerup.stori.ui.newcardrequest.underwriting.UserRejectedCardActivity
+import ai.powerup.stori.ui.rockflownew.RockNextStepsActivity
+import ai.powerup.stori.ui.rockflownew.StoriRockBActivity
 
 /**
- * Members-injection entry point; only MyToolLoadingActivity receives fields through this
- * component.
+ * Members-injection entry point of the legacy screens: each activity calls
+ * activityComponent().inject(this) in onCreate.
  */
 interface ActivityComponent {
     fun inject(myToolLoadingActivity: MyToolLoadingActivity)
+    fun inject(chargebackActivity: ChargebackActivity)
+    fun inject(chargebackPicsActivity: ChargebackPicsActivity)
+    fun inject(addClabeActivity: AddClabeActivity)
+    fun inject(construyeRefundCheckingActivity: ConstruyeRefundCheckingActivity)
+    fun inject(classicOfferActivity: ClassicOfferActivity)
+    fun inject(construyeOfferActivity: ConstruyeOfferActivity)
+    fun inject(newClassicOfferActivity: NewClassicOfferActivity)
+    fun inject(newConstruyeOfferActivity: NewConstruyeOfferActivity)
+    fun inject(sPEIActivity: SPEIActivity)
+    fun inject(waitingForUWActivity: WaitingForUWActivity)
+    fun inject(waitingForUWActivityNAP: WaitingForUWActivityNAP)
+    fun inject(addressProofDocTypeActivity: AddressProofDocTypeActivity)
+    fun inject(addressProofPreviewActivity: AddressProofPreviewActivity)
+    fun inject(newCashQuestionActivity: NewCashQuestionActivity)
+    fun inject(bureauConsultationActivity: BureauConsultationActivity)
+    fun inject(iNEPreviewActivity: INEPreviewActivity)
+    fun inject(cardNotApprovedNewActivity: CardNotApprovedNewActivity)
+    fun inject(userRejectedCardActivity: UserRejectedCardActivity)
+    fun inject(rockNextStepsActivity: RockNextStepsActivity)
+    fun inject(storiRockBActivity: StoriRockBActivity)
 }

@@ -1,5 +1,6 @@
 package ai.powerup.stori.injection.component;
 
+import ai.powerup.stori.data.DataManager;
 import ai.powerup.stori.ui.mytools.MyToolLoadingActivity;
 import ai.powerup.stori.ui.mytools.MyToolLoadingActivity_MembersInjector;
 import ai.powerup.stori.ui.mytools.MyToolLoadingPresenter;
@@ -20,5 +21,111 @@ final class DaggerConfigPersistentComponent$ActivityComponentImpl implements Act
         // The presenter is read from the parent's presenterProvider each time an activity is
         // injected.
         MyToolLoadingActivity_MembersInjector.injectMPresenter(myToolLoadingActivity, (MyToolLoadingPresenter) this.configComponent.presenterProvider.get());
+    }
+
+    /** The application graph's DataManager, which every legacy presenter is built on. */
+    private DataManager dataManager() {
+        return (DataManager) ((DaggerApplicationComponent$ApplicationComponentImpl) this.configComponent.applicationComponent).dataManagerProvider.get();
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.chargeback.ChargebackActivity chargebackActivity) {
+        ai.powerup.stori.ui.chargeback.ChargebackActivity_MembersInjector.injectMPresenter(chargebackActivity, new ai.powerup.stori.ui.chargeback.ChargebackPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.chargeback.ChargebackPicsActivity chargebackPicsActivity) {
+        // no injected members
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.flip.declined.AddClabeActivity addClabeActivity) {
+        ai.powerup.stori.ui.flip.declined.AddClabeActivity_MembersInjector.injectMPresenter(addClabeActivity, new ai.powerup.stori.ui.flip.declined.AddClabePresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.flip.declined.ConstruyeRefundCheckingActivity construyeRefundCheckingActivity) {
+        ai.powerup.stori.ui.flip.declined.ConstruyeRefundCheckingActivity_MembersInjector.injectMPresenter(construyeRefundCheckingActivity, new ai.powerup.stori.ui.flip.declined.ConstruyeRefundCheckingPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.flip.offer.ClassicOfferActivity classicOfferActivity) {
+        ai.powerup.stori.ui.flip.offer.ClassicOfferActivity_MembersInjector.injectMPresenter(classicOfferActivity, new ai.powerup.stori.ui.flip.offer.ClassicOfferPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.flip.offer.ConstruyeOfferActivity construyeOfferActivity) {
+        ai.powerup.stori.ui.flip.offer.ConstruyeOfferActivity_MembersInjector.injectMPresenter(construyeOfferActivity, new ai.powerup.stori.ui.flip.offer.ConstruyeOfferPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.flip.offer.NewClassicOfferActivity newClassicOfferActivity) {
+        ai.powerup.stori.ui.flip.offer.NewClassicOfferActivity_MembersInjector.injectMPresenter(newClassicOfferActivity, new ai.powerup.stori.ui.flip.offer.ClassicOfferPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.flip.offer.NewConstruyeOfferActivity newConstruyeOfferActivity) {
+        ai.powerup.stori.ui.flip.offer.NewConstruyeOfferActivity_MembersInjector.injectMPresenter(newConstruyeOfferActivity, new ai.powerup.stori.ui.flip.offer.ConstruyeOfferPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.flip.spei.SPEIActivity sPEIActivity) {
+        ai.powerup.stori.ui.flip.spei.SPEIActivity_MembersInjector.injectMPresenter(sPEIActivity, new ai.powerup.stori.ui.flip.spei.SPEIPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.flip.uw.WaitingForUWActivity waitingForUWActivity) {
+        ai.powerup.stori.ui.flip.uw.WaitingForUWActivity_MembersInjector.injectMPresenter(waitingForUWActivity, new ai.powerup.stori.ui.flip.uw.WaitingForUWPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.flip.uw.WaitingForUWActivityNAP waitingForUWActivityNAP) {
+        ai.powerup.stori.ui.flip.uw.WaitingForUWActivityNAP_MembersInjector.injectMPresenter(waitingForUWActivityNAP, new ai.powerup.stori.ui.flip.uw.WaitingForUWPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofDocTypeActivity addressProofDocTypeActivity) {
+        ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofDocTypeActivity_MembersInjector.injectMPresenter(addressProofDocTypeActivity, new ai.powerup.stori.ui.base.SessionPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofPreviewActivity addressProofPreviewActivity) {
+        ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofPreviewActivity_MembersInjector.injectMPresenter(addressProofPreviewActivity, new ai.powerup.stori.ui.base.SessionPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.creditline.newprocess.NewCashQuestionActivity newCashQuestionActivity) {
+        ai.powerup.stori.ui.newcardrequest.creditline.newprocess.NewCashQuestionActivity_MembersInjector.injectCashQuestionPresenter(newCashQuestionActivity, new ai.powerup.stori.ui.newcardrequest.creditline.CashQuestionPresenter(dataManager()));
+        ai.powerup.stori.ui.newcardrequest.creditline.newprocess.NewCashQuestionActivity_MembersInjector.injectCreditHistoryPresenter(newCashQuestionActivity, new ai.powerup.stori.ui.newcardrequest.creditline.CreditHistoryPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.mycontract.BureauConsultationActivity bureauConsultationActivity) {
+        ai.powerup.stori.ui.newcardrequest.mycontract.BureauConsultationActivity_MembersInjector.injectMPresenter(bureauConsultationActivity, new ai.powerup.stori.ui.newcardrequest.mycontract.BureauConsultationPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.rework.INEPreviewActivity iNEPreviewActivity) {
+        ai.powerup.stori.ui.newcardrequest.rework.INEPreviewActivity_MembersInjector.injectMPresenter(iNEPreviewActivity, new ai.powerup.stori.ui.base.SessionPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.underwriting.CardNotApprovedNewActivity cardNotApprovedNewActivity) {
+        // no injected members
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.underwriting.UserRejectedCardActivity userRejectedCardActivity) {
+        ai.powerup.stori.ui.newcardrequest.underwriting.UserRejectedCardActivity_MembersInjector.injectMPresenter(userRejectedCardActivity, new ai.powerup.stori.ui.newcardrequest.underwriting.UserRejectedCardPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.rockflownew.RockNextStepsActivity rockNextStepsActivity) {
+        ai.powerup.stori.ui.rockflownew.RockNextStepsActivity_MembersInjector.injectMPresenter(rockNextStepsActivity, new ai.powerup.stori.ui.rockflownew.RockNextStepsPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.rockflownew.StoriRockBActivity storiRockBActivity) {
+        ai.powerup.stori.ui.rockflownew.StoriRockBActivity_MembersInjector.injectMPresenter(storiRockBActivity, new ai.powerup.stori.ui.rockflownew.StoriRockPresenter(dataManager()));
     }
 }

@@ -18,6 +18,7 @@ import ai.powerup.stori.injection.module.ApplicationModule
 import ai.powerup.stori.widget.StoriErrorDialogFragment
 import ai.powerup.stori.widget.StoriErrorDialogState
 import android.annotation.SuppressLint
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -36,9 +37,12 @@ import timber.log.Timber
  * error dialogs for failures.
  */
 open class BaseActivity : AppCompatActivity() {
+    @JvmField
     protected var mPrefHelper: PreferencesHelper? = null
     private var btnBaseContinue: Button? = null
+    @JvmField
     var refreshLayout: SwipeRefreshLayout? = null
+    @JvmField
     var fromActivity: String? = null
     private var mActivityComponent: ActivityComponent? = null
     private var mActivityId: Long = 0
@@ -228,6 +232,17 @@ open class BaseActivity : AppCompatActivity() {
         if (refreshLayout != null) {
             refreshLayout!!.isRefreshing = refreshing
         }
+    }
+
+    fun hasPermission(permission: String): Boolean =
+        checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
+
+    fun requestPermissionsSafely(permissions: Array<String>, requestCode: Int) {
+        requestPermissions(permissions, requestCode)
+    }
+
+    fun setRefreshLayoutEnabled(enabled: Boolean) {
+        refreshLayout?.isEnabled = enabled
     }
 
     @Deprecated("use [BrazeUtils.logEvent]")

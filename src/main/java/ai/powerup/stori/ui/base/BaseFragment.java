@@ -67,7 +67,7 @@ public class BaseFragment extends Fragment {
         final String title = getString(R.string.error);
         final StoriErrorDialogState invalidCodeDialogState = new StoriErrorDialogState(title, () -> {
             return null;
-        }, fullMessage, R.drawable.face_worry);
+        }, fullMessage, R.drawable.face_worry, null, true);
 
         final StoriErrorDialogFragment errorDialogFragment = StoriErrorDialogFragment.Companion.newInstance(invalidCodeDialogState);
         errorDialogFragment.show(getChildFragmentManager(), "");

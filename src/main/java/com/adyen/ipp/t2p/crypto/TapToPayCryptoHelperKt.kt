@@ -1,5 +1,7 @@
 @file:JvmName("TapToPayCryptoHelperKt")
 
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.t2p.crypto
 
 import com.adyen.ipp.api.internal.keymanagement.model.CombinedKeyLoadingResponse

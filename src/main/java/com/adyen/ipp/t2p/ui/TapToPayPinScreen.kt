@@ -5,6 +5,8 @@
  * call, which sets the public fields. The suspending show, which takes a timeout, runs wholly in
  * native code.
  */
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.t2p.ui
 
 import com.adyen.ipp.api.internal.ui.PinScreen

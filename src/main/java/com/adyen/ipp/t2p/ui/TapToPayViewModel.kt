@@ -5,7 +5,7 @@
  * index 11, the CoroutineScope given to the ViewModel base. Init then passes the array back with
  * the instance so the fields get filled.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package com.adyen.ipp.t2p.ui
 

@@ -19,7 +19,7 @@ internal class StorylyLayerLinearLayoutManager(context: Context, orientation: In
      * created before they are scrolled to.
      */
     override fun calculateExtraLayoutSpace(state: RecyclerView.State, extraLayoutSpace: IntArray) {
-        extraLayoutSpace[0] = ScreenUtil.screenRect().width()
-        extraLayoutSpace[1] = ScreenUtil.screenRect().width()
+        extraLayoutSpace[0] = ScreenUtil.getScreenSize().width()
+        extraLayoutSpace[1] = ScreenUtil.getScreenSize().width()
     }
 }

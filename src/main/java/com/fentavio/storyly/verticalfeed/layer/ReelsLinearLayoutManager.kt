@@ -23,7 +23,7 @@ class ReelsLinearLayoutManager(
      * each edge of the visible area.
      */
     override fun calculateExtraLayoutSpace(state: RecyclerView.State, extraLayoutSpace: IntArray) {
-        extraLayoutSpace[0] = ScreenUtil.screenBounds().width()
-        extraLayoutSpace[1] = ScreenUtil.screenBounds().width()
+        extraLayoutSpace[0] = ScreenUtil.getScreenSize().width()
+        extraLayoutSpace[1] = ScreenUtil.getScreenSize().width()
     }
 }

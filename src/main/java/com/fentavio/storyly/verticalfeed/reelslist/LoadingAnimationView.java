@@ -25,10 +25,10 @@ public final class LoadingAnimationView extends FrameLayout {
         ReelsTutorialViewBinding binding = ReelsTutorialViewBinding.inflate(LayoutInflater.from(context));
         this.binding = binding;
         this.animatorSet = new AnimatorSet();
-        addView(this.binding.getRootLayout());
+        addView(this.binding.getRoot());
         float radius = ScreenUtil.dpToPx(16);
         // Uses 16 dp on all four corners.
-        this.binding.phoneBg.setBackground(BackgroundUtil.createRoundedBackground(this, Color.parseColor("#33FFFFFF"), radius, radius, radius, radius, Color.parseColor("#FFFFFF"), 10));
+        this.binding.phoneBg.setBackground(BackgroundUtil.createBackground(this, Color.parseColor("#33FFFFFF"), radius, radius, radius, radius, Color.parseColor("#FFFFFF"), 10));
     }
 
     public final void startAnimation() {

@@ -5,7 +5,7 @@ import ai.powerup.stori.commonbase.dialog.StoriDialogError
 import ai.powerup.stori.commonbase.dialog.StoriDialogError400
 import ai.powerup.stori.commonbase.dialog.StoriDialogError404
 import ai.powerup.stori.commonbase.dialog.StoriDialogError500
-import ai.powerup.stori.platformbase.base.BaseComponentActivity
+import ai.powerup.stori.commonbase.base.BaseComponentActivity
 import ai.powerup.stori.platformbase.data.error.ErrorType
 
 import android.os.Build

@@ -29,6 +29,6 @@ abstract class CashQuestionModule {
 
         @Provides
         fun provideCashQuestionService(retrofit: Retrofit.Builder): CashQuestionService =
-            RouteNavigator.createService(retrofit, "retrofit", CashQuestionService::class.java, "create(...)") as CashQuestionService
+            retrofit.build().create(CashQuestionService::class.java)
     }
 }

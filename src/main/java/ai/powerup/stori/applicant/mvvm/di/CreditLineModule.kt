@@ -24,6 +24,6 @@ abstract class CreditLineModule {
 
         @Provides
         fun provideCreditLineService(retrofit: Retrofit.Builder): CreditLineService =
-            RouteNavigator.createService(retrofit, "retrofit", CreditLineService::class.java, "create(...)") as CreditLineService
+            retrofit.build().create(CreditLineService::class.java)
     }
 }

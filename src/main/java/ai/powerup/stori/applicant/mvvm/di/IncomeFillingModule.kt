@@ -28,6 +28,6 @@ abstract class IncomeFillingModule {
 
         @Provides
         fun provideIncomeFillingService(retrofit: Retrofit.Builder): IncomeFillingService =
-            RouteNavigator.createService(retrofit, "retrofit", IncomeFillingService::class.java, "create(...)") as IncomeFillingService
+            retrofit.build().create(IncomeFillingService::class.java)
     }
 }

@@ -24,6 +24,6 @@ abstract class RfcModule {
 
         @Provides
         fun provideRfcService(retrofit: Retrofit.Builder): RfcService =
-            RouteNavigator.createService(retrofit, "retrofit", RfcService::class.java, "create(...)") as RfcService
+            retrofit.build().create(RfcService::class.java)
     }
 }

@@ -50,7 +50,8 @@ interface ClientChannel {
     fun onSessionReplayStop() {
     }
 
-    fun onIdentityInteract()
+    fun onIdentityInteract() {
+    }
 
     /**
      * Коллбек когда все необходимые пермишены выданы

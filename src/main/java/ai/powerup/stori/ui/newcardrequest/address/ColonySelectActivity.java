@@ -46,7 +46,7 @@ public class ColonySelectActivity extends BaseActivity implements ColonySelectMv
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before attachView below, which dereferences mPresenter.
-        activityComponent().k(this);
+        activityComponent().inject(this);
         setContentView(R.layout.activity_colony_select);
 
         tvEmpty = (TextView) findViewById(R.id.tv_empty);

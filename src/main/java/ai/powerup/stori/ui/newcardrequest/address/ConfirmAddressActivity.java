@@ -351,7 +351,7 @@ public class ConfirmAddressActivity extends BaseActivity implements ConfirmAddre
         dialog.setMessage(getString(ai.powerup.stori.consumer.R.string.the_zip_code_you_entered_does_not_exist) + "\n");
         dialog.centerMessage();
         dialog.setNoButtonText(ai.powerup.stori.consumer.R.string.try_again);
-        dialog.noButtonClickListener = v -> dialog.dismiss();
+        dialog.clickListener = v -> dialog.dismiss();
     }
 
     public void getAddressByZipCode(CharSequence s) {

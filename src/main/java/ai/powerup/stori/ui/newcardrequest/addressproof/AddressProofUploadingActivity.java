@@ -85,7 +85,7 @@ public class AddressProofUploadingActivity extends BaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityComponent().c(this);
+        activityComponent().inject(this);
         setContentView(R.layout.activity_address_proof_uploading);
 
         tvHeader = findViewById(R.id.tvHeader);
@@ -334,8 +334,8 @@ public class AddressProofUploadingActivity extends BaseActivity implements
             // pressed.
             selectedFileUri = data.getData();
             try {
-                pdfPreview.s();
-                pdfPreview.l(selectedFileUri).a();
+                pdfPreview.recycle();
+                pdfPreview.fromUri(selectedFileUri).load();
             } catch (Exception e) {
                 // A failed preview is only logged. The selection stays, and Continue stays
                 // enabled.

@@ -44,7 +44,7 @@ public class NewCreditLineActivity extends BaseActivity implements CreditLineMvp
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection has to run before attachView below, or mPresenter is still null there.
-        activityComponent().n(this);
+        activityComponent().inject(this);
         setContentView(2131558519);
         rb2k = findViewById(R.id.rb_2k);
         rb5k = findViewById(R.id.rb_5k);

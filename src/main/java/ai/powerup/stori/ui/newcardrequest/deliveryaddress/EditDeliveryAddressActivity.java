@@ -322,7 +322,7 @@ public class EditDeliveryAddressActivity extends BaseActivity implements EditDel
         dialog.setMessage(message);
         dialog.centerMessage();
         dialog.setNoButtonText(ai.powerup.stori.consumer.R.string.try_again);
-        dialog.noButtonListener = v -> {
+        dialog.clickListener = v -> {
             zipDialogDismissed(dialog, v);
         };
     }

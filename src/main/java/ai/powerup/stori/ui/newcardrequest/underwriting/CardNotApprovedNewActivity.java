@@ -76,7 +76,7 @@ public class CardNotApprovedNewActivity extends BaseActivity {
     storiCustomDialog.show();
 
     // The listener is attached after show(), so clicks are routed back to onFeedbackDialogClicked.
-    storiCustomDialog.clickListener=new FeedbackDialogListener(this, 14);
+    storiCustomDialog.itemClickListener=new FeedbackDialogListener(this, 14);
 
     if(mPrefHelper.hasSentFeedback()){
       ((TextView)storiCustomDialog.findViewById(R.id.tvMessage)).setText(R.string.thank_you_feeedback_another);

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_RECEIVER_TYPE")
+
 package com.adyen.ipp.api.internal.configuration
 
 import com.adyen.ipp.api.internal.payment.error.TransactionError

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.adyen.ipp.api.internal.configuration
 
 import com.adyen.ipp.api.internal.keymanagement.model.CombinedKeyData

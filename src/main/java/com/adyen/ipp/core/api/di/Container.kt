@@ -8,6 +8,12 @@ public open class Container(
     containers: Set<Container> = setOf(),
     public val order: Int = 0
 ) {
+    /**
+     * The form that the SDK's native-built containers call: bit 0 of mask takes the default
+     * containers, bit 1 the default order, as for Kotlin's default arguments.
+     */
+    public constructor(containers: Set<Container>?, order: Int, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0 || containers == null) setOf() else containers, if (mask and 2 != 0) 0 else order)
 
     public sealed interface Direction {
         public data object Downwards : Direction

@@ -29,6 +29,13 @@ public open class DefaultAdyenState<in Event : AdyenEvent>(
     childMode: ChildMode = ChildMode.EXCLUSIVE
 ) : DefaultState(name, childMode), AdyenEventState<Event> {
     /**
+     * The form that the SDK's native-built states call: bit 0 of mask takes the default name, bit 1
+     * the default child mode, as for Kotlin's default arguments.
+     */
+    public constructor(name: String?, childMode: ChildMode?, mask: Int, marker: Any?) :
+        this(if (mask and 1 != 0) null else name, if (mask and 2 != 0 || childMode == null) ChildMode.EXCLUSIVE else childMode)
+
+    /**
      * Non-null only while the state is active: set in onDoEnter, cleared in onDoExit.
      */
     private var scope: CoroutineScope? = null

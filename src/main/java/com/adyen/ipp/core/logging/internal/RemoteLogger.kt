@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.core.logging.internal
 
 import com.adyen.ipp.core.api.coroutine.CoroutineDispatcherProvider

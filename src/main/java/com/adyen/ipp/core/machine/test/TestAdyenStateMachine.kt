@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE")
+
 package com.adyen.ipp.core.machine.test
 
 import com.adyen.ipp.core.api.machine.AdyenEvent

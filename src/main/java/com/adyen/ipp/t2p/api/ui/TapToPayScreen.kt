@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE")
+
 package com.adyen.ipp.t2p.api.ui
 
 import androidx.activity.compose.BackHandler

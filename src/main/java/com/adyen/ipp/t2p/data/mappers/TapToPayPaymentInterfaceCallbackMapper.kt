@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+
 package com.adyen.ipp.t2p.data.mappers
 
 import com.adyen.ipp.api.internal.payment.data.api.model.transaction.callback.TransactionCallbackDto

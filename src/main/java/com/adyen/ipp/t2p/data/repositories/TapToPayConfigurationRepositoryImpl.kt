@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.t2p.data.repositories
 
 import com.adyen.ipp.api.internal.configuration.ConfigurationHandler

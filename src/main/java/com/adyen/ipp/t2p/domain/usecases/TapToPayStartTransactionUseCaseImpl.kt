@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package com.adyen.ipp.t2p.domain.usecases
 
 import com.adyen.ipp.api.internal.payment.data.mapping.TxDSLMapper

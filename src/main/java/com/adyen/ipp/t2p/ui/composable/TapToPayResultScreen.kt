@@ -3,6 +3,8 @@
  * captures the state, both action callbacks, the modifier and the changed and defaults masks in a
  * lambda that, given a Composer and an Int, repeats the call with those captured values.
  */
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.t2p.ui.composable
 
 import androidx.compose.runtime.Composer

@@ -57,9 +57,9 @@ internal abstract class JsonHttpRequest(
                         String(
                             response.data,
                             Charset.forName(
-                                HttpHeaderParser.b(
-                                    "utf-8",
-                                    response.headers
+                                HttpHeaderParser.parseCharset(
+                                    response.headers,
+                                    "utf-8"
                                 )
                             )
                         ),

@@ -1,5 +1,6 @@
 package com.fentavio.storyly.data.managers.processing
 
+import com.fentavio.storyly.data.IgnoreUnknownKeysJsonConfig
 import kotlinx.serialization.json.Json
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.json.Json
  */
 internal object JsonConfigFactory : () -> Json {
     override fun invoke(): Json {
-        // Each call builds a new Json instance from the shared JsonConfig settings.
-        return Json(builderAction = JsonConfig.settings)
+        // Each call builds a new Json instance from the shared settings (unknown keys are skipped).
+        return Json(builderAction = IgnoreUnknownKeysJsonConfig)
     }
 }

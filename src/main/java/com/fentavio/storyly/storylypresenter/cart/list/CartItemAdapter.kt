@@ -39,8 +39,8 @@ internal class CartItemAdapter(private val config: STRConfig) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Both sizes scale with screen height: a 2000 px screen gives 50 px side margins and a 378
         // px row.
-        val horizontalMargin = (ScreenUtil.screenSize().height() * 0.025).toInt()
-        val height = (ScreenUtil.screenSize().height() * 0.189).toInt()
+        val horizontalMargin = (ScreenUtil.getScreenSize().height() * 0.025).toInt()
+        val height = (ScreenUtil.getScreenSize().height() * 0.189).toInt()
         val layoutParams = RelativeLayout.LayoutParams::class.java.getConstructor(
             Int::class.java, Int::class.java
         ).newInstance(

@@ -22,7 +22,7 @@ public final class CartItemSpacing extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         outRect.bottom = this.spacing;
         // Adding top space only here keeps the gap between neighbours at a single spacing.
-        if (RecyclerView.M(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.top = this.spacing;
         }
     }

@@ -61,7 +61,7 @@ internal class ImageItemView(context: Context) : FrameLayout(context) {
     fun setupView(url: String) {
         // On a 1080 px wide screen the height is 469 px, and the radius is (469*0.065).toInt() =
         // 30, times 1.1 = 33. The border uses the factors 0.065 and 0.01, which give 30 and 4.
-        with(ScreenUtil.screenSize().width().times(0.435).toInt()) {
+        with(ScreenUtil.getScreenSize().width().times(0.435).toInt()) {
             val dynamicSize = this
             cardView.apply {
                 radius = dynamicSize.times(0.065f).toInt().times(1.1f)

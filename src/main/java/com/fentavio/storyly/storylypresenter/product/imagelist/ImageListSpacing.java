@@ -22,7 +22,7 @@ public final class ImageListSpacing extends RecyclerView.ItemDecoration {
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
         outRect.right = this.spacing;
-        if (RecyclerView.M(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = this.spacing;
         }
     }

@@ -32,7 +32,7 @@ internal class ProductImageListView @JvmOverloads constructor(
         // Keeps this list out of nested scrolling with its parent.
         isNestedScrollingEnabled = false
         // 3.35% of the screen width, which is 36 px on a 1080 px screen.
-        val spacing = ScreenUtil.screenSize().width().times(0.0335).toInt()
+        val spacing = ScreenUtil.getScreenSize().width().times(0.0335).toInt()
         addItemDecoration(
             ImageListSpacing(
                 desiredSpacing = spacing

@@ -17,13 +17,13 @@ internal class ScaleRequestListener(
 ) : RequestListener<Bitmap> {
 
     override fun onResourceReady(
-        resource: Bitmap?,
-        model: Any?,
+        resource: Bitmap,
+        model: Any,
         target: Target<Bitmap>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        resource!!.let {
+        resource.let {
             val width = it.width.toFloat()
             val height = it.height.toFloat()
             val isInvalidDimension = width == 0f
@@ -43,7 +43,7 @@ internal class ScaleRequestListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Bitmap>?,
+        target: Target<Bitmap>,
         isFirstResource: Boolean
     ): Boolean {
         scaleCallback(null)

@@ -3,8 +3,7 @@ package com.fentavio.storyly.storylypresenter.product.productdetail;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.ViewGroupKt$children$1;
-import androidx.core.view.ViewGroupKt$iterator$1;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
@@ -19,9 +18,9 @@ public abstract class ViewTreeUtils {
         }
         // The action has already run on this view, so children it adds before this point are
         // visited too.
-        Iterator<View> iterator = new ViewGroupKt$children$1((ViewGroup) view).iterator();
+        Iterator<View> iterator = ViewGroupKt.getChildren((ViewGroup) view).iterator();
         while (true) {
-            ViewGroupKt$iterator$1 childIterator = (ViewGroupKt$iterator$1) iterator;
+            Iterator<View> childIterator = iterator;
             if (childIterator.hasNext()) {
                 // Depth-first and parent before children; recursion depth equals the depth of the
                 // view tree.

@@ -23,8 +23,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int i = spacing;
         rect.right = i;
         // Every item gets spacing on its right. Left spacing is added only when
-        // RecyclerView.M(view) returns 0.
-        if (RecyclerView.M(view) == 0) {
+        // recyclerView.getChildAdapterPosition(view) returns 0.
+        if (recyclerView.getChildAdapterPosition(view) == 0) {
             rect.left = i;
         }
     }

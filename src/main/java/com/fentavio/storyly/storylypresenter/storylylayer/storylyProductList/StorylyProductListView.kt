@@ -68,7 +68,7 @@ internal class StorylyProductListView(
         addItemDecoration(
             SpacingItemDecoration(
                 paddingHorizontal = (
-                    ScreenUtil.screenBounds.width() * 0.044
+                    ScreenUtil.getScreenSize().width() * 0.044
                     ).toInt()
             )
         )

@@ -29,6 +29,7 @@ import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.DocumentSca
 import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.SelfieScanDao
 import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.SelfieScanResultDao
 import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.FaceMatchDao
+import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.FaceMatchResultDao
 import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.CombinedConsentDao
 import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.CombinedConsentResultDao
 import com.telrofen.welcome_sdk.data.local.db.dao.delayed_onboarding.ProcessIdDao
@@ -109,6 +110,8 @@ abstract class DelayedOnboardingDatabase : RoomDatabase() {
   abstract fun selfieScanResultDao(): SelfieScanResultDao
 
   abstract fun faceMatchDao(): FaceMatchDao
+
+  abstract fun faceMatchResultDao(): FaceMatchResultDao
 
   abstract fun combinedConsentDao(): CombinedConsentDao
 

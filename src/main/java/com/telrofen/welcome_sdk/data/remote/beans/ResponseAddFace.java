@@ -72,7 +72,14 @@ public class ResponseAddFace {
 
     public ResponseAddFace(Throwable e) {
         maskThreshold = ErrorUtils.getErrorCode(e);
+        error = e;
     }
+
+    // The failure that this response stands for (the Throwable constructor), read by the selfie repository.
+    private Throwable error;
+
+    public final boolean hasError() { return error != null; }
+    public final Throwable getError() { return error; }
 
     // Read by the selfie repository's validation; this version of the response holds no such values:
     // no defect is reported (brightness valid, the other flags false).
@@ -82,6 +89,9 @@ public class ResponseAddFace {
     public final boolean getEyesClosed() { return false; }
     public final boolean getHeadCover() { return false; }
     public final boolean getSpoofed() { return false; }
+    public final boolean isRejected() { return false; }
+    public final boolean isIncomplete() { return false; }
+    public final boolean isUnverified() { return false; }
 
     public final boolean isEnabled() {
         int next = spoofCursor = (recognitionCursor + 75) % 128;

@@ -56,8 +56,8 @@ class CongratulationsContractDS : Hilt_CongratulationsContractDS() {
             // owner again is ignored by LiveData, so no duplicate observers pile up.
             enabledButton.observe(this, observer)
             ContentCongratulations(
-                onClickButton = { nextNavigation(nextNavigation) },
-                enabledButton = enabledButtonValue.value
+                onClick = { nextNavigation(nextNavigation) },
+                isEnabled = enabledButtonValue.value
             )
             // The flag is cleared at the end of this block, so the conversion events go out only
             // on the first display, even across recompositions.
@@ -191,7 +191,7 @@ class CongratulationsContractDS : Hilt_CongratulationsContractDS() {
     private fun onAccepted() {
         sessionViewModel.saveSessionInfo(
             "my_contract_page",
-            getFromActivity(),
+            fromActivity,
             "click",
             "continue_button"
         )
@@ -254,12 +254,11 @@ class CongratulationsContractDS : Hilt_CongratulationsContractDS() {
         finish()
     }
 
-    override val isFullScreen: Boolean
-        get() = true
+    override fun isFullScreen(): Boolean = true
 
     private fun startObserve() {
         lifecycleScope.launch {
-            viewModel.getVirtualCard().collect { result ->
+            viewModel.virtualCard.collect { result ->
                 when (result) {
                     DataState.Idle -> {
                         // Nothing to do until a request starts
@@ -268,7 +267,7 @@ class CongratulationsContractDS : Hilt_CongratulationsContractDS() {
                         // The cast throws if the success payload is another type. 200 routes to
                         // the ready screen, and 206 or 404 route to not-ready. Any other code
                         // keeps the current route but still enables the button.
-                        when ((result.data as VirtualCardStatusOutputDto).getStatusCode()) {
+                        when ((result.data as VirtualCardStatusOutputDto).statusCode) {
                             200 -> {
                                 PreferencesHelper.getInstance().setVirtualCardAvailable(true)
                                 nextNavigation = 1

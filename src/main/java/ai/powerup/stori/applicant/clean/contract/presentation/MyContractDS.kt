@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/applicant/my_contract_ds")
-class MyContractDS : ContractsView() {
+class MyContractDS : Hilt_MyContractDS() {
 
     private val viewModel: MyContractDSViewModel by viewModels()
 
@@ -113,7 +113,7 @@ class MyContractDS : ContractsView() {
             }
 
             override fun onFinish() {
-                viewModel.getProfile()
+                viewModel.fetchProfile()
             }
         }.start()
     }

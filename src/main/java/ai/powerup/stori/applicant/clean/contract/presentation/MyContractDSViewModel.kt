@@ -68,7 +68,7 @@ class MyContractDSViewModel @Inject constructor(
      */
     fun uploadSignature(filePath: String) = viewModelScope.launch {
         val signatureWebpDto = SignatureWebpDto(
-            documentExtension = "webp",
+            extension = "webp",
             file = FileUtils.convertToBase64(File(filePath))
         )
 

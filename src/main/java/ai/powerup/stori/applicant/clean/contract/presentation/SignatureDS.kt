@@ -10,13 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
 
 @AndroidEntryPoint
-class SignatureDS: DataStlenBaseActivity() {
+class SignatureDS: Hilt_SignatureDS() {
     @Composable
     override fun SetScreenContent(bundle: Bundle?) {
         // The drawn signature is returned as PNG bytes in the "signature" extra with result code
         // 1000, and then the screen closes.
         ContentSignature(
-            clickSave = { bitmap ->
+            onSignatureBitmap = { bitmap ->
                 AmplitudeHelperKT.trackEventAmplitude("submit signature")
                 val stream = ByteArrayOutputStream()
                 try {
@@ -35,6 +35,6 @@ class SignatureDS: DataStlenBaseActivity() {
         )
     }
 
-    override val isFullScreen: Boolean get() = true
+    override fun isFullScreen(): Boolean = true
 
 }

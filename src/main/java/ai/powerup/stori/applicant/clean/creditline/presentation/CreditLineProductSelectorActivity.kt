@@ -17,7 +17,7 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.StatusBarUtil
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
-import ai.powerup.stori.platformbase.base.BaseComponentActivity
+import ai.powerup.stori.commonbase.base.BaseComponentActivity
 
 import android.os.Build
 import android.os.Bundle
@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/applicant/credit_line_v2_ds")
-class CreditLineProductSelectorActivity : BaseComponentActivity() {
+class CreditLineProductSelectorActivity : Hilt_CreditLineProductSelectorActivity() {
 
     @Composable
     override fun SetScreenContent(savedInstanceStateBundle: Bundle?) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @Route(path = "/applicant/income_filling_ds")
 @AndroidEntryPoint
-class IncomeFillingDS : BaseActivity() {
+class IncomeFillingDS : Hilt_IncomeFillingDS() {
 
     @JvmField
     var isReshuffle = false

@@ -38,7 +38,7 @@ import ai.powerup.stori.identity.core.runIdentity.Identity
  */
 @Route(path = "/applicant/kyc_recovery_account")
 @AndroidEntryPoint
-class KycRecoveryAccountActivity : BaseComposeActivity() {
+class KycRecoveryAccountActivity : Hilt_KycRecoveryAccountActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,36 +86,36 @@ class KycRecoveryAccountActivity : BaseComposeActivity() {
      */
     private val kycChannel: ClientChannel = object : ClientChannel {
 
-        override fun getAmplifyConfig(): AmplifyConfig =
-            AmplifyConfig(
-                userPoolId = Objects.requireNonNull(StoriConfig.USER_POOL_ID),
+        override val amplifyConfig: AmplifyConfig
+            get() = AmplifyConfig(
+                cognitoUserPoolId = Objects.requireNonNull(StoriConfig.USER_POOL_ID),
                 region = Objects.requireNonNull(StoriConfig.REGIONS.getName()),
-                clientSecret = Objects.requireNonNull(StoriConfig.CLIENT_SECRET),
-                clientId = Objects.requireNonNull(StoriConfig.CLIENT_ID),
-                identityPool = Objects.requireNonNull(StoriConfig.IDENTITY_POOL_ID)
+                cognitoAppClientSecret = Objects.requireNonNull(StoriConfig.CLIENT_SECRET),
+                cognitoAppClientId = Objects.requireNonNull(StoriConfig.CLIENT_ID),
+                cognitoIdentityPoolId = Objects.requireNonNull(StoriConfig.IDENTITY_POOL_ID)
             )
 
-        override fun getAppConfig(): AppConfig =
-            AppConfig(
-                applicationBakendApiKey = StoriConfig.KYC_API_KEY,
-                applicationApiKey = StoriConfig.API_KEY,
-                applicationDomain = StoriConfig.ENDPOINT_APPLICATION.takeIf { it.isNullOrBlank().not() }
+        override val appConfig: AppConfig
+            get() = AppConfig(
+                kycApiKey = StoriConfig.KYC_API_KEY,
+                storiApiKey = StoriConfig.API_KEY,
+                storiBaseUrl = StoriConfig.ENDPOINT_APPLICATION.takeIf { it.isNullOrBlank().not() }
                     ?: "https://api.backend.example",
-                incodeUrl = StoriConfig.INCODE_MAIN_URL.takeIf { it.isNotBlank() }
+                incodeBaseUrl = StoriConfig.INCODE_MAIN_URL.takeIf { it.isNotBlank() }
                     ?: "https://saas-api.incodesmile.com"
             )
 
-        override fun getAppHeader(): AppHeader =
-            AppHeader(
-                clientAppVersion = DeviceUtil.getAppVersionName(),
-                clientDeviceBoard = DeviceUtil.getDeviceBoard(),
-                clientDeviceHardwareName = DeviceUtil.getDeviceHardwareName(),
-                clientFirebaseInstanceId = prefHelper.getFirebaseAppInstanceId().orEmpty(),
-                clientFirebaseInstallationId = prefHelper.getFirebaseAppInstallationId().orEmpty()
+        override val appHeader: AppHeader
+            get() = AppHeader(
+                storiAppVersion = DeviceUtil.getAppVersionName(),
+                operativeSystem = DeviceUtil.getDeviceBoard(),
+                deviceModel = DeviceUtil.getDeviceHardwareName(),
+                firebaseAppInstanceId = prefHelper.getFirebaseAppInstanceId().orEmpty(),
+                firebaseAppInstallationId = prefHelper.getFirebaseAppInstallationId().orEmpty()
             )
 
-        override fun getFeatureToggle(): FeatureToggle =
-            FeatureToggle(false, false)
+        override val featureToggle: FeatureToggle
+            get() = FeatureToggle(false, false)
 
         override fun onAllPermissionsGranted(permissionList: List<String>) {
             // No-op
@@ -147,7 +147,7 @@ class KycRecoveryAccountActivity : BaseComposeActivity() {
             finish()
         }
 
-        override fun onModuleCompleted(map: Map<ResultKey, Any?>) {
+        override fun onModuleCompleted(map: Map<ResultKey, Any>) {
             super.onModuleCompleted(map)
         }
 
@@ -176,8 +176,8 @@ class KycRecoveryAccountActivity : BaseComposeActivity() {
             viewModel.ensureCredentials(onSuccess, onError)
         }
 
-        override fun onAnalyticsEvent(event: String, analitycsVendor: String, properties: Map<String, Any?>) {
-            viewModel.trackEvent(event, properties)
+        override fun onAnalyticsEvent(event: String, provider: String, params: Map<String, Any>) {
+            viewModel.trackEvent(event, params)
         }
 
         // Shared across calls, so repeated blank tokens trigger signOut at most once per channel
@@ -189,7 +189,7 @@ class KycRecoveryAccountActivity : BaseComposeActivity() {
             // A blank token is still returned to the caller after signOut starts.
             if (token.isBlank() && isSigningOut.compareAndSet(false, true)) {
                 Timber.w("Token expired mid-flow in DapChannel -- triggering signOut")
-                signOut(this@KycRecoveryAccountActivity)
+                this@KycRecoveryAccountActivity.signOut()
             }
             return token
         }

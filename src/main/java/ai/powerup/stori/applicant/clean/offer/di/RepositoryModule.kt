@@ -25,8 +25,8 @@ object RepositoryModule {
         // Preferences come from the PreferencesHelper singleton; the remote source wraps the
         // injected OfferApi.
         return OfferRepositoryImpl(
-            preferencesHelper = PreferencesHelper.getInstance(),
-            remoteDataSource = OfferRemoteDataSourceImpl(offerApi)
+            pref = PreferencesHelper.getInstance(),
+            offerRemoteDS = OfferRemoteDataSourceImpl(offerApi)
         )
     }
 }

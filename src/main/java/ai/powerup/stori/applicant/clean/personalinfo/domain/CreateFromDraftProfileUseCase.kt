@@ -29,7 +29,7 @@ class CreateFromDraftProfileUseCase @Inject constructor(
                     is Exception -> emit(
                         DataState.Error(
                             BaseError(
-                                errorCode = BaseErrorHandler.toErrorCode(e),
+                                code = BaseErrorHandler.toErrorCode(e),
                                 exception = e
                             )
                         )

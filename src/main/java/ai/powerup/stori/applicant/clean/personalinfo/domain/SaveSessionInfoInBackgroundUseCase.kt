@@ -30,7 +30,7 @@ class SaveSessionInfoInBackgroundUseCase @Inject constructor(
             .map { state ->
                 when (state) {
                     is DataState.Success -> DataState.Success(Unit)
-                    is DataState.Loading -> state
+                    is DataState.Loading, DataState.Idle -> state
                     is DataState.Error -> state
                 }
 
@@ -39,6 +39,6 @@ class SaveSessionInfoInBackgroundUseCase @Inject constructor(
                 if (cause !is Exception) throw cause
                 // After this error is emitted the flow completes. Exceptions thrown downstream by
                 // the collector are not caught here.
-                emit(DataState.Error(BaseError(cause = cause, errorType = BaseErrorHandler.toErrorCode(cause))))
+                emit(DataState.Error(BaseError(exception = cause, code = BaseErrorHandler.toErrorCode(cause))))
             }.flowOn(ioDispatcher)
 }

@@ -28,7 +28,7 @@ class SetBrazeUserAttributesUseCase @Inject constructor(
             .map { state ->
                 when (state) {
                     is DataState.Success -> DataState.Success(Unit)
-                    is DataState.Loading -> state
+                    is DataState.Loading, DataState.Idle -> state
                     is DataState.Error -> state
                 }
             }.catch { cause: Throwable ->
@@ -36,7 +36,7 @@ class SetBrazeUserAttributesUseCase @Inject constructor(
                 if (cause !is Exception) throw cause
                 // Emitting here ends the flow. Exceptions thrown downstream by the collector
                 // escape this catch.
-                emit(DataState.Error(BaseError(cause = cause, errorType = BaseErrorHandler.toErrorCode(cause))))
+                emit(DataState.Error(BaseError(exception = cause, code = BaseErrorHandler.toErrorCode(cause))))
             }.flowOn(ioDispatcher)
     }
 }

@@ -4,6 +4,7 @@ import ai.powerup.stori.applicant.clean.personalinfo.data.model.dto.CognitoAttri
 import ai.powerup.stori.applicant.clean.personalinfo.data.repository.PersonalInformationRepository
 import ai.powerup.stori.platformbase.base.BaseErrorHandler
 import ai.powerup.stori.platformbase.data.error.BaseError
+import ai.powerup.stori.platformbase.data.error.ErrorType
 import ai.powerup.stori.platformbase.state.DataState
 
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class UpdateCognitoUserDetailsUseCase @Inject constructor(
                 when (e) {
                     is Exception -> emit(
                         DataState.Error(
-                            BaseError(message = BaseErrorHandler.getErrorMessage(e), throwable = e)
+                            BaseError(message = ErrorType.fromCode(BaseErrorHandler.toErrorCode(e)).message, exception = e)
                         )
                     )
                     else -> throw e

@@ -1,6 +1,6 @@
 package ai.powerup.stori.applicant.clean.personalinfo.presentation;
 
-import ai.powerup.stori.platformbase.base.BaseActivity;
+import ai.powerup.stori.commonbase.base.BaseActivity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 
 @Route(path = "/applicant/personal_information_curp_ds")
 @AndroidEntryPoint
-class PersonalInformationCurpDS : AuthBaseActivity() {
+class PersonalInformationCurpDS : Hilt_PersonalInformationCurpDS() {
 
     private val viewModel: PersonalInformationCurpViewModel by viewModels()
     private val responseCurp: MutableLiveData<String> = MutableLiveData("")
@@ -118,10 +118,10 @@ class PersonalInformationCurpDS : AuthBaseActivity() {
             ModalBottomSheetLayout(
                 sheetContent = {
                     BottomSheetCurp(
-                        callback = {
+                        onCancel = {
                             isBottomSheet.value = false
                         },
-                        {
+                        onCallStori = {
                             try {
                                 // ACTION_DIAL only opens the dialer with the number filled in. The
                                 // exception is caught, for example when no app can handle the
@@ -142,11 +142,11 @@ class PersonalInformationCurpDS : AuthBaseActivity() {
                 sheetBackgroundColor = Color.Transparent,
                 content = {
                     ContentCurp(
-                        actionSetCurp = {
+                        onCurpChanged = {
                             curp.value = it
                             isError.value = false
                         },
-                        processAction = {
+                        onTapUrl = {
                             try {
                                 // Opening the browser can fail when no app handles the link. That
                                 // failure is caught and only logged.
@@ -156,7 +156,7 @@ class PersonalInformationCurpDS : AuthBaseActivity() {
                                 exception.printStackTrace()
                             }
                         },
-                        onClickCallback = {
+                        onSendCurp = {
                             isError.value = !RegexUtils.checkCURP(curp.value)
 
                             if (!isError.value) {
@@ -165,7 +165,7 @@ class PersonalInformationCurpDS : AuthBaseActivity() {
 
                         },
                         curp = curp.value,
-                        isErrorCurp = isError.value
+                        isError = isError.value
                     )
                 }
             )
@@ -179,7 +179,7 @@ class PersonalInformationCurpDS : AuthBaseActivity() {
             }
 
             override fun onFinish() {
-                viewModel.getPersonalInfoCurp_2()
+                viewModel.getPersonalInfoCurp()
             }
         }.start()
 

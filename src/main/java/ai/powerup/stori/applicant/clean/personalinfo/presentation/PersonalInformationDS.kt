@@ -84,14 +84,14 @@ class PersonalInformationDS : Hilt_PersonalInformationDS() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val controller: WindowInsetsControllerCompat =
                     WindowCompat.getInsetsController(window, window.decorView)
-                controller.e(2)
+                controller.systemBarsBehavior = 2
                 // hide the bars again whenever they become visible
                 window.decorView.setOnApplyWindowInsetsListener { view, windowInsets ->
                     if (WindowInsetsChecks.isStatusBarVisible(windowInsets) || WindowInsetsChecks.isNavigationBarVisible(
                             windowInsets
                         )
                     ) {
-                        controller.a(519)
+                        controller.hide(519)
                     }
                     // Passing the insets on keeps the view's default inset handling after the bars
                     // are hidden.
@@ -153,8 +153,8 @@ class PersonalInformationDS : Hilt_PersonalInformationDS() {
                     DataState.Loading -> {
                         try {
                             DialogsUtil.showLoaderDialog(
-                                context = this@PersonalInformationDS,
-                                mComposeView = ComposeView(this@PersonalInformationDS),
+                                contextRef = this@PersonalInformationDS,
+                                viewParent = ComposeView(this@PersonalInformationDS),
                             )
                         } catch (ex: Exception) {
                             ex.printStackTrace()
@@ -185,8 +185,8 @@ class PersonalInformationDS : Hilt_PersonalInformationDS() {
                     DataState.Loading -> {
                         try {
                             DialogsUtil.showLoaderDialog(
-                                context = this@PersonalInformationDS,
-                                mComposeView = ComposeView(this@PersonalInformationDS),
+                                contextRef = this@PersonalInformationDS,
+                                viewParent = ComposeView(this@PersonalInformationDS),
                             )
                         } catch (ex: Exception) {
                             ex.printStackTrace()
@@ -307,15 +307,15 @@ class PersonalInformationDS : Hilt_PersonalInformationDS() {
     private fun createFromDraftProfile() {
 
         val dto = DraftProfileDto(
-            applicationId = PreferencesHelper.getInstance().applicationId.toInt(),
+            applId = PreferencesHelper.getInstance().applicationId.toInt(),
             birthDate = model.birthDate,
             firstName = model.name,
-            sex = model.sex,
-            productId = "APPLICANT",
-            lastName = model.firtLastName,
-            secondLastName = model.secondLastName,
+            gender = model.sex,
+            infoSource = "APPLICANT",
+            lastName1 = model.firtLastName,
+            lastName2 = model.secondLastName,
             nationality = "MEX",
-            state = model.state,
+            stateBirth = model.state,
             education = model.education
         )
         viewModel.createFromDraftProfile(dto)

@@ -16,7 +16,7 @@ import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils;
 import ai.powerup.stori.commonbase.utils.NewCashierInputFilter;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
-import ai.powerup.stori.commonbase.widget.SpinnerArrayAdapter;
+import ai.powerup.stori.widget.SpinnerArrayAdapter;
 import ai.powerup.stori.utils.StringUtils;
 
 import android.os.Bundle;

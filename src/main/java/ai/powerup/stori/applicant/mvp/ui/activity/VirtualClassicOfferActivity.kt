@@ -35,6 +35,13 @@ import unnamed.ComposeNodeHelper
 @Route(path = "/applicant/classic_offer_virtual")
 class VirtualClassicOfferActivity : BaseActivity<StoriOfferPresenter>(), StoriOfferContract.View {
 
+    // BaseActivity and StoriOfferContract.View both implement these; BaseActivity's are the ones that run.
+    override fun showWaiting() = super<BaseActivity>.showWaiting()
+
+    override fun closeWaiting() = super<BaseActivity>.closeWaiting()
+
+    override fun onSessionDataSaved() = super<BaseActivity>.onSessionDataSaved()
+
     /**
      * JvmField exposes a plain field the generated injector can assign. Offer stays null if the
      * extra is missing or of another type; then no action button does anything.

@@ -1,6 +1,5 @@
 package ai.powerup.stori.applicant.mvp.ui.activity
 
-import ComposeNodeHelper
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.applicant.di.component.DaggerStoriOfferComponent
 import ai.powerup.stori.applicant.mvp.contract.StoriOfferContract
@@ -28,6 +27,13 @@ import kotlin.system.exitProcess
 
 @Route(path = "/applicant/construye_offer_virtual")
 class VirtualConstruyeOfferActivity : BaseActivity<StoriOfferPresenter>(), StoriOfferContract.View {
+
+  // BaseActivity and StoriOfferContract.View both implement these; BaseActivity's are the ones that run.
+  override fun showWaiting() = super<BaseActivity>.showWaiting()
+
+  override fun closeWaiting() = super<BaseActivity>.closeWaiting()
+
+  override fun onSessionDataSaved() = super<BaseActivity>.onSessionDataSaved()
 
   @JvmField
   @Autowired(name = "productOfferedData")
@@ -67,7 +73,7 @@ class VirtualConstruyeOfferActivity : BaseActivity<StoriOfferPresenter>(), Stori
         { v: View ->
           if (AntiShake.check(R.id.btnContinue)) return@setOnClickListener
           if (offer != null) {
-            ComposeNodeHelper.build("/app_applicant/card_details")
+            ARouter.getInstance().build("/app_applicant/card_details")
               .withSerializable("card", offer)
               .navigation()
             FirebaseUtils.logEvent("OF_card_detail_btn")

@@ -30,7 +30,7 @@ data class BannerDTO(
     title = title,
     description = description,
     ctaText = ctaText,
-    variant = BannerStyleHandler.toBannerStyle(variant),
+    variant = with(BannerStyleHandler) { variant.toBannerStyle() },
     illustrationModel = illustration.toModel()
   )
 }

@@ -38,11 +38,11 @@ data class BannerV2DTO(
     id = id,
     bannerUiData = BannerUIData(
       title = title,
-      subtitle = subtitle,
-      cta = button.text,
-      illustrationModel = illustration.let { IllustrationModel(name = it.name, theme = it.theme, data = it.name) },
-      style = BannerStyleHandler.toBannerStyle(style),
-      buttonStyle = BannerStyleHandler.toBannerButtonStyle(button.style, button.color)
+      description = subtitle,
+      labelAction = button.text,
+      illustrationModel = illustration.let { IllustrationModel(illustration = it.name, illustrationTheme = it.theme, defaultIllustration = it.name) },
+      style = with(BannerStyleHandler) { style.toBannerStyle() },
+      buttonsStyle = with(BannerStyleHandler) { button.style.toBannerButtonStyle(button.color) }
     ),
     actions = onPress.mapNotNull { it.toModel() }
   )

@@ -47,11 +47,11 @@ data class Disclaimer(
         
         DeLoreanDisclaimerV2(
             model = DeLoreanDisclaimerModelV2(
-                message = stringText,
-                imageIcon = icon,
-                status = DisclaimerHandler().mapState(status),
-                labelAction = labelAction,
-                title = titleText,
+                title = stringText,
+                body = icon,
+                linkUrl = DisclaimerHandler().mapState(status),
+                footnote = labelAction,
+                subtitle = titleText,
             ),
             modifier = Modifier.padding(2.dp),
         ) { onClick() }

@@ -32,9 +32,9 @@ class CreditHomeRepositoryImpl @Inject constructor(
      */
     override suspend fun getScreen(): Either<Unit, CreditHomeScreenContent> = runSafely(error(Unit)) {
         api.getScreens().mapOrLogError(
-            endpoint = "creditHomeBFF /v1/bff-experience/credit-card/home",
-            error = error(Unit),
-            mapper = { success(it.data.toModel()) }
+            functionName = "creditHomeBFF /v1/bff-experience/credit-card/home",
+            onErrorReturn = error(Unit),
+            mapResult = { success(it.data.toModel()) }
         )
     }
 
@@ -48,8 +48,8 @@ class CreditHomeRepositoryImpl @Inject constructor(
             cardUUID = cardUuid,
             input = CardBlockModel.create(statusInteger(status))
         ).mapOrLogError(
-            endpoint = "updateStatus /v1/cards/$cardUuid/block",
-            error = error(Unit)
+            functionName = "updateStatus /v1/cards/$cardUuid/block",
+            onErrorReturn = error(Unit)
         ) {
             success(status)
         }

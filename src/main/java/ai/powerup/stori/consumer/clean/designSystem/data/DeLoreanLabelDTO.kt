@@ -22,7 +22,7 @@ data class DeLoreanLabelDTO(
     fun toModel() =
         DeLoreanLabelModel(
             title = title,
-            foregroundTag = color,
-            fontTag = font,
+            color = color,
+            font = font,
         )
 }

@@ -114,8 +114,8 @@ class PaymentMethodsActivity : Hilt_PaymentMethodsActivity() {
                         }
                         TurboMethodView(
                             model = methodTurboViewModel,
-                            methodTurboContent = view.paymentFlow.methodTurbo,
-                            onHelpButtonClicked = {
+                            content = view.paymentFlow.methodTurbo,
+                            onHelpClick = {
                                 onHelpClicked()
                             }, onBackClick = {
                                 sharedViewModel.onBackClicked()
@@ -132,17 +132,16 @@ class PaymentMethodsActivity : Hilt_PaymentMethodsActivity() {
                                 view.methodContent, onBack = {
                                     sharedViewModel.onBackClicked()
                                 }, onCopyToClipboard = {
-                                    copyToClipboard(
-                                        it.trim(),
+                                    it.trim().copyToClipboard(
                                         this@PaymentMethodsActivity
                                     )
                                 },
                             )
                         }
                         MethodDetailView(
-                            viewModel = methodDetailViewModel,
-                            methodDetailContent = view.methodContent.details,
-                            onHelpButtonClicked = {
+                            presenter = methodDetailViewModel,
+                            content = view.methodContent.details,
+                            onHelpClick = {
                                 onHelpClicked()
                             }, onBackClick = {
                                 sharedViewModel.onBackClicked()
@@ -158,8 +157,7 @@ class PaymentMethodsActivity : Hilt_PaymentMethodsActivity() {
                                 view.methodContent, onBack = {
                                     sharedViewModel.onBackClicked()
                                 }, onCopyToClipboard = {
-                                    copyToClipboard(
-                                        it.trim(),
+                                    it.trim().copyToClipboard(
                                         this@PaymentMethodsActivity
                                     )
                                 },
@@ -167,8 +165,8 @@ class PaymentMethodsActivity : Hilt_PaymentMethodsActivity() {
                         }
                         MethodStepsView(
                             model = methodStepsViewModel,
-                            methodStepsContent = view.methodContent.steps,
-                            onHelpButtonClicked = {
+                            content = view.methodContent.steps,
+                            onHelp = {
                                 onHelpClicked()
                             }, onBack = {
                                 sharedViewModel.onBackClicked()
@@ -184,7 +182,7 @@ class PaymentMethodsActivity : Hilt_PaymentMethodsActivity() {
         SetSystemBarsColor(
             colorGrey0(),
             colorGrey0(),
-            isLight = true
+            isLightBars = true
         )
     }
 
@@ -192,7 +190,7 @@ class PaymentMethodsActivity : Hilt_PaymentMethodsActivity() {
         // Help always opens the message center screen, whichever payment screen is showing.
         actionManager.dispatchAction(
             ActionUI(
-                data = ActionDataUI(screenName = "message_center_screen"),
+                data = ActionDataUI(rawValue = "message_center_screen"),
             ),
             "consumer_payment_methods_activity"
         )

@@ -34,7 +34,7 @@ class PinRepositoryImpl @Inject constructor(
         preferences.get("physical_card_uuid", String::class) ?: preferencesHelper.getCardUUID()
 
     private fun getDeviceID() =
-        UserSession.getDeviceId() ?: preferencesHelper.getCognitoDeviceId()
+        UserSession.deviceId ?: preferencesHelper.getCognitoDeviceId()
 
     override suspend fun getScreen(): Either<Unit, PinScreenContent> = runSafely(error(Unit)) {
         val userId = getUserId.execute()
@@ -55,7 +55,7 @@ class PinRepositoryImpl @Inject constructor(
         val signedData = generateSignedData(
             userId,
             deviceId,
-            OperationId.GET_CARDS_UUID_PIN,
+            OperationId.GET_CARDS_UUID_PIN.name,
             hashMapOf()
         )
         // Each request gets a new random correlation ID; the same device and user IDs go both into

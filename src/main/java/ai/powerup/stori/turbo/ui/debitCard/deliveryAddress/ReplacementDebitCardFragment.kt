@@ -66,7 +66,7 @@ class ReplacementDebitCardFragment :
                         // home as the only activity in the new task.
                         ReplacementDebitCardNavigation(
                             cardId = cardId,
-                            navHostController = navController,
+                            navController = navController,
                             onLoading = { mainViewModel.isLoading(it) },
                             navigateToDeposit = {
                                 aRouter.build("/home/main_home")

@@ -151,12 +151,12 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
                 scrimColor = DeLorean.styles.color.scrim,
                 sheetContent = {
                     StatementsDownloadDialogContent(
-                        pdfSwitchEnable = data.isPdfSwitchEnable,
-                        pdfChecked = switchPdfChecked.value,
-                        onPdfSwitchChange = { switchPdfChecked.value = it },
-                        xmlSwitchEnable = data.isXmlSwitchEnable,
-                        xmlChecked = switchXMLChecked.value,
-                        onXmlSwitchChange = { switchXMLChecked.value = it },
+                        isPdfSwitchEnable = data.isPdfSwitchEnable,
+                        isPdfSwitchChecked = switchPdfChecked.value,
+                        onPdfSwitchChanged = { switchPdfChecked.value = it },
+                        isXmlSwitchEnable = data.isXmlSwitchEnable,
+                        isXmlSwitchChecked = switchXMLChecked.value,
+                        onXmlSwitchChanged = { switchXMLChecked.value = it },
                         onDownloadClick = {
                             coroutineScope.launch {
                                 // The download starts before the hide animation, which suspends
@@ -183,7 +183,7 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
                     // With no stream, neither the viewer nor the button is drawn.
                     data.bufferedInputStream?.let {
                         PDFViewer(
-                            file = it,
+                            stream = it,
                             modifier = Modifier.weight(1f)
                         )
 
@@ -252,16 +252,16 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
             val legalFilesResource = legalFilesObserve.value
             LaunchedEffect(legalFilesResource) {
                 when (legalFilesResource) {
-                    is NetworkResource.Loading -> turboPDfViewModel.updateIsLoading(true)
+                    is NetworkResource.Loading -> showLoader.value = true
                     is NetworkResource.Success -> {
-                        turboPDfViewModel.updateIsLoading(false)
+                        showLoader.value = false
                         // The legal file URL is chosen by matching the title against localized
                         // labels in checkFile.
                         checkFile(uiArgs.title, legalFilesResource.data)
                     }
                     is NetworkResource.Error -> {
                         mainViewModel.displayErrorMessage(legalFilesResource.message)
-                        turboPDfViewModel.updateIsLoading(false)
+                        showLoader.value = false
                     }
                     else -> Unit
                 }
@@ -287,7 +287,7 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
                         downloadState.xmlUri != null -> shareFile(downloadState.xmlUri!!, "text/xml")
                         else -> Unit
                     }
-                    turboPDfViewModel.resetStatementDownloadState()
+                    turboPDfViewModel.resetValues()
                 }
             }
 

@@ -31,7 +31,7 @@ class TurboPDFViewerViewModel @Inject constructor(
     internal val _pdfData = MutableLiveData<NetworkResource<BufferedInputStream>>(null)
     val pdfData: LiveData<NetworkResource<BufferedInputStream>> = _pdfData
 
-    internal val _legalFilesData = MutableLiveData<NetworkResource<TurboLegalFiles>>(null)
+    internal val _legalFilesData = MutableLiveData<NetworkResource<TurboLegalFiles?>>(null)
     val legalFilesData = _legalFilesData
 
     // -------------------------------------------------
@@ -91,7 +91,7 @@ class TurboPDFViewerViewModel @Inject constructor(
         // their flow ends or the ViewModel is cleared.
         viewModelScope.launch {
             accountRepository.readLegalFiles(isApplicant).collect {
-                _legalFilesData.i(it)
+                _legalFilesData.value = it
             }
         }
     }
@@ -102,7 +102,7 @@ class TurboPDFViewerViewModel @Inject constructor(
     fun loadPDF(url: String) {
         viewModelScope.launch {
             accountRepository.readPDF(url).collect {
-                _pdfData.i(it)
+                _pdfData.value = it
             }
         }
     }
@@ -127,7 +127,7 @@ class TurboPDFViewerViewModel @Inject constructor(
         updateStatementsState { value ->
             value.copy(
                 xmlUri = uri,
-                readyToShare = areReadyToShare(value.copy(xmlUri = uri))
+                areReadyToShare = areReadyToShare(value.copy(xmlUri = uri))
             )
         }
     }
@@ -141,7 +141,7 @@ class TurboPDFViewerViewModel @Inject constructor(
         updateStatementsState { value ->
             value.copy(
                 pdfUri = uri,
-                readyToShare = areReadyToShare(value.copy(pdfUri = uri))
+                areReadyToShare = areReadyToShare(value.copy(pdfUri = uri))
             )
         }
     }

@@ -58,7 +58,7 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
      */
     private fun onCameraPermissionResult(hasPermission: Boolean) {
         if (hasPermission) {
-            startScan.l(Unit)
+            startScan.value = Unit
         }
     }
 
@@ -73,7 +73,7 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
     }
 
     private fun navigateUp() {
-        findNavController().h()
+        findNavController().navigateUp()
     }
 
     /**
@@ -94,7 +94,7 @@ class QrScannerFragment : Hilt_QrScannerFragment(R.layout.fragment_qr_scanner) {
         // solicitar permiso
         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
 
-        listenForToolbarNavigation(action = ::navigateUp)
+        listenForToolbarNavigation(onBack = ::navigateUp)
 
         FragmentQrScannerBinding.bind(view).apply {
             // Any theme other than "Black" or "Credit" gets the deposits background.

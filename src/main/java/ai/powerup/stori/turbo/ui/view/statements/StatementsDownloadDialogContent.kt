@@ -60,7 +60,7 @@ fun StatementsDownloadDialogContent(
                     end.linkTo(parent.end)
                 },
                 contentDescription = "stori_card",
-                assetName = "billPayment"
+                illustration = "billPayment"
             )
 
             // The close button links only to the parent's top and end, so it overlaps the icon's
@@ -85,7 +85,7 @@ fun StatementsDownloadDialogContent(
                 }.padding(bottom = 8.dp),
                 text = stringResource(R.string.turbo_label_statement_modal_title),
                 color = styles.color.primary,
-                style = styles.deLoreanStyle.titleStyle
+                style = styles.deLoreanStyle.title
             )
 
             DeLoreanPlainText(
@@ -96,7 +96,7 @@ fun StatementsDownloadDialogContent(
                 }.fillMaxWidth(1.0f).padding(bottom = 24.dp),
                 text = stringResource(R.string.turbo_label_statement_modal_body),
                 color = styles.color.secondary,
-                style = styles.deLoreanStyle.bodyStyle,
+                style = styles.deLoreanStyle.body,
                 textAlign = TextAlign.Center
             )
 
@@ -115,7 +115,7 @@ fun StatementsDownloadDialogContent(
                     modifier = Modifier.weight(1.0f, true),
                     text = stringResource(R.string.turbo_label_statement_modal_option_one),
                     color = styles.color.primary,
-                    style = styles.deLoreanStyle.bodyStyle
+                    style = styles.deLoreanStyle.body
                 )
                 // A switch can be checked yet disabled; the download button still counts it as
                 // selected.
@@ -139,7 +139,7 @@ fun StatementsDownloadDialogContent(
                     modifier = Modifier.weight(1.0f, true),
                     text = stringResource(R.string.turbo_label_statement_modal_option_two),
                     color = styles.color.primary,
-                    style = styles.deLoreanStyle.bodyStyle
+                    style = styles.deLoreanStyle.body
                 )
                 DeLoreanSwitch(
                     checked = isXmlSwitchChecked,
@@ -165,8 +165,8 @@ fun StatementsDownloadDialogContent(
                     end.linkTo(parent.end)
                 },
                 text = stringResource(R.string.turbo_label_download),
-                height = DeLorean.component.height.size(),
-                isEnable = isPdfSwitchChecked || isXmlSwitchChecked,
+                size = DeLorean.component.height.buttonLarge,
+                enabled = isPdfSwitchChecked || isXmlSwitchChecked,
                 onClick = onDownloadClick,
             )
 

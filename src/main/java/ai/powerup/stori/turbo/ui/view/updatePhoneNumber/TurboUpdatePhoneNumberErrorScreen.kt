@@ -30,8 +30,7 @@ fun TurboUpdatePhoneNumberErrorScreen(onTryAgainClick: () -> Unit, onUnderstandC
     // Horizontal padding is zero here, so the 16.dp start and end padding below is the only side
     // inset. The layout does not scroll, so the content must fit on screen.
     SimpleBoxLayout(
-        horizontalPadding = 0.dp,
-        isScrollable = false
+        paddingHorizontal = 0.dp
     ) {
         // Top padding is 24.dp plus the top safe inset. Bottom padding is chosen by
         // getMeasurementByDevice, either 24.dp or 45.dp.
@@ -64,16 +63,18 @@ fun TurboUpdatePhoneNumberErrorScreen(onTryAgainClick: () -> Unit, onUnderstandC
                     DeLoreanButtonModel(
                         title = stringResource(R.string.turbo_try_again),
                         type = "PRIMARY",
-                        size = "buttonLarge"
+                        size = "buttonLarge",
+                        iconName = null
                     ),
                     DeLoreanButtonModel(
                         title = stringResource(R.string.turbo_word_understand),
                         type = "TERTIARY",
-                        size = "buttonLarge"
+                        size = "buttonLarge",
+                        iconName = null
                     )
                 )
             ),
-            onButtonClick = remember(onTryAgainClick, onUnderstandClick) {
+            onNavigation = remember(onTryAgainClick, onUnderstandClick) {
                 { index ->
                     when (index) {
                         // Index 0 is the first entry in buttonList, the try-again button. Every

@@ -68,14 +68,14 @@ class TurboUpdatePhoneNumberFragment :
         // screen.
         if (errorVisible) {
             TurboUpdatePhoneNumberErrorScreen(
-                onRetry = {
+                onTryAgainClick = {
                     dismissUpdatePhoneNumberError()
                     dismissedError = true
                     phoneNumber = ""
                     confirmPhoneNumber = ""
                     model.resetUpdatePhoneNumberState()
                 },
-                onClose = {
+                onUnderstandClick = {
                     dismissUpdatePhoneNumberError()
                     dismissedError = true
                     model.resetUpdatePhoneNumberState()
@@ -87,13 +87,13 @@ class TurboUpdatePhoneNumberFragment :
                 state = TurboUpdatePhoneNumberUiState(
                     phoneNumber = phoneNumber,
                     confirmPhoneNumber = confirmPhoneNumber,
-                    isLoading = isLoading
+                    showLoading = isLoading
                 ),
                 actions = TurboUpdatePhoneNumberActions(
                     onPhoneNumberChanged = { phoneNumber = it },
                     onConfirmPhoneNumberChanged = { confirmPhoneNumber = it },
-                    onUpdatePhoneNumber = { dismissedError = false; model.updatePhoneNumber(phoneNumber) },
-                    onPrivacyClick = onPrivacyClick,
+                    onContinueClick = { dismissedError = false; model.updatePhoneNumber(phoneNumber) },
+                    onPrivacyNoticeClick = onPrivacyClick,
                 )
             )
         }

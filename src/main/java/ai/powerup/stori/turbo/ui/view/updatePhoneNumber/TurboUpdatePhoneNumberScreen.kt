@@ -42,10 +42,8 @@ fun TurboUpdatePhoneNumberScreen(
     actions: TurboUpdatePhoneNumberActions,
 ) {
     BoxContent(
-        showToolbar = true,
-        enableBottomBack = true,
-        titleToolbar = stringResource(R.string.turbo_update_phone_number_toolbar),
-        verticalPadding = 8.dp,
+        showTopBar = true,
+        title = stringResource(R.string.turbo_update_phone_number_toolbar),
         topPadding = state.topPadding,
         bottomPadding = state.bottomPadding,
         showLoading = state.showLoading,
@@ -115,7 +113,7 @@ private fun TurboUpdatePhoneNumberContent(
         DeLoreanTextInputCore(
             modifier = Modifier.focusRequester(focusRequesterPhone),
             label = stringResource(R.string.turbo_update_phone_number_hint_new),
-            supporting = null,
+            helperText = null,
             placeholder = null,
             value = phoneNumber,
             onValueChange = remember(onPhoneNumberChanged) {
@@ -126,7 +124,7 @@ private fun TurboUpdatePhoneNumberContent(
             },
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Next,
-            keyboardActions = remember {
+            onImeAction = remember {
                 {
                     // The Next action moves focus to the confirmation field instead of leaving the
                     // keyboard on the first one.
@@ -140,7 +138,7 @@ private fun TurboUpdatePhoneNumberContent(
             modifier = Modifier.focusRequester(focusRequesterConfirmPhone),
             label = stringResource(R.string.turbo_update_phone_number_hint_confirm),
             state = if (showHintWarning) TextInputState.ERROR else TextInputState.ENABLED,
-            supporting = if (showHintWarning) stringResource(R.string.turbo_update_phone_number_mismatch_error) else null,
+            errorText = if (showHintWarning) stringResource(R.string.turbo_update_phone_number_mismatch_error) else null,
             placeholder = null,
             value = confirmPhoneNumber,
             onValueChange = remember(onConfirmPhoneNumberChanged) {
@@ -151,7 +149,7 @@ private fun TurboUpdatePhoneNumberContent(
             },
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done,
-            keyboardActions = remember(ime, isValidForm, onContinueClick) {
+            onImeAction = remember(ime, isValidForm, onContinueClick) {
                 {
                     ime?.hide()
                     // This lambda is remembered with isValidForm as a key, so it reads the current
@@ -168,7 +166,11 @@ private fun TurboUpdatePhoneNumberContent(
         DeLoreanDisclaimerV2(
             modifier = Modifier.clickable(onClick = remember(onPrivacyNoticeClick) { { onPrivacyNoticeClick() } }),
             model = DeLoreanDisclaimerModelV2(
-                text = stringResource(R.string.turbo_update_phone_number_terms_policy_new).fromHtmlToAnnotatedString(),
+                title = stringResource(R.string.turbo_update_phone_number_terms_policy_new).fromHtmlToAnnotatedString(),
+                body = "info",
+                linkUrl = "Info",
+                footnote = null,
+                subtitle = null,
             ),
         )
         Spacer(modifier = Modifier.height(24.dp))

@@ -38,6 +38,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
@@ -50,7 +51,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 @Composable
 internal fun ConfirmationUserDataContent(userInfoConfirmedUI: UserInfoConfirmedUI, onConfirmationDataClick: () -> Unit = {}) {
     SimpleBoxLayout(
-        padding = 16.dp,
+        paddingHorizontal = 16.dp,
+        paddingTop = 16.dp,
         content = {
             ConstraintLayout(
                 modifier =
@@ -116,13 +118,13 @@ fun ConfirmationUserDataScreen(
     val showErrorFetchingUserInfoBS = { showSheet = true }
     val hideErrorFetchingUserInfoBS = { showSheet = false }
     // Read on every recomposition. Only a change in this value restarts the effect below.
-    val hasErrors = uiState.upgradeAccountError.isError()
+    val hasErrors = uiState.upgradeAccountError.isError
 
     // Keyed on the error flag, so the sheet is opened once each time the state turns into an
     // error. After the user closes it, showSheet stays false until the error clears and comes
     // back.
     LaunchedEffect(hasErrors) {
-        if (uiState.upgradeAccountError.isError()) {
+        if (uiState.upgradeAccountError.isError) {
             showErrorFetchingUserInfoBS()
         }
     }
@@ -130,15 +132,15 @@ fun ConfirmationUserDataScreen(
     // While an error is set, neither the loader nor the data is drawn; only the sheet, and only
     // while showSheet is true. On the first frame with an error the screen is blank until the
     // effect above opens the sheet.
-    if (uiState.upgradeAccountError.isError()) {
+    if (uiState.upgradeAccountError.isError) {
         if (showSheet) {
             // Both close paths hide the sheet first and then call onDismiss. The user leaves the
             // screen instead of retrying the fetch.
             ShowDeLoreanSheetMessage(
-                sheetState = sheetState,
-                title = R.string.turbo_label_service_not_available_title,
-                message = R.string.turbo_general_error,
-                buttonText = R.string.turbo_word_understand,
+                state = sheetState,
+                titleRes = R.string.turbo_label_service_not_available_title,
+                messageRes = R.string.turbo_general_error,
+                buttonRes = R.string.turbo_word_understand,
                 model =
                     IllustrationModel(
                         illustration = "errorDiamond",
@@ -146,11 +148,11 @@ fun ConfirmationUserDataScreen(
                     ),
                 actions =
                     DeLoreanBottomSheetActions(
-                        emptyTrailingIconClick = {
+                        onButtonClick = {
                             hideErrorFetchingUserInfoBS()
                             onDismiss()
                         },
-                        emptyInputClick = {
+                        onDismiss = {
                             hideErrorFetchingUserInfoBS()
                             onDismiss()
                         },
@@ -158,7 +160,7 @@ fun ConfirmationUserDataScreen(
             )
         }
     } else {
-        if (uiState.isLoading()) {
+        if (uiState.isLoading) {
             DeLoreanLoaderIndeterminate()
         } else {
             // If loading has finished without an error and there is still no user info, nothing is
@@ -187,8 +189,8 @@ internal fun BottomSectionContent(
         Spacer(modifier = Modifier.height(16.dp))
         DeLoreanCheckText(
             checked = state.value,
-            text = stringResource(id = R.string.turbo_label_accept_is_stori_client),
-            onCheckedChange = { notFilter -> state.value = notFilter },
+            label = stringResource(id = R.string.turbo_label_accept_is_stori_client),
+            onCheckBoxClick = { notFilter -> state.value = notFilter },
         )
         Spacer(modifier = Modifier.height(24.dp))
         // Taps reach onConfirm only while the checkbox is checked, because isEnabled follows the
@@ -224,12 +226,12 @@ internal fun InformationUserContent(
         DeLoreanLabel(
             text = stringResource(id = R.string.turbo_confirm_user_data_title),
             color = DeLorean.styles.color.text,
-            style = DeLorean.styles.typographies.headline5,
+            style = DeLorean.styles.deLoreanStyle.headline,
         )
         DeLoreanLabel(
             text = stringResource(id = R.string.turbo_user_data_label),
             color = DeLorean.styles.color.text,
-            style = DeLorean.styles.typographies.label,
+            style = DeLorean.styles.deLoreanStyle.label,
         )
         // These fields are display only. READ_ONLY with an empty onValueChange means user input
         // never changes ui.
@@ -295,8 +297,8 @@ fun ResultHeader(ui: Modifier) {
         // The logo is drawn at a fixed 74 by 32 dp, whatever the screen width.
         DeLoreanIcon(
             modifier = Modifier.size(74.dp, 32.dp),
-            name = Logo.Deposits.imagotypePrimaryDeposits.isotype,
-            color = DeLorean.styles.color.logo,
+            icon = Logo.Deposits.imagotypePrimaryDeposits.resourceId,
+            tint = Color.Unspecified,
         )
     }
 }

@@ -70,8 +70,8 @@ fun UpgradeAccountContent(
            DeLoreanPlainText(
                text = stringResource(id = R.string.turbo_upgrade_account_on_boarding_title),
                textAlign = TextAlign.Center,
-               style = DeLorean.styles.deLoreanStyle.h2,
-               color = DeLorean.styles.color.black100,
+               style = DeLorean.styles.deLoreanStyle.headline,
+               color = DeLorean.styles.color.textPrimary,
                modifier = Modifier.constrainAs(header) {
                start.linkTo(parent.start)
                top.linkTo(parent.top)
@@ -95,7 +95,7 @@ fun UpgradeAccountContent(
                    modifier = Modifier
                        .size(260.dp)
                        .background(
-                           color = DeLorean.styles.color.white0,
+                           color = DeLorean.styles.color.white,
                            shape = CircleShape
                        ),
                    contentAlignment = Alignment.TopStart
@@ -103,8 +103,8 @@ fun UpgradeAccountContent(
                    // Because padding comes after size, the image is drawn in the top 174 dp of its
                    // 190 dp box, which sits centred in the circle.
                    DeLoreanCardImage(
-                       folderName = "stori_card",
-                       resourceName = "stairsUp",
+                       illustrationTheme = "stori_card",
+                       illustration = "stairsUp",
                        modifier = Modifier
                            .size(190.dp)
                            .align(alignment = Alignment.Center)
@@ -115,17 +115,17 @@ fun UpgradeAccountContent(
                InfoHighlightCard(
                    modifier = Modifier
                        .align(Alignment.BottomCenter),
-                   icon = DeLoreanIcons.highlightIcon,
-                   message = stringResource(id = R.string.turbo_upgrade_account_increase_your_limit),
-                   message2 = stringResource(id = R.string.turbo_upgrade_account_is_very_easy),
+                   iconRes = DeLoreanIcons.highlightIcon,
+                   title = stringResource(id = R.string.turbo_upgrade_account_increase_your_limit),
+                   subtitle = stringResource(id = R.string.turbo_upgrade_account_is_very_easy),
                )
            }
            
            DeLoreanPlainText(
                text = stringResource(id = R.string.turbo_upgrade_account_on_boarding_message),
                textAlign = TextAlign.Center,
-               style = DeLorean.styles.deLoreanStyle.b3,
-               color = DeLorean.styles.color.black50,
+               style = DeLorean.styles.deLoreanStyle.body,
+               color = DeLorean.styles.color.textSecondary,
                modifier = Modifier
                    .padding(start = 8.dp, top = 30.dp, end = 8.dp)
                    .constrainAs(messageRef) {
@@ -137,7 +137,6 @@ fun UpgradeAccountContent(
            
            DeLoreanPrimaryButtonSized(
                text = stringResource(id = R.string.turbo_ua_increase_limit),
-               height = DeLorean.component.height.verticalPadding,
                enabled = true,
                modifier = Modifier
                    .fillMaxWidth()

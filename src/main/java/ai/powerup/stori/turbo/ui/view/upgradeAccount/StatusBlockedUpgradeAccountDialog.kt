@@ -36,14 +36,14 @@ fun StatusBlockedUpgradeAccountDialog(
         DeLoreanSheetMessageWithIllustration(
             sheetState = sheetState,
             title = context.getString(R.string.turbo_increase_not_available),
-            label = context.getString(R.string.turbo_ua_kyc_blocked_increase_label),
-            illustrationModel = IllustrationModel(
+            message = context.getString(R.string.turbo_ua_kyc_blocked_increase_label),
+            illustration = IllustrationModel(
                 illustration = "alert",
                 illustrationTheme = "stori_card"
             ),
-            primaryButtonLabel = context.getString(R.string.turbo_word_understand),
-            onPrimaryButtonClicked = onConfirm,
-            onDismissRequest = onDismiss
+            primaryLabel = context.getString(R.string.turbo_word_understand),
+            onPrimary = onConfirm,
+            onDismiss = onDismiss
         )
     }
 }

@@ -70,7 +70,7 @@ class UpgradeAccountFragment :
                     321 -> {
                         MiniProgramsLauncher.launchBeneficiariesFlow(
                             activity = activity,
-                            isLoginInProgress = true,
+                            isFlowL2 = true,
                         )
                         mainViewModel.killTurbo()
                     }
@@ -98,11 +98,11 @@ class UpgradeAccountFragment :
         findNavController().safeNavigate(
             NavigationTurboDirections.openResultsScreen(
                 ResultsUIData(
-                    animation = "errorDiamond",
-                    cardType = "stori_card",
+                    illustration = "errorDiamond",
+                    illustrationTheme = "stori_card",
                     title = R.string.turbo_ua_increase_rejected_title,
-                    titleLeftAligned = R.string.turbo_ua_increase_rejected_label,
-                    rightEndButton = R.string.turbo_word_understand,
+                    label = R.string.turbo_ua_increase_rejected_label,
+                    primaryActionButtonTitle = R.string.turbo_word_understand,
                 ),
             ),
         )
@@ -216,7 +216,7 @@ class UpgradeAccountFragment :
                                             -> {
                                                 // The flag is set before leaving so the home screen
                                                 // can pick it up when it opens.
-                                                SessionHelper.setRequiredLaunchKYC(true)
+                                                SessionHelper.isRequiredLaunchKYC = true
                                                 navigateToHome()
                                             }
 
@@ -224,7 +224,7 @@ class UpgradeAccountFragment :
                                                 // Both confirming and dismissing the dialog lead
                                                 // home.
                                                 StatusBlockedUpgradeAccountDialog(
-                                                    onAction = {
+                                                    onConfirm = {
                                                         navigateToHome()
                                                     },
                                                     onDismiss = {

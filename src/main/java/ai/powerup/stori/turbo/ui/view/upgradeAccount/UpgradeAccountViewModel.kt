@@ -62,7 +62,7 @@ class UpgradeAccountViewModel @Inject constructor(
                     // A null error message becomes an empty string; the previous
                     // userDataConfirmation is kept.
                     copy(
-                        loading = false,
+                        isLoading = false,
                         upgradeAccountError = UpgradeAccountError(
                             true,
                             userInfoConfirmState.message ?: ""
@@ -71,14 +71,14 @@ class UpgradeAccountViewModel @Inject constructor(
                 }
 
                 is NetworkResource.Loading -> updateUIState {
-                    copy(loading = true)
+                    copy(isLoading = true)
                 }
 
                 is NetworkResource.Success -> updateUIState {
                     // Null data clears userDataConfirmation to null.
                     copy(
-                        loading = false,
-                        userDataConfirmation = userInfoConfirmState.data?.toUserInfoConfirmationUI()
+                        isLoading = false,
+                        userInfoConfirmedUI = userInfoConfirmState.data?.toUserInfoConfirmationUI()
                     )
                 }
             }

@@ -60,7 +60,7 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 DeLoreanTheme(
-                    palette = DeLoreanColors.Palette.standard(),
+                    palette = DeLoreanColors.Palette.defaultPalette(),
                 ) {
                     // The date is always passed from the arguments, so the empty default of
                     // Content is never used from this call site.
@@ -89,12 +89,11 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(120.dp),
-                topStartCornerRadius = 16.dp,
-                topEndCornerRadius = 16.dp,
-                bottomStartCornerRadius = 16.dp,
-                bottomEndCornerRadius = 16.dp,
-                borderWidth = 0.dp,
-                background = DeLorean.styles.color.cardColor,
+                cornerTopStart = 16.dp,
+                cornerTopEnd = 16.dp,
+                cornerBottomStart = 16.dp,
+                cornerBottomEnd = 16.dp,
+                containerColor = DeLorean.styles.color.cardColor,
             ) {
                 // SpaceEvenly spreads the three lines over the card's fixed 120 dp height instead
                 // of stacking them at the top.
@@ -106,7 +105,7 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                     Text(
                         text = stringResource(R.string.turbo_current_day_yields_title),
                         color = DeLorean.styles.color.textColor,
-                        style = DeLoreanTheme.currentStyle.labelStyle,
+                        style = DeLoreanTheme.currentStyle.p3Regular,
                     )
 
                     // Only this amount is formatted here; the gross, tax and net values arrive as
@@ -114,13 +113,13 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                     Text(
                         text = item.amount.twoDecimalsFormatSignedPlus(),
                         color = DeLorean.styles.color.textColor,
-                        style = DeLoreanTheme.currentStyle.amountStyle,
+                        style = DeLoreanTheme.currentStyle.h3Regular,
                     )
 
                     Text(
                         text = date,
                         color = DeLorean.styles.color.textColor,
-                        style = DeLoreanTheme.currentStyle.bodyStyle,
+                        style = DeLoreanTheme.currentStyle.bodyTextStyle,
                     )
                 }
             }
@@ -133,9 +132,8 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(272.dp),
-                topEndCornerRadius = 16.dp,
-                bottomStartCornerRadius = 16.dp,
-                elevation = 0.dp,
+                cornerTopEnd = 16.dp,
+                cornerBottomStart = 16.dp,
             ) {
                 Column(
                     modifier = Modifier.fillMaxSize(),
@@ -153,7 +151,7 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                         Text(
                             text = stringResource(R.string.turbo_title_gross_yield_label),
                             color = DeLorean.styles.color.textColor,
-                            style = DeLoreanTheme.currentStyle.titleStyle,
+                            style = DeLoreanTheme.currentStyle.titleTextStyle,
                             modifier = Modifier.weight(
                                 weight = 1f,
                                 fill = true,
@@ -163,14 +161,14 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                         Text(
                             text = item.grossAmount,
                             color = DeLorean.styles.color.textColor,
-                            style = DeLoreanTheme.currentStyle.titleStyle,
+                            style = DeLoreanTheme.currentStyle.titleTextStyle,
                         )
                     }
 
                     Text(
                         text = stringResource(R.string.turbo_gross_yields_description),
                         color = DeLorean.styles.color.textColor,
-                        style = DeLoreanTheme.currentStyle.bodyStyle,
+                        style = DeLoreanTheme.currentStyle.bodyTextStyle,
                         modifier = Modifier.padding(bottom = 16.dp),
                     )
 
@@ -181,7 +179,7 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                             .fillMaxWidth()
                             .height(2.dp)
                             .background(
-                                color = DeLorean.styles.color.dividerColor,
+                                color = DeLorean.styles.color.divider,
                                 shape = RectangleShape,
                             ),
                     )
@@ -197,7 +195,7 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                         Text(
                             text = stringResource(R.string.turbo_title_ISR_label),
                             color = DeLorean.styles.color.textColor,
-                            style = DeLoreanTheme.currentStyle.titleStyle,
+                            style = DeLoreanTheme.currentStyle.titleTextStyle,
                             modifier = Modifier.weight(
                                 weight = 1f,
                                 fill = true,
@@ -207,14 +205,14 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                         Text(
                             text = item.isrTax,
                             color = DeLorean.styles.color.textColor,
-                            style = DeLoreanTheme.currentStyle.titleStyle,
+                            style = DeLoreanTheme.currentStyle.titleTextStyle,
                         )
                     }
 
                     Text(
                         text = stringResource(R.string.turbo_ISR_description),
                         color = DeLorean.styles.color.textColor,
-                        style = DeLoreanTheme.currentStyle.bodyStyle,
+                        style = DeLoreanTheme.currentStyle.bodyTextStyle,
                         modifier = Modifier.padding(bottom = 16.dp),
                     )
 
@@ -223,7 +221,7 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                             .fillMaxWidth()
                             .height(2.dp)
                             .background(
-                                color = DeLorean.styles.color.dividerColor,
+                                color = DeLorean.styles.color.divider,
                                 shape = RectangleShape,
                             )
                             .padding(vertical = 16.dp),
@@ -238,7 +236,7 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                         Text(
                             text = stringResource(R.string.label_net_return),
                             color = DeLorean.styles.color.textColor,
-                            style = DeLoreanTheme.currentStyle.titleStyle,
+                            style = DeLoreanTheme.currentStyle.titleTextStyle,
                             modifier = Modifier.weight(
                                 weight = 1f,
                                 fill = true,
@@ -249,15 +247,15 @@ class TurboYieldDetailsFragment : Hilt_TurboYieldDetailsFragment(R.layout.fragme
                         // negative colour.
                         Text(
                             text = item.netAmount,
-                            color = DeLorean.styles.color.negativeColor,
-                            style = DeLoreanTheme.currentStyle.titleStyle,
+                            color = DeLorean.styles.color.systemError,
+                            style = DeLoreanTheme.currentStyle.titleTextStyle,
                         )
                     }
 
                     Text(
                         text = stringResource(R.string.turbo_net_yields_description),
                         color = DeLorean.styles.color.textColor,
-                        style = DeLoreanTheme.currentStyle.bodyStyle,
+                        style = DeLoreanTheme.currentStyle.bodyTextStyle,
                     )
                 }
             }

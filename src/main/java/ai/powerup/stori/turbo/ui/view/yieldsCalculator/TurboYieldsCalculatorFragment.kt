@@ -30,6 +30,6 @@ class TurboYieldsCalculatorFragment : Hilt_TurboYieldsCalculatorFragment(R.layou
         // The rate is read once here. If currentRates has no value yet, the calculator gets an
         // empty string, and this fragment does not update it later.
         val liquidGAT = mainViewModel.currentRates.value?.liquidGATAnnual
-        binding.yieldsCalculatorView.setLiquidGATAnnual(liquidGAT ?: "")
+        binding.yieldsCalculatorView.liquidGATAnnual = liquidGAT ?: ""
     }
 }

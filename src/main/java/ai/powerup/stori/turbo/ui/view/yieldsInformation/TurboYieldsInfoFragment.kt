@@ -47,7 +47,7 @@ class TurboYieldsInfoFragment: Hilt_TurboYieldsInfoFragment(R.layout.fragment_tu
         // popBackStackByUnifiedUser.
         activity?.onBackPressedDispatcher?.addCallback(this@TurboYieldsInfoFragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                popBackStackByUnifiedUser(this@TurboYieldsInfoFragment)
+                popBackStackByUnifiedUser()
             }
         })
         val composeLayout = FragmentTurboComposableViewBinding.bind(view)
@@ -69,14 +69,14 @@ class TurboYieldsInfoFragment: Hilt_TurboYieldsInfoFragment(R.layout.fragment_tu
     }
 
     @Composable
-    private fun yieldsContent(fragment: TurboYieldsInfoFragment, view: ComposeView, resource: State<NetworkResource<YieldsInfo?>>) {
+    private fun yieldsContent(fragment: TurboYieldsInfoFragment, view: ComposeView, resource: State<NetworkResource<YieldsInfo>>) {
         SafeInsetsLocalProvider(fragment.requireContext(), view.rootView) {
             navigationContent(fragment, resource)
         }
     }
 
     @Composable
-    private fun navigationContent(fragment: TurboYieldsInfoFragment, result: State<NetworkResource<YieldsInfo?>>) {
+    private fun navigationContent(fragment: TurboYieldsInfoFragment, result: State<NetworkResource<YieldsInfo>>) {
         // This runs on every recomposition. Any state other than Loading clears the shared loading
         // flag, and an Error message is shown again each time this recomposes while the state is
         // Error.

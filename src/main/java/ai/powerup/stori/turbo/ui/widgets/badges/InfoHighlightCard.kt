@@ -105,13 +105,13 @@ private fun InfoHighlightCardText(title: String, subtitle: String) {
         DeLoreanPlainText(
             text = title,
             color = DeLorean.styles.color.textPrimary,
-            style = DeLorean.styles.textStyle.titleText,
+            style = DeLorean.styles.textStyle.titleTextStyle,
             textAlign = TextAlign.Center
         )
         DeLoreanPlainText(
             text = subtitle,
             color = DeLorean.styles.color.textSecondary,
-            style = DeLorean.styles.textStyle.bodyText,
+            style = DeLorean.styles.textStyle.bodyTextStyle,
             textAlign = TextAlign.Center
         )
     }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
  */
 internal val infoHighlightCardContent: @Composable () -> Unit = {
     InfoHighlightCard(
-        icon = DeLoreanIcons.balanceIcon,
+        iconRes = DeLoreanIcons.balanceIcon,
         title = "Tu saldo",
-        supportText = "\$20,000.00"
+        subtitle = "\$20,000.00"
     )
 }

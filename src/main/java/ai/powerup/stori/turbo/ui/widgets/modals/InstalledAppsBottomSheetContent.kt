@@ -57,7 +57,7 @@ fun InstalledAppsBottomSheetContent(
       Box(modifier = Modifier
         .size(40.dp)
         .background(
-          color = DeLorean.styles.color.secondaryBackground,
+          color = DeLorean.styles.color.backgroundSecondary,
           shape = CircleShape
         )
         .clickable { onDismiss() }
@@ -68,7 +68,7 @@ fun InstalledAppsBottomSheetContent(
             .align(Alignment.Center)
             .clip(CircleShape),
           DeLoreanIcons.close(),
-          DeLorean.styles.color.iconPrimary
+          DeLorean.styles.color.iconTint
         )
       }
     }
@@ -118,7 +118,9 @@ fun InstalledAppsBottomSheetContent(
               onSelectedApp(app.packageName)
               onDismiss()
             },
-          text = app.name
+          text = app.appName,
+          color = DeLorean.styles.color.textPrimary,
+          style = DeLorean.styles.typography.body
         )
       }
     }
@@ -137,7 +139,7 @@ fun InstalledAppsBottomSheetContent(
         modifier = Modifier
           .fillMaxWidth(1f),
         text = stringResource(R.string.turbo_invite_later),
-        size = DeLorean.component.height.getVerticalPadding(),
+        size = DeLorean.component.height.buttonLarge,
         onClick = { onDismiss() }
       )
     }

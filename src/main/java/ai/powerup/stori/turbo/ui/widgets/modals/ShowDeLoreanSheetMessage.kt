@@ -26,10 +26,10 @@ fun ShowDeLoreanSheetMessage(
         DeLoreanSheetMessageWithIllustration(
             sheetState = state,
             title = stringResource(titleRes),
-            description = stringResource(messageRes),
-            illustrationModel = model,
-            positiveActionText = stringResource(buttonRes),
-            onPositiveAction = actions.onButtonClick,
+            message = stringResource(messageRes),
+            illustration = model,
+            primaryLabel = stringResource(buttonRes),
+            onPrimary = actions.onButtonClick,
             onDismiss = actions.onDismiss
         )
     }

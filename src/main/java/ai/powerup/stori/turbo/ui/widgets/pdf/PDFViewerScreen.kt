@@ -32,7 +32,7 @@ fun PDFViewerScreen(pdfFileName: String) {
         ) {
             // weight(1f) lets the viewer take all of the Column's remaining height.
             PDFViewer(
-                inputStream = pdfInputStream,
+                stream = pdfInputStream,
                 modifier = Modifier.weight(1f)
             )
         }

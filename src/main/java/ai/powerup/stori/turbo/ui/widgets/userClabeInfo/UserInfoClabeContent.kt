@@ -56,17 +56,17 @@ fun UserInfoClabeContent(
                    horizontalAlignment = Alignment.Start) {
                 DeLoreanPlainText(text = clabeTitle,
                                   color = DeLorean.styles.color.textSecondary,
-                                  style = DeLorean.styles.deLoreanStyle.titleLabel)
+                                  style = DeLorean.styles.deLoreanStyle.captionRegular)
                 // Shows the value in groups of four, so an 18-character value reads 4-4-4-4-2. A
                 // null model or null value shows "-".
                 DeLoreanPlainText(text = userClabeInfo?.clabe?.chunked(4)?.joinToString(separator = " ") ?: "-",
                                   color = DeLorean.styles.color.textPrimary,
-                                  style = DeLorean.styles.deLoreanStyle.valueLabel)
+                                  style = DeLorean.styles.deLoreanStyle.bodyBold)
             }
             // Aligned to the bottom so the icon sits beside the value line, not the title.
             DeLoreanIconNamed(
-                iconNamed = "copy",
-                iconTint = DeLorean.styles.color.iconPrimary,
+                name = "copy",
+                tint = DeLorean.styles.color.iconTint,
                 modifier = Modifier
                     .size(20.dp)
                     .align(Alignment.Bottom)
@@ -99,10 +99,10 @@ fun UserInfoClabeContent(
                horizontalAlignment = Alignment.Start) {
             DeLoreanPlainText(text = stringResource(id = R.string.turbo_label_beneficiary),
                               color = DeLorean.styles.color.textSecondary,
-                              style = DeLorean.styles.deLoreanStyle.titleLabel)
+                              style = DeLorean.styles.deLoreanStyle.captionRegular)
             DeLoreanPlainText(text = userFullName,
                               color = DeLorean.styles.color.textPrimary,
-                              style = DeLorean.styles.deLoreanStyle.valueLabel)
+                              style = DeLorean.styles.deLoreanStyle.bodyBold)
         }
 
         // The weight gives this block the column's remaining height.
@@ -113,11 +113,11 @@ fun UserInfoClabeContent(
                horizontalAlignment = Alignment.Start) {
             DeLoreanPlainText(text = stringResource(id = R.string.turbo_label_entity_title),
                               color = DeLorean.styles.color.textSecondary,
-                              style = DeLorean.styles.deLoreanStyle.titleLabel)
+                              style = DeLorean.styles.deLoreanStyle.captionRegular)
             // Shown in upper case. A null model or provider falls back to "-".
             DeLoreanPlainText(text = userClabeInfo?.provider?.uppercase() ?: "-",
                               color = DeLorean.styles.color.textPrimary,
-                              style = DeLorean.styles.deLoreanStyle.valueLabel)
+                              style = DeLorean.styles.deLoreanStyle.bodyBold)
         }
     }
 }

@@ -66,7 +66,7 @@ public class NewCashQuestionActivity extends BaseActivity implements CashQuestio
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityComponent().d(this);
+        activityComponent().inject(this);
         setContentView(2131558517);
         rbYes = findViewById(2131364055);
         rbNo = findViewById(2131364053);

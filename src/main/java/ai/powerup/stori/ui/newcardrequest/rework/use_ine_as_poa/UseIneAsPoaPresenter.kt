@@ -34,7 +34,7 @@ class UseIneAsPoaPresenter(private val dataManager: DataManager) :
         override fun onSubscribe(d: Disposable) {
           mDisposable = d
 
-          mvpView.showWaiting()
+          mvpView!!.showWaiting()
         }
 
         override fun onNext(doc: DocumentDto) {
@@ -43,7 +43,7 @@ class UseIneAsPoaPresenter(private val dataManager: DataManager) :
             // paths set it false.
             PreferencesHelper.getInstance().setReworkHasUploadedPoa(true)
             AmplitudeHelper.trackEventAmplitude("submit document ine as poa rework")
-            mvpView.onDocCreated()
+            mvpView!!.onDocCreated()
           }
         }
 
@@ -53,12 +53,12 @@ class UseIneAsPoaPresenter(private val dataManager: DataManager) :
           AmplitudeHelper.trackEventAmplitude("error document ine as poa rework")
           e.printStackTrace()
           FirebaseUtils.recordException(e)
-          if (isViewAttached) mvpView.closeWaiting()
+          if (isViewAttached) mvpView!!.closeWaiting()
         }
 
         override fun onComplete() {
           if (isViewAttached) {
-            mvpView.closeWaiting()
+            mvpView!!.closeWaiting()
           }
         }
       })

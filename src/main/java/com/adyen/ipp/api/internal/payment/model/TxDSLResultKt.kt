@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
+
 package com.adyen.ipp.api.internal.payment.model
 
 import com.adyen.ipp.api.internal.payment.data.api.model.transaction.nexo.NexoApiResultModel

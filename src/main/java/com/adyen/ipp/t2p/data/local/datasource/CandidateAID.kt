@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.t2p.data.local.datasource
 
 import com.adyen.ipp.api.internal.configuration.model.ConfigurationResourceTagItemModel

@@ -26,7 +26,10 @@ public final class KernelCardDetectedStateImpl extends DefaultAdyenState
   public KernelCardDetectedStateImpl(VibrationSystemInterface vibrationSystem,
                                      VibrationEffect vibrationEffect) {
     // Native code supplies the super constructor's arguments and sets the fields.
-    Object[] args = $ipp_pttp$B6ae7ac9b(vibrationSystem, vibrationEffect);
+    this($ipp_pttp$B6ae7ac9b(vibrationSystem, vibrationEffect));
+  }
+
+  private KernelCardDetectedStateImpl(Object[] args) {
     // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a non-null Value whose
     // i is passed on. Other types throw ClassCastException.
     super((String) args[2], (ru.nsk.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);

@@ -19,7 +19,10 @@ public final class KernelCardRequestedStateImpl extends DefaultAdyenState
 
   public KernelCardRequestedStateImpl() {
     // Native code supplies the super constructor's arguments and sets the fields.
-    Object[] args = $ipp_pttp$Bce550eb7();
+    this($ipp_pttp$Bce550eb7());
+  }
+
+  private KernelCardRequestedStateImpl(Object[] args) {
     // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a non-null Value. Other
     // types throw ClassCastException.
     super((String) args[2], (ru.nsk.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);

@@ -21,7 +21,10 @@ implements TapToPayInternalState.KernelCardSuccessState {
 
     public KernelCardSuccessStateImpl() {
         // The native library supplies the super-constructor arguments and completes initialisation.
-        Object[] initializeOverride = $ipp_pttp$Bce632638();
+        this($ipp_pttp$Bce632638());
+    }
+
+    private KernelCardSuccessStateImpl(Object[] initializeOverride) {
         // Array layout: [0] a ChildMode, [1] a Value carrying the int, [2] the name. Any other
         // type fails the cast.
         super((String) initializeOverride[2], (ChildMode) initializeOverride[0], ((Value) initializeOverride[1]).i, null);

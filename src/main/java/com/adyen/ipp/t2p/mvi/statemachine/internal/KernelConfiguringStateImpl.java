@@ -26,7 +26,10 @@ public final class KernelConfiguringStateImpl extends DefaultAdyenState implemen
 
     public KernelConfiguringStateImpl(LoadConfigurationUseCase kernelConfigurationUseCase, CombinedKeyLoadingUseCase combinedKeyLoadingUseCase) {
         // The native library supplies the super-constructor arguments and completes initialisation.
-        Object[] initializeOverride = $ipp_pttp$B2a29f9bb(kernelConfigurationUseCase, combinedKeyLoadingUseCase);
+        this($ipp_pttp$B2a29f9bb(kernelConfigurationUseCase, combinedKeyLoadingUseCase));
+    }
+
+    private KernelConfiguringStateImpl(Object[] initializeOverride) {
         // The fourth superclass argument is always null here. The first three come from fixed
         // array slots 2, 0 and 1.
         super((String) initializeOverride[2], (ChildMode) initializeOverride[0], ((Value) initializeOverride[1]).i, null);

@@ -23,7 +23,10 @@ public final class KernelInitializingStateImpl
 
     public KernelInitializingStateImpl() {
         // The native library supplies the super-constructor arguments and completes initialisation.
-        Object[] initializeOverride = $ipp_pttp$Bce8d6cbb();
+        this($ipp_pttp$Bce8d6cbb());
+    }
+
+    private KernelInitializingStateImpl(Object[] initializeOverride) {
         // A null or non-Value object in slot 1 throws before the superclass constructor runs.
         super((String) initializeOverride[2], (ChildMode) initializeOverride[0], ((Value) initializeOverride[1]).i, null);
         $ipp_pttp$Ece8d6cbb(this, initializeOverride);

@@ -37,7 +37,10 @@ implements TapToPayInternalState.KernelParentState {
 
     public KernelParentStateImpl(PaymentEngine paymentEngine, Logger logger) {
         // The native library supplies the super-constructor arguments and completes initialisation.
-        Object[] initializeOverride = $ipp_pttp$B51eb001a(paymentEngine, logger);
+        this($ipp_pttp$B51eb001a(paymentEngine, logger));
+    }
+
+    private KernelParentStateImpl(Object[] initializeOverride) {
         // The superclass arguments come from array slots 2, 0 and 1, in that order. The last
         // argument is null.
         super((String) initializeOverride[2], (ChildMode) initializeOverride[0], ((Value) initializeOverride[1]).i, null);

@@ -24,7 +24,10 @@ implements TapToPayState.KernelPinEnteringState {
 
     public KernelPinEnteringStateImpl() {
         // The native library supplies the super-constructor arguments and completes initialisation.
-        Object[] initializeOverride = $ipp_pttp$Bced3e240();
+        this($ipp_pttp$Bced3e240());
+    }
+
+    private KernelPinEnteringStateImpl(Object[] initializeOverride) {
         // Slot 1 holds a Value whose int field is passed on. A null there throws
         // NullPointerException first.
         super((String) initializeOverride[2], (ChildMode) initializeOverride[0], ((Value) initializeOverride[1]).i, null);

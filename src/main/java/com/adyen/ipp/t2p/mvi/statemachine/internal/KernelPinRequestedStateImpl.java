@@ -28,7 +28,10 @@ implements TapToPayState.KernelPinRequestedState {
 
     public KernelPinRequestedStateImpl(SetDukptPinStateUseCase setDukptPinStateUseCase, Logger logger) {
         // The native library supplies the super-constructor arguments and completes initialisation.
-        Object[] initializeOverride = $ipp_pttp$B0a51d69a(setDukptPinStateUseCase, logger);
+        this($ipp_pttp$B0a51d69a(setDukptPinStateUseCase, logger));
+    }
+
+    private KernelPinRequestedStateImpl(Object[] initializeOverride) {
         // The use case and logger reach native code before the superclass constructor runs, so no
         // instance state exists yet.
         super((String) initializeOverride[2], (ChildMode) initializeOverride[0], ((Value) initializeOverride[1]).i, null);

@@ -44,7 +44,10 @@ implements TapToPayInternalState.KernelTransactionParentState {
 
     public KernelTransactionParentStateImpl(Logger logger, LocaleProvider localeProvider) {
         // The native library supplies the super-constructor arguments and completes initialisation.
-        Object[] initializeOverride = $ipp_pttp$Ba6029f5b(logger, localeProvider);
+        this($ipp_pttp$Ba6029f5b(logger, localeProvider));
+    }
+
+    private KernelTransactionParentStateImpl(Object[] initializeOverride) {
         // Same layout: slot 2 is the name, slot 0 the ChildMode, slot 1 a Value. The fourth
         // argument is null.
         super((String) initializeOverride[2], (ChildMode) initializeOverride[0], ((Value) initializeOverride[1]).i, null);

@@ -30,7 +30,10 @@ public final class KernelTransactionRestartedStateImpl extends DefaultAdyenState
 
   public KernelTransactionRestartedStateImpl() {
     // Native code supplies the super constructor's arguments and sets the fields.
-    Object[] args = $ipp_pttp$Be9585f06();
+    this($ipp_pttp$Be9585f06());
+  }
+
+  private KernelTransactionRestartedStateImpl(Object[] args) {
     // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a non-null Value. Wrong
     // types throw ClassCastException.
     super((String) args[2], (ru.nsk.kstatemachine.state.ChildMode) args[0],

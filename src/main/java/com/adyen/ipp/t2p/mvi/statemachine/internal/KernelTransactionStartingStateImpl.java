@@ -28,7 +28,10 @@ public final class KernelTransactionStartingStateImpl extends DefaultAdyenState
     public KernelTransactionStartingStateImpl(TapToPayStartTransactionUseCase startTransactionUseCase,
                                               Logger logger) {
         // Native code supplies the super constructor's arguments and sets the fields.
-        Object[] args = $ipp_pttp$B9553ed89(startTransactionUseCase, logger);
+        this($ipp_pttp$B9553ed89(startTransactionUseCase, logger));
+    }
+
+    private KernelTransactionStartingStateImpl(Object[] args) {
         // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a non-null Value
         // whose i is passed on. Other types throw ClassCastException.
         super((String) args[2], (ru.nsk.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);

@@ -4,7 +4,7 @@
  * call: element 1, a Value, gives the arity for SuspendLambda and element 2 its completion. The
  * init block then passes that same array back to native code with the new instance.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package com.adyen.ipp.t2p.mvi.statemachine.internal
 

@@ -37,7 +37,10 @@ public final class TransactionCompletedStateImpl extends DefaultAdyenState
                                          Logger logger, ErrorResponseGenerator errorResponseGenerator,
                                          Function0 onSuccess, Function0 onFailure) {
         // Native code supplies the super constructor's arguments and sets the fields.
-        Object[] args = $ipp_pttp$Ba3217e66(repositoryHelper, logger, errorResponseGenerator, onSuccess, onFailure);
+        this($ipp_pttp$Ba3217e66(repositoryHelper, logger, errorResponseGenerator, onSuccess, onFailure));
+    }
+
+    private TransactionCompletedStateImpl(Object[] args) {
         // The array layout is fixed: index 2 is a String, 0 a ChildMode, and 1 a non-null Value
         // whose i is passed on. Other types throw ClassCastException.
         super((String) args[2], (ru.nsk.kstatemachine.state.ChildMode) args[0], ((Value) args[1]).i, null);

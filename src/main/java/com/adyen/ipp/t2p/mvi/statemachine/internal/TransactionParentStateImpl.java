@@ -33,7 +33,10 @@ public final class TransactionParentStateImpl extends DefaultAdyenState implemen
 
     public TransactionParentStateImpl(ThreatMonitor threatMonitor, Logger logger) {
         // The native library supplies the super-constructor arguments and completes initialisation.
-        Object[] initializeOverride = $ipp_pttp$B633c3aa0(threatMonitor, logger);
+        this($ipp_pttp$B633c3aa0(threatMonitor, logger));
+    }
+
+    private TransactionParentStateImpl(Object[] initializeOverride) {
         // Slot 1 must not be null, because its int field is read before the superclass runs.
         super((String) initializeOverride[2], (ChildMode) initializeOverride[0], ((Value) initializeOverride[1]).i, null);
         // The same array is handed back after the superclass constructor returns, so this step

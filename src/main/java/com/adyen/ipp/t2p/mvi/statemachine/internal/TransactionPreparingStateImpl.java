@@ -23,7 +23,10 @@ implements TapToPayInternalState.TransactionPreparingState {
 
     public TransactionPreparingStateImpl(WarmUpManager warmUpManager) {
         // The native library supplies the super-constructor arguments and completes initialisation.
-        Object[] initializeOverride = $ipp_pttp$Bc6de88f0(warmUpManager);
+        this($ipp_pttp$Bc6de88f0(warmUpManager));
+    }
+
+    private TransactionPreparingStateImpl(Object[] initializeOverride) {
         super((String) initializeOverride[2], (ChildMode) initializeOverride[0], ((Value) initializeOverride[1]).i, null);
         // Completes setup with the array that supplied the superclass arguments, once the base
         // object exists.

@@ -27,7 +27,10 @@ implements TapToPayInternalState.TransactionResultParentState {
 
     public TransactionResultParentStateImpl(TransactionCompleteUseCase transactionCompleteUseCase) {
         // The native library supplies the super-constructor arguments and completes initialisation.
-        Object[] initializeOverride = $ipp_pttp$B1d84c2e3(transactionCompleteUseCase);
+        this($ipp_pttp$B1d84c2e3(transactionCompleteUseCase));
+    }
+
+    private TransactionResultParentStateImpl(Object[] initializeOverride) {
         // A wrong type in slot 0 or 2 throws ClassCastException. An array that is too short throws
         // ArrayIndexOutOfBoundsException.
         super((String) initializeOverride[2], (ChildMode) initializeOverride[0], ((Value) initializeOverride[1]).i, null);

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.t2p.mvi.statemachine.internal
 
 import com.adyen.ipp.core.di.Provider

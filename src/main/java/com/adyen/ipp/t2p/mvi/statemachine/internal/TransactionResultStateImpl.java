@@ -28,7 +28,10 @@ implements TapToPayState.TransactionResultState {
 
     public TransactionResultStateImpl() {
         // The native library supplies the super-constructor arguments and completes initialisation.
-        Object[] initializeOverride = $ipp_pttp$B02f11057();
+        this($ipp_pttp$B02f11057());
+    }
+
+    private TransactionResultStateImpl(Object[] initializeOverride) {
         // There are no constructor arguments, so every superclass value comes from the array.
         super((String) initializeOverride[2], (ChildMode) initializeOverride[0], ((Value) initializeOverride[1]).i, null);
         // Finishes setup after the superclass constructor, using the array that supplied its

@@ -29,6 +29,14 @@ data class SessionConfigEntity(
     val externalToken: String?,
     val customFields: String?,
 ) {
+    // The access token of the session that was set up for this entry.
+    var accessToken: String? = null
+        private set
+
+    fun updateAccessToken(accessToken: String) {
+        this.accessToken = accessToken
+    }
+
     override fun toString(): String {
         val builder = StringBuilder(336)
         builder.append(

@@ -33,7 +33,7 @@ class MyContractRepositoryImpl @Inject constructor(
             if (response.isSuccessful) {
                 // Copies the real HTTP status into the DTO, so callers can distinguish different
                 // 2xx codes.
-                response.body()?.let { emit(DataState.Success(it.copy(httpStatusCode = response.code()))) }
+                response.body()?.let { emit(DataState.Success(it.copy(statusCode = response.code()))) }
             } else
                 emit(DataState.Error(BaseError()))
         }

@@ -44,8 +44,8 @@ class KycRecoveryAccountRepositoryImpl(
             emit(
                 DataState.Error(
                     BaseError(
-                        baseException = exception,
-                        errorCode = BaseErrorHandler.getErrorCode(exception)
+                        exception = exception,
+                        code = BaseErrorHandler.toErrorCode(exception)
                     )
                 )
             )
@@ -71,8 +71,8 @@ class KycRecoveryAccountRepositoryImpl(
                 emit(
                     DataState.Error(
                         BaseError(
-                            baseException = exception,
-                            errorCode = BaseErrorHandler.getErrorCode(exception)
+                            exception = exception,
+                            code = BaseErrorHandler.toErrorCode(exception)
                         )
                     )
                 )
@@ -103,8 +103,8 @@ class KycRecoveryAccountRepositoryImpl(
                 emit(
                     DataState.Error(
                         BaseError(
-                            baseException = exception,
-                            errorCode = BaseErrorHandler.getErrorCode(exception)
+                            exception = exception,
+                            code = BaseErrorHandler.toErrorCode(exception)
                         )
                     )
                 )

@@ -12,7 +12,7 @@ interface IncodeRepository {
 
     suspend fun kycIncodeStartOnboarding(
 
-    ) : Flow<DataState<IncodeFlowSetup?>>
+    ) : Flow<DataState<IncodeFlowSetup>>
 
 
 

@@ -37,7 +37,7 @@ class IncodeRepositoryImpl(
         val exception = e as? Exception ?: throw e
         // The catch sits after the flow builder, so it handles failures from the remote call but
         // not ones thrown by the downstream collector.
-        emit(DataState.Error(BaseError(code = BaseErrorHandler.getErrorCode(exception), baseException = exception)))
+        emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(exception), exception = exception)))
     }
 
     override suspend fun kycIncodeStartOnboarding(): Flow<DataState<IncodeFlowSetup>> = flow {
@@ -57,7 +57,7 @@ class IncodeRepositoryImpl(
         Timber.e(e)
         // Only exceptions are turned into an error state; other throwables propagate
         val exception = e as? Exception ?: throw e
-        emit(DataState.Error(BaseError(code = BaseErrorHandler.getErrorCode(exception), baseException = exception)))
+        emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(exception), exception = exception)))
     }
 
     override suspend fun kycNotifyIncodeOnboardingFinished(): Flow<DataState<Boolean>> = flow {
@@ -71,7 +71,7 @@ class IncodeRepositoryImpl(
         Timber.e(e)
         // Only exceptions are turned into an error state; other throwables propagate
         val exception = e as? Exception ?: throw e
-        emit(DataState.Error(BaseError(code = BaseErrorHandler.getErrorCode(exception), baseException = exception)))
+        emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(exception), exception = exception)))
     }
 
     override suspend fun updateUserStatus(): Flow<DataState<Boolean>> = flow {
@@ -85,6 +85,6 @@ class IncodeRepositoryImpl(
         Timber.e(e)
         // Only exceptions are turned into an error state; other throwables propagate
         val exception = e as? Exception ?: throw e
-        emit(DataState.Error(BaseError(code = BaseErrorHandler.getErrorCode(exception), baseException = exception)))
+        emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(exception), exception = exception)))
     }
 }

@@ -271,8 +271,8 @@ class AlertBottomSheetDialog : BottomSheetDialogFragment() {
         // The unchecked cast throws if the container is missing or is not a FrameLayout.
         val bottomSheetInternal = bsd.findViewById<View>(R.id.design_bottom_sheet)
         val bottomSheetBehavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheetInternal as FrameLayout)
-        bottomSheetBehavior.v(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.s(true)
-        bottomSheetBehavior.U = false
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.skipCollapsed = true
+        bottomSheetBehavior.isDraggable = false
     }
 }

@@ -143,9 +143,9 @@ class KycOnlyMexicanIdDialogDs : BottomSheetDialogFragment() {
             val bottomSheetDialog = di as BottomSheetDialog
             val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.v(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.s(true)
-            behavior.U = false
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.skipCollapsed = true
+            behavior.isDraggable = false
         }
     }
 

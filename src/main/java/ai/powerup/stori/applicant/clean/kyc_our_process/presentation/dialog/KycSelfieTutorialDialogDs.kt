@@ -82,7 +82,7 @@ class KycSelfieTutorialDialogDs : BottomSheetDialogFragment() {
             layoutParams.height = getBottomSheetDialogDefaultHeight(context, percetage)
             // Assigning the params back makes the new height take effect on the next layout.
             bottomSheet.layoutParams = layoutParams
-            behavior.v(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         } catch (e: Exception) {
             e.printStackTrace()
         }

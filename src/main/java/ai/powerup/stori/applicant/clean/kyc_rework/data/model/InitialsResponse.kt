@@ -1,5 +1,7 @@
 package ai.powerup.stori.applicant.clean.kyc_rework.data.model
 
+import ai.powerup.stori.commonbase.initials.dto.InitialDataInfo as UserTypeInfo
+import ai.powerup.stori.commonbase.initials.dto.ProductOfferedOutputDto as ProductOffered
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize

@@ -5,6 +5,7 @@ import ai.powerup.stori.applicant.clean.kyc_rework.domain.model.ReworkPendingDoc
 import ai.powerup.stori.applicant.clean.kyc_rework.domain.repository.ReworkRepository
 import ai.powerup.stori.platformbase.base.BaseErrorHandler
 import ai.powerup.stori.platformbase.data.error.BaseError
+import ai.powerup.stori.platformbase.data.error.ErrorType
 import ai.powerup.stori.platformbase.state.DataState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -19,7 +20,7 @@ class ReworkRepositoryImpl constructor(
     private val reworkRemoteDs: ReworkRemoteDataSource,
     ) : ReworkRepository {
 
-    override suspend fun getReworkPendingDocsFromInitials(): Flow<DataState<ReworkPendingDocs?>> {
+    override suspend fun getReworkPendingDocsFromInitials(): Flow<DataState<ReworkPendingDocs>> {
         return flow {
             val remoteResp = reworkRemoteDs.getUserInitials()
             // Non-2xx responses yield a BaseError with no message or throwable, unlike thrown
@@ -46,8 +47,8 @@ class ReworkRepositoryImpl constructor(
                 is Exception -> {
                     emit(DataState.Error(
                         error = BaseError(
-                            message = BaseErrorHandler.getErrorMessage(e),
-                            throwable = e,
+                            message = ErrorType.fromCode(BaseErrorHandler.toErrorCode(e)).message,
+                            exception = e,
                         ),
                     ))
                 }
@@ -58,7 +59,7 @@ class ReworkRepositoryImpl constructor(
         }
     }
 
-    override suspend fun submitReworkDocument(document: SubmitReworkDocumentRequest): Flow<DataState<Boolean?>> {
+    override suspend fun submitReworkDocument(document: SubmitReworkDocumentRequest): Flow<DataState<Boolean>> {
         return flow {
             val remoteResp = reworkRemoteDs.submitReworkDocument(document)
             if (!remoteResp.isSuccessful) {
@@ -81,8 +82,8 @@ class ReworkRepositoryImpl constructor(
                 is Exception -> {
                     emit(DataState.Error(
                         error = BaseError(
-                            message = BaseErrorHandler.getErrorMessage(e),
-                            throwable = e,
+                            message = ErrorType.fromCode(BaseErrorHandler.toErrorCode(e)).message,
+                            exception = e,
                         ),
                     ))
                 }
@@ -93,7 +94,7 @@ class ReworkRepositoryImpl constructor(
         }
     }
 
-    override suspend fun turnOnSpocDocumetsReworksFlags(): Flow<DataState<Boolean?>> {
+    override suspend fun turnOnSpocDocumetsReworksFlags(): Flow<DataState<Boolean>> {
         return flow {
             val remoteResp = reworkRemoteDs.turnOnSpocDocumetsReworksFlags()
             if (!remoteResp.isSuccessful) {
@@ -114,8 +115,8 @@ class ReworkRepositoryImpl constructor(
                 is Exception -> {
                     emit(DataState.Error(
                         error = BaseError(
-                            message = BaseErrorHandler.getErrorMessage(e),
-                            throwable = e,
+                            message = ErrorType.fromCode(BaseErrorHandler.toErrorCode(e)).message,
+                            exception = e,
                         ),
                     ))
                 }

@@ -55,7 +55,7 @@ data class ReworkPendingDocs(
                 // counts as saved.
                 val ineSubmitFlag = it.ineSubmitFlag == 0
                 val selfieFlag = it.selfieSubmitFlag == 0
-                val proofAddr = it.proofAddrSubmitFlag == 0
+                val proofAddr = it.proofAddressSubmitFlag == 0
                 setOriginalPendingsDocs(ineSubmitFlag, selfieFlag, proofAddr)
 
                 val listTemp = listOf(

@@ -1,6 +1,6 @@
 package ai.powerup.stori.applicant.clean.kyc_rework.ui.feature;
 
-import ai.powerup.stori.platformbase.base.BaseComponentActivity;
+import ai.powerup.stori.commonbase.base.BaseComponentActivity;
 
 import android.content.Context;
 

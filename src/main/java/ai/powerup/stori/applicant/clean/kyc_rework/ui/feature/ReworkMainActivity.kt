@@ -8,11 +8,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/applicant/rework_revamp_ds")
-internal class ReworkMainActivity : BaseActivity() {
+internal class ReworkMainActivity : Hilt_ReworkMainActivity() {
     @Composable
     override fun SetScreenContent(savedInstanceState: Bundle?) {
         ApplicantProcessTheme.CreditTheme {
-            HomeRework()
+            ComposableSingletonsReworkMainActivityKt.`lambda-1`()
         }
     }
 }

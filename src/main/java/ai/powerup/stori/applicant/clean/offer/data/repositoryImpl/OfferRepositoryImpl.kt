@@ -39,7 +39,7 @@ class OfferRepositoryImpl(
             // flow.
             @Suppress("NAME_SHADOWING") val e = e as? Exception ?: throw e
 
-            emit(DataState.Error(BaseError(error = e, errorCode = BaseErrorHandler.toErrorCode(e))))
+            emit(DataState.Error(BaseError(exception = e, code = BaseErrorHandler.toErrorCode(e))))
         }
     }
 
@@ -65,7 +65,7 @@ class OfferRepositoryImpl(
 
             @Suppress("NAME_SHADOWING") val e = e as? Exception ?: throw e
 
-            emit(DataState.Error(BaseError(error = e, errorCode = BaseErrorHandler.toErrorCode(e))))
+            emit(DataState.Error(BaseError(exception = e, code = BaseErrorHandler.toErrorCode(e))))
         }
     }
 

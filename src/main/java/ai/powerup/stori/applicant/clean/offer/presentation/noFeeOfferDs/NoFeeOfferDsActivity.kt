@@ -1,6 +1,6 @@
 package ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs
 
-import ai.powerup.stori.platformbase.base.BaseComponentActivity
+import ai.powerup.stori.commonbase.base.BaseComponentActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 @Route(path = "/applicant/no_fee_offer_ds")
-class NoFeeOfferDsActivity: BaseComponentActivity() {
+class NoFeeOfferDsActivity: Hilt_NoFeeOfferDsActivity() {
     @Composable
     override fun SetScreenContent(bundle: Bundle?) {
         setContent {

@@ -32,7 +32,7 @@ class OfferExpiredRepositoryImpl @Inject constructor(
             Timber.e(error)
             // Only Exceptions become error states; other Throwables are rethrown after logging.
             if (error is Exception) {
-                emit(DataState.Error(BaseError(code = BaseErrorHandler.getErrorCode(error), exception = error)))
+                emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(error), exception = error)))
             } else {
                 throw error
             }

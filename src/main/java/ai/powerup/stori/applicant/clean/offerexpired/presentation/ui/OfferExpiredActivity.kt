@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/applicant/offer_expired")
-class OfferExpiredActivity : BaseActivityV2<OfferExpiredViewModel, ActivityOfferExpiredV2Binding>(
+class OfferExpiredActivity : Hilt_OfferExpiredActivity<OfferExpiredViewModel, ActivityOfferExpiredV2Binding>(
     ActivityOfferExpiredV2Binding::inflate
 ) {
 

@@ -32,7 +32,7 @@ class OfferExpiredViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            offerExpiredUseCase().collect { state ->
+            offerExpiredUseCase.invoke().collect { state ->
                 _flowFlagState.emit(state)
             }
         }

@@ -70,7 +70,7 @@ class PersonalInformationRepositoryImpl @Inject constructor(val service: Persona
             } else {
                 // Carries the HTTP status so callers can tell error kinds apart; the other calls
                 // here send a BaseError with no code.
-                emit(DataState.Error(BaseError(type = ErrorType.fromHttpCode(response.code()), code = response.code())))
+                emit(DataState.Error(BaseError(message = ErrorType.fromCode(response.code()).message, code = response.code())))
             }
         }
     }
@@ -154,18 +154,18 @@ class PersonalInformationRepositoryImpl @Inject constructor(val service: Persona
 
                             override fun onFailure(exception: Exception) {
                                 launch {
-                                    send(DataState.Error(BaseError(throwable = exception)))
+                                    send(DataState.Error(BaseError(exception = exception)))
                                 }
                             }
                         }
                     )
                 } catch (e: Exception) {
-                    send(DataState.Error(BaseError(throwable = e)))
+                    send(DataState.Error(BaseError(exception = e)))
                 }
             }
         }.catch { error ->
             if (error is Exception) {
-                emit(DataState.Error(BaseError(throwable = error)))
+                emit(DataState.Error(BaseError(exception = error)))
             } else {
                 throw error
             }

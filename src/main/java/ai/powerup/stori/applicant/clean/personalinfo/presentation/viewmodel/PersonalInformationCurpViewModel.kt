@@ -24,10 +24,10 @@ class PersonalInformationCurpViewModel @Inject constructor(
     /**
      * Both states start Idle, so collectors see no request until a method is called.
      */
-    private val _personalInfoCurp = MutableStateFlow<DataState<CurpDto>>(DataState.Idle)
+    private val _personalInfoCurp = MutableStateFlow<DataState<CurpDto?>>(DataState.Idle)
     private val _updateDrafProfileCurp = MutableStateFlow<DataState<Unit>>(DataState.Idle)
 
-    val personalInfoCurp: StateFlow<DataState<CurpDto>> = _personalInfoCurp
+    val personalInfoCurp: StateFlow<DataState<CurpDto?>> = _personalInfoCurp
     val updateDrafProfileCurp: StateFlow<DataState<Unit>> = _updateDrafProfileCurp
 
     /**
@@ -48,7 +48,7 @@ class PersonalInformationCurpViewModel @Inject constructor(
     fun updateDrafProfileCurp(curp: String) = viewModelScope.launch {
         _updateDrafProfileCurp.emit(DataState.Loading)
         draftProfileCurpUseCase.invoke(
-            applicationId = PreferencesHelper.getInstance().applicationId,
+            appId = PreferencesHelper.getInstance().applicationId,
             UpdateCurpInputDto(curp = curp)
         ).collect {
             _updateDrafProfileCurp.emit(it)

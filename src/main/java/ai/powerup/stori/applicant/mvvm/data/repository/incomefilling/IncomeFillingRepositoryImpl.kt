@@ -30,7 +30,7 @@ class IncomeFillingRepositoryImpl @Inject constructor(
                 emit(
                     DataState.Error(
                         error = BaseError(
-                            errorType = ErrorType.fromCode(response.code()),
+                            message = ErrorType.fromCode(response.code()).message,
                             code = response.code()
                         )
                     )

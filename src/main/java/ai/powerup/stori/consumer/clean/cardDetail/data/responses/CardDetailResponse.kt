@@ -39,9 +39,9 @@ data class CardDetailResponse(
         val disclaimer = oldClabe?.run {
             val description = "Tu CLABE anterior $this sigue activa, actualizala lo antes posible."
             Disclaimer(
-                description = description,
+                text = description,
                 icon = "Info",
-                relevance = "info",
+                status = "info",
                 title = "Tienes una nueva CLABE disponible"
             )
         }

@@ -36,7 +36,7 @@ data class CostsAndCommissionsResponse(
 
         // Percentages arrive as whole numbers and are scaled to fractions for formatting
         return CostsAndCommissionsContent(
-            list = listOf(
+            items = listOf(
                 CardDetailListItem("CAT", (cat / 100.0).amountFormat(PERCENTAGE_FORMAT), true),
                 CardDetailListItem("Tasa de Interés", (interestRate / 100.0).amountFormat(PERCENTAGE_FORMAT), true),
                 CardDetailListItem("Aclaración improcedente", clarification.amountFormat(), true),

@@ -11,8 +11,8 @@ import androidx.compose.runtime.State
  */
 interface CardDetailPresenter {
 
-    val screenContent: State<CardDetailScreenContent>
-    val costsAndCommissionsContent: State<CostsAndCommissionsContent>
+    val screenContent: State<CardDetailScreenContent?>
+    val costsAndCommissionsContent: State<CostsAndCommissionsContent?>
     val modal: State<CardDetailModal?>
     val showCommissions: State<Boolean>
     val isCardLess: State<Boolean>

@@ -19,15 +19,15 @@ class CardDetailPresenterPreview(
                 CardDetailListItem("Cuenta CLABE", "0123456789456289012", true),
                 CardDetailListItem("Producto asociado", "Tarjeta de crédito Shein", false)
             ),
-            cardReplacementFee = "$150.00",
+            replacementCost = "$150.00",
             disclaimer = Disclaimer(
-                disclaimer = "Tu CLABE anterior 1234 5678 9098 7654 sigue activa, pero actualízala pronto.",
-                cta = "Info",
-                operationMode = "info",
-                ctaLabel = "Tienes una nueva CLABE disponible"
+                text = "Tu CLABE anterior 1234 5678 9098 7654 sigue activa, pero actualízala pronto.",
+                icon = "Info",
+                status = "info",
+                title = "Tienes una nueva CLABE disponible"
             ),
-            showReplaceCard = true,
-            pointsAffinity = "affinity01"
+            canReplaceCard = true,
+            subProduct = "affinity01"
         ),
     costsAndCommissionsContent: CostsAndCommissionsContent =
         CostsAndCommissionsContent(
@@ -38,9 +38,9 @@ class CardDetailPresenterPreview(
                 CardDetailListItem("Reposición de tarjeta", "$150.00", false),
                 CardDetailListItem("Falta de pago", "$35.00", false),
             ), disclaimer = Disclaimer(
-                disclaimer = "Recuerda que los costos pueden cambiar al sumarles IVA, el cuál varía según la tarjeta.",
-                cta = "info",
-                operationMode = "info"
+                text = "Recuerda que los costos pueden cambiar al sumarles IVA, el cuál varía según la tarjeta.",
+                icon = "info",
+                status = "info"
             )
         )
 ) : CardDetailPresenter {

@@ -53,19 +53,19 @@ class CardDetailViewModel @Inject constructor(
         when (index) {
             0 -> {
                 _modal.value = CardDetailDefaultModal.CatModal(
-                    cardType = screenContent.value?.subProduct ?: "stori_card",
-                    onTechnicalSpecsClicked = { _modal.value = null },
-                    onClarificationClicked = { _modal.value = null })
+                    theme = screenContent.value?.subProduct ?: "stori_card",
+                    onDismiss = { _modal.value = null },
+                    onPrimaryButtonClicked = { _modal.value = null })
             }
             1 -> {
                 _modal.value = CardDetailDefaultModal.InterestRateModal(
-                    cardType = screenContent.value?.subProduct ?: "stori_card",
-                    onBackToCardClicked = { _modal.value = null }) { _modal.value = null }
+                    theme = screenContent.value?.subProduct ?: "stori_card",
+                    onDismiss = { _modal.value = null }) { _modal.value = null }
             }
             else -> {
                 _modal.value = CardDetailDefaultModal.ClarificationModal(
-                    cardType = screenContent.value?.subProduct ?: "stori_card",
-                    onTechnicalSpecsClicked = { _modal.value = null }) { _modal.value = null }
+                    theme = screenContent.value?.subProduct ?: "stori_card",
+                    onDismiss = { _modal.value = null }) { _modal.value = null }
             }
         }
     }
@@ -96,8 +96,8 @@ class CardDetailViewModel @Inject constructor(
         }else{
             if (!isAllowed) {
                 _modal.value = InsufficientAmountModal(_screenContent.value?.replacementCost?:"$150",
-                    onCardClicked = { dismissInsufficientAmountModal() },
-                    onBackClicked = { dismissReplacementModal() }
+                    onPrimaryButtonClicked = { dismissInsufficientAmountModal() },
+                    onDismiss = { dismissReplacementModal() }
                 )
             } else {
                 navigateToRoute("/consumer/card_replacement_ds")
@@ -187,15 +187,15 @@ class CardDetailViewModel @Inject constructor(
 
     private fun showCommissionsErrorModal(){
         _modal.value =  CardDetailDefaultModal.GenericError(
-            onTryAgainClicked = { clearCommissionsModalRetry() },
-            onClose = { clearCommissionsModal() },
+            onPrimaryButtonClicked = { clearCommissionsModalRetry() },
+            onDismiss = { clearCommissionsModal() },
         )
     }
 
     private fun showScreenErrorModal(){
         _modal.value =  CardDetailDefaultModal.GenericError(
-            onTryAgainClicked = { dismissScreenErrorRetry() },
-            onClose = { dismissScreenErrorClose() },
+            onPrimaryButtonClicked = { dismissScreenErrorRetry() },
+            onDismiss = { dismissScreenErrorClose() },
         )
     }
 

@@ -68,10 +68,10 @@ fun CardDetailScreen(
                     content.items.forEachIndexed { index, listItem ->
                         item {
                             DetailItem(
-                                title = listItem.title,
-                                description = listItem.description,
+                                label = listItem.title,
+                                value = listItem.description,
                                 // Only items with an action are clickable
-                                onClick = if (listItem.hasAction) {
+                                onCopy = if (listItem.hasAction) {
                                     { onItemClick(index) }
                                 } else {
                                     null
@@ -88,8 +88,8 @@ fun CardDetailScreen(
 
                     ActionItem(
                         title = "Reemplazar tarjeta física",
-                        description = "Solicita el reemplazo de tu tarjeta física y recíbela directamente en tu domicilio.",
-                        onClick = onReplaceCardClick
+                        subtitle = "Solicita el reemplazo de tu tarjeta física y recíbela directamente en tu domicilio.",
+                        onAction = onReplaceCardClick
                     )
                 }
 
@@ -97,8 +97,8 @@ fun CardDetailScreen(
 
                 ActionItem(
                     title = "Costos y comisiones",
-                    description = "Consulta y revisa los costos y comisiones asociados a tu tarjeta física y digital.",
-                    onClick = onCostsClick
+                    subtitle = "Consulta y revisa los costos y comisiones asociados a tu tarjeta física y digital.",
+                    onAction = onCostsClick
                 )
             }
         } else {
@@ -115,7 +115,7 @@ private fun Header(
 ) = deLoreanHeaderLayout(
     type = HeaderType.Title(title = "Detalles de mi tarjeta"),
     style = HeaderStyleUiData.White,
-    mainButton = HeaderBackButton(
+    backButton = HeaderBackButton(
         onClick = onBackClick
     ),
 )

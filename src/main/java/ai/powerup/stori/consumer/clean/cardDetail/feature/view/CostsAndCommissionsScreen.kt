@@ -90,7 +90,7 @@ private fun Header(
 
     deLoreanHeaderLayout(
         type = headerType,
-        uiData = uiData,
+        style = uiData,
         backButton = headerBackButton,
     )
 }

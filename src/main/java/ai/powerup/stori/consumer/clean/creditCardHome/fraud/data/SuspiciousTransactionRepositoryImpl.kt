@@ -5,6 +5,7 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.security.generateSignedData
 import ai.powerup.stori.consumer.clean.common.domain.Either
 import ai.powerup.stori.consumer.clean.common.domain.Preferences
+import ai.powerup.stori.consumer.clean.common.domain.get
 import ai.powerup.stori.consumer.clean.common.domain.error
 import ai.powerup.stori.consumer.clean.common.domain.success
 import ai.powerup.stori.consumer.clean.common.domain.logger.Logger

@@ -43,10 +43,8 @@ data class TransactionDTO(
      * without a status.
      */
     private fun emptyModel() = DeLoreanLabelModel(
-        text = "",
-        labelColorText = "",
+        title = "",
         color = "",
-        labelFontWeight = 120,
-        labelIcon = null
+        font = ""
     )
 }

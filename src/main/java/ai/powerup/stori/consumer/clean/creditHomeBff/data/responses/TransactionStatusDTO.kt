@@ -19,8 +19,8 @@ data class TransactionStatusDTO(
      * The text style is always "bodyBold"; the response supplies only value and color.
      */
     fun toModel() = DeLoreanLabelModel(
-        value = value,
+        title = value,
         color = color,
-        type = "bodyBold",
+        font = "bodyBold",
     )
 }

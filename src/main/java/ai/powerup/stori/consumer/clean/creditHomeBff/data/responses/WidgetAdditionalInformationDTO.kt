@@ -23,9 +23,9 @@ data class WidgetAdditionalInformationDTO(
 ) : Parcelable {
 
     private fun emptyModel() = DeLoreanLabelModel(
-        value = "",
+        title = "",
         color = "",
-        type = "",
+        font = "",
     )
 
     /**

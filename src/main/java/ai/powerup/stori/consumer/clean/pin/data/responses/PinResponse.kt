@@ -17,9 +17,9 @@ data class PinResponse(@SerializedName("pin") var pin: String) : Parcelable {
         header = "Este es tu NIP",
         pin = pin,
         disclaimer = Disclaimer(
-            message = "Por seguridad, no compartas tu NIP con nadie y recuerda ingresarlo correctamente, ya que después de 3 intentos, se bloqueará tu tarjeta.",
+            text = "Por seguridad, no compartas tu NIP con nadie y recuerda ingresarlo correctamente, ya que después de 3 intentos, se bloqueará tu tarjeta.",
             icon = "info",
-            backgroundColor = "info"
+            status = "info"
         )
     )
 }

@@ -45,8 +45,8 @@ class PinViewModel @Inject constructor(
             {
                 // Screen content stays null on failure, so this modal is the only thing shown.
                 _modal.value = PinDefaultModal.GenericError(
-                    onRetry = { dismissModal() },
-                    onSupportClick = { dismissModal() }
+                    onPrimaryButtonClicked = { dismissModal() },
+                    onDismiss = { dismissModal() }
                 )
             },
             {

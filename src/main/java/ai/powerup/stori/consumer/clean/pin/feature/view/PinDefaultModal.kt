@@ -18,18 +18,18 @@ sealed class PinDefaultModal(
 
     @Composable override fun Draw() =
         ConsumerStandardModal(
-            image = image,
-            title = stringResource(title),
-            message = stringResource(text),
-            primaryButtonText = stringResource(primaryButton),
-            onDismiss = onDismiss,
-            onPrimaryButtonClicked = onPrimaryButtonClicked,
+            title = image,
+            primaryText = stringResource(title),
+            secondaryText = stringResource(text),
+            tertiaryText = stringResource(primaryButton),
+            onPrimary = onDismiss,
+            onSecondary = onPrimaryButtonClicked,
         )
 
     abstract val image: String
-    @StringRes abstract val title: Int
-    @StringRes abstract val text: Int
-    @StringRes abstract val primaryButton: Int
+    @get:StringRes abstract val title: Int
+    @get:StringRes abstract val text: Int
+    @get:StringRes abstract val primaryButton: Int
 
     class GenericError(
         onDismiss: () -> Unit,

@@ -5,10 +5,12 @@ import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey600
 import ai.powerup.stori.consumer.clean.common.presentation.headLine1SemiBold
+import ai.powerup.stori.consumer.clean.pin.feature.presentation.PinPresenterPreview
 import ai.powerup.stori.consumer.clean.pin.model.PinScreenContent
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
+import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import androidx.activity.compose.BackHandler
@@ -56,7 +58,7 @@ fun PinScreen(
                 modifier = Modifier.fillMaxWidth(),
                 text = screenContent.title,
                 color = colorGrey600(),
-                textStyle = bodyRegular(),
+                style = bodyRegular(),
                 textAlign = TextAlign.Center,
             )
             // The 20dp bottom padding plus the column's 4dp spacing leaves a 24dp gap between the
@@ -67,7 +69,7 @@ fun PinScreen(
                     .padding(bottom = 20.dp),
                 text = screenContent.pin,
                 color = colorGrey1000(),
-                textStyle = headLine1SemiBold(),
+                style = headLine1SemiBold(),
                 textAlign = TextAlign.Center,
             )
             // The disclaimer renders itself, so its layout comes from the content model rather
@@ -85,7 +87,7 @@ fun PinScreen(
 @Preview
 private fun Preview(): Unit = DeLoreanTheme {
     PinScreen(
-        screenContent = PinScreenContent.Mocked(),
+        screenContent = PinPresenterPreview().screenContent.value,
         onBack = { },
     )
 }
@@ -96,6 +98,6 @@ private fun Header(
     onBack: () -> Unit,
 ) = DeLoreanHeader(
     headerType = HeaderType.Title(content.header),
-    backgroundStyle = HeaderStyleUiData.White,
-    onAction = { onBack() },
+    headerStyle = HeaderStyleUiData.White,
+    backButton = HeaderBackButton { onBack() },
 )

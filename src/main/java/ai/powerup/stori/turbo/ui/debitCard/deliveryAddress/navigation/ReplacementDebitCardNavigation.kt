@@ -28,9 +28,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 fun ReplacementDebitCardNavigation(
     cardId: String,
     navController: NavHostController,
-    onDeliveryResult: (Boolean) -> Unit,
-    onBack: () -> Unit,
-    onFinish: () -> Unit,
+    onLoading: (Boolean) -> Unit,
+    navigateToDeposit: () -> Unit,
+    navigateToBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
 
@@ -46,10 +46,10 @@ fun ReplacementDebitCardNavigation(
     ) {
         composable(ReplacementDebitCardRoute.OnboardingScreen.route) {
             OnboardingReplacementDebitCardScreen(
-                onContinue = {
+                onPrimary = {
                     navController.navigate(ReplacementDebitCardRoute.ReasonsScreen.route)
                 },
-                onBack = onFinish
+                onSecondary = navigateToBack
             )
         }
         composable(ReplacementDebitCardRoute.ReasonsScreen.route) {
@@ -85,15 +85,15 @@ fun ReplacementDebitCardNavigation(
                         .navigation()
                 }
             }
-            ReasonsReplacementDebitCardScreen(onReasonSelected = openDeliveryMain)
+            ReasonsReplacementDebitCardScreen(onClick = openDeliveryMain)
         }
         composable(ReplacementDebitCardRoute.ReplacementSuccessScreen.route) {
             ReplacementSuccessDebitCardScreen(
-                cardId = cardId,
-                successMessage = successMessage,
-                onBack = onBack,
-                onDeliveryResult = onDeliveryResult,
-                onFinish = onFinish
+                cardID = cardId,
+                reason = successMessage,
+                onContinueClick = navigateToDeposit,
+                onLoadingStateChange = onLoading,
+                onHideErrorModal = navigateToBack
             )
         }
     }

@@ -28,80 +28,77 @@ fun OnboardingReplacementDebitCardScreen(
     // be called inside remember's calculation block.
     val model = DeLoreanOnboardingSimpleModel(
         header = null,
-        feature = null,
+        slot = null,
+        image = IllustrationModel("activeDebit", "stori_card"),
         content = DeLoreanContentListModel(
-            titleContent = DeLoreanLabelModel(
-                label = stringResource(id = R.string.turbo_replacement_onboarding_title),
+            title = DeLoreanLabelModel(
+                title = stringResource(id = R.string.turbo_replacement_onboarding_title),
                 color = "grey1000",
-                typography = "headline3Semibold"
+                font = "headline3Semibold"
             ),
-            descriptionContent = null,
-            listItem = listOf(
+            description = null,
+            contentListModel = listOf(
                 DeLoreanFeatureItemModel(
-                    feature = AvatarModel(
-                        data = "money"
+                    avatarModel = AvatarModel(
+                        icon = "money"
                     ),
                     title = DeLoreanLabelModel(
-                        label = stringResource(R.string.turbo_replacement_onboarding_instruction_one_title),
+                        title = stringResource(R.string.turbo_replacement_onboarding_instruction_one_title),
                         color = "grey1000",
-                        typography = "bodyBold"
+                        font = "bodyBold"
                     ),
                     description = DeLoreanLabelModel(
-                        padding2 = 4,
-                        label = stringResource(R.string.turbo_replacement_onboarding_instruction_one_desc),
+                        title = stringResource(R.string.turbo_replacement_onboarding_instruction_one_desc),
                         color = "grey1000",
-                        typography = "bodyRegular"
+                        font = "bodyRegular"
                     )
                 ),
                 DeLoreanFeatureItemModel(
-                    feature = AvatarModel(
-                        data = "qrCode"
+                    avatarModel = AvatarModel(
+                        icon = "qrCode"
                     ),
                     title = DeLoreanLabelModel(
-                        padding2 = 4,
-                        label = stringResource(R.string.turbo_replacement_onboarding_instruction_two_title),
+                        title = stringResource(R.string.turbo_replacement_onboarding_instruction_two_title),
                         color = "grey1000",
-                        typography = "bodyBold"
+                        font = "bodyBold"
                     ),
                     description = DeLoreanLabelModel(
-                        padding2 = 4,
-                        label = stringResource(R.string.turbo_replacement_onboarding_instruction_two_desc),
+                        title = stringResource(R.string.turbo_replacement_onboarding_instruction_two_desc),
                         color = "grey1000",
-                        typography = "bodyRegular"
+                        font = "bodyRegular"
                     )
                 ),
                 DeLoreanFeatureItemModel(
-                    feature = AvatarModel(
-                        data = "storefront"
+                    avatarModel = AvatarModel(
+                        icon = "storefront"
                     ),
                     title = DeLoreanLabelModel(
-                        padding2 = 4,
-                        label = stringResource(R.string.turbo_replacement_onboarding_instruction_three_title),
+                        title = stringResource(R.string.turbo_replacement_onboarding_instruction_three_title),
                         color = "grey1000",
-                        typography = "bodyBold"
+                        font = "bodyBold"
                     ),
                     description = DeLoreanLabelModel(
-                        padding2 = 4,
-                        label = stringResource(R.string.turbo_replacement_onboarding_instruction_three_desc),
+                        title = stringResource(R.string.turbo_replacement_onboarding_instruction_three_desc),
                         color = "grey1000",
-                        typography = "bodyRegular"
+                        font = "bodyRegular"
                     )
                 )
             )
         ),
-        illustration = IllustrationModel("activeDebit", "stori_card"),
-        buttons = listOf(
+        buttonList = listOf(
             DeLoreanButtonModel(
-                disable = false,
-                typeButton = "",
-                text = stringResource(R.string.turbo_replacement_onboarding_primary_button_text),
-                action = ""
+                isEnabled = true,
+                type = "",
+                title = stringResource(R.string.turbo_replacement_onboarding_primary_button_text),
+                size = "",
+                iconName = null
             ),
             DeLoreanButtonModel(
-                disable = false,
-                typeButton = "tertiary",
-                text = stringResource(R.string.turbo_label_exit),
-                action = ""
+                isEnabled = true,
+                type = "tertiary",
+                title = stringResource(R.string.turbo_label_exit),
+                size = "",
+                iconName = null
             )
         )
     )
@@ -114,9 +111,9 @@ fun OnboardingReplacementDebitCardScreen(
     // Clicks are routed by index through multiActionHandler, so the buttons' action strings stay
     // empty.
     DeLoreanOnboardingSimple(
-        data = model,
+        model = model,
         modifier = Modifier.padding(16.dp),
-        multiActionHandler = multiActionHandler
+        onButtonClick = multiActionHandler
     )
 }
 

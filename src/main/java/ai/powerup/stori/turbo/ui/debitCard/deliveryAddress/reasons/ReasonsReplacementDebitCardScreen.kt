@@ -60,7 +60,7 @@ private fun ReplacementReasonsContent(
 ) {
     BoxContent(
         horizontalPadding = 0.dp,
-        headerTitle = stringResource(id = R.string.turbo_replacement_label),
+        title = stringResource(id = R.string.turbo_replacement_label),
     ) {
         ConstraintLayout(
             Modifier
@@ -182,18 +182,17 @@ private fun ReplacementReasonsFooter(
 ) {
     Column(modifier) {
         DeLoreanDisclaimerText(
-            text = stringResource(id = R.string.turbo_replacement_reasons_disclaimer),
+            subtitle = stringResource(id = R.string.turbo_replacement_reasons_disclaimer),
             modifier = Modifier.fillMaxWidth(),
             icon = StoriIcon(DeLoreanIcons.info()),
-            colorUIData = DeLoreanDisclaimerColorUIData.INFO,
+            iconColorData = DeLoreanDisclaimerColorUIData.INFO,
         )
         Spacer(modifier = Modifier.height(16.dp))
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.turbo_label_continue),
-            height = DeLorean.component.getHeight().verticalPadding,
-            isEnabled = indexSelected != -1,
-            action = {
+            enabled = indexSelected != -1,
+            onClick = {
                 onClick(reason)
             },
         )

@@ -151,18 +151,18 @@ private fun RenderErrorModals(
 ) {
     GenericErrorModal(
         isGenericErrorModalVisible,
-        dismiss = onHideErrorModal,
-        onRetry = onHideErrorModal
+        onConfirm = onHideErrorModal,
+        onDismiss = onHideErrorModal
     )
 
     // The dynamic modal is composed only when error data exists, so its visible flag alone cannot
     // show it.
     dynamicErrorConfig?.let {
         DynamicErrorModal(
-            error = dynamicErrorConfig,
-            isVisible = isDynamicErrorModalVisible,
-            dismiss = onHideErrorModal,
-            onRetry = onHideErrorModal
+            data = dynamicErrorConfig,
+            visible = isDynamicErrorModalVisible,
+            onConfirm = onHideErrorModal,
+            onDismiss = onHideErrorModal
         )
     }
 }
@@ -176,8 +176,7 @@ fun ReplacementSuccessDebitCardContent(
     // Remembered so the timestamp stays fixed across recompositions. The quoted 'h' prints a
     // literal "h" after the 24-hour time.
     val actualDate = remember {
-        actualDate(
-            Date(),
+        Date().actualDate(
             "dd MMM yyyy - HH:mm 'h'"
         )
     }
@@ -185,7 +184,7 @@ fun ReplacementSuccessDebitCardContent(
     // Clears the top safe inset plus a 24dp margin, so a 24dp inset gives 48dp of top padding.
     val paddingTop = localInsets.calculateTopPadding() + 24.dp
     // Bottom padding picks between 24dp and 45dp depending on the device.
-    val paddingBottom = context.getMeasurementByDevice(24.dp, 45.dp)
+    val paddingBottom = getMeasurementByDevice(context, 24.dp, 45.dp)
     val modifier = Modifier.padding(
         start = 16.dp,
         top = paddingTop,
@@ -223,14 +222,16 @@ fun ReplacementSuccessDebitCardContent(
         slot = null,
         buttonList = listOf(
             DeLoreanButtonModel(
-                true, "PRIMARY",
+                "PRIMARY",
                 stringResource(id = R.string.turbo_label_continue),
-                "buttonLarge"
+                "buttonLarge",
+                null,
+                true
             )
         )
     )
     DeloreanFinalScreen(
-        content = finalScreenModel,
+        model = finalScreenModel,
         modifier = modifier
     ) {
         // The model holds a single button, so any button click continues the flow.
@@ -285,7 +286,7 @@ private fun getBodyList(context: Context): List<TitleSubtitleIconModel>? {
             context,
             deliveryTime,
             estimateDays,
-            DeLoreanIcons.CALENDAR
+            DeLoreanIcons.calendar
         )
     )
 }

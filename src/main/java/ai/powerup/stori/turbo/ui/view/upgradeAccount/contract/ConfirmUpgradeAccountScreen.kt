@@ -53,6 +53,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -158,10 +159,10 @@ fun ConfirmUpgradeAccountScreen(
             handleContinueClick(permissionState, permissionLauncher, signContractUpgradeAccountViewModel)
         },
         data = ResultsUIData(
-            lightAnimation = R.raw.upgrade_account_will_update,
-            titleTxt = R.string.turbo_account_upgrade_notice,
-            labelTxt = R.string.turbo_account_upgrade_benefit,
-            actionTxt = R.string.turbo_label_continue,
+            animationResource = R.raw.upgrade_account_will_update,
+            title = R.string.turbo_account_upgrade_notice,
+            label = R.string.turbo_account_upgrade_benefit,
+            actionButtonTitle = R.string.turbo_label_continue,
             checkBoxConfirmationLabel = R.string.turbo_accept_account_level_increase
         )
     )
@@ -177,14 +178,14 @@ fun ConfirmUpgradeAccountScreen(
         R.string.turbo_enable_location_access,
         "map",
         R.string.turbo_label_active,
-        DeLoreanBottomSheetActions(onPrimaryButtonClicked = {
+        DeLoreanBottomSheetActions(onButtonClick = {
             // Opens this app's system settings page so the user can grant the location permission
             val intent = Intent()
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             intent.data = Uri.fromParts("package", context.packageName, null)
             context.startActivity(intent)
             dismissLocationBS()
-        }, onTertiaryButtonClicked = {
+        }, onDismiss = {
             dismissLocationBS()
             onBack()
         }))
@@ -196,10 +197,10 @@ fun ConfirmUpgradeAccountScreen(
         R.string.turbo_spei_out_location_label_title,
         R.string.turbo_error_get_location,
         "map",
-        actions = DeLoreanBottomSheetActions(onPrimaryButtonClicked = {
+        actions = DeLoreanBottomSheetActions(onButtonClick = {
             dismissErrorGetLocationBS()
             onBack()
-        }, onTertiaryButtonClicked = {
+        }, onDismiss = {
             dismissErrorGetLocationBS()
             onBack()
         }))
@@ -210,10 +211,10 @@ fun ConfirmUpgradeAccountScreen(
         R.string.turbo_error_generic,
         R.string.turbo_error_retry_later,
         "maintenance",
-        actions = DeLoreanBottomSheetActions(onPrimaryButtonClicked = {
+        actions = DeLoreanBottomSheetActions(onButtonClick = {
             dismissErrorSendSignatureBS()
             onBack()
-        }, onTertiaryButtonClicked = {
+        }, onDismiss = {
             dismissErrorSendSignatureBS()
             onBack()
         }))
@@ -319,9 +320,8 @@ fun ConfirmUpgradeAccountContent(
             ConfirmUpgradeAccountHeader(
                 modifier = Modifier.constrainAs(headerRef) {
                     start.linkTo(parent.start)
-                    // With showBackButton the header is placed below topBarRef instead of at the
-                    // top of the parent.
-                    top.linkTo(if (data.showBackButton) topBarRef.bottom else parent.top)
+                    // No top bar is drawn here, so the header sits at the top of the parent.
+                    top.linkTo(parent.top)
                 },
             )
 
@@ -359,8 +359,8 @@ fun ConfirmUpgradeAccountHeader(modifier: Modifier) {
     ) {
         DeLoreanIcon(
             modifier = Modifier.size(width = 74.dp, height = 32.dp),
-            model = Logo.Deposits.imagotypePrimaryDeposits,
-            color = DeLorean.styles.color.iconPrimary
+            icon = Logo.Deposits.imagotypePrimaryDeposits.resourceId,
+            tint = Color.Unspecified
         )
     }
 }
@@ -373,17 +373,17 @@ private fun ConfirmUpgradeAccountMainContent(modifier: Modifier, data: ResultsUI
         verticalArrangement = Arrangement.Center
     ) {
         // With no animation resource the box is skipped, but the spacer below is still added.
-        data.getAnimationResource()?.let {
+        data.animationResource?.let {
             Box(
                 modifier = Modifier.size(200.dp), contentAlignment = Alignment.TopStart
             ) {
-                AnimationComponent(animationFile = it)
+                AnimationComponent(resId = it)
             }
         }
         Spacer(modifier = Modifier.height(16.dp))
-        DeLoreanPlainText(text = stringResource(id = data.getTitle()),
+        DeLoreanPlainText(text = stringResource(id = data.title),
             color = DeLorean.styles.color.textPrimary,
-            style = DeLorean.styles.textStyle.title,
+            style = DeLorean.styles.textStyle.titleTextStyle,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(top = 8.dp))
         Spacer(modifier = Modifier.height(16.dp))
@@ -394,20 +394,20 @@ private fun ConfirmUpgradeAccountMainContent(modifier: Modifier, data: ResultsUI
 @Composable
 private fun ResultLabels(data: ResultsUIData) {
     // A label of 0 means none is set, so nothing is drawn.
-    if (data.getLabel() != 0) DeLoreanText(
-        text = getAnnotatedString(data.getLabel()),
+    if (data.label != 0) DeLoreanText(
+        text = getAnnotatedString(data.label),
         color = DeLorean.styles.color.textPrimary,
-        style = DeLorean.styles.textStyle.body,
+        style = DeLorean.styles.textStyle.bodyTextStyle,
         textAlign = TextAlign.Center,
         modifier = Modifier.padding(top = 8.dp)
     )
     // The sub-label is drawn only when it is neither null nor 0.
-    if (data.getSubLabel() != 0) {
-        data.getSubLabel()?.let {
+    if (data.subLabel != 0) {
+        data.subLabel?.let {
             DeLoreanPlainText(
                 text = stringResource(id = it),
                 color = DeLorean.styles.color.textSecondary,
-                style = DeLorean.styles.textStyle.body,
+                style = DeLorean.styles.textStyle.bodyTextStyle,
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(top = 8.dp)
             )
@@ -424,7 +424,7 @@ private fun ResultActionButton(
     val checkBoxActionState = rememberSaveable { mutableStateOf(false) }
     // With no confirmation label the button is always enabled. With one, it is enabled only while
     // the box is checked.
-    val isValidConfirmation = if (data.getCheckBoxConfirmationLabel() == null) true
+    val isValidConfirmation = if (data.checkBoxConfirmationLabel == null) true
     else checkBoxActionState.value
 
     Column(
@@ -432,19 +432,19 @@ private fun ResultActionButton(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        data.getCheckBoxConfirmationLabel()?.let {
+        data.checkBoxConfirmationLabel?.let {
             DeLoreanCheckText(
                 modifier = Modifier.padding(bottom = 16.dp),
-                text = stringResource(id = it),
+                label = stringResource(id = it),
                 checked = checkBoxActionState.value,
-                onCheckedChange = { checkBoxActionState.value = it },
+                onCheckBoxClick = { checkBoxActionState.value = it },
             )
         }
         DeLoreanPrimaryButton(
-            data = DeLoreanPrimaryButtonModel(
-                title = stringResource(id = data.getActionButtonTitle()),
-                enabled = isValidConfirmation,
-                key = "buttonLarge",
+            model = DeLoreanPrimaryButtonModel(
+                title = stringResource(id = data.actionButtonTitle),
+                size = "buttonLarge",
+                isEnabled = isValidConfirmation,
             ),
             modifier = Modifier
                 .fillMaxWidth(1f)
@@ -457,15 +457,15 @@ private fun ResultActionButton(
 
 @Preview
 @Composable
-fun SignContractUpgradeAccountPreview() {
+fun ConfirmUpgradeAccountPreview() {
     StoriDeLoreanTheme {
         ConfirmUpgradeAccountContent(
             onBack = {},
             data = ResultsUIData(
-                lightAnimation = R.raw.upgrade_account_will_update,
-                titleTxt = R.string.turbo_account_upgrade_notice,
-                labelTxt = R.string.turbo_account_upgrade_benefit,
-                actionTxt = R.string.turbo_label_continue,
+                animationResource = R.raw.upgrade_account_will_update,
+                title = R.string.turbo_account_upgrade_notice,
+                label = R.string.turbo_account_upgrade_benefit,
+                actionButtonTitle = R.string.turbo_label_continue,
                 checkBoxConfirmationLabel = R.string.turbo_accept_account_level_increase
             )
         )
@@ -490,10 +490,10 @@ private fun DeLoreanErrorSheet(
     if (showBottomSheet) {
         ShowDeLoreanSheetMessage(
             bottomSheetState,
-            titleId = titleId,
-            textId = textId,
-            buttonId = buttonId,
-            model = IllustrationModel(imageName = imageId, key = "stori_card"),
+            titleRes = titleId,
+            messageRes = textId,
+            buttonRes = buttonId,
+            model = IllustrationModel(illustration = imageId, illustrationTheme = "stori_card"),
             actions = actions
         )
     }

@@ -1,12 +1,12 @@
 package ai.powerup.stori.turbo.ui.view.upgradeAccount.inviteDeposit
 
-import ai.powerup.stori.design.containers.styledModalSheet
+import ai.powerup.stori.design.containers.StoriBottomSheetModal
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainerWithPadding
 import ai.powerup.stori.design.delorean.components.image.DeLoreanCardImage
-import ai.powerup.stori.design.delorean.components.text.DeLoreanAnnotatedText
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.data.model.local.InstalledApp
@@ -68,13 +68,14 @@ fun InviteDepositUpgradeAccountScreen() {
     // Dismissing it clears the flag, and the next click queries the apps again.
     if (showSheet.value) {
         StoriDeLoreanTheme {
-            styledModalSheet(
-                sheetState = sheetState, onDismiss = { showSheet.value = false }) {
+            StoriBottomSheetModal(
+                onDismiss = { showSheet.value = false }) { hideModal ->
                 InstalledAppsBottomSheetContent(
                     installedApps.value,
-                    openApp = { packageName ->
+                    onSelectedApp = { packageName ->
                         context.openApp(packageName)
                     },
+                    onDismiss = hideModal,
                 )
             }
         }
@@ -97,8 +98,8 @@ fun InviteDepositUpgradeAccountContent(
         DeLoreanContainerWithPadding(
             modifier = Modifier.padding(paddingValues),
             padding = PaddingValues(all = 12.dp),
-            color = DeLorean.styles.color.background,
-            radius = DeLorean.styles.radius.topStart,
+            backgroundColor = DeLorean.styles.color.background,
+            shape = DeLorean.styles.radius.radius24,
         ) {
             ConstraintLayout(
                 modifier = Modifier
@@ -130,8 +131,8 @@ fun InviteDepositUpgradeAccountContent(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         },
-                    contentDescription = "stori_card",
-                    imageName = "savings",
+                    illustrationTheme = "stori_card",
+                    illustration = "savings",
                 )
 
                 // The amounts shown come from fixed string resources, not from account data.
@@ -146,12 +147,12 @@ fun InviteDepositUpgradeAccountContent(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         },
-                    message = message,
+                    depositMessage = message,
                     depositAmount = depositAmount,
                     accumulatedEarnings = accumulatedEarnings,
                 )
 
-                DeLoreanAnnotatedText(
+                DeLoreanText(
                     modifier = Modifier
                         .padding(top = 24.dp, start = 8.dp, end = 8.dp)
                         .constrainAs(layoutDescription) {
@@ -160,7 +161,7 @@ fun InviteDepositUpgradeAccountContent(
                             end.linkTo(parent.end)
                         },
                     text = getAnnotatedString(R.string.turbo_invite_to_deposit_finish_l2_message),
-                    color = DeLorean.styles.color.bodyText,
+                    color = DeLorean.styles.color.textSecondary,
                     style = DeLorean.styles.typography.body,
                 )
 
@@ -177,7 +178,7 @@ fun InviteDepositUpgradeAccountContent(
                                 bottom.linkTo(parent.bottom)
                             },
                         text = stringResource(R.string.turbo_label_deposit),
-                        size = DeLorean.component.height.standard,
+                        size = DeLorean.component.height.buttonLarge,
                         onClick = { onDepositButtonClicked() }, enabled = true,
                     )
                 }

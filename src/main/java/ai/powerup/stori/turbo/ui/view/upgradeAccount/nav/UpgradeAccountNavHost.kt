@@ -1,9 +1,9 @@
 package ai.powerup.stori.turbo.ui.view.upgradeAccount.nav
 
 import ai.powerup.stori.turbo.ui.view.upgradeAccount.ConfirmationUserDataScreen
-import ai.powerup.stori.turbo.ui.view.upgradeAccount.InviteDepositScreen
 import ai.powerup.stori.turbo.ui.view.upgradeAccount.OnBoardingUpgradeAccountScreen
 import ai.powerup.stori.turbo.ui.view.upgradeAccount.contract.ConfirmUpgradeAccountScreen
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.inviteDeposit.InviteDepositUpgradeAccountScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
@@ -17,11 +17,12 @@ import androidx.navigation.compose.composable
 @Composable
 fun UpgradeAccountNavHost(
     startDestination: String = NavigationItemUpgradeAccount.OnBoarding.route,
-    navController: NavHostController,
-    navigateBack: () -> Unit,
-    navigateClose: () -> Unit,
-    openNavigatorSend: () -> Unit = {}
+    navHostController: NavHostController,
+    navigateToBeneficiaries: () -> Unit,
+    navigateToHome: () -> Unit,
+    navigateToHappyMoment: () -> Unit,
 ) {
+    val navController = navHostController
     NavHost(
         navController = navController,
         startDestination = startDestination,
@@ -29,15 +30,15 @@ fun UpgradeAccountNavHost(
     ) {
         composable(NavigationItemUpgradeAccount.OnBoarding.route) {
             OnBoardingUpgradeAccountScreen(
-                navigateNext = { navController.navigate(NavigationItemUpgradeAccount.ConfirmUserInformation.route) }
+                onUpgradeAccountClick = { navController.navigate(NavigationItemUpgradeAccount.ConfirmUserInformation.route) }
             )
         }
 
         composable(NavigationItemUpgradeAccount.ConfirmUserInformation.route) {
-            // Back and Next both hand control to the caller instead of moving within this graph.
+            // Confirm and dismiss both hand control to the caller instead of moving within this graph.
             ConfirmationUserDataScreen(
-                navigateBack = { navigateBack() },
-                navigateNext = { navigateClose() }
+                onConfirm = { navigateToBeneficiaries() },
+                onDismiss = { navigateToHome() }
             )
         }
 
@@ -45,15 +46,15 @@ fun UpgradeAccountNavHost(
         // call on navController from outside.
         composable(NavigationItemUpgradeAccount.ConfirmUpgrade.route) {
             ConfirmUpgradeAccountScreen(
-                navigateClose = navigateClose,
-                onContactToSupport = openNavigatorSend
+                onBack = navigateToHome,
+                onNavigateToHappyMoment = navigateToHappyMoment
             )
         }
 
         composable(
             route = NavigationItemUpgradeAccount.InviteDeposit.route
         ) {
-            InviteDepositScreen()
+            InviteDepositUpgradeAccountScreen()
         }
     }
 }

@@ -46,7 +46,7 @@ fun YieldsNavHost(
 
         composable(route = NavigationItemYields.YieldEmpty.route) {
             YieldsEmptyScreen(
-                clipboardManager = clipboardManager, activity = activity,
+                manager = clipboardManager, activity = activity,
             )
         }
 

@@ -10,6 +10,7 @@ import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.headerWithStepperOrIcon
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.data.model.local.TurboCurrentRatesViewData
@@ -155,7 +156,7 @@ fun YieldsContent(
         StoriBottomSheetModal(
             onDismiss = { showSheet.value = false },
             content = {
-                NominalGatSheetDialog(onDismiss = {
+                NominalGatSheetDialog(onClose = {
                     showSheet.value = false
                 }, data = data)
             },
@@ -172,13 +173,13 @@ fun YieldsContent(
         // onBackPressed directly instead.
         headerWithStepperOrIcon(
             title = stringResource(R.string.yields_title),
-            showBackIcon = true,
-            stepper = null,
+            showBackButton = true,
+            step = null,
             style = HeaderStyleUiData.White,
-            rightIcon = StoriIcon(DeLoreanIcons.close),
+            icon = StoriIcon(DeLoreanIcons.close),
             onBackClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
-            onStepperClick = {},
-            onRightIconClick = { onBackPressed() },
+            onHelpClick = {},
+            onActionClick = { onBackPressed() },
         )
 
         // The scrollable content is shown without the overscroll effect
@@ -199,7 +200,7 @@ fun YieldsContent(
                 )
                 DeLoreanPlainText(
                     text = yieldInfoState.total,
-                    style = styles.deLoreanStyle.total,
+                    style = styles.deLoreanStyle.title1Bold,
                     color = styles.color.primaryText,
                 )
                 Row(
@@ -212,7 +213,7 @@ fun YieldsContent(
                         name = "arrowUpRight",
                         tint = styles.color.accent,
                     )
-                    DeLoreanPlainText(
+                    DeLoreanText(
                         text = getAnnotatedString(R.string.turbo_yield_money_growth_label),
                         style = styles.deLoreanStyle.caption,
                         color = styles.color.secondaryText,
@@ -222,7 +223,7 @@ fun YieldsContent(
                     DeLoreanPlainText(
                         modifier = Modifier.clickable { showSheet.value = true },
                         text = stringResource(R.string.turbo_yield_money_growth_underline_label, data.liquidGATNominal),
-                        style = styles.deLoreanStyle.underline,
+                        style = styles.deLoreanStyle.linkCaption,
                         color = styles.color.secondaryText,
                     )
                 }
@@ -233,7 +234,7 @@ fun YieldsContent(
                     color = DeLoreanDividerColor.Light,
                 )
                 // Graph selections are ignored here, because the callback does nothing.
-                YieldsGraphContent(graphData, { _, _ -> }, 0f)
+                YieldsGraphContent(graphData, { _, _ -> })
                 DeLoreanPlainText(
                     text = stringResource(R.string.yields_title),
                     style = styles.deLoreanStyle.title,

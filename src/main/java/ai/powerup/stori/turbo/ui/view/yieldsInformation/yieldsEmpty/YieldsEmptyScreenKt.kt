@@ -8,7 +8,7 @@ import ai.powerup.stori.design.delorean.components.info.renderTag
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.data.model.local.HomeClabeViewData
-import ai.powerup.stori.turbo.ui.home.components.EmptyStateUIState
+import ai.powerup.stori.turbo.ui.view.firstDeposit.EmptyStateUIState
 import ai.powerup.stori.turbo.ui.home.components.TurboEmptyStateViewModel
 import ai.powerup.stori.turbo.ui.investment.components.BoxContent
 import ai.powerup.stori.turbo.ui.widgets.userClabeInfo.UserInfoClabeContent
@@ -74,18 +74,19 @@ fun YieldsEmptyScreenContent(
     activity : FragmentActivity
 ) {
     BoxContent(
-        titleContent = stringResource(id = R.string.yields_title),
+        title = stringResource(id = R.string.yields_title),
     ) {
-        val style = DeLorean.styles.deLoreanStyle.labelTextStyle
-        val styleDisclaimer = DeLorean.styles.deLoreanStyle.disclaimerTextStyle
+        val style = DeLorean.styles.deLoreanStyle.label
+        val styleDisclaimer = DeLorean.styles.deLoreanStyle.caption
         // Children stack top to bottom in the order written, with 16.dp between each pair.
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start,
         ) {
-            TagStyle.Alert.renderTag(
+            renderTag(
                 text = stringResource(id = R.string.turbo_empty_yields_active_tag),
+                style = TagStyle.Alert,
             )
             DeLoreanPlainText(
                 text = stringResource(R.string.turbo_empty_yields_min_money_for_yields),
@@ -108,9 +109,9 @@ fun YieldsEmptyScreenContent(
             // state on every recomposition.
             UserInfoClabeContent(state.fullUserName ?: "", HomeClabeViewData(
                 provider = state.provider,
-                valueClabe = state.valueClabe,
-                statusClabe = state.statusClabe
-            ),manager = manager,
+                clabe = state.valueClabe,
+                status = state.statusClabe
+            ),clipboard = manager,
                 activity = activity)
         }
     }

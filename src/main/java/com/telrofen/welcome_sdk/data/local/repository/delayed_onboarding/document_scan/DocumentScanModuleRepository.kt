@@ -89,11 +89,11 @@ class DocumentScanModuleRepository(
         documentType: DocumentType?,
         something: WrappedResponseDocumentScan
     ): Completable {
-        val documentScanResultEntity = if (something.response != null) {
+        val documentScanResultEntity = if (something.documentScanPair != null) {
             val errorClassName: String?
             var extendedData = emptyMap<String, String>()
             var degreesList = mapOf<String, String>()
-            val (info, baseResponseDocument) = something.response!!
+            val (info, baseResponseDocument) = something.documentScanPair!!
             if (!info.isSuccess()) {
                 errorClassName = ScanClassificationError::class.simpleName
             } else {
@@ -121,9 +121,9 @@ class DocumentScanModuleRepository(
             )
         } else {
             DocumentScanResultEntity(
-                flowConfigId,
-                documentType,
-                something.error?.message.orEmpty()
+                documentScanId = flowConfigId,
+                documentType = documentType,
+                error = something.error?.message.orEmpty()
             )
         }
         return db.documentScanResultDao().insertDocumentScanResult(documentScanResultEntity)

@@ -85,14 +85,10 @@ class FaceMatchModuleRepository(private val database: DelayedOnboardingDatabase)
     }
 
     fun saveFaceMatchResults(responseWrapper: WrappedResponseProcessFace, moduleId: Long): Completable {
-        val faceData = responseWrapper.processFace()
+        val faceData = responseWrapper.responseProcessFace
         val resultEntity = if (faceData != null) {
-            val result = ResponseProcessFace.dispatch(
-                arrayOf<Any?>(faceData), 1047662742, -1047662741, System.identityHashCode(faceData)
-            ) as Double
-            val successful = ResponseProcessFace.dispatch(
-                arrayOf<Any?>(faceData), 1047662742, -1047662741, System.identityHashCode(faceData)
-            ) as Double >= 0.6000000238418579
+            val result = faceData.confidence
+            val successful = faceData.confidence >= 0.6000000238418579
 
             FaceMatchResultEntity(
                 0L,
@@ -110,7 +106,7 @@ class FaceMatchModuleRepository(private val database: DelayedOnboardingDatabase)
                 ""
             )
         } else {
-            val errorString = responseWrapper.error()?.message ?: ""
+            val errorString = responseWrapper.error?.message ?: ""
             val faceReason = decrypt(intArrayOf(), ExpandableListView.getPackedPositionType(0L) + 5).intern()
             FaceMatchResultEntity(moduleId, null, faceReason = faceReason, rejectionReason = errorString)
         }
@@ -120,12 +116,7 @@ class FaceMatchModuleRepository(private val database: DelayedOnboardingDatabase)
                     .getFaceMatchById(moduleId).flatMapCompletable { faceMatchEntity ->
                         database.faceMatchDao()
                             .updateFaceMatch(
-                                FaceMatchEntity.dispatch(
-                                    arrayOf<Any?>(faceMatchEntity),
-                                    -971178402,
-                                    971178403,
-                                    System.currentTimeMillis().toInt()
-                                ) as FaceMatchEntity
+                                FaceMatchEntity.copy(faceMatchEntity)
                             )
                     }
             }

@@ -86,10 +86,10 @@ class SelfieScanModuleRepository(private val database: DelayedOnboardingDatabase
 
         val selfieScanResultEntity =
             SelfieScanResultEntity(
-                moduleId = flowId,
-                isLiveNess = isLiveNess,
-                userMatchesId = userMatchesId,
-                message = message
+                selfieScanId = flowId,
+                spoofAttempt = !isLiveNess,
+                resultCode = userMatchesId,
+                error = message
             )
 
         return database.selfieScanResultDao().insertSelfieScanResult(selfieScanResultEntity).flatMapCompletable {
@@ -97,7 +97,7 @@ class SelfieScanModuleRepository(private val database: DelayedOnboardingDatabase
                 selfieScanEntity ->
                 database.selfieScanDao().update(
                     selfieScanEntity.copy(
-                        isProcessed = true
+                        isSynced = true
                     )
                 )
             }
@@ -134,8 +134,8 @@ class SelfieScanModuleRepository(private val database: DelayedOnboardingDatabase
         private val shortTable: ShortArray? = null
 
         private fun buildResultText(faceInfo: ResponseAddFace): String? = when {
-            IncodeWelcome.getInstance().getInternalConfig()
-                .getBrightnessThreshold() > 0.0f && !faceInfo.isBrightnessValid() -> {
+            IncodeWelcome.getInstance().internalConfig
+                .brightnessThreshold() > 0.0f && !faceInfo.isBrightnessValid() -> {
                 val minVolume = AudioTrack.getMinVolume()
                 decodeShifted(
                     true,

@@ -42,7 +42,7 @@ import android.view.View
 
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -90,7 +90,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
         // and while busy it is ignored. Only an explicit false passes the check, so a null busy
         // value also blocks it. The callback is tied to this activity's lifecycle.
         onBackPressedDispatcher.addCallback(this) {
-            if (viewModel.isBusy().value == false) {
+            if (viewModel.isBusy.value == false) {
                 /** Show no exit confirmation dialog. */
                 viewModel.setDialogType(AlertDialogKycType.NO_EXIT_DIALOG)
             }
@@ -100,7 +100,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
         mActivity?.let {
             // Busy is set before installing so back presses and the No-INE button are ignored
             // until a later callback clears it.
-            viewModel.setIsBusyState(busy = true)
+            viewModel.setIsBusyState(isBusyState = true)
             installIncodeSdk(it)
         }
 
@@ -165,7 +165,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
         viewModel.alertType.observe(this) { alertType: AlertDialogKycType? ->
             alertType?.let { safeAlertDialogKycType ->
                 lifecycleScope.launch {
-                    lifecycle.a {
+                    lifecycle.whenResumed {
                         when (safeAlertDialogKycType) {
                             AlertDialogKycType.ONLY_MEXICAN_ID -> {
                                 showOnlyMexicanIdDialog()
@@ -224,7 +224,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
         // The button is disabled on tap and re-enabled only by the No-INE dialog callbacks, so a
         // double tap cannot open a second sheet.
         mViewBinding.noIneBtn.setOnClickListener {
-            if(viewModel.isBusy().value == false) {
+            if(viewModel.isBusy.value == false) {
                 setNoIneBtnState(false)
 
                 /** Show no Ine dialog. */
@@ -251,7 +251,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                 activity = safeActivity,
                 onIncodeSdkInstalled = {
                     if(onPauseAfterCurp) {
-                        viewModel.setIsBusyState(busy = false)
+                        viewModel.setIsBusyState(isBusyState = false)
                         setUiLoadingState(false)
                         setMiddleIncodeFlowUi()
                     } else {
@@ -259,8 +259,8 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                         viewModel.kycIncodeStartOnboarding()
                     }
                 },
-                onError = {
-                    viewModel.setIsBusyState(busy = false)
+                onIncodeFailed = {
+                    viewModel.setIsBusyState(isBusyState = false)
 
                     viewModel.setDialogType(AlertDialogKycType.INCODE_FLOW_ERROR)
 
@@ -285,16 +285,16 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
         stepAdapter.updateSteps(
             listOf(
                 KycOurProcessStep(
-                    stepPoss = KycOurProcessStepPoss.FIRST,
-                    stepTitle = getString(R.string.our_process_step_1),
-                    stepImgResource = R.drawable.ic_detective_step,
-                    isFinished = false
+                    step = KycOurProcessStepPoss.FIRST,
+                    message = getString(R.string.our_process_step_1),
+                    image = R.drawable.ic_detective_step,
+                    isComplete = false
                 ),
                 KycOurProcessStep(
-                    stepPoss = KycOurProcessStepPoss.SECOND,
-                    stepTitle = getString(R.string.our_process_step_2),
-                    stepImgResource = R.drawable.ic_camera_step,
-                    isFinished = false
+                    step = KycOurProcessStepPoss.SECOND,
+                    message = getString(R.string.our_process_step_2),
+                    image = R.drawable.ic_camera_step,
+                    isComplete = false
                 )
             )
         )
@@ -342,7 +342,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                     context,
                     incodeConfig.incodeToken,
                     { throwable ->
-                        viewModel.setIsBusyState(busy = false)
+                        viewModel.setIsBusyState(isBusyState = false)
 
                         viewModel.setDialogType(AlertDialogKycType.INCODE_FLOW_ERROR)
 
@@ -368,7 +368,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
 
             IncodeTrackingEvents.recordExceptionIfNotInWhiteList(exception)
 
-            viewModel.setIsBusyState(busy = false)
+            viewModel.setIsBusyState(isBusyState = false)
             viewModel.setDialogType(AlertDialogKycType.INCODE_FLOW_ERROR)
         }
     }
@@ -380,7 +380,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
      */
     private fun runIncodeFlow(mActivity: Activity?) {
         mActivity?.let { safeActivity ->
-            val incodeModuleList: List<IncodeModuleData> = viewModel.getIncodeModuleList()
+            val incodeModuleList: MutableList<IncodeModuleData> = viewModel.incodeModuleList
             try {
                 IncodeManageDataFlow.runIncodeFlow(
                     incodeModuleList,
@@ -390,7 +390,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                     { exception ->
                         IncodeTrackingEvents.recordExceptionIfNotInWhiteList(exception)
 
-                        viewModel.setIsBusyState(busy = false)
+                        viewModel.setIsBusyState(isBusyState = false)
 
                         //When flow fails alert dialog should appear...
                         viewModel.setDialogType(AlertDialogKycType.INCODE_FLOW_ERROR)
@@ -412,7 +412,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                                 AmplitudeHelper.trackEventAmplitude("submit incode camera and photo consent")
                             },
                             isDenied = {
-                                viewModel.setIsBusyState(busy = false)
+                                viewModel.setIsBusyState(isBusyState = false)
 
                                 /** Ask for camera permissions. */
                                 viewModel.setDialogType(AlertDialogKycType.CAMERA_PERMISSIONS_DIALOG)
@@ -429,7 +429,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                             // onboarding again.
                             viewModel.setUiStep(OurProcessStepKycType.FIRST_STEP_FINISHED)
                             setUiLoadingState(false)
-                            viewModel.setIsBusyState(busy = true)
+                            viewModel.setIsBusyState(isBusyState = true)
                             onPauseAfterCurp = true
                             installIncodeSdk(safeActivity)
                         }
@@ -450,16 +450,16 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
         stepAdapter.updateSteps(
             listOf(
                 KycOurProcessStep(
-                    stepPoss = KycOurProcessStepPoss.FIRST,
-                    stepTitle = getString(R.string.our_process_step_1),
-                    stepImgResource = R.drawable.ic_detective_step,
-                    isFinished = true
+                    step = KycOurProcessStepPoss.FIRST,
+                    message = getString(R.string.our_process_step_1),
+                    image = R.drawable.ic_detective_step,
+                    isComplete = true
                 ),
                 KycOurProcessStep(
-                    stepPoss = KycOurProcessStepPoss.SECOND,
-                    stepTitle = getString(R.string.our_process_step_2),
-                    stepImgResource = R.drawable.ic_camera_step,
-                    isFinished = false
+                    step = KycOurProcessStepPoss.SECOND,
+                    message = getString(R.string.our_process_step_2),
+                    image = R.drawable.ic_camera_step,
+                    isComplete = false
                 )
             )
         )
@@ -491,7 +491,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                     throwable
                 )
                 IncodeTrackingEvents.recordExceptionIfNotInWhiteList(throwable)
-                viewModel.setIsBusyState(busy = false)
+                viewModel.setIsBusyState(isBusyState = false)
                 setUiLoadingState(false)
                 viewModel.setDialogType(AlertDialogKycType.INCODE_FLOW_ERROR)
             },
@@ -519,16 +519,16 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
         stepAdapter.updateSteps(
             listOf(
                 KycOurProcessStep(
-                    stepPoss = KycOurProcessStepPoss.FIRST,
-                    stepTitle = getString(R.string.our_process_step_1),
-                    stepImgResource = R.drawable.ic_detective_step,
-                    isFinished = true
+                    step = KycOurProcessStepPoss.FIRST,
+                    message = getString(R.string.our_process_step_1),
+                    image = R.drawable.ic_detective_step,
+                    isComplete = true
                 ),
                 KycOurProcessStep(
-                    stepPoss = KycOurProcessStepPoss.SECOND,
-                    stepTitle = getString(R.string.our_process_step_2),
-                    stepImgResource = R.drawable.ic_camera_step,
-                    isFinished = true
+                    step = KycOurProcessStepPoss.SECOND,
+                    message = getString(R.string.our_process_step_2),
+                    image = R.drawable.ic_camera_step,
+                    isComplete = true
                 )
             )
         )
@@ -657,10 +657,9 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                     // The sheet is built after a 500 ms delay on the main looper. The destroyed
                     // check above runs before that delay.
                     val fragment = AlertBottomSheetDialog.newInstance(
-                        alertDialogKycType = AlertDialogKycType.ONLY_MEXICAN_ID
+                        dialogType = AlertDialogKycType.ONLY_MEXICAN_ID
                     )
-                    fragment.setListener(
-                        object : AlertBottomSheetDialogListener {
+                    fragment.listener = object : AlertBottomSheetDialogListener {
                             // Dismissing this sheet always ends the session by signing the user
                             // out.
                             override fun onDismissDialog() {
@@ -681,7 +680,6 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                                 viewModel.setIsBusyState(false)
                             }
                         }
-                    )
                     alertBottomSheetDialog = fragment
                     if (!fragment.isVisible) {
                         // commitAllowingStateLoss lets the sheet be added even after state was
@@ -706,10 +704,9 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
             }
 
             val fragment = AlertBottomSheetDialog.newInstance(
-                alertDialogKycType = AlertDialogKycType.CAMERA_PERMISSIONS_DIALOG
+                dialogType = AlertDialogKycType.CAMERA_PERMISSIONS_DIALOG
             )
-            fragment.setListener(
-               object : AlertBottomSheetDialogListener {
+            fragment.listener = object : AlertBottomSheetDialogListener {
                    // Dismissing opens this app's system settings page so the camera can be
                    // granted. The Incode flow is not restarted from here.
                    override fun onDismissDialog() {
@@ -737,7 +734,6 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                        viewModel.setIsBusyState(false)
                    }
                }
-            )
             alertBottomSheetDialog = fragment
             if (!fragment.isVisible) {
                 supportFragmentManager
@@ -758,10 +754,9 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
             }
 
             val fragment = AlertBottomSheetDialog.newInstance(
-                alertDialogKycType = AlertDialogKycType.NO_INE_DIALOG
+                dialogType = AlertDialogKycType.NO_INE_DIALOG
             )
-            fragment.setListener(
-               object : AlertBottomSheetDialogListener {
+            fragment.listener = object : AlertBottomSheetDialogListener {
                    override fun onDismissDialog() {
                        //1.- Clear dialog type
                        viewModel.clearDialogType()
@@ -773,12 +768,12 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                    // No-INE button, busy state and dialog type are reset before it opens.
                    override fun onNoineDialogImForeign() {
                        //1.- Clear dialog type
-                       viewModel.setIsBusyState(busy = false)
+                       viewModel.setIsBusyState(isBusyState = false)
                        setNoIneBtnState(true)
 
                        viewModel.clearDialogType()
 
-                       viewModel.setIsBusyState(busy = false)
+                       viewModel.setIsBusyState(isBusyState = false)
 
                        //2.- Clear dialog type
                        viewModel.clearDialogType()
@@ -798,7 +793,6 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                        AmplitudeHelper.trackEventAmplitude("error incode not ine id")
                    }
                }
-            )
             alertBottomSheetDialog = fragment
             if (!fragment.isVisible) {
                 supportFragmentManager
@@ -822,10 +816,9 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                     if (supportFragmentManager.isDestroyed) { return@postDelayed }
 
                     val fragment = AlertBottomSheetDialog.newInstance(
-                        alertDialogKycType = AlertDialogKycType.INCODE_FLOW_ERROR,
+                        dialogType = AlertDialogKycType.INCODE_FLOW_ERROR,
                     )
-                    fragment.setListener(
-                        object : AlertBottomSheetDialogListener {
+                    fragment.listener = object : AlertBottomSheetDialogListener {
                             // Dismissing the generic error restarts onboarding and re-enables the
                             // button, so Continue can retry with the stored config.
                             override fun onDismissDialog() {
@@ -843,10 +836,9 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
 
                             override fun onShowDialog() {
                                 AmplitudeHelper.trackEventAmplitude("error incode generic")
-                                viewModel.setIsBusyState(busy = false)
+                                viewModel.setIsBusyState(isBusyState = false)
                             }
                         }
-                    )
                     alertBottomSheetDialog = fragment
                     if (!fragment.isVisible) {
                         supportFragmentManager
@@ -867,10 +859,9 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
 
             /** NO EXIT DIALOG */
             val fragment = AlertBottomSheetDialog.newInstance(
-                alertDialogKycType = AlertDialogKycType.NO_EXIT_DIALOG
+                dialogType = AlertDialogKycType.NO_EXIT_DIALOG
             )
-            fragment.setListener(
-                object : AlertBottomSheetDialogListener {
+            fragment.listener = object : AlertBottomSheetDialogListener {
                     override fun onDismissDialog() {
                         //1.- Clear dialog type
                         viewModel.clearDialogType()
@@ -885,11 +876,10 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                     override fun onGoToIneWeb() {  }
 
                     override fun onShowDialog() {
-                        viewModel.setIsBusyState(busy = false)
+                        viewModel.setIsBusyState(isBusyState = false)
                         AmplitudeHelper.trackEventAmplitude("view incode exit confirmation")
                     }
                 }
-            )
             alertBottomSheetDialog = fragment
             if (!fragment.isVisible) {
                 supportFragmentManager
@@ -938,7 +928,7 @@ class KycOurProcessActivity : Hilt_KycOurProcessActivity() {
                     }
                 })
 
-                viewModel.setIsBusyState(busy = false)
+                viewModel.setIsBusyState(isBusyState = false)
 
                 setNoIneBtnState(true)
 

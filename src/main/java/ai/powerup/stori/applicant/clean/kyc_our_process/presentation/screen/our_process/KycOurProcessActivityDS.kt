@@ -51,7 +51,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import androidx.lifecycle.a
+import androidx.lifecycle.whenResumed
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -176,7 +176,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
             lifecycleScope.launch {
                 // The dialog is shown from a coroutine tied to this activity's lifecycleScope, so
                 // it is cancelled when the activity is destroyed.
-                lifecycle.a {
+                lifecycle.whenResumed {
                     when (dialogType) {
                         AlertDialogKycType.ONLY_MEXICAN_ID -> showOnlyMexicanIdDialog()
 
@@ -394,7 +394,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
 
     private fun runIncodeFlow(safeActivity: Activity?) {
         safeActivity?.let { activity ->
-            val incodeModuleList = viewModel.getIncodeModuleList()
+            val incodeModuleList = viewModel.incodeModuleList
 
             try {
                 // Callback order: flow error, per-module result, flow finished, onboarding start,
@@ -538,7 +538,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
     private fun initView() {
         mViewBinding.btnNoIne.setOnClickListener {
             // Only react while the screen is not busy
-            if (viewModel.isBusy().value == false) {
+            if (viewModel.isBusy.value == false) {
                 // The button is disabled before the dialog is requested. The dialog's show,
                 // dismiss and action callbacks re-enable it.
                 setNoIneBtnState(false)
@@ -600,7 +600,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
     }
 
     private fun observeNetworkConnectivity() {
-        networkObserver.startObserving()
+        networkObserver.observeNetworkConnectivity()
     }
 
 
@@ -617,7 +617,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                 val dialog = KycPermissionsDialogDs.newInstance()
                 permissionsDialog = dialog
 
-                permissionsDialog?.setListener(object : KycPermissionsDialogDsListener {
+                permissionsDialog?.listener = object : KycPermissionsDialogDsListener {
                     // Settings is started from the dialog fragment, opening this package's
                     // app-details page, where camera access can be granted.
                     override fun onGoToGivePermissions() {
@@ -640,7 +640,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                     override fun onDismissDialog() {
                         viewModel.clearDialogType()
                     }
-                })
+                }
 
                 if (permissionsDialog != null) {
                     // The return inside this inline let exits the whole method, not just the
@@ -672,7 +672,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                 val dialog = KycNoIneImForeignerDialogDs.newInstance()
                 imForeignerDialog = dialog
 
-                imForeignerDialog?.setListener(object : KycNoIneImForeignerDialogDsListener {
+                imForeignerDialog?.listener = object : KycNoIneImForeignerDialogDsListener {
                     override fun onExit() {
                         signOutFromSession()
                     }
@@ -686,7 +686,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                     override fun onDismissDialog() {
                         //DO nothing
                     }
-                })
+                }
 
                 if (imForeignerDialog != null) {
                     imForeignerDialog?.let { dialog->
@@ -725,7 +725,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                 val dialog = KycErrorDialogDs.newInstance()
                 errorDialog = dialog
 
-                errorDialog?.setListener(object : KycErrorDialogDsListener {
+                errorDialog?.listener = object : KycErrorDialogDsListener {
                     override fun onShowDialog() {
                         AmplitudeHelper.trackEventAmplitude("error incode generic")
                         viewModel.setIsBusyState(false)
@@ -738,7 +738,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                         viewModel.kycIncodeStartOnboarding()
                         setUiLoadingState(false)
                     }
-                })
+                }
 
                 if (errorDialog != null) {
                     errorDialog?.let { dialog->
@@ -764,7 +764,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
             val dialog = KycExitDialogDs.newInstance()
             exitDialog = dialog
 
-            exitDialog?.setListener(object : KycExitDialogDsListener {
+            exitDialog?.listener = object : KycExitDialogDsListener {
                 override fun onBackLater() {
                     signOutFromSession()
                 }
@@ -778,7 +778,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                     viewModel.clearDialogType()
                     exitDialog = null
                 }
-            })
+            }
 
             if (exitDialog != null) {
                 exitDialog?.let { dialog->
@@ -806,7 +806,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
             val dialog = KycNoIneDialogDs.newInstance()
             noIneDialog = dialog
 
-            noIneDialog?.setListener(object : KycNoIneDialogDsListener {
+            noIneDialog?.listener = object : KycNoIneDialogDsListener {
                 // The foreigner dialog is shown directly rather than through setDialogType, so no
                 // alertType change reaches the observer for it.
                 override fun onNoIneImForeigner() {
@@ -834,7 +834,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                     viewModel.clearDialogType()
                     setNoIneBtnState(true)
                 }
-            })
+            }
 
             if (noIneDialog != null) {
                 noIneDialog?.let { dialog->
@@ -873,7 +873,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
         val dialog = KycOnlyMexicanIdDialogDs.newInstance()
         onlyMexicanIdDialog = dialog
 
-        onlyMexicanIdDialog?.setListener(object : KycOnlyMexicanIdDialogDsListener {
+        onlyMexicanIdDialog?.listener = object : KycOnlyMexicanIdDialogDsListener {
             override fun onShowDialog() {
                 viewModel.setIsBusyState(false)
             }
@@ -888,7 +888,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                 viewModel.clearDialogType()
                 signOutFromSession()
             }
-        })
+        }
 
         if (onlyMexicanIdDialog != null) {
             onlyMexicanIdDialog?.let { dialog->
@@ -914,7 +914,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                 val dialog = KycSelfieTutorialDialogDs.newInstance()
                 selfieTutorialDialog = dialog
 
-                selfieTutorialDialog?.setListener(object : KycSelfieTutorialDialogDsListener {
+                selfieTutorialDialog?.listener = object : KycSelfieTutorialDialogDsListener {
                     override fun onContinue() {
                     }
 
@@ -923,7 +923,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
                         setNoIneBtnState(true)
                         viewModel.clearDialogType()
                     }
-                })
+                }
 
                 if (selfieTutorialDialog != null) {
                     selfieTutorialDialog?.let { dialog->
@@ -1016,7 +1016,7 @@ class KycOurProcessActivityDS : Hilt_KycOurProcessActivityDS() {
     private fun onBackPressedCallbackHandler() {
         // As with the No-INE button, a null busy value blocks the exit dialog. While busy, back
         // press is swallowed entirely.
-        if (viewModel.isBusy().value == false) {
+        if (viewModel.isBusy.value == false) {
             viewModel.setDialogType(AlertDialogKycType.NO_EXIT_DIALOG)
         }
     }

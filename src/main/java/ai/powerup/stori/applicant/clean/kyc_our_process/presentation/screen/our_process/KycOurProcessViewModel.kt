@@ -181,7 +181,7 @@ class KycOurProcessViewModel @Inject constructor(
                     IncodeTrackingEvents.trackAmplitudeErrorEvent(
                         "error incode generic",
                         IncodeFlowContext.ENDPOINT_START_ONBOARDING,
-                        state.error.message
+                        state.error.exception
                     )
                     setDialogType(AlertDialogKycType.INCODE_FLOW_ERROR, true)
                     return@collectLatest
@@ -203,7 +203,7 @@ class KycOurProcessViewModel @Inject constructor(
                     IncodeTrackingEvents.trackAmplitudeErrorEvent(
                         "error incode generic",
                         IncodeFlowContext.ENDPOINT_NOTIFY_INCODE_ONBOARDING_FINISHED,
-                        state.error.message
+                        state.error.exception
                     )
                     setUiStep(OurProcessStepKycType.START)
                     // This alert is not forced. Busy was cleared at the top of this block, so the

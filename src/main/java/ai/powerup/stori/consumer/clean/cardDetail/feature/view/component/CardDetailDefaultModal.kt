@@ -42,13 +42,13 @@ sealed class CardDetailDefaultModal(
         val body = stringResource(text)
         val primaryButtonText = stringResource(primaryButton)
         ConsumerStandardModal(
-            image = image,
-            theme = theme,
-            title = title,
-            body = body,
-            primaryActionText = primaryButtonText,
-            onDismiss = onDismiss,
-            onPrimaryButtonClicked = onPrimaryButtonClicked
+            title = image,
+            subtitle = theme,
+            primaryText = title,
+            secondaryText = body,
+            tertiaryText = primaryButtonText,
+            onPrimary = onDismiss,
+            onSecondary = onPrimaryButtonClicked
         )
     }
 

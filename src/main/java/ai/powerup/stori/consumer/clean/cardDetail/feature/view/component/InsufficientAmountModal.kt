@@ -24,12 +24,12 @@ class InsufficientAmountModal(
     override fun Draw() {
         // Dismissing and the primary button use separate callbacks.
         ConsumerStandardModal(
-            illustrative = image,
-            title = stringResource(title),
-            text = stringResource(text, replacementCost),
-            primaryButtonText = stringResource(primaryButton),
-            onDismissRequest = onDismiss,
-            onPrimaryButtonClicked = onPrimaryButtonClicked
+            title = image,
+            primaryText = stringResource(title),
+            secondaryText = stringResource(text, replacementCost),
+            tertiaryText = stringResource(primaryButton),
+            onPrimary = onDismiss,
+            onSecondary = onPrimaryButtonClicked
         )
     }
 }

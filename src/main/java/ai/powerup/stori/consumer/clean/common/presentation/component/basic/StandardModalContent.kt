@@ -69,9 +69,9 @@ fun StandardModalContent(
 
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
                 StoriIconButton(
-                    iconPainter = Icons.close.resId,
-                    iconColor = MaterialTheme.colorScheme.onSecondary,
-                    buttonColor = MaterialTheme.colorScheme.background,
+                    icon = Icons.close.resourceId,
+                    tintIcon = MaterialTheme.colorScheme.onSecondary,
+                    backgroundColor = MaterialTheme.colorScheme.background,
                     onClick = onCloseClick,
                 )
             }

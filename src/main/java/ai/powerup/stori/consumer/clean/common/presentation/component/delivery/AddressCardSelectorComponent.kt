@@ -87,8 +87,8 @@ fun AddressCardSelectorComponent(
                     // The radio button's own callback does nothing, so selection changes only
                     // through the card-level click above.
                     renderStoriRadioButton(
-                        isSelectable = selected,
-                        onSelectionChange = {}
+                        checked = selected,
+                        onCheckedChange = {}
                     )
                 } else {
                     // Non-selectable cards show a plain 24dp grey ring in place of the radio

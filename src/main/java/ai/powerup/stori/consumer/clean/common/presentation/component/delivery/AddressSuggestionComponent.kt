@@ -1,6 +1,7 @@
 package ai.powerup.stori.consumer.clean.common.presentation.component.delivery
 
 import ai.powerup.stori.consumer.R
+import ai.powerup.stori.consumer.clean.common.presentation.colorGrey500
 import ai.powerup.stori.consumer.clean.common.presentation.uimodel.AutocompleteResult
 import ai.powerup.stori.design.button.StoriIconButton
 import ai.powerup.stori.design.theme.StoriTheme
@@ -59,9 +60,9 @@ fun AddressSuggestionComponent(
         Spacer(modifier = Modifier.height(10.dp))
         StoriIconButton(
             modifier = Modifier.align(Alignment.CenterVertically),
-            iconRes = R.drawable.ic_stori_arrow_right,
-            tint = StoriTheme.Colors.Credit.Grey.g500,
-            background = StoriTheme.Colors.Credit.Grey.background
+            icon = R.drawable.ic_stori_arrow_right,
+            tintIcon = colorGrey500(),
+            backgroundColor = MaterialTheme.colorScheme.background
         )
     }
 }

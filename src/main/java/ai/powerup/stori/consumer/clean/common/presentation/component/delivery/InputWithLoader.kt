@@ -57,11 +57,12 @@ fun InputWithLoader(
         contentAlignment = Alignment.TopStart
     ) {
         StoriTextInput(
-            hint = hint,
+            label = hint,
             value = value,
-            error = error,
-            inputFocused = fieldFocused,
-            onInputChanged = onInputChanged
+            helper = error,
+            error = error.isNotEmpty(),
+            shouldRequestFocus = fieldFocused,
+            onTextChanged = onInputChanged
         )
         if (showLoader) {
             // Drawn after the input, so the loader sits on top of it at the vertical center of the

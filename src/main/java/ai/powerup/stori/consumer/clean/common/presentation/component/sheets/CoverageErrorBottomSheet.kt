@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composable
 @Composable
 fun CoverageErrorModal(onPrimary: () -> Unit,onSecondary: () -> Unit){
     ConsumerStandardModal(
-        icon = R.drawable.ic_stori_illustration_delivery,
+        image = R.drawable.ic_stori_illustration_delivery,
         title = R.string.enter_other_address,
-        message = R.string.no_coverage_error_message,
-        primaryCta = R.string.understood,
-        onSecondary = onSecondary,
+        description = R.string.no_coverage_error_message,
+        buttonText = R.string.understood,
+        onClose = onSecondary,
         onPrimary = onPrimary
     )
 }

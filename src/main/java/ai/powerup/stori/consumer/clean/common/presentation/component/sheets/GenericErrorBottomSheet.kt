@@ -17,7 +17,7 @@ fun GenericErrorBottomSheet(activity: Activity){
     LaunchedEffect(Unit) {
         StoriBottomSheet(activity, StoriTheme.ColorScheme.Default) {
             // The content's close action dismisses this sheet.
-            ErrorModalContent(ErrorModalType.ERROR){ it.dismiss() }
+            ErrorModalContent(ErrorModalType.ERROR){ dismiss() }
         }
     }
 }

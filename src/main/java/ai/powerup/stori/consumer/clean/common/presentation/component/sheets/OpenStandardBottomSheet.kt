@@ -15,7 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 fun OpenStandardBottomSheet(
     activity: Activity,
     modal: StandardModalModel,
-    colorScheme: ColorScheme? = StoriTheme.ColorScheme.default,
+    colorScheme: ColorScheme = StoriTheme.ColorScheme.Default,
     onButtonAction: () -> Unit,
     onLinkAction: () -> Unit = {},
     onDismiss: () -> Unit,
@@ -27,18 +27,18 @@ fun OpenStandardBottomSheet(
             activity = activity,
             onDismiss = onDismiss,
             colorScheme = colorScheme,
-        ) { sheet ->
+        ) {
             return@StoriBottomSheet StandardModalContent(
                 modal,
                 onButtonAction,
                 {
                     // The sheet is dismissed before the link action runs, so the caller does not
                     // close it itself.
-                    sheet.dismiss()
+                    dismiss()
                     onLinkAction()
                 },
                 {
-                    sheet.dismiss()
+                    dismiss()
                     onDismiss()
                 },
             )

@@ -27,12 +27,12 @@ sealed class CreditHomeDefaultModal(
         // Dismissal is wired to the secondary button. Only the message is resolved to a string
         // here; the other ids are passed to ConsumerStandardModal as they are.
         ConsumerStandardModal(
-            image = image,
+            primaryText = image,
             title = title,
-            message = stringResource(text),
-            primaryButtonText = primaryButton,
-            onSecondaryButtonClicked = onDismiss,
-            onPrimaryButtonClicked = onPrimaryButtonClicked
+            subtitle = stringResource(text),
+            icon = primaryButton,
+            onPrimary = onDismiss,
+            onSecondary = onPrimaryButtonClicked
         )
     }
 

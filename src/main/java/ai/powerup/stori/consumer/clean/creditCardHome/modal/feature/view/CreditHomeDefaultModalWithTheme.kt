@@ -29,15 +29,15 @@ sealed class CreditHomeDefaultModalWithTheme(
     @Composable
     override fun Draw() {
         ConsumerStandardModal(
-            image = image,
-            subProduct = subProduct,
-            title = title,
-            message = stringResource(text),
-            primaryButtonText = stringResource(primaryButton),
-            linkButtonText = stringResource(linkButton),
-            onSecondaryButtonClicked = remember(this) { { onDismiss() } },
-            onPrimaryButtonClicked = remember(this) { { onPrimaryButtonClicked() } },
-            onLinkButtonClicked = remember(this) { { onDismiss() } }
+            title = image,
+            subtitle = subProduct,
+            primaryText = title,
+            secondaryText = stringResource(text),
+            tertiaryText = stringResource(primaryButton),
+            iconLabel = stringResource(linkButton),
+            onPrimary = remember(this) { { onDismiss() } },
+            onSecondary = remember(this) { { onPrimaryButtonClicked() } },
+            onClose = remember(this) { { onDismiss() } }
         )
     }
 

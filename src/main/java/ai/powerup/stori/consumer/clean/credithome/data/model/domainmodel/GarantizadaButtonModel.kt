@@ -30,9 +30,8 @@ data class GarantizadaButtonModel(
      * arrow is always off.
      */
     fun toDeLoreanPrimaryButton(): DeLoreanPrimaryButtonModel = DeLoreanPrimaryButtonModel(
-        text = title,
+        title = title,
         size = size,
-        hasArrow = false,
     )
 
     /**

@@ -15,6 +15,7 @@ import ai.powerup.stori.consumer.clean.common.presentation.headLine1SemiBold
 import ai.powerup.stori.consumer.clean.common.presentation.title2Bold
 import ai.powerup.stori.consumer.clean.common.utils.BannerStyleHandler
 import ai.powerup.stori.consumer.clean.paymentMethods.methodDetail.feature.presentation.MethodDetailPresenter
+import ai.powerup.stori.consumer.clean.paymentMethods.methodDetail.feature.presentation.MethodDetailPreview
 import ai.powerup.stori.consumer.clean.paymentMethods.methodDetail.model.CardAccountData
 import ai.powerup.stori.consumer.clean.paymentMethods.methodDetail.model.CardAccountItem
 import ai.powerup.stori.consumer.clean.paymentMethods.methodDetail.model.MethodDetailContent
@@ -76,16 +77,16 @@ internal val interbankContent = MethodDetailContent(
         )
     ),
     disclaimer = Disclaimer(
-        description = "Toma en cuenta que este método de pago tarda en reflejarse hasta",
-        descriptionIcon = "clock",
-        highlightIcon = "info",
-        highlightMessage = "3 días hábiles"
+        text = "Toma en cuenta que este método de pago tarda en reflejarse hasta",
+        icon = "clock",
+        status = "info",
+        boldText = "3 días hábiles"
     ),
     banner = Banner(
         title = "Sigue estos pasos",
         description = "Para pagar en ventanilla",
         ctaText = "¡Vamos! Es muy fácil",
-        variant = BannerStyleHandler.toBannerStyle("lightGray"),
+        variant = with(BannerStyleHandler) { "lightGray".toBannerStyle() },
         illustrationModel = Image(
             name = "moneyBills",
             theme = "stori_card"
@@ -226,7 +227,7 @@ private fun CardAccountItem.Draw(
             DeLoreanIconNamed(
                 modifier = Modifier.size(40.dp)
                     .clip(CircleShape)
-                    .clickable { presenter.onValueActionClick(this) }
+                    .clickable { presenter.onValueActionClick(this@Draw) }
                     .padding(8.dp),
                 name = presenter.valueActionIcon.value
             )
@@ -242,20 +243,20 @@ private fun Banner(
     // A single banner is passed, so any banner click goes to onBannerClick with no index to tell
     // them apart.
     DeLoreanBanner(
-        banners = listOf(
+        data = listOf(
             BannerUIData(
                 title = content.banner.title,
                 description = content.banner.description,
-                cta = content.banner.ctaText,
+                labelAction = content.banner.ctaText,
                 illustrationModel = IllustrationModel(
-                    name = content.banner.illustrationModel.name,
-                    theme = content.banner.illustrationModel.theme
+                    illustration = content.banner.illustrationModel.name,
+                    illustrationTheme = content.banner.illustrationModel.theme
                 ),
-                backgroundType = content.banner.variant,
-                style = BannerUIData.BannerButtonsStyle.Tertiary
+                style = content.banner.variant,
+                buttonsStyle = BannerUIData.BannerButtonsStyle.Tertiary
             )
         ),
-        onClickBanner = { presenter.onBannerClick() }
+        onBannerClick = { presenter.onBannerClick() }
     )
 }
 
@@ -284,6 +285,6 @@ private fun Button(presenter: MethodDetailPresenter, text: String) {
 private fun Preview() {
     CreditsDeLoreanTheme {
         // The mock presenter and no-op callbacks let the screen render with no real navigation.
-        MethodDetailView(MethodDetailPresenterMock(), interbankContent, {}, {})
+        MethodDetailView(MethodDetailPreview(), interbankContent, {}, {})
     }
 }

@@ -88,7 +88,7 @@ class MethodStepsViewModel @Inject constructor(
                 // Every non-INTERBANK type copies, not only SPEI.
                 showToast.execute(
                     title = "Cuenta CLABE copiada",
-                    message = "Pégala en tu app bancaria para depositar."
+                    description = "Pégala en tu app bancaria para depositar."
                 )
                 _onCopyToClipboard.get()?.invoke(stepClickedValue)
             }

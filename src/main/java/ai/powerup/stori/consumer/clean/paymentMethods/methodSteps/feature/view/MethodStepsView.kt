@@ -14,7 +14,7 @@ import ai.powerup.stori.consumer.clean.paymentMethods.methodSteps.feature.presen
 import ai.powerup.stori.consumer.clean.paymentMethods.methodSteps.model.MethodStepsContent
 import ai.powerup.stori.consumer.clean.paymentMethods.methodSteps.model.StepItem
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.ActionType
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
@@ -180,9 +180,9 @@ private fun Draw(
         horizontalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         // Icon
-        DeLoreanIcon(
+        DeLoreanIconNamed(
             modifier = Modifier.size(24.dp),
-            icon = item.icon,
+            name = item.icon,
             tint = colorGrey1000()
         )
 
@@ -227,9 +227,9 @@ private fun Draw(
                 }
             // The action icon comes from the view model, not the step, so every row with a value
             // shows the same icon.
-            DeLoreanIcon(
+            DeLoreanIconNamed(
                 modifier = actionModifier.padding(8.dp),
-                icon = model.valueActionIcon.value
+                name = model.valueActionIcon.value
             )
         }
     }

@@ -88,11 +88,11 @@ private fun Header(
     DeLoreanHeader(
         headerType = HeaderType.Title(title = content.navigationTitle),
         headerStyle = HeaderStyleUiData.White,
-        endActionType = ActionType.Button(
+        actionType = ActionType.Button(
             text = stringResource(R.string.help),
             action = onHelpClick
         ),
-        startActionType = HeaderBackButton(onClick = { onBackClick() })
+        backButton = HeaderBackButton(onClick = { onBackClick() })
     )
 }
 
@@ -128,8 +128,8 @@ private fun Image(
     // The illustration is a fixed 168dp square, whatever its theme and name.
     DeLoreanCardImage(
         modifier = modifier.size(168.dp),
-        colorTheme = content.illustration.theme,
-        imageResName = content.illustration.name
+        illustrationTheme = content.illustration.theme,
+        illustration = content.illustration.name
     )
 }
 
@@ -196,8 +196,8 @@ private fun Button(
         // taps.
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
-            title = buttonText,
-            buttonSize = buttonLarge(),
+            text = buttonText,
+            size = buttonLarge(),
             enabled = true
         ) {
             model.onPrimaryButtonClick()

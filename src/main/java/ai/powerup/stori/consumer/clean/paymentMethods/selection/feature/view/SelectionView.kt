@@ -13,7 +13,7 @@ import ai.powerup.stori.consumer.clean.paymentMethods.shared.model.PaymentMethod
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIconResource
-import ai.powerup.stori.design.delorean.components.info.tagFromModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanTag
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.ActionType
 import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
@@ -95,7 +95,7 @@ private fun Draw(method: PaymentMethod, onClick: (PaymentMethodType) -> Unit) {
             DeLoreanPlainText(text = method.title, color = colorGrey1000(), style = bodyBold())
             DeLoreanPlainText(text = method.description, color = colorGrey600(), style = captionRegular())
             // A null tag adds no child, and spacedBy leaves no extra gap for it.
-            if (method.tag != null) tagFromModel(method.tag.toDeLoreanModel())
+            if (method.tag != null) DeLoreanTag(method.tag.toDeLoreanModel())
         }
         DeLoreanIconResource(
             resId = DeLoreanIcons.chevronRight(),
@@ -108,10 +108,10 @@ private fun Draw(method: PaymentMethod, onClick: (PaymentMethodType) -> Unit) {
 private fun Header(onHelp: () -> Unit, onBack: () -> Unit) {
     deLoreanHeaderLayout(
         HeaderType.Title(title = "Métodos de pago"),
-        styleType = HeaderStyleUiData.White,
+        style = HeaderStyleUiData.White,
         actions = ActionType.Button(
-            label = stringResource(R.string.help),
-            onClick = onHelp),
-        backButtonStates = HeaderBackButton(onClick = { onBack() })
+            text = stringResource(R.string.help),
+            action = onHelp),
+        backButton = HeaderBackButton(onClick = { onBack() })
     )
 }

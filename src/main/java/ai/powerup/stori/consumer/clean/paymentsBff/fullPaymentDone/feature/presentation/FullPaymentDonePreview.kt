@@ -20,13 +20,13 @@ class FullPaymentDonePreview : FullPaymentDonePresenter {
          * values, not loaded.
          */
         val content = FullPaymentDoneContent(
-            screenDescription = "Pagar tarjeta",
+            headerText = "Pagar tarjeta",
             title = "¡Tus pagos están al día!",
             image = Image(
                 name = "celebrationFlagFinger",
                 theme = "stori_card",
             ),
-            message = "Excelente manejo de tu tarjeta de crédito",
+            subtitle = "Excelente manejo de tu tarjeta de crédito",
             dueDate = PaymentDueDate(
                 prefix = "Fecha límite de pago",
                 date = "02 May",

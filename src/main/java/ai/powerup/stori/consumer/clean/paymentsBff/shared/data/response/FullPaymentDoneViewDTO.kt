@@ -27,11 +27,11 @@ data class FullPaymentDoneViewDTO(
      */
     fun toModel(): FullPaymentDoneContent =
         FullPaymentDoneContent(
-            navigationText = navigationText,
-            headerTitle = headerTitle,
-            illustration = illustration.toModel(),
-            title = title,
+            headerText = navigationText,
+            title = headerTitle,
+            image = illustration.toModel(),
+            subtitle = title,
             dueDate = dueDate.toModel(),
-            primaryButtonTitle = primaryButton.text
+            buttonText = primaryButton.text
         )
 }

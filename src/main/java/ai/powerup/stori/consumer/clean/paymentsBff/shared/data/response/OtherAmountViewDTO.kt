@@ -26,8 +26,8 @@ data class OtherAmountViewDTO(
      * The bounds are copied unchanged; min <= max is not checked.
      */
     fun toModel() : AnotherAmountContent = AnotherAmountContent(
-        navigationTitle = this.navigationTitle,
-        headerTitle = this.headerTitle,
+        headerText = this.navigationTitle,
+        amountTitle = this.headerTitle,
         amountDescription = this.description,
         minAmount = this.minAmount,
         maxAmount = this.maxAmount

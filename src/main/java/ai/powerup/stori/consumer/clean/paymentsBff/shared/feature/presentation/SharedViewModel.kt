@@ -265,7 +265,7 @@ class SharedViewModel @Inject constructor(
             // The message center opens for every screen, including when none is shown.
             actionManager.dispatchAction(
                 ActionUI(
-                    actionData = ActionDataUI(
+                    data = ActionDataUI(
                         type = "message_center_screen",
                     ),
                 ),

@@ -38,7 +38,7 @@ import retrofit2.HttpException
 
 @AndroidEntryPoint
 @Route(path = "/applicant/nap_stori_construye_offer")
-class NapConstruyeOfferActivityV2 : BaseActivityView<NapConstruyeOfferViewModel, ActivityNapConstruyeOfferV2Binding>(ActivityNapConstruyeOfferV2Binding::inflate) {
+class NapConstruyeOfferActivityV2 : Hilt_NapConstruyeOfferActivityV2<NapConstruyeOfferViewModel, ActivityNapConstruyeOfferV2Binding>(ActivityNapConstruyeOfferV2Binding::inflate) {
 
     private var cardOffer: ProductOfferedOutputDto? = null
     private lateinit var popBeingReady: PopupWindowBeingReady
@@ -224,7 +224,7 @@ class NapConstruyeOfferActivityV2 : BaseActivityView<NapConstruyeOfferViewModel,
                 when (state) {
                     is DataState.Error -> {
                         hideLoading()
-                        onErrorMakeDecision(state.error.throwable)
+                        onErrorMakeDecision(state.error.exception)
                     }
                     is DataState.Idle -> {
                         // Returning to Idle also clears any spinner left by a previous Loading.
@@ -369,7 +369,7 @@ class NapConstruyeOfferActivityV2 : BaseActivityView<NapConstruyeOfferViewModel,
             propertyParamsAmplitude.add(EventShareParamsInputDto(PROPERTY_EXPERIMENT, "OF test", "amplitude"))
         }
 
-        eventPropAmp.setPropertyParams(propertyParamsAmplitude)
+        eventPropAmp.propertyParams = propertyParamsAmplitude
         AmplitudeHelper.trackMultipleEventPropertyAmplitude(eventPropAmp, eventProperties)
 
         // Observers start after the views and the offer are bound, so state handlers can read

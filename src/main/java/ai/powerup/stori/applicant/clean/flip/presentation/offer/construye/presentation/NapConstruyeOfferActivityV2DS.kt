@@ -45,8 +45,8 @@ import retrofit2.HttpException
 @AndroidEntryPoint
 @Route(path = "/applicant/nap_stori_construye_offer_ds")
 class NapConstruyeOfferActivityV2DS :
-    BaseActivity<NapConstruyeOfferViewModel, ActivityNapConstruyeOfferV2DsBinding>(
-        inflate = ActivityNapConstruyeOfferV2DsBinding::inflate,
+    Hilt_NapConstruyeOfferActivityV2DS<NapConstruyeOfferViewModel, ActivityNapConstruyeOfferV2DsBinding>(
+        ActivityNapConstruyeOfferV2DsBinding::inflate,
     ) {
     private var cardOffer: ProductOfferedOutputDto? = null
     private val prefHelper = PreferencesHelper.getInstance()
@@ -80,7 +80,7 @@ class NapConstruyeOfferActivityV2DS :
         // A failure while coloring the bars is caught so the rest of the screen setup still runs.
         try {
             val colorId = R.color.credit_primary_700
-            statusBarColor(this@NapConstruyeOfferActivityV2DS, colorId)
+            this@NapConstruyeOfferActivityV2DS.statusBarColor(colorId)
             window.navigationBarColor = resources.getColor(colorId, null)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -238,7 +238,7 @@ class NapConstruyeOfferActivityV2DS :
 
             // amplitude
             val paramsAmplitude =
-                hashMapOf(
+                hashMapOf<String, Any>(
                     "conversion_value" to (cardOffer?.creditLimit ?: 0).toString(),
                     "currency" to "MXN",
                     "subproduct_name" to (cardOffer?.subProductId ?: "--"),
@@ -406,7 +406,7 @@ class NapConstruyeOfferActivityV2DS :
                         hideLoading()
                         // Only the cause is passed on, so the 409 check needs the HttpException to
                         // be wrapped as that cause.
-                        onErrorMakeDecision(it.error.cause)
+                        onErrorMakeDecision(it.error.exception)
                     }
 
                     else -> Unit

@@ -138,12 +138,12 @@ class NapConstruyeOfferPaidReferenceActivityDs :
                     val item = clipDescription?.getItemAt(0)
                     val text = item?.text
                     StoriToast.show(
-                        context = this,
+                        activity = this,
                         title = toastTittle,
                         description = toastMessage,
                         gravity = Gravity.BOTTOM,
                         duration = StoriToast.Companion.Duration.Short,
-                        severity = StoriToast.Companion.State.Info
+                        state = StoriToast.Companion.State.Info
                     )
                 }
             }
@@ -181,7 +181,7 @@ class NapConstruyeOfferPaidReferenceActivityDs :
                     is DataState.Error -> {
                         hideLoading()
                         val error = state.error
-                        onErrorReferences(error.throwable)
+                        onErrorReferences(error.exception)
                     }
                 }
             }
@@ -204,7 +204,7 @@ class NapConstruyeOfferPaidReferenceActivityDs :
                         hideLoading()
                         val error = state.error
                         // Creation errors are only reported; there is no retry on this path.
-                        showApiException(type = ErrorType.fromCode(error.code))
+                        showApiException(errorType = ErrorType.fromCode(error.code))
                     }
                 }
             }
@@ -240,7 +240,7 @@ class NapConstruyeOfferPaidReferenceActivityDs :
                 refCreatingCount++
                 viewModel.createReference()
             } else {
-                showApiException(type = ErrorType.fromCode(error.code()))
+                showApiException(errorType = ErrorType.fromCode(error.code()))
             }
         }
     }

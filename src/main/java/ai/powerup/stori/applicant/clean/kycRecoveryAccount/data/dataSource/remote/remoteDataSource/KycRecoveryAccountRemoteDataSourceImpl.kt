@@ -28,9 +28,9 @@ class KycRecoveryAccountRemoteDataSourceImpl(
     override suspend fun getIncodeTokenForStartRecovery(): Response<StartRecoveryResponse> {
         return recoveryAccountApi.startRecovery(
             request = StartRecoveryRequest(
-                withoutEmail = prefHelper.isApplicantWithoutIncodeHooksChecks,
-                sessionData = SessionData(
-                    appVersion = DeviceUtil.getAppVersion(),
+                hookDetected = prefHelper.isApplicantWithoutIncodeHooksChecks,
+                data = SessionData(
+                    appVersion = DeviceUtil.getAppVersionName(),
                     platform = "Android",
                     osVersion = DeviceUtil.getOsVersion()
                 )
@@ -42,7 +42,7 @@ class KycRecoveryAccountRemoteDataSourceImpl(
         securitySessionId: String
     ): Response<SecuritySessionResponse> {
         return recoveryAccountApi.getSecuritySession(
-            appVersion = DeviceUtil.getAppVersion(),
+            appVersion = DeviceUtil.getAppVersionName(),
             platform = "Android",
             osVersion = DeviceUtil.getOsVersion(),
             securitySessionId = securitySessionId
@@ -58,7 +58,7 @@ class KycRecoveryAccountRemoteDataSourceImpl(
             request = FinishRecoveryRequest(
                 interviewId = interviewId,
                 flowId = flowId,
-                status = OnboardingStatus.ONBOARDING_FINISHED
+                onboardingStatus = OnboardingStatus.ONBOARDING_FINISHED
             )
         )
     }

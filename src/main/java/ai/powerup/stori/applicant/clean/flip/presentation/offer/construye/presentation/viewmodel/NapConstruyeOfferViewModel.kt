@@ -64,8 +64,8 @@ class NapConstruyeOfferViewModel @Inject constructor(
         decisionsUseCase.invoke(
             DecisionInputNAP(
                 applicationId = PreferencesHelper.getInstance().getApplicationId(),
-                finalDecision = 1,
-                rejectionCause = ""
+                decisionFlag = 1,
+                decisionNotes = ""
             )
         ).collect { stateResponse ->
             _makeDecision.emit(stateResponse)

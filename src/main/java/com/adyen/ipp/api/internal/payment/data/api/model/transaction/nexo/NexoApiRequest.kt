@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.api.internal.payment.data.api.model.transaction.nexo
 
 import kotlinx.serialization.Serializable
