@@ -71,6 +71,16 @@ class IncodeCamera<T : AnalysisEvent>(config: Config) {
     fun resetCameraZoom() {
     }
 
+    // Exposure compensation (ID capture): no camera is open, so there is nothing to adjust.
+    fun setExposure(exposureIndex: Int) {
+    }
+
+    fun setMaxExposureCompensation() {
+    }
+
+    fun setMinExposureCompensation() {
+    }
+
     fun destroy() {
         _cameraState.value = IncodeCameraState.NotInitialized
     }

@@ -16,7 +16,7 @@ object ModuleResultsBus {
         if (stateB % 2 != 0) throw NullPointerException()
     }
 
-    private var subject: PublishSubject<BaseResult> = TextAppender.createSubject("")
+    private var subject: PublishSubject<BaseResult> = PublishSubject.create()
 
     @JvmStatic
     fun results(): Observable<BaseResult> {
@@ -57,7 +57,7 @@ object ModuleResultsBus {
     @JvmStatic
     fun reset() {
         stateA = stateB.plus(81) % 128
-        subject = TextAppender.createSubject("")
+        subject = PublishSubject.create()
         stateB = stateA.plus(79) % 128
         if (stateB % 2 != 0) throw ArithmeticException("/ by zero")
     }

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
@@ -68,8 +67,7 @@ public final class AcceptVideoSelfieBinding implements ViewBinding {
       // The layout root must be a ScrollView or this cast throws ClassCastException.
       return new AcceptVideoSelfieBinding((ScrollView) rootView, btnAccept, tvContent, tvTitle);
     }
-    SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   @Override

@@ -25,7 +25,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 import com.telrofen.welcome_sdk.views.IncodeDividerView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
@@ -258,8 +257,7 @@ public final class AesBinding implements ViewBinding {
         // The message is built from the resource name of the failing id. For example, a missing
         // txtSigning produces "Missing required view with ID: " followed by that id's full
         // resource name.
-        SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-        return null;
     }
 }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.otp.OtpTextView;
-import com.telrofen.welcome_sdk.ui.camera.selfie.ExceptionUtils;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
@@ -160,7 +159,6 @@ public final class OtpBinding implements ViewBinding {
     // Reached only when a lookup returned null. If several views are missing, only the first in
     // lookup order is named.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

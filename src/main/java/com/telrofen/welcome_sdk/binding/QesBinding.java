@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeDividerView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
@@ -169,8 +168,7 @@ public final class QesBinding implements ViewBinding {
 
   /**
    * Inflates the layout and checks every required view. When any view is missing, it passes that
-   * view's resource name to SelfieSdkCallbacks.fail and returns null instead of an instance, so
-   * callers should be ready for null.
+   * view's resource name to the NullPointerException it throws instead of returning an instance.
    */
   @NonNull
   public static QesBinding inflate(@NonNull LayoutInflater inflater) {
@@ -371,8 +369,7 @@ missingId: {
     String missingId = root.getResources().getResourceName(id);
     // The message carries the full resource name in package:type/entry form, as returned by
     // getResourceName.
-    SelfieSdkCallbacks.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   /**

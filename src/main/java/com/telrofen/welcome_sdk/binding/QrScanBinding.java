@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.FlashingBorderView;
 import com.telrofen.welcome_sdk.commons.ui.VignetteView;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
@@ -173,9 +172,8 @@ missingId: {
     }
     // Reached only when a required view is missing from the layout.
     String missingId = root.getResources().getResourceName(id);
-    // After the report, null is returned; a partly filled binding is never built.
-    SelfieSdkCallbacks.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    // A partly filled binding is never built.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

@@ -16,7 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.RoundedCornersFixedWidthSquareImage;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 import com.telrofen.welcome_sdk.ui.results.common.PersistentIconsTabLayout;
 import com.telrofen.welcome_sdk.ui.results.common.TextViewName;
 import com.telrofen.welcome_sdk.views.IncodeButton;
@@ -99,7 +98,7 @@ public final class ResultsBinding implements ViewBinding {
 
   /**
    * Inflates the layout without a parent and requires all fourteen views. When any view is
-   * missing, it reports that view and returns null.
+   * missing, it throws a NullPointerException naming that view.
    */
   @NonNull
   public static ResultsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -204,8 +203,7 @@ missingId: {
     String missingId = root.getResources().getResourceName(id);
     // Only the first missing id in lookup order is reported, starting from appBarLayout; null is
     // then returned.
-    SelfieSdkCallbacks.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
 public final class ResultsPropertyBinding implements ViewBinding {
@@ -79,8 +78,7 @@ public final class ResultsPropertyBinding implements ViewBinding {
             }
             break missingId;
         }
-        SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-        return null;
     }
 }

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView;
 import com.telrofen.welcome_sdk.commons.ui.OverlayWithHoleImageView;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
@@ -457,10 +456,7 @@ public final class SelfieCircleCameraBinding implements ViewBinding {
     }
     // Reached only through a break. id holds the last required ID assigned, which is the one whose
     // lookup returned null.
-    SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Java requires a return here because the compiler cannot see that throwNullPointer never
-    // returns.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   @Override

@@ -3,9 +3,8 @@
  * one final field per view. The constructor is private, so the static inflate method is the only
  * way to get an instance, and inflate calls the constructor only after every lookup has come back
  * non-null. Lookups run in a fixed order and stop at the first null. That ID is resolved to a
- * resource name and reported through ErrorReporter, and inflate then returns null. Callers
- * therefore need a null check before using the binding, and getRoot gives them the root view to
- * attach.
+ * resource name, which the NullPointerException that inflate then throws names. getRoot gives
+ * callers the root view to attach.
  */
 package com.telrofen.welcome_sdk.binding;
 
@@ -20,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.SignatureView;
-import com.telrofen.welcome_sdk.ui.camera.selfie.ErrorReporter;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
@@ -125,7 +123,6 @@ public final class SignatureFormBinding implements ViewBinding {
           signature, description, signHere, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
@@ -104,10 +103,7 @@ public final class TutorialBackBinding implements ViewBinding {
     }
     // getResourceName turns the int ID into its package:type/name text, so the message shows which
     // view the layout lacks.
-    SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Java requires a return here because the compiler cannot see that throwNullPointer never
-    // returns.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 
   @Override

@@ -1,8 +1,8 @@
 /*
  * Inflates the document scan tutorial layout and checks that its four required child views exist
  * before building the holder. Only the continue button is public; the image, logo and title are
- * held privately. A missing one of these still makes inflate report the resource name through
- * ErrorReporter and return null.
+ * held privately. A missing one of these still makes inflate throw a NullPointerException naming
+ * the resource name.
  */
 package com.telrofen.welcome_sdk.binding;
 
@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.ErrorReporter;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
@@ -90,7 +89,6 @@ public final class TutorialDocumentScanBinding implements ViewBinding {
     }
     // Runs only after a break from the block above.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

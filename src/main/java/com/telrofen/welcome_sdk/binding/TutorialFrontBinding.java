@@ -2,8 +2,8 @@
  * Inflates the front-side tutorial layout and binds six required child views, exposing the
  * continue and skip buttons and the ViewPager publicly. The static inflate method is the only path
  * to the constructor: it inflates the layout detached, checks each ID in turn, and builds the
- * binding once all six are non-null. If one is missing, its resource name is reported through
- * ErrorReporter and null is returned, so callers must check the result before use. The guideline,
+ * binding once all six are non-null. If one is missing, a NullPointerException names its resource
+ * name. The guideline,
  * logo and page indicator are kept private, yet a layout without them still makes inflate fail.
  */
 package com.telrofen.welcome_sdk.binding;
@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.page_indicator_view.PageIndicatorView;
-import com.telrofen.welcome_sdk.ui.camera.selfie.ErrorReporter;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 
 public final class TutorialFrontBinding implements ViewBinding {
@@ -115,7 +114,6 @@ public final class TutorialFrontBinding implements ViewBinding {
     }
     // Only reachable through a break, with id already holding the failed lookup's ID.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

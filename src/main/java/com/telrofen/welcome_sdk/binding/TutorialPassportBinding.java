@@ -2,7 +2,7 @@
  * Inflates the passport tutorial layout and binds its six required child views, of which the
  * continue button, skip button and ViewPager are public. inflate looks the IDs up in a fixed order
  * and hands all six to the private constructor only when none is null. A missing view stops the
- * sequence at that point, its resource name goes to ErrorReporter, and null is returned. The
+ * sequence at that point and a NullPointerException names its resource name. The
  * lookups and IDs match those of the front tutorial binding, so both layouts must keep the same
  * set of IDs.
  */
@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.page_indicator_view.PageIndicatorView;
-import com.telrofen.welcome_sdk.ui.camera.selfie.ErrorReporter;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 
 public final class TutorialPassportBinding implements ViewBinding {
@@ -115,7 +114,6 @@ public final class TutorialPassportBinding implements ViewBinding {
           guideline, logoImage, pageIndicatorView, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,8 +3,7 @@
  * animation view, two images and a guideline, into a single holder. The static inflate method
  * performs the whole sequence: it inflates the layout detached, looks up each ID in order, and
  * stops at the first null result. A complete set is passed to the private constructor. An
- * incomplete set leads to an ErrorReporter message with the missing resource name and a null
- * return. The logo image and the guideline are stored privately but are still required, so
+ * incomplete set leads to a NullPointerException naming the missing resource. The logo image and the guideline are stored privately but are still required, so
  * removing them from the layout breaks inflate.
  */
 package com.telrofen.welcome_sdk.binding;
@@ -22,7 +21,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.IncodeLottieAnimationView;
-import com.telrofen.welcome_sdk.ui.camera.selfie.ErrorReporter;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
@@ -140,7 +138,6 @@ public final class TutorialSelfieBinding implements ViewBinding {
     // getResourceName turns the integer ID into its package:type/name form, so the report
     // identifies the view by name rather than by number.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -3,8 +3,8 @@
  * and a ToggleButton, into one holder. Only inflate builds instances: it checks each view in a
  * fixed order and builds the binding once all eight are non-null. The wrapper layout and the two
  * divider views sit in private fields, but they are still required, so removing any of them from
- * the layout makes inflate fail. On failure the missing ID's resource name is reported through
- * ErrorReporter and null is returned in place of a binding.
+ * the layout makes inflate fail. On failure a NullPointerException names the missing ID's
+ * resource name; no binding is returned.
  */
 package com.telrofen.welcome_sdk.binding;
 
@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.ErrorReporter;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
 
@@ -141,7 +140,6 @@ public final class UserConsentBinding implements ViewBinding {
           webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorReporter.report("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.telrofen.welcome_sdk.R;
 import com.telrofen.welcome_sdk.commons.ui.OverlayWithHoleImageView;
 import com.telrofen.welcome_sdk.commons.ui.WaveformAnimationView;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 import com.telrofen.welcome_sdk.views.IncodeButton;
 import com.telrofen.welcome_sdk.views.IncodeImageView;
 import com.telrofen.welcome_sdk.views.IncodeTextView;
@@ -886,14 +885,11 @@ public final class VideoRecordingBinding implements ViewBinding {
       // Reached only through break missingInstructionsId, so instructionsId holds the first
       // missing view of the included layout. getResourceName gives the full "package:id/entry"
       // form, for example ending in "id/btnTryAgain".
-      SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: "
+      throw new NullPointerException("Missing required view with ID: "
           .concat(speechToTextInstructions.getResources().getResourceName(instructionsId)));
-      // Reached only if the preceding call returns normally, in which case inflate yields null.
-      return null;
     }
     // Reached through any break missingId, including the lookups that follow the included layout.
     // getResourceName throws Resources.NotFoundException for an id it cannot resolve.
-    SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.telrofen.welcome_sdk.R;
-import com.telrofen.welcome_sdk.ui.camera.selfie.SelfieSdkCallbacks;
 import com.telrofen.welcome_sdk.views.IncodeImageView;
 
 public final class VideoSelfieProgressItemBinding implements ViewBinding {
@@ -75,8 +74,7 @@ public final class VideoSelfieProgressItemBinding implements ViewBinding {
             }
             break missingId;
         }
-        SelfieSdkCallbacks.throwNullPointer("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-        return null;
     }
 }

@@ -7,7 +7,7 @@ import com.telrofen.welcome_sdk.ui.common.BaseViewModel
 /**
  * Only resume and pause reach the view model; the other lifecycle callbacks do nothing.
  */
-class BaseActivityBindViewModelObserver(private val model: BaseViewModel<*>) : DefaultLifecycleObserver {
+internal class BaseActivityBindViewModelObserver(private val model: BaseViewModel<*>) : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) = Unit
 
     override fun onStart(owner: LifecycleOwner) = Unit

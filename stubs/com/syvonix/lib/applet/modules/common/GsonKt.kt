@@ -1,5 +1,5 @@
 // Stand-in for the mini-program container's shared Gson (outside code the registries don't serve).
-@file:JvmName("GsonKt")
+@file:JvmName("CommonKt")
 package com.syvonix.lib.applet.modules.common
 
 import com.google.gson.Gson

@@ -1817,6 +1817,10 @@ public class PreferencesHelper {
         SpUtil.putInt(PREF_KEY_APPLICANT_FLOW, applicantFlow);
     }
 
+    public int getApplicantFlow() {
+        return SpUtil.getInt(PREF_KEY_APPLICANT_FLOW, 0);
+    }
+
     public void putApplicationId(long applicationId) {
         SpUtil.putLong(PREF_KEY_APPL_ID, applicationId);
     }

@@ -121,67 +121,67 @@ public final class FragmentTurboAccountBinding implements ViewBinding {
         // throw below. A cast fails with ClassCastException if the layout gives that id to a
         // different view type.
         missingId: {
-            id = R.id_2.address;
+            id = R.id.address;
             TurboIconOptionView address = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
-            id = R.id_2.email;
+            id = R.id.email;
             TurboIconOptionView email = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (email == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_facta_continue;
+            id = R.id.iv_facta_continue;
             AppCompatImageView ivFactaContinue = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFactaContinue == null) {
                 break missingId;
             }
 
-            id = R.id_2.mtv_complete_account;
+            id = R.id.mtv_complete_account;
             MaterialTextView mtvCompleteAccount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (mtvCompleteAccount == null) {
                 break missingId;
             }
 
-            id = R.id_2.mtv_need_more_info;
+            id = R.id.mtv_need_more_info;
             MaterialTextView mtvNeedMoreInfo = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (mtvNeedMoreInfo == null) {
                 break missingId;
             }
 
-            id = R.id_2.phone_number;
+            id = R.id.phone_number;
             TurboIconOptionView phoneNumber = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
 
-            id = R.id_2.rfc;
+            id = R.id.rfc;
             TurboIconOptionView rfc = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (rfc == null) {
                 break missingId;
             }
 
-            id = R.id_2.scv_complete_account;
+            id = R.id.scv_complete_account;
             StoriCardView scvCompleteAccount = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
             if (scvCompleteAccount == null) {
                 break missingId;
             }
 
-            id = R.id_2.storiCardView;
+            id = R.id.storiCardView;
             StoriCardView storiCardView = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
             if (storiCardView == null) {
                 break missingId;
             }
 
-            id = R.id_2.taxPayer;
+            id = R.id.taxPayer;
             TurboIconOptionView taxPayer = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (taxPayer == null) {
                 break missingId;
             }
 
-            id = R.id_2.user_name;
+            id = R.id.user_name;
             TurboIconOptionView userName = (TurboIconOptionView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;

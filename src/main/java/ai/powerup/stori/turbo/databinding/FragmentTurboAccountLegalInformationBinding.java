@@ -217,74 +217,74 @@ public final class FragmentTurboAccountLegalInformationBinding implements ViewBi
         // both title and subtitle are absent, the message names subtitle, because it is checked
         // earlier.
         missingId: {
-            id = R.id_2.contract_arrow;
+            id = R.id.contract_arrow;
             AppCompatImageView contractArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (contractArrow == null) {
                 break missingId;
             }
 
-            id = R.id_2.contract_container;
+            id = R.id.contract_container;
             ConstraintLayout contractContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contractContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.contract_separator;
+            id = R.id.contract_separator;
             // Separators are not cast, so only their absence can fail here, never their type.
             View contractSeparator = ViewBindings.findChildViewById(rootView, id);
             if (contractSeparator == null) {
                 break missingId;
             }
 
-            id = R.id_2.info_about_cuenta_mas_container;
+            id = R.id.info_about_cuenta_mas_container;
             ConstraintLayout infoAboutCuentaMasContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoAboutCuentaMasContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.info_cuenta_mas_arrow;
+            id = R.id.info_cuenta_mas_arrow;
             AppCompatImageView infoCuentaMasArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoCuentaMasArrow == null) {
                 break missingId;
             }
 
-            id = R.id_2.info_cuenta_mas_separator;
+            id = R.id.info_cuenta_mas_separator;
             View infoCuentaMasSeparator = ViewBindings.findChildViewById(rootView, id);
             if (infoCuentaMasSeparator == null) {
                 break missingId;
             }
 
-            id = R.id_2.info_deposits_insurance_arrow;
+            id = R.id.info_deposits_insurance_arrow;
             AppCompatImageView infoDepositsInsuranceArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoDepositsInsuranceArrow == null) {
                 break missingId;
             }
 
-            id = R.id_2.info_deposits_insurance_container;
+            id = R.id.info_deposits_insurance_container;
             ConstraintLayout infoDepositsInsuranceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoDepositsInsuranceContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.info_deposits_insurance_separator;
+            id = R.id.info_deposits_insurance_separator;
             View infoDepositsInsuranceSeparator = ViewBindings.findChildViewById(rootView, id);
             if (infoDepositsInsuranceSeparator == null) {
                 break missingId;
             }
 
-            id = R.id_2.privacy_notice_arrow;
+            id = R.id.privacy_notice_arrow;
             AppCompatImageView privacyNoticeArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (privacyNoticeArrow == null) {
                 break missingId;
             }
 
-            id = R.id_2.privacy_notice_container;
+            id = R.id.privacy_notice_container;
             ConstraintLayout privacyNoticeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (privacyNoticeContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.privacy_notice_separator;
+            id = R.id.privacy_notice_separator;
             View privacyNoticeSeparator = ViewBindings.findChildViewById(rootView, id);
             if (privacyNoticeSeparator == null) {
                 break missingId;
@@ -292,31 +292,31 @@ public final class FragmentTurboAccountLegalInformationBinding implements ViewBi
 
             // title and subtitle must be MaterialTextView in the layout, or the cast throws
             // ClassCastException.
-            id = R.id_2.subtitle;
+            id = R.id.subtitle;
             MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = R.id_2.terms_conditions_arrow;
+            id = R.id.terms_conditions_arrow;
             AppCompatImageView termsConditionsArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (termsConditionsArrow == null) {
                 break missingId;
             }
 
-            id = R.id_2.terms_conditions_container;
+            id = R.id.terms_conditions_container;
             ConstraintLayout termsConditionsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (termsConditionsContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.terms_conditions_separator;
+            id = R.id.terms_conditions_separator;
             View termsConditionsSeparator = ViewBindings.findChildViewById(rootView, id);
             if (termsConditionsSeparator == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
+            id = R.id.title;
             MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
@@ -324,61 +324,61 @@ public final class FragmentTurboAccountLegalInformationBinding implements ViewBi
 
             // These are cast to AppCompatTextView. Because MaterialTextView extends
             // AppCompatTextView, either widget passes here, but a plain TextView does not.
-            id = R.id_2.tvContract;
+            id = R.id.tvContract;
             AppCompatTextView tvContract = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContract == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvContractDesc;
+            id = R.id.tvContractDesc;
             AppCompatTextView tvContractDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContractDesc == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvInfoCuentaMas;
+            id = R.id.tvInfoCuentaMas;
             AppCompatTextView tvInfoCuentaMas = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInfoCuentaMas == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvInfoCuentaMasDesc;
+            id = R.id.tvInfoCuentaMasDesc;
             AppCompatTextView tvInfoCuentaMasDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInfoCuentaMasDesc == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvInfoDepositsInsurance;
+            id = R.id.tvInfoDepositsInsurance;
             AppCompatTextView tvInfoDepositsInsurance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInfoDepositsInsurance == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvInfoDepositsInsuranceDesc;
+            id = R.id.tvInfoDepositsInsuranceDesc;
             AppCompatTextView tvInfoDepositsInsuranceDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInfoDepositsInsuranceDesc == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPrivacyNotice;
+            id = R.id.tvPrivacyNotice;
             AppCompatTextView tvPrivacyNotice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacyNotice == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvPrivacyNoticeDesc;
+            id = R.id.tvPrivacyNoticeDesc;
             AppCompatTextView tvPrivacyNoticeDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacyNoticeDesc == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTermsAndConditions;
+            id = R.id.tvTermsAndConditions;
             AppCompatTextView tvTermsAndConditions = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTermsAndConditions == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvTermsAndConditionsDesc;
+            id = R.id.tvTermsAndConditionsDesc;
             AppCompatTextView tvTermsAndConditionsDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTermsAndConditionsDesc == null) {
                 break missingId;

@@ -2,6 +2,7 @@ package com.telrofen.camera.commons.utils
 
 import android.graphics.Bitmap
 import android.graphics.Rect
+import com.telrofen.camera.analysis.face.FaceLandmarks
 import kotlin.math.sqrt
 
 internal class FaceMetadata(

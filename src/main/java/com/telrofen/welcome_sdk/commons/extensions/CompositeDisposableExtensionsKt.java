@@ -21,12 +21,12 @@ public final class CompositeDisposableExtensionsKt {
         int i = lastCounter + 73;
         baseCounter = i % 128;
         if (i % 2 == 0) {
-            compositeDisposable.c(disposable);
+            compositeDisposable.add(disposable);
             throw null;
         } else {
             // Adding the same disposable twice is left to the composite, because no duplicate
             // check is made here.
-            compositeDisposable.c(disposable);
+            compositeDisposable.add(disposable);
         }
 
     }

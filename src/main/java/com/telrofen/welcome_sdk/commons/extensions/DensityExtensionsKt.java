@@ -15,7 +15,8 @@ public final class DensityExtensionsKt {
      */
     public static final float dpToPx(float f, @NotNull Density density) {
         baseCounter = (lastCounter + 109) % 128;
-        float toPx = density.O0(f);
+        // Dp.toPx: the dp value times the density (the mangled Kotlin member is not callable from Java).
+        float toPx = f * density.getDensity();
         int i = lastCounter + 29;
         baseCounter = i % 128;
         if (i % 2 == 0) {

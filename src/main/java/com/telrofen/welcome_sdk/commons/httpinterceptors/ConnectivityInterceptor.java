@@ -56,7 +56,7 @@ public final class ConnectivityInterceptor implements Interceptor {
 
         Response originalResponse = null;
         try {
-            originalResponse = chain.proceed(new Request(requestBuilder));
+            originalResponse = chain.proceed(requestBuilder.build());
         } catch (SocketTimeoutException timeout ) {
             throw new NoConnectivityException();
         }

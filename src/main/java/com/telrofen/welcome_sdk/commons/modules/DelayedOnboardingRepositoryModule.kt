@@ -12,7 +12,7 @@ import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.id_scan
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.process_id.ProcessIdModuleRepository
 import com.telrofen.welcome_sdk.data.local.repository.delayed_onboarding.selfie_scan.SelfieScanModuleRepository
 
-class DelayedOnboardingRepositoryModule {
+internal class DelayedOnboardingRepositoryModule {
     companion object{
         // Counters updated on every call; their parity drives the guard branches.
         private var branchCounter: Int = 0

@@ -9,10 +9,9 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.SerializationException;
 
-import unnamed.CallbackAdapter2;
-import unnamed.RequestHelpers;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Writes an enum as its constant name and reads it back by matching the name without regard to
@@ -71,13 +70,12 @@ public final class EnumSerializer2<T extends Enum<T>> implements KSerializer {
             i++;
         }
         Enum result = (Enum) match;
-        // When no constant matches, CallbackAdapter2.fail is called with the unknown value and the
+        // When no constant matches, decoding fails with the unknown value and the
         // enum's simple name.
         if (result != null) {
             return (T) result;
         }
-        CallbackAdapter2.fail(RequestHelpers.concat("Unknown enum value: ", name, " for enum ", this.enumClass.getSimpleName()));
-        return null;
+        throw new SerializationException("Unknown enum value: " + name + " for enum " + this.enumClass.getSimpleName());
     }
 
     @Override

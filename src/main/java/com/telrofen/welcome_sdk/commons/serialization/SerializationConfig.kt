@@ -1,7 +1,6 @@
 package com.telrofen.welcome_sdk.commons.serialization
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.Factory
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.Serializer
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
@@ -33,8 +32,5 @@ internal class SerializationConfig {
      * settings.
      */
     @OptIn(ExperimentalSerializationApi::class)
-    val converterFactory: Converter.Factory = Factory(
-        contentType = "application/json".toMediaType(),
-        serializer = Serializer.FromString(json)
-    )
+    val converterFactory: Converter.Factory = json.asConverterFactory("application/json".toMediaType())
 }

@@ -19,10 +19,10 @@ public class CompositeDisposableUtils {
                 int step = disposeCounter + 69;
                 disposeStep = step % 128;
                 if (step % 2 == 0) {
-                    compositeDisposable.d();
+                    compositeDisposable.dispose();
                     int ignored = 13 / 0;
                 } else {
-                    compositeDisposable.d();
+                    compositeDisposable.dispose();
                 }
             }
         }

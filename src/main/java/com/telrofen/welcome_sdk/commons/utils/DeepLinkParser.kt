@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * The flow id is the last path segment; module and interviewId come from query params.
  */
-object DeepLinkParser {
+internal object DeepLinkParser {
 
     @JvmStatic
     fun parseDeepLink(link: String): DeepLinkData {

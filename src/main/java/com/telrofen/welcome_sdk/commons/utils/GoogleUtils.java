@@ -13,7 +13,7 @@ public class GoogleUtils {
 
     public static boolean isPlayServicesAvailable(Context context) {
         try {
-            final int status = GoogleApiAvailability.d.d(context, GoogleApiAvailabilityLight.a);
+            final int status = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
             if (status == 0) {
                 availabilityCounter = (availabilitySeed + 7) % 128;
                 return true;

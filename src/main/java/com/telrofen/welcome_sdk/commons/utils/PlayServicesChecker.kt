@@ -28,7 +28,7 @@ object PlayServicesChecker {
     fun checkIfPlayServicesIsAvailable(context: Context): Boolean {
         stateD = (stateE + 85) % 128
         try {
-            val api = GoogleApiAvailability.e
+            val api = GoogleApiAvailability.getInstance()
             val availableSuccess = api.isGooglePlayServicesAvailable(
                 context,
                 GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE,

@@ -79,7 +79,8 @@ object IncodePreferencesManager {
 
             prefs = EncryptedSharedPreferences.create(
                 "",
-                masterKey.keyAlias,
+                // The builder above was given this alias; MasterKey's own getter is package-private.
+                MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),
                 context.applicationContext,
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM

@@ -7,7 +7,6 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalDensity
@@ -24,7 +23,7 @@ fun Modifier.shadowCustom(
     // Remembered so the same Paint is reused on every draw instead of being allocated per frame.
     val paint = remember { Paint() }
     val density = LocalDensity.current
-    val blurRadiusPx = blurRadius.dpToPx(density)
+    val blurRadiusPx = blurRadius.value.dpToPx(density)
     val blurMaskFilter: BlurMaskFilter = remember {
         BlurMaskFilter(blurRadiusPx, BlurMaskFilter.Blur.NORMAL)
     }

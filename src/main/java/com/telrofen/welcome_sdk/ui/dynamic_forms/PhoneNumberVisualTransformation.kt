@@ -17,7 +17,7 @@ class PhoneNumberVisualTransformation(
 ) : VisualTransformation {
 
     private val formatter: AsYouTypeFormatter =
-        AsYouTypeFormatter(countryCode, phoneNumberUtil)
+        phoneNumberUtil.getAsYouTypeFormatter(countryCode)
 
     class Transformation(
         val formatted: String?,
@@ -58,7 +58,7 @@ class PhoneNumberVisualTransformation(
     }
 
     private fun transform(text: CharSequence, selectionEnd: Int): Transformation {
-        formatter.f()
+        formatter.clear()
         val originalSelectionEnd = selectionEnd - 1
         var formatted: String? = null
         var originalDigitIndex = 0
@@ -122,9 +122,9 @@ class PhoneNumberVisualTransformation(
         nextDigit: Char,
         shouldRememberSelection: Boolean,
     ): String = if (shouldRememberSelection) {
-        this.inputDigitWithOptionToRememberPosition(nextDigit, true).also { formatted -> a = formatted }
+        this.inputDigitAndRememberPosition(nextDigit)
     } else {
-        this.inputDigitWithOptionToRememberPosition(nextDigit, false).also { formatted -> a = formatted }
+        this.inputDigit(nextDigit)
     }
 
     override fun filter(text: AnnotatedString): TransformedText {

@@ -31,7 +31,7 @@ class MyPhoneNumberFormattingTextWatcher(
 
     private fun resetFormatter() {
         skipNextChange = true
-        formatter.f()
+        formatter.clear()
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -74,22 +74,7 @@ class MyPhoneNumberFormattingTextWatcher(
                 return
 
         // Figure out what the new cursor position should be.
-        val endPos: Int = if (!formatter.f) {
-            formatter.o
-        } else {
-            // Walk the formatted output until the remembered number of digits has been passed
-            var outputIndex = 0
-            var inputIndex = 0
-            // The output index moves on every character and the input index only on a match, so
-            // the loop ends at the output position past the p-th match.
-            while (inputIndex < formatter.p && outputIndex < formatter.a.length) {
-                if (formatter.e[inputIndex] == formatter.a[outputIndex]) {
-                    inputIndex++
-                }
-                outputIndex++
-            }
-            outputIndex
-        }
+        val endPos: Int = formatter.rememberedPosition
 
         // Replace the text; the flag keeps the resulting callbacks from reformatting it again.
         isFormatting = true
@@ -108,7 +93,7 @@ class MyPhoneNumberFormattingTextWatcher(
     private fun formatAtCursor(s: CharSequence, cursor: Int): String? {
         // Index of the character left of the cursor
         val cursorToLeft = cursor - 1
-        formatter.f()
+        formatter.clear()
         var startedUserSpecifiedCurrentRegionCode = false
         // The zero character means no digit is held yet. Each digit is held back one step so the
         // cursor flag is known before it is fed.
@@ -148,18 +133,10 @@ class MyPhoneNumberFormattingTextWatcher(
     private fun formatDigit(digit: Char, startedUserSpecifiedCurrentRegionCode: Boolean): String {
         // The flag tells the formatter whether to remember this digit's position
         if  (startedUserSpecifiedCurrentRegionCode) {
-            val futreReturnForFormatDigit = formatter.i(
-                digit, true
-            )
-            // The stored result is what the cursor walk in afterTextChanged reads.
-            formatter.a = futreReturnForFormatDigit
-            return futreReturnForFormatDigit
+            // The formatter keeps this result; rememberedPosition in afterTextChanged reads it.
+            return formatter.inputDigitAndRememberPosition(digit)
         } else {
-            val futureReturnForFormatDigit = formatter.i(
-                digit, false
-            )
-            formatter.a = futureReturnForFormatDigit
-            return futureReturnForFormatDigit
+            return formatter.inputDigit(digit)
         }
     }
 
@@ -185,6 +162,6 @@ class MyPhoneNumberFormattingTextWatcher(
         // A null country code makes construction fail with IllegalStateException.
         checkNotNull(countryCode) { "Required value was null." }
         phoneUtil = PhoneNumberUtil.createInstance(context)
-        formatter = AsYouTypeFormatter(countryCode, phoneUtil)
+        formatter = phoneUtil.getAsYouTypeFormatter(countryCode)
     }
 }

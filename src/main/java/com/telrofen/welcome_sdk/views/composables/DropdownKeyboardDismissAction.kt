@@ -1,7 +1,6 @@
 package com.telrofen.welcome_sdk.views.composables
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 internal class DropdownKeyboardDismissAction(
@@ -15,7 +14,7 @@ internal class DropdownKeyboardDismissAction(
      */
     override fun invoke() {
         if (expanded.value) {
-            (keyboardControllerState.value as DelegatingSoftwareKeyboardController?)?.a()
+            keyboardControllerState.value?.hide()
             // Returning early leaves the second state and onDismiss untouched, so that request
             // closes nothing.
             return

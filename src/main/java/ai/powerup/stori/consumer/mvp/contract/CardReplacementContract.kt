@@ -1,11 +1,11 @@
 package ai.powerup.stori.consumer.mvp.contract
 
-import ai.powerup.stori.commonbase.entity.applicant.CustomerDataResponse
+import ai.powerup.stori.consumer.clean.replacement.data.model.response.CustomerInfoResponse as CustomerDataResponse
 import ai.powerup.stori.commonbase.mvp.IModel
 import ai.powerup.stori.commonbase.mvp.IView
 import ai.powerup.stori.consumer.mvp.model.entity.CardReplacementInputDto
 import ai.powerup.stori.consumer.mvp.model.entity.PaymentMethodsDataResponse
-import ai.powerup.stori.platformbase.data.dto.GeneralResponse
+import ai.powerup.stori.commonbase.data.dto.GeneralResponse
 import io.reactivex.Observable
 
 interface CardReplacementContract {

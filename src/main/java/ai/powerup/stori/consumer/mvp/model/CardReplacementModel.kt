@@ -1,14 +1,14 @@
 package ai.powerup.stori.consumer.mvp.model
 
 import ai.powerup.stori.commonbase.di.scope.ActivityScope
-import ai.powerup.stori.commonbase.entity.applicant.CustomerDataResponse
+import ai.powerup.stori.consumer.clean.replacement.data.model.response.CustomerInfoResponse as CustomerDataResponse
 import ai.powerup.stori.commonbase.integration.IRepositoryManager
 import ai.powerup.stori.commonbase.mvp.BaseModel
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.consumer.mvp.contract.CardReplacementContract
 import ai.powerup.stori.consumer.mvp.model.entity.CardReplacementInputDto
 import ai.powerup.stori.consumer.mvp.model.entity.PaymentMethodsDataResponse
-import ai.powerup.stori.platformbase.data.dto.GeneralResponse
+import ai.powerup.stori.commonbase.data.dto.GeneralResponse
 import io.reactivex.Observable
 
 @ActivityScope

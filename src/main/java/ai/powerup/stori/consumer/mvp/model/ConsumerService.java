@@ -11,7 +11,7 @@ import ai.powerup.stori.consumer.mvp.model.entity.PaymentMethodsDataResponse;
 import ai.powerup.stori.consumer.mvp.model.entity.ReferralLinkInputDto;
 import ai.powerup.stori.consumer.mvp.model.entity.ReferralLinkOutputDto;
 import ai.powerup.stori.consumer.mvp.model.entity.StatementsDatesResponse;
-import ai.powerup.stori.platformbase.data.dto.GeneralResponse;
+import ai.powerup.stori.commonbase.data.dto.GeneralResponse;
 
 import com.google.gson.JsonElement;
 

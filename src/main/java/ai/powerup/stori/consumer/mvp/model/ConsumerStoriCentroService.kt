@@ -1,11 +1,11 @@
 package ai.powerup.stori.consumer.mvp.model
 
-import ai.powerup.stori.commonbase.entity.applicant.CustomerDataResponse
+import ai.powerup.stori.consumer.clean.replacement.data.model.response.CustomerInfoResponse as CustomerDataResponse
 import ai.powerup.stori.consumer.mvp.model.entity.AddressInputDto
 import ai.powerup.stori.consumer.mvp.model.entity.DeliveryAddressDto
 import ai.powerup.stori.consumer.mvp.model.entity.PINDataResponse
 import ai.powerup.stori.consumer.mvp.model.entity.PaymentMethodsDataResponse
-import ai.powerup.stori.platformbase.data.dto.GeneralResponse
+import ai.powerup.stori.commonbase.data.dto.GeneralResponse
 import com.google.gson.JsonElement
 import io.reactivex.Observable
 import retrofit2.http.Body

@@ -1,13 +1,13 @@
 package ai.powerup.stori.consumer.mvp.presenter
 
-import ai.powerup.stori.commonbase.entity.applicant.CustomerDataResponse
+import ai.powerup.stori.consumer.clean.replacement.data.model.response.CustomerInfoResponse as CustomerDataResponse
 import ai.powerup.stori.commonbase.mvp.BasePresenter
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils
 import ai.powerup.stori.commonbase.utils.CognitoHelper
 import ai.powerup.stori.consumer.mvp.contract.CardReplacementContract
 import ai.powerup.stori.consumer.mvp.model.entity.CardReplacementInputDto
 import ai.powerup.stori.consumer.mvp.model.entity.PaymentMethodsDataResponse
-import ai.powerup.stori.platformbase.data.dto.GeneralResponse
+import ai.powerup.stori.commonbase.data.dto.GeneralResponse
 import ai.powerup.stori.utils.StringUtils
 
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserAttributes
@@ -80,7 +80,7 @@ class CardReplacementPresenter(
                             if (!StringUtils.isEmpty(customerResponse.data?.deliveryAddress?.numInt ?: "")) {
                                 builder.append("-").append(customerResponse.data?.deliveryAddress?.numInt ?: "")
                             }
-                            builder.append(", ").append(customerResponse.data?.deliveryAddress?.neighbourhood ?: "")
+                            builder.append(", ").append(customerResponse.data?.deliveryAddress?.neighborhood ?: "")
                                     .append(",\n").append(customerResponse.data?.deliveryAddress?.municipality ?: "")
                                     .append(", ").append(customerResponse.data?.deliveryAddress?.city ?: "")
                                     .append(",\n").append(customerResponse.data?.deliveryAddress?.state ?: "")

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.migrate_home.di
 
 import ai.powerup.stori.commonbase.consts.StoriConfig
-import ai.powerup.stori.home.migrate_home.common.ApiServiceImpl
+import ai.powerup.stori.home.mvvm.common.ApiServiceImpl
 import ai.powerup.stori.home.migrate_home.data.network.ComponentsService
 import ai.powerup.stori.home.migrate_home.data.repository.ComponentsRepository
 import ai.powerup.stori.home.migrate_home.data.repository.ComponentsRepositoryImpl

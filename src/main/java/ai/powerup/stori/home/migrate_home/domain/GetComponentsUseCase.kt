@@ -25,7 +25,7 @@ class GetComponentsUseCase @Inject constructor(
             .catch { cause: Throwable ->
                 // Only exceptions are turned into an error state; other throwables propagate.
                 val error: Exception = (cause as? Exception) ?: throw cause
-                emit(DataState.Error(BaseError(message = BaseErrorHandler.handleException(error))))
+                emit(BaseErrorHandler.toErrorState(error))
             }
             .flowOn(dispatcher + handler)
     }

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
  */
 abstract class MaybeUseCase<T : Any, in Params>
 constructor(private val postExecutionThread: PostExecutionThread) {
-    private val disposables: CompositeDisposable = CompositeDisposable(0)
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     /**
      * Builds a [Maybe] which will be used when executing the current [MaybeUseCase].
@@ -25,17 +25,16 @@ constructor(private val postExecutionThread: PostExecutionThread) {
      */
     open fun execute(maybeObserver: DisposableMaybeObserver<T>, params: Params? = null) {
         val maybe = buildUseCaseObservable(params)
-            .o(Schedulers.io())
-            .k(postExecutionThread.getScheduler())
-        maybe.m(maybeObserver)
-        throw NullPointerException()
+            .subscribeOn(Schedulers.io())
+            .observeOn(postExecutionThread.scheduler)
+        addDisposable(maybe.subscribeWith(maybeObserver))
     }
 
     /**
      * Dispose from current [CompositeDisposable].
      */
     fun dispose() {
-        if (!disposables.b) {
+        if (!disposables.isDisposed) {
             disposables.dispose()
         }
     }
@@ -44,6 +43,6 @@ constructor(private val postExecutionThread: PostExecutionThread) {
      * Adds a [Disposable] to the current [CompositeDisposable].
      */
     private fun addDisposable(disposable: Disposable) {
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 }

@@ -10,5 +10,5 @@ class StoriCentroRepository @Inject constructor(private val service: StoriCentro
      * This is a suspend call, so it must run inside a coroutine. The response is returned as
      * untyped JSON.
      */
-    suspend fun setBlockFlag(flag: Int): JsonElement = service.setBlockFlag(flag)
+    suspend fun setBlockFlag(flag: Int): JsonElement? = service.setBlockFlag(flag)
 }

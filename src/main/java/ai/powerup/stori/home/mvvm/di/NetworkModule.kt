@@ -1,6 +1,10 @@
 package ai.powerup.stori.home.mvvm.di
 
 import ai.powerup.stori.commonbase.consts.StoriConfig
+import ai.powerup.stori.home.clean.global_home.credit.data.api.ConsumerService
+import ai.powerup.stori.home.mvvm.common.ApiServiceImpl
+import ai.powerup.stori.home.mvvm.data.network.HomeApiClientV2
+import ai.powerup.stori.home.mvvm.data.network.ValidateKeyService
 import ai.powerup.stori.home.mvvm.ui.view.dialogs.DSheetGenericError
 import ai.powerup.stori.home.utils.MethodsHandler
 import dagger.Module
@@ -40,4 +44,16 @@ object NetworkModule {
     fun provideSheetGenericError(): DSheetGenericError {
         return DSheetGenericError()
     }
+
+    @Provides
+    fun provideValidateKeyService(retrofit: Retrofit): ValidateKeyService =
+        retrofit.create(ValidateKeyService::class.java)
+
+    @Provides
+    fun provideConsumerService(retrofit: Retrofit): ConsumerService =
+        retrofit.create(ConsumerService::class.java)
+
+    @Provides
+    fun provideConsumerInitialServicesHome(): HomeApiClientV2 =
+        ApiServiceImpl(StoriConfig.ENDPOINT_APPLICATION_V2).create(HomeApiClientV2::class.java)
 }

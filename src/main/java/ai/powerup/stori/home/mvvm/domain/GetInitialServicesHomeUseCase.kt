@@ -21,7 +21,7 @@ class GetInitialServicesHomeUseCase @Inject constructor(
      * Null params give a success carrying errorCode 500, not an error signal.
      */
     override fun buildUseCaseObservable(params: Params?): Maybe<InitialServicesDto> =
-        if (params == null) Maybe.just(InitialServicesDto(errorCode = 500))
+        if (params == null) Maybe.just(InitialServicesDto(codeError = 500))
         else repository.getInitialServicesHome(params.userId)
             .flatMap {
                 /**
@@ -33,12 +33,12 @@ class GetInitialServicesHomeUseCase @Inject constructor(
                  * date.
                  */
                 if (PreferencesHelper.getInstance().applicantFlow != 0) checkCreditCustomerInformation(homeDto)
-                else Maybe.just(homeDto ?: InitialServicesDto(errorCode = 500))
+                else Maybe.just(homeDto ?: InitialServicesDto(codeError = 500))
 
             }.doOnError {
                 it.printStackTrace()
-                if (it is HttpException) Maybe.just(InitialServicesDto(errorCode = it.code()))
-                else Maybe.just(InitialServicesDto(errorCode = 500))
+                if (it is HttpException) Maybe.just(InitialServicesDto(codeError = it.code()))
+                else Maybe.just(InitialServicesDto(codeError = 500))
             }
 
     /**
@@ -47,5 +47,5 @@ class GetInitialServicesHomeUseCase @Inject constructor(
     private fun checkCreditCustomerInformation(initialServicesDto: InitialServicesDto?): Maybe<InitialServicesDto> =
         if (initialServicesDto?.statements?.currentStatementDt != null) {
             Maybe.just(initialServicesDto)
-        } else Maybe.just(InitialServicesDto(errorCode = 500))
+        } else Maybe.just(InitialServicesDto(codeError = 500))
 }

@@ -21,7 +21,7 @@ class GetTurboStatusUseCase @Inject constructor(
      * Null params give a success carrying errorCode 500, not an error signal.
      */
     override fun buildUseCaseObservable(params: Params?): Maybe<TurboStatusResponse> =
-        if (params == null) Maybe.just(TurboStatusResponse(error = ErrorManager(errorCode = 500)))
+        if (params == null) Maybe.just(TurboStatusResponse(error = ErrorManager(code = 500)))
         else repository.getTurboStatus(params.userId)
             .flatMap {
                 /**
@@ -34,11 +34,11 @@ class GetTurboStatusUseCase @Inject constructor(
                  */
                 if (turboStatusDto?.turboStatusCode != null) {
                     Maybe.just(turboStatusDto)
-                } else Maybe.just(TurboStatusResponse(error = ErrorManager(errorCode = 500)))
+                } else Maybe.just(TurboStatusResponse(error = ErrorManager(code = 500)))
 
             }.doOnError {
                 it.printStackTrace()
-                if (it is HttpException) Maybe.just(TurboStatusResponse(error = ErrorManager(errorCode = it.code())))
-                else Maybe.just(TurboStatusResponse(error = ErrorManager(errorCode = 500)))
+                if (it is HttpException) Maybe.just(TurboStatusResponse(error = ErrorManager(code = it.code())))
+                else Maybe.just(TurboStatusResponse(error = ErrorManager(code = 500)))
             }
 }

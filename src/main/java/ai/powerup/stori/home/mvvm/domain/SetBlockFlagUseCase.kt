@@ -11,6 +11,6 @@ class SetBlockFlagUseCase @Inject constructor(
     private val repository: StoriCentroRepository
 ) {
 
-    suspend operator fun invoke(flag: Int): JsonElement =
+    suspend operator fun invoke(flag: Int): JsonElement? =
         repository.setBlockFlag(flag)
 }

@@ -15,7 +15,7 @@ class FetchBalanceUseCase(
     /**
      * Delegates to the repository unchanged. The operator form lets callers write fetchBalance().
      */
-    operator fun invoke(): Flow<NetworkResource<VaultBalanceEntity>> {
+    operator fun invoke(): Flow<NetworkResource<VaultBalanceEntity?>> {
         return repository.fetchBalance()
     }
 }

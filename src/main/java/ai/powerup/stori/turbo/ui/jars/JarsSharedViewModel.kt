@@ -117,6 +117,6 @@ class JarsSharedViewModel : ViewModel() {
     fun updateUserMessage(userMessage: UserMessage?) {
         // A null message is ignored and keeps the current queue; a non-null one replaces the queue
         // instead of appending.
-        userMessage?.let { msg -> mutableJarUserMessageState.update { it.copy(messageQueue = ArrayDeque(listOf(msg))) } }
+        userMessage?.let { msg -> mutableJarUserMessageState.update { it.copy(userMessages = ArrayDeque(listOf(msg))) } }
     }
 }

@@ -46,7 +46,7 @@ internal class Camera1Controller : CameraIdProvider<Int> {
      * Checks again that the camera is open, because a retry can fire after the camera has been
      * released.
      */
-    private val autoFocusRetry = Runnable {
+    private val autoFocusRetry: Runnable = Runnable {
         if (isCameraOpen) {
             camera?.autoFocus(autoFocusCallback)
         }

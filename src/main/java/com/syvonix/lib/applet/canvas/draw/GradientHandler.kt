@@ -1,6 +1,6 @@
 package com.syvonix.lib.applet.canvas.draw
 
-import com.syvonix.lib.applet.canvas.text.Font2
+import com.syvonix.lib.applet.canvas.text.IWebPaint.Font as Font2
 
 internal object GradientHandler : (CanvasContext, Font2) -> Unit {
     override fun invoke(ctx: CanvasContext, font: Font2) {

@@ -1,6 +1,6 @@
 package com.syvonix.lib.applet.canvas.draw
 
-import com.syvonix.lib.applet.canvas.text.LineDash
+import com.syvonix.lib.applet.canvas.text.IWebPaint.LineDash
 import com.syvonix.lib.applet.modules.log.FLog
 
 internal object LineDashHandler : (CanvasContext, LineDash) -> Unit {

@@ -5,8 +5,6 @@ import android.media.MediaFormat;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.TextUtils2;
-
 /**
  * A value type whose equals and hashCode cover all four fields.
  */
@@ -61,9 +59,9 @@ public final class AudioConfig {
     @Override
     @NotNull
     public String toString() {
-        return TextUtils2.appendAndBuild(new StringBuilder("AudioConfig(audioSource=").append(this.audioSource)
+        return new StringBuilder("AudioConfig(audioSource=").append(this.audioSource)
                 .append(", sampleRate=").append(this.sampleRate)
-                .append(", channelCount=").append(this.channelCount).append(", bitRate="), ")", this.bitRate);
+                .append(", channelCount=").append(this.channelCount).append(", bitRate=").append(this.bitRate).append(")").toString();
     }
 
     public final int getAudioSource() {

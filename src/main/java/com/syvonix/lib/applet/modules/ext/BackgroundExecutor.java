@@ -31,7 +31,7 @@ public final class BackgroundExecutor {
         Objects.requireNonNull(runnable);
         // get() on the returned Future blocks until the task ends and rethrows its failure wrapped
         // in an ExecutionException.
-        Future<T> submit = executor.submit(new ComposeLambdaInvoker(runnable));
+        Future<T> submit = executor.submit(runnable::invoke);
         Objects.requireNonNull(submit);
         return submit;
     }

@@ -54,7 +54,7 @@ public final class NumberUtils {
     public static final <T extends Number> boolean containsText(@Nullable T value, @NotNull T subStr) {
         Objects.requireNonNull(subStr);
         // Both sides are turned into text first; a null value becomes the text "null".
-        return StringsKt.m0(String.valueOf(value), subStr.toString());
+        return StringsKt.contains(String.valueOf(value), subStr.toString(), false);
     }
 
     public static final double nanToDefault(double d, @NotNull Number defValue) {

@@ -28,7 +28,7 @@ data class DeviceFingerprint(
                     success = json.optBoolean("success"),
                     biometricConsentInfo = BiometricConsentInfo(
                             regulationType = json.optString("regulationType"),
-                            shouldBeDisplayed = json.optBoolean("showMandatoryConsent")
+                            showMandatoryConsent = json.optBoolean("showMandatoryConsent")
                     )
 
             )

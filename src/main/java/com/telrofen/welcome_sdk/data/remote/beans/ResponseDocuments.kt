@@ -11,7 +11,7 @@ class ResponseDocuments(
 ) {
     override fun toString() = "ResponseDocuments(documents=$documents)"
 
-    companion object : ResponseParser2 {
+    companion object : ResponseParser2<ResponseDocuments> {
         override fun parse(body: ResponseBody) = parseDocuments(body)
 
         private fun parseDocuments(body: ResponseBody): ResponseDocuments {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Wraps one FocusRequester, and every run acts on that same requester.
  */
-private class RequestFocusEffect(private val focusRequester: FocusRequester) {
+internal class RequestFocusEffect(private val focusRequester: FocusRequester) {
     suspend fun runSuspended(scope: CoroutineScope) {
-        focusRequester.a()
+        focusRequester.requestFocus()
     }
 }

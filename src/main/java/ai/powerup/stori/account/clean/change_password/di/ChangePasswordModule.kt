@@ -3,6 +3,8 @@ package ai.powerup.stori.account.clean.change_password.di
 import ai.powerup.stori.account.clean.change_password.data.api.ChangePasswordService
 import ai.powerup.stori.account.clean.change_password.data.repository.PasswordChangeRepository
 import ai.powerup.stori.account.clean.change_password.data.repository.PasswordChangeRepositoryImpl
+import ai.powerup.stori.account.clean.change_password.data.repository.UserConfigurationRepository
+import ai.powerup.stori.account.clean.change_password.data.repository.UserConfigurationRepositoryImpl
 import ai.powerup.stori.account.clean.change_password.data.repository.UserInfoRepository
 import ai.powerup.stori.account.clean.change_password.data.repository.UserInfoRepositoryImpl
 import ai.powerup.stori.account.clean.change_password.data.repository.UsersRepository
@@ -25,6 +27,10 @@ object ChangePasswordModule {
 
     fun provideUserInfoRepository(preferencesHelper: PreferencesHelper): UserInfoRepository {
         return UserInfoRepositoryImpl(preferencesHelper)
+    }
+
+    fun provideUserConfigurationRepository(): UserConfigurationRepository {
+        return UserConfigurationRepositoryImpl()
     }
 
     fun provideUsersRepository(

@@ -44,12 +44,12 @@ internal class ItWasMeChallengeComponent(
             ItWasMeChallengeScreen(
                 viewModel = viewModel,
                 uiData = uiData,
-                onResult = onResult
+                onUserInteractionResult = onResult
             )
         } else {
             ItWasMeItemsChallengeScreen(
-                viewModel = viewModel,
-                uiData = uiData,
+                model = viewModel,
+                data = uiData,
                 onResult = onResult
             )
         }

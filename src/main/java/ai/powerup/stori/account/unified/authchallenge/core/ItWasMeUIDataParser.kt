@@ -7,6 +7,6 @@ import org.json.JSONObject
 internal class ItWasMeUIDataParser : ChallengeDetailsParser<ItWasMeChallengeUIData> {
     override fun parse(detailsJson: JSONObject): ItWasMeChallengeUIData {
         // detailsJson is passed on in string form, together with the target class.
-        return Gson().f(ItWasMeChallengeUIData::class.java, detailsJson.toString())
+        return Gson().fromJson(detailsJson.toString(), ItWasMeChallengeUIData::class.java)
     }
 }

@@ -61,13 +61,13 @@ object CreateChallengeOnlyTest {
         // created_at and details.date can differ. The default ID values each read the clock
         // separately, so two challenges built in the same millisecond share both IDs.
         return ChallengeRequestData(
-            challenge_type = "IT_WAS_ME",
-            operation_id = operationId,
-            challenge_id = challengeId,
+            challengeType = "IT_WAS_ME",
+            operationId = operationId,
+            challengeId = challengeId,
             status = "PENDING",
-            created_at = getCurrentDate(),
+            createdAt = getCurrentDate(),
             entity = "user",
-            details = createItWasMeDetailsJson(title, subtitle, date, icon)
+            detail = createItWasMeDetailsJson(title, subtitle, date, icon)
         )
     }
     
@@ -93,13 +93,13 @@ object CreateChallengeOnlyTest {
         // Compared with the "It Was Me" builder, only the type, entity and details differ. Status
         // starts as "PENDING" in both.
         return ChallengeRequestData(
-            challenge_type = "LIVENESS",
-            operation_id = operationId,
-            challenge_id = challengeId,
+            challengeType = "LIVENESS",
+            operationId = operationId,
+            challengeId = challengeId,
             status = "PENDING",
-            created_at = getCurrentDate(),
+            createdAt = getCurrentDate(),
             entity = "sofom",
-            details = createLivenessDetailsJson(title, subtitle, date, icon)
+            detail = createLivenessDetailsJson(title, subtitle, date, icon)
         )
     }
     /**
@@ -272,13 +272,13 @@ object CreateChallengeOnlyTest {
         // Every field comes straight from the input. No status or entity value is checked, so any
         // string is accepted.
         return ChallengeRequestData(
-            challenge_type = challengeType,
-            operation_id = operationId,
-            challenge_id = challengeId,
+            challengeType = challengeType,
+            operationId = operationId,
+            challengeId = challengeId,
             status = status,
-            created_at = createdAt,
+            createdAt = createdAt,
             entity = entity,
-            details = details
+            detail = details
         )
     }
 }

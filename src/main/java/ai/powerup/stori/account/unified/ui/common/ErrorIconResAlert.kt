@@ -26,16 +26,14 @@ fun CreateErrorIconResAlert(
     if (showDismiss) {
         DeLoreanSheetMessageWithIllustration(
             modifier = modifier,
-            modalBottomSheetState = modalBottomSheetState,
+            sheetState = modalBottomSheetState,
             title = title,
-            mainAction = primaryCTA,
-            content = subtitle,
-            model = imageResId,
-            mainClick = primaryClick,
+            primaryLabel = primaryCTA,
+            message = subtitle,
+            illustration = imageResId,
+            onPrimary = primaryClick,
             onDismiss = {},
-            offset = null,
-            destructiveAction = null,
-            destructiveClick = { secondaryClick() },
+            onSecondary = { secondaryClick() },
         )
     }
 }

@@ -15,10 +15,10 @@ internal object ComposableSingletons {
       @Composable {
         ErrorScreen(
             illustration = Illustrations.alert,
-            header = R.string.unified_label_password_reset,
-            primaryButtonText = R.string.unified_password_reset_success,
-            secondaryButtonText = R.string.account_continue,
-            onClickSecondary = {
+            titleId = R.string.unified_label_password_reset,
+            subTitleId = R.string.unified_password_reset_success,
+            buttonTextId = R.string.account_continue,
+            onClickButton = {
             },
         )
       }
@@ -40,7 +40,7 @@ internal object WidgetsSingletons {
       @Composable {
         StoriSelector(
             text = "WhatsApp",
-            isSelected = false,
+            selected = false,
         )
       }
 }

@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -34,6 +35,7 @@ data class Component(
     var type: String? = null,
     @Expose
     @SerializedName("content")
+    @Contextual
     var content: Any? = null
 
 ) {

@@ -4,7 +4,7 @@ import ai.powerup.stori.commonbase.entity.session.ECDHDataInputDto
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.home.mvvm.data.network.ValidateKeyService
-import ai.powerup.stori.platformbase.base.toErrorCode
+import ai.powerup.stori.platformbase.base.BaseErrorHandler
 import ai.powerup.stori.platformbase.common.utils.handler
 import ai.powerup.stori.platformbase.data.error.BaseError
 import ai.powerup.stori.platformbase.state.DataState
@@ -28,7 +28,7 @@ class ValidateKeyRepository @Inject constructor(
         // stored preferences.
         val userId = if (UserSession.haveUnifiedSession) UserSession.userIDCognito else PreferencesHelper.getInstance().userId
         val deviceId = if (UserSession.haveUnifiedSession) UserSession.deviceId else PreferencesHelper.getInstance().cognitoDeviceId
-        val response = service.validateKey(cryptoPublicKey = publicKye,
+        val response = service.validateKey(publicKye = publicKye,
             deviceId = deviceId,
             userId = userId
             )
@@ -39,7 +39,7 @@ class ValidateKeyRepository @Inject constructor(
             } ?: emit(DataState.Error(BaseError(code = response.code())))
     }.catch {
         // Only Exceptions become an Error state; other Throwables are rethrown to the collector.
-        if (it is Exception) emit(DataState.Error(BaseError(code = it.toErrorCode()))) else throw it
+        if (it is Exception) emit(DataState.Error(BaseError(code = BaseErrorHandler.toErrorCode(it)))) else throw it
     }
         .flowOn(dispatcher.plus(handler))
 }

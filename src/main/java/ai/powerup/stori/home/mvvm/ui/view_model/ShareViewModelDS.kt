@@ -30,14 +30,14 @@ class ShareViewModelDS @Inject constructor(
     fun createReferralLink(clientContent: String) = viewModelScope.launch {
         val userId = PreferencesHelper.getInstance().getUserId()
         val queryParams = ReferralLinkInputDto(
-            contentType = "android",
-            clientContent = clientContent
+            "android",
+            clientContent
         )
         // Loading is set before collecting, so observers see it until the first result arrives.
         _referralLinkState.emit(DataState.Loading)
         referralLinkUseCase(
             userId = userId ?: "",
-            queryParams = queryParams
+            input = queryParams
         ).collect {
             _referralLinkState.emit(it)
         }

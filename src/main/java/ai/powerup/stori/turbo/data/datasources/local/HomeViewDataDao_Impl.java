@@ -160,7 +160,7 @@ public final class HomeViewDataDao_Impl implements HomeViewDataDao {
       final Continuation<? super Unit> $completion) {
     // The insert runs inside a transaction. Only setTransactionSuccessful() before
     // endTransaction() lets it commit; an exception skips that call, so the write is rolled back.
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -177,7 +177,7 @@ public final class HomeViewDataDao_Impl implements HomeViewDataDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is acquired before the transaction begins and released only after it ends.
@@ -185,7 +185,7 @@ public final class HomeViewDataDao_Impl implements HomeViewDataDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.D();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -200,7 +200,7 @@ public final class HomeViewDataDao_Impl implements HomeViewDataDao {
   public Object insert(final HomeViewData viewData,
       final Continuation<? super HomeViewData> $completion) {
     // The body is HomeViewDataDao's default insert, called with this DAO and the continuation.
-    return RoomDatabaseKt.b(__db, (__cont) -> HomeViewDataDao.DefaultImpls.insert(HomeViewDataDao_Impl.this, viewData, __cont), $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> HomeViewDataDao.DefaultImpls.insert(HomeViewDataDao_Impl.this, viewData, __cont), $completion);
   }
 
   @Override
@@ -208,31 +208,31 @@ public final class HomeViewDataDao_Impl implements HomeViewDataDao {
     // ORDER BY id makes the returned row the one with the smallest id when several exist. An empty
     // table gives null, not an error.
     final String _sql = "SELECT * FROM home_view_data ORDER BY id LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new Callable<HomeViewData>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<HomeViewData>() {
       @Override
       public HomeViewData call() throws Exception {
         // Columns are found by name, not position, because SELECT * returns them in table order.
         // That order need not match the constructor's argument order.
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfYields = CursorUtil.b(_cursor, "yields");
-          final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-          final int _cursorIndexOfIsEmpty = CursorUtil.b(_cursor, "isEmpty");
-          final int _cursorIndexOfIsCashOutEnabled = CursorUtil.b(_cursor, "isCashOutEnabled");
-          final int _cursorIndexOfNotificationCount = CursorUtil.b(_cursor, "notification_count");
-          final int _cursorIndexOfTransactions = CursorUtil.b(_cursor, "transactions");
-          final int _cursorIndexOfState = CursorUtil.b(_cursor, "state");
-          final int _cursorIndexOfClabe = CursorUtil.b(_cursor, "clabe");
-          final int _cursorIndexOfBanners = CursorUtil.b(_cursor, "banners");
-          final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "userId");
-          final int _cursorIndexOfWelcomeScreen = CursorUtil.b(_cursor, "welcomeScreen");
-          final int _cursorIndexOfTxnsCategories = CursorUtil.b(_cursor, "txnsCategories");
-          final int _cursorIndexOfVault = CursorUtil.b(_cursor, "vault");
-          final int _cursorIndexOfScBanners = CursorUtil.b(_cursor, "scBanners");
-          final int _cursorIndexOfPopups = CursorUtil.b(_cursor, "popups");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfYields = CursorUtil.getColumnIndexOrThrow(_cursor, "yields");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfIsEmpty = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmpty");
+          final int _cursorIndexOfIsCashOutEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isCashOutEnabled");
+          final int _cursorIndexOfNotificationCount = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_count");
+          final int _cursorIndexOfTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "transactions");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfClabe = CursorUtil.getColumnIndexOrThrow(_cursor, "clabe");
+          final int _cursorIndexOfBanners = CursorUtil.getColumnIndexOrThrow(_cursor, "banners");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfWelcomeScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "welcomeScreen");
+          final int _cursorIndexOfTxnsCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "txnsCategories");
+          final int _cursorIndexOfVault = CursorUtil.getColumnIndexOrThrow(_cursor, "vault");
+          final int _cursorIndexOfScBanners = CursorUtil.getColumnIndexOrThrow(_cursor, "scBanners");
+          final int _cursorIndexOfPopups = CursorUtil.getColumnIndexOrThrow(_cursor, "popups");
           final HomeViewData _result;
           // Only the first row is read; the query already limits the result to one.
           if(_cursor.moveToFirst()) {
@@ -346,7 +346,7 @@ public final class HomeViewDataDao_Impl implements HomeViewDataDao {
           // Both the cursor and the query are released in finally, so they are freed when mapping
           // or a converter throws.
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, $completion);
@@ -357,29 +357,29 @@ public final class HomeViewDataDao_Impl implements HomeViewDataDao {
     // No ORDER BY is used, so the list order is whatever SQLite returns. An empty table gives an
     // empty list, never null.
     final String _sql = "SELECT * FROM home_view_data";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new Callable<List<HomeViewData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HomeViewData>>() {
       @Override
       public List<HomeViewData> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfYields = CursorUtil.b(_cursor, "yields");
-          final int _cursorIndexOfBalance = CursorUtil.b(_cursor, "balance");
-          final int _cursorIndexOfIsEmpty = CursorUtil.b(_cursor, "isEmpty");
-          final int _cursorIndexOfIsCashOutEnabled = CursorUtil.b(_cursor, "isCashOutEnabled");
-          final int _cursorIndexOfNotificationCount = CursorUtil.b(_cursor, "notification_count");
-          final int _cursorIndexOfTransactions = CursorUtil.b(_cursor, "transactions");
-          final int _cursorIndexOfState = CursorUtil.b(_cursor, "state");
-          final int _cursorIndexOfClabe = CursorUtil.b(_cursor, "clabe");
-          final int _cursorIndexOfBanners = CursorUtil.b(_cursor, "banners");
-          final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "userId");
-          final int _cursorIndexOfWelcomeScreen = CursorUtil.b(_cursor, "welcomeScreen");
-          final int _cursorIndexOfTxnsCategories = CursorUtil.b(_cursor, "txnsCategories");
-          final int _cursorIndexOfVault = CursorUtil.b(_cursor, "vault");
-          final int _cursorIndexOfScBanners = CursorUtil.b(_cursor, "scBanners");
-          final int _cursorIndexOfPopups = CursorUtil.b(_cursor, "popups");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfYields = CursorUtil.getColumnIndexOrThrow(_cursor, "yields");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+          final int _cursorIndexOfIsEmpty = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmpty");
+          final int _cursorIndexOfIsCashOutEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isCashOutEnabled");
+          final int _cursorIndexOfNotificationCount = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_count");
+          final int _cursorIndexOfTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "transactions");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfClabe = CursorUtil.getColumnIndexOrThrow(_cursor, "clabe");
+          final int _cursorIndexOfBanners = CursorUtil.getColumnIndexOrThrow(_cursor, "banners");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfWelcomeScreen = CursorUtil.getColumnIndexOrThrow(_cursor, "welcomeScreen");
+          final int _cursorIndexOfTxnsCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "txnsCategories");
+          final int _cursorIndexOfVault = CursorUtil.getColumnIndexOrThrow(_cursor, "vault");
+          final int _cursorIndexOfScBanners = CursorUtil.getColumnIndexOrThrow(_cursor, "scBanners");
+          final int _cursorIndexOfPopups = CursorUtil.getColumnIndexOrThrow(_cursor, "popups");
           // The initial capacity is set to the row count only to size the list; the loop below
           // still adds one item per row.
           final List<HomeViewData> _result = new ArrayList<HomeViewData>(_cursor.getCount());
@@ -492,7 +492,7 @@ public final class HomeViewDataDao_Impl implements HomeViewDataDao {
         } finally {
           // Released in finally for the same reason as in read().
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, $completion);

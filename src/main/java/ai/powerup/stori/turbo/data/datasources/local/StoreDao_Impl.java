@@ -65,7 +65,7 @@ public final class StoreDao_Impl implements StoreDao {
 
   @Override
   public Object createOrUpdate(final Store store, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -82,7 +82,7 @@ public final class StoreDao_Impl implements StoreDao {
 
   @Override
   public Object deleteStore(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Acquired before the transaction and released after it ends, in finally, so the shared
@@ -90,7 +90,7 @@ public final class StoreDao_Impl implements StoreDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStore.acquire();
         __db.beginTransaction();
         try {
-          _stmt.D();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -106,15 +106,15 @@ public final class StoreDao_Impl implements StoreDao {
     // With no ORDER BY, which row comes back is not fixed if the table holds more than one. An
     // empty table gives null.
     final String _sql = "SELECT * FROM store LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new Callable<Store>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Store>() {
       @Override
       public Store call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfContent = CursorUtil.b(_cursor, "content");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
           final Store _result;
           if(_cursor.moveToFirst()) {
             final long _tmpId;
@@ -133,7 +133,7 @@ public final class StoreDao_Impl implements StoreDao {
         } finally {
           // The cursor and the query are both released even when reading a column throws.
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, $completion);

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR") // Room 2.8 keeps mCallbacks/mDatabase for this generated form, always null
+
 package ai.powerup.stori.turbo.data.datasources.local
 
 import androidx.room.DatabaseConfiguration
@@ -6,7 +8,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -76,7 +78,7 @@ class TurboDataBase_Impl : TurboDataBase() {
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -137,7 +139,7 @@ class TurboDataBase_Impl : TurboDataBase() {
       }
     }, "6dfa772885cc6cc638d32449024a057a", "9f420ae4d7ca00e9cee328872a32f7bc")
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     return _helper
   }
 

@@ -147,7 +147,7 @@ fun InvestmentAmountField(
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     if (title.isNotBlank()) {
-      StoriText(text = title, color = DeLorean.styles.color.title, fontSize = 20.sp, fontWeight = FontWeight.W400)
+      StoriText(text = title, color = DeLorean.styles.color.titleColor, fontSize = 20.sp, fontWeight = FontWeight.W400)
     }
 
     // At rest the text is drawn at 0.95 scale. It moves toward 1 over 50 ms when shouldAnimateText
@@ -362,7 +362,7 @@ fun AmountDescriptionLabelPreview() {
 }
 
 @Composable
-fun InvestmentAmountFieldPreview(preview: InvestmentAmountFieldDataPreview) {
+internal fun InvestmentAmountFieldPreview(preview: InvestmentAmountFieldDataPreview) {
   DeLoreanTheme {
     InvestmentAmountField(
       type = preview.state,
@@ -542,15 +542,15 @@ private fun Modifier.blockKeyEvenWhen(
       val isZero = event.key.isZero
       val text = textFieldValue.text
       val shouldBlock =
-        !event.isBack &&
+        !event.isBack() &&
           isConditionMet &&
-          (event.isBackspace || isZero || !Key(event.nativeKeyEvent.keyCode).isDigit) &&
+          (event.isBackspace() || isZero || !Key(event.nativeKeyEvent.keyCode).isDigit()) &&
           event.type.isKeyDown
-      val isBackspaceOnEmpty = event.isBackspace && text.isBlank()
+      val isBackspaceOnEmpty = event.isBackspace() && text.isBlank()
       // && binds before ||, so "0" on a blank field counts as invalid even when the condition is
       // off. Backspace on a blank field is reported too, and either one bumps shakeTrigger.
       val isInvalid =
-        isConditionMet && !event.isBack && !TextUtils.isDigitsOnly(text) || isZero && text.isBlank()
+        isConditionMet && !event.isBack() && !TextUtils.isDigitsOnly(text) || isZero && text.isBlank()
       onInvalidInput?.invoke(isInvalid || isBackspaceOnEmpty)
       // Returning true consumes the event before the text field sees it.
       shouldBlock

@@ -15,7 +15,7 @@ object JarsAmplitudeAnalytic {
         // Insertion-ordered map, so the screen id and trigger id come first and any click entry
         // follows them.
         val jarsEvent = linkedMapOf("id pantalla" to screenId, "id pantalla trigger" to triggerScreenId)
-        putClickIfValueNotNullOrBlank(jarsEvent, actionClick)
+        jarsEvent.putClickIfValueNotNullOrBlank(actionClick)
         event360Tracker.track(eventName, jarsEvent)
     }
 }

@@ -32,7 +32,7 @@ internal fun HighlightBadge(
     textTop: CharSequence,
     textBottom: CharSequence,
     elevation: Dp = 0.dp,
-    backgroundColor: Color = DeLorean.color.badgeBackground
+    backgroundColor: Color = DeLorean.color.chipBackground
 ) {
     // Shadow comes before clip so it draws outside the pill, and RoundedCornerShape(50) rounds
     // each end by half the height. The two paddings stack, giving 8dp on three sides and 16dp at
@@ -49,15 +49,15 @@ internal fun HighlightBadge(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CircleIcon(
-            icon = icon, tintColor = Color.White, backgroundColor = DeLorean.color.iconBackground, size = 44.dp, iconSize = 4.dp
+            name = icon, color = Color.White, background = DeLorean.color.iconBackground, size = 44.dp, padding = 4.dp
         )
         // The column stays at least 100dp wide even when both labels are short.
         Column(modifier = Modifier.widthIn(min = 100.dp).padding(end = 8.dp), verticalArrangement = Arrangement.Top) {
-            CharSequenceLabel(text = textTop, color = DeLorean.color.labelText, style = DeLorean.typography.label)
+            CharSequenceLabel(charSequence = textTop, color = DeLorean.color.labelText, style = DeLorean.typography.label)
             // A blank bottom text is skipped entirely, so the column then holds only the top
             // label.
             if (textBottom.isNotNullOrBlank()) {
-                CharSequenceLabel(text = textBottom, color = DeLorean.color.labelText, style = DeLorean.typography.label, textAlign = TextAlign.Center)
+                CharSequenceLabel(charSequence = textBottom, color = DeLorean.color.labelText, style = DeLorean.typography.label, textAlign = TextAlign.Center)
             }
         }
     }

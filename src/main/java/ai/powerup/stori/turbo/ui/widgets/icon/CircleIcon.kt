@@ -32,7 +32,7 @@ fun CircleIcon(
             .size(size)
             .background(background, shape = CircleShape)
             .padding(padding),
-        name = name,
+        name = name.orEmpty(),
         tint = Color(color.value)
     )
 }

@@ -2,6 +2,7 @@ package ai.powerup.stori.turbo.ui.widgets.labels
 
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
@@ -23,14 +24,14 @@ import androidx.compose.ui.text.style.TextAlign
 fun CharSequenceLabel(
     charSequence: CharSequence,
     color: Color = DeLorean.color.labelText,
-    style: TextStyle = DeLorean.fonts.label,
+    style: TextStyle = DeLorean.typography.label,
     textAlign: TextAlign = TextAlign.Start,
 ) {
     // AnnotatedString takes its own branch so its span styles reach the label. Any other
     // CharSequence must be a String. A StringBuilder or similar fails the cast with
     // ClassCastException.
     when (charSequence) {
-        is AnnotatedString -> DeLoreanLabel(
+        is AnnotatedString -> DeLoreanText(
             text = charSequence,
             color = color,
             style = style,

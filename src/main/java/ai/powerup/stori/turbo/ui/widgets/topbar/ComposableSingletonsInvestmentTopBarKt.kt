@@ -15,18 +15,18 @@ fun previewInvestmentTopBarEmpty() {
 @Preview
 @Composable
 fun previewInvestmentTopBarWithTitle() {
-    InvestmentTopBar(title = stringResource(R.string.turbo_my_investments), showLeftIcon = true)
+    InvestmentTopBar(title = stringResource(R.string.turbo_my_investments), showHelpOption = true)
 }
 
 @Preview
 @Composable
 fun previewInvestmentTopBarWithTitleAndIcon() {
     // Right icon only; the next preview shows both icons.
-    InvestmentTopBar(title = stringResource(R.string.turbo_my_investments), showLeftIcon = false, rightIcon = "trashSimple")
+    InvestmentTopBar(title = stringResource(R.string.turbo_my_investments), showHelpOption = false, iconAction = "trashSimple")
 }
 
 @Preview
 @Composable
 fun previewInvestmentTopBarWithIcon() {
-    InvestmentTopBar(title = stringResource(R.string.turbo_my_investments), showLeftIcon = true, rightIcon = "trashSimple")
+    InvestmentTopBar(title = stringResource(R.string.turbo_my_investments), showHelpOption = true, iconAction = "trashSimple")
 }

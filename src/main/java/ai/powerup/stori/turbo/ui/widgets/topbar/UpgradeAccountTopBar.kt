@@ -46,29 +46,29 @@ fun UpgradeAccountTopBar(
         UpgradeAccountTopBarType.TOP_BAR_LOGO -> {
             brandHeader(
                 modifier = Modifier.fillMaxSize(),
-                headerType = HeaderBrandTypeUiData.PrimaryCredit,
-                color = HeaderBrandColorUiData.DARK,
-                dark = false,
-                createStoriAccount = HeaderStyleUiData.White,
-                logoImageId = null,
-                onBackPressed = { onBackClick?.invoke() ?: activity?.onBackPressedDispatcher?.onBackPressed() },
-                openAisleResult = {},
-                onCloseAdviceOnPurchasePressed = {}
+                brandType = HeaderBrandTypeUiData.PrimaryCredit.instance,
+                brandColor = HeaderBrandColorUiData.DARK,
+                showBackButton = false,
+                style = HeaderStyleUiData.White,
+                icon = null,
+                onBackClick = { onBackClick?.invoke() ?: activity?.onBackPressedDispatcher?.onBackPressed() },
+                onHelpClick = {},
+                onActionClick = {}
             )
         }
 
-        // Same as TOP_BAR_LOGO except that dark is true.
+        // Same as TOP_BAR_LOGO except that the back button shows.
         UpgradeAccountTopBarType.TOP_BAR_LOGO_WITH_BACK -> {
             brandHeader(
                 modifier = Modifier.fillMaxSize(),
-                headerType = HeaderBrandTypeUiData.PrimaryCredit,
-                color = HeaderBrandColorUiData.DARK,
-                dark = true,
-                createStoriAccount = HeaderStyleUiData.White,
-                logoImageId = null,
-                onBackPressed = { onBackClick?.invoke() ?: activity?.onBackPressedDispatcher?.onBackPressed() },
-                openAisleResult = {},
-                onCloseAdviceOnPurchasePressed = {}
+                brandType = HeaderBrandTypeUiData.PrimaryCredit.instance,
+                brandColor = HeaderBrandColorUiData.DARK,
+                showBackButton = true,
+                style = HeaderStyleUiData.White,
+                icon = null,
+                onBackClick = { onBackClick?.invoke() ?: activity?.onBackPressedDispatcher?.onBackPressed() },
+                onHelpClick = {},
+                onActionClick = {}
             )
         }
 
@@ -79,15 +79,15 @@ fun UpgradeAccountTopBar(
                 modifier = Modifier.fillMaxSize(),
                 title = title,
                 showBackButton = true,
-                iconResId = null,
-                openCamera = HeaderStyleUiData.White,
-                stepsState = null,
+                step = null,
+                style = HeaderStyleUiData.White,
+                icon = null,
                 onBackClick = {
                     onBackClick?.invoke() ?: activity?.onBackPressedDispatcher?.onBackPressed()
                 },
-                onCloseStoriCamera = {
+                onHelpClick = {
                 },
-                onNavigationToStoriResult = {
+                onActionClick = {
                 }
             )
         }

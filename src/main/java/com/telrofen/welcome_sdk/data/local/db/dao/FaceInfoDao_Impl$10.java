@@ -59,9 +59,9 @@ class FaceInfoDao_Impl$10 implements Callable {
     int i = flowState + 47;
     flowCounter = i % 128;
     if (i % 2 != 0) {
-      this.query.q();
+      this.query.release();
       throw null;
     }
-    this.query.q();
+    this.query.release();
   }
 }

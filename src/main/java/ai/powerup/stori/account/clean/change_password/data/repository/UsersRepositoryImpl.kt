@@ -41,15 +41,15 @@ class UsersRepositoryImpl(
                 // carries "".
                 DataState.Success<String>("")
             } else {
-                DataState.Error<String>(
+                DataState.Error(
                     error = BaseError(
-                        message = response.errorBody()?.string() ?: "",
+                        localMessage = response.errorBody()?.string() ?: "",
                         code = response.code()
                     )
                 )
             }
         } catch (throwable: Exception) {
-            DataState.Error<String>(error = handleThrowable(throwable))
+            DataState.Error(error = handleThrowable(throwable))
         }
     }
 
@@ -66,15 +66,15 @@ class UsersRepositoryImpl(
             if (response.isSuccessful && response.body() != null) {
                 DataState.Success<SessionStatusOutput>(response.body()!!)
             } else {
-                DataState.Error<SessionStatusOutput>(
+                DataState.Error(
                     error = BaseError(
-                        message = response.errorBody()?.string() ?: "",
+                        localMessage = response.errorBody()?.string() ?: "",
                         code = response.code()
                     )
                 )
             }
         } catch (throwable: Exception) {
-            DataState.Error<SessionStatusOutput>(error = handleThrowable(throwable))
+            DataState.Error(error = handleThrowable(throwable))
         }
     }
 
@@ -97,25 +97,25 @@ class UsersRepositoryImpl(
 
             if (response.isSuccessful) {
                 val output = SendOtpOutput(
-                    code = response.code(),
+                    httpCode = response.code(),
                     phoneNumber = response.headers()["x-phone-number"].orEmpty().replace("x","*"),
-                    channel = response.headers()["x-otp-channel"].orEmpty(),
-                    otpTimeLeft = response.headers()["x-time-left"]?.toIntOrNull() ?: 0,
-                    retryAttempt = response.headers()["x-retry-attempts"]?.toIntOrNull() ?: 0,
-                    resendAttempt = response.headers()["x-resend-attempts"]?.toIntOrNull() ?: 0
+                    otpChannel = response.headers()["x-otp-channel"].orEmpty(),
+                    timeLeft = response.headers()["x-time-left"]?.toIntOrNull() ?: 0,
+                    retryAttempts = response.headers()["x-retry-attempts"]?.toIntOrNull() ?: 0,
+                    resendAttempts = response.headers()["x-resend-attempts"]?.toIntOrNull() ?: 0
                 )
 
                 DataState.Success<SendOtpOutput>(output)
             } else {
-                DataState.Error<SendOtpOutput>(
+                DataState.Error(
                     error = BaseError(
-                        message = response.errorBody()?.string() ?: "",
+                        localMessage = response.errorBody()?.string() ?: "",
                         code = response.code()
                     )
                 )
             }
         } catch (throwable: Exception) {
-            DataState.Error<SendOtpOutput>(error = handleThrowable(throwable))
+            DataState.Error(error = handleThrowable(throwable))
         }
     }
 
@@ -139,24 +139,24 @@ class UsersRepositoryImpl(
             when (val code = response.code()) {
                 in 200..299 -> {
                     val output = RequestRecoveryOutput(
-                        code = code,
-                        isSuccess = code == 202,
-                        missingField = ""
+                        httpCode = code,
+                        isCustomer = code == 202,
+                        message = ""
                     )
                     DataState.Success<RequestRecoveryOutput>(output)
                 }
                 412 -> {
                     val output = RequestRecoveryOutput(
-                        code = code,
-                        isSuccess = false,
-                        missingField = ""
+                        httpCode = code,
+                        isCustomer = false,
+                        message = ""
                     )
 
                     DataState.Success<RequestRecoveryOutput>(output)
                 }
-                else -> DataState.Error<RequestRecoveryOutput>(
+                else -> DataState.Error(
                     error = BaseError(
-                        message = response.errorBody()?.string() ?: "",
+                        localMessage = response.errorBody()?.string() ?: "",
                         code = code
                     )
                 )
@@ -164,7 +164,7 @@ class UsersRepositoryImpl(
 
 
         } catch (throwable: Exception) {
-            DataState.Error<RequestRecoveryOutput>(error = handleThrowable(throwable))
+            DataState.Error(error = handleThrowable(throwable))
         }
     }
 
@@ -192,9 +192,9 @@ class UsersRepositoryImpl(
             if (response.isSuccessful) {
 
                 val output = ChangePasswordOutput(
-                    code = response.code(),
+                    httpCode = response.code(),
                     userId = response.body()?.userId ?: "",
-                    retryAttempt = response.headers()["x-retry-attempts"]?.toIntOrNull() ?: 0,
+                    retryAttempts = response.headers()["x-retry-attempts"]?.toIntOrNull() ?: 0,
                     message = response.body()?.message
                 )
                 try {
@@ -209,9 +209,9 @@ class UsersRepositoryImpl(
 
             } else {
                 response.code()
-                DataState.Error<ChangePasswordOutput>(
+                DataState.Error(
                     error = BaseError(
-                        message = response.errorBody()?.string() ?: "",
+                        localMessage = response.errorBody()?.string() ?: "",
                         code = response.code()
                     )
                 )
@@ -220,7 +220,7 @@ class UsersRepositoryImpl(
             throwable.message
             handleThrowable(throwable).toString()
 
-            DataState.Error<ChangePasswordOutput>(error = handleThrowable(throwable))
+            DataState.Error(error = handleThrowable(throwable))
         }
     }
 
@@ -254,15 +254,15 @@ class UsersRepositoryImpl(
                 // email is absent.
                 DataState.Success<String>(response.body()?.email ?: "")
             } else {
-                DataState.Error<String>(
+                DataState.Error(
                     error = BaseError(
-                        message = response.errorBody()?.string() ?: "",
+                        localMessage = response.errorBody()?.string() ?: "",
                         code = response.code()
                     )
                 )
             }
         } catch (throwable: Exception) {
-            DataState.Error<String>(error = handleThrowable(throwable))
+            DataState.Error(error = handleThrowable(throwable))
         }
     }
 
@@ -289,15 +289,15 @@ class UsersRepositoryImpl(
             if (response.isSuccessful && response.body() != null) {
                 DataState.Success<SessionStatusOutput>(response.body()!!)
             } else {
-                DataState.Error<SessionStatusOutput>(
+                DataState.Error(
                     error = BaseError(
-                        message = response.errorBody()?.string() ?: "",
+                        localMessage = response.errorBody()?.string() ?: "",
                         code = response.code()
                     )
                 )
             }
         } catch (throwable: Exception) {
-            DataState.Error<SessionStatusOutput>(error = handleThrowable(throwable))
+            DataState.Error(error = handleThrowable(throwable))
         }
     }
 }

@@ -20,10 +20,10 @@ class ChangePassword(
 
         // Without a stored password or an email, this returns Error before any call to
         // usersRepository.
-        val password = passwordChangeRepository.getNewPassword().value
+        val password = passwordChangeRepository.getNewPassword().dataOrNull as String?
             ?: return DataState.Error()
 
-        val userEmail = userInfoRepository.getEmail().value
+        val userEmail = userInfoRepository.getEmail().dataOrNull as String?
             ?: return DataState.Error()
 
         return usersRepository.setUserPassword(userEmail, code, password)

@@ -10,7 +10,7 @@ class CheckOTPStatus(private val userInfoRepository: UserInfoRepository, private
      * Without an email, this returns Error and the status is never queried.
      */
     suspend operator fun invoke(): DataState<String> {
-        val userEmail = userInfoRepository.getEmail().value
+        val userEmail = userInfoRepository.getEmail().dataOrNull as String?
             ?: return DataState.Error()
         return usersRepository.checkOTPStatus(userEmail)
     }

@@ -14,7 +14,7 @@ class RequestRecovery(
      * Without an email, this returns Error and no recovery request is made.
      */
     suspend operator fun invoke(): DataState<RequestRecoveryOutput> {
-        val email = userInfoRepository.getEmail().value
+        val email = userInfoRepository.getEmail().dataOrNull as String?
             ?: return DataState.Error()
         return usersRepository.requestRecovery(email)
     }

@@ -15,7 +15,7 @@ class RequestVerificationCode(
      * The code is requested for the stored email, and type selects the delivery channel.
      */
     suspend operator fun invoke(type: VerificationType): DataState<SendOtpOutput> {
-        val email = userInfoRepository.getEmail().value
+        val email = userInfoRepository.getEmail().dataOrNull as String?
             ?: return DataState.Error()
         return usersRepository.getVerificationCode(type, email)
     }

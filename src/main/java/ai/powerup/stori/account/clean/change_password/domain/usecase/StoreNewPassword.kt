@@ -7,7 +7,7 @@ class StoreNewPassword(private val repository: PasswordChangeRepository) {
     /**
      * Later read back by ChangePassword and UpdatePhoneNumberAndPassword.
      */
-    operator fun invoke(newPassword: String): DataState<Any> {
+    operator fun invoke(newPassword: String): DataState<*> {
         return repository.setNewPassword(newPassword)
     }
 }

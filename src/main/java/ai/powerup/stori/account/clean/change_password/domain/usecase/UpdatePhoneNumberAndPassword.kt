@@ -15,7 +15,7 @@ class UpdatePhoneNumberAndPassword(
      */
     suspend operator fun invoke(sessionId: String, userId: String, phoneNumber: String): DataState<String> {
 
-        val password = passwordChangeRepository.getNewPassword().value
+        val password = passwordChangeRepository.getNewPassword().dataOrNull as String?
             ?: return DataState.Error()
 
         return usersRepository.updatePhoneNumberAndPassword(sessionId, userId, phoneNumber, password)

@@ -3,7 +3,6 @@ package ai.powerup.stori.account.clean.change_password.domain.usecase
 import ai.powerup.stori.account.clean.change_password.domain.model.FieldValidation
 import ai.powerup.stori.account.clean.change_password.domain.model.RegexValidations
 import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.platformbase.state.dataStateOf
 
 class ValidatePassword {
 
@@ -19,7 +18,7 @@ class ValidatePassword {
         // A null repeatPassword never equals password, so it always adds REPEAT_VALUE.
         if (!password.equals(repeatPassword)) fieldValidationCauses.add(FieldValidation.Error.REPEAT_VALUE)
 
-        return dataStateOf(
+        return DataState.Success(
             if (fieldValidationCauses.isNotEmpty()) FieldValidation.Failure(fieldValidationCauses)
             else FieldValidation.Success
         )

@@ -2,7 +2,6 @@ package ai.powerup.stori.account.clean.change_password.domain.usecase
 
 import ai.powerup.stori.account.clean.change_password.domain.model.FieldValidation
 import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.platformbase.state.dataStateOf
 
 class ValidatePhoneNumber {
 
@@ -18,8 +17,8 @@ class ValidatePhoneNumber {
 
         var returnValue: DataState<FieldValidation>? = null
 
-        if (fieldValidationCauses.isNotEmpty()) returnValue = dataStateOf(FieldValidation.Failure(fieldValidationCauses))
+        if (fieldValidationCauses.isNotEmpty()) returnValue = DataState.Success(FieldValidation.Failure(fieldValidationCauses))
 
-        return returnValue ?: dataStateOf(FieldValidation.Success)
+        return returnValue ?: DataState.Success(FieldValidation.Success)
     }
 }

@@ -2,7 +2,6 @@ package ai.powerup.stori.account.clean.change_password.domain.usecase
 
 import ai.powerup.stori.account.clean.change_password.domain.model.FieldValidation
 import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.platformbase.state.dataStateOf
 
 class ValidateVerificationCode {
 
@@ -13,7 +12,7 @@ class ValidateVerificationCode {
         // Codes of six or more characters pass, and longer codes are not rejected here.
         if (code.length < 6)  fieldValidationCauses.add(FieldValidation.Error.MINIMUM_LENGTH)
 
-        return dataStateOf(
+        return DataState.Success(
             if (fieldValidationCauses.isNotEmpty()) FieldValidation.Failure(fieldValidationCauses)
             else FieldValidation.Success
         )

@@ -146,9 +146,9 @@ class ChangePasswordActivity : AppCompatActivity(), CancelAdapt {
                         val phoneNumber = backStackEntry.arguments?.getString("phone_number") ?: ""
                         val onBack = {
                             AmplitudeHelper.trackSingleUserEventAmplitude(
-                                eventName = "click back to login",
-                                propertyName = "Flow",
-                                propertyValue = flow
+                                event = "click back to login",
+                                property = "Flow",
+                                value = flow
                             )
                             finish()
                         }
@@ -157,112 +157,112 @@ class ChangePasswordActivity : AppCompatActivity(), CancelAdapt {
                         val onContinue = remember(flow) {
                             {
                                 AmplitudeHelper.trackSingleUserEventAmplitude(
-                                    eventName = "click continue new password first step",
-                                    propertyName = "Flow",
-                                    propertyValue = flow
+                                    event = "click continue new password first step",
+                                    property = "Flow",
+                                    value = flow
                                 )
                             }
                         }
                         ValidateNewPasswordScreenV2(
-                            onBack = onBack,
-                            onValidatePwd = { navController.navigate(Screens.TooManyAttempts.name) },
-                            onContinue = onContinue,
-                            onAccessByEmail = { navController.navigate(Screens.VerifyCode.name) },
-                            onCustomerService = { contactCustomerService() },
+                            onNavigateUp = onBack,
+                            onTooManyAttemptsError = { navController.navigate(Screens.TooManyAttempts.name) },
+                            onContinueButtonClicked = onContinue,
+                            onCodeRequested = { navController.navigate(Screens.VerifyCode.name) },
+                            onConfirmCustomerService = { contactCustomerService() },
                             securitySessionId = securitySessionId,
                             phoneNumber = phoneNumber,
-                            navigateToUpdateSuccessful = {
+                            onPhoneNumberAndPasswordSaved = {
                                 navController.navigate("${Screens.UpdateSuccessful.name}?info_type=phone&email=${it}")
                             },
-                            showNetworkLostAlert = { showNetworkLostAlert() }
+                            onNetworkError = { showNetworkLostAlert() }
                         )
                     }
 
                     composable(Screens.VerifyCode.name) {
                         AmplitudeHelper.trackSingleUserEventAmplitude(
-                            eventName = "view otp reset password",
-                            propertyName = "Flow",
-                            propertyValue = flow
+                            event = "view otp reset password",
+                            property = "Flow",
+                            value = flow
                         )
                         // Only the incorrect-code, too-many-attempts and success callbacks stay
                         // inside this NavHost. Back, dismiss, customer service and the photo
                         // confirmation all end the activity, and the photo confirmation first
                         // opens the KYC recovery route.
                         VerifyCodeScreenV2(
-                            onBack = {
+                            onNavigateUp = {
                                 AmplitudeHelper.trackSingleUserEventAmplitude(
-                                    eventName = "click back to login",
-                                    propertyName = "Flow",
-                                    propertyValue = flow
+                                    event = "click back to login",
+                                    property = "Flow",
+                                    value = flow
                                 )
                                 finish()
                             },
-                            onContinue = {
+                            onContinueButtonClicked = {
                                 AmplitudeHelper.trackSingleUserEventAmplitude(
-                                    eventName = "click continue new password last step",
-                                    propertyName = "Flow",
-                                    propertyValue = flow
+                                    event = "click continue new password last step",
+                                    property = "Flow",
+                                    value = flow
                                 )
                             },
-                            onReSendCode = {
+                            onSendAgainButtonClicked = {
                                 AmplitudeHelper.trackSingleUserEventAmplitude(
-                                    eventName = "click send again otp",
-                                    propertyName = "Flow",
-                                    propertyValue = flow
+                                    event = "click send again otp",
+                                    property = "Flow",
+                                    value = flow
                                 )
                             },
-                            onNotAccessPhone = {
+                            onRecoveryButtonClicked = {
                                 AmplitudeHelper.trackSingleUserEventAmplitude(
-                                    eventName = "click cell phone without access",
-                                    propertyName = "Flow",
-                                    propertyValue = flow
+                                    event = "click cell phone without access",
+                                    property = "Flow",
+                                    value = flow
                                 )
                                 AmplitudeHelper.trackSingleUserEventAmplitude(
-                                    eventName = "show send instructions to email message",
-                                    propertyName = "Flow",
-                                    propertyValue = flow
+                                    event = "show send instructions to email message",
+                                    property = "Flow",
+                                    value = flow
                                 )
                             },
-                            onSentPhotosConfirmation = {
+                            onConfirmRecoveryButtonClicked = {
                                 AmplitudeHelper.trackSingleUserEventAmplitude(
-                                    eventName = "click confirm send instructions",
-                                    propertyName = "Flow",
-                                    propertyValue = flow
+                                    event = "click confirm send instructions",
+                                    property = "Flow",
+                                    value = flow
                                 )
                                 AmplitudeHelper.trackEventAmplitude("view recover account flow start reco acc")
                                 ARouter.getInstance().build("/applicant/kyc_recovery_account").navigation()
                                 finish()
                             },
-                            onCustomerService = {
+                            onConfirmCustomerService = {
                                 contactCustomerService()
                             },
-                            onDismiss = {
+                            onExitForced = {
                                 finish()
                             },
-                            onIncorrectCode = {
+                            onWrongOTPErrorShowed = {
                                 AmplitudeHelper.trackSingleUserEventAmplitude(
-                                    eventName = "show wrong otp message",
-                                    propertyName = "Flow",
-                                    propertyValue = flow
+                                    event = "show wrong otp message",
+                                    property = "Flow",
+                                    value = flow
                                 )
                             },
-                            onTooManyAttempts = {
+                            onTooManyTriesErrorShowed = {
                                 AmplitudeHelper.trackSingleUserEventAmplitude(
-                                    eventName = "show attempt limit exceeded message",
-                                    propertyName = "Flow",
-                                    propertyValue = flow
+                                    event = "show attempt limit exceeded message",
+                                    property = "Flow",
+                                    value = flow
                                 )
                                 navController.navigate(Screens.TooManyAttempts.name)
                             },
-                            notifyPasswordHasBeenChangedSuccessfullyNavigation = {
+                            onNewPasswordSaved = {
                                 AmplitudeHelper.trackSingleUserEventAmplitude(
-                                    eventName = "show password update confirmation",
-                                    propertyName = "Flow",
-                                    propertyValue = flow
+                                    event = "show password update confirmation",
+                                    property = "Flow",
+                                    value = flow
                                 )
                                 navController.navigate("${Screens.UpdateSuccessful.name}?info_type=")
                             },
-                            showNetworkLostAlert = { showNetworkLostAlert() }
+                            onNetworkError = { showNetworkLostAlert() }
                         )
                     }
 
@@ -293,7 +293,7 @@ class ChangePasswordActivity : AppCompatActivity(), CancelAdapt {
 
                         UpdateSuccessfulScreenV2(
                             flow = flow,
-                            notifyPasswordHasBeenChangedSuccessfullyNavigate = { isMigrated ->
+                            onFinishButtonClicked = { isMigrated ->
                                 if (flow != "Profile flow") {
                                     // Matched case-insensitively, so "migrated" and "MIGRATED"
                                     // both go to unified onboarding. Any other value, including
@@ -328,7 +328,7 @@ class ChangePasswordActivity : AppCompatActivity(), CancelAdapt {
                     // into the flow from here.
                     composable(Screens.TooManyAttempts.name) {
                         TooManyAttemptsScreen(
-                            onDismiss = {
+                            onFinishButtonClicked = {
                                 finish()
                             }
                         )
@@ -343,16 +343,16 @@ class ChangePasswordActivity : AppCompatActivity(), CancelAdapt {
                         )
                     ) { backStackEntry ->
                         ConfirmPhoneNumberScreen(
-                            onBack = {
+                            onNavigateUp = {
                                 finish()
                             },
-                            onContinue = {},
-                            onMatchClicked = {
+                            onContinueButtonClicked = {},
+                            onSessionStepUpdated = {
                                 val newPasswordRoute = "${Screens.NewPassword.name}?security_session_id=${securitySessionId}&phone_number=${it}"
                                 navController.navigate(newPasswordRoute)
                             },
                             securitySessionId = securitySessionId,
-                            showNetworkLostAlert = { showNetworkLostAlert() }
+                            onNetworkError = { showNetworkLostAlert() }
                         )
                     }
                 }

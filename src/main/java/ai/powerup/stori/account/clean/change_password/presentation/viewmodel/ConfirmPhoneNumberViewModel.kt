@@ -73,6 +73,7 @@ class ConfirmPhoneNumberViewModel(
 						_repeatPasswordValid.value = !fieldValidation.causes.contains(
 							FieldValidation.Error.REPEAT_VALUE)
 					}
+					FieldValidation.NotEvaluated -> {}
 				}
 			}
 			// On a validation error both fields are marked invalid.

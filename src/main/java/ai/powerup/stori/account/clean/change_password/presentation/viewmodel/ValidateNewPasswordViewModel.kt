@@ -87,7 +87,7 @@ class ValidateNewPasswordViewModel(private val validatePassword: ValidatePasswor
     private fun checkOTPStatus() {
         // Each state is tagged with its process so the UI can tell which operation is loading,
         // failing or finished.
-        uiState.value = withProcess(UiState.Loading, NewPasswordProcess.CHECK_OTP_STATUS)
+        uiState.value = UiState.Loading.withProcess(NewPasswordProcess.CHECK_OTP_STATUS)
 
         viewModelScope.launch {
             when (val state = checkOTPStatusCase()) {
@@ -95,19 +95,16 @@ class ValidateNewPasswordViewModel(private val validatePassword: ValidatePasswor
                     // The message is matched case-sensitively against "can only request" to tell
                     // an exceeded attempt limit apart. Any other error message falls back to the
                     // error code mapping.
-                    val error = if(state.error.message.contains("can only request", ignoreCase = false)) {
+                    val error = if(state.error.localMessage.contains("can only request", ignoreCase = false)) {
                         ChangePasswordError.AttemptLimitExceeded
                     } else getErrorDefinition(state.error.code)
 
-                    uiState.value = withProcess(
-                        UiState.Error(error),
-                        NewPasswordProcess.CHECK_OTP_STATUS
-                    )
+                    uiState.value = UiState.Error(error).withProcess(NewPasswordProcess.CHECK_OTP_STATUS)
                 }
                 is DataState.Success -> {
-                    uiState.value = withProcess(UiState.Finished, NewPasswordProcess.CHECK_OTP_STATUS)
+                    uiState.value = UiState.Finished.withProcess(NewPasswordProcess.CHECK_OTP_STATUS)
                 }
-                else -> uiState.value = withProcess(UiState.Idle, NewPasswordProcess.CHECK_OTP_STATUS)
+                else -> uiState.value = UiState.Idle.withProcess(NewPasswordProcess.CHECK_OTP_STATUS)
             }
         }
     }
@@ -117,22 +114,19 @@ class ValidateNewPasswordViewModel(private val validatePassword: ValidatePasswor
      * but the errors can be visualized at the fields level.
      */
     private fun evaluatePreconditions() {
-        uiState.value = withProcess(UiState.EvaluatingPreconditions, NewPasswordProcess.VALIDATE_PASSWORD_FORMAT)
+        uiState.value = UiState.EvaluatingPreconditions.withProcess(NewPasswordProcess.VALIDATE_PASSWORD_FORMAT)
         // Validation runs synchronously on every change to either input, so both fields are always
         // judged against each other's latest value.
-        val validationData = validatePassword(password = inputPassword, repeatedPassword = inputRepeatPassword)
+        val validationData = validatePassword(password = inputPassword, repeatPassword = inputRepeatPassword)
 
         // We need to clean up the errors, so then the user can move forward to correct them at the specific views
         if(validationData is DataState.Success) {
             // The overall state is Idle only when every rule passes. Any failure gives
             // PreconditionsError, while the per-field flags below show which rules failed.
-            uiState.value = withProcess(
-                when(validationData.data) {
+            uiState.value = (when(validationData.data) {
                     is FieldValidation.Success -> UiState.Idle
                     else -> UiState.PreconditionsError
-                },
-                NewPasswordProcess.VALIDATE_PASSWORD_FORMAT
-            )
+                }).withProcess(NewPasswordProcess.VALIDATE_PASSWORD_FORMAT)
 
             when(validationData.data) {
                 is FieldValidation.Success -> {
@@ -150,11 +144,12 @@ class ValidateNewPasswordViewModel(private val validatePassword: ValidatePasswor
                     _capsPresenceValid.value = !validationData.data.causes.contains(FieldValidation.Error.CAPS_PRESENCE)
                     _repeatPasswordValid.value = !validationData.data.causes.contains(FieldValidation.Error.REPEAT_VALUE)
                 }
+                FieldValidation.NotEvaluated -> {}
             }
         } else {
             // A non-Success validation result marks all four fields invalid, so the form can't be
             // treated as passing.
-            uiState.value = withProcess(UiState.PreconditionsError, NewPasswordProcess.VALIDATE_PASSWORD_FORMAT)
+            uiState.value = UiState.PreconditionsError.withProcess(NewPasswordProcess.VALIDATE_PASSWORD_FORMAT)
 
             _minimumLengthValid.value = false
             _numberPresenceValid.value = false
@@ -214,22 +209,19 @@ class ValidateNewPasswordViewModel(private val validatePassword: ValidatePasswor
      * When the use case is completed, it sets the status of ViewModel to [UiState.Finished].
      */
     fun submitNewPassword() {
-        uiState.value = withProcess(UiState.Loading, NewPasswordProcess.SUBMIT_NEW_PASSWORD)
+        uiState.value = UiState.Loading.withProcess(NewPasswordProcess.SUBMIT_NEW_PASSWORD)
 
         viewModelScope.launch {
             // The password is trimmed again at submission, matching the trimmed value that was
             // validated.
             when (val state = storeNewPasswordCase(inputPassword.trim())){
                 is DataState.Error -> {
-                    uiState.value = withProcess(
-                        UiState.Error(message = state.error.message),
-                        NewPasswordProcess.SUBMIT_NEW_PASSWORD
-                    )
+                    uiState.value = UiState.Error<UiState.ErrorDefinition>(message = state.error.localMessage).withProcess(NewPasswordProcess.SUBMIT_NEW_PASSWORD)
                 }
                 is DataState.Idle -> {
-                    uiState.value = withProcess(UiState.Finished, NewPasswordProcess.SUBMIT_NEW_PASSWORD)
+                    uiState.value = UiState.Finished.withProcess(NewPasswordProcess.SUBMIT_NEW_PASSWORD)
                 }
-                else -> uiState.value = withProcess(UiState.Idle, NewPasswordProcess.SUBMIT_NEW_PASSWORD)
+                else -> uiState.value = UiState.Idle.withProcess(NewPasswordProcess.SUBMIT_NEW_PASSWORD)
             }
         }
     }
@@ -245,36 +237,30 @@ class ValidateNewPasswordViewModel(private val validatePassword: ValidatePasswor
         if(sessionStatus == null) {
             // Without a session status there is no session id or user id to send, so this reports
             // UnknownError and returns before Loading is shown.
-            uiState.value = withProcess(
-                UiState.Error(ChangePasswordError.UnknownError),
-                NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD
-            )
+            uiState.value = UiState.Error(ChangePasswordError.UnknownError).withProcess(NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD)
             return
         }
         // Loading is set only after the session check passes, so a missing session never shows a
         // spinner.
-        uiState.value = withProcess(UiState.Loading, NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD)
+        uiState.value = UiState.Loading.withProcess(NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD)
 
         // Stores the new password first and then proceeds to change it
         storeNewPasswordCase(inputPassword.trim())
 
         viewModelScope.launch {
             when (val state = updatePhoneNumberAndPasswordCase(
-                securityToken = sessionStatus?.sessionId ?: "",
-                lastFourDigits = sessionStatus?.userId ?: "",
+                sessionId = sessionStatus?.sessionId ?: "",
+                userId = sessionStatus?.userId ?: "",
                 phoneNumber = phoneNumber
             )) {
-                is DataState.Error -> uiState.value = withProcess(
-                    UiState.Error(getErrorDefinition(state.error.code)),
-                    NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD
-                )
+                is DataState.Error -> uiState.value = (UiState.Error(getErrorDefinition(state.error.code))).withProcess(NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD)
                 is DataState.Success -> {
                     // A null result is published as an empty string, so observers of emailLD never
                     // receive null from this path.
                     _emailMLD.value = state.data ?: ""
-                    uiState.value = withProcess(UiState.Finished, NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD)
+                    uiState.value = UiState.Finished.withProcess(NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD)
                 }
-                else -> uiState.value = withProcess(UiState.Idle, NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD)
+                else -> uiState.value = UiState.Idle.withProcess(NewPasswordProcess.SUBMIT_NEW_PHONE_NUMBER_AND_PASSWORD)
             }
         }
     }
@@ -299,21 +285,18 @@ class ValidateNewPasswordViewModel(private val validatePassword: ValidatePasswor
     private fun getSessionStatus(securitySessionId: String) {
         // Loading is tagged with GET_SESSION_STATUS so it is not confused with the OTP check
         // started from the same entry point.
-        uiState.value = withProcess(UiState.Loading, NewPasswordProcess.GET_SESSION_STATUS)
+        uiState.value = UiState.Loading.withProcess(NewPasswordProcess.GET_SESSION_STATUS)
 
         viewModelScope.launch {
             when (val state = getSessionStatusCase(securitySessionId)){
-                is DataState.Error -> uiState.value = withProcess(
-                    UiState.Error(getErrorDefinition(state.error.code)),
-                    NewPasswordProcess.GET_SESSION_STATUS
-                )
+                is DataState.Error -> uiState.value = (UiState.Error(getErrorDefinition(state.error.code))).withProcess(NewPasswordProcess.GET_SESSION_STATUS)
                 is DataState.Success -> {
                     // The session status is stored before Finished is emitted, so observers
                     // reacting to Finished already see it.
                     setSessionStatus(sessionStatus = state.data)
-                    uiState.value = withProcess(UiState.Finished, NewPasswordProcess.GET_SESSION_STATUS)
+                    uiState.value = UiState.Finished.withProcess(NewPasswordProcess.GET_SESSION_STATUS)
                 }
-                else -> uiState.value = withProcess(UiState.Idle, NewPasswordProcess.GET_SESSION_STATUS)
+                else -> uiState.value = UiState.Idle.withProcess(NewPasswordProcess.GET_SESSION_STATUS)
             }
         }
     }

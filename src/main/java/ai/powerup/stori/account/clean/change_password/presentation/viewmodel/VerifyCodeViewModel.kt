@@ -75,7 +75,7 @@ class VerifyCodeViewModel(
                     UiState.PreconditionsError
                 }).withProcess(VerifyCodeProcess.VALIDATE_CODE)
                 // The flag follows the validator's result, independent of the UI state above.
-                _minimumLengthValid.value = validationResult.data.isValid()
+                _minimumLengthValid.value = validationResult.data.isValid
             }
             else -> {
                 // A non-Success result leaves the state at EvaluatingPreconditions and forces the
@@ -149,7 +149,7 @@ class VerifyCodeViewModel(
                         // The attempt limit is recognised from the message text first, whatever
                         // its status code.
                         val errorDefinition: UiState.ErrorDefinition =
-                            if (stateResult.error.message.contains("can only request")) {
+                            if (stateResult.error.localMessage.contains("can only request")) {
                                 ChangePasswordError.AttemptLimitExceeded
                             } else {
                                 getErrorDefinition(stateResult.error.code)
@@ -159,7 +159,7 @@ class VerifyCodeViewModel(
                     }
                     is DataState.Success -> {
                         val process: VerifyCodeProcess =
-                            if (stateResult.data.isCustomer() == true) {
+                            if (stateResult.data.isCustomer == true) {
                                 VerifyCodeProcess.USER_TYPE_CUSTOMER
                             } else {
                                 VerifyCodeProcess.USER_TYPE_APPLICANT
@@ -247,16 +247,16 @@ class VerifyCodeViewModel(
                         // Errors are matched on message text, first match wins; any other message
                         // falls back to the status code mapping.
                         val errorDefinition = when {
-                            stateResult.error.message.contains("OTP has expired") -> {
+                            stateResult.error.localMessage.contains("OTP has expired") -> {
                                 ChangePasswordError.OtpExpired
                             }
-                            stateResult.error.message.contains("Incorrect OTP") -> {
+                            stateResult.error.localMessage.contains("Incorrect OTP") -> {
                                 ChangePasswordError.InvalidOtp
                             }
-                            stateResult.error.message.contains("phone number has not been verified") -> {
+                            stateResult.error.localMessage.contains("phone number has not been verified") -> {
                                 ChangePasswordError.PhoneNotVerified
                             }
-                            stateResult.error.message.contains("can only request") -> {
+                            stateResult.error.localMessage.contains("can only request") -> {
                                 ChangePasswordError.AttemptLimitExceeded
                             }
                             else -> {
@@ -287,7 +287,7 @@ class VerifyCodeViewModel(
                 when (stateResult) {
                     is DataState.Error -> {
                         val errorDefinition: UiState.ErrorDefinition =
-                            if (stateResult.error.message.contains("can only request")) {
+                            if (stateResult.error.localMessage.contains("can only request")) {
                                 ChangePasswordError.AttemptLimitExceeded
                             } else {
                                 getErrorDefinition(stateResult.error.code)

@@ -11,8 +11,8 @@ private fun previewContent() {
     val mockUIData = ItWasMeChallengeUIData.default()
     // The preview pairs the fake with default UI data; the empty callback ignores interactions.
     ItWasMeChallengeScreen(
-        localViewModel = mockRepository,
-        itWasMeChallengeUIData = mockUIData,
-        _onUserInteractionResult = { }
+        viewModel = mockRepository,
+        uiData = mockUIData,
+        onUserInteractionResult = { }
     )
 }

@@ -16,7 +16,7 @@ private fun EmailRowPreview() {
         Surface {
             RowItem(
                 title = "Email",
-                value = "juan.perez@example.com",
+                description = "juan.perez@example.com",
             )
         }
     }
@@ -29,7 +29,7 @@ private fun PhoneRowPreview() {
         Surface {
             RowItem(
                 title = "Teléfono",
-                value = "+52 55 1234 5678",
+                description = "+52 55 1234 5678",
             )
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 internal val changeEmailInfoContent: @Composable BoxScope.() -> Unit = {
     DeLoreanPlainText(
         text = stringResource(R.string.label_change_email_info),
-        color = DeLorean.color.infoText,
+        color = DeLorean.color.textSecondary,
         style = DeLorean.typography.label
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun ChangeEmailSuccessPreview() {
     ChangeEmailSuccessScreen(
-        newEmail = "email@yopmail.com",
-        onBack = {}
+        email = "email@yopmail.com",
+        onContinue = {}
     )
 }

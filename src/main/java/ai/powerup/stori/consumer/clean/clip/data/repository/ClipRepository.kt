@@ -16,7 +16,7 @@ interface ClipRepository {
    /**
     * A successful call may still carry null, which is not a failure.
     */
-   suspend fun getClipBannerAwarness(): Either<BaseError, ClipBannerModel?>
+   suspend fun getClipBannerAwarness(): Either<BaseError, ClipBannerModel>
    suspend fun getOfferScreenBFF(): Either<BaseError, ClipBffModel>
    suspend fun getCurrentProgramProgress(): Either<BaseError, ClipRewardModel>
    suspend fun getProgramVisibility(): Either<BaseError, Boolean>

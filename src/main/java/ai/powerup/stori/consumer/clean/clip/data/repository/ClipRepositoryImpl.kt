@@ -58,10 +58,10 @@ class ClipRepositoryImpl @Inject constructor(
         // with no extra headers. The same deviceId and userId are then sent with it, so they must
         // match the values signed here.
         val signature = generateSignedData(
-            data = userId,
-            deviceId = deviceId,
-            endpoint = endpoint,
-            headersMap = hashMapOf()
+            userId = userId,
+            deviceKey = deviceId,
+            operationId = endpoint,
+            params = hashMapOf()
         )
         // Defaults to 2000 when the body is missing or not numeric
         val enhancedDifference = body?.toIntOrNull() ?: 2000

@@ -60,7 +60,7 @@ class ClipBannerViewModel(
         bannerData.metadata?.let {
             amplitudeEventTracker.track(
                 eventName = "clip 360",
-                params = mapOf(
+                eventParams = mapOf(
                     "screens" to "cc dash",
                     "interaction" to "view clip widget",
                     "requires l2 kyc" to it.isL2Kyc

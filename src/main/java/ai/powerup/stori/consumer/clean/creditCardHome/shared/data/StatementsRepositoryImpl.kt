@@ -40,7 +40,7 @@ class StatementsRepositoryImpl @Inject constructor(
     // Processor identifier sent with every statement request
     private fun getProcessorID() = 2
 
-    private fun getServiceDate(response: Response<StatementResponse>): Date {
+    private fun getServiceDate(response: Response<StatementResponse>): Date? {
         // A missing Date header becomes an empty string before parsing. The pattern follows the
         // HTTP Date header layout, so it must change if that header's format does.
         return response.headers().get("Date").orEmpty()

@@ -3,6 +3,7 @@ package ai.powerup.stori.consumer.clean.credithome.data.network
 import ai.powerup.stori.commonbase.di.annotations.Hyperlane
 import ai.powerup.stori.commonbase.di.annotations.Stori
 import ai.powerup.stori.consumer.clean.common.data.ApiListResponse
+import ai.powerup.stori.consumer.clean.common.data.models.response.TransactionsResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CardBlockModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.request.SuspiciousTransactionConfirmationRequest
 import ai.powerup.stori.consumer.clean.cardtracking.data.model.response.CardStatusResponse
@@ -77,5 +78,21 @@ interface CreditHomeService {
         @Header(value = "x-sofom-device-id") deviceId: String?,
         @Header(value = "x-sofom-user-id") userId: String?
     ): Response<SuspiciousTransactionConfirmationResponse>
+
+    /**
+     * Latest transactions of the Stori core account, a page at a time (the credit card home
+     * banner reads them); same headers and query as HomeCardStoriCentroService.getTransactions.
+     */
+    @GET("/centro/transactions")
+    suspend fun getTransactionsStoriCore(
+        @Header("app-version") appVersion: String,
+        @Header("operative-system") operativeSystem: String,
+        @Header("platform-version") platformVersion: String,
+        @Query("account_uuid") accountUUID: String?,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("page") page: Int?,
+        @Query("proc_id") processorID: Int
+    ): Response<TransactionsResponse>
 
 }

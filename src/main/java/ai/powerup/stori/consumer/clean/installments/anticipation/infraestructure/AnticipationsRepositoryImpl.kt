@@ -48,7 +48,7 @@ class AnticipationsRepositoryImpl(
             val deviceId = userSession.second
             // The token signs the same userId and deviceId that are sent as headers, under
             // POST_FRAUD_MOVEMENT with no extra fields.
-            val token = generateSignedData(userId, deviceId, OperationId.POST_FRAUD_MOVEMENT, hashMapOf())
+            val token = generateSignedData(userId, deviceId, OperationId.POST_FRAUD_MOVEMENT.name, hashMapOf())
 
             val request = ApplyAnticipationRequest.fromModel(anticipation)
             val response = anticipationService.applyAnticipation(
@@ -61,7 +61,7 @@ class AnticipationsRepositoryImpl(
                 userId = userId,
             )
 
-            response.mapOrLogError(tag = "AnticipationsRepositoryImpl Put", default = error(Unit)) {
+            response.mapOrLogError(functionName = "AnticipationsRepositoryImpl Put", onErrorReturn = error(Unit)) {
                success(it.data.toModel())
             }
         }

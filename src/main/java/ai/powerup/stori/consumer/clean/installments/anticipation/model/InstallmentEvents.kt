@@ -71,8 +71,8 @@ class InstallmentEvents(
      */
     private fun sendEvent(properties: Map<String, String>) {
         eventTracker.track(
-            eventTitle = "installments creation 360",
-            properties = properties,
+            eventName = "installments creation 360",
+            eventParams = properties,
         )
     }
 

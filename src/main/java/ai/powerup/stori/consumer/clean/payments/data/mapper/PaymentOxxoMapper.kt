@@ -21,9 +21,9 @@ class PaymentOxxoMapper @Inject constructor() : EntityMapper<PaymentOxxoResponse
         // A missing reference, account id or expiry becomes an empty string, and a missing amount
         // becomes 0.0.
         return PaymentOxxoModel(
-            barcodeValue = entity.reference ?: "",
+            reference = entity.reference ?: "",
             acctUUID = entity.acctUUID ?: "",
-            expirationDate = entity.expiresAt ?: "",
+            expiresAt = entity.expiresAt ?: "",
             referenceAmount = entity.referenceAmount ?: 0.0
         )
     }

@@ -19,7 +19,7 @@ class StatementDatesMapper @Inject constructor() : EntityMapper<StatementDatesRe
             nextStartDate = entity.nextStartDate ?: "",
             nextCutDate = entity.nextCutDate ?: "",
             nextPaymentDueDate = entity.nextPaymentDueDate ?: "",
-            expirationDate = entity.expirationDay ?: 0
+            expirationDay = entity.expirationDay ?: 0
         )
     }
 

@@ -39,16 +39,16 @@ class GetPaymentBannerUseCaseV2 @Inject constructor() {
             // When config.icon is null, for example for CASE_10_NO_BANNER, the image falls back to
             // the celebration flag illustration.
             val paymentsBannerModel = PaymentsBannerModel(
-                paymentStatus = paymentStatus,
+                paymentStatusV2 = paymentStatus,
                 title = config.title,
                 colorTitle = config.colorTitle,
                 description = config.description,
                 colorDescription = config.colorDescription,
-                image = config.icon ?: R.drawable.ic_stori_illustration_celebration_flag_finger,
+                icon = config.icon ?: R.drawable.ic_stori_illustration_celebration_flag_finger,
                 backgroundColor = config.backgroundColor,
                 hasCloseAction = config.hasCloseAction,
-                hasNightTimeReminder = if (getHour() >= 18) true else false,
-                isBannerEnabled = config.isBannerEnabled
+                isBusyHour = if (getHour() >= 18) true else false,
+                enabled = config.isBannerEnabled
             )
             emit(paymentsBannerModel)
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class PaymentChannelInstructionsAdapter(
     private var instructions: List<PaymentChannelInstructionsModel>
-) : BaseRecyclerAdapter<PaymentChannelInstructionsModel>(instructions) {
+) : BaseRecyclerAdapter<PaymentChannelInstructionsModel>(instructions.toMutableList()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemChannelInstructionBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -7,7 +7,7 @@ import ai.powerup.stori.consumer.clean.promotions.domain.PromotionEvents
 import ai.powerup.stori.consumer.clean.promotions.domain.usecase.FetchBenefitsUseCase
 import ai.powerup.stori.consumer.clean.promotions.domain.usecase.FetchPromotionsUseCase
 import ai.powerup.stori.design.theme.DeLoreanColors
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 import ai.powerup.stori.commonbase.utils.JSONUtils
 
 import android.graphics.BitmapFactory

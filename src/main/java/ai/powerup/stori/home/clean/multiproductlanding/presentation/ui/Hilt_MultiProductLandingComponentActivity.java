@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.clean.multiproductlanding.presentation.ui;
 
-import ai.powerup.stori.platformbase.base.BaseComponentActivity;
+import ai.powerup.stori.commonbase.base.BaseComponentActivity;
 
 import android.content.Context;
 import android.os.Bundle;

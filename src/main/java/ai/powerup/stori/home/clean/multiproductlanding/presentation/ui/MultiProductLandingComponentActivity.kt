@@ -105,7 +105,7 @@ class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentAc
             // track event for variant B
             AmplitudeHelper.trackSingleUserEventAmplitude(
                 event = "view select a product screen - variant B",
-                tag = "user comes from",
+                property = "user comes from",
                 value = it
             )
         }
@@ -115,7 +115,7 @@ class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentAc
             AmplitudeHelper.trackSingleUserEventAmplitude("viewed new multiproduct screen", "Group", variantMultiProduct)
             HomeDirectAccessScreen(
                 viewModel = viewModel,
-                onCreditLink = {
+                onOpenCreditAccountClick = {
                     sendComponentEvents("open credit")
                     val attributes = HashMap<String, Any>()
                     attributes["Group"] = variantMultiProduct
@@ -123,7 +123,7 @@ class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentAc
                     AmplitudeHelper.trackEventAmplitudeWithProperties("click open credit card", attributes)
                     navigator.toCreditAppProcess(deeplink)
                 },
-                onDepositsLink = {
+                onOpenDepositsAccountClick = {
                     sendComponentEvents("open deposits")
                     val attributes = HashMap<String, Any>()
                     attributes["Group"] = variantMultiProduct
@@ -133,24 +133,24 @@ class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentAc
                         deeplink, viewModel.emailValidationState.value.email
                     )
                 },
-                onContinueCreditLogin = {
+                toCreditLogin = {
                     navigator.toCreditLogin(
                         deeplink,
                         viewModel.emailValidationState.value.email
                     )
                 },
-                onContinueDepositLogin = {
+                toDepositsLogin = {
                     navigator.toDepositsLogin(
                         deeplink, viewModel.emailValidationState.value.email
                     )
                 },
-                onContinueCreditSignUp = {
+                onContinueCreditClick = {
                     navigator.toCreditSignUp(deeplink)
                 },
-                onContinueDepositSignUp = {
+                onContinueDepositsClick = {
                     navigator.toDepositsSignUp(deeplink)
                 },
-                userGroup = variantMultiProduct
+                abVariant = variantMultiProduct
             )
         }
     }
@@ -161,7 +161,7 @@ class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentAc
             AmplitudeHelper.trackSingleUserEventAmplitude("viewed new multiproduct screen", "Group", variantMultiProduct)
             MultiProductScreen(
                 viewModel = viewModel,
-                creditLanding = {
+                onOpenCreditAccountClick = {
                     sendComponentEvents("open credit")
                     val attributes = HashMap<String, Any>()
                     attributes["Group"] = variantMultiProduct
@@ -169,7 +169,7 @@ class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentAc
                     AmplitudeHelper.trackEventAmplitudeWithProperties("click open credit card", attributes)
                     navigator.toCreditAppProcess(deeplink)
                 },
-                depositLanding = {
+                onOpenDepositsAccountClick = {
                     sendComponentEvents("open deposits")
                     val attributes = HashMap<String, Any>()
                     attributes["Group"] = variantMultiProduct
@@ -179,17 +179,17 @@ class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentAc
                         deeplink, viewModel.emailValidationState.value.email
                     )
                 },
-                onLogin = {
+                toCreditLogin = {
                     navigator.toCreditLogin(
                         deeplink, viewModel.emailValidationState.value.email
                     )
                 },
-                onContinue = {
+                toDepositsLogin = {
                     navigator.toDepositsLogin(
                         deeplink, viewModel.emailValidationState.value.email
                     )
                 },
-                userGroup = variantMultiProduct
+                abVariant = variantMultiProduct
             )
         }
     }
@@ -199,7 +199,7 @@ class MultiProductLandingComponentActivity : Hilt_MultiProductLandingComponentAc
         previousScreen?.let {
             AmplitudeHelper.trackSingleUserEventAmplitude(
                 event = "view select a product screen",
-                tag = "user comes from",
+                property = "user comes from",
                 value = it
             )
         }

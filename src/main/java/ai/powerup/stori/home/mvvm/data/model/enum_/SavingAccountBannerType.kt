@@ -12,16 +12,16 @@ enum class SavingAccountBannerType(
         type = "invitation",
         banner = BannerModel(
             title = R.string.saving_card_title,
-            subtitle = R.string.your_saving_account_is_waiting_for_you,
-            description = R.string.turbo_invitation_banner_message
+            subTitle = R.string.your_saving_account_is_waiting_for_you,
+            message = R.string.turbo_invitation_banner_message
         )
     ),
     APPLICANT(
         type = "applicant",
         banner = BannerModel(
             title = R.string.saving_card_title,
-            subtitle = R.string.your_saving_account_is_applicant_in_progress,
-            description = R.string.your_close_to_generate_yields_with_your_saving
+            subTitle = R.string.your_saving_account_is_applicant_in_progress,
+            message = R.string.your_close_to_generate_yields_with_your_saving
         )
     ),
     /**
@@ -31,15 +31,15 @@ enum class SavingAccountBannerType(
         type = "new_applicant",
         banner = BannerModel(
             title = R.string.applicant_title_deposit,
-            description = R.string.applicant_description_deposit
+            message = R.string.applicant_description_deposit
         )
     ),
     CONTRACT_READY(
         type = "contract ready",
         banner = BannerModel(
             title = R.string.saving_card_title,
-            subtitle = R.string.title_contract_sign_turbo,
-            description = R.string.description_contract_sign_turbo
+            subTitle = R.string.title_contract_sign_turbo,
+            message = R.string.description_contract_sign_turbo
         )
     );
 

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvvm.financialeducation.presentation.ui;
 
-import ai.powerup.stori.platformbase.base.BaseComponentActivity;
+import ai.powerup.stori.commonbase.base.BaseComponentActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 

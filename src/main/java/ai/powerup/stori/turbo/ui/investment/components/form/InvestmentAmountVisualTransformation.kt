@@ -1,6 +1,6 @@
 package ai.powerup.stori.turbo.ui.investment.components.form
 
-import ai.powerup.stori.turbo.ui.investment.components.getTextStyle
+import ai.powerup.stori.turbo.ui.investment.components.textStyle
 import ai.powerup.stori.turbo.utils.extensions.extractDigits
 
 import androidx.compose.ui.text.AnnotatedString
@@ -72,10 +72,10 @@ class InvestmentAmountVisualTransformation(
             val restOfString = finalValue.drop(1)
 
             val annotatedString = buildAnnotatedString {
-                withStyle(SpanStyle(color = getTextStyle().color)) {
+                withStyle(SpanStyle(color = textStyle.color)) {
                     append(firstChar)
                 }
-                withStyle(SpanStyle(color = getTextStyle().color.copy(alpha = 0.2f))) {
+                withStyle(SpanStyle(color = textStyle.color.copy(alpha = 0.2f))) {
                     append(restOfString)
                 }
             }

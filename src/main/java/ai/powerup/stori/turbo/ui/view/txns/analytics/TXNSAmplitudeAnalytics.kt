@@ -9,31 +9,31 @@ import ai.powerup.stori.commonbase.tracker.AmplitudeEventTracker
  */
 object TXNSAmplitudeAnalytics {
     fun trackAmountScreenViewed(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "amount flow",
+        event360Tracker.track(eventName = "amount flow",
             mutableMapOf("amount screen" to "amount screen viewed"))
 
     fun trackAmountExceedBalance(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "amount flow",
+        event360Tracker.track(eventName = "amount flow",
             mutableMapOf("amount screen" to "amount exceeds balance"))
 
     fun trackAmountUpdateTransferLimitModal(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "amount flow",
+        event360Tracker.track(eventName = "amount flow",
             mutableMapOf("amount screen" to "update transfer limit modal"))
 
     fun trackAmountExceedTransferLimit(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "amount flow",
+        event360Tracker.track(eventName = "amount flow",
             mutableMapOf("amount screen" to "amount exceeds transfer limit"))
 
     fun trackAmountEnteredValid(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "amount flow",
+        event360Tracker.track(eventName = "amount flow",
             mutableMapOf("amount screen" to "amount entered valid"))
 
     fun trackConfirmationTxnScreenViewed(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "confirmation screen flow",
+        event360Tracker.track(eventName = "confirmation screen flow",
             mutableMapOf("confirmation screen" to "confirmation viewed"))
 
     fun trackTxnCanceledModal(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "confirmation screen flow",
+        event360Tracker.track(eventName = "confirmation screen flow",
             mutableMapOf("confirmation screen" to "transfer cancelled modal"))
 
     /**
@@ -41,7 +41,7 @@ object TXNSAmplitudeAnalytics {
      * is a separate event in the deposits transfer flow.
      */
     fun trackTxnLoaderScreen(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "confirmation screen flow",
+        event360Tracker.track(eventName = "confirmation screen flow",
             mutableMapOf("loader screen" to "loader viewed"))
 
     /**
@@ -49,23 +49,23 @@ object TXNSAmplitudeAnalytics {
      * its own "edit recipient" key.
      */
     fun trackTxnEditRecipient(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "confirmation screen flow",
+        event360Tracker.track(eventName = "confirmation screen flow",
             mutableMapOf("edit recipient" to "recipient updated"))
 
     fun trackTxnEditCategory(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "confirmation screen flow",
+        event360Tracker.track(eventName = "confirmation screen flow",
             mutableMapOf("confirmation screen" to "edit category"))
 
     fun trackTxnEditConcept(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "confirmation screen flow",
+        event360Tracker.track(eventName = "confirmation screen flow",
             mutableMapOf("confirmation screen" to "edit concept"))
 
     fun trackTxnEditNumericReference(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "confirmation screen flow",
+        event360Tracker.track(eventName = "confirmation screen flow",
             mutableMapOf("confirmation screen" to "edit numeric reference"))
 
     fun trackTxnErrorFraudRejection(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "confirmation screen flow",
+        event360Tracker.track(eventName = "confirmation screen flow",
             mutableMapOf("confirmation error cases" to "fraud rejection"))
 
     /**
@@ -73,7 +73,7 @@ object TXNSAmplitudeAnalytics {
      * the transfer and contact biometric events apart.
      */
     fun trackTxnBiometricSuccess(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "confirmation screen flow",
+        event360Tracker.track(eventName = "confirmation screen flow",
             mutableMapOf("biometric auth screen" to "biometric auth success"))
 
     /**
@@ -81,63 +81,63 @@ object TXNSAmplitudeAnalytics {
      * when renaming either.
      */
     fun trackTxnBiometricFailed(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "confirmation screen flow",
+        event360Tracker.track(eventName = "confirmation screen flow",
             mutableMapOf("biometric auth screen" to "biometric auth failed"))
 
     fun trackContactPhoneAccess(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("saved contacts list" to "phone contacts access"))
 
     fun trackContactReferralModal(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("saved contacts list" to "referral modal"))
 
     fun trackContactSavedListViewed(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("saved contacts list" to "contact list viewed"))
 
     fun trackContactIdentifierInputed(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("contact identifier" to "contact identifier inputed"))
 
     fun trackContactPreviouslySavedModal(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("contact identifier" to "previously saved contact modal"))
 
     fun trackContactWithoutCMas(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("contact identifier" to "phone without c+"))
 
     fun trackContactInvalidClabe(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("contact identifier" to "invalid clabe"))
 
     fun trackContactUnrecognisedEntity(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("contact identifier" to "unrecognised entity"))
 
     fun trackContactAddInfoInput(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("add contact info screen" to "contact info input"))
 
     fun trackContactBiometricAuthSuccess(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("biometric auth screen" to "biometric auth success"))
 
     fun trackContactBiometricAuthFailed(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("biometric auth screen" to "biometric auth failed"))
 
     fun trackContactEditContactListViewed(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("edit contacts list" to "edit contact list viewed"))
 
     fun trackContactEditFields(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("edit contacts list" to "edit contact fields"))
 
     fun trackContactDeleteModalWarning(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "contacts flow",
+        event360Tracker.track(eventName = "contacts flow",
             mutableMapOf("edit contacts list" to "delete contact modal warning"))
 
     /**
@@ -147,21 +147,21 @@ object TXNSAmplitudeAnalytics {
     fun trackContactInformation(
         value: String,
         event360Tracker: AmplitudeEventTracker
-    ) = event360Tracker.track(flowName = "deposits transfer flow",
+    ) = event360Tracker.track(eventName = "deposits transfer flow",
         mutableMapOf("contact information" to value)
     )
 
     fun trackInputTransferAmount(
         value: String,
         event360Tracker: AmplitudeEventTracker
-    ) = event360Tracker.track(flowName = "deposits transfer flow",
+    ) = event360Tracker.track(eventName = "deposits transfer flow",
         mutableMapOf("input transfer amount" to value)
     )
 
     fun trackTransferConfirmation(
         value: String,
         event360Tracker: AmplitudeEventTracker
-    ) = event360Tracker.track(flowName = "deposits transfer flow",
+    ) = event360Tracker.track(eventName = "deposits transfer flow",
         mutableMapOf("transfer confirmation screen" to value)
     )
 
@@ -169,21 +169,21 @@ object TXNSAmplitudeAnalytics {
      * The only deposits transfer event with a fixed value. Callers pass nothing but the tracker.
      */
     fun trackLoaderTransfer(event360Tracker: AmplitudeEventTracker) =
-        event360Tracker.track(flowName = "deposits transfer flow",
+        event360Tracker.track(eventName = "deposits transfer flow",
             mutableMapOf("loader transfer" to "loader screen viewed")
         )
 
     fun trackTransferDigitalSignature(
         value: String,
         event360Tracker: AmplitudeEventTracker
-    ) = event360Tracker.track(flowName = "deposits transfer flow",
+    ) = event360Tracker.track(eventName = "deposits transfer flow",
         mutableMapOf("transfer digital signature" to value)
     )
 
     fun trackSuccessMovementDetail(
         value: String,
         event360Tracker: AmplitudeEventTracker
-    ) = event360Tracker.track(flowName = "deposits transfer flow",
+    ) = event360Tracker.track(eventName = "deposits transfer flow",
         mutableMapOf("success movement detail" to value)
     )
 
@@ -194,21 +194,21 @@ object TXNSAmplitudeAnalytics {
     fun trackSuccessfulTransfer(
         value: String,
         event360Tracker: AmplitudeEventTracker
-    ) = event360Tracker.track(flowName = "deposits transfer flow",
+    ) = event360Tracker.track(eventName = "deposits transfer flow",
         mutableMapOf("succesfull transfer" to value)
     )
 
     fun trackTransferNewContact(
         value: String,
         event360Tracker: AmplitudeEventTracker
-    ) = event360Tracker.track(flowName = "deposits transfer flow",
+    ) = event360Tracker.track(eventName = "deposits transfer flow",
         mutableMapOf("transfer new contact" to value)
     )
 
     fun trackTransferExistingContacts(
         value: String,
         event360Tracker: AmplitudeEventTracker
-    ) = event360Tracker.track(flowName = "deposits transfer flow",
+    ) = event360Tracker.track(eventName = "deposits transfer flow",
         mutableMapOf("transfer existing contacts" to value)
     )
 }

@@ -18,7 +18,7 @@ class CombinedConsentDeleteAllCallable implements Callable<Void> {
         SupportSQLiteStatement statement = dao.deleteAllStatement.acquire();
         dao.database.beginTransaction();
         try {
-            statement.D();
+            statement.executeUpdateDelete();
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();

@@ -99,10 +99,10 @@ class ModuleIdCallable implements Callable {
         int step = branchStep + 55;
         branchCounter = step % 128;
         if (step % 2 != 0) {
-            query.q();
+            query.release();
             int trap = 30 / 0;
         } else {
-            query.q();
+            query.release();
         }
     }
 

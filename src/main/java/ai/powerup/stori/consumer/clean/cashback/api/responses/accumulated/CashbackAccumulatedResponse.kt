@@ -18,7 +18,7 @@ data class CashbackAccumulatedResponse(
      * copied as they are, and amountToRedeem reaches the model only inside RedeemCashback.
      */
     fun toModel(): Either<CashbackError, CashbackAccumulatedModel> {
-        return data.getUserExperience().mapBlocking { userExperience ->
+        return data.getUserExperience().map { userExperience ->
             success(
                 CashbackAccumulatedModel(
                     data.cashback,

@@ -23,7 +23,7 @@ data class RedeemResponse(
      * field order. Both are Double, so swapping them would still compile.
      */
     fun toModel(): Either<CashbackError, RedeemedResult> {
-        return makeUserRedemptionStatus().mapBlocking {
+        return makeUserRedemptionStatus().map {
             success(
                 RedeemedResult(
                     redeemedCashback,

@@ -15,14 +15,14 @@ data class RedeemDTO(
     val redeemTime: String
 ) : Parcelable{
     /**
-     * The field names differ from the model: redeemTransactionId becomes redeemId and redeemTime
-     * becomes transactionDate. The time string is passed through unparsed.
+     * The field names differ from the model: redeemTransactionId becomes transactionId and
+     * redeemTime becomes dateTime. The time string is passed through unparsed.
      */
     fun toModel(): RedeemCashbackModel {
         return RedeemCashbackModel(
-            redeemId = redeemTransactionId,
+            transactionId = redeemTransactionId,
             amount = amount,
-            transactionDate = redeemTime
+            dateTime = redeemTime
         )
     }
 }

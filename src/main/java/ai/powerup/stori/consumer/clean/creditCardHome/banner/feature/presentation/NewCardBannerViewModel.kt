@@ -1,8 +1,7 @@
 package ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation
 
-import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.ComposeNodeHelper
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.commonbase.utils.cardDetails
+import ai.powerup.stori.commonbase.utils.getCardDetails
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.utils.EventsHelper
 import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.domain.BannerPresenter
@@ -24,7 +23,7 @@ internal class NewCardBannerViewModel @Inject constructor(
 
     private fun clickedBanner() {
         ARouter.getInstance()
-            .build(cardDetails)
+            .build(getCardDetails())
             .withString("MY_CARD_FLOW_SOURCE", "CARDLESS_SILVER_SOURCE")
             .navigation()
 
@@ -51,7 +50,7 @@ internal class NewCardBannerViewModel @Inject constructor(
 
     private fun trackEventProperties(event: String) {
         // Hardcoded to silver, the only case in which the banner is shown.
-        val params = ComposeNodeHelper.createMap("cardless migration case", "silver")
+        val params = mapOf("cardless migration case" to "silver")
         EventsHelper.trackEventAmplitudeProperties(event, params)
     }
 

@@ -137,15 +137,72 @@ interface Banner {
                 ) {
                     Text(
                         text = stringResource(title),
-                        color = DeLoreanColors.Palette.colors().textColor,
+                        color = DeLoreanColors.Palette.current().textColor,
                         style = title2Bold()
                     )
 
                     Text(
                         text = stringResource(subtitle),
-                        color = DeLoreanColors.Palette.colors().textColor,
+                        color = DeLoreanColors.Palette.current().textColor,
                         style = bodyRegular()
                     )
+                }
+            }
+        }
+    }
+
+    /**
+     * A banner with a title, an optional body or icon, and one call-to-action button (the
+     * previews above build it).
+     */
+    class CTABanner(
+        @StringRes val title: Int,
+        @StringRes val body: Int? = null,
+        @DrawableRes val iconRes: Int? = null,
+        val cta: CtaButton
+    ) : Banner {
+        @Composable
+        override fun Draw() {
+            Surface(
+                modifier = Modifier.fillMaxSize(1f),
+                shape = RoundedCornerShape(24.dp)
+            ) {
+                Row(
+                    modifier = Modifier.fillMaxSize(1f).padding(16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    iconRes?.let {
+                        Image(
+                            painter = painterResource(id = it),
+                            contentDescription = "",
+                            modifier = Modifier.size(38.dp)
+                        )
+                    }
+                    Column(
+                        modifier = Modifier.weight(1f, true),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start,
+                    ) {
+                        Text(
+                            text = stringResource(title),
+                            color = DeLoreanColors.Palette.current().textColor,
+                            style = title2Bold()
+                        )
+                        body?.let {
+                            Text(
+                                text = stringResource(it),
+                                color = DeLoreanColors.Palette.current().textColor,
+                                style = bodyRegular()
+                            )
+                        }
+                        Text(
+                            text = stringResource(cta.title),
+                            modifier = Modifier.clickable { cta.onClick() }.padding(top = 8.dp),
+                            color = DeLoreanColors.Palette.current().textAction,
+                            style = title2Bold()
+                        )
+                    }
                 }
             }
         }
@@ -165,10 +222,11 @@ interface Banner {
             val data = listOf(
                 BannerUIData(
                     title = stringResource(title),
-                    text = stringResource(description),
-                    actionLabel = stringResource(labelAction),
+                    description = stringResource(description),
+                    labelAction = stringResource(labelAction),
                     illustrationModel = IllustrationModel(illustration, illustrationTheme),
-                    style = BannerUIData.BannerButtonsStyle.Tertiary
+                    style = BannerUIData.BannerStyle.Light,
+                    buttonsStyle = BannerUIData.BannerButtonsStyle.Tertiary
                 )
             )
 
@@ -209,13 +267,13 @@ interface Banner {
                     ) {
                         Text(
                             text = stringResource(title),
-                            color = DeLoreanColors.Palette.colors().textColor,
+                            color = DeLoreanColors.Palette.current().textColor,
                             style = title2Bold()
                         )
 
                         Text(
                             text = stringResource(subtitle),
-                            color = DeLoreanColors.Palette.colors().textColor,
+                            color = DeLoreanColors.Palette.current().textColor,
                             style = bodyRegular()
                         )
                     }
@@ -238,10 +296,10 @@ interface Banner {
         val title: String,
         val descriptionBold: String?,
         val description: String,
-        val labelAction: String,
-        val illustration: String,
+        val cta: String,
+        val bannerImage: String,
         val theme: String,
-        val onBannerClick: () -> Unit
+        val onPress: () -> Unit
     ) : Banner {
 
         @Composable
@@ -249,14 +307,14 @@ interface Banner {
             val data = listOf(
                 BannerUIData(
                     title = title,
-                    text = if (descriptionBold.isNotNullOrBlank()) "$descriptionBold $description" else description,
-                    actionLabel = labelAction,
-                    illustrationModel = IllustrationModel(illustration, theme),
+                    description = if (descriptionBold.isNotNullOrBlank()) "$descriptionBold $description" else description,
+                    labelAction = cta,
+                    illustrationModel = IllustrationModel(bannerImage, theme),
                     style = BannerUIData.BannerStyle.Light,
-                    buttonStyle = BannerUIData.BannerButtonsStyle.Tertiary
+                    buttonsStyle = BannerUIData.BannerButtonsStyle.Tertiary
                 )
             )
-            DeLoreanBanner(data) { onBannerClick() }
+            DeLoreanBanner(data) { onPress() }
         }
     }
 
@@ -281,3 +339,9 @@ interface Banner {
         }
     }
 }
+
+/** The call-to-action of a CTABanner: a string resource label and its click. */
+class CtaButton(
+    @StringRes val title: Int,
+    val onClick: () -> Unit
+)

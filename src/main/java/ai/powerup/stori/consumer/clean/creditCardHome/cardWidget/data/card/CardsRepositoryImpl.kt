@@ -96,10 +96,10 @@ class CardsRepositoryImpl @Inject constructor(
         virtualCardUuid: String
     ): Either<Unit, List<CreditCardStatusDataModel>> {
         return service.getCreditCardStatus(
-            accountUuid = getAccountUuid(),
+            accountID = getAccountUuid(),
             physicalCardUUID = physicalCardUuid,
             virtualCardUUID = virtualCardUuid,
-            date = Date().toString()
+            requestID = Date().toString()
         )
             .mapOrLogError("getCards /vitals/user/cards/status/{account_id}", error(Unit)) {
                 success(it.data.map(CreditCardStatusDataResponse::toModel))

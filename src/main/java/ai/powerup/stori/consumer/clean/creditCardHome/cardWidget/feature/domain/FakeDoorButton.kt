@@ -17,7 +17,7 @@ class FakeDoorButton(val textId: Int, val onClick: () -> Unit) {
         // DeLoreanSecondaryButton.
         DeLoreanSecondaryButton(
             stringResource(textId),
-            DeLorean.dimens.height.button(),
+            DeLorean.component.height.buttonLarge,
             Modifier.fillMaxWidth(),
             true,
             null,

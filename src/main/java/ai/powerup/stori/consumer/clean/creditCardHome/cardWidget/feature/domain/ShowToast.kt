@@ -28,10 +28,10 @@ class ShowToast @Inject constructor(
             msm?.let {
                 // Both On and Frozen use the Success style.
                 DeLoreanToast.show(
-                    text = msm,
+                    message = msm,
                     style = DeLoreanToast.ToastStyle.Success,
                     duration = DeLoreanToast.ToastDuration.LENGTH_SHORT,
-                    activity = activity
+                    fragmentActivity = activity
                 )
             }
         }

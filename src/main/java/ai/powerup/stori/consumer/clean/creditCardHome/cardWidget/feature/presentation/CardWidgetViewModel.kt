@@ -7,6 +7,8 @@ import ai.powerup.stori.consumer.clean.common.domain.Either
 import ai.powerup.stori.consumer.clean.common.domain.Formatter
 import ai.powerup.stori.consumer.clean.common.domain.GetProduct
 import ai.powerup.stori.consumer.clean.common.domain.Preferences
+import ai.powerup.stori.consumer.clean.common.domain.get
+import ai.powerup.stori.consumer.clean.common.domain.put
 import ai.powerup.stori.consumer.clean.common.domain.Product
 import ai.powerup.stori.consumer.clean.common.domain.biometrics.AskBiometrics
 import ai.powerup.stori.consumer.clean.common.domain.logger.Level
@@ -153,7 +155,7 @@ internal class CardWidgetViewModel @Inject constructor(
     }
 
     private fun setupFakeDoorButton() {
-        _fakeDoorButton.value = fakeDoorButtonFactory.button
+        _fakeDoorButton.value = fakeDoorButtonFactory.getButton()
     }
 
     // Runs in the card setup scope so it is cancelled together with the setup job
@@ -336,11 +338,11 @@ internal class CardWidgetViewModel @Inject constructor(
                     val modal = CreditHomeDefaultModalWithTheme.TurnOffCardModal(
                         lastDigits = card.last4Digits,
                         subProduct = _subProduct.value,
-                        onClickedCancel = {
+                        onDismiss = {
                             hideLoadingState()
                             dismissModal()
                         },
-                        onClickedTurnOff = {
+                        onPrimaryButtonClicked = {
                             dismissModal()
                             switchCardStatus(physicalCard = card)
                         },

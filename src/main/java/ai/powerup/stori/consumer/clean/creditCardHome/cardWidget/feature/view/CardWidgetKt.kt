@@ -1,5 +1,6 @@
 package ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.view
 
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.presentation.colorAlertDark
 import ai.powerup.stori.consumer.clean.common.presentation.colorErrorDark
@@ -151,8 +152,7 @@ private fun CardImage(presenter: CardWidgetPresenter) {
     } else {
         DeLoreanImage(
             modifier = Modifier.size(88.dp),
-            subProduct = presenter.subProduct.value,
-            cardImage = physicalCard.status.cardImage(),
+            illustration = IllustrationModel(physicalCard.status.cardImage(), presenter.subProduct.value),
             contentDescription = physicalCard.status.cardImage(),
         )
     }
@@ -187,7 +187,7 @@ private fun PaymentDueDateSection(presenter: CardWidgetPresenter) {
                 // The flag does not smart-cast the value, and while the exit animation runs the
                 // content is composed again with the null value, so nothing is drawn then.
                 if (paymentAdditionalInfo != null)
-                    Draw(paymentAdditionalInfo)
+                    paymentAdditionalInfo.Draw()
             }
             AnimatedVisibility(visible = containsAdditionalInfo) {
                 VerticalDivider()

@@ -188,7 +188,7 @@ private fun TopButtons(presenter: CardWidgetPresenter) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        val primaryButtonSize = DeLorean.component.height.size()
+        val primaryButtonSize = DeLorean.component.height.buttonLarge
 
         DeLoreanPrimaryButton(
             modifier = Modifier
@@ -199,7 +199,7 @@ private fun TopButtons(presenter: CardWidgetPresenter) {
                 },
             text = stringResource(R.string.pay_card),
             size = primaryButtonSize,
-            isEnabled = true,
+            enabled = true,
             onClick = presenter::clickedPrimaryButton
         )
 
@@ -210,9 +210,9 @@ private fun TopButtons(presenter: CardWidgetPresenter) {
             DeLoreanSecondaryButton(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.adjust_credit),
-                size = DeLorean.component.height.size(),
-                isEnabled = true,
-                icon = null,
+                size = DeLorean.component.height.buttonLarge,
+                enabled = true,
+                iconRes = null,
                 onClick = presenter::clickedAdjustCreditButton
             )
         }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.State
  * implementation updates them.
  */
 interface CashbackBannerPresenter {
-    val historicalDate: State<String>
+    val historicalDate: State<String?>
 
     val cashbackCampaignType: State<CashbackCampaign>
 
-    val cashbackAccumulated: State<String>
+    val cashbackAccumulated: State<String?>
 
     val isRedeem: State<Boolean>
 

@@ -76,13 +76,13 @@ class CashbackBannerViewModel @Inject constructor(
     private var _cancellableJob: Job? = null
     private var _lastCollectedPeriod: Either<Unit, List<StatementsPeriodsModel>>? = null
 
-    private fun fetchCashbackAccumulated(startDate: String?, endDate: String?) {
+    private fun fetchCashbackAccumulated(startDate: String, endDate: String) {
         viewModelScope.launch {
             // On failure the previously shown amount and redeem flag stay unchanged.
             getCashbackAccumulated.execute(startDate, endDate)
                 .fold(
-                    onFailure = {},
-                    onSuccess = {
+                    left = {},
+                    right = {
                         // Event View Widget Cashback
                         redemptionEvents.viewCashbackWidget()
 
@@ -99,8 +99,8 @@ class CashbackBannerViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             getCampaign().fold(
-                onFailure = {},
-                onSuccess = {
+                left = {},
+                right = {
                     when (it) {
                         is CampaignInfo -> _campaignInfo = it
                         is CampaignV2 -> _campaignV2 = it
@@ -129,10 +129,10 @@ class CashbackBannerViewModel @Inject constructor(
 
                     it.also {
                         it.fold(
-                            onFailure = {
+                            left = {
                                 logW("Periods ERROR")
                             },
-                            onSuccess = {
+                            right = {
                                 logD("Periods SUCCESS | $it")
 
                                 val period = it.firstOrNull()

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal val cashbackAccumulatedBannerWithDate: @Composable () -> Unit = {
     CashbackAccumulatedBanner(
         cashbackAccumulated = "+ $ 2,000.00",
-        historicalDate = "12 jun - 30 jun",
+        period = "12 jun - 30 jun",
         onClick = {},
     )
 }

@@ -3,10 +3,11 @@ package ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.view
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsPresenter
 import ai.powerup.stori.consumer.clean.sdui.feature.Draw
+import ai.powerup.stori.consumer.clean.sdui.model.action.Action
 import ai.powerup.stori.consumer.clean.sdui.model.component.Component
 import ai.powerup.stori.consumer.clean.transactions.presentation.ui.compose.component.ShimmerBox
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainer
+import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainerWithPadding
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -23,10 +24,10 @@ private const val MINI_PROGRAMS_PER_LINE = 4
 
 @Composable
 fun MiniPrograms(miniProgramsPresenter: MiniProgramsPresenter) {
-    DeLoreanContainer(
-        background = colorGrey0(),
-        radius = DeLorean.styles.radii.b100,
-        contentPadding = PaddingValues(DeLorean.styles.space.b400,),
+    DeLoreanContainerWithPadding(
+        backgroundColor = colorGrey0(),
+        shape = DeLorean.styles.radius.borderRadius,
+        padding = PaddingValues(DeLorean.styles.spacing.spacing16.value),
     ) {
         val miniPrograms = miniProgramsPresenter.miniPrograms.value
         // Null means the list is not loaded yet and shows a shimmer; an empty list instead lays
@@ -80,10 +81,10 @@ private fun DrawElements(
         // remember keyed on the presenter gives Draw the same lambda across recompositions, and a
         // new one only when the presenter changes.
         element.forEach { unit ->
-            val notify: (List<Component>) -> Unit = remember(miniProgramsPresenter) {
+            val notify: (List<Action>) -> Unit = remember(miniProgramsPresenter) {
                 { miniProgramsPresenter.onClick(it) }
             }
-            Draw(unit = unit, onActions = notify)
+            unit.Draw(onActions = notify)
         }
     }
 }

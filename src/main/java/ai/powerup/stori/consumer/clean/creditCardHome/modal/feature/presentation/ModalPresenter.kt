@@ -8,6 +8,6 @@ interface ModalPresenter {
     /**
      * Exposed as Compose State, so composables reading it recompose whenever the modal changes.
      */
-    val currentModal: State<CreditHomeModal>
+    val currentModal: State<CreditHomeModal?>
 
 }

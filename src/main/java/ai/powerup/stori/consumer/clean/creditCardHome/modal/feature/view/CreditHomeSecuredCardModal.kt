@@ -1,5 +1,6 @@
 package ai.powerup.stori.consumer.clean.creditCardHome.modal.feature.view
 
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.consumer.clean.common.presentation.component.modal.ConsumerModal
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.GarantizadaModalInfoModel
 import ai.powerup.stori.design.delorean.DeLorean
@@ -18,6 +19,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,8 +74,7 @@ class CreditHomeSecuredCardModal(
                     .weight(1f)
             )
             DeLoreanImage(
-                illustration = modal.icon.illustration,
-                theme = modal.icon.theme,
+                illustration = IllustrationModel(modal.icon.illustration, modal.icon.theme),
                 contentDescription = modal.icon.illustration,
                 modifier = Modifier
                     .weight(1f)
@@ -85,7 +86,7 @@ class CreditHomeSecuredCardModal(
             ) {
                 DeLoreanIconButton(
                     icon = DeLoreanIcons.close(),
-                    size = DeLorean.component.height.horizontalPadding,
+                    size = DeLorean.component.height.iconLarge,
                     onClick = onDismiss
                 )
             }
@@ -97,8 +98,8 @@ class CreditHomeSecuredCardModal(
         DeLoreanLabel(
             model = modal.title.toDeLoreanModel(),
             modifier = Modifier
-                .fillMaxWidth(),
-            textAlign = TextAlign.Center
+                .fillMaxWidth()
+                .wrapContentWidth(Alignment.CenterHorizontally)
         )
     }
 
@@ -108,8 +109,8 @@ class CreditHomeSecuredCardModal(
             model = modal.body.toDeLoreanModel(),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = 8.dp),
-            textAlign = TextAlign.Center
+                .padding(bottom = 8.dp)
+                .wrapContentWidth(Alignment.CenterHorizontally)
         )
     }
 

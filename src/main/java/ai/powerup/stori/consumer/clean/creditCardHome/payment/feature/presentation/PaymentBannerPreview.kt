@@ -20,11 +20,10 @@ class PaymentBannerPreview(
         PaymentsBannerModel(
             paymentStatusV2 = PaymentStatusV2.CASE_9_ALL_PAYMENTS_DONE,
             title = "Tus pagos están al corriente",
-            titleColor = R.color.fin_applet_black_55,
+            colorTitle = R.color.fin_applet_black_55,
             description = "Adelanta tu pago y renueva tu línea de crédito.",
-            descriptionColor = R.color.fin_applet_black_55,
-            icon = ai.powerup.stori.consumer.R.drawable.ic_stori_illustration_celebration_flag_finger,
-            iconColor = ai.powerup.stori.consumer.R.color.material_on_background_disabled
+            colorDescription = R.color.fin_applet_black_55,
+            icon = ai.powerup.stori.consumer.R.drawable.ic_stori_illustration_celebration_flag_finger
         ),
         statement = StatementModel(),
         isTimer = false,

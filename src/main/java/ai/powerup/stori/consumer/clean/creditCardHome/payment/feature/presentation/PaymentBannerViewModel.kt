@@ -60,8 +60,8 @@ class PaymentBannerViewModel @Inject constructor(
             // emits.
             getPaymentBannerUseCaseV2(
                 statement,
-                isCardBlocked = preferencesHelper.isCardBlocked(),
-                isUserEligibleForCreditConsolidation = true
+                isBlockedByDq = preferencesHelper.isCardBlocked(),
+                isTimerFlag = true
             ).collect { statusBannerModel ->
                 paymentBannerEvents.trackEvents(statusBannerModel, statement)
                 // Events are tracked for every emission, including repeats of the same model.

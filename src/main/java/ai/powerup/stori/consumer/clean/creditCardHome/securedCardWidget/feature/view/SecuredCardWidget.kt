@@ -1,11 +1,12 @@
 package ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.view
 
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.GarantizadaBannerModel
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonModel
-import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainer
+import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainerWithPadding
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -26,11 +27,11 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 private fun Card(content: @Composable () -> Unit) {
-    DeLoreanContainer(
-        color = colorGrey0(),
-        radius = DeLorean.shapes.cardRadius,
+    DeLoreanContainerWithPadding(
+        backgroundColor = colorGrey0(),
+        shape = DeLorean.styles.radius.borderRadius,
         modifier = Modifier.fillMaxWidth(),
-        paddings = PaddingValues(16.dp)
+        padding = PaddingValues(16.dp)
     ) { content() }
 }
 
@@ -55,8 +56,7 @@ private fun Image(model: GarantizadaBannerModel) {
     DeLoreanImage(
         modifier = Modifier
             .size(72.dp),
-        theme = model.icon.theme,
-        illustration = model.icon.illustration,
+        illustration = IllustrationModel(model.icon.illustration, model.icon.theme),
         contentDescription = model.icon.illustration
     )
 }

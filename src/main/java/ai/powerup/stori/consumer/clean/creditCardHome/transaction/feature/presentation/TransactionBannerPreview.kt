@@ -13,22 +13,22 @@ import androidx.compose.runtime.mutableStateOf
 class TransactionBannerPreview(
     lastTransactions: List<TransactionListUiModel>? = listOf(
         TransactionListUiModel(
-            merchant = "Nike",
+            title = "Nike",
             amount = AmountModel(
-                tagText = "$1,200,000",
+                amountString = "$1,200,000",
             ),
             date = "24/7/2024",
-            time = "12:00",
+            hour = "12:00",
             status = "Cancelada",
             displayType = DisplayType.CANCELED,
         ),
         TransactionListUiModel(
-            merchant = "Amazon",
+            title = "Amazon",
             amount = AmountModel(
-                tagText = "$12.00",
+                amountString = "$12.00",
             ),
             date = "24/7/2024",
-            time = "12:00",
+            hour = "12:00",
             status = "Pendiente",
             displayType = DisplayType.PENDING,
         ),

@@ -72,8 +72,8 @@ class TransactionBannerViewModel @Inject constructor(
             fold({ logW("Transactions ERROR") }) { result ->
                 logD("Transactions SUCCESS | $result")
                 transactionsListUseCase.invoke(
-                    transactionData = result,
-                    isShortTransaction = true,
+                    transactions = result,
+                    fromCurrentPeriod = true,
                 ).collect {
                     // Only the first two items are kept, and each emission of the use case
                     // replaces them.

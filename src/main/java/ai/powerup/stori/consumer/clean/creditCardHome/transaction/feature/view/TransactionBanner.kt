@@ -1,5 +1,8 @@
 package ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.view
 
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.presentation.TransactionLoadingBannerPreview
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.presentation.TransactionEmptyBannerPreview
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.presentation.TransactionBannerPreview
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey100
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
@@ -44,14 +47,14 @@ import androidx.compose.ui.unit.dp
 @Composable
 private fun BannerPreview() {
     DeLoreanTheme {
-        TransactionBanner(presenter = FakeTransactionBannerPresenter.previewPresenter)
+        TransactionBanner(presenter = TransactionBannerPreview())
     }
 }
 
 @Composable
 private fun EmptyBannerPreview() {
     DeLoreanTheme {
-        TransactionBanner(presenter = FakeTransactionBannerPresenter.emptyPreviewPresenter)
+        TransactionBanner(presenter = TransactionEmptyBannerPreview())
     }
 }
 
@@ -66,7 +69,7 @@ fun EmptyTransactions() {
         // The icon is decorative; the text next to it carries the message, so it has no content
         // description.
         Icon(
-            painter = painterResource(DeLoreanIcons.Ok.value),
+            painter = painterResource(DeLoreanIcons.success),
             contentDescription = null,
             modifier = Modifier.size(size = 24.dp),
             tint = colorGrey800()
@@ -82,7 +85,7 @@ fun EmptyTransactions() {
 @Composable
 private fun LoadingBannerPreview() {
     DeLoreanTheme {
-        TransactionBanner(presenter = FakeTransactionBannerPresenter.loadingPreviewPresenter)
+        TransactionBanner(presenter = TransactionLoadingBannerPreview())
     }
 }
 

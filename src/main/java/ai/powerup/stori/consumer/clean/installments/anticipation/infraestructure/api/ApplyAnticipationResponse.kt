@@ -25,8 +25,8 @@ data class ApplyAnticipationResponse(
      */
     fun toModel(): CreatedAnticipation =
         CreatedAnticipation(
-            anticipateAmt = anticipateAmt,
-            discountAmt = discountAmt,
+            amount = anticipateAmt,
+            saving = discountAmt,
             periods = periods
         )
 }

@@ -57,7 +57,7 @@ class RemoteBannerManager @Inject constructor(
                 description = bannerModel.description,
                 icon = getIcon(bannerModel)
             )
-            visible(bannerContainer)
+            bannerContainer.visible()
         }
     }
 }

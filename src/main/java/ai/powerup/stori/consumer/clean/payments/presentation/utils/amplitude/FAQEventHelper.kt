@@ -3,15 +3,14 @@ package ai.powerup.stori.consumer.clean.payments.presentation.utils.amplitude
 import ai.powerup.stori.commonbase.tracker.AmplitudeEventTracker
 import javax.inject.Inject
 import unnamed.MiscUtils
-import unnamed.ValueHelpers
 
 class FAQEventHelper @Inject constructor(
 	private val eventTracker: AmplitudeEventTracker
 ) {
 	fun faqClipViewed() {
-		val properties = ValueHelpers.mapOfTwoPairs(
-				PROP_NAME_SCREEN, PROP_VALUE_HOMEPAGE,
-				PROP_NAME_CLICKS, PROP_VALUE_FAQ
+		val properties = mapOf(
+				PROP_NAME_SCREEN to PROP_VALUE_HOMEPAGE,
+				PROP_NAME_CLICKS to PROP_VALUE_FAQ
 		)
 		eventTracker.track(FAQ_VIEWED, properties)
 	}

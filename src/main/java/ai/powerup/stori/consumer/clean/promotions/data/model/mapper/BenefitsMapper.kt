@@ -16,7 +16,7 @@ class BenefitsMapper @Inject constructor() :
      */
     private fun mapFromEntityDataField(entity: BenefitResponse): PromotionsModel {
         return PromotionsModel(
-            promotions = entity.data?.map {
+            data = entity.data?.map {
                 mapFromEntityDataList(it)
             } ?: emptyList()
         )
@@ -31,10 +31,10 @@ class BenefitsMapper @Inject constructor() :
             merchantId = entity.id?: "",
             merchantName = entity.title?: "",
             merchantImage = entity.merchantImage?: "",
-            benefitDescription = entity.description?: "",
-            tycHtml = entity.tycHTML?: "",
-            tycUrl = entity.tycURL?: "",
-            isNew = entity.newTag ?: false
+            description = entity.description?: "",
+            tycHTML = entity.tycHTML?: "",
+            tycURL = entity.tycURL?: "",
+            newTag = entity.newTag ?: false
         )
     }
 

@@ -15,7 +15,7 @@ class PromotionsMapper @Inject constructor() :
      */
     private fun mapFromEntityDataField(entity: PromotionsResponse): PromotionsModel {
         return PromotionsModel(
-            promotions = entity.data?.map {
+            data = entity.data?.map {
                 mapFromEntityDataList(it)
             } ?: emptyList()
         )
@@ -23,7 +23,7 @@ class PromotionsMapper @Inject constructor() :
 
     /**
      * Nulls fall back to an empty string or false, so the model holds no nulls. Promotions fill
-     * merchantCategory; benefitDescription is not set here.
+     * merchantCategory; description is not set here.
      */
     private fun mapFromEntityDataList(entity: PromotionItemResponse): PromotionItemModel {
         return PromotionItemModel(
@@ -31,9 +31,9 @@ class PromotionsMapper @Inject constructor() :
             merchantName = entity.merchantName?: "",
             merchantImage = entity.merchantImage?: "",
             merchantCategory = entity.merchantCategory?: "",
-            tycHtml = entity.tycHTML?: "",
-            tycUrl = entity.tycURL?: "",
-            isNew = entity.newTag ?: false
+            tycHTML = entity.tycHTML?: "",
+            tycURL = entity.tycURL?: "",
+            newTag = entity.newTag ?: false
         )
     }
 

@@ -145,35 +145,35 @@ fun TimerBannerPreview() {
 
 /**
  * -1 is treated as "no time left" and gets the alert colour. Integer division truncates:
- * 172_800_000 ms is 2 days (timer colour), 129_600_000 ms is 1 day (damageable), anything under
+ * 172_800_000 ms is 2 days (info colour), 129_600_000 ms is 1 day (dark alert), anything under
  * 86_400_000 is 0 (alert). Three or more days also falls to alert.
  */
 private fun timerColor(timer: Long): Color {
     if (timer == -1L) {
-        return DeLoreanColors.Palette.defaultPalette().alert
+        return DeLoreanColors.Palette.defaultPalette().systemAlert
     }
 
     // whole days left, the timer being in milliseconds
     val remaining = timer / 86_400_000L
     return when (remaining) {
-        2L -> DeLoreanColors.Palette.defaultPalette().timer
-        1L -> DeLoreanColors.Palette.defaultPalette().damageable
-        else -> DeLoreanColors.Palette.defaultPalette().alert
+        2L -> DeLoreanColors.Palette.defaultPalette().systemInfo
+        1L -> DeLoreanColors.Palette.defaultPalette().systemAlertDark
+        else -> DeLoreanColors.Palette.defaultPalette().systemAlert
     }
 }
 
 /**
- * Zero, negative and three or more days all share the vandusdanceable background. Only exactly 2
+ * Zero, negative and three or more days all share the soft alert background. Only exactly 2
  * or 1 get their own colour.
  */
 private fun timerColorBackground(dayLefts: Int): Color {
     if (dayLefts <= 0) {
-        return DeLoreanColors.Palette.defaultPalette().vandusdanceable
+        return DeLoreanColors.Palette.defaultPalette().systemAlertSoft
     }
 
     return when (dayLefts) {
-        2 -> DeLoreanColors.Palette.defaultPalette().battery
-        1 -> DeLoreanColors.Palette.defaultPalette().creditcard
-        else -> DeLoreanColors.Palette.defaultPalette().vandusdanceable
+        2 -> DeLoreanColors.Palette.defaultPalette().systemInfoLight
+        1 -> DeLoreanColors.Palette.defaultPalette().systemAlertLight
+        else -> DeLoreanColors.Palette.defaultPalette().systemAlertSoft
     }
 }

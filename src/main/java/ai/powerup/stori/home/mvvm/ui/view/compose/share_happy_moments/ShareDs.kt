@@ -49,7 +49,7 @@ class ShareDs : Hilt_ShareDs() {
 
     private fun startObserve() {
         lifecycleScope.launch {
-            viewModel.shareState.collect { state ->
+            viewModel.getShareState().collect { state ->
                 when (state) {
                     DataState.Idle -> {}
                     DataState.Loading -> {
@@ -65,7 +65,7 @@ class ShareDs : Hilt_ShareDs() {
                         // Error branch reports whatever is stored, empty if nothing has succeeded
                         // yet.
                         testVariant = state.data.testVariant
-                        resModel.l(state.data.properties)
+                        resModel.value = state.data.properties
 
                         ReferralsHelper.trackingScreen(
                             "view referrals happy moment screen",
@@ -96,7 +96,7 @@ class ShareDs : Hilt_ShareDs() {
         // Each collect suspends for as long as the scope lives, so the second flow needs its own
         // launch to be collected at all.
         lifecycleScope.launch {
-            viewModel.referralLinkState.collect { state ->
+            viewModel.getReferralLinkState().collect { state ->
                 when (state) {
                     DataState.Idle -> {}
                     DataState.Loading -> {

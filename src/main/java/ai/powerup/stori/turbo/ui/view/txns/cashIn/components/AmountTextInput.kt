@@ -3,10 +3,11 @@ package ai.powerup.stori.turbo.ui.view.txns.cashIn.components
 import ai.powerup.stori.commonbase.jetpackcompose.composables.StoriText
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.models.AmountSettings
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.models.AmountVisualTransformation
+import ai.powerup.stori.turbo.ui.widgets.deposit.visualtransformation.AmountVisualTransformation
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.components.models.AmountFieldCallbacks
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.components.models.AmountFieldConfig
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.components.models.AmountFieldUiState
@@ -100,7 +101,7 @@ private val keyBoardOptions = KeyboardOptions(
  * This is evaluated once at file initialization, so the typography in effect at that moment is
  * kept.
  */
-val textStyle: TextStyle = DeLorean.styles.typography.amount.copy(textAlign = TextAlign.Center)
+val textStyle: TextStyle = DeLorean.styles.deLoreanStyle.display.copy(textAlign = TextAlign.Center)
 
 @Composable
 fun AmountField(
@@ -152,7 +153,7 @@ fun AmountField(
         if (uiState.title.isNotBlank()) {
             StoriText(
                 text = uiState.title,
-                color = DeLorean.styles.color.title,
+                color = DeLorean.styles.color.titleColor,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Normal
             )
@@ -253,7 +254,7 @@ fun AmountField(
                 uiState.limitAmount.twoDecimalsFormatSigned()
             ).fromHtmlToAnnotatedString()
 
-            DeLoreanLabel(
+            DeLoreanText(
                 text = warningText,
                 color = DeLorean.styles.color.description,
                 style = DeLorean.styles.typography.label,
@@ -352,14 +353,14 @@ private fun Modifier.blockKeyEvenWhen(
         // Blocking applies only on key down and never to Back. While the condition holds, it
         // consumes backspace, zero and any key whose native code is not a digit, so the first
         // digit typed over the placeholder cannot be zero.
-        val shouldBlock = !event.isBack && isConditionMet &&
-                (event.isBackspace || isZero || !Key(event.nativeKeyEvent.keyCode).isDigit) &&
+        val shouldBlock = !event.isBack() && isConditionMet &&
+                (event.isBackspace() || isZero || !Key(event.nativeKeyEvent.keyCode).isDigit()) &&
                 event.type.isKeyDown
-        val isBackspaceOnEmpty = event.isBackspace && text.isBlank()
+        val isBackspaceOnEmpty = event.isBackspace() && text.isBlank()
         // && binds tighter than ||, so input counts as invalid when the placeholder condition
         // holds, the key is not Back and the current text has a non-digit, or when zero is pressed
         // on blank text.
-        val isInvalidInput = isConditionMet && !event.isBack && !TextUtils.isDigitsOnly(text) ||
+        val isInvalidInput = isConditionMet && !event.isBack() && !TextUtils.isDigitsOnly(text) ||
                 isZero && text.isBlank()
 
         // This is reported for every key event, key up as well as key down, while blocking is
@@ -434,7 +435,7 @@ private fun AnimatedDeLoareanLabel(fieldSetting: AmountDescriptionSetting) {
         enter = expandVertically(tween(200)),
         exit = shrinkVertically(tween(200))
     ) {
-        DeLoreanLabel(
+        DeLoreanText(
             text = fieldSetting.secondaryDescription.orEmpty(),
             color = DeLorean.styles.color.description,
             style = DeLorean.styles.typography.label,
@@ -599,7 +600,7 @@ private fun AmountDescriptionLabel(
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = String.empty
     ) { text ->
-        DeLoreanLabel(
+        DeLoreanText(
             modifier = Modifier.clickable(enabled = onAction != null) {
                 // The action always receives the configured minimum along with the settings.
                 onAction?.invoke(settings.min, settings)
@@ -640,8 +641,8 @@ fun AmountDescriptionLabelPreview() {
 fun AmountFieldPreview(param: AmountFieldDataPreview) {
     DeLoreanTheme {
         AmountField(
-            uiState = param.state,
-            config = param.config,
+            uiState = AmountFieldUiState(state = param.state, title = param.title, amount = param.amount),
+            config = AmountFieldConfig(amountSettings = AmountSettings()),
             callbacks = AmountFieldCallbacks(
                 onAmountChange = {},
                 onClick = {},

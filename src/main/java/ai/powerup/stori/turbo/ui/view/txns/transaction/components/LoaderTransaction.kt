@@ -72,7 +72,7 @@ fun LoaderTransaction(amount: String, name: String, isBelvo: Boolean = false) {
             modifier = Modifier
                 .padding(horizontal = 24.dp, vertical = 0.dp)
         ) {
-            DeLoreanIcon(resource = Logo.Deposits.value, iconTint = DeLorean.styles.color.onBackground)
+            DeLoreanIcon(icon = Logo.Deposits.imagotypePrimaryDeposits.resourceId, tint = DeLorean.styles.color.onBackground)
             Text(
                 text = text.value,
                 color = DeLorean.styles.color.onBackground,
@@ -81,8 +81,8 @@ fun LoaderTransaction(amount: String, name: String, isBelvo: Boolean = false) {
             // A fixed progress of 0f keeps the bar empty for the whole sequence.
             LinearProgressIndicator(
                 progress = 0f,
-                trackColor = DeLorean.styles.color.progressTrack,
-                color = DeLorean.styles.color.progress,
+                trackColor = DeLorean.styles.color.grey200,
+                color = DeLorean.styles.color.primary,
                 modifier = Modifier.fillMaxWidth(1f)
             )
             // With the 48 dp column spacing this leaves 113 dp below the bar, which lifts the

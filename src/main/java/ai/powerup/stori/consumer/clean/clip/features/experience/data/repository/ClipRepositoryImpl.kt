@@ -55,14 +55,14 @@ class ClipRepositoryImpl(
                     if (responseBody == null) emit(DataState.Error(BaseError()))
                     else emit(DataState.Success(responseBody))
                 }
-                else -> emit(DataState.Error(BaseError(errorCode = response.code())))
+                else -> emit(DataState.Error(BaseError(code = response.code())))
             }
         }.catch { exception ->
             Timber.e(exception)
             // Only Exception subclasses become an emitted error state. Other Throwables, such as
             // Errors, are rethrown so they still reach the collector.
             if (exception is Exception) {
-                emit(BaseErrorHandler.handleException(exception))
+                emit(BaseErrorHandler.toErrorState(exception))
             } else {
                 throw exception
             }
@@ -88,15 +88,15 @@ class ClipRepositoryImpl(
                             }
                         }
                     }
-                    else -> emit(DataState.Error(BaseError(errorCode = response.code())))
+                    else -> emit(DataState.Error(BaseError(code = response.code())))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(BaseErrorHandler.handleException(e))
+                emit(BaseErrorHandler.toErrorState(e))
             }
         }.catch { exception ->
             if (exception is Exception) {
-                emit(BaseErrorHandler.handleException(exception))
+                emit(BaseErrorHandler.toErrorState(exception))
             } else {
                 throw exception
             }

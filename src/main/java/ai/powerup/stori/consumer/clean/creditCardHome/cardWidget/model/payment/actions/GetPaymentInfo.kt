@@ -33,13 +33,13 @@ class GetPaymentInfo @Inject constructor(
     )
 
     private fun getDay(payDate: String) =
-        clock.from(payDate)?.day
+        clock.from(payDate)?.day()
 
     private fun getDayOfMonth(payDate: String) =
-        clock.from(payDate)?.dayOfMonth
+        clock.from(payDate)?.dayOfMonth()
 
     private fun getMonth(payDate: String) =
-        clock.from(payDate)?.month?.lowercase()
+        clock.from(payDate)?.month()?.lowercase()
 
     /**
      * Date and tag both branch on canGenerateInterests(), so the label always matches the date

@@ -79,11 +79,11 @@ class PaymentLocalBannerManager @Inject constructor() {
                     timerViewModel.startCountdown()
                     TimerBanner(
                         model = timerViewModel,
-                        showTitleWithTimer = false,
+                        isClickable = false,
                         titleRes = R.string.banner_timer,
-                        hours = statement.expirationDay,
-                        onTimerFinished = {},
+                        dayLeft = statement.expirationDay,
                         onClick = {},
+                        onCardClick = {},
                     )
                 }
 

@@ -35,8 +35,8 @@ class PaymentRemoteBannerManager @Inject constructor() {
         val bannerColor = getBannerColor(bannerModel)
         // A null title is shown as empty main text.
         PaymentBanner(
-            bannerColor = bannerColor,
-            mainText = bannerModel.title ?: "",
+            backgroundColor = bannerColor,
+            title = bannerModel.title ?: "",
             description = bannerModel.description,
             icon = getIcon(bannerModel)
         )

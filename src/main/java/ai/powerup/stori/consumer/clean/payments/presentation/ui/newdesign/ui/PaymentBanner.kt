@@ -38,18 +38,20 @@ import androidx.compose.ui.unit.dp
 fun PaymentBanner(
     backgroundColor: Color,
     title: String,
-    subtitle: String,
-    @DrawableRes resId: Int
+    description: String,
+    @DrawableRes icon: Int
 ) {
     StoriCardView(
         modifier = Modifier.fillMaxWidth(1f).wrapContentHeight(),
-        cardHorizontalPadding = 8.dp,
-        cardTopPadding = 16.dp,
-        cardBottomPadding = 16.dp,
-        cardTopRadius = 0.dp,
+        paddingStart = 8.dp,
+        paddingEnd = 8.dp,
+        paddingTop = 16.dp,
+        paddingBottom = 16.dp,
+        cornerTopStart = 0.dp,
+        cornerTopEnd = 0.dp,
         containerColor = backgroundColor,
     ) {
-        PaymentBannerContent(title, subtitle, resId)
+        PaymentBannerContent(title, description, icon)
     }
 }
 
@@ -114,7 +116,7 @@ fun PaymentBannerContent(
 @Preview
 private fun PaymentBannerPreview() {
     DeLoreanTheme(
-        palette = Palette.getInstance()
+        palette = Palette.defaultPalette()
     ) {
         // In "$400" the dollar sign is followed by a digit, so Kotlin prints it literally rather
         // than as a string template.
@@ -131,7 +133,7 @@ private fun PaymentBannerPreview() {
 @Preview
 private fun PaymentBannerPreview2() {
     DeLoreanTheme(
-        palette = Palette.getInstance(),
+        palette = Palette.defaultPalette(),
     ) {
         // The longer subtitle shows how the text wraps next to the icon.
         PaymentBanner(

@@ -11,8 +11,7 @@ object ComposableSingletonsImageListItemKt {
 	  title = "Amazon"
 	)
     ImageListItem(
-	  title = "Mercado libre",
-	  isLastItem = true
+	  title = "Mercado libre"
 	)
     ImageListItem(
 	  title = "20% en Shein",
@@ -20,8 +19,7 @@ object ComposableSingletonsImageListItemKt {
 	)
     ImageListItem(
 	  title = "15% en Playstation Store",
-	  description = "En la compra digitales obtén un 15% de Cashback al instante",
-	  isLastItem = true
+	  description = "En la compra digitales obtén un 15% de Cashback al instante"
 	)
   }
 }

@@ -134,6 +134,7 @@ private fun AnimatedVisibilityScope.ImageListItemContent(
                     DeLoreanTag(
                         text = stringResource(id = R.string.new_credit_home_new_tag),
                         style = TagStyle.Success,
+                        icon = null,
                     )
                 }
             }
@@ -141,7 +142,7 @@ private fun AnimatedVisibilityScope.ImageListItemContent(
             // The icon has its own clickable, so a tap on it runs action once, and a tap anywhere
             // else on the card also runs action.
             Icon(
-                painter = painterResource(id = Icons.listItemAction.resId),
+                painter = painterResource(id = Icons.action.resourceId),
                 contentDescription = "",
                 modifier = Modifier
                     .padding(start = 0.dp, top = 0.dp, end = 8.dp, bottom = 0.dp)
@@ -161,7 +162,7 @@ private fun FeatureAccessDigitalCardOnBannerPreview() {
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        DeLoreanTheme(DeLoreanColors.Palette.standard) {
+        DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
             ImageListItem(
                 isVisible = true,
                 image = ImageBitmap(40, 40),

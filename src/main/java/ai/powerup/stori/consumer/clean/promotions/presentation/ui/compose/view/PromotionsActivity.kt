@@ -1,5 +1,6 @@
 package ai.powerup.stori.consumer.clean.promotions.presentation.ui.compose.view
 
+import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.common.presentation.navigation.finishOrNavigate
@@ -41,7 +42,7 @@ class PromotionsActivity : Hilt_PromotionsActivity() {
         super.onCreate(savedInstanceState)
         // Registered before the starting segment is applied, so the view model already holds this
         // callback when it first acts on a segment.
-        viewModel.setLoadUrl { url ->
+        viewModel.loadUrl = { url ->
             val intent = Intent(Intent.ACTION_VIEW)
             // Uri.parse does not validate the string; if no installed app handles ACTION_VIEW for
             // it, startActivity throws ActivityNotFoundException.
@@ -81,7 +82,7 @@ class PromotionsActivity : Hilt_PromotionsActivity() {
         DeLoreanHeader(
             HeaderType.Title(stringResource(R.string.promotions_title)),
             headerStyle = HeaderStyleUiData.White,
-            onClickBack = { onBack() })
+            backButton = HeaderBackButton { onBack() })
     }
 
     fun onBack() {

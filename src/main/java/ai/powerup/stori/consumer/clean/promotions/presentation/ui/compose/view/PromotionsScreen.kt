@@ -104,11 +104,11 @@ private fun PromotionsList(
                         val promotion = dataRows[index]
                         if (model.isAsImageBitmap(promotion.merchantImage)) {
                             ImageListItem(
-                                imageBitmap = model.getMerchantAsImageBitmap(promotion.merchantImage),
+                                image = model.getMerchantAsImageBitmap(promotion.merchantImage),
                                 title = promotion.merchantName,
                                 description = promotion.description,
                                 newTag = promotion.newTag,
-                                onCLick = {
+                                action = {
                                     model.onPromotionClicked(promotion)
                                 }
                             )
@@ -215,9 +215,8 @@ private fun ErrorHandler(model: PromotionsViewModel) {
                 CustomTextErrorModalContent(
                     title = stringResource(R.string.virtual_card_error_location),
                     message = stringResource(R.string.virtual_card_error_body_try_again),
-                    onClickNegative = onDismiss,
-                    flow = BusinessFlow.CREDIT_BENEFITS,
-                    onClickCloseButton = onDismiss,
+                    onDismiss = onDismiss,
+                    businessFlow = BusinessFlow.CREDIT_BENEFITS,
                 )
             }
         )

@@ -17,8 +17,8 @@ internal object RequestTransferScreenAnalytics {
         event360Tracker: AmplitudeEventTracker,
         screenValue: String,
     ) = event360Tracker.track(
-        event = "view request money flow f",
-        properties =
+        eventName = "view request money flow f",
+        eventParams =
             mutableMapOf(
                 "screen.displayed" to screenValue,
             ),

@@ -3,7 +3,7 @@ package ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanMenuItemUiData
 import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMenu
-import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithIllustration
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanImageModel
 import ai.powerup.stori.design.delorean.components.containers.IconModel
@@ -62,16 +62,16 @@ fun ContactDeleteDialog(
     val modalState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val context = LocalContext.current
     DeLoreanTheme {
-        DeLoreanSheetMessage(
+        DeLoreanSheetMessageWithIllustration(
             sheetState = modalState,
             title = context.getString(R.string.turbo_label_contact_options_delete_contact),
-            subtitle = context.getString(R.string.turbo_label_contact_options_delete_contact_warning),
-            image = IllustrationModel("alert", "stori_card"),
-            primaryButton = context.getString(R.string.turbo_label_delete),
-            secondaryButton = context.getString(R.string.turbo_label_cancel),
+            message = context.getString(R.string.turbo_label_contact_options_delete_contact_warning),
+            illustration = IllustrationModel("alert", "stori_card"),
+            primaryLabel = context.getString(R.string.turbo_label_delete),
+            subtitle = context.getString(R.string.turbo_label_cancel),
             onDismiss = onDismiss,
-            onButtonClicked = onButtonClicked,
-            onSecondaryButtonClicked = onSecondaryButtonClick
+            onPrimary = onButtonClicked,
+            onSecondary = onSecondaryButtonClick
         )
     }
 }
@@ -111,21 +111,21 @@ fun ContactExceedAmountDialog(
     // sheet shows.
     if (show) {
         DeLoreanTheme {
-            DeLoreanSheetMessage(
+            DeLoreanSheetMessageWithIllustration(
                 sheetState = modalState,
                 title = context.getString(R.string.turbo_label_limit_exceeded),
-                subtitle = context.getString(
+                message = context.getString(
                     R.string.turbo_label_we_faced_some_issues_with_the_contact_to_be_able_to_transfer_to_this_contact_you_can_increase_the_daily_limit_from_s_to_s_this_limit_will_be_reset_to_s_every_24_hours,
                     actualLimit,
                     newLimit,
                     actualLimit
                 ),
-                image = IllustrationModel("errorReview", "stori_card"),
-                primaryButton = context.getString(R.string.turbo_label_continue_transfer),
-                secondaryButton = context.getString(R.string.turbo_label_generic_contact_cancel),
+                illustration = IllustrationModel("errorReview", "stori_card"),
+                primaryLabel = context.getString(R.string.turbo_label_continue_transfer),
+                subtitle = context.getString(R.string.turbo_label_generic_contact_cancel),
                 onDismiss = onDismiss,
-                onButtonClicked = onPrimaryClick,
-                onSecondaryButtonClicked = onSecondaryClick
+                onPrimary = onPrimaryClick,
+                onSecondary = onSecondaryClick
             )
         }
     }
@@ -142,11 +142,11 @@ fun ContactProfileActionsDialog(
     val modalState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     DeLoreanTheme {
         DeLoreanSheetMenu(
-            sheetState = modalState,
+            state = modalState,
             title = title,
-            items = items,
-            onDismiss = onDismiss,
-            onItemClicked = onItemClicked
+            options = items,
+            onClose = onDismiss,
+            onOptionClick = onItemClicked
         )
     }
 }
@@ -176,14 +176,14 @@ fun GenericErrorDialog(
     val modalState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val context = LocalContext.current
     DeLoreanTheme {
-        DeLoreanSheetMessage(
+        DeLoreanSheetMessageWithIllustration(
             sheetState = modalState,
             title = context.getString(R.string.turbo_label_service_try_later_title),
-            subtitle = context.getString(R.string.turbo_label_service_try_later_body),
-            image = IllustrationModel("errorSad", "stori_card"),
-            primaryButton = context.getString(R.string.turbo_word_understand),
+            message = context.getString(R.string.turbo_label_service_try_later_body),
+            illustration = IllustrationModel("errorSad", "stori_card"),
+            primaryLabel = context.getString(R.string.turbo_word_understand),
             onDismiss = onDismiss,
-            onButtonClicked = onButtonClicked
+            onPrimary = onButtonClicked
         )
     }
 }
@@ -214,16 +214,16 @@ fun InviteContactDialog(
     val modalState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val context = LocalContext.current
     DeLoreanTheme {
-        DeLoreanSheetMessage(
+        DeLoreanSheetMessageWithIllustration(
             sheetState = modalState,
             title = context.getString(R.string.turbo_referaton_title),
-            subtitle = context.getString(R.string.turbo_referaton_subtitle),
-            image = IllustrationModel("referaton", "stori_card"),
-            primaryButton = context.getString(R.string.turbo_invite_now),
-            secondaryButton = context.getString(R.string.turbo_invite_later),
+            message = context.getString(R.string.turbo_referaton_subtitle),
+            illustration = IllustrationModel("referaton", "stori_card"),
+            primaryLabel = context.getString(R.string.turbo_invite_now),
+            subtitle = context.getString(R.string.turbo_invite_later),
             onDismiss = onDismiss,
-            onButtonClicked = onButtonClicked,
-            onSecondaryButtonClicked = onSecondaryClicked
+            onPrimary = onButtonClicked,
+            onSecondary = onSecondaryClicked
         )
     }
 }
@@ -254,16 +254,16 @@ fun InviteRequestTransferContactDialog(
     val modalState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val context = LocalContext.current
     DeLoreanTheme {
-        DeLoreanSheetMessage(
+        DeLoreanSheetMessageWithIllustration(
             sheetState = modalState,
             title = context.getString(R.string.turbo_request_transfer_reference_title),
-            subtitle = context.getString(R.string.turbo_request_transfer_reference_subtitle),
-            image = IllustrationModel("addContact", "stori_card"),
-            primaryButton = context.getString(R.string.turbo_invite),
-            secondaryButton = context.getString(R.string.turbo_invite_later),
+            message = context.getString(R.string.turbo_request_transfer_reference_subtitle),
+            illustration = IllustrationModel("addContact", "stori_card"),
+            primaryLabel = context.getString(R.string.turbo_invite),
+            subtitle = context.getString(R.string.turbo_invite_later),
             onDismiss = onDismiss,
-            onButtonClicked = onButtonClicked,
-            onSecondaryButtonClicked = onSecondaryClicked
+            onPrimary = onButtonClicked,
+            onSecondary = onSecondaryClicked
         )
     }
 }
@@ -286,21 +286,20 @@ fun ItemTxnCategory(
         verticalAlignment = Alignment.CenterVertically
     ) {
         DeLoreanImage(
-            data = DeLoreanImageModel(IconModel(category.icon, "grey800")),
+            model = DeLoreanImageModel(IconModel(category.icon, "grey800")),
             modifier = Modifier
                 .size(36.dp)
                 .background(
                     DeLorean.styles.color.iconBackground,
                     RoundedCornerShape(8.dp)
                 )
-                .padding(6.dp),
-            colorFilter = null
+                .padding(6.dp)
         )
 
         Spacer(modifier = Modifier.width(12.dp))
 
         DeLoreanLabel(
-            label = category.name,
+            text = category.name,
             modifier = Modifier.weight(1f),
             color = DeLorean.styles.color.textPrimary,
             style = DeLorean.styles.typography.body,
@@ -338,7 +337,7 @@ fun SelectCategoryDialog(
             sheetState = sheetState,
             sheetMaxWidth = (LocalConfiguration.current.screenWidthDp * 0.95).dp,
             shape = RoundedCornerShape(24.dp),
-            containerColor = DeLorean.styles.color.sheetBackground,
+            containerColor = DeLorean.styles.color.grey0,
             dragHandle = null,
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
         ) {
@@ -366,14 +365,14 @@ fun ServiceNotAvailableDialog(
     val modalState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val context = LocalContext.current
     DeLoreanTheme {
-        DeLoreanSheetMessage(
+        DeLoreanSheetMessageWithIllustration(
             sheetState = modalState,
             title = context.getString(R.string.turbo_label_service_not_available_title),
-            subtitle = context.getString(R.string.turbo_label_service_not_available_body),
-            image = IllustrationModel("alert", "stori_card"),
-            primaryButton = context.getString(R.string.turbo_word_understand),
+            message = context.getString(R.string.turbo_label_service_not_available_body),
+            illustration = IllustrationModel("alert", "stori_card"),
+            primaryLabel = context.getString(R.string.turbo_word_understand),
             onDismiss = onDismiss,
-            onButtonClicked = onButtonClicked
+            onPrimary = onButtonClicked
         )
     }
 }

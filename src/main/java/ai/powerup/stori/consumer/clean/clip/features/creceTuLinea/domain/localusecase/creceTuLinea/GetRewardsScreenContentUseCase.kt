@@ -34,27 +34,27 @@ class GetRewardsScreenContentUseCase(
                 RewardScreenModel(
                     cardTitle = title,
                     headerSubtitle = subTitle,
-                    goalsTitle = goalsTitle,
+                    monthGoalTitle = goalsTitle,
                     currentMonth = currentMonthCompleted,
                     milestone = remainingDays,
-                    isPurchasesObjectiveCompleted = false,
-                    isPotObjectiveCompleted = false,
-                    isAllObjectivesFailed = true
+                    isPurchaseProgressCompleted = false,
+                    isPotProgressCompleted = false,
+                    isProgramFailed = true
                 )
             }
 
             ClipRewardStatus.COMPLETED_CLIP_REWARDS -> {
                 val title = ContextUtil.getString(R.string.clip_rewards_title_all_objectives_completed)
                 val subTitle = ContextUtil.getString(R.string.clip_rewards_sub_title_all_objectives_completed)
-                // goalsTitle is not passed here, so the model's default for it applies.
+                // monthGoalTitle is not passed here, so the model's default for it applies.
                 RewardScreenModel(
                     cardTitle = title,
                     headerSubtitle = subTitle,
                     currentMonth = currentMonthCompleted,
                     milestone = remainingDays,
-                    isPurchasesObjectiveCompleted = true,
-                    isPotObjectiveCompleted = true,
-                    isAllObjectivesCompleted = true
+                    isPurchaseProgressCompleted = true,
+                    isPotProgressCompleted = true,
+                    isProgramCompleted = true
                 )
             }
 
@@ -72,11 +72,11 @@ class GetRewardsScreenContentUseCase(
                 RewardScreenModel(
                     cardTitle = subTitle,
                     headerSubtitle = title,
-                    goalsTitle = goalsTitle,
+                    monthGoalTitle = goalsTitle,
                     currentMonth = currentMonthCompleted,
                     milestone = remainingDays,
-                    isPurchasesObjectiveCompleted = false,
-                    isPotObjectiveCompleted = false
+                    isPurchaseProgressCompleted = false,
+                    isPotProgressCompleted = false
                 )
             }
             // Only this on-track branch uses the "almost completed" subtitle strings.
@@ -91,15 +91,15 @@ class GetRewardsScreenContentUseCase(
                 RewardScreenModel(
                     cardTitle = subTitle,
                     headerSubtitle = title,
-                    goalsTitle = goalsTitle,
+                    monthGoalTitle = goalsTitle,
                     currentMonth = currentMonthCompleted,
                     milestone = remainingDays,
-                    isPurchasesObjectiveCompleted = true,
-                    isPotObjectiveCompleted = false
+                    isPurchaseProgressCompleted = true,
+                    isPotProgressCompleted = false
                 )
             }
             // This branch uses the same strings as the no-objective branch. Only
-            // isPotObjectiveCompleted differs.
+            // isPotProgressCompleted differs.
             ClipRewardStatus.ON_TRACK_POT_OBJECTIVE_COMPLETED -> {
                 val subTitle =
                     if (currentMonthCompleted == 0) ContextUtil.getString(R.string.clip_rewards_sub_title_non_objective_completed)
@@ -111,11 +111,11 @@ class GetRewardsScreenContentUseCase(
                 RewardScreenModel(
                     cardTitle = subTitle,
                     headerSubtitle = title,
-                    goalsTitle = goalsTitle,
+                    monthGoalTitle = goalsTitle,
                     currentMonth = currentMonthCompleted,
                     milestone = remainingDays,
-                    isPurchasesObjectiveCompleted = false,
-                    isPotObjectiveCompleted = true
+                    isPurchaseProgressCompleted = false,
+                    isPotProgressCompleted = true
                 )
             }
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class AEAccountStatusData(
     @SerializedName("account_id")
@@ -45,7 +46,7 @@ data class AEAccountStatusData(
                     // writer. A size of 0 gives an empty list, and a negative size makes the
                     // ArrayList constructor throw.
                     while (index != size) {
-                        list.add(Balance.CREATOR.createFromParcel(this))
+                        list.add(parcelableCreator<Balance>().createFromParcel(this))
                         index++
                     }
                     list

@@ -58,7 +58,7 @@ class CuentaMasPaymentRepositoryImpl @Inject constructor(
             // The signature covers this resource name with an empty query map, so changing either
             // changes the signed data.
             val resourcePath = "POST_PEXP_TURBO_PAYMENTS"
-            val queryParams = HashMap<String, String>()
+            val queryParams = HashMap<String, Any>()
             val signedData = generateSignedData(
                 upload,
                 device,
