@@ -198,7 +198,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
     // under the same activity-retained component therefore read the cache from the same provider.
     HomeServicesFragment_MembersInjector.injectEventTracker(fragment, (ai.powerup.stori.commonbase.tracker.AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
     HomeServicesFragment_MembersInjector.injectActionManager(fragment, (ai.powerup.stori.android.navigation_manager.ActionManager) singletonCImpl.actionManagerProvider.get());
-    HomeServicesFragment_MembersInjector.injectMiniProgramsCache(fragment, activityRetainedCImpl.miniProgramsCache.get());
+    HomeServicesFragment_MembersInjector.injectMiniProgramsCache(fragment, (ai.powerup.stori.android.core.domain.cache.MiniProgramsCache) activityRetainedCImpl.miniProgramsCache.get());
   }
 
   @Override

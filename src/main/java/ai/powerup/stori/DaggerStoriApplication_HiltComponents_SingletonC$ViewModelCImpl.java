@@ -1517,7 +1517,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final PostActionProcessor postActionProcessor() {
     // A new `RetrofitClient` is created on every call from the shared Gson instance, so each
     // processor has its own client and API.
-    return new PostActionProcessor(new PostActionRepositoryImpl(HomeDataModule_Companion_ProvideSduiActionApiFactory.provideSduiActionApi(new RetrofitClient((Gson) activityRetainedCImpl.singletonComponent.gsonProvider.get())), activityRetainedCImpl.actionMapperDelegate.get(), new ErrorMapperImpl()));
+    return new PostActionProcessor(new PostActionRepositoryImpl(HomeDataModule_Companion_ProvideSduiActionApiFactory.provideSduiActionApi(new RetrofitClient((Gson) activityRetainedCImpl.singletonComponent.gsonProvider.get())), (ai.powerup.stori.android.server_driven.domain.mapper.ActionMapper) activityRetainedCImpl.actionMapperDelegate.get(), new ErrorMapperImpl()));
   }
 
 

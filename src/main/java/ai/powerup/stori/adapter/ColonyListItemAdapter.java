@@ -1,7 +1,6 @@
 package ai.powerup.stori.adapter;
 
 import ai.powerup.stori.home.R;
-import ai.powerup.stori.ui.newcardrequest.address.ColonySelectActivity;
 import ai.powerup.stori.ui.newcardrequest.address.ColonyItemClickListener;
 
 import android.view.LayoutInflater;
@@ -55,9 +54,8 @@ public class ColonyListItemAdapter extends RecyclerView.Adapter implements View.
         // Clicks are ignored until listener is set.
         if (this.listener != null) {
             int intValue = ((Integer) view.getTag()).intValue();
-            ColonyItemClickListener colonyItemClickListener = this.listener;
             String str = (String) this.colonies.get(intValue);
-            ColonySelectActivity.onColonyClicked((ColonySelectActivity) colonyItemClickListener.activity, view, intValue, str);
+            this.listener.onColonyClick(view, intValue, str);
         }
     }
 

@@ -290,6 +290,16 @@ object UIHelper {
     }
 
     @JvmStatic
+    fun showNewEditCreditHistoryBActivity(activity: Activity) {
+        ARouter.getInstance().build("/applicant/new_edit_credit_history_b").navigation(activity)
+    }
+
+    @JvmStatic
+    fun showNewEditFinancialInfoBActivity(activity: Activity, userEditInfo: Serializable?) {
+        ARouter.getInstance().build("/applicant/new_edit_financial_info_b").withSerializable("user_info", userEditInfo).navigation(activity)
+    }
+
+    @JvmStatic
     fun showSignaturePad(activity: Activity, fromActivity: String?) {
         ARouter.getInstance().build("/app_applicant/signature_pad").withString("fromActivity", fromActivity).navigation(activity)
     }

@@ -1,6 +1,7 @@
 package ai.powerup.stori.commonbase.dialog;
 
 import ai.powerup.stori.commonbase.R;
+import ai.powerup.stori.commonbase.utils.DensityUtil;
 import ai.powerup.stori.utils.clicks.AntiShake;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -61,6 +63,12 @@ public class StoriDialog extends Dialog {
         }
     }
 
+    public void showNoBtn() {
+        if (btnNo != null) {
+            btnNo.setVisibility(View.VISIBLE);
+        }
+    }
+
     public void showYesBtn() {
         if (btnYes != null) {
             btnYes.setVisibility(View.VISIBLE);
@@ -77,6 +85,12 @@ public class StoriDialog extends Dialog {
     public void hideTitle() {
         if (tvTitle != null) {
             tvTitle.setVisibility(View.GONE);
+        }
+    }
+
+    public void showTitle() {
+        if (tvTitle != null) {
+            tvTitle.setVisibility(View.VISIBLE);
         }
     }
 
@@ -244,6 +258,12 @@ public class StoriDialog extends Dialog {
         }
     }
 
+    public void setNoBtnBackground(int bg) {
+        if (btnNo != null) {
+            btnNo.setBackgroundResource(bg);
+        }
+    }
+
     // 设置确认按钮文字颜色
     // 参数1：确认按钮文字颜色
     public void setYesBtnTxtColor(int color) {
@@ -297,6 +317,21 @@ public class StoriDialog extends Dialog {
     public void showMessage() {
         if (tvMessage != null) {
             tvMessage.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void hideMessage() {
+        if (tvMessage != null) {
+            tvMessage.setVisibility(View.GONE);
+        }
+    }
+
+    // Top margin of the message, in dp.
+    public void setMessageTop(int top) {
+        if (tvMessage != null && tvMessage.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) tvMessage.getLayoutParams();
+            params.topMargin = DensityUtil.dip2px(top);
+            tvMessage.setLayoutParams(params);
         }
     }
 }

@@ -1,6 +1,7 @@
 package ai.powerup.stori.commonbase.mvp;
 
 import ai.powerup.stori.commonbase.entity.session.SessionDataInputDto;
+import ai.powerup.stori.commonbase.models.AsyncError;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 
 import com.google.gson.JsonElement;
@@ -11,7 +12,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.SocketTimeoutException;
 import java.util.Date;
+
+import org.json.JSONObject;
+
+import retrofit2.HttpException;
 
 /**
  * Base of the presenters. The view counts as attached until onDestroy drops it; subscriptions
@@ -109,5 +115,28 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
                     public void onComplete() {
                     }
                 });
+    }
+
+    /**
+     * Reads a failed card request. The message is the "message" of the error body when the server
+     * answered, else the throwable's own. isIndraError holds when the request was not already sent in
+     * async mode and the Indra processor (processor id 1) failed to answer in time: a server error (5xx)
+     * or a timeout, the case that is sent again in async mode.
+     */
+    public AsyncError isAsyncModeActivation(Throwable e, boolean isAsync) {
+        String message = e.getMessage();
+        boolean processorFailed = e instanceof SocketTimeoutException;
+        if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
+            processorFailed = httpException.code() >= 500;
+            try {
+                String body = httpException.response().errorBody().string();
+                message = new JSONObject(body).optString("message", message);
+            } catch (Exception ignored) {
+                // No readable error body: the throwable's message stays.
+            }
+        }
+        boolean isIndra = PreferencesHelper.getInstance().getProcessorID() == 1;
+        return new AsyncError(message, !isAsync && isIndra && processorFailed);
     }
 }

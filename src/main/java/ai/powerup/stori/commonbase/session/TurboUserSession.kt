@@ -1,6 +1,8 @@
 package ai.powerup.stori.commonbase.session
 
+import ai.powerup.stori.commonbase.session.data.ApplicantUserDTO
 import ai.powerup.stori.commonbase.session.data.DataTypeUserAccount
+import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.security.generateSignedData
 import android.os.Bundle
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession
@@ -20,6 +22,23 @@ object TurboUserSession {
 
     // The current user's account information.
     var user: DataTypeUserAccount? = DataTypeUserAccount()
+
+    // The credentials of the current sign-in.
+    var email: String? = null
+    var password: String? = null
+
+    // The applicant record read at sign-in, and whether the user shares the credit product's data.
+    var applicantUser: ApplicantUserDTO? = null
+    var userShareData: Boolean = false
+
+    // The credit product's email and phone number, handed over when it opens turbo.
+    var emailCredit: String? = null
+    var phoneNumberCredit: String? = null
+
+    /**
+     * Returns the power ID that the home stored before opening turbo.
+     */
+    fun getPowerID(): String? = PreferencesHelper.getInstance().powerId
 
     // Parameters included in the signed data.
     private var params: HashMap<String, Any>? = null

@@ -1,6 +1,8 @@
 package ai.powerup.stori.commonbase.utils
 
+import ai.powerup.stori.commonbase.dialog.StoriDialog
 import ai.powerup.stori.commonbase.widget.PopupWindowBeingReady
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import timber.log.Timber
@@ -34,4 +36,25 @@ object DialogsUtil {
         showLoaderDialog(contextRef, viewParent)
     }
 
+    /**
+     * Blocking error dialog of the applicant screens (icon, title, message); its one button closes
+     * it and runs [onAction].
+     */
+    fun showDialog401(activity: Activity, icon: Int, title: String, message: String, onAction: () -> Unit) {
+        val dialog = StoriDialog(activity)
+        dialog.setCancelable(false)
+        dialog.show()
+        dialog.showIcon()
+        dialog.setIcon(icon)
+        dialog.showTitle()
+        dialog.setTitle(title)
+        dialog.showMessage()
+        dialog.setMessage(message)
+        dialog.hideNoBtn()
+        dialog.showYesBtn()
+        dialog.setOnYesBtnClickListener {
+            dialog.dismiss()
+            onAction()
+        }
+    }
 }

@@ -75,4 +75,30 @@ public class EditTextUtils {
         InputFilter upperCaseFilter = new OtpInputFilter(0);
         return upperCaseFilter;
     }
+
+    /**
+     * Drops an insertion that holds any of the given characters.
+     */
+    public static InputFilter getSpecialCharacterWith(final char[] characters) {
+        return (source, start, end, dest, dstart, dend) -> {
+            for (int i = start; i < end; i++) {
+                if (contains(source.charAt(i), characters)) {
+                    return "";
+                }
+            }
+            return null;
+        };
+    }
+
+    /**
+     * Drops a '0' typed as the first character of the field.
+     */
+    public static InputFilter noStartWithZero() {
+        return (source, start, end, dest, dstart, dend) -> {
+            if (dstart == 0 && end > start && source.charAt(start) == ZERO) {
+                return "";
+            }
+            return null;
+        };
+    }
 }

@@ -2,6 +2,7 @@ package ai.powerup.stori.commonbase.utils
 
 import android.content.Context
 import android.os.Environment
+import android.util.Base64
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -54,4 +55,8 @@ object FileUtils {
             e.printStackTrace()
         }
     }
+
+    @JvmStatic
+    fun convertToBase64(file: File): String =
+        Base64.encodeToString(file.readBytes(), Base64.DEFAULT).replace("\n", "")
 }

@@ -302,6 +302,8 @@ public class PreferencesHelper {
     public static final String PREF_KEY_TURBO_INVITATION_SCREEN_SHOWED_IN_SESSION = "PREF_KEY_TURBO_INVITATION_SCREEN_SHOWED_IN_SESSION";
     public static final String PREF_KEY_USER_FIRST_NAME = "PREF_KEY_U_FNAME";
     public static final String PREF_KEY_USER_PAY_WITH_ONE_TAP = "PREF_KEY_USER_PAY_WITH_ONE_TAP";
+    public static final String PREF_KEY_INE_HAS_POA_JSON = "PREF_KEY_INE_HAS_POA_JSON";
+    public static final String PREF_KEY_REWORK_HAS_UPLOADED_INE_FRONT = "PREF_KEY_REWORK_HAS_UPLOADED_INE_FRONT";
 
     private PreferencesHelper() {
         SpUtil.init();
@@ -1967,5 +1969,404 @@ public class PreferencesHelper {
         if ((userId != null) && (userId.length()>= 5)) {
             SpUtil.putBoolean(PREF_KEY_IS_CONST_USER + userId.substring(0, 5), construyeUser);
         }
+    }
+
+    public String getCardlessCase() {
+        return SpUtil.getString(PREF_KEY_CARDLESS_CASE, "");
+    }
+
+    public boolean isSofipoContractSigned() {
+        return SpUtil.getBoolean(PREF_KEY_SOFIPO_CONTRACT_IS_SIGNED, false);
+    }
+
+    public void putSofipoContractSigned(boolean signed) {
+        SpUtil.putBoolean(PREF_KEY_SOFIPO_CONTRACT_IS_SIGNED, signed);
+    }
+
+    public void putContractAcceptanceDate(String acceptanceDate) {
+        SpUtil.putString(PREF_KEY_CONTRACT_ACPT_DATE, acceptanceDate);
+    }
+
+    public void putUserAddress(String userAddress) {
+        SpUtil.putString(PREF_KEY_USER_ADDRESS, userAddress);
+    }
+
+    public boolean isInstallmentsAnticipationsEnabled() {
+        return SpUtil.getBoolean(PREF_KEY_IS_INSTALLMENT_ANTICIPATION_FLOW_ENABLED, false);
+    }
+
+    public boolean isFirstTimeInstallmentShowed() {
+        return SpUtil.getBoolean(PREF_KEY_IS_FIRST_TIME_INSTALLMENT_SHOWED, false);
+    }
+
+    public boolean isPinChangeEnabled() {
+        return SpUtil.getBoolean(PREF_KEY_IS_CHANGE_PIN_FLOW_ENABLED, false);
+    }
+
+    public boolean isDeferralPurchasesFlagShown() {
+        return SpUtil.getBoolean(PREF_KEY_DIFFERAL_PURCHASES, false);
+    }
+
+    public boolean isCreditExperienceActive() {
+        return SpUtil.getBoolean(PREF_KEY_CREDIT_EXPERIENCE_ACTIVE, false);
+    }
+
+    public boolean isCardStatusON() {
+        return SpUtil.getBoolean(PREF_KEY_CARD_BLOCK_STATUS, false);
+    }
+
+    public void setCardStatusON(boolean isOn) {
+        SpUtil.putBoolean(PREF_KEY_CARD_BLOCK_STATUS, isOn);
+    }
+
+    public void putCalendarEventDate(String date) {
+        SpUtil.putString(PREF_KEY_CALENDAR_EVENT_DATE, date);
+    }
+
+    public void putTotalCredit(float totalCredit) {
+        SpUtil.putFloat(PREF_KEY_CUSTOMER_TOTAL_CREDIT, totalCredit);
+    }
+
+    public void putLastBalance(float balance) {
+        SpUtil.putFloat(PREF_KEY_CUSTOMER_BALANCE, balance);
+    }
+
+    public float getOfferCreditLimit() {
+        return SpUtil.getFloat(PREF_KEY_OFFER_CREDIT_LIMIT, 0);
+    }
+
+    public void putOfferCreditLimit(float creditLimit) {
+        SpUtil.putFloat(PREF_KEY_OFFER_CREDIT_LIMIT, creditLimit);
+    }
+
+    public boolean getIsFirstTimeOfferView() {
+        return SpUtil.getBoolean(PREF_KEY_FIRST_TIME_OFFER_VIEW, true);
+    }
+
+    public void setIsFirstTimeOfferView(boolean isFirstTime) {
+        SpUtil.putBoolean(PREF_KEY_FIRST_TIME_OFFER_VIEW, isFirstTime);
+    }
+
+    public float getPrefKeyProjectXOfferCredit() {
+        return SpUtil.getFloat(PREF_KEY_PROJECT_X_OFFER_CREDIT, 0);
+    }
+
+    public boolean getIsFirstTimeCongratsNewUserScreen() {
+        return SpUtil.getBoolean(PREF_KEY_FIRST_TIME_CONGRATS_SCREEN, true);
+    }
+
+    public void setIsFirstTimeCongratsNewUserScreen(boolean isFirstTime) {
+        SpUtil.putBoolean(PREF_KEY_FIRST_TIME_CONGRATS_SCREEN, isFirstTime);
+    }
+
+    public String getCardSelection() {
+        return SpUtil.getString(PREF_KEY_CARD_SELECTION, "");
+    }
+
+    public String getInitialsSelectedCard() {
+        return SpUtil.getString(PREF_KEY_INITIALS_SELECTED_CARD, "");
+    }
+
+    public boolean isTheFistTimeThatTheOfferIsShown() {
+        return SpUtil.getBoolean(PREF_KEY_CREDIT_LIMIT_FIRST_TIME, true);
+    }
+
+    public void putCreditLimitFirstTime(boolean isFirstTime) {
+        SpUtil.putBoolean(PREF_KEY_CREDIT_LIMIT_FIRST_TIME, isFirstTime);
+    }
+
+    public String getIneHasPoaJson() {
+        return SpUtil.getString(PREF_KEY_INE_HAS_POA_JSON, "");
+    }
+
+    public void setIneHasPoaJson(String ineJson) {
+        SpUtil.putString(PREF_KEY_INE_HAS_POA_JSON, ineJson);
+    }
+
+    public boolean getReworkHasUploadedIneFront() {
+        return SpUtil.getBoolean(PREF_KEY_REWORK_HAS_UPLOADED_INE_FRONT, false);
+    }
+
+    public void setReworkHasUploadedIneFront(boolean uploaded) {
+        SpUtil.putBoolean(PREF_KEY_REWORK_HAS_UPLOADED_INE_FRONT, uploaded);
+    }
+
+    public UserInfoEditModel getCacheUserEditModel() {
+        String userId = getInstance().getUserId();
+
+        if(userId == null || userId.length() < 5) {
+            userId = "";
+        } else {
+            userId = userId.substring(0, 5);
+        }
+
+        String userInfo = SpUtil.getString(PREF_KEY_USER_INFORMATION + userId, "");
+        if (userInfo == null || userInfo.isEmpty()) {
+            return null;
+        }
+        return new Gson().fromJson(userInfo, UserInfoEditModel.class);
+    }
+
+    public void putFeedbackSentFlag() {
+        String userId = getUserId();
+        if ((userId != null) && (userId.length()>= 5)) {
+            SpUtil.putBoolean(PREF_KEY_FEEDBACK_SENT + userId.substring(0, 5), true);
+        }
+    }
+
+    public boolean getPrefBoolean(String key) {
+        return SpUtil.getBoolean(key, false);
+    }
+
+    public String getMiniBlogId() {
+        return SpUtil.getString(PREF_KEY_MINI_BLOG_ID, "");
+    }
+
+    public void putMiniBlogId(String miniBlogId) {
+        SpUtil.putString(PREF_KEY_MINI_BLOG_ID, miniBlogId);
+    }
+
+    public String getMiniEasyPayId() {
+        return SpUtil.getString(PREF_KEY_MINI_EASYPAY_ID, "");
+    }
+
+    public void putMiniEasyPayId(String miniEasyPayId) {
+        SpUtil.putString(PREF_KEY_MINI_EASYPAY_ID, miniEasyPayId);
+    }
+
+    public String getMiniGiftCardsId() {
+        return SpUtil.getString(PREF_KEY_MINI_GIFTCARDS_ID, "");
+    }
+
+    public void putMiniGiftCardsId(String miniGiftCardsId) {
+        SpUtil.putString(PREF_KEY_MINI_GIFTCARDS_ID, miniGiftCardsId);
+    }
+
+    public String getMiniInsuranceId() {
+        return SpUtil.getString(PREF_KEY_MINI_INSURANSE_ID, "");
+    }
+
+    public void putMiniInsuranceId(String miniInsuranceId) {
+        SpUtil.putString(PREF_KEY_MINI_INSURANSE_ID, miniInsuranceId);
+    }
+
+    public String getMiniPaymentRequestId() {
+        return SpUtil.getString(PREF_KEY_MINI_PAYMENTREQUEST_ID, "");
+    }
+
+    public void putMiniPaymentRequestId(String miniPaymentRequestId) {
+        SpUtil.putString(PREF_KEY_MINI_PAYMENTREQUEST_ID, miniPaymentRequestId);
+    }
+
+    public String getMiniDiscountsId() {
+        return SpUtil.getString(PREF_KEY_MINI_DISCOUNTS_ID, "");
+    }
+
+    public void putMiniStoriMobileId(String miniStoriMobileId) {
+        SpUtil.putString(PREF_KEY_MINI_STORI_MOBILE_ID, miniStoriMobileId);
+    }
+
+    public String getMiniCustomerServiceId() {
+        return SpUtil.getString(PREF_KEY_MINI_CUSTOMER_SERVICE_ID, "");
+    }
+
+    public String getMiniInviteId() {
+        return SpUtil.getString(PREF_KEY_MINI_INVITE_ID, "");
+    }
+
+    public String getMiniReferralsFreindsId() {
+        return SpUtil.getString(PREF_KEY_MINI_REFERRALS_ID, "");
+    }
+
+    public String getCreditScoreId() {
+        return SpUtil.getString(PREF_KEY_MP_CREDIT_SCORE_ID, "");
+    }
+
+    public int getNewHomeGuideIndex() {
+        return SpUtil.getInt(PREF_KEY_NEW_HOME_GUIDE_SELECT_NUM, 0);
+    }
+
+    public void putNewHomeGuideIndex(int index) {
+        SpUtil.putInt(PREF_KEY_NEW_HOME_GUIDE_SELECT_NUM, index);
+    }
+
+    public boolean getShowCreditHome() {
+        return SpUtil.getBoolean(PREF_KEY_SHOW_CREDIT_HOME, false);
+    }
+
+    public int getTimesUserLaunchedTheApp() {
+        return SpUtil.getInt(PREF_KEY_TIMES_USER_LAUNCH_APP, 0);
+    }
+
+    public void putUserLaunchTheApp(int times) {
+        SpUtil.putInt(PREF_KEY_TIMES_USER_LAUNCH_APP, times);
+    }
+
+    public String isDepositsSofipoFlag() {
+        return SpUtil.getString(PREF_KEY_IS_DEPOSITS_ON_IN_SOFIPO_MERGE, null);
+    }
+
+    public Boolean isDigitalCardActivationError() {
+        return SpUtil.getBoolean(PREF_KEY_VIRTUAL_CARD_ACTIVATION_ERROR, false);
+    }
+
+    public boolean isFinancialEducationShowedInSession() {
+        return SpUtil.getBoolean(PREF_KEY_FINANCIAL_EDUCATION_SHOWED_IN_SESSION, false);
+    }
+
+    public boolean getFinancialEducationFlag() {
+        return SpUtil.getBoolean(PREF_KEY_FINANCIAL_EDUCATION_FLAG, false);
+    }
+
+    public int getCompletedSections() {
+        return SpUtil.getInt(PREF_KEY_FINANCIAL_EDUCATION_COMPLETED_SECTIONS, 0);
+    }
+
+    public void putCompletedSections(int completedSections) {
+        SpUtil.putInt(PREF_KEY_FINANCIAL_EDUCATION_COMPLETED_SECTIONS, completedSections);
+    }
+
+    public void putCurrentSection(int currentSection) {
+        SpUtil.putInt(PREF_KEY_FINANCIAL_EDUCATION_CURRENT_SECTION, currentSection);
+    }
+
+    public String getFinancialEducationDate() {
+        return SpUtil.getString(PREF_KEY_FINANCIAL_EDUCATION_CURRENT_DATE, "");
+    }
+
+    public void putCurrentFinancialEducationDate(String date) {
+        SpUtil.putString(PREF_KEY_FINANCIAL_EDUCATION_CURRENT_DATE, date);
+    }
+
+    public int getEducativeBannerDismiss() {
+        return SpUtil.getInt(PREF_KEY_FINANCIAL_EDUCATION_DISMISS_EDUCATIVE_BANNER, 0);
+    }
+
+    public void putEducativeBannerDismiss(int times) {
+        SpUtil.putInt(PREF_KEY_FINANCIAL_EDUCATION_DISMISS_EDUCATIVE_BANNER, times);
+    }
+
+    public int getEducativeBannerShowedTimes() {
+        return SpUtil.getInt(PREF_KEY_FINANCIAL_EDUCATION_SHOWED_EDUCATIVE_BANNER, 0);
+    }
+
+    public void putEducativeBannerShowedTimes(int times) {
+        SpUtil.putInt(PREF_KEY_FINANCIAL_EDUCATION_SHOWED_EDUCATIVE_BANNER, times);
+    }
+
+    public boolean getDAUFomoFlag() {
+        return SpUtil.getBoolean(PREF_KEY_DAU_FOMO_FLAG, false);
+    }
+
+    public int getFomoDaysWindow() {
+        return SpUtil.getInt(PREF_KEY_FOMO_DAYS_WINDOW, 0);
+    }
+
+    public String getDateConexion() {
+        return SpUtil.getString(PREF_KEY_DATE_CONEXION, "");
+    }
+
+    public void putDateConexion(String dateConexion) {
+        SpUtil.putString(PREF_KEY_DATE_CONEXION, dateConexion);
+    }
+
+    public long getDateConstruyeHome() {
+        return SpUtil.getLong(PREF_KEY_IS_CONSTRUYE_HOME_BANNER_DATE, 0);
+    }
+
+    public void putDateConstruyeHome(long date) {
+        SpUtil.putLong(PREF_KEY_IS_CONSTRUYE_HOME_BANNER_DATE, date);
+    }
+
+    public long getCounterDaysPastTurboBannerInvitation() {
+        return SpUtil.getLong(PREF_KEY_PAST_DAYS_TURBO_BANNER_INVITATION, 0);
+    }
+
+    public int getHomeFollowTurboScreenShowTimes() {
+        return SpUtil.getInt(PREF_KEY_TIMES_TURBO_INVITATION_SCREEN_SHOWED, 0);
+    }
+
+    public boolean isPaymentBottomSheetShowed() {
+        return SpUtil.getBoolean(PREF_KEY_IS_PAYMENT_BOTTOM_SHEET_SHOWED, false);
+    }
+
+    public boolean isPotentialDQFlagOn() {
+        return SpUtil.getBoolean(PREF_KEY_POTENTIAL_DQ_BOTTOM_SHEET, false);
+    }
+
+    public boolean isPotentialDQUser() {
+        return SpUtil.getBoolean(PREF_KEY_IS_POTENTIAL_DQ_USER, false);
+    }
+
+    public void putIsPotentialDQUser(boolean isPotentialDQ) {
+        SpUtil.putBoolean(PREF_KEY_IS_POTENTIAL_DQ_USER, isPotentialDQ);
+    }
+
+    public boolean isShowBannerNewUser() {
+        return SpUtil.getBoolean(PREF_KEY_HOME_SHOW_BANNER_NEW_USERS, false);
+    }
+
+    public void putIsShowBannerNewUser(boolean isShowed) {
+        SpUtil.putBoolean(PREF_KEY_HOME_SHOW_BANNER_NEW_USERS, isShowed);
+    }
+
+    public boolean isVirtualCardFirstIn() {
+        return SpUtil.getBoolean(PREF_KEY_IS_VIRTUAL_CARD_FIRST_IN, true);
+    }
+
+    public void setVirtualCardFirstIn(boolean isFirstIn) {
+        SpUtil.putBoolean(PREF_KEY_IS_VIRTUAL_CARD_FIRST_IN, isFirstIn);
+    }
+
+    public boolean isVirtualCtrlCenterFirstIn() {
+        return SpUtil.getBoolean(PREF_KEY_IS_VIRTUAL_CTRL_CENTER_FIRST_IN, true);
+    }
+
+    public boolean getFirstViewHome() {
+        return SpUtil.getBoolean(PREF_KEY_FIRST_VIEW_HOME, false);
+    }
+
+    public long getSofomSessionTime() {
+        return SpUtil.getLong(PREF_KEY_TIME_LIVE_SOFOM, 0);
+    }
+
+    public String getTrackBannersId() {
+        return SpUtil.getString(PREF_KEY_TRACK_BANNERS_ID, "");
+    }
+
+    public void putAccountStatus(String accountStatus) {
+        SpUtil.putString(PREF_KEY_ACCOUNT_STATUS, accountStatus);
+    }
+
+    public void putConstruyeOutFlag() {
+        SpUtil.putBoolean(PREF_KEY_CONSTRUYE_OUT, true);
+    }
+
+    public void putDaysRemainingDueDate(int days) {
+        SpUtil.putInt(PREF_KEY_DAYS_REMAINING_DUE_DATE, days);
+    }
+
+    public void putDueDate(String dueDate) {
+        SpUtil.putString(PREF_KEY_IS_CONSTRUYE_DUE_DATE, dueDate);
+    }
+
+    public void putIsCardBlocked(boolean blocked) {
+        SpUtil.putBoolean(PREF_KEY_IS_CARD_BLOCKED, blocked);
+    }
+
+    public void putPowerId(String powerId) {
+        SpUtil.putString(PREF_KEY_POWER_ID, powerId);
+    }
+
+    public String getStatmentDt() {
+        return SpUtil.getString(PREF_STATMENT_DT, "");
+    }
+
+    public void setStatmentDt(String statmentDt) {
+        SpUtil.putString(PREF_STATMENT_DT, statmentDt);
+    }
+
+    public void setNextStatmentDt(String nextStatmentDt) {
+        SpUtil.putString(PREF_NEXT_STATMENT_DT, nextStatmentDt);
     }
 }

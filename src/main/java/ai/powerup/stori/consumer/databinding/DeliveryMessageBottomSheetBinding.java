@@ -88,7 +88,7 @@ public final class DeliveryMessageBottomSheetBinding implements ViewBinding {
     // Each lookup sets id first so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.id_2.closeIcon;
+      id = R.id.closeIcon;
       StoriIconButton closeIcon = ViewBindings.findChildViewById(rootView, id);
       // Lookups stop at the first missing view, so the error names only that one even when several
       // are absent.
@@ -96,31 +96,31 @@ public final class DeliveryMessageBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.continueButton;
+      id = R.id.continueButton;
       StoriSolidButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.id_2.mainIcon;
+      id = R.id.mainIcon;
       AppCompatImageView mainIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.messageText;
+      id = R.id.messageText;
       MaterialTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.id_2.secondaryButton;
+      id = R.id.secondaryButton;
       StoriLinkButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = R.id_2.titleText;
+      id = R.id.titleText;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class FragmentAddressSuggestionsBinding implements ViewBinding {
     // The order of these checks decides which ID the error reports when several views are missing:
     // addressInput first, topBar last.
     missingId: {
-      id = R.id_2.addressInput;
+      id = R.id.addressInput;
       StoriTextInput addressInput = ViewBindings.findChildViewById(rootView, id);
       if (addressInput == null) {
         break missingId;
       }
 
-      id = R.id_2.addressSuggestionsTitle;
+      id = R.id.addressSuggestionsTitle;
       MaterialTextView addressSuggestionsTitle = ViewBindings.findChildViewById(rootView, id);
       if (addressSuggestionsTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.noAddressFoundButton;
+      id = R.id.noAddressFoundButton;
       StoriLinkButton noAddressFoundButton = ViewBindings.findChildViewById(rootView, id);
       if (noAddressFoundButton == null) {
         break missingId;
       }
 
-      id = R.id_2.parentCardContainer;
+      id = R.id.parentCardContainer;
       StoriCardView parentCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (parentCardContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.suggestionsRecyclerView;
+      id = R.id.suggestionsRecyclerView;
       RecyclerView suggestionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (suggestionsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.topBar;
+      id = R.id.topBar;
       StoriTopBar topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

@@ -107,49 +107,49 @@ public final class FragmentAddressSuggestionsOldDesignBinding implements ViewBin
     // Checks run in field order, and the first absent view ends the search, so only that ID is
     // reported.
     missingId: {
-      id = R.id_2.creditHomeContainer;
+      id = R.id.creditHomeContainer;
       ConstraintLayout creditHomeContainer = ViewBindings.findChildViewById(rootView, id);
       if (creditHomeContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.deliveryAddressTitle;
+      id = R.id.deliveryAddressTitle;
       TextView deliveryAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.instructions;
+      id = R.id.instructions;
       TextView instructions = ViewBindings.findChildViewById(rootView, id);
       if (instructions == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.suggestionsRecyclerView;
+      id = R.id.suggestionsRecyclerView;
       RecyclerView suggestionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (suggestionsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tetAddress;
+      id = R.id.tetAddress;
       TextInputEditText tetAddress = ViewBindings.findChildViewById(rootView, id);
       if (tetAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tilAddress;
+      id = R.id.tilAddress;
       TextInputLayout tilAddress = ViewBindings.findChildViewById(rootView, id);
       if (tilAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.topBarLayout;
+      id = R.id.topBarLayout;
       // This is fetched as a plain View because the nested binding below checks its own children
       // and root type.
       View topBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -160,7 +160,7 @@ public final class FragmentAddressSuggestionsOldDesignBinding implements ViewBin
       // is reported by that bind's own exception, and the remaining lookups never run.
       TopBarLayoutBinding binding_topBarLayout = TopBarLayoutBinding.bind(topBarLayout);
 
-      id = R.id_2.tvNoAddressFound;
+      id = R.id.tvNoAddressFound;
       TextView tvNoAddressFound = ViewBindings.findChildViewById(rootView, id);
       if (tvNoAddressFound == null) {
         break missingId;

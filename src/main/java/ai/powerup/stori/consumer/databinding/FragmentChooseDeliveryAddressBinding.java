@@ -102,7 +102,7 @@ public final class FragmentChooseDeliveryAddressBinding implements ViewBinding {
     // Checks run in field order, and the first absent view ends the search, so the error names
     // only that one.
     missingId: {
-      id = R.id_2.cardSelectionContainerOne;
+      id = R.id.cardSelectionContainerOne;
       View cardSelectionContainerOne = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectionContainerOne == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class FragmentChooseDeliveryAddressBinding implements ViewBinding {
       // ItemAddressSelectionBinding.bind before the second card or any later view is checked.
       ItemAddressSelectionBinding binding_cardSelectionContainerOne = ItemAddressSelectionBinding.bind(cardSelectionContainerOne);
 
-      id = R.id_2.cardSelectionContainerTwo;
+      id = R.id.cardSelectionContainerTwo;
       View cardSelectionContainerTwo = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectionContainerTwo == null) {
         break missingId;
@@ -120,37 +120,37 @@ public final class FragmentChooseDeliveryAddressBinding implements ViewBinding {
       // failures likewise stop the remaining lookups.
       ItemAddressSelectionBinding binding_cardSelectionContainerTwo = ItemAddressSelectionBinding.bind(cardSelectionContainerTwo);
 
-      id = R.id_2.continueButton;
+      id = R.id.continueButton;
       StoriSolidButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.id_2.invisibleButton;
+      id = R.id.invisibleButton;
       Button invisibleButton = ViewBindings.findChildViewById(rootView, id);
       if (invisibleButton == null) {
         break missingId;
       }
 
-      id = R.id_2.parentCardContainer;
+      id = R.id.parentCardContainer;
       StoriCardView parentCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (parentCardContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selectAddressTitle;
+      id = R.id.selectAddressTitle;
       MaterialTextView selectAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectAddressTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.topBar;
+      id = R.id.topBar;
       StoriTopBar topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

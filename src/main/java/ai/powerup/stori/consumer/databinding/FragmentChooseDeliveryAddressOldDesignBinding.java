@@ -106,7 +106,7 @@ public final class FragmentChooseDeliveryAddressOldDesignBinding implements View
     // A null result breaks out of this block past the return, and id still holds the ID that
     // failed. Each id must be assigned before its lookup so the message names the right view.
     missingId: {
-      id = R.id_2.bottomAddressOption;
+      id = R.id.bottomAddressOption;
       View bottomAddressOption = ViewBindings.findChildViewById(rootView, id);
       if (bottomAddressOption == null) {
         break missingId;
@@ -115,50 +115,50 @@ public final class FragmentChooseDeliveryAddressOldDesignBinding implements View
       // the card, before later IDs here are checked.
       ChooseAddressCardLayoutBinding binding_bottomAddressOption = ChooseAddressCardLayoutBinding.bind(bottomAddressOption);
 
-      id = R.id_2.bottomMargin;
+      id = R.id.bottomMargin;
       View bottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (bottomMargin == null) {
         break missingId;
       }
 
-      id = R.id_2.continueButton;
+      id = R.id.continueButton;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.id_2.creditHomeContainer;
+      id = R.id.creditHomeContainer;
       ConstraintLayout creditHomeContainer = ViewBindings.findChildViewById(rootView, id);
       if (creditHomeContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.deliveryAddressTitle;
+      id = R.id.deliveryAddressTitle;
       TextView deliveryAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.topAddressOption;
+      id = R.id.topAddressOption;
       View topAddressOption = ViewBindings.findChildViewById(rootView, id);
       if (topAddressOption == null) {
         break missingId;
       }
       ChooseAddressCardLayoutBinding binding_topAddressOption = ChooseAddressCardLayoutBinding.bind(topAddressOption);
 
-      id = R.id_2.topBarLayout;
+      id = R.id.topBarLayout;
       View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;

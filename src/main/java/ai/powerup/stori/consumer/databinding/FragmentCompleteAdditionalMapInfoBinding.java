@@ -130,61 +130,61 @@ public final class FragmentCompleteAdditionalMapInfoBinding implements ViewBindi
     missingId: {
       // The id is assigned before each lookup so a break reports this view. Keep that order when
       // adding a view.
-      id = R.id_2.alternativePhoneInput;
+      id = R.id.alternativePhoneInput;
       StoriTextInput alternativePhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (alternativePhoneInput == null) {
         break missingId;
       }
 
-      id = R.id_2.betweenStreetOneInput;
+      id = R.id.betweenStreetOneInput;
       StoriTextInput betweenStreetOneInput = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetOneInput == null) {
         break missingId;
       }
 
-      id = R.id_2.betweenStreetTwoInput;
+      id = R.id.betweenStreetTwoInput;
       StoriTextInput betweenStreetTwoInput = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetTwoInput == null) {
         break missingId;
       }
 
-      id = R.id_2.completeAddressTitle;
+      id = R.id.completeAddressTitle;
       MaterialTextView completeAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (completeAddressTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.continueButton;
+      id = R.id.continueButton;
       StoriSolidButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.id_2.invisibleButton;
+      id = R.id.invisibleButton;
       Button invisibleButton = ViewBindings.findChildViewById(rootView, id);
       if (invisibleButton == null) {
         break missingId;
       }
 
-      id = R.id_2.numExtInput;
+      id = R.id.numExtInput;
       StoriTextInput numExtInput = ViewBindings.findChildViewById(rootView, id);
       if (numExtInput == null) {
         break missingId;
       }
 
-      id = R.id_2.numIntInput;
+      id = R.id.numIntInput;
       StoriTextInput numIntInput = ViewBindings.findChildViewById(rootView, id);
       if (numIntInput == null) {
         break missingId;
       }
 
-      id = R.id_2.parentCardContainer;
+      id = R.id.parentCardContainer;
       StoriCardView parentCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (parentCardContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.referenceInput;
+      id = R.id.referenceInput;
       StoriTextInput referenceInput = ViewBindings.findChildViewById(rootView, id);
       if (referenceInput == null) {
         break missingId;
@@ -195,13 +195,13 @@ public final class FragmentCompleteAdditionalMapInfoBinding implements ViewBindi
       // ClassCastException if the root is another type.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.topBar;
+      id = R.id.topBar;
       StoriTopBar topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class FragmentCompleteAdditionalMapInfoOldDesignBinding implements 
     // A null result breaks out of this block past the return, and id still holds the ID that
     // failed. The id is assigned before each lookup so the message names the right view.
     missingId: {
-      id = R.id_2.alternativePhoneLayout;
+      id = R.id.alternativePhoneLayout;
       View alternativePhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (alternativePhoneLayout == null) {
         break missingId;
@@ -121,53 +121,53 @@ public final class FragmentCompleteAdditionalMapInfoOldDesignBinding implements 
       // inside it, ending this bind before later IDs are checked.
       ItemMaskEditTextBinding binding_alternativePhoneLayout = ItemMaskEditTextBinding.bind(alternativePhoneLayout);
 
-      id = R.id_2.betweenStreetOneLayout;
+      id = R.id.betweenStreetOneLayout;
       View betweenStreetOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetOneLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_betweenStreetOneLayout = ItemSepomexFormBinding.bind(betweenStreetOneLayout);
 
-      id = R.id_2.betweenStreetTwoLayout;
+      id = R.id.betweenStreetTwoLayout;
       View betweenStreetTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetTwoLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_betweenStreetTwoLayout = ItemSepomexFormBinding.bind(betweenStreetTwoLayout);
 
-      id = R.id_2.contentTitle;
+      id = R.id.contentTitle;
       TextView contentTitle = ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.continueButton;
+      id = R.id.continueButton;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.id_2.grayLine;
+      id = R.id.grayLine;
       View grayLine = ViewBindings.findChildViewById(rootView, id);
       if (grayLine == null) {
         break missingId;
       }
 
-      id = R.id_2.numExtLayout;
+      id = R.id.numExtLayout;
       View numExtLayout = ViewBindings.findChildViewById(rootView, id);
       if (numExtLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_numExtLayout = ItemSepomexFormBinding.bind(numExtLayout);
 
-      id = R.id_2.numIntLayout;
+      id = R.id.numIntLayout;
       View numIntLayout = ViewBindings.findChildViewById(rootView, id);
       if (numIntLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_numIntLayout = ItemSepomexFormBinding.bind(numIntLayout);
 
-      id = R.id_2.referenceLayout;
+      id = R.id.referenceLayout;
       View referenceLayout = ViewBindings.findChildViewById(rootView, id);
       if (referenceLayout == null) {
         break missingId;
@@ -179,7 +179,7 @@ public final class FragmentCompleteAdditionalMapInfoOldDesignBinding implements 
       // is another type.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.topBarLayout;
+      id = R.id.topBarLayout;
       View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;

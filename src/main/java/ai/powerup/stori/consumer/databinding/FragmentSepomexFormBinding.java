@@ -174,73 +174,73 @@ public final class FragmentSepomexFormBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.id_2.alternativePhoneInput;
+      id = R.id.alternativePhoneInput;
       StoriTextInput alternativePhoneInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (alternativePhoneInput == null) {
         break missingId;
       }
 
-      id = R.id_2.betweenStreetOneInput;
+      id = R.id.betweenStreetOneInput;
       StoriTextInput betweenStreetOneInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetOneInput == null) {
         break missingId;
       }
 
-      id = R.id_2.betweenStreetTwoInput;
+      id = R.id.betweenStreetTwoInput;
       StoriTextInput betweenStreetTwoInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetTwoInput == null) {
         break missingId;
       }
 
-      id = R.id_2.cityInput;
+      id = R.id.cityInput;
       StoriTextInput cityInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (cityInput == null) {
         break missingId;
       }
 
-      id = R.id_2.continueButton;
+      id = R.id.continueButton;
       StoriSolidButton continueButton = (StoriSolidButton) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.id_2.invisibleButton;
+      id = R.id.invisibleButton;
       Button invisibleButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (invisibleButton == null) {
         break missingId;
       }
 
-      id = R.id_2.municipalityInput;
+      id = R.id.municipalityInput;
       StoriTextInput municipalityInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (municipalityInput == null) {
         break missingId;
       }
 
-      id = R.id_2.neighborhoodSelector;
+      id = R.id.neighborhoodSelector;
       StoriDropDown neighborhoodSelector = (StoriDropDown) ViewBindings.findChildViewById(rootView, id);
       if (neighborhoodSelector == null) {
         break missingId;
       }
 
-      id = R.id_2.numExtInput;
+      id = R.id.numExtInput;
       StoriTextInput numExtInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (numExtInput == null) {
         break missingId;
       }
 
-      id = R.id_2.numIntInput;
+      id = R.id.numIntInput;
       StoriTextInput numIntInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (numIntInput == null) {
         break missingId;
       }
 
-      id = R.id_2.parentCardContainer;
+      id = R.id.parentCardContainer;
       StoriCardView parentCardContainer = (StoriCardView) ViewBindings.findChildViewById(rootView, id);
       if (parentCardContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.referenceInput;
+      id = R.id.referenceInput;
       StoriTextInput referenceInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (referenceInput == null) {
         break missingId;
@@ -250,43 +250,43 @@ public final class FragmentSepomexFormBinding implements ViewBinding {
       // ClassCastException before the remaining ids are checked if the layout's root changes type.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.sepomexAddressSubTitle;
+      id = R.id.sepomexAddressSubTitle;
       MaterialTextView sepomexAddressSubTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (sepomexAddressSubTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.sepomexAddressTitle;
+      id = R.id.sepomexAddressTitle;
       MaterialTextView sepomexAddressTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (sepomexAddressTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.stateInput;
+      id = R.id.stateInput;
       StoriTextInput stateInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (stateInput == null) {
         break missingId;
       }
 
-      id = R.id_2.streetInput;
+      id = R.id.streetInput;
       StoriTextInput streetInput = (StoriTextInput) ViewBindings.findChildViewById(rootView, id);
       if (streetInput == null) {
         break missingId;
       }
 
-      id = R.id_2.topBar;
+      id = R.id.topBar;
       StoriTopBar topBar = (StoriTopBar) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.id_2.zipcodeLayout;
+      id = R.id.zipcodeLayout;
       View zipcodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (zipcodeLayout == null) {
         break missingId;

@@ -171,7 +171,7 @@ public final class FragmentSepomexFormOldDesignBinding implements ViewBinding {
     // Holds the id currently being resolved, so after a break it names the missing view.
     int id;
     missingId: {
-      id = R.id_2.alternativePhoneLayout;
+      id = R.id.alternativePhoneLayout;
       View alternativePhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (alternativePhoneLayout == null) {
         break missingId;
@@ -180,87 +180,87 @@ public final class FragmentSepomexFormOldDesignBinding implements ViewBinding {
       // nested bind propagates unchanged.
       ItemMaskEditTextBinding binding_alternativePhoneLayout = ItemMaskEditTextBinding.bind(alternativePhoneLayout);
 
-      id = R.id_2.betweenStreetOneLayout;
+      id = R.id.betweenStreetOneLayout;
       View betweenStreetOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetOneLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_betweenStreetOneLayout = ItemSepomexFormBinding.bind(betweenStreetOneLayout);
 
-      id = R.id_2.betweenStreetTwoLayout;
+      id = R.id.betweenStreetTwoLayout;
       View betweenStreetTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (betweenStreetTwoLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_betweenStreetTwoLayout = ItemSepomexFormBinding.bind(betweenStreetTwoLayout);
 
-      id = R.id_2.cityLayout;
+      id = R.id.cityLayout;
       View cityLayout = ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_cityLayout = ItemSepomexFormBinding.bind(cityLayout);
 
-      id = R.id_2.container;
+      id = R.id.container;
       ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.contentMessage;
+      id = R.id.contentMessage;
       TextView contentMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.contentTitle;
+      id = R.id.contentTitle;
       TextView contentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.continueButton;
+      id = R.id.continueButton;
       Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       // grayLine is kept as a plain View with no cast, so any view type under this id is accepted.
-      id = R.id_2.grayLine;
+      id = R.id.grayLine;
       View grayLine = ViewBindings.findChildViewById(rootView, id);
       if (grayLine == null) {
         break missingId;
       }
 
-      id = R.id_2.municipalityLayout;
+      id = R.id.municipalityLayout;
       View municipalityLayout = ViewBindings.findChildViewById(rootView, id);
       if (municipalityLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_municipalityLayout = ItemSepomexFormBinding.bind(municipalityLayout);
 
-      id = R.id_2.neighborhoodLayout;
+      id = R.id.neighborhoodLayout;
       View neighborhoodLayout = ViewBindings.findChildViewById(rootView, id);
       if (neighborhoodLayout == null) {
         break missingId;
       }
       ItemSepomexNeighborhoodBinding binding_neighborhoodLayout = ItemSepomexNeighborhoodBinding.bind(neighborhoodLayout);
 
-      id = R.id_2.numExtLayout;
+      id = R.id.numExtLayout;
       View numExtLayout = ViewBindings.findChildViewById(rootView, id);
       if (numExtLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_numExtLayout = ItemSepomexFormBinding.bind(numExtLayout);
 
-      id = R.id_2.numIntLayout;
+      id = R.id.numIntLayout;
       View numIntLayout = ViewBindings.findChildViewById(rootView, id);
       if (numIntLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_numIntLayout = ItemSepomexFormBinding.bind(numIntLayout);
 
-      id = R.id_2.referenceLayout;
+      id = R.id.referenceLayout;
       View referenceLayout = ViewBindings.findChildViewById(rootView, id);
       if (referenceLayout == null) {
         break missingId;
@@ -271,34 +271,34 @@ public final class FragmentSepomexFormOldDesignBinding implements ViewBinding {
       // ClassCastException if the root changes type, before the later ids are checked.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.stateLayout;
+      id = R.id.stateLayout;
       View stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_stateLayout = ItemSepomexFormBinding.bind(stateLayout);
 
-      id = R.id_2.streetLayout;
+      id = R.id.streetLayout;
       View streetLayout = ViewBindings.findChildViewById(rootView, id);
       if (streetLayout == null) {
         break missingId;
       }
       ItemSepomexFormBinding binding_streetLayout = ItemSepomexFormBinding.bind(streetLayout);
 
-      id = R.id_2.topBarLayout;
+      id = R.id.topBarLayout;
       View topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
       PaymentTopBarLayoutBinding binding_topBarLayout = PaymentTopBarLayoutBinding.bind(topBarLayout);
 
-      id = R.id_2.zipCodeLayout;
+      id = R.id.zipCodeLayout;
       View zipCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (zipCodeLayout == null) {
         break missingId;

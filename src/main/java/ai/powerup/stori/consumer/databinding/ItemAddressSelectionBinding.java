@@ -81,32 +81,32 @@ public final class ItemAddressSelectionBinding implements ViewBinding {
   public static ItemAddressSelectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.addressShimmer;
+      id = R.id.addressShimmer;
       ShimmerFrameLayout addressShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressShimmer == null) {
         break missingId;
       }
 
-      id = R.id_2.overlayView;
+      id = R.id.overlayView;
       // overlayView is kept as a plain View, so no cast can fail for it.
       View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
-      id = R.id_2.selectedDescription;
+      id = R.id.selectedDescription;
       MaterialTextView selectedDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.selectedRadioBtn;
+      id = R.id.selectedRadioBtn;
       StoriRadioButton selectedRadioBtn = (StoriRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (selectedRadioBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.selectedTitle;
+      id = R.id.selectedTitle;
       MaterialTextView selectedTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedTitle == null) {
         break missingId;

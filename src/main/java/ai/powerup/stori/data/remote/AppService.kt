@@ -41,12 +41,21 @@ import ai.powerup.stori.data.model.VirtualCardStatusOutputDto
 import ai.powerup.stori.data.model.WhatsappOtpCreationInputDto
 import ai.powerup.stori.data.model.WhatsappOtpOutputDto
 import ai.powerup.stori.data.model.WhatsappOtpValidationInputDto
+import ai.powerup.stori.ui.newcardrequest.rfc.v2.PathRFCV2
+import ai.powerup.stori.ui.newcardrequest.rfc.v2.RfcEditingDTO
 import com.google.gson.JsonElement
 import io.reactivex.Observable
+import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.models.CashAnswerInputDtoV2
+import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.models.CreditHistoryInputDtoV2
+import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.models.CreditLimitInputDtoV2
+import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.models.RequestedProductInputDtoV2
+import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.profession.models.FinancialDtoV2
+import ai.powerup.stori.ui.newcardrequest.personalinfo.nap.NAPUserInfoInputModel
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -185,4 +194,30 @@ interface AppService {
 
     @POST("/applicants/contacts")
     fun createContact(@Body input: ContactDto): Observable<ContactDto>
+
+    /** The applicant's RFC, on the path applicant's RfcService reads. */
+    @GET("/applicants/{application_id}/profiles/rfc")
+    fun getRFC(@Path("application_id") applicationId: Long): Observable<RfcEditingDTO>
+
+    @PATCH("/applicants/{application_id}/profiles/rfc")
+    fun patchRFCV2(@Path("application_id") applicationId: Long, @Body input: PathRFCV2): Observable<JsonElement>
+
+    /** V2 forms of the applicant calls above (same paths), for the flow2/nap screens of ui.newcardrequest. */
+    @PUT("/applicants/master/credit-limit/{user_id}")
+    fun saveCreditLimitV2(@Path("user_id") userId: String, @Body input: CreditLimitInputDtoV2): Observable<JsonElement>
+
+    @PUT("/applicants/master/cash-withdrawal/{user_id}")
+    fun cashAnswerV2(@Path("user_id") userId: String, @Body input: CashAnswerInputDtoV2): Observable<JsonElement>
+
+    @PUT("/applicants/{application_id}/requested-product")
+    fun setRequestedProductV2(@Path("application_id") applicationId: Long, @Body input: RequestedProductInputDtoV2): Observable<JsonElement>
+
+    @POST("/applicants/credit-history")
+    fun createCreditHistoryV2(@Body input: CreditHistoryInputDtoV2): Observable<JsonElement>
+
+    @POST("/applicants/financials")
+    fun createFinancialV2(@Body input: FinancialDtoV2): Observable<JsonElement>
+
+    @POST("/applicants/draft-profiles")
+    fun createDraftProfileNAP(@Body input: NAPUserInfoInputModel): Observable<NAPUserInfoInputModel>
 }

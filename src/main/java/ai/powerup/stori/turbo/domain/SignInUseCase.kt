@@ -43,8 +43,8 @@ class SignInUseCase(
         return cognitoRepository.getUserDetails().flatMapLatestResource { userVerificationData ->
             loginResult = cognitoResult.copy(
                 phoneNumber = userVerificationData?.phoneNumber.orEmpty(),
-                emailVerified = userVerificationData?.emailVerified ?: false,
-                phoneNumberVerified = userVerificationData?.phoneNumberVerified ?: false
+                isEmailVerified = userVerificationData?.emailVerified ?: false,
+                isPhoneVerified = userVerificationData?.phoneNumberVerified ?: false
             )
             securityRepository.getSecuritySession()
         }.flatMapLatestResource { userAccount ->
@@ -74,7 +74,7 @@ class SignInUseCase(
                     true
                 )
                 flowOf(NetworkResource.Success(Unit))
-            } else flowOf(NetworkResource.Error(""))
+            } else flowOf(NetworkResource.Error<Unit>(""))
 
         }.flatMapLatestResource { userRepository.readUserApplicant() }
             .flatMapLatestResource { applicantUserDto ->
@@ -85,13 +85,13 @@ class SignInUseCase(
                         // gives false.
                         session.userShareData = !(user.flags?.sharedDataFlag == 0)
                     }
-                    user.sharedInfo = session.userShareData
+                    user.isSharedInfo = session.userShareData
                 }
                 loginResult = loginResult.copy(
                     applStatus = applicantUserDto?.applStatus,
-                    isFlagPo = applicantUserDto?.flags?.areAllFlagsTheSame(1) ?: false,
+                    allFlagsEqual = applicantUserDto?.flags?.areAllFlagsTheSame(1) ?: false,
                 )
-                flowOf(NetworkResource.Success(SignInState.SuccessfulSignIn(result = loginResult)))
+                flowOf(NetworkResource.Success<SignInState>(SignInState.SuccessfulSignIn(loginResult = loginResult)))
             }
             .flatMapLatestResource {
                 // The merge runs only when the feature flag is on and the account status is
@@ -114,30 +114,30 @@ class SignInUseCase(
                                             )
                                         }
                                         loginResult = loginResult.copy(
-                                            mergeState = if(status == "MIGRATED") CheckUserState.UnifiedType else CheckUserState.NoMergeType,
-                                            mergeResult = dataResult
+                                            checkUserState = if(status == "MIGRATED") CheckUserState.UnifiedType else CheckUserState.NoMergeType,
+                                            resultMerge = dataResult
                                         )
                                     }
-                                    NetworkResource.Success(SignInState.SuccessfulSignIn(result = loginResult))
+                                    NetworkResource.Success<SignInState>(SignInState.SuccessfulSignIn(loginResult = loginResult))
                                 }
                                 is NetworkResource.Error -> {
                                     // A failed merge call still reports a successful sign-in, with
                                     // the merge state marked as a network error.
                                     loginResult = loginResult.copy(
-                                        mergeState = CheckUserState.NetworkError
+                                        checkUserState = CheckUserState.NetworkError
                                     )
-                                    NetworkResource.Success(SignInState.SuccessfulSignIn(result = loginResult))
+                                    NetworkResource.Success<SignInState>(SignInState.SuccessfulSignIn(loginResult = loginResult))
                                 }
                                 is NetworkResource.Loading -> {
-                                    NetworkResource.Loading()
+                                    NetworkResource.Loading<SignInState>()
                                 }
                             }
                         }
                     } else {
-                        flowOf(NetworkResource.Success(SignInState.SuccessfulSignIn(result = loginResult)))
+                        flowOf(NetworkResource.Success<SignInState>(SignInState.SuccessfulSignIn(loginResult = loginResult)))
                     }
                 } else {
-                    flowOf(NetworkResource.Success(SignInState.SuccessfulSignIn(result = loginResult)))
+                    flowOf(NetworkResource.Success<SignInState>(SignInState.SuccessfulSignIn(loginResult = loginResult)))
                 }
             }.catch { throwable -> emit(throwable.asNetworkResource()) }
             .timeout(5.minutes)

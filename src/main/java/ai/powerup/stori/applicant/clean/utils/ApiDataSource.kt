@@ -46,7 +46,7 @@ abstract class ApiDataSource<R : Any, D>(
             }
         } catch (t: Throwable) {
             Timber.d(t)
-            DataState.Error(t.handleThrowable())
+            DataState.Error(handleThrowable(t))
         }
 
     abstract suspend fun consumeService(): Response<R>

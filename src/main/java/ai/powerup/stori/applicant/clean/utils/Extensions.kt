@@ -1,7 +1,7 @@
 package ai.powerup.stori.applicant.clean.utils
 
-import ai.powerup.stori.commonbase.data.error.BaseError
-import ai.powerup.stori.commonbase.data.error.ErrorType
+import ai.powerup.stori.platformbase.data.error.BaseError
+import ai.powerup.stori.platformbase.data.error.ErrorType
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -26,8 +26,8 @@ fun handleThrowable(throwable: Throwable): BaseError {
         is SocketTimeoutException,
         is ConnectException,
         is UnknownHostException,
-        is CertPathValidatorException -> BaseError(errorCode = ErrorType.IO_TIMEOUT.codeValue)
-        else -> BaseError(errorCode = ErrorType.UNKNOWN.codeValue)
+        is CertPathValidatorException -> BaseError(code = ErrorType.IO_TIMEOUT.codeValue)
+        else -> BaseError(code = ErrorType.UNKNOWN.codeValue)
     }
 }
 

@@ -61,7 +61,7 @@ fun LoadingOverlay() {
         )
         Text(
             "Cargando",
-            style = DeLorean.typography.labelStyle,
+            style = DeLorean.typography.label,
             color = Color.Unspecified.copy(alpha = alpha)
         )
     }

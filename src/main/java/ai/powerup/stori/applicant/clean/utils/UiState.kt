@@ -8,9 +8,9 @@ import ai.powerup.stori.commonbase.data.error.ErrorType
 sealed class UiState(val uiEnabled: Boolean) {
 
     /**
-     * Sealed, so destinations must be declared in this module and package.
+     * A navigation target; each flow declares its own destinations.
      */
-    sealed interface Destination
+    interface Destination
 
     object PreconditionsError : UiState(true)
 

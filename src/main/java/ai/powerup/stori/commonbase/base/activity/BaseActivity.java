@@ -580,6 +580,13 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         }
     }
 
+    /**
+     * Colors the window's own status bar (not the mStatusBar view) with a color resource.
+     */
+    public void setWindowStatusBarColor(int colorResId) {
+        getWindow().setStatusBarColor(getColor(colorResId));
+    }
+
     public void refreshing(boolean isOpen) {
         if (refreshLayout != null)
             refreshLayout.setRefreshing(isOpen);

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class DeliveryAddressPresenter(model: IModel, rootView: IView) :
+class DeliveryAddressPresenter(model: DeliveryAddressContract.Model, rootView: DeliveryAddressContract.View) :
     BasePresenter<DeliveryAddressContract.Model, DeliveryAddressContract.View>(model, rootView) {
 
     fun fetchReferralLink() {
@@ -235,7 +235,7 @@ class DeliveryAddressPresenter(model: IModel, rootView: IView) :
             return
         }
 
-        mModel.userData.observeOn(AndroidSchedulers.mainThread()).subscribeOn(
+        mModel.getUserData().observeOn(AndroidSchedulers.mainThread()).subscribeOn(
             Schedulers.io()
         ).subscribe(object : Observer<JsonElement> {
             override fun onComplete() {
@@ -260,7 +260,7 @@ class DeliveryAddressPresenter(model: IModel, rootView: IView) :
     }
 
     fun checkDeliveryCoverage(zipCode:String) {
-        mModel.fetchCities(zipCode)
+        (mModel.fetchCities(zipCode) as io.reactivex.Observable<DeliveryCoverageResponse>)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : Observer<DeliveryCoverageResponse> {

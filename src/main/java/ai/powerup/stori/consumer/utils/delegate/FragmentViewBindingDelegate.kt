@@ -1,5 +1,6 @@
 package ai.powerup.stori.consumer.utils.delegate
 
+import ai.powerup.stori.applicant.clean.kyc_our_process.utils.delegates.FragmentViewBindingDelegate
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 

@@ -5,7 +5,8 @@ import ai.powerup.stori.commonbase.entity.applicant.CustomerDataResponse;
 import ai.powerup.stori.commonbase.mvp.BasePresenter;
 import ai.powerup.stori.commonbase.utils.CognitoHelper;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
-import ai.powerup.stori.home.mvp.contract.ProfileContract;
+import ai.powerup.stori.home.mvp.contract.ProfileContract$Model;
+import ai.powerup.stori.home.mvp.contract.ProfileContract$View;
 import ai.powerup.stori.utils.StringUtils;
 
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserDetails;
@@ -26,11 +27,11 @@ import timber.log.Timber;
  * falls back to values stored in preferences.
  */
 @ActivityScope
-public class ProfilePresenter extends BasePresenter<ProfileContract.Model, ProfileContract.View> {
+public class ProfilePresenter extends BasePresenter<ProfileContract$Model, ProfileContract$View> {
 
     public final PreferencesHelper preferences = PreferencesHelper.getInstance();
 
-    public ProfilePresenter(ProfileContract.Model model, ProfileContract.View rootView) {
+    public ProfilePresenter(ProfileContract$Model model, ProfileContract$View rootView) {
         super(model, rootView);
     }
 

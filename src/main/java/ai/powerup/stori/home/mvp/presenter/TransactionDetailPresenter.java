@@ -5,7 +5,8 @@ import ai.powerup.stori.commonbase.entity.homecard.ChargebackEligibilityDataResp
 import ai.powerup.stori.consumer.clean.transactions.data.model.response.TransactionReceiptResponse;
 import ai.powerup.stori.commonbase.entity.homecard.TransactionDetailDataResponse;
 import ai.powerup.stori.commonbase.mvp.BasePresenter;
-import ai.powerup.stori.home.mvp.contract.TransactionDetailContract;
+import ai.powerup.stori.home.mvp.contract.TransactionDetailContract$Model;
+import ai.powerup.stori.home.mvp.contract.TransactionDetailContract$View;
 import ai.powerup.stori.home.mvp.model.entity.DifferPurchaseReceiptDto;
 import ai.powerup.stori.home.mvvm.data.model.CardStatusDataResponse;
 
@@ -26,9 +27,9 @@ import retrofit2.Response;
  * indicator as soon as it is subscribed.
  */
 @ActivityScope
-public class TransactionDetailPresenter extends BasePresenter<TransactionDetailContract.Model, TransactionDetailContract.View> {
+public class TransactionDetailPresenter extends BasePresenter<TransactionDetailContract$Model, TransactionDetailContract$View> {
 
-    public TransactionDetailPresenter(TransactionDetailContract.Model model, TransactionDetailContract.View rootView) {
+    public TransactionDetailPresenter(TransactionDetailContract$Model model, TransactionDetailContract$View rootView) {
         super(model, rootView);
     }
 

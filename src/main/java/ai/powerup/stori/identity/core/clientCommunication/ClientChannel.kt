@@ -60,8 +60,13 @@ interface ClientChannel {
 
     fun onNeedBuildIncodeInstance(onError: (Throwable) -> Unit, onSuccess: () -> Unit)
 
-    /** The AWS liveness stage of a V3 flow starts once the client has set up Amplify. */
-    fun onNeedSetupAmplify(onError: (Throwable) -> Unit, onSuccess: () -> Unit)
+    /**
+     * The AWS liveness stage of a V3 flow starts once the client has set up Amplify. The default
+     * is for a client whose Amplify is already set up (signed-in users).
+     */
+    fun onNeedSetupAmplify(onError: (Throwable) -> Unit, onSuccess: () -> Unit) {
+        onSuccess()
+    }
 
     val appHeader: AppHeader
 

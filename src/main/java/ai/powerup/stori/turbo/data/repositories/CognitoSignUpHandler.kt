@@ -22,10 +22,9 @@ class CognitoSignUpHandler(
 
     override fun onSuccess(user: CognitoUser, signUpResult: SignUpResult?) {
         // The device id falls back to an empty string when the pool has no device for this email.
-        repository.session.setDeviceId(
-            deviceId = repository.cognitoUserPool.getUser(email)?.thisDevice()?.deviceKey.orEmpty()
-        )
-        repository.session.getUser()?.userId = signUpResult?.userSub.orEmpty()
+        repository.session.deviceId =
+            repository.cognitoUserPool.getUser(email)?.thisDevice()?.deviceKey.orEmpty()
+        repository.session.user?.userId = signUpResult?.userSub.orEmpty()
         scope.trySend(NetworkResource.Success(SignUpState.SuccessfulSignUp))
     }
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.channels.awaitClose
 internal class LogOutCallbackBlock {
     suspend operator fun invoke(scope: ProducerScope<NetworkResource<Unit>>) {
         BrazeUtils.switchBrazeProject(
-            brazeKey = StoriConfig.STORI_BRAZE_KEY,
-            brazeEndPoint = StoriConfig.STORI_BRAZE_ENDPOINT
+            StoriConfig.STORI_BRAZE_KEY,
+            StoriConfig.STORI_BRAZE_ENDPOINT
         ) {
             // The callback cannot suspend; trySend drops the value if the channel is closed.
             scope.trySend(NetworkResource.Success(Unit))

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.data.repositories
 
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
 import ai.powerup.stori.commonbase.session.TurboUserSession
 import ai.powerup.stori.commonbase.session.UserSession
 import ai.powerup.stori.commonbase.tracker.AmplitudeEventTracker
@@ -51,19 +50,19 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.timeout
 
 class TurboCognitoRepository(
-    private val session: TurboUserSession,
-    private val cognitoUserPool: CognitoUserPool,
+    internal val session: TurboUserSession,
+    internal val cognitoUserPool: CognitoUserPool,
     private val ctx: Context,
     private val turboCognitoApiClient: TurboCognitoApiClient,
-    private val preferencesHelper: PreferencesHelper,
+    internal val preferencesHelper: PreferencesHelper,
     private val amplitude360EventTracker: AmplitudeEventTracker,
     @BrazeTracker private val evenTracker: TurboEventTracker,
     @AmplitudeTracker private var amplitudeTracker: TurboEventTracker,
     private val ioDispatcher: CoroutineDispatcher,
     private val sharedPreferencesManager: SharedPreferencesManager,
 ) {
-    private var forgotPasswordContinuation: ForgotPasswordContinuation? = null
-    private var otpContinuation: ChallengeContinuation? = null
+    internal var forgotPasswordContinuation: ForgotPasswordContinuation? = null
+    internal var otpContinuation: ChallengeContinuation? = null
 
     private fun channelFormat(channel: String): String{
         // The match is case-insensitive, and any other channel, including "", passes through
@@ -97,7 +96,7 @@ class TurboCognitoRepository(
         amplitude360EventTracker.track(eventName, eventParams)
     }
 
-    private fun processError(
+    internal fun processError(
         exception: Exception?,
         email: String,
         password: String,
@@ -168,14 +167,14 @@ class TurboCognitoRepository(
         return NetworkResource.Success(state)
     }
 
-    private fun processSuccess(
+    internal fun processSuccess(
         email: String,
         userSession: CognitoUserSession?,
     ): NetworkResource.Success<SignInState> {
         val tokens = session.cognitoSession?.idToken?.jwtToken
         val loginResult = LoginResult("", tokens.orEmpty())
         val signedIn = SignInState.SuccessfulSignIn(loginResult)
-        val response = NetworkResource.Success(signedIn)
+        val response = NetworkResource.Success<SignInState>(signedIn)
 
         // This reads the "sub" claim from the new session's id token, using an empty token string
         // when there is no session.
@@ -237,13 +236,13 @@ class TurboCognitoRepository(
     }
 
     fun getUserDetails() = cognitoFlow<UserVerificationData> {
-        cognitoUserPool.currentUser?.getDetailsInBackground(UserDetailsCallback(this))
+        cognitoUserPool.currentUser?.getDetailsInBackground(GetUserDetailsHandler(this))
     }
 
     fun logOut(): Flow<NetworkResource<Unit>> = responseFlow {
         turboCognitoApiClient.destroyToken()
     }.timeout(15.seconds).catch {
-        emit(asNetworkResource(it))
+        emit(it.asNetworkResource())
     }.map { result ->
         cognitoUserPool.currentUser?.signOut()
         result
@@ -255,20 +254,20 @@ class TurboCognitoRepository(
     }.flatMapLatestResource {
         flowOf(NetworkResource.Success(it))
     }.catch {
-        emit(asNetworkResource(it))
+        emit(it.asNetworkResource())
     }
 
     fun readEmail() = cognitoFlow<String> {
         // When no user is found, an empty string is sent and no property is tracked.
         val userEmail = cognitoUserPool.getUser(session.email ?: "")?.userId?.also{ mail->
-            ActivityViewModelAccess.trackUserProperty( "email",mail,this@TurboCognitoRepository.evenTracker, "")
+            this@TurboCognitoRepository.evenTracker.track("", mapOf("email" to mail))
         } ?: ""
         trySend(NetworkResource.Success(userEmail))
     }
 
     fun readEmailMasked() = cognitoFlow<String> {
         val userEmail = cognitoUserPool.getUser(session.email ?: "")?.userId?.also{ mail->
-            ActivityViewModelAccess.trackUserProperty( "email",mail,this@TurboCognitoRepository.evenTracker, "")
+            this@TurboCognitoRepository.evenTracker.track("", mapOf("email" to mail))
         } ?: ""
         // With an empty address this throws inside maskEmail, and cognitoFlow's catch emits that
         // error as a resource.
@@ -276,7 +275,7 @@ class TurboCognitoRepository(
     }
 
     fun readEmailVerificationStatus() = cognitoFlow<Boolean> {
-        cognitoUserPool.currentUser?.getDetailsInBackground(VerificationStatusCallback(this))
+        cognitoUserPool.currentUser?.getDetailsInBackground(EmailVerificationDetailsHandler(this))
     }
 
     fun readPhoneNumber() = cognitoFlow<String> {
@@ -297,7 +296,7 @@ class TurboCognitoRepository(
         callbackFlow {
             this.block()
             awaitClose()
-        }.flowOn(ioDispatcher).catch { emit(asNetworkResource(it)) }
+        }.flowOn(ioDispatcher).catch { emit(it.asNetworkResource()) }
 
 
     fun requestEmailOtp() = cognitoFlow<String> {
@@ -320,13 +319,12 @@ class TurboCognitoRepository(
         // here the ioDispatcher.
         cognitoUserPool.getUser(email).signOut()
         cognitoUserPool.getUser(email).getSession(
-            OtpSessionCallback(
-                email,
-                password,
+            Trigger2FAAuthenticationHandler(
                 this@cognitoFlow,
-                otpChannel,
+                this@TurboCognitoRepository,
+                Credentials(email, password),
                 phoneNumber,
-                this@TurboCognitoRepository
+                otpChannel
             )
         )
     }
@@ -359,7 +357,7 @@ class TurboCognitoRepository(
             )
         }
     }.catch { errorMessage->
-        val resource = asNetworkResource(errorMessage)
+        val resource = errorMessage.asNetworkResource<SignInState>()
             .takeUnless { errorMessage.message?.contains("Device does not exists") == true }
         // A "Device does not exists" error is not emitted; instead signIn restarts from the
         // beginning with the same credentials and its results are forwarded.
@@ -387,7 +385,7 @@ class TurboCognitoRepository(
                 userAttributes,
                 null,
                 HashMap(),
-                SignUpCallback(
+                CognitoSignUpHandler(
                     this@TurboCognitoRepository,
                     email,
                     this@cognitoFlow
@@ -406,7 +404,7 @@ class TurboCognitoRepository(
         // than reusing a cached session.
         cognitoUserPool.getUser(credentials.email).signOut()
         cognitoUserPool.getUser(credentials.email).getSession(
-            TwoFactorSessionCallback(
+            Trigger2FAAuthenticationHandler(
                 this,
                 this@TurboCognitoRepository,
                 credentials,
@@ -420,7 +418,7 @@ class TurboCognitoRepository(
         cognitoUserPool.currentUser?.verifyAttribute(
             "email",
             otp,
-            VerifyEmailCallback(this)
+            VerifyEmailOtpHandler(this)
         )
     }
 

@@ -11,11 +11,11 @@ object SizeButtonVariantMapper {
      */
     fun map(variant: String): Size {
         return when (variant) {
-            "buttonLarge" -> DeLorean.dimensions.height.large()
-            "buttonMedium" -> DeLorean.dimensions.height.medium()
-            "buttonSmall" -> DeLorean.dimensions.height.small()
-            "buttonXSmall" -> DeLorean.dimensions.height.xSmall()
-            else -> DeLorean.dimensions.height.small()
+            "buttonLarge" -> DeLorean.component.height.buttonLarge
+            "buttonMedium" -> DeLorean.component.height.buttonMedium
+            "buttonSmall" -> DeLorean.component.height.buttonSmall
+            "buttonXSmall" -> DeLorean.component.height.buttonXSmall
+            else -> DeLorean.component.height.buttonSmall
         }
     }
 }

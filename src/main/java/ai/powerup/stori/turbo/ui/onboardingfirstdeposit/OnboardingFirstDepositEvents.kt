@@ -28,7 +28,7 @@ class OnboardingFirstDepositEvents(
     fun depositsOnboardingView(screen: String, productType: String) {
         amplitudeTracker.track(
             eventName = DEPOSITS_ONBOARDING_VIEW,
-            eventProps = mapOf(
+            eventParams = mapOf(
                 ON_SCREEN_VIEWED to screen,
                 USER_TYPE to productType,
             )
@@ -38,7 +38,7 @@ class OnboardingFirstDepositEvents(
     fun depositsOnboardingClick(screen: String, productType: String) {
         amplitudeTracker.track(
             eventName = DEPOSITS_ONBOARDING_CLICK,
-            eventProps = mapOf(
+            eventParams = mapOf(
                 ON_SCREEN_CLICK to screen,
                 USER_TYPE to productType
             )
@@ -52,7 +52,7 @@ class OnboardingFirstDepositEvents(
     fun depositsYieldView(view: String, yield: String, productType: String) {
         amplitudeTracker.track(
             eventName = DEPOSITS_ONBOARDING_VIEW,
-            eventProps = mapOf(
+            eventParams = mapOf(
                 ON_SCREEN_VIEWED to view,
                 ON_YIELD to yield,
                 USER_TYPE to productType
@@ -67,7 +67,7 @@ class OnboardingFirstDepositEvents(
     fun depositsSimulateClick(amount: String, productType: String) {
         amplitudeTracker.track(
             eventName = DEPOSITS_ONBOARDING_CLICK,
-            eventProps = mapOf(
+            eventParams = mapOf(
                 ON_SCREEN_CLICK to SIMULATE,
                 ON_AMOUNT to amount,
                 USER_TYPE to productType,
@@ -78,7 +78,7 @@ class OnboardingFirstDepositEvents(
     fun amountSimulateView(view: String, amount: String, productType: String) {
         amplitudeTracker.track(
             eventName = DEPOSITS_ONBOARDING_VIEW,
-            eventProps = mapOf(
+            eventParams = mapOf(
                 ON_SCREEN_VIEWED to view,
                 ON_AMOUNT to amount,
                 USER_TYPE to productType,
@@ -89,7 +89,7 @@ class OnboardingFirstDepositEvents(
     fun amountSimulateClick(clickName: String, amount: String, productType: String) {
         amplitudeTracker.track(
             eventName = DEPOSITS_ONBOARDING_CLICK,
-            eventProps = mapOf(
+            eventParams = mapOf(
                 ON_SCREEN_CLICK to clickName,
                 ON_AMOUNT to amount,
                 USER_TYPE to productType,

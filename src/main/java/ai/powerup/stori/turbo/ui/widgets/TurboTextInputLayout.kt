@@ -38,7 +38,7 @@ class TurboTextInputLayout @JvmOverloads constructor(
      * class leaves it visible.
      */
     private var mask = ""
-    private var text: String = ""
+    private var attrText: String = ""
     private var textHint: String = ""
     private var showStartIcon: Boolean = true
     /**
@@ -58,7 +58,7 @@ class TurboTextInputLayout @JvmOverloads constructor(
     }
 
     val editText: TextInputEditText get() = binding.textInputEditText
-    fun getText() = "${editText.text}"
+    val text: String get() = "${editText.text}"
 
     private fun initView() {
         val attributes =
@@ -73,11 +73,11 @@ class TurboTextInputLayout @JvmOverloads constructor(
             ).orEmpty()
             val maxCharacters =
                 attributes.getInt(R.styleable.turbo_text_input_max_characters, 0)
-            text = attributes.getString(
+            attrText = attributes.getString(
                 R.styleable.turbo_text_input_android_text
             ).orEmpty()
             // A non-empty hint wins, so the android:text attribute is then never applied.
-            if (textHint.isEmpty()) editText.setText(text) else editText.hint = textHint
+            if (textHint.isEmpty()) editText.setText(attrText) else editText.hint = textHint
             showStartIcon = attributes.getBoolean(R.styleable.turbo_text_input_showStartIcon, true)
 
             val restrictEmojis =

@@ -6,11 +6,11 @@ import ai.powerup.stori.design.input.StoriTextInput
  * Also empties helper, so the previous error text disappears.
  */
 fun StoriTextInput.cleanError() {
-    isError = false
+    error = false
     helper = String.empty
 }
 
 fun StoriTextInput.setError(error: String) {
-    isError = true
+    this.error = true
     helper = error
 }

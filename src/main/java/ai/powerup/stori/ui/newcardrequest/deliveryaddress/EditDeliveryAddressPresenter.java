@@ -117,18 +117,9 @@ public class EditDeliveryAddressPresenter extends BasePresenter<EditDeliveryAddr
                 userInfoEditModel.numberIn,  userInfoEditModel.reference, str);
 
         // Payload for the generic address endpoint, fixed to Mexico and the DELIVERY type.
-        AddressInputDto addressInputDto = new AddressInputDto();
-        addressInputDto.setCity(userInfoEditModel.city);
-        addressInputDto.setCountry("MEX");
-        addressInputDto.setMunicipality(userInfoEditModel.municipality);
-        addressInputDto.setNeighbourhood(userInfoEditModel.neighborhoods);
-        addressInputDto.setNumExt(userInfoEditModel.numberExt);
-        addressInputDto.setNumInt(userInfoEditModel.numberIn);
-        addressInputDto.setReference(userInfoEditModel.reference);
-        addressInputDto.setState(userInfoEditModel.addressState);
-        addressInputDto.setStreet(userInfoEditModel.street);
-        addressInputDto.setZipCode(userInfoEditModel.zipCode);
-        addressInputDto.setAddressType("DELIVERY");
+        AddressInputDto addressInputDto = new AddressInputDto(userInfoEditModel.city, "MEX", userInfoEditModel.municipality,
+                userInfoEditModel.neighborhoods, userInfoEditModel.numberExt, userInfoEditModel.numberIn, userInfoEditModel.reference,
+                userInfoEditModel.addressState, userInfoEditModel.street, userInfoEditModel.zipCode, 0.0, 0.0, "DELIVERY", "");
 
 
         String userId = mDataManager.preferencesHelper.getUserId();

@@ -112,7 +112,7 @@ public class CardApprovedPresenter extends BasePresenter<CardApprovedMvpView> {
                         // A null profile skips onGotRfc, and onComplete still closes the waiting
                         // indicator.
                         if (profileDto != null) {
-                            getMvpView().onGotRfc(profileDto.getRfc());
+                            getMvpView().onGotRfc(profileDto.rfc);
                         }
                     }
 

@@ -13,7 +13,7 @@ class GetPhoneNumber @Inject constructor(
      * A missing phone number yields DataState.Error.
      */
     operator fun invoke(withMask: Boolean): DataState<String> {
-        return repository.getPhoneNumber().getDataOrNull()?.run {
+        return repository.getPhoneNumber().value?.run {
             if (withMask) {
                 // Mask all digits except the last 4, which stay visible
                 val maskedNumber: String =

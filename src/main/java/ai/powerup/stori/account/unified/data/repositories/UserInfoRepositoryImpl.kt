@@ -15,4 +15,8 @@ constructor(
     override fun getEmail(): DataState<String> {
         return preferencesHelper.email.asDataState()
     }
+
+    override fun getPhoneNumber(): DataState<String> {
+        return preferencesHelper.phoneNumber.asDataState()
+    }
 }

@@ -7,4 +7,6 @@ interface UserInfoRepository {
      * The email comes as a DataState, so callers must handle states other than success.
      */
     fun getEmail(): DataState<String>
+
+    fun getPhoneNumber(): DataState<String>
 }

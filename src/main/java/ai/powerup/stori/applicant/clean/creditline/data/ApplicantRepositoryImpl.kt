@@ -26,8 +26,8 @@ class ApplicantRepositoryImpl @Inject constructor(
         userId: String,
         product: CardProduct,
         creditLimit: Int
-    ): DataState {
-        return object : ApiDataSource(true) {
+    ): DataState<Unit> {
+        return object : ApiDataSource<JsonElement, Unit>(true) {
             override suspend fun consumeService(): Response<JsonElement> {
                 // The flag is read each time the call runs. When on, the amount and product tag go
                 // to the product-selection endpoint. When off, only the amount is sent, and the

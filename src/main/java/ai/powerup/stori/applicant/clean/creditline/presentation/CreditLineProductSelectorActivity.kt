@@ -44,9 +44,9 @@ class CreditLineProductSelectorActivity : Hilt_CreditLineProductSelectorActivity
         DeLoreanTheme(DeLoreanColors.Palette.defaultPalette(), false) {
             // A missing "fromActivity" extra becomes an empty string rather than null.
             CreditLimitScreen(
-                from = intent.getStringExtra("fromActivity").orEmpty(),
+                previousPage = intent.getStringExtra("fromActivity").orEmpty(),
                 onNavigate = ::onNavigate,
-                onChooseProduct = ::logAnalitycsEvents
+                onContinueButtonClicked = ::logAnalitycsEvents
             )
         }
     }

@@ -48,14 +48,14 @@ fun List<CreditAmount>.asLabels() =
         if (it.maxAmount != null) {
             stringResource(
                 id = R.string.cls_label_amount_rank,
-                asCurrency(it.minAmount),
-                asCurrency(it.maxAmount)
+                it.minAmount.asCurrency(),
+                it.maxAmount.asCurrency()
             )
         }
         else {
             stringResource(
                 id = R.string.cls_label_amount_no_max,
-                asCurrency(it.minAmount)
+                it.minAmount.asCurrency()
             )
         }
     }

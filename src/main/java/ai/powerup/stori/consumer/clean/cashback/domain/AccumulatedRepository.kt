@@ -11,4 +11,9 @@ interface AccumulatedRepository {
           startDate: String,
           endDate: String
   ): Either<Unit, CashbackAccumulatedModel>
+
+  /**
+   * Redeems the accumulated cashback; an unknown status or a failed call is a CashbackError.
+   */
+  suspend fun redeemCashback(): Either<CashbackError, RedeemedResult>
 }

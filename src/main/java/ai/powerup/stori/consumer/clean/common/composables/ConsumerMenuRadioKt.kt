@@ -59,7 +59,7 @@ fun ConsumerMenuRadio(
             .wrapContentHeight()
             .noRippleClickable { onClick(!checked) },
         color = if (checked) colorSuccessLight() else colorGrey100(),
-        radius = DeLorean.styles.shapes().topEnd
+        radius = DeLorean.styles.radius.borderRadius
     ) {
         Row(
             modifier = Modifier

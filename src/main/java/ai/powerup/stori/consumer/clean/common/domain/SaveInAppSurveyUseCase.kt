@@ -21,14 +21,14 @@ class SaveInAppSurveyUseCase(
         answer: String,
         options: List<String>
     ): Flow<DataState<InAppSurveyModel>> {
-        // The answer is passed as value and the options list goes through unchanged; the collector
+        // The answer and the options list go through unchanged; the collector
         // keeps its own context.
         return repository
             .saveInAppSurveyInfo(
                 surveyId = surveyId,
                 questionId = questionId,
-                value = answer,
-                options = options
+                answer = answer,
+                optionIds = options
             )
             .flowOn(ioDispatcher)
     }

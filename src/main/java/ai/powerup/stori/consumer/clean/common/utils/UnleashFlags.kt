@@ -7,6 +7,6 @@ import ai.powerup.stori.commonbase.utils.UnleashUtil
  */
 fun paymentsUiImprovementsEnabled() =
 	UnleashUtil.isFeatureEnabled(
-		key = "CCBAU-1143_payment_ui_improvements",
-		defaultValue = false
+		flagName = "CCBAU-1143_payment_ui_improvements",
+		defaultStatus = false
 	)

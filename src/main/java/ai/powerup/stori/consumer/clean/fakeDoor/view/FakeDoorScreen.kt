@@ -143,9 +143,9 @@ internal fun TopAppBar() {
         contentAlignment = Alignment.TopStart
     ) {
         StoriTopBar(
-            icon = R.drawable.ic_stori_imagotype,
-            navIcon = R.drawable.ic_stori_chevron_left,
-            color = Color(colorPrimary700())
+            logo = R.drawable.ic_stori_imagotype,
+            navigationIcon = R.drawable.ic_stori_chevron_left,
+            logoTint = colorPrimary700()
         )
     }
 }

@@ -9,18 +9,18 @@ import androidx.compose.runtime.Composable
 @Composable
 fun paymentFrequencyContent() {
     ViewContent(
-        drawableRes = R.drawable.ic_stori_illustration_calendar,
-        title = "Elije de que forma quieres pagar tu tarjeta, semanal, quincenal, mensual",
-        subtitle = "Podrías ser de los primeros en probar este beneficio",
+        icon = R.drawable.ic_stori_illustration_calendar,
+        description = "Elije de que forma quieres pagar tu tarjeta, semanal, quincenal, mensual",
+        text = "Podrías ser de los primeros en probar este beneficio",
     )
 }
 
 @Composable
 fun lastDayPickerContent() {
     ViewContent(
-        drawableRes = R.drawable.ic_stori_illustration_calendar,
-        title = "Elije cuál quieres que sea tu último día para pagar tu tarjeta",
-        subtitle = "Podrías ser de los primeros en probar este beneficio",
+        icon = R.drawable.ic_stori_illustration_calendar,
+        description = "Elije cuál quieres que sea tu último día para pagar tu tarjeta",
+        text = "Podrías ser de los primeros en probar este beneficio",
     )
 }
 
@@ -30,9 +30,9 @@ fun lastDayPickerContent() {
 @Composable
 fun thanksContent() {
     ViewContent(
-        drawableRes = R.drawable.ic_stori_illustration_celebration_flag_finger,
-        title = "Recibimos tu respuesta",
-        subtitle = "¡Gracias por contestar!",
+        icon = R.drawable.ic_stori_illustration_celebration_flag_finger,
+        description = "Recibimos tu respuesta",
+        text = "¡Gracias por contestar!",
     )
 }
 

@@ -55,8 +55,8 @@ internal class PaymentsBffActivity : Hilt_PaymentsBffActivity() {
         val currentView = sharedViewModel.currentView.value
         // A null view shows the loading overlay instead of a screen.
         AnimatedSlide(
-            to = currentView,
-            isSlideLeft = { sharedViewModel.slideLeft.value },
+            targetState = currentView,
+            forward = { sharedViewModel.slideLeft.value },
             label = "Payment transition"
         ) { view ->
             if (view == null) LoadingOverlay(R.string.installments_loading_text)
@@ -76,9 +76,9 @@ internal class PaymentsBffActivity : Hilt_PaymentsBffActivity() {
                         )
                     }
                     AmountSelectionView(
-                        viewModel = amountSelectionViewModel,
+                        presenter = amountSelectionViewModel,
                         content = view.paymentFlow.amountSelectionContent,
-                        onHelpClicked = onHelpClicked
+                        next = onHelpClicked
                     )
                 }
                 is View.OtherAmount -> {
@@ -126,7 +126,7 @@ internal class PaymentsBffActivity : Hilt_PaymentsBffActivity() {
                             view.method,
                             view.type,
                             { finish() },
-                            { text -> copyToClipboard(text.trim(), this@PaymentsBffActivity) }
+                            { text -> text.trim().copyToClipboard(this@PaymentsBffActivity) }
                         )
                     }
                     CheckoutView(
@@ -143,10 +143,10 @@ internal class PaymentsBffActivity : Hilt_PaymentsBffActivity() {
                         fullPaymentDoneViewModel.setup(sharedViewModel.backFlow, view.metadata)
                     }
                     FullPaymentDoneView(
-                        viewModel = fullPaymentDoneViewModel,
+                        presenter = fullPaymentDoneViewModel,
                         content = view.content,
                         onHelpClick = onHelpClicked,
-                        onReadyClicked = { sharedViewModel.onReadyClicked() }
+                        onButtonClick = { sharedViewModel.onReadyClicked() }
                     )
                 }
             }

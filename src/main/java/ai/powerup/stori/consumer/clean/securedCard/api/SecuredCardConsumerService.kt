@@ -18,7 +18,7 @@ interface SecuredCardConsumerService {
         @Header("os") os: String,
         @Header("os-version") osVersion: String,
         @Header("os-model") osModel: String,
-        @Header("app-invocation-source") appinvo: String,
+        @Header("app-invocation-source") appinvo: String?,
         @Header("data") data: String,
         @Header("x-sofom-device-id") deviceId: String,
         @Header("x-sofom-user-id") userId: String,

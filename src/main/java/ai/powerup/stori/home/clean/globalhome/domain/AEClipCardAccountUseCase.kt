@@ -2,7 +2,7 @@ package ai.powerup.stori.home.clean.globalhome.domain
 
 import ai.powerup.stori.home.clean.globalhome.data.model.response.AEAccountStatusResponse
 import ai.powerup.stori.home.clean.globalhome.data.repository.HomeClipRepositoryImpl
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 

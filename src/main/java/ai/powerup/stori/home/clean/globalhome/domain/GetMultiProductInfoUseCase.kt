@@ -3,8 +3,8 @@ package ai.powerup.stori.home.clean.globalhome.domain
 import ai.powerup.stori.home.clean.globalhome.data.model.domainmodel.MultiProductModel
 import ai.powerup.stori.home.clean.globalhome.data.repository.GlobalHomeRepository
 import ai.powerup.stori.platformbase.common.utils.handler
-import ai.powerup.stori.platformbase.data.error.BaseError
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.data.error.BaseError
+import ai.powerup.stori.commonbase.state.DataState
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

@@ -24,13 +24,13 @@ class GetStepsFromStatusUseCase @Inject constructor(
     private fun getIdleSteps(): List<TrackStep> {
         return listOf(
             TrackStep(
-                Grey.h,
+                Grey.stepCircle,
                 R.drawable.ic_stori_store,
-                Grey.a
+                Grey.stepIcon
             ),
-            TrackStep(Grey.i),
-            TrackStep(Grey.i),
-            TrackStep(Grey.i)
+            TrackStep(Grey.inactive),
+            TrackStep(Grey.inactive),
+            TrackStep(Grey.inactive)
         )
     }
 
@@ -41,25 +41,25 @@ class GetStepsFromStatusUseCase @Inject constructor(
     private fun getStepFromStatus(status: TrackingDataModel): TrackStep {
         return when {
             status.deliveryStatus == 1 && status.deliverySubstatus == 2 ->
-                TrackStep(System.e, R.drawable.ic_stori_store, Grey.j)
+                TrackStep(System.warning, R.drawable.ic_stori_store, Grey.onAccent)
 
             status.deliveryStatus == 2 && status.deliverySubstatus == 1 ->
-                TrackStep(Grey.h, R.drawable.ic_stori_delivery, Grey.a)
+                TrackStep(Grey.stepCircle, R.drawable.ic_stori_delivery, Grey.stepIcon)
 
             status.deliveryStatus == 2 && status.deliverySubstatus == 2 ->
-                TrackStep(System.e, R.drawable.ic_stori_delivery, Grey.j)
+                TrackStep(System.warning, R.drawable.ic_stori_delivery, Grey.onAccent)
 
             status.deliveryStatus == 3 && status.deliverySubstatus == 1 ->
-                TrackStep(Grey.h, R.drawable.ic_stori_card_new, Grey.a)
+                TrackStep(Grey.stepCircle, R.drawable.ic_stori_card_new, Grey.stepIcon)
 
             status.deliveryStatus == 3 && status.deliverySubstatus == 2 ->
-                TrackStep(System.e, R.drawable.ic_stori_card_rejected, Grey.j)
+                TrackStep(System.warning, R.drawable.ic_stori_card_rejected, Grey.onAccent)
 
             status.deliveryStatus == 4 && status.deliverySubstatus == 1 ->
-                TrackStep(Grey.h, R.drawable.ic_stori_card_new, Grey.a)
+                TrackStep(Grey.stepCircle, R.drawable.ic_stori_card_new, Grey.stepIcon)
 
             status.deliveryStatus == 4 && status.deliverySubstatus == 3 ->
-                TrackStep(System.a, R.drawable.ic_stori_close, Grey.j)
+                TrackStep(System.error, R.drawable.ic_stori_close, Grey.onAccent)
 
             else -> TrackStep()
         }
@@ -68,31 +68,31 @@ class GetStepsFromStatusUseCase @Inject constructor(
     private fun putStep1(isStepDone: Boolean): TrackStep {
         return TrackStep().apply {
             if (isStepDone) {
-                circleColor = Primary.b
+                circleColor = Primary.accent
                 circleIcon = R.drawable.ic_stori_ok
-                iconTint = Grey.j
+                iconTint = Grey.onAccent
             } else {
-                circleColor = Grey.i
+                circleColor = Grey.inactive
             }
         }
     }
 
     private fun putStep2(isStepDone: Boolean): TrackStep {
         return if (isStepDone) {
-            TrackStep(Primary.b, R.drawable.ic_stori_ok, Grey.j)
+            TrackStep(Primary.accent, R.drawable.ic_stori_ok, Grey.onAccent)
         } else {
-            TrackStep(Grey.i)
+            TrackStep(Grey.inactive)
         }
     }
 
     private fun putStep3(isStepDone: Boolean): TrackStep {
         return TrackStep().apply {
             if (isStepDone) {
-                circleColor = Primary.b
+                circleColor = Primary.accent
                 circleIcon = R.drawable.ic_stori_ok
-                iconTint = Grey.j
+                iconTint = Grey.onAccent
             } else {
-                circleColor = Grey.i
+                circleColor = Grey.inactive
             }
         }
     }
@@ -100,11 +100,11 @@ class GetStepsFromStatusUseCase @Inject constructor(
     private fun putStep4(isStepDone: Boolean): TrackStep {
         return TrackStep().apply {
             if (isStepDone) {
-                circleColor = Primary.b
+                circleColor = Primary.accent
                 circleIcon = R.drawable.ic_stori_ok
-                iconTint = Grey.j
+                iconTint = Grey.onAccent
             } else {
-                circleColor = Grey.i
+                circleColor = Grey.inactive
             }
         }
     }
@@ -144,7 +144,7 @@ class GetStepsFromStatusUseCase @Inject constructor(
         // Mapping runs lazily on each collection, on unconfinedDispatcher. A mapper exception
         // reaches the collector.
         return flow {
-            val model = toMapTrackingDataModel(cardTrackingEntity)
+            val model = cardTrackingEntity.toMapTrackingDataModel()
             val list = getCurrentStatus(model)
             emit(list)
         }.flowOn(unconfinedDispatcher)

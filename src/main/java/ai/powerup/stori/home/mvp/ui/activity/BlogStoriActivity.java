@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvp.ui.activity;
 
-import ai.powerup.stori.account.clean.change_password.presentation.ui.screens_v2.RouteNavigator;
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator;
 import ai.powerup.stori.commonbase.base.activity.BaseActivity;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;

@@ -34,8 +34,7 @@ class MpInviteActivity : BaseActivity<IPresenter>() {
         if (id.isEmpty()) {
             id = PreferencesHelper.getInstance().miniReferralsFreindsId
         }
-        ARouter.d()
-        ARouter.a("/app/mp_loading")
+        ARouter.getInstance().build("/app/mp_loading")
                 .withString("id", id)
                 .withString("name", getString(R.string.invite_friends))
                 .navigation()

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvvm.financialeducation.utils
 
-import ai.powerup.stori.account.clean.change_password.presentation.ui.screens_v2.RouteNavigator
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.utils.TimeUtils

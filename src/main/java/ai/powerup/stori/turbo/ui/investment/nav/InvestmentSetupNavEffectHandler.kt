@@ -11,8 +11,8 @@ internal class InvestmentSetupNavEffectHandler(
         when (effect) {
             InvestmentSetupContract.NavEffect.OnBack -> {
                 // Pop when a back stack entry exists, otherwise fall back to the investments list.
-                if (navController.c() != null) {
-                    navController.h()
+                if (navController.previousBackStackEntry != null) {
+                    navController.navigateUp()
                     return
                 }
                 // Reached only when the check above finds nothing, so the list is pushed instead.

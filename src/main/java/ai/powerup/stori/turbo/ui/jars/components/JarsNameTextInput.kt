@@ -74,7 +74,7 @@ fun JarsNameTextInput(
     DeLoreanTextInput(
         modifier = Modifier.focusRequester(focusRequester).then(modifier),
         label = stringResource(R.string.label_name),
-        helpText = getTextHelp(jarsNameTextInputState, helpTexts, jarName.trim()),
+        textHelp = getTextHelp(jarsNameTextInputState, helpTexts, jarName.trim()),
         value = jarName,
         state = getTextInputState(jarsNameTextInputState),
         onValueChange = { text ->
@@ -103,7 +103,7 @@ fun JarsNameTextInput(
                 jarsNameTextInputState == VALID
             )
         },
-        keyboardActions = {
+        onImeAction = {
             keyboardController?.hide()
         }
     )

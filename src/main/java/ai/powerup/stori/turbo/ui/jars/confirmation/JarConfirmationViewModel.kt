@@ -66,7 +66,7 @@ class JarConfirmationViewModel(
         jarConfirmationState: JarShareContract.JarConfirmationState,
     ) {
         viewModelScope.launch {
-            getJarConfirmationInfoUseCase.invoke(actionType = action.value).collect { resource ->
+            getJarConfirmationInfoUseCase.invoke(actionPath = action.value).collect { resource ->
                 when (resource) {
                     is NetworkResource.Loading ->
                         onFetchingDataLoading()
@@ -88,7 +88,7 @@ class JarConfirmationViewModel(
     private suspend fun confirmJarTransaction(jarConfirmationState: JarShareContract.JarConfirmationState) {
         confirmJarTransactionUseCase.invoke(
             jarId = state.value.jarId,
-            type = state.value.action.value,
+            actionPath = state.value.action.value,
             amount = jarConfirmationState.depositedAmount,
         ).collect { resource ->
             when (resource) {
@@ -96,7 +96,7 @@ class JarConfirmationViewModel(
                     onConfirmJarTransactionLoading()
 
                 is NetworkResource.Success ->
-                    onConfirmJarTransactionSuccess(resource.data, jarConfirmationState.routeToReturn)
+                    onConfirmJarTransactionSuccess(resource.data, jarConfirmationState.getRouteToReturn())
 
                 is NetworkResource.Error ->
                     onConfirmJarTransactionError()
@@ -106,11 +106,11 @@ class JarConfirmationViewModel(
 
     private suspend fun createJar(jarConfirmationState: JarShareContract.JarConfirmationState) {
         createJarUseCase.invoke(
-            jarName = jarConfirmationState.name,
+            name = jarConfirmationState.name,
             categoryName = jarConfirmationState.categoryName,
             categoryId = jarConfirmationState.categoryId,
             categoryIcon = jarConfirmationState.categoryIcon,
-            openingDeposit = jarConfirmationState.depositedAmount,
+            amount = jarConfirmationState.depositedAmount,
         ).collect { resource ->
             when (resource) {
                 is NetworkResource.Loading ->
@@ -174,7 +174,7 @@ class JarConfirmationViewModel(
      * the signed two-decimal amount fills it.
      */
     private fun getValueToLoadingMessage(jarConfirmationState: JarShareContract.JarConfirmationState): String {
-        return if (state.value.isActionCreate) {
+        return if (state.value.isActionCreate()) {
             jarConfirmationState.name
         } else {
             jarConfirmationState.depositedAmount.twoDecimalsFormatSigned()
@@ -198,7 +198,7 @@ class JarConfirmationViewModel(
      */
     private suspend fun onConfirmJarTransactionError() {
         mutableState.update {
-            it.copy(isSubmitting = false, isErrorConfirmation = true)
+            it.copy(showProgressAnimated = false, isErrorConfirmation = true)
         }
         mutableViewEffect.send(ViewEffect.ShowGenericErrorMessage)
         trackErrorView()
@@ -206,7 +206,7 @@ class JarConfirmationViewModel(
 
     private fun onConfirmJarTransactionLoading() {
         mutableState.update {
-            it.copy(isSubmitting = true)
+            it.copy(showProgressAnimated = true)
         }
         trackJarLoaderView()
     }
@@ -223,13 +223,13 @@ class JarConfirmationViewModel(
         navigate(NavEffect.OnNavToReturnInitialJarTransactionScreen(route, confirmationMessage))
 
         mutableState.update {
-            it.copy(isSubmitting = false)
+            it.copy(showProgressAnimated = false)
         }
     }
 
     private suspend fun onCreateJarError() {
         mutableState.update {
-            it.copy(isSubmitting = false, isErrorConfirmation = true)
+            it.copy(showProgressAnimated = false, isErrorConfirmation = true)
         }
         mutableViewEffect.send(ViewEffect.ShowGenericErrorMessage)
         trackErrorView()
@@ -237,13 +237,13 @@ class JarConfirmationViewModel(
 
     private fun onCreateJarLoading() {
         mutableState.update {
-            it.copy(isSubmitting = true)
+            it.copy(showProgressAnimated = true)
         }
         trackJarLoaderView()
     }
 
     /**
-     * When data is null, the user doesn't navigate or get a refresh flag. Only isSubmitting is
+     * When data is null, the user doesn't navigate or get a refresh flag. Only showProgressAnimated is
      * cleared, and the user stays on this screen.
      */
     private suspend fun onCreateJarSuccess(data: CreatedJarInfo?) {
@@ -253,7 +253,7 @@ class JarConfirmationViewModel(
         }
 
         mutableState.update {
-            it.copy(isSubmitting = false)
+            it.copy(showProgressAnimated = false)
         }
     }
 
@@ -273,7 +273,7 @@ class JarConfirmationViewModel(
 
     private fun onFetchingDataLoading() {
         mutableState.update {
-            it.copy(isFetching = true)
+            it.copy(isLoading = true)
         }
     }
 
@@ -284,8 +284,8 @@ class JarConfirmationViewModel(
         val jarConfirmationInfo = updateJarConfirmation(resource.data, jarConfirmationState)
         mutableState.update {
             it.copy(
-                isFetching = false,
-                jarConfirmationInfo = jarConfirmationInfo,
+                isLoading = false,
+                data = jarConfirmationInfo,
             )
         }
         trackJarConfirmationView()
@@ -311,7 +311,7 @@ class JarConfirmationViewModel(
     private fun trackCancelJarTransactionView(actionClick: String? = null) {
         assistedJarsAnalytics.trackCancelJarTransactionView(
             triggerScreenId = getCancelJarTransactionScreenId(),
-            jarScreenId = getJarConfirmationScreenId(),
+            screenId = getJarConfirmationScreenId(),
             actionClick = actionClick,
         )
     }
@@ -353,13 +353,13 @@ class JarConfirmationViewModel(
                     "NAME_SECTION" -> {
                         section.title = jarConfirmationState.name
                         section.icon = jarConfirmationState.categoryIcon
-                        section.editable = state.value.isActionCreate
+                        section.isEditable = state.value.isActionCreate()
                     }
 
                     "AMOUNT_SECTION" -> {
                         section.title =
                             jarConfirmationState.depositedAmount.twoDecimalsFormatSigned()
-                        section.editable = true
+                        section.isEditable = true
                     }
                 }
             }
@@ -402,7 +402,7 @@ class JarConfirmationViewModel(
      */
     fun onContinueClick(jarConfirmationState: JarShareContract.JarConfirmationState) {
         viewModelScope.launch {
-            if (state.value.isActionCreate) {
+            if (state.value.isActionCreate()) {
                 createJar(jarConfirmationState)
             } else {
                 confirmJarTransaction(jarConfirmationState)

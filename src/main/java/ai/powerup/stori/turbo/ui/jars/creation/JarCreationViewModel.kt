@@ -261,7 +261,7 @@ class JarCreationViewModel(
         viewModelScope.launch {
             updateJarUseCase(
                 jarId = state.value.jarId,
-                jarName = state.value.jarName.trim().takeIf {
+                name = state.value.jarName.trim().takeIf {
                     state.value.jarName != state.value.previousJarName
                 },
                 categoryId = state.value.selectedCategory?.id.orEmpty()

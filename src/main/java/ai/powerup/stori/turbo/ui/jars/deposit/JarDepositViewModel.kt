@@ -94,7 +94,7 @@ class JarDepositViewModel(
                             mutableState.update {
                                 it.copy(
                                     isLoading = false,
-                                    jarDepositInfo = resource.data,
+                                    data = resource.data,
                                     depositState = JarDepositStateType.Initial(availableBalance)
                                 )
                             }
@@ -184,9 +184,9 @@ class JarDepositViewModel(
         action: JarAction = state.value.action
     ) {
         val result = validateJarAmount(
-            newAmount = amount,
+            amount = amount,
             availableBalance = state.value.availableBalance,
-            shouldDepositAll = isDepositAll
+            isDepositAll = isDepositAll
         )
         when (result) {
             is JarDepositStateType.DepositExceedsAvailableBalance -> {
@@ -260,7 +260,7 @@ class JarDepositViewModel(
     fun onContinueClick() {
         navigate(
             NavEffect.OnNavToJarConfirmationScreen(
-                isEditDepositMode = state.value.isEditMode == true,
+                isEditMode = state.value.isEditMode == true,
                 depositedAmount = state.value.depositedAmount,
                 jarId = state.value.jarId,
                 name = state.value.name,

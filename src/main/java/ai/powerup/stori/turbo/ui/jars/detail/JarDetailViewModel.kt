@@ -64,8 +64,8 @@ class JarDetailViewModel(
                     JarDetailContract.NavEffect.OnPerformTransaction(
                         JarAction.DEPOSIT,
                         state.value.jarId,
-                        state.value.jarName,
-                        state.value.jarIcon
+                        state.value.getJarName(),
+                        state.value.getJarIcon()
                     )
                 )
             } else {
@@ -129,8 +129,8 @@ class JarDetailViewModel(
             JarDetailContract.NavEffect.OnPerformTransaction(
                 JarAction.WITHDRAW,
                 state.value.jarId,
-                state.value.jarName,
-                state.value.jarIcon
+                state.value.getJarName(),
+                state.value.getJarIcon()
             )
         )
         trackJarDetailView(actionClick = "retirar")

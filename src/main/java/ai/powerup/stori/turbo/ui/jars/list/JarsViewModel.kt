@@ -66,7 +66,7 @@ class JarsViewModel(
                             // Jars are stored before tracking, so the view event reads the updated
                             // state.
                             mutableState.update {
-                                it.copy(isLoading = false, jars = data)
+                                it.copy(isLoading = false, data = data)
                             }
                             trackJarsView()
                         }
@@ -102,7 +102,7 @@ class JarsViewModel(
             // sent, and otherwise the deposit targets the first jar.
             if (bannerDisclaimer.action == "ADD_MONEY") {
                 state.value.jars?.firstOrNull()?.let {
-                    mutableNavEffect.send(NavEffect.OnNavToDepositScreen(jarAction = JarAction.DEPOSIT, jar = it))
+                    mutableNavEffect.send(NavEffect.OnNavToDepositScreen(action = JarAction.DEPOSIT, jar = it))
                 }
             }
         }

@@ -5,6 +5,9 @@ import ai.powerup.stori.turbo.domain.entities.jars.JarsOnboardingData
 import ai.powerup.stori.turbo.domain.usecase.jars.GetOnboardingDataUseCase
 import ai.powerup.stori.turbo.ui.jars.analytics.assisted.AssistedJarsAnalyticsFactory
 import ai.powerup.stori.turbo.ui.jars.analytics.assisted.DefaultAssistedJarsAnalytics
+import ai.powerup.stori.turbo.ui.jars.onboarding.JarsOnboardingContract.NavEffect
+import ai.powerup.stori.turbo.ui.jars.onboarding.JarsOnboardingContract.State
+import ai.powerup.stori.turbo.ui.jars.onboarding.JarsOnboardingContract.ViewEffect
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
@@ -16,10 +19,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private typealias Contract = JarsOnboardingContract
-private typealias State = Contract.State
-private typealias NavEffect = Contract.NavEffect
-private typealias ViewEffect = Contract.ViewEffect
 
 class OnboardingViewModel(
     private val getOnboardingData: GetOnboardingDataUseCase,

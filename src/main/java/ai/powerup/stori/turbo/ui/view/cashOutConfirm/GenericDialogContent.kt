@@ -5,7 +5,6 @@ import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
-import ai.powerup.stori.design.theme.StoriTheme
 import ai.powerup.stori.turbo.utils.extensions.empty
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -21,7 +20,6 @@ import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -53,7 +51,7 @@ fun GenericDialogContent(
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(StoriTheme.ColorScheme.colors.p, RectangleShape)
+                .background(DeLorean.styles.color.grey0, RectangleShape)
                 .padding(
                     horizontal = 16.dp,
                     vertical = 24.dp
@@ -79,7 +77,7 @@ fun GenericDialogContent(
                 modifier = Modifier
                     .clip(CircleShape)
                     .size(32.dp)
-                    .background(StoriTheme.ColorScheme.colors.g, RectangleShape)
+                    .background(DeLorean.styles.color.grey100, RectangleShape)
                     .constrainAs(headerCloseButton) {
                         // Pinned to the top-end corner, the close button shares the top row with
                         // the horizontally centred icon.
@@ -136,7 +134,7 @@ fun GenericDialogContent(
                         end.linkTo(parent.end)
                     },
                 text = labelConfirmButton.takeIf { it != 0 }?.let { stringResource(it) } ?: labelConfirmButtonString,
-                height = DeLorean.dimens.height.button(),
+                size = DeLorean.component.height.buttonLarge,
                 enabled = true,
                 onClick = onConfirmClick
             )
@@ -150,10 +148,10 @@ fun GenericDialogContent(
                         // column ends at the confirm button.
                         bottom.linkTo(parent.bottom)
                     },
-                    textContent = labelCancelButton.takeIf { it != 0 }
+                    text = labelCancelButton.takeIf { it != 0 }
                         ?.let { stringResource(it) } ?: labelCancelButtonString,
-                    isEnabled = true,
-                    tintColor = Color(StoriTheme.ColorScheme.colors.n),
+                    enabled = true,
+                    color = DeLorean.styles.color.primary,
                     onClick = onCancelClick
                 )
             }

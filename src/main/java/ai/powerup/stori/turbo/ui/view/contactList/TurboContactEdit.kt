@@ -81,7 +81,7 @@ class TurboContactEdit : Hilt_TurboContactEdit(R.layout.fragment_turbo_contact_e
                 }
                 if (resource is NetworkResource.Success) {
                     contactsViewModel.refreshContacts()
-                    StoriToast.showToast(
+                    StoriToast.show(
                         requireActivity(),
                         getString(R.string.turbo_label_contact_options_edit_contact_success),
                         String.empty,

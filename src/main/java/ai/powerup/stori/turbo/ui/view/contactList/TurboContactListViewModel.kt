@@ -81,7 +81,7 @@ class TurboContactListViewModel @Inject constructor(
     fun refreshContacts() {
         viewModelScope.launch {
             viewModelScope.launch {
-                contactsRepository.readContacts(fromCache = false)
+                contactsRepository.readContacts(onlyStoriContacts = false)
                     .onEach { contactList = it.data ?: emptyList() }
                     .collect { contactsData ->
                         favoritesQuantity(contactsData)
@@ -99,7 +99,7 @@ class TurboContactListViewModel @Inject constructor(
         val person = contact.itemID
         // Sends the toggled state, not the current one.
         val status = !contact.isFavorite
-        contactsRepository.addOrRemoveFavContact(personId = person, favorite = status).collect {
+        contactsRepository.addOrRemoveFavContact(contactId = person, isFav = status).collect {
             _contactFavorite.postValue(it)
         }
     }
@@ -128,9 +128,9 @@ class TurboContactListViewModel @Inject constructor(
     fun editContact(contactId: String, name: String, alias: String): Job = viewModelScope.launch {
         contactsRepository.editContact(
             contactId = contactId,
-            updateRequest = ContactEditDTO(
-                name = name,
-                alias = alias
+            contactEditReq = ContactEditDTO(
+                destFullName = name,
+                destFullAlias = alias
             )
         ).collect { _contactEdited.postValue(it) }
     }

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.contract
 
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.data.model.remote.NetworkResource
 import ai.powerup.stori.turbo.databinding.FragmentTurboComposableViewBinding
@@ -105,12 +104,7 @@ class TurboShowContractFragment :
                                     ) {
                                         // Runs when the screen's continue action fires. It tracks
                                         // the view before navigating to signing.
-                                        ActivityViewModelAccess.track(
-                                            "Location",
-                                            mainViewModel.getLocationProperty(),
-                                            amplitudeTracker,
-                                            "Contract Viewed"
-                                        )
+                                        amplitudeTracker.track("Contract Viewed", mapOf("Location" to mainViewModel.locationProperty))
                                         findNavController().safeNavigate(
                                             TurboShowContractFragmentDirections
                                                 .openTurboSignContract()

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.creatingAccount
 
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
 import ai.powerup.stori.commonbase.appsflyer.AppsflyerHelper
 import ai.powerup.stori.commonbase.session.TurboUserSession
 import ai.powerup.stori.turbo.R
@@ -47,12 +46,7 @@ class TurboCreatingAccountFragment :
         val binding = FragmentTurboCreatingAccountBinding.bind(view)
         eventTracker.track("viewed cuenta clabe creation")
         eventTracker.track("create customer")
-        ActivityViewModelAccess.trackEventWithProperty(
-            "Location",
-            mainViewModel.locationProperty,
-            eventTracker,
-            "Contract Created"
-        )
+        eventTracker.track("Contract Created", mapOf("Location" to mainViewModel.locationProperty))
 
         binding.progressBarCreatingAccount.progress = 20
 
@@ -65,7 +59,7 @@ class TurboCreatingAccountFragment :
                     "Account created",
                     mapOf(
                         "Location" to mainViewModel.locationProperty,
-                        "App Process Type" to if (session.getUserShareData()) "Prefilled Data" else "No Prefilled Data"
+                        "App Process Type" to if (session.userShareData) "Prefilled Data" else "No Prefilled Data"
                     )
                 )
                 eventTracker.track("finish customer")
@@ -102,9 +96,9 @@ class TurboCreatingAccountFragment :
             if (it !is NetworkResource.Loading) {
                 findNavController().navigate(TurboCreatingAccountFragmentDirections.openHome())
                 AppsflyerHelper.appsFlyerTrackEventTurbo(
-                    context,
+                    requireContext(),
                     "continue_reca",
-                    TurboUserSession.getUser()?.userId ?: ""
+                    TurboUserSession.user?.userId ?: ""
                 )
             }
         }

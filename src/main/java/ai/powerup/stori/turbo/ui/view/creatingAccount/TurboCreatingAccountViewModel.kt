@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 
 class TurboCreatingAccountViewModel(
@@ -39,7 +39,7 @@ class TurboCreatingAccountViewModel(
     // Collection starts at construction, before any observer. postValue keeps only the latest of
     // rapid posts.
     job = viewModelScope.launch {
-      FlowKt.e(webSocket()).collect {
+      webSocket().consumeAsFlow().collect {
         _message.postValue(it)
       }
     }

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.creatingContract
 
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
 import ai.powerup.stori.commonbase.utils.permission.extension.isPermissionGranted
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.databinding.FragmentTurboCreatingContractBinding
@@ -56,7 +55,7 @@ class TurboCreatingContractFragment :
 
         binding.progressBarCreatingContract.progress = 20
 
-        viewModel.message.observe(viewLifecycleOwner) { message ->
+        viewModel.getMessage().observe(viewLifecycleOwner) { message ->
             when {
                 // Matching is by plain substring and is case-sensitive. A message containing both
                 // "200" and "500" takes this success branch, because it is checked first.
@@ -101,16 +100,12 @@ class TurboCreatingContractFragment :
         // Only the exact, uppercase "MX" opens the socket. Any other code is logged as a location
         // error and sends the user to the out-of-zone error screen.
         viewModel.countryCode.observe(viewLifecycleOwner) { countryCode ->
+            mainViewModel.locationProperty = countryCode.orEmpty()
 
             if (countryCode == "MX") {
                 viewModel.startListeningToWebSocket()
             } else {
-                ActivityViewModelAccess.trackEvent(
-                    "Location",
-                    mainViewModel.locationProperty,
-                    eventTracker,
-                    "Location Error"
-                )
+                eventTracker.track("Location Error", mapOf("Location" to mainViewModel.locationProperty))
                 val title = getString(R.string.turbo_apologies_title_no_mx_zone)
                 val description = getString(R.string.turbo_apologies_description_no_mx_zone)
                 val buttonTitle = getString(R.string.turbo_word_understand)

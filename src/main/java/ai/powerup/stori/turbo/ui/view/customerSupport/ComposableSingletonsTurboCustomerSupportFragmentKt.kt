@@ -2,6 +2,7 @@ package ai.powerup.stori.turbo.ui.view.customerSupport
 
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.turbo.R
 import androidx.compose.foundation.background
@@ -47,7 +48,7 @@ internal object ComposableSingletonsTurboCustomerSupportFragmentKt {
             Box(
                 modifier = Modifier
                     .size(220.dp)
-                    .background(DeLorean.styles.color.surfaceAccent, CircleShape)
+                    .background(DeLorean.styles.color.primary100, CircleShape)
                     .constrainAs(circle) {
                         bottom.linkTo(guideline)
                         centerHorizontallyTo(parent)
@@ -59,8 +60,7 @@ internal object ComposableSingletonsTurboCustomerSupportFragmentKt {
                     // A 200dp image centred in the 220dp circle leaves a 10dp ring on every side.
                     centerTo(circle)
                 },
-                "stori_cuenta",
-                "chat"
+                IllustrationModel(illustration = "chat", illustrationTheme = "stori_cuenta")
             )
 
             DeLoreanLabel(

@@ -8,7 +8,7 @@ import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.databinding.FragmentTurboComposableViewBinding
 import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel
-import ai.powerup.stori.turbo.utils.extensions.handleBackPressByUnifiedUser
+import ai.powerup.stori.turbo.utils.extensions.listenForToolbarNavigation
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -53,22 +53,20 @@ class TurboCustomerSupportFragment :
             modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
-                .background(color = deLoreanStyles.color.screenBackground, shape = RectangleShape),
+                .background(color = deLoreanStyles.color.backgroundPrimary, shape = RectangleShape),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             // Weights split the column height 0.9 to 0.1, so the container takes 90% and the
             // contact row takes the remaining 10%.
             DeLoreanContainer(
-                backgroundColor = deLoreanStyles.color.containerBackground,
-                shape = deLoreanStyles.radii().container(),
+                color = deLoreanStyles.color.grey0,
+                radius = deLoreanStyles.radius.radius16,
                 modifier = Modifier
                     .fillMaxSize()
                     .weight(0.9f, true),
-                padding = PaddingValues(12.dp)
-            ) {
-
-            }
+                content = ComposableSingletonsTurboCustomerSupportFragmentKt.customerSupportContent
+            )
 
             //Methods to contact customer service
             Row(
@@ -83,14 +81,13 @@ class TurboCustomerSupportFragment :
                 // the call button takes the full width. The 4dp end and start paddings add up to
                 // an 8dp gap.
                 DeLoreanSecondaryButton(
-                    label = stringResource(id = R.string.turbo_label_customer_support_call),
-                    height = DeLorean.components.height.button(),
+                    text = stringResource(id = R.string.turbo_label_customer_support_call),
+                    size = DeLorean.component.height.buttonLarge,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f, true)
                         .padding(end = 4.dp),
-                    isFullRounded = true,
-                    icon = DeLoreanIcons.callIcon.value,
+                    iconRes = DeLoreanIcons.callIcon,
                     onClick = {
                         if (isCallPermissionGranted()) {
                             callPhone()
@@ -104,14 +101,13 @@ class TurboCustomerSupportFragment :
 
                 if (showWhatsAppButton) {
                     DeLoreanSecondaryButton(
-                        label = stringResource(id = R.string.turbo_label_customer_support_whatsapp),
-                        height = DeLorean.components.height.button(),
+                        text = stringResource(id = R.string.turbo_label_customer_support_whatsapp),
+                        size = DeLorean.component.height.buttonLarge,
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(1f, true)
                             .padding(start = 4.dp),
-                        isFullRounded = true,
-                        icon = DeLoreanIcons.whatsAppIcon.value,
+                        iconRes = DeLoreanIcons.whatsAppIcon,
                         onClick = { gotToWhatsApp() }
                     )
                 }
@@ -203,7 +199,7 @@ class TurboCustomerSupportFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Back presses navigate up in this fragment's nav graph instead of using the default
         // activity back handling.
-        handleBackPressByUnifiedUser {
+        listenForToolbarNavigation {
             findNavController().navigateUp()
         }
 

@@ -59,8 +59,7 @@ class TurboErrorFragment :
                 32.dp,
                 16.dp,
                 16.dp,
-                20.dp,
-                0
+                20.dp
             ) {
                 Column(
                     modifier = Modifier
@@ -100,7 +99,7 @@ class TurboErrorFragment :
             }
             Spacer(Modifier.size(8.dp))
             StoriSolidButton(
-                startIcon = R.drawable.ic_stori_arrow_right,
+                iconRes = R.drawable.ic_stori_arrow_right,
                 text = buttonText,
                 onClick = {
                     if (isBackToSignIn) {

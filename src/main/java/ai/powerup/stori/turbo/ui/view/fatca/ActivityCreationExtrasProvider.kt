@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.fatca
 
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -13,9 +12,6 @@ class ActivityCreationExtrasProvider(
         // activity's extras, the same as having no producer at all.
         val extrasProducerValue = extrasProducer
         return extrasProducerValue?.invoke()
-            ?: ActivityViewModelAccess.activityCreationExtras(
-                fragment,
-                "requireActivity().defaultViewModelCreationExtras"
-            )
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.fatca
 
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -9,8 +8,5 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ActivityViewModelFactoryProvider(private val fragment: Fragment) :
     () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = ActivityViewModelAccess.activityViewModelFactory(
-        fragment,
-        "requireActivity().defaultViewModelProviderFactory"
-    )
+    override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.fatca
 
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
@@ -9,6 +8,5 @@ import androidx.lifecycle.ViewModelStore
  */
 class ActivityViewModelStoreProvider(private val fragment: Fragment) :
     () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = ActivityViewModelAccess.activityViewModelStore(fragment,
-        "requireActivity().viewModelStore")
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

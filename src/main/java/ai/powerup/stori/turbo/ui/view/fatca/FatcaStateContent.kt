@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.fatca
 
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
 import ai.powerup.stori.turbo.NavigationTurboDirections
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.data.model.local.FatcaStatus
@@ -46,12 +45,7 @@ class FatcaStateContent(private val fragment: FactaFillFormFragment) {
                 // unset, so retries don't resend it.
                 if (fragment.fatcaViewModel.isAmplitudeErrorSend().not()) {
                     fragment.fatcaViewModel.setAmplitudeErrorSend(true)
-                    ActivityViewModelAccess.trackEvent(
-                        "flow",
-                        "fatca_update",
-                        fragment.amplitudeTracker,
-                        "digital signature error"
-                    )
+                    fragment.amplitudeTracker.track("digital signature error", mapOf("flow" to "fatca_update"))
                 }
                 fragment.ShowErrorDialog()
             }

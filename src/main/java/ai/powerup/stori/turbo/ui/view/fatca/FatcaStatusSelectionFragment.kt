@@ -25,7 +25,6 @@ import ai.powerup.stori.turbo.utils.extensions.navigateToHomeUnifiedUser
 import ai.powerup.stori.turbo.utils.extensions.safeNavigate
 import ai.powerup.stori.turbo.utils.helpers.SessionHelper
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
 
 import android.content.Intent
 import android.net.Uri
@@ -125,12 +124,7 @@ class FatcaStatusSelectionFragment :
                     // turns false sends it.
                     if (!vm.isAmplitudeErrorSend()) {
                         vm.setAmplitudeErrorSend(true)
-                        ActivityViewModelAccess.trackErrorEvent(
-                            eventAction = "flow",
-                            eventLabel = "fatca_update",
-                            amplitudeTracker =  amplitudeTracker,
-                            errorMessage = "digital signature error",
-                        )
+                        amplitudeTracker.track("digital signature error", mapOf("flow" to "fatca_update"))
                     }
                     // The loader flag here is the value this composition collected. The
                     // showLoader(false) call above only reaches it on a later recomposition, so

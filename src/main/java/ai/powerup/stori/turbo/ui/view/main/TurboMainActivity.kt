@@ -79,6 +79,8 @@ class TurboMainActivity : Hilt_TurboMainActivity() {
         // Collection starts here, before the layout is set, and only runs while the activity is at
         // least STARTED. It stops in the background and resumes when the activity returns.
         observeSessionExpiration()
+        intent.getStringExtra("emailCredit")?.let { session.emailCredit = it }
+        intent.getStringExtra("phoneNumberCredit")?.let { session.phoneNumberCredit = it }
 
         //Set Braze
         BrazeUtils.switchBrazeProject(
@@ -97,6 +99,7 @@ class TurboMainActivity : Hilt_TurboMainActivity() {
         mainViewModel.killTurbo.observe(this) { finish() }
         mainViewModel.navigationState.observe(this) { state -> applyNavigationState(binding, state) }
         mainViewModel.isLoading.observe(this) { isLoading -> updateLoader(binding, isLoading) }
+        mainViewModel.toolbarTitle.observe(this) { screenTitle -> title = screenTitle }
         mainViewModel.miniProgramUrl.observe(this) { postcard -> postcard.navigation() }
 
         // navController is null when the container fragment is not found. Every use goes through a

@@ -64,7 +64,13 @@ class TurboMainViewModel @Inject constructor(
     private val _currentRates = MutableLiveData<TurboCurrentRatesViewData>()
     val currentRates: LiveData<TurboCurrentRatesViewData> = _currentRates.asLiveData()
 
+    private val _toolbarTitle = MutableLiveData<String>()
+    val toolbarTitle: LiveData<String> = _toolbarTitle.asLiveData()
+
     internal var isRFCUpdating: Boolean = false
+
+    /** Country code of the device's location, sent with the contract and account events. */
+    var locationProperty: String = ""
 
     /** Process the scanned string and update the RFC */
     fun processScan(extractedText: String) {
@@ -89,6 +95,11 @@ class TurboMainViewModel @Inject constructor(
     /** Clear the flag that marks an RFC update in progress */
     fun resetRFCUpdateFlag() {
         isRFCUpdating = false
+    }
+
+    /** Title of the current screen, shown as the activity title. */
+    fun setToolbarTitle(title: String) {
+        _toolbarTitle.value = title
     }
 
     /** Navigate to a specified navigation state */
@@ -196,6 +207,12 @@ class TurboMainViewModel @Inject constructor(
         // Skips equal values so observers are not notified again for an unchanged loading state.
         if (isLoading != _isLoading.value)
             _isLoading.value = isLoading
+    }
+
+    /** Signs the user out of the turbo session and closes the feature. */
+    fun closeSession() {
+        repositories.userRepository.session.signOut()
+        killTurbo()
     }
 
     /** Kill the feature module */

@@ -35,7 +35,7 @@ class TurboPasswordRequestFragment : Hilt_TurboPasswordRequestFragment() {
         // Taps outside the sheet do not cancel it.
         dialog?.setCanceledOnTouchOutside(false)
 
-        viewModel.isSamePassword().observe(viewLifecycleOwner) {
+        viewModel.isSamePassword.observe(viewLifecycleOwner) {
             // Null emissions are ignored. True closes the sheet; false shows the
             // incorrect-password label and error styling.
             it?.let { statusRequest ->

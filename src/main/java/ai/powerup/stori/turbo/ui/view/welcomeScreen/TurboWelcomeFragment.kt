@@ -41,18 +41,18 @@ class TurboWelcomeFragment : Hilt_TurboWelcomeFragment(R.layout.fragment_turbo_c
         }
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callback)
 
-        amplitudeTracker.trackEvent("welcome screen shown", null)
+        amplitudeTracker.track("welcome screen shown", null)
 
         val binding = FragmentTurboComposableViewBinding.bind(view)
         val composeView = binding.root
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            DeLoreanTheme(null) {
+            DeLoreanTheme {
                 // The screen is active only when the flag is set and clabe holds text without the
                 // "No disponible" marker. For example, a clabe of "" gives false even when the
                 // flag is true.
                 val isActive = navArgs.run { isWelcomeScreenActive && clabe.isNotNullOrBlank() && clabe.contains("No disponible").not() }
-                welcomeScreen(
+                WelcomeScreen(
                     isActive,
                     navArgs.clabe,
                     requireActivity(),

@@ -74,7 +74,7 @@ fun WelcomeScreen(
                 .weight(if (areAllServicesReady) 0.7f else 0.8f)
                 .align(alignment = Alignment.CenterHorizontally)
                 .verticalScroll(rememberScrollState()),
-            backgroundColor = DeLorean.styles.color.informative,
+            color = DeLorean.styles.color.systemInfoSoft,
             // Rounded corners everywhere except the bottom start corner
             radius = object : Radius {
                 override val bottomStart: Dp = 0.dp
@@ -106,7 +106,7 @@ fun WelcomeScreen(
                     Box(
                         modifier = Modifier
                             .size(160.dp)
-                            .background(DeLorean.styles.color.backgroundBase, CircleShape)
+                            .background(DeLorean.styles.color.grey0, CircleShape)
                             .constrainAs(circle) {
                                 end.linkTo(parent.end)
                                 top.linkTo(parent.top)
@@ -125,7 +125,7 @@ fun WelcomeScreen(
                                 start.linkTo(parent.start)
                                 bottom.linkTo(parent.bottom)
                             },
-                        painter = Illustrations.success.first_time_user(),
+                        painter = Illustrations.handHighFive.painter,
                         contentDescription = null
                     )
                 }
@@ -140,9 +140,9 @@ fun WelcomeScreen(
                 DeLoreanLabel(
                     modifier = Modifier.fillMaxWidth(),
                     text = titleText,
-                    color = DeLorean.styles.color.sentimentPositive,
-                    textStyle = DeLorean.styles.textStyle.title,
-                    lines = 3
+                    color = DeLorean.styles.color.systemSuccessDark,
+                    style = DeLorean.styles.deLoreanStyle.title,
+                    maxLines = 3
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -156,8 +156,8 @@ fun WelcomeScreen(
                     modifier = Modifier.fillMaxWidth(),
                     text = bodyText,
                     color = DeLorean.styles.color.textSecondary,
-                    textStyle = DeLorean.styles.textStyle.body,
-                    lines = 3
+                    style = DeLorean.styles.deLoreanStyle.body,
+                    maxLines = 3
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -170,8 +170,8 @@ fun WelcomeScreen(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.turbo_label_clabe_interbank),
                         color = DeLorean.styles.color.textSecondary,
-                        textStyle = DeLorean.styles.textStyle.body,
-                        lines = 3
+                        style = DeLorean.styles.deLoreanStyle.body,
+                        maxLines = 3
                     )
 
                     // CLABE shown in blocks of four digits
@@ -180,9 +180,9 @@ fun WelcomeScreen(
                     DeLoreanLabel(
                         modifier = Modifier.fillMaxWidth(),
                         text = localClabe,
-                        color = DeLorean.styles.color.sentimentPositive,
-                        textStyle = DeLorean.styles.textStyle.bodyLargeBold,
-                        lines = 3
+                        color = DeLorean.styles.color.systemSuccessDark,
+                        style = DeLorean.styles.deLoreanStyle.bodyBold,
+                        maxLines = 3
                     )
                 }
             }
@@ -211,9 +211,7 @@ fun WelcomeScreen(
                     .height(56.dp)
                     .fillMaxWidth(1f)
                     .padding(end = 4.dp),
-                title = buttonTitle,
-                height = DeLorean.dimensions.height.standard,
-                contentStretch = true,
+                text = buttonTitle,
             ) {
                 if (areAllServicesReady) {
                     // The raw `clabe` is copied, not the spaced display form, so a pasted value
@@ -230,11 +228,11 @@ fun WelcomeScreen(
                     activity?.let {
                         // Display a toast
                         DeLoreanToast.show(
-                            title = context.getString(R.string.turbo_message_copied_clabe_to_clipboard),
-                            message = context.getString(R.string.turbo_first_deposit_clabe_copy_message),
+                            message = context.getString(R.string.turbo_message_copied_clabe_to_clipboard),
                             style = DeLoreanToast.ToastStyle.Success,
                             duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-                            activity = activity
+                            fragmentActivity = activity,
+                            description = context.getString(R.string.turbo_first_deposit_clabe_copy_message)
                         )
                     }
                 } else {
@@ -262,9 +260,9 @@ fun WelcomeScreen(
                                 onSkipOrCompleted.invoke()
                             },
                         text = stringResource(id = R.string.turbo_do_later),
-                        color = DeLorean.styles.color.informative,
-                        textStyle = DeLorean.styles.typography.bodyBold,
-                        lines = 3
+                        color = DeLorean.styles.color.textAction,
+                        style = DeLorean.styles.deLoreanStyle.bodyBold,
+                        maxLines = 3
                     )
                 }
             }

@@ -24,7 +24,7 @@ fun PrimaryButtonLarge(
     DeLoreanPrimaryButton(
         modifier = Modifier.fillMaxWidth().then(modifier),
         text = text,
-        height = DeLorean.sizes.height.large(),
+        size = DeLorean.component.height.buttonLarge,
         enabled = enabled,
         onClick = onClick,
     )

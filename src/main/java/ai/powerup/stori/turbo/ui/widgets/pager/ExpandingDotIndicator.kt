@@ -29,7 +29,7 @@ fun ExpandingDotIndicator(
     dotSize: Dp = 8.dp,
     selectedDotWidth: Dp = 24.dp,
     spacing: Dp = 8.dp,
-    activeColor: Color = DeLorean.theme.color.accent,
+    activeColor: Color = DeLorean.styles.color.primary,
     inactiveColor: Color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.3f)
 ) {
     Box(

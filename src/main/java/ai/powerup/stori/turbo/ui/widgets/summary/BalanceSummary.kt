@@ -1,8 +1,8 @@
 package ai.powerup.stori.turbo.ui.widgets.summary
 
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
-import ai.powerup.stori.design.delorean.components.text.DeLoreanAnnotatedLabel
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.utils.extensions.empty
@@ -40,14 +40,14 @@ import androidx.compose.ui.unit.dp
 fun BalanceSummary(
     modifier: Modifier = Modifier,
     title: String = String.empty,
-    titleStyle: TextStyle = DeLorean.typography.titleRegularSmall,
+    titleStyle: TextStyle = DeLorean.typography.title2Regular,
     titleColor: Color = DeLorean.color.textPrimary,
-    amountStyle: TextStyle = DeLorean.typography.bodyMediumLarge,
+    amountStyle: TextStyle = DeLorean.typography.bodyBold,
     description: String = String.empty,
-    descriptionStyle: TextStyle = DeLorean.typography.controlRegularSmall,
+    descriptionStyle: TextStyle = DeLorean.typography.captionRegular,
     icon: String? = null,
     descriptionColor: Color = DeLorean.color.textTertiary,
-    iconColor: Color = DeLorean.color.interactiveCursor,
+    iconColor: Color = DeLorean.color.primary,
     amount: String = String.empty
 ) = BalanceSummaryContent(
     modifier = modifier,
@@ -87,13 +87,13 @@ fun BalanceSummary(
 fun BalanceSummary(
     modifier: Modifier = Modifier,
     title: String = String.empty,
-    titleStyle: TextStyle = DeLorean.typography.titleRegularSmall,
+    titleStyle: TextStyle = DeLorean.typography.title2Regular,
     titleColor: Color = DeLorean.color.textPrimary,
-    amountStyle: TextStyle = DeLorean.typography.bodyMediumLarge,
+    amountStyle: TextStyle = DeLorean.typography.bodyBold,
     description: AnnotatedString = AnnotatedString(String.empty),
-    descriptionStyle: TextStyle = DeLorean.typography.controlRegularSmall,
+    descriptionStyle: TextStyle = DeLorean.typography.captionRegular,
     icon: String? = null,
-    iconColor: Color = DeLorean.color.interactiveCursor,
+    iconColor: Color = DeLorean.color.primary,
     amount: String = String.empty
 ) = BalanceSummaryContent(
     modifier = modifier,
@@ -104,7 +104,7 @@ fun BalanceSummary(
     {
         // This overload has no descriptionColor parameter, so the description is always drawn in
         // textTertiary.
-        DeLoreanAnnotatedLabel(
+        DeLoreanText(
             modifier = Modifier.padding(start = 4.dp),
             text = description,
             color = DeLorean.color.textTertiary,
@@ -133,12 +133,12 @@ fun BalanceSummary(
 private fun BalanceSummaryContent(
     modifier: Modifier = Modifier,
     title: String = String.empty,
-    titleStyle: TextStyle = DeLorean.typography.titleRegularSmall,
+    titleStyle: TextStyle = DeLorean.typography.title2Regular,
     titleColor: Color = DeLorean.color.textPrimary,
-    amountStyle: TextStyle = DeLorean.typography.bodyMediumLarge,
+    amountStyle: TextStyle = DeLorean.typography.bodyBold,
     description: @Composable () -> Unit = {},
     icon: String? = null,
-    iconColor: Color = DeLorean.color.interactiveCursor,
+    iconColor: Color = DeLorean.color.primary,
     amount: String = String.empty
 ) {
     // Rows go title, amount, then the icon and description. Each pair is separated by a fixed 4.dp
@@ -168,13 +168,13 @@ private fun BalanceSummaryContent(
             modifier = Modifier.height(4.dp)
         )
         Row(
-            horizontalArrangement = Arrangement.a,
-            verticalAlignment = Alignment.k
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
         ) {
             // With a null icon nothing is drawn before the description. The description still
             // keeps its 4.dp start padding.
             icon?.let {
-                DeLoreanIcon(
+                DeLoreanIconNamed(
                     Modifier.size(16.dp),
                     it,
                     iconColor

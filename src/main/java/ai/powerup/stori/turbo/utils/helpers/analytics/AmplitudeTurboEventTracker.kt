@@ -19,7 +19,7 @@ class AmplitudeTurboEventTracker(
     override fun getUserID(): String = session.user?.userId.orEmpty()
 
     @Throws(JSONException::class)
-    override fun sendEvent(eventName: String, eventParams: Map<String, Any?>?) {
+    override fun sendEvent(eventName: String, eventParams: Map<String, Any>?) {
         amplitudeClient.logEvent(eventName, generateParams(eventParams))
     }
 

@@ -8,7 +8,7 @@ import ai.powerup.stori.android.server_driven.domain.data.common.EventUI
 import ai.powerup.stori.android.server_driven.domain.data.common.OnClickUI
 import ai.powerup.stori.android.server_driven.presentation.mapper.ComponentRendererMapper
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonModel
-import ai.powerup.stori.design.delorean.components.buttons.renderModel
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,9 +48,9 @@ class ButtonRendererMapperImpl
             val buttonModel =
                 DeLoreanButtonModel(
                     isEnabled = isEnabled,
-                    buttonStyleString = buttonStyle,
-                    text = text,
-                    buttonSizeString = buttonSize,
+                    type = buttonStyle,
+                    title = text,
+                    size = buttonSize,
                     iconName = iconName,
                 )
 
@@ -63,7 +63,8 @@ class ButtonRendererMapperImpl
                         .padding(horizontal = 16.dp),
                 contentAlignment = Alignment.TopStart,
             ) {
-                buttonModel.renderModel(
+                DeLoreanButton(
+                    model = buttonModel,
                     modifier =
                         Modifier
                             .fillMaxSize()

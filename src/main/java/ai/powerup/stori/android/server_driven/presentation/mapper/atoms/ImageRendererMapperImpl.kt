@@ -33,18 +33,18 @@ class ImageRendererMapperImpl @Inject constructor() : ComponentRendererMapper<At
         ) {
             // When component.component is null, illustration and theme fall back to empty strings
             // and alignment, size and contentScale go through as null. The image call is still
-            // made, with the fixed iconName.
+            // made, with the fixed content description.
             BoxDeLoreanImage(
-                modifier = null,
-                illustration = IllustrationModel(
+                modifier = Modifier,
+                model = IllustrationModel(
                     illustration = component.component?.illustration ?: "",
                     illustrationTheme = component.component?.illustrationTheme ?: "",
-                    alignment = component.component?.alignment,
-                    size = component.component?.size,
+                    alignmentString = component.component?.alignment,
+                    sizeString = component.component?.size,
                     contentScale = component.component?.contentScale,
                 ),
                 alignment = Alignment.Center,
-                iconName = "defaultImgName"
+                contentDescription = "defaultImgName"
             )
         }
     }

@@ -17,13 +17,12 @@ class ActionItemRendererMapperImpl @Inject constructor(): ComponentRendererMappe
     @Composable
     override fun Render(
         item: ComponentUI.ActionItem,
-        onAction: (ActionUI?) -> Unit,
+        onAction: (ActionUI) -> Unit,
         onEvent: (EventUI) -> Unit
     ) {
-        // Callbacks pass through unchanged, including a null action, so the composable decides how
-        // to handle them.
+        // Callbacks pass through unchanged, so the composable decides how to handle them.
         ActionItemComponentUI(
-            item = item,
+            model = item,
             onAction = onAction,
             onEvent = onEvent
         )

@@ -21,13 +21,13 @@ class BannerSliderRendererMapperImpl @Inject constructor(): ComponentRendererMap
     @Composable
     override fun Render(
         slider: ComponentUI.BannerSlider,
-        onAction: (ActionUI?) -> Unit,
+        onAction: (ActionUI) -> Unit,
         onEvent: (EventUI) -> Unit
     ) {
         // Holds no state; each call forwards the same slider and callbacks straight to
         // BannerSliderUI.
         BannerSliderUI(
-            slider = slider,
+            viewData = slider,
             onAction = onAction,
             onEvent = onEvent,
         )

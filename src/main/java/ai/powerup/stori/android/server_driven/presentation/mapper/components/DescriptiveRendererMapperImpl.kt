@@ -17,11 +17,10 @@ class DescriptiveRendererMapperImpl @Inject constructor(): ComponentRendererMapp
     @Composable
     override fun Render(
         component: ComponentUI.DescriptiveComponent,
-        onAction: (ActionUI?) -> Unit,
+        onAction: (ActionUI) -> Unit,
         onEvent: (EventUI) -> Unit
     ) {
-        // Forwards both callbacks unchanged; any null ActionUI reaches DescriptiveComponentUI
-        // without any check made here.
+        // Forwards both callbacks unchanged to DescriptiveComponentUI.
         DescriptiveComponentUI(
             component = component,
             onAction = onAction,

@@ -21,10 +21,10 @@ class DisclaimerRendererMapperImpl @Inject constructor(): ComponentRendererMappe
     @Composable
     override fun Render(
         component: ComponentUI.DisclaimerComponent,
-        onAction: (ActionUI?) -> Unit,
+        onAction: (ActionUI) -> Unit,
         onEvent: (EventUI) -> Unit
     ) {
-        // No filtering or wrapping of callbacks happens here, so a null action arrives as-is.
+        // No filtering or wrapping of callbacks happens here.
         DisclaimerComponentUI(
             component = component,
             onAction = onAction,

@@ -17,7 +17,7 @@ class DividerRendererMapperImpl @Inject constructor(): ComponentRendererMapper<C
     @Composable
     override fun Render(
         component: ComponentUI.DividerComponent,
-        onAction: (ActionUI?) -> Unit,
+        onAction: (ActionUI) -> Unit,
         onEvent: (EventUI) -> Unit
     ) {
         // Only the component is passed on; onAction and onEvent are required by the interface but

@@ -20,11 +20,11 @@ class FeatureItemRendererMapperImpl @Inject constructor(): ComponentRendererMapp
     @Composable
     override fun Render(
         component: ComponentUI.FeatureItemComponent,
-        onAction: (ActionUI?) -> Unit,
+        onAction: (ActionUI) -> Unit,
         onEvent: (EventUI) -> Unit
     ) {
         // Both callbacks go straight to FeatureItemComponentUI, which alone decides when to call
-        // them; a null action is not filtered here.
+        // them.
         FeatureItemComponentUI(
             component = component,
             onAction = onAction,

@@ -23,7 +23,7 @@ class QuickActionSliderRendererMapperImpl @Inject constructor() : ComponentRende
     ) {
         // The slider is handed on as component, with both callbacks unchanged.
         QuickActionSliderUI(
-            component = slider,
+            model = slider,
             onAction = onAction,
             onEvent = onEvent
         )

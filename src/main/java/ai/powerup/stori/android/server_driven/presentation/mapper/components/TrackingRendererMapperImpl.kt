@@ -26,6 +26,6 @@ constructor() : ComponentRendererMapper<ComponentUI.TrackingComponent> {
         onAction: (ActionUI) -> Unit,
         onEvent: (EventUI) -> Unit
     ) {
-        TrackingComponentUI(component = component, onAction = onAction, onEvent = onEvent)
+        TrackingComponentUI(model = component, onClick = onAction, onEvent = onEvent)
     }
 }

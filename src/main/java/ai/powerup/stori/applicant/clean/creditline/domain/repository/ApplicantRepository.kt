@@ -14,5 +14,5 @@ interface ApplicantRepository {
      * SetCreditLimit resolves a null product before calling, so through it implementations always
      * get a concrete product.
      */
-    suspend fun setCreditLine(userId: String, product: CardProduct, creditLimit: Int): DataState
+    suspend fun setCreditLine(userId: String, product: CardProduct, creditLimit: Int): DataState<Unit>
 }

@@ -20,7 +20,7 @@ class SetCreditLimit @Inject constructor(
     suspend operator fun invoke(
         creditAmount: CreditAmount,
         product: CardProduct?
-    ): DataState {
+    ): DataState<Unit> {
         // Read on every call, not cached here.
         val userId = userInfoRepository.getUserId()
         return applicantRepository.setCreditLine(

@@ -13,7 +13,7 @@ import ai.powerup.stori.applicant.clean.utils.UiState
 import ai.powerup.stori.commonbase.entity.session.SessionDataInputDto
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.platformbase.commontools.session.domain.SessionUseCase
-import ai.powerup.stori.platformbase.data.error.ErrorType
+import ai.powerup.stori.commonbase.data.error.ErrorType
 import ai.powerup.stori.platformbase.state.DataState
 
 import androidx.lifecycle.LiveData
@@ -68,7 +68,7 @@ class CreditLineViewModel @Inject constructor(
         get() = _selectionsValid
 
     init {
-        setAllowTasksAfterFinishing(true)
+        allowTasksAfterFinishing = true
         _creditAmountOptions = getCreditAmountOptionsUseCase()
         _cardProductOptions = getCardProductOptionsUseCase()
 
@@ -118,7 +118,7 @@ class CreditLineViewModel @Inject constructor(
                     uiState.value = UiState.NavigateTo(NextScreen)
                 }
                 is DataState.Error -> {
-                    val errorType = ErrorType.fromCode(it.error.code)
+                    val errorType = ErrorType.getErrorType(it.error.code)
                     // UNAUTHORIZED sends the user to Login instead of showing an error message.
                     if ( errorType == ErrorType.UNAUTHORIZED ) {
                         uiState.value = UiState.NavigateTo(Login)

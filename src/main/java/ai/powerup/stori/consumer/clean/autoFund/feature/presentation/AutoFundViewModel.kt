@@ -88,7 +88,7 @@ internal class AutoFundViewModel @Inject constructor(
         // other non-blank link goes to the navigator, then finishes.
         when {
             deeplink.isBlank() -> onFinish()
-            OpenServiceHelper.getFinService()?.canOpenDeeplink(deeplink) == true ->
+            OpenServiceHelper.finService?.canOpenDeeplink(deeplink) == true ->
                 _finclipNavigationEvent.tryEmit(deeplink)
             else -> {
                 deeplinkNavigator.execute(deeplink)

@@ -46,7 +46,7 @@ class AutoFundActivity : Hilt_AutoFundActivity() {
             title = "Algo falló",
             message = "Fue un error de nuestro lado. Por favor, intenta de nuevo.",
             illustration = IllustrationModel(
-                iconName = "Error_Mark",
+                illustration = "Error_Mark",
                 illustrationTheme = "stori_card"
             ),
             primaryLabel = errorMessage,
@@ -65,16 +65,16 @@ class AutoFundActivity : Hilt_AutoFundActivity() {
             title = content.title,
             message = content.description,
             illustration = IllustrationModel(
-                iconName = content.illustration,
+                illustration = content.illustration,
                 illustrationTheme = content.illustrationTheme
             ),
-            primaryButtonLabel = content.primaryButton,
+            primaryLabel = content.primaryButton,
             onDismiss = { finish() },
             onPrimary = {
                 viewModel.acceptedAutoFund { finish() }
             },
-            secondaryLabel = content.secondaryButton,
-            onSecondaryButtonClick = { finish() }
+            subtitle = content.secondaryButton,
+            onSecondary = { finish() }
         )
     }
 

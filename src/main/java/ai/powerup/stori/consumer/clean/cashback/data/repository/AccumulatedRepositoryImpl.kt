@@ -4,6 +4,8 @@ import ai.powerup.stori.consumer.clean.cashback.api.CashbackService
 import ai.powerup.stori.consumer.clean.cashback.api.responses.accumulated.CashbackAccumulatedResponse
 import ai.powerup.stori.consumer.clean.cashback.domain.AccumulatedRepository
 import ai.powerup.stori.consumer.clean.cashback.domain.CashbackAccumulatedModel
+import ai.powerup.stori.consumer.clean.cashback.domain.CashbackError
+import ai.powerup.stori.consumer.clean.cashback.domain.RedeemedResult
 import ai.powerup.stori.consumer.clean.common.domain.Either
 import ai.powerup.stori.consumer.clean.common.domain.Preferences
 import ai.powerup.stori.consumer.clean.common.domain.error
@@ -40,4 +42,16 @@ class AccumulatedRepositoryImpl @Inject constructor(
             }
         }
     }
+
+    /**
+     * A failed call or an empty body is an ApiError; the body's status is read by RedeemResponse.
+     */
+    override suspend fun redeemCashback(): Either<CashbackError, RedeemedResult> =
+        runSafely(error(CashbackError.ApiError("redeemCashback"))) {
+            val accountUuid = preferences.get("account_uuid", String::class) ?: ""
+            service.redeemCashbackPX(accountUuid, 2).mapOrLogError(
+                "redeemCashback /projectx/cashback/redeem",
+                error(CashbackError.ApiError("redeemCashback"))
+            ) { it.toModel() }
+        }
 }

@@ -30,7 +30,7 @@ class CampaignRepositoryImpl @Inject constructor(
     private val v2Ids = listOf("MK20241120175048", "MK20241120175050", "MK20240903122239", "MK20240903130909")
     private fun emptyCampaignInfo() = CampaignInfo(CashbackCampaign.None, null)
     private fun getCampaignInfo(response: CashbackCampaignResponse) =
-        CampaignInfo(getCashbackCampaign(response), response.dynamicContent)
+        CampaignInfo(getCashbackCampaign(response), response.getDynamicContent())
 
 
     private fun getCashbackCampaign(response: CashbackCampaignResponse): CashbackCampaign {

@@ -52,7 +52,7 @@ class CashbackRepositoryImpl @Inject constructor(
     }.catch {
         Timber.e(it)
         // Only exceptions are turned into an error state; other throwables are rethrown
-        emit(BaseErrorHandler.handleException(it as? Exception ?: throw it))
+        emit(BaseErrorHandler.toErrorState(it as? Exception ?: throw it))
     }
 
     override suspend fun getPeriods() = flow<DataState<List<StatementsPeriodsModel>>> {
@@ -73,11 +73,11 @@ class CashbackRepositoryImpl @Inject constructor(
     }.catch {
         Timber.e(it)
         // Only exceptions are turned into an error state; other throwables are rethrown
-        emit(BaseErrorHandler.handleException(it as? Exception ?: throw it))
+        emit(BaseErrorHandler.toErrorState(it as? Exception ?: throw it))
     }
 
     override suspend fun getRedeemCashbackTransactions(): Either<BaseError, List<RedeemCashbackModel>> =
-        runSafely(BaseError()) {
+        runSafely(error(BaseError())) {
             // Only the account UUID is sent here; unlike the other calls, no product id is read.
             val accountUuid = preferences.get("account_uuid", String::class) ?: ""
             val response = service.getRedeemCashbackTransactions(accountUuid)

@@ -16,16 +16,16 @@ private val utils = UtilsHelper()
 fun List<CashbackModel>.toUI(): List<TransactionListUiModel> {
     return this.map {
         TransactionListUiModel(
-            id = it.id,
+            transactionId = it.id,
             transactionType = it.transactionType,
-            merchantName = it.merchantName,
-            amountModel = utils.getAmountModel(it.amount),
+            title = it.merchantName,
+            amount = utils.getAmountModel(it.amount),
             // Cashback amount comes from the related transaction adjusted as "CASHBACK"
-            cashbackAmountModel = utils.getAmountModel(
+            extraAmount = utils.getAmountModel(
                 it.relatedTransactions.find { it.adjustReason == "CASHBACK" }?.amount ?: 0.0,
-                prefix = "+"
+                sign = "+"
             ),
-            day = it.formattedDate(),
+            date = it.formattedDate(),
             hour = it.formattedHour()
         )
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class TransactionsMapperIndra @Inject constructor(): EntityMapper<TransactionEntity, TransactionsModel> {
     override fun mapFromEntity(entity: TransactionEntity): TransactionsModel {
-        // installmentInfo is passed by name because isMsi is not given here and would otherwise
+        // installmentsInfo is passed by name because isMsi is not given here and would otherwise
         // take that position.
         return TransactionsModel(
             entity.id ?: "",
@@ -24,7 +24,7 @@ class TransactionsMapperIndra @Inject constructor(): EntityMapper<TransactionEnt
             entity.storiVAT ?: 0.0,
             entity.dateTime ?: "",
             entity.isInstallmentAvailable ?: false,
-            installmentInfo = TransactionsInstallmentInfoMapper().mapFromEntity(entity.installmentInfo ?: TransactionInstallmentInfoEntity())
+            installmentsInfo = TransactionsInstallmentInfoMapper().mapFromEntity(entity.installmentInfo ?: TransactionInstallmentInfoEntity())
         )
     }
 

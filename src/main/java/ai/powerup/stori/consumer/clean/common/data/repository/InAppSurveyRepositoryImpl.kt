@@ -47,7 +47,7 @@ class InAppSurveyRepositoryImpl(private val service: InAppSurveyService,
         }.catch { throwable ->
             Timber.e(throwable)
             // Only exceptions become error states; other throwables are rethrown
-            val error = BaseErrorHandler.handleException(throwable as? Exception ?: throw throwable)
+            val error = BaseErrorHandler.toErrorState(throwable as? Exception ?: throw throwable)
             // Emitted from catch, so it is the last value collectors get after an upstream
             // exception.
             emit(error)
@@ -83,7 +83,7 @@ class InAppSurveyRepositoryImpl(private val service: InAppSurveyService,
         }.catch { throwable ->
             Timber.e(throwable)
             // Only exceptions become error states; other throwables are rethrown
-            val error = BaseErrorHandler.handleException(throwable as? Exception ?: throw throwable)
+            val error = BaseErrorHandler.toErrorState(throwable as? Exception ?: throw throwable)
             emit(error)
         }
     }

@@ -34,7 +34,7 @@ object ApplProcessColors {
             val C300 = Color(0xFFCCD8D9)
             val C200 = Color(0xFFE6EBEC)
             val C100 = Color(0xFFF3F5F6)
-            val C0 = Color.e
+            val C0 = Color.White
         }
 
         object System {
@@ -57,7 +57,7 @@ object ApplProcessColors {
             val C300 = Color(0x99002C30)
             val C200 = Color(0x4D002C30)
             val C100 = Color(0x2E002C30)
-            val C0 = Color.e
+            val C0 = Color.White
         }
     }
 
@@ -90,7 +90,7 @@ object ApplProcessColors {
                                 // setStatusBarColor is deprecated on newer Android versions, hence
                                 // the suppression.
                                 @Suppress("DEPRECATION")
-                                window.setStatusBarColor(scheme.n.toArgb())
+                                window.setStatusBarColor(scheme.inversePrimary.toArgb())
                             }
                         }
                     }

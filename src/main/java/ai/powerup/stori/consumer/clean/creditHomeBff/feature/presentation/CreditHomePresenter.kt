@@ -37,15 +37,14 @@ interface CreditHomePresenter {
 
     val showLoadingOverlay: State<Boolean>
     /**
-     * A null value in a nullable state means there is no content for that section. The widget,
-     * quick actions, transactions and banners are never null.
+     * A null value means there is no content for that section (yet).
      */
     val actionBar: State<ActionBar?>
     val disclaimer: State<Disclaimer?>
-    val creditCardWidget: State<WidgetInformation>
-    val quickActions: State<List<QuickAction>>
-    val lastTransactions: State<LastTransactions>
-    val banners: State<List<BannerV2>>
+    val creditCardWidget: State<WidgetInformation?>
+    val quickActions: State<List<QuickAction>?>
+    val lastTransactions: State<LastTransactions?>
+    val banners: State<List<BannerV2>?>
     val takeover: State<Takeover?>
     val physicalCardStatus: State<CardStatus?>
     val notActivatedCardIllustration: State<Image?>

@@ -8,6 +8,7 @@ import ai.powerup.stori.consumer.clean.bff.model.Image
 import ai.powerup.stori.consumer.clean.bff.model.QuickAction
 import ai.powerup.stori.consumer.clean.bff.model.Takeover
 import ai.powerup.stori.consumer.clean.common.domain.Preferences
+import ai.powerup.stori.consumer.clean.common.domain.asSuccess
 import ai.powerup.stori.consumer.clean.common.domain.biometrics.AskBiometrics
 import ai.powerup.stori.consumer.clean.common.domain.logger.Logger
 import ai.powerup.stori.consumer.clean.common.presentation.ShowToast
@@ -124,31 +125,31 @@ class CreditHomeViewModel @Inject constructor(
     private fun fetchScreenContent() = viewModelScope.launch {
         showLoadingState()
         runCatching {
-            getCreditHomeScreenContent().getOrThrow()
+            getCreditHomeScreenContent.execute().asSuccess()
         }.onSuccess { screenContentModel ->
-            persistUserInfo(screenContentModel.accountDetail)
-            _actionBar.value = screenContentModel.actionBar
+            persistUserInfo.putPreferences(screenContentModel.userInfo)
+            screenContentModel.actionBar?.let { setActionBar(it) }
+            screenContentModel.toast?.run { showToast.execute(text, style = style, duration = exposeTime) }
             // Only overwritten when present, so a response without a disclaimer leaves any earlier
             // one in place.
             screenContentModel.disclaimer?.let {
                 _disclaimer.value = it
             }
-            subProduct = screenContentModel.accountDetail.subProductCode
-            product = screenContentModel.accountDetail.productCode
-            _creditCardWidget.value =
-                WidgetInformation(creditInformation = screenContentModel.accountInfo)
+            subProduct = screenContentModel.userInfo.productInfo.subProductID
+            product = screenContentModel.userInfo.productInfo.productID
+            _creditCardWidget.value = screenContentModel.creditCardWidget
             _quickActions.value = screenContentModel.quickActions
             _lastTransactions.value = screenContentModel.lastTransactions
             _banners.value = screenContentModel.banners
             _takeover.value = screenContentModel.takeover
             // allStatus must be assigned before setInitialCardStatus, which reads it.
-            allStatus = screenContentModel.paymentInstrument
+            allStatus = screenContentModel.creditCardWidget.detail?.cardStatus.orEmpty()
             setInitialCardStatus()
-            screenContentModel.accountInfo.creditMetadata?.let {
+            screenContentModel.metadata?.let {
                 setSuspiciousTransactions(it)
             }
             // Same rule as the disclaimer: a missing illustration keeps the previous value.
-            screenContentModel.notActivatedCardIllustration?.let {
+            screenContentModel.creditCardWidget.notActivatedCardIllustration?.let {
                 _notActivatedCardIllustration.value = it
             }
         }.onFailure {
@@ -164,7 +165,7 @@ class CreditHomeViewModel @Inject constructor(
     private fun fetchSuspiciousTransaction() = viewModelScope.launch {
         showLoadingState()
         runCatching {
-            getSuspiciousTransaction(GetSuspiciousTransaction.Params(lastDigits)).getOrNull()
+            getSuspiciousTransaction.execute().fold({ null }, { it })
         }.onSuccess { suspiciousTransaction.value = it }.onFailure {
             showGenericError()
         }
@@ -174,7 +175,7 @@ class CreditHomeViewModel @Inject constructor(
     private fun fetchSuspiciousTransactionList() = viewModelScope.launch {
         showLoadingState()
         runCatching {
-            getSuspiciousTransactionList().getOrNull()
+            getSuspiciousTransactionList.execute().fold({ null }, { it.data })
         }.onSuccess {
             // A null list skips navigation.
             it?.let { suspiciousList ->
@@ -194,8 +195,8 @@ class CreditHomeViewModel @Inject constructor(
         // The flag is only set by setSuspiciousTransactions; while false this always navigates.
         if (insufficientCredit) {
             _modal.value = CreditHomeDefaultModal.InsufficientAmountModal(
-                acceptAction = { dismissModal() },
-                cancelAction = { dismissModal() }
+                onPrimaryButtonClicked = { dismissModal() },
+                onDismiss = { dismissModal() }
             )
         } else {
             val bundle = Bundle().apply {
@@ -210,20 +211,15 @@ class CreditHomeViewModel @Inject constructor(
 
     private fun putSuspiciousTransaction(recognized: Boolean) = viewModelScope.launch {
         runCatching {
-            confirmSuspiciousTransaction(
-                ConfirmSuspiciousTransaction.Params(
-                    targetId = lastDigits,
-                    suspiciousTransactionList = listOf(
-                        SuspiciousTransactionInfoModel(
-                            suspiciousTransaction.value?.transactionID,
-                            recognized
-                        )
-                    )
-                )
-            ).getOrNull()
+            val transaction = suspiciousTransaction.value
+            confirmSuspiciousTransaction.execute(
+                transaction?.token.orEmpty(), if (recognized) "approve" else "disapprove",
+                transaction?.customerID.orEmpty(), transaction?.channel.orEmpty(),
+                transaction?.transactionID.orEmpty(), true
+            ).fold({ null }, { it })
         }.onSuccess { _ ->
             fetchSuspiciousTransactionList()
-            suspiciousTransactionsEvents.suspiciousTransactionAnswered()
+            suspiciousTransactionsEvents.trackDetailClickEvent(suspiciousTransaction.value?.merchantName.orEmpty(), recognized)
         }.onFailure {
             showGenericError()
         }
@@ -304,8 +300,8 @@ class CreditHomeViewModel @Inject constructor(
 
     internal fun showGenericError() {
         _modal.value = CreditHomeDefaultModal.GenericError(
-            acceptAction = { dismissModal() },
-            cancelAction = { dismissModal() }
+            onPrimaryButtonClicked = { dismissModal() },
+            onDismiss = { dismissModal() }
         )
     }
 
@@ -345,9 +341,9 @@ class CreditHomeViewModel @Inject constructor(
         // A null isOn is treated as off, so the request asks to turn the card on.
         val newState = cardStatus.isOn != true
         runCatching {
-            switchStatus(SwitchStatus.Params(cardStatus.id, newState)).getOrNull()
+            switchStatus.execute(cardStatus).fold({ null }, { it })
         }.onSuccess { response ->
-            if (response?.success == true) {
+            if (response == newState) {
                 updateCardStatus(newState)
             }
         }.onFailure {

@@ -3,11 +3,16 @@ package ai.powerup.stori.consumer.clean.credithome.data.network
 import ai.powerup.stori.commonbase.di.annotations.Hyperlane
 import ai.powerup.stori.commonbase.di.annotations.Stori
 import ai.powerup.stori.consumer.clean.common.data.ApiListResponse
+import ai.powerup.stori.consumer.clean.common.data.models.response.StatementPeriodsResponse
 import ai.powerup.stori.consumer.clean.common.data.models.response.TransactionsResponse
+import ai.powerup.stori.consumer.clean.credithome.data.model.response.UserIdentifierResponse
+import ai.powerup.stori.consumer.clean.payments.data.model.response.StatementDatesResponse
+import ai.powerup.stori.consumer.clean.payments.data.model.response.StatementResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CardBlockModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.request.SuspiciousTransactionConfirmationRequest
 import ai.powerup.stori.consumer.clean.cardtracking.data.model.response.CardStatusResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.response.CreditCardStatusDataResponse
+import ai.powerup.stori.consumer.clean.credithome.data.model.response.GarantizadaBannerInfoResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.response.SuspiciousTransactionConfirmationResponse
 import ai.powerup.stori.consumer.clean.credithome.data.model.response.SuspiciousTransactionInfoResponse
 import retrofit2.Response
@@ -94,5 +99,48 @@ interface CreditHomeService {
         @Query("page") page: Int?,
         @Query("proc_id") processorID: Int
     ): Response<TransactionsResponse>
+
+    /**
+     * Texts, icons and buttons of the secured-card (Garantizada) banner and modal; same BFF family
+     * as the secure-card collateral-payment call (TransactionsService.getCollateralModal).
+     */
+    @Hyperlane
+    @GET("/v1/bff-experience/secure-card/banner-info")
+    suspend fun getGarantizadaBannerInfo(): Response<GarantizadaBannerInfoResponse>
+
+    /**
+     * The account's statement periods; same call as CashbackService.getPeriods.
+     */
+    @Stori
+    @GET("/centro/statements/periods/{acct_uuid}")
+    suspend fun getPeriods(
+        @Path("acct_uuid") accountUUID: String?,
+        @Query("proc_id") processorID: Int
+    ): Response<StatementPeriodsResponse>
+
+    /**
+     * The current statement; same call as StatementApis.getStatementStoriCore.
+     */
+    @Stori
+    @GET("/centro/statements/current")
+    suspend fun getStatementStoriCore(
+        @Query("acct_uuid") accountUUID: String?,
+        @Query("proc_id") processorID: Int
+    ): Response<StatementResponse>
+
+    /**
+     * Cut and due dates of the statements; same call as TransactionsService.getStatementsDates.
+     */
+    @GET("/statements/dates/{acct_uuid}")
+    suspend fun getStatementsDates(
+        @Path("acct_uuid") accountUUID: String,
+        @Query("proc_id") processorID: Int
+    ): Response<StatementDatesResponse>
+
+    /**
+     * The signed-in user's ids (user, account, cards); same call as AccountService.getUserIdetifier.
+     */
+    @GET("/user-identifier/info")
+    suspend fun getUserIdentifier(): Response<UserIdentifierResponse>
 
 }

@@ -7,6 +7,8 @@ import ai.powerup.stori.commonbase.state.DataState
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.security.generateSignedData
 import ai.powerup.stori.consumer.clean.common.data.ApiListResponse
+import ai.powerup.stori.consumer.clean.common.data.mapper.StatementsPeriodsMapper
+import ai.powerup.stori.consumer.clean.common.data.models.domainmodel.StatementsPeriodsModel
 import ai.powerup.stori.consumer.clean.common.domain.Either
 import ai.powerup.stori.consumer.clean.common.domain.error
 import ai.powerup.stori.consumer.clean.common.domain.success
@@ -15,11 +17,22 @@ import ai.powerup.stori.consumer.clean.common.utils.runSafely
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CardBlockModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CardModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CreditCardStatusDataModel
+import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.GarantizadaModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.SuspiciousTransactionConfirmationModel
 import ai.powerup.stori.consumer.clean.credithome.data.model.mapper.CardMapper
 import ai.powerup.stori.consumer.clean.credithome.data.model.mapper.SuspiciousTransactionConfirmationMapper
+import ai.powerup.stori.consumer.clean.credithome.data.model.mapper.UserIdentifierMapper
+import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.UserIdentifierModel
+import ai.powerup.stori.consumer.clean.payments.data.mapper.StatementDatesMapper
+import ai.powerup.stori.consumer.clean.payments.data.mapper.StatementMapper
+import ai.powerup.stori.consumer.clean.payments.data.model.domainmodel.StatementDatesModel
+import ai.powerup.stori.consumer.clean.payments.data.model.domainmodel.StatementModel
+import ai.powerup.stori.platformbase.base.BaseErrorHandler as PlatformErrorHandler
+import ai.powerup.stori.platformbase.data.error.BaseError as PlatformBaseError
+import ai.powerup.stori.platformbase.state.DataState as PlatformDataState
 import ai.powerup.stori.consumer.clean.credithome.data.model.request.SuspiciousTransactionConfirmationRequest
 import ai.powerup.stori.consumer.clean.credithome.data.model.response.CreditCardStatusDataResponse
+import ai.powerup.stori.consumer.clean.credithome.data.model.response.GarantizadaBannerInfoResponse
 import ai.powerup.stori.consumer.clean.credithome.data.network.CreditHomeService
 
 import java.util.HashMap
@@ -28,6 +41,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
@@ -159,4 +173,59 @@ class CreditHomeRepositoryImpl @Inject constructor(
         Timber.e(e)
         emit(BaseErrorHandler.defaultCatchError(e as? Exception ?: throw e))
     }
+
+    override suspend fun getGarantizadaBannerInfo(): Either<Unit, GarantizadaModel> =
+        runSafely(error(Unit)) {
+            service.getGarantizadaBannerInfo().mapOrLogError(
+                "getGarantizadaBannerInfo /v1/bff-experience/secure-card/banner-info",
+                error(Unit)
+            ) { body: GarantizadaBannerInfoResponse -> success(body.toBannerModel()) }
+        }
+
+    /**
+     * Turns a throwable of the flows below into an error state; only Exceptions, as in getCard.
+     */
+    private suspend fun <T> FlowCollector<PlatformDataState<T>>.emitError(e: Throwable) {
+        Timber.e(e)
+        emit(PlatformErrorHandler.toErrorState(e as? Exception ?: throw e))
+    }
+
+    override suspend fun getPeriods(): Flow<PlatformDataState<List<StatementsPeriodsModel>>> = flow {
+        val response = service.getPeriods(prefHelper.accountUUID, 2)
+        if (response.isSuccessful) {
+            // As in CashbackRepositoryImpl.getPeriods, a body without periods emits nothing.
+            response.body()?.data?.periods?.let { periods ->
+                emit(PlatformDataState.Success(StatementsPeriodsMapper().mapFromEntityList(periods)))
+            }
+        } else {
+            emit(PlatformDataState.Error(PlatformBaseError(code = response.code())))
+        }
+    }.catch { emitError(it) }
+
+    override suspend fun getStatement(): Flow<PlatformDataState<StatementModel>> = flow {
+        val response = service.getStatementStoriCore(prefHelper.accountUUID, 2)
+        if (response.isSuccessful) {
+            response.body()?.let { emit(PlatformDataState.Success(StatementMapper().mapFromEntity(it))) }
+        } else {
+            emit(PlatformDataState.Error(PlatformBaseError(code = response.code())))
+        }
+    }.catch { emitError(it) }
+
+    override suspend fun getStatementDates(): Flow<PlatformDataState<StatementDatesModel>> = flow {
+        val response = service.getStatementsDates(prefHelper.accountUUID ?: "", 2)
+        if (response.isSuccessful) {
+            response.body()?.let { emit(PlatformDataState.Success(StatementDatesMapper().mapFromEntity(it))) }
+        } else {
+            emit(PlatformDataState.Error(PlatformBaseError(code = response.code())))
+        }
+    }.catch { emitError(it) }
+
+    override suspend fun getUserIdentifier(): Flow<PlatformDataState<UserIdentifierModel>> = flow {
+        val response = service.getUserIdentifier()
+        if (response.isSuccessful) {
+            response.body()?.let { emit(PlatformDataState.Success(UserIdentifierMapper().mapFromEntity(it))) }
+        } else {
+            emit(PlatformDataState.Error(PlatformBaseError(code = response.code())))
+        }
+    }.catch { emitError(it) }
 }

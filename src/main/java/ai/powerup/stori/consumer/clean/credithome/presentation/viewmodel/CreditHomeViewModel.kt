@@ -321,9 +321,9 @@ class CreditHomeViewModel(
         // whenever that text is non-null.
         if (!preferencesHelper.isProductX && Apptimize.isFeatureFlagOn("ccx_px_517_fakedoor_enabled")) {
             if (Apptimize.isFeatureFlagOn("ccx_px_519_fakedoor_due_date_variant"))
-                EventsHelper.logEvent("view due date fakedoor")
+                EventsHelper.logEventBraze("view due date fakedoor")
             else
-                EventsHelper.logEvent("view frequency fakedoor")
+                EventsHelper.logEventBraze("view frequency fakedoor")
         }
 
         // Both conditions must hold. The inner check repeats the one inside fetchClipOfferStatus.
@@ -677,7 +677,7 @@ class CreditHomeViewModel(
 
                     // Logged each time the cashback UI is built, including rebuilds from a click
                     // action.
-                    EventsHelper.logEvent("walkthrough cashback shown")
+                    EventsHelper.logEventBraze("walkthrough cashback shown")
 
                     WalkthroughStepUI.Cashback(
                         title = title,
@@ -688,14 +688,14 @@ class CreditHomeViewModel(
                             _walkthroughUiState.value = null
                         },
                         onDoNotShowAgain = {
-                            EventsHelper.logEvent("walkthrough cashback dismissed")
+                            EventsHelper.logEventBraze("walkthrough cashback dismissed")
                             doNotShowAgainWalkthrough(step)
                         }
                     )
                 }
 
                 WalkthroughStep.INSTALLMENT -> {
-                    EventsHelper.logEvent("walkthrough installment shown")
+                    EventsHelper.logEventBraze("walkthrough installment shown")
                     // The installment UI is built only once the installment flag holds a value.
                     // While it is null, null is posted and the walkthrough is hidden, even though
                     // the shown event above was already logged.
@@ -708,7 +708,7 @@ class CreditHomeViewModel(
                                 _walkthroughUiState.value = null
                             },
                             onDoNotShowAgain = {
-                                EventsHelper.logEvent("walkthrough installment dismissed")
+                                EventsHelper.logEventBraze("walkthrough installment dismissed")
                                 doNotShowAgainWalkthrough(step)
                             })
                     }

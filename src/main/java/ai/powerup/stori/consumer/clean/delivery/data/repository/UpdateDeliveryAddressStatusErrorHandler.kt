@@ -14,7 +14,7 @@ private suspend fun FlowCollector<DataState<JsonElement>>.onUpdateDeliveryAddres
     Timber.e(exception)
     with(exception) {
         (exception as? Exception)?.run {
-            val errorState = BaseErrorHandler.defaultCatchError<JsonElement>(this)
+            val errorState = BaseErrorHandler.defaultCatchError(this)
             emit(errorState)
         } ?: throw this
     }

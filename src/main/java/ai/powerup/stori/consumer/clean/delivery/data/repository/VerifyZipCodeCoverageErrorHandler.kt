@@ -14,7 +14,7 @@ private suspend fun FlowCollector<DataState<ZipCodeCoverageModel>>.onVerifyZipCo
     Timber.e(exception)
     with(exception) {
         (exception as? Exception)?.run {
-            val errorState = BaseErrorHandler.defaultCatchError<ZipCodeCoverageModel>(this)
+            val errorState = BaseErrorHandler.defaultCatchError(this)
             emit(errorState)
         } ?: throw this
     }

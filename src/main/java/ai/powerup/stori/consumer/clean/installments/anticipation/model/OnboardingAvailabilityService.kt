@@ -11,10 +11,8 @@ class OnboardingAvailabilityService(
 ) {
 
     suspend fun isAvailable(): Boolean = withContext(ioDispatcher) {
-        // Either source enables anticipation; the feature flag is checked only when flagProvider()
-        // returns false.
-        val anticipationEnabled = isAnticipationEnabled.flagProvider() ||
-            isAnticipationEnabled.featureFlags.isInstallmentsAnticipationsEnabled()
+        // Either source enables anticipation; the stored flag is read only when the first one is off.
+        val anticipationEnabled = isAnticipationEnabled()
         return@withContext when {
             anticipationEnabled -> getAvailability()
             else -> false

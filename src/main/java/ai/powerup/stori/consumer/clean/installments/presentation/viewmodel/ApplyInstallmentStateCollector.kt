@@ -18,8 +18,8 @@ internal class ApplyInstallmentStateCollector(
         when (value) {
             is DataState.Error -> {
                 viewModel._deferPurchaseState.value = DeferPurchaseState.Idle
-                // The error detail is passed on as value.a.c, after the defer state is cleared.
-                viewModel.updateApplyInstallmentError(value.a.c)
+                // The error code is passed on, after the defer state is cleared.
+                viewModel.updateApplyInstallmentError(value.error.code)
             }
             DataState.Idle -> {
                 viewModel._deferPurchaseState.value = DeferPurchaseState.Idle
@@ -32,7 +32,7 @@ internal class ApplyInstallmentStateCollector(
                 // Both tracking calls run before the view switches to Success.
                 viewModel.amplitudeViewSuccess()
                 viewModel.brazeViewSuccess()
-                viewModel._installmentsView.value = InstallmentsView.Success(value.a)
+                viewModel._installmentsView.value = InstallmentsView.Success(value.data)
             }
         }
     }

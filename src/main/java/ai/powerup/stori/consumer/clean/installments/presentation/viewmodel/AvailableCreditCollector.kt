@@ -20,9 +20,9 @@ internal class AvailableCreditCollector(
                 viewModel.availableCredit =
                     InstallmentsRebrandViewModel.AvailableCredit(
                         true,
-                        value.a.availableCredit,
+                        value.data.availableCredit,
                     )
-                viewModel.updateDueDate(value.a)
+                viewModel.updateDueDate(value.data)
                 viewModel.processResultWithCreditRule(installmentDetails)
             }
             is DataState.Error -> {

@@ -22,7 +22,7 @@ internal class InstallmentPlansStateCollector(
                 viewModel.genericError("plan selection")
             }
             is DataState.Success -> {
-                viewModel.processResult(value.a)
+                viewModel.processResult(value.data)
             }
         }
     }

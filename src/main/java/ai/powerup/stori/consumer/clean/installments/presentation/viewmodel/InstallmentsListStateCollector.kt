@@ -22,14 +22,14 @@ internal class InstallmentsListStateCollector(
             is DataState.Success -> {
                 // An empty list is still a success. The no-transactions error is set, yet the
                 // empty list is stored and the main view updated.
-                if (value.a.isEmpty()) {
+                if (value.data.isEmpty()) {
                     viewModel.amplitudeEmptyTransactions()
                     viewModel.setNoAvailableTransactionsError()
                 } else {
                     viewModel.amplitudeViewTransactions()
                 }
                 // Stored after the tracking calls, and updateMainViewState runs after it.
-                viewModel._deferrableTransactions.value = viewModel.toUI(value.a)
+                viewModel._deferrableTransactions.value = viewModel.toUI(value.data)
                 viewModel.updateMainViewState()
             }
         }

@@ -15,7 +15,7 @@ internal class CustomerAddressCollector(
 
             // Coverage is only queried for a valid address; the state goes to Loading first so the
             // UI waits for the zip result.
-            if (addressData.isValidAddress()) {
+            if (addressData.isValidAddress) {
                 viewModel._isAddressCovered.value = CoveredSavedAddressUiState.Loading
                 viewModel.verifyZipCodeCoverage(addressData.zipCode)
             } else {

@@ -37,18 +37,17 @@ class SecuredCardRepositoryImpl @Inject constructor(
             // Signs userId and deviceUniqueId with the deposit action name and an empty map. These
             // same two values are also sent next to the signature.
             val signedData = generateSignedData(userId, deviceUniqueId, "POST_STORI_GARANTIZADA_DEPOSIT", HashMap())
-            val deviceBoard = DeviceUtil.Y()
-            val zalrivelId = ZalrivelIdMod(DeviceManager.d).b()
-            val zalrivelDeviceMod = ZalrivelDeviceMod(DeviceManager.d)
-            val deviceModel: String? = zalrivelDeviceMod.k()
+            val deviceBoard = DeviceUtil.getDeviceBoard()
+            val zalrivelId = ZalrivelIdMod(DeviceManager.application).getUniqueDeviceId()
+            val zalrivelDeviceMod = ZalrivelDeviceMod(DeviceManager.application)
+            val deviceModel: String? = zalrivelDeviceMod.getModel()
             val body = AutoFundingBodyRequest(autoWithdrawDeadline)
             // Arguments are positional and must follow the service method's order; deviceModel may
             // be null.
             val apiResponse = service.activateAutoFunding("Android", deviceBoard,zalrivelId, deviceModel,
                 signedData, deviceUniqueId,  userId, body)
 
-            mapOrLogError(
-                apiResponse,
+            apiResponse.mapOrLogError(
                 "activateAutoFunding",
                 error(BaseError())
             ) { response ->

@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<DataState<VirtualCardAddModel?>>.handleAddVir
     Timber.e(e)
     when (e) {
         is Exception -> {
-            val dataError = BaseErrorHandler.defaultCatchError<VirtualCardAddModel>(e)
+            val dataError = BaseErrorHandler.defaultCatchError(e)
             emit(dataError)
         }
         else -> throw e

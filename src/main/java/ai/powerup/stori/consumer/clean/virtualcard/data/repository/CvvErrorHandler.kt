@@ -14,7 +14,7 @@ internal suspend fun FlowCollector<DataState<VirtualCardCvvModel?>>.handleGetCvv
     // Only an Exception becomes an emitted error state.
     when (e) {
         is Exception -> {
-            val dataError = BaseErrorHandler.defaultCatchError<VirtualCardCvvModel>(e)
+            val dataError = BaseErrorHandler.defaultCatchError(e)
             emit(dataError)
         }
         else -> throw e

@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<DataState<VirtualCardPanModel?>>.handleGetPan
     Timber.e(e)
     when (e) {
         is Exception -> {
-            val dataError = BaseErrorHandler.defaultCatchError<VirtualCardPanModel>(e)
+            val dataError = BaseErrorHandler.defaultCatchError(e)
             emit(dataError)
         }
         else -> throw e

@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<DataState<Unit?>>.handlePutCardBlockedError(e
     // Errors and other non-Exception throwables are rethrown rather than turned into an error
     // state.
     if (e is Exception) {
-        val dataError = BaseErrorHandler.defaultCatchError<Unit>(e)
+        val dataError = BaseErrorHandler.defaultCatchError(e)
         emit(dataError)
     } else {
         throw e

@@ -13,7 +13,7 @@ internal suspend fun FlowCollector<DataState<CardModel?>>.handleGetVirtualCardEr
     // Only Exception subtypes reach the error state. Other throwables escape the flow uncaught.
     when (e) {
         is Exception -> {
-            val dataError = BaseErrorHandler.defaultCatchError<CardModel>(e)
+            val dataError = BaseErrorHandler.defaultCatchError(e)
             emit(dataError)
         }
         else -> throw e

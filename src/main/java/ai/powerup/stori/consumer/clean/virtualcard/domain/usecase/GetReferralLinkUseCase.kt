@@ -11,11 +11,10 @@ import ai.powerup.stori.platformbase.state.DataState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
 
 class GetReferralLinkUseCase(
     repository: ReferralRepositoryImpl,
-    ioDispatcher: DefaultIoScheduler
+    ioDispatcher: CoroutineDispatcher
 ) {
     private val repository: ReferralRepository = repository
     private val ioDispatcher: CoroutineDispatcher = ioDispatcher

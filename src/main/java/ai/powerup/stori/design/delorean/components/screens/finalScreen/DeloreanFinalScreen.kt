@@ -13,8 +13,10 @@ import ai.powerup.stori.design.delorean.components.containers.DeLoreanDivider
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.info.DeLoreanFeatureItem
 import ai.powerup.stori.design.delorean.components.models.DeLoreanFeatureItemModel
+import ai.powerup.stori.design.delorean.components.models.common.TitleSubtitleIconModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
+import ai.powerup.stori.design.delorean.components.titleSubtitle.DeLoreanTitleSubtitleIcon
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -90,6 +92,7 @@ private fun FinalScreenBody(body: DeLoreanFinalScreenBodyModel) {
         when (item) {
             is DeLoreanLabelModel -> DeLoreanLabel(modifier = Modifier.fillMaxWidth(), model = item)
             is DeLoreanFeatureItemModel -> DeLoreanFeatureItem(modifier = Modifier.fillMaxWidth(), model = item)
+            is TitleSubtitleIconModel -> DeLoreanTitleSubtitleIcon(modifier = Modifier.fillMaxWidth(), model = item)
         }
     }
     Spacer(modifier = Modifier.size(8.dp))

@@ -3,6 +3,7 @@ package ai.powerup.stori.home.clean.globalhome.data.network
 import ai.powerup.stori.commonbase.di.annotations.Stori
 import ai.powerup.stori.home.clean.globalhome.data.model.request.AEClipOfferRequest
 import ai.powerup.stori.home.clean.globalhome.data.model.response.AEAccountStatusResponse
+import ai.powerup.stori.home.clean.globalhome.data.model.response.AEClipOfferResponse
 import ai.powerup.stori.home.clean.globalhome.data.model.response.ClipStatusModelResponse
 import retrofit2.Response
 import retrofit2.http.Body
@@ -33,4 +34,7 @@ interface HomeClipService {
     suspend fun getAEAccountStatus(
         @Path("account_id") accountId: String,
     ): Response<AEAccountStatusResponse>
+
+    @GET("/vitals/user/offers/aliexpress/{user_id}?offer_status=1000")
+    suspend fun getAEClipOfferStatus(@Path("user_id") userId: String): Response<AEClipOfferResponse>
 }

@@ -3,6 +3,7 @@ package ai.powerup.stori.home.clean.globalhome.data.repository
 import ai.powerup.stori.commonbase.state.DataState
 import ai.powerup.stori.home.clean.globalhome.data.model.domainmodel.ClipStatus
 import ai.powerup.stori.home.clean.globalhome.data.model.response.AEAccountStatusResponse
+import ai.powerup.stori.home.clean.globalhome.data.model.response.AEClipOfferResponse
 import kotlinx.coroutines.flow.Flow
 
 interface HomeClipRepository {
@@ -12,4 +13,5 @@ interface HomeClipRepository {
      */
     suspend fun setAEClipOfferStatus(offerId: String): Flow<DataState<Unit>>
     suspend fun getAEAccountStatus(accountId: String): Flow<DataState<AEAccountStatusResponse>>
+    suspend fun getAEClipOfferStatus(userId: String): Flow<DataState<AEClipOfferResponse>>
 }

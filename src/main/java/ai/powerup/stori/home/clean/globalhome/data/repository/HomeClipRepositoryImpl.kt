@@ -8,6 +8,7 @@ import ai.powerup.stori.commonbase.utils.LogUtils
 import ai.powerup.stori.home.clean.globalhome.data.model.domainmodel.ClipStatus
 import ai.powerup.stori.home.clean.globalhome.data.model.request.AEClipOfferRequest
 import ai.powerup.stori.home.clean.globalhome.data.model.response.AEAccountStatusResponse
+import ai.powerup.stori.home.clean.globalhome.data.model.response.AEClipOfferResponse
 import ai.powerup.stori.home.clean.globalhome.data.model.response.ClipStatusModelResponse
 import ai.powerup.stori.home.clean.globalhome.data.network.HomeClipService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -49,6 +50,20 @@ class HomeClipRepositoryImpl @Inject constructor(
 					throw e
 				}
 			}
+		}
+	}
+
+	override suspend fun getAEClipOfferStatus(userId: String): Flow<DataState<AEClipOfferResponse>> {
+		return flow {
+			val response = homeClipService.getAEClipOfferStatus(userId)
+			val body = response.body()
+			when {
+				!response.isSuccessful -> emit(DataState.Error(BaseError(code = response.code())))
+				body == null -> emit(DataState.Error(BaseError()))
+				else -> emit(DataState.Success(body))
+			}
+		}.catch { e ->
+			if (e is Exception) emit(BaseErrorHandler.defaultCatchError(e)) else throw e
 		}
 	}
 

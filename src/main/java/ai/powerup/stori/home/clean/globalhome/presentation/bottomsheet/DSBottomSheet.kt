@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.clean.globalhome.presentation.bottomsheet
 
-import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithIllustration
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.databinding.RootComposeLayoutBinding
@@ -150,16 +150,16 @@ class DSBottomSheet : BottomSheetDialogFragment() {
                     skipPartiallyExpanded = true
                 )
 
-                DeLoreanSheetMessage(
+                DeLoreanSheetMessageWithIllustration(
                     sheetState = state,
                     title = title,
-                    body = body,
-                    image = IllustrationModel(icon, "stori_card"),
-                    primaryButtonModel = primaryButtonLabel,
-                    onClickPrimaryButton = {
+                    message = body,
+                    illustration = IllustrationModel(icon, "stori_card"),
+                    primaryLabel = primaryButtonLabel,
+                    onPrimary = {
                         setActionResult()
                     },
-                    onDismissRequest = {
+                    onDismiss = {
                         setActionResult()
                     }
                 )

@@ -105,12 +105,12 @@ class GlobalHomePasswordBottomSheet : BottomSheetDialogFragment() {
     private fun setPassError(errorMsg: String) {
         binding?.let {
             if (errorMsg == "") {
-                it.passwordTextInputLayout?.endIconTintList =
-                    ColorStateList.valueOf(Color.parseColor("#058E65"))
+                it.passwordTextInputLayout?.setEndIconTintList(
+                    ColorStateList.valueOf(Color.parseColor("#058E65")))
                 it.passwordTextInputLayout?.setBoxStrokeColor(Color.parseColor("#058E65"))
             } else {
-                it.passwordTextInputLayout?.endIconTintList =
-                    ColorStateList.valueOf(Color.parseColor("#FF6666"))
+                it.passwordTextInputLayout?.setEndIconTintList(
+                    ColorStateList.valueOf(Color.parseColor("#FF6666")))
                 it.passwordTextInputLayout?.setBoxStrokeColor(Color.parseColor("#FF6666"))
             }
             it.errorMessage.text = errorMsg

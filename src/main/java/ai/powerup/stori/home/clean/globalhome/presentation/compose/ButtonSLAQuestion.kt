@@ -25,14 +25,14 @@ fun ButtonSLAQuestion(onClick: () -> Unit) {
             .height(32.dp),
         colors = ButtonDefaults.buttonColors(
             containerColor = DeLorean.styles.color.buttonBackground,
-            contentColor = DeLorean.styles.color.buttonContent
+            contentColor = DeLorean.styles.color.onPrimary
         )
     ) {
         // The label color repeats the button's contentColor explicitly, so it keeps the palette's
         // button content color even where the surrounding content color differs.
         Text(
             text = stringResource(R.string.sla_not_see_your_payment),
-            color = DeLorean.styles.color.buttonContent,
+            color = DeLorean.styles.color.onPrimary,
             textAlign = TextAlign.Center,
             style = DeLorean.styles.typography.buttonLabel
         )
@@ -58,7 +58,7 @@ fun SLAQuestionCardBlackPreview() {
 fun SLAQuestionCardCreditPreview() {
     // Same button under the credit palette, for comparison with the black palette preview.
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.credit()
+        palette = DeLoreanColors.Palette.credits()
     ) {
         ButtonSLAQuestion {}
     }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -28,7 +29,7 @@ import androidx.compose.ui.unit.dp
 private fun ButtonResendCard(onClick: () -> Unit) {
     StoriSolidButton(
         text = stringResource(id = R.string.module_home_resend_card_banner_button),
-        height = 40.dp,
+        buttonHeight = 40.dp,
         onClick = { onClick() }
     )
 }
@@ -57,7 +58,8 @@ private fun Title(@DrawableRes icon: Int, @StringRes title: Int) {
         if (icon != 0) {
             StoriIconButton(
                 icon = icon,
-                tint = MaterialTheme.colorScheme.primary
+                backgroundColor = null,
+                tintIcon = MaterialTheme.colorScheme.primary
             )
         }
         if (title != 0) {
@@ -82,7 +84,7 @@ fun ResendCardBanner(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            StoriCardView(padding = 0.dp) {
+            StoriCardView(padding = PaddingValues(0.dp)) {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Title(icon = model.icon, title = model.title)
                     // Message adds 8 dp of bottom padding on top of the column's 8 dp spacing, so

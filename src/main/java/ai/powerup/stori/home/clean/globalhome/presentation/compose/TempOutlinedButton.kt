@@ -25,12 +25,12 @@ fun TempOutlinedButton(
         shape = RoundedCornerShape(80.dp),
         border = BorderStroke(
             width = 1.5.dp,
-            color = StoriTheme.ColorScheme.outline
+            color = StoriTheme.ColorScheme.Default.outline
         ),
     ) {
         Text(
             text = text,
-            color = StoriTheme.ColorScheme.onPrimary,
+            color = StoriTheme.ColorScheme.Default.onPrimary,
             style = StoriTheme.typography.labelLarge
         )
     }

@@ -71,7 +71,7 @@ fun DrawHorizontalStep(modifier: Modifier = Modifier, step: TrackStep, isFirstIt
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .fillMaxWidth(0.5f),
-                color = Grey.i500,
+                color = Grey.inactive,
                 thickness = 2.dp
             )
         }
@@ -80,7 +80,7 @@ fun DrawHorizontalStep(modifier: Modifier = Modifier, step: TrackStep, isFirstIt
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .fillMaxWidth(0.5f),
-                color = Grey.i500,
+                color = Grey.inactive,
                 thickness = 2.dp
             )
         }

@@ -55,7 +55,7 @@ class JarAmountFieldValidator(
                     createAmountDescriptionSetting(
                         descriptionKey = TEXT_FIELD_NO_ENOUGH_BALANCE,
                         amount = it.availableBalance,
-                        textColor = DeLorean.color.errorText,
+                        textColor = DeLorean.color.systemError,
                         containsLink = true
                     )
                 }
@@ -91,7 +91,7 @@ class JarAmountFieldValidator(
     private fun createAmountDescriptionSetting(
         descriptionKey: String,
         amount: Double,
-        textColor: Color = DeLorean.color.defaultText,
+        textColor: Color = DeLorean.color.textSecondary,
         containsLink: Boolean = false,
         isAmountBold: Boolean = true,
     ): AmountDescriptionSetting {
@@ -121,8 +121,8 @@ class JarAmountFieldValidator(
         }
 
         return AmountDescriptionSetting(
-            amountDescription = annotatedDescription,
-            containsLink = containsLink
+            description = annotatedDescription,
+            hasClickAction = containsLink
         )
     }
 }

@@ -55,7 +55,7 @@ fun DepositYieldItem(deposit: String, `yield`: String, hasDivider: Boolean) {
             // The 18dp icon is centred on the row so it lines up with both labels of different
             // styles.
             DeLoreanIcon(
-                resourceId = R.drawable.arrow_up_right,
+                icon = R.drawable.arrow_up_right,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .size(18.dp),
@@ -78,8 +78,8 @@ fun DepositYieldItem(deposit: String, `yield`: String, hasDivider: Boolean) {
                     )
                     .padding(start = 4.dp, top = 4.dp, end = 8.dp, bottom = 4.dp),
                 text = `yield`,
-                style = DeLorean.styles.typography.pill,
-                color = DeLorean.styles.color.highlightText
+                style = DeLorean.styles.typography.captionSemiBold,
+                color = DeLorean.styles.color.textPrimary
             )
         }
         // This gap is always added, so items with and without a divider keep the same bottom

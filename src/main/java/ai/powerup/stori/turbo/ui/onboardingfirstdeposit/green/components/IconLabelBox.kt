@@ -2,9 +2,8 @@ package ai.powerup.stori.turbo.ui.onboardingfirstdeposit.green.components
 
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
-import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.turbo.R
-import ai.powerup.stori.turbo.utils.extensions.annotatedString
 import ai.powerup.stori.turbo.utils.extensions.empty
 
 import androidx.annotation.DrawableRes
@@ -18,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -49,7 +49,7 @@ fun IconLabelBox(
                 icon = icon
             )
         }
-        DeLoreanLabel(
+        DeLoreanText(
             modifier = Modifier.align(alignment = Alignment.CenterVertically),
             text = labelAnnotatedString,
             color = style.color.text,
@@ -63,6 +63,6 @@ fun IconLabelBox(
 private fun IconLabelBoxPreview() {
     IconLabelBox(
         icon = R.drawable.lock_key_open,
-        labelAnnotatedString = R.string.continue_str.annotatedString
+        labelAnnotatedString = AnnotatedString(stringResource(R.string.continue_str))
     )
 }

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.cashOut.credit
 
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
@@ -13,9 +12,6 @@ class ActivityViewModelStoreProvider(
      * The store is resolved on every call rather than cached, using this fragment.
      */
     override fun invoke(): ViewModelStore {
-        return ActivityViewModelAccess.storeFor(
-            fragment,
-            "requireActivity().viewModelStore"
-        )
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -190,7 +190,7 @@ class TurboConfirmCreditPaymentScreen : Hilt_TurboConfirmCreditPaymentScreen(R.l
 
             // pwdViewModel is activity-scoped, so the result entered on the password request
             // screen is observed here after returning.
-            val samePassword by pwdViewModel.isSamePassword().observeAsState()
+            val samePassword by pwdViewModel.isSamePassword.observeAsState()
             LaunchedEffect(samePassword) { handleSamePassword(samePassword) }
 
             val createTransaction by

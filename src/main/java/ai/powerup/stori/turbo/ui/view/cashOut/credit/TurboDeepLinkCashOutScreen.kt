@@ -178,7 +178,7 @@ class TurboDeepLinkCashOutScreen :
 
                     // Null until the LiveData first emits; handleSamePassword receives that null
                     // too.
-                    val isSameUser by pwdViewModel.isSamePassword().observeAsState()
+                    val isSameUser by pwdViewModel.isSamePassword.observeAsState()
 
                     // Reruns each time the observed value changes.
                     LaunchedEffect(isSameUser) { handleSamePassword(isSameUser) }

@@ -57,14 +57,14 @@ class TurboDeepLinkCashOutViewModel(
 
             val newContactDTO = NewContactDTO(userName, alias, clabe, favChecked)
 
-            // Every emission overwrites isLoading and status, and isLoading is true only while
+            // Every emission overwrites isLoading and contactSavedStatus, and isLoading is true only while
             // Loading.
             contactsRepository.createContact(newContactDTO)
                 .collect { resource ->
                     updateContactInfoUiState { currentState: ContactInfoUiState ->
                         currentState.copy(
                             isLoading = resource is NetworkResource.Loading<*>,
-                            status = when (resource) {
+                            contactSavedStatus = when (resource) {
                                 is NetworkResource.Error<*> -> ContactSavedStatus.SaveError
                                 is NetworkResource.Loading<*> -> ContactSavedStatus.SavedPending
                                 is NetworkResource.Success -> ContactSavedStatus.Saved(resource.data)
@@ -92,12 +92,12 @@ class TurboDeepLinkCashOutViewModel(
         contactsRepository.readContact(_contactExistUiState.value.paymentCreditData.clabe).collect { resource ->
             when (resource) {
                 is NetworkResource.Error<*> -> {
-                    // A null message is stored as an empty string. contactAlreadyExist and contact
-                    // are not reset, so values from an earlier success remain.
+                    // A null message is stored as an empty string. contactData is not reset, so a
+                    // contact from an earlier success remains.
                     updateContactExistUiState { currentState: ContactExistUiState ->
                         currentState.copy(
                             isLoading = false,
-                            error = resource.message ?: ""
+                            messageError = resource.message ?: ""
                         )
                     }
                 }
@@ -119,8 +119,7 @@ class TurboDeepLinkCashOutViewModel(
                     updateContactExistUiState { currentState: ContactExistUiState ->
                         currentState.copy(
                             isLoading = false,
-                            contactAlreadyExist = true,
-                            contact = resource.data
+                            contactData = resource.data
                         )
                     }
                 }

@@ -81,6 +81,7 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
                         // attached and the countdown is not restarted.
                         requestLiveData.removeObservers(viewLifecycleOwner)
                     }
+                    else -> Unit
                 }
             }
         }
@@ -152,7 +153,7 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
                 // user is signed in, an empty id is sent.
                 confirmLiveData.observe(viewLifecycleOwner) { state ->
                     //* AppsFlyer tracking turbo
-                    AppsflyerHelper.appsFlyerTrackEventTurbo(context, "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
+                    AppsflyerHelper.appsFlyerTrackEventTurbo(requireContext(), "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
 
                     val isLoading = state is NetworkResource.Loading
 
@@ -161,7 +162,7 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
                     if (!isLoading) {
                         when (state) {
                             is NetworkResource.Error -> {
-                                binding.storiCodeInput.setError(true)
+                                binding.storiCodeInput.error = true
 
                                 binding.btnContinue.isEnabled = false
 
@@ -177,6 +178,7 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
                                     findNavController().navigate(TurboEmailOtpFragmentDirections.openTurboPhoneNumberOTP())
                                 }
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -197,8 +199,8 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
                         // Only a 6-character clip is accepted, and its characters are not checked.
                         // A clip of any other length is ignored without feedback.
                         if (pastedText.length == 6) {
-                            binding.storiCodeInput.setText(pastedText)
-                            binding.storiCodeInput.setSuccess(true)
+                            binding.storiCodeInput.text = pastedText
+                            binding.storiCodeInput.success = true
                             binding.btnContinue.isEnabled = true
 
                             hideKeyboard()
@@ -208,7 +210,7 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
 
                             confirmLiveData.observe(viewLifecycleOwner) { state ->
                                 //* AppsFlyer tracking turbo
-                                AppsflyerHelper.appsFlyerTrackEventTurbo(context, "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
+                                AppsflyerHelper.appsFlyerTrackEventTurbo(requireContext(), "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
 
                                 val isLoading = state is NetworkResource.Loading
 
@@ -219,7 +221,7 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
                                         is NetworkResource.Error -> {
                                             binding.btnContinue.isEnabled = false
 
-                                            binding.storiCodeInput.setError(true)
+                                            binding.storiCodeInput.error = true
 
                                             displayError(state.message, binding.tvError)
                                         }
@@ -230,6 +232,7 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
                                                 findNavController().navigate(TurboEmailOtpFragmentDirections.openTurboPhoneNumberOTP())
                                             }
                                         }
+                                        else -> Unit
                                     }
                                 }
                             }
@@ -248,19 +251,19 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
             }
         }
 
-        binding.storiCodeInput.setOnCodeInput { code ->
+        binding.storiCodeInput.onCodeInput = { code ->
             binding.btnContinue.isEnabled = false
 
             binding.tvError.text = ""
 
-            binding.storiCodeInput.setError(false)
-            binding.storiCodeInput.setSuccess(false)
+            binding.storiCodeInput.error = false
+            binding.storiCodeInput.success = false
 
             eventTracker.track("input email otp")
 
             //* confirm OTP
             if (code.length == 6) {
-                binding.storiCodeInput.setSuccess(true)
+                binding.storiCodeInput.success = true
                 binding.btnContinue.isEnabled = true
 
                 hideKeyboard()
@@ -269,7 +272,7 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
 
                 confirmLiveData.observe(viewLifecycleOwner) { state ->
                     //* AppsFlyer tracking turbo
-                    AppsflyerHelper.appsFlyerTrackEventTurbo(context, "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
+                    AppsflyerHelper.appsFlyerTrackEventTurbo(requireContext(), "OTP_Mail_Deposits", TurboUserSession.user?.userId ?: "")
 
                     val isLoading = state is NetworkResource.Loading
 
@@ -280,7 +283,7 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
                             is NetworkResource.Error -> {
                                 binding.btnContinue.isEnabled = false
 
-                                binding.storiCodeInput.setError(true)
+                                binding.storiCodeInput.error = true
 
                                 displayError(state.message, binding.tvError)
                             }
@@ -291,13 +294,14 @@ class TurboEmailOtpFragment : Hilt_TurboEmailOtpFragment(R.layout.fragment_turbo
                                     findNavController().navigate(TurboEmailOtpFragmentDirections.openTurboPhoneNumberOTP())
                                 }
                             }
+                            else -> Unit
                         }
                     }
                 }
             }
         }
 
-        val emailLiveData = viewModel.getUserEmail()
+        val emailLiveData = viewModel.userEmail
 
         emailLiveData.observe(viewLifecycleOwner) { result ->
             mainViewModel.isLoading(result is NetworkResource.Loading)

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth
 
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
 import ai.powerup.stori.commonbase.appsflyer.AppsflyerHelper
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.session.TurboUserSession
@@ -77,10 +76,7 @@ class Turbo2faFragment :
     }
 
     private fun processSignIn(loginResult: LoginResult) {
-        ActivityViewModelAccess.trackEvent(
-            "Verification Source",
-            channelSelected.getChannel, eventTracker, "Device Authenticated"
-        )
+        eventTracker.track("Device Authenticated", mapOf("Verification Source" to channelSelected.getChannel))
         when (loginResult.status) {
             "CUSTOMER" -> {
                 if (loginResult.checkUserState is CheckUserState.UnifiedType) {

@@ -79,7 +79,7 @@ class SCDecreaseViewModel(
                     is NetworkResource.Loading -> updateUiState { state ->
                         state.copy(
                             isLoading = true,
-                            isProcessing = true
+                            showProcessScreen = true
                         )
                     }
 
@@ -87,8 +87,8 @@ class SCDecreaseViewModel(
                         updateUiState { state ->
                             state.copy(
                                 isLoading = false,
-                                isProcessing = false,
-                                hasError = true
+                                showProcessScreen = false,
+                                increaseHasError = true
                             )
                         }
                         // A 403 response is reported as a signature error. Every other failure
@@ -100,12 +100,12 @@ class SCDecreaseViewModel(
                     }
 
                     is NetworkResource.Success -> {
-                        // isProcessing is left unchanged on success. Only the error branch clears
+                        // showProcessScreen is left unchanged on success. Only the error branch clears
                         // it.
                         updateUiState { state ->
                             state.copy(
                                 isLoading = false,
-                                secureCardIncrease = it.data?.toSecureCardIncreaseUI()
+                                secureCardIncreaseUI = it.data?.toSecureCardIncreaseUI()
                             )
                         }
                         trackCreditLineDecreaseConfirm("credit decrease confirmed")
@@ -155,10 +155,10 @@ class SCDecreaseViewModel(
         updateUiState { currentState ->
             currentState.copy(
                 availableBalance = balance,
-                vaultBalanceText = YOUR_VAULT_BALANCE + maxUnFreeze.twoDecimalsFormatSigned(),
+                formattedAvailableBalance = YOUR_VAULT_BALANCE + maxUnFreeze.twoDecimalsFormatSigned(),
                 vaultBalance = vaultBalance,
                 maxIncrease = maxIncrease,
-                displayBalance = vaultBalance,
+                newBalanceAvailable = vaultBalance,
                 maxUnFreezeBalance = maxUnFreeze,
                 minDebitFrozenBalanceForConsumption = minDebitFrozenBalanceForConsumption
             )
@@ -209,15 +209,15 @@ class SCDecreaseViewModel(
                 currentState.copy(
                     amount = amount,
                     amountDouble = amountDouble,
-                    displayBalance = remainingBalance,
-                    maxUnFreezeAfterAmount = remainingMaxIncrease,
-                    vaultBalanceAfterAmount = remainingVaultBalance,
+                    newBalanceAvailable = remainingBalance,
+                    amountRemainder = remainingMaxIncrease,
+                    newCreditLine = remainingVaultBalance,
                     isLimitExceeded = isLimitExceeded,
                     accountWillBeDeactivated = deactivation,
                     allDecrease = false,
                     hasEnoughBalance = isEnoughBalance,
                     showHelperError = showError,
-                    isConfirmEnabled = enabled,
+                    isEnabledContinue = enabled,
                     showMaxValue = updatedShowMaxValue,
                     helperMessage = helperTxt
                 )
@@ -300,24 +300,24 @@ class SCDecreaseViewModel(
 
     fun trackBiometricAuth(value: String) {
         SecureCardAnalytics.trackBiometricAuth(
-            flow = "credit line decrease flow opened",
-            value = value,
-            amplitudeEventTracker = amplitudeEventTracker
+            "credit line decrease flow opened",
+            value,
+            amplitudeEventTracker
         )
     }
 
     private fun trackCreditLineError(value: String) {
         SecureCardAnalytics.trackCreditLineError(
-            flow = "credit line decrease flow opened",
-            value = value,
-            amplitudeEventTracker = amplitudeEventTracker
+            "credit line decrease flow opened",
+            value,
+            amplitudeEventTracker
         )
     }
 
     private fun trackLoadingScreen() {
         SecureCardAnalytics.trackLoadingScreen(
-            flow = "credit line decrease flow opened",
-            amplitudeEventTracker = amplitudeEventTracker
+            "credit line decrease flow opened",
+            amplitudeEventTracker
         )
     }
 

@@ -46,13 +46,13 @@ public abstract class Hilt_SCHomeFragment extends Fragment implements GeneratedC
     if (componentContext == null) {
       // Built only once. A later attach reuses this wrapper along with the flag read alongside it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public GeneratedComponentManager componentManager() {

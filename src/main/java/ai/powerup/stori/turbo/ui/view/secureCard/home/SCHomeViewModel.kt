@@ -90,7 +90,7 @@ class SCHomeViewModel(
                     is NetworkResource.Success -> {
                         updateUiState {
                             // A null payload clears any previously shown data.
-                            copy(isLoading = false, data = it.data?.toSecureCardHomeUI())
+                            copy(isLoading = false, secureCardHomeUI = it.data?.toSecureCardHomeUI())
                         }
                         // The toggle is synced from the server only when the flag is present.
                         // Otherwise it keeps its current state.

@@ -204,8 +204,8 @@ class SCIncreaseViewModel(
                 // "null".
                 increaseCreditLineUseCase.sendIncreaseCreditLine(
                     amount = _uiState.value.amountDouble,
-                    projectedVaultBalance = _uiState.value.vaultBalance.truncateToTwoDecimals(),
-                    screenInvocation = screenInvocationOrigin,
+                    currentVaultBalance = _uiState.value.vaultBalance.truncateToTwoDecimals(),
+                    screenInvocationOrigin = screenInvocationOrigin,
                     latitude = lastLocation?.latitude.toString(),
                     longitude = lastLocation?.longitude.toString()
                 )
@@ -213,7 +213,7 @@ class SCIncreaseViewModel(
                         when (networkResource) {
                             is NetworkResource.Error -> {
                                 updateUiState {
-                                    copy(isLoading = false, isSubmitting = false, hasError = true)
+                                    copy(isLoading = false, showProcessScreen = false, increaseHasError = true)
                                 }
                                 // A 403 is tracked as a digital signature error; all other
                                 // failures share one generic event.
@@ -225,7 +225,7 @@ class SCIncreaseViewModel(
                             }
 
                             is NetworkResource.Loading ->
-                                updateUiState { copy(isLoading = true, isSubmitting = true) }
+                                updateUiState { copy(isLoading = true, showProcessScreen = true) }
 
                             is NetworkResource.Success -> {
                                 networkResource.data?.modalResponse?.toModalResponseUI()?.also {
@@ -236,7 +236,7 @@ class SCIncreaseViewModel(
                                         Gson().toJson(it)
                                     )
                                 }
-                                updateUiState { copy(isLoading = false, isSuccess = true) }
+                                updateUiState { copy(isLoading = false, onContinue = true) }
                                 trackCreditLineIncreaseConfirm()
                             }
                         }
@@ -277,7 +277,7 @@ class SCIncreaseViewModel(
                 minThreshold = minThreshold.orDefault(),
                 vaultBalance = vaultBalance.orDefault(),
                 maxIncrease = maxIncrease.orDefault(),
-                projectedVaultBalance = _preFilledAmount.value.orDefault() + vaultBalance
+                nextCreditLine = _preFilledAmount.value.orDefault() + vaultBalance
             )
         }
         // This must run after the update above, because it reads the balances and limit that were
@@ -295,13 +295,13 @@ class SCIncreaseViewModel(
             val isMultiple = amount.rem(10) == Double.default()
 
             copy(
-                canContinue = hasEnough && amount > Double.default() && !exceedsLimit && isMultiple
+                isEnabledContinue = hasEnough && amount > Double.default() && !exceedsLimit && isMultiple
             )
         }
     }
 
     fun setDataFromDeepLink(preFilledAmount: Double) {
-        _preFilledAmount.l(preFilledAmount)
+        _preFilledAmount.value = preFilledAmount
     }
 
     fun validateLocation() {
@@ -372,13 +372,13 @@ class SCIncreaseViewModel(
                 copy(
                     amount = amount,
                     amountDouble = newAmount,
-                    projectedVaultBalance = vaultBalance + newAmount,
-                    projectedAvailableBalance = availableBalance.minus(newAmount),
+                    nextCreditLine = vaultBalance + newAmount,
+                    amountRemainder = availableBalance.minus(newAmount),
                     hasEnoughBalance = hasEnough,
                     isLimitExceeded = exceedsLimit,
-                    canContinue = canContinue(newAmount, hasEnough, exceedsLimit, showError),
+                    isEnabledContinue = canContinue(newAmount, hasEnough, exceedsLimit, showError),
                     showHelperError = showError,
-                    isLimitHelper = isLimitHelper,
+                    showMaxValue = isLimitHelper,
                     helperMessage = helperMessage
                 )
             }

@@ -69,7 +69,7 @@ class KycHomeActivity : Hilt_KycHomeActivity() {
      * For V3, we check the level to determine the correct flow parameters.
      */
     private fun getKycClientChannel(
-        kycFlowV2: Identity.KycFlowV2?,
+        kycFlowV2: Identity.KycFlow?,
         kycFlowV3: Identity.KycFlowV3?,
         level: String?,
         queryParamsMap: Map<QueryParamKey, String>
@@ -84,21 +84,21 @@ class KycHomeActivity : Hilt_KycHomeActivity() {
         // V3 flows map to their V2 twin only to choose a channel. Unmapped V3 values, and both
         // flows null, fall back to CREDIT_L1_MX, which lands in DapChannel.
         val flowV2Key = kycFlowV2 ?: when (kycFlowV3) {
-            Identity.KycFlowV3.DEPOSITS_L2_MX -> Identity.KycFlowV2.DEPOSITS_L2_MX
-            Identity.KycFlowV3.LUNA_L1_MX -> Identity.KycFlowV2.LUNA_L1_MX
-            Identity.KycFlowV3.CREDIT_L1_FOREIGNER -> Identity.KycFlowV2.CREDIT_L1_FOREIGNER
-            Identity.KycFlowV3.CREDIT_L2_MX -> Identity.KycFlowV2.CREDIT_L2_MX
-            else -> Identity.KycFlowV2.CREDIT_L1_MX
+            Identity.KycFlowV3.DEPOSITS_L2_MX -> Identity.KycFlow.DEPOSITS_L2_MX
+            Identity.KycFlowV3.LUNA_L1_MX -> Identity.KycFlow.LUNA_L1_MX
+            Identity.KycFlowV3.CREDIT_L1_FOREIGNER -> Identity.KycFlow.CREDIT_L1_FOREIGNER
+            Identity.KycFlowV3.CREDIT_L2_MX -> Identity.KycFlow.CREDIT_L2_MX
+            else -> Identity.KycFlow.CREDIT_L1_MX
         }
 
         return when (flowV2Key) {
-            Identity.KycFlowV2.DEPOSITS_L2_MX -> {
+            Identity.KycFlow.DEPOSITS_L2_MX -> {
 
                 // useV2Sdk follows the V3 flag, not the V2 flow.
                 DepositsL2Channel(this, getActivity(), viewModel, isV3Enabled = isV3Enabled, homeEntry = homeEntry)
             }
 
-            Identity.KycFlowV2.LUNA_L1_MX -> {
+            Identity.KycFlow.LUNA_L1_MX -> {
                 LunaL1MxChannel(this, getActivity(), viewModel, isV3Enabled)
             }
 
@@ -128,12 +128,12 @@ class KycHomeActivity : Hilt_KycHomeActivity() {
         signOut(this)
     }
 
-    private fun initV2(flow: Identity.KycFlowV2, channel: ClientChannel, params: Map<QueryParamKey, String>, isIdentityModule: Boolean) {
+    private fun initV2(flow: Identity.KycFlow, channel: ClientChannel, params: Map<QueryParamKey, String>, isIdentityModule: Boolean) {
         if (isIdentityModule) {
             // An "identity" module runs one KYC module instead of the full V2 flow.
-            Identity.initModuleV2(this, SingleKycModule.Identity, flow, channel, params)
+            Identity.initModule(this, SingleKycModule.Identity, flow, channel, params)
         } else {
-            Identity.initFlowV2(this, flow, channel, params)
+            Identity.initFlow(this, flow, channel, params)
         }
     }
 
@@ -164,7 +164,7 @@ class KycHomeActivity : Hilt_KycHomeActivity() {
     }
 
     private fun initializeKycFlow(
-        kycFlowV2: Identity.KycFlowV2?,
+        kycFlowV2: Identity.KycFlow?,
         kycFlowV3: Identity.KycFlowV3?,
         flowKey: String?,
         moduleKey: String?,
@@ -184,7 +184,7 @@ class KycHomeActivity : Hilt_KycHomeActivity() {
     private fun processAndInitKyc() {
         val intentExtras = intent.extras
         Timber.d("Intent extras received: $intentExtras")
-        var kycFlowV2: Identity.KycFlowV2? = null
+        var kycFlowV2: Identity.KycFlow? = null
         var kycFlowV3: Identity.KycFlowV3? = null
         var flowKey: String? = null
         var moduleKey: String? = null
@@ -259,7 +259,7 @@ class KycHomeActivity : Hilt_KycHomeActivity() {
     }
 
     private fun startKycProcess(
-        kycFlowV2: Identity.KycFlowV2?,
+        kycFlowV2: Identity.KycFlow?,
         kycFlowV3: Identity.KycFlowV3?,
         flowKey: String?,
         moduleKey: String?,

@@ -12,7 +12,7 @@ import ai.powerup.stori.commonbase.di.component.BaseAppComponent
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils
 import ai.powerup.stori.commonbase.utils.DialogsUtil
 import ai.powerup.stori.commonbase.utils.EditTextUtils
-import ai.powerup.stori.commonbase.utils.NewCashierInputFilter
+import ai.powerup.stori.applicant.utils.CashierInputFilter as NewCashierInputFilter
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.view.InputOnline
 import ai.powerup.stori.commonbase.view.SpinnerOutline
@@ -99,10 +99,10 @@ class NewIncomeFillingV2Activity : BaseActivity<NewIncomeFillingV2Presenter>(), 
         etExpense.setFilter(filters)
         etIncome.setFilter(filters)
 
-        etExpense.setOnTextChange(onTextChange)
-        etIncome.setOnTextChange(onTextChange)
-        etExpense.setOnFocusChange(onFocusChange)
-        etIncome.setOnFocusChange(onFocusChange)
+        etExpense.onTextChange = onTextChange
+        etIncome.onTextChange = onTextChange
+        etExpense.onFocusChange = onFocusChange
+        etIncome.onFocusChange = onFocusChange
 
         // The analytics events send whatever editInfo holds at click time, before the presenter
         // saves it.
@@ -161,8 +161,8 @@ class NewIncomeFillingV2Activity : BaseActivity<NewIncomeFillingV2Presenter>(), 
 
     private fun textChange(view: View) {
         when (view) {
-            etExpense -> editInfo.expense = (view as InputOnline).text
-            etIncome -> editInfo.income = (view as InputOnline).text
+            etExpense -> editInfo.expense = (view as InputOnline).getText()
+            etIncome -> editInfo.income = (view as InputOnline).getText()
         }
         checkInputs()
     }

@@ -82,7 +82,7 @@ class GenderModel @Inject constructor(repositoryManager: IRepositoryManager)
     override fun createPromoteDraft(input: NAPUserInfoInputModel): Observable<NAPUserInfoInputModel> {
         return mRepositoryManager
             .obtainRetrofitService(AppService::class.java)
-            .y(input)
+            .createDraftProfileNAP(input)
 
     }
 

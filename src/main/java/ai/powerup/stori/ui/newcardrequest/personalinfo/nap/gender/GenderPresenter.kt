@@ -68,8 +68,8 @@ class GenderPresenter @Inject constructor(var model: GenderContract.Model, var v
                 education = input.educationLevelForApi ?: ""
             ))
             ,this::onSuccessDraftProfile
-            ,this::onCompletable
             ,this::onError
+            ,this::onCompletable
             ,this::onSubscribe
         )
     }

@@ -47,7 +47,7 @@ fun ActionItemComponentUI(
             onEvent(event)
         }
     }
-    // Without a layout nothing is drawn. The background must name a token in TokensMapper.colors
+    // Without a layout nothing is drawn. The background must name a token in TokensMapper.colorTokens
     // because it is read with getValue, not with a nullable lookup.
     model.component?.layout?.let { layout ->
 
@@ -55,7 +55,7 @@ fun ActionItemComponentUI(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
                 .fillMaxWidth()
-                .background(TokensMapper.colors.getValue(layout.background))
+                .background(TokensMapper.colorTokens.getValue(layout.background))
                 .padding(16.dp)
                 .semantics {
                     // A missing identifier gives an empty test tag.
@@ -75,9 +75,9 @@ fun ActionItemComponentUI(
                 ) {
                     DeLoreanCardImage(
                         modifier = Modifier.fillMaxSize(),
-                        theme = it.illustrationTheme,
+                        illustrationTheme = it.illustrationTheme,
                         illustration = it.illustration,
-                        contentScale = ContentScale.b
+                        contentScale = ContentScale.Crop
                     )
                 }
             }
@@ -116,7 +116,7 @@ fun ActionItemComponentUI(
                     contentAlignment = Alignment.Center,
                     modifier = Modifier.size(24.dp),
                 ) {
-                    DeLoreanIconNamed(name = icon.iconName, color = icon.iconColor)
+                    DeLoreanIconNamed(name = icon.iconName, colorName = icon.iconColor)
                 }
             }
 

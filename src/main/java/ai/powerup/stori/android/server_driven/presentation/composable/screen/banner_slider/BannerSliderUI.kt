@@ -41,13 +41,13 @@ internal fun BannerSliderUI(viewData: ComponentUI.BannerSlider, onAction: (actio
             // falls back to Green, and "greendark" maps to Dark.
             BannerUIData(
                 title = it.layout?.title?.text.orEmpty(),
-                subtitle = it.layout?.description?.text.orEmpty(),
-                ctaText = it.layout?.cta?.text.orEmpty(),
-                illustrationRes = IllustrationModel(
+                description = it.layout?.description?.text.orEmpty(),
+                labelAction = it.layout?.cta?.text.orEmpty(),
+                illustrationModel = IllustrationModel(
                     illustration = it.layout?.illustration?.illustration.orEmpty(),
                     illustrationTheme = it.layout?.illustration?.illustrationTheme.orEmpty()
                 ),
-                bannerStyle = when (it.layout?.background.orEmpty().trim().lowercase()) {
+                style = when (it.layout?.background.orEmpty().trim().lowercase()) {
                     "light" -> BannerUIData.BannerStyle.Light
                     "green" -> BannerUIData.BannerStyle.Green
                     "mediumgreen" -> BannerUIData.BannerStyle.MediumGreen
@@ -68,13 +68,13 @@ internal fun BannerSliderUI(viewData: ComponentUI.BannerSlider, onAction: (actio
         // More than one banner drops the start padding; one banner gets 16dp. The positional 16dp
         // is top padding.
         DeLoreanBanner(
-            banners = banners,
+            data = banners,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = if (components.size > 1) 0.dp else 16.dp, 16.dp)
                 .semantics {
                     testTag = viewData.component?.identifier.orEmpty()
-                }, onClick = {
+                }, onBannerClick = {
                 components[it].layout?.onClick?.action?.let(onAction)
                 components[it].layout?.onClick?.events?.forEach { event ->
                     onEvent(event)

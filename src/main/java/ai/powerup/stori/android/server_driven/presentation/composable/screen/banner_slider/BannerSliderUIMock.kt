@@ -19,73 +19,73 @@ object BannerSliderUIMock {
         get() {
             // The fullest banner: title, caption and link label, but no chip.
             val banner1 = ScreenComponentUI(
-                telemetry = "banner1",
+                identifier = "banner1",
                 layout = ScreenLayoutUI(
-                    assets = AssetUI(
-                        blockType = "cardBlock",
-                        blockId = "stori_card"
+                    illustration = AssetUI(
+                        illustration = "cardBlock",
+                        illustrationTheme = "stori_card"
                     ),
                     title = LabelUI(
                         type = "label",
-                        textColor = "grey900",
-                        textStyle = "title2Bold",
+                        color = "grey900",
+                        font = "title2Bold",
                         text = "Vacaciones a la vista"
                     ),
-                    caption = LabelUI(
+                    description = LabelUI(
                         type = "label",
-                        textColor = "grey900",
-                        textStyle = "title2Bold",
+                        color = "grey900",
+                        font = "title2Bold",
                         text = "Accede a tu Nimbo Préstamo de forma rápida, segura"
                     ),
-                    linkLabel = LabelUI(
+                    cta = LabelUI(
                         type = "label",
-                        textColor = "grey900",
-                        textStyle = "title2Bold",
+                        color = "grey900",
+                        font = "title2Bold",
                         text = "Solicitar préstamo \u2192"
                     )
                 ),
-                position = 0,
+                order = 0,
             )
 
             // The only banner with a chip, and it has a title but no caption or link label.
             val banner2 = ScreenComponentUI(
-                telemetry = "banner2",
+                identifier = "banner2",
                 layout = ScreenLayoutUI(
-                    assets = AssetUI(blockType = "cardBlock", blockId = "stori_card"),
+                    illustration = AssetUI(illustration = "cardBlock", illustrationTheme = "stori_card"),
                     chip = ElementUI(
                         type = "chip",
                         text = "Nuevo",
-                        fillColor = "successLight"
+                        tagStyle = "successLight"
                     ),
                     title = LabelUI(
                         type = "label",
-                        textColor = "grey900",
-                        textStyle = "title2Bold",
+                        color = "grey900",
+                        font = "title2Bold",
                         text = "Recargas de Celular"
                     )
                 ),
-                position = 1,
+                order = 1,
             )
 
             // Sets only a title, the smallest layout among the three.
             val banner3 = ScreenComponentUI(
-                telemetry = "banner3",
+                identifier = "banner3",
                 layout = ScreenLayoutUI(
-                    assets = AssetUI(blockType = "cardBlock", blockId = "stori_card"),
+                    illustration = AssetUI(illustration = "cardBlock", illustrationTheme = "stori_card"),
                     title = LabelUI(
                         type = "label",
-                        textColor = "grey900",
-                        textStyle = "title2Bold",
+                        color = "grey900",
+                        font = "title2Bold",
                         text = "Compra en SHEIN"
                     )
                 ),
-                position = 0,
+                order = 0,
             )
 
             // The wrapper sets only a layout; the banners become its components in list order
             // banner1, banner2, banner3.
             return ComponentUI.BannerSlider(
-                bannerSlider = ScreenComponentUI(
+                component = ScreenComponentUI(
                     layout = ScreenLayoutUI(
                         components = listOf(banner1, banner2, banner3)
                     )

@@ -2,9 +2,13 @@ package ai.powerup.stori.android.server_driven.presentation.composable.screen.de
 
 import ai.powerup.stori.android.server_driven.domain.data.ComponentUI
 import ai.powerup.stori.android.server_driven.domain.data.common.ActionUI
+import ai.powerup.stori.android.server_driven.domain.data.common.AssetUI
 import ai.powerup.stori.android.server_driven.domain.data.common.EventUI
+import ai.powerup.stori.android.server_driven.domain.data.common.LabelUI
+import ai.powerup.stori.android.server_driven.domain.data.screen.ScreenComponentUI
+import ai.powerup.stori.android.server_driven.domain.data.screen.ScreenLayoutUI
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonModel
-import ai.powerup.stori.design.delorean.components.buttons.renderModel
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanCardImage
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanChip
@@ -31,7 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.FirstBaseline
-import androidx.compose.ui.semantics.i
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -49,7 +53,7 @@ fun DescriptiveComponentUI(
         ConstraintLayout(modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 16.dp)
-            .semantics { this.i(component.component.identifier ?: "") }) {
+            .semantics { testTag = component.component.identifier ?: "" }) {
             val (content, illustration, icon, buttons) = createRefs()
 
             val barrier = createBottomBarrier(illustration, content)
@@ -61,9 +65,7 @@ fun DescriptiveComponentUI(
                         end.linkTo(parent.end)
                         top.linkTo(parent.top)
                     }
-                    .clickable {
-                        onAction(ActionUI.Click(layout))
-                    }
+                    .clickable(onClick = DescriptiveComponentActionClick(layout, onAction))
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -80,13 +82,13 @@ fun DescriptiveComponentUI(
                         }
                         layout.chip?.let {
                             Spacer(modifier = Modifier.width(6.dp))
-                            DeLoreanChip(it.label ?: "", null, { }, false)
+                            DeLoreanChip(it.label ?: "", Modifier, { }, false)
                         }
                     }
                     Spacer(modifier = Modifier.weight(1f))
                     layout.iconOne?.let {
-                        Box(modifier = Modifier.size(24.dp), contentAlignment = Alignment.f) {
-                            DeLoreanIconNamed(iconName = it.iconName, iconColor = it.iconColor)
+                        Box(modifier = Modifier.size(24.dp), contentAlignment = Alignment.Center) {
+                            DeLoreanIconNamed(name = it.iconName, colorName = it.iconColor)
                         }
                     }
                 }
@@ -194,13 +196,10 @@ fun DescriptiveComponentUI(
                             modifier = Modifier
                                 .size(24.dp)
                                 .align(Alignment.Bottom)
-                                .clickable {
-                                    onAction(ActionUI.Click(layout))
-                                    onEvent(EventUI.Click(layout))
-                                },
-                            contentAlignment = Alignment.f
+                                .clickable(onClick = DescriptiveComponentIconTwoClick(layout, onAction, onEvent)),
+                            contentAlignment = Alignment.Center
                         ) {
-                            DeLoreanIconNamed(iconName = it)
+                            DeLoreanIconNamed(name = it)
                         }
                     }
                 }
@@ -215,13 +214,13 @@ fun DescriptiveComponentUI(
                             end.linkTo(parent.end)
                             top.linkTo(parent.top)
                         },
-                    contentAlignment = Alignment.f
+                    contentAlignment = Alignment.Center
                 ) {
                     DeLoreanCardImage(
                         modifier = Modifier.fillMaxSize(),
                         illustrationTheme = asset.illustrationTheme,
-                        illustrations = asset.illustration,
-                        contentScale = ContentScale.b
+                        illustration = asset.illustration,
+                        contentScale = ContentScale.Crop
                     )
                 }
             }
@@ -238,8 +237,8 @@ fun DescriptiveComponentUI(
                 ) {
                     DeLoreanIconNamed(
                         modifier = Modifier.height(24.dp),
-                        iconName = asset.iconName,
-                        iconColor = asset.iconColor
+                        name = asset.iconName,
+                        colorName = asset.iconColor
                     )
                 }
             }
@@ -255,21 +254,19 @@ fun DescriptiveComponentUI(
                     },
                     horizontalArrangement = if ((layout.buttons?.size ?: 0) > 1) Arrangement.spacedBy(
                         12.dp
-                    ) else Arrangement.e
+                    ) else Arrangement.Center
                 ) {
                     layout.buttons?.forEach { button ->
-                        renderModel(
+                        DeLoreanButton(
                             DeLoreanButtonModel(
                                 type = button.buttonStyle,
                                 title = button.text ?: "",
                                 size = button.buttonSize,
                                 iconName = button.iconName,
                                 isEnabled = button.isEnabled
-                            ), modifier = Modifier.weight(1f)
-                        ) {
-                            onAction(ActionUI.Click(button))
-                            onEvent(EventUI.Click(button))
-                        }
+                            ), modifier = Modifier.weight(1f),
+                            onClick = DescriptiveComponentButtonClick(button, onAction, onEvent)
+                        )
                     }
                 }
             }
@@ -280,39 +277,16 @@ fun DescriptiveComponentUI(
 @Preview
 @Composable
 fun ApplicantComponentPreview() {
-    DeLoreanTheme(theme = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         DescriptiveComponentUI(
             component = ComponentUI.DescriptiveComponent(
-                component = PageComponent(
-                    type = ComponentType.Type4, visibility = Visibility(
-                        supportedGroup = listOf(ProfileStatus.Approved),
-                        currentGroup = ProfileStatus.Pending,
-                        isAlwaysVisible = false
-                    ), layout = ScreenLayout(
-                        identifier = "a",
-                        illustrationTheme = IllustrationTheme.Discovery,
-                        illustration = Illustrations.Discovery.Default,
-                        icon = ElementSet(
-                            visibilityLevel = Visibility(
-                                supportedGroup = listOf(),
-                                currentGroup = ProfileStatus.Pending,
-                                isAlwaysVisible = true
-                            ), iconName = "checked_fill"
-                        ),
-                        title = ElementSet(
-                            visibilityLevel = Visibility(
-                                supportedGroup = listOf(),
-                                currentGroup = ProfileStatus.Pending,
-                                isAlwaysVisible = true
-                            ), text = "kll"
-                        ),
-                        description = ElementSet(
-                            visibilityLevel = Visibility(
-                                supportedGroup = listOf(),
-                                currentGroup = ProfileStatus.Pending,
-                                isAlwaysVisible = true
-                            ), text = "kll;;;; mmmmm pppp llll;"
-                        )
+                component = ScreenComponentUI(
+                    identifier = "a",
+                    layout = ScreenLayoutUI(
+                        illustration = AssetUI(illustration = "Default", illustrationTheme = "Discovery"),
+                        icon = AssetUI(iconName = "checked_fill"),
+                        title = LabelUI(text = "kll"),
+                        description = LabelUI(text = "kll;;;; mmmmm pppp llll;")
                     )
                 )
             ), {}, {},

@@ -29,11 +29,11 @@ fun DisclaimerComponentUI(
     // strings, while a missing cta stays null.
     component.component?.layout?.let { layout ->
         DeLoreanDisclaimerV2(
-            disclaimerModel = DeLoreanDisclaimerModelV2(
-                description = layout.description?.text.orEmpty(),
-                iconName = layout.icon?.iconName.orEmpty(),
-                iconColor = layout.icon?.iconColor.orEmpty(),
-                cta = layout.cta?.text,
+            model = DeLoreanDisclaimerModelV2(
+                subtitle = layout.description?.text.orEmpty(),
+                body = layout.icon?.iconName.orEmpty(),
+                linkUrl = layout.icon?.iconColor.orEmpty(),
+                footnote = layout.cta?.text,
                 title = layout.title?.text.orEmpty()
             ),
             onClick = remember(layout, onAction, onEvent) {

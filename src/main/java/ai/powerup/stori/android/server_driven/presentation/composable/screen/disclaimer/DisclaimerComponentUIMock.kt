@@ -22,19 +22,19 @@ object DisclaimerComponentUIMock {
                 layout = ScreenLayoutUI(
                     onClick = OnClickUI(
                         action = ActionUI(
-                            actionType = "",
+                            type = "",
                             data = ActionDataUI(
                                 deeplink = "app://home"
                             ),
-                            actionId = "a810bc83d003eeff"
+                            id = "a810bc83d003eeff"
                         ),
                         events = listOf(
                             EventUI(
                                 type = "type",
                                 data = listOf(
                                     EventDataUI(
-                                        key = "id",
-                                        value = "disclaimer click"
+                                        id = "id",
+                                        name = "disclaimer click"
                                     )
                                 )
                             )
@@ -42,12 +42,12 @@ object DisclaimerComponentUIMock {
                     ),
                     icon = AssetUI(
                         type = "info",
-                        styleName = "Alert"
+                        iconColor = "Alert"
                     ),
                     title = LabelUI(
-                        name = "label",
-                        colorName = "grey600",
-                        className = "body1Regular",
+                        type = "label",
+                        color = "grey600",
+                        font = "body1Regular",
                         text = "Disclaimer Title"
                     ),
                 )

@@ -3,7 +3,7 @@ package ai.powerup.stori.android.server_driven.presentation.composable.screen.fe
 import ai.powerup.stori.android.server_driven.domain.data.ComponentUI
 import ai.powerup.stori.android.server_driven.domain.data.common.ActionUI
 import ai.powerup.stori.android.server_driven.domain.data.common.EventUI
-import ai.powerup.stori.design.delorean.components.info.featureItem
+import ai.powerup.stori.design.delorean.components.info.DeLoreanFeatureItem
 import ai.powerup.stori.design.delorean.components.models.DeLoreanFeatureItemModel
 import ai.powerup.stori.design.delorean.components.profile.AvatarModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.i
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -45,7 +45,7 @@ fun FeatureItemComponentUI(
     // Nothing is drawn when either the component or its layout is null.
     component.component?.layout?.let {
         // A missing identifier yields an empty semantics value rather than skipping the modifier.
-        val modifier = Modifier.padding(horizontal = 16.dp).semantics { i(component.component?.identifier.orEmpty()) }
+        val modifier = Modifier.padding(horizontal = 16.dp).semantics { testTag = component.component?.identifier.orEmpty() }
         // The avatar is always built; missing icon fields become empty strings.
         val avatarModel =
             AvatarModel(it.avatar?.iconName.orEmpty(), it.avatar?.iconColor.orEmpty())
@@ -72,7 +72,7 @@ fun FeatureItemComponentUI(
                     title = item.text.orEmpty(),
                     color = item.color,
                     font = item.font,
-                    minLines = item.maxLines ?: 2,
+                    maxLines = item.maxLines ?: 2,
                     onClick = {
                         item.onClick?.action?.let(onAction)
                         item.onClick?.events?.forEach { onEvent(it) }
@@ -86,6 +86,6 @@ fun FeatureItemComponentUI(
             descriptionList = descriptionList
         )
 
-        featureItem(modifier, model)
+        DeLoreanFeatureItem(modifier, model)
     }
 }

@@ -5,7 +5,7 @@ import ai.powerup.stori.android.server_driven.domain.data.common.ActionUI
 import ai.powerup.stori.android.server_driven.domain.data.common.EventUI
 import ai.powerup.stori.design.delorean.TokensMapper
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonModel
-import ai.powerup.stori.design.delorean.components.buttons.renderModel
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanCardImage
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
@@ -49,7 +49,7 @@ fun InformativeComponentUI(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(TokensMapper.colors.getValue(layout.background))
+                .background(TokensMapper.colorTokens.getValue(layout.background))
                 .padding(
                     vertical = 16.dp,
                     horizontal = 16.dp,
@@ -83,8 +83,8 @@ fun InformativeComponentUI(
                                 contentAlignment = Alignment.Center
                             ) {
                                 DeLoreanIconNamed(
-                                    iconName = it.iconName,
-                                    mask = it.iconColor
+                                    name = it.iconName,
+                                    colorName = it.iconColor
                                 )
                             }
                         }
@@ -135,7 +135,7 @@ fun InformativeComponentUI(
                     iconName = it.iconName,
                     isEnabled = it.isEnabled,
                 ).run {
-                    renderModel(
+                    DeLoreanButton(
                         modifier = Modifier.fillMaxWidth(),
                         model = this,
                         onClick = {
@@ -153,7 +153,7 @@ fun InformativeComponentUI(
 @Composable
 fun InformativeComponentUIPreview() {
     DeLoreanTheme(
-        deLoreanColors = DeLoreanColors.Palette.defaultColors(),
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         Column {
         }

@@ -11,6 +11,7 @@ import ai.powerup.stori.design.theme.DeLoreanColors.Palette
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 /**
@@ -34,8 +35,9 @@ fun PaginationComponentUI(
     // text, icon name and alignment become empty strings.
     component.component?.layout?.let {
         DeLoreanPagination(
+            modifier = Modifier,
             model = PaginationModel(
-                totalPages = component.component?.size ?: 0,
+                size = component.component?.size ?: 0,
                 currentPage = component.component?.currentPage ?: 0,
                 buttons = it.buttons?.map { button ->
                     DeLoreanButtonModel(
@@ -47,16 +49,16 @@ fun PaginationComponentUI(
                         alignmentString = button.alignment ?: ""
                     )
                 },
-                alignment = it.type,
+                variant = it.type,
                 showDots = component.component?.showDots ?: false
             ),
-            onCenterButton = {
+            onPage = {
                 onCommonAction(it.buttons, "center", onAction, onEvent)
             },
-            onRightButton = {
+            onNext = {
                 onCommonAction(it.buttons, "right", onAction, onEvent)
             },
-            onLeftButton = {
+            onPrevious = {
                 onCommonAction(it.buttons, "left", onAction, onEvent)
             }
         )
@@ -90,7 +92,7 @@ private fun onCommonAction(
 @Preview
 @Composable
 private fun PaginationComponentUIPreview() {
-    DeLoreanTheme(Palette.default) {
+    DeLoreanTheme(Palette.defaultPalette()) {
         PaginationComponentUI(
             component = PaginationComponentUIMock.default,
             onAction = {},

@@ -19,7 +19,7 @@ internal object PaginationComponentUIMock {
                 layout = ScreenLayoutUI(
                     buttons = listOf(
                         ElementUI(
-                            style = "primary",
+                            type = "primary",
                             alignment = "right",
                             order = 0,
                             buttonSize = "buttonSmall",
@@ -27,7 +27,7 @@ internal object PaginationComponentUIMock {
                             text = "Depositar"
                         ),
                         ElementUI(
-                            style = "icon_button",
+                            type = "icon_button",
                             alignment = "left",
                             order = 1,
                             buttonSize = "buttonSmall",

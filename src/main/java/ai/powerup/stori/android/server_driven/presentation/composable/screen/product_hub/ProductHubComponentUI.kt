@@ -42,28 +42,28 @@ fun ProductHubComponentUI(
             background = it.layout?.background,
             isActive = it.layout?.isActive,
             hasFocus = it.layout?.hasFocus,
-            text = it.layout?.tab?.text ?: "",
-            color = it.layout?.tab?.color,
+            title = it.layout?.tab?.text ?: "",
+            indicatorColor = it.layout?.tab?.color,
             body = it.layout?.body?.let { serverDrivenBody ->
                 DeLoreanProductHubModel.Body(
                     illustration = serverDrivenBody.illustration?.let { illustration ->
                         IllustrationModel(
-                            illusTint = illustration.illustrationTheme,
-                            illustrationIcon = illustration.illustration,
+                            illustrationTheme = illustration.illustrationTheme,
+                            illustration = illustration.illustration,
                             contentScale = illustration.contentScale
                         )
                     },
-                    title = serverDrivenBody.title?.let { serverDrivenTitleModel ->
+                    productTitle = serverDrivenBody.title?.let { serverDrivenTitleModel ->
                         DeLoreanLabelModel(
-                            text = serverDrivenTitleModel.text ?: "",
-                            coloredText = serverDrivenTitleModel.color,
+                            title = serverDrivenTitleModel.text ?: "",
+                            color = serverDrivenTitleModel.color,
                             font = serverDrivenTitleModel.font,
                         )
                     },
-                    description = serverDrivenBody.description?.let { serverDrivenDescriptionModel ->
+                    productDescription = serverDrivenBody.description?.let { serverDrivenDescriptionModel ->
                         DeLoreanLabelModel(
-                            text = serverDrivenDescriptionModel.text ?: "",
-                            coloredText = serverDrivenDescriptionModel.color,
+                            title = serverDrivenDescriptionModel.text ?: "",
+                            color = serverDrivenDescriptionModel.color,
                             font = serverDrivenDescriptionModel.font,
                         )
                     }
@@ -74,29 +74,25 @@ fun ProductHubComponentUI(
                     gradient = serverDrivenFooter.gradient?.let { serverDrivenGradientModel ->
                         DeLoreanGradientModel(
                             colors = serverDrivenGradientModel.colors,
-                            gradientType = serverDrivenGradientModel.gradientType,
+                            type = serverDrivenGradientModel.gradientType,
                         )
                     },
                     icon = serverDrivenFooter.icon?.let { serverDrivenIconModel ->
                         DeLoreanIconModel(
-                            iconName = serverDrivenIconModel.iconName,
-                            iconColor = serverDrivenIconModel.iconColor
+                            icon = serverDrivenIconModel.iconName,
+                            color = serverDrivenIconModel.iconColor
                         )
                     },
                     descriptionList = serverDrivenFooter.descriptionList?.map { serverDrivenDescriptionModel ->
-                        DeLoreanLabelModel(
-                            text = serverDrivenDescriptionModel.text ?: "",
-                            coloredText = serverDrivenDescriptionModel.color,
-                            font = serverDrivenDescriptionModel.font,
-                        )
+                        serverDrivenDescriptionModel.text ?: ""
                     },
                     button = serverDrivenFooter.button?.let { serverDrivenButtonModel ->
                         DeLoreanButtonModelV2(
-                            isButtonEnabled = serverDrivenButtonModel.isEnabled,
-                            buttonStyle = serverDrivenButtonModel.buttonStyle,
-                            text = serverDrivenButtonModel.text ?: "",
+                            isEnabled = serverDrivenButtonModel.isEnabled,
+                            type = serverDrivenButtonModel.buttonStyle,
+                            title = serverDrivenButtonModel.text ?: "",
                             textColor = serverDrivenButtonModel.textColor,
-                            buttonSize = serverDrivenButtonModel.buttonSize,
+                            size = serverDrivenButtonModel.buttonSize,
                             iconName = serverDrivenButtonModel.iconName,
                         )
                     },
@@ -112,10 +108,10 @@ fun ProductHubComponentUI(
     DeLoreanProductHub(
         modifier = Modifier.padding(horizontal = 16.dp),
         model = DeLoreanProductHubModel(tabs),
-        onButtonClick = { onButtonClick(components, onAction, onEvent, it) },
+        onFooterButtonClick = { onButtonClick(components, onAction, onEvent, it) },
         onBodyClick = { onBodyClick(components, onAction, onEvent, it) },
         onFooterClick = { onFooterClick(components, onAction, onEvent, it) },
-        onTabEvents = { onTabEvents(components, onEvent, it) },
+        onTabSelected = { onTabEvents(components, onEvent, it) },
     )
 
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
@@ -42,26 +42,28 @@ fun ProgressCardComponentUI(
 
         val illustration = IllustrationModel(
             illustration = it.illustration?.illustration.orEmpty(),
-            color = it.illustration?.illustrationTheme.orEmpty()
+            illustrationTheme = it.illustration?.illustrationTheme.orEmpty()
         )
 
         // The first descriptionList entry feeds the stepper label and the second feeds the
         // description. A missing entry or field becomes an empty string, not a failure.
         val steper = DeLoreanLabelModel(
-            label = it.descriptionList?.getOrNull(0)?.text.orEmpty(),
-            textColor = it.descriptionList?.getOrNull(0)?.color.orEmpty(),
-            textStyle = it.descriptionList?.getOrNull(0)?.font.orEmpty()
+            title = it.descriptionList?.getOrNull(0)?.text.orEmpty(),
+            color = it.descriptionList?.getOrNull(0)?.color.orEmpty(),
+            font = it.descriptionList?.getOrNull(0)?.font.orEmpty()
         )
 
         val description = DeLoreanLabelModel(
-            label = it.descriptionList?.getOrNull(1)?.text.orEmpty(),
-            textColor = it.descriptionList?.getOrNull(1)?.color.orEmpty(),
-            textStyle = it.descriptionList?.getOrNull(1)?.font.orEmpty()
+            title = it.descriptionList?.getOrNull(1)?.text.orEmpty(),
+            color = it.descriptionList?.getOrNull(1)?.color.orEmpty(),
+            font = it.descriptionList?.getOrNull(1)?.font.orEmpty()
         )
 
         val trackingComponentModel = DeLoreanTrackingComponentModel(
             isEnabledComponent = false,
+            backgroundColor = null,
             illustration = illustration,
+            title = null,
             steper = steper,
             description = description
         )
@@ -72,9 +74,9 @@ fun ProgressCardComponentUI(
             trackingComponent = trackingComponentModel,
             background = it.background,
             progress = DeLoreanLabelModel(
-                label = "${it.progress?.currentSteps} de ${it.progress?.totalSteps}",
-                textColor = "primary1000",
-                textStyle = "bodyRegular"
+                title = "${it.progress?.currentSteps} de ${it.progress?.totalSteps}",
+                color = "primary1000",
+                font = "bodyRegular"
             ),
             currentSteps = it.progress?.currentSteps ?: 0,
             totalSteps = it.progress?.totalSteps ?: 4,
@@ -87,7 +89,7 @@ fun ProgressCardComponentUI(
                 .padding(horizontal = 16.dp, vertical = 4.dp)
                 .semantics(
                     properties = {
-                        SemanticsPropertiesKt.i(this, component.component?.identifier ?: "")
+                        testTag = component.component?.identifier ?: ""
                     }
                 ),
             model = progressCardModel,

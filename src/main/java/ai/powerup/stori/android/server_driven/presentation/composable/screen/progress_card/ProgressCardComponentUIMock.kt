@@ -19,10 +19,9 @@ object ProgressCardComponentUIMock {
             component = ScreenComponentUI(
                 layout = ScreenLayoutUI(
                     background = "primary200",
-                    containerElementsSpace = "lg",
                     illustration = AssetUI(
                         type = "stori_card",
-                        placement = "center",
+                        alignment = "center",
                         illustration = "compass",
                         size = "iconLG"
                     ),

@@ -45,26 +45,25 @@ fun QuickActionSliderUI(
     model.component?.let { component ->
         val quickActionGroup = DeLoreanQuickActionGroupModel(
             title = component.layout?.title?.text,
-            titleStyle = component.layout?.title?.color,
+            titleColor = component.layout?.title?.color,
             titleFont = component.layout?.title?.font,
-            mobileRows = component.layout?.row ?: 0,
-            mobileColumns = component.layout?.column ?: 0,
+            rows = component.layout?.row ?: 0,
+            columns = component.layout?.column ?: 0,
             showDots = component.layout?.showDots ?: true,
-            quickActions = quickActionItems.map {
+            items = quickActionItems.map {
                 // Missing title and illustration values become empty strings. Chip, icon and
                 // background stay null.
                 DeLoreanQuickActionModel(
-                    text = it?.title?.text ?: "",
-                    tag = it?.chip?.label,
-                    iconName = it?.icon?.iconName,
-                    multipleActions = false,
+                    title = it?.title?.text ?: "",
+                    labelText = it?.chip?.label,
+                    icon = it?.icon?.iconName,
+                    isLabelTextSpaceHidden = false,
                     illustrationModel = IllustrationModel(
-                        backgroundShape = it?.illustration?.illustration ?: "",
-                        illustration = it?.illustration?.illustrationTheme ?: "",
+                        illustration = it?.illustration?.illustration ?: "",
+                        illustrationTheme = it?.illustration?.illustrationTheme ?: "",
                     ),
-                    startComponent = it?.background,
-                    tagBackground = it?.chip?.tagStyle,
-                    enableGem = null,
+                    backgroundColor = it?.background,
+                    labelColor = it?.chip?.tagStyle,
                 )
             },
             size = component.layout?.size,

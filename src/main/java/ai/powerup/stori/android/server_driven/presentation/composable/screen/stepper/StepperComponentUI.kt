@@ -48,7 +48,7 @@ fun StepperComponentUI(component: ComponentUI.StepperComponent,
             DeLoreanStepModel(
                 icon = it?.layout?.iconName ?: "",
                 title = it?.layout?.title?.text ?: "",
-                desc = it?.layout?.description?.text ?: "",
+                body = it?.layout?.description?.text ?: "",
                 state = it?.layout?.state ?: ""
             )
         } ?: emptyList()
@@ -69,8 +69,8 @@ fun StepperComponentUI(component: ComponentUI.StepperComponent,
                 DeLoreanLabelWithLines(
                     DeLoreanLabelModel(
                         title = it.text ?: "",
-                        styleProvided = it.color,
-                        textSize = it.font
+                        color = it.color,
+                        font = it.font
                     ),
                     modifier = Modifier.align(Alignment.Start),
                     maxLines = 2
@@ -84,8 +84,8 @@ fun StepperComponentUI(component: ComponentUI.StepperComponent,
                 DeLoreanLabelWithLines(
                     DeLoreanLabelModel(
                         title = it.text ?: "",
-                        styleProvided = it.color,
-                        textSize = it.font
+                        color = it.color,
+                        font = it.font
                     ),
                     modifier = Modifier.align(Alignment.Start),
                     maxLines = 2
@@ -94,7 +94,7 @@ fun StepperComponentUI(component: ComponentUI.StepperComponent,
             }
 
              DeLoreanStepper(
-                stepper = stepper
+                list = stepper
             )
 
             // The spacer comes before each button, so the first button sits 16dp below the stepper
@@ -103,11 +103,11 @@ fun StepperComponentUI(component: ComponentUI.StepperComponent,
                 Spacer(Modifier.height(16.dp))
                 DeLoreanButton(
                     DeLoreanButtonModel(
-                        style = item.buttonStyle,
-                        text = item.text ?: "",
+                        type = item.buttonStyle,
+                        title = item.text ?: "",
                         size = item.buttonSize,
-                        icon = item.iconName ?: "",
-                        enabled = item.isEnabled
+                        iconName = item.iconName ?: "",
+                        isEnabled = item.isEnabled
                     ),
                     Modifier.fillMaxWidth().align(Alignment.CenterHorizontally)
                 ) {

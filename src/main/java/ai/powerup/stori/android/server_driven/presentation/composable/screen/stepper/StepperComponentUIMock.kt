@@ -26,18 +26,18 @@ object StepperComponentUIMock {
                                     "label",
                                     "grey1000",
                                     "title2Bold",
-                                    value = "Tu tarjeta se esta creando"
+                                    text = "Tu tarjeta se esta creando"
                                 ),
                                 icon = AssetUI(
-                                    id = "arrowRight"
+                                    iconName = "arrowRight"
                                 ),
-                                subtitle = LabelUI(
+                                description = LabelUI(
                                     "label",
                                     "grey1000",
                                     "bodyRegular",
-                                    value = "Tu tarjeta de crédito te espera"
+                                    text = "Tu tarjeta de crédito te espera"
                                 ),
-                                variantId = "defaultStyle"
+                                state = "defaultStyle"
                             )
                         )
                     )

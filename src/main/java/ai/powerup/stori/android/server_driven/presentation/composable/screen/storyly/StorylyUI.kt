@@ -128,7 +128,7 @@ fun StorylyUI(component: ComponentUI.StorylyComponent, onAction: (ActionUI) -> U
                         }
 
                         onAction(action)
-                        view.r?.d(null, false)
+                        view.closeStory()
                     }
                 }
 
@@ -185,14 +185,14 @@ fun handleStorylyEvent(event: StorylyEvent, storyGroup: StoryGroup?, onEvent: (E
  */
 private fun createEventUI(eventName: String, properties: Map<String, String?>): EventUI {
     return EventUI(
-        sdk = "amplitude",
-        sdkEvents = listOf(
+        type = "amplitude",
+        data = listOf(
             EventDataUI(
                 name = eventName,
-                properties = properties.map { (k, v) ->
+                eventProperties = properties.map { (k, v) ->
                     EventDataPropertyUI(
-                        name = k,
-                        value = v ?: return@map null
+                        propertyName = k,
+                        propertyValue = v ?: return@map null
                     )
                 }.filterNotNull()
             )

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.i
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -86,10 +86,10 @@ fun TrackingComponentUI(
         }
         val trackingComponentModel =
             DeLoreanTrackingComponentModel(
-                showArrow = showArrow,
-                background = background,
-                avatar = avatar,
-                stepper = stepper,
+                isEnabledComponent = showArrow,
+                backgroundColor = background,
+                illustration = avatar,
+                steper = stepper,
                 title = title,
                 description = description,
             )
@@ -99,9 +99,9 @@ fun TrackingComponentUI(
                     .padding(horizontal = 16.dp, vertical = 0.dp)
                     .semantics {
                         // A missing component identifier is passed as an empty string.
-                        i(model.component?.identifier.orEmpty())
+                        testTag = model.component?.identifier.orEmpty()
                     },
-            trackingComponentModel = trackingComponentModel,
+            model = trackingComponentModel,
             onClick = {
                 layout.onClick?.action?.let { onClick(it) }
             },

@@ -25,17 +25,16 @@ object TrackingComponentUIMock {
                             iconName = "Correct_Mark",
                             illustrationTheme = "stori_card",
                         ),
-                        radius = "radius12",
                         steper =
                         LabelUI(
-                            identifier = "label",
+                            type = "label",
                             color = "grey600",
                             font = "body1Regular",
                             text = "Paso 2/4",
                         ),
                         title =
                         LabelUI(
-                            identifier = "label",
+                            type = "label",
                             color = "grey800",
                             font = "title2Bold",
                             text = "Tu tarjeta va en camino",

@@ -73,7 +73,7 @@ class ReworkCameraViewModel(
      */
     val uiState: StateFlow<ReworkCameraUiState> = vmUiState.stateIn(
         viewModelScope,
-        SharingStarted.a,
+        SharingStarted.Eagerly,
         vmUiState.value
     )
 

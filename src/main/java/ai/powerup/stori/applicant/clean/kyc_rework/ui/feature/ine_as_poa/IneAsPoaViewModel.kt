@@ -75,7 +75,7 @@ class IneAsPoaViewModel(
                         _vmUiState.update { currentUiState ->
                             currentUiState.copy(
                                 isBusy = false,
-                                errorMsg = dataState.error.messageId,
+                                errorMsg = dataState.error.message,
                                 submitSuccess = false
                             )
                         }
@@ -83,6 +83,7 @@ class IneAsPoaViewModel(
                     is DataState.Loading -> {
                         _vmUiState.update { currentUiState -> currentUiState.copy(isBusy = false) }
                     }
+                    is DataState.Idle -> Unit
                     is DataState.Success -> {
                         AmplitudeHelper.trackEventAmplitude("submit document ine as poa rework")
                         // The uploaded-POA flag is persisted only after a successful submit.

@@ -22,7 +22,7 @@ class ReworkInstructionsViewModel(
      * Seeded with the current state, so readers get the parsed type before collection starts.
      */
     val uiState: StateFlow<ReworkInstructionsUiState> =
-        vmUiState.stateIn(viewModelScope, SharingStarted.a, vmUiState.value)
+        vmUiState.stateIn(viewModelScope, SharingStarted.Eagerly, vmUiState.value)
 
     // Falls back to UNKNOWN when the extra is missing or not a known type.
     private fun getInstructionType(extra: String?): ReworkInstructionsType {

@@ -53,7 +53,7 @@ internal class CardlessActivity: Hilt_CardlessActivity() {
         val typeCard = fromExtra ?: ""
         viewModel.getCardlessCaseFromExtra(cardlessFlowExtra = typeCard)
 
-        DeLoreanTheme(palette = DeLoreanColors.Palette.themeColors()) {
+        DeLoreanTheme(palette = DeLoreanColors.Palette.themePalette()) {
             when (viewModel.cardlessScreen.value) {
                 CardlessScreen.CARDLESS_SILVER_LOBBY -> {
                     // Nothing resets this flag, so once the silver lobby has shown, back stays
@@ -73,10 +73,10 @@ internal class CardlessActivity: Hilt_CardlessActivity() {
                 CardlessScreen.CARDLESS_PREMIUM_LOBBY -> {
                     CardlessPremiumLobbyScreen(
                         viewModel = viewModel,
-                        onActivateCard = {
+                        onActivateClick = {
                             navigateToActivation()
                         },
-                        onRequestPhysicalCard = {
+                        onCardNotReceived = {
                             navigateToResend()
                         }
                     )

@@ -14,7 +14,7 @@ import ai.powerup.stori.consumer.clean.creditCardHome.modal.feature.view.Suspici
 import ai.powerup.stori.consumer.clean.creditCardHome.modal.feature.view.SuspiciousTransactionModal
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.SuspiciousTransactionInfoModel
 import ai.powerup.stori.consumer.clean.mycard.domain.GetAccountStatusUseCase
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 
 import android.os.Bundle
 
@@ -80,12 +80,12 @@ class SuspiciousTransactionViewModel @Inject constructor(
             _suspiciousTransaction.value = it
             viewModelScope.launch {
                 modalFlow.emit(SuspiciousTransactionModal(
-                    suspiciousTransactionInfoModel = it,
-                    onAcceptClick = {
+                    transaction = it,
+                    onPrimaryAction = {
                         dismissModal()
                         recognizeTransaction(recognized = true)
                     },
-                    onRejectClick = {
+                    onSecondaryAction = {
                         dismissModal()
                         recognizeTransaction(recognized = false)
                     },
@@ -207,14 +207,14 @@ class SuspiciousTransactionViewModel @Inject constructor(
                 viewModelScope.launch {
                     modalFlow.emit(
                         SuspiciousTransactionLastModal(
-                            match = (_suspiciousTransaction.value?.suggestion ==
+                            isBlackTxn = (_suspiciousTransaction.value?.suggestion ==
                                     "reject"),
-                            approved = recognized,
+                            isRecognizedTxn = recognized,
                             onDismiss = { dismissModal() },
-                            onCredentialCtaClick = {
+                            onSecondaryAction = {
                                 dismissModal()
                                 navigateToCardReplacement()},
-                            onEventTransactionCtaClick = { dismissModal() }
+                            onPrimaryAction = { dismissModal() }
                         )
                     )
                 }

@@ -5,7 +5,7 @@ import ai.powerup.stori.commonbase.utils.dateFormat
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.utils.UtilsHelper
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.SuspiciousTransactionInfoModel
-import ai.powerup.stori.consumer.utils.extensions.toAnnotatedString
+import ai.powerup.stori.identity.core.util.toAnnotatedString
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanTertiaryButton
@@ -63,8 +63,7 @@ fun SuspiciousTransactionModal(
                 R.string.new_credit_home_suspicious_black_body,
                 suspiciousTransactionInfoModel.merchantName,
                 UtilsHelper().getFullMonthName(
-                    dateFormat(
-                        suspiciousTransactionInfoModel.transTimeLocal,
+                    suspiciousTransactionInfoModel.transTimeLocal.dateFormat(
                         "d MMM",
                         Locale.forLanguageTag("es-ES"),
                     ),
@@ -87,8 +86,7 @@ fun SuspiciousTransactionModal(
                 R.string.new_credit_home_suspicious_grey_body,
                 suspiciousTransactionInfoModel.merchantName,
                 UtilsHelper().getFullMonthName(
-                    dateFormat(
-                        suspiciousTransactionInfoModel.transTimeLocal,
+                    suspiciousTransactionInfoModel.transTimeLocal.dateFormat(
                         "d MMM",
                         Locale.forLanguageTag("es-ES"),
                     ),
@@ -119,33 +117,31 @@ fun SuspiciousTransactionModal(
         Text(
             text = stringResource(containerTitle),
             modifier = Modifier.fillMaxWidth(),
-            color = DeLorean.styles.color.primaryColor,
+            color = DeLorean.styles.color.textPrimary,
             textAlign = TextAlign.Center,
-            style = DeLorean.styles.deLoreanStyle.titleStyle,
+            style = DeLorean.styles.deLoreanStyle.titleTextStyle,
         )
         DeLoreanText(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             text = descriptionText,
-            color = DeLorean.styles.color.primaryColor,
-            style = DeLorean.styles.deLoreanStyle.bodyStyle,
+            color = DeLorean.styles.color.textPrimary,
+            style = DeLorean.styles.deLoreanStyle.bodyTextStyle,
             textAlign = TextAlign.Center,
         )
         // The primary button reports that the user recognizes the transaction through casClick.
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
             text = buttonDescription,
-            buttonSize = DeLorean.component.height.defaultSize(),
-            shouldFillMaxWidth = true,
+            size = DeLorean.component.height.buttonLarge,
             onClick = { casClick() },
         )
         // The tertiary link reports that the user does not recognize it through notCasClick.
         DeLoreanTertiaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.new_credit_home_suspicious_link),
-            buttonSize = DeLorean.component.height.defaultSize(),
-            shouldFillMaxWidth = true,
+            size = DeLorean.component.height.buttonLarge,
             icon = null,
             onClick = { notCasClick() },
         )
@@ -164,7 +160,6 @@ private fun SuspiciousGreyPreview() {
                 amount = "120.00",
                 merchantName = "Adidas",
                 suggestion = "pass",
-                status = "rejected",
             ),
             {},
             {},
@@ -181,7 +176,6 @@ private fun SuspiciousBlackPreview() {
                 amount = "120.00",
                 merchantName = "Adidas",
                 suggestion = "reject",
-                status = "rejected",
             ),
             {},
             {},

@@ -10,6 +10,6 @@ class FactoryProducer10(private val fragment: Fragment, private val ownerDelegat
         val owner = ownerDelegate.value
         // Uses the owner's default factory if it has HasDefaultViewModelProviderFactory, otherwise
         // the fragment's default factory.
-        return (if ((owner is HasDefaultViewModelProviderFactory)) owner.defaultViewModelProviderFactory else null) ?: fragment.getDefaultViewModelProviderFactory()
+        return (if ((owner is HasDefaultViewModelProviderFactory)) owner.defaultViewModelProviderFactory else null) ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -10,6 +10,6 @@ class FactoryProducer15(private val fragment: Fragment, private val ownerDelegat
         val owner = ownerDelegate.value
         // Falls back to the fragment's default factory when the owner lacks
         // HasDefaultViewModelProviderFactory.
-        return (if ((owner is HasDefaultViewModelProviderFactory)) owner.defaultViewModelProviderFactory else null) ?: fragment.getDefaultViewModelProviderFactory()
+        return (if ((owner is HasDefaultViewModelProviderFactory)) owner.defaultViewModelProviderFactory else null) ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 class StoreProducer13(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : ()->ViewModelStore {
     override fun invoke(): ViewModelStore {
         // ownerDelegate is Lazy, so the owner is resolved only once.
-        return ownerDelegate.value.getViewModelStore()
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -132,7 +132,7 @@ fun TimerBar(presenter: CreditHomePresenter) {
                 // below, the subtitle shows instead. timeLeft is split as milliseconds: 5,400,000
                 // gives "01 horas:" and "30 minutos". Hours wrap at 24, so 25 hours shows as "01",
                 // and seconds are dropped.
-                if(timer != null && timeLeft > 0) {
+                if(timer != null && timeLeft != null && timeLeft > 0) {
                     val timeParts = listOf(
                         "horas:" to (timeLeft / (1000 * 60 * 60) % 24),
                         "minutos" to (timeLeft / (1000 * 60) % 60)

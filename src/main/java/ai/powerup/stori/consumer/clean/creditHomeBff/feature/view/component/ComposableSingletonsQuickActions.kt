@@ -21,7 +21,7 @@ internal object ComposableSingletonsQuickActions {
             Modifier
                 .height(100.dp)
                 .width(64.dp),
-            radius = 12.dp
+            cornerRadius = 12.dp
         )
     }
 }

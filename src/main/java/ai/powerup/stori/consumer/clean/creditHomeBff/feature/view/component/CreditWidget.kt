@@ -102,12 +102,10 @@ private fun CardImage(presenter: CreditHomePresenter) {
         ?: presenter.notActivatedCardIllustration.value
         ?: return
 
-    // The same illustration name is passed as both the light and the dark image URL.
     DeLoreanCardImage(
         modifier = Modifier.size(88.dp),
         illustrationTheme = illustration.theme,
-        lightImageURL = illustration.name,
-        darkImageURL = illustration.name,
+        illustration = illustration.name,
     )
 }
 
@@ -121,7 +119,7 @@ fun AdditionalCreditInfo(information: WidgetInformation) {
     ) {
         with(information.additionalInfo) {
             // Fila 1
-            if (topLeft.text.isNotEmpty() || topRight.text.isNotEmpty()) {
+            if (topLeft.title.isNotEmpty() || topRight.title.isNotEmpty()) {
                 Row(
                     modifier = Modifier.padding(top = 24.dp),
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -138,9 +136,9 @@ fun AdditionalCreditInfo(information: WidgetInformation) {
             }
 
             // Fila 2
-            if (bottomLeft.text.isNotEmpty() || bottomRight.text.isNotEmpty()) {
+            if (bottomLeft.title.isNotEmpty() || bottomRight.title.isNotEmpty()) {
                 Row(
-                    modifier = Modifier.padding(top = if (topLeft.text.isEmpty() && topRight.text.isEmpty()) 24.dp else 0.dp),
+                    modifier = Modifier.padding(top = if (topLeft.title.isEmpty() && topRight.title.isEmpty()) 24.dp else 0.dp),
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
                     DeLoreanLabel(

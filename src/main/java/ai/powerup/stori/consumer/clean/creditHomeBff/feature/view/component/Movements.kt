@@ -127,7 +127,7 @@ fun MovementItem(item: TransactionItem, action: () -> Unit) {
                )
            }
 
-           DeLoreanLabel(item.status, maxLines = 1)
+           DeLoreanLabel(model = item.status)
        }
     }
 }

@@ -84,9 +84,7 @@ fun QuickActions(presenter: CreditHomePresenter) {
 
 private fun addPlaceholderItems(scope: LazyListScope) {
     repeat(6) {
-        scope.item {
-            QuickActionsPlaceholder()
-        }
+        scope.item(content = ComposableSingletonsQuickActions.shimmerItem)
     }
 }
 
@@ -99,8 +97,8 @@ private fun addQuickActionItems(
     scope.items(actions.size) { index ->
         val action = actions[index]
         DeLoreanQuickAction(
-            quickActionModel = action.quickActionModel,
-            onQuickActionClick = {
+            model = action.quickActionModel,
+            onClick = {
                 presenter.onQuickActionClicked(action.actions)
             }
         )

@@ -13,10 +13,10 @@ import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
 import ai.powerup.stori.design.theme.DeLoreanSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -40,9 +40,10 @@ fun Takeover(presenter: CreditHomePresenter) {
         takeover.primaryButton?.let {
           add(
               DeLoreanButtonModel(
-                  style = it.style,
+                  type = it.style,
                   size = "buttonMedium",
                   title = it.text,
+                  iconName = null,
               ),
           )
         }
@@ -50,9 +51,10 @@ fun Takeover(presenter: CreditHomePresenter) {
         takeover.tertiaryButton?.let {
           add(
               DeLoreanButtonModel(
-                  style = it.style,
+                  type = it.style,
                   size = "buttonMedium",
                   title = it.text,
+                  iconName = null,
               ),
           )
         }
@@ -75,7 +77,7 @@ fun Takeover(presenter: CreditHomePresenter) {
   ModalBottomSheet(
       modifier =
           Modifier
-              .d(),
+              .navigationBarsPadding(),
       onDismissRequest = {
         dismissWithAnimation {
           // Scrim taps and back presses go through the same hide-then-act path and count as a
@@ -92,48 +94,39 @@ fun Takeover(presenter: CreditHomePresenter) {
                 Modifier
                     .fillMaxSize()
                     .background(colorGrey0())
-                    .c(),
+                    .statusBarsPadding(),
         ) {
           DeLoreanOnboardingSimple(
               model = DeLoreanOnboardingSimpleModel(
                   null,
                   null,
-                  illustration = IllustrationModel(
+                  image = IllustrationModel(
                       takeover.illustration.name,
                       takeover.illustration.theme,
                       takeover.illustration.name,
                       size = DeLoreanSize.heroM,
                       ),
-                  props = DeLoreanContentListModel(
-                  header = DeLoreanLabelModel(
-                      takeover.title.title,
-                      takeover.title.style,
-                      takeover.title.color,
-                      ),
-                      subHeader =
+                  content = DeLoreanContentListModel(
+                  title = takeover.title,
+                      description =
                           takeover.subtitle,
-                      items =
+                      contentListModel =
                           takeover.items?.map {
                             // A null items list yields no feature rows rather than failing.
                             DeLoreanFeatureItemModel(
-                                leftIcon = AvatarModel(
+                                avatarModel = AvatarModel(
                                     it.icon,
                                     ),
-                                content = DeLoreanLabelModel(
-                                    it.title.title,
-                                    it.title.style,
-                                    it.title.color,
-                                    width = 4,
-                                    ),
+                                title = it.title,
                             )
                           }
                               ?: emptyList(),
                   ),
-                  buttons = buttons,
+                  buttonList = buttons,
                   ),
               modifier =
                   Modifier
-                      .background(Color.j)
+                      .background(Color.Transparent)
                       .padding(horizontal = 16.dp)
                       .padding(bottom = 48.dp),
 

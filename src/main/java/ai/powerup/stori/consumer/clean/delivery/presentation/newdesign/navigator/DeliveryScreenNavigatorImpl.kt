@@ -4,7 +4,7 @@ import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.AddressSuggestionsFragment
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.ChooseDeliveryAddressFragment
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.CompleteAdditionalMapInfoFragment
-import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.ConfirmMapAddressFragment
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.ConfirmMapAddressFragmentOldDesign
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.DeliveryAddressHelpInfoFragment
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.SepomexFormFragment
 import ai.powerup.stori.kotlin_utils.extensions.addFragmentAnimation
@@ -29,7 +29,7 @@ class DeliveryScreenNavigatorImpl(
             ChooseDeliveryAddressFragment.newInstance(),
             ChooseDeliveryAddressFragment.TAG,
             container,
-            tag = ChooseDeliveryAddressFragment.TAG,
+            backStack = ChooseDeliveryAddressFragment.TAG,
             bundle = bundle
         )
     }
@@ -42,16 +42,16 @@ class DeliveryScreenNavigatorImpl(
             SepomexFormFragment.newInstance(),
             SepomexFormFragment.TAG,
             container,
-            tag = SepomexFormFragment.TAG, bundle
+            backStack = SepomexFormFragment.TAG, bundle
         )
     }
 
     override fun toConfirmMapAddress(container: Int, bundle: Bundle?) {
         activity.replaceFragmentAnimation(
-            ConfirmMapAddressFragment.newInstance(),
-            ConfirmMapAddressFragment.TAG,
+            ConfirmMapAddressFragmentOldDesign.newInstance(),
+            ConfirmMapAddressFragmentOldDesign.TAG,
             container,
-            tag = ConfirmMapAddressFragment.TAG,
+            backStack = ConfirmMapAddressFragmentOldDesign.TAG,
             bundle
         )
     }
@@ -61,7 +61,7 @@ class DeliveryScreenNavigatorImpl(
             CompleteAdditionalMapInfoFragment.newInstance(),
             CompleteAdditionalMapInfoFragment.TAG,
             container,
-            tag = CompleteAdditionalMapInfoFragment.TAG,
+            backStack = CompleteAdditionalMapInfoFragment.TAG,
             bundle
         )
     }
@@ -71,7 +71,7 @@ class DeliveryScreenNavigatorImpl(
             AddressSuggestionsFragment.newInstance(),
             AddressSuggestionsFragment.TAG,
             container,
-            tag = AddressSuggestionsFragment.TAG,
+            backStack = AddressSuggestionsFragment.TAG,
             bundle
         )
     }
@@ -85,7 +85,7 @@ class DeliveryScreenNavigatorImpl(
             DeliveryAddressHelpInfoFragment.newInstance(),
             DeliveryAddressHelpInfoFragment.TAG,
             container,
-            tag = DeliveryAddressHelpInfoFragment.TAG,
+            backStack = DeliveryAddressHelpInfoFragment.TAG,
             bundle
         )
     }

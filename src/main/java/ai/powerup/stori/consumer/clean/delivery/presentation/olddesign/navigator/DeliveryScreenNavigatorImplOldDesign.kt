@@ -43,7 +43,7 @@ class DeliveryScreenNavigatorImplOldDesign(
             fragment = AddressSuggestionsFragmentOldDesign.newInstance(),
             tag = AddressSuggestionsFragmentOldDesign.TAG,
             container = container,
-            backStateName = AddressSuggestionsFragmentOldDesign.TAG,
+            backStack = AddressSuggestionsFragmentOldDesign.TAG,
             bundle = bundle
         )
     }
@@ -56,7 +56,7 @@ class DeliveryScreenNavigatorImplOldDesign(
             fragment = ChooseDeliveryAddressFragmentOldDesign.newInstance(),
             tag = ChooseDeliveryAddressFragmentOldDesign.TAG,
             container = container,
-            backStateName = ChooseDeliveryAddressFragmentOldDesign.TAG,
+            backStack = ChooseDeliveryAddressFragmentOldDesign.TAG,
             bundle = bundle
         )
     }
@@ -66,7 +66,7 @@ class DeliveryScreenNavigatorImplOldDesign(
             fragment = CompleteAdditionalMapInfoFragmentOldDesign.newInstance(),
             tag = CompleteAdditionalMapInfoFragmentOldDesign.TAG,
             container = container,
-            backStateName = CompleteAdditionalMapInfoFragmentOldDesign.TAG,
+            backStack = CompleteAdditionalMapInfoFragmentOldDesign.TAG,
             bundle = bundle
         )
     }
@@ -76,7 +76,7 @@ class DeliveryScreenNavigatorImplOldDesign(
             fragment = ConfirmMapAddressFragmentOldDesign.newInstance(),
             tag = ConfirmMapAddressFragmentOldDesign.TAG,
             container = container,
-            backStateName = ConfirmMapAddressFragmentOldDesign.TAG,
+            backStack = ConfirmMapAddressFragmentOldDesign.TAG,
             bundle = bundle
         )
     }
@@ -96,7 +96,7 @@ class DeliveryScreenNavigatorImplOldDesign(
             fragment = DeliveryAddressHelpInfoFragmentOldDesign.newInstance(),
             tag = DeliveryAddressHelpInfoFragmentOldDesign.TAG,
             container = container,
-            backStateName = DeliveryAddressHelpInfoFragmentOldDesign.TAG,
+            backStack = DeliveryAddressHelpInfoFragmentOldDesign.TAG,
             bundle = bundle
         )
     }
@@ -106,10 +106,9 @@ class DeliveryScreenNavigatorImplOldDesign(
     }
 
     override fun toReferrals(screenRouteAfter: String) {
-        ARouter.d()
         // The receiving screen reads these extras by key, so the key strings must stay exactly as
         // written.
-        ARouter.a("/home/share")
+        ARouter.getInstance().build("/home/share")
             .withString("NEXT_ACTIVITY", screenRouteAfter)
             .withString("featureFlagName", "referral_user_approved")
             .withString("HAPPY_PREVIOUS_SCREEN_KEY", HAPPY_DELIVERY_ADDRESS_CARD_KEY_NEW_DESIGN)
@@ -123,7 +122,7 @@ class DeliveryScreenNavigatorImplOldDesign(
             fragment = SepomexFormFragmentOldDesign.newInstance(),
             tag = SepomexFormFragmentOldDesign.TAG,
             container = container,
-            backStateName = SepomexFormFragmentOldDesign.TAG,
+            backStack = SepomexFormFragmentOldDesign.TAG,
             bundle = bundle
         )
     }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.clean.installments.presentation.ui.activity;
 
-import ai.powerup.stori.platformbase.base.BaseActivity;
+import ai.powerup.stori.commonbase.base.BaseActivity;
 
 import android.view.LayoutInflater;
 

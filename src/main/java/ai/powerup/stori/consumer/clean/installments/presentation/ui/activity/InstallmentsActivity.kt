@@ -26,7 +26,7 @@ class InstallmentsActivity :
     private lateinit var screenNavigator: InstallmentsScreenNavigatorImpl
 
     // region [ initialization ]
-    override fun setUpScreen(savedInstanceState: Bundle?) {
+    override fun initActivityView(savedInstanceState: Bundle?) {
         screenNavigator = InstallmentsScreenNavigatorImpl(this)
         statusBarColor(R.color.white)
         // Set from the FLOW_SOURCE extra, not a transaction id. Without the extra it becomes

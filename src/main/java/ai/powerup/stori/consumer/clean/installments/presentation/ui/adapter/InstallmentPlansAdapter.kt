@@ -7,7 +7,7 @@ import ai.powerup.stori.kotlin_utils.extensions.amountFormat
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.invisible
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.platformbase.base.BaseRecyclerAdapter
+import ai.powerup.stori.commonbase.base.adapter.BaseRecyclerAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -2,7 +2,7 @@ package ai.powerup.stori.consumer.clean.installments.presentation.ui.adapter
 
 import ai.powerup.stori.consumer.clean.installments.data.model.domainmodel.TransactionInstallmentModel
 import ai.powerup.stori.consumer.databinding.InstallmentsItemBinding
-import ai.powerup.stori.platformbase.base.BaseRecyclerAdapter
+import ai.powerup.stori.commonbase.base.adapter.BaseRecyclerAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

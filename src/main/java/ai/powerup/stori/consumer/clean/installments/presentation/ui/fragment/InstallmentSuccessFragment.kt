@@ -32,10 +32,10 @@ class InstallmentSuccessFragment : BindingFragment<FragmentInstallmentSuccessBin
      */
     override fun onViewBound(view: View) {
         touchActionDelegate?.onSummaryViewed()
-        EventsHelper.trackEvent(
+        EventsHelper.trackEventAmplitude(
             "view last summary mci"
         )
-        EventsHelper.logEvent(
+        EventsHelper.logEventBraze(
             "view_last_summary"
         )
         // Reads the activity-scoped view model, so selectedInstallmentDetail and

@@ -14,8 +14,9 @@ import ai.powerup.stori.consumer.databinding.FragmentInstallmentsEllgibletransac
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.showDialogFragment
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.platformbase.base.BaseFragment
+import ai.powerup.stori.commonbase.base.BaseFragment
 import ai.powerup.stori.platformbase.state.DataState
+import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
@@ -41,7 +42,7 @@ class InstallmentsEligibleTransactionsFragment :
     private lateinit var installmentsAdapter: InstallmentsAdapter
     private lateinit var screenNavigator: InstallmentsScreenNavigatorImpl
 
-    override fun setupView(view: View) {
+    override fun initFragmentViewComponent(view: View, savedInstanceState: Bundle?) {
         screenNavigator = InstallmentsScreenNavigatorImpl(requireActivity())
         // Starts empty; the list is filled on the first non-empty result.
         installmentsAdapter = InstallmentsAdapter(listOf(),this)
@@ -102,12 +103,12 @@ class InstallmentsEligibleTransactionsFragment :
                                 if(it.isEmpty()) {
                                     binding!!.transactionsRecyclerView.gone()
                                     binding!!.emptyTransaction.root.visible()
-                                    EventsHelper.trackEvent("view selection empty mci")
+                                    EventsHelper.trackEventAmplitude("view selection empty mci")
                                 } else {
                                     binding!!.transactionsRecyclerView.visible()
                                     installmentsAdapter.updateList(it)
                                     binding!!.emptyTransaction.root.gone()
-                                    EventsHelper.trackEvent("view selection transaction mci")
+                                    EventsHelper.trackEventAmplitude("view selection transaction mci")
                                 }
                             }
                         }
@@ -115,7 +116,7 @@ class InstallmentsEligibleTransactionsFragment :
                             binding!!.refreshLayout.isRefreshing = true
                         }
                         is DataState.Error -> {
-                            EventsHelper.trackEvent("view generic error mci")
+                            EventsHelper.trackEventAmplitude("view generic error mci")
                             // Each Error emission shows the message sheet again.
                             val bottomSheet = CustomMessageBottomSheet.newInstance(
                                 R.drawable.ic_worried_face,
@@ -132,7 +133,7 @@ class InstallmentsEligibleTransactionsFragment :
     }
 
     override fun onInstallmentClick(transaction: TransactionInstallmentModel) {
-        EventsHelper.trackEvent("click selection transaction mci")
+        EventsHelper.trackEventAmplitude("click selection transaction mci")
         // Stored before navigating, so the value is already set on the shared view model when the
         // months screen opens.
         viewModel.selectedTransaction = transaction

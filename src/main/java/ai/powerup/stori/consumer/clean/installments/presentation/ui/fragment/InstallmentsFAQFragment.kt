@@ -18,7 +18,7 @@ class InstallmentsFAQFragment : Hilt_InstallmentsFAQFragment<FragmentInstallment
         val TAG: String = InstallmentsFAQFragment::class.java.canonicalName!!
     }
     override fun onViewCreated(view: View) {
-        EventsHelper.logEvent("view faq mci")
+        EventsHelper.logEventBraze("view faq mci")
         binding.topBarLayout.apply {
             title.text = getString(R.string.installments_title)
             leadingIcon.setOnClickListener { findNavController().navigateUp() }

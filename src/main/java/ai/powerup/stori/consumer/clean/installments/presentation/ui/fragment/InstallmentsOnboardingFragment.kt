@@ -30,7 +30,7 @@ class InstallmentsOnboardingFragment : Hilt_InstallmentsOnboardingFragment<Fragm
         // Set before the listeners below, since onFaqClicked reads this lateinit property, which
         // throws if unset.
         navigator = InstallmentsScreenNavigatorImpl(requireActivity())
-        EventsHelper.logEvent("view onboarding pig mci")
+        EventsHelper.logEventBraze("view onboarding pig mci")
         binding.topBarLayout.apply {
             title.text = getString(R.string.installments_title)
             leadingIcon.setOnClickListener {

@@ -38,8 +38,8 @@ class InstallmentsPurchaseSummaryFragment :
 
     override fun onViewCreated(view: View) {
 
-        EventsHelper.trackEvent("view summary confirmation mci")
-        EventsHelper.logEvent( "view_summary_confirmation")
+        EventsHelper.trackEventAmplitude("view summary confirmation mci")
+        EventsHelper.logEventBraze( "view_summary_confirmation")
         screenNavigator = InstallmentsScreenNavigatorImpl(requireActivity())
 
         binding.apply {
@@ -150,7 +150,7 @@ class InstallmentsPurchaseSummaryFragment :
                             // errorDialogShown keeps this to one sheet at a time, even if the flow
                             // emits several errors before the current one is dismissed.
                             if (errorSheet != ErrorBottomSheet.NONE && !errorDialogShown) {
-                                EventsHelper.logEvent( "view_impossible")
+                                EventsHelper.logEventBraze( "view_impossible")
                                 errorDialogShown = true
 
                                 // These are the generic defaults. The cases below replace them for
@@ -162,19 +162,19 @@ class InstallmentsPurchaseSummaryFragment :
 
                                 when (errorSheet) {
                                     ErrorBottomSheet.NO_CREDIT_ERROR -> {
-                                        EventsHelper.trackEvent("view impossible credit line mci")
+                                        EventsHelper.trackEventAmplitude("view impossible credit line mci")
                                         icon = R.drawable.ic_money_credit_card_32px
                                         title = getString(R.string.installments_no_credit_error_title)
                                         description = getString(R.string.installments_no_credit_error_description)
                                     }
                                     ErrorBottomSheet.INTERNAL_ERROR -> {
-                                        EventsHelper.trackEvent("view impossible error mci")
+                                        EventsHelper.trackEventAmplitude("view impossible error mci")
                                         icon = R.drawable.ic_pleading_face
                                         title = getString(R.string.installments_internal_error_title)
                                         description = getString(R.string.installments_internal_error_description)
                                     }
                                     else -> {
-                                        EventsHelper.trackEvent("view generic error mci")
+                                        EventsHelper.trackEventAmplitude("view generic error mci")
                                     }
                                 }
 

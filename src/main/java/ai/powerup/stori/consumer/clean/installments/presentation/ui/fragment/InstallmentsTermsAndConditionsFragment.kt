@@ -4,6 +4,7 @@ import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.utils.EventsHelper
 import ai.powerup.stori.consumer.clean.installments.presentation.navigator.InstallmentsScreenNavigatorImpl
 import ai.powerup.stori.consumer.databinding.FragmentTopbarWebviewBinding
+import android.os.Bundle
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,8 +22,8 @@ class InstallmentsTermsAndConditionsFragment : Hilt_InstallmentsTermsAndConditio
 
     lateinit var navigator: InstallmentsScreenNavigatorImpl
 
-    override fun onViewCreated(view: View) {
-        EventsHelper.logEvent("view terms and conditions mci")
+    override fun initFragmentViewComponent(view: View, savedInstanceState: Bundle?) {
+        EventsHelper.logEventBraze("view terms and conditions mci")
         // Set here, before any click listener below can run and touch the `lateinit` field.
         navigator = InstallmentsScreenNavigatorImpl(requireActivity())
         binding.apply {

@@ -2,7 +2,7 @@ package ai.powerup.stori.consumer.clean.nip.presentation.olddesign.adapter
 
 import ai.powerup.stori.consumer.databinding.ItemNipNumberBinding
 import ai.powerup.stori.kotlin_utils.extensions.gone
-import ai.powerup.stori.platformbase.base.BaseRecyclerAdapter
+import ai.powerup.stori.commonbase.base.adapter.BaseRecyclerAdapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -41,8 +41,8 @@ fun DeactivateAutoPayModal(
     onDismiss: () -> Unit = {},
     onConfirm: () -> Unit = {},
 ) {
-    // The component's horizontal padding value is reused as the close button's size.
-    val sizeHorizontalPadding = DeLorean.component.height.getHorizontalPadding()
+    // The close button takes the small icon size.
+    val sizeHorizontalPadding = DeLorean.component.height.iconSmall
 
     // Children start-aligned by default; each text opts into centring individually.
     Column(
@@ -101,7 +101,7 @@ fun DeactivateAutoPayModal(
         DeLoreanPrimaryButtonSized(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.auto_pay_deactivate_modal_button),
-            size = DeLorean.component.height.xxxl,
+            size = DeLorean.component.height.buttonLarge,
             enabled = true,
             onClick = {
                 onConfirm()

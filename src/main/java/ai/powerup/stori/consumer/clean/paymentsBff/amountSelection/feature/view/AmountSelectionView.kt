@@ -131,10 +131,10 @@ private fun AnotherAmountButton(presenter: AmountSelectionPresenter, button: Ter
     } else {
         tertiaryButtonFromModel(
             model = DeLoreanTertiaryButtonModel(
-                text = button.text,
-                iconName = "",
-                iconEnabled = true,
-                trailingIconName = null
+                title = button.text,
+                size = "",
+                isEnabled = true,
+                icon = null
             ),
             modifier = Modifier.fillMaxWidth(),
         ) { presenter.onClickTertiaryButton() }
@@ -156,7 +156,7 @@ private fun Button(
             modifier = Modifier.fillMaxWidth(),
             text = content.buttonText,
             size = buttonLarge(),
-            isEnabled = true,
+            enabled = true,
             onClick = presenter::onClickPrimaryButton
         )
     }

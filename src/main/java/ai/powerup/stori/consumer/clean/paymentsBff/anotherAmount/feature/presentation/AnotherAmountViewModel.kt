@@ -61,10 +61,10 @@ internal class AnotherAmountViewModel @Inject constructor(
                     )
                     _viewFlow.emit(
                         View.PaymentMethods(
-                            flow = paymentFlow,
+                            paymentFlow = paymentFlow,
                             amount = _amount.doubleValue,
-                            "Cantidad ingresada",
-                            amountSelected = "OTHER_AMOUNT"
+                            description = "Cantidad ingresada",
+                            type = "OTHER_AMOUNT"
                         )
                     )
                 }

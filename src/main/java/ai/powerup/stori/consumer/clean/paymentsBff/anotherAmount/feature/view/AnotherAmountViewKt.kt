@@ -6,6 +6,7 @@ import ai.powerup.stori.consumer.clean.common.presentation.colorErrorDark
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
 import ai.powerup.stori.consumer.clean.paymentsBff.anotherAmount.feature.presentation.AnotherAmountPresenter
+import ai.powerup.stori.consumer.clean.paymentsBff.anotherAmount.feature.presentation.AnotherAmountPreview
 import ai.powerup.stori.consumer.clean.paymentsBff.anotherAmount.model.AnotherAmountContent
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
 import ai.powerup.stori.design.delorean.components.input.DeLoreanAmountInput
@@ -77,29 +78,28 @@ private fun Header(
     HeaderType.Title(content.headerText),
     style = HeaderStyleUiData.White,
     actions = ActionType.Button(stringResource(R.string.help), onHelp),
-    navigation = HeaderBackButton({ onBack() }),
+    backButton = HeaderBackButton({ onBack() }),
   )
 }
 
 @Composable
 private fun AmountInput(presenter: AnotherAmountPresenter, content: AnotherAmountContent) {
-  // valueAsText is passed empty and no pceDelegate is given; the field shows the presenter's
+  // currencyCode is passed empty (the input then shows MXN); the field shows the presenter's
   // amount converted to Float.
   DeLoreanAmountInput(
     modifier = Modifier.fillMaxWidth(),
-    title = content.amountTitle,
+    label = content.amountTitle,
     amount = presenter.amount.value.toFloat(),
-    description = content.amountDescription,
-    descriptionColor = if (presenter.validAmount.value) {
+    supportingText = content.amountDescription,
+    supportingTextColor = if (presenter.validAmount.value) {
       // Only the description color follows validAmount; its text stays content.amountDescription
       // in both states.
       colorGrey1000()
     } else {
       colorErrorDark()
     },
-    valueAsText = "",
-    pceDelegate = null,
-    changeValue = presenter::onValueChange,
+    currencyCode = "",
+    onValueChange = presenter::onValueChange,
   )
 }
 
@@ -125,17 +125,16 @@ private fun Button(presenter: AnotherAmountPresenter) {
 @Composable
 private fun WithUserInput() {
   CreditsDeLoreanTheme {
-    // Uses an anonymous AnotherAmountPresenter subclass with no overrides and fixed sample text,
-    // so only the base class state is shown.
+    // Uses the fixed-state AnotherAmountPreview presenter and fixed sample text.
     AnotherAmountView(
       onHelpClick = {},
-      presenter = object : AnotherAmountPresenter() {},
+      presenter = AnotherAmountPreview(),
       content = AnotherAmountContent(
         headerText = "Add amount",
         amountTitle = "Amount to pay",
         amountDescription = "Payment will be debited from your Example Card Checking",
-        amountDescriptionWithError = "Amount of payment should be between \$50.00 and \$100.00",
-        availableAmount = "Payment will be debited from your Example Card Checking",
+        minAmount = 50.0,
+        maxAmount = 100.0,
       ),
     )
   }
@@ -147,13 +146,13 @@ private fun WithoutUserInput() {
     // Gets the same content and bare presenter as WithUserInput.
     AnotherAmountView(
       onHelpClick = {},
-      presenter = object : AnotherAmountPresenter() {},
+      presenter = AnotherAmountPreview(),
       content = AnotherAmountContent(
         headerText = "Add amount",
         amountTitle = "Amount to pay",
         amountDescription = "Payment will be debited from your Example Card Checking",
-        amountDescriptionWithError = "Amount of payment should be between \$50.00 and \$100.00",
-        availableAmount = "Payment will be debited from your Example Card Checking",
+        minAmount = 50.0,
+        maxAmount = 100.0,
       ),
     )
   }

@@ -15,8 +15,8 @@ interface CheckoutPresenter {
   val description: State<String>
   val descriptionCopied: State<Boolean>
 
-  val method: State<PaymentMethod>
-  val destination: State<CheckoutContent>
+  val method: State<PaymentMethod?>
+  val destination: State<CheckoutContent?>
 
   fun onClickBack()
   fun onClickPrimaryButton()

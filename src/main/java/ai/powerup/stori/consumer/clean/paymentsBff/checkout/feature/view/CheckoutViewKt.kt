@@ -20,7 +20,7 @@ import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.info.DeLoreanTagModel
 import ai.powerup.stori.design.delorean.components.info.DeLoreanToast
-import ai.powerup.stori.design.delorean.components.info.tagFromModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanTag
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.ActionType
 import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
@@ -80,8 +80,7 @@ private fun Button(
             text = buttonText,
             modifier = Modifier.fillMaxWidth(),
             size = buttonLarge(),
-            isFullyRounded = true,
-            callback = { presenter.onClickPrimaryButton() }
+            onClick = { presenter.onClickPrimaryButton() }
         )
     }
 }
@@ -208,7 +207,7 @@ private fun PaymentMethod.Draw(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        this.avatar.Draw(Modifier)
+        this@Draw.avatar.Draw(Modifier)
         // The weight lets this column take all width not used by the avatar and the optional copy
         // icon. This keeps the icon at the end of the row.
         Column(
@@ -217,19 +216,19 @@ private fun PaymentMethod.Draw(
             modifier = Modifier.weight(1f)
         ) {
             DeLoreanPlainText(
-                text = this.title,
+                text = this@Draw.title,
                 color = colorGrey1000(),
                 style = bodyBold()
             )
             DeLoreanPlainText(
-                text = this.description,
+                text = this@Draw.description,
                 color = colorGrey600(),
                 style = captionSemiBold()
             )
-            tagFromModel(DeLoreanTagModel(this.tag.title, this.tag.icon, this.tag.style))
+            DeLoreanTag(DeLoreanTagModel(tag.title, tag.icon, tag.style))
         }
         // Only SPEI offers copying its account details
-        if (this.id == "SPEI") {
+        if (this@Draw.id == "SPEI") {
             // clip comes before clickable so the touch ripple stays circular. The padding comes
             // after clickable, so the whole 40dp circle is tappable and the icon is drawn 8dp
             // inside it.
@@ -309,14 +308,14 @@ private fun Header(
 ) {
     deLoreanHeaderLayout(
         type = HeaderType.Title(checkoutContent.headerText),
-        rightButton = ActionType.Button(
+        actions = ActionType.Button(
             text = stringResource(R.string.help),
             action = onHelpClick
         ),
-        left = HeaderBackButton(
+        backButton = HeaderBackButton(
             onClick = { onBackClick() }
         ),
-        styleUiData = HeaderStyleUiData.White
+        style = HeaderStyleUiData.White
     )
 }
 
@@ -329,13 +328,13 @@ private fun HandleToast(
     // callbacks go to dismissToast, which is expected to clear the flag.
     if (presenter.descriptionCopied.value) {
         DeLoreanToast.showStyled(
-            message = "Cuenta CLABE copiada",
-            details = "Pégala en tu app bancaria para depositar.",
+            title = "Cuenta CLABE copiada",
+            description = "Pégala en tu app bancaria para depositar.",
             style = DeLoreanToast.ToastStyle.Success,
             activity = activity,
             duration = DeLoreanToast.ToastDuration.LENGTH_MEDIUM,
-            onDismiss = { presenter.dismissToast() },
-            onDismissed = { presenter.dismissToast() }
+            onClick = { presenter.dismissToast() },
+            onClose = { presenter.dismissToast() }
         )
     }
 }

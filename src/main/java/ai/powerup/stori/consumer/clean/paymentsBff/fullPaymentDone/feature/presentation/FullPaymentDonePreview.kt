@@ -28,8 +28,8 @@ class FullPaymentDonePreview : FullPaymentDonePresenter {
             ),
             subtitle = "Excelente manejo de tu tarjeta de crédito",
             dueDate = PaymentDueDate(
-                prefix = "Fecha límite de pago",
-                date = "02 May",
+                title = "Fecha límite de pago",
+                value = "02 May",
                 style = "textBold"
             ),
             buttonText = "Listo"

@@ -135,11 +135,11 @@ private fun Header(content: FullPaymentDoneContent, onHelpClick: () -> Unit, onB
     deLoreanHeaderLayout(
         type = HeaderType.Title(title = content.headerText),
         style = HeaderStyleUiData.White,
-        options = ActionType.Button(
+        actions = ActionType.Button(
             text = stringResource(id = R.string.help),
             action = onHelpClick
         ),
-        navigationIcon = HeaderBackButton(onClick = onBackClick)
+        backButton = HeaderBackButton(onClick = onBackClick)
     )
 }
 
@@ -148,7 +148,7 @@ private fun Image(content: FullPaymentDoneContent) {
     // The image is always drawn in a fixed 160dp square, whatever its source size.
     DeLoreanCardImage(
         modifier = Modifier.size(160.dp),
-        imageTheme = content.image.theme,
+        illustrationTheme = content.image.theme,
         illustration = content.image.name
     )
 }

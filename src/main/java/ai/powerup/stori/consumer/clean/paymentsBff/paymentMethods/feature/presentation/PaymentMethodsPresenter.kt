@@ -18,7 +18,7 @@ interface PaymentMethodsPresenter {
 
     val paymentMethods: State<List<PaymentMethod>>
     val formattedAmount: State<String>
-    val selectedMethod: State<PaymentMethod>
+    val selectedMethod: State<PaymentMethod?>
     val description: State<String>
     val showModal: State<Boolean>
 }

@@ -3,7 +3,6 @@ package ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.view
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.presentation.component.modal.ConsumerModal
 import ai.powerup.stori.consumer.clean.creditCardHome.modal.feature.view.Priority
-import ai.powerup.stori.consumer.utils.extensions.toAnnotatedString
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
@@ -13,6 +12,7 @@ import ai.powerup.stori.design.delorean.components.image.DeLoreanCardImage
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelWithLines
 import ai.powerup.stori.design.delorean.components.text.DeLoreanText
+import ai.powerup.stori.identity.core.util.toAnnotatedString
 
 import android.text.Html
 
@@ -84,7 +84,7 @@ internal class AmountOptionsModal(private val onDismiss: () -> Unit) : PaymentsM
         IconButtonImpl(
           onClick = onDismiss,
           icon = DeLoreanIcons.close(),
-          size = DeLorean.component.height.horizontalPadding
+          size = DeLorean.component.height.iconSmall
         )
       }
     }
@@ -113,8 +113,8 @@ internal class AmountOptionsModal(private val onDismiss: () -> Unit) : PaymentsM
         stringResource(R.string.payments_amounts_modal_description),
         Html.FROM_HTML_MODE_COMPACT
       ).toAnnotatedString(),
-      color = DeLorean.styles.color.color,
-      style = DeLorean.styles.deLoreanStyle.textStyle,
+      color = DeLorean.styles.color.textPrimary,
+      style = DeLorean.styles.deLoreanStyle.body,
       textAlign = TextAlign.Start
     )
   }

@@ -10,14 +10,14 @@ class StatementScreenNavigatorImpl(
 ) : StatementScreenNavigator {
 
     override fun toStatements(container: Int, bundle: Bundle?) {
-        // Each call builds a new StatementHomeFragment. tag and stackTag both come from
+        // Each call builds a new StatementHomeFragment. tag and backStack both come from
         // StatementHomeFragment.TAG, so changing that constant changes both.
         activity.replaceFragment(
             fragment = StatementHomeFragment.newInstance(),
             tag = StatementHomeFragment.TAG,
             container = container,
-            stackTag = StatementHomeFragment.TAG,
-            arguments = bundle
+            backStack = StatementHomeFragment.TAG,
+            bundle = bundle
         )
     }
 }

@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.clean.global_home.credit.data.repository
 
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 
 interface CardsRepository {
     /**

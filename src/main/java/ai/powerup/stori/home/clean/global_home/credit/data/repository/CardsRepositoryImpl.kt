@@ -2,7 +2,7 @@ package ai.powerup.stori.home.clean.global_home.credit.data.repository
 
 import ai.powerup.stori.home.clean.global_home.credit.data.api.ConsumerService
 import ai.powerup.stori.home.clean.global_home.utils.ApiDataSource
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 import com.google.gson.JsonElement
 import retrofit2.Response
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.clean.global_home.credit.data.repository
 
 import ai.powerup.stori.home.clean.global_home.credit.domain.model.CreditInfo
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 
 interface CreditRepository {
     /**

@@ -4,10 +4,10 @@ import ai.powerup.stori.home.clean.credit_info.data.model.response.CreditInfoRes
 import ai.powerup.stori.home.clean.credit_info.data.network.CreditInfoService
 import ai.powerup.stori.home.clean.global_home.credit.domain.model.CreditInfo
 import ai.powerup.stori.home.clean.global_home.utils.ApiDataSource
-import ai.powerup.stori.platformbase.data.error.BaseError
-import ai.powerup.stori.platformbase.data.error.ErrorType
-import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.platformbase.state.toDataStateOrError
+import ai.powerup.stori.commonbase.data.error.BaseError
+import ai.powerup.stori.commonbase.data.error.ErrorType
+import ai.powerup.stori.commonbase.state.DataState
+import ai.powerup.stori.commonbase.state.asDataState
 import retrofit2.Response
 import javax.inject.Inject
 
@@ -23,10 +23,10 @@ class CreditRepositoryImpl @Inject constructor(
         return object : ApiDataSource<CreditInfoResponse, CreditInfo>() {
             override fun getDataState(body: CreditInfoResponse): DataState<CreditInfo> {
                 val domainModel = body.toDomainModel()
-                // The error carries the INCOMPLETE_INFORMATION code for when toDataStateOrError
+                // The error carries the INCOMPLETE_INFORMATION code for when asDataState
                 // reports a failure.
-                return domainModel.toDataStateOrError(BaseError(
-                    statusCode = ErrorType.INCOMPLETE_INFORMATION.codeValue
+                return domainModel.asDataState(BaseError(
+                    code = ErrorType.INCOMPLETE_INFORMATION.codeValue
                 ))
             }
 
@@ -36,7 +36,7 @@ class CreditRepositoryImpl @Inject constructor(
                     accountUUID,
                     cardUUID,
                     "2.1"
-                )
+                ) as Response<CreditInfoResponse>
             }
         }.consume()
     }

@@ -3,9 +3,9 @@ package ai.powerup.stori.home.clean.global_home.credit.domain.usecase
 import ai.powerup.stori.home.clean.global_home.credit.data.repository.CardsRepository
 import ai.powerup.stori.home.clean.global_home.credit.data.repository.UserCardRepository
 import ai.powerup.stori.home.clean.global_home.credit.data.repository.UserInfoRepository
-import ai.powerup.stori.platformbase.data.error.BaseError
-import ai.powerup.stori.platformbase.data.error.ErrorType
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.data.error.BaseError
+import ai.powerup.stori.commonbase.data.error.ErrorType
+import ai.powerup.stori.commonbase.state.DataState
 
 import javax.inject.Inject
 
@@ -23,17 +23,17 @@ class ChangeCardEnabled @Inject constructor(
         // no data comes back.
         val isStoriCentrolUser = userInfoRepository
             .getStoriCentroUser()
-            .dataOrNull
+            .dataOrNull as? Boolean
             ?: return DataState.Error(BaseError(message = ErrorType.NOT_FOUND.codeValue))
 
         val cardUuid = userCardRepository
             .getCardUUID()
-            .dataOrNull
+            .dataOrNull as? String
             ?: return DataState.Error(BaseError(message = ErrorType.NOT_FOUND.codeValue))
 
         val processorId = userCardRepository
             .getProcessorId()
-            .dataOrNull
+            .dataOrNull as? Int
             ?: return DataState.Error(BaseError(message = ErrorType.NOT_FOUND.codeValue))
 
         return cardsRepository

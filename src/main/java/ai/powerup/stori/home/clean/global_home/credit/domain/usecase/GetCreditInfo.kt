@@ -5,7 +5,7 @@ import ai.powerup.stori.home.clean.global_home.credit.data.repository.UserCardRe
 import ai.powerup.stori.home.clean.global_home.credit.data.repository.UserCreditRepository
 import ai.powerup.stori.home.clean.global_home.credit.data.repository.UserInfoRepository
 import ai.powerup.stori.home.clean.global_home.credit.domain.model.CreditInfo
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 
 import javax.inject.Inject
 
@@ -22,17 +22,17 @@ class GetCreditInfo @Inject constructor(
     suspend operator fun invoke(): DataState<CreditInfo> {
         val processorId = userCardRepository
             .getProcessorId()
-            .dataOrNull
+            .dataOrNull as? Int
             ?: return DataState.Error()
 
         val accountUuid = userInfoRepository
             .getAccountUUID()
-            .dataOrNull
+            .dataOrNull as? String
             ?: return DataState.Error()
 
         val cardUuid = userCardRepository
             .getCardUUID()
-            .dataOrNull
+            .dataOrNull as? String
             ?: return DataState.Error()
 
 

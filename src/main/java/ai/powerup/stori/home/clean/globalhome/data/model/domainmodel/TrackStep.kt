@@ -9,5 +9,5 @@ import androidx.compose.ui.graphics.Color
 data class TrackStep(
     var circleColor: Color = Grey.base,
     var circleIcon: Int = 0,
-    var iconTint: Color = Color.j
+    var iconTint: Color = Color.Transparent
 )

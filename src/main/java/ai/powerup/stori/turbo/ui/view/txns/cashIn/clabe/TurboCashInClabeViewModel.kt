@@ -56,18 +56,18 @@ class TurboCashInClabeViewModel @Inject constructor(
                     // Loading is cleared before the error effect, because send may suspend until
                     // the screen collects.
                     mutableState.update { state ->
-                        state.copy(isLoadingClabe = false)
+                        state.copy(isLoading = false)
                     }
                     mutableEffect.send(CashInClabeContract.ViewEffect.ShowGenericErrorMessage)
                 }
                 is NetworkResource.Loading -> {
                     mutableState.update { state ->
-                        state.copy(isLoadingClabe = true)
+                        state.copy(isLoading = true)
                     }
                 }
                 is NetworkResource.Success -> {
                     mutableState.update { state ->
-                        state.copy(isLoadingClabe = false, clabeAccount = it.data)
+                        state.copy(isLoading = false, clabeData = it.data)
                     }
                 }
             }

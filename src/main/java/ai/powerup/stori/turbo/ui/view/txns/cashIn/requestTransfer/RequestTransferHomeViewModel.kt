@@ -54,7 +54,7 @@ class RequestTransferHomeViewModel @Inject constructor(
             // Collection lasts until the flow completes or the view model scope is cancelled.
             fetchRequestTransferHomeUseCase().collect { result ->
                 mutableState.update {
-                    // Loading and Error keep the current session, so an error leaves earlier data
+                    // Loading and Error keep the current homeData, so an error leaves earlier data
                     // on screen and only ends the loading state.
                     when (result) {
                         is Resource.Loading -> it.copy(isLoading = true)
@@ -63,7 +63,7 @@ class RequestTransferHomeViewModel @Inject constructor(
                         is Resource.Success -> {
                             it.copy(
                                 isLoading = false,
-                                session = result.data.toViewData()
+                                homeData = result.data.toViewData()
                             )
                         }
                     }
@@ -77,7 +77,7 @@ class RequestTransferHomeViewModel @Inject constructor(
      * other values are stored without tracking.
      */
     fun onPageLoaded(page: Int) {
-        mutableState.update { it.copy(pageIndex = page) }
+        mutableState.update { it.copy(currentPage = page) }
         when (page) {
             0 -> trackRTOnboardingScreen1Displayed()
             1 -> trackRTOnboardingScreen2Displayed()

@@ -52,7 +52,7 @@ class PaymentContactAddContactViewModel(
                     is NetworkResource.Error -> {
                         mutableState.update {
                             it.copy(
-                                isLoading = false
+                                showValidateContactLoading = false
                             )
                         }
                         // Any lookup error is reported as ContactNoExist, with a null message sent
@@ -67,18 +67,18 @@ class PaymentContactAddContactViewModel(
                     is NetworkResource.Loading -> {
                         mutableState.update {
                             it.copy(
-                                isLoading = true
+                                showValidateContactLoading = true
                             )
                         }
                     }
 
                     is NetworkResource.Success -> {
-                        // Success keeps isLoading true for three more seconds before the result is
+                        // Success keeps showValidateContactLoading true for three more seconds before the result is
                         // published.
                         delay(3_000)
                         mutableState.update {
                             it.copy(
-                                isLoading = resource.data != null,
+                                showValidateContactLoading = resource.data != null,
                                 contactData = resource.data
                             )
                         }
@@ -86,13 +86,12 @@ class PaymentContactAddContactViewModel(
                             validateContactViewEffect.send(
                                 AddContactContract.ValidateContactSideEffect.ContactExist(
                                     TransactionDataUI(
-                                        alias = data.fullName,
+                                        fullName = data.fullName,
                                         clabe = data.accountNumber,
-                                        bankType = data.bankName,
+                                        bankName = data.bankName,
                                         amount = state.value.paymentCreditData.amount,
-                                        routingKey = state.value.paymentCreditData.clabe,
-                                        defaultDescription = data.publicDescription,
-                                        itemId = data.itemID
+                                        publicDescription = data.publicDescription,
+                                        itemID = data.itemID
                                     )
                                 )
                             )
@@ -116,16 +115,15 @@ class PaymentContactAddContactViewModel(
             val newContactDtov3 = NewContactDTOV3(
                 fullName = userName,
                 alias = alias,
-                accountNumber = clabe,
-                type = "STP_CLABE",
-                isPowerupAccount = false,
+                destValue = clabe,
+                destMethod = "STP_CLABE",
             )
             contactsRepository.createContactV3(newContactDtov3).collect { resource ->
                 mutableState.update {
-                    // isCreating is true only while the latest emission is Loading; Error and
-                    // Success both clear it.
+                    // showAddContactLoading is true only while the latest emission is Loading;
+                    // Error and Success both clear it.
                     it.copy(
-                        isCreating = resource is NetworkResource.Loading
+                        showAddContactLoading = resource is NetworkResource.Loading
                     )
                 }
                 when (resource) {
@@ -137,18 +135,17 @@ class PaymentContactAddContactViewModel(
                     }
 
                     is NetworkResource.Success -> {
-                        // Missing response fields become empty strings. routingKey is the entered
-                        // CLABE, while clabe is the accountNumber from the response.
+                        // Missing response fields become empty strings; clabe is the accountNumber
+                        // from the response.
                         createContactMutableState.send(
                             CreateContactContract.SideEffect.CreateContactSuccess(
                                 TransactionDataUI(
-                                    alias = resource.data?.fullName.orEmpty(),
+                                    fullName = resource.data?.fullName.orEmpty(),
                                     clabe = resource.data?.accountNumber.orEmpty(),
-                                    bankType = resource.data?.bankName.orEmpty(),
+                                    bankName = resource.data?.bankName.orEmpty(),
                                     amount = state.value.paymentCreditData.amount,
-                                    routingKey = state.value.paymentCreditData.clabe,
-                                    itemId = resource.data?.itemID.orEmpty(),
-                                    defaultDescription = resource.data?.publicDescription.orEmpty(),
+                                    itemID = resource.data?.itemID.orEmpty(),
+                                    publicDescription = resource.data?.publicDescription.orEmpty(),
                                 )
                             ),
                         )

@@ -13,7 +13,7 @@ import ai.powerup.stori.identity.core.clientCommunication.AppConfig
 import ai.powerup.stori.identity.core.clientCommunication.AppHeader
 import ai.powerup.stori.identity.core.clientCommunication.ClientChannel
 import ai.powerup.stori.identity.core.clientCommunication.FeatureToggle
-import ai.powerup.stori.identity.core.runIdentity.Identity.KycFlowV2
+import ai.powerup.stori.identity.core.runIdentity.Identity.KycFlow as KycFlowV2
 import ai.powerup.stori.identity.domain.model.kycFlow.ResultKey
 import ai.powerup.stori.identity.domain.model.kycFlow.getString
 import ai.powerup.stori.identity.domain.model.user.QueryParamKey
@@ -75,7 +75,7 @@ class DapChannel(
         Timber.e(e)
     }
 
-    override fun onKycFinished(resultMap: Map<ResultKey, Any>) {
+    override fun onKycFinished(resultMap: Map<ResultKey, Any?>) {
         super.onKycFinished(resultMap)
         handleKycFinClipNavigation(activity, resultMap) { _ ->
             val sequence = queryParamsMap?.get(QueryParamKey.SUPPORT_TO) ?: ""
@@ -104,7 +104,7 @@ class DapChannel(
         // An empty deeplink signs out instead of navigating. This includes a missing NAV_DEEPLINK
         // result.
         if (navDeeplink.isEmpty()) {
-            context.signOut()
+            signOut(context)
             return
         }
 
@@ -148,7 +148,7 @@ class DapChannel(
         // compareAndSet lets only the first blank result sign out. The blank token is still
         // returned to the caller.
         if (freshToken.isBlank() && isSigningOut.compareAndSet(false, true)) {
-            context.signOut()
+            signOut(context)
         }
         return freshToken
     }
@@ -220,11 +220,11 @@ class DapChannel(
             val clientId = StoriConfig.CLIENT_ID
             val identityPoolId = StoriConfig.IDENTITY_POOL_ID
             return AmplifyConfig(
-                userPoolId,
-                amplifyRegion,
-                webClientSecret,
-                clientId,
-                identityPoolId
+                cognitoUserPoolId = userPoolId,
+                region = amplifyRegion,
+                cognitoAppClientSecret = webClientSecret,
+                cognitoAppClientId = clientId,
+                cognitoIdentityPoolId = identityPoolId
             )
         }
 
@@ -232,11 +232,11 @@ class DapChannel(
         get() {
             // Missing Firebase IDs are sent as empty strings.
             return AppHeader(
-                appVersionName = DeviceUtil.getAppVersionName(),
-                board = DeviceUtil.getDeviceBoard(),
-                hardware = DeviceUtil.getDeviceHardwareName(),
-                fireBaseInstanceId = PreferencesHelper.instance.firebaseAppInstanceId.orEmpty(),
-                fireBaseInstallationId = PreferencesHelper.instance.firebaseAppInstallationId.orEmpty()
+                storiAppVersion = DeviceUtil.getAppVersionName(),
+                operativeSystem = DeviceUtil.getDeviceBoard(),
+                deviceModel = DeviceUtil.getDeviceHardwareName(),
+                firebaseAppInstanceId = PreferencesHelper.getInstance().firebaseAppInstanceId.orEmpty(),
+                firebaseAppInstallationId = PreferencesHelper.getInstance().firebaseAppInstallationId.orEmpty()
             )
         }
 
@@ -245,9 +245,9 @@ class DapChannel(
             // Device-info collection is always off. The location and tutorial flags are read from
             // the view model each time this getter runs.
             return FeatureToggle(
-                isCollectDeviceInfoEnabled = false,
-                isLocationEnabled = viewModel.enableLocationFeature,
-                isIncodeInstructionEnabled = viewModel.enableIncodeTutorialsFeature
+                enableBackAction = false,
+                enableLocationFeature = viewModel.enableLocationFeature,
+                enableIncodeTutorials = viewModel.enableIncodeTutorialsFeature
             )
         }
 

@@ -41,34 +41,34 @@ class DepositsL2Channel(
     private val isV3Enabled: Boolean,
     private val homeEntry: HomeEntry
 ) : ClientChannel {
-    override fun getAmplifyConfig(): AmplifyConfig = AmplifyConfig(
-        userPoolId = StoriConfig.USER_POOL_ID,
+    override val amplifyConfig: AmplifyConfig get() = AmplifyConfig(
+        cognitoUserPoolId = StoriConfig.USER_POOL_ID,
         region = StoriConfig.REGIONS.name,
-        userPoolClientSecret = StoriConfig.CLIENT_SECRET,
-        userPoolClientId = StoriConfig.CLIENT_ID,
-        identityPoolId = StoriConfig.IDENTITY_POOL_ID
+        cognitoAppClientSecret = StoriConfig.CLIENT_SECRET,
+        cognitoAppClientId = StoriConfig.CLIENT_ID,
+        cognitoIdentityPoolId = StoriConfig.IDENTITY_POOL_ID
     )
 
-    override fun getAppConfig(): AppConfig = AppConfig(
-        homeApiKey = StoriConfig.KYC_API_KEY,
-        incodeApiKey = StoriConfig.API_KEY,
-        exampleAppHostUrl =
+    override val appConfig: AppConfig get() = AppConfig(
+        kycApiKey = StoriConfig.KYC_API_KEY,
+        storiApiKey = StoriConfig.API_KEY,
+        storiBaseUrl =
         StoriConfig.ENDPOINT_APPLICATION.ifBlank { "https://api.cardapp.example" },
-        incodeMainUrl = StoriConfig.INCODE_MAIN_URL.ifBlank { "https://saas-api.incodesmile.com" }
+        incodeBaseUrl = StoriConfig.INCODE_MAIN_URL.ifBlank { "https://saas-api.incodesmile.com" }
     )
 
-    override fun getAppHeader(): AppHeader = AppHeader(
-        appVersion = DeviceUtil.getAppVersionName(),
-        deviceBoard = DeviceUtil.getDeviceBoard(),
-        deviceHardwareName = DeviceUtil.getDeviceHardwareName(),
-        firebaseInstanceId = PreferencesHelper.getInstance().firebaseAppInstanceId ?: "",
-        firebaseAppInstanceId = PreferencesHelper.getInstance().firebaseAppInstallationId ?: ""
+    override val appHeader: AppHeader get() = AppHeader(
+        storiAppVersion = DeviceUtil.getAppVersionName(),
+        operativeSystem = DeviceUtil.getDeviceBoard(),
+        deviceModel = DeviceUtil.getDeviceHardwareName(),
+        firebaseAppInstanceId = PreferencesHelper.getInstance().firebaseAppInstanceId ?: "",
+        firebaseAppInstallationId = PreferencesHelper.getInstance().firebaseAppInstallationId ?: ""
     )
 
-    override fun getFeatureToggle(): FeatureToggle = FeatureToggle(
-        enableGPSFeatureToggle = false,
+    override val featureToggle: FeatureToggle get() = FeatureToggle(
+        enableBackAction = false,
         enableLocationFeature = viewModel.enableLocationFeature,
-        enableTutorials = viewModel.enableIncodeTutorialsFeature
+        enableIncodeTutorials = viewModel.enableIncodeTutorialsFeature
     )
 
     override fun onAllPermissionsGranted(permissionList: List<String>) {
@@ -91,7 +91,7 @@ class DepositsL2Channel(
         Timber.e(e)
     }
 
-    override fun onKycFinished(resultMap: Map<ResultKey, Any>) {
+    override fun onKycFinished(resultMap: Map<ResultKey, Any?>) {
         super.onKycFinished(resultMap)
         // Opens the deposits home tab once the KYC navigation is handled
         handleKycFinClipNavigation(activity, resultMap) { _: String ->
@@ -142,7 +142,7 @@ class DepositsL2Channel(
         } else {
             getValidAuthToken().also { authToken ->
                 if (authToken.isBlank() && isSigningOut.compareAndSet(false, true)) {
-                    context.signOut()
+                    signOut(context)
                 }
             }
         }

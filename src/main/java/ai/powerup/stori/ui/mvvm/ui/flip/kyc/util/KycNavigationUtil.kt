@@ -10,7 +10,7 @@ import android.net.Uri
 
 fun handleKycFinClipNavigation(
     activity: Activity?,
-    resultMap: Map<ResultKey, Any>,
+    resultMap: Map<ResultKey, Any?>,
     onCanNotOpenDeeplink: (deepLink: String) -> Unit,
 ) {
     // A missing deeplink becomes an empty string, which still goes through the service check or

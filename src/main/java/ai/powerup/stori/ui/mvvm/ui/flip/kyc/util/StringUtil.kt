@@ -1,6 +1,6 @@
 package ai.powerup.stori.ui.mvvm.ui.flip.kyc.util
 
-import ai.powerup.stori.identity.core.runIdentity.Identity.KycFlowV2
+import ai.powerup.stori.identity.core.runIdentity.Identity.KycFlow as KycFlowV2
 import ai.powerup.stori.identity.core.runIdentity.Identity.KycFlowV3
 import ai.powerup.stori.ui.mvvm.utils.enums.ValidKycFlow
 

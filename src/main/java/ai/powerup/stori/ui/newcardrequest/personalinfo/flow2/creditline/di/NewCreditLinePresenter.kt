@@ -46,7 +46,7 @@ class NewCreditLinePresenter: BasePresenter<NewCreditLineContract.Model, NewCred
      */
     fun saveCreditLine(creditLimit: Int) {
         mRootView?.showWaiting()
-        SubscribeUtils.setupSubscribe(mModel.saveCreditLine(CreditLimitInputDtoV2(creditLimit = creditLimit)), { element: JsonElement -> onSaveCreditLineSuccess(element) }, { error: Throwable -> onErrorCallback(error) }, { onCompletableCallback() }) { disposable: Disposable -> onSubscribe(disposable) }
+        SubscribeUtils.setupSubscribe(mModel.saveCreditLine(CreditLimitInputDtoV2(creditAmount = creditLimit)), { element: JsonElement -> onSaveCreditLineSuccess(element) }, { error: Throwable -> onErrorCallback(error) }, { onCompletableCallback() }) { disposable: Disposable -> onSubscribe(disposable) }
     }
     fun createCreditHistory(editModel: CreditHistoryEditModel) {
         mRootView?.showWaiting()

@@ -55,8 +55,8 @@ constructor(var model: NewIncomeFillingV2Contract.Model,
             PreferencesHelper.getInstance().applicationId,
             input.industryForApi,
             input.positionForApi,
-            input.income,
-            input.expense,
+            input.income.toDouble(),
+            input.expense.toDouble(),
             null,
             null
         )

@@ -32,7 +32,7 @@ class KycRecoveryAccountRemoteDataSourceImpl(
                 data = SessionData(
                     appVersion = DeviceUtil.getAppVersionName(),
                     platform = "Android",
-                    osVersion = DeviceUtil.getOsVersion()
+                    osVersion = DeviceUtil.deviceVersionRelease
                 )
             )
         )
@@ -44,7 +44,7 @@ class KycRecoveryAccountRemoteDataSourceImpl(
         return recoveryAccountApi.getSecuritySession(
             appVersion = DeviceUtil.getAppVersionName(),
             platform = "Android",
-            osVersion = DeviceUtil.getOsVersion(),
+            osVersion = DeviceUtil.deviceVersionRelease,
             securitySessionId = securitySessionId
         )
     }

@@ -46,11 +46,11 @@ class ClipDelightfulActivity : Hilt_ClipDelightfulActivity() {
                 ClipDelightfulScreen(
                     oldCredit = oldCredit,
                     newCredit = newCredit,
-                    navigateToHome = {
+                    onBackPress = {
                         viewModel.clickedX()
                         navigateToHome()
                     },
-                    navigateToReferral = {
+                    onContinue = {
                         viewModel.clickedFinish()
                         ARouter.getInstance().build("/app/referrals")
                             .withString(ReferralConstants.Key.SOURCE.value, ReferralConstants.Value.CLIP.value)

@@ -4,12 +4,11 @@ import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.navigator.DeliveryScreenNavigator
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.navigator.DeliveryScreenNavigatorImpl
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.ChooseDeliveryAddressFragment
-import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.ConfirmMapAddressFragment
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.ConfirmMapAddressFragmentOldDesign
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.SepomexFormFragment
 import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.navigator.DeliveryScreenNavigatorImplOldDesign
 import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.navigator.DeliveryScreenNavigatorOldDesign
 import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.CompleteAdditionalMapInfoFragmentOldDesign
-import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.ConfirmMapAddressFragmentOldDesign
 import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.SepomexFormFragmentOldDesign
 import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel
 import ai.powerup.stori.consumer.databinding.ActivityRootContainerBinding
@@ -49,7 +48,7 @@ class DeliveryAddressActivity :Hilt_DeliveryAddressActivity<ActivityRootContaine
         val screenType = intent.getStringExtra("FLOW_SOURCE") ?: ""
         // The flow source is stored in the view model because onBackNewDesign reads it later to
         // choose where back leads.
-        viewModel.flowSource = screenType
+        viewModel.setFlowSource(screenType)
         navigateTo(screenType)
 
         this.onBackPressedDispatcher.addCallback(this, backCallback)
@@ -90,7 +89,7 @@ class DeliveryAddressActivity :Hilt_DeliveryAddressActivity<ActivityRootContaine
     // A fragment that is found by tag but hidden still counts as not visible.
     val isFragmentSepomexFormVisible = fragment1 != null && fragment1.isVisible
 
-    val fragment2 = supportFragmentManager.findFragmentByTag(ConfirmMapAddressFragment.TAG)
+    val fragment2 = supportFragmentManager.findFragmentByTag(ConfirmMapAddressFragmentOldDesign.TAG)
     val isFragmentAddressVisible = fragment2 != null && fragment2.isVisible
 
 
@@ -99,11 +98,11 @@ class DeliveryAddressActivity :Hilt_DeliveryAddressActivity<ActivityRootContaine
     when {
         // This check must come before the plain success branch, or a successful revamp flow would
         // go home instead of to card creation.
-        viewModel.flowSource == "DELIVERY_FLOW_REVAMP" && viewModel.isAddressUpdateSuccessResponded ->{
+        viewModel.getFlowSource() == "DELIVERY_FLOW_REVAMP" && viewModel.isAddressUpdateSuccessResponded() ->{
             screenNavigator.toCreatingCard()
             finish()
         }
-        viewModel.isAddressUpdateSuccessResponded -> {
+        viewModel.isAddressUpdateSuccessResponded() -> {
             screenNavigator.toHome()
             finish()
         }

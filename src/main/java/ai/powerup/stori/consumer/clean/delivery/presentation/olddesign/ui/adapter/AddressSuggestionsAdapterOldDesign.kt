@@ -2,7 +2,7 @@ package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.adapt
 
 import ai.powerup.stori.consumer.databinding.AddressSuggestionItemOldDesignBinding
 import ai.powerup.stori.kotlin_utils.extensions.gone
-import ai.powerup.stori.platformbase.base.BaseRecyclerAdapter
+import ai.powerup.stori.commonbase.base.adapter.BaseRecyclerAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -44,9 +44,9 @@ class AddressSuggestionsAdapterOldDesign(
                 // Only these three fields are requested. The row builds the request but never
                 // fetches it; the callback decides.
                 val placeFieldList = listOf(
-                    Place.Field.LAT_LNG,
+                    Place.Field.LOCATION,
                     Place.Field.ADDRESS_COMPONENTS,
-                    Place.Field.ADDRESS
+                    Place.Field.FORMATTED_ADDRESS
                 )
 
                 val request = FetchPlaceRequest.newInstance(

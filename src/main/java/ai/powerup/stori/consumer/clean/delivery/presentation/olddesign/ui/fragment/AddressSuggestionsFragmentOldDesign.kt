@@ -17,11 +17,11 @@ import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryV
 import ai.powerup.stori.consumer.databinding.FragmentAddressSuggestionsOldDesignBinding
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.hideKeyboard
-import ai.powerup.stori.kotlin_utils.extensions.obtainColor
+import ai.powerup.stori.commonbase.utils.obtainColor
 import ai.powerup.stori.kotlin_utils.extensions.setImageDrawableWithTint
 import ai.powerup.stori.kotlin_utils.extensions.textListener
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -111,7 +111,7 @@ class AddressSuggestionsFragmentOldDesign :
 			)
 
 		// The update flow hides the instructions.
-		if (viewModel.flowSource == "DELIVERY_UPDATE_FLOW") binding.instructions.gone()
+		if (viewModel.getFlowSource() == "DELIVERY_UPDATE_FLOW") binding.instructions.gone()
 		binding.tilAddress.hint = selectFlowString(R.string.delivery_address, R.string.my_address)
 		binding.tetAddress.setOnFocusChangeListener { _, isFocused ->
 			if (isFocused) binding.tilAddress.setDefaultHintTextColor(
@@ -157,7 +157,7 @@ class AddressSuggestionsFragmentOldDesign :
 			val value = ai.metaData.getString(GOOGLE_MAPS_META_NAME) ?: ""
 			placesClient =
 				if (!Places.isInitialized() && value.isNotBlank()) {
-					Places.initialize(requireContext(), value)
+					Places.initializeWithNewPlacesApiEnabled(requireContext(), value)
 					Places.createClient(requireContext())
 				} else {
 					Places.createClient(requireContext())
@@ -200,7 +200,7 @@ class AddressSuggestionsFragmentOldDesign :
 		val token = AutocompleteSessionToken.newInstance()
 		return FindAutocompletePredictionsRequest.builder()
 			.setQuery(suggestion)
-			.setCountry("MX")
+			.setCountries("MX")
 			.setSessionToken(token)
 			.build()
 	}
@@ -251,7 +251,7 @@ class AddressSuggestionsFragmentOldDesign :
 			?.addOnSuccessListener { response: FetchPlaceResponse ->
 				val currentAddress = CustomerAddressModel()
 				val place = response.place
-				val address = place.address ?: ""
+				val address = place.formattedAddress ?: ""
 				val addressComponents = place.addressComponents?.asList() ?: listOf()
 				Timber.tag("addressComponents").e(addressComponents.toString())
 				addressComponents.forEach { component ->
@@ -297,7 +297,7 @@ class AddressSuggestionsFragmentOldDesign :
 				}
 				// A place without coordinates is stored as "0.0" for both latitude and longitude
 				// rather than left empty.
-				place.latLng.let { coordinates ->
+				place.location.let { coordinates ->
 					currentAddress.latitude = (coordinates?.latitude ?: 0.0).toString()
 					currentAddress.longitude =
 						(coordinates?.longitude ?: 0.0).toString()
@@ -417,7 +417,7 @@ class AddressSuggestionsFragmentOldDesign :
 	 * Any flow source other than these two gets an empty string.
 	 */
 	private fun selectFlowString(@StringRes deliveryReviewFlow: Int, @StringRes deliveryUpdateFlow: Int): String {
-		return when (viewModel.flowSource) {
+		return when (viewModel.getFlowSource()) {
 			"DELIVERY_FLOW_REVAMP" -> getString(deliveryReviewFlow)
 			"DELIVERY_UPDATE_FLOW" -> getString(deliveryUpdateFlow)
 			else -> ""
@@ -425,7 +425,7 @@ class AddressSuggestionsFragmentOldDesign :
 	}
 
 	private fun trackAmplitudeEvent(event: String) =
-		EventsHelper.trackEventAmplitude(if (viewModel.flowSource == "DELIVERY_FLOW_REVAMP" || viewModel.flowSource == "DELIVERY_UPDATE_FLOW") event else "")
+		EventsHelper.trackEventAmplitude(if (viewModel.getFlowSource() == "DELIVERY_FLOW_REVAMP" || viewModel.getFlowSource() == "DELIVERY_UPDATE_FLOW") event else "")
 
 	companion object {
 		@JvmStatic

@@ -20,7 +20,7 @@ import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.invisible
 import ai.powerup.stori.kotlin_utils.extensions.setImageDrawableWithTint
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 
 import android.os.Bundle
 import android.view.View
@@ -434,7 +434,7 @@ class ChooseDeliveryAddressFragmentOldDesign :
         // The status is confirmed and the success flag set before the bottom sheet opens, so its
         // CONTINUE or BACK result can send the user home.
         viewModel.updateDeliveryAddressStatus(DeliveryAddressStatus.CONFIRMED)
-        viewModel.addressUpdateSuccessFlag = true
+        viewModel.setAddressUpdateSuccessFlag(true)
         updateAddressSavedAction(addressModel)
         showUpdateSuccessBottomSheet()
     }

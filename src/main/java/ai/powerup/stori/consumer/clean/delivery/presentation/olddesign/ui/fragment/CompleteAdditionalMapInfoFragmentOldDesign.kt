@@ -16,9 +16,11 @@ import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.navigator
 import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.navigator.DeliveryScreenNavigatorOldDesign
 import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel
 import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils.Companion.isValidLength
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils.Companion.showInputError
 import ai.powerup.stori.consumer.databinding.FragmentCompleteAdditionalMapInfoOldDesignBinding
 import ai.powerup.stori.kotlin_utils.extensions.hideKeyboard
-import ai.powerup.stori.kotlin_utils.extensions.obtainColor
+import ai.powerup.stori.commonbase.utils.obtainColor
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.visible
 import ai.powerup.stori.kotlin_utils.extensions.textListener
@@ -53,7 +55,7 @@ import kotlinx.coroutines.launch
 /**
  * Last-details form shown after the map step. It implements TextWatcher so the watched fields
  * re-run checkInputs on every edit. Titles, button text, analytics names and the save call are
- * chosen by viewModel.flowSource. Only "DELIVERY_FLOW_REVAMP" and "DELIVERY_UPDATE_FLOW" are
+ * chosen by viewModel.getFlowSource(). Only "DELIVERY_FLOW_REVAMP" and "DELIVERY_UPDATE_FLOW" are
  * handled; any other value gives empty strings and event names and sends no save request.
  */
 @AndroidEntryPoint
@@ -138,7 +140,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
                     when (eventSavedAddressStatus) {
                         // The true branch leaves the spinner on because each success handler
                         // decides when to stop it.
-                        true -> when (viewModel.flowSource) {
+                        true -> when (viewModel.getFlowSource()) {
                             "DELIVERY_FLOW_REVAMP" -> firstDeliveryAddressSuccess()
                             "DELIVERY_UPDATE_FLOW" -> deliveryUpdateAddressSuccess()
                             else -> {}
@@ -250,12 +252,12 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
      * field.
      */
     private fun isAllDataComplete(): Boolean =
-        DeliveryUtils.isValidLength(address.betweenStreet1, InputFieldType.STREET_OPTIONAL) &&
-            DeliveryUtils.isValidLength(address.betweenStreet2, InputFieldType.STREET_OPTIONAL) &&
-            DeliveryUtils.isValidLength(address.numExt, InputFieldType.NUM_EXT) &&
-            DeliveryUtils.isValidLength(address.numInt, InputFieldType.NUM_INT) &&
-            DeliveryUtils.isValidLength(address.reference, InputFieldType.REFERENCE) &&
-            DeliveryUtils.isValidLength(address.alternativePhoneNumber, InputFieldType.ALTERNATIVE_PHONE)
+        address.betweenStreet1.isValidLength(InputFieldType.STREET_OPTIONAL) &&
+            address.betweenStreet2.isValidLength(InputFieldType.STREET_OPTIONAL) &&
+            address.numExt.isValidLength(InputFieldType.NUM_EXT) &&
+            address.numInt.isValidLength(InputFieldType.NUM_INT) &&
+            address.reference.isValidLength(InputFieldType.REFERENCE) &&
+            address.alternativePhoneNumber.isValidLength(InputFieldType.ALTERNATIVE_PHONE)
 
     /**
      * Only the background changes; the button stays clickable. Continue re-validates and shows
@@ -485,7 +487,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
             // Empty fields check
             checkInputs()
             if (isAllDataComplete()) {
-                when (viewModel.flowSource) {
+                when (viewModel.getFlowSource()) {
                     "DELIVERY_FLOW_REVAMP" -> viewModel.updateDeliveryAddress(address)
                     "DELIVERY_UPDATE_FLOW" -> viewModel.updateDeliveryAddressReplacement(
                         addressModel = address
@@ -504,8 +506,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
     // Add borders and change hints
     private fun showFormsErrors() {
         // Streets text
-        DeliveryUtils.showInputError(
-            address.betweenStreet1,
+        address.betweenStreet1.showInputError(
             DeliveryUtils.STREET_RANGE,
             R.string.verify_street_name_is_correct,
             true
@@ -514,8 +515,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
                 setFieldError(formErrorTV, formTIL, formET, errorText)
             }
         }
-        DeliveryUtils.showInputError(
-            address.betweenStreet2,
+        address.betweenStreet2.showInputError(
             DeliveryUtils.STREET_RANGE,
             R.string.verify_street_name_is_correct,
             true
@@ -525,8 +525,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
             }
         }
 
-        DeliveryUtils.showInputError(
-            address.numExt,
+        address.numExt.showInputError(
             DeliveryUtils.NUM_EXT_RANGE
         ) { errorText ->
             binding.numExtLayout.run {
@@ -534,8 +533,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
             }
         }
 
-        DeliveryUtils.showInputError(
-            address.reference,
+        address.reference.showInputError(
             DeliveryUtils.REFERENCE_RANGE,
             R.string.mandatory_field_example_blue_house_brown_door
         ) { errorText ->
@@ -544,8 +542,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
             }
         }
 
-        DeliveryUtils.showInputError(
-            address.alternativePhoneNumber,
+        address.alternativePhoneNumber.showInputError(
             DeliveryUtils.ALTERN_PHONE_RANGE,
             R.string.verify_phone_number_is_correct,
             true
@@ -640,7 +637,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
     }
 
     private fun trackAmplitudeEvent(event: String) {
-        val trackingEvent = when (viewModel.flowSource) {
+        val trackingEvent = when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> event
             "DELIVERY_UPDATE_FLOW" -> event
             else -> ""
@@ -650,7 +647,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
 
     private fun successAmplitudePropertyEvent() {
         // The source property is always "Gmaps". Any other flow sends an empty event name.
-        val (event, property) = when (viewModel.flowSource) {
+        val (event, property) = when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> Pair("view succesfull address DA BAU", "Gmaps")
             "DELIVERY_UPDATE_FLOW" -> Pair("view succesfull address DAU V2", "Gmaps")
             else -> Pair("", "")
@@ -659,7 +656,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
     }
 
     private fun trackAmplitudeMissingFields() {
-        val trackingEvent = when (viewModel.flowSource) {
+        val trackingEvent = when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> "click map last details error continue DA BAU"
             "DELIVERY_UPDATE_FLOW" -> "click map last details error continue DAU V2"
             else -> ""
@@ -680,14 +677,14 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
      * flow yields an empty string.
      */
     private fun selectFlowString(postSignUp: Int, currentCardUser: Int) =
-        when (viewModel.flowSource) {
+        when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> getString(postSignUp)
             "DELIVERY_UPDATE_FLOW" -> getString(currentCardUser)
             else -> ""
         }
 
     private fun logBrazeEvent(event: String) {
-        val brazeEvent = when (viewModel.flowSource) {
+        val brazeEvent = when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> event
             "DELIVERY_UPDATE_FLOW" -> event
             else -> ""
@@ -706,14 +703,14 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
             val action = bundle.getString("ACTION_BUNDLE_KEY", "NONE")
             when {
                 action == "CONTINUE" || action == "BACK" -> viewModel.run {
-                    if (flowSource == "DELIVERY_FLOW_REVAMP" && isAddressUpdateSuccessResponded()) {
+                    if (getFlowSource() == "DELIVERY_FLOW_REVAMP" && isAddressUpdateSuccessResponded()) {
                         screenNavigator.toReferrals("/mpa/cross_sell")
                     }
                 }
             }
             when {
                 action == "CONTINUE" || action == "BACK" -> viewModel.run {
-                    if (flowSource == "DELIVERY_UPDATE_FLOW" && isAddressUpdateSuccessResponded()) {
+                    if (getFlowSource() == "DELIVERY_UPDATE_FLOW" && isAddressUpdateSuccessResponded()) {
                         screenNavigator.toHome()
                     }
                 }

@@ -15,8 +15,8 @@ import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.navigator
 import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.navigator.DeliveryScreenNavigatorOldDesign
 import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel
 import ai.powerup.stori.consumer.databinding.FragmentConfirmMapAddressOldDesignBinding
-import ai.powerup.stori.kotlin_utils.extensions.obtainColor
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.utils.obtainColor
+import ai.powerup.stori.commonbase.state.DataState
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -105,30 +105,30 @@ class ConfirmMapAddressFragmentOldDesign : Hilt_ConfirmMapAddressFragmentOldDesi
      */
     private fun zoomAction(gMap: GoogleMap, coordinates: LatLng) {
         binding.zoomButtonsLayout.buttonZoomIn.setOnClickListener {
-            zoomAction(gMap, gMap.g(), ZOOM_IN, coordinates)
+            zoomAction(gMap, gMap.maxZoomLevel, ZOOM_IN, coordinates)
         }
         binding.zoomButtonsLayout.buttonZoomOut.setOnClickListener {
-            zoomAction(gMap, gMap.h(), ZOOM_OUT, coordinates)
+            zoomAction(gMap, gMap.minZoomLevel, ZOOM_OUT, coordinates)
         }
     }
 
     private fun zoomAction(gMap: GoogleMap, zoomLimit: Float, zoomDirection: Int, coordinates: LatLng) {
         // mapZoom is reloaded from gMap before each step, so the stored value is not reused
         // blindly across clicks.
-        mapZoom = gMap.e().b
+        mapZoom = gMap.cameraPosition.zoom
 
         // Zoom moves by one level per click and stops at the limit: for example 17 with a limit of
         // 21 becomes 18, and the camera animates to the captured coordinates at 18.
         if (zoomDirection == ZOOM_IN) {
             if (mapZoom < zoomLimit) {
                 mapZoom += 1f
-                gMap.k(CameraUpdateFactory.newLatLngZoom(coordinates, mapZoom))
+                gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(coordinates, mapZoom))
             }
         }
         if (zoomDirection == ZOOM_OUT) {
             if (mapZoom > zoomLimit) {
                 mapZoom -= 1f
-                gMap.k(CameraUpdateFactory.newLatLngZoom(coordinates, mapZoom))
+                gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(coordinates, mapZoom))
 
             }
         }
@@ -139,9 +139,9 @@ class ConfirmMapAddressFragmentOldDesign : Hilt_ConfirmMapAddressFragmentOldDesi
      * bitmapDescriptorFromVector as its icon.
      */
     private fun addMarkerOptions() = MarkerOptions().apply {
-        g = false
+        draggable(false)
         position(coordinates)
-        d = bitmapDescriptorFromVector(R.drawable.ic_stori_map_marker)
+        icon(bitmapDescriptorFromVector(R.drawable.ic_stori_map_marker))
     }
 
     /**
@@ -187,16 +187,15 @@ class ConfirmMapAddressFragmentOldDesign : Hilt_ConfirmMapAddressFragmentOldDesi
     }
 
     /**
-     * Adds a circle centred on the given coordinates, with its other options assigned directly as
-     * fields.
+     * Adds a circle centred on the given coordinates.
      */
     private fun markerCircle(gMap: GoogleMap, coordinates: LatLng) {
         val circleOptions = CircleOptions()
         circleOptions.center(coordinates)
-        circleOptions.b = 60.0
-        circleOptions.c = 7.0f
-        circleOptions.d = Color.argb(255, 0, 144, 137)
-        circleOptions.e = Color.argb(80, 174, 232, 233)
+        circleOptions.radius(60.0)
+        circleOptions.strokeWidth(7.0f)
+        circleOptions.strokeColor(Color.argb(255, 0, 144, 137))
+        circleOptions.fillColor(Color.argb(80, 174, 232, 233))
 
         gMap.addCircle(circleOptions)
     }
@@ -206,7 +205,7 @@ class ConfirmMapAddressFragmentOldDesign : Hilt_ConfirmMapAddressFragmentOldDesi
      * circle is drawn.
      */
     private fun moveMapToPlace(gMap: GoogleMap, coordinates: LatLng) {
-        gMap.k(CameraUpdateFactory.newLatLngZoom(coordinates, mapZoom))
+        gMap.animateCamera(CameraUpdateFactory.newLatLngZoom(coordinates, mapZoom))
         zoomAction(gMap, coordinates)
         markerCircle(gMap, coordinates)
     }
@@ -225,7 +224,7 @@ class ConfirmMapAddressFragmentOldDesign : Hilt_ConfirmMapAddressFragmentOldDesi
             addressET.setText(address)
             // In the update flow the address text is drawn in a lighter gray; every other flow
             // uses the darker gray.
-            val addressColor = if (viewModel.flowSource == "DELIVERY_UPDATE_FLOW")
+            val addressColor = if (viewModel.getFlowSource() == "DELIVERY_UPDATE_FLOW")
                 requireContext().obtainColor(R.color.gray_600)
             else
                 requireContext().obtainColor(R.color.gray_800)
@@ -245,7 +244,7 @@ class ConfirmMapAddressFragmentOldDesign : Hilt_ConfirmMapAddressFragmentOldDesi
      * yields an empty string.
      */
     private fun selectFlowString(revampStringResId: Int, updateStringResId: Int): String =
-        when (viewModel.flowSource) {
+        when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> getString(revampStringResId)
             "DELIVERY_UPDATE_FLOW" -> getString(updateStringResId)
             else -> ""
@@ -287,7 +286,7 @@ class ConfirmMapAddressFragmentOldDesign : Hilt_ConfirmMapAddressFragmentOldDesi
      */
     private fun trackAmplitudeEvent(event: String) {
         EventsHelper.trackEventAmplitude(
-            when (viewModel.flowSource) {
+            when (viewModel.getFlowSource()) {
                 "DELIVERY_FLOW_REVAMP",
                 "DELIVERY_UPDATE_FLOW" -> event
 

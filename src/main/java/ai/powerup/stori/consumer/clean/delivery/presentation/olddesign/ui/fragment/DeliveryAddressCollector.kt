@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment
 
 import ai.powerup.stori.consumer.clean.common.data.models.domainmodel.CustomerAddressModel
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -27,7 +27,7 @@ internal class DeliveryAddressCollector(
                 fragment.setFormFields(value.data)
             }
 
-            is DataState.Error<*> -> {
+            is DataState.Error -> {
                 // On error only the spinner is hidden; the previous address and form values stay
                 // as they were, and no message is shown.
                 fragment.loadingState(false)

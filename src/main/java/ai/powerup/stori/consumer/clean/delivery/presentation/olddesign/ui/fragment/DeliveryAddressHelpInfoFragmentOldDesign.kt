@@ -30,7 +30,7 @@ class DeliveryAddressHelpInfoFragmentOldDesign :
      * pass them in that order.
      */
     private fun selectFlowString(stringId1: Int, stringId2: Int): String {
-        return when (viewModel.flowSource) {
+        return when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> getString(stringId1)
             "DELIVERY_UPDATE_FLOW" -> getString(stringId2)
             else -> ""
@@ -60,7 +60,7 @@ class DeliveryAddressHelpInfoFragmentOldDesign :
 
         // At most one info layout is made visible; any other flow source leaves both as the layout
         // declares them.
-        when (viewModel.flowSource) {
+        when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> {
                 binding.bauInfoLayout.root.visible()
             }

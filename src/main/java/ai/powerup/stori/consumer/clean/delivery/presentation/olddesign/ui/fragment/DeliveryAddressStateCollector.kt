@@ -2,7 +2,7 @@ package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragm
 
 import ai.powerup.stori.consumer.clean.common.data.models.domainmodel.CustomerAddressModel
 import ai.powerup.stori.consumer.clean.delivery.data.model.enums.AmplitudeSuccessType
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -3,4 +3,4 @@ package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragm
 /**
  * Suspends for as long as addressByZipCode is being collected.
  */
-internal suspend fun SepomexFormFragmentOldDesign.observeAddressByZipCode() = this.viewModel.addressByZipCode.collect(AddressByZipCodeStateCollector(this))
+internal suspend fun SepomexFormFragmentOldDesign.observeAddressByZipCode(): Nothing = this.viewModel.addressByZipCode.collect(AddressByZipCodeStateCollector(this))

@@ -3,4 +3,4 @@ package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragm
 /**
  * Suspends for as long as sepomexAddress is being collected.
  */
-internal suspend fun SepomexFormFragmentOldDesign.observeDeliveryAddress() = this.viewModel.sepomexAddress.collect(DeliveryAddressStateCollector(this))
+internal suspend fun SepomexFormFragmentOldDesign.observeDeliveryAddress(): Nothing = this.viewModel.sepomexAddress.collect(DeliveryAddressStateCollector(this))

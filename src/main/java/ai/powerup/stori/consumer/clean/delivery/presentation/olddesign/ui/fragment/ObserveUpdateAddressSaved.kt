@@ -3,5 +3,5 @@ package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragm
 /**
  * Suspends for as long as updateAddressSaved is being collected.
  */
-internal suspend fun SepomexFormFragmentOldDesign.observeUpdateAddressSaved() =
+internal suspend fun SepomexFormFragmentOldDesign.observeUpdateAddressSaved(): Nothing =
     this.viewModel.updateAddressSaved.collect(UpdateAddressSavedStateCollector(this))

@@ -3,5 +3,5 @@ package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragm
 /**
  * Starts no update itself. It only collects updateUser results, suspending meanwhile.
  */
-internal suspend fun SepomexFormFragmentOldDesign.updateUser() =
+internal suspend fun SepomexFormFragmentOldDesign.updateUser(): Nothing =
     this.viewModel.updateUser.collect(UpdateUserStateCollector(this))

@@ -19,11 +19,13 @@ import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.navigator
 import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.navigator.DeliveryScreenNavigatorOldDesign
 import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel
 import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils.Companion.isValidLength
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils.Companion.showInputError
 import ai.powerup.stori.consumer.databinding.FragmentSepomexFormOldDesignBinding
 import ai.powerup.stori.kotlin_utils.extensions.clear
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.hideKeyboard
-import ai.powerup.stori.kotlin_utils.extensions.obtainColor
+import ai.powerup.stori.commonbase.utils.obtainColor
 import ai.powerup.stori.kotlin_utils.extensions.setImageDrawableWithTint
 import ai.powerup.stori.kotlin_utils.extensions.textListener
 import ai.powerup.stori.kotlin_utils.extensions.visible
@@ -149,7 +151,7 @@ class SepomexFormFragmentOldDesign :
             } else if (isAllDataComplete()) {
                 trackClickContinueEvent()
                 // Any other flowSource saves nothing, but the save-result collector still starts.
-                when (viewModel.flowSource) {
+                when (viewModel.getFlowSource()) {
                     "DELIVERY_FLOW_REVAMP" -> {
                         viewModel.updateDeliveryAddress(address)
                     }
@@ -216,13 +218,13 @@ class SepomexFormFragmentOldDesign :
             address.city.isNotBlank() &&
             address.municipality.isNotBlank() &&
             address.neighborhood.isNotBlank() &&
-            DeliveryUtils.isValidLength(address.street, InputFieldType.STREET) &&
-            DeliveryUtils.isValidLength(address.betweenStreet1, InputFieldType.STREET_OPTIONAL) &&
-            DeliveryUtils.isValidLength(address.betweenStreet2, InputFieldType.STREET_OPTIONAL) &&
-            DeliveryUtils.isValidLength(address.numExt, InputFieldType.NUM_EXT) &&
-            DeliveryUtils.isValidLength(address.numInt, InputFieldType.NUM_INT) &&
-            DeliveryUtils.isValidLength(address.reference, InputFieldType.REFERENCE) &&
-            DeliveryUtils.isValidLength(address.alternativePhoneNumber, InputFieldType.ALTERNATIVE_PHONE)
+            address.street.isValidLength(InputFieldType.STREET) &&
+            address.betweenStreet1.isValidLength(InputFieldType.STREET_OPTIONAL) &&
+            address.betweenStreet2.isValidLength(InputFieldType.STREET_OPTIONAL) &&
+            address.numExt.isValidLength(InputFieldType.NUM_EXT) &&
+            address.numInt.isValidLength(InputFieldType.NUM_INT) &&
+            address.reference.isValidLength(InputFieldType.REFERENCE) &&
+            address.alternativePhoneNumber.isValidLength(InputFieldType.ALTERNATIVE_PHONE)
     }
 
     /**
@@ -342,7 +344,7 @@ class SepomexFormFragmentOldDesign :
                     when (isSaved) {
                         // In DELIVERY_FLOW_REVAMP a saved address also updates the user before any
                         // success sheet appears. Every other flow shows success straight away.
-                        true -> if (viewModel.flowSource == "DELIVERY_FLOW_REVAMP") {
+                        true -> if (viewModel.getFlowSource() == "DELIVERY_FLOW_REVAMP") {
                             firstDeliveryAddressSuccess()
                         } else {
                             deliveryAddressUpdateSuccess()
@@ -571,9 +573,8 @@ class SepomexFormFragmentOldDesign :
                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_red_border_edit_text)
         }
 
-        DeliveryUtils.showInputError(
-            value = address.street,
-            range = DeliveryUtils.STREET_RANGE
+        address.street.showInputError(
+            charRange = DeliveryUtils.STREET_RANGE
         )
         { errorRes ->
             setFieldError(
@@ -584,10 +585,9 @@ class SepomexFormFragmentOldDesign :
             )
         }
 
-        DeliveryUtils.showInputError(
-            value = address.betweenStreet1,
-            range = DeliveryUtils.STREET_RANGE,
-            errorMsg = R.string.verify_street_name_is_correct,
+        address.betweenStreet1.showInputError(
+            charRange = DeliveryUtils.STREET_RANGE,
+            error = R.string.verify_street_name_is_correct,
             isOptional = true
         )
         { errorRes ->
@@ -599,10 +599,9 @@ class SepomexFormFragmentOldDesign :
             )
         }
 
-        DeliveryUtils.showInputError(
-            value = address.betweenStreet2,
-            range = DeliveryUtils.STREET_RANGE,
-            errorMsg = R.string.verify_street_name_is_correct,
+        address.betweenStreet2.showInputError(
+            charRange = DeliveryUtils.STREET_RANGE,
+            error = R.string.verify_street_name_is_correct,
             isOptional = true
         )
         { errorRes ->
@@ -614,9 +613,8 @@ class SepomexFormFragmentOldDesign :
             )
         }
 
-        DeliveryUtils.showInputError(
-            value = address.numExt,
-            range = DeliveryUtils.NUM_EXT_RANGE
+        address.numExt.showInputError(
+            charRange = DeliveryUtils.NUM_EXT_RANGE
         )
         { errorRes ->
             setFieldError(
@@ -627,10 +625,9 @@ class SepomexFormFragmentOldDesign :
             )
         }
 
-        DeliveryUtils.showInputError(
-            value = address.reference,
-            range = DeliveryUtils.REFERENCE_RANGE,
-            errorMsg = R.string.mandatory_field_example_blue_house_brown_door
+        address.reference.showInputError(
+            charRange = DeliveryUtils.REFERENCE_RANGE,
+            error = R.string.mandatory_field_example_blue_house_brown_door
         )
         { errorRes ->
             setFieldError(
@@ -641,10 +638,9 @@ class SepomexFormFragmentOldDesign :
             )
         }
 
-        DeliveryUtils.showInputError(
-            value = address.alternativePhoneNumber,
-            range = DeliveryUtils.ALTERN_PHONE_RANGE,
-            errorMsg = R.string.verify_phone_number_is_correct,
+        address.alternativePhoneNumber.showInputError(
+            charRange = DeliveryUtils.ALTERN_PHONE_RANGE,
+            error = R.string.verify_phone_number_is_correct,
             isOptional = true
         )
         { errorRes ->
@@ -1227,12 +1223,12 @@ class SepomexFormFragmentOldDesign :
                 val result = bundle.getString("ACTION_BUNDLE_KEY", "NONE")
                 when {
                     (result == "CONTINUE" || result == "BACK") &&
-                        viewModel.flowSource == "DELIVERY_FLOW_REVAMP" &&
+                        viewModel.getFlowSource() == "DELIVERY_FLOW_REVAMP" &&
                         viewModel.isAddressUpdateSuccessResponded() -> {
                         screenNavigator.toReferrals("/mpa/cross_sell")
                     }
                     (result == "CONTINUE" || result == "BACK") &&
-                        viewModel.flowSource == "DELIVERY_UPDATE_FLOW" &&
+                        viewModel.getFlowSource() == "DELIVERY_UPDATE_FLOW" &&
                         viewModel.isAddressUpdateSuccessResponded() -> {
                         screenNavigator.toHome()
                     }
@@ -1245,7 +1241,7 @@ class SepomexFormFragmentOldDesign :
      * An unknown flowSource yields "", which leaves titles and messages empty.
      */
     private fun selectFlowString(firstFlow: Int, secondFlow: Int): String =
-        when (viewModel.flowSource) {
+        when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> getString(firstFlow)
             "DELIVERY_UPDATE_FLOW" -> getString(secondFlow)
             else -> ""
@@ -1257,15 +1253,15 @@ class SepomexFormFragmentOldDesign :
      */
     private fun successAmplitudePropertyEvent() {
         val (event, source) = when {
-            viewModel.flowSource == "DELIVERY_FLOW_REVAMP" &&
+            viewModel.getFlowSource() == "DELIVERY_FLOW_REVAMP" &&
                 amplitudeSuccessType == AmplitudeSuccessType.VOUCHER -> {
                 "view succesfull address DA BAU" to "Comprobante de pago"
             }
-            viewModel.flowSource == "DELIVERY_FLOW_REVAMP" &&
+            viewModel.getFlowSource() == "DELIVERY_FLOW_REVAMP" &&
                 amplitudeSuccessType == AmplitudeSuccessType.SEPOMEX -> {
                 "view succesfull address DA BAU" to "Sepomex"
             }
-            viewModel.flowSource == "DELIVERY_UPDATE_FLOW" -> {
+            viewModel.getFlowSource() == "DELIVERY_UPDATE_FLOW" -> {
                 "view succesfull address DAU V2" to "Sepomex"
             }
             else -> {
@@ -1334,15 +1330,15 @@ class SepomexFormFragmentOldDesign :
      */
     private fun trackAmplitudeMissingFields() {
         val event = when {
-            viewModel.flowSource == "DELIVERY_FLOW_REVAMP" &&
+            viewModel.getFlowSource() == "DELIVERY_FLOW_REVAMP" &&
                 amplitudeSuccessType == AmplitudeSuccessType.VOUCHER -> {
                 "click address comprobante input error continue DA BAU"
             }
-            viewModel.flowSource == "DELIVERY_FLOW_REVAMP" &&
+            viewModel.getFlowSource() == "DELIVERY_FLOW_REVAMP" &&
                 amplitudeSuccessType == AmplitudeSuccessType.SEPOMEX -> {
                 "click full sepomex input error continue DA BAU"
             }
-            viewModel.flowSource == "DELIVERY_UPDATE_FLOW" -> {
+            viewModel.getFlowSource() == "DELIVERY_UPDATE_FLOW" -> {
                 "click full sepomex input error continue DAU V2"
             }
             else -> ""
@@ -1375,7 +1371,7 @@ class SepomexFormFragmentOldDesign :
      * Outside the two known flows, the event name is replaced with "".
      */
     internal fun trackAmplitudeEvent(event: String) {
-        val event = when (viewModel.flowSource) {
+        val event = when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP", "DELIVERY_UPDATE_FLOW" -> event
             else -> ""
         }
@@ -1399,7 +1395,7 @@ class SepomexFormFragmentOldDesign :
     }
 
     private fun logBrazeEvent(event: String) {
-        val flowSourceBraze = when (viewModel.flowSource) {
+        val flowSourceBraze = when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP", "DELIVERY_UPDATE_FLOW" -> event
             else -> ""
         }

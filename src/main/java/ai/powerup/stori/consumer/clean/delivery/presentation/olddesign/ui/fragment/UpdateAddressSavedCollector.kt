@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment
 
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +21,7 @@ internal class UpdateAddressSavedCollector(
                 fragment.loadingState(true)
             }
             is DataState.Success<*> -> {
-                val flowSrc = fragment.viewModel.flowSource
+                val flowSrc = fragment.viewModel.getFlowSource()
                 // Exact, case-sensitive match. Any other flowSource, null included, makes a
                 // success do nothing here.
                 if (flowSrc == "DELIVERY_FLOW_REVAMP") {
@@ -30,7 +30,7 @@ internal class UpdateAddressSavedCollector(
                     fragment.deliveryUpdateAddressSuccess()
                 }
             }
-            is DataState.Error<*> -> {
+            is DataState.Error -> {
                 fragment.loadingState(false)
                 // Only the error path resets the saved value, and it does so before the error
                 // sheet is shown.

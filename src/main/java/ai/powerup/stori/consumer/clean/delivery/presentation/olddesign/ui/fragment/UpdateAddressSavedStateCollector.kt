@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment
 
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +19,7 @@ internal class UpdateAddressSavedStateCollector(
             is DataState.Success -> {
                 // Only these two flow sources react to Success. Any other value leaves the screen
                 // unchanged.
-                when (fragment.viewModel.flowSource) {
+                when (fragment.viewModel.getFlowSource()) {
                     "DELIVERY_FLOW_REVAMP" -> {
                         fragment.firstDeliveryAddressSuccess()
                     }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment
 
 import ai.powerup.stori.consumer.clean.common.utils.EventsHelper
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,7 +27,7 @@ internal class UpdateUserCollector(
                 fragment.viewModel.setAddressUpdateSuccessFlag(true)
                 fragment.showUpdateSuccessBottomSheet()
             }
-            is DataState.Error<*> -> {
+            is DataState.Error -> {
                 // The error path leaves the ViewModel's update-success flag untouched: it is
                 // neither set nor cleared here.
                 fragment.loadingState(false)

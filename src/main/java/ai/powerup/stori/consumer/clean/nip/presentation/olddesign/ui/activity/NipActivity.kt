@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route(path = "/consumer/nip-activity")
 class NipActivity : Hilt_NipActivity<ActivityRootContainerBinding>(ActivityRootContainerBinding::inflate) {
 
-    override fun setupContent(savedInstanceState: Bundle?) {
+    override fun initActivityView(savedInstanceState: Bundle?) {
         statusBarColor(R.color.white)
 
         val screenNavigatorImpl = NipScreenNavigatorImpl(this)

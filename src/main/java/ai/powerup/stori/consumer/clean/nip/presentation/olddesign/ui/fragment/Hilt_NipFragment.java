@@ -1,6 +1,6 @@
 package ai.powerup.stori.consumer.clean.nip.presentation.olddesign.ui.fragment;
 
-import ai.powerup.stori.platformbase.base.BaseFragment;
+import ai.powerup.stori.commonbase.base.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;

@@ -12,6 +12,7 @@ import ai.powerup.stori.kotlin_utils.extensions.addFragment
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.setImageDrawableWithTint
 import ai.powerup.stori.platformbase.state.DataState
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -35,7 +36,7 @@ class NipFragment : Hilt_NipFragment<FragmentNipBinding>(FragmentNipBinding::inf
         val CANONICAL_NAME: String = NipFragment::class.java.canonicalName!!
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initFragmentViewComponent(view: View, savedInstanceState: Bundle?) {
         // Assigned before the state collection starts, because showGenericMessage adds the error
         // dialog through this navigator's activity.
         dialogNavigator = NipDialogNavigatorImpl(requireActivity())

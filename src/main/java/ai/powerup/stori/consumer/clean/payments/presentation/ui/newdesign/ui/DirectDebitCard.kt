@@ -54,14 +54,16 @@ fun DirectDebitCard(
     isEnabled: Boolean = true,
     isV4: Boolean,
     isInProcess: Boolean = false,
-    title: AnnotatedString? = AnnotatedString("")
+    title: AnnotatedString? = AnnotatedString(""),
+    tagData: String = "",
+    showTag: Boolean = false
 ) {
     DeLoreanContainer(
         modifier = modifier
             .wrapContentHeight()
             .fillMaxWidth(),
         color = DeLorean.styles.color.surface,
-        radius = DeLorean.styles.radius.container
+        radius = DeLorean.styles.radius.radius16
     ) {
         Column(
             modifier = Modifier
@@ -77,7 +79,7 @@ fun DirectDebitCard(
             ){
                 Text(
                     text = stringResource(id = R.string.one_tap_card_title),
-                    color = DeLoreanColors.Palette.neutral().textPrimary,
+                    color = DeLorean.styles.color.textPrimary,
                     style = DeLoreanTypography.DeLoreanStyle().title
                 )
                 // The info icon and the v4 note both follow isInfoVisible, so hiding one hides the
@@ -105,7 +107,7 @@ fun DirectDebitCard(
                         isOneTap -> AnnotatedString(stringResource(id = R.string.one_tap_card_description_v2))
                         else -> AnnotatedString(stringResource(id = R.string.one_tap_card_description))
                     },
-                    color = DeLoreanColors.Palette.neutral().textPrimary,
+                    color = DeLorean.styles.color.textPrimary,
                     style = captionRegular()
                 )
             }
@@ -126,15 +128,16 @@ fun DirectDebitCard(
                 modifier = Modifier.fillMaxWidth()
             ){
                 if (isOneTap) {
-                    // isInfoVisible also drives the switch and the v4 text, so the clabe row's
-                    // default state is exactly the state where the switch is off.
+                    // The tag takes the alert colour while in process and the error colour while
+                    // the switch (isInfoVisible) is off.
                     OneTapClabe(
-                        clabe = clabe,
-                        isClabeVisible = isClabeVisible,
-                        isSwitchOn = isSwitchOn,
-                        description = alias,
-                        isInProcess = isInProcess,
-                        isDefaultState = !isInfoVisible
+                        mainText = clabe,
+                        topText = showTag,
+                        showBottomText = isClabeVisible,
+                        bottomText = alias.orEmpty(),
+                        topTextValue = tagData,
+                        isPaymentsEnabled = isInProcess,
+                        isSelectionDisabled = !isInfoVisible
                     )
                     // The switch appears only for auto-pay on a one-tap card that is not in
                     // process. The in-process state shows no toggle.
@@ -217,7 +220,7 @@ fun DirectDebitCard(
                     } else {
                         stringResource(id = R.string.auto_pay_card_in_process_button)
                     },
-                    size = DeLorean.component.height.regular(),
+                    size = DeLorean.component.height.buttonLarge,
                     enabled = isEnabled && isV4,
                     onClick = { onButtonClick() }
                 )
@@ -226,12 +229,11 @@ fun DirectDebitCard(
             // process.
             DeLoreanTertiaryButton(
                 stringResource(id = R.string.label_more_payment_method_pms),
-                size = DeLorean.component.height.regular(),
+                size = DeLorean.component.height.buttonLarge,
                 modifier = Modifier
                     .fillMaxWidth(),
                 enabled = true,
                 icon = R.drawable.ic_chevron_right_16px,
-                loading = false,
                 onClick = { onMoreClick() }
             )
         }

@@ -45,7 +45,7 @@ fun GigantInformativeCard(
       .padding(horizontal = 16.dp)
       .padding(top = 16.dp),
     color = colorGrey0(),
-    radius = DeLorean.styles.radii().bottomStart
+    radius = DeLorean.styles.radius.radius16
   ) {
     Box(Modifier.fillMaxSize()) {
       Column(

@@ -60,9 +60,11 @@ fun OtherAmountScreen(
             headerWithStepperOrIcon(
                 title = stringResource(R.string.payment_other_amount_top_bar_title),
                 showBackButton = true,
+                step = null,
+                icon = null,
                 onBackClick = { onBack() },
-                onSecondaryClick = {},
-                onPrimaryClick = {}
+                onHelpClick = {},
+                onActionClick = {}
             )
         },
     ) { padding ->
@@ -155,7 +157,7 @@ fun OtherAmountScreen(
                     .navigationBarsPadding()
                     .align(Alignment.BottomCenter),
                 text = stringResource(R.string.confirm),
-                size = DeLorean.component.height.toSize(),
+                size = DeLorean.component.height.buttonLarge,
                 enabled = isValidAmount,
                 onClick = {
                     val amount = amountText.value.toDouble()

@@ -6,7 +6,7 @@ import ai.powerup.stori.home.clean.global_home.utils.ui.UiState
 import ai.powerup.stori.home.clean.globalhome.data.model.response.AEClipOfferResponse
 import ai.powerup.stori.home.clean.globalhome.domain.AcceptAEClipOfferStatusUseCase
 import ai.powerup.stori.home.clean.globalhome.domain.GetAEClipOfferStatusUseCase
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 import ai.powerup.stori.commonbase.utils.LogUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -53,11 +53,11 @@ class AEOfferViewModel @Inject constructor(
 
     fun acceptAEOffer(onAccept: () -> Unit = {}) {
         viewModelScope.launch {
-            // When getDataOrNull gives null, no request is sent and the UI state is left
+            // When no offer has loaded (value is null), no request is sent and the UI state is left
             // unchanged.
-            aeClipOfferState.value?.getDataOrNull()?.let {
+            aeClipOfferState.value.value?.let {
                 uiState.value = UiState.Loading
-                acceptAEOffer(it.data.offerId.toString()).collect {dataState ->
+                acceptAEOffer.invoke(it.data.offerId.toString()).collect {dataState ->
                     LogUtils.debugInfo("AEClipOffer", "acceptAEOffer")
                     when (dataState) {
                         is DataState.Success -> {
@@ -69,7 +69,7 @@ class AEOfferViewModel @Inject constructor(
                         is DataState.Error -> {
                             LogUtils.debugInfo("AEClipOffer", "acceptAEOffer Error")
                             _genericError.value = dataState.error.code
-                            uiState.value = UiState.Error(message = dataState.error.message)
+                            uiState.value = UiState.Error<UiState.ErrorDefinition>(message = dataState.error.localMessage)
                         }
                         is DataState.Loading, is DataState.Idle -> {}
                     }
@@ -118,7 +118,7 @@ class AEOfferViewModel @Inject constructor(
                     }
                     is DataState.Error -> {
                         _genericError.value = it.error.code
-                        uiState.value = UiState.Error(message = it.error.message)
+                        uiState.value = UiState.Error<UiState.ErrorDefinition>(message = it.error.localMessage)
                     }
                     else -> { }
                 }

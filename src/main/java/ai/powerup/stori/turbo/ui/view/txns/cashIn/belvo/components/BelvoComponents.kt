@@ -3,7 +3,7 @@ package ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
-import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.turbo.utils.extensions.fromHtmlToAnnotatedString
 
 import android.view.ViewTreeObserver
@@ -24,10 +24,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import coil.compose.AsyncImage
 
 @Composable
 fun BelvoEditableKeyValue(
@@ -44,7 +46,7 @@ fun BelvoEditableKeyValue(
         // highlighted swaps the colors and typography of title and value, so the value reads as
         // the caption.
         Column(Modifier.weight(1f)) {
-            DeLoreanLabel(
+            DeLoreanText(
                 text = title.fromHtmlToAnnotatedString(),
                 color = if (highlighted) styles.color.textPrimary else styles.color.textSecondary,
                 style = if (highlighted) styles.typography().body else styles.typography().caption,
@@ -52,7 +54,7 @@ fun BelvoEditableKeyValue(
 
             Spacer(Modifier.size(4.dp))
 
-            DeLoreanLabel(
+            DeLoreanText(
                 text = value.fromHtmlToAnnotatedString(),
                 color = if (highlighted) styles.color.textSecondary else styles.color.textPrimary,
                 style = if (highlighted) styles.typography().caption else styles.typography().body,
@@ -89,12 +91,13 @@ fun IconContainer(
     ) {
         // A non-blank URL always wins over the drawable resource; a blank URL falls back to icon.
         if (!iconUrl.isNullOrBlank()) {
-            DeLoreanIcon(
+            AsyncImage(
+                model = iconUrl,
+                contentDescription = null,
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.Center),
-                url = iconUrl,
-                tint = styles.color.iconPrimary,
+                colorFilter = ColorFilter.tint(styles.color.icon),
             )
         } else {
             DeLoreanIcon(
@@ -102,7 +105,7 @@ fun IconContainer(
                     .size(24.dp)
                     .align(Alignment.Center),
                 icon = icon ?: 0,
-                tint = styles.color.iconPrimary,
+                tint = styles.color.icon,
             )
         }
     }

@@ -1,5 +1,6 @@
 package ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components
 
+import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanSheetInput
 import ai.powerup.stori.design.delorean.components.input.TextInputState
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -17,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 
 const val MAX_LENGTH_SCHEDULE_NAME = 40
 const val MAX_LENGTH_REQUEST_MESSAGE = 80
@@ -53,8 +53,9 @@ fun UpdateValueDialog(
             modifier = Modifier.focusRequester(requester),
             sheetState = state,
             title = updateValueDialogModel.title,
-            description = updateValueDialogModel.hint,
-            legend = when {
+            icon = Icons.close,
+            label = updateValueDialogModel.hint,
+            helperText = when {
                 // The special-character message replaces the counter, e.g. "12/40", only when the
                 // model enables that check.
                 hasSpecialCharacters && updateValueDialogModel.validateSpecialCharacters ->
@@ -63,14 +64,13 @@ fun UpdateValueDialog(
                     stringResource(id = R.string.turbo_label_char_count, value.length.toString(), updateValueDialogModel.maxLength.toString())
             },
             value = value,
-            state = if (isValidData) TextInputState.ENABLED else TextInputState.ERROR,
+            inputState = if (isValidData) TextInputState.ENABLED else TextInputState.ERROR,
             onValueChange = { value = it.take(updateValueDialogModel.maxLength) },
-            keyboardType = KeyboardType.Text,
-            placeholder = String.empty,
-            actionPrimary = updateValueDialogModel.buttonText.takeIf { it.isNotEmpty() } ?: stringResource(id = R.string.turbo_label_confirm),
-            visibleAction = isValidData,
-            onClickActionPrimary = { onButtonClicked(value) },
-            hideSheet = onDismiss
+            hint = String.empty,
+            buttonText = updateValueDialogModel.buttonText.takeIf { it.isNotEmpty() } ?: stringResource(id = R.string.turbo_label_confirm),
+            enabled = isValidData,
+            onButtonClick = { onButtonClicked(value) },
+            onIconClick = onDismiss
         )
     }
 }

@@ -80,18 +80,18 @@ class TurboBelvoConfirmationViewModel @Inject constructor(
         val rememberDate = manageCache.get("belvo_cache_remember_date") as Int?
 
         mutableState.update {
-            // nextDepositDate reuses the deposit date rather than a separate cached value.
+            // nextDate reuses the deposit date rather than a separate cached value.
             it.copy(
                 data = BelvoConfirmationUI(
                     bankName = bankName,
                     bankAccount = bankAccount,
                     amount = amount,
-                    periodicityId = periodicityId,
-                    periodicity = periodicityName,
-                    startDepositDate = startDate,
+                    frequencyId = periodicityId,
+                    frequencyName = periodicityName,
+                    applicationDate = startDate,
                     depositDate = depositDate,
-                    nextDepositDate = depositDate,
-                    rememberDate = rememberDate
+                    nextDate = depositDate,
+                    rememberDateId = rememberDate
                 )
             )
         }
@@ -183,12 +183,12 @@ class TurboBelvoConfirmationViewModel @Inject constructor(
                 when (result) {
                     is NetworkResource.Loading -> {
                         mutableState.update { currentState ->
-                            currentState.copy(isLoadingLocation = true)
+                            currentState.copy(isLoading = true)
                         }
                     }
                     is NetworkResource.Error -> {
                         mutableState.update { currentState ->
-                            currentState.copy(isLoadingLocation = false)
+                            currentState.copy(isLoading = false)
                         }
                         requestLocationMutableState.send(BelvoTransactionLocationContract.SideEffect.ShowErrorRequestLocation)
                     }
@@ -197,7 +197,7 @@ class TurboBelvoConfirmationViewModel @Inject constructor(
                         // null, yet the biometric prompt is still requested below.
                         result.data?.let {
                             mutableState.update { currentState ->
-                                currentState.copy(isLoadingLocation = false)
+                                currentState.copy(isLoading = false)
                             }
                             lastLocation = it
                         }

@@ -86,8 +86,8 @@ class TurboBelvoDepositViewModel @Inject constructor(
                                 disclaimer = status.data?.disclaimer ?: "",
                                 buttonText = status.data?.buttonText ?: "",
                                 amountSettings = AmountSettings(
-                                    minimalAmount = orDefault(status.data?.minAmountToDeposit),
-                                    maximumAmount = orDefault(status.data?.maxAmountToDeposit)
+                                    minimalAmount = status.data?.minAmountToDeposit.orDefault(),
+                                    maximumAmount = status.data?.maxAmountToDeposit.orDefault()
                                 )
                             )
                         }
@@ -113,8 +113,8 @@ class TurboBelvoDepositViewModel @Inject constructor(
         mutableState.update {
             it.copy(
                 amountDouble = amountDouble,
-                amountStateType = depositState,
-                shouldEnablePrimaryButton = state.value.shouldEnablePrimaryButton(amountDouble)
+                depositState = depositState,
+                isValidAmount = state.value.shouldEnablePrimaryButton(amountDouble)
             )
         }
     }
@@ -135,9 +135,9 @@ class TurboBelvoDepositViewModel @Inject constructor(
      * The raw text is kept for display, and only its parsed value is validated.
      */
     fun updateAmount(amount: String) {
-        mutableState.update { it.copy(amountString = amount) }
+        mutableState.update { it.copy(amount = amount) }
         // Validation uses the amount settings from the latest Success. Before that, it uses the
         // default AmountSettings of a fresh State.
-        onValidateAmount(getDoubleFromMoneyFormat(amount), state.value.amountSettings)
+        onValidateAmount(amount.getDoubleFromMoneyFormat(), state.value.amountSettings)
     }
 }

@@ -38,12 +38,12 @@ class TurboBelvoDetailViewModel @Inject constructor(
      * JSON is parsed.
      */
     private fun getDetailUI() = viewModelScope.launch {
-        val cache = manageCache.get("belvo_cache_creation_detail")
-        // A null or blank cache entry leaves the state untouched, so detailViewData keeps its
+        val cache = manageCache.get<String>("belvo_cache_creation_detail")
+        // A null or blank cache entry leaves the state untouched, so data keeps its
         // default.
         if (cache.isNotNullOrBlank()) {
             val detailData = Gson().fromJson(cache, BelvoDetailScreenViewData::class.java)
-            mutableState.update { it.copy(detailViewData = detailData) }
+            mutableState.update { it.copy(data = detailData) }
         }
     }
 

@@ -44,7 +44,7 @@ internal class TurboBelvoHomeViewModel @Inject constructor(
                         mutableState.update {
                             it.copy(
                                 isLoading = false,
-                                data = resource.data
+                                homeData = resource.data
                             )
                         }
                     }
@@ -86,7 +86,7 @@ internal class TurboBelvoHomeViewModel @Inject constructor(
 
     fun onPageLoaded(page: Int) {
         mutableState.update {
-            it.copy(animatedLogoPage = page)
+            it.copy(currentPage = page)
         }
 
         // Pages are zero-based but the events are one-based: page 0 sends the screen 1 event. Any

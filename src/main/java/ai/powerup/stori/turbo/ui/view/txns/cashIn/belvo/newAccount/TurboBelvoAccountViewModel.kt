@@ -103,12 +103,12 @@ class TurboBelvoAccountViewModel @Inject constructor(
                 when (it) {
                     is NetworkResource.Loading -> mutableState.update { current -> current.copy(isLoading = true) }
                     is NetworkResource.Success -> {
-                        // Null data gives an empty message and isValid false.
+                        // Null data gives an empty message and isValidAccount false.
                         val message = it.data?.publicResponse.orEmpty()
                         mutableState.update { current ->
                             current.copy(
                                 isLoading = false,
-                                isValid = it.data?.isValid.orFalse(),
+                                isValidAccount = it.data?.isValid.orFalse(),
                                 helperText = getHelperText().toMutableMap().apply {
                                     // The server message sits beside the fixed length hint, and
                                     // the same text becomes the bank name.
@@ -121,7 +121,7 @@ class TurboBelvoAccountViewModel @Inject constructor(
 
                     is NetworkResource.Error -> {
                         // A failed lookup always marks the account invalid.
-                        mutableState.update { current -> current.copy(isLoading = false, isValid = false) }
+                        mutableState.update { current -> current.copy(isLoading = false, isValidAccount = false) }
                         mutableEffect.send(BelvoAccountContract.SideEffect.ServiceNotAvailable)
                     }
                 }
@@ -163,7 +163,7 @@ class TurboBelvoAccountViewModel @Inject constructor(
         mutableState.update {
             it.copy(
                 inputAccount = clabe,
-                isValid = false,
+                isValidAccount = false,
                 helperText = if (shouldResetValidation) getHelperText() else it.helperText
             )
         }

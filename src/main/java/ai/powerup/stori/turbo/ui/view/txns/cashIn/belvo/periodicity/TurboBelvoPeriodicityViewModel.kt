@@ -65,8 +65,8 @@ class TurboBelvoPeriodicityViewModel @Inject constructor(
                         mutableState.update {
                             it.copy(
                                 isLoading = false,
-                                periodicitySelection = resource.data,
-                                canBtnClick = !resource.data?.frequencies.isNullOrEmpty(),
+                                data = resource.data,
+                                isValidSelection = !resource.data?.frequencies.isNullOrEmpty(),
                             )
                         }
                     }
@@ -76,7 +76,7 @@ class TurboBelvoPeriodicityViewModel @Inject constructor(
     }
 
     private fun trackBelvoFrequencyDisplayed() {
-        BelvoAnalytics.trackBelvoFrequencyScreenDisplayed(amplitudeEventTracker = amplitudeEventTracker)
+        BelvoAnalytics.trackBelvoFrequencyScreenDisplayed(event360Tracker = amplitudeEventTracker)
     }
 
     fun onContinue(frequencySelectedId: Int, frequencySelectedName: String) {
@@ -90,6 +90,6 @@ class TurboBelvoPeriodicityViewModel @Inject constructor(
     }
 
     fun trackBelvoClickFrequencySelection() {
-        BelvoAnalytics.trackBelvoClickFrequencySelection(amplitudeEventTracker = amplitudeEventTracker)
+        BelvoAnalytics.trackBelvoClickFrequencySelection(event360Tracker = amplitudeEventTracker)
     }
 }

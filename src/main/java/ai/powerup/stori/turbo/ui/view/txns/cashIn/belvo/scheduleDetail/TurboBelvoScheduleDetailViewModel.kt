@@ -91,7 +91,7 @@ class TurboBelvoScheduleDetailViewModel @Inject constructor(
                 it.copy(isLoading = true)
             }
             is Resource.Success -> mutableState.update {
-                it.copy(isLoading = false, data = response.data)
+                it.copy(isLoading = false, detailData = response.data)
             }
             is Resource.Error -> {
                 mutableState.update { it.copy(isLoading = false) }

@@ -64,7 +64,7 @@ class RTConfirmationViewModel @Inject constructor(
                 // Update copies the latest state, so this and the confirmation load never
                 // overwrite each other's field.
                 mutableState.update {
-                    it.copy(categories = categories)
+                    it.copy(txnCategories = categories)
                 }
             }
         }.collect()
@@ -81,9 +81,9 @@ class RTConfirmationViewModel @Inject constructor(
 
         val confirmationData = RTConfirmationUI(
             amount = amount,
-            receiverUserName = receiverUserName,
-            receiverBank = receiverBank,
-            receiverAccount = receiverAccount,
+            receiverName = receiverUserName,
+            bankName = receiverBank,
+            bankAccount = receiverAccount,
             receiverUserID = receiverUserId,
         )
         mutableState.update {
@@ -99,9 +99,9 @@ class RTConfirmationViewModel @Inject constructor(
         viewModelScope.launch {
             state.value.data?.let { requestTransferUI ->
                 val requestTransferConfirmation = RequestTransferConfirmationUI(
-                    receiverUserID = requestTransferUI.receiverUserID,
+                    receiverItemID = requestTransferUI.receiverUserID,
                     amount = requestTransferUI.amount,
-                    requestMessage = requestTransferUI.requestMessage
+                    description = requestTransferUI.requestMessage
                 )
                 // The request carries only receiver, amount and message; the selected category is
                 // not sent.

@@ -129,9 +129,9 @@ fun RTDetailContent(
             // leaves only the divider.
             for (option in data.optionsList) {
                 Row(modifier = Modifier.fillMaxWidth()) {
-                    IconContainer(icon = option.smallIcon)
+                    IconContainer(iconUrl = option.smallIcon)
                     Spacer(modifier = Modifier.width(16.dp))
-                    BelvoEditableKeyValue(option.title, option.text, isEditable = false)
+                    BelvoEditableKeyValue(option.title, option.text, showIcon = false)
                 }
                 Spacer(modifier = Modifier.height(24.dp))
             }
@@ -152,7 +152,7 @@ fun RTDetailContent(
             Spacer(modifier = Modifier.height(24.dp))
             DeLoreanSecondaryButton(
                 data.button.description,
-                DeLorean.dimensions.height.button,
+                DeLorean.component.height.buttonLarge,
                 Modifier.fillMaxWidth(),
                 data.button.isAvailable,
                 null,
@@ -164,7 +164,7 @@ fun RTDetailContent(
                 Modifier.clickable { onNavigateToHome() },
                 stringResource(R.string.turbo_label_exit),
                 DeLorean.styles.color.textPrimary,
-                DeLorean.styles.typography.link
+                DeLorean.styles.typography.linkBody
             )
         }
     }

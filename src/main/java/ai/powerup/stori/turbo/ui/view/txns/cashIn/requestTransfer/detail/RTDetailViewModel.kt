@@ -43,7 +43,7 @@ class RTDetailViewModel @Inject constructor(
      */
     private fun getDetailUI() = viewModelScope.launch {
         // This key must match the key the request detail was stored under.
-        val detailUI = manageCache.get("rt_cache_request_detail")
+        val detailUI = manageCache.get<String>("rt_cache_request_detail")
         // When this check fails, data stays null and the screen keeps its empty state.
         if (detailUI.isNotNullOrBlank()) {
             // Parses the cached JSON into RTDetailScreenViewData.

@@ -104,8 +104,8 @@ class RTRequestedDetailViewModel @Inject constructor(
                 mutableEffect.send(RTRequestedDetailContract.SideEffect.ServiceNotAvailable)
             }
             is Resource.Success -> {
-                // On Error the earlier homeDepositDetail is kept. Only Success replaces it.
-                mutableState.update { it.copy(isLoading = false, homeDepositDetail = response.data) }
+                // On Error the earlier detailData is kept. Only Success replaces it.
+                mutableState.update { it.copy(isLoading = false, detailData = response.data) }
             }
         }
     }

@@ -4,6 +4,7 @@ import ai.powerup.stori.commonbase.base.activity.BaseActivity_MembersInjector;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
 import ai.powerup.stori.commonbase.integration.IRepositoryManager;
 import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.NewCashQuestionV2Activity;
+import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.NewCreditLineV2Activity;
 import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.di.NewCreditLineContract;
 import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.di.NewCreditLineModel;
 import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.di.NewCreditLinePresenter;
@@ -98,12 +99,23 @@ public final class DaggerNewCreditLineComponent {
       injectNewCashQuestionV2Activity(newCashQuestionV2Activity);
     }
 
+    @Override
+    public void inject(NewCreditLineV2Activity newCreditLineV2Activity) {
+      injectNewCreditLineV2Activity(newCreditLineV2Activity);
+    }
+
     /**
      * Sets the activity's mPresenter through BaseActivity_MembersInjector and returns the same
      * instance.
      */
     private NewCashQuestionV2Activity injectNewCashQuestionV2Activity(
         NewCashQuestionV2Activity instance) {
+      BaseActivity_MembersInjector.injectMPresenter(instance, newCreditLinePresenterProvider.get());
+      return instance;
+    }
+
+    private NewCreditLineV2Activity injectNewCreditLineV2Activity(
+        NewCreditLineV2Activity instance) {
       BaseActivity_MembersInjector.injectMPresenter(instance, newCreditLinePresenterProvider.get());
       return instance;
     }

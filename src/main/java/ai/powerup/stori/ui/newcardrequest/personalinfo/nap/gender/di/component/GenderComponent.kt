@@ -5,6 +5,7 @@ import ai.powerup.stori.commonbase.di.scope.ActivityScope
 import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.gender.GenderV2Activity
 import ai.powerup.stori.ui.newcardrequest.personalinfo.nap.gender.GenderContract
 import ai.powerup.stori.ui.newcardrequest.personalinfo.nap.gender.NAPGenderActivity
+import ai.powerup.stori.ui.newcardrequest.personalinfo.nap.gender.di.module.GenderModule
 
 import dagger.BindsInstance
 import dagger.Component

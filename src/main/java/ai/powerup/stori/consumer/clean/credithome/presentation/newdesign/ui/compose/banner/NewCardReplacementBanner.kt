@@ -36,7 +36,7 @@ fun NewCardReplacementBanner(viewModel: CreditHomeViewModel, navigateClick: () -
     // The Unit key runs this once each time the banner enters composition, not on every
     // recomposition. Leaving and re-entering composition logs "displayed" again.
     LaunchedEffect(Unit) {
-        EventsHelper.trackEventWithProperties(
+        EventsHelper.trackEventAmplitudeProperties(
             "cardless migration replacement credit home banner displayed",
             hashMapOf("cardless migration case" to "silver"),
         )
@@ -44,7 +44,7 @@ fun NewCardReplacementBanner(viewModel: CreditHomeViewModel, navigateClick: () -
     // The click is tracked before navigateClick runs, so the event is sent before control passes
     // to the caller's navigation.
     NewCardReplacementBannerUIContents {
-        EventsHelper.trackEventWithProperties(
+        EventsHelper.trackEventAmplitudeProperties(
             "cardless migration replacement credit home banner clicked",
             hashMapOf("cardless migration case" to "silver"),
         )

@@ -34,11 +34,11 @@ fun NewContractBanner(navigateClick: () -> Unit) {
 
     // Keyed on Unit, "viewed" is logged once per entry into composition, not on recomposition.
     LaunchedEffect(Unit) {
-        EventsHelper.trackEvent("sofipo contract credit home banner viewed")
+        EventsHelper.trackEventAmplitude("sofipo contract credit home banner viewed")
     }
     // The click is logged before navigateClick starts navigation.
     NewContractUIContents {
-        EventsHelper.trackEvent("sofipo contract credit home banner clicked")
+        EventsHelper.trackEventAmplitude("sofipo contract credit home banner clicked")
         navigateClick()
     }
 }

@@ -452,9 +452,9 @@ fun FakeDoorButton(
             onClick = {
                 val featureFlagOn = Apptimize.isFeatureFlagOn("ccx_px_519_fakedoor_due_date_variant")
                 if (featureFlagOn) {
-                    EventsHelper.logEvent("click due date fakedoor")
+                    EventsHelper.logEventBraze("click due date fakedoor")
                 } else {
-                    EventsHelper.logEvent("click frequency fakedoor")
+                    EventsHelper.logEventBraze("click frequency fakedoor")
                 }
                 navigateTo("/consumer/fake_door_screen")
             }

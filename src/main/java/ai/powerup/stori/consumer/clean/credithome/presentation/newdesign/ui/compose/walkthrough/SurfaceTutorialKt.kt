@@ -92,7 +92,7 @@ fun BottomRow(step: WalkthroughStepUI, activity: FragmentActivity?) {
                             // The step key is logged under the "type" attribute so dismissals can
                             // be told apart per step.
                             val key = step.getKey()
-                            EventsHelper.logEvent(
+                            EventsHelper.trackEventAmplitudeProperties(
                                 "walkthrough dismissed confirmation",
                                 mapOf("type" to key)
                             )

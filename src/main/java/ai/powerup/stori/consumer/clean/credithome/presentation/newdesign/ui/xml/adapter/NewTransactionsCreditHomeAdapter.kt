@@ -6,7 +6,7 @@ import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.Transac
 import ai.powerup.stori.consumer.databinding.NewCreditHomeLastTransactionsItemBinding
 import ai.powerup.stori.kotlin_utils.extensions.invisible
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.platformbase.base.BaseRecyclerAdapter
+import ai.powerup.stori.commonbase.base.adapter.BaseRecyclerAdapter
 import android.content.Context
 import android.graphics.Paint
 import android.view.LayoutInflater

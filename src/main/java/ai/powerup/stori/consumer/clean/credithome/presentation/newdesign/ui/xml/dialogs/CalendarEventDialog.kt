@@ -9,7 +9,7 @@ import ai.powerup.stori.consumer.clean.payments.data.model.domainmodel.Statement
 import ai.powerup.stori.consumer.databinding.LayoutPayMiStoriCalendarActivationReminderBottomSheetBinding
 import ai.powerup.stori.consumer.utils.usecase.CalendarEventAsyncUseCase
 import ai.powerup.stori.design.containers.StoriBottomSheet
-import ai.powerup.stori.kotlin_utils.extensions.obtainColor
+import ai.powerup.stori.commonbase.utils.obtainColor
 import ai.powerup.stori.kotlin_utils.extensions.openSettings
 
 import android.Manifest

@@ -44,7 +44,7 @@ private class ActivationReminderBinder(
                         listOfReminder = fragment.statementReminders,
                         { fragment.viewModel.passwordCheckState.value = false },
                         { fragment.viewModel.passwordCheckState.value = false },
-                        { trackEvent: String -> EventsHelper.trackEvent(trackEvent) },
+                        { trackEvent: String -> EventsHelper.trackEventAmplitude(trackEvent) },
                     ).requestCalendarPermission(fragment.permissionsLauncher)
                 }
                 // The sheet closes whether or not the dialog was shown.

@@ -6,7 +6,7 @@ import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.CreditH
 import ai.powerup.stori.kotlin_utils.extensions.invisible
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.kotlin_utils.extensions.obtainColor
+import ai.powerup.stori.commonbase.utils.obtainColor
 import ai.powerup.stori.utils.StringUtils
 
 import androidx.core.content.ContextCompat
@@ -38,7 +38,7 @@ class BalanceFlowCollector(private val fragment: NewCreditHomeFragment) : FlowCo
             // A blocked card takes precedence: the overdraft and positive-balance branches are
             // skipped entirely.
             if (fragment.prefHelper.isCardBlocked()) {
-                EventsHelper.trackEvent("view credit home tarjeta bloqueada simplification")
+                EventsHelper.trackEventAmplitude("view credit home tarjeta bloqueada simplification")
                 fragment.binding.creditHomeCardView.run {
                     fragment.showOverdraftStatus()
 
@@ -81,9 +81,9 @@ class BalanceFlowCollector(private val fragment: NewCreditHomeFragment) : FlowCo
                     // Overdraft shows only when there is no positive balance, e.g. positive 0.0
                     // and overdraft 150.0. Exact comparison against 0.0 is used.
                     amounts.positiveAmount.value == 0.0 && amounts.overdraftAmount.value != 0.0 -> {
-                        EventsHelper.trackEvent("view credit home sobregiro o saldo a favor simplification")
+                        EventsHelper.trackEventAmplitude("view credit home sobregiro o saldo a favor simplification")
                         fragment.binding.creditHomeCardView.run {
-                            EventsHelper.trackEvent("view credit home sobregiro simplification")
+                            EventsHelper.trackEventAmplitude("view credit home sobregiro simplification")
                             fragment.showOverdraftStatus()
                             cardPaymentStatus.run {
                                 overdraftTitleTextView.text =
@@ -99,8 +99,8 @@ class BalanceFlowCollector(private val fragment: NewCreditHomeFragment) : FlowCo
                     // Any nonzero positive balance wins over overdraft. When both are 0.0, no
                     // payment status is set.
                     amounts.positiveAmount.value != 0.0 -> {
-                        EventsHelper.trackEvent("view credit home saldo a favor simplification")
-                        EventsHelper.trackEvent("view credit home sobregiro o saldo a favor simplification")
+                        EventsHelper.trackEventAmplitude("view credit home saldo a favor simplification")
+                        EventsHelper.trackEventAmplitude("view credit home sobregiro o saldo a favor simplification")
                         fragment.binding.creditHomeCardView.run {
                             fragment.showOverdraftStatus()
                             cardPaymentStatus.run {

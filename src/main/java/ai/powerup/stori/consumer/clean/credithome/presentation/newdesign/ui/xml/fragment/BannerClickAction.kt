@@ -8,7 +8,7 @@ internal class BannerClickAction(
 ) : () -> Unit {
     override fun invoke() {
         // Logged first, so the click is counted even if the screenNavigator read below throws.
-        EventsHelper.logEvent("click credit home banner DAU V2")
+        EventsHelper.logEventBraze("click credit home banner DAU V2")
         // screenNavigator is lateinit; reading it fails fast when it was not injected
         fragment.screenNavigator
         // Passes FLOW_SOURCE with the value DELIVERY_UPDATE_FLOW along with the delivery address

@@ -7,6 +7,6 @@ import ai.powerup.stori.consumer.clean.common.utils.EventsHelper
  */
 class CalendarEventTrackAction(private val fragment: NewCreditHomeFragment) : (String) -> Unit {
     override fun invoke(trackEvent: String) {
-        EventsHelper.trackEvent(trackEvent)
+        EventsHelper.trackEventAmplitude(trackEvent)
     }
 }

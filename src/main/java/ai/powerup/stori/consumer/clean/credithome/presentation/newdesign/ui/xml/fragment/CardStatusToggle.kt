@@ -16,7 +16,7 @@ internal class CardStatusToggle(
             binding.cardStatusSwitch.isChecked = fragment.viewModel.hasCardBlock
         }
 
-        EventsHelper.logEvent("click credit home on off simplification")
+        EventsHelper.logEventBraze("click credit home on off simplification")
         // Uses the isChecked passed in, not the value reset above. Turning on before data is
         // loaded asks for a password. Turning on after that does nothing here.
         if (isChecked && !fragment.hasLoadedData) {

@@ -43,9 +43,9 @@ internal suspend fun NewCreditHomeFragment.collectSuspiciousTransactionsState() 
                 // Only the exact string "reject" selects the blacklist variant. Any other
                 // suggestion, including an unknown one, is treated as greylist.
                 if (suspiciousTransactionSuggestion == "reject") {
-                    EventsHelper.trackEvent("view transaction detail screen blacklist")
+                    EventsHelper.trackEventAmplitude("view transaction detail screen blacklist")
                 } else {
-                    EventsHelper.trackEvent("view transaction detail screen graylist")
+                    EventsHelper.trackEventAmplitude("view transaction detail screen graylist")
                 }
 
                 // The first lambda handles the primary button and the second the link. Both

@@ -9,7 +9,7 @@ internal class CreditHomeBannerPaymentsAction(
     private val fragment: NewCreditHomeFragment,
 ) : () -> Unit {
     override fun invoke() {
-        EventsHelper.trackEvent("click credit home payments simplification")
+        EventsHelper.trackEventAmplitude("click credit home payments simplification")
         val params = ComposeGroupHelper.trackingMap(
             "pms screen",
             "credit card home",

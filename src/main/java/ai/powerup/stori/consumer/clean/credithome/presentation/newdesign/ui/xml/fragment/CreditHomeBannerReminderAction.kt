@@ -9,8 +9,8 @@ internal class CreditHomeBannerReminderAction(
 ) : () -> Unit {
     override fun invoke() {
         // Both the simplified and the general reminder events are logged on each tap.
-        EventsHelper.trackEvent("click payment reminder simplification")
-        EventsHelper.trackEvent("click payment reminder")
+        EventsHelper.trackEventAmplitude("click payment reminder simplification")
+        EventsHelper.trackEventAmplitude("click payment reminder")
         // The sheet is only constructed here; PreConfirmActivationReminderAction receives this
         // fragment to act on it.
         StoriBottomSheet(

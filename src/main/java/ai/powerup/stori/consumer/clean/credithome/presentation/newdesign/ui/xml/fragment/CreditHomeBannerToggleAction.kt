@@ -13,7 +13,7 @@ internal class CreditHomeBannerToggleAction(
             fragment.cashbackStep = 0
             fragment.hasLoadedData = fragment.viewModel.hasCardBlock
         }
-        EventsHelper.trackEvent("click credit home on off simplification")
+        EventsHelper.trackEventAmplitude("click credit home on off simplification")
         // Switching on while not blocked asks for a password first; switching off refetches the
         // block state immediately.
         if (isOn && !fragment.hasLoadedData) {

@@ -7,7 +7,7 @@ internal class DigitalCardAction(
 ) : () -> Unit {
     override fun invoke() {
         // Logged before delegating, so the entry source is tracked on every tap.
-        EventsHelper.trackEvent("click digitalcard entry source credit home")
+        EventsHelper.trackEventAmplitude("click digitalcard entry source credit home")
         fragment.handleVirtualCardNavigation()
     }
 }

@@ -12,7 +12,7 @@ internal class InstallmentsAction(
         val ctx = fragment.activity
             ?: return
         val state = fragment.viewModel
-        EventsHelper.trackEvent("click credit home mci")
+        EventsHelper.trackEventAmplitude("click credit home mci")
         // A blocked card shows an error only while the new installments flow flag is off.
         if (state.preferencesHelper.isCardBlocked() &&
             !Apptimize.isFeatureFlagOn("ccx_px_420_installments_new_flow")

@@ -18,7 +18,7 @@ internal class MiniProgramClipAction(
         // event too.
         data["clip offer status"] = offer.status.id
         data["credit limit"] = fragment.prefHelper.totalCredit
-        EventsHelper.trackEventWithProperties("click clip experience miniprogram", data)
+        EventsHelper.trackEventAmplitudeProperties("click clip experience miniprogram", data)
         // The garantizada sub-product always opens the secure card deep link, whatever the offer
         // status.
         if (fragment.isGarantizadaSubProduct()) {
@@ -33,7 +33,7 @@ internal class MiniProgramClipAction(
                 fragment.screenNavigator
                 StringFormatUtils.navigateToRoute("/consumer/construye_progress")
             } else {
-                EventsHelper.trackEventWithProperties("view clip experience", data)
+                EventsHelper.trackEventAmplitudeProperties("view clip experience", data)
                 fragment.screenNavigator
                 // Offer and credit are read again at navigation time instead of being taken from
                 // the tracking map.

@@ -43,8 +43,8 @@ internal class MiniProgramsLifecycleCollect(
                     // These events fire again on every qualifying emission, not once per screen
                     // visit.
                     if (showInstallments) {
-                        EventsHelper.trackEvent("view credit home mci")
-                        EventsHelper.logEvent("view_installments_homepage")
+                        EventsHelper.trackEventAmplitude("view credit home mci")
+                        EventsHelper.logEventBraze("view_installments_homepage")
                     }
                     val displayMetrics = DisplayMetrics()
                     fragment.requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -98,7 +98,7 @@ internal class MiniProgramsLifecycleCollect(
                         )
                     } else {
                         // Tracked on every emission that lacks the virtual card flow.
-                        EventsHelper.trackEvent("view creditcardhome without digitalcard")
+                        EventsHelper.trackEventAmplitude("view creditcardhome without digitalcard")
                     }
 
                     if(showInstallments) {

@@ -7,7 +7,7 @@ internal class MyNipAction(
     private val fragment: NewCreditHomeFragment,
 ) : () -> Unit {
     override fun invoke() {
-        EventsHelper.trackEvent("click credit home pin simplification")
+        EventsHelper.trackEventAmplitude("click credit home pin simplification")
         // Viewing the PIN is gated behind the password prompt, using the NIP purpose.
         fragment.requestPasswordFor(CreditHomePasswordFor.NIP)
     }

@@ -28,7 +28,7 @@ import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.kotlin_utils.extensions.amountFormat
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.invisible
-import ai.powerup.stori.kotlin_utils.extensions.obtainColor
+import ai.powerup.stori.commonbase.utils.obtainColor
 import ai.powerup.stori.kotlin_utils.extensions.visible
 import ai.powerup.stori.platformbase.state.DataState
 import ai.powerup.stori.commonbase.utils.FingerprintUtil
@@ -131,7 +131,7 @@ class NewCreditHomeFragment :
                                     // Here `it` is the Intent handed back by the dialog's
                                     // callback, not the permission map entry.
                                     startActivity(it)
-                                    EventsHelper.trackEvent("add event tap init")
+                                    EventsHelper.trackEventAmplitude("add event tap init")
                                 },
                                 {
                                 },
@@ -198,9 +198,9 @@ class NewCreditHomeFragment :
             }
         }
 
-    override fun initView(view: View) {
-        EventsHelper.logEvent("view credit home user after first cycle")
-        EventsHelper.logEvent("msi trigger nudge")
+    override fun initFragmentViewComponent(view: View, savedInstanceState: Bundle?) {
+        EventsHelper.logEventBraze("view credit home user after first cycle")
+        EventsHelper.logEventBraze("msi trigger nudge")
         screenNavigator = CreditHomeScreenNavigatorImpl()
         viewModel.navigator = screenNavigator
         viewModel.initialize()
@@ -208,7 +208,7 @@ class NewCreditHomeFragment :
         showMiniPrograms()
         showClipRewardMiniProgram()
         showClipMiniProgram()
-        EventsHelper.trackEvent("view credit home simplification")
+        EventsHelper.trackEventAmplitude("view credit home simplification")
         isSimplificationVisible = true
         isActive = true
         with(binding.creditHomeCardView) {
@@ -332,7 +332,7 @@ class NewCreditHomeFragment :
             with(binding.creditHomeCardView) {
                 payCardButton.setOnClickListener {
                     if (isActive) {
-                        EventsHelper.trackEvent("click credit home pay card simplification")
+                        EventsHelper.trackEventAmplitude("click credit home pay card simplification")
                     }
                 }
                 // Turning the card on requires the device credential first, while turning it off
@@ -356,7 +356,7 @@ class NewCreditHomeFragment :
         // The adapter starts empty and is attached to the list only when lastTransactionsState
         // reaches Success.
         transactionsAdapter = NewTransactionsCreditHomeAdapter(context, ArrayList()) {
-            EventsHelper.trackEvent("click credit home general resumen simplification")
+            EventsHelper.trackEventAmplitude("click credit home general resumen simplification")
         }
         // Pull-to-refresh is disabled, so the spinner is driven only from code: refreshCreditHome
         // and the CARD_ON result start it, and onResume stops it.
@@ -371,7 +371,7 @@ class NewCreditHomeFragment :
                 )
             }
 
-            EventsHelper.trackEvent("view credit home banner DAU V2")
+            EventsHelper.trackEventAmplitude("view credit home banner DAU V2")
             binding.updateCardAddressCardView.updateAddressActionButton.setOnClickListener {
                 ARouter.getInstance().build("/consumer/mailing-address-start-validation").navigation()
             }
@@ -678,7 +678,7 @@ class NewCreditHomeFragment :
      * gets "+", so 12.5 is shown as "+" followed by its formatted amount.
      */
     internal fun setupCashback(cashbackAccumulated: CashbackAccumulatedModel?) {
-        EventsHelper.logEvent("view_credithome_cashback_txs_beta1")
+        EventsHelper.logEventBraze("view_credithome_cashback_txs_beta1")
         val isRedeemCashback = cashbackAccumulated?.userExperience is RedeemCashback
         val period = UtilsHelper.formatPeriod(viewModel.cashbackPeriod.period)
         val bundle = Bundle().apply {
@@ -818,7 +818,7 @@ class NewCreditHomeFragment :
         // otherwise the "off" look is applied. In the off case, the total credit shares the amount
         // color.
         if (isOn && !cardSimplificationShown) {
-            EventsHelper.trackEvent("credit home on card simplification")
+            EventsHelper.trackEventAmplitude("credit home on card simplification")
             amountColor = R.color.credit_text_dark_400
             totalCreditColor = R.color.credit_primary_700
             binding.creditHomeCardView.cardImageView.setImageDrawable(
@@ -832,7 +832,7 @@ class NewCreditHomeFragment :
                 )
             )
         } else {
-            EventsHelper.trackEvent("credit home off card simplification")
+            EventsHelper.trackEventAmplitude("credit home off card simplification")
             amountColor = R.color.credit_text_dark_200
             binding.creditHomeCardView.cardImageView.setImageDrawable(
                 ContextCompat.getDrawable(requireContext(), getCardIllustrationRes())
@@ -854,7 +854,7 @@ class NewCreditHomeFragment :
     }
 
     internal fun openLastTransactions() {
-        EventsHelper.trackEvent("click credit home tus ultimos movimientos simplification")
+        EventsHelper.trackEventAmplitude("click credit home tus ultimos movimientos simplification")
         with(screenNavigator) {
             // The preference is compared as the string "true". The global home route is used only
             // when both the merge flag and the new home module are off.

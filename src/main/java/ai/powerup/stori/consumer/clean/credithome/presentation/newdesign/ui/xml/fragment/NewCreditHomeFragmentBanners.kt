@@ -31,7 +31,7 @@ private suspend fun NewCreditHomeFragment.collectPexpBannerInfo(statementDates: 
                         if (showBanner) {
                             // Logs "failed to display" only when the view's lifecycle scope is no
                             // longer active.
-                            EventsHelper.logEvent("banner ${if (viewLifecycleOwner.lifecycleScope.isActive) "displayed" else "failed to display"}")
+                            EventsHelper.logEventBraze("banner ${if (viewLifecycleOwner.lifecycleScope.isActive) "displayed" else "failed to display"}")
                         }
                     }
                 }
@@ -72,7 +72,7 @@ internal suspend fun NewCreditHomeFragment.collectPinChangeBanner() {
                 bottomSheet.setTitle(getString(R.string.change_nip_pending_bottom_sheet_title))
                 bottomSheet.setBody(getString(R.string.change_nip_pending_bottom_sheet_body))
                 requireActivity().showDialogFragment(bottomSheet, ChargebacksBottomSheet.TAG)
-                EventsHelper.logEvent("view complete nip change")
+                EventsHelper.logEventBraze("view complete nip change")
             }
         }
     }

@@ -11,7 +11,7 @@ internal class PaymentsSimplificationClick(
     override fun invoke() {
         // Logged before the screenNavigator read, so the click is counted even when that read
         // throws.
-        EventsHelper.logEvent("click credit home payments simplification")
+        EventsHelper.logEventBraze("click credit home payments simplification")
         // screenNavigator is lateinit; reading it fails fast when it was not injected
         fragment.screenNavigator
         // The route comes from getPaymentsRoute(), and FROM_CREDIT_CARD_HOME is always true from

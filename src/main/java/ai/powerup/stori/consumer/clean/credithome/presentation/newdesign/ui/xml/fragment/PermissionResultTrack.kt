@@ -9,6 +9,6 @@ private class PermissionResultTrack(private val fragment: NewCreditHomeFragment)
      * Passes the event name to EventsHelper unchanged.
      */
     override fun invoke(trackEvent: String) {
-        EventsHelper.trackEvent(trackEvent)
+        EventsHelper.trackEventAmplitude(trackEvent)
     }
 }

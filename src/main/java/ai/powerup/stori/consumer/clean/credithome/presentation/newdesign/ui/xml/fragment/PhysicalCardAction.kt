@@ -7,7 +7,7 @@ internal class PhysicalCardAction(
     private val fragment: NewCreditHomeFragment,
 ) : () -> Unit {
     override fun invoke() {
-        EventsHelper.trackEvent("click credit home my card simplification")
+        EventsHelper.trackEventAmplitude("click credit home my card simplification")
         // The flag picks the my card design; the first argument is always passed empty.
         fragment.screenNavigator.navigateToMyCard("", ApptimizeUtils.isMyCardNewDesignEnabled())
     }

@@ -9,7 +9,7 @@ internal class StatementsAction(
     private val fragment: NewCreditHomeFragment,
 ) : () -> Unit {
     override fun invoke() {
-        EventsHelper.trackEvent("click credit home statements simplification")
+        EventsHelper.trackEventAmplitude("click credit home statements simplification")
         // Reading the lateinit navigator throws when it has not been injected yet.
         fragment.screenNavigator
         // Both flags are read on each tap; new design wins over clean architecture, and with

@@ -49,16 +49,16 @@ internal fun SuspiciousConfirmationCollector(
                     // blacklisted/approved pair, whenever the body text is chosen.
                     setDescription(
                         if (isBlacklisted && isApproved) {
-                            EventsHelper.logEvent("view recognized transaction screen blacklist")
+                            EventsHelper.logEventBraze("view recognized transaction screen blacklist")
                             fragment.getString(R.string.new_credit_home_suspicious_approved_black_body)
                         } else if (isBlacklisted && !isApproved) {
-                            EventsHelper.logEvent("view no recognized transaction screen blacklist")
+                            EventsHelper.logEventBraze("view no recognized transaction screen blacklist")
                             fragment.getString(R.string.new_credit_home_suspicious_disapproved_grey_body)
                         } else if (!isBlacklisted && isApproved) {
-                            EventsHelper.logEvent("view recognized transaction screen graylist")
+                            EventsHelper.logEventBraze("view recognized transaction screen graylist")
                             fragment.getString(R.string.new_credit_home_suspicious_approved_grey_body)
                         } else {
-                            EventsHelper.logEvent("view no recognized transaction screen graylist")
+                            EventsHelper.logEventBraze("view no recognized transaction screen graylist")
                             fragment.getString(R.string.new_credit_home_suspicious_disapproved_grey_body)
                         }
                     )

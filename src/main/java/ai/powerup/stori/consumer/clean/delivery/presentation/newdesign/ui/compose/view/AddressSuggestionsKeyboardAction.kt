@@ -10,6 +10,6 @@ class AddressSuggestionsKeyboardAction(
     private val keyboardController: SoftwareKeyboardController?,
 ) : (ImeAction) -> Unit {
     override fun invoke(imeAction: ImeAction) {
-        keyboardController?.a()
+        keyboardController?.hide()
     }
 }

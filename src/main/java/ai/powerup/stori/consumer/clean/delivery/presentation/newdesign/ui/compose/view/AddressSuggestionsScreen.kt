@@ -316,7 +316,7 @@ private fun initPlacesClient(
         // set up earlier; otherwise the failure reaches onResult(null) and the user goes to manual
         // entry.
         val client = if (!Places.isInitialized() && key.isNotBlank()) {
-            Places.initialize(context, key)
+            Places.initializeWithNewPlacesApiEnabled(context, key)
             Places.createClient(context)
         } else {
             Places.createClient(context)

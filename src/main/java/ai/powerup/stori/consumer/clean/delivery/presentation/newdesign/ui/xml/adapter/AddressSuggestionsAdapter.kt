@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.adapter
 
 import ai.powerup.stori.consumer.databinding.AddressSuggestionItemBinding
-import ai.powerup.stori.platformbase.base.BaseRecyclerAdapter
+import ai.powerup.stori.commonbase.base.adapter.BaseRecyclerAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +33,7 @@ class AddressSuggestionsAdapter(
                 val placeId = data.placeId
                 // Only these fields come back in the fetched place, so any other place data the
                 // callback needs must be added here.
-                val placeFields = listOf(Place.Field.LAT_LNG, Place.Field.ADDRESS_COMPONENTS, Place.Field.ADDRESS)
+                val placeFields = listOf(Place.Field.LOCATION, Place.Field.ADDRESS_COMPONENTS, Place.Field.FORMATTED_ADDRESS)
 
                 val request = FetchPlaceRequest.newInstance(placeId, placeFields)
                 adapterCallback.onSuggestionSelected(request)

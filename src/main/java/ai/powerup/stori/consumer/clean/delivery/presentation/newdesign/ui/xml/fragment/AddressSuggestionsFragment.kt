@@ -20,7 +20,7 @@ import ai.powerup.stori.consumer.databinding.LayoutDeliveryHelpInfoActionBinding
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.hideKeyboard
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
@@ -101,7 +101,7 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
         // Places is initialized once per process. Later calls only create a client on the existing
         // initialization.
         if (!Places.isInitialized() && "$apiKey".isNotBlank()) {
-            Places.initialize(requireContext(), "$apiKey")
+            Places.initializeWithNewPlacesApiEnabled(requireContext(), "$apiKey")
         }
         placesClient = Places.createClient(requireContext())
     }
@@ -112,7 +112,7 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
         val token = AutocompleteSessionToken.newInstance()
         return FindAutocompletePredictionsRequest.builder()
             .setQuery(suggestion)
-            .setCountry("MX")
+            .setCountries("MX")
             .setSessionToken(token)
             .build()
     }
@@ -148,7 +148,7 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
 
     private fun handleFetchedPlace(response: FetchPlaceResponse) {
         val customerAddress = CustomerAddressModel()
-        val formattedAddress = response.place.address ?: ""
+        val formattedAddress = response.place.formattedAddress ?: ""
         val placeDetails: List<AddressComponent> = response.place.addressComponents?.asList() ?: emptyList()
         // The raw components are logged at error level under "addressComponents".
         Timber.tag(PLACES_DETAILS_MESSAGE).e(placeDetails.toString())
@@ -173,8 +173,8 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
             }
         }
         // A place without coordinates is stored as "0.0", not left empty.
-        customerAddress.latitude = "${response.place.latLng?.latitude ?: 0.0}"
-        customerAddress.longitude = "${response.place.latLng?.longitude ?: 0.0}"
+        customerAddress.latitude = "${response.place.location?.latitude ?: 0.0}"
+        customerAddress.longitude = "${response.place.location?.longitude ?: 0.0}"
         customerAddress.completeAddress = AddressHelper.getAddressString(customerAddress)
         onItemSelected(customerAddress)
     }
@@ -311,18 +311,14 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
      * The help icon's listener uses screenNavigator, which is assigned before this runs.
      */
     private fun setupTopBar() = with(binding.topBar) {
-        setTitle(
-            title = selectFlowString(
-                deliveryRevampVal = R.string.empty_string,
-                deliveryUpdateVal = R.string.validate_address,
-            ),
+        title = selectFlowString(
+            deliveryRevampVal = R.string.empty_string,
+            deliveryUpdateVal = R.string.validate_address,
         )
-        setActions(
-            actions = LayoutDeliveryHelpInfoActionBinding.inflate(layoutInflater).run {
-                actionsIcon.setOnClickListener { screenNavigator.toDeliveryAddressHelpInfo(R.id.fragmentContainer) }
-                root
-            },
-        )
+        actions = LayoutDeliveryHelpInfoActionBinding.inflate(layoutInflater).run {
+            actionsIcon.setOnClickListener { screenNavigator.toDeliveryAddressHelpInfo(R.id.fragmentContainer) }
+            root
+        }
     }
 
     private fun setupViews() {
@@ -339,7 +335,7 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
                 deliveryUpdateVal = R.string.my_address,
             )
             // Every text change sends a request, even when the input is blank.
-            addressInput.setOnTextChangedListener { input: String ->
+            addressInput.onTextChangedListener = { input: String ->
                 getSuggestionsList(input)
                 binding.noAddressFoundButton.run {
                     // The "not found" shortcut is shown only while something is typed.
@@ -353,7 +349,7 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
     // Outside the known delivery flows an empty event name is tracked.
     private fun trackAmplitudeEvent(event: String) {
         // Only the two delivery flows pass the real event name through.
-        val finalEvent: String = when (viewModel.flowSource) {
+        val finalEvent: String = when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP", "DELIVERY_UPDATE_FLOW" -> event
             else -> ""
         }
@@ -366,7 +362,7 @@ class AddressSuggestionsFragment : Hilt_AddressSuggestionsFragment<FragmentAddre
     private fun selectFlowString(
         @StringRes deliveryRevampVal: Int,
         @StringRes deliveryUpdateVal: Int,
-    ): String = when (viewModel.flowSource) {
+    ): String = when (viewModel.getFlowSource()) {
         "DELIVERY_FLOW_REVAMP" -> getString(deliveryRevampVal)
         "DELIVERY_UPDATE_FLOW" -> getString(deliveryUpdateVal)
         else -> ""

@@ -19,7 +19,7 @@ import ai.powerup.stori.consumer.databinding.ItemAddressSelectionBinding
 import ai.powerup.stori.consumer.databinding.LayoutDeliveryHelpInfoActionBinding
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -121,7 +121,7 @@ class ChooseDeliveryAddressFragment :
                 trackAmplitudeEvent("click address selection continue address comprobante DAU V2")
                 // For a provided address, a flowSource other than these two does nothing on
                 // Continue.
-                when (viewModel.flowSource) {
+                when (viewModel.getFlowSource()) {
                     "DELIVERY_FLOW_REVAMP" -> {
                         goToSepomex()
                     }
@@ -161,7 +161,7 @@ class ChooseDeliveryAddressFragment :
         isProvidedAddressSelected = false
         isAnotherAddressSelected = false
         continueButtonState(false)
-        when (viewModel.flowSource) {
+        when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> {
                 viewModel.fetchApplicantAddress()
                 collectApplicantAddress()
@@ -464,22 +464,21 @@ class ChooseDeliveryAddressFragment :
     }
 
     private fun setRadioButtonsState(card: ItemAddressSelectionBinding, checkedState: Boolean) {
-        card.selectedRadioBtn.isChecked = checkedState
+        card.selectedRadioBtn.checked = checkedState
     }
 
     private fun setupTopBar() {
-        binding.topBar.setTitle(
+        binding.topBar.title =
             selectFlowString(R.string.empty_string, R.string.validate_address)
-        )
         // The back arrow is shown only in the update flow.
-        if (viewModel.flowSource != "DELIVERY_UPDATE_FLOW") {
-            binding.topBar.setShowNavigationIcon(false)
+        if (viewModel.getFlowSource() != "DELIVERY_UPDATE_FLOW") {
+            binding.topBar.showNavigationIcon = false
         }
         val helpInfo = LayoutDeliveryHelpInfoActionBinding.inflate(layoutInflater)
         helpInfo.actionsIcon.setOnClickListener {
             screenNavigator.toDeliveryAddressHelpInfo(R.id.fragmentContainer)
         }
-        binding.topBar.setActions(helpInfo.root)
+        binding.topBar.actions = helpInfo.root
     }
 
     private fun setupViews() {
@@ -497,7 +496,7 @@ class ChooseDeliveryAddressFragment :
      * flowSource yields an empty string.
      */
     private fun selectFlowString(empty: Int, update: Int): String {
-        return when (viewModel.flowSource) {
+        return when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> getString(empty)
             "DELIVERY_UPDATE_FLOW" -> getString(update)
             else -> ""
@@ -508,7 +507,7 @@ class ChooseDeliveryAddressFragment :
      * Only the two known flows send the tag; any other flowSource logs an empty event name.
      */
     private fun logBrazeEvent(tag: String) {
-        val value = when (viewModel.flowSource) {
+        val value = when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP", "DELIVERY_UPDATE_FLOW" -> tag
             else -> ""
         }
@@ -519,7 +518,7 @@ class ChooseDeliveryAddressFragment :
      * Only the two known flows send the tag; any other flowSource tracks an empty event name.
      */
     private fun trackAmplitudeEvent(tag: String) {
-        val value = when (viewModel.flowSource) {
+        val value = when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP", "DELIVERY_UPDATE_FLOW" -> tag
             else -> ""
         }

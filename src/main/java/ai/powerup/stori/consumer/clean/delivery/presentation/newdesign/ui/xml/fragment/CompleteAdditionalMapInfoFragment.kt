@@ -16,12 +16,14 @@ import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.navigator
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.bottomsheet.MessageBottomSheet
 import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel
 import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils.Companion.isValidLength
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils.Companion.showInputError
 import ai.powerup.stori.consumer.databinding.FragmentCompleteAdditionalMapInfoBinding
 import ai.powerup.stori.consumer.databinding.LayoutDeliveryHelpInfoActionBinding
 import ai.powerup.stori.design.input.StoriTextInput
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.state.DataState
 
 import android.content.Context
 import android.os.Bundle
@@ -156,7 +158,7 @@ class CompleteAdditionalMapInfoFragment :
                                 // The revamp branch leaves the loading indicator on because
                                 // updateUser runs next and its collector clears it. Only the
                                 // update flow turns loading off here.
-                                when (viewModel.flowSource) {
+                                when (viewModel.getFlowSource()) {
                                     "DELIVERY_FLOW_REVAMP" -> {
                                         firstDeliveryAddressSuccess()
                                     }
@@ -206,37 +208,32 @@ class CompleteAdditionalMapInfoFragment :
         }
 
         private fun showFormsErrors() {
-            DeliveryUtils.showInputError(
-                address.betweenStreet1,
+            address.betweenStreet1.showInputError(
                 DeliveryUtils.STREET_RANGE,
                 R.string.verify_street_name_is_correct,
                 true,
             ) { errorRes ->
                 setFieldError(binding.betweenStreetOneInput, errorRes)
             }
-            DeliveryUtils.showInputError(
-                address.betweenStreet2,
+            address.betweenStreet2.showInputError(
                 DeliveryUtils.STREET_RANGE,
                 R.string.verify_street_name_is_correct,
                 true,
             ) { errorRes ->
                 setFieldError(binding.betweenStreetTwoInput, errorRes)
             }
-            DeliveryUtils.showInputError(
-                address.numExt,
+            address.numExt.showInputError(
                 DeliveryUtils.NUM_EXT_RANGE,
             ) { errorRes ->
                 setFieldError(binding.numExtInput, errorRes)
             }
-            DeliveryUtils.showInputError(
-                address.reference,
+            address.reference.showInputError(
                 DeliveryUtils.REFERENCE_RANGE,
                 R.string.mandatory_field_example_blue_house_brown_door,
             ) { errorRes ->
                 setFieldError(binding.referenceInput, errorRes)
             }
-            DeliveryUtils.showInputError(
-                address.alternativePhoneNumber,
+            address.alternativePhoneNumber.showInputError(
                 DeliveryUtils.ALTERN_PHONE_RANGE,
                 R.string.verify_phone_number_is_correct,
                 true,
@@ -282,13 +279,13 @@ class CompleteAdditionalMapInfoFragment :
             allowedCharacters: String = "^[a-zA-Z0-9.,;\u00e1\u00e9\u00ed\u00f3\u00fa\u00f1\u00c1\u00c9\u00cd\u00d3\u00da\u00d1\\s]*$",
             clearHelper: Boolean = true,
         ) {
-            textField.setMaxLength(maxLength)
-            textField.setOnTextChangedListener { input ->
+            textField.maxLength = maxLength
+            textField.onTextChangedListener = { input ->
                 clearError(textField, clearHelper)
                 // The field text is replaced by what DeliveryUtils.validateInput returns for the
                 // allowed-characters pattern. checkInputs then re-reads every field and refreshes
                 // the button.
-                textField.setText(DeliveryUtils.validateInput(input, allowedCharacters))
+                textField.text = DeliveryUtils.validateInput(input, allowedCharacters)
                 checkInputs()
             }
         }
@@ -317,14 +314,14 @@ class CompleteAdditionalMapInfoFragment :
 
         private fun setBetweenStreetOne(hintText: String) {
             binding.betweenStreetOneInput.apply {
-                setHint(hintText)
+                hint = hintText
                 isEnabled = true
             }
         }
 
         private fun setBetweenStreetTwo(hintText: String) {
             binding.betweenStreetTwoInput.apply {
-                setHint(hintText)
+                hint = hintText
                 isEnabled = true
             }
         }
@@ -334,7 +331,7 @@ class CompleteAdditionalMapInfoFragment :
             hintText: String,
         ) {
             binding.numExtInput.apply {
-                setHint(hintText)
+                hint = hintText
                 // A blank exterior number is shown as an empty field rather than as whitespace.
                 if (inputData.isNotBlank()) {
                     setEditableField(this, inputData)
@@ -346,23 +343,23 @@ class CompleteAdditionalMapInfoFragment :
 
         private fun setNumInt(hintText: String) {
             binding.numIntInput.apply {
-                setHint(hintText)
+                hint = hintText
                 isEnabled = true
             }
         }
 
         private fun setReference(hintText: String) {
             binding.referenceInput.apply {
-                setHint(hintText)
+                hint = hintText
                 isEnabled = true
             }
         }
 
         private fun setAlternativePhone(hintText: String) {
             binding.alternativePhoneInput.apply {
-                setHint(hintText)
+                hint = hintText
                 isEnabled = true
-                setKeyboardInputType(KeyboardType.Number)
+                keyboardInputType = KeyboardType.Number
             }
         }
 
@@ -372,7 +369,7 @@ class CompleteAdditionalMapInfoFragment :
         ) {
             textField.apply {
                 isEnabled = true
-                setText(inputData)
+                text = inputData
             }
         }
 
@@ -382,8 +379,8 @@ class CompleteAdditionalMapInfoFragment :
         ) {
             // Errors are only shown on enabled fields.
             if (textField.isEnabled) {
-                textField.setHelper(getString(errorStringRes))
-                textField.setError(true)
+                textField.helper = getString(errorStringRes)
+                textField.error = true
             }
         }
 
@@ -416,28 +413,22 @@ class CompleteAdditionalMapInfoFragment :
          * street rule.
          */
         private fun isAllDataComplete(): Boolean {
-            return DeliveryUtils.isValidLength(
-                address.betweenStreet1,
+            return address.betweenStreet1.isValidLength(
                 InputFieldType.STREET_OPTIONAL,
             ) &&
-                DeliveryUtils.isValidLength(
-                    address.betweenStreet2,
+                address.betweenStreet2.isValidLength(
                     InputFieldType.STREET_OPTIONAL,
                 ) &&
-                DeliveryUtils.isValidLength(
-                    address.numExt,
+                address.numExt.isValidLength(
                     InputFieldType.NUM_EXT,
                 ) &&
-                DeliveryUtils.isValidLength(
-                    address.numInt,
+                address.numInt.isValidLength(
                     InputFieldType.NUM_INT,
                 ) &&
-                DeliveryUtils.isValidLength(
-                    address.reference,
+                address.reference.isValidLength(
                     InputFieldType.REFERENCE,
                 ) &&
-                DeliveryUtils.isValidLength(
-                    address.alternativePhoneNumber,
+                address.alternativePhoneNumber.isValidLength(
                     InputFieldType.ALTERNATIVE_PHONE,
                 )
         }
@@ -457,11 +448,9 @@ class CompleteAdditionalMapInfoFragment :
 
         private fun topBarData() {
             val topBar = binding.topBar
-            topBar.setTitle(
-                selectFlowString(
-                    R.string.empty_string,
-                    R.string.validate_address,
-                ),
+            topBar.title = selectFlowString(
+                R.string.empty_string,
+                R.string.validate_address,
             )
             val actionsBinding = LayoutDeliveryHelpInfoActionBinding.inflate(layoutInflater)
             actionsBinding.root.apply {
@@ -469,7 +458,7 @@ class CompleteAdditionalMapInfoFragment :
                     screenNavigator.toDeliveryAddressHelpInfo(R.id.fragmentContainer)
                 }
             }
-            topBar.setActions(actionsBinding.root)
+            topBar.actions = actionsBinding.root
         }
 
         private fun clearError(
@@ -477,11 +466,11 @@ class CompleteAdditionalMapInfoFragment :
             clearHelper: Boolean = true,
             staticHelper: String = getString(R.string.example_blue_house_brown_door),
         ) {
-            textField.setError(false)
+            textField.error = false
             if (clearHelper) {
-                textField.setHelper("")
+                textField.helper = ""
             } else {
-                textField.setHelper(staticHelper)
+                textField.helper = staticHelper
             }
         }
 
@@ -493,7 +482,7 @@ class CompleteAdditionalMapInfoFragment :
             deliveryFlowRevampStringRes: Int,
             deliveryUpdateFlowStringRes: Int,
         ): String {
-            return when (viewModel.flowSource) {
+            return when (viewModel.getFlowSource()) {
                 "DELIVERY_FLOW_REVAMP" -> {
                     getString(deliveryFlowRevampStringRes)
                 }
@@ -508,7 +497,7 @@ class CompleteAdditionalMapInfoFragment :
 
         private fun trackAmplitudeMissingFields() {
             val event =
-                when (viewModel.flowSource) {
+                when (viewModel.getFlowSource()) {
                     "DELIVERY_FLOW_REVAMP" ->
                         "click map last details error continue DA BAU"
                     "DELIVERY_UPDATE_FLOW" ->
@@ -535,7 +524,7 @@ class CompleteAdditionalMapInfoFragment :
 
         private fun trackAmplitudeEvent(event: String) {
             val finalEvent =
-                when (viewModel.flowSource) {
+                when (viewModel.getFlowSource()) {
                     "DELIVERY_FLOW_REVAMP", "DELIVERY_UPDATE_FLOW" -> {
                         event
                     }
@@ -546,7 +535,7 @@ class CompleteAdditionalMapInfoFragment :
 
         private fun successAmplitudePropertyEvent() {
             val result: Pair<String, String> =
-                when (viewModel.flowSource) {
+                when (viewModel.getFlowSource()) {
                     "DELIVERY_FLOW_REVAMP" ->
                         Pair(
                             "view succesfull address DA BAU",
@@ -569,7 +558,7 @@ class CompleteAdditionalMapInfoFragment :
 
         private fun logBrazeEvent(event: String) {
             val brazeEvent =
-                when (viewModel.flowSource) {
+                when (viewModel.getFlowSource()) {
                     "DELIVERY_FLOW_REVAMP",
                     "DELIVERY_UPDATE_FLOW",
                     -> {
@@ -592,10 +581,10 @@ class CompleteAdditionalMapInfoFragment :
                 // screen. CONTINUE and BACK are handled the same way. The revamp flow goes on to
                 // card creation and every other flow goes home. The activity is finished after
                 // navigating so this screen cannot be returned to.
-                if ((result == "CONTINUE" || result == "BACK") && viewModel.flowSource == "DELIVERY_FLOW_REVAMP" && viewModel.isAddressUpdateSuccessResponded) {
+                if ((result == "CONTINUE" || result == "BACK") && viewModel.getFlowSource() == "DELIVERY_FLOW_REVAMP" && viewModel.isAddressUpdateSuccessResponded()) {
                     screenNavigator.toCreatingCard()
                     requireActivity().finish()
-                } else if ((result == "CONTINUE" || result == "BACK") && viewModel.isAddressUpdateSuccessResponded) {
+                } else if ((result == "CONTINUE" || result == "BACK") && viewModel.isAddressUpdateSuccessResponded()) {
                     screenNavigator.toHome()
                     requireActivity().finish()
                 }
@@ -634,7 +623,7 @@ class CompleteAdditionalMapInfoFragment :
                 // check use what is on screen.
                 checkInputs()
                 if (isAllDataComplete()) {
-                    when (viewModel.flowSource) {
+                    when (viewModel.getFlowSource()) {
                         "DELIVERY_FLOW_REVAMP" -> {
                             viewModel.updateDeliveryAddress(address)
                         }

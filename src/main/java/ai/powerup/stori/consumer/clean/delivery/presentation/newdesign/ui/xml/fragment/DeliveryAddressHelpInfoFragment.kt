@@ -37,7 +37,7 @@ class DeliveryAddressHelpInfoFragment :
         topScreenData()
 
         // Any other flowSource makes neither layout visible here.
-        when (viewModel.flowSource) {
+        when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> {
                 binding.bauInfoLayout.root.visible()
             }
@@ -107,11 +107,11 @@ class DeliveryAddressHelpInfoFragment :
         // defaultValue is the current state: true means the answer is showing now.
         if (defaultValue) {
             answerText.gone()
-            collapseIcon.setIcon(R.drawable.ic_stori_chevron_down)
+            collapseIcon.icon = R.drawable.ic_stori_chevron_down
             false
         } else {
             answerText.visible()
-            collapseIcon.setIcon(R.drawable.ic_stori_chevron_up)
+            collapseIcon.icon = R.drawable.ic_stori_chevron_up
             true
         }
     }
@@ -120,7 +120,7 @@ class DeliveryAddressHelpInfoFragment :
      * An unknown flowSource yields an empty title rather than failing.
      */
     private fun selectFlowString(bauString: Int, dauString: Int): String {
-        return when (viewModel.flowSource) {
+        return when (viewModel.getFlowSource()) {
             "DELIVERY_FLOW_REVAMP" -> getString(bauString)
             "DELIVERY_UPDATE_FLOW" -> getString(dauString)
             else -> ""

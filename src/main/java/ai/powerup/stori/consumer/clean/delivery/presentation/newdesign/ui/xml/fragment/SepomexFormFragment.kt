@@ -18,6 +18,8 @@ import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.navigator
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.bottomsheet.MessageBottomSheet
 import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel
 import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils.Companion.isValidLength
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils.Companion.showInputError
 import ai.powerup.stori.consumer.databinding.FragmentSepomexFormBinding
 import ai.powerup.stori.consumer.databinding.LayoutDeliveryHelpInfoActionBinding
 import ai.powerup.stori.design.input.StoriTextInput
@@ -176,21 +178,19 @@ internal class SepomexFormFragment :
     }
     private fun topBarData() {
         binding.topBar.apply {
-            setTitle(
-                selectFlowString(
-                    R.string.empty_string,
-                    R.string.validate_address
-                )
+            title = selectFlowString(
+                R.string.empty_string,
+                R.string.validate_address
             )
             // From the second map attempt on, the back arrow is hidden.
             if (viewModel.getMapAttempts() >= 2) {
-                setShowNavigationIcon(false)
+                showNavigationIcon = false
             }
             val infoBinding = LayoutDeliveryHelpInfoActionBinding.inflate(layoutInflater)
             infoBinding.actionsIcon.setOnClickListener {
                 screenNavigator.toDeliveryAddressHelpInfo(R.id.fragmentContainer)
             }
-            setActions(infoBinding.root)
+            actions = infoBinding.root
         }
     }
 
@@ -250,9 +250,9 @@ internal class SepomexFormFragment :
                 maxLength = 5,
                 pattern = "^[0-9]+$"
             )
-            stateInput.setOnTextChangedListener { checkInputs() }
-            cityInput.setOnTextChangedListener { checkInputs() }
-            municipalityInput.setOnTextChangedListener { checkInputs() }
+            stateInput.onTextChangedListener = { checkInputs() }
+            cityInput.onTextChangedListener = { checkInputs() }
+            municipalityInput.onTextChangedListener = { checkInputs() }
 
             // Letters, digits, '.', ',', ';', the listed accented letters, whitespace and '-'. An
             // empty value matches because of '*'.
@@ -303,9 +303,9 @@ internal class SepomexFormFragment :
     private fun setInputFieldRules(textField: StoriTextInput, maxLength: Int, pattern: String = "^[a-zA-Z0-9.,;\u00e1\u00e9\u00ed\u00f3\u00fa\u00f1\u00c1\u00c9\u00cd\u00d3\u00da\u00d1\\s]*$", clearHelper: Boolean = true) {
         textField.apply {
             this.maxLength = maxLength
-            setOnTextChangedListener { input ->
+            onTextChangedListener = { input ->
                 clearError(textField, clearHelper)
-                setText(DeliveryUtils.validateInput(input, pattern))
+                text = DeliveryUtils.validateInput(input, pattern)
                 checkInputs()
             }
         }
@@ -316,11 +316,11 @@ internal class SepomexFormFragment :
      */
     private fun clearError(textField: StoriTextInput, clearHelper: Boolean = true, staticHelper: String = getString(R.string.example_blue_house_brown_door)) {
         textField.apply {
-            setError(false)
+            error = false
             if (clearHelper) {
-                setHelper("")
+                helper = ""
             } else {
-                setHelper(staticHelper)
+                helper = staticHelper
             }
         }
     }
@@ -490,13 +490,13 @@ internal class SepomexFormFragment :
      */
     private fun setZipCode(inputData: String, hint: String, fieldType: FieldType) {
         binding.zipcodeLayout.zipcodeInput.let { textField ->
-            textField.setHint(hint)
-            textField.setKeyboardInputType(KeyboardType.Number)
+            textField.hint = hint
+            textField.keyboardInputType = KeyboardType.Number
             if (fieldType == FieldType.MANUAL_INPUT) {
                 textField.apply {
                     isEnabled = true
                     maxLength = 5
-                    setOnTextChangedListener { input ->
+                    onTextChangedListener = { input ->
                         clearError(textField)
                         address.zipCode = input
                         // A complete zip code triggers the coverage lookup
@@ -525,7 +525,7 @@ internal class SepomexFormFragment :
             requireActivity().hideKeyboard()
             // Clearing the field also clears `address.zipCode` through the zip listener. An empty
             // input does not trigger a new lookup.
-            binding.zipcodeLayout.zipcodeInput.setText("")
+            binding.zipcodeLayout.zipcodeInput.text = ""
             showCoverageErrorBottomSheet()
         }
     }
@@ -578,7 +578,7 @@ internal class SepomexFormFragment :
                 FieldType.PRE_FILLED_NON_EDITABLE -> {
                     neighborhoodSelector.apply {
                         isEnabled = false
-                        setHint(value)
+                        hint = value
                         address.neighborhood = value
                         checkInputs()
                     }
@@ -590,8 +590,8 @@ internal class SepomexFormFragment :
                         setOnOptionSelectedListener { _, option ->
                             address.neighborhood = option
                             selectedNeighborhood = option
-                            neighborhoodSelector.setError(false)
-                            neighborhoodSelector.setHelper("")
+                            neighborhoodSelector.error = false
+                            neighborhoodSelector.helper = ""
                             checkInputs()
                         }
                     }
@@ -638,7 +638,7 @@ internal class SepomexFormFragment :
      */
     private fun setReference(inputData: String, hint: String, fieldType: FieldType) {
         binding.referenceInput.let { textField ->
-            textField.setHint(hint)
+            textField.hint = hint
             if (fieldType == FieldType.DISABLED) {
                 setInputFieldOption(textField, hint, inputData, fieldType)
             } else if (!inputData.isNullOrBlank()) {
@@ -651,7 +651,7 @@ internal class SepomexFormFragment :
 
     private fun setAlternativePhone(inputData: String, hint: String, fieldType: FieldType) {
         binding.alternativePhoneInput.let { textField ->
-            textField.setKeyboardInputType(KeyboardType.Number)
+            textField.keyboardInputType = KeyboardType.Number
             setFieldsBehavior(textField, hint, inputData, fieldType)
         }
     }
@@ -675,7 +675,7 @@ internal class SepomexFormFragment :
      * NONE and any unlisted type only set the hint.
      */
     private fun setInputFieldOption(textField: StoriTextInput, hint: String, inputData: String, fieldType: FieldType) {
-        textField.setHint(hint)
+        textField.hint = hint
         when (fieldType) {
             FieldType.DISABLED -> {
                 setDisabledField(textField)
@@ -703,7 +703,7 @@ internal class SepomexFormFragment :
         textField.let {
             it.isEnabled = isEditable
             if (!inputData.isNullOrBlank()) {
-                it.setText(inputData)
+                it.text = inputData
             }
         }
     }
@@ -718,7 +718,7 @@ internal class SepomexFormFragment :
         textField.let {
             it.isEnabled = true
             if (!inputData.isNullOrBlank()) {
-                it.setText(inputData)
+                it.text = inputData
             }
         }
     }
@@ -726,7 +726,7 @@ internal class SepomexFormFragment :
         textField.let {
             it.isEnabled = false
             if (!inputData.isNullOrBlank()) {
-                it.setText(inputData)
+                it.text = inputData
             }
         }
     }
@@ -742,13 +742,13 @@ internal class SepomexFormFragment :
                     address.city.isNotBlank() &&
                     address.municipality.isNotBlank() &&
                     address.neighborhood.isNotBlank() &&
-                    DeliveryUtils.isValidLength(address.street, InputFieldType.STREET) &&
-                    DeliveryUtils.isValidLength(address.betweenStreet1, InputFieldType.STREET_OPTIONAL) &&
-                    DeliveryUtils.isValidLength(address.betweenStreet2, InputFieldType.STREET_OPTIONAL) &&
-                    DeliveryUtils.isValidLength(address.numExt, InputFieldType.NUM_EXT) &&
-                    DeliveryUtils.isValidLength(address.numInt, InputFieldType.NUM_INT) &&
-                    DeliveryUtils.isValidLength(address.reference, InputFieldType.REFERENCE) &&
-                    DeliveryUtils.isValidLength(address.alternativePhoneNumber, InputFieldType.ALTERNATIVE_PHONE)
+                    address.street.isValidLength(InputFieldType.STREET) &&
+                    address.betweenStreet1.isValidLength(InputFieldType.STREET_OPTIONAL) &&
+                    address.betweenStreet2.isValidLength(InputFieldType.STREET_OPTIONAL) &&
+                    address.numExt.isValidLength(InputFieldType.NUM_EXT) &&
+                    address.numInt.isValidLength(InputFieldType.NUM_INT) &&
+                    address.reference.isValidLength(InputFieldType.REFERENCE) &&
+                    address.alternativePhoneNumber.isValidLength(InputFieldType.ALTERNATIVE_PHONE)
                 )
     }
     /**
@@ -799,8 +799,8 @@ internal class SepomexFormFragment :
     private fun setFieldError(textField: StoriTextInput, errorRes: Int = R.string.this_field_is_mandatory) {
         if (textField.isEnabled) {
             textField.run {
-                setHelper(getString(errorRes))
-                setError(true)
+                helper = getString(errorRes)
+                error = true
             }
         }
     }
@@ -816,15 +816,15 @@ internal class SepomexFormFragment :
             if (address.city.isBlank()) setFieldError(cityInput)
             if (address.municipality.isBlank()) setFieldError(municipalityInput)
             if (address.neighborhood.isBlank() && binding.neighborhoodSelector.isEnabled) {
-                binding.neighborhoodSelector.setError(true)
-                binding.neighborhoodSelector.setHelper(getString(R.string.this_field_is_mandatory))
+                binding.neighborhoodSelector.error = true
+                binding.neighborhoodSelector.helper = getString(R.string.this_field_is_mandatory)
             }
-            DeliveryUtils.showInputError(address.street, DeliveryUtils.STREET_RANGE) { setFieldError(binding.streetInput, it) }
-            DeliveryUtils.showInputError(address.betweenStreet1, DeliveryUtils.STREET_RANGE, R.string.verify_street_name_is_correct, true) { setFieldError(binding.betweenStreetOneInput, it) }
-            DeliveryUtils.showInputError(address.betweenStreet2, DeliveryUtils.STREET_RANGE, R.string.verify_street_name_is_correct, true) { setFieldError(binding.betweenStreetTwoInput, it) }
-            DeliveryUtils.showInputError(address.numExt, DeliveryUtils.NUM_EXT_RANGE) { setFieldError(binding.numExtInput, it) }
-            DeliveryUtils.showInputError(address.reference, DeliveryUtils.REFERENCE_RANGE, R.string.mandatory_field_example_blue_house_brown_door) { setFieldError(binding.referenceInput, it) }
-            DeliveryUtils.showInputError(address.alternativePhoneNumber, DeliveryUtils.ALTERN_PHONE_RANGE, R.string.verify_phone_number_is_correct, true) { setFieldError(binding.alternativePhoneInput, it) }
+            address.street.showInputError(DeliveryUtils.STREET_RANGE) { setFieldError(binding.streetInput, it) }
+            address.betweenStreet1.showInputError(DeliveryUtils.STREET_RANGE, R.string.verify_street_name_is_correct, true) { setFieldError(binding.betweenStreetOneInput, it) }
+            address.betweenStreet2.showInputError(DeliveryUtils.STREET_RANGE, R.string.verify_street_name_is_correct, true) { setFieldError(binding.betweenStreetTwoInput, it) }
+            address.numExt.showInputError(DeliveryUtils.NUM_EXT_RANGE) { setFieldError(binding.numExtInput, it) }
+            address.reference.showInputError(DeliveryUtils.REFERENCE_RANGE, R.string.mandatory_field_example_blue_house_brown_door) { setFieldError(binding.referenceInput, it) }
+            address.alternativePhoneNumber.showInputError(DeliveryUtils.ALTERN_PHONE_RANGE, R.string.verify_phone_number_is_correct, true) { setFieldError(binding.alternativePhoneInput, it) }
         }
     }
 

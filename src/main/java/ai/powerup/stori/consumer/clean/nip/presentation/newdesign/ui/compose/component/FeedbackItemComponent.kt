@@ -38,7 +38,7 @@ fun FeedbackItemComponent(
     // Runs during composition, so the event is sent on every composition where isRejected is true,
     // not once per display.
     if(isRejected) {
-        AmplitudeHelper.trackEventAmplitude(analyticsEvent)
+        AmplitudeHelper.trackEventAmplitude(analyticsEvent.orEmpty())
     }
 
     // isSuccess is checked first. If both flags are true, the background uses the success colour

@@ -36,18 +36,18 @@ data class CuentaMasPaymentResponse(
 ) : Parcelable {
 
     /**
-     * The gradient flag drives both the button variant and the white illustration, so the two
-     * always change together.
+     * The gradient flag picks the button variant.
      */
     fun toModel(): CuentaMasPaymentModel {
         // The screen has only one button. Its label comes from primaryButton.text and it has no
         // icon.
         val button = arrayListOf(
             DeLoreanButtonModel(
-                variant = if (gradient) "TERTIARY" else "SECONDARY",
-                action = primaryButton.text,
-                icon = "",
-                enabled = true
+                type = if (gradient) "TERTIARY" else "SECONDARY",
+                title = primaryButton.text,
+                size = "buttonLarge",
+                iconName = null,
+                isEnabled = true
             )
         )
 
@@ -56,33 +56,32 @@ data class CuentaMasPaymentResponse(
         val header = DeLoreanFinalScreenHeaderModel(
             title = DeLoreanLabelModel(
                 color = "grey1000",
-                textStyle = "headline2Semibold",
-                text = title
+                font = "headline2Semibold",
+                title = title
             ),
-            description = DeLoreanLabelModel(
+            subtitle = DeLoreanLabelModel(
                 color = "grey600",
-                textStyle = "bodyRegular",
-                text = "${caption.orEmpty()}\n${detail.orEmpty()}"
+                font = "bodyRegular",
+                title = "${caption.orEmpty()}\n${detail.orEmpty()}"
             ),
             illustration = IllustrationModel(
-                name = illustration.name,
-                theme = illustration.theme,
-                altText = illustration.name
-            ),
-            whiteIllustration = gradient
+                illustration = illustration.name,
+                illustrationTheme = illustration.theme,
+                defaultIllustration = illustration.name
+            )
         )
 
         // The subtitle label appears only when a subtitle is present. Missing items stay null
         // rather than becoming an empty list.
         val body = DeLoreanFinalScreenBodyModel(
-            description =
+            subtitle =
             if (subtitle != null)
                 DeLoreanLabelModel(
                     color = "grey1000",
-                    textStyle = "title2Bold",
-                    text = subtitle
+                    font = "title2Bold",
+                    title = subtitle
                 ) else null,
-            items = items?.map {
+            bodyList = items?.map {
                 it.toModel()
             }
         )
@@ -100,8 +99,8 @@ data class CuentaMasPaymentResponse(
         // opportunity card sits inside slot, so it is null when either one is absent.
         return CuentaMasPaymentModel(
             status = status,
-            responseCode = "200",
-            detail = detailScreen,
+            code = "200",
+            finalScreenModel = detailScreen,
             opportunityCardModel = slot?.opportunityCard?.toModel()
         )
     }

@@ -27,13 +27,13 @@ data class DetailItemResponse(
         return TitleSubtitleIconModel(
             title = DeLoreanLabelModel(
                 color = "grey1000",
-                textStyle = "bodyBold",
-                text = title
+                font = "bodyBold",
+                title = title
             ),
             subtitle = DeLoreanLabelModel(
                 color = "grey1000",
-                textStyle = "bodyRegular",
-                text = description
+                font = "bodyRegular",
+                title = description
             ),
             icon = AvatarModel(icon)
         )

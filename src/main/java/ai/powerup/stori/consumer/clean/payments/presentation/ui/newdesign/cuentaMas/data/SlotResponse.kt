@@ -29,16 +29,16 @@ data class SlotResponse(
         return DeLoreanFinalScreenSlotModel(
             title = title?.let {
                 DeLoreanLabelModel(
-                    text = it,
+                    title = it,
                     color = "grey1000",
-                    textStyle = "bodyBold"
+                    font = "bodyBold"
                 )
             },
-            description = description?.let {
+            subtitle = description?.let {
                 DeLoreanLabelModel(
-                    text = it,
+                    title = it,
                     color = "grey1000",
-                    textStyle = "bodyRegular"
+                    font = "bodyRegular"
                 )
             },
         )

@@ -22,37 +22,37 @@ object CuentaMasPaymentError {
         val errorModel = DeloreanFinalScreenModel(
             header = DeLoreanFinalScreenHeaderModel(
                 title = DeLoreanLabelModel(
-                    text = "No pudimos procesar tu pago",
-                    textStyle = "headline2Semibold",
+                    title = "No pudimos procesar tu pago",
+                    font = "headline2Semibold",
                     color = "grey1000"
                 ),
                 subtitle = DeLoreanLabelModel(
-                    text = "Ocurrió un error de comunicación,\nPor favor inténtalo de nuevo más tarde.",
-                    textStyle = "bodyRegular",
+                    title = "Ocurrió un error de comunicación,\nPor favor inténtalo de nuevo más tarde.",
+                    font = "bodyRegular",
                     color = "grey600"
                 ),
                 illustration = IllustrationModel(
-                    url = image,
-                    filter = "stori_card",
-                    shadowUrl = image,
+                    illustration = image,
+                    illustrationTheme = "stori_card",
+                    defaultIllustration = image,
                 )
             ),
             body = DeLoreanFinalScreenBodyModel(
                 title = DeLoreanLabelModel(
-                    text = "Estos son los detalles de tu pago",
-                    textStyle = "title2Bold",
+                    title = "Estos son los detalles de tu pago",
+                    font = "title2Bold",
                     color = "grey1000"
                 ),
                 bodyList = listOf(
                     TitleSubtitleIconModel(
                         title = DeLoreanLabelModel(
-                            text = "Stori Cuenta+ ",
-                            textStyle = "bodyBold",
+                            title = "Stori Cuenta+ ",
+                            font = "bodyBold",
                             color = "grey1000",
                         ),
                         subtitle = DeLoreanLabelModel(
-                            text = "Cuenta de origen",
-                            textStyle = "bodyRegular",
+                            title = "Cuenta de origen",
+                            font = "bodyRegular",
                             color = "grey1000"
                         ),
                         icon = AvatarModel("tipJar")
@@ -61,10 +61,11 @@ object CuentaMasPaymentError {
             ),
             buttonList = listOf(
                 DeLoreanButtonModel(
-                    enabled = true,
+                    isEnabled = true,
                     type = "SECONDARY",
-                    text = "Entendido",
-                    action = ""
+                    title = "Entendido",
+                    size = "buttonLarge",
+                    iconName = null
                 )
             ),
         )

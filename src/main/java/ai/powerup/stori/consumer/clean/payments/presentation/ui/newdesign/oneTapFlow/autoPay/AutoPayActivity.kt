@@ -53,14 +53,14 @@ class AutoPayActivity @Inject constructor() : Hilt_AutoPayActivity() {
 
             // One modal serves both flags, and both buttons run the same steps: showErrorModal,
             // then back, whichever flag raised it.
-            if (activity.viewModel.showErrorModal || activity.viewModel.showTermsAndConditionErrorModal) {
+            if (activity.viewModel.getShowErrorModal() || activity.viewModel.getShowTermsAndConditionErrorModal()) {
                 GenericErrorModal(
                     onPrimary = { dismissTermsErrorModalAndGoBack(activity) },
                     onSecondary = { dismissErrorModalAndGoBack(activity) }
                 )
             }
 
-            if (activity.viewModel.alreadyAccountModal) {
+            if (activity.viewModel.getAlreadyAccountModal()) {
                 ConsumerModal(
                     onDismiss = { onAlreadyModalDismissed(activity) }
                 ) { _ ->
@@ -74,12 +74,12 @@ class AutoPayActivity @Inject constructor() : Hilt_AutoPayActivity() {
         @Composable
         private fun showStandardErrorModal(activity: AutoPayActivity) {
             ConsumerStandardModal(
-                rDrawable = R.drawable.ic_stori_illustration_error_diamond,
+                image = R.drawable.ic_stori_illustration_error_diamond,
                 title = R.string.ups_something_goes_wrong_ds,
-                message = R.string.an_unexpected_error_ocurred_ds,
+                description = R.string.an_unexpected_error_ocurred_ds,
                 buttonText = R.string.understood,
-                onButtonClick = { onAlreadyModalConfirmed(activity) },
-                onClick = { onAlreadyModalActionTapped(activity) }
+                onPrimary = { onAlreadyModalConfirmed(activity) },
+                onClose = { onAlreadyModalActionTapped(activity) }
             )
         }
 

@@ -92,9 +92,10 @@ fun SetupOneTapClabeScreen(
                     stringResource(R.string.help),
                     action = { model?.clickedHelpButton() },
                 )
-                title.deLoreanHeaderLayout(
-                    headerStyle = HeaderStyleUiData.White,
-                    helpButton = helpButton,
+                deLoreanHeaderLayout(
+                    type = title,
+                    style = HeaderStyleUiData.White,
+                    actions = helpButton,
                     backButton = backButton,
                 )
                 Divider(
@@ -196,14 +197,14 @@ fun ClabeInput(
                         }
                     },
                 placeholder = placeHolder,
-                textToShow = text,
+                value = text,
                 state = state,
                 imeAction = ImeAction.Done,
                 keyboardType = KeyboardType.Number,
                 onValueChange = { newValue ->
                     model?.processAndValidateNewValue(newValue)
                 },
-                onKeyboardAction = { _ ->
+                onImeAction = {
                     keyboardController?.hide()
                 },
                 visualTransformation = visualTransformation,
@@ -244,7 +245,7 @@ fun SearchButton(
         // Only an explicit true enables the button. A null model or a null value leaves it
         // disabled.
         val buttonIsEnable = model?.isClabeValid?.value == true
-        val buttonSize = DeLorean.component.height.gigante
+        val buttonSize = DeLorean.component.height.buttonLarge
         // On click, focus is cleared (forced) and the keyboard hidden before the search runs. The
         // search uses clabeText as read at this composition.
         DeLoreanPrimaryButtonSized(
@@ -252,7 +253,7 @@ fun SearchButton(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             text = stringResource(R.string.search),
-            sizeVariant = buttonSize,
+            size = buttonSize,
             enabled = buttonIsEnable,
             onClick = {
                 focusManager.clearFocus(true)
@@ -279,10 +280,10 @@ fun InformationRow() {
         horizontalArrangement = Arrangement.Start,
     ) {
         DeLoreanDisclaimerText(
-            text = stringResource(R.string.one_tap_setup_clabe_info_text),
-            disclaimerColor = DeLoreanDisclaimerColorUIData.SUCCESS_CLEAR,
-            storiIcon = StoriIcon(R.drawable.ic_alerts_warning_alt_24px),
-            iconClick = {}
+            subtitle = stringResource(R.string.one_tap_setup_clabe_info_text),
+            icon = StoriIcon(R.drawable.ic_alerts_warning_alt_24px),
+            iconColorData = DeLoreanDisclaimerColorUIData.SUCCESS_CLEAR,
+            onClick = {}
         )
     }
 }

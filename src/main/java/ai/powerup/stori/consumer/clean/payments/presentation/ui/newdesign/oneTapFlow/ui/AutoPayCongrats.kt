@@ -155,7 +155,7 @@ private fun AutoPayCongratsCard(modifier: Modifier, account: String, payment: St
             modifier = Modifier
                 .fillMaxWidth(),
             color = colorGrey100(),
-            radius = DeLorean.styles.radius().container(),
+            radius = DeLorean.styles.radius.borderRadius,
             content = {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(16.dp)

@@ -76,7 +76,7 @@ fun AutoPayInfoScreen(
         SetSystemBarsColor(
             statusBarColor = colorGrey0(),
             navigationBarColor = colorGrey0(),
-            withStatusDarkIcons = true,
+            isLightStatusBars = true,
         )
 
         // Paddings stack in order: after the scaffold insets, the top gets 0 + 24dp and the bottom
@@ -106,7 +106,7 @@ fun AutoPayInfoScreen(
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.understood),
-                size = DeLorean.component.height.size,
+                size = DeLorean.component.height.buttonLarge,
                 enabled = true,
                 onClick = { onUnderstoodCallback() }
             )
@@ -141,11 +141,10 @@ private fun AutoPayInfoScreenContent(
         // All values are passed in already formatted, so the CLABE block never shows a loading
         // state. Only the bank icon is shown, not the info icon.
         OneTapClabe(
-            clabe = clabe,
-            showInfoIcon = false,
-            showIcon = true,
-            bankName = bankName,
-            isLoading = false
+            mainText = clabe,
+            topText = false,
+            showBottomText = true,
+            bottomText = bankName
         )
 
         HorizontalDivider(

@@ -12,8 +12,8 @@ import ai.powerup.stori.consumer.clean.common.presentation.colorText400
 import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.AutoPayViewModel
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
-import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonFill
-import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerText
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerColorUIData
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.ActionType
@@ -59,7 +59,7 @@ fun AutoPayScreen(
 ) {
 	// Both AnimatedVisibility blocks key off this one value with opposite conditions, so one hides
 	// as the other shows, and both can be on screen briefly while the fades overlap.
-	val dataLoaded = model.isDataLoaded
+	val dataLoaded = model.isDataLoaded()
 	Scaffold(
 		containerColor = colorGrey0(),
 		topBar = {
@@ -68,7 +68,7 @@ fun AutoPayScreen(
 					headerType = HeaderType.Title(stringResource(R.string.auto_pay_top_bar_title)),
 					headerStyle = HeaderStyleUiData.White,
 					actionType = ActionType.Button(stringResource(id = R.string.help)) { model.goToHelp() },
-					backButtonType = HeaderBackButton { navigateBack() }
+					backButton = HeaderBackButton { navigateBack() }
 				)
 				HorizontalDivider(
 					modifier = Modifier.padding(top = 2.dp),
@@ -102,24 +102,24 @@ fun AutoPayScreen(
 							modifier = Modifier.fillMaxWidth(),
 							verticalArrangement = Arrangement.Bottom
 						) {
-							DeLoreanDisclaimer(
-								content = stringResource(id = R.string.auto_pay_disclaimer),
-								icon = StoriIcon(DeLoreanIcons.getCheckMarkIcon()),
+							DeLoreanDisclaimerText(
+								subtitle = stringResource(id = R.string.auto_pay_disclaimer),
+								icon = StoriIcon(DeLoreanIcons.check),
 								modifier = Modifier.fillMaxWidth(),
-								backgroundColor = DeLoreanDisclaimerColorUIData.SUCCESS
+								iconColorData = DeLoreanDisclaimerColorUIData.SUCCESS
 							)
 							Spacer(modifier = Modifier.height(30.dp))
 							TermsAndConditionsText(model)
 							Spacer(modifier = Modifier.height(24.dp))
 							// isEnabled is fixed to true, so every tap reaches
 							// onActivateAutoPayClicked whatever the payment selection is.
-							DeLoreanButtonFill(
-								title = stringResource(id = R.string.auto_pay_payment_button),
-								isEnabled = true,
+							DeLoreanPrimaryButton(
+								text = stringResource(id = R.string.auto_pay_payment_button),
+								enabled = true,
 								modifier = Modifier
 									.fillMaxWidth()
 									.align(Alignment.CenterHorizontally),
-								height = DeLorean.component.height.verticalPadding
+								size = DeLorean.component.height.verticalPadding
 							) {
 								model.onActivateAutoPayClicked()
 							}
@@ -144,9 +144,9 @@ fun AutoPayScreen(
 
 @Composable
 private fun AutoPayCard(model: AutoPayViewModel, modifier: Modifier) {
-	val clabeInfo = model.clabeInfo
-	val clabeAlias = model.clabeAlias
-	val paymentTypeList = model.paymentTypeList
+	val clabeInfo = model.getClabeInfo()
+	val clabeAlias = model.getClabeAlias()
+	val paymentTypeList = model.getPaymentTypeList()
 
 	Column(
 		modifier = modifier,
@@ -180,14 +180,14 @@ private fun AutoPayCard(model: AutoPayViewModel, modifier: Modifier) {
 		)
 		Column {
 			// The selected position is passed to onPaymentTypeSelected as an index.
-			RadioGroupComponent(paymentTypeList, onRadioSelected = { index ->
+			RadioGroupComponent(paymentTypeList, onSelect = { index ->
 				model.onPaymentTypeSelected(index)
 			})
 			Spacer(modifier = Modifier.height(8.dp))
 		}
 		// The error line is present only while showPaymentError is true; when shown it sits 8dp +
 		// 16dp = 24dp below the radio group.
-		if (model.showPaymentError) {
+		if (model.getShowPaymentError()) {
 			Text(
 				modifier = Modifier
 					.align(Alignment.CenterHorizontally)

@@ -93,8 +93,8 @@ fun AutoPayWalkthroughScreen(onBack: () -> Unit, onHelp: () -> Unit) {
                     backButton = HeaderBackButton(onClick = { onBack() }),
                     headerStyle = HeaderStyleUiData.White,
                     actionType = ActionType.Button(
-                        label = stringResource(R.string.help),
-                        onClick = { onHelp() }
+                        text = stringResource(R.string.help),
+                        action = { onHelp() }
                     )
                 )
                 Divider(
@@ -134,7 +134,7 @@ fun AutoPayWalkthroughScreen(onBack: () -> Unit, onHelp: () -> Unit) {
 
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth().align(Alignment.CenterHorizontally),
-                label = stringResource(id = R.string.auto_pay_walkthrough_button),
+                text = stringResource(id = R.string.auto_pay_walkthrough_button),
                 size = DeLorean.component.height.verticalPadding,
                 enabled = true,
                 onClick = { NavigationHelper.navigateToRoute("/payments/autoPay/setup") }
@@ -163,10 +163,10 @@ private fun WalkthroughFooterContent(selectedPage: Int) {
         StoriDotSliderIndicator(
             modifier = Modifier.align(Alignment.BottomCenter),
             count = pages.size,
-            selected = selectedPage,
-            dotSize = 8.dp,
-            activeColor = colorText400(),
-            inactiveColor = colorGrey300()
+            index = selectedPage,
+            startValue = 8.dp,
+            colorA = colorText400(),
+            colorB = colorGrey300()
         )
     }
 }

@@ -3,7 +3,6 @@ package ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.oneTa
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.presentation.SetSystemBarsColor
 import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
-import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular2
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey100
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
@@ -18,7 +17,7 @@ import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiDat
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
-import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.design.theme.DeLoreanTypography
 
@@ -101,8 +100,8 @@ fun PayOneTap(
                         .fillMaxWidth()
                         .align(Alignment.End),
                     text = stringResource(R.string.continue_str),
-                    buttonHeight = DeLorean.component.height.standard(),
-                    isEnabled = true,
+                    size = DeLorean.component.height.buttonLarge,
+                    enabled = true,
                     onClick = {
                         onPrimary()
                     }
@@ -110,11 +109,10 @@ fun PayOneTap(
 
                 DeLoreanTertiaryButton(
                     text = stringResource(R.string.payment_other_amount_top_bar_title),
-                    buttonHeight = DeLorean.component.height.standard(),
+                    size = DeLorean.component.height.buttonLarge,
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = true,
-                    leadingIcon = null,
-                    isLoading = false,
+                    enabled = true,
+                    icon = null,
                     onClick = {
                         onSecondary()
                     }
@@ -135,7 +133,7 @@ private fun buildTopBar(
         DeLoreanHeader(
             headerType = HeaderType.Title(stringResource(R.string.pay_card)),
             headerStyle = HeaderStyleUiData.White,
-            onBack = HeaderBackButton(
+            backButton = HeaderBackButton(
                 onClick = {
                     activity.finish()
                 }
@@ -204,13 +202,13 @@ private fun PayDirectDebitContent(
                 bankMask = bankMask
             )
         }
-        DeLoreanLabel(
+        DeLoreanText(
             Modifier.clickable {
                 primaryCallback()
             },
             text = getAnnotatedText(),
             color = colorGrey1000(),
-            typography = bodyRegular()
+            style = bodyRegular()
         )
     }
 }
@@ -269,7 +267,7 @@ private fun AutoPayInfo(
         // 3423", "12345678" would show "1234", and a shorter mask is shown whole.
         Text(
             text = bankName.plus(" - ${bankMask.take(4)}"),
-            style = DeLoreanTypography.DeLoreanStyle().value
+            style = DeLoreanTypography.DeLoreanStyle().bodyBold
         )
     }
     Row {
@@ -282,7 +280,7 @@ private fun AutoPayInfo(
         )
         Text(
             text = amountText,
-            style = DeLoreanTypography.DeLoreanStyle().value
+            style = DeLoreanTypography.DeLoreanStyle().bodyBold
         )
     }
 }
@@ -293,17 +291,17 @@ private fun AutoPayHint() {
         modifier = Modifier.fillMaxWidth(
             fraction = 1f
         ),
-        backgroundColor = colorGrey100(),
-        shape = DeLorean.styles.corner.containerShape(),
+        color = colorGrey100(),
+        radius = DeLorean.styles.radius.borderRadius,
         content = {
-            DeLoreanLabel(
-                modifier = it,
+            DeLoreanText(
+                modifier = Modifier,
                 text = buildAnnotatedString {
                     append("Tienes un autopago configurado, pero si lo prefieres, ")
                     append("incluye un hint que mejore el flujo.")
                 },
                 color = colorGrey600(),
-                typography = bodyRegular2()
+                style = bodyRegular()
             )
         }
     )

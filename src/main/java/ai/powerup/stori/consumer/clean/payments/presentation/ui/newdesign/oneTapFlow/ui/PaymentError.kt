@@ -65,9 +65,9 @@ fun PaymentError(
                 // Closing also calls onRetry, so dismissing and retrying trigger the same action.
                 StoriIconButton(
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    icon = Icons.close.resId,
-                    iconTint = MaterialTheme.colorScheme.onSecondary,
-                    iconBackgroundTapColor = MaterialTheme.colorScheme.inversePrimary,
+                    icon = Icons.close.resourceId,
+                    tintIcon = MaterialTheme.colorScheme.onSecondary,
+                    backgroundColor = MaterialTheme.colorScheme.inversePrimary,
                     onClick = onRetry
                 )
             }
@@ -93,7 +93,7 @@ fun PaymentError(
                     .fillMaxWidth(1f),
                 text = "Intentar de nuevo",
                 enabled = true,
-                height = 56.dp,
+                buttonHeight = 56.dp,
                 textStyle = bodyBold(),
                 onClick = onRetry
             )

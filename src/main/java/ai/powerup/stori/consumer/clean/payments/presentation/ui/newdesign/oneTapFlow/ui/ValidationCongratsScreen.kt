@@ -150,8 +150,7 @@ fun ValidationCongratsScreen(
                     .fillMaxWidth()
                     .align(alignment = Alignment.BottomCenter),
                 text = stringResource(R.string.understood),
-                size = DeLorean.sizes.height.large,
-                isFillMax = true,
+                size = DeLorean.component.height.buttonLarge,
                 onClick = {
                     onDone()
                 },

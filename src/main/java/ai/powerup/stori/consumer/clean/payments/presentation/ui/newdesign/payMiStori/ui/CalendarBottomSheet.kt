@@ -74,7 +74,7 @@ fun CalendarBottomSheet(
                 StoriIconButton(
                     icon = R.drawable.ic_close_new_design,
                     backgroundColor = colorGrey200(),
-                    iconColor = colorText400(),
+                    tintIcon = colorText400(),
                     onClick = {
                         onClose.invoke()
                     }
@@ -109,7 +109,7 @@ fun CalendarBottomSheet(
             },
             text = stringResource(
                 R.string.understood),
-            color = colorPrimary700(),
+            backgroundColor = colorPrimary700(),
         )
     }
 }

@@ -107,8 +107,8 @@ private fun PMShortcutContent(
             // ButtonManager default, so the two can differ in height.
             ButtonManager(
                 modifier = Modifier.fillMaxWidth(),
-                data = primaryButton,
-                button = DeLorean.component.height.height2,
+                button = primaryButton,
+                size = DeLorean.component.height.buttonLarge,
             ) {
                 // Defaults to a no-op, so a button given without a click handler renders but does
                 // nothing when tapped.

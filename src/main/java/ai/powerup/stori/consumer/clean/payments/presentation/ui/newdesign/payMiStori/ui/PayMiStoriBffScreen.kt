@@ -52,8 +52,8 @@ fun PayMiStoriBffContent(
         // explicit true shows the section.
         if (model.bannerModel.value.isVisible == true) {
             BannerBffManager(
-                bannerModel = model.bannerModel.value,
-                drawableResourceId = getReference(model.bannerModel.value.illustration?.reference .orEmpty()),
+                modelo = model.bannerModel.value,
+                resId = getReference(model.bannerModel.value.illustration?.reference .orEmpty()),
                 timerViewModel = model.timerViewModelInstance
             ) {
                 // The handler reads the banner model again at click time, so it acts on the
@@ -67,15 +67,15 @@ fun PayMiStoriBffContent(
         if(model.dateTile.value.isVisible == true){
             DatesCardBff(
                 modifier = Modifier.wrapContentHeight(Alignment.Bottom),
-                firstTitle = model.convertTextToTextProp(model.dateTile.value.firstTitle?.value),
-                firstDate = model.convertTextToTextProp(model.dateTile.value.firstDate?.value),
-                secondTitle = model.convertTextToTextProp(model.dateTile.value.secondTitle?.value),
-                secondDate =model.convertTextToTextProp(model.dateTile.value.secondDate?.value),
-                onCalendarClick = {
+                firstTexts = model.convertTextToTextProp(model.dateTile.value.firstTitle?.value),
+                secondTexts = model.convertTextToTextProp(model.dateTile.value.firstDate?.value),
+                thirdTexts = model.convertTextToTextProp(model.dateTile.value.secondTitle?.value),
+                fourthTexts =model.convertTextToTextProp(model.dateTile.value.secondDate?.value),
+                onClick = {
                     model.showPreCalendar()
                 },
-                isEnabled = isDateEnabled,
-                paymentIcon = getReference(model.dateTile.value.button?.icon?.reference.orEmpty())
+                isClickable = isDateEnabled,
+                iconRes = getReference(model.dateTile.value.button?.icon?.reference.orEmpty())
             )
         }
 
@@ -84,16 +84,16 @@ fun PayMiStoriBffContent(
             // resolving the server reference, while the informative card below resolves its image
             // through the composition context.
             AmountCardBff(
-                cardTitle = model.convertTextToTextProp(model.amountCardModel.value.cardTitle?.value),
-                cardAmount =model.convertTextToTextProp(model.amountCardModel.value.cardAmount?.value),
-                cardDescription = model.convertTextToTextProp(model.amountCardModel.value.cardDescription?.value),
-                cardTag =  model.convertTextToTextProp(model.amountCardModel.value.cardTag?.text?.value),
-                cardIcon = if (activity != null) ResourceLoader.getDrawableResourceId(activity, model.amountCardModel.value.cardTag?.icon?.reference) else R.drawable.bg_circle_transparent,
-                variantColor = model.amountCardModel.value.cardTag?.variantColor.orEmpty(),
-                isErrorQueries = false,
-                isCardTagVisible = model.amountCardModel.value.cardTag?.isVisible == true,
-                cardButton = model.amountCardModel.value.cardButton,
-                onClick = {
+                headerLeft = model.convertTextToTextProp(model.amountCardModel.value.cardTitle?.value),
+                headerRight =model.convertTextToTextProp(model.amountCardModel.value.cardAmount?.value),
+                currentPayment = model.convertTextToTextProp(model.amountCardModel.value.cardDescription?.value),
+                currentPaymentValue =  model.convertTextToTextProp(model.amountCardModel.value.cardTag?.text?.value),
+                icon = if (activity != null) ResourceLoader.getDrawableResourceId(activity, model.amountCardModel.value.cardTag?.icon?.reference) else R.drawable.bg_circle_transparent,
+                backgroundColor = model.amountCardModel.value.cardTag?.variantColor.orEmpty(),
+                amountCard = false,
+                minimumPayment = model.amountCardModel.value.cardTag?.isVisible == true,
+                footerButton = model.amountCardModel.value.cardButton,
+                onFooterClick = {
                     model.handleBffButton(model.amountCardModel.value.cardButton)
                 }
             )
@@ -103,9 +103,9 @@ fun PayMiStoriBffContent(
             if(paymentGigantCardModel.isVisible == true) {
                 GigantInformativeCard(
                     modifier = Modifier.wrapContentHeight(),
-                    imageResource = ResourceLoader.getDrawableResourceId(context, reference),
-                    title = model.convertTextToTextProp(paymentGigantCardModel.subtitle?.value),
-                    description = model.convertTextToTextProp(paymentGigantCardModel.description?.value)
+                    imageRes = ResourceLoader.getDrawableResourceId(context, reference),
+                    firstTexts = model.convertTextToTextProp(paymentGigantCardModel.subtitle?.value),
+                    secondTexts = model.convertTextToTextProp(paymentGigantCardModel.description?.value)
                 )
             }
         }
@@ -115,22 +115,23 @@ fun PayMiStoriBffContent(
         if (model.showOneTapFeature.value) {
             DirectDebitCard(
                 modifier = Modifier.wrapContentHeight(),
-                onTextClick = { model.goToAutoPayDetails() },
-                onDataClick = { model.onSwitchClick() },
-                onTooltipSuperClabeClick = { model.showOneTapModal() },
-                onSecondaryClick = { model.handleBffButton(model.paymentCardModel.value.secondaryButton) },
-                onOneTapClick = { model.navigateToOneTapSetup() },
+                onInfoClick = { model.goToAutoPayDetails() },
+                onToggleClick = { model.onSwitchClick() },
+                onButtonClick = { model.showOneTapModal() },
+                onMoreClick = { model.handleBffButton(model.paymentCardModel.value.secondaryButton) },
+                onCardClick = { model.navigateToOneTapSetup() },
                 clabe = model.clabeInfo,
+                alias = model.clabeAlias,
                 tagData = model.tagLabel,
                 showTag = model.tagLabel.isNotEmpty(),
-                showClabeAlias = model.clabeAlias.isNotNullOrBlank(),
-                hasOneTap = model.hasOneTap,
-                isAutoPayActive = model.hasAutoPayActive,
-                isAutoPayEnabled = (model.isAutoPayEnabled).value,
-                isDirectDebitConfigured = model.isDirectDebitConfigured(),
-                isPaymentEnabled = (model.isPaymentEnabled).value,
-                isAccountInValidation = model.isAccountInValidationStatus(),
-                autoPayText = model.autoPayLabel
+                isClabeVisible = model.clabeAlias.isNotNullOrBlank(),
+                isOneTap = model.hasOneTap,
+                isInfoVisible = model.hasAutoPayActive,
+                isAutoPay = (model.isAutoPayEnabled).value,
+                isV4 = model.isDirectDebitConfigured,
+                isEnabled = (model.isPaymentEnabled).value,
+                isInProcess = model.isAccountInValidationStatus,
+                title = model.autoPayLabel
             )
         } else {
             // This flag is compared directly, unlike the nullable flags checked elsewhere in this

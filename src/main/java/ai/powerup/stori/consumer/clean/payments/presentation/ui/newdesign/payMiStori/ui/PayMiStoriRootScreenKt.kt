@@ -8,6 +8,8 @@ import ai.powerup.stori.consumer.clean.common.presentation.component.modal.Consu
 import ai.powerup.stori.consumer.clean.common.presentation.component.modal.GenericErrorModal
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.bottomsheet.DeactivateAutoPayModal
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.bottomsheet.OneTapPayBottomSheet
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.payMiStori.ui.ComposableSingletonsPayMiStoriRootScreenKt.helpTextContent
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.payMiStori.ui.ComposableSingletonsPayMiStoriRootScreenKt.shimmerContent
 import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PayMiStoriViewModel
 import ai.powerup.stori.design.bars.StoriTopBar
 
@@ -222,7 +224,7 @@ private fun composeTopBar(model: PayMiStoriViewModel) {
             .padding(horizontal = 16.dp)
             .padding(top = 4.dp),
         title = stringResource(id = R.string.pay_my_stori_title_v2),
-        endContent = {
+        content = {
             composeHelpButton(model)
         }
     )

@@ -65,10 +65,10 @@ fun AmountOptionCard(
                 onSelect.invoke(index)
             }
             .animateContentSize(animationSpec = tween(durationMillis = 300, easing = LinearOutSlowInEasing)),
-        contentPaddingStart = 16.dp,
-        contentPaddingEnd = 16.dp,
-        contentPaddingTop = 16.dp,
-        contentPaddingBottom = 16.dp
+        paddingStart = 16.dp,
+        paddingEnd = 16.dp,
+        paddingTop = 16.dp,
+        paddingBottom = 16.dp
     ) {
         Column {
             PaymentMethodOptionsHeader(
@@ -84,9 +84,9 @@ fun AmountOptionCard(
                 Spacer(modifier = Modifier.height(12.dp))
                 DeLoreanPrimaryButtonSized(
                     modifier = Modifier.fillMaxWidth(),
-                    textValue = stringResource(id = R.string.str_payment),
-                    buttonSize = DeLorean.component.height.height2,
-                    isEnabled = true
+                    text = stringResource(id = R.string.str_payment),
+                    size = DeLorean.component.height.buttonLarge,
+                    enabled = true
                 ) {
                     onClick()
                 }

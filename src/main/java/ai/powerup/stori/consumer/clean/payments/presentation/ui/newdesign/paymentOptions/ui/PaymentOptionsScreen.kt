@@ -3,6 +3,7 @@ package ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.payme
 import ai.powerup.stori.commonbase.utils.amountFormat
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.presentation.buttonLarge
+import ai.powerup.stori.consumer.clean.common.presentation.captionSemiBold
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.common.presentation.colorPrimary900
 import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.PaymentOptionsViewModel
@@ -20,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -39,9 +41,9 @@ fun PaymentOptionsScreen(viewModel: PaymentOptionsViewModel? = null) {
                     .padding(horizontal = 16.dp)
                     .padding(top = 4.dp),
                 title = stringResource(R.string.pay_mi_stori_button_label_other_payment_options),
-                leadingButton = true,
-                trailingIcon = R.drawable.ic_chevron_left_24px,
-                customActionContent = {
+                showNavigationIcon = true,
+                navigationIcon = R.drawable.ic_chevron_left_24px,
+                content = {
                     Surface(
                         modifier = Modifier
                             .clickable(onClick = {
@@ -51,7 +53,12 @@ fun PaymentOptionsScreen(viewModel: PaymentOptionsViewModel? = null) {
                         color = colorPrimary900(),
                         contentColor = colorGrey0()
                     ) {
-
+                        Text(
+                            text = stringResource(R.string.help),
+                            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                            color = colorGrey0(),
+                            style = captionSemiBold(),
+                        )
                     }
                 }
             )
@@ -88,11 +95,11 @@ private fun PaymentOptionsContent(viewModel: PaymentOptionsViewModel?) {
             val selectedComponent = viewModel?.selectedComponent?.value
 
             AmountOptionCard(
-                leftIcon = options[it].tag,
-                isSelected = selectedComponent == it,
+                status = options[it].tag,
+                enabled = selectedComponent == it,
                 title = options[it].amountTypeTitle,
-                description = options[it].amount.amountFormat(),
-                details = options[it].amountTypeSubtitle,
+                amount = options[it].amount.amountFormat(),
+                subtitle = options[it].amountTypeSubtitle,
                 onClick = {
                     viewModel?.setSelectedPayment(
                         options[it].amount,
@@ -100,11 +107,11 @@ private fun PaymentOptionsContent(viewModel: PaymentOptionsViewModel?) {
                     )
                     viewModel?.goToPaymentMethods(it)
                 },
-                handleClick = { isEnabled ->
+                onSelect = { index ->
                     if (options[it].amount > 0.0) {
                         // Zero or negative amounts never reach handleCardClick, so those cards
                         // ignore this callback.
-                        viewModel?.handleCardClick(isEnabled)
+                        viewModel?.handleCardClick(index)
                     }
                 },
                 index = it
@@ -114,7 +121,7 @@ private fun PaymentOptionsContent(viewModel: PaymentOptionsViewModel?) {
 
     DeLoreanSecondaryButton(
         title = stringResource(id = R.string.payment_other_amount_button),
-        style = buttonLarge(),
+        size = buttonLarge(),
         modifier = Modifier
             .fillMaxWidth(1f),
         onClick = { viewModel?.goToOtherAmount() }

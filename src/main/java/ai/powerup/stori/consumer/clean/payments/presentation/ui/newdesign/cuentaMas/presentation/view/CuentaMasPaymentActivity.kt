@@ -59,9 +59,9 @@ class CuentaMasPaymentActivity : Hilt_CuentaMasPaymentActivity() {
                 // once a model is available.
                 if (viewModel.paymentModel.value != null) {
                     SetSystemBarsColor(
-                        statusBarColor = Color.j,
-                        navigationBarsColor = colorGrey0(),
-                        isDarkColorStatusBar = true,
+                        statusBarColor = Color.Transparent,
+                        navigationBarColor = colorGrey0(),
+                        isLightStatusBars = true,
                     )
 
                     PaymentStatusScreen(
@@ -78,18 +78,16 @@ class CuentaMasPaymentActivity : Hilt_CuentaMasPaymentActivity() {
                     // icons.
                     SetSystemBarsColor(
                         statusBarColor = colorPrimary1000(),
-                        navigationBarsColor = colorPrimary1000(),
-                        isDarkColorStatusBar = false,
+                        navigationBarColor = colorPrimary1000(),
+                        isLightStatusBars = false,
                     )
 
                     // Progress is converted to Float because the overlay takes a Float.
                     DeLoreanLoaderOverlay(
-                        title = AnnotatedString(getString(R.string.cuenta_mas_loader_overlay)),
+                        text = AnnotatedString(getString(R.string.cuenta_mas_loader_overlay)),
                         progress = viewModel.paymentProgress.value.toFloat(),
                         modifier = Modifier.fillMaxSize(),
-                        brand = BrandIllustrations.Stori.Primary,
-                        // The loader cannot be closed while the payment is in progress
-                        onClickClose = {}
+                        illustrations = BrandIllustrations.Stori.Primary.instance,
                     )
                 }
             }

@@ -3,14 +3,14 @@ package ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuent
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
 import ai.powerup.stori.consumer.clean.common.presentation.colorPrimary200
+import ai.powerup.stori.consumer.clean.bff.model.Image
+import ai.powerup.stori.consumer.clean.bff.model.PrimaryButton
 import ai.powerup.stori.consumer.clean.common.presentation.captionRegular
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.domain.CuentaMasPaymentModel
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.domain.OpportunityCardModel
-import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.domain.StoriButton
-import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.domain.StoriIllustrationModel
 import ai.powerup.stori.consumer.clean.sdui.model.action.Action
 import ai.powerup.stori.design.delorean.DeLorean
-import ai.powerup.stori.design.delorean.components.buttons.ButtonModel
+import ai.powerup.stori.design.delorean.components.buttons.DeLoreanButtonModel
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonSized
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
@@ -23,7 +23,6 @@ import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeloreanF
 import ai.powerup.stori.design.delorean.components.screens.finalScreen.DeloreanFinalScreenModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabelModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
-import ai.powerup.stori.design.delorean.components.titleSubtitle.DeLoreanTitleSubtitleIcon
 import ai.powerup.stori.design.theme.CreditsDeLoreanTheme
 
 import androidx.compose.foundation.background
@@ -134,8 +133,7 @@ private fun SlotContent(model: OpportunityCardModel?, onActionsClick: (List<Acti
             DeLoreanPrimaryButtonSized(
                 modifier = Modifier.fillMaxWidth(),
                 text = model.primaryButton.text,
-                size = DeLorean.component.height.buttonSize(),
-                expanded = true,
+                size = DeLorean.component.height.buttonLarge,
                 onClick = {
                     val actions = model.primaryButton.actions
                     onActionsClick(actions) }
@@ -187,7 +185,8 @@ private fun CuentaMasSuccessPaymentPreview() {
         // callbacks are empty, so taps do nothing in the preview.
         PaymentStatusScreen(
             model = CuentaMasPaymentModel(
-                paymentResult = CuentaMasPaymentModel.PaymentResult.Success,
+                status = "success",
+                code = "200",
                 finalScreenModel = DeloreanFinalScreenModel(
                     header = DeLoreanFinalScreenHeaderModel(
                         title = DeLoreanLabelModel(
@@ -205,54 +204,43 @@ private fun CuentaMasSuccessPaymentPreview() {
                         )
                     ),
                     body = DeLoreanFinalScreenBodyModel(
-                        content = {
-                            Column(
-                                modifier = Modifier
-                                    .clip(RoundedCornerShape(16.dp))
-                                    .background(colorGrey0()),
-                                verticalArrangement = Arrangement.spacedBy(12.dp)
-                            ) {
-                                DeLoreanTitleSubtitleIcon(
-                                    model = itemForPreview(
-                                        icon = "receipt",
-                                        title = "Detalles del abono",
-                                        description = "Realizado en un comercio con terminal con PIN con tu Tarjeta de Crédito Finora Card **** 1234"
-                                    )
-                                )
-                                DeLoreanTitleSubtitleIcon(
-                                    model = itemForPreview(
-                                        icon = "calendarClock",
-                                        title = "Fecha y hora",
-                                        description = "1 vez de la fecha de pago"
-                                    )
-                                )
-                                DeLoreanTitleSubtitleIcon(
-                                    model = itemForPreview(
-                                        icon = "creditCard",
-                                        title = "Fecha y hora",
-                                        description = "****1234  400000**********5678"
-                                    )
-                                )
-                            }
-                        }
+                        bodyList = listOf(
+                            itemForPreview(
+                                icon = "receipt",
+                                title = "Detalles del abono",
+                                description = "Realizado en un comercio con terminal con PIN con tu Tarjeta de Crédito Finora Card **** 1234"
+                            ),
+                            itemForPreview(
+                                icon = "calendarClock",
+                                title = "Fecha y hora",
+                                description = "1 vez de la fecha de pago"
+                            ),
+                            itemForPreview(
+                                icon = "creditCard",
+                                title = "Fecha y hora",
+                                description = "****1234  400000**********5678"
+                            )
+                        )
                     ),
                     buttonList = mutableListOf(
-                        ButtonModel.BasicButtonModel(
-                            text = "¿Problemas con tu Transacción?",
-                            override = "secondary",
-                            actions = mutableListOf()
+                        DeLoreanButtonModel(
+                            type = "SECONDARY",
+                            title = "¿Problemas con tu Transacción?",
+                            size = "buttonLarge",
+                            iconName = null
                         ),
-                        ButtonModel.BasicButtonModel(
-                            text = "Listo",
-                            override = "primary",
-                            actions = mutableListOf()
+                        DeLoreanButtonModel(
+                            type = "PRIMARY",
+                            title = "Listo",
+                            size = "buttonLarge",
+                            iconName = null
                         )
                     )
                 ),
                 opportunityCardModel = OpportunityCardModel(
-                    illustration = StoriIllustrationModel(name = "highInterestRate", theme = "positiveState"),
+                    illustration = Image(name = "highInterestRate", theme = "positiveState"),
                     description = "¿Sabías que ya puedes hacer esto en Finora?Ahorro Freelance",
-                    primaryButton = StoriButton(text = "Ver más", actions = emptyList())
+                    primaryButton = PrimaryButton(text = "Ver más", actions = emptyList())
                 )
             ),
             onDismiss = {},
@@ -270,7 +258,8 @@ private fun CuentaMasPendingPaymentPreview() {
         // when that slot is non-null.
         PaymentStatusScreen(
             model = CuentaMasPaymentModel(
-                paymentResult = CuentaMasPaymentModel.PaymentResult.Pending,
+                status = "pending",
+                code = "200",
                 finalScreenModel = DeloreanFinalScreenModel(
                     header = DeLoreanFinalScreenHeaderModel(
                         title = DeLoreanLabelModel(
@@ -288,51 +277,40 @@ private fun CuentaMasPendingPaymentPreview() {
                         )
                     ),
                     body = DeLoreanFinalScreenBodyModel(
-                        content = {
-                            Column(
-                                modifier = Modifier
-                                    .clip(RoundedCornerShape(16.dp))
-                                    .background(colorGrey0()),
-                                verticalArrangement = Arrangement.spacedBy(12.dp)
-                            ) {
-                                DeLoreanTitleSubtitleIcon(
-                                    model = itemForPreview(
-                                        icon = "receipt",
-                                        title = "Detalles del abono",
-                                        description = "Realizado en un comercio con terminal con PIN con tu Tarjeta de Crédito Finora Card **** 1234"
-                                    )
-                                )
-                                DeLoreanTitleSubtitleIcon(
-                                    model = itemForPreview(
-                                        icon = "calendarClock",
-                                        title = "Fecha y hora",
-                                        description = "1 vez de la fecha de pago"
-                                    )
-                                )
-                                DeLoreanTitleSubtitleIcon(
-                                    model = itemForPreview(
-                                        icon = "creditCard",
-                                        title = "Fecha y hora",
-                                        description = "****1234  400000**********5678"
-                                    )
-                                )
-                            }
-                        }
+                        bodyList = listOf(
+                            itemForPreview(
+                                icon = "receipt",
+                                title = "Detalles del abono",
+                                description = "Realizado en un comercio con terminal con PIN con tu Tarjeta de Crédito Finora Card **** 1234"
+                            ),
+                            itemForPreview(
+                                icon = "calendarClock",
+                                title = "Fecha y hora",
+                                description = "1 vez de la fecha de pago"
+                            ),
+                            itemForPreview(
+                                icon = "creditCard",
+                                title = "Fecha y hora",
+                                description = "****1234  400000**********5678"
+                            )
+                        )
                     ),
                     buttonList = mutableListOf(
-                        ButtonModel.BasicButtonModel(
-                            text = "Revisa tu estatos",
-                            override = "secondary",
-                            actions = mutableListOf()
+                        DeLoreanButtonModel(
+                            type = "SECONDARY",
+                            title = "Revisa tu estatos",
+                            size = "buttonLarge",
+                            iconName = null
                         ),
-                        ButtonModel.BasicButtonModel(
-                            text = "Listo",
-                            override = "primary",
-                            actions = mutableListOf()
+                        DeLoreanButtonModel(
+                            type = "PRIMARY",
+                            title = "Listo",
+                            size = "buttonLarge",
+                            iconName = null
                         )
                     )
                 ),
-
+                opportunityCardModel = null
             ),
             onDismiss = {},
             onActionsClick = {}
@@ -348,7 +326,8 @@ private fun CuentaMasErrorPaymentPreview() {
         // and changes only the header and the secondary button text.
         PaymentStatusScreen(
             model = CuentaMasPaymentModel(
-                paymentResult = CuentaMasPaymentModel.PaymentResult.Error,
+                status = "error",
+                code = "500",
                 finalScreenModel = DeloreanFinalScreenModel(
                     header = DeLoreanFinalScreenHeaderModel(
                         title = DeLoreanLabelModel(
@@ -366,54 +345,43 @@ private fun CuentaMasErrorPaymentPreview() {
                         )
                     ),
                     body = DeLoreanFinalScreenBodyModel(
-                        content = {
-                            Column(
-                                modifier = Modifier
-                                    .clip(RoundedCornerShape(16.dp))
-                                    .background(colorGrey0()),
-                                verticalArrangement = Arrangement.spacedBy(12.dp)
-                            ) {
-                                DeLoreanTitleSubtitleIcon(
-                                    model = itemForPreview(
-                                        icon = "receipt",
-                                        title = "Detalles del abono",
-                                        description = "Realizado en un comercio con terminal con PIN con tu Tarjeta de Crédito Finora Card **** 1234"
-                                    )
-                                )
-                                DeLoreanTitleSubtitleIcon(
-                                    model = itemForPreview(
-                                        icon = "calendarClock",
-                                        title = "Fecha y hora",
-                                        description = "1 vez de la fecha de pago"
-                                    )
-                                )
-                                DeLoreanTitleSubtitleIcon(
-                                    model = itemForPreview(
-                                        icon = "creditCard",
-                                        title = "Fecha y hora",
-                                        description = "****1234  400000**********5678"
-                                    )
-                                )
-                            }
-                        }
+                        bodyList = listOf(
+                            itemForPreview(
+                                icon = "receipt",
+                                title = "Detalles del abono",
+                                description = "Realizado en un comercio con terminal con PIN con tu Tarjeta de Crédito Finora Card **** 1234"
+                            ),
+                            itemForPreview(
+                                icon = "calendarClock",
+                                title = "Fecha y hora",
+                                description = "1 vez de la fecha de pago"
+                            ),
+                            itemForPreview(
+                                icon = "creditCard",
+                                title = "Fecha y hora",
+                                description = "****1234  400000**********5678"
+                            )
+                        )
                     ),
                     buttonList = mutableListOf(
-                        ButtonModel.BasicButtonModel(
-                            text = "Revisa tu estatos",
-                            override = "secondary",
-                            actions = mutableListOf()
+                        DeLoreanButtonModel(
+                            type = "SECONDARY",
+                            title = "Revisa tu estatos",
+                            size = "buttonLarge",
+                            iconName = null
                         ),
-                        ButtonModel.BasicButtonModel(
-                            text = "Listo",
-                            override = "primary",
-                            actions = mutableListOf()
+                        DeLoreanButtonModel(
+                            type = "PRIMARY",
+                            title = "Listo",
+                            size = "buttonLarge",
+                            iconName = null
                         )
                     )
                 ),
                 opportunityCardModel = OpportunityCardModel(
-                    illustration = StoriIllustrationModel(name = "highInterestRate", theme = "positiveState"),
+                    illustration = Image(name = "highInterestRate", theme = "positiveState"),
                     description = "¿Sabías que ya puedes hacer esto en Finora?Ahorro Freelance",
-                    primaryButton = StoriButton(text = "Ver más", actions = emptyList())
+                    primaryButton = PrimaryButton(text = "Ver más", actions = emptyList())
                 )
             ),
             onDismiss = {},

@@ -124,7 +124,7 @@ class CuentaMasPaymentViewModel @Inject constructor(
             // Only the first Navigation matters; without one, no action runs and the flow stays
             // open.
             val navigation = actions.filterIsInstance<Navigation>().firstOrNull() ?: return@launch
-            val finService = OpenServiceHelper.getFinService()
+            val finService = OpenServiceHelper.finService
             // An absent fin service counts as able to open the route; NATIVE routes never count.
             val canOpenDeepLink =
                 navigation.type != Navigation.NavigationType.NATIVE &&

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 private fun AutoPayScreenPreview() {
     // The preview renders under the dark palette only.
-    DeLoreanTheme(palette = Palette.Dark) {
+    DeLoreanTheme(palette = Palette.black()) {
         AutoPayShimmer()
     }
 }
@@ -51,18 +51,18 @@ fun AutoPayShimmer() {
             // needs at least 588.dp to show both blocks in full.
             ShimmerBox(
                 modifier = Modifier.fillMaxWidth().height(500.dp),
-                backgroundColor = colorGrey300(),
-                radius = 24.dp,
-                paddingLeft = 8.dp,
-                paddingRight = 8.dp
+                color = colorGrey300(),
+                cornerRadius = 24.dp,
+                paddingStart = 8.dp,
+                paddingEnd = 8.dp
             )
             ShimmerBox(
                 modifier = Modifier.fillMaxWidth().height(80.dp),
-                backgroundColor = colorGrey300(),
-                radius = 24.dp,
+                color = colorGrey300(),
+                cornerRadius = 24.dp,
                 paddingTop = 8.dp,
-                paddingLeft = 8.dp,
-                paddingRight = 8.dp
+                paddingStart = 8.dp,
+                paddingEnd = 8.dp
             )
         }
     }

@@ -47,9 +47,8 @@ fun AmountCardBff(
     StoriCardView(
         modifier = Modifier
             .fillMaxWidth(fraction = 1f),
-        elevation = 4.dp,
-        paddingTopContent = 16.dp,
-        paddingBottomContent = 16.dp,
+        paddingTop = 16.dp,
+        paddingBottom = 16.dp,
         paddingStart = 12.dp,
         content = {
 
@@ -129,9 +128,8 @@ private fun AmountCardHeader(
                     modifier = Modifier
                         .height(16.dp)
                         .align(Alignment.CenterVertically),
-                    elevation = 4.dp,
-                    paddingTopContent = 8.dp,
-                    paddingBottomContent = 8.dp,
+                    paddingTop = 8.dp,
+                    paddingBottom = 8.dp,
                     paddingStart = 4.dp,
                     containerColor = getColor(backgroundColor),
                     content = {
@@ -195,7 +193,7 @@ private fun AmountCardInput(
 @Composable
 /* ktlint-disable function-naming */
 private fun AmountCardFooter(
-    footerButton: Button?,
+    footerButton: Button,
     onFooterClick: () -> Unit
 ) {
     // The button is 56dp tall and spans the full card width.

@@ -262,10 +262,10 @@ fun Context.copyToClipboard(text: String) {
 private fun showToast(activity: Activity, message: Int) {
     StoriToast.showWithFade(
         activity = activity,
-        message = ContextUtil.getString(message),
-        button = ContextUtil.getString(R.string.empty_string),
-        duration = StoriToast.Companion.Duration.Long.longDuration,
-        state = StoriToast.Companion.State.Success.success
+        title = ContextUtil.getString(message),
+        subtitle = ContextUtil.getString(R.string.empty_string),
+        duration = StoriToast.Companion.Duration.Long,
+        state = StoriToast.Companion.State.Success
     )
 }
 

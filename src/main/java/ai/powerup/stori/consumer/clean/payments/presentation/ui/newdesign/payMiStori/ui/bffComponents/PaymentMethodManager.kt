@@ -29,28 +29,28 @@ class PaymentMethodManager @Inject constructor() {
             // button and the action it sends stay the same.
             CARDS_ID.PAYMENT_METHOD_CARD -> PaymentMethodCardBff(
                 activity = activity,
-                paymentMethodCardTitle = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).paymentMethodTitle?.value),
-                paymentMethodCardBank = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).destinationBankName?.value),
-                paymentMethodCardClabe = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).clabeNumber?.value),
-                onClickActivity = { viewModel.goToDetailScreen() },
-                handleBffButton = { viewModel.handleBffButton((viewModel.paymentCardModel.value as PaymentPaymentCardModel).secondaryButton) },
-                primaryButton = (viewModel.paymentCardModel.value as PaymentPaymentCardModel).secondaryButton,
-                onCopyButton = { viewModel.trackCopyButton() }
+                titleItems = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).paymentMethodTitle?.value),
+                subtitleItems = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).destinationBankName?.value),
+                copyItems = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).clabeNumber?.value),
+                onRowClick = { viewModel.goToDetailScreen() },
+                onFooterClick = { viewModel.handleBffButton((viewModel.paymentCardModel.value as PaymentPaymentCardModel).secondaryButton) },
+                button = (viewModel.paymentCardModel.value as PaymentPaymentCardModel).secondaryButton,
+                onCopyClick = { viewModel.trackCopyButton() }
             )
 
             CARDS_ID.PAYMENT_METHOD_CARD_CUENTA_MAS -> {
                 // The primary button goes to onCuentaMasClicked and the secondary one to
                 // handleBffButton. A missing illustration reference becomes an empty logoUrl.
                 PMPayShortcut(
-                    title = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).cardTitle?.value),
-                    logoName = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).paymentMethodTitle?.value),
-                    contentText = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).paymentMethodSubtitle?.value),
-                    clabe = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).clabeNumber?.value),
-                    logoUrl = ((viewModel.paymentCardModel.value as PaymentPaymentCardModel).paymentMethodIllustration?.reference) ?: "",
-                    buttonPrincipal = (viewModel.paymentCardModel.value as PaymentPaymentCardModel).primaryButton,
-                    buttonSecondary = (viewModel.paymentCardModel.value as PaymentPaymentCardModel).secondaryButton,
-                    handleBffButton = { viewModel.onCuentaMasClicked((viewModel.paymentCardModel.value as PaymentPaymentCardModel).primaryButton) },
-                    onClickActivity = { viewModel.handleBffButton((viewModel.paymentCardModel.value as PaymentPaymentCardModel).secondaryButton) }
+                    firstList = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).cardTitle?.value),
+                    secondList = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).paymentMethodTitle?.value),
+                    thirdList = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).paymentMethodSubtitle?.value),
+                    fourthList = viewModel.convertTextToTextProp((viewModel.paymentCardModel.value as PaymentPaymentCardModel).clabeNumber?.value),
+                    text = ((viewModel.paymentCardModel.value as PaymentPaymentCardModel).paymentMethodIllustration?.reference) ?: "",
+                    primaryButton = (viewModel.paymentCardModel.value as PaymentPaymentCardModel).primaryButton,
+                    secondaryButton = (viewModel.paymentCardModel.value as PaymentPaymentCardModel).secondaryButton,
+                    onFirstClick = { viewModel.onCuentaMasClicked((viewModel.paymentCardModel.value as PaymentPaymentCardModel).primaryButton) },
+                    onSecondClick = { viewModel.handleBffButton((viewModel.paymentCardModel.value as PaymentPaymentCardModel).secondaryButton) }
                 )
             }
         }

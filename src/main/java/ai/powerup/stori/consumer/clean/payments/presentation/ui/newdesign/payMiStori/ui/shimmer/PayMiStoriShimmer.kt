@@ -40,16 +40,12 @@ fun PayMiStoriShimmer() {
             horizontalAlignment = Alignment.Start
 
         ) {
-            // This is the only block that also sets topStart to 8.dp.
             ShimmerBox(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp),
                 color = colorGrey500(),
-                sizeRoundShape = 24.dp,
-                topStart = 8.dp,
-                bottomStart = 8.dp,
-                bottomEnd = 8.dp
+                cornerRadius = 24.dp
             )
 
             ShimmerBox(
@@ -57,18 +53,14 @@ fun PayMiStoriShimmer() {
                     .fillMaxWidth()
                     .height(230.dp),
                 color = colorGrey500(),
-                sizeRoundShape = 24.dp,
-                bottomStart = 8.dp,
-                bottomEnd = 8.dp
+                cornerRadius = 24.dp
             )
             ShimmerBox(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(300.dp),
                 color = colorGrey500(),
-                sizeRoundShape = 24.dp,
-                bottomStart = 8.dp,
-                bottomEnd = 8.dp
+                cornerRadius = 24.dp
             )
 
 

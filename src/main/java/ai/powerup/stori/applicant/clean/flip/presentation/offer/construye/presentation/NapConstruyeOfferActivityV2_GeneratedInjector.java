@@ -1,0 +1,15 @@
+package ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = NapConstruyeOfferActivityV2.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface NapConstruyeOfferActivityV2_GeneratedInjector {
+  void injectNapConstruyeOfferActivityV2(NapConstruyeOfferActivityV2 napConstruyeOfferActivityV2);
+}
