@@ -6,6 +6,7 @@ package com.telrofen.camera
 
 import android.graphics.Bitmap
 import android.util.Size
+import androidx.camera.video.Recording
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
 import com.telrofen.camera.analysis.AnalysisEvent
@@ -48,6 +49,9 @@ class IncodeCamera<T : AnalysisEvent>(config: Config) {
     val isZoomSupported: Boolean get() = false
     val previewResolution: Size? get() = null
     val analysisResolution: Size? get() = null
+
+    /** The video recording in progress; no camera is open, so none ever is. */
+    val activeRecording: Recording? get() = null
 
     fun bind(lifecycleOwner: LifecycleOwner, previewView: PreviewView) {
     }

@@ -5,6 +5,7 @@
 // Configuration (Builder, setCommonConfig, setStrings) is kept and read by the SDK's views.
 package com.telrofen.welcome_sdk
 
+import androidx.activity.result.ActivityResult
 import android.app.Application
 import android.content.Context
 import android.os.Handler
@@ -215,6 +216,10 @@ class IncodeWelcome private constructor(builder: Builder) {
 
     companion object {
         private var current: IncodeWelcome? = null
+
+        /** The screen-recording (media projection) permission result; nothing asks for it in this build (null). */
+        @JvmStatic
+        var recordingPermissionData: ActivityResult? = null
 
         @JvmStatic
         fun getInstance(): IncodeWelcome =

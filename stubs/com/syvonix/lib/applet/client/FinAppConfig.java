@@ -44,6 +44,7 @@ public class FinAppConfig {
     private String encryptionType;
     private boolean bindAppletWithMainProcess;
     private Locale locale = Locale.getDefault();
+    private String appletText;
     private Class<? extends IAppletPerformanceRecordDelegate> performanceRecordDelegate;
     private Class<? extends IAppletNetWorkRequestHandler> netWorkRequestHandlerClass;
     private boolean enableLog;
@@ -105,6 +106,15 @@ public class FinAppConfig {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    /** The name shown instead of "mini-program" in the container's texts; none is configured here. */
+    public String getAppletText() {
+        return appletText;
+    }
+
+    public Locale getLocale() {
+        return locale;
     }
 
     public String getPhone() {

@@ -34,6 +34,7 @@ class FinAppHomeActivity : AppCompatActivity() {
             return
         }
         appId = open.appId
+        FinAppEnv.onActivityCreate(open.appId, this)
         val root = FrameLayout(this)
         webView = AppletWebView(this, open.appId) {}
         webView.webViewClient = object : WebViewClient() {
@@ -63,6 +64,7 @@ class FinAppHomeActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         FinAppProcessClient.setCurrent(this)
+        appId?.let { FinAppEnv.onActivityResume(it, this) }
         appId?.let { FinAppClient.appletApiManager.appletLifecycleObserver?.onActive(it) }
     }
 
@@ -93,6 +95,7 @@ class FinAppHomeActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         appId?.let { FinAppClient.appletApiManager.onClosed(it, this) }
+        appId?.let { FinAppEnv.onActivityDestroy(it, this) }
         FinAppProcessClient.clearCurrent(this)
         if (::webView.isInitialized) webView.destroy()
         super.onDestroy()

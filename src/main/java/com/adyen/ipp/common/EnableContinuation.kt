@@ -24,9 +24,9 @@ class EnableContinuation(
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Stored before re-entry so that the resumed call can read the value it was waiting for.
-        this.result = result
+        this.result = result.value
         // Or-ing in Int.MIN_VALUE sets only the sign bit. For example, a label of 2 becomes
         // -2147483646, which marks a resume while the low bits still hold 2.
         label = label or Int.MIN_VALUE

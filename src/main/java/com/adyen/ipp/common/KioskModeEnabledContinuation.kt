@@ -21,8 +21,8 @@ class KioskModeEnabledContinuation(
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Only the sign bit is set. For example, a label of 1 becomes -2147483647, and the low
         // bits keep 1 so the re-entered call can find where it stopped.
         label = label or Int.MIN_VALUE

@@ -27,9 +27,9 @@ class LoadCombinedKeyContinuation(
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // The resumed value goes to result2. result and key are not touched here.
-        this.result2 = result
+        this.result2 = result.value
         label = label or Int.MIN_VALUE
         // Re-enters the suspend function with this continuation so it resumes where it stopped.
         @Suppress("UNCHECKED_CAST")

@@ -28,7 +28,7 @@ class PaymentFlowContinuation(
     @JvmField
     var label: Int = 0
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: Result<Any?>): Any?
 
     companion object {
         init {

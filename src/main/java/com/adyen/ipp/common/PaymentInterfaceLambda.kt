@@ -78,7 +78,7 @@ class PaymentInterfaceLambda private constructor(
 
     external override fun invoke(p1: Any?): Any?
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: Result<Any?>): Any?
 
     companion object {
         init {

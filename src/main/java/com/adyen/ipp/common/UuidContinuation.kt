@@ -46,7 +46,7 @@ class UuidContinuation private constructor(
 
     external override fun invoke(p1: Any?): Any?
 
-    external override fun invokeSuspend(result: Any?): Any?
+    external override fun invokeSuspend(result: Result<Any?>): Any?
 
     companion object {
         init {

@@ -8,7 +8,6 @@ import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.Syntax;
 
 import java.io.IOException;
-import java.lang.reflect.InvocationTargetException;
 
 import kotlin.reflect.KClass;
 
@@ -24,27 +23,26 @@ public final class ProtoAdapter2 extends ProtoAdapter<GenerateEccKeyPairRequest>
     }
 
     @Override
-    public final GenerateEccKeyPairRequest decode(ProtoReader protoReader) throws IOException, IllegalAccessException,
-            InstantiationException, NoSuchMethodException, InvocationTargetException {
-        long token = protoReader.e();
+    public final GenerateEccKeyPairRequest decode(ProtoReader protoReader) throws IOException {
+        long token = protoReader.beginMessage();
         while (true) {
-            int tag = protoReader.h();
-            // Every tag is handed to n and none maps to a field. The loop ends only when h returns
+            int tag = protoReader.nextTag();
+            // Every tag is handed to readUnknownField and none maps to a field. The loop ends only when nextTag returns
             // -1.
             if (tag != -1) {
-                protoReader.n(tag);
+                protoReader.readUnknownField(tag);
             } else {
-                // The token from e() must be passed back here, so e is called once before the
-                // loop.
-                return new GenerateEccKeyPairRequest(protoReader.f(token));
+                // The token from beginMessage() must be passed back here, so beginMessage is called once
+                // before the loop.
+                return new GenerateEccKeyPairRequest(protoReader.endMessageAndGetUnknownFields(token));
             }
         }
     }
 
     @Override
-    public final void encode(ProtoWriter protoWriter, GenerateEccKeyPairRequest generateEccKeyPairRequest) {
+    public final void encode(ProtoWriter protoWriter, GenerateEccKeyPairRequest generateEccKeyPairRequest) throws IOException {
         GenerateEccKeyPairRequest request = generateEccKeyPairRequest;
-        protoWriter.a(request.unknownFields());
+        protoWriter.writeBytes(request.unknownFields());
     }
 
     @Override
@@ -58,7 +56,7 @@ public final class ProtoAdapter2 extends ProtoAdapter<GenerateEccKeyPairRequest>
     @Override
     public final void encode(ReverseProtoWriter reverseProtoWriter, GenerateEccKeyPairRequest generateEccKeyPairRequest) {
         GenerateEccKeyPairRequest request = generateEccKeyPairRequest;
-        reverseProtoWriter.d(request.unknownFields());
+        reverseProtoWriter.writeBytes(request.unknownFields());
     }
 
     @Override

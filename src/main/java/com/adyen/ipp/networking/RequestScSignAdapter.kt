@@ -25,11 +25,11 @@ class RequestScSignAdapter(
      */
     override fun encodedSize(value: RequestScSignMessage): Int {
         var size = value.unknownFields.size
-        if (value.data != ByteString.EMPTY) {
-            size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.data)
+        if (value.payload != ByteString.EMPTY) {
+            size += ProtoAdapter.BYTES.encodedSizeWithTag(1, value.payload)
         }
         // A negative Int is encoded as its unsigned value and takes 5 varint bytes.
-        val keyIndex = value.keyIndex
+        val keyIndex = value.keyid
         if (keyIndex != 0) {
             size += ProtoAdapter.UINT32.encodedSizeWithTag(2, keyIndex)
         }
@@ -37,10 +37,10 @@ class RequestScSignAdapter(
     }
 
     override fun encode(writer: ProtoWriter, value: RequestScSignMessage) {
-        if (value.data != ByteString.EMPTY) {
-            ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.data)
+        if (value.payload != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.payload)
         }
-        val keyIndex = value.keyIndex
+        val keyIndex = value.keyid
         if (keyIndex != 0) {
             ProtoAdapter.UINT32.encodeWithTag(writer, 2, keyIndex)
         }
@@ -51,12 +51,12 @@ class RequestScSignAdapter(
     override fun encode(writer: ReverseProtoWriter, value: RequestScSignMessage) {
         // Unknown fields are written first so they land last, as in the forward encode.
         writer.writeBytes(value.unknownFields)
-        val keyIndex = value.keyIndex
+        val keyIndex = value.keyid
         if (keyIndex != 0) {
             ProtoAdapter.UINT32.encodeWithTag(writer, 2, keyIndex)
         }
-        if (value.data != ByteString.EMPTY) {
-            ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.data)
+        if (value.payload != ByteString.EMPTY) {
+            ProtoAdapter.BYTES.encodeWithTag(writer, 1, value.payload)
         }
     }
 
@@ -86,5 +86,5 @@ class RequestScSignAdapter(
      * Drops only the unknown fields; data and keyIndex are kept.
      */
     override fun redact(value: RequestScSignMessage): RequestScSignMessage =
-        RequestScSignMessage(value.keyIndex, value.data, ByteString.EMPTY)
+        RequestScSignMessage(value.keyid, value.payload, ByteString.EMPTY)
 }

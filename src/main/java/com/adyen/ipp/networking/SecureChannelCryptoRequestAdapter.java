@@ -26,12 +26,12 @@ public final class SecureChannelCryptoRequestAdapter extends ProtoAdapter<Secure
         // This token must be passed to endMessageAndGetUnknownFields, which closes this message
         // and returns the buffered unknown fields.
         long token = reader.beginMessage();
-        RequestFieldOne fieldOne = null;
-        RequestFieldTwo fieldTwo = null;
-        RequestFieldThree fieldThree = null;
-        RequestFieldFour fieldFour = null;
-        RequestFieldFive fieldFive = null;
-        RequestFieldSix fieldSix = null;
+        RequestScJweEncrypt fieldOne = null;
+        RequestScJweDecrypt fieldTwo = null;
+        GenerateEccKeyPairRequest fieldThree = null;
+        RequestScValidateSignatureMessage fieldFour = null;
+        RequestScSignMessage fieldFive = null;
+        RequestScSeedRng fieldSix = null;
         // nextTag returns -1 at the end of this message. A tag seen twice overwrites the earlier
         // value, so the last one wins.
         while (true) {
@@ -41,22 +41,22 @@ public final class SecureChannelCryptoRequestAdapter extends ProtoAdapter<Secure
             }
             switch (tag) {
                 case 1:
-                    fieldOne = RequestFieldOne.ADAPTER.decode(reader);
+                    fieldOne = RequestScJweEncrypt.ADAPTER.decode(reader);
                     break;
                 case 2:
-                    fieldTwo = RequestFieldTwo.ADAPTER.decode(reader);
+                    fieldTwo = RequestScJweDecrypt.ADAPTER.decode(reader);
                     break;
                 case 3:
-                    fieldThree = RequestFieldThree.ADAPTER.decode(reader);
+                    fieldThree = GenerateEccKeyPairRequest.ADAPTER.decode(reader);
                     break;
                 case 4:
-                    fieldFour = RequestFieldFour.ADAPTER.decode(reader);
+                    fieldFour = RequestScValidateSignatureMessage.ADAPTER.decode(reader);
                     break;
                 case 5:
-                    fieldFive = RequestFieldFive.ADAPTER.decode(reader);
+                    fieldFive = RequestScSignMessage.ADAPTER.decode(reader);
                     break;
                 case 6:
-                    fieldSix = RequestFieldSix.ADAPTER.decode(reader);
+                    fieldSix = RequestScSeedRng.adapter.decode(reader);
                     break;
                 // Unknown tags are buffered rather than dropped, so fields this adapter does not
                 // know survive a decode and re-encode.
@@ -72,12 +72,12 @@ public final class SecureChannelCryptoRequestAdapter extends ProtoAdapter<Secure
     public final void encode(@NotNull ProtoWriter writer, @NotNull SecureChannelCryptoRequest value) throws IOException {
         // Tags are written in order 1 to 6, followed by unknown fields. encodeWithTag writes
         // nothing for a null field.
-        RequestFieldOne.ADAPTER.encodeWithTag(writer, 1, value.fieldOne);
-        RequestFieldTwo.ADAPTER.encodeWithTag(writer, 2, value.fieldTwo);
-        RequestFieldThree.ADAPTER.encodeWithTag(writer, 3, value.fieldThree);
-        RequestFieldFour.ADAPTER.encodeWithTag(writer, 4, value.fieldFour);
-        RequestFieldFive.ADAPTER.encodeWithTag(writer, 5, value.fieldFive);
-        RequestFieldSix.ADAPTER.encodeWithTag(writer, 6, value.fieldSix);
+        RequestScJweEncrypt.ADAPTER.encodeWithTag(writer, 1, value.jweEncryptRequest);
+        RequestScJweDecrypt.ADAPTER.encodeWithTag(writer, 2, value.jweDecryptRequest);
+        GenerateEccKeyPairRequest.ADAPTER.encodeWithTag(writer, 3, value.generateEccKeyPairRequest);
+        RequestScValidateSignatureMessage.ADAPTER.encodeWithTag(writer, 4, value.validateSignatureRequest);
+        RequestScSignMessage.ADAPTER.encodeWithTag(writer, 5, value.signRequest);
+        RequestScSeedRng.adapter.encodeWithTag(writer, 6, value.seedRngRequest);
         writer.writeBytes(value.unknownFields());
     }
     @Override
@@ -85,12 +85,12 @@ public final class SecureChannelCryptoRequestAdapter extends ProtoAdapter<Secure
         // Must equal the bytes encode writes. A null field adds 0 and empty unknown fields add 0,
         // so an all-null request with no unknowns has size 0.
         int size = value.unknownFields().size();
-        size += RequestFieldOne.ADAPTER.encodedSizeWithTag(1, value.fieldOne);
-        size += RequestFieldTwo.ADAPTER.encodedSizeWithTag(2, value.fieldTwo);
-        size += RequestFieldThree.ADAPTER.encodedSizeWithTag(3, value.fieldThree);
-        size += RequestFieldFour.ADAPTER.encodedSizeWithTag(4, value.fieldFour);
-        size += RequestFieldFive.ADAPTER.encodedSizeWithTag(5, value.fieldFive);
-        size += RequestFieldSix.ADAPTER.encodedSizeWithTag(6, value.fieldSix);
+        size += RequestScJweEncrypt.ADAPTER.encodedSizeWithTag(1, value.jweEncryptRequest);
+        size += RequestScJweDecrypt.ADAPTER.encodedSizeWithTag(2, value.jweDecryptRequest);
+        size += GenerateEccKeyPairRequest.ADAPTER.encodedSizeWithTag(3, value.generateEccKeyPairRequest);
+        size += RequestScValidateSignatureMessage.ADAPTER.encodedSizeWithTag(4, value.validateSignatureRequest);
+        size += RequestScSignMessage.ADAPTER.encodedSizeWithTag(5, value.signRequest);
+        size += RequestScSeedRng.adapter.encodedSizeWithTag(6, value.seedRngRequest);
         return size;
     }
     @Override
@@ -98,12 +98,12 @@ public final class SecureChannelCryptoRequestAdapter extends ProtoAdapter<Secure
     public final SecureChannelCryptoRequest redact(@NotNull SecureChannelCryptoRequest value) {
         // Each present field is redacted by its own adapter. Unknown fields become
         // ByteString.EMPTY, so none appear in redacted output.
-        RequestFieldOne fieldOne = value.fieldOne != null ? RequestFieldOne.ADAPTER.redact(value.fieldOne) : null;
-        RequestFieldTwo fieldTwo = value.fieldTwo != null ? RequestFieldTwo.ADAPTER.redact(value.fieldTwo) : null;
-        RequestFieldThree fieldThree = value.fieldThree != null ? RequestFieldThree.ADAPTER.redact(value.fieldThree) : null;
-        RequestFieldFour fieldFour = value.fieldFour != null ? RequestFieldFour.ADAPTER.redact(value.fieldFour) : null;
-        RequestFieldFive fieldFive = value.fieldFive != null ? RequestFieldFive.ADAPTER.redact(value.fieldFive) : null;
-        RequestFieldSix fieldSix = value.fieldSix != null ? RequestFieldSix.ADAPTER.redact(value.fieldSix) : null;
+        RequestScJweEncrypt fieldOne = value.jweEncryptRequest != null ? RequestScJweEncrypt.ADAPTER.redact(value.jweEncryptRequest) : null;
+        RequestScJweDecrypt fieldTwo = value.jweDecryptRequest != null ? RequestScJweDecrypt.ADAPTER.redact(value.jweDecryptRequest) : null;
+        GenerateEccKeyPairRequest fieldThree = value.generateEccKeyPairRequest != null ? GenerateEccKeyPairRequest.ADAPTER.redact(value.generateEccKeyPairRequest) : null;
+        RequestScValidateSignatureMessage fieldFour = value.validateSignatureRequest != null ? RequestScValidateSignatureMessage.ADAPTER.redact(value.validateSignatureRequest) : null;
+        RequestScSignMessage fieldFive = value.signRequest != null ? RequestScSignMessage.ADAPTER.redact(value.signRequest) : null;
+        RequestScSeedRng fieldSix = value.seedRngRequest != null ? RequestScSeedRng.adapter.redact(value.seedRngRequest) : null;
         return new SecureChannelCryptoRequest(fieldOne, fieldTwo, fieldThree, fieldFour, fieldFive, fieldSix, ByteString.EMPTY);
     }
     @Override
@@ -112,12 +112,12 @@ public final class SecureChannelCryptoRequestAdapter extends ProtoAdapter<Secure
         writer.writeBytes(value.unknownFields());
         // This order is the exact mirror of the forward encode. A new field belongs in both
         // methods, reversed here.
-        RequestFieldSix.ADAPTER.encodeWithTag(writer, 6, value.fieldSix);
-        RequestFieldFive.ADAPTER.encodeWithTag(writer, 5, value.fieldFive);
-        RequestFieldFour.ADAPTER.encodeWithTag(writer, 4, value.fieldFour);
-        RequestFieldThree.ADAPTER.encodeWithTag(writer, 3, value.fieldThree);
-        RequestFieldTwo.ADAPTER.encodeWithTag(writer, 2, value.fieldTwo);
-        RequestFieldOne.ADAPTER.encodeWithTag(writer, 1, value.fieldOne);
+        RequestScSeedRng.adapter.encodeWithTag(writer, 6, value.seedRngRequest);
+        RequestScSignMessage.ADAPTER.encodeWithTag(writer, 5, value.signRequest);
+        RequestScValidateSignatureMessage.ADAPTER.encodeWithTag(writer, 4, value.validateSignatureRequest);
+        GenerateEccKeyPairRequest.ADAPTER.encodeWithTag(writer, 3, value.generateEccKeyPairRequest);
+        RequestScJweDecrypt.ADAPTER.encodeWithTag(writer, 2, value.jweDecryptRequest);
+        RequestScJweEncrypt.ADAPTER.encodeWithTag(writer, 1, value.jweEncryptRequest);
     }
     public SecureChannelCryptoRequestAdapter(@NotNull FieldEncoding fieldEncoding, @NotNull KClass type, @NotNull Syntax syntax) {
         // Wire uses this type URL when packing the message into Any. The final argument names the

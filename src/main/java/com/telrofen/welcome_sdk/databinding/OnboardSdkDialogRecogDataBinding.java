@@ -68,27 +68,27 @@ public final class OnboardSdkDialogRecogDataBinding implements ViewBinding {
     // view is reported.
     missingId:
     {
-      IncodeButton btnOk = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnOk);
+      IncodeButton btnOk = (IncodeButton) ViewBindings.findChildViewById(root, R.id.btnOk);
       if (btnOk == null) {
-        id = R.id_2.btnOk;
+        id = R.id.btnOk;
         break missingId;
       }
 
-      IncodeTextView txtBlurriness = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.txtBlurriness);
+      IncodeTextView txtBlurriness = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.txtBlurriness);
       if (txtBlurriness == null) {
-        id = R.id_2.txtBlurriness;
+        id = R.id.txtBlurriness;
         break missingId;
       }
 
-      IncodeTextView txtBrightness = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.txtBrightness);
+      IncodeTextView txtBrightness = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.txtBrightness);
       if (txtBrightness == null) {
-        id = R.id_2.txtBrightness;
+        id = R.id.txtBrightness;
         break missingId;
       }
 
-      IncodeTextView txtSpoofConfidence = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.txtSpoofConfidence);
+      IncodeTextView txtSpoofConfidence = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.txtSpoofConfidence);
       if (txtSpoofConfidence == null) {
-        id = R.id_2.txtSpoofConfidence;
+        id = R.id.txtSpoofConfidence;
         break missingId;
       }
 

@@ -73,37 +73,37 @@ public final class OnboardSdkDialogVoiceConsentBinding implements ViewBinding {
     // examined.
     missingId:
     {
-      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnDone);
+      IncodeButton btnDone = (IncodeButton) ViewBindings.findChildViewById(root, R.id.btnDone);
       if (btnDone == null) {
-        id = R.id_2.btnDone;
+        id = R.id.btnDone;
         break missingId;
       }
 
-      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnTryAgain);
+      IncodeButton btnTryAgain = (IncodeButton) ViewBindings.findChildViewById(root, R.id.btnTryAgain);
       if (btnTryAgain == null) {
-        id = R.id_2.btnTryAgain;
+        id = R.id.btnTryAgain;
         break missingId;
       }
 
       // The guideline field is filled from the id onboard_sdk_guideline3, not from an id named
       // guideline.
-      Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, R.id_2.onboard_sdk_guideline3);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(root, R.id.onboard_sdk_guideline3);
       if (guideline == null) {
-        id = R.id_2.onboard_sdk_guideline3;
+        id = R.id.onboard_sdk_guideline3;
         break missingId;
       }
 
       IncodeTextView tvVoiceConsentDialogDescription =
-          (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvVoiceConsentDialogDescription);
+          (IncodeTextView) ViewBindings.findChildViewById(root, R.id.tvVoiceConsentDialogDescription);
       if (tvVoiceConsentDialogDescription == null) {
-        id = R.id_2.tvVoiceConsentDialogDescription;
+        id = R.id.tvVoiceConsentDialogDescription;
         break missingId;
       }
 
       IncodeTextView tvVoiceConsentDialogTitle =
-          (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvVoiceConsentDialogTitle);
+          (IncodeTextView) ViewBindings.findChildViewById(root, R.id.tvVoiceConsentDialogTitle);
       if (tvVoiceConsentDialogTitle == null) {
-        id = R.id_2.tvVoiceConsentDialogTitle;
+        id = R.id.tvVoiceConsentDialogTitle;
         break missingId;
       }
 

@@ -69,29 +69,29 @@ public final class OnboardSdkFragmentEmailAddressBinding implements ViewBinding 
     // throw, which names it.
     missingId:
     {
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnContinue);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id.btnContinue);
       if (btnContinue == null) {
-        id = R.id_2.btnContinue;
+        id = R.id.btnContinue;
         break missingId;
       }
 
       IncodeEditText editTextEmailAddress =
-          (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextEmailAddress);
+          (IncodeEditText) ViewBindings.findChildViewById(root, R.id.editTextEmailAddress);
       if (editTextEmailAddress == null) {
-        id = R.id_2.editTextEmailAddress;
+        id = R.id.editTextEmailAddress;
         break missingId;
       }
 
       // There is no cast here, so separator may be any View type in the layout.
-      View separator = ViewBindings.findChildViewById(root, R.id_2.separator);
+      View separator = ViewBindings.findChildViewById(root, R.id.separator);
       if (separator == null) {
-        id = R.id_2.separator;
+        id = R.id.separator;
         break missingId;
       }
 
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvTitle);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
       if (tvTitle == null) {
-        id = R.id_2.tvTitle;
+        id = R.id.tvTitle;
         break missingId;
       }
 

@@ -77,41 +77,41 @@ public final class OnboardSdkFragmentEnterCurpBinding implements ViewBinding {
     // NullPointerException.
     missingId:
     {
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnContinue);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id.btnContinue);
       if (btnContinue == null) {
-        id = R.id_2.btnContinue;
+        id = R.id.btnContinue;
         break missingId;
       }
 
       // btnGenerate is cast to IncodeTextView, not IncodeButton, so the layout must declare it as
       // that type.
-      IncodeTextView btnGenerate = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.btnGenerate);
+      IncodeTextView btnGenerate = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.btnGenerate);
       if (btnGenerate == null) {
-        id = R.id_2.btnGenerate;
+        id = R.id.btnGenerate;
         break missingId;
       }
 
-      IncodeEditText editTextCurp = (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextCurp);
+      IncodeEditText editTextCurp = (IncodeEditText) ViewBindings.findChildViewById(root, R.id.editTextCurp);
       if (editTextCurp == null) {
-        id = R.id_2.editTextCurp;
+        id = R.id.editTextCurp;
         break missingId;
       }
 
-      IncodeTextView tvError = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvError);
+      IncodeTextView tvError = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.tvError);
       if (tvError == null) {
-        id = R.id_2.tvError;
+        id = R.id.tvError;
         break missingId;
       }
 
-      IncodeTextView tvNoCurp = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvNoCurp);
+      IncodeTextView tvNoCurp = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.tvNoCurp);
       if (tvNoCurp == null) {
-        id = R.id_2.tvNoCurp;
+        id = R.id.tvNoCurp;
         break missingId;
       }
 
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvTitle);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
       if (tvTitle == null) {
-        id = R.id_2.tvTitle;
+        id = R.id.tvTitle;
         break missingId;
       }
 

@@ -63,21 +63,21 @@ public final class OnboardSdkFragmentEnterTaxIdBinding implements ViewBinding {
     // resource name and throws.
     missingId:
     {
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnContinue);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id.btnContinue);
       if (btnContinue == null) {
-        id = R.id_2.btnContinue;
+        id = R.id.btnContinue;
         break missingId;
       }
 
-      IncodeEditText editTextTaxId = (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextTaxId);
+      IncodeEditText editTextTaxId = (IncodeEditText) ViewBindings.findChildViewById(root, R.id.editTextTaxId);
       if (editTextTaxId == null) {
-        id = R.id_2.editTextTaxId;
+        id = R.id.editTextTaxId;
         break missingId;
       }
 
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvTitle);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
       if (tvTitle == null) {
-        id = R.id_2.tvTitle;
+        id = R.id.tvTitle;
         break missingId;
       }
 

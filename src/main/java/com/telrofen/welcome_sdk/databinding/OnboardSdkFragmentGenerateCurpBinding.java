@@ -87,58 +87,58 @@ public final class OnboardSdkFragmentGenerateCurpBinding implements ViewBinding 
     // its id is named in the exception; later ids are left unchecked.
     missingId:
     {
-      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id_2.btnContinue);
+      IncodeButton btnContinue = (IncodeButton) ViewBindings.findChildViewById(root, R.id.btnContinue);
       if (btnContinue == null) {
-        id = R.id_2.btnContinue;
+        id = R.id.btnContinue;
         break missingId;
       }
 
       // Both drop-downs must be IncodeSpinner in the layout, or the cast throws
       // ClassCastException.
-      IncodeSpinner dropDownGender = (IncodeSpinner) ViewBindings.findChildViewById(root, R.id_2.dropDownGender);
+      IncodeSpinner dropDownGender = (IncodeSpinner) ViewBindings.findChildViewById(root, R.id.dropDownGender);
       if (dropDownGender == null) {
-        id = R.id_2.dropDownGender;
+        id = R.id.dropDownGender;
         break missingId;
       }
 
-      IncodeSpinner dropDownState = (IncodeSpinner) ViewBindings.findChildViewById(root, R.id_2.dropDownState);
+      IncodeSpinner dropDownState = (IncodeSpinner) ViewBindings.findChildViewById(root, R.id.dropDownState);
       if (dropDownState == null) {
-        id = R.id_2.dropDownState;
+        id = R.id.dropDownState;
         break missingId;
       }
 
       IncodeEditText editTextFirstLastName =
-          (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextFirstLastName);
+          (IncodeEditText) ViewBindings.findChildViewById(root, R.id.editTextFirstLastName);
       if (editTextFirstLastName == null) {
-        id = R.id_2.editTextFirstLastName;
+        id = R.id.editTextFirstLastName;
         break missingId;
       }
 
-      IncodeEditText editTextName = (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextName);
+      IncodeEditText editTextName = (IncodeEditText) ViewBindings.findChildViewById(root, R.id.editTextName);
       if (editTextName == null) {
-        id = R.id_2.editTextName;
+        id = R.id.editTextName;
         break missingId;
       }
 
       IncodeEditText editTextSecondLastName =
-          (IncodeEditText) ViewBindings.findChildViewById(root, R.id_2.editTextSecondLastName);
+          (IncodeEditText) ViewBindings.findChildViewById(root, R.id.editTextSecondLastName);
       if (editTextSecondLastName == null) {
-        id = R.id_2.editTextSecondLastName;
+        id = R.id.editTextSecondLastName;
         break missingId;
       }
 
       // The birth date view is cast to IncodeTextView, not IncodeEditText, so the layout must
       // declare it as a text view.
       IncodeTextView textViewBirthDate =
-          (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.textViewBirthDate);
+          (IncodeTextView) ViewBindings.findChildViewById(root, R.id.textViewBirthDate);
       if (textViewBirthDate == null) {
-        id = R.id_2.textViewBirthDate;
+        id = R.id.textViewBirthDate;
         break missingId;
       }
 
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvTitle);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
       if (tvTitle == null) {
-        id = R.id_2.tvTitle;
+        id = R.id.tvTitle;
         break missingId;
       }
 

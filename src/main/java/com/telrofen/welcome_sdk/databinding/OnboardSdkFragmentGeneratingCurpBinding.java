@@ -64,21 +64,21 @@ public final class OnboardSdkFragmentGeneratingCurpBinding implements ViewBindin
     {
       // ivIcon is typed as a plain ImageView, so any ImageView subclass in the layout passes this
       // cast.
-      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, R.id_2.ivIcon);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.ivIcon);
       if (ivIcon == null) {
-        id = R.id_2.ivIcon;
+        id = R.id.ivIcon;
         break missingId;
       }
 
-      IncodeTextView tvSubtitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvSubtitle);
+      IncodeTextView tvSubtitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.tvSubtitle);
       if (tvSubtitle == null) {
-        id = R.id_2.tvSubtitle;
+        id = R.id.tvSubtitle;
         break missingId;
       }
 
-      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id_2.tvTitle);
+      IncodeTextView tvTitle = (IncodeTextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
       if (tvTitle == null) {
-        id = R.id_2.tvTitle;
+        id = R.id.tvTitle;
         break missingId;
       }
 

@@ -51,7 +51,7 @@ fun addComposeBottomSheet(
   // itself can reach them after it is shown.
   composeView.setContent {
     GenericModalBottomSheet(
-      viewGroup = viewGroup,
+      parent = viewGroup,
       composeView = composeView,
       initialValue = initialValue,
       backAction = backAction,
@@ -82,20 +82,20 @@ fun addCardBlockedBottomSheet(activity: AppCompatActivity, requestPermission : A
           R.string.hi_cutomer_name_expression,
           PreferencesHelper.getInstance().userFirstName
         ),
-        description = activity.getString(R.string.card_blocked_message_need_a_payment_to_be_used),
-        viewGroup = getViewGroup(activity),
-        imageId = R.drawable.ic_light_alert,
-        primaryButtonText = activity.getString(R.string.pay_now),
-        primaryCallback = {
+        message = activity.getString(R.string.card_blocked_message_need_a_payment_to_be_used),
+        parent = getViewGroup(activity),
+        headIcon = R.drawable.ic_light_alert,
+        mainBtnText = activity.getString(R.string.pay_now),
+        mainBtnAction = {
           AmplitudeHelper.trackEventAmplitude("click bottom sheet tarjeta bloqueada pagar")
           ARouter.getInstance().build(getPaymentsRoute()).navigation()
         },
-        secondaryButtonText = activity.getString(R.string.contact_adviser),
-        secondaryCallback = {
+        secondaryBtnText = activity.getString(R.string.contact_adviser),
+        secondaryBtnAction = {
           AmplitudeHelper.trackEventAmplitude("click bottom sheet tarjeta bloqueada contactar asesor")
           PermissionManager(activity).invoke(
             permission = Permission.CALL_PHONE,
-            resultCallback = { resultState ->
+            permissionCallback = { resultState ->
               when (resultState) {
                 is PermissionState.Granted -> {
                   callAdvisor(activity)
@@ -131,8 +131,7 @@ fun addCardBlockedBottomSheet(activity: AppCompatActivity, requestPermission : A
               }
             }
           )
-        },
-        showCloseButton = false
+        }
       )
     },
     confirmStateChange = false
@@ -150,15 +149,14 @@ fun addPotentialDQUserBottomSheet(activity: AppCompatActivity){
           R.string.hi_cutomer_name,
           PreferencesHelper.getInstance().userFirstName
         ),
-        description = activity.getString(R.string.remember_today_is_your_dq_day),
-        viewGroup = getViewGroup(activity),
-        imageId = R.drawable.ic_tear_off_calendar,
-        primaryButtonText = activity.getString(R.string.pay_now),
-        primaryCallback = {
+        message = activity.getString(R.string.remember_today_is_your_dq_day),
+        parent = getViewGroup(activity),
+        headIcon = R.drawable.ic_tear_off_calendar,
+        mainBtnText = activity.getString(R.string.pay_now),
+        mainBtnAction = {
           AmplitudeHelper.trackEventAmplitude("click bottom sheet high risk DQ pagar")
           ARouter.getInstance().build(getPaymentsRoute()).navigation()
-        },
-        showCloseButton = false
+        }
       )
     },
     confirmStateChange = false

@@ -12,11 +12,21 @@ import ai.powerup.stori.ui.flip.spei.SPEIActivity
 import ai.powerup.stori.ui.flip.uw.WaitingForUWActivity
 import ai.powerup.stori.ui.flip.uw.WaitingForUWActivityNAP
 import ai.powerup.stori.ui.mytools.MyToolLoadingActivity
+import ai.powerup.stori.ui.newcardrequest.address.ColonySelectActivity
+import ai.powerup.stori.ui.newcardrequest.address.ConfirmAddressActivity
 import ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofDocTypeActivity
 import ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofPreviewActivity
+import ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofUploadingActivity
+import ai.powerup.stori.ui.newcardrequest.creditline.NewCreditLineActivity
 import ai.powerup.stori.ui.newcardrequest.creditline.newprocess.NewCashQuestionActivity
+import ai.powerup.stori.ui.newcardrequest.deliveryaddress.ConfirmDeliveryAddressActivity
+import ai.powerup.stori.ui.newcardrequest.deliveryaddress.CustomerEditDeliveryAddressActivity
+import ai.powerup.stori.ui.newcardrequest.deliveryaddress.EditDeliveryAddressActivity
 import ai.powerup.stori.ui.newcardrequest.mycontract.BureauConsultationActivity
 import ai.powerup.stori.ui.newcardrequest.rework.INEPreviewActivity
+import ai.powerup.stori.ui.newcardrequest.rework.SelfieActivity
+import ai.powerup.stori.ui.newcardrequest.rework.use_ine_as_poa.UseIneAsPoaActivity
+import ai.powerup.stori.ui.newcardrequest.underwriting.CardNotApprovedFeedbackActivity
 import ai.powerup.stori.ui.newcardrequest.underwriting.CardNotApprovedNewActivity
 import ai.powerup.stori.ui.newcardrequest.underwriting.UserRejectedCardActivity
 import ai.powerup.stori.ui.rockflownew.RockNextStepsActivity
@@ -48,4 +58,14 @@ interface ActivityComponent {
     fun inject(userRejectedCardActivity: UserRejectedCardActivity)
     fun inject(rockNextStepsActivity: RockNextStepsActivity)
     fun inject(storiRockBActivity: StoriRockBActivity)
+    fun inject(addressProofUploadingActivity: AddressProofUploadingActivity)
+    fun inject(confirmDeliveryAddressActivity: ConfirmDeliveryAddressActivity)
+    fun inject(selfieActivity: SelfieActivity)
+    fun inject(cardNotApprovedFeedbackActivity: CardNotApprovedFeedbackActivity)
+    fun inject(newCreditLineActivity: NewCreditLineActivity)
+    fun inject(editDeliveryAddressActivity: EditDeliveryAddressActivity)
+    fun inject(customerEditDeliveryAddressActivity: CustomerEditDeliveryAddressActivity)
+    fun inject(colonySelectActivity: ColonySelectActivity)
+    fun inject(confirmAddressActivity: ConfirmAddressActivity)
+    fun inject(useIneAsPoaActivity: UseIneAsPoaActivity)
 }

@@ -128,4 +128,56 @@ final class DaggerConfigPersistentComponent$ActivityComponentImpl implements Act
     public final void inject(ai.powerup.stori.ui.rockflownew.StoriRockBActivity storiRockBActivity) {
         ai.powerup.stori.ui.rockflownew.StoriRockBActivity_MembersInjector.injectMPresenter(storiRockBActivity, new ai.powerup.stori.ui.rockflownew.StoriRockPresenter(dataManager()));
     }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofUploadingActivity addressProofUploadingActivity) {
+        ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofUploadingActivity_MembersInjector.injectMPresenter(addressProofUploadingActivity, new ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofUploadingPresenter(dataManager()));
+        ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofUploadingActivity_MembersInjector.injectMDataManager(addressProofUploadingActivity, dataManager());
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.deliveryaddress.ConfirmDeliveryAddressActivity confirmDeliveryAddressActivity) {
+        ai.powerup.stori.ui.newcardrequest.deliveryaddress.ConfirmDeliveryAddressActivity_MembersInjector.injectMPresenter(confirmDeliveryAddressActivity, new ai.powerup.stori.ui.newcardrequest.deliveryaddress.ConfirmDeliveryAddressPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.rework.SelfieActivity selfieActivity) {
+        ai.powerup.stori.ui.newcardrequest.rework.SelfieActivity_MembersInjector.injectMPresenter(selfieActivity, new ai.powerup.stori.ui.newcardrequest.rework.SelfiePresenter(dataManager()));
+        ai.powerup.stori.ui.newcardrequest.rework.SelfieActivity_MembersInjector.injectMDataManager(selfieActivity, dataManager());
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.underwriting.CardNotApprovedFeedbackActivity cardNotApprovedFeedbackActivity) {
+        ai.powerup.stori.ui.newcardrequest.underwriting.CardNotApprovedFeedbackActivity_MembersInjector.injectMPresenter(cardNotApprovedFeedbackActivity, new ai.powerup.stori.ui.newcardrequest.underwriting.CardNotApprovedFeedbackPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.creditline.NewCreditLineActivity newCreditLineActivity) {
+        ai.powerup.stori.ui.newcardrequest.creditline.NewCreditLineActivity_MembersInjector.injectMPresenter(newCreditLineActivity, new ai.powerup.stori.ui.newcardrequest.creditline.CreditLinePresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.deliveryaddress.EditDeliveryAddressActivity editDeliveryAddressActivity) {
+        ai.powerup.stori.ui.newcardrequest.deliveryaddress.EditDeliveryAddressActivity_MembersInjector.injectMPresenter(editDeliveryAddressActivity, new ai.powerup.stori.ui.newcardrequest.deliveryaddress.EditDeliveryAddressPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.deliveryaddress.CustomerEditDeliveryAddressActivity customerEditDeliveryAddressActivity) {
+        ai.powerup.stori.ui.newcardrequest.deliveryaddress.CustomerEditDeliveryAddressActivity_MembersInjector.injectMPresenter(customerEditDeliveryAddressActivity, new ai.powerup.stori.ui.newcardrequest.deliveryaddress.EditDeliveryAddressPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.address.ColonySelectActivity colonySelectActivity) {
+        ai.powerup.stori.ui.newcardrequest.address.ColonySelectActivity_MembersInjector.injectMPresenter(colonySelectActivity, new ai.powerup.stori.ui.newcardrequest.address.ColonySelectPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.address.ConfirmAddressActivity confirmAddressActivity) {
+        ai.powerup.stori.ui.newcardrequest.address.ConfirmAddressActivity_MembersInjector.injectMPresenter(confirmAddressActivity, new ai.powerup.stori.ui.newcardrequest.address.ConfirmAddressPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.rework.use_ine_as_poa.UseIneAsPoaActivity useIneAsPoaActivity) {
+        useIneAsPoaActivity.setMPresenter(new ai.powerup.stori.ui.newcardrequest.rework.use_ine_as_poa.UseIneAsPoaPresenter(dataManager()));
+    }
 }

@@ -8,7 +8,7 @@ import com.adyen.ipp.core.annotation.PublicApi
  * Defines an external payment interface.
  */
 @PublicApi
-public sealed interface PaymentInterface<TypeT : PaymentInterfaceType> : Parcelable {
+public interface PaymentInterface<TypeT : PaymentInterfaceType> : Parcelable {
 
     /**
      * The type of this external interface.

@@ -13,7 +13,8 @@ import com.syvonix.lib.applet.R
 import com.syvonix.lib.applet.media.video.VideoPlayerWindow
 import com.syvonix.lib.applet.modules.ext.DimensionUtils
 import com.syvonix.lib.applet.modules.ext.NumberUtils
-import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import com.syvonix.lib.applet.modules.ext.isNotEmptyText
+import com.syvonix.lib.applet.modules.ext.orDefault
 import com.syvonix.lib.applet.page.components.coverview.model.CoverParams
 import com.syvonix.lib.applet.page.view.webview.FinWebView
 import com.syvonix.lib.applet.utils.ColorUtil
@@ -52,7 +53,7 @@ abstract class CoverBase(
         cover.coverParams.position?.let {
             val lp = layout.layoutParams as FrameLayout.LayoutParams
             // Width is scaled only for a TextCoverAdapter whose label has content.
-            val inKeyboardAccessory = this is TextCoverAdapter && StringUrlUtils.isNotEmptyText(params.label?.content)
+            val inKeyboardAccessory = this is TextCoverAdapter && params.label?.content.isNotEmptyText()
             var width = NumberUtils.firstNonNullOrZero(it.width).toFloat()
             if (inKeyboardAccessory) {
                 width = scaleSize(width)
@@ -128,7 +129,7 @@ abstract class CoverBase(
         }
 
         cover.coverParams.style?.let { style ->
-            val bg = createBackground(style.bgColor, ColorUtil.parseColor(StringUrlUtils.orDefault(style.borderColor, "#00000000")),
+            val bg = createBackground(style.bgColor, ColorUtil.parseColor(style.borderColor.orDefault("#00000000")),
                     NumberUtils.firstNonNullOrZero(style.borderWidth).toFloat(),
                     NumberUtils.firstNonNullOrZero(style.borderRadius).toFloat()
             )

@@ -10,7 +10,8 @@ import com.syvonix.lib.applet.main.FinAppHomeActivity
 import com.syvonix.lib.applet.main.host.AppHost
 import com.syvonix.lib.applet.main.host.Host
 import com.syvonix.lib.applet.modules.common.NetworkUtils
-import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import com.syvonix.lib.applet.modules.ext.isNotEmptyText
+import com.syvonix.lib.applet.modules.ext.orElseInvoke
 import com.syvonix.lib.applet.modules.log.FLog
 import org.json.JSONObject
 
@@ -121,7 +122,7 @@ fun buildLaunchOptions(startParams: FinAppInfo.StartParams?, appConfig: AppConfi
         return json.toString()
     }
 
-    val path = StringUrlUtils.orElseInvoke(startParams.pageURL) { appConfig.rootPath }
+    val path = startParams.pageURL.orElseInvoke { appConfig.rootPath }
         .removeSuffix(".html")
     json.put("path", path)
 
@@ -206,13 +207,13 @@ fun buildUserInfo(host: Host): JSONObject {
     val channel = host.finAppConfig.channel
     userInfo.put("apiServer", apiServer)
     userInfo.put("appId", host.appId)
-    if (StringUrlUtils.isNotEmptyText(userId)) {
+    if (userId.isNotEmptyText()) {
         userInfo.put("userId", userId)
     }
-    if (StringUrlUtils.isNotEmptyText(phone)) {
+    if (phone.isNotEmptyText()) {
         userInfo.put("phone", phone)
     }
-    if (StringUrlUtils.isNotEmptyText(channel)) {
+    if (channel.isNotEmptyText()) {
         userInfo.put("channel", channel)
     } else {
         val activity = host.activity

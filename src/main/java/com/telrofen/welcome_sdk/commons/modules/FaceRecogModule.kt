@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 
 import com.telrofen.welcome_sdk.commons.RecogManager
-import com.telrofen.welcome_sdk.commons.RecogManagerProvider
+import com.telrofen.welcome_sdk.commons.RecogManagerFactory
 
 import dagger.Lazy
 
@@ -36,7 +36,7 @@ class FaceRecogModule {
     }
 
     fun providesRecogKitManager(application: Application, sharedPreferences: SharedPreferences): RecogManager {
-        val handler = RecogManagerProvider(application, sharedPreferences)
+        val handler = RecogManagerFactory(application, sharedPreferences)
         val manager = handler.createRecogManager()
         val increments = branchSeed + 117
         branchCounter = increments % 128

@@ -1,6 +1,5 @@
 package com.telrofen.welcome_sdk.commons.utils
 
-import ai.powerup.stori.utils.AccessibilityEventFactory
 import android.content.Context
 import android.os.Build
 import android.view.accessibility.AccessibilityEvent
@@ -21,7 +20,7 @@ internal class TalkBackUtil(
             val step = stateOffset + 125
             stateIndex = step.rem(128)
             val event = if (step.rem(2) == 0 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                AccessibilityEventFactory.create()
+                AccessibilityEvent()
             } else {
                 AccessibilityEvent.obtain().also {
                     stateOffset = (stateIndex + 69).rem(128)

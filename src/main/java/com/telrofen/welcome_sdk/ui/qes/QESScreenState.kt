@@ -1,5 +1,7 @@
 package com.telrofen.welcome_sdk.ui.qes
 
+import com.telrofen.welcome_sdk.ui.aes.LastAPICallState
+
 /**
  * States that also implement LastAPICallState are the five in-progress request states.
  */

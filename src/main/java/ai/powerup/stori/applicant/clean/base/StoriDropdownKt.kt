@@ -88,22 +88,20 @@ private fun StoriDropDownInternal(
     Box(modifier = Modifier.clickable { openMenu() }.then(modifier)) {
         Row(
             modifier = (if (isClickable) { Modifier.clickable { openMenu() } } else Modifier),
-            verticalAlignment = Alignment.l,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             StoriTextInput(
                 modifier = Modifier.clickable { openMenu() },
                 label = label,
-                text = if (selectedOption == -1) "" else options[selectedOption],
-                supportingText = supportingText,
-                isError = isError,
-                isEnabled = isEnabled,
-                isReadOnly = isReadOnly,
-                isCounterInVisible = true,
-                isEditInVisible = true,
-                trailingIcon = if (expanded) Icons.ArrowUp.resId else Icons.ArrowDown.resId,
-                trailingIconColor = MaterialTheme.colorScheme.a,
-                onEditClick = { openMenu() },
-                onDoneClick = { openMenu() },
+                value = if (selectedOption == -1) "" else options[selectedOption],
+                helper = supportingText,
+                error = isError,
+                enabled = isEnabled,
+                readOnly = isReadOnly,
+                trailingIconRes = if (expanded) Icons.chevronUp.resourceId else Icons.chevronDown.resourceId,
+                trailingIconTint = MaterialTheme.colorScheme.primary,
+                onTrailingIconClick = { openMenu() },
+                onKeyboardAction = { openMenu() },
             )
         }
         // For example, an 800dp-tall screen caps the menu at 640dp, and longer lists scroll inside
@@ -112,7 +110,7 @@ private fun StoriDropDownInternal(
             expanded = expanded,
             onDismissRequest = { onExpandedChange(false) },
             modifier = Modifier
-                .background(MaterialTheme.colorScheme.p, RectangleShape)
+                .background(MaterialTheme.colorScheme.surface, RectangleShape)
                 .fillMaxWidth()
                 .sizeIn(maxHeight = maxMenuHeight),
         ) {
@@ -128,15 +126,15 @@ private fun StoriDropDownInternal(
                                 .background(
                                     color = if (indexed == selectedOption) {
                                         // Only the currently selected row gets this background.
-                                        MaterialTheme.colorScheme.h
+                                        MaterialTheme.colorScheme.secondaryContainer
                                     } else {
-                                        MaterialTheme.colorScheme.p
+                                        MaterialTheme.colorScheme.surface
                                     },
                                     shape = RoundedCornerShape(8.dp),
                                 )
                                 .padding(horizontal = 12.dp, vertical = 16.dp),
-                            color = MaterialTheme.colorScheme.o,
-                            style = MaterialTheme.typography.k,
+                            color = MaterialTheme.colorScheme.onBackground,
+                            style = MaterialTheme.typography.bodyMedium,
                         )
                     },
                     onClick = {

@@ -51,8 +51,8 @@ fun StoriHeader(
                 )
                 Text(
                     title,
-                    color = StoriTheme.ColorScheme.palette.titleColor,
-                    style = StoriTheme.typography.titleStyle,
+                    color = StoriTheme.ColorScheme.Default.onBackground,
+                    style = StoriTheme.typography.headlineMedium,
                 )
             }
         }
@@ -60,8 +60,8 @@ fun StoriHeader(
         // has no effect when showBackButton is false.
         if (!showBackButton) Text(
             title,
-            color = StoriTheme.ColorScheme.palette.titleColor,
-            style = StoriTheme.typography.titleStyle,
+            color = StoriTheme.ColorScheme.Default.onBackground,
+            style = StoriTheme.typography.headlineMedium,
         )
         Spacer(
             modifier = Modifier

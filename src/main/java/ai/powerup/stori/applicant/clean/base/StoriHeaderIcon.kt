@@ -30,10 +30,10 @@ fun StoriHeaderIcon() {
                 .size(32.dp)
                 .border(
                     width = borderDp,
-                    color = StoriTheme.ColorScheme.colorScheme.o,
+                    color = StoriTheme.ColorScheme.Default.onBackground,
                     shape = CircleShape
                 )
                 .padding(6.dp),
-        tint = StoriTheme.ColorScheme.colorScheme.o
+        tint = StoriTheme.ColorScheme.Default.onBackground
     )
 }

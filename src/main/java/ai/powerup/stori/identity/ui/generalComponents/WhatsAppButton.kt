@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun PreviewWhatsAppButton() {
     // The default palette supplies DeLorean.color for the chip's container colour in the preview.
-    DeLoreanTheme(colorPalette = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         WhatsAppButton()
     }
 }
@@ -51,10 +51,10 @@ fun WhatsAppButton() {
         },
         shape = customShape,
         colors = AssistChipDefaults.assistChipColors(
-            containerColor = DeLorean.color.chipContainer
+            containerColor = DeLorean.color.chipBackground
         ),
         elevation = AssistChipDefaults.assistChipElevation(
-            defaultElevation = 0.dp,
+            elevation = 0.dp,
             pressedElevation = 0.dp,
             focusedElevation = 0.dp,
             hoveredElevation = 0.dp,

@@ -4,9 +4,11 @@ import android.content.Context
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.annotation.MenuRes
+import androidx.core.net.toUri
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
@@ -83,4 +85,26 @@ fun Fragment.hideKeyboard() {
         val imm = view.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
     }
+}
+
+/**
+ * Opens the destination of this graph that declares the deep link (e.g. "turbo://account_upgrade");
+ * a link the graph does not hold goes to the system as an intent.
+ */
+fun Fragment.navigateByDeepLink(deepLink: String) {
+    val navController = findNavController()
+    val uri = deepLink.toUri()
+    if (navController.graph.hasDeepLink(uri)) navController.navigate(uri) else openDeeplink(deepLink)
+}
+
+/** Hides the keyboard and lets the window resize around it while this screen shows. */
+fun Fragment.hideSoftInputAndResize() {
+    requireActivity().window.setSoftInputMode(
+        WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+    )
+}
+
+/** Puts the window back to panning over the keyboard. */
+fun Fragment.keepSoftInputPan() {
+    requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 }

@@ -32,6 +32,8 @@ object SessionHelper {
 
     fun getFullName() = UserSession.nameComplete
 
+    fun username(): String = UserSession.name.orEmpty()
+
     fun getAccountLevel(): String = UserSession.accountLevel.orEmpty()
 
     //<editor-fold desc="Digital Signature">

@@ -11,7 +11,7 @@ internal class GetKioskModeScaleFactorUseCase(
         val scaleUpKioskScaleValue = 1.25f
 
         // -1 means the display size is unknown
-        val screenSizeInInches = sizeManager.getDisplayWidthInInchesStream().value
+        val screenSizeInInches = sizeManager.displayWidthInInchesStream.value
 
         // Unknown size (-1) falls through to the default 1.5; e.g. an 8-inch display gets 1.25, a
         // 10-inch one 1.5.

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
  * Only the two CancellationEvent subtypes are cancellation events. The other events extend
  * TapToPayEvent directly.
  */
-internal sealed interface TapToPayEvent : AdyenEvent {
+internal interface TapToPayEvent : AdyenEvent {
 
     data class UserTransactionStartedEvent(
         val request: TransactionRequest,

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PROPERTY_TYPE")
+
 package com.adyen.ipp.t2p.mvi.statemachine
 
 import ipp_pttp.Loader

@@ -471,7 +471,7 @@ class FileModuleHandler(
         val localPath: String
         if (!TextUtils.isEmpty(filePath)) {
             if (StringUrlUtils.isIllegalPath(filePath)) {
-                fail(callback, "permission denied, open $filePath")
+                callback.fail("permission denied, open $filePath")
                 return
             }
             localPath = resolveLocalPath(filePath)
@@ -483,10 +483,10 @@ class FileModuleHandler(
                     .onError(FileDigestErrorHandler(callback, apiName))
                     .start()
             } else {
-                fail(callback, "file not exists")
+                callback.fail("file not exists")
             }
         } else {
-            fail(callback, "filePath is empty")
+            callback.fail("filePath is empty")
         }
     }
 

@@ -4,7 +4,7 @@ import com.syvonix.lib.applet.api.AbsApi
 import com.syvonix.lib.applet.api.apiFail
 import com.syvonix.lib.applet.interfaces.ICallback
 import com.syvonix.lib.applet.main.host.Host
-import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import com.syvonix.lib.applet.modules.ext.getHtmlPageName
 import com.syvonix.lib.applet.modules.log.FLog
 import org.json.JSONObject
 
@@ -28,7 +28,7 @@ class RestartMiniProgramApi(private val host: Host) : AbsApi() {
                     callback.onFail(apiFail(event, "fail invalid path"))
                     return
                 }
-                val newPage = StringUrlUtils.getHtmlPageName(path)
+                val newPage = path.getHtmlPageName()
                 // Everything after the first '?' is passed on as the query string
                 val query = if (path.contains("?")) {
                     // For "pages/a?x=1&y=2" the query is "x=1&y=2".

@@ -8,7 +8,7 @@ import com.syvonix.lib.applet.io.bytes.ByteSlice
 import com.syvonix.lib.applet.interfaces.ICallback
 import com.syvonix.lib.applet.main.host.Host
 import com.syvonix.lib.applet.modules.ext.JsonUtils
-import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import com.syvonix.lib.applet.modules.ext.isWebSocketUrl
 import com.syvonix.lib.applet.modules.log.FLog
 import com.syvonix.lib.applet.utils.RefererUtils
 import org.json.JSONObject
@@ -72,7 +72,7 @@ class WebSocketApi(private val host: Host) : BaseApi(host.activity) {
         val url: String = param.optString("url")
         // The URL must be a websocket URL before the domain check runs. Otherwise it is reported
         // as an illegal domain.
-        if (!StringUrlUtils.isWebSocketUrl(url)) {
+        if (!url.isWebSocketUrl()) {
             callback.illegalDomain(url)
             return
         }

@@ -1,7 +1,7 @@
 package com.syvonix.lib.applet.canvas.draw
 
 import com.syvonix.lib.applet.modules.ext.NumberUtils
-import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import com.syvonix.lib.applet.modules.ext.nonNullString
 import org.json.JSONArray
 
 /**
@@ -13,7 +13,7 @@ internal object ColorStopParser : (JSONArray) -> ParsedValue<TextPoint> {
         array.run {
             return ParsedValue.of(
                 TextPoint(
-                    StringUrlUtils.nonNullString(optString(0)),
+                    optString(0).nonNullString(),
                     NumberUtils.firstNonNullOrZero(optDouble(1).toFloat()),
                     NumberUtils.firstNonNullOrZero(optDouble(2).toFloat())
                 )

@@ -11,7 +11,7 @@ import com.syvonix.lib.applet.appletdir.AppletStoreDirProvider
 import com.syvonix.lib.applet.main.startMediaViewer
 import com.syvonix.lib.applet.main.host.Host
 import com.syvonix.lib.applet.model.encodeUrl
-import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import com.syvonix.lib.applet.modules.ext.isNotEmptyText
 import com.syvonix.lib.applet.modules.log.FLog
 import com.syvonix.lib.applet.modules.mediaviewer.MediaViewerData
 import com.syvonix.lib.applet.rest.model.AppRuntimeDomain
@@ -80,7 +80,7 @@ class DomainChecker(
             return true
         }
 
-        if (StringUrlUtils.isNotEmptyText(scheme) && url.startsWith(scheme) ||
+        if (scheme.isNotEmptyText() && url.startsWith(scheme) ||
             url.startsWith("alipay") ||
             url.startsWith("weixin")
         ) {
@@ -100,7 +100,7 @@ class DomainChecker(
         val schemes =
             host.finAppInfo.schemes ?: host.finAppConfig.schemes
         val schema =
-            schemes?.find { StringUrlUtils.isNotEmptyText(it) && url.startsWith(it) }
+            schemes?.find { it.isNotEmptyText() && url.startsWith(it) }
         if (schema != null) {
             try {
                 val intent = Intent()

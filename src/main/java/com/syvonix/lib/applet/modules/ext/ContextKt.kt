@@ -76,7 +76,7 @@ fun Context.getDeviceType(): Int {
  */
 fun Context.getLocalResString(resId: Int, vararg formatArgs: Any): String {
     return try {
-        val ctx: Context = if(this is Activity) this else FinAppEnv.getAppletActivity() ?: this
+        val ctx: Context = if(this is Activity) this else FinAppEnv.appletActivity ?: this
         ctx.getString(resId, *formatArgs)
     } catch (e: Exception) {
         FLog.d("getLocalResString", "getLocalResString exception, ${e.message}")

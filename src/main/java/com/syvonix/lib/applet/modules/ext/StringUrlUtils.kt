@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Patterns
 import com.syvonix.lib.applet.client.FinAppClient
 import com.syvonix.lib.applet.main.FinAppEnv
-import com.syvonix.lib.applet.modules.common.GSon
+import com.syvonix.lib.applet.modules.common.gSon
 import com.syvonix.lib.applet.modules.log.FLog
 import com.google.gson.JsonSyntaxException
 import java.net.URL
@@ -36,7 +36,7 @@ fun <T : Any> parseJson(jsonStr: String?, clazz: Class<T>): T? {
         return null
     }
     return try {
-        GSon.fromJson(jsonStr, clazz)
+        gSon.fromJson(jsonStr, clazz)
     } catch (e: JsonSyntaxException) {
         FLog.e("JSON", "json2Object error: $e")
         null

@@ -19,7 +19,7 @@ import com.syvonix.lib.applet.main.getAppId
 import com.syvonix.lib.applet.modules.base.BaseActivity
 import com.syvonix.lib.applet.modules.ext.ActivityWindowUtils
 import com.syvonix.lib.applet.modules.ext.NumberUtils
-import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import com.syvonix.lib.applet.modules.ext.nonNullString
 import com.syvonix.lib.applet.modules.log.FLog
 import com.syvonix.lib.applet.utils.FileUtils2
 import com.syvonix.lib.applet.utils.UserIdUtils
@@ -132,7 +132,7 @@ class ImageEditeActivity : BaseActivity() {
     private fun initData() {
         val filePath = intent.getStringExtra(EXTRA_FILE_PATH) ?: ""
         val imgFileCacheDir = intent.getStringExtra(EXTRA_IMG_FILE_CACHE_DIR) ?: ""
-        val appId = StringUrlUtils.nonNullString(getAppId(intent))
+        val appId = getAppId(intent).nonNullString()
         val editMode = intent.getStringExtra(EXTRA_IMG_EDITE_MODE)
         // Any mode other than fixedCrop, including a missing extra, runs the free-crop flow.
         val isFixedClip = (editMode ?: "") == EDITE_MODE_FIXED_CROP

@@ -12,7 +12,7 @@ package com.syvonix.lib.applet.modules.report
 import com.syvonix.lib.applet.db.entity.ReportEvent
 import com.syvonix.lib.applet.ipc.IpcReportRecorder
 import com.syvonix.lib.applet.main.host.Host
-import com.syvonix.lib.applet.modules.common.GSon
+import com.syvonix.lib.applet.modules.common.gSon
 import com.syvonix.lib.applet.modules.report.model.AccessExceptionEvent
 import com.syvonix.lib.applet.modules.report.model.AccessExceptionEventPayload
 import com.syvonix.lib.applet.modules.report.model.ApmMonitorEvent
@@ -98,7 +98,7 @@ class HostReporter : AbstractEventRecorder() {
                         eventType,
                         eventName,
                         timestamp,
-                        appId, appVersion, sequence, isGray, basicPackVersion, organId, apiUrl, GSon.fromJson(payloadString, JsonObject::class.java), from
+                        appId, appVersion, sequence, isGray, basicPackVersion, organId, apiUrl, gSon.fromJson(payloadString, JsonObject::class.java), from
                 )
         ) { host, event -> dispatchEvent(host, event) }
     }
@@ -210,7 +210,7 @@ class HostReporter : AbstractEventRecorder() {
                 findHost(appId),
                 AppletCustomEvent(
                         timestamp,
-                        appId, appVersion, sequence, isGray, basicPackVersion, organId, apiUrl, EventPayload(), from, GSon.fromJson(customData, JsonObject::class.java)
+                        appId, appVersion, sequence, isGray, basicPackVersion, organId, apiUrl, EventPayload(), from, gSon.fromJson(customData, JsonObject::class.java)
                 )
         ) { host, event -> dispatchEvent(host, event) }
     }

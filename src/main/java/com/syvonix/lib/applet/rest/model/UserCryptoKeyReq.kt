@@ -1,7 +1,7 @@
 package com.syvonix.lib.applet.rest.model
 
 import com.syvonix.lib.applet.security.RequestSigner
-import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import com.syvonix.lib.applet.modules.ext.isNotEmptyText
 
 data class UserCryptoKeyReq(
         private val appId: String,
@@ -12,7 +12,7 @@ data class UserCryptoKeyReq(
     override fun generateSign(sdkSecret: String, encryptionType: String) {
         // Signed pairs stay in alphabetical key order. A non-empty encryptedUserId replaces userId
         // in the signature rather than being added alongside it.
-        val sign = if (StringUrlUtils.isNotEmptyText(encryptedUserId))
+        val sign = if (encryptedUserId.isNotEmptyText())
             RequestSigner.sign(sdkSecret, encryptionType, arrayOf(
                 "appId=$appId",
                 "encryptedUserId=$encryptedUserId",

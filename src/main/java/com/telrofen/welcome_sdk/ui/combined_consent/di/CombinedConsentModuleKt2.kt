@@ -6,7 +6,7 @@ import org.koin.dsl.module
 /**
  * The DI unit to store the dependencies of [CombinedConsentViewModel]
  */
-internal val combinedConsentModule =
+internal fun combinedConsentModule() =
     module {
         // Builds a new view model per request; callers must pass config and screenNameHolder as
         // parameters, the rest comes from Koin.

@@ -16,6 +16,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
+import timber.log.Timber;
+
 /**
  * TabLayout whose tabs show icons supplied by a {@link PageIconProvider}; the icons
  * are set again whenever the pager adapter's data changes.
@@ -52,11 +54,11 @@ public class PersistentIconsTabLayout extends TabLayout {
             // observeOn moves icon work to the main thread, because an emission can come from
             // whatever thread notifies the adapter observer. The subscription is kept in
             // disposables.
-            disposables.c(iconSubject
+            disposables.add(iconSubject
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            new unnamed.SwitchingCallbackWrapper(this, viewPager, provider, 9),
-                            new unnamed.MultiCallback2(1))
+                            o -> populateTabIconsSafely(this, viewPager, provider, o),
+                            throwable -> Timber.e(throwable))
             );
             // A PublishSubject only delivers to current subscribers, so this first emission must
             // follow the subscribe to fill the icons right away.
@@ -79,7 +81,7 @@ public class PersistentIconsTabLayout extends TabLayout {
 
     /**
      * Tab-icon population. Sets each tab's custom view to the provider's icon
-     * and calls {@code tab.b()} to refresh the tab.
+     * (setCustomView also refreshes the tab).
      */
     private void populateTabIcons(ViewPager viewPager, PageIconProvider provider, Object o) throws Exception {
         PagerAdapter adapter = viewPager.getAdapter();
@@ -93,8 +95,7 @@ public class PersistentIconsTabLayout extends TabLayout {
                     Context context = viewPager.getContext();
                     View iconView = createIconView(context, provider.getPageIcon(i));
 
-                    tab.customView = iconView;
-                    tab.b();
+                    tab.setCustomView(iconView);
                 }
             }
         }
@@ -139,7 +140,7 @@ public class PersistentIconsTabLayout extends TabLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        disposables.d();
+        disposables.dispose();
         super.onDetachedFromWindow();
     }
 }

@@ -2,6 +2,7 @@ package ai.powerup.stori.account.unified.ui.widgets
 
 import ai.powerup.stori.account.R
 import ai.powerup.stori.design.delorean.DeLorean
+import ai.powerup.stori.design.delorean.DeLoreanPreview
 import ai.powerup.stori.design.delorean.components.text.DeLoreanPlainText
 import ai.powerup.stori.design.theme.StoriDeLoreanTheme
 
@@ -43,7 +44,7 @@ fun CircularProgressBar(
             )
             DeLoreanPlainText(
                 text = loadingLabel,
-                style = DeLorean.styles.deLoreanStyle.labelStyle,
+                style = DeLorean.styles.deLoreanStyle.label,
                 color = DeLorean.styles.color.labelText,
                 textAlign = TextAlign.Center,
             )

@@ -1,5 +1,6 @@
 package ai.powerup.stori.android.delivery.presentation.utils;
 
+import ai.powerup.stori.consumer.clean.delivery.utils.DeliveryUtils;
 import dagger.internal.Provider;
 
 /**

@@ -4,5 +4,5 @@ interface HomeEventTracker {
     /**
      * Properties default to empty, so callers may pass only a name.
      */
-    fun trackEvent(name: String, properties: Map<String, Any> = emptyMap())
+    fun trackEvent(name: String, properties: Map<String, Any?> = emptyMap())
 }

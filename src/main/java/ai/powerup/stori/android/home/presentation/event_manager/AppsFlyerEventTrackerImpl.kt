@@ -17,7 +17,7 @@ class AppsFlyerEventTrackerImpl (private val context: Context?) : HomeEventTrack
         context?.let {
             when (properties.isEmpty()) {
                 true -> AppsflyerHelper.appsFlyerTrackEvent(it, name)
-                false -> AppsflyerHelper.appsFlyerTrackEvent(it, name, properties)
+                false -> AppsflyerHelper.appsFlyerTrackEvent(it, name, properties.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
             }
         } ?: Timber.w(
             "Track event not executed because context is null"

@@ -35,7 +35,7 @@ class EventManagerImpl(
                             // event is sent only if its id has not been viewed. When the id is
                             // null, the name is used as the id.
                             when {
-                                !name.startsWith("view", true) && !eventData.sendOncePerSession -> {
+                                !name.startsWith("view", true) && events.sendOncePerSession != true -> {
                                     tracker.trackEvent(name, mapEventProperties(eventData.eventProperties))
                                 }
                                 isEventAlreadyViewed(eventId).not() -> {
@@ -52,7 +52,7 @@ class EventManagerImpl(
                     // reported as EventTypeNotFound and logged.
                     eventFactoryProvider.get().trackComponentDisplayed(
                         errorCode = EventError.EventTypeNotFound.code,
-                        errorMessage = "${EventError.EventTypeNotFound.description} : $eventType"
+                        errorDescription = "${EventError.EventTypeNotFound.description} : $eventType"
                     )
                     Timber.e("Unsupported event type: $eventType")
                 }

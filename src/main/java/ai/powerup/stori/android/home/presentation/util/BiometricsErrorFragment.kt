@@ -1,7 +1,7 @@
 package ai.powerup.stori.android.home.presentation.util
 
 import ai.powerup.stori.android.home.presentation.R
-import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithIllustration
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -32,15 +32,15 @@ class BiometricsErrorFragment(
         Box(modifier = Modifier.fillMaxSize()) {
           // Dismissal, the main button and the lateral button all call onDismiss, so every way out
           // of the sheet reaches the same callback.
-          DeLoreanSheetMessage(
+          DeLoreanSheetMessageWithIllustration(
               sheetState = sheetState,
               onDismiss = onDismiss,
               title = stringResource(id = drawableError.titleRes),
               message = stringResource(id = drawableError.messageRes),
-              drawableHeader = IllustrationModel("errorDiamond", "stori_card", null),
-              buttonText = stringResource(id = drawableError.buttonRes),
-              onButtonClicked = onDismiss,
-              onLateralButtonClicked = onDismiss)
+              illustration = IllustrationModel("errorDiamond", "stori_card", null),
+              primaryLabel = stringResource(id = drawableError.buttonRes),
+              onPrimary = onDismiss,
+              onSecondary = onDismiss)
         }
       }
     }

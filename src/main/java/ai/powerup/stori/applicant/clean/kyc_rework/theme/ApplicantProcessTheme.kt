@@ -11,6 +11,22 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 
+// Text styles of the applicant process: the Stori design typography, slot by slot.
+internal val displayLargeStyle = StoriTheme.typography.displayLarge
+internal val displayMediumStyle = StoriTheme.typography.displayMedium
+internal val displaySmallStyle = StoriTheme.typography.displaySmall
+internal val headlineLargeStyle = StoriTheme.typography.headlineLarge
+internal val headlineMediumStyle = StoriTheme.typography.headlineMedium
+internal val headlineSmallStyle = StoriTheme.typography.headlineSmall
+internal val titleLargeStyle = StoriTheme.typography.titleLarge
+internal val titleMediumStyle = StoriTheme.typography.titleMedium
+internal val titleSmallStyle = StoriTheme.typography.titleSmall
+internal val bodyLargeStyle = StoriTheme.typography.bodyLarge
+internal val bodyMediumStyle = StoriTheme.typography.bodyMedium
+internal val bodySmallStyle = StoriTheme.typography.bodySmall
+internal val labelLargeStyle = StoriTheme.typography.labelLarge
+internal val labelMediumStyle = StoriTheme.typography.labelMedium
+
 /**
  * This aggregator theme handles the different color and typography schemes
  * for the financial process of the applicant
@@ -182,7 +198,7 @@ fun ApplicantProcessTheme(
                 // When no Activity is found, the status bar is left unchanged.
                 val window = view.context.findActivity()?.window
                 window?.let {
-                    window.statusBarColor = colorScheme.n.toArgb()
+                    window.statusBarColor = colorScheme.inversePrimary.toArgb()
                 }
             }
         }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 @Route(path = "/applicant/nap_stori_about_you_v3")
 class PersonalInformationV3Activity :
-    BaseBindingActivity<ActivityPersonalInformationV3Binding>(ActivityPersonalInformationV3Binding::inflate) {
+    Hilt_PersonalInformationV3Activity<ActivityPersonalInformationV3Binding>(ActivityPersonalInformationV3Binding::inflate) {
 
     private val viewModel: PersonalInformationViewModel by viewModels()
 
@@ -64,7 +64,7 @@ class PersonalInformationV3Activity :
      * The year starts at the adult year, while month and day start unset as -1 until the first
      * dialog fills them.
      */
-    private var defaultYearPicker: Int = DateUtils.getAdultYear()
+    private var defaultYearPicker: Int = DateUtils.adultYear
     private var defaultMonthPicker: Int = -1
     private var defaultDayPicker: Int = -1
 
@@ -107,9 +107,9 @@ class PersonalInformationV3Activity :
 
         // The fields are cleared before the listeners are attached, so the resets trigger neither
         // tracking nor validation.
-        binding.names.setOnAfterTextChange(::onFirstNameChanged)
-        binding.firstLastName.setOnAfterTextChange(::onFirstLastNameChanged)
-        binding.secondLastName.setOnAfterTextChange(::onSecondLastNameChanged)
+        binding.names.onAfterTextChange = ::onFirstNameChanged
+        binding.firstLastName.onAfterTextChange = ::onFirstLastNameChanged
+        binding.secondLastName.onAfterTextChange = ::onSecondLastNameChanged
         binding.birthDate.onClickListener(::onBirthDateClicked)
         binding.btnContinue.setOnClickListener(::onContinueClicked)
     }
@@ -122,7 +122,7 @@ class PersonalInformationV3Activity :
         viewModel.checkInputs(
             InputsToCheckDto(
                 firstName = firstName,
-                firstLastName = firstLastName,
+                lastName = firstLastName,
                 birthDate = birthDate,
                 state = state,
                 gender = gender,
@@ -135,16 +135,16 @@ class PersonalInformationV3Activity :
     fun createFromDraftProfile() {
         viewModel.createFromDraftProfile(
             DraftProfileDto(
-                applicationId = PreferencesHelper.getInstance().applicationId.toInt(),
+                applId = PreferencesHelper.getInstance().applicationId.toInt(),
                 birthDate = birthDate,
                 firstName = firstName,
                 gender = gender,
-                profileType = "APPLICANT",
-                firstLastName = firstLastName,
-                secondLastName = secondLastName,
+                infoSource = "APPLICANT",
+                lastName1 = firstLastName,
+                lastName2 = secondLastName,
                 nationality = "MEX",
-                stateForApi = stateForApi,
-                educationLevel = educationLevelForApi
+                stateBirth = stateForApi,
+                education = educationLevelForApi
             )
         )
     }
@@ -180,7 +180,7 @@ class PersonalInformationV3Activity :
     }
 
     private fun initEducationLevelDropdown() {
-        val educationLevelSelectorAdapter = SpinnerOutlineAdapter(this, ArrayList())
+        val educationLevelSelectorAdapter = SpinnerOutlineAdapter<String>(this, ArrayList())
         val educationLevel = ArrayList<SpinnerOutlineModel<String>>()
 
         // This is a placeholder with an empty value. Choosing it clears both education fields.
@@ -195,11 +195,11 @@ class PersonalInformationV3Activity :
 
         binding.educationLevel.setAdapter(educationLevelSelectorAdapter)
         educationLevelSelectorAdapter.addAll(educationLevel)
-        binding.educationLevel.setupOnChangeListener(::onEducationLevelSelected)
+        binding.educationLevel.setupOnChangeListener<String>(::onEducationLevelSelected)
     }
 
     private fun initGenderDropdown() {
-        val genderSelectorAdapter = SpinnerOutlineAdapter(this, ArrayList())
+        val genderSelectorAdapter = SpinnerOutlineAdapter<String>(this, ArrayList())
         val genders = ArrayList<SpinnerOutlineModel<String>>()
         genders.add(SpinnerOutlineModel(getString(R.string.select_your_gender), "", true))
         genders.add(SpinnerOutlineModel(getString(R.string.female), FEMALE, false))
@@ -207,11 +207,11 @@ class PersonalInformationV3Activity :
         binding.gender.setAdapter(genderSelectorAdapter)
         genderSelectorAdapter.addAll(genders)
 
-        binding.gender.setupOnChangeListener(::onGenderSelected)
+        binding.gender.setupOnChangeListener<String>(::onGenderSelected)
     }
 
     private fun initStateDropdown() {
-        val stateSelectorAdapter = SpinnerOutlineAdapter(this, ArrayList())
+        val stateSelectorAdapter = SpinnerOutlineAdapter<String>(this, ArrayList())
         val states = ArrayList<SpinnerOutlineModel<String>>()
 
         states.add(SpinnerOutlineModel(getString(R.string.select_your_state), "", true))
@@ -232,7 +232,7 @@ class PersonalInformationV3Activity :
         binding.state.setAdapter(stateSelectorAdapter)
         stateSelectorAdapter.addAll(states)
 
-        binding.state.setupOnChangeListener(::onStateSelected)
+        binding.state.setupOnChangeListener<String>(::onStateSelected)
     }
 
     /**
@@ -250,13 +250,13 @@ class PersonalInformationV3Activity :
                 // system flag picks the variant of each.
                 RouteNavigator.navigateTo(
                     if (isReshuffle) {
-                        if (ApptimizeUtils.isDesignSystemEnabled) {
+                        if (ApptimizeUtils.isDesignSystemEnabled()) {
                             "/applicant/personal_information_curp_ds"
                         } else {
                             "/applicant/personal_information_curp"
                         }
                     } else {
-                        if (ApptimizeUtils.isDesignSystemEnabled) {
+                        if (ApptimizeUtils.isDesignSystemEnabled()) {
                             "/applicant/credit_line_v2_ds"
                         } else {
                             "/applicant/credit_line_v2"
@@ -368,10 +368,10 @@ class PersonalInformationV3Activity :
     private fun saveSessionInfoInBackground() {
         viewModel.saveSessionInfoInBackground(
             SessionInfoDto(
-                step = "stori_app_personal-info_gender-editing",
-                eventName = "stori_appl_start_credit-line",
-                eventDescription = CLICK,
-                flag = CONTINUE_BUTTON
+                currentPage = "stori_app_personal-info_gender-editing",
+                fromPage = "stori_appl_start_credit-line",
+                action = CLICK,
+                itemSelected = CONTINUE_BUTTON
             )
         )
     }

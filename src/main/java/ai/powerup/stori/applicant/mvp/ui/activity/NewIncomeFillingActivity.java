@@ -14,7 +14,7 @@ import ai.powerup.stori.commonbase.base.activity.BaseActivity;
 import ai.powerup.stori.commonbase.checkpoint.ApplicantCheckPoint;
 import ai.powerup.stori.commonbase.di.component.BaseAppComponent;
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils;
-import ai.powerup.stori.commonbase.utils.NewCashierInputFilter;
+import ai.powerup.stori.applicant.utils.CashierInputFilter;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 import ai.powerup.stori.widget.SpinnerArrayAdapter;
 import ai.powerup.stori.utils.StringUtils;
@@ -322,7 +322,7 @@ public class NewIncomeFillingActivity extends BaseActivity<NewIncomeFillingPrese
         // Must exist before any watcher or spinner callback runs, since they all write into it.
         editInfo = new FinancialEditInfo();
         // One filter array is shared by both amount fields, so both get the same input rules.
-        InputFilter[] filters = new InputFilter[]{new NewCashierInputFilter()};
+        InputFilter[] filters = new InputFilter[]{new CashierInputFilter()};
         etExpense.setFilters(filters);
         etIncome.setFilters(filters);
         etNotes.addTextChangedListener(this);

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 @Route(path = "/applicant/cash_question_v2")
 class CashQuestionV2Activity :
-    BindingActivity<CashQuestionViewModel, ActivityCashQuestionBinding>(ActivityCashQuestionBinding::inflate),
+    Hilt_CashQuestionV2Activity<CashQuestionViewModel, ActivityCashQuestionBinding>(ActivityCashQuestionBinding::inflate),
     TextWatcher {
 
     companion object {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 @Route(path = "/applicant/credit_line_v2")
 class CreditLineV2Activity :
-    BaseActivity<CreditLineViewModel, ActivityCreditLineBinding>(ActivityCreditLineBinding::inflate) {
+    Hilt_CreditLineV2Activity<CreditLineViewModel, ActivityCreditLineBinding>(ActivityCreditLineBinding::inflate) {
     companion object {
         private const val ACTION_CLICK = "click"
         private const val CONTINUE_BUTTON = "continue_button"
@@ -71,7 +71,7 @@ class CreditLineV2Activity :
                                     // The design-system flag picks which version of the cash
                                     // question screen comes next.
                                     val path =
-                                        if (ApptimizeUtils.isDesignSystemEnabled)
+                                        if (ApptimizeUtils.isDesignSystemEnabled())
                                             "/applicant/cash_question_ds"
                                         else
                                             "/applicant/cash_question_v2"
@@ -102,7 +102,7 @@ class CreditLineV2Activity :
         viewModel.saveCreditLine(amount)
         sessionViewModel.saveSessionInfo(
             "stori_appl_credit-history_credit-history-editing",
-            getFromActivity(), ACTION_CLICK, CONTINUE_BUTTON
+            fromActivity, ACTION_CLICK, CONTINUE_BUTTON
         )
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @Deprecated("")
 @AndroidEntryPoint
-class CreditLineV2ActivityDS : BaseActivity<CreditLineViewModel, LayoutCreditLineDsBinding>(
+class CreditLineV2ActivityDS : Hilt_CreditLineV2ActivityDS<CreditLineViewModel, LayoutCreditLineDsBinding>(
   LayoutCreditLineDsBinding::inflate
 ) {
 

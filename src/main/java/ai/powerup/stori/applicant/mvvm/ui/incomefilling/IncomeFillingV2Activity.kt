@@ -12,7 +12,7 @@ import ai.powerup.stori.commonbase.checkpoint.ApplicantCheckPoint
 import ai.powerup.stori.commonbase.utils.ApptimizeUtils
 import ai.powerup.stori.commonbase.utils.DialogsUtil
 import ai.powerup.stori.commonbase.utils.EditTextUtils
-import ai.powerup.stori.commonbase.utils.NewCashierInputFilter
+import ai.powerup.stori.applicant.utils.CashierInputFilter as NewCashierInputFilter
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.view.InputOnline
 import ai.powerup.stori.commonbase.view.SpinnerOutlineAdapter
@@ -32,7 +32,7 @@ import unnamed.ComposeNodeHelper
 @Route(path = "/applicant/income_filling_v2")
 @AndroidEntryPoint
 class IncomeFillingV2Activity :
-    BaseActivity<IncomeFillingViewModel, ActivityIncomeFillingV2Binding>(
+    Hilt_IncomeFillingV2Activity<IncomeFillingViewModel, ActivityIncomeFillingV2Binding>(
         ActivityIncomeFillingV2Binding::inflate,
     ) {
 
@@ -62,10 +62,10 @@ class IncomeFillingV2Activity :
     private fun textChange(view: View) {
         if (view == binding.etExpense) {
             val et = view as InputOnline
-            editInfo.expense = et.text
+            editInfo.expense = et.getText()
         } else if (view == binding.etIncome) {
             val et = view as InputOnline
-            editInfo.income = et.text
+            editInfo.income = et.getText()
         }
         checkInputs()
     }
@@ -88,10 +88,10 @@ class IncomeFillingV2Activity :
     }
 
     private fun setAdapterPosition() {
-        binding.spStudyOccupations.adapter = adapterPosition
+        binding.spStudyOccupations.setAdapter(adapterPosition)
         // The listener stores the display text for analytics and the API value for submission.
         // checkInputs() then re-evaluates the button.
-        binding.spStudyOccupations.setupOnChangeListener { model ->
+        binding.spStudyOccupations.setupOnChangeListener<String> { model ->
             editInfo.position = model.text
             editInfo.positionForApi = model.value as String
             AmplitudeHelper.trackEventAmplitude(AmplitudeTags.MONTHLY_INCOME_BOX)
@@ -117,8 +117,8 @@ class IncomeFillingV2Activity :
     }
 
     private fun setAdapterStudyIndustry() {
-        binding.spStudyIndustry.adapter = adapterIndustries
-        binding.spStudyIndustry.setupOnChangeListener { model ->
+        binding.spStudyIndustry.setAdapter(adapterIndustries)
+        binding.spStudyIndustry.setupOnChangeListener<String> { model ->
             editInfo.industry = model.text
             editInfo.industryForApi = model.value as String
             checkInputs()
@@ -221,10 +221,10 @@ class IncomeFillingV2Activity :
         val filterInput = NewCashierInputFilter()
         val filterInit: InputFilter = EditTextUtils.noStartWithZero()
         val inputFilters = arrayOf<InputFilter>(filterInput, filterInit)
-        binding.etExpense.filter = inputFilters
-        binding.etIncome.filter = inputFilters
-        binding.etExpense.setOnTextChange(onTextChange)
-        binding.etIncome.setOnTextChange(onTextChange)
+        binding.etExpense.setFilter(inputFilters)
+        binding.etIncome.setFilter(inputFilters)
+        binding.etExpense.onTextChange = onTextChange
+        binding.etIncome.onTextChange = onTextChange
         binding.etExpense.onFocusChange = onFocusChange
         binding.etIncome.onFocusChange = onFocusChange
 

@@ -36,15 +36,15 @@ class IncomeFillingViewModel @Inject constructor(
             // is stored when the request starts.
             val applicationId = PreferencesHelper.getInstance().applicationId
             val params = FinancialDtoV2(
-                application_id = applicationId,
-                industry = input.industryForApi,
-                position = input.positionForApi,
-                income = input.income,
-                expense = input.expense
+                applicationId = applicationId,
+                jobIndustry = input.industryForApi,
+                jobPosition = input.positionForApi,
+                income = input.income.toDouble(),
+                expense = input.expense.toDouble()
             )
             // The job stays active until the use-case flow completes, forwarding each state
             // unchanged.
-            financialsUseCase(params = params).collect { dataState ->
+            financialsUseCase(input = params).collect { dataState ->
                 _financialsState.emit(dataState)
             }
         }
@@ -53,15 +53,15 @@ class IncomeFillingViewModel @Inject constructor(
         viewModelScope.launch {
             val applicationId = PreferencesHelper.getInstance().applicationId
             val params = FinancialDtoV2(
-                application_id = applicationId,
-                industry = input.industry,
-                position = input.position,
-                income = input.income,
-                expense = input.expense
+                applicationId = applicationId,
+                jobIndustry = input.industry,
+                jobPosition = input.position,
+                income = input.income.toDouble(),
+                expense = input.expense.toDouble()
             )
             // Loading is emitted only after the params are built, unlike createFinancial.
             _financialsState.emit(DataState.Loading)
-            financialsUseCase(params = params).collect { dataState ->
+            financialsUseCase(input = params).collect { dataState ->
                 _financialsState.emit(dataState)
             }
         }

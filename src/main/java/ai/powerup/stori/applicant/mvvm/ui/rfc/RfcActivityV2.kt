@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @Route(path = "/applicant/rfc_nap_v2")
-class RfcActivityV2 : BaseViewModelActivity<RfcViewModel, ActivityRfcV2Binding>(ActivityRfcV2Binding::inflate) {
+class RfcActivityV2 : Hilt_RfcActivityV2<RfcViewModel, ActivityRfcV2Binding>(ActivityRfcV2Binding::inflate) {
 
     /**
      * Both collectors run in lifecycleScope and stop when the activity is destroyed; each hides
@@ -44,13 +44,13 @@ class RfcActivityV2 : BaseViewModelActivity<RfcViewModel, ActivityRfcV2Binding>(
                         DialogsUtil.hideLoaderDialog()
                         // A null or empty RFC becomes "", so the length check below leaves both
                         // boxes untouched.
-                        val rfc = it.data.rfc.run { if (isNullOrEmpty()) "" else this }
+                        val rfc = it.data?.rfc.run { if (isNullOrEmpty()) "" else this }
                         // The last three characters are the homoclave; shorter values cannot be split
                         if (rfc.length >= 3) {
                             // A 13-character RFC splits into its first 10 characters for editRFC
                             // and its last 3 for editHomoclave.
-                            val rfc1: String = rfc.substring(0, it.data.rfc.length - 3)
-                            val rfc2: String = rfc.substring(it.data.rfc.length - 3, it.data.rfc.length)
+                            val rfc1: String = rfc.substring(0, it.data!!.rfc.length - 3)
+                            val rfc2: String = rfc.substring(it.data!!.rfc.length - 3, it.data!!.rfc.length)
                             binding.editRFC.setText(rfc1)
                             binding.editHomoclave.setText(rfc2)
                         }

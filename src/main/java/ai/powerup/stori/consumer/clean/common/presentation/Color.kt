@@ -37,6 +37,9 @@ fun colorGrey0() = DeLorean.styles.color.grey0
 @Composable
 fun colorGrey1000() = DeLorean.styles.color.grey1000
 
+@Composable
+fun colorPowerBlack() = DeLorean.styles.color.grey1000
+
 /**
  * This reads primary1000, not grey900, at 0.85 alpha, so 15% of what lies beneath still shows
  * through.

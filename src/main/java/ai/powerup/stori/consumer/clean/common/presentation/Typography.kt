@@ -3,6 +3,7 @@ package ai.powerup.stori.consumer.clean.common.presentation
 import ai.powerup.stori.design.delorean.DeLorean
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Accessors marked deprecated read from the legacy pack, except h3Regular. Being composable, all
@@ -64,6 +65,10 @@ fun h2Regular(): TextStyle {
     val stylePack = DeLorean.styles.textStyle
     return stylePack.h2Regular
 }
+
+@Deprecated("Legacy typography style")
+@Composable
+fun h1Bold(): TextStyle = DeLorean.styles.textStyle.h1Regular.copy(fontWeight = FontWeight.Bold)
 
 @Deprecated("Legacy typography style")
 @Composable

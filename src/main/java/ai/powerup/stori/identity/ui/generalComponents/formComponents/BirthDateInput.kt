@@ -126,7 +126,7 @@ fun BirthdateNativeForm(
                     }
                 }
             },
-            textStyle = DeLorean.styles.typeSet.input.copy(
+            textStyle = DeLorean.styles.typography.body.copy(
                 fontSize = 14.sp,
                 lineHeight = 10.sp
             ),
@@ -134,7 +134,7 @@ fun BirthdateNativeForm(
                 Text(
                     stringResource(R.string.kyc_identity_ocr_personal_information_birthday),
                     color = labelColor,
-                    style = DeLorean.styles.typeSet.label
+                    style = DeLorean.styles.typography.label
                 )
             },
             placeholder = {
@@ -164,7 +164,7 @@ fun BirthdateNativeForm(
                 color = labelColor,
                 modifier = Modifier
                     .padding(top = 8.dp),
-                style = DeLorean.styles.typeSet.helper
+                style = DeLorean.styles.typography.caption
             )
         }
     }
@@ -250,7 +250,7 @@ private fun isValidBirthDate(date: String): Boolean {
 private fun PreviewBirthdateForm() {
     var birthDate by remember { mutableStateOf("2017-07-07") }
     
-    DeLoreanTheme(DeLoreanColors.Palette.default()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start

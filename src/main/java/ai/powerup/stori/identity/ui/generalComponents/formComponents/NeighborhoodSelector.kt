@@ -1,6 +1,7 @@
 package ai.powerup.stori.identity.ui.generalComponents.formComponents
 
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanSelect
+import ai.powerup.stori.design.delorean.components.selection.DeLoreanSelectModel
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.identity.R
@@ -71,18 +72,21 @@ fun NeighborhoodSelector(
         modifier = modifier
     ) {
         DeLoreanSelect(
-            items = neighborhoodDisplayList,
-            selectedIndex = matchingNeighborhoodIndex,
-            prompt = stringResource(id = R.string.kyc_identity_ocr_address_colony),
-            label = stringResource(id = R.string.kyc_identity_ocr_address_colony),
-            onSelected = { selectedIndex ->
-                if (selectedIndex >= 0) {
+            model = DeLoreanSelectModel(
+                items = neighborhoodDisplayList,
+                selectedIndex = matchingNeighborhoodIndex,
+                placeHolder = stringResource(id = R.string.kyc_identity_ocr_address_colony),
+                textHelp = "",
+                titleSheet = stringResource(id = R.string.kyc_identity_ocr_address_colony)
+            ),
+            onSelect = { selectedIndex ->
+                if (selectedIndex != null && selectedIndex >= 0) {
                     val newNeighborhoodValue =
                         neighborhoodDisplayList[selectedIndex]
                     onNeighborhoodChanged(newNeighborhoodValue)
                 }
             },
-            onDismissRequest = onDismissRequest
+            onClose = onDismissRequest
         )
     }
 }

@@ -67,15 +67,15 @@ private fun PoaStepperContentV3(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(titleRes),
             color = DeLorean.styles.color.textPrimary,
-            textStyle = DeLorean.styles.textStyle.title,
+            style = DeLorean.styles.typography.title,
             textAlign = TextAlign.Center,
         )
         // The image is capped at 180.dp tall so it cannot push the steps far down the screen.
         DeLoreanCardImage(
             modifier = Modifier.sizeIn(maxHeight = 180.dp),
-            folderName = "micro",
-            drawableRes = "supperapp_005",
-            alignment = Alignment.Companion.f,
+            illustrationTheme = "micro",
+            illustration = "supperapp_005",
+            alignment = Alignment.Center,
         )
         // The message is drawn only when optionalTitle is neither null nor empty. It is passed as
         // a format argument to messageRes.
@@ -84,7 +84,7 @@ private fun PoaStepperContentV3(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(messageRes, optionalTitle),
                 color = DeLorean.styles.color.textPrimary,
-                textStyle = DeLorean.styles.textStyle.body,
+                style = DeLorean.styles.typography.body,
                 textAlign = TextAlign.Center,
             )
         }
@@ -134,7 +134,7 @@ private fun resolvePoaTitle(isRework: Boolean): Int = if (isRework) {
 @Preview
 @Composable
 private fun PoaStepperContentV3Preview() {
-    DeLoreanTheme(theme = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         PoaStepperContentV3()
     }
 }

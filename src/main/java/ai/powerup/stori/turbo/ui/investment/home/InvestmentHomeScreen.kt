@@ -375,7 +375,7 @@ private fun showToast(
  * Preview-only sample data. Only the disclaimer and disclaimer info are filled in.
  */
 @Composable
-private fun getInitialInvestmentInfo() = InitialInvestmentInfo(
+internal fun getInitialInvestmentInfo() = InitialInvestmentInfo(
     disclaimer = "Puedes escoger entre 90, 180 y 360 días.",
     disclaimerInfo = getFakeInvestmentDisclaimerInfo()
 )

@@ -757,7 +757,7 @@ fun getMyInvestmentWithCompletedDataTest(): List<MyInvestment> {
  * This maps each view model effect to a local dialog flag, a navigation callback or the setup view
  * model. The when covers the effects handled on this screen without a fallback branch.
  */
-private fun handleMyInvestmentsSideEffects(
+internal fun handleMyInvestmentsSideEffects(
     sideEffect: MyInvestmentsContract.SideEffect,
     context: MyInvestmentsSideEffectContext,
 ) {

@@ -20,6 +20,7 @@ import javax.inject.Inject
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.turbo.ui.widgets.pdf.PDFViewer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -66,7 +67,7 @@ class TurboShowContractFragment :
             val subtitleMessage = getString(
                 R.string.turbo_we_will_send_your_contract
             ).format(it?.data ?: "")
-            val legalFilesResponse = turboShowContractViewModel.legalFiles
+            val legalFilesResponse = turboShowContractViewModel.getLegalFiles()
             // This observer is registered inside the email observer, so the subtitle it uses is
             // the one built from the email emission at that time.
             legalFilesResponse.observe(viewLifecycleOwner) {
@@ -99,7 +100,7 @@ class TurboShowContractFragment :
                                 composeView.root.setContent {
                                     ContractPDFViewerScreen(
                                         turboShowContractFragmentArgs.pdfFile,
-                                        fromHtmlToAnnotatedString(subtitleMessage),
+                                        subtitleMessage.fromHtmlToAnnotatedString(),
                                         BufferedInputStream(this)
                                     ) {
                                         // Runs when the screen's continue action fires. It tracks
@@ -137,22 +138,22 @@ internal fun ContractPDFViewerScreen(
 ) {
   DeLoreanLabel(
     text = title,
-    style = DeLorean.styles.typography.tittleM,
-    color = DeLorean.styles.color.tintPrimary,
+    style = DeLorean.styles.typography.title,
+    color = DeLorean.styles.color.textPrimary,
   )
-  DeLoreanLabel(
+  DeLoreanText(
     text = subTitle,
     modifier = Modifier
       .padding(vertical = 8.dp),
     style = DeLorean.styles.typography.body,
-    color = DeLorean.styles.color.tintPrimary
+    color = DeLorean.styles.color.textPrimary
   )
   // weight(1F) gives the viewer all the height left after the labels, spacer and button, so the
   // button stays at the bottom. The stream is only handed on here, never opened or closed.
   PDFViewer(
     modifier = Modifier
       .weight(1F),
-    pdfBufferedInputStream = pdfBufferedInputStream
+    stream = pdfBufferedInputStream
   )
   Spacer(modifier = Modifier.height(16.dp))
   // The default onClickListener does nothing, so the button is inert unless the caller supplies

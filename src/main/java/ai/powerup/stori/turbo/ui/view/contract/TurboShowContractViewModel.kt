@@ -18,8 +18,8 @@ class TurboShowContractViewModel(
   private val cognitoRepository: TurboCognitoRepository
 ) : ViewModel() {
 
-  private val _userEmail: MutableLiveData<NetworkResource<String?>> = MutableLiveData()
-  val userEmail: LiveData<NetworkResource<String?>> = _userEmail.asLiveData()
+  private val _userEmail: MutableLiveData<NetworkResource<String>> = MutableLiveData()
+  val userEmail: LiveData<NetworkResource<String>> = _userEmail.asLiveData()
 
   /**
    * Collection begins at construction and lasts until viewModelScope is cancelled. postValue
@@ -40,7 +40,7 @@ class TurboShowContractViewModel(
     return accountRepository.readLegalFiles(true).asLiveData(viewModelScope.coroutineContext)
   }
 
-  fun loadPDF(url: String): LiveData<NetworkResource<BufferedInputStream?>> {
+  fun loadPDF(url: String): LiveData<NetworkResource<BufferedInputStream>> {
     return accountRepository.readPDF(url).asLiveData(viewModelScope.coroutineContext)
   }
 }

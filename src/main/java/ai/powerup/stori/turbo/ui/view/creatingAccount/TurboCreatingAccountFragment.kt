@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TurboCreatingAccountFragment :
-    Fragment(R.layout.fragment_turbo_creating_account) {
+    Hilt_TurboCreatingAccountFragment(R.layout.fragment_turbo_creating_account) {
     private val creatingAccountViewModel: TurboCreatingAccountViewModel by viewModels()
     private val mainViewModel: TurboMainViewModel by activityViewModels()
     /**

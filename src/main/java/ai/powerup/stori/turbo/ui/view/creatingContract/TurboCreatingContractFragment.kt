@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TurboCreatingContractFragment :
-    Fragment(R.layout.fragment_turbo_creating_contract) {
+    Hilt_TurboCreatingContractFragment(R.layout.fragment_turbo_creating_contract) {
 
     @AmplitudeTracker
     @Inject

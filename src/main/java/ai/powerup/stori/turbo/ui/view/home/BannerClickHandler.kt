@@ -62,7 +62,7 @@ internal class BannerClickHandler(private val fragment: TurboHomeFragment) : (St
                     .build("/account/deposits_cross_selling")
                     .withString(
                         "email",
-                        TurboUserSession.getUser()?.email.orEmpty(),
+                        TurboUserSession.user?.email.orEmpty(),
                     )
                     .navigation()
             }

@@ -6,5 +6,5 @@ import androidx.compose.material.ModalBottomSheetState
  * It only delegates to sheetState and keeps no state of its own.
  */
 suspend fun hideStatementsSheet(sheetState: ModalBottomSheetState) {
-    sheetState.b()
+    sheetState.hide()
 }

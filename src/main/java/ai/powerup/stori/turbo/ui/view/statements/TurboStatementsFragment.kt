@@ -108,8 +108,8 @@ class TurboStatementsFragment :
     private var currentStatementId: String = ""
     private var currentTeamIdentifier: String = ""
     private val mainViewModel: TurboMainViewModel by activityViewModels()
-    private val statementsViewModel: TurboStatementsViewModel by viewModels()
-    private val pwdViewModel: TurboPasswordRequestViewModel by activityViewModels()
+    internal val statementsViewModel: TurboStatementsViewModel by viewModels()
+    internal val pwdViewModel: TurboPasswordRequestViewModel by activityViewModels()
 
     /**
      * Registered when the fragment is constructed, as registerForActivityResult requires. Only
@@ -568,7 +568,7 @@ class TurboStatementsFragment :
     /**
      * The loader is turned off before navigating, so it is not left showing over the PDF screen.
      */
-    private fun openPdf(title: String, pdfUrl: String, xmlUrl: String) {
+    internal fun openPdf(title: String, pdfUrl: String, xmlUrl: String) {
         statementsViewModel.trackStatementPreview()
         mainViewModel.isLoading(false)
         findNavController().safeNavigate(

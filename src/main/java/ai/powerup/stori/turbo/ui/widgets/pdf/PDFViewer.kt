@@ -97,7 +97,7 @@ fun PDFViewer(
 }
 
 @Composable
-private fun PagePDF(
+internal fun PagePDF(
   bitmap: ImageBitmap,
   pageCount: Int
 ) {

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class UseIneAsPoaActivity : BaseActivity(), IneAsPoaMvpView {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    activityComponent().inject(this)
+    activityComponent()?.inject(this)
     setContentView(R.layout.usa_ine_as_poa_activity)
     mPresenter.attachView(this)
     // Both extras may be absent. Without "userEditInfo", toReworkIneBack does nothing and this

@@ -3,6 +3,7 @@ package com.adyen.ipp.core.api.android.app
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.adyen.ipp.core.android.app.ActivityLifecycleCallbacksAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -60,7 +60,7 @@ class TcpSocketModule(private val host: Host) : BaseApi(host.activity) {
     private fun createSocket(socketId: String, callback: ICallback) {
         // A non-null result is an error message. Null means success.
         tcpSocketManager.createSocket(socketId)?.let {
-            fail(callback, it)
+            callback.fail(it)
         } ?: run {
             callback.onSuccess(null)
         }
@@ -77,7 +77,7 @@ class TcpSocketModule(private val host: Host) : BaseApi(host.activity) {
             timeout = 2.toDouble()
         }
         tcpSocketManager.connectSocket(socketId, address, port, (timeout * 1000).toInt())?.let {
-            fail(callback, it)
+            callback.fail(it)
         } ?: run {
             callback.onSuccess(null)
         }
@@ -92,7 +92,7 @@ class TcpSocketModule(private val host: Host) : BaseApi(host.activity) {
             val base64Message = Base64.decode(message, Base64.DEFAULT)
             val error = it.sendMessage(socketId, base64Message)
             error?.let {
-                fail(callback, error)
+                callback.fail(error)
             } ?: run {
                 callback.onSuccess(null)
             }
@@ -101,7 +101,7 @@ class TcpSocketModule(private val host: Host) : BaseApi(host.activity) {
 
     private fun closeSocket(socketId: String, param: JSONObject, callback: ICallback) {
         tcpSocketManager.closeSocket(socketId)?.let {
-            fail(callback, it)
+            callback.fail(it)
         } ?: run {
             callback.onSuccess(null)
         }

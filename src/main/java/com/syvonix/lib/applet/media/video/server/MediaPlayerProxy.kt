@@ -26,7 +26,7 @@ import com.syvonix.lib.applet.media.video.StateChangeListener
 import com.syvonix.lib.applet.media.video.VideoPlayer
 import com.syvonix.lib.applet.modules.common.broadcastPermission
 import com.syvonix.lib.applet.modules.ext.ObjectUtils
-import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import com.syvonix.lib.applet.modules.ext.isNotEmptyText
 import com.syvonix.lib.applet.modules.ext.registerReceiverCompat
 import com.syvonix.lib.applet.modules.imageloader.BitmapCallback
 import com.syvonix.lib.applet.modules.imageloader.ImageLoader
@@ -583,7 +583,7 @@ internal class MediaPlayerProxy(
         this.title = title
         this.coverUrl = coverUrl
         this.userSetDuration = duration
-        if (StringUrlUtils.isNotEmptyText(coverUrl)) {
+        if (coverUrl.isNotEmptyText()) {
             // The cover loads asynchronously, so coverBitmap may still be null when a notification
             // is shown.
             ImageLoader.get(apm.context).load(this@MediaPlayerProxy.coverUrl, object : BitmapCallback() {

@@ -11,7 +11,7 @@ import com.syvonix.lib.applet.modules.applet_scope.adapter.AppletNoticeAuthRVAda
 import com.syvonix.lib.applet.modules.applet_scope.callback.AppletNoticeAuthTypeCheckCallback
 import com.syvonix.lib.applet.modules.base.ScannerBaseActivity
 import com.syvonix.lib.applet.modules.common.getGSon
-import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import com.syvonix.lib.applet.modules.ext.nonNullString
 import com.syvonix.lib.applet.rest.model.TemplateChannelAuthInfo
 import com.syvonix.lib.applet.rest.model.TemplateInfo
 
@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.fin_applet_activity_applet_notice_manage.*
 
 class AppletNoticeManageActivity : ScannerBaseActivity() {
     private val appId by lazy {
-        StringUrlUtils.nonNullString(intent.getAppId())
+        intent.getAppId().nonNullString()
     }
 
     // Parsed once. The check callback edits this same object, and finish() serialises it back.

@@ -6,7 +6,8 @@ import android.os.Parcelable
 import com.syvonix.lib.applet.client.FinAppClient
 import com.syvonix.lib.applet.main.FinAppEnv
 import com.syvonix.lib.applet.modules.common.NetworkUtils2
-import com.syvonix.lib.applet.modules.ext.StringUrlUtils
+import com.syvonix.lib.applet.modules.ext.getAfterQuestionMark
+import com.syvonix.lib.applet.modules.ext.removeHtmlSuffix
 import com.syvonix.lib.applet.page.PageCore
 import com.syvonix.lib.applet.utils.UserIdUtils
 import com.google.gson.Gson
@@ -111,15 +112,15 @@ data class ExtDataEventInfo(
                         }
                         val referPage = pageCore.page.referrer
                         val referrerUrl =
-                            StringUrlUtils.removeHtmlSuffix(referPage?.getUrl())
+                            referPage?.getUrl().removeHtmlSuffix()
                         val referrerTitle = referPage?.getTitle()
                         // The title is looked up by the current path, not taken from the referrer.
                         val title = pageCore.page.getNavigationBarTitle(pageCore.path)
-                        val url = StringUrlUtils.removeHtmlSuffix(pageCore.path)
+                        val url = pageCore.path.removeHtmlSuffix()
                         // The HTML suffix is stripped before the query split, matching how url is
                         // formed.
                         val urlPath =
-                            StringUrlUtils.getAfterQuestionMark(StringUrlUtils.removeHtmlSuffix(pageCore.path))
+                            pageCore.path.removeHtmlSuffix().getAfterQuestionMark()
                         return create(
                             pageCore.context, referrerUrl, referrerTitle,
                             title, url, urlPath, eventDuration, scene, shareDepth

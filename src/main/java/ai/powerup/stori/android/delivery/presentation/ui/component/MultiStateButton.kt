@@ -3,6 +3,7 @@ package ai.powerup.stori.android.delivery.presentation.ui.component
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.Size
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
+import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 
@@ -14,13 +15,14 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 @Composable
 fun MultiStateButton(
     text: String,
     isEnabled: Boolean,
-    size: Size = DeLorean.height.defaultSize(),
+    size: Size = DeLorean.component.height.buttonLarge,
     enabledClick: () -> Unit,
     disabledClick: () -> Unit,
 ) {
@@ -31,7 +33,7 @@ fun MultiStateButton(
             modifier = Modifier.fillMaxWidth(1f),
             text = text,
             size = size,
-            isEnabled = isEnabled,
+            enabled = isEnabled,
             onClick = enabledClick
         )
         // Only while disabled are taps routed to disabledClick; when enabled there is no overlay
@@ -60,12 +62,13 @@ private fun TransparentDisabledActionButton(
         DeLoreanLabel(
             text = "Opcion deshabilitada",
             color = Color.Transparent,
+            style = DeLorean.typography.label,
         )
     }
 }
 
 
-@DeLoreanPreviews
+@Preview
 @Composable
 private fun MultiStateButtonPreview() {
     DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {

@@ -21,8 +21,8 @@ fun HeaderSignature() {
         Spacer(modifier = Modifier.height(45.dp))
         Text(
             text = ContextUtil.getString(R.string.text_sign_contract_ds),
-            color = StoriTheme.colors.text.primary,
-            style = StoriTheme.typography.title,
+            color = StoriTheme.ColorScheme.Default.onBackground,
+            style = StoriTheme.typography.headlineMedium,
         )
         Spacer(modifier = Modifier.height(16.dp))
     }

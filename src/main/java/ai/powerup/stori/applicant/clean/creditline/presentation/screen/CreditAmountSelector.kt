@@ -125,8 +125,8 @@ fun BottomSheetSelectorContent(
                 // end of the row.
                 Spacer(modifier = Modifier.weight(weight = 1f, fill = true))
                 StoriIconButton(
-                    icon = Icons.Close.resId,
-                    iconColor = Color(MaterialTheme.colorScheme.onSecondary.value),
+                    icon = Icons.close.resourceId,
+                    tintIcon = Color(MaterialTheme.colorScheme.onSecondary.value),
                     backgroundColor = Color(MaterialTheme.colorScheme.background.value),
                     onClick = onCloseClicked,
                 )

@@ -64,13 +64,13 @@ fun ContentIncomeFilling(
             )
         }
     StoriTheme {
-        val colors = StoriTheme.ColorScheme.colors
+        val colors = StoriTheme.ColorScheme.Default
         val typography = StoriTheme.typography
 
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(color = colors.f, shape = RectangleShape)
+                .background(color = colors.secondary, shape = RectangleShape)
                 .padding(8.dp)
         ) {
             HeaderIncomeFilling()
@@ -81,8 +81,7 @@ fun ContentIncomeFilling(
                     .fillMaxHeight()
                     .weight(1f)
                     .padding(start = 8.dp, end = 8.dp),
-                elevation = 0.dp,
-                backgroundColor = colors.p
+                containerColor = colors.surface
             ) {
                 // Scrolls within the weighted card, so long content never pushes the button off
                 // screen.
@@ -93,14 +92,14 @@ fun ContentIncomeFilling(
                 ) {
                     Text(
                         text = ContextUtil.getString(ai.powerup.stori.applicant.R.string.text_about_you_title_ds),
-                        color = colors.o,
-                        style = typography.g
+                        color = colors.onBackground,
+                        style = typography.titleLarge
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     Text(
                         text = ContextUtil.getString(ai.powerup.stori.applicant.R.string.text_income_filling_level_education_ds),
-                        color = colors.o,
-                        style = typography.j
+                        color = colors.onBackground,
+                        style = typography.bodyLarge
                     )
                     Spacer(modifier = Modifier.height(12.dp))
 
@@ -114,7 +113,7 @@ fun ContentIncomeFilling(
                     StoriDropDownCustom(
                         listProfession,
                         professionText,
-                        onSelect = { id, _ ->
+                        onValueChanged = { id, _ ->
                             AmplitudeHelperKT.trackEventAmplitude(AmplitudeTags.MONTHLY_INCOME_BOX)
                             model.value = model.value.copy(position =  id)
                         }
@@ -124,7 +123,7 @@ fun ContentIncomeFilling(
                     StoriDropDownCustom(
                         listIndustries,
                         industriesTips,
-                        onSelect = { id, _ ->
+                        onValueChanged = { id, _ ->
                             AmplitudeHelperKT.trackEventAmplitude(AmplitudeTags.INDUSTRY_BOX)
                             model.value = model.value.copy(industry = id)
                         }
@@ -134,8 +133,8 @@ fun ContentIncomeFilling(
 
                     Text(
                         text = ContextUtil.getString(ai.powerup.stori.applicant.R.string.text_income_ds),
-                        color = colors.o,
-                        style = typography.j
+                        color = colors.onBackground,
+                        style = typography.bodyLarge
                     )
                     Spacer(modifier = Modifier.height(12.dp))
 
@@ -156,13 +155,13 @@ fun ContentIncomeFilling(
                                     AmplitudeHelperKT.trackEventAmplitude(AmplitudeTags.MONTHLY_INCOME_BOX)
                                 }
                             },
-                        hint = incomeText,
+                        label = incomeText,
                         value = mCurrentNumber,
-                        showError = showError,
-                        showChangeColor = showChangeColor,
+                        error = showError,
+                        success = showChangeColor,
                         imeAction = ImeAction.Next,
                         keyboardType = KeyboardType.Decimal,
-                        onEditClicked = {
+                        onTrailingIconClick = {
                             model.value = model.value.copy(income = "")
                         },
                         onTextChanged = {newValue ->
@@ -196,13 +195,13 @@ fun ContentIncomeFilling(
                                     AmplitudeHelperKT.trackEventAmplitude(AmplitudeTags.MONTHLY_EXPENSES_BOX)
                                 }
                             },
-                        hint = expenseText,
+                        label = expenseText,
                         value = mCurrentNumberExpense,
-                        showError = showErrorExpense,
-                        showChangeColor = showChangeColorExpense,
+                        error = showErrorExpense,
+                        success = showChangeColorExpense,
                         imeAction = ImeAction.Next,
                         keyboardType = KeyboardType.Decimal,
-                        onEditClicked = {
+                        onTrailingIconClick = {
                             model.value = model.value.copy(expense = "")
                         },
                         onTextChanged = {newValue ->
@@ -229,12 +228,11 @@ fun ContentIncomeFilling(
                 model.value.industry
             ) && model.value.expense.isDouble() && model.value.income.isDouble()
             StoriSolidButton(
-                icon = R.drawable.outline_arrow_forward_8,
+                iconRes = R.drawable.outline_arrow_forward_8,
                 text = ContextUtil.getString(R.string.continue_str),
-                leftIcon = true,
-                loaderState = showChangeColor1,
-                selectedTextColor = colors.p,
-                backgroundColor = colors.n,
+                enabled = showChangeColor1,
+                textColor = colors.surface,
+                backgroundColor = colors.inversePrimary,
                 onClick = {
                     onModelChanged(model.value)
                 }

@@ -29,8 +29,8 @@ fun HeaderIncomeFilling() {
         Spacer(modifier = Modifier.height(45.dp))
         Text(
             text = ContextUtil.getString(R.string.professional_information),
-            color = StoriTheme.ColorScheme.colors.textPrimary,
-            style = StoriTheme.typography.titleStyle
+            color = StoriTheme.ColorScheme.Default.onBackground,
+            style = StoriTheme.typography.headlineMedium
         )
         Spacer(modifier = Modifier.height(16.dp))
     }

@@ -49,14 +49,14 @@ fun LoadingScreen() {
     Surface(
         modifier = Modifier
             .fillMaxSize(),
-        color = StoriTheme.ColorScheme.instance.loadingBackground
+        color = StoriTheme.ColorScheme.Default.inversePrimary
     ) {
         // wrapContentSize comes before size so the logo stays 50 dp and centered instead of
         // stretching to fill the Surface.
         Image(
             painter = painterResource(id = R.drawable.ic_stori_single_logo_white_rebranding_ds),
             contentDescription = "",
-            colorFilter = ColorFilter.tint(StoriTheme.ColorScheme.instance.loadingLogo),
+            colorFilter = ColorFilter.tint(StoriTheme.ColorScheme.Default.surface),
             modifier = Modifier
                 .alpha(alpha)
                 .wrapContentSize()

@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.Color
  * Each toast state carries its container color from the theme's color scheme.
  */
 enum class ToastState(val containerColor: Color) {
-    SUCCESS(StoriTheme.ColorScheme.b.d),
-    ERROR(StoriTheme.ColorScheme.b.y)
+    SUCCESS(StoriTheme.ColorScheme.Default.onPrimaryContainer),
+    ERROR(StoriTheme.ColorScheme.Default.errorContainer)
 }

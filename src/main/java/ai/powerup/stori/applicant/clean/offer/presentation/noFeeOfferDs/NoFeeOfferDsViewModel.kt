@@ -106,7 +106,7 @@ class NoFeeOfferDsViewModel @Inject constructor(
             )
 
             // Amplitude event: credit application offer given
-            val amplitudeProperties = hashMapOf(
+            val amplitudeProperties = hashMapOf<String, Any>(
                 "conversion_value" to vmUiState.value.creditLimit.toString(),
                 "currency" to "MXN",
                 "subproduct_name" to (vmUiState.value.subProductId ?: ""),
@@ -190,7 +190,7 @@ class NoFeeOfferDsViewModel @Inject constructor(
         AppsflyerHelper.appsFlyerTrackEvent(
             applicationContext,
             "creditApplicationOfferGiven",
-            properties,
+            @Suppress("UNCHECKED_CAST") (properties as Map<String, Any>),
             userIdNotNull
         )
 
@@ -201,60 +201,60 @@ class NoFeeOfferDsViewModel @Inject constructor(
                 it in 0.0..1999.0 -> Unit
                 it in 2000.0..2999.0 -> {
                     AppsflyerHelper.appsFlyerTrackEvent(
-                        afUserId = userIdNotNull,
-                        applicationContext = applicationContext,
-                        eventName = "credit_limit_2k_flag_screen"
+                        userId = userIdNotNull,
+                        context = applicationContext,
+                        event = "credit_limit_2k_flag_screen"
                     )
                 }
                 it in 3000.0..3999.0 -> {
                     AppsflyerHelper.appsFlyerTrackEvent(
-                        afUserId = userIdNotNull,
-                        applicationContext = applicationContext,
-                        eventName = "credit_limit_2k_flag_screen"
+                        userId = userIdNotNull,
+                        context = applicationContext,
+                        event = "credit_limit_2k_flag_screen"
                     )
                     AppsflyerHelper.appsFlyerTrackEvent(
-                        afUserId = userIdNotNull,
-                        applicationContext = applicationContext,
-                        eventName = "credit_limit_3k_flag_screen"
+                        userId = userIdNotNull,
+                        context = applicationContext,
+                        event = "credit_limit_3k_flag_screen"
                     )
                 }
                 it in 4000.0..4999.0 -> {
                     AppsflyerHelper.appsFlyerTrackEvent(
-                        afUserId = userIdNotNull,
-                        applicationContext = applicationContext,
-                        eventName = "credit_limit_2k_flag_screen"
+                        userId = userIdNotNull,
+                        context = applicationContext,
+                        event = "credit_limit_2k_flag_screen"
                     )
                     AppsflyerHelper.appsFlyerTrackEvent(
-                        afUserId = userIdNotNull,
-                        applicationContext = applicationContext,
-                        eventName = "credit_limit_3k_flag_screen"
+                        userId = userIdNotNull,
+                        context = applicationContext,
+                        event = "credit_limit_3k_flag_screen"
                     )
                     AppsflyerHelper.appsFlyerTrackEvent(
-                        afUserId = userIdNotNull,
-                        applicationContext = applicationContext,
-                        eventName = "credit_limit_4k_flag_screen"
+                        userId = userIdNotNull,
+                        context = applicationContext,
+                        event = "credit_limit_4k_flag_screen"
                     )
                 }
                 else -> {
                     AppsflyerHelper.appsFlyerTrackEvent(
-                        afUserId = userIdNotNull,
-                        applicationContext = applicationContext,
-                        eventName = "credit_limit_2k_flag_screen"
+                        userId = userIdNotNull,
+                        context = applicationContext,
+                        event = "credit_limit_2k_flag_screen"
                     )
                     AppsflyerHelper.appsFlyerTrackEvent(
-                        afUserId = userIdNotNull,
-                        applicationContext = applicationContext,
-                        eventName = "credit_limit_3k_flag_screen"
+                        userId = userIdNotNull,
+                        context = applicationContext,
+                        event = "credit_limit_3k_flag_screen"
                     )
                     AppsflyerHelper.appsFlyerTrackEvent(
-                        afUserId = userIdNotNull,
-                        applicationContext = applicationContext,
-                        eventName = "credit_limit_4k_flag_screen"
+                        userId = userIdNotNull,
+                        context = applicationContext,
+                        event = "credit_limit_4k_flag_screen"
                     )
                     AppsflyerHelper.appsFlyerTrackEvent(
-                        afUserId = userIdNotNull,
-                        applicationContext = applicationContext,
-                        eventName = "credit_limit_5k_flag_screen"
+                        userId = userIdNotNull,
+                        context = applicationContext,
+                        event = "credit_limit_5k_flag_screen"
                     )
                 }
             }
@@ -317,12 +317,12 @@ class NoFeeOfferDsViewModel @Inject constructor(
             offerRepository.confirmDecision().collectLatest { dataState ->
                 when (dataState) {
                     is DataState.Error -> {
-                        // An error leaves isLoader and decision unchanged and only sets
-                        // errorState.
-                        FirebaseUtils.recordException(dataState.error.throwable)
+                        // An error leaves showLoader and userAcceptedOffer unchanged and only sets
+                        // baseError.
+                        FirebaseUtils.recordException(dataState.error.exception)
                         vmUiState.update {
                             it.copy(
-                                errorState = dataState.error,
+                                baseError = dataState.error,
                             )
                         }
                     }
@@ -335,8 +335,8 @@ class NoFeeOfferDsViewModel @Inject constructor(
                         delay(6000)
                         vmUiState.update {
                             it.copy(
-                                isLoader = false,
-                                decision = dataState.data
+                                showLoader = false,
+                                userAcceptedOffer = dataState.data
                             )
                         }
                     }
@@ -352,17 +352,17 @@ class NoFeeOfferDsViewModel @Inject constructor(
         // hideLoaderAndShowToast clear it.
         vmUiState.update {
             it.copy(
-                isLoader = true
+                showLoader = true
             )
         }
         viewModelScope.launch {
             offerRepository.getInitalsInfo().collectLatest { dataState ->
                 when (dataState) {
                     is DataState.Error -> {
-                        FirebaseUtils.recordException(dataState.error.throwable)
+                        FirebaseUtils.recordException(dataState.error.exception)
                         vmUiState.update {
                             it.copy(
-                                errorState = dataState.error,
+                                baseError = dataState.error,
                             )
                         }
                     }
@@ -394,7 +394,7 @@ class NoFeeOfferDsViewModel @Inject constructor(
                                 cardType = cardType,
                                 isOpenFee = isOpenFee,
                                 subProductId = subProductId,
-                                userStatus = userStatus,
+                                userStatusCode = userStatus,
                                 creditLimit = creditLimit,
                                 storiUserId = storiUserId
                             )
@@ -410,8 +410,8 @@ class NoFeeOfferDsViewModel @Inject constructor(
     fun hideLoaderAndShowToast() {
         vmUiState.update {
             it.copy(
-                isLoader = false,
-                decision = true,
+                showLoader = false,
+                userAcceptedOffer = true,
                 isReshuffle = false
             )
         }
@@ -420,7 +420,7 @@ class NoFeeOfferDsViewModel @Inject constructor(
     fun setToastVisibility(isVisible: Boolean) {
         vmUiState.update {
             it.copy(
-                isShowToast = isVisible
+                isCustomToastVisible = isVisible
             )
         }
     }

@@ -1,7 +1,7 @@
 package ai.powerup.stori.applicant.clean.personalinfo.presentation.componets
 
 import ai.powerup.stori.applicant.R
-import ai.powerup.stori.applicant.clean.base.getActivity
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.extension.getActivity
 import ai.powerup.stori.applicant.utils.EditWorkaround
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelperKT
 import ai.powerup.stori.commonbase.amplitude.AmplitudeTags
@@ -51,7 +51,7 @@ fun BirthDatePersonalInfo(
     val activity = context.getActivity()
     // Month and day start at -1, meaning no date has been picked; the year starts at
     // DateUtils.getAdultYear() so the dialog opens on that year.
-    var year by remember { mutableStateOf(DateUtils.getAdultYear()) }
+    var year by remember { mutableStateOf(DateUtils.adultYear) }
     // Month holds the 0-based value from DatePickerDialog (0 to 11), not a calendar month number.
     var month by remember { mutableStateOf(-1) }
     var day by remember { mutableStateOf(-1) }
@@ -81,7 +81,7 @@ fun BirthDatePersonalInfo(
         Text(
             text = ContextUtil.getString(R.string.birthdate),
             style = StoriTheme.typography.labelSmall,
-            color = StoriTheme.colorScheme.onSurface,
+            color = StoriTheme.ColorScheme.Default.onSurface,
             modifier = Modifier
         )
         Spacer(modifier = Modifier.padding(12.dp))
@@ -90,7 +90,7 @@ fun BirthDatePersonalInfo(
                 .focusRequester(buttonFocusRequester)
                 .padding(end = 8.dp)
                 .background(
-                    color = StoriTheme.colorScheme.surface,
+                    color = StoriTheme.ColorScheme.Default.surface,
                     shape = RectangleShape
                 )
                 .clickable {
@@ -111,9 +111,9 @@ fun BirthDatePersonalInfo(
                 .border(
                     width = 1.5.dp,
                     color = if (day != -1 && month != -1) {
-                        StoriTheme.colorScheme.outline
+                        StoriTheme.ColorScheme.Default.outline
                     } else {
-                        StoriTheme.colorScheme.onSurfaceVariant
+                        StoriTheme.ColorScheme.Default.onSurfaceVariant
                     },
                     shape = RoundedCornerShape(12.dp)
                 )
@@ -128,7 +128,7 @@ fun BirthDatePersonalInfo(
                     text = ContextUtil.getString(R.string.birthdate),
                     modifier = Modifier.padding(start = 12.dp),
                     style = StoriTheme.typography.labelMedium,
-                    color = StoriTheme.colorScheme.surfaceContainerHighest
+                    color = StoriTheme.ColorScheme.Default.surfaceContainerHighest
                 )
             }
             if (day != -1 && month != -1) {
@@ -146,7 +146,7 @@ fun BirthDatePersonalInfo(
                             day
                         ),
                         style = StoriTheme.typography.labelLarge,
-                        color = StoriTheme.colorScheme.onSurface
+                        color = StoriTheme.ColorScheme.Default.onSurface
                     )
                 }
             }
@@ -179,9 +179,9 @@ fun BirthDatePersonalInfo(
                 painter = painterResource(id = R.drawable.ic_stori_calendar),
                 contentDescription = "birthday",
                 tint = if (day != -1 && month != -1) {
-                    StoriTheme.colorScheme.outline
+                    StoriTheme.ColorScheme.Default.outline
                 } else {
-                    StoriTheme.colorScheme.onSurface
+                    StoriTheme.ColorScheme.Default.onSurface
                 }
             )
         }
@@ -248,7 +248,7 @@ fun LabelBithDate(
         text = value,
         modifier = Modifier.padding(top = 8.dp, end = 8.dp),
         style = StoriTheme.typography.labelSmall,
-        color = StoriTheme.colorScheme.outline,
+        color = StoriTheme.ColorScheme.Default.outline,
         fontSize = 12.sp
     )
 }

@@ -37,7 +37,7 @@ fun BottomSheetCurp(
     onCallStori: () -> Unit
 ) {
 
-    val color = StoriTheme.ColorScheme.colors
+    val color = StoriTheme.ColorScheme.Default
     val typography = StoriTheme.typography
     Column(
         modifier = Modifier
@@ -67,7 +67,7 @@ fun BottomSheetCurp(
             Box(
                 modifier = Modifier
                     .background(
-                        color = color.g,
+                        color = color.onSecondary,
                         shape = CircleShape
                     )
                     .size(32.dp)
@@ -87,8 +87,8 @@ fun BottomSheetCurp(
         Text(
             text = ContextUtil.getString(R.string.text_title_dialog_empty_curp_ds),
             modifier = Modifier.padding(horizontal = 12.dp),
-            color = color.o,
-            style = typography.g
+            color = color.onBackground,
+            style = typography.titleLarge
         )
 
         Spacer(modifier = Modifier.height(12.dp))
@@ -97,8 +97,8 @@ fun BottomSheetCurp(
         Text(
             text = ContextUtil.getString(R.string.text_description_empty_curp_ds),
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = color.o.copy(alpha = 0.6f),
-            style = typography.k
+            color = color.onBackground.copy(alpha = 0.6f),
+            style = typography.bodyMedium
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -107,7 +107,7 @@ fun BottomSheetCurp(
         // sheet first.
         StoriSolidButton(
             text = ContextUtil.getString(R.string.text_btn_empty_curp_call_stori_ds),
-            backgroundColor = color.f,
+            backgroundColor = color.secondary,
             onClick = onCallStori,
             modifier = Modifier.padding(horizontal = 24.dp)
         )
@@ -119,8 +119,8 @@ fun BottomSheetCurp(
             Text(
                 text = ContextUtil.getString(R.string.cancel),
                 modifier = Modifier.padding(horizontal = 16.dp),
-                color = color.o,
-                style = typography.k
+                color = color.onBackground,
+                style = typography.bodyMedium
             )
         }
 

@@ -41,7 +41,7 @@ fun ContentCurp(
     isError: Boolean,
 ) {
     StoriTheme {
-        val colorScheme = StoriTheme.colors
+        val colorScheme = StoriTheme.ColorScheme.Default
         Column(
             Modifier
                 .fillMaxWidth()
@@ -58,9 +58,8 @@ fun ContentCurp(
                     .weight(1f)
                     .padding( start = 8.dp,
                         end = 8.dp),
-                    elevation = 0.dp,
-                    backgroundColor = colorScheme.surface){
-                    val colorScheme2 = StoriTheme.colors
+                    containerColor = colorScheme.surface){
+                    val colorScheme2 = StoriTheme.ColorScheme.Default
                     val typography = StoriTheme.typography
                     Column(Modifier.fillMaxWidth(),
                         verticalArrangement = Arrangement.Top,
@@ -87,14 +86,14 @@ fun ContentCurp(
                         // The input disables itself at 18 characters unless there is an error, so
                         // a rejected value can still be edited.
                         StoriTextInput(
-                            title = ContextUtil.getString(R.string.curp),
-                            text = curp.uppercase(),
+                            label = ContextUtil.getString(R.string.curp),
+                            value = curp.uppercase(),
                             error = isError,
-                            disabled = (curp.length > 17 && !isError),
+                            enabled = !(curp.length > 17 && !isError),
                             imeAction = ImeAction.Done,
-                            onTrailingAction = { onCurpChanged("") },
+                            onTrailingIconClick = { onCurpChanged("") },
                             onTextChanged = {
-                                if (it.containsEmoji().not()) {
+                                if (containsEmoji(it).not()) {
                                     // Input is uppercased and cut to 18 characters before it
                                     // reaches the caller. Pasting 20 characters keeps the first
                                     // 18, so the state never holds more than 18 characters from
@@ -144,9 +143,8 @@ fun ContentCurp(
                 StoriSolidButton(
                     text = ContextUtil.getString(R.string.text_button_curp_ds),
                     enabled = (curp.length > 17 && !isError),
-                    showIcon = true,
-                    trailingIcon = R.drawable.outline_arrow_forward_8,
-                    onClicked = { onSendCurp() },
+                    iconRes = R.drawable.outline_arrow_forward_8,
+                    onClick = { onSendCurp() },
                     backgroundColor = colorScheme.background,
                     textColor = colorScheme.surface
                 )

@@ -86,7 +86,7 @@ fun ContentPersonalInfo(onModelChanged: (PersonalInfoEntity) -> Unit) {
     StoriTheme {
         Column(
             modifier = Modifier
-                .background(StoriTheme.colors.f, shape = RectangleShape)
+                .background(StoriTheme.ColorScheme.Default.secondary, shape = RectangleShape)
                 .systemBarsPadding()
                 .padding(8.dp),
             verticalArrangement = Arrangement.Top,
@@ -100,29 +100,28 @@ fun ContentPersonalInfo(onModelChanged: (PersonalInfoEntity) -> Unit) {
                     .fillMaxWidth()
                     .weight(1f)
                     .padding(start = 8.dp, end = 8.dp),
-                elevation = 0.dp,
-                colorCard = StoriTheme.colors.p,
+                containerColor = StoriTheme.ColorScheme.Default.surface,
                 content = {
                     Column(
                         modifier = Modifier
                             .fillMaxSize()
                             .verticalScroll(rememberScrollState())
                     ) {
-                        val colors = StoriTheme.colors
+                        val colors = StoriTheme.ColorScheme.Default
                         val typography = StoriTheme.typography
 
                         Text(
                             text = ContextUtil.getString(R.string.text_about_you_title_ds),
-                            color = colors.o,
-                            style = typography.g
+                            color = colors.onBackground,
+                            style = typography.titleLarge
                         )
 
                         Spacer(modifier = Modifier.height(12.dp))
 
                         Text(
                             text = ContextUtil.getString(R.string.text_about_you_sub_title_ds),
-                            color = colors.o,
-                            style = typography.j
+                            color = colors.onBackground,
+                            style = typography.bodyLarge
                         )
 
                         Spacer(modifier = Modifier.height(12.dp))
@@ -138,18 +137,18 @@ fun ContentPersonalInfo(onModelChanged: (PersonalInfoEntity) -> Unit) {
                                 }
                             },
                             label = ContextUtil.getString(R.string.name),
-                            text = dataGeneric.name.uppercase(Locale.ROOT),
+                            value = dataGeneric.name.uppercase(Locale.ROOT),
                             error = containsEmoji(dataGeneric.name),
-                            isValid = dataGeneric.name.isNotEmpty() && !containsEmoji(dataGeneric.name),
+                            success = dataGeneric.name.isNotEmpty() && !containsEmoji(dataGeneric.name),
                             imeAction = ImeAction.Next,
                             keyboardType = KeyboardType.Ascii,
-                            onInputChanged = { newName ->
+                            onTextChanged = { newName ->
                                 if (!containsEmoji(newName)) {
                                     // Input with an emoji is ignored entirely, so the field keeps
                                     // its previous text. Otherwise the text is filtered,
                                     // uppercased and then cut. A 70-character paste keeps only the
                                     // first 64 characters that survive filtering.
-                                    val cleanedName = filterAlphanumeric(newName).uppercase()
+                                    val cleanedName = newName.filterAlphanumeric().uppercase()
                                     dataGeneric = dataGeneric.copy(name = cleanedName.take(maxCharacters))
                                 }
                             }
@@ -166,14 +165,14 @@ fun ContentPersonalInfo(onModelChanged: (PersonalInfoEntity) -> Unit) {
                                 }
                             },
                             label = ContextUtil.getString(R.string.per_info_first_last_name),
-                            text = dataGeneric.firtLastName.uppercase(Locale.ROOT),
+                            value = dataGeneric.firtLastName.uppercase(Locale.ROOT),
                             error = containsEmoji(dataGeneric.firtLastName),
-                            isValid = dataGeneric.firtLastName.isNotEmpty() && !containsEmoji(dataGeneric.firtLastName),
+                            success = dataGeneric.firtLastName.isNotEmpty() && !containsEmoji(dataGeneric.firtLastName),
                             imeAction = ImeAction.Next,
                             keyboardType = KeyboardType.Ascii,
-                            onInputChanged = { newFirtLastName ->
+                            onTextChanged = { newFirtLastName ->
                                 if (!containsEmoji(newFirtLastName)) {
-                                    val cleanedName = filterAlphanumeric(newFirtLastName).uppercase()
+                                    val cleanedName = newFirtLastName.filterAlphanumeric().uppercase()
                                     dataGeneric = dataGeneric.copy(firtLastName = cleanedName.take(maxCharacters))
                                 }
                             }
@@ -191,16 +190,16 @@ fun ContentPersonalInfo(onModelChanged: (PersonalInfoEntity) -> Unit) {
                                 }
                             },
                             label = ContextUtil.getString(R.string.per_info_second_last_name),
-                            text = dataGeneric.secondLastName.uppercase(Locale.ROOT),
+                            value = dataGeneric.secondLastName.uppercase(Locale.ROOT),
                             error = containsEmoji(dataGeneric.secondLastName),
-                            isValid = dataGeneric.secondLastName.isNotEmpty() && !containsEmoji(dataGeneric.secondLastName),
+                            success = dataGeneric.secondLastName.isNotEmpty() && !containsEmoji(dataGeneric.secondLastName),
                             imeAction = ImeAction.Done,
                             keyboardType = KeyboardType.Ascii,
-                            onInputChanged = { newSecondLastName ->
+                            onTextChanged = { newSecondLastName ->
                                 if (!containsEmoji(newSecondLastName)) {
                                     // Same rules as the other name fields. This field alone ends
                                     // the keyboard chain with Done.
-                                    val cleanedName = filterAlphanumeric(newSecondLastName).uppercase()
+                                    val cleanedName = newSecondLastName.filterAlphanumeric().uppercase()
                                     dataGeneric = dataGeneric.copy(secondLastName = cleanedName.take(maxCharacters))
                                 }
                             }
@@ -209,7 +208,7 @@ fun ContentPersonalInfo(onModelChanged: (PersonalInfoEntity) -> Unit) {
                         // One date pick sends the month, day and year events together and replaces
                         // birthDate entirely.
                         BirthDatePersonalInfo(
-                            onBithdateSelected = { date ->
+                            onBirthDateChanged = { date ->
                                 AppsflyerHelper.appsFlyerTrackEvent(context, "a3pbm1")
                                 AmplitudeHelperKT.trackEventAmplitude("select birth month")
                                 AmplitudeHelperKT.trackEventAmplitude("select birth day")
@@ -224,8 +223,8 @@ fun ContentPersonalInfo(onModelChanged: (PersonalInfoEntity) -> Unit) {
                         Spacer(modifier = Modifier.height(12.dp))
                         Text(
                             text = ContextUtil.getString(R.string.text_title_dropdown_sex_ds),
-                            color = colors.o,
-                            style = typography.j
+                            color = colors.onBackground,
+                            style = typography.bodyLarge
                         )
                         Spacer(modifier = Modifier.height(12.dp))
                         StoriDropDownCustom(
@@ -254,8 +253,8 @@ fun ContentPersonalInfo(onModelChanged: (PersonalInfoEntity) -> Unit) {
 
                         Text(
                             text = ContextUtil.getString(R.string.about_you_where_born),
-                            color = colors.o,
-                            style = typography.j
+                            color = colors.onBackground,
+                            style = typography.bodyLarge
                         )
 
                         Spacer(modifier = Modifier.height(12.dp))
@@ -274,8 +273,8 @@ fun ContentPersonalInfo(onModelChanged: (PersonalInfoEntity) -> Unit) {
 
                         Text(
                             text = ContextUtil.getString(R.string.educationLevel),
-                            color = colors.o,
-                            style = typography.j
+                            color = colors.onBackground,
+                            style = typography.bodyLarge
                         )
 
                         Spacer(modifier = Modifier.height(12.dp))
@@ -310,13 +309,11 @@ fun ContentPersonalInfo(onModelChanged: (PersonalInfoEntity) -> Unit) {
             // Trailing periods are stripped only when submitting, so the fields can still show
             // them. For example, "JR.." is sent as "JR".
             StoriSolidButton(
-                label = ContextUtil.getString(R.string.continue_str),
-                showIcon = true,
-                iconName = R.drawable.outline_arrow_forward_8,
-                enable = isDataComplete,
-                backgroundStateDisableButton = Color(StoriTheme.colors.n),
-                backgroundColor = Color(StoriTheme.colors.p),
-                onButtonClick = {
+                text = ContextUtil.getString(R.string.continue_str),
+                iconRes = R.drawable.outline_arrow_forward_8,
+                enabled = isDataComplete,
+                backgroundColor = StoriTheme.ColorScheme.Default.surface,
+                onClick = {
                     val safeDataGeneric = dataGeneric.copy(
                         name = dataGeneric.name.trimEnd('.'),
                         firtLastName = dataGeneric.firtLastName.trimEnd('.'),

@@ -29,8 +29,8 @@ fun HeaderCurp() {
         Spacer(modifier = Modifier.height(45.dp))
 
         Text(
-            color = StoriTheme.ColorScheme.colors.o,
-            style = StoriTheme.typography.e,
+            color = StoriTheme.ColorScheme.Default.onBackground,
+            style = StoriTheme.typography.headlineMedium,
             text = ContextUtil.getString(R.string.ingresar_curp)
         )
 

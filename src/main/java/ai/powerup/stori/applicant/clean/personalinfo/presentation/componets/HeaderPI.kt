@@ -29,8 +29,8 @@ fun HeaderPersonalInfo() {
         // resources.
         Text(
             text = ContextUtil.getString(R.string.card_about_you_app_bar),
-            color = StoriTheme.ColorScheme.colors.headerText,
-            style = StoriTheme.typography.header
+            color = StoriTheme.ColorScheme.Default.onBackground,
+            style = StoriTheme.typography.headlineMedium
         )
         Spacer(modifier = Modifier.height(16.dp))
     }

@@ -40,14 +40,14 @@ class ReferralRepositoryImpl(
                     val responseData = ReferralUserModel(
                         referralLink ?: "",
                         this.userId ?: PreferencesHelper.getInstance().getUserId(),
-                        referralCode ?: ""
+                        referralFriendlyCode ?: ""
                     )
                     emit(DataState.Success(responseData))
                 } ?: kotlin.run {
                     emit(
                         DataState.Error(
                             BaseError(
-                                errorCode = bodyResponse.code()
+                                code = bodyResponse.code()
                             )
                         )
                     )
@@ -56,7 +56,7 @@ class ReferralRepositoryImpl(
                 emit(
                     DataState.Error(
                         BaseError(
-                            errorCode = bodyResponse.code()
+                            code = bodyResponse.code()
                         )
                     )
                 )
@@ -64,6 +64,6 @@ class ReferralRepositoryImpl(
         }.catch { e ->
             Timber.e(e)
             // Throwables that are not Exceptions are rethrown unchanged
-            emit(BaseErrorHandler.mapExceptionToError(e as? Exception ?: throw e))
+            emit(BaseErrorHandler.toErrorState(e as? Exception ?: throw e))
         }
 }

@@ -23,8 +23,9 @@ class SettingsModal(
         val list = listOf(
             DeLoreanMenuItemUiData(
                 title = "Reemplazar tarjeta digital",
-                iconStart = StoriIcon(DeLoreanIcons.menuItemStartIcon()),
-                iconEnd = StoriIcon(DeLoreanIcons.menuItemEndIcon.value)
+                icon = StoriIcon(DeLoreanIcons.menuItemStartIcon()),
+                illustration = null,
+                trailingIcon = StoriIcon(DeLoreanIcons.menuItemEndIcon)
             )
         )
 
@@ -32,9 +33,9 @@ class SettingsModal(
         DeLoreanSheetMenu(
             state = sheetState,
             title = "Configuración",
-            menuList = list,
-            onDismissRequest = onDismiss,
-            onItemClick = { onClickReplaceCard() }
+            options = list,
+            onClose = onDismiss,
+            onOptionClick = { onClickReplaceCard() }
         )
     }
 }

@@ -40,7 +40,7 @@ class OnBoardingReferralsViewModel(
             try {
                 // Each emission of the use case flow maps to one state change, and later emissions
                 // overwrite earlier ones.
-                getReferralLinkUseCase.getReferralLink().collect {
+                getReferralLinkUseCase().collect {
                     when (it) {
                         DataState.Idle -> {
                             mutableUiState.update { state -> state.copy(isBusy = true) }
@@ -138,10 +138,10 @@ class OnBoardingReferralsViewModel(
     fun trackEvent(event: String, eventProperties: Map<String, String>?) {
         try {
             // Values are widened to Any and copied into a HashMap for this helper; null properties
-            // are passed on as null.
+            // are passed on as an empty map.
             AmplitudeHelper.trackEventAmplitudeWithProperties(
                 event,
-                eventProperties?.mapValues { it.value as Any }?.let { HashMap(it) }
+                eventProperties?.mapValues { it.value as Any }?.let { HashMap(it) } ?: HashMap()
             )
             // The original string map goes to the tracker unchanged, so both receivers get the
             // same event name and properties.

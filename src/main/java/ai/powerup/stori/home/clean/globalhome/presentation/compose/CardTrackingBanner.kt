@@ -4,7 +4,7 @@ import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.theme.DeLoreanColors
-import ai.powerup.stori.design.theme.StoriTheme
+import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.clean.globalhome.data.model.domainmodel.TrackStep
 import ai.powerup.stori.home.clean.globalhome.presentation.uimodel.CardTrackingBannerModel
@@ -36,10 +36,9 @@ fun CardTrackingBanner(
 ) {
     // Text colours below read the default palette directly, so they match this theme only while it
     // uses the same palette.
-    StoriTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
         StoriCardView(
-            elevation = 0.dp,
-            body = {
+            content = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -90,7 +89,7 @@ private fun Title(title: String, action: () -> Unit) {
         Text(
             text = title,
             color = DeLoreanColors.Palette.defaultPalette().textPrimary,
-            style = DeLorean.styles.textStyle.title
+            style = DeLorean.styles.typography.title
         )
         Image(
             painter = painterResource(id = R.drawable.ic_stori_chevron_right),
@@ -111,12 +110,12 @@ private fun TagTextComponent(@StringRes labelKey: Int, text: String) {
         Text(
             text = stringLabel,
             color = DeLoreanColors.Palette.defaultPalette().textSecondary,
-            style = DeLorean.styles.textStyle.label
+            style = DeLorean.styles.typography.label
         )
         Text(
             text = text,
             color = DeLoreanColors.Palette.defaultPalette().textPrimary,
-            style = DeLorean.styles.textStyle.body
+            style = DeLorean.styles.typography.body
         )
     }
 }
@@ -132,8 +131,8 @@ private fun BottomButtons(shouldShowSecondaryButton: Boolean, onIReceived: () ->
             StoriSolidButton(
                 modifier = Modifier.weight(1f),
                 text = stringResource(R.string.did_not_received_it),
-                minHeight = 40.dp,
-                borderColor = DeLoreanColors.Palette.defaultPalette().buttonSecondary,
+                buttonHeight = 40.dp,
+                backgroundColor = DeLoreanColors.Palette.defaultPalette().buttonBackgroundSecondary,
                 onClick = onNoReceived
             )
             // Horizontal padding makes this gap 6 + 6 = 12dp wide; it is added only with the
@@ -144,7 +143,7 @@ private fun BottomButtons(shouldShowSecondaryButton: Boolean, onIReceived: () ->
             modifier = Modifier.weight(1f),
             text = stringResource(R.string.mp_btn_card_delivered),
             onClick = onIReceived,
-            minHeight = 40.dp,
+            buttonHeight = 40.dp,
         )
     }
 }

@@ -29,10 +29,10 @@ private fun LoansBannerPreview() {
 fun LoansBanner(
     onBannerClick: () -> Unit
 ) {
-    // The theme wraps the card so the DeLoreanTheme.colors and typography read below resolve
+    // The theme wraps the card so the DeLoreanTheme palette and typography read below resolve
     // against the current palette.
     DeLoreanTheme(
-        theme = DeLoreanColors.Palette.current()
+        palette = DeLoreanColors.Palette.current()
     ) {
         // The 8.dp top padding spaces the banner from whatever sits above it.
         Column(
@@ -50,7 +50,7 @@ fun LoansBanner(
                 16.dp,
                 16.dp,
                 0.dp,
-                backgroundColor = DeLoreanTheme.colors.cardBackground
+                containerColor = DeLoreanTheme.currentPalette.cardBackground
             ) {
                 // Title comes before Content, and only Title adds top padding (16.dp), so the text
                 // starts 16.dp below the card's top edge.
@@ -67,8 +67,8 @@ fun LoansBanner(
 private fun Content(textRes: Int) {
     Text(
         text = stringResource(id = textRes),
-        color = DeLoreanTheme.colors.textPrimary,
-        style = DeLoreanTheme.typography.bodyStyle
+        color = DeLoreanTheme.currentPalette.textPrimary,
+        style = DeLoreanTheme.typography.bodyTextStyle
     )
 }
 
@@ -78,7 +78,7 @@ private fun Title(textRes: Int) {
         modifier = Modifier
             .padding(top = 16.dp),
         text = stringResource(id = textRes),
-        color = DeLoreanTheme.colors.textPrimary,
-        style = DeLoreanTheme.typography.titleStyle
+        color = DeLoreanTheme.currentPalette.textPrimary,
+        style = DeLoreanTheme.typography.titleTextStyle
     )
 }

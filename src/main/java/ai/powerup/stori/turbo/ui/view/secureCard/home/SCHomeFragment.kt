@@ -56,10 +56,10 @@ class SCHomeFragment : Hilt_SCHomeFragment(R.layout.fragment_turbo_composable_vi
                 val activity = requireActivity()
                 SecureCardNavHost(
                     navHostController = navController,
-                    activity = activity,
-                    onClickDeepLink = { navigateByDeepLink(it) },
+                    fragmentActivity = activity,
+                    deepLinkAction = { navigateByDeepLink(it) },
                     pathSegments = pathSegments,
-                    deepLinkFlowData = pathArguments
+                    bundle = pathArguments
                 )
 
                 // Each time the graph reaches the home route, back pops this fragment from the

@@ -258,7 +258,7 @@ private fun handleContinueClick(
     viewModel.trackLocationAndGetCountry()
 }
 
-private fun handleCountryCodeSideEffect(
+internal fun handleCountryCodeSideEffect(
     sideEffect: UpgradeAccountSignContractSideEffect,
     viewModel: SignContractUpgradeAccountViewModel,
     locationLauncher: ActivityResultLauncher<IntentSenderRequest>,

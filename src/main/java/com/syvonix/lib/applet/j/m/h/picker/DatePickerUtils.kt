@@ -23,7 +23,7 @@ object DatePickerUtils {
     )
 
     fun localizeDate(activity: Activity, date: String): String {
-        val locale = FinAppEnv.getFinAppConfig().locale ?: Locale.CHINESE
+        val locale = FinAppEnv.finAppConfig.locale ?: Locale.CHINESE
         return when {
             // Only the exact zh and zh_CN locales keep the Chinese text. With no configured
             // locale, zh is assumed.

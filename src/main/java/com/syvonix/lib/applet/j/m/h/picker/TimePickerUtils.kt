@@ -83,7 +83,7 @@ object TimePickerUtils {
         }
 
     fun localizeTime(time: String): String {
-        val locale = FinAppEnv.getFinAppConfig().locale ?: Locale.CHINESE
+        val locale = FinAppEnv.finAppConfig.locale ?: Locale.CHINESE
         return if (locale == Locale.CHINESE || locale == Locale.CHINA) {
             time
         } else {

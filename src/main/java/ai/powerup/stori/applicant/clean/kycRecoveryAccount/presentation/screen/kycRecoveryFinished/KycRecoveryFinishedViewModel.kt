@@ -53,9 +53,9 @@ class KycRecoveryFinishedViewModel(
         } else {
             vmUiState.update {
                 it.copy(
-                    hasErrors = true,
-                    isLoading = false,
-                    hasSuccess = false
+                    onError = true,
+                    isBusy = false,
+                    finishRecoverySuccess = false
                 )
             }
         }
@@ -70,12 +70,14 @@ class KycRecoveryFinishedViewModel(
             flowId = uiState.value.recoveryAccountSession?.flowId ?: ""
         ).collectLatest { result ->
             when (result) {
+                DataState.Idle -> Unit
+
                 is DataState.Error -> {
                     vmUiState.update {
                         it.copy(
-                            hasErrors = true,
-                            isLoading = false,
-                            hasSuccess = false
+                            onError = true,
+                            isBusy = false,
+                            finishRecoverySuccess = false
                         )
                     }
                 }
@@ -85,7 +87,7 @@ class KycRecoveryFinishedViewModel(
                 DataState.Loading -> {
                     vmUiState.update {
                         it.copy(
-                            isLoading = true
+                            isBusy = true
                         )
                     }
                 }
@@ -93,9 +95,9 @@ class KycRecoveryFinishedViewModel(
                 is DataState.Success -> {
                     vmUiState.update {
                         it.copy(
-                            isLoading = true,
-                            hasErrors = false,
-                            hasSuccess = true
+                            isBusy = true,
+                            onError = false,
+                            finishRecoverySuccess = true
                         )
                     }
                 }
@@ -137,9 +139,9 @@ class KycRecoveryFinishedViewModel(
         if (uiState.value.recoveryAccountSession == null || uiState.value.recoveryAccountSession?.noEmptyAttributes() == false) {
             vmUiState.update {
                 it.copy(
-                    isLoading = false,
-                    hasErrors = true,
-                    hasSuccess = false
+                    isBusy = false,
+                    onError = true,
+                    finishRecoverySuccess = false
                 )
             }
             return@launch
@@ -149,12 +151,14 @@ class KycRecoveryFinishedViewModel(
             securitySessionId = uiState.value.recoveryAccountSession?.securitySessionId ?: ""
         ).collectLatest { result ->
             when (result) {
+                DataState.Idle -> Unit
+
                 is DataState.Error -> {
                     vmUiState.update {
                         it.copy(
-                            hasErrors = true,
-                            isLoading = false,
-                            hasSuccess = false
+                            onError = true,
+                            isBusy = false,
+                            finishRecoverySuccess = false
                         )
                     }
                 }
@@ -162,7 +166,7 @@ class KycRecoveryFinishedViewModel(
                 DataState.Loading -> {
                     vmUiState.update {
                         it.copy(
-                            isLoading = true
+                            isBusy = true
                         )
                     }
                 }
@@ -173,17 +177,17 @@ class KycRecoveryFinishedViewModel(
                     if (!stepId.isNullOrEmpty() && stepId == SecuritySessionIdSteps.KYC_FACE_ID.stepId) {
                         vmUiState.update {
                             it.copy(
-                                goToFaceId = true,
-                                isLoading = false,
-                                hasErrors = false
+                                canContinueBySecurity = true,
+                                isBusy = false,
+                                onError = false
                             )
                         }
                     } else {
                         vmUiState.update {
                             it.copy(
-                                isLoading = false,
-                                hasErrors = true,
-                                hasSuccess = false
+                                isBusy = false,
+                                onError = true,
+                                finishRecoverySuccess = false
                             )
                         }
                     }

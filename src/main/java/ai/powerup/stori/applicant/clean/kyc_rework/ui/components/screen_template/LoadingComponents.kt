@@ -50,7 +50,7 @@ fun LoadingScreen() {
     Surface(
         modifier = Modifier
             .fillMaxSize(),
-        color = StoriTheme.ColorScheme.b.n
+        color = StoriTheme.ColorScheme.Default.inversePrimary
     ) {
         Image(
             painter = painterResource(R.drawable.ic_stori_single_logo_white_rebranding_ds),
@@ -59,7 +59,7 @@ fun LoadingScreen() {
                 .alpha(alpha)
                 .wrapContentWidth()
                 .height(50.dp),
-            colorFilter = ColorFilter.tint(StoriTheme.ColorScheme.b.p)
+            colorFilter = ColorFilter.tint(StoriTheme.ColorScheme.Default.surface)
         )
     }
 }

@@ -5,7 +5,7 @@ import ai.powerup.stori.design.button.StoriLinkButton
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.bodyTextStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.bodyRegular as bodyTextStyle
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 fun InfoBottomCardContent(
     @StringRes message: Int = R.string.rework_instructions_ds_bottom_card_content,
     @DrawableRes iconRes: Int = R.drawable.ic_stori_lock_pass_code,
-    iconCircleColor: Color = StoriTheme.ColorScheme.colors.k,
+    iconCircleColor: Color = StoriTheme.ColorScheme.Default.onTertiary,
 ) = Row(
     modifier = Modifier.fillMaxWidth(),
     horizontalArrangement = Arrangement.Start,
@@ -66,7 +66,7 @@ fun InfoBottomCardContent(
     Text(
         text = stringResource(message),
         modifier = Modifier.weight(1f).padding(start = 8.dp),
-        color = StoriTheme.ColorScheme.colors.o,
+        color = StoriTheme.ColorScheme.Default.onBackground,
         textAlign = TextAlign.Start,
         style = bodyTextStyle,
     )
@@ -131,7 +131,7 @@ fun ScreenCardInstructionWithButton(
     @DrawableRes buttonDrawable: Int,
     mainContent: @Composable ColumnScope.() -> Unit,
     bottomCardContent: @Composable ColumnScope.() -> Unit,
-    bottomCardColor: Color = StoriTheme.ColorScheme.colors.e,
+    bottomCardColor: Color = StoriTheme.ColorScheme.Default.background,
     isBusy: Boolean,
     modifier: Modifier = Modifier,
 ) = Box(modifier = Modifier) {
@@ -141,13 +141,13 @@ fun ScreenCardInstructionWithButton(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(StoriTheme.ColorScheme.colors.e, RectangleShape)
+                .background(StoriTheme.ColorScheme.Default.background, RectangleShape)
                 .padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
                 .then(modifier),
     ) {
         // weight(1f) gives the main card all height left after the bottom card, spacers and button
         // are measured. This pins those three to the bottom of the screen.
-        StoriCardView(Modifier.fillMaxWidth().weight(1f), elevation = 0.dp) {
+        StoriCardView(Modifier.fillMaxWidth().weight(1f)) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -159,7 +159,7 @@ fun ScreenCardInstructionWithButton(
         // even.
         Spacer(modifier = Modifier.height(8.dp))
         // The bottom card sizes to its content, and it keeps the card's default elevation.
-        StoriCardView(modifier = Modifier.fillMaxWidth(), color = StoriTheme.ColorScheme.colors.l) {
+        StoriCardView(modifier = Modifier.fillMaxWidth(), containerColor = StoriTheme.ColorScheme.Default.tertiaryContainer) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -171,10 +171,9 @@ fun ScreenCardInstructionWithButton(
         StoriSolidButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(buttonText),
-            icon = buttonDrawable,
-            backgroundColor = StoriTheme.ColorScheme.colors.n,
-            loading = true,
-            textColor = StoriTheme.ColorScheme.colors.p,
+            iconRes = buttonDrawable,
+            backgroundColor = StoriTheme.ColorScheme.Default.inversePrimary,
+            textColor = StoriTheme.ColorScheme.Default.surface,
             onClick = { onButtonClick() },
         )
     }
@@ -204,11 +203,11 @@ fun ScreenCardWithButton(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(StoriTheme.ColorScheme.colors.e, RectangleShape)
+                .background(StoriTheme.ColorScheme.Default.background, RectangleShape)
                 .padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
                 .then(modifier),
     ) {
-        StoriCardView(modifier = Modifier.fillMaxWidth().weight(1f), elevation = 0.dp) {
+        StoriCardView(modifier = Modifier.fillMaxWidth().weight(1f)) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -220,11 +219,10 @@ fun ScreenCardWithButton(
         StoriSolidButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(buttonText),
-            icon = buttonDrawable,
-            backgroundColor = StoriTheme.ColorScheme.colors.n,
+            iconRes = buttonDrawable,
+            backgroundColor = StoriTheme.ColorScheme.Default.inversePrimary,
             enabled = isEnabledButton,
-            loading = true,
-            textColor = StoriTheme.ColorScheme.colors.p,
+            textColor = StoriTheme.ColorScheme.Default.surface,
             onClick = { onButtonClick() },
         )
     }
@@ -253,11 +251,11 @@ fun ScreenCardWithButtonAndLink(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(StoriTheme.ColorScheme.colors.e, RectangleShape)
+                .background(StoriTheme.ColorScheme.Default.background, RectangleShape)
                 .padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
                 .then(modifier),
     ) {
-        StoriCardView(modifier = Modifier.fillMaxWidth().weight(1f), elevation = 0.dp) {
+        StoriCardView(modifier = Modifier.fillMaxWidth().weight(1f)) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -269,10 +267,9 @@ fun ScreenCardWithButtonAndLink(
         StoriSolidButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(buttonText),
-            icon = buttonDrawable,
-            backgroundColor = StoriTheme.ColorScheme.colors.n,
-            loading = true,
-            textColor = StoriTheme.ColorScheme.colors.p,
+            iconRes = buttonDrawable,
+            backgroundColor = StoriTheme.ColorScheme.Default.inversePrimary,
+            textColor = StoriTheme.ColorScheme.Default.surface,
             onClick = { onButtonClick() },
         )
         // The link button calls onLinkClick directly.
@@ -280,8 +277,7 @@ fun ScreenCardWithButtonAndLink(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(linkText),
             enabled = true,
-            loading = true,
-            textColor = StoriTheme.ColorScheme.colors.o,
+            color = StoriTheme.ColorScheme.Default.onBackground,
             onClick = onLinkClick,
         )
     }

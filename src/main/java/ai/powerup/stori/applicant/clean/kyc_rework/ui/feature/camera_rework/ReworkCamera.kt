@@ -11,7 +11,7 @@ import ai.powerup.stori.design.button.StoriLinkButton
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.theme.StoriTheme
 import ai.powerup.stori.design.theme.StoriTheme.Colors.Deposits.Primary
-import ai.powerup.stori.design.theme.bodyTextStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.bodyRegular as bodyTextStyle
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -218,7 +218,7 @@ private fun CameraContent(
                                             modifier = Modifier
                                                 .fillMaxWidth()
                                                 .padding(16.dp),
-                                            color = StoriTheme.ColorScheme.colors.o,
+                                            color = StoriTheme.ColorScheme.Default.onBackground,
                                             textAlign = TextAlign.Center,
                                             style = bodyTextStyle
                                         )
@@ -243,7 +243,7 @@ private fun CameraContent(
                                         capturePhoto(context, cameraController, onPhotoCaptured)
                                     }
                                     .size(66.dp)
-                                    .border(5.dp, StoriTheme.ColorScheme.colors.p, CircleShape),
+                                    .border(5.dp, StoriTheme.ColorScheme.Default.surface, CircleShape),
                                 contentAlignment = Alignment.Center
                             ) {
                                 Box(
@@ -252,7 +252,7 @@ private fun CameraContent(
                                         .fillMaxSize()
                                         .clip(CircleShape)
                                         .background(
-                                            StoriTheme.ColorScheme.colors.p,
+                                            StoriTheme.ColorScheme.Default.surface,
                                             RectangleShape
                                         )
                                 )
@@ -336,7 +336,7 @@ private fun LastPhotoPreview(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp),
-                        color = StoriTheme.ColorScheme.colors.o,
+                        color = StoriTheme.ColorScheme.Default.onBackground,
                         textAlign = TextAlign.Center,
                         style = bodyTextStyle
                     )
@@ -346,7 +346,7 @@ private fun LastPhotoPreview(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(StoriTheme.ColorScheme.colors.p, RectangleShape)
+                .background(StoriTheme.ColorScheme.Default.surface, RectangleShape)
                 .padding(horizontal = 16.dp, vertical = 32.dp),
             verticalArrangement = Arrangement.SpaceAround,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -356,8 +356,8 @@ private fun LastPhotoPreview(
                 text = stringResource(id = R.string.rework_camera_preview_continue),
                 iconEnd = true,
                 icon = R.drawable.ic_stori_arrow_right,
-                iconColor = StoriTheme.ColorScheme.colors.n,
-                color = StoriTheme.ColorScheme.colors.p,
+                iconColor = StoriTheme.ColorScheme.Default.inversePrimary,
+                color = StoriTheme.ColorScheme.Default.surface,
                 onClick = onContinueClick
             )
 
@@ -370,7 +370,7 @@ private fun LastPhotoPreview(
                 stringResource(id = R.string.rework_camera_preview_retry_photo),
                 true,
                 true,
-                StoriTheme.ColorScheme.colors.o,
+                StoriTheme.ColorScheme.Default.onBackground,
                 onClick = onRetryPhoto
             )
         }

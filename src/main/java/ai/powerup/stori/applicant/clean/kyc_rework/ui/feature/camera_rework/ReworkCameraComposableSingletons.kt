@@ -18,11 +18,9 @@ object ReworkCameraComposableSingletons {
     val lambda1: @Composable () -> Unit = {
         StoriTopBar(
             modifier = Modifier
-                .background(StoriTheme.ColorScheme.base.background, RectangleShape)
+                .background(StoriTheme.ColorScheme.Default.background, RectangleShape)
                 .padding(start = 16.dp),
-            id = R.drawable.ic_stori_imagotype,
-            showTexTypeIcon = true,
-            showCenteredIcon = true
+            logo = R.drawable.ic_stori_imagotype
         )
     }
 

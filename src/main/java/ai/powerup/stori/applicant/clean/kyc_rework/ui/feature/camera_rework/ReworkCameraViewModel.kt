@@ -48,7 +48,7 @@ class ReworkCameraViewModel(
      * A null handle or a missing key leaves this null, which getInstructionType maps to UNKNOWN.
      */
     private var mSavedStateHandle: String? =
-        savedStateHandle?.c<String>("rework_instructions_type")
+        savedStateHandle?.get<String>("rework_instructions_type")
 
     /**
      * Maps the raw extra to an enum constant. A null extra becomes "", which valueOf rejects just
@@ -113,10 +113,11 @@ class ReworkCameraViewModel(
             }
             reworkRepository.submitReworkDocument(submitReworkDocumentRequest).collect { state ->
                 when (state) {
+                    DataState.Idle -> Unit
                     is DataState.Loading -> {
                         vmUiState.update { currentState ->
                             currentState.copy(
-                                isLoading = false
+                                isBusy = false
                             )
                         }
                     }
@@ -140,9 +141,9 @@ class ReworkCameraViewModel(
                         }
                         vmUiState.update { currentState ->
                             currentState.copy(
-                                isLoading = false,
+                                isBusy = false,
                                 errorMsg = state.error.message,
-                                success = false
+                                submitSuccess = false
                             )
                         }
                     }
@@ -162,13 +163,13 @@ class ReworkCameraViewModel(
                                 AmplitudeHelper.trackEventAmplitude("submit document success ine front rework")
                             }
                         }
-                        // Stored before success is published, so anything reacting to success =
+                        // Stored before success is published, so anything reacting to submitSuccess =
                         // true already sees the flags.
                         saveDoctInSharedPrefs(submitReworkDocumentRequest)
                         vmUiState.update { currentState ->
                             currentState.copy(
-                                isLoading = false,
-                                success = true
+                                isBusy = false,
+                                submitSuccess = true
                             )
                         }
                     }
@@ -193,7 +194,7 @@ class ReworkCameraViewModel(
         // submissions leave preferences untouched.
         when (doc.type) {
             "ine_front" -> {
-                PreferencesHelper.getInstance().setIneHasPoaJson(Gson().m(doc).toString())
+                PreferencesHelper.getInstance().setIneHasPoaJson(Gson().toJsonTree(doc).toString())
                 PreferencesHelper.getInstance().setReworkHasUploadedIneFront(true)
             }
             "proof_of_address" -> {
@@ -274,7 +275,7 @@ class ReworkCameraViewModel(
     fun initSubmitProcess(mUri: Uri, context: Context) {
         // Loading is shown before the path lookup, so the UI reacts even while the file is being
         // prepared.
-        vmUiState.update { currentState -> currentState.copy(isLoading = true) }
+        vmUiState.update { currentState -> currentState.copy(isBusy = true) }
 
         val realPath = PhotoUtils.getRealPathFromURI(context, mUri)
 
@@ -302,7 +303,7 @@ class ReworkCameraViewModel(
                 mediaStoreResult.getOrNull()?.let { uri ->
                     vmUiState.update { state ->
                         state.copy(
-                            capturedImageMediaStoreUri = uri
+                            photoUri = uri
                         )
                     }
                 }

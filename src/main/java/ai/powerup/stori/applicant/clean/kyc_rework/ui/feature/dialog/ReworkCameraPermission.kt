@@ -3,9 +3,9 @@ package ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.dialog
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriCardView
-import ai.powerup.stori.design.theme.P2
+import ai.powerup.stori.design.theme.DeLoreanTypography.p2Regular as P2
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.TitleStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.headLine2SemiBold as TitleStyle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -42,7 +42,7 @@ fun CameraPermissionDialog(
     Box(modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 24.dp)) {
         StoriCardView(
             modifier = Modifier.fillMaxWidth(),
-            backgroundColor = StoriTheme.ColorScheme.colors.p
+            containerColor = StoriTheme.ColorScheme.Default.surface
         ) {
             val typography = TitleStyle
 
@@ -60,7 +60,7 @@ fun CameraPermissionDialog(
                 Spacer(Modifier.height(16.dp))
                 Text(
                     text = stringResource(R.string.rework_camera_permission_tittle),
-                    color = StoriTheme.ColorScheme.colors.o,
+                    color = StoriTheme.ColorScheme.Default.onBackground,
                     style = typography,
                     textAlign = TextAlign.Center
                 )
@@ -72,7 +72,7 @@ fun CameraPermissionDialog(
                         // their fontWeight.
                         withStyle(
                             style = SpanStyle(
-                                color = StoriTheme.ColorScheme.colors.q,
+                                color = StoriTheme.ColorScheme.Default.onSurface,
                                 fontSize = P2.fontSize,
                                 fontFamily = P2.fontFamily
                             )
@@ -83,9 +83,9 @@ fun CameraPermissionDialog(
                         }
                         withStyle(
                             style = SpanStyle(
-                                color = StoriTheme.ColorScheme.colors.q,
+                                color = StoriTheme.ColorScheme.Default.onSurface,
                                 fontSize = P2.fontSize,
-                                fontWeight = FontWeight.q,
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = P2.fontFamily
                             )
                         ) {
@@ -93,7 +93,7 @@ fun CameraPermissionDialog(
                         }
                         withStyle(
                             style = SpanStyle(
-                                color = StoriTheme.ColorScheme.colors.q,
+                                color = StoriTheme.ColorScheme.Default.onSurface,
                                 fontSize = P2.fontSize,
                                 fontFamily = P2.fontFamily
                             )
@@ -102,9 +102,9 @@ fun CameraPermissionDialog(
                         }
                         withStyle(
                             style = SpanStyle(
-                                color = StoriTheme.ColorScheme.colors.q,
+                                color = StoriTheme.ColorScheme.Default.onSurface,
                                 fontSize = P2.fontSize,
-                                fontWeight = FontWeight.q,
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = P2.fontFamily
                             )
                         ) {
@@ -112,7 +112,7 @@ fun CameraPermissionDialog(
                         }
                         withStyle(
                             style = SpanStyle(
-                                color = StoriTheme.ColorScheme.colors.q,
+                                color = StoriTheme.ColorScheme.Default.onSurface,
                                 fontSize = P2.fontSize,
                                 fontFamily = P2.fontFamily
                             )
@@ -131,9 +131,9 @@ fun CameraPermissionDialog(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.rework_camera_permission_give_permission_button),
                     enabled = true,
-                    icon = R.drawable.ic_stori_arrow_right,
-                    backgroundColor = StoriTheme.ColorScheme.colors.e,
-                    contentColor = StoriTheme.ColorScheme.colors.o,
+                    iconRes = R.drawable.ic_stori_arrow_right,
+                    backgroundColor = StoriTheme.ColorScheme.Default.background,
+                    contentColor = StoriTheme.ColorScheme.Default.onBackground,
                     onClick = {
                         onButtonClick()
                     }

@@ -3,8 +3,8 @@ package ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_finished
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.design.bars.StoriTopBar
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.bodyMedium
-import ai.powerup.stori.design.theme.headlineSmall
+import ai.powerup.stori.design.theme.DeLoreanTypography.bodyMedium
+import ai.powerup.stori.design.theme.DeLoreanTypography.headlineSmall
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -36,25 +36,23 @@ internal object ReworkFinishedComposableSingletons {
         StoriTopBar(
             modifier = Modifier
                 .background(
-                    color = StoriTheme.colorScheme.background,
+                    color = StoriTheme.ColorScheme.Default.background,
                     RectangleShape
                 )
                 .padding(horizontal = 16.dp),
             title = stringResource(R.string.rework_home_ds_top_bar_tittle),
-            trailingIcon = 0,
-            centerTitle = true,
-            showBackButton = false,
+            logo = 0,
+            showNavigationIcon = false,
         )
         StoriTopBar(
             modifier = Modifier
                 .background(
-                    color = StoriTheme.colorScheme.background,
+                    color = StoriTheme.ColorScheme.Default.background,
                     RectangleShape
                 )
                 .padding(start = 8.dp),
-            trailingIcon = R.drawable.ic_stori_imagotype,
-            centerTitle = true,
-            showBackButton = false,
+            logo = R.drawable.ic_stori_imagotype,
+            showNavigationIcon = false,
         )
     }
 
@@ -72,7 +70,7 @@ internal object ReworkFinishedComposableSingletons {
                 text = stringResource(R.string.rework_finished_ds_tittle),
                 style = headlineSmall,
                 textAlign = TextAlign.Center,
-                color = StoriTheme.colorScheme.onSurface
+                color = StoriTheme.ColorScheme.Default.onSurface
                 )
             Image(
                 painter = painterResource(id = R.drawable.ic_kyc_img_middle_state),
@@ -83,7 +81,7 @@ internal object ReworkFinishedComposableSingletons {
                 text = stringResource(R.string.rework_finished_ds_message),
                 style = bodyMedium,
                 textAlign = TextAlign.Center,
-                color = StoriTheme.colorScheme.onSurface
+                color = StoriTheme.ColorScheme.Default.onSurface
             )
         }
     }

@@ -29,12 +29,12 @@ fun ReworkFinishedScreen() {
         topBar = ReworkFinishedComposableSingletons.lambda1,
         content = { paddingValues ->
             ScreenCardWithButton(
-                content = ReworkFinishedComposableSingletons.lambda2,
-                primaryActionText = R.string.continue_str,
-                trailingIcon = R.drawable.ic_stori_arrow_right,
-                onPrimaryActionButtonClicked = { activity?.let { signOutFromSession(context, it) } },
+                mainContent = ReworkFinishedComposableSingletons.lambda2,
+                buttonText = R.string.continue_str,
+                buttonDrawable = R.drawable.ic_stori_arrow_right,
+                onButtonClick = { activity?.let { signOutFromSession(context, it) } },
                 modifier = Modifier.padding(paddingValues),
-                isPrimaryButtonNested = false,
+                isBusy = false,
             )
         }
     )
@@ -48,7 +48,7 @@ private fun signOutFromSession(context: Context, activity: AppCompatActivity) {
     try {
         // Initialized before pool is read.
         CognitoHelper.init(context)
-        CognitoHelper.pool.currentUser.signOut()
+        CognitoHelper.getPool().currentUser.signOut()
         CognitoHelper.setUser("")
 
         // In the background the process ends here, so no navigation happens.

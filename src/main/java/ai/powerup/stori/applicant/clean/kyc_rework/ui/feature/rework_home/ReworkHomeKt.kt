@@ -2,9 +2,9 @@ package ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home
 
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.design.bars.StoriTopBar
-import ai.powerup.stori.design.theme.BodyStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.bodyRegular as BodyStyle
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.TitleStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.headLine2SemiBold as TitleStyle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,7 +31,7 @@ object ReworkHomeKt{
         StoriTopBar(
             modifier = Modifier
                 .background(
-                    color = StoriTheme.ColorScheme.colors.e,
+                    color = StoriTheme.ColorScheme.Default.background,
                     shape = RectangleShape
                 )
                 .padding(
@@ -39,8 +39,7 @@ object ReworkHomeKt{
                 ),
             title = topBarTitle,
             0,
-            shouldUseBackNavigation = true,
-            shouldShowCloseNavigation = false
+            showNavigationIcon = true
         )
     }
 
@@ -54,7 +53,7 @@ object ReworkHomeKt{
             text = stringResource(R.string.rework_home_ds_content_tittle),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Start,
-            color = StoriTheme.ColorScheme.colors.o,
+            color = StoriTheme.ColorScheme.Default.onBackground,
             style = titleTextStyle
         )
         Spacer(Modifier.height(16.dp))
@@ -65,7 +64,7 @@ object ReworkHomeKt{
             text = stringResource(R.string.rework_home_ds_content_message),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Start,
-            color = StoriTheme.ColorScheme.colors.o,
+            color = StoriTheme.ColorScheme.Default.onBackground,
             fontSize = messageTextSize,
             style = messageTextStyle
         )

@@ -35,7 +35,7 @@ class ReworkHomeViewModel(
     ): Boolean {
         // first() throws NoSuchElementException when no entry has this type, so every successful
         // doc list must hold an ID, a SELFIE and a POA entry, or the collector fails.
-        return docList.first { it.first.docType == reworkDoc }.second.isSaved()
+        return docList.first { it.first.docType == reworkDoc }.second.isSaved
     }
 
     /**
@@ -43,21 +43,23 @@ class ReworkHomeViewModel(
      * state, and the returned Job lets the caller cancel or join it.
      */
     fun getPendingDocs(): Job = viewModelScope.launch {
-        vmUiState.update { it.copy(isLoading = true) }
+        vmUiState.update { it.copy(isBusy = true) }
         reworkRepository.getReworkPendingDocsFromInitials().collect { result ->
             when (result) {
+                DataState.Idle -> Unit
+
                 is DataState.Loading -> {
-                    vmUiState.update { it.copy(isLoading = true) }
+                    vmUiState.update { it.copy(isBusy = true) }
                 }
 
                 is DataState.Error -> {
                     AmplitudeHelper.trackEventAmplitude("error initials rework")
-                    // errorCode is not cleared by a later success, so it stays until something
+                    // errorMsg is not cleared by a later success, so it stays until something
                     // else resets it.
                     vmUiState.update {
                         it.copy(
-                            isLoading = false,
-                            errorCode = result.error.code
+                            isBusy = false,
+                            errorMsg = result.error.message
                         )
                     }
                 }
@@ -76,11 +78,11 @@ class ReworkHomeViewModel(
                     // last dueDate and saved flags in place.
                     vmUiState.update {
                         it.copy(
-                            isLoading = false,
-                            dueDate = result.data.dueDate,
-                            isIdSaved = checkIfDocHasBeenSaved(result.data.docList, ReworkDocType.ID),
-                            isSelfieSaved = checkIfDocHasBeenSaved(result.data.docList, ReworkDocType.SELFIE),
-                            isPoaSaved = checkIfDocHasBeenSaved(result.data.docList, ReworkDocType.POA)
+                            isBusy = false,
+                            reworkDueDate = result.data.dueDate,
+                            ineSaved = checkIfDocHasBeenSaved(result.data.docList, ReworkDocType.ID),
+                            selfieSaved = checkIfDocHasBeenSaved(result.data.docList, ReworkDocType.SELFIE),
+                            poaSaved = checkIfDocHasBeenSaved(result.data.docList, ReworkDocType.POA)
                         )
                     }
                 }
@@ -89,19 +91,21 @@ class ReworkHomeViewModel(
     }
 
     fun turnOnSpocDocumetsReworksFlags(): Job = viewModelScope.launch {
-        vmUiState.update { it.copy(isLoading = true) }
+        vmUiState.update { it.copy(isBusy = true) }
         reworkRepository.turnOnSpocDocumetsReworksFlags().collect { result ->
             when (result) {
+                DataState.Idle -> Unit
+
                 is DataState.Loading -> {
-                    vmUiState.update { it.copy(isLoading = true) }
+                    vmUiState.update { it.copy(isBusy = true) }
                 }
 
                 is DataState.Error -> {
                     AmplitudeHelper.trackEventAmplitude("error restart rework")
                     vmUiState.update {
                         it.copy(
-                            isLoading = false,
-                            errorCode = result.error.code
+                            isBusy = false,
+                            errorMsg = result.error.message
                         )
                     }
                 }
@@ -114,8 +118,8 @@ class ReworkHomeViewModel(
                     AmplitudeHelper.trackEventAmplitude("init restart rework")
                     vmUiState.update {
                         it.copy(
-                            isLoading = false,
-                            spocFlagsEnabled = result.data
+                            isBusy = false,
+                            spocSuccess = result.data
                         )
                     }
                 }

@@ -21,7 +21,7 @@ object ComposableSingletonsReworkInstructionsKt {
     internal val `lambda-1`: @Composable () -> Unit = {
         val string = stringResource(R.string.rework_home_ds_top_bar_tittle)
         val modifier = Modifier
-            .background(StoriTheme.ColorScheme.colors.e, RectangleShape)
+            .background(StoriTheme.ColorScheme.Default.background, RectangleShape)
             .padding(horizontal = 16.dp)
         StoriTopBar(modifier, string, 0, null, true, false)
     }

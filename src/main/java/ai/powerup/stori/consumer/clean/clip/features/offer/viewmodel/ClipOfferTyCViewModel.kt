@@ -18,7 +18,7 @@ class ClipOfferTyCViewModel(
      * the error flag.
      */
     private val _data = mutableStateOf(
-        ClipTermsAndConditionsModel(title = "", subtitle = "", link = null, content = "")
+        ClipTermsAndConditionsModel(id = "", description = "", bannerImage = "", primaryButton = null)
     )
     private val _showErrorModal = mutableStateOf(false)
 

@@ -50,7 +50,7 @@ class AEOfferDetailsActivity : Hilt_AEOfferDetailsActivity(), CancelAdapt {
                         // Closing from the detail screen stores a flag under a key that includes
                         // the current userId, so each user's flag is kept separately.
                         AEOfferContentScreen(
-                            finish = {
+                            onBackPressed = {
                                 eventTracker.track("ae action", mutableMapOf("ae click action" to "re-close button"))
                                 PreferencesHelper.getInstance().savePrefBoolean(
                                     "AE_NOT_SHOW${PreferencesHelper.getInstance().userId}",
@@ -58,23 +58,23 @@ class AEOfferDetailsActivity : Hilt_AEOfferDetailsActivity(), CancelAdapt {
                                 )
                                 finish()
                             },
-                            goFinish = {
+                            onClickClose = {
                                 DialogsUtil.hideLoaderDialog()
                                 eventTracker.track("ae view", mutableMapOf("ae view name" to "accepted"))
                                 navController.navigate(Screens.AEOfferConfirm.name)
                             },
-                            aeOfferViewModel,
+                            model = aeOfferViewModel,
                         )
                     }
-                    // Reached only via navigate from the detail screen's goFinish, after the
+                    // Reached only via navigate from the detail screen's onClickClose, after the
                     // loader dialog is hidden.
                     composable(Screens.AEOfferConfirm.name) {
                         // This reads the shared view model, so a value set while on the detail
                         // screen is still here.
                         val durationTime = aeOfferViewModel.aeDuringTime.collectAsState().value
                         OfferConfirmScreen(
-                            version = durationTime,
-                            goFinish = {
+                            aeDuringTime = durationTime,
+                            onButtonClick = {
                                 eventTracker.track("close ae offer accepted")
                                 finish()
                             },

@@ -17,7 +17,7 @@ import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.SelectCat
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.CancelTransferDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.ContactUsDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.FraudDetectErrorDialog
-import ai.powerup.stori.turbo.ui.view.txns.transaction.components.GenericErrorDialog
+import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.GenericErrorDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.InsufficientBalanceDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.LoaderTransaction
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.MaximumAmountExceededDialog
@@ -361,12 +361,12 @@ internal fun PaymentConfirmationScreen(
   // home.
   if (showCancelTransferDialog) {
     CancelTransferDialog(
-      transferDialogDataModel = TransferDialogDataModel(
+      dataModel = TransferDialogDataModel(
         title = stringResource(id = R.string.turbo_label_cancel_transfer),
       ),
       TransferDialogCallbacksModel(
-        onYesCLick = { showCancelTransferDialog = false },
-        onNoCLick = {
+        onSecondaryButtonClick = { showCancelTransferDialog = false },
+        onButtonClicked = {
           showCancelTransferDialog = false
           onNavigateToHome()
         },
@@ -483,7 +483,7 @@ internal fun PaymentConfirmationScreen(
     // Retry and dismiss both only close the dialog. Nothing is resent, and the user must confirm
     // again.
     GenericErrorDialog(
-      onRetry = { showGenericErrorDialog = false },
+      onButtonClicked = { showGenericErrorDialog = false },
       onDismiss = { showGenericErrorDialog = false },
     )
   }

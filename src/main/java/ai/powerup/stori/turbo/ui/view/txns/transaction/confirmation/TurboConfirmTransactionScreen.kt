@@ -18,7 +18,7 @@ import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.SelectCat
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.CancelTransferDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.ContactUsDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.FraudDetectErrorDialog
-import ai.powerup.stori.turbo.ui.view.txns.transaction.components.GenericErrorDialog
+import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.GenericErrorDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.InsufficientBalanceDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.LoaderTransaction
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.MaximumAmountExceededDialog
@@ -443,17 +443,17 @@ fun TurboConfirmTransactionScreen(
 
     if (showCancelDialog.value) {
         CancelTransferDialog(
-            data = TransferDialogDataModel(
-                text = stringResource(id = R.string.turbo_label_cancel_transfer),
+            dataModel = TransferDialogDataModel(
+                title = stringResource(id = R.string.turbo_label_cancel_transfer),
             ),
             callbacks = TransferDialogCallbacksModel(
                 onDismiss = {
                     showCancelDialog.value = false
                 },
-                onConfirm = {
+                onButtonClicked = {
                     showCancelDialog.value = false
                     onNavigateToHome()
-                }, onBack = {
+                }, onSecondaryButtonClick = {
                     showCancelDialog.value = false
                 }
             )
@@ -608,7 +608,7 @@ fun TurboConfirmTransactionScreen(
     if (showGenericError.value) {
         GenericErrorDialog(
             onDismiss = { showGenericError.value = false },
-            onHelpClick = { showGenericError.value = false }
+            onButtonClicked = { showGenericError.value = false }
         )
     }
 

@@ -2,8 +2,8 @@ package ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.compo
 
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.bodyTextStyle
-import ai.powerup.stori.design.theme.titleTextStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.bodyRegular as bodyTextStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.headLine2SemiBold as titleTextStyle
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -23,11 +23,11 @@ import androidx.compose.ui.unit.sp
 object ComposableSingletonsReworkHomeComponentsKt {
     // Title and message of the rework home content.
     internal val `lambda-1`: @Composable () -> Unit = {
-        val colors = StoriTheme.ColorScheme.colors
+        val colors = StoriTheme.ColorScheme.Default
         Text(
             text = stringResource(R.string.rework_home_ds_content_tittle),
             modifier = Modifier.fillMaxWidth(),
-            color = colors.o,
+            color = colors.onBackground,
             textAlign = TextAlign.Start,
             style = titleTextStyle
         )
@@ -35,7 +35,7 @@ object ComposableSingletonsReworkHomeComponentsKt {
         Text(
             text = stringResource(R.string.rework_home_ds_content_message),
             modifier = Modifier.fillMaxWidth(),
-            color = colors.o,
+            color = colors.onBackground,
             fontSize = 16.sp,
             textAlign = TextAlign.Start,
             style = bodyTextStyle

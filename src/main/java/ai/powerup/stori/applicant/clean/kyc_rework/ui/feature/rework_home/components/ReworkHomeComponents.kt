@@ -8,9 +8,10 @@ import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.StoriTheme
 import ai.powerup.stori.design.theme.StoriTheme.Colors.Credit.Grey
-import ai.powerup.stori.design.theme.bodyTextStyle
-import ai.powerup.stori.design.theme.emphasisTextStyle
-import ai.powerup.stori.design.theme.titleTextStyle
+import androidx.compose.ui.graphics.Color
+import ai.powerup.stori.design.theme.DeLoreanTypography.bodyRegular as bodyTextStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.bodyBold as emphasisTextStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.headLine2SemiBold as titleTextStyle
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -124,18 +125,18 @@ fun ReworkRequiredDocItem(
 ) {
     // Saved documents use the h colour for the status badge and all others use y, matching the
     // saved or upload label below.
-    val stateColor = if (docState.isSaved()) StoriTheme.ColorScheme.scheme.h else StoriTheme.ColorScheme.scheme.y
+    val stateColor = if (docState.isSaved) StoriTheme.ColorScheme.Default.secondaryContainer else StoriTheme.ColorScheme.Default.errorContainer
     StoriCardView(
         modifier = Modifier
             .fillMaxWidth(1f)
             .clickable {
                 // Only documents not yet saved call onClick. A saved card still takes the tap but
                 // does nothing.
-                if (docState.isSaved().not())
+                if (docState.isSaved.not())
                     onClick.invoke(docType)
             },
         12.dp, 12.dp, 12.dp, 12.dp, 12.dp, 12.dp, 12.dp, 12.dp,
-        color = Grey.cardBackground
+        containerColor = Color(Grey.surface)
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(1f),
@@ -158,19 +159,19 @@ fun ReworkRequiredDocItem(
                 Text(
                     text = stringResource(id = docType.docMessage),
                     style = bodyTextStyle,
-                    color = StoriTheme.ColorScheme.scheme.u
+                    color = StoriTheme.ColorScheme.Default.inverseSurface
                 )
             }
             StoriCardView(
-                topStart = 4.dp,
-                bottomStart = 8.dp,
-                topEnd = 8.dp,
-                bottomEnd = 4.dp,
-                color = stateColor
+                cornerTopStart = 4.dp,
+                cornerBottomStart = 8.dp,
+                cornerTopEnd = 8.dp,
+                cornerBottomEnd = 4.dp,
+                containerColor = stateColor
             ) {
                 Text(
                     text = stringResource(
-                        id = if (docState.isSaved())
+                        id = if (docState.isSaved)
                             R.string.rework_home_item_status_saved
                         else
                             R.string.rework_home_item_status_upload
@@ -197,7 +198,7 @@ fun SendDocumentsDueDate(reworkDueDate: String) {
             text = stringResource(id = R.string.rework_home_send_documents_before),
             modifier = Modifier.fillMaxWidth(1f),
             style = bodyTextStyle,
-            color = StoriTheme.ColorScheme.scheme.u,
+            color = StoriTheme.ColorScheme.Default.inverseSurface,
             textAlign = TextAlign.Center,
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -212,7 +213,7 @@ fun SendDocumentsDueDate(reworkDueDate: String) {
             text = stringResource(id = R.string.rework_home_send_documents_canceled),
             modifier = Modifier.fillMaxWidth(1f),
             style = bodyTextStyle,
-            color = StoriTheme.ColorScheme.scheme.u,
+            color = StoriTheme.ColorScheme.Default.inverseSurface,
             textAlign = TextAlign.Center
         )
     }

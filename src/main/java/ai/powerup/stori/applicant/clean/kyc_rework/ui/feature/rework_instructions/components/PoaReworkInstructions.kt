@@ -3,7 +3,8 @@ package ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructio
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.StoriTheme
 import ai.powerup.stori.design.theme.StoriTheme.Colors.Credit.Grey
-import ai.powerup.stori.design.theme.titleTextStyle
+import androidx.compose.ui.graphics.Color
+import ai.powerup.stori.design.theme.DeLoreanTypography.headLine2SemiBold as titleTextStyle
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
@@ -38,7 +39,7 @@ fun PoaReworkInstructionsContent() {
         Text(
             text = stringResource(R.string.rework_instructions_ds_selfie_content_tittle),
             modifier = Modifier.fillMaxWidth(),
-            color = StoriTheme.ColorScheme.Default.titleText,
+            color = StoriTheme.ColorScheme.Default.onBackground,
             textAlign = TextAlign.Start,
             style = titleTextStyle,
         )
@@ -58,7 +59,7 @@ fun PoaReworkInstructionsContent() {
             Modifier.fillMaxWidth(),
             cardSpacing, cardSpacing, cardSpacing, cardSpacing,
             cardSpacing, cardSpacing, cardSpacing, cardSpacing,
-            Grey.CardBackground,
+            Color(Grey.surface),
         ) {
             Text(text = stringResource(R.string.rework_instructions_ds_selfie_content_description_1))
         }
@@ -69,7 +70,7 @@ fun PoaReworkInstructionsContent() {
             Modifier.fillMaxWidth(),
             cardSpacing, cardSpacing, cardSpacing, cardSpacing,
             cardSpacing, cardSpacing, cardSpacing, cardSpacing,
-            Grey.CardBackground,
+            Color(Grey.surface),
         ) {
             Text(text = stringResource(R.string.rework_instructions_ds_selfie_content_description_2))
         }
@@ -78,7 +79,7 @@ fun PoaReworkInstructionsContent() {
             Modifier.fillMaxWidth(),
             cardSpacing, cardSpacing, cardSpacing, cardSpacing,
             cardSpacing, cardSpacing, cardSpacing, cardSpacing,
-            Grey.CardBackground,
+            Color(Grey.surface),
         ) {
             Text(text = stringResource(R.string.rework_instructions_ds_selfie_content_description_3))
         }

@@ -3,7 +3,8 @@ package ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructio
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.titleStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography
+import ai.powerup.stori.design.theme.DeLoreanTypography.headLine2SemiBold as titleStyle
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -44,7 +46,7 @@ fun SelfieReworkInstructionsContent() {
         Text(
             text = stringResource(id = R.string.rework_instructions_ds_selfie_content_tittle),
             modifier = Modifier.fillMaxSize(),
-            color = StoriTheme.ColorScheme.colors.textColor,
+            color = StoriTheme.ColorScheme.Default.onBackground,
             textAlign = TextAlign.Start,
             style = titleStyle
         )
@@ -67,15 +69,15 @@ fun SelfieReworkInstructionsContent() {
         // copied to all three to keep them matching.
         StoriCardView(
             modifier = Modifier.fillMaxSize(),
-            containerColor = StoriTheme.Colors.Credit.Grey.color,
-            topStartCorner = 12.dp,
-            bottomStartCorner = 12.dp,
-            topEndCorner = 12.dp,
-            bottomEndCorner = 12.dp,
-            startPadding = 12.dp,
-            topPadding = 12.dp,
-            endPadding = 12.dp,
-            bottomPadding = 12.dp,
+            containerColor = Color(StoriTheme.Colors.Credit.Grey.surface),
+            cornerTopStart = 12.dp,
+            cornerBottomStart = 12.dp,
+            cornerTopEnd = 12.dp,
+            cornerBottomEnd = 12.dp,
+            paddingStart = 12.dp,
+            paddingTop = 12.dp,
+            paddingEnd = 12.dp,
+            paddingBottom = 12.dp,
         ) {
             SelfieReworkInstructionItemContent(
                 title = R.string.rework_instructions_ds_selfie_item_1_title,
@@ -87,15 +89,15 @@ fun SelfieReworkInstructionsContent() {
 
         StoriCardView(
             modifier = Modifier.fillMaxSize(),
-            containerColor = StoriTheme.Colors.Credit.Grey.color,
-            topStartCorner = 12.dp,
-            bottomStartCorner = 12.dp,
-            topEndCorner = 12.dp,
-            bottomEndCorner = 12.dp,
-            startPadding = 12.dp,
-            topPadding = 12.dp,
-            endPadding = 12.dp,
-            bottomPadding = 12.dp,
+            containerColor = Color(StoriTheme.Colors.Credit.Grey.surface),
+            cornerTopStart = 12.dp,
+            cornerBottomStart = 12.dp,
+            cornerTopEnd = 12.dp,
+            cornerBottomEnd = 12.dp,
+            paddingStart = 12.dp,
+            paddingTop = 12.dp,
+            paddingEnd = 12.dp,
+            paddingBottom = 12.dp,
         ) {
             SelfieReworkInstructionItemContent(
                 title = R.string.rework_instructions_ds_selfie_item_2_title,
@@ -107,20 +109,39 @@ fun SelfieReworkInstructionsContent() {
 
         StoriCardView(
             modifier = Modifier.fillMaxSize(),
-            containerColor = StoriTheme.Colors.Credit.Grey.color,
-            topStartCorner = 12.dp,
-            bottomStartCorner = 12.dp,
-            topEndCorner = 12.dp,
-            bottomEndCorner = 12.dp,
-            startPadding = 12.dp,
-            topPadding = 12.dp,
-            endPadding = 12.dp,
-            bottomPadding = 12.dp,
+            containerColor = Color(StoriTheme.Colors.Credit.Grey.surface),
+            cornerTopStart = 12.dp,
+            cornerBottomStart = 12.dp,
+            cornerTopEnd = 12.dp,
+            cornerBottomEnd = 12.dp,
+            paddingStart = 12.dp,
+            paddingTop = 12.dp,
+            paddingEnd = 12.dp,
+            paddingBottom = 12.dp,
         ) {
             SelfieReworkInstructionItemContent(
                 title = R.string.rework_instructions_ds_selfie_item_3_title,
                 subTitle =  R.string.rework_instructions_ds_selfie_item_3_tag,
             )
         }
+    }
+}
+
+/**
+ * The content of one selfie instruction card: its title over its tag.
+ */
+@Composable
+private fun SelfieReworkInstructionItemContent(title: Int, subTitle: Int) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(
+            text = stringResource(title),
+            color = StoriTheme.ColorScheme.Default.onBackground,
+            style = DeLoreanTypography.bodyBold,
+        )
+        Text(
+            text = stringResource(subTitle),
+            color = StoriTheme.ColorScheme.Default.onSurfaceVariant,
+            style = DeLoreanTypography.captionRegular,
+        )
     }
 }

@@ -68,7 +68,7 @@ fun ClipDelightfulScreen(
                         brandColor = HeaderBrandColorUiData.DARK
                     ),
                     headerStyle = HeaderStyleUiData.White,
-                    closeType = ActionType.Icon(icon = R.drawable.ic_basics_close_16px, action = {
+                    actionType = ActionType.Icon(icon = R.drawable.ic_basics_close_16px, action = {
                         onBackPress()
                     })
                 )
@@ -244,7 +244,7 @@ private fun AnimationContent(
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth(),
                     text = stringResource(R.string.continue_str),
-                    size = DeLorean.height.defaultSize(),
+                    size = DeLorean.component.height.buttonLarge,
                     enabled = true,
                     onClick = onContinue
                 )

@@ -82,7 +82,7 @@ fun ClipOfferTyCScreen(
                     ButtonManager(
                         modifier = Modifier.fillMaxWidth().height(46.dp),
                         button = btn,
-                        size = DeLorean.size,
+                        size = DeLorean.component.height.buttonLarge,
                         onClick = {
                             onBackPress.invoke()
                         }

@@ -29,13 +29,13 @@ class ClipOfferTyCActivity : Hilt_ClipOfferTyCActivity() {
             SetSystemBarsColor(
                 statusBarColor = colorGrey0(),
                 navigationBarColor = colorGrey0(),
-                navigationBarDarkContentEnabled = true
+                isLightNavigationBars = true
             )
             // The primary button only closes this screen; it does not report acceptance anywhere.
             ClipOfferTyCScreen(
-                termsAndConditionsDescription = viewModel.data.value.description,
-                termsAndConditionsButtonPrimary = viewModel.data.value.primaryButton,
-                buttonOnClick = { finish() }
+                termAndConditions = viewModel.data.value.description,
+                primaryButton = viewModel.data.value.primaryButton,
+                onBackPress = { finish() }
             )
 
             // There is no retry from the error state: both the modal button and dismissing the

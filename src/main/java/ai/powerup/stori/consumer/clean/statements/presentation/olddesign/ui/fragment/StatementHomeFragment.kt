@@ -16,8 +16,8 @@ import ai.powerup.stori.consumer.databinding.FragmentStatementBinding
 import ai.powerup.stori.kotlin_utils.extensions.gone
 import ai.powerup.stori.kotlin_utils.extensions.visible
 import ai.powerup.stori.platformbase.commontools.session.viewmodels.SessionViewModel
-import ai.powerup.stori.platformbase.state.DataState
-import ai.powerup.stori.utils.DensityUtil
+import ai.powerup.stori.commonbase.state.DataState
+import ai.powerup.stori.commonbase.utils.DensityUtil
 import ai.powerup.stori.utils.StringUtils
 
 import android.content.Intent
@@ -119,6 +119,7 @@ class StatementHomeFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.statementsList.collect { uiState ->
                     when (uiState) {
+                        DataState.Idle -> Unit
                         is DataState.Loading -> showLoading()
                         is DataState.Success -> {
                             binding.contentConstraintLayout.visible()
@@ -146,14 +147,16 @@ class StatementHomeFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.downloadStatement.collect { statementState ->
                     when (statementState) {
+                        DataState.Idle -> Unit
                         is DataState.Loading -> showLoading()
                         is DataState.Success -> {
                             Toast.makeText(requireActivity(), R.string.downloading, Toast.LENGTH_SHORT)
                                 .show()
                             hideLoading()
-                            sessionViewModel.trackEvent(
+                            sessionViewModel.saveSessionInfo(
                                 "my_statement_page",
                                 "home_page",
+                                "click",
                                 "download_statement_button"
                             )
                             downloadPdfAndXml(statementState.data.pdfS3Url, statementState.data.xmlS3Url)
@@ -170,17 +173,15 @@ class StatementHomeFragment :
 
     fun downloadPdfAndXml(pdfUrl: String, xmlUrl: String) {
         val statementDownloadUtil = StatementDownloadUtil(requireActivity())
-        statementDownloadUtil.downloadStatement(
-            downloadUrl = pdfUrl,
-            downloadFileName = "stori-statement-%1\$s.pdf".format(StringUtils.timeFormat(Date(), YEAR_FORMAT)),
-            notificationId = R.id.notification_id_pdf
+        statementDownloadUtil.downloadStatementFromUrl(
+            fileUrl = pdfUrl,
+            localFileName = "stori-statement-%1\$s.pdf".format(StringUtils.timeFormat(Date(), YEAR_FORMAT))
         )
         // The XML copy is fetched only when the download dialog's XML checkbox was ticked.
         if (xmlChecked) {
-            statementDownloadUtil.downloadStatement(
-                downloadUrl = xmlUrl,
-                downloadFileName = "stori-statement-%1\$s.xml".format(StringUtils.timeFormat(Date(), YEAR_FORMAT)),
-                notificationId = R.id.notification_id_xml
+            statementDownloadUtil.downloadStatementFromUrl(
+                fileUrl = xmlUrl,
+                localFileName = "stori-statement-%1\$s.xml".format(StringUtils.timeFormat(Date(), YEAR_FORMAT))
             )
         }
     }

@@ -54,7 +54,7 @@ fun FrontCardComponent(
         colors = CardDefaults.cardColors(containerColor = colorOldGrey900()),
         elevation = CardDefaults.cardElevation(defaultElevation = 10.dp)
     ) {
-        val textStyle = DeLorean.styles.deLoreanStyle.textStyle
+        val textStyle = DeLorean.styles.deLoreanStyle.defaultTextStyle
         Box(
             contentAlignment = Alignment.TopStart,
         ) {

@@ -11,10 +11,10 @@ package ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view
 
 import ai.powerup.stori.commonbase.utils.ReferralConstants
 import ai.powerup.stori.consumer.R
-import ai.powerup.stori.consumer.clean.common.presentation.Loading
-import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.happymomentonboarding.happyMomentPreOfferVariantA
-import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.happymomentonboarding.happyMomentPreOfferVariantB
-import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.happymomentonboarding.HappyMomentReferralScreen
+import ai.powerup.stori.consumer.clean.common.presentation.LoadingOverlay
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.happymomentonboarding.HappyMomentPreOfferVariantA
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.happymomentonboarding.HappyMomentPreOfferVariantB
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.happymomentonboarding.HappyMomentsReferralScreen
 import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.happymomentonboarding.HappyMomentServiceScreen
 import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.happymomentonboarding.HelpInfoBottomModal
 import ai.powerup.stori.consumer.clean.virtualcard.presentation.viewmodel.OnBoardingReferralsViewModel
@@ -60,8 +60,8 @@ fun OnBoardingReferralsScreen(
         // isBusy is checked first, so a state that is both busy and in error keeps showing the
         // loader until busy clears.
         uiState.isBusy -> {
-            Loading(
-                message = R.string.happy_moments_referrals_loading_msg,
+            LoadingOverlay(
+                text = R.string.happy_moments_referrals_loading_msg,
                 background = DeLoreanColors.Palette.current().background
             )
         }
@@ -134,7 +134,7 @@ fun OnBoardingReferralsContent(
         // showBottomSheet toggles.
         onTrackEvent("view referrals happy moment screen", mapOf("Advocate Flow" to "Onboarding"))
         // The trailing lambda is the share action and does nothing when referralLink is empty.
-        HappyMomentReferralScreen(showModal, navigateToHome) {
+        HappyMomentsReferralScreen(showModal, navigateToHome) {
             if (referralLink.isNotEmpty()) {
                 // For this flow getFlowLabel yields "Onboarding".
                 onTrackEvent("click referrals share link", mapOf("Advocate Flow" to getFlowLabel(flowType, variant)))
@@ -144,7 +144,7 @@ fun OnBoardingReferralsContent(
     } else if (flowType == ReferralConstants.Value.PRE_OFFER.value) {
         if (variant == ReferralConstants.Value.VARIANT_A.value) {
             onTrackEvent("view referrals happy moment screen", mapOf("Advocate Flow" to "Preoffer", "test variant" to "A"))
-            happyMomentPreOfferVariantA(navigateToHome) {
+            HappyMomentPreOfferVariantA(navigateToHome) {
                 if (referralLink.isNotEmpty()) {
                     // For pre-offer, getFlowLabel returns the variant letter, so "test variant" is
                     // "A" here.
@@ -155,7 +155,7 @@ fun OnBoardingReferralsContent(
         } else {
             // Any variant other than VARIANT_A, including null, lands in this branch.
             onTrackEvent("view referrals happy moment screen", mapOf("Advocate Flow" to "Preoffer", "test variant" to "B"))
-            happyMomentPreOfferVariantB(navigateToHome) {
+            HappyMomentPreOfferVariantB(navigateToHome) {
                 if (referralLink.isNotEmpty()) {
                     // Here getFlowLabel yields "B".
                     onTrackEvent("click referrals share link", mapOf("Advocate Flow" to "Preoffer", "test variant" to getFlowLabel(flowType, variant)))
@@ -188,11 +188,11 @@ fun OnBoardingReferralsContent(
             // The share event from the sheet carries the same getFlowLabel value as the screen
             // buttons for the current flow.
             HelpInfoBottomModal(
-                onClickShareBtn = {
+                onInvite = {
                     onTrackEvent("click referrals share link", mapOf("Advocate Flow" to getFlowLabel(flowType, variant)))
                     viewModel.shareReferralLink(context, referralLink)
                 },
-                onClickGotItBtn = {
+                onDismiss = {
                     // Hide the bottom sheet and close the modal
                     scope.launch { sheetState.hide() }
                         .invokeOnCompletion {

@@ -32,7 +32,7 @@ class ReferralsActivity : Hilt_ReferralsActivity() {
         ARouter.getInstance().inject(this)
         setContent {
             DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
-                OnBoardingReferralsScreen(source = source, happyMomentType = happyMomentType, null)
+                OnBoardingReferralsScreen(flowType = source, onBoardingVariant = happyMomentType)
             }
         }
     }

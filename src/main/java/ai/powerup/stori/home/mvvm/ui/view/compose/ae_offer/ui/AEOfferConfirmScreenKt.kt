@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.ui
 
-import ai.powerup.stori.design.button.Button
+import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.home.R
@@ -92,7 +92,7 @@ fun AEOfferConfirm(
                     spareReference,
                 ) = createRefs()
 
-                Button(
+                StoriSolidButton(
                     modifier = Modifier
                         .clip(shape = RoundedCornerShape(6.dp))
                         .constrainAs(buttonReference) {
@@ -102,13 +102,13 @@ fun AEOfferConfirm(
                             start.linkTo(parent.start)
                             end.linkTo(parent.end)
                         },
-                    labelText = stringResource(id = R.string.understand_btn_label_new_ds),
-                    true,
-                    size = 56.dp,
-                    padding = PaddingValues(8.dp),
-                    labelTextStyle = DeLorean.styles.typography.button,
-                    labelTextColor = DeLoreanColors.Palette.inverse().textPrimary,
-                    backgroundColor = DeLoreanColors.Palette.brand().primary,
+                    text = stringResource(id = R.string.understand_btn_label_new_ds),
+                    enabled = true,
+                    buttonHeight = 56.dp,
+                    contentPadding = PaddingValues(8.dp),
+                    textStyle = DeLorean.styles.typography.buttonLabel,
+                    textColor = DeLorean.styles.color.onPrimary,
+                    backgroundColor = DeLorean.styles.color.primary,
                     onClick = { onButtonClick() },
                 )
                 // Clip comes before background so the white fill gets the 18dp rounded corners; in
@@ -126,7 +126,7 @@ fun AEOfferConfirm(
                             // the button stays pinned to the bottom.
                             bottom.linkTo(buttonReference.top, margin = 16.dp)
                             // card size policy between the top margin and the button
-                            a(Dimension.Companion.a())
+                            height = Dimension.fillToConstraints
                         },
                 ) {
                     Column {
@@ -159,7 +159,7 @@ fun AEOfferConfirm(
                             append(" ")
                             withStyle(
                                 SpanStyle(
-                                    color = Color.b_3,
+                                    color = Color.Black,
                                     fontWeight = FontWeight.W800,
                                 )
                             ) {

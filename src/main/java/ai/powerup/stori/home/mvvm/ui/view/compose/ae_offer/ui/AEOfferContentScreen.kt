@@ -151,15 +151,16 @@ fun AlertOffer(
     // A new sheet state is remembered each time AlertOffer enters composition.
     val sheetState = rememberModalBottomSheetState()
     DeLoreanSheetMessage(
-        modifier = null,
         sheetState = sheetState,
-        titleSheet = stringResource(R.string.ae_offer_dialog_title, amount),
+        title = stringResource(R.string.ae_offer_dialog_title, amount),
         message = stringResource(R.string.ae_offer_dialog_description),
-        icon = Illustrations.b,
-        titleButton = stringResource(R.string.ae_offer_dialog_button),
-        onClickClose = onClickClose,
-        textButtonIcon = null,
-        onClickButton = onAcceptClick
+        iconRes = Illustrations.cash.resourceId,
+        primaryLabel = stringResource(R.string.ae_offer_dialog_button),
+        onPrimary = onAcceptClick,
+        subtitle = null,
+        secondaryIcon = null,
+        onSecondary = {},
+        onDismiss = onClickClose
     )
 }
 private fun acceptAEOfferAction(model: AEOfferViewModel, onBackPressed: () -> Unit) {

@@ -31,15 +31,15 @@ internal class ItemContent(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                IconContainer(icon = item.icon)
+                IconContainer(iconUrl = item.icon)
                 Spacer(modifier = Modifier.width(16.dp))
                 // A null editable flag counts as false, hiding the edit affordance. Tapping passes
                 // this item's idAction upward.
                 BelvoEditableKeyValue(
                     title = item.title,
-                    subtitle = item.subtitle,
-                    actionItemCallback = { onConfigAction(item.idAction) },
-                    showEditable = item.editable ?: false,
+                    value = item.subtitle,
+                    onClick = { onConfigAction(item.idAction) },
+                    showIcon = item.editable ?: false,
                 )
             }
             // Sits outside the Row, so every item, including the last, is followed by a 24dp gap.

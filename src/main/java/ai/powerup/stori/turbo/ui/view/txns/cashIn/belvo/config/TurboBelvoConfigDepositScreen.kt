@@ -4,7 +4,8 @@ import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerColorUIData
-import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerWithLabels
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.R
@@ -14,7 +15,7 @@ import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.models.BelvoConfi
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.models.BelvoConfigDepositFlags
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.models.BelvoConfigUI
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.ContactContent
-import ai.powerup.stori.turbo.ui.view.txns.transaction.components.GenericErrorDialog
+import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.GenericErrorDialog
 import ai.powerup.stori.turbo.utils.extensions.fromHtmlToAnnotatedString
 import ai.powerup.stori.turbo.utils.extensions.space
 
@@ -104,7 +105,7 @@ fun TurboBelvoConfigDepositScreen(
         TurboBelvoConfigDepositContent(
             enableSecondaryButton = true,
             data = state.data ?: return@DeLoreanTheme,
-            onConfigAction = viewModel::onConfigAction,
+            onConfigAction = viewModel::handleDataToEdit,
         )
 
         TurboBelvoConfigDialogs(
@@ -148,21 +149,21 @@ private fun TurboBelvoConfigEffects(
             // The toast text is only stored here. It is handed to the navigation callback when a
             // Navigate effect arrives.
             onToastMessageChanged(context.getString(R.string.turbo_label_belvo_amount_updated))
-            viewModel.updateScheduledDeposit(isAmountUpdated = true)
+            viewModel.updateScheduledDeposit(amount = true)
         }
     }
 
     LaunchedEffect(belvoConfigDepositFlags.shouldUpdatePeriodicity) {
         if (belvoConfigDepositFlags.shouldUpdatePeriodicity) {
             onToastMessageChanged(context.getString(R.string.turbo_label_belvo_frequency_updated))
-            viewModel.updateScheduledDeposit(isPeriodicityUpdated = true)
+            viewModel.updateScheduledDeposit(periodicity = true)
         }
     }
 
     LaunchedEffect(belvoConfigDepositFlags.shouldUpdateNextWithdrawDate) {
         if (belvoConfigDepositFlags.shouldUpdateNextWithdrawDate) {
             onToastMessageChanged(context.getString(R.string.turbo_label_belvo_request_date_updated))
-            viewModel.updateScheduledDeposit(isNextWithdrawDateUpdated = true)
+            viewModel.updateScheduledDeposit(nextWithdrawDate = true)
         }
     }
 }
@@ -180,15 +181,15 @@ private fun TurboBelvoConfigSideEffects(
         // Keyed on Unit so the effect stream is collected once while the screen is in composition.
         // collectLatest cancels handling of an effect when a newer one arrives.
         viewModel.effect.collectLatest { effect ->
-            when (effect) {
-                is BelvoConfigContract.Effect.ShowUpdateScheduleNameDialog -> onShowUpdateScheduleNameDialog()
-                is BelvoConfigContract.Effect.ShowGenericErrorDialog -> onShowGenericErrorDialog()
-                is BelvoConfigContract.Effect.Navigate ->
-                    belvoConfigDepositCallbacks.onNavigate(effect, toastMessage)
-                is BelvoConfigContract.Effect.OpenAuthChallenge ->
-                    viewModel.startAuthChallenge(fragmentActivity)
-                else -> Unit
-            }
+            handleSideEffect(
+                effect,
+                onShowUpdateScheduleNameDialog,
+                belvoConfigDepositCallbacks,
+                onShowGenericErrorDialog,
+                toastMessage,
+                fragmentActivity,
+                viewModel
+            )
         }
     }
 }
@@ -205,7 +206,7 @@ internal fun TurboBelvoConfigDepositContent(
 ) {
     ContactContent(
         title = stringResource(id = R.string.turbo_label_belvo_config),
-        enableSecondaryButton = enableSecondaryButton,
+        isEnabled = enableSecondaryButton,
     ) {
         Column {
             // These are remembered, so if detailsList later loses the matching item, the previous
@@ -232,7 +233,7 @@ internal fun TurboBelvoConfigDepositContent(
 
                 withStyle(
                     SpanStyle(
-                        color = DeLorean.color.black90,
+                        color = DeLorean.color.textPrimary,
                         fontWeight = FontWeight.Bold
                     )
                 ) {
@@ -256,10 +257,10 @@ internal fun TurboBelvoConfigDepositContent(
                 }
             }
 
-            DeLoreanLabel(
+            DeLoreanText(
                 text = annotatedMessage,
-                color = DeLorean.color.black70,
-                textStyle = DeLorean.typography.smallDescription,
+                color = DeLorean.color.textSecondary,
+                style = DeLorean.typography.captionRegular,
             )
 
             Spacer(
@@ -272,19 +273,16 @@ internal fun TurboBelvoConfigDepositContent(
             ) {
                 // Every detail is listed, including the amount and frequency items already quoted
                 // in the sentence above.
-                items(data.detailsList) { detailUI ->
-                    BelvoDetailItem(
-                        detailUI = detailUI,
-                        onConfigAction = onConfigAction
-                    )
+                items(data.detailsList.size) { index ->
+                    ItemContent(data.detailsList, onConfigAction)(this, index)
                 }
             }
 
-            DeLoreanDisclaimer(
-                text = data.disclaimer.text.fromHtmlToAnnotatedString(),
+            DeLoreanDisclaimerWithLabels(
+                title = data.disclaimer.text.fromHtmlToAnnotatedString(),
                 modifier = Modifier.fillMaxWidth(),
-                iconData = StoriIcon(DeLoreanIcons.infoIcon()),
-                colorData = DeLoreanDisclaimerColorUIData.INFO,
+                icon = StoriIcon(DeLoreanIcons.infoIcon()),
+                iconColorData = DeLoreanDisclaimerColorUIData.INFO,
             )
         }
     }
@@ -304,23 +302,23 @@ internal fun TurboBelvoConfigDialogs(params: TurboBelvoConfigDialogsParams) {
         }?.subtitle.orEmpty()
 
         val model = UpdateValueDialogModel(
-            currentValue = detailConcept,
-            canAndHaveToBeRegex = true,
-            mainTitle = stringResource(R.string.turbo_belvo_confirmation_screen_modal_edit_name),
-            subtitle = stringResource(R.string.turbo_label_reason_transfer),
+            actualValue = detailConcept,
+            validateSpecialCharacters = true,
+            title = stringResource(R.string.turbo_belvo_confirmation_screen_modal_edit_name),
+            hint = stringResource(R.string.turbo_label_reason_transfer),
         )
 
         UpdateValueDialog(
-            model = model,
+            updateValueDialogModel = model,
             onDismiss = {
                 params.onShowUpdateScheduleNameDialogChanged(false)
             },
-            onConfirm = { newScheduleName ->
+            onButtonClicked = { newScheduleName ->
                 params.onConceptUpdated()
                 params.onToastMessageChanged(
                     params.context.getString(R.string.turbo_label_belvo_concept_updated)
                 )
-                params.viewModel.updateScheduledDeposit(scheduleName = newScheduleName)
+                params.viewModel.updateScheduledDeposit(concept = newScheduleName)
                 params.onShowUpdateScheduleNameDialogChanged(false)
             },
         )
@@ -328,10 +326,10 @@ internal fun TurboBelvoConfigDialogs(params: TurboBelvoConfigDialogsParams) {
 
     if (params.showGenericErrorDialog) {
         GenericErrorDialog(
-            onCancel = {
+            onDismiss = {
                 params.onShowGenericErrorDialogChanged(false)
             },
-            onTryAgain = {
+            onButtonClicked = {
                 params.onShowGenericErrorDialogChanged(false)
             },
         )

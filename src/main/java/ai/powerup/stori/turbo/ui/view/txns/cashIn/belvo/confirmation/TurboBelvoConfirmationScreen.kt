@@ -19,7 +19,7 @@ import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.confirmation.models.Turb
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.ContactContent
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.CancelTransferDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.FraudDetectErrorDialog
-import ai.powerup.stori.turbo.ui.view.txns.transaction.components.GenericErrorDialog
+import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.GenericErrorDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.LoaderTransaction
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogCallbacksModel
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogDataModel
@@ -221,12 +221,12 @@ private fun TurboBelvoDialogs(
         val description = stringResource(R.string.turbo_belvo_confirmation_screen_modal_cancel_schedule)
         // "Keep funds" and dismiss share one callback. Only onConfirm leaves the screen.
         CancelTransferDialog(
-            data = TransferDialogDataModel(description = description),
+            dataModel = TransferDialogDataModel(title = description),
             callbacks =
                 TransferDialogCallbacksModel(
                     onDismiss = callbacks.onDismissCancelTransfer,
-                    onConfirm = callbacks.onConfirmCancelTransfer,
-                    onKeepFunds = callbacks.onDismissCancelTransfer,
+                    onButtonClicked = callbacks.onConfirmCancelTransfer,
+                    onSecondaryButtonClick = callbacks.onDismissCancelTransfer,
                 ),
         )
     }
@@ -248,7 +248,7 @@ private fun TurboBelvoDialogs(
         // Both exits just close the dialog, so the user can try confirming again.
         GenericErrorDialog(
             onDismiss = callbacks.onDismissGenericError,
-            onPrimaryButtonClick = callbacks.onDismissGenericError,
+            onButtonClicked = callbacks.onDismissGenericError,
         )
     }
 }

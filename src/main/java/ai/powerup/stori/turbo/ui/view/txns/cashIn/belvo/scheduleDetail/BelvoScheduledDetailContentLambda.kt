@@ -46,11 +46,11 @@ internal fun BelvoScheduledDetailContentLambda(
             list.forEach { it ->
                 if (it.display) {
                     when (it) {
-                        is SectionViewData.AmountSectionViewData -> AmountSectionContent(data = it)
+                        is SectionViewData.AmountSectionViewData -> AmountSectionContent(amountSection = it)
                         is SectionViewData.WarningBannerSectionViewData -> WarningBannerSection(data = it)
                         is SectionViewData.OptionsSectionViewData -> OptionsSection(
                             data = it,
-                            onClicked = onOptionClicked
+                            onOptionClicked = onOptionClicked
                         )
 
                         is SectionViewData.DetailsSectionViewData -> DetailsSection(data = it)

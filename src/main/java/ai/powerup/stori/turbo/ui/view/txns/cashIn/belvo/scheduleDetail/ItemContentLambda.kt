@@ -18,6 +18,6 @@ internal fun ItemContentLambda(
     if (optionViewData.display) {
         // Keyed on onOptionClicked, so the wrapper is rebuilt only when that callback changes.
         val onClicked = remember(onOptionClicked) { OptionClickHandler(onOptionClicked) }
-        OptionItem(data = optionViewData, onClicked = onClicked)
+        OptionItem(option = optionViewData, onOptionClicked = onClicked)
     }
 }

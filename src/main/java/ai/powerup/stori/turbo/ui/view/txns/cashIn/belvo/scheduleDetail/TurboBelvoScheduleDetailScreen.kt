@@ -5,8 +5,11 @@ import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
 import ai.powerup.stori.design.delorean.components.list.DeLoreanStepModel
 import ai.powerup.stori.design.delorean.components.list.DeLoreanStepper
-import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
+import ai.powerup.stori.design.delorean.TokensMapper
+import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.data.model.local.txns.cashIn.belvo.BelvoHomeDepositDetailViewData
 import ai.powerup.stori.turbo.data.model.local.txns.cashIn.belvo.OptionViewData
@@ -15,7 +18,7 @@ import ai.powerup.stori.turbo.data.model.local.txns.cashIn.belvo.StatusDetailVie
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.components.BelvoEditableKeyValue
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.ContactContent
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.CancelTransferDialog
-import ai.powerup.stori.turbo.ui.view.txns.transaction.components.GenericErrorDialog
+import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.GenericErrorDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogCallbacksModel
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogDataModel
 import ai.powerup.stori.turbo.utils.extensions.fromHtmlToAnnotatedString
@@ -96,11 +99,11 @@ fun TurboBelvoScheduleDetailScreen(
     LaunchedEffect(Unit) {
         viewModel.effect.collectLatest { effect ->
             when (effect) {
-                is BelvoDepositDetailContract.Effect.Navigate -> onNavigate(effect.route)
-                BelvoDepositDetailContract.Effect.NavigateToHome -> onNavigateToHome()
-                is BelvoDepositDetailContract.Effect.HideDeleteConfirmDialog -> showCancelScheduleDialog.value = false
-                BelvoDepositDetailContract.Effect.ShowDeleteConfirmDialog -> showCancelScheduleDialog.value = true
-                BelvoDepositDetailContract.Effect.ShowGenericErrorDialog -> showGenericErrorDialog.value = true
+                BelvoDepositDetailContract.SideEffect.OnNavigate ->
+                    state.value.optionSelected?.action?.value?.let(onNavigate)
+                BelvoDepositDetailContract.SideEffect.DeleteSuccess -> onNavigateToHome()
+                BelvoDepositDetailContract.SideEffect.OnShowDeleteModal -> showCancelScheduleDialog.value = true
+                BelvoDepositDetailContract.SideEffect.ServiceNotAvailable -> showGenericErrorDialog.value = true
             }
         }
     }
@@ -110,14 +113,14 @@ fun TurboBelvoScheduleDetailScreen(
     if (showCancelScheduleDialog.value) {
         val cancelTransferModel = TransferDialogDataModel(
             title = stringResource(R.string.turbo_label_belvo_home_scheduled_detail_delete_title),
-            text = stringResource(
+            description = stringResource(
                 R.string.turbo_label_belvo_home_scheduled_detail_delete_description,
                 state.value.optionSelected?.action?.amount.orEmpty()
             ),
-            icon = "alert",
-            iconBackgroundKey = "stori_card",
-            confirmTag = stringResource(R.string.turbo_label_delete),
-            cancelTag = stringResource(R.string.turbo_label_cancel)
+            iconName = "alert",
+            illustrationTheme = "stori_card",
+            primaryButtonText = stringResource(R.string.turbo_label_delete),
+            secondaryButtonText = stringResource(R.string.turbo_label_cancel)
         )
         // Each callback closes the dialog. On confirm it is hidden before deleteSchedule() runs,
         // so the dialog does not stay up while the view model works. The view model can still
@@ -126,11 +129,11 @@ fun TurboBelvoScheduleDetailScreen(
             dataModel = cancelTransferModel,
             callbacks = TransferDialogCallbacksModel(
                 onDismiss = { showCancelScheduleDialog.value = false },
-                onConfirm = {
+                onButtonClicked = {
                     showCancelScheduleDialog.value = false
                     viewModel.deleteSchedule()
                 },
-                onCancel = { showCancelScheduleDialog.value = false }
+                onSecondaryButtonClick = { showCancelScheduleDialog.value = false }
             )
         )
     }
@@ -139,7 +142,7 @@ fun TurboBelvoScheduleDetailScreen(
     if (showGenericErrorDialog.value) {
         GenericErrorDialog(
             onDismiss = { showGenericErrorDialog.value = false },
-            onConfirm = { showGenericErrorDialog.value = false }
+            onButtonClicked = { showGenericErrorDialog.value = false }
         )
     }
 }
@@ -164,8 +167,8 @@ fun BelvoScheduledDetailContent(
             } else {
                 stringResource(R.string.turbo_label_movement_details)
             },
-            loading = loading,
-            body = {
+            isLoading = loading,
+            content = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -175,13 +178,13 @@ fun BelvoScheduledDetailContent(
                 ) {
                     // Sections always render in this order: amount, options, warning, details,
                     // movements. None is skipped as a whole.
-                    AmountSectionContent(data.amountSectionViewData)
-                    OptionsSection(data.optionsSectionViewData) {
+                    AmountSectionContent(data.amountSection)
+                    OptionsSection(data.optionsSection) {
                         onOptionClicked.invoke(it)
                     }
-                    WarningBannerSection(data.warningBannerSectionViewData)
-                    DetailsSection(data.detailsSectionViewData)
-                    MovementsSection(data.depositMovementsSectionViewData)
+                    WarningBannerSection(data.warningBannerSection)
+                    DetailsSection(data.detailsSection)
+                    MovementsSection(data.movementsSection)
                 }
             }
         )
@@ -194,13 +197,13 @@ fun AmountSectionContent(amountSection: SectionViewData.AmountSectionViewData) {
         modifier = Modifier
             .fillMaxWidth()
     ) {
-        DeLoreanLabel(
+        DeLoreanText(
             text = amountSection.title.fromHtmlToAnnotatedString(),
             style = DeLorean.styles.typography.title,
             color = DeLorean.styles.color.primary
         )
         Spacer(modifier = Modifier.height(8.dp))
-        DeLoreanLabel(
+        DeLoreanText(
             text = amountSection.formattedAmount.fromHtmlToAnnotatedString(),
             style = DeLorean.styles.typography.display,
             color = DeLorean.styles.color.textPrimary
@@ -215,10 +218,10 @@ fun AmountSectionContent(amountSection: SectionViewData.AmountSectionViewData) {
             ) {
                 DeLoreanIcon(
                     modifier = Modifier.size(16.dp),
-                    imageKey = amountSection.depositStatus.icon
+                    icon = TokensMapper.getIllustrationByToken(amountSection.depositStatus.icon, Icons::class.java)
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                DeLoreanLabel(
+                DeLoreanText(
                     text = amountSection.depositStatus.status.fromHtmlToAnnotatedString(),
                     style = DeLorean.styles.typography.body,
                     color = DeLorean.styles.color.textPrimary
@@ -227,7 +230,7 @@ fun AmountSectionContent(amountSection: SectionViewData.AmountSectionViewData) {
         }
         if (amountSection.formattedDate.display) {
             Spacer(modifier = Modifier.height(8.dp))
-            DeLoreanLabel(
+            DeLoreanText(
                 text = amountSection.formattedDate.date.fromHtmlToAnnotatedString(),
                 style = DeLorean.styles.typography.body,
                 color = DeLorean.styles.color.textSecondary
@@ -249,12 +252,13 @@ fun WarningBannerSection(data: SectionViewData.WarningBannerSectionViewData) {
 
         // The banner has no display flag and is always shown, after a 12dp top gap.
         DeLoreanDisclaimer(
-            dataModel = DeLoreanDisclaimerModel.from(
-                data.text.fromHtmlToAnnotatedString(),
+            model = DeLoreanDisclaimerModel(
                 data.icon,
+                data.text.removeHtmlTags(),
                 "Info",
                 null
-            )
+            ),
+            modifier = Modifier
         )
     }
 }
@@ -271,14 +275,13 @@ fun DetailsSection(data: SectionViewData.DetailsSectionViewData) {
             DeLoreanIcon(
                 modifier = Modifier.size(24.dp),
                 tint = DeLorean.styles.color.primary,
-                imageKey = data.accountDetails.icon
+                icon = TokensMapper.getIllustrationByToken(data.accountDetails.icon, Icons::class.java)
             )
             Spacer(modifier = Modifier.width(16.dp))
             BelvoEditableKeyValue(
                 title = data.accountDetails.title,
-                subtitle = data.accountDetails.subtitle,
-                isEditable = false,
-                isVisible = true
+                value = data.accountDetails.subtitle,
+                showIcon = false
             )
         }
         Spacer(modifier = Modifier.height(24.dp))
@@ -286,14 +289,13 @@ fun DetailsSection(data: SectionViewData.DetailsSectionViewData) {
             DeLoreanIcon(
                 modifier = Modifier.size(24.dp),
                 tint = DeLorean.styles.color.primary,
-                imageKey = data.amountDetails.icon
+                icon = TokensMapper.getIllustrationByToken(data.amountDetails.icon, Icons::class.java)
             )
             Spacer(modifier = Modifier.width(16.dp))
             BelvoEditableKeyValue(
                 title = data.amountDetails.title,
-                subtitle = data.amountDetails.subtitle,
-                isEditable = false,
-                isVisible = true
+                value = data.amountDetails.subtitle,
+                showIcon = false
             )
         }
         Spacer(modifier = Modifier.height(24.dp))
@@ -301,14 +303,13 @@ fun DetailsSection(data: SectionViewData.DetailsSectionViewData) {
             DeLoreanIcon(
                 modifier = Modifier.size(24.dp),
                 tint = DeLorean.styles.color.primary,
-                imageKey = data.frequencyDetails.icon
+                icon = TokensMapper.getIllustrationByToken(data.frequencyDetails.icon, Icons::class.java)
             )
             Spacer(modifier = Modifier.width(16.dp))
             BelvoEditableKeyValue(
                 title = data.frequencyDetails.title,
-                subtitle = data.frequencyDetails.subtitle,
-                isEditable = false,
-                isVisible = true
+                value = data.frequencyDetails.subtitle,
+                showIcon = false
             )
         }
         Spacer(modifier = Modifier.height(24.dp))
@@ -316,14 +317,13 @@ fun DetailsSection(data: SectionViewData.DetailsSectionViewData) {
             DeLoreanIcon(
                 modifier = Modifier.size(24.dp),
                 tint = DeLorean.styles.color.primary,
-                imageKey = data.creationDateDetails.icon
+                icon = TokensMapper.getIllustrationByToken(data.creationDateDetails.icon, Icons::class.java)
             )
             Spacer(modifier = Modifier.width(16.dp))
             BelvoEditableKeyValue(
                 title = data.creationDateDetails.title,
-                subtitle = data.creationDateDetails.subtitle,
-                isEditable = false,
-                isVisible = true
+                value = data.creationDateDetails.subtitle,
+                showIcon = false
             )
         }
         Spacer(modifier = Modifier.height(24.dp))
@@ -331,14 +331,13 @@ fun DetailsSection(data: SectionViewData.DetailsSectionViewData) {
             DeLoreanIcon(
                 modifier = Modifier.size(24.dp),
                 tint = DeLorean.styles.color.primary,
-                imageKey = data.firstDepositDetails.icon
+                icon = TokensMapper.getIllustrationByToken(data.firstDepositDetails.icon, Icons::class.java)
             )
             Spacer(modifier = Modifier.width(16.dp))
             BelvoEditableKeyValue(
                 title = data.firstDepositDetails.title,
-                subtitle = data.firstDepositDetails.subtitle,
-                isEditable = false,
-                isVisible = true
+                value = data.firstDepositDetails.subtitle,
+                showIcon = false
             )
         }
     }
@@ -382,7 +381,7 @@ fun OptionItem(option: OptionViewData, onOptionClicked: (OptionViewData) -> Unit
     } catch (e: IllegalArgumentException) {
         // The fallback is not dimmed, so an unparseable colour looks the same whether enabled or
         // not.
-        DeLorean.styles.color.backgroundNeutral
+        DeLorean.styles.color.neutral
     }
     Column(
         modifier = Modifier
@@ -400,7 +399,7 @@ fun OptionItem(option: OptionViewData, onOptionClicked: (OptionViewData) -> Unit
                     .size(28.dp)
                     .align(Alignment.Center),
                 tint = DeLorean.styles.color.primary.copy(alpha = if (option.enabled) 1f else 0.5f),
-                imageKey = option.icon
+                icon = TokensMapper.getIllustrationByToken(option.icon, Icons::class.java)
             )
         }
         Spacer(modifier = Modifier.height(4.dp))
@@ -419,7 +418,7 @@ fun MovementsSection(data: SectionViewData.MovementsSectionViewData) {
             .fillMaxWidth()
     ) {
         Spacer(modifier = Modifier.height(22.dp))
-        DeLoreanLabel(
+        DeLoreanText(
             text = data.title.fromHtmlToAnnotatedString(),
             style = DeLorean.styles.typography.title,
             color = DeLorean.styles.color.textPrimary
@@ -433,14 +432,14 @@ fun MovementsSection(data: SectionViewData.MovementsSectionViewData) {
             DeLoreanStepModel(
                 icon = data.currentDepositDetails.icon,
                 title = data.currentDepositDetails.dateDetails.title.removeHtmlTags(),
-                message = data.currentDepositDetails.dateDetails.subtitle.removeHtmlTags(),
-                iconKey = "info"
+                body = data.currentDepositDetails.dateDetails.subtitle.removeHtmlTags(),
+                state = "info"
             ),
             DeLoreanStepModel(
                 icon = data.nextDepositDetails.icon,
                 title = data.nextDepositDetails.dateDetails.title.removeHtmlTags(),
-                message = data.nextDepositDetails.dateDetails.subtitle.removeHtmlTags(),
-                iconKey = "success"
+                body = data.nextDepositDetails.dateDetails.subtitle.removeHtmlTags(),
+                state = "success"
             )
         )
 
@@ -483,11 +482,11 @@ private fun StepperStatus(
                     Spacer(modifier = Modifier.height(1.dp))
                     DeLoreanIcon(
                         modifier = Modifier.size(16.dp),
-                        imageKey = currentDepositDetails.icon
+                        icon = TokensMapper.getIllustrationByToken(currentDepositDetails.icon, Icons::class.java)
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
-                DeLoreanLabel(
+                DeLoreanText(
                     text = currentDepositDetails.title.fromHtmlToAnnotatedString(),
                     style = DeLorean.styles.typography.body,
                     color = DeLorean.styles.color.textPrimary
@@ -502,7 +501,7 @@ private fun StepperStatus(
                     Spacer(modifier = Modifier.height(1.dp))
                     DeLoreanIcon(
                         modifier = Modifier.size(16.dp),
-                        imageKey = nextDepositDetails.icon
+                        icon = TokensMapper.getIllustrationByToken(nextDepositDetails.icon, Icons::class.java)
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))

@@ -18,7 +18,7 @@ import ai.powerup.stori.turbo.ui.view.txns.contacts.components.ContactContent
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.SelectCategoryDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.CancelTransferDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.FraudDetectErrorDialog
-import ai.powerup.stori.turbo.ui.view.txns.transaction.components.GenericErrorDialog
+import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.GenericErrorDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.LoaderTransaction
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogCallbacksModel
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogDataModel
@@ -379,10 +379,10 @@ private fun RTCancelTransferDialog(state: RTDialogsState, callbacks: RTDialogsCa
     val cancelLabel = stringResource(R.string.cancel)
 
     CancelTransferDialog(
-        dialogData = TransferDialogDataModel(
+        dataModel = TransferDialogDataModel(
             title = title,
             description = description,
-            cancelText = cancelLabel,
+            secondaryButtonText = cancelLabel,
         ),
         callbacks = TransferDialogCallbacksModel(
             callbacks.onDismissCancelTransfer,
@@ -522,8 +522,8 @@ private fun RTGenericErrorDialog(callbacks: RTDialogsCallbacks) {
     // Both actions only dismiss. No navigation happens here even though one parameter is named
     // onNavigateToDetailScreen.
     GenericErrorDialog(
-        onCancel = callbacks.onDismissGenericError,
-        onNavigateToDetailScreen = callbacks.onDismissGenericError,
+        onDismiss = callbacks.onDismissGenericError,
+        onButtonClicked = callbacks.onDismissGenericError,
     )
 }
 

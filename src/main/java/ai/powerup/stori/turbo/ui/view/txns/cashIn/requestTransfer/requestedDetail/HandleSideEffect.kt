@@ -20,19 +20,19 @@ internal suspend fun handleSideEffect(
     // is requested at a time.
     when (sideEffect) {
         RTRequestedDetailContract.SideEffect.OnShowDeleteModal -> {
-            showDialog(RTRequestedDetailDialogsState(isDeleteRequest = true))
+            showDialog(RTRequestedDetailDialogsState(showCancelRequest = true))
         }
 
         RTRequestedDetailContract.SideEffect.OnShowRejectModal -> {
-            showDialog(RTRequestedDetailDialogsState(isRejectRequest = true))
+            showDialog(RTRequestedDetailDialogsState(showRejectRequest = true))
         }
 
         RTRequestedDetailContract.SideEffect.OnShowExecuteModal -> {
-            showDialog(RTRequestedDetailDialogsState(isExecuteRequest = true))
+            showDialog(RTRequestedDetailDialogsState(showExecuteRequest = true))
         }
 
         RTRequestedDetailContract.SideEffect.ServiceNotAvailable -> {
-            showDialog(RTRequestedDetailDialogsState(isServiceNotAvailable = true))
+            showDialog(RTRequestedDetailDialogsState(showGenericError = true))
         }
 
         is RTRequestedDetailContract.SideEffect.OnShowRemindModal -> {
@@ -60,7 +60,7 @@ internal suspend fun handleSideEffect(
                 message = context.getString(R.string.turbo_request_transfer_request_detail_remind_toast),
                 style = DeLoreanToast.ToastStyle.Success,
                 duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-                activity = fragmentActivity,
+                fragmentActivity = fragmentActivity,
             )
         }
     }

@@ -15,7 +15,7 @@ import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.requestedDetai
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.requestedDetail.models.RTRequestedDetailDialogsState
 import ai.powerup.stori.turbo.ui.view.txns.contacts.components.ContactContent
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.CancelTransferDialog
-import ai.powerup.stori.turbo.ui.view.txns.transaction.components.GenericErrorDialog
+import ai.powerup.stori.turbo.ui.view.txns.contacts.components.contact.GenericErrorDialog
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogCallbacksModel
 import ai.powerup.stori.turbo.ui.view.txns.transaction.components.models.TransferDialogDataModel
 import ai.powerup.stori.turbo.utils.extensions.empty
@@ -68,7 +68,7 @@ private fun RTRequestedDetailContent(
             title = stringResource(R.string.turbo_label_movement_details),
             isLoading = loading
         ) {
-            RTRequestedDetailContentBody(
+            RTRequestedDetailSections(
                 data = data,
                 scrollState = scrollState,
                 onOptionClicked = onOptionClicked,
@@ -125,19 +125,19 @@ private fun RTRequestedDetailCancelDialog(
     CancelTransferDialog(
         dataModel = TransferDialogDataModel(
             title = stringResource(R.string.turbo_request_transfer_request_detail_delete_title),
-            message = stringResource(R.string.turbo_request_transfer_request_detail_delete_desc),
-            type = "alert",
-            theme = "stori_card",
-            primaryTitle = stringResource(R.string.turbo_label_delete),
-            secondaryTitle = stringResource(R.string.turbo_request_transfer_request_detail_delete_keep)
+            description = stringResource(R.string.turbo_request_transfer_request_detail_delete_desc),
+            iconName = "alert",
+            illustrationTheme = "stori_card",
+            primaryButtonText = stringResource(R.string.turbo_label_delete),
+            secondaryButtonText = stringResource(R.string.turbo_request_transfer_request_detail_delete_keep)
         ),
         callbacks = TransferDialogCallbacksModel(
-            onPrimary = callbacks.onDismissCancelRequest,
-            onBack = {
+            onButtonClicked = callbacks.onDismissCancelRequest,
+            onSecondaryButtonClick = {
                 callbacks.onConfirmCancelRequest()
                 viewModel.deleteRequest()
             },
-            onClose = callbacks.onDismissCancelRequest
+            onDismiss = callbacks.onDismissCancelRequest
         )
     )
 }
@@ -151,24 +151,24 @@ private fun RTRequestedDetailRejectDialog(
     CancelTransferDialog(
         dataModel = TransferDialogDataModel(
             title = stringResource(R.string.turbo_request_transfer_request_detail_reject_modal_title),
-            message = stringResource(
+            description = stringResource(
                 R.string.turbo_request_transfer_request_detail_reject_modal_desc,
                 state.optionSelected?.action?.requesterName ?: "",
                 state.optionSelected?.action?.amount?.toCurrencyFormat() ?: ""
             ),
-            type = "alert",
-            theme = "stori_card",
-            primaryTitle = stringResource(R.string.turbo_request_transfer_request_detail_reject_lbl),
-            secondaryTitle = stringResource(R.string.turbo_label_back)
+            iconName = "alert",
+            illustrationTheme = "stori_card",
+            primaryButtonText = stringResource(R.string.turbo_request_transfer_request_detail_reject_lbl),
+            secondaryButtonText = stringResource(R.string.turbo_label_back)
         ),
         callbacks = TransferDialogCallbacksModel(
-            onPrimary = callbacks.onDismissRejectRequest,
-            onBack = {
+            onButtonClicked = callbacks.onDismissRejectRequest,
+            onSecondaryButtonClick = {
                 callbacks.onConfirmRejectRequest()
                 viewModel.trackRTClickRejectConfirm()
                 viewModel.rejectRequest()
             },
-            onClose = {
+            onDismiss = {
                 viewModel.trackRTClickBackFromRejectConfirm()
                 callbacks.onDismissRejectRequest()
             }
@@ -191,18 +191,18 @@ private fun RTRequestedDetailExecuteDialog(
                 state.optionSelected?.action?.requesterName ?: "",
                 state.optionSelected?.action?.amount?.toCurrencyFormat() ?: ""
             ),
-            message = stringResource(
+            description = stringResource(
                 R.string.turbo_request_transfer_request_detail_execute_modal_desc,
                 state.optionSelected?.action?.description ?: ""
             ),
-            type = "alert",
-            theme = "stori_card",
-            primaryTitle = stringResource(R.string.turbo_label_transfer),
-            secondaryTitle = stringResource(R.string.turbo_request_transfer_request_detail_reject_modal_title)
+            iconName = "alert",
+            illustrationTheme = "stori_card",
+            primaryButtonText = stringResource(R.string.turbo_label_transfer),
+            secondaryButtonText = stringResource(R.string.turbo_request_transfer_request_detail_reject_modal_title)
         ),
         callbacks = TransferDialogCallbacksModel(
-            onPrimary = callbacks.onDismissExecuteRequest,
-            onBack = {
+            onButtonClicked = callbacks.onDismissExecuteRequest,
+            onSecondaryButtonClick = {
                 viewModel.trackRTClickAcceptConfirm()
                 viewModel.trackRTClickAcceptFromModal()
                 callbacks.onConfirmExecuteRequest()
@@ -212,7 +212,7 @@ private fun RTRequestedDetailExecuteDialog(
                     context
                 )
             },
-            onClose = {
+            onDismiss = {
                 viewModel.trackRTClickRejectFromConfirmConfirm()
                 viewModel.trackRTClickRejectFromModal()
                 callbacks.onDismissExecuteRequest()
@@ -262,14 +262,14 @@ fun RTRequestedDetailScreen(
 
     // This one lambda is the execution path for direct biometric success, post-enrollment
     // authentication and device credential confirmation.
-    val executeRequest = { viewModel.executeRequest() }
+    val executeRequest: () -> Unit = { viewModel.executeRequest() }
 
     // Unless the user backed out of enrollment, authenticate before executing
     val enrollmentResultLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode != Activity.RESULT_CANCELED) {
                 BiometricHelper.authenticateUser(
-                    activity = fragmentActivity,
+                    context = fragmentActivity,
                     onSuccess = { executeRequest() }
                 )
             }
@@ -345,11 +345,10 @@ fun handleLocationEffect(
 ) {
     if (location is NetworkResource.Error) {
         DeLoreanToast.show(
-            description = contextData.context.getString(R.string.turbo_turn_on_location),
+            message = contextData.context.getString(R.string.turbo_turn_on_location),
             style = DeLoreanToast.ToastStyle.Error,
             duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-            fragmentActivity = contextData.fragmentActivity,
-            actionTitle = String.empty
+            fragmentActivity = contextData.fragmentActivity
         )
     } else if (
     location is NetworkResource.Success
@@ -371,11 +370,10 @@ fun handleLocationEffect(
             )
         } else {
             DeLoreanToast.show(
-                description = contextData.context.getString(R.string.turbo_turn_on_location),
+                message = contextData.context.getString(R.string.turbo_turn_on_location),
                 style = DeLoreanToast.ToastStyle.Error,
                 duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-                fragmentActivity = contextData.fragmentActivity,
-                actionTitle = String.empty
+                fragmentActivity = contextData.fragmentActivity
             )
         }
     }
@@ -430,7 +428,7 @@ private fun handleBiometricValidation(
     when (biometricManager) {
         BiometricManager.BIOMETRIC_SUCCESS -> {
             ai.powerup.stori.turbo.ui.view.secureCard.increase.components.BiometricHelper.authenticateUser(
-                activity = validationContext.fragmentActivity,
+                context = validationContext.fragmentActivity,
                 onSuccess = { callbacks.onSuccess() }
             )
         }
@@ -509,17 +507,17 @@ private fun HandleSideEffects(
     LaunchedEffect(Unit) {
         flow.collectLatest {
             handleSideEffect(
-                effect = it,
+                sideEffect = it,
                 showDialog = showDialog,
                 context = context,
                 onNavigateToHome = onNavigateToHome,
-                activity = activity
+                fragmentActivity = activity
             )
         }
     }
 }
 
-private fun shareReminderMessage(
+internal fun shareReminderMessage(
     context: Context,
     oneLink: String
 ) {

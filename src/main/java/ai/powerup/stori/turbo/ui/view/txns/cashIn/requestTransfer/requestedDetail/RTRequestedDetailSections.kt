@@ -60,7 +60,7 @@ internal fun BoxScope.RTRequestedDetailSections(
                 // clicks, through onOptionClicked.
                 when (section) {
                     is SectionViewData.AmountSectionViewData -> AmountSectionContent(
-                        data = section,
+                        amountSection = section,
                     )
 
                     is SectionViewData.WarningBannerSectionViewData -> WarningBannerSection(
@@ -69,7 +69,7 @@ internal fun BoxScope.RTRequestedDetailSections(
 
                     is SectionViewData.OptionsSectionViewData -> OptionsSection(
                         data = section,
-                        onItemClicked = onOptionClicked,
+                        onOptionClicked = onOptionClicked,
                     )
 
                     is SectionViewData.DetailsSectionViewData -> DetailsSection(

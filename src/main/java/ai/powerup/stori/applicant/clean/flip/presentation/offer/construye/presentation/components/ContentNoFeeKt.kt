@@ -38,7 +38,7 @@ internal val whatsNextCardContent: @Composable BoxScope.() -> Unit = {
             Text(
                 text = stringResource(R.string.text_whats_next_ds),
                 modifier = Modifier.fillMaxWidth(),
-                color = StoriTheme.colorScheme.onBackground,
+                color = StoriTheme.ColorScheme.Default.onBackground,
                 style = StoriTheme.typography.titleLarge
             )
             // The padding comes before fillMaxWidth, so the 16 dp gap sits above the description
@@ -48,7 +48,7 @@ internal val whatsNextCardContent: @Composable BoxScope.() -> Unit = {
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .fillMaxWidth(),
-                color = StoriTheme.colorScheme.onBackground,
+                color = StoriTheme.ColorScheme.Default.onBackground,
                 style = StoriTheme.typography.bodyMedium
             )
         }

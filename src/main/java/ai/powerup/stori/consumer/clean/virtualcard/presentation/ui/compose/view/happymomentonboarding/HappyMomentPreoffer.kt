@@ -15,6 +15,7 @@ import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonModel
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -74,7 +75,7 @@ fun HappyMomentPreOfferVariantA(
                 // The logo drawable is tinted with the theme icon color, so the asset's own colors
                 // are replaced by that single color.
                 Image(
-                    painter = painterResource(id = Logo.Default.drawableRes),
+                    painter = painterResource(id = Logo.isotype.resourceId),
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.CenterVertically),
@@ -128,7 +129,7 @@ fun HappyMomentPreOfferVariantA(
                         .height(200.dp)
                         .width(192.39.dp)
                         .padding(top = 16.dp),
-                    illustration = "stori_card",
+                    illustration = IllustrationModel(illustration = "referrals", illustrationTheme = "stori_card"),
                     contentDescription = "referrals"
                 )
                 // The description uses the body style and color. Like the title, it is capped at
@@ -138,7 +139,7 @@ fun HappyMomentPreOfferVariantA(
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                     text = stringResource(id = R.string.pre_offer_case1_description),
-                    color = color.textBody,
+                    color = color.textSecondary,
                     style = typography.body,
                     maxLines = 3
                 )
@@ -152,13 +153,12 @@ fun HappyMomentPreOfferVariantA(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Bottom
             ) {
-                // `onInvite` is passed as-is. Both `fullWidth` in the model and `fillMaxWidth` on
-                // the modifier stretch the button across the row, inside the row's 16 dp padding.
+                // `onInvite` is passed as-is. `fillMaxWidth` on the modifier stretches the button
+                // across the row, inside the row's 16 dp padding.
                 DeLoreanPrimaryButton(
                     model = DeLoreanPrimaryButtonModel(
-                        text = stringResource(id = R.string.happy_moments_primary_button),
-                        form = "buttonLarge",
-                        fullWidth = true
+                        title = stringResource(id = R.string.happy_moments_primary_button),
+                        size = "buttonLarge"
                     ),
                     modifier = Modifier
                         .fillMaxWidth(),
@@ -195,7 +195,7 @@ fun HappyMomentPreOfferVariantB(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(id = Logo.Default.drawableRes),
+                    painter = painterResource(id = Logo.isotype.resourceId),
                     contentDescription = null,
                     modifier = Modifier
                         .align(Alignment.CenterVertically),
@@ -236,7 +236,7 @@ fun HappyMomentPreOfferVariantB(
                         .height(200.dp)
                         .width(192.39.dp)
                         .padding(top = 16.dp),
-                    illustration = "stori_card",
+                    illustration = IllustrationModel(illustration = "referrals", illustrationTheme = "stori_card"),
                     contentDescription = "referrals"
                 )
                 // The case2 description replaces the case1 text. Its styling and line cap match
@@ -246,7 +246,7 @@ fun HappyMomentPreOfferVariantB(
                         .fillMaxWidth()
                         .padding(top = 16.dp),
                     text = stringResource(id = R.string.pre_offer_case2_description),
-                    color = color.textBody,
+                    color = color.textSecondary,
                     style = typography.body,
                     maxLines = 3
                 )
@@ -262,9 +262,8 @@ fun HappyMomentPreOfferVariantB(
                 // identical call to action and invoke `onInvite` the same way.
                 DeLoreanPrimaryButton(
                     model = DeLoreanPrimaryButtonModel(
-                        text = stringResource(id = R.string.happy_moments_primary_button),
-                        form = "buttonLarge",
-                        fullWidth = true
+                        title = stringResource(id = R.string.happy_moments_primary_button),
+                        size = "buttonLarge"
                     ),
                     modifier = Modifier
                         .fillMaxWidth(),

@@ -8,7 +8,7 @@
 package ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.happymomentonboarding
 
 import ai.powerup.stori.consumer.R
-import ai.powerup.stori.consumer.utils.extensions.toAnnotatedString
+import ai.powerup.stori.identity.core.util.toAnnotatedString
 import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
@@ -16,7 +16,8 @@ import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonModel
 import ai.powerup.stori.design.delorean.components.containers.DeLoreanContainer
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
-import ai.powerup.stori.design.delorean.components.text.DeLoreanAnnotatedLabel
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanColors.Palette
 
@@ -74,8 +75,8 @@ fun HappyMomentsReferralScreen(
         ) {
             DeLoreanIconButton(
                 modifier = Modifier.align(Alignment.CenterVertically),
-                Icons.close,
-                DeLorean.dimensions.height.icon(),
+                Icons.close.resourceId,
+                DeLorean.component.height.iconSmall,
                 true,
             ) {
                 onClose()
@@ -114,14 +115,13 @@ fun HappyMomentsReferralScreen(
                     .width(192.39.dp)
                     .padding(top = 16.dp)
                     .background(DeLorean.styles.color.backgroundSecondary, CircleShape),
-                template = "stori_card",
-                image = "referrals",
+                illustration = IllustrationModel(illustration = "referrals", illustrationTheme = "stori_card"),
             )
             // The description resource is parsed as HTML in compact mode, which separates block
             // elements with single line breaks. It is then converted to an AnnotatedString so
             // inline styling from the markup carries into the label. The label is capped at three
             // lines.
-            DeLoreanAnnotatedLabel(
+            DeLoreanText(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp),
@@ -149,7 +149,7 @@ fun HappyMomentsReferralScreen(
                     },
                 text = stringResource(R.string.onboarding_link),
                 color = DeLorean.styles.color.textSecondary,
-                style = DeLorean.styles.typography().link,
+                style = DeLorean.styles.typography().linkBody,
                 maxLines = 3,
             )
             // The button's only action is to forward the tap to onInvite; it does not close this
@@ -178,7 +178,7 @@ fun HelpInfoBottomModal(onInvite: () -> Unit, onDismiss: () -> Unit) {
     ) {
         DeLoreanContainer(
             color = Palette.current().surface,
-            radius = DeLorean.styles.radii().container(),
+            radius = DeLorean.styles.radius.borderRadius,
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
@@ -191,8 +191,7 @@ fun HelpInfoBottomModal(onInvite: () -> Unit, onDismiss: () -> Unit) {
                 Box(contentAlignment = Alignment.TopCenter) {
                     DeLoreanImage(
                         modifier = Modifier.size(64.dp),
-                        template = "stori_card",
-                        image = "referrals",
+                        illustration = IllustrationModel(illustration = "referrals", illustrationTheme = "stori_card"),
                     )
                     // Close button drawn over the image, aligned to the end
                     Row(
@@ -202,8 +201,8 @@ fun HelpInfoBottomModal(onInvite: () -> Unit, onDismiss: () -> Unit) {
                     ) {
                         DeLoreanIconButton(
                             modifier = Modifier.padding(start = 8.dp),
-                            Icons.close,
-                            DeLorean.dimensions.height.icon(),
+                            Icons.close.resourceId,
+                            DeLorean.component.height.iconSmall,
                             true,
                         ) { onDismiss() }
                     }

@@ -9,7 +9,7 @@
 package ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.happymomentonboarding
 
 import ai.powerup.stori.consumer.R
-import ai.powerup.stori.consumer.utils.extensions.toAnnotatedString
+import ai.powerup.stori.identity.core.util.toAnnotatedString
 import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.theme.DeLoreanColors
@@ -18,7 +18,9 @@ import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonModel
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,6 +32,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -48,7 +51,7 @@ fun HappyMomentServiceScreen(navigateToHome: () -> Unit, onInvite: () -> Unit) {
             // Each of the three references is attached to one child through constrainAs, which
             // lets the children refer to one another's edges.
             val (iconRef, imageRef, primaryButtonRef) = createRefs()
-            val iconSize = DeLorean.sizes.height.medium()
+            val iconSize = (DeLorean.component.height as DeLorean.ComponentSizeImpl).iconMedium
             // The close button is linked to the parent's top and end, so it stays at the top-right
             // corner inside the padding. Tapping it calls navigateToHome.
             DeLoreanIconButton(
@@ -56,9 +59,9 @@ fun HappyMomentServiceScreen(navigateToHome: () -> Unit, onInvite: () -> Unit) {
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 },
-                icon = Icons.close,
-                iconSize = iconSize,
-                hasTransparentBackground = true,
+                icon = Icons.close.resourceId,
+                size = iconSize,
+                color = Color.Transparent,
                 onClick = { navigateToHome() }
             )
 
@@ -89,12 +92,11 @@ fun HappyMomentServiceScreen(navigateToHome: () -> Unit, onInvite: () -> Unit) {
                 // Height is set before padding, so the 16.dp top padding falls inside the
                 // 192.39.dp box. That leaves 192.39 - 16 = 176.39 dp for the drawn image.
                 DeLoreanImage(
-                    modifierImage = Modifier
+                    modifier = Modifier
                         .width(200.dp)
                         .height(192.39.dp)
                         .padding(top = spacing),
-                    imageBucket = "stori_card",
-                    imageKey = "handPhone"
+                    illustration = IllustrationModel(illustration = "handPhone", illustrationTheme = "stori_card")
                 )
                 // The description resource holds HTML markup
                 val body = HtmlCompat.fromHtml(
@@ -103,7 +105,7 @@ fun HappyMomentServiceScreen(navigateToHome: () -> Unit, onInvite: () -> Unit) {
                 ).toAnnotatedString()
                 // The body is converted to an AnnotatedString so the styling from the HTML markup
                 // carries into the label.
-                DeLoreanLabel(
+                DeLoreanText(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
