@@ -207,6 +207,7 @@ RES_ARGS=(-S "$ROOT/src/main/res")
 for d in "$LIBRES"/*/; do
     [ -d "$d" ] && RES_ARGS+=(-S "${d%/}")
 done
+[ -d "$ROOT/src/main/assets" ] && RES_ARGS+=(-A "$ROOT/src/main/assets")
 rm -rf "$WORK/aapt-java"
 mkdir -p "$WORK/aapt-java"
 aapt package -f --auto-add-overlay \

@@ -27,6 +27,10 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 11:
                 NewEditCreditHistoryBActivity.relayClick((NewEditCreditHistoryBActivity) owner, view);
                 break;
+            case 25: // ProfileActivity's back button
+            case 26: // TransactionDetailDifferActivity's back button
+                ((android.app.Activity) owner).finish();
+                break;
             default:
                 break;
         }

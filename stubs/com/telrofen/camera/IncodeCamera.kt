@@ -6,6 +6,8 @@ package com.telrofen.camera
 
 import android.graphics.Bitmap
 import android.util.Size
+import androidx.camera.core.CameraControl
+import androidx.camera.core.CameraInfo
 import androidx.camera.video.Recording
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
@@ -18,6 +20,9 @@ import kotlinx.coroutines.flow.StateFlow
 class IncodeCamera<T : AnalysisEvent>(config: Config) {
 
     data class Config(val cameraSelector: IncodeCameraSelector)
+
+    /** A bound camera's info and control (zoom, torch, exposure); no camera binds here, so none is made. */
+    class InstanceHolder(val cameraInfo: CameraInfo, val cameraControl: CameraControl)
 
     /** Analyses single frames; there is no analysis model in this build. */
     interface FrameAnalyzer<T : AnalysisEvent> {

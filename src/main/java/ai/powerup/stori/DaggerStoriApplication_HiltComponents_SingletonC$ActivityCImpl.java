@@ -424,6 +424,118 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 
 import java.util.Map;
+import ai.powerup.stori.account.clean.ui.feature.dialog.HtmlDsActivity;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsActivity;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2DS;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferPaidReferenceActivityDs;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.ui.ProjectXAcceptedOfferActivity;
+import ai.powerup.stori.applicant.clean.incomefilling.presentation.IncomeFillingDS;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivityDS;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivity;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsActivity;
+import ai.powerup.stori.applicant.clean.offerexpired.presentation.ui.OfferExpiredActivity;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationCurpDS;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationDS;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationV3Activity;
+import ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionV2Activity;
+import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2ActivityDS;
+import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2Activity;
+import ai.powerup.stori.applicant.mvvm.ui.incomefilling.IncomeFillingV2Activity;
+import ai.powerup.stori.applicant.mvvm.ui.rfc.RfcActivityV2;
+import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.ActivationCommunicationsActivity;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipDelightfulActivity;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipFAQsActivity;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipFAQsActivity_MembersInjector;
+import ai.powerup.stori.consumer.clean.payments.presentation.utils.amplitude.FAQEventHelper_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipOfferTyCActivity;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity.DeliveryCommunicationsActivity;
+import ai.powerup.stori.consumer.clean.pin.feature.view.PinActivity;
+import ai.powerup.stori.consumer.clean.promotions.presentation.ui.compose.view.PromotionsActivity;
+import ai.powerup.stori.consumer.clean.statements.presentation.olddesign.ui.activity.StatementActivity;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.AEOfferDetailsActivity;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.AEOfferDetailsActivity_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactEdit;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_HiltModules;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_HiltModules;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.detail.TurboBelvoDetailViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.detail.TurboBelvoDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.home.TurboBelvoHomeViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.home.TurboBelvoHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.periodicity.TurboBelvoPeriodicityViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.periodicity.TurboBelvoPeriodicityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.scheduleDetail.TurboBelvoScheduleDetailViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.scheduleDetail.TurboBelvoScheduleDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.RequestTransferHomeViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.RequestTransferHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.confirmation.RTConfirmationViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.confirmation.RTConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.detail.RTDetailViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.detail.RTDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel_HiltModules;
+import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel_HiltModules;
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 /**
  * The activity-level component. One is created per activity, and it holds both parent components:
@@ -513,7 +625,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
   public final Map getViewModelKeys() {
     // Builds the set of ViewModel classes this activity may obtain through Hilt. The map is
     // rebuilt on every call, so callers that hold on to the result keep their own copy. The
-    // expected size of 133 matches the 133 entries below. Guava treats it only as a presizing
+    // expected size of 176 matches the 176 entries below. Guava treats it only as a presizing
     // hint, so a wrong figure after adding or removing an entry costs a resize, not a failure.
     // Keys must be distinct, because build() throws IllegalArgumentException on a duplicate key.
     // Three simple names occur twice: DeliveryViewModel, SharedViewModel and
@@ -522,7 +634,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
     // the qualified name to a clashing import would not compile, and pointing both entries at the
     // same class would make build() throw. The entries are ordered alphabetically by simple name
     // for reading only. Lookups do not depend on that order.
-    ImmutableMap map = ImmutableMap.builderWithExpectedSize(133)
+    ImmutableMap map = ImmutableMap.builderWithExpectedSize(176)
         .put(ActiFomoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             ActiFomoViewModel_HiltModules.KeyModule.provide())
         .put(AmountSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -788,7 +900,93 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
         .put(YieldsMoneyGrowthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             YieldsMoneyGrowthViewModel_HiltModules.KeyModule.provide())
         .put(YieldsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
-            YieldsViewModel_HiltModules.KeyModule.provide()).build();
+            YieldsViewModel_HiltModules.KeyModule.provide())
+        .put(AEOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            AEOfferViewModel_HiltModules.KeyModule.provide())
+        .put(CardlessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CardlessViewModel_HiltModules.KeyModule.provide())
+        .put(CashbackBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CashbackBannerViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ConfirmPhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ConfirmPhoneNumberViewModel_HiltModules.KeyModule.provide())
+        .put(GraduationBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            GraduationBannerViewModel_HiltModules.KeyModule.provide())
+        .put(IneAsPoaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            IneAsPoaViewModel_HiltModules.KeyModule.provide())
+        .put(KycRecoveryFinishedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            KycRecoveryFinishedViewModel_HiltModules.KeyModule.provide())
+        .put(NAPConstruyeOfferNoFeeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            NAPConstruyeOfferNoFeeViewModel_HiltModules.KeyModule.provide())
+        .put(NewCardBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            NewCardBannerViewModel_HiltModules.KeyModule.provide())
+        .put(NewContractBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            NewContractBannerViewModel_HiltModules.KeyModule.provide())
+        .put(NoFeeOfferDsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            NoFeeOfferDsViewModel_HiltModules.KeyModule.provide())
+        .put(PaymentBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PaymentBannerViewModel_HiltModules.KeyModule.provide())
+        .put(PaymentContactAddContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PaymentContactAddContactViewModel_HiltModules.KeyModule.provide())
+        .put(PinStatusBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PinStatusBannerViewModel_HiltModules.KeyModule.provide())
+        .put(ProjectXAcceptedPfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ProjectXAcceptedPfferViewModel_HiltModules.KeyModule.provide())
+        .put(PromotionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PromotionsViewModel_HiltModules.KeyModule.provide())
+        .put(RTConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            RTConfirmationViewModel_HiltModules.KeyModule.provide())
+        .put(RTDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            RTDetailViewModel_HiltModules.KeyModule.provide())
+        .put(RequestTransferHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            RequestTransferHomeViewModel_HiltModules.KeyModule.provide())
+        .put(ReshuffleConstruyeOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ReshuffleConstruyeOfferViewModel_HiltModules.KeyModule.provide())
+        .put(ReworkCameraViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ReworkCameraViewModel_HiltModules.KeyModule.provide())
+        .put(ReworkHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ReworkHomeViewModel_HiltModules.KeyModule.provide())
+        .put(ReworkInstructionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ReworkInstructionsViewModel_HiltModules.KeyModule.provide())
+        .put(SCHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SCHomeViewModel_HiltModules.KeyModule.provide())
+        .put(SCIncreaseSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SCIncreaseSuccessViewModel_HiltModules.KeyModule.provide())
+        .put(SecuredCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SecuredCardViewModel_HiltModules.KeyModule.provide())
+        .put(SignInDsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SignInDsViewModel_HiltModules.KeyModule.provide())
+        .put(SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SuccessViewModel_HiltModules.KeyModule.provide())
+        .put(SuspiciousTransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SuspiciousTransactionViewModel_HiltModules.KeyModule.provide())
+        .put(TurboBelvoConfigDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboBelvoConfigDepositViewModel_HiltModules.KeyModule.provide())
+        .put(TurboBelvoDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboBelvoDepositViewModel_HiltModules.KeyModule.provide())
+        .put(TurboBelvoDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboBelvoDetailViewModel_HiltModules.KeyModule.provide())
+        .put(TurboBelvoHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboBelvoHomeViewModel_HiltModules.KeyModule.provide())
+        .put(TurboBelvoPeriodicityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboBelvoPeriodicityViewModel_HiltModules.KeyModule.provide())
+        .put(TurboBelvoScheduleDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboBelvoScheduleDetailViewModel_HiltModules.KeyModule.provide())
+        .put(TurboBelvoStartDateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboBelvoStartDateViewModel_HiltModules.KeyModule.provide())
+        .put(TurboCashOutLimitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboCashOutLimitsViewModel_HiltModules.KeyModule.provide())
+        .put(TurboContactListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboContactListViewModel_HiltModules.KeyModule.provide())
+        .put(TurboDeepLinkCashOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboDeepLinkCashOutViewModel_HiltModules.KeyModule.provide())
+        .put(UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            UserInfoViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ValidateNewPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ValidateNewPasswordViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.account.clean.change_password.presentation.viewmodel.VerifyCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.account.clean.change_password.presentation.viewmodel.VerifyCodeViewModel_HiltModules.KeyModule.provide())
+        .put(WaitingUWViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            WaitingUWViewModel_HiltModules.KeyModule.provide()).build();
     // Callers look ViewModels up by class, while this map is keyed by each module's key-name
     // constant. LazyClassKeyMap joins the two, so building the map never needs the ViewModel
     // classes themselves. A class with no entry here is simply absent from the returned map.
@@ -1336,5 +1534,204 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
       // the caller uses the value, not on this line.
       return (T) new MessagesNavigatorImpl();
     }
+  }
+
+  /**
+   * HtmlDsActivity has no members to set.
+   */
+  @Override
+  public final void injectHtmlDsActivity(HtmlDsActivity htmlDsActivity) {
+  }
+
+  /**
+   * SignInDsActivity has no members to set.
+   */
+  @Override
+  public final void injectSignInDsActivity(SignInDsActivity signInDsActivity) {
+  }
+
+  /**
+   * NapConstruyeOfferActivityV2DS has no members to set.
+   */
+  @Override
+  public final void injectNapConstruyeOfferActivityV2DS(NapConstruyeOfferActivityV2DS napConstruyeOfferActivityV2DS) {
+  }
+
+  /**
+   * NapConstruyeOfferActivityV2 has no members to set.
+   */
+  @Override
+  public final void injectNapConstruyeOfferActivityV2(NapConstruyeOfferActivityV2 napConstruyeOfferActivityV2) {
+  }
+
+  /**
+   * NapConstruyeOfferPaidReferenceActivityDs has no members to set.
+   */
+  @Override
+  public final void injectNapConstruyeOfferPaidReferenceActivityDs(NapConstruyeOfferPaidReferenceActivityDs napConstruyeOfferPaidReferenceActivityDs) {
+  }
+
+  /**
+   * ProjectXAcceptedOfferActivity has no members to set.
+   */
+  @Override
+  public final void injectProjectXAcceptedOfferActivity(ProjectXAcceptedOfferActivity projectXAcceptedOfferActivity) {
+  }
+
+  /**
+   * IncomeFillingDS has no members to set.
+   */
+  @Override
+  public final void injectIncomeFillingDS(IncomeFillingDS incomeFillingDS) {
+  }
+
+  /**
+   * KycOurProcessActivityDS has no members to set.
+   */
+  @Override
+  public final void injectKycOurProcessActivityDS(KycOurProcessActivityDS kycOurProcessActivityDS) {
+  }
+
+  /**
+   * KycOurProcessActivity has no members to set.
+   */
+  @Override
+  public final void injectKycOurProcessActivity(KycOurProcessActivity kycOurProcessActivity) {
+  }
+
+  /**
+   * NoFeeOfferDsActivity has no members to set.
+   */
+  @Override
+  public final void injectNoFeeOfferDsActivity(NoFeeOfferDsActivity noFeeOfferDsActivity) {
+  }
+
+  /**
+   * OfferExpiredActivity has no members to set.
+   */
+  @Override
+  public final void injectOfferExpiredActivity(OfferExpiredActivity offerExpiredActivity) {
+  }
+
+  /**
+   * PersonalInformationCurpDS has no members to set.
+   */
+  @Override
+  public final void injectPersonalInformationCurpDS(PersonalInformationCurpDS personalInformationCurpDS) {
+  }
+
+  /**
+   * PersonalInformationDS has no members to set.
+   */
+  @Override
+  public final void injectPersonalInformationDS(PersonalInformationDS personalInformationDS) {
+  }
+
+  /**
+   * PersonalInformationV3Activity has no members to set.
+   */
+  @Override
+  public final void injectPersonalInformationV3Activity(PersonalInformationV3Activity personalInformationV3Activity) {
+  }
+
+  /**
+   * CashQuestionV2Activity has no members to set.
+   */
+  @Override
+  public final void injectCashQuestionV2Activity(CashQuestionV2Activity cashQuestionV2Activity) {
+  }
+
+  /**
+   * CreditLineV2ActivityDS has no members to set.
+   */
+  @Override
+  public final void injectCreditLineV2ActivityDS(CreditLineV2ActivityDS creditLineV2ActivityDS) {
+  }
+
+  /**
+   * CreditLineV2Activity has no members to set.
+   */
+  @Override
+  public final void injectCreditLineV2Activity(CreditLineV2Activity creditLineV2Activity) {
+  }
+
+  /**
+   * IncomeFillingV2Activity has no members to set.
+   */
+  @Override
+  public final void injectIncomeFillingV2Activity(IncomeFillingV2Activity incomeFillingV2Activity) {
+  }
+
+  /**
+   * RfcActivityV2 has no members to set.
+   */
+  @Override
+  public final void injectRfcActivityV2(RfcActivityV2 rfcActivityV2) {
+  }
+
+  /**
+   * ActivationCommunicationsActivity has no members to set.
+   */
+  @Override
+  public final void injectActivationCommunicationsActivity(ActivationCommunicationsActivity activationCommunicationsActivity) {
+  }
+
+  /**
+   * ClipDelightfulActivity has no members to set.
+   */
+  @Override
+  public final void injectClipDelightfulActivity(ClipDelightfulActivity clipDelightfulActivity) {
+  }
+
+  @Override
+  public final void injectClipFAQsActivity(ClipFAQsActivity clipFAQsActivity) {
+    ClipFAQsActivity_MembersInjector.injectFaqEventHelper(clipFAQsActivity, FAQEventHelper_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()));
+  }
+
+  /**
+   * ClipOfferTyCActivity has no members to set.
+   */
+  @Override
+  public final void injectClipOfferTyCActivity(ClipOfferTyCActivity clipOfferTyCActivity) {
+  }
+
+  /**
+   * DeliveryCommunicationsActivity has no members to set.
+   */
+  @Override
+  public final void injectDeliveryCommunicationsActivity(DeliveryCommunicationsActivity deliveryCommunicationsActivity) {
+  }
+
+  /**
+   * PinActivity has no members to set.
+   */
+  @Override
+  public final void injectPinActivity(PinActivity pinActivity) {
+  }
+
+  /**
+   * PromotionsActivity has no members to set.
+   */
+  @Override
+  public final void injectPromotionsActivity(PromotionsActivity promotionsActivity) {
+  }
+
+  /**
+   * StatementActivity has no members to set.
+   */
+  @Override
+  public final void injectStatementActivity(StatementActivity statementActivity) {
+  }
+
+  @Override
+  public final void injectAEOfferDetailsActivity(AEOfferDetailsActivity aEOfferDetailsActivity) {
+    AEOfferDetailsActivity_MembersInjector.injectEventTracker(aEOfferDetailsActivity, (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+  }
+
+  /**
+   * TurboContactEdit has no members to set.
+   */
+  @Override
+  public final void injectTurboContactEdit(TurboContactEdit turboContactEdit) {
   }
 }

@@ -779,6 +779,202 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import retrofit2.Retrofit;
+import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvideChangePasswordServiceFactory;
+import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvidePasswordChangeRepositoryFactory;
+import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvideUserInfoRepositoryFactory;
+import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvideUsersRepositoryFactory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.ChangePassword_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.CheckOTPStatus_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.GetSessionStatus_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.RequestRecovery_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.RequestVerificationCode_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.StoreNewPassword_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.UpdatePhoneNumberAndPassword_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.UpdateSessionStep_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.ValidatePassword_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.ValidatePhoneNumber_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.ValidateVerificationCode_Factory;
+import ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ConfirmPhoneNumberViewModel_Factory;
+import ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ValidateNewPasswordViewModel_Factory;
+import ai.powerup.stori.account.clean.change_password.presentation.viewmodel.VerifyCodeViewModel_Factory;
+import ai.powerup.stori.account.clean.di.AppModule_ProvideAcceptanceServiceFactory;
+import ai.powerup.stori.account.clean.di.AppModule_ProvideUserConfigurationRepositoryFactory;
+import ai.powerup.stori.account.clean.di.SignInDsViewModelModule_ProvideAccountServiceFactory;
+import ai.powerup.stori.account.clean.di.SignInDsViewModelModule_ProvideBaseServiceFactory;
+import ai.powerup.stori.account.clean.domain.usecase.AcceptPrivacyNotice_Factory;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_Factory;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_Factory;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_Factory;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.di.ApiModule_ProvideKycRecoveryAccountServiceFactory;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.di.RepositoryModule_ProvidesKycRecoveryAccountRepositoryFactory;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_Factory;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.di.ApiModule_ProvideIncodeServiceFactory;
+import ai.powerup.stori.applicant.clean.kyc_rework.di.RepositoryModule_ProvidesReworkRepositoryFactory;
+import ai.powerup.stori.applicant.clean.kyc_rework.domain.use_case.SavePhotoToGalleryUseCase_Factory;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_Factory;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_Factory;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_Factory;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_Factory;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.offer.di.ApiModule_ProvideOfferServiceFactory;
+import ai.powerup.stori.applicant.clean.offer.di.RepositoryModule_ProvidesOfferRepositoryFactory;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_Factory;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel;
+import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_Factory;
+import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.cashback.data.repository.AccumulatedRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.cashback.data.repository.CampaignRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.cashback.di.CashbackDataModule_Companion_ProvideCashbackServiceFactory;
+import ai.powerup.stori.consumer.clean.cashback.di.CashbackDataModule_Companion_ProvidePXCampaignServiceFactory;
+import ai.powerup.stori.consumer.clean.cashback.domain.GetCashbackAccumulatedUseCase_Factory;
+import ai.powerup.stori.consumer.clean.cashback.domain.remoteusecase.GetCampaignUseCase_Factory;
+import ai.powerup.stori.consumer.clean.cashback.presentation.utils.RedemptionEvents_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.utils.amplitude.ClipEventHelper_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionsEvents_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerEvents_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.GetGarantizadaBannerInfoUseCase_Factory;
+import ai.powerup.stori.consumer.clean.mycard.domain.GetAccountStatusUseCase_Factory;
+import ai.powerup.stori.consumer.clean.payments.domain.localusecase.GetPaymentBannerUseCaseV2_Factory;
+import ai.powerup.stori.consumer.clean.promotions.data.model.mapper.BenefitsMapper_Factory;
+import ai.powerup.stori.consumer.clean.promotions.data.model.mapper.PromotionsMapper_Factory;
+import ai.powerup.stori.consumer.clean.promotions.data.repository.PromotionsRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.promotions.di.PromotionsDataModule_Companion_ProvideCardsServiceFactory;
+import ai.powerup.stori.consumer.clean.promotions.domain.PromotionEvents_Factory;
+import ai.powerup.stori.consumer.clean.promotions.domain.usecase.FetchBenefitsUseCase_Factory;
+import ai.powerup.stori.consumer.clean.promotions.domain.usecase.FetchPromotionsUseCase_Factory;
+import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel;
+import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_Factory;
+import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.home.clean.globalhome.data.repository.HomeClipRepositoryImpl_Factory;
+import ai.powerup.stori.home.clean.globalhome.domain.AcceptAEClipOfferStatusUseCase_Factory;
+import ai.powerup.stori.home.clean.globalhome.domain.GetAEClipOfferStatusUseCase_Factory;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_Factory;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.data.repositories.BelvoRepository_Factory;
+import ai.powerup.stori.turbo.data.repositories.RequestTransferRepository_Factory;
+import ai.powerup.stori.turbo.data.repositories.SecureCardRepository_Factory;
+import ai.powerup.stori.turbo.data.repositories.TurboContactsRepository_Factory;
+import ai.powerup.stori.turbo.domain.FetchTransactionCategoriesUseCase_Factory;
+import ai.powerup.stori.turbo.domain.secureCard.GetSecureCardHomeUseCase_Factory;
+import ai.powerup.stori.turbo.domain.secureCard.SetAutoFundUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.DeleteScheduleUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoDepositDataToConfigureUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoDepositDetailUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoHomeDataUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.GetPeriodicityBelvoUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.GetSuggestedAmountBelvoUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.UpdateScheduledDepositUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.ValidateAmountBelvoUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.FetchRequestTransferDetailUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.FetchRequestTransferHomeUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.PostCreateRequestTransferUseCase_Factory;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel;
+import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel;
+import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel;
+import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.detail.TurboBelvoDetailViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.detail.TurboBelvoDetailViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.detail.TurboBelvoDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.home.TurboBelvoHomeViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.home.TurboBelvoHomeViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.home.TurboBelvoHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.periodicity.TurboBelvoPeriodicityViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.periodicity.TurboBelvoPeriodicityViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.periodicity.TurboBelvoPeriodicityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.scheduleDetail.TurboBelvoScheduleDetailViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.scheduleDetail.TurboBelvoScheduleDetailViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.scheduleDetail.TurboBelvoScheduleDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.RequestTransferHomeViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.RequestTransferHomeViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.RequestTransferHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.confirmation.RTConfirmationViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.confirmation.RTConfirmationViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.confirmation.RTConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.detail.RTDetailViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.detail.RTDetailViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.detail.RTDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.di.modules.ClassicOfferModule_ProvidesClassicOfferFactory;
+import ai.powerup.stori.ui.mvvm.di.modules.SessionDeviceModule_ProvidesClassicOfferFactory;
+import ai.powerup.stori.ui.mvvm.network.repository.ClassicOfferRepository_Factory;
+import ai.powerup.stori.ui.mvvm.network.repository.SessionDeviceRepository_Factory;
+import ai.powerup.stori.ui.mvvm.network.repository.WaitingUwRepository_Factory;
+import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel;
+import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel_Factory;
+import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel;
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel_Factory;
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 
 /**
  * ViewModel-level component. It keeps references to its two parent components and to the modules
@@ -1006,6 +1202,49 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final Provider switchingProvider135;
   public final Provider switchingProvider136;
   public final Provider switchingProvider137;
+  public final Provider switchingProvider138;
+  public final Provider switchingProvider139;
+  public final Provider switchingProvider140;
+  public final Provider switchingProvider141;
+  public final Provider switchingProvider142;
+  public final Provider switchingProvider143;
+  public final Provider switchingProvider144;
+  public final Provider switchingProvider145;
+  public final Provider switchingProvider146;
+  public final Provider switchingProvider147;
+  public final Provider switchingProvider148;
+  public final Provider switchingProvider149;
+  public final Provider switchingProvider150;
+  public final Provider switchingProvider151;
+  public final Provider switchingProvider152;
+  public final Provider switchingProvider153;
+  public final Provider switchingProvider154;
+  public final Provider switchingProvider155;
+  public final Provider switchingProvider156;
+  public final Provider switchingProvider157;
+  public final Provider switchingProvider158;
+  public final Provider switchingProvider159;
+  public final Provider switchingProvider160;
+  public final Provider switchingProvider161;
+  public final Provider switchingProvider162;
+  public final Provider switchingProvider163;
+  public final Provider switchingProvider164;
+  public final Provider switchingProvider165;
+  public final Provider switchingProvider166;
+  public final Provider switchingProvider167;
+  public final Provider switchingProvider168;
+  public final Provider switchingProvider169;
+  public final Provider switchingProvider170;
+  public final Provider switchingProvider171;
+  public final Provider switchingProvider172;
+  public final Provider switchingProvider173;
+  public final Provider switchingProvider174;
+  public final Provider switchingProvider175;
+  public final Provider switchingProvider176;
+  public final Provider switchingProvider177;
+  public final Provider switchingProvider178;
+  public final Provider switchingProvider179;
+  public final Provider switchingProvider180;
 
   /**
    * All module and parent fields are assigned before any provider is created. Each provider
@@ -1189,6 +1428,49 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     switchingProvider135 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 135);
     switchingProvider136 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 136);
     switchingProvider137 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 137);
+    switchingProvider138 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 138);
+    switchingProvider139 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 139);
+    switchingProvider140 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 140);
+    switchingProvider141 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 141);
+    switchingProvider142 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 142);
+    switchingProvider143 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 143);
+    switchingProvider144 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 144);
+    switchingProvider145 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 145);
+    switchingProvider146 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 146);
+    switchingProvider147 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 147);
+    switchingProvider148 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 148);
+    switchingProvider149 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 149);
+    switchingProvider150 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 150);
+    switchingProvider151 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 151);
+    switchingProvider152 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 152);
+    switchingProvider153 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 153);
+    switchingProvider154 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 154);
+    switchingProvider155 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 155);
+    switchingProvider156 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 156);
+    switchingProvider157 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 157);
+    switchingProvider158 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 158);
+    switchingProvider159 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 159);
+    switchingProvider160 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 160);
+    switchingProvider161 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 161);
+    switchingProvider162 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 162);
+    switchingProvider163 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 163);
+    switchingProvider164 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 164);
+    switchingProvider165 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 165);
+    switchingProvider166 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 166);
+    switchingProvider167 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 167);
+    switchingProvider168 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 168);
+    switchingProvider169 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 169);
+    switchingProvider170 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 170);
+    switchingProvider171 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 171);
+    switchingProvider172 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 172);
+    switchingProvider173 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 173);
+    switchingProvider174 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 174);
+    switchingProvider175 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 175);
+    switchingProvider176 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 176);
+    switchingProvider177 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 177);
+    switchingProvider178 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 178);
+    switchingProvider179 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 179);
+    switchingProvider180 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 180);
   }
 
   /**
@@ -1586,10 +1868,10 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     @Override
     public final Map getHiltViewModelMap() {
         // A new builder is made on every call, and nothing on this instance keeps the result, so
-        // each call yields a fresh map. The expected size of 133 equals the number of puts below.
+        // each call yields a fresh map. The expected size of 176 equals the number of puts below.
         // It only presizes the builder: adding a view model without raising the number still
         // works, but the builder then has to grow. Keep the number equal to the entry count.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(133);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(176);
         // Entries are sorted by simple class name and follow the field order, which makes a
         // missing or doubled view model easy to spot. Order does not affect lookups. Each key is
         // the lazyClassKeyName string of that view model's LazyMapKey class, not a Class object,
@@ -1748,6 +2030,49 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         builder.put(VirtualCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider135);
         builder.put(YieldsMoneyGrowthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider136);
         builder.put(YieldsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider137);
+        builder.put(AEOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider138);
+        builder.put(CardlessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider139);
+        builder.put(CashbackBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider140);
+        builder.put(ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ConfirmPhoneNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider141);
+        builder.put(GraduationBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider142);
+        builder.put(IneAsPoaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider143);
+        builder.put(KycRecoveryFinishedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider144);
+        builder.put(NAPConstruyeOfferNoFeeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider145);
+        builder.put(NewCardBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider146);
+        builder.put(NewContractBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider147);
+        builder.put(NoFeeOfferDsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider148);
+        builder.put(PaymentBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider149);
+        builder.put(PaymentContactAddContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider150);
+        builder.put(PinStatusBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider151);
+        builder.put(ProjectXAcceptedPfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider152);
+        builder.put(PromotionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider153);
+        builder.put(RTConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider154);
+        builder.put(RTDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider155);
+        builder.put(RequestTransferHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider156);
+        builder.put(ReshuffleConstruyeOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider157);
+        builder.put(ReworkCameraViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider158);
+        builder.put(ReworkHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider159);
+        builder.put(ReworkInstructionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider160);
+        builder.put(SCHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider161);
+        builder.put(SCIncreaseSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider162);
+        builder.put(SecuredCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider163);
+        builder.put(SignInDsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider164);
+        builder.put(SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider165);
+        builder.put(SuspiciousTransactionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider166);
+        builder.put(TurboBelvoConfigDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider167);
+        builder.put(TurboBelvoDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider168);
+        builder.put(TurboBelvoDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider169);
+        builder.put(TurboBelvoHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider170);
+        builder.put(TurboBelvoPeriodicityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider171);
+        builder.put(TurboBelvoScheduleDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider172);
+        builder.put(TurboBelvoStartDateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider173);
+        builder.put(TurboCashOutLimitsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider174);
+        builder.put(TurboContactListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider175);
+        builder.put(TurboDeepLinkCashOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider176);
+        builder.put(UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider177);
+        builder.put(ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ValidateNewPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider178);
+        builder.put(ai.powerup.stori.account.clean.change_password.presentation.viewmodel.VerifyCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider179);
+        builder.put(WaitingUWViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider180);
         // An ImmutableMap cannot hold two entries under one key. Two LazyMapKey classes yielding
         // the same key string therefore leave no valid map to return. The three pairs of view
         // models that share a simple name stay apart only because their fully qualified names
@@ -2320,7 +2645,136 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           case 137: // ai.powerup.stori.turbo.ui.financial.sections.yields.YieldsViewModel
           return (T) new YieldsViewModel(viewModelCImpl.analyticsManager(), new GetYieldsUseCase(new TurboYieldsRepository((TurboApiClient) viewModelCImpl.singletonCImpl.turboApiClientProvider.get())));
 
-          // Ids 138 to 199 reach this inner default. The id is passed into the AssertionError, so
+          case 138: // ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel
+          return (T) AEOfferViewModel_Factory.newInstance(GetAEClipOfferStatusUseCase_Factory.newInstance(HomeClipRepositoryImpl_Factory.newInstance(ClipHomeDataModule_Companion_ProvideHomeApplicantsServiceFactory.provideHomeApplicantsService())), AcceptAEClipOfferStatusUseCase_Factory.newInstance(HomeClipRepositoryImpl_Factory.newInstance(ClipHomeDataModule_Companion_ProvideHomeApplicantsServiceFactory.provideHomeApplicantsService())), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 139: // ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel
+          return (T) CardlessViewModel_Factory.newInstance((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
+
+          case 140: // ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel
+          return (T) CashbackBannerViewModel_Factory.newInstance(GetCampaignUseCase_Factory.newInstance(CampaignRepositoryImpl_Factory.newInstance((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), CashbackDataModule_Companion_ProvidePXCampaignServiceFactory.providePXCampaignService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetCashbackAccumulatedUseCase_Factory.newInstance(AccumulatedRepositoryImpl_Factory.newInstance(CashbackDataModule_Companion_ProvideCashbackServiceFactory.provideCashbackService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), RedemptionEvents_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()));
+
+          case 141: // ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ConfirmPhoneNumberViewModel
+          return (T) ConfirmPhoneNumberViewModel_Factory.newInstance(ValidatePhoneNumber_Factory.newInstance(), GetSessionStatus_Factory.newInstance(ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())), UpdateSessionStep_Factory.newInstance(ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())));
+
+          case 142: // ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel
+          return (T) GraduationBannerViewModel_Factory.newInstance((Preferences) singletonCImpl.consumerPreferencesProvider.get());
+
+          case 143: // ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel
+          return (T) IneAsPoaViewModel_Factory.newInstance(RepositoryModule_ProvidesReworkRepositoryFactory.providesReworkRepository(ApiModule_ProvideIncodeServiceFactory.provideIncodeService(singletonCImpl.retrofitBuilder())), viewModelCImpl.savedStateHandle);
+
+          case 144: // ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel
+          return (T) KycRecoveryFinishedViewModel_Factory.newInstance(RepositoryModule_ProvidesKycRecoveryAccountRepositoryFactory.providesKycRecoveryAccountRepository(ApiModule_ProvideKycRecoveryAccountServiceFactory.provideKycRecoveryAccountService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), viewModelCImpl.savedStateHandle);
+
+          case 145: // ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel
+          return (T) NAPConstruyeOfferNoFeeViewModel_Factory.newInstance(ClassicOfferRepository_Factory.newInstance(ClassicOfferModule_ProvidesClassicOfferFactory.providesClassicOffer((Retrofit) singletonCImpl.retrofitProvider.get())));
+
+          case 146: // ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel
+          return (T) NewCardBannerViewModel_Factory.newInstance((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
+
+          case 147: // ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel
+          return (T) NewContractBannerViewModel_Factory.newInstance((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
+
+          case 148: // ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel
+          return (T) NoFeeOfferDsViewModel_Factory.newInstance(RepositoryModule_ProvidesOfferRepositoryFactory.providesOfferRepository(ApiModule_ProvideOfferServiceFactory.provideOfferService(singletonCImpl.retrofitBuilder())), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 149: // ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel
+          return (T) PaymentBannerViewModel_Factory.newInstance(GetPaymentBannerUseCaseV2_Factory.newInstance(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), PaymentBannerEvents_Factory.newInstance(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger());
+
+          case 150: // ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel
+          return (T) PaymentContactAddContactViewModel_Factory.newInstance(TurboContactsRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get()), singletonCImpl.sharedPreferencesManager());
+
+          case 151: // ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel
+          return (T) PinStatusBannerViewModel_Factory.newInstance((Preferences) singletonCImpl.consumerPreferencesProvider.get());
+
+          case 152: // ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel
+          return (T) ProjectXAcceptedPfferViewModel_Factory.newInstance();
+
+          case 153: // ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel
+          return (T) PromotionsViewModel_Factory.newInstance((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), FetchPromotionsUseCase_Factory.newInstance(PromotionsRepositoryImpl_Factory.newInstance(PromotionsDataModule_Companion_ProvideCardsServiceFactory.provideCardsService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), PromotionsMapper_Factory.newInstance(), BenefitsMapper_Factory.newInstance()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), FetchBenefitsUseCase_Factory.newInstance(PromotionsRepositoryImpl_Factory.newInstance(PromotionsDataModule_Companion_ProvideCardsServiceFactory.provideCardsService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), PromotionsMapper_Factory.newInstance(), BenefitsMapper_Factory.newInstance()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), PromotionEvents_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()));
+
+          case 154: // ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.confirmation.RTConfirmationViewModel
+          return (T) RTConfirmationViewModel_Factory.newInstance(PostCreateRequestTransferUseCase_Factory.newInstance(RequestTransferRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), FetchTransactionCategoriesUseCase_Factory.newInstance(viewModelCImpl.turboTransactionsRepository()), viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 155: // ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.detail.RTDetailViewModel
+          return (T) RTDetailViewModel_Factory.newInstance(viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 156: // ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.RequestTransferHomeViewModel
+          return (T) RequestTransferHomeViewModel_Factory.newInstance(FetchRequestTransferHomeUseCase_Factory.newInstance(RequestTransferRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 157: // ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel
+          return (T) ReshuffleConstruyeOfferViewModel_Factory.newInstance();
+
+          case 158: // ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel
+          return (T) ReworkCameraViewModel_Factory.newInstance(SavePhotoToGalleryUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), RepositoryModule_ProvidesReworkRepositoryFactory.providesReworkRepository(ApiModule_ProvideIncodeServiceFactory.provideIncodeService(singletonCImpl.retrofitBuilder())), viewModelCImpl.savedStateHandle);
+
+          case 159: // ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel
+          return (T) ReworkHomeViewModel_Factory.newInstance(RepositoryModule_ProvidesReworkRepositoryFactory.providesReworkRepository(ApiModule_ProvideIncodeServiceFactory.provideIncodeService(singletonCImpl.retrofitBuilder())));
+
+          case 160: // ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel
+          return (T) ReworkInstructionsViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle);
+
+          case 161: // ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel
+          return (T) SCHomeViewModel_Factory.newInstance(GetSecureCardHomeUseCase_Factory.newInstance(SecureCardRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), SetAutoFundUseCase_Factory.newInstance(SecureCardRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 162: // ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel
+          return (T) SCIncreaseSuccessViewModel_Factory.newInstance(viewModelCImpl.manageCacheUseCase());
+
+          case 163: // ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel
+          return (T) SecuredCardViewModel_Factory.newInstance((Preferences) singletonCImpl.consumerPreferencesProvider.get(), GetGarantizadaBannerInfoUseCase_Factory.newInstance(activityRetainedCImpl.creditHomeRepository()), (ActivityProvider) singletonCImpl.activityProviderProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 164: // ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel
+          return (T) SignInDsViewModel_Factory.newInstance(AcceptPrivacyNotice_Factory.newInstance(AppModule_ProvideUserConfigurationRepositoryFactory.provideUserConfigurationRepository(AppModule_ProvideAcceptanceServiceFactory.provideAcceptanceService())), SignInDsViewModelModule_ProvideBaseServiceFactory.provideBaseService(), SignInDsViewModelModule_ProvideAccountServiceFactory.provideAccountService());
+
+          case 165: // ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel
+          return (T) SuccessViewModel_Factory.newInstance(ClipEventHelper_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()));
+
+          case 166: // ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel
+          return (T) SuspiciousTransactionViewModel_Factory.newInstance(viewModelCImpl.askBiometrics(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), GetAccountStatusUseCase_Factory.newInstance(viewModelCImpl.myCardRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.getSuspiciousTransactionList(), viewModelCImpl.getSuspiciousTransaction(), viewModelCImpl.confirmSuspiciousTransaction(), SuspiciousTransactionsEvents_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()));
+
+          case 167: // ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel
+          return (T) TurboBelvoConfigDepositViewModel_Factory.newInstance(FetchBelvoDepositDataToConfigureUseCase_Factory.newInstance(BelvoRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), UpdateScheduledDepositUseCase_Factory.newInstance(BelvoRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), viewModelCImpl.manageCacheUseCase());
+
+          case 168: // ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel
+          return (T) TurboBelvoDepositViewModel_Factory.newInstance(GetSuggestedAmountBelvoUseCase_Factory.newInstance(BelvoRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), ValidateAmountBelvoUseCase_Factory.newInstance(), viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 169: // ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.detail.TurboBelvoDetailViewModel
+          return (T) TurboBelvoDetailViewModel_Factory.newInstance(viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 170: // ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.home.TurboBelvoHomeViewModel
+          return (T) TurboBelvoHomeViewModel_Factory.newInstance(FetchBelvoHomeDataUseCase_Factory.newInstance(BelvoRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 171: // ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.periodicity.TurboBelvoPeriodicityViewModel
+          return (T) TurboBelvoPeriodicityViewModel_Factory.newInstance(GetPeriodicityBelvoUseCase_Factory.newInstance(BelvoRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 172: // ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.scheduleDetail.TurboBelvoScheduleDetailViewModel
+          return (T) TurboBelvoScheduleDetailViewModel_Factory.newInstance(FetchBelvoDepositDetailUseCase_Factory.newInstance(BelvoRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), FetchRequestTransferDetailUseCase_Factory.newInstance(RequestTransferRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), DeleteScheduleUseCase_Factory.newInstance(BelvoRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), viewModelCImpl.manageCacheUseCase());
+
+          case 173: // ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel
+          return (T) TurboBelvoStartDateViewModel_Factory.newInstance(viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 174: // ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel
+          return (T) TurboCashOutLimitsViewModel_Factory.newInstance(viewModelCImpl.turboAccountRepository());
+
+          case 175: // ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel
+          return (T) TurboContactListViewModel_Factory.newInstance(TurboContactsRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get()));
+
+          case 176: // ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel
+          return (T) TurboDeepLinkCashOutViewModel_Factory.newInstance(singletonCImpl.turboUserRepository(), TurboContactsRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get()), viewModelCImpl.turboTransactionsRepository());
+
+          case 177: // ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel
+          return (T) UserInfoViewModel_Factory.newInstance(activityRetainedCImpl.updateUserInfo());
+
+          case 178: // ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ValidateNewPasswordViewModel
+          return (T) ValidateNewPasswordViewModel_Factory.newInstance(ValidatePassword_Factory.newInstance(), StoreNewPassword_Factory.newInstance(ChangePasswordModule_ProvidePasswordChangeRepositoryFactory.providePasswordChangeRepository((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())), CheckOTPStatus_Factory.newInstance(ChangePasswordModule_ProvideUserInfoRepositoryFactory.provideUserInfoRepository((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())), GetSessionStatus_Factory.newInstance(ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())), UpdatePhoneNumberAndPassword_Factory.newInstance(ChangePasswordModule_ProvidePasswordChangeRepositoryFactory.providePasswordChangeRepository((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())));
+
+          case 179: // ai.powerup.stori.account.clean.change_password.presentation.viewmodel.VerifyCodeViewModel
+          return (T) VerifyCodeViewModel_Factory.newInstance(ValidateVerificationCode_Factory.newInstance(), RequestVerificationCode_Factory.newInstance(ChangePasswordModule_ProvideUserInfoRepositoryFactory.provideUserInfoRepository((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())), ChangePassword_Factory.newInstance(ChangePasswordModule_ProvidePasswordChangeRepositoryFactory.providePasswordChangeRepository((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), ChangePasswordModule_ProvideUserInfoRepositoryFactory.provideUserInfoRepository((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())), RequestRecovery_Factory.newInstance(ChangePasswordModule_ProvideUserInfoRepositoryFactory.provideUserInfoRepository((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())));
+
+          case 180: // ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel
+          return (T) WaitingUWViewModel_Factory.newInstance(SessionDeviceRepository_Factory.newInstance(SessionDeviceModule_ProvidesClassicOfferFactory.providesClassicOffer((Retrofit) singletonCImpl.retrofitProvider.get())), WaitingUwRepository_Factory.newInstance((WaitingUwApi) singletonCImpl.waitingUwProvider.get()));
+
+          // Ids 181 to 199 reach this inner default. The id is passed into the AssertionError, so
           // the value that failed shows in the message.
           default: throw new AssertionError(id);
         }

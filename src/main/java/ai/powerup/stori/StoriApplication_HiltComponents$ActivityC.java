@@ -86,12 +86,70 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
+import ai.powerup.stori.account.clean.ui.feature.dialog.HtmlDsActivity_GeneratedInjector;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2DS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferPaidReferenceActivityDs_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.ui.ProjectXAcceptedOfferActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.incomefilling.presentation.IncomeFillingDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivityDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.offerexpired.presentation.ui.OfferExpiredActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationCurpDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationV3Activity_GeneratedInjector;
+import ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionV2Activity_GeneratedInjector;
+import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2ActivityDS_GeneratedInjector;
+import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2Activity_GeneratedInjector;
+import ai.powerup.stori.applicant.mvvm.ui.incomefilling.IncomeFillingV2Activity_GeneratedInjector;
+import ai.powerup.stori.applicant.mvvm.ui.rfc.RfcActivityV2_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.ActivationCommunicationsActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipDelightfulActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipFAQsActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipOfferTyCActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity.DeliveryCommunicationsActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.pin.feature.view.PinActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.promotions.presentation.ui.compose.view.PromotionsActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.statements.presentation.olddesign.ui.activity.StatementActivity_GeneratedInjector;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.AEOfferDetailsActivity_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactEdit_GeneratedInjector;
 
 /**
  * A component whose lifetime is the life of the activity.
  */
 @ActivityScoped
 public abstract class StoriApplication_HiltComponents$ActivityC implements ChallengeActivity_GeneratedInjector,
+    TurboContactEdit_GeneratedInjector,
+    AEOfferDetailsActivity_GeneratedInjector,
+    StatementActivity_GeneratedInjector,
+    PromotionsActivity_GeneratedInjector,
+    PinActivity_GeneratedInjector,
+    DeliveryCommunicationsActivity_GeneratedInjector,
+    ClipOfferTyCActivity_GeneratedInjector,
+    ClipFAQsActivity_GeneratedInjector,
+    ClipDelightfulActivity_GeneratedInjector,
+    ActivationCommunicationsActivity_GeneratedInjector,
+    RfcActivityV2_GeneratedInjector,
+    IncomeFillingV2Activity_GeneratedInjector,
+    CreditLineV2Activity_GeneratedInjector,
+    CreditLineV2ActivityDS_GeneratedInjector,
+    CashQuestionV2Activity_GeneratedInjector,
+    PersonalInformationV3Activity_GeneratedInjector,
+    PersonalInformationDS_GeneratedInjector,
+    PersonalInformationCurpDS_GeneratedInjector,
+    OfferExpiredActivity_GeneratedInjector,
+    NoFeeOfferDsActivity_GeneratedInjector,
+    KycOurProcessActivity_GeneratedInjector,
+    KycOurProcessActivityDS_GeneratedInjector,
+    IncomeFillingDS_GeneratedInjector,
+    ProjectXAcceptedOfferActivity_GeneratedInjector,
+    NapConstruyeOfferPaidReferenceActivityDs_GeneratedInjector,
+    NapConstruyeOfferActivityV2_GeneratedInjector,
+    NapConstruyeOfferActivityV2DS_GeneratedInjector,
+    SignInDsActivity_GeneratedInjector,
+    HtmlDsActivity_GeneratedInjector,
     ChallengeWrapperActivity_GeneratedInjector,
     ChangePasswordActivity_GeneratedInjector,
     ChangePhoneNumberActivity_GeneratedInjector,

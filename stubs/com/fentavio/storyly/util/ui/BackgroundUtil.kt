@@ -33,3 +33,17 @@ object BackgroundUtil {
         }
     }
 }
+
+/**
+ * A bordered card background: one corner radius for all four corners and a solid border
+ * (borderStyle 1, the only style its caller asks for).
+ */
+internal fun View.createBorderBackground(
+    backgroundColor: Int,
+    cornerRadius: Float,
+    borderColor: Int,
+    borderWidth: Int,
+    borderStyle: Int,
+): Drawable = BackgroundUtil.createBackground(
+    this, backgroundColor, cornerRadius, cornerRadius, cornerRadius, cornerRadius, borderColor, borderWidth
+)

@@ -141,7 +141,7 @@ public final class ActivityNewCreditLineV2Binding implements ViewBinding {
       // but a root that is not a LinearLayout makes this cast throw ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.id_2.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

@@ -128,7 +128,7 @@ public final class ActivityPreviewDocumentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.preview;
+      id = R.id.preview;
       ImageView preview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ActivityWaitingForUwNapBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

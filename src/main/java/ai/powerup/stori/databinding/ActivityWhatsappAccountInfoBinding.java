@@ -128,7 +128,7 @@ public final class ActivityWhatsappAccountInfoBinding implements ViewBinding {
       }
 
       // Only tvHeader is resolved through R.id_2; the other IDs come from R.id.
-      id = R.id_2.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

@@ -129,7 +129,7 @@ public final class ActivityWhatsappAccountVerificationBinding implements ViewBin
       }
 
       // tvHeader alone is resolved through R.id_2; the rest use R.id.
-      id = R.id_2.tvHeader;
+      id = R.id.tvHeader;
       TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;

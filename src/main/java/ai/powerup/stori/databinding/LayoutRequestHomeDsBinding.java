@@ -179,7 +179,7 @@ public final class LayoutRequestHomeDsBinding implements ViewBinding {
 
       // The resource name animated_logo differs from the field name animatedLogo, and it comes
       // from R.id_2 rather than R.id like the other lookups.
-      id = R.id_2.animated_logo;
+      id = R.id.animated_logo;
       ImageView animatedLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (animatedLogo == null) {
         break missingId;

@@ -9,7 +9,7 @@ import timber.log.Timber
 
 class BrazeBroadcastReceiver : BroadcastReceiver() {
 
-    companion object
+    companion object {}
 
     /**
      * Only the opened action does any work. Received and deleted are only logged, and any other

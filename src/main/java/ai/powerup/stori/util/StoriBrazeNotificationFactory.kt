@@ -17,7 +17,7 @@ class StoriBrazeNotificationFactory : IBrazeNotificationFactory {
     override fun createNotification(payload: BrazeNotificationPayload): Notification? {
         val notification =
             BrazeNotificationFactory
-                .getInstance()
+                .instance
                 .createNotification(payload)
         // A null notification is returned unchanged.
         if (payload.brazeExtras.getString("entity") == "sofipo" && notification != null) {

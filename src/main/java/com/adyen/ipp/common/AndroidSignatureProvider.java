@@ -24,7 +24,7 @@ public final class AndroidSignatureProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(module);
+        Container container = module;
         Object companion = AndroidSignatureHandler.Companion;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Tracks the type being resolved so the error message names the missing one.

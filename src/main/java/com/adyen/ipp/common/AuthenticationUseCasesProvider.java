@@ -21,7 +21,7 @@ AuthenticationUseCasesProvider<T> implements Provider {
     @Override
     public final Object provide() {
         Container container =
-            ProviderScope.constructor_impl(this.scope);
+            this.scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // The type reported when a dependency is missing.
         Class missingType = AuthenticationDataUseCase.class;

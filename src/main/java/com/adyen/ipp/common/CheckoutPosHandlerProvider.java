@@ -27,7 +27,7 @@ public final class CheckoutPosHandlerProvider<T> implements Provider {
 
     @Override  // com.adyen.ipp.core.api.di.Provider
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // missingType is set just before each lookup, so the error names the first type that came
         // back null. The order is dispatchers, storage factory, sync storage, repository, Json,

@@ -25,7 +25,7 @@ public final class CheckoutPosHandlerProvider2<T> implements Provider {
 
     @Override
     public Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
 
         // Each dependency is looked up by type with an empty name, searching downwards from this
         // scope.

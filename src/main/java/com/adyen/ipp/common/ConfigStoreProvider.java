@@ -27,7 +27,7 @@ final public class ConfigStoreProvider<T> implements Provider {
     @Override
     final public Object provide() {
         // Every lookup below uses this one container, searches downward, and uses an empty name.
-        Container containerFromProviderScope = ProviderScope.constructor_impl(this.scope);
+        Container containerFromProviderScope = this.scope;
         File filesDir = ProviderScopeKt.provideApplicationContext_TXuhX00(containerFromProviderScope).getFilesDir();
         // This throws NullPointerException if getFilesDir() returned null, before any dependency
         // is looked up.

@@ -24,7 +24,7 @@ public final class ConfigurationHandlerProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.container);
+        Container container = this.container;
         Class<ConfigurationHandler> klass = ConfigurationHandler.class;
         Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
         Object handlerDependency = ContainerKt.provideDependency(container,

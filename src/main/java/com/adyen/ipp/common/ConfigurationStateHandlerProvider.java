@@ -24,7 +24,7 @@ public final class ConfigurationStateHandlerProvider<T> implements Provider {
 
     @Override  // com.adyen.ipp.core.api.di.Provider
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // missingType is advanced just before each lookup, so a failure names the first dependency
         // that came back null: the handler first, then Json.

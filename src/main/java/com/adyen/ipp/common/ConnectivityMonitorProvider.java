@@ -38,7 +38,7 @@ public final class ConnectivityMonitorProvider<T> implements Provider {
      */
     @Override
     public Object provide() {
-        Container container = ProviderScope.constructor_impl(scopeHolder);
+        Container container = scopeHolder;
         // Taken before the lookups and used only if all four succeed; it is the scope handed to
         // the handler.
         CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope_TXuhX00(container);

@@ -26,7 +26,7 @@ public final class CoroutineServices<T> implements Provider {
      * and the logger. Both dependencies are looked up Downwards under the empty name.
      */
     public final Object provide() {
-    	Container container = ProviderScope.constructor_impl(this.scope);
+    	Container container = this.scope;
     	Context context = ProviderScopeKt.provideApplicationContext_TXuhX00(container);
     	// clazz always names the lookup that ran last, so the message below reports the type that
     	// was missing.

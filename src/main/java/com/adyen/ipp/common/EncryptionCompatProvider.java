@@ -22,7 +22,7 @@ public final class EncryptionCompatProvider<T> implements Provider {
      * (Downwards), then wraps it in an AndroidLogEncryptor.
      */
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         Object dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(AndroidEncryptionCompat.class), "", Container.Direction.Downwards.INSTANCE);
         if (dependency != null) {
         	AndroidEncryptionCompat encryptionCompat = (AndroidEncryptionCompat) dependency;

@@ -24,7 +24,7 @@ public final class EncryptionCompatProvider2<T> implements Provider {
 
     @Override
     public Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
         KClass<AndroidEncryptionCompat> key = Reflection.getOrCreateKotlinClass(AndroidEncryptionCompat.class);
 

@@ -25,7 +25,7 @@ public final class JsonLoggerProvider<T> implements Provider {
 
     @Override  // com.adyen.ipp.core.api.di.Provider
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // missingType is updated before each lookup, so a failure reports the first type that came
         // back null, in the order storage factory, Json, logger.

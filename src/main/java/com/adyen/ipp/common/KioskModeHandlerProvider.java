@@ -25,7 +25,7 @@ public final class KioskModeHandlerProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(module);
+        Container container = module;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Tracks the type being resolved so the error message names the missing one.
         Class missingType = SystemSizeManager.class;

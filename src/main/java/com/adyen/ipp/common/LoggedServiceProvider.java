@@ -18,7 +18,7 @@ final public class LoggedServiceProvider<T> implements Provider {
 
     @Override
     final public Object provide() {
-        Container containerFromProviderScope = ProviderScope.constructor_impl(this.scope);
+        Container containerFromProviderScope = this.scope;
         // EncryptedStorage is resolved first. If it is missing, the Logger is never requested.
         EncryptedStorage encryptedStorage = (EncryptedStorage) ContainerKt.provideDependency(containerFromProviderScope, Reflection.getOrCreateKotlinClass(EncryptedStorage.class), "", Container.Direction.Downwards.INSTANCE);
         if (encryptedStorage != null) {

@@ -25,7 +25,7 @@ public final class LoggingDataSourceProvider<T> implements Provider {
 
     @Override
     public Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
 
         Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
         KClass<LocalDataSource> key = Reflection.getOrCreateKotlinClass(LocalDataSource.class);

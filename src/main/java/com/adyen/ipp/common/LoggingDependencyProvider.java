@@ -25,7 +25,7 @@ public final class LoggingDependencyProvider<T> implements Provider {
 
    @Override
    public final Object provide() {
-      Container scope = ProviderScope.constructor_impl(this.container);
+      Container scope = this.container;
       Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
       // type reported when its lookup fails
       Class missingType = Logger.class;

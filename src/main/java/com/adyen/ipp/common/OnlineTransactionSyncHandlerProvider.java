@@ -25,7 +25,7 @@ public final class OnlineTransactionSyncHandlerProvider<T> implements Provider {
 
    @Override
    public final Object provide() {
-      Container scope = ProviderScope.constructor_impl(this.container);
+      Container scope = this.container;
       Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
       // The lookup searches this container and, going downwards, the containers below it.
       Object dependency = ContainerKt.provideDependency(scope, Reflection.getOrCreateKotlinClass(OnlineSyncHandler.class), "", downwards);

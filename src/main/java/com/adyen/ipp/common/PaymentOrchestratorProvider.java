@@ -34,7 +34,7 @@ public final class PaymentOrchestratorProvider<T> implements Provider {
     @Override
     public Object provide() {
 
-        Container container = ProviderScope.constructor_impl(scopeHolder);
+        Container container = scopeHolder;
 
         String dependencyName = "";
         // Empty name with Downwards direction: lookup by type only, in this container and its

@@ -21,7 +21,7 @@ public final class PaymentViewModelFactoryProvider<T> implements Provider {
 	 * ViewModel class fails.
 	 */
 	public final Object provide() {
-	Container container = ProviderScope.constructor_impl(this.scope);
+	Container container = this.scope;
 	InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
 	PaymentViewModelFactory viewModelFactory = new PaymentViewModelFactory(container);
 	factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(PaymentViewModel.class), viewModelFactory);

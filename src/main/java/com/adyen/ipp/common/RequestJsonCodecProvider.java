@@ -29,7 +29,7 @@ public final class RequestJsonCodecProvider<T> implements Provider {
      */
     @Override
     public Object provide() {
-        Container container = ProviderScope.constructor_impl(scope);
+        Container container = scope;
 
         String dependencyName = "";
         Container.Direction direction = Container.Direction.Downwards.INSTANCE;

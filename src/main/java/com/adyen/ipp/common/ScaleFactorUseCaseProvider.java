@@ -24,7 +24,7 @@ public final class ScaleFactorUseCaseProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(module);
+        Container container = module;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // The empty name selects the unnamed binding. Downwards searches this container and its
         // child containers.

@@ -20,7 +20,7 @@ final public class SessionEventBus<T> implements Provider {
 
     @Override
     final public Object provide() {
-        Container containerFromProviderScope = ProviderScope.constructor_impl(this.scope);
+        Container containerFromProviderScope = this.scope;
         // All lookups use the same container, search downward, and use an empty name.
         CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) ContainerKt.provideDependency(containerFromProviderScope, Reflection.getOrCreateKotlinClass(CoroutineDispatcherProvider.class), "", Container.Direction.Downwards.INSTANCE);
         // The dependencies are resolved in order: dispatcher provider, PaymentSession, KeyStore2,

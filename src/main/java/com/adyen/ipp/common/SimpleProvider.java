@@ -13,7 +13,6 @@ public final class SimpleProvider<T> implements Provider {
    @Override
    public final Object provide() {
       // Every call returns a new SecureKeyStore; no instance is shared between callers.
-      ProviderScope.constructor_impl(scope);
       return new SecureKeyStore();
    }
 }

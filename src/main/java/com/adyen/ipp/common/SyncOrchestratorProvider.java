@@ -21,7 +21,7 @@ SyncOrchestratorProvider<T> implements Provider {
     @Override
     public final Object provide() {
         Container container =
-            ProviderScope.constructor_impl(this.scope);
+            this.scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
 
         Object dependency =

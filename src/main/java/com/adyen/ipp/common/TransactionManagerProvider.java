@@ -33,7 +33,7 @@ public final class TransactionManagerProvider<T> implements Provider {
     @Override  // com.adyen.ipp.core.api.di.Provider
     public final Object provide() {
         Class<?> missingType;
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         // The application scope is obtained before any lookup, so it is taken even when a later
         // dependency turns out to be missing.
         CoroutineScope applicationScope = ProviderScopeKt.provideApplicationScope_TXuhX00(container);

@@ -6,6 +6,8 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import com.adyen.ipp.api.internal.payment.sync.storage.TransactionSyncRecord;
+import com.adyen.ipp.api.internal.payment.sync.storage.TransactionSyncRecord.TransactionSyncState;
 import com.adyen.ipp.payment.sync.storage.db.TransactionDatabase_Impl;
 
 import java.time.Instant;

@@ -22,7 +22,7 @@ public final class TransactionStateHandlerProvider<T> implements Provider {
      * (Downwards), then wraps it in a TransactionStateHolder.
      */
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         Object dependency = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(TransactionStateHandler.class), "", Container.Direction.Downwards.INSTANCE);
         if (dependency != null) {
         	TransactionStateHandler stateHandler = (TransactionStateHandler) dependency;

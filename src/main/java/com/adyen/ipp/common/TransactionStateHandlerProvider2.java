@@ -24,7 +24,7 @@ public final class TransactionStateHandlerProvider2<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(scope);
+        Container container = scope;
         Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
         // missingType is updated before each lookup. That way the message below names the first
         // dependency that resolved to null. For example, if only the Logger is absent, the message

@@ -27,7 +27,7 @@ public final class TransactionStorageFactoryProvider<T> implements Provider {
     public Object provide() {
 
 
-        Container container = ProviderScope.constructor_impl(scopeHolder);
+        Container container = scopeHolder;
 
         String dependencyName = "";
         Container.Direction direction = Container.Direction.Downwards.INSTANCE;

@@ -20,7 +20,7 @@ public final class TransactionStorageProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         // Tracks the dependency that is being requested, for the error message
         Class missingType = TransactionStorageFactory.class;

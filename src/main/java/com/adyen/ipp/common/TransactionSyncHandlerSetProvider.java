@@ -29,7 +29,7 @@ public final class TransactionSyncHandlerSetProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         // Slot 0 holds the online handler and slot 1 the offline handler. A slot left null is
         // dropped below.
         TransactionSyncHandler[] transactionSyncHandlerArr = new TransactionSyncHandler[2];

@@ -24,7 +24,7 @@ public final class TransactionSyncStorageFactoryProvider<T> implements Provider 
 
     @Override  // com.adyen.ipp.core.api.di.Provider
     public final Object provide() {
-        Container container = ProviderScope.constructor_impl(this.scope);
+        Container container = this.scope;
         Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
         Object factory = ContainerKt.provideDependency(container, Reflection.getOrCreateKotlinClass(TransactionStoragesFactory.class), "", downwards);
         // The lookup gives null when nothing is registered. That case falls through to the

@@ -22,7 +22,7 @@ public final class TransactionSyncStorageProvider<T> implements Provider {
    public final Object provide() {
       // Searches downwards from this scope for the factory under the empty name, so only an
       // unnamed registration matches.
-      Container container = ProviderScope.constructor_impl(scope);
+      Container container = scope;
       Container.Direction.Downwards downwards = Container.Direction.Downwards.INSTANCE;
       Object factory = ContainerKt.provideDependency(container,
             Reflection.getOrCreateKotlinClass(TransactionSyncStorageFactory.class), "", downwards);

@@ -30,7 +30,7 @@ public final class ValidationServiceProvider<T> implements Provider {
 
     @Override
     public final Object provide() {
-        Container ctr = ProviderScope.constructor_impl(this.scope);
+        Container ctr = this.scope;
         Container.Direction.Downwards direction = Container.Direction.Downwards.INSTANCE;
         // missingType names the failure for the first two lookups, and laterMissingType for
         // everything after the session check. Each error branch reads the variable that matches

@@ -122,6 +122,14 @@ public class ApptimizeUtils {
         return Apptimize.isFeatureFlagOn("delivery_bau_ds");
     }
 
+    public static boolean isChargebacksNewDesignEnabled() {
+        return Apptimize.isFeatureFlagOn("chargebacks_new_design");
+    }
+
+    public static boolean isInstallmentsFlowEnabled() {
+        return Apptimize.isFeatureFlagOn("installments_flow");
+    }
+
     public static int getIneMaxSize() {
         final Integer sizeInKb = ApptimizeVar.createInteger("ine_compression_max_size_in_kb", 300).value();
         // Puts a 200 KB floor under the remote value. A remote 150 gives 200, and the default 300

@@ -153,6 +153,20 @@ public class BrazeUtils {
         brazeUser.addToSubscriptionGroup(string);
     }
 
+    /**
+     * Sets the user's names, gender and email on the Braze user; with changeUser the Braze user is
+     * first switched to userId.
+     */
+    public static void changeUserWithBasicAttributes(String userId, String firstName, String lastName, String secondLastName, Gender gender, String email, boolean changeUser) {
+        if (changeUser && userId != null) {
+            changeUser(userId);
+        }
+        setBasicUserAttributes(firstName, lastName, secondLastName, null, gender, null, 0, null, 0);
+        if (email != null) {
+            setEmail(email);
+        }
+    }
+
     public static void changeUser(String username) {
         Context context = ContextUtil.getContext();
         Braze.getInstance(context).changeUser(username);

@@ -57,4 +57,20 @@ object DialogsUtil {
             onAction()
         }
     }
+
+    /** Informative dialog (title, message) of the NAP address screens; its one button closes it and runs [onAccept]. */
+    fun showDialogInformative(activity: Activity, title: String, message: String, onAccept: () -> Unit = {}) {
+        val dialog = StoriDialog(activity)
+        dialog.show()
+        dialog.showTitle()
+        dialog.setTitle(title)
+        dialog.showMessage()
+        dialog.setMessage(message)
+        dialog.hideNoBtn()
+        dialog.showYesBtn()
+        dialog.setOnYesBtnClickListener {
+            dialog.dismiss()
+            onAccept()
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package ai.powerup.stori.commonbase.utils;
 
+import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -22,5 +23,15 @@ public class SubscribeUtils {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNext, onError, onComplete, onSubscribe);
+    }
+
+    /** The same for a Flowable (a compressed file), with result and error only. */
+    public static <T> Disposable setupSubscribe(Flowable<T> flowable,
+                                                Consumer<? super T> onNext,
+                                                Consumer<? super Throwable> onError) {
+        return flowable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onNext, onError);
     }
 }

@@ -4,6 +4,7 @@ import ai.powerup.stori.applicant.mvp.model.entity.CreditHistoryInputDto
 import ai.powerup.stori.commonbase.entity.applicant.ProfileDto
 import ai.powerup.stori.commonbase.entity.blog.MiniProgramOutputDto
 import ai.powerup.stori.commonbase.entity.document.DocumentDto
+import ai.powerup.stori.commonbase.entity.document.DocumentPoaDto
 import ai.powerup.stori.commonbase.entity.document.SignatureWebpDto
 import ai.powerup.stori.commonbase.entity.homecard.FeedbackInputDto
 import ai.powerup.stori.commonbase.entity.session.SessionDataInputDto
@@ -28,6 +29,7 @@ import ai.powerup.stori.data.model.GeneralResponse
 import ai.powerup.stori.data.model.InitialInfo
 import ai.powerup.stori.data.model.KycRestartProcessRequestDto
 import ai.powerup.stori.data.model.KycRestartProcessResponseDto
+import ai.powerup.stori.data.model.NapPoaAddressesOutputDto
 import ai.powerup.stori.data.model.OpenFeeInputDto
 import ai.powerup.stori.data.model.OpenFeeOutputDto
 import ai.powerup.stori.data.model.OpenFeeRefundInputDto
@@ -51,6 +53,16 @@ import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.models.C
 import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.creditline.models.RequestedProductInputDtoV2
 import ai.powerup.stori.ui.newcardrequest.personalinfo.flow2.profession.models.FinancialDtoV2
 import ai.powerup.stori.ui.newcardrequest.personalinfo.nap.NAPUserInfoInputModel
+import ai.powerup.stori.ui.newcardrequest.address.nap.NapAddressByPostalCodeOtp
+import ai.powerup.stori.ui.newcardrequest.address.nap.NapAddressDto
+import ai.powerup.stori.ui.newcardrequest.nap.entity.DraftAddressOutputDto
+import ai.powerup.stori.ui.newcardrequest.nap.entity.FromDraftAddressInputDto
+import ai.powerup.stori.ui.newcardrequest.nap.entity.FromDraftAddressOutputDto
+import ai.powerup.stori.ui.newcardrequest.nap.entity.IneAsPoaInputDtoLoaderPoaContracts
+import ai.powerup.stori.ui.newcardrequest.poa.IneAsPoaInputDtoSigning
+import ai.powerup.stori.ui.flip.offer.nap.models.DecisionInputNAP
+import ai.powerup.stori.ui.flip.offer.nap.models.OpenFeeInputNAP
+import ai.powerup.stori.ui.flip.offer.nap.models.OpenFeeReferenceOutputNAP
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -220,4 +232,40 @@ interface AppService {
 
     @POST("/applicants/draft-profiles")
     fun createDraftProfileNAP(@Body input: NAPUserInfoInputModel): Observable<NAPUserInfoInputModel>
+
+    /** NAP proof of address (ui.newcardrequest poa/, nap/, address/nap): the applicant paths beside them. */
+    @POST("/applicants/documents")
+    fun createDocumentPOA(@Body input: DocumentPoaDto): Observable<JsonElement>
+
+    @GET("/applicants/{application_id}/addresses")
+    fun getAddresses(@Path("application_id") applicationId: Long): Observable<NapPoaAddressesOutputDto>
+
+    /** Patches the application's address with "ine_proof_address_flag" (the two screens' bodies). */
+    @PATCH("/applicants/{application_id}/addresses")
+    fun updateIneAsPoaFlag(@Path("application_id") applicationId: Long, @Body input: IneAsPoaInputDtoSigning): Observable<JsonElement>
+
+    @PATCH("/applicants/{application_id}/addresses")
+    fun updateIneAsPoaFlag(@Path("application_id") applicationId: Long, @Body input: IneAsPoaInputDtoLoaderPoaContracts): Observable<JsonElement>
+
+    @GET("/applicants/{application_id}/draft-profiles/address")
+    fun getDraftAddress(@Path("application_id") applicationId: Long): Observable<DraftAddressOutputDto>
+
+    @POST("/applicants/addresses/from-draft")
+    fun fromDraftAddress(@Body input: FromDraftAddressInputDto): Observable<FromDraftAddressOutputDto>
+
+    @POST("/applicants/addresses")
+    fun createAddressV2(@Body input: NapAddressDto): Observable<NapAddressDto>
+
+    @GET("/postal-codes/locations/addresses/countries/mx/postal-code/{postal_code}")
+    fun getNapAddressByPostalCode(@Path("postal_code") zipCode: String, @Query("page") page: Int, @Query("add_state_acronym") addStateAcronym: Int): Observable<NapAddressByPostalCodeOtp>
+
+    /** NAP offer screens (ui.flip.offer.nap): the decision and opening-fee reference calls above, with the NAP bodies. */
+    @POST("/applicants/decisions")
+    fun postDecisionNAP(@Body input: DecisionInputNAP): Observable<JsonElement>
+
+    @GET("/applicants/open_fee/{user_id}/reference")
+    fun getOpenFeeReferenceNAP(@Path("user_id") userId: String): Observable<OpenFeeReferenceOutputNAP>
+
+    @POST("/applicants/open_fee/reference")
+    fun createOpenFeeReferenceNAP(@Body input: OpenFeeInputNAP): Observable<OpenFeeReferenceOutputNAP>
 }

@@ -45,7 +45,7 @@ class ValidateKeyUseCase(session: TurboUserSession, private val repository: Turb
           .takeWhile { !TextUtils.isEmpty(it.second) }
           .flatMapConcat { pairKey ->
             repository
-                .validateKey(pairKey.second, SessionHelper.getSessionId())
+                .validateKey(pairKey.second, SessionHelper.getUserSessionId())
                 .map {
                   // Non-Success responses or other data types skip storing and still map to Unit.
                   val inputDto = (it as? NetworkResource.Success)?.data as? ECDHDataInputDto
@@ -64,7 +64,7 @@ class ValidateKeyUseCase(session: TurboUserSession, private val repository: Turb
                           pairKey.first?.let { key ->
                             ECDHUtils.computeECDHSecret(key, serverKey)
                           }
-                      sharedSecret?.let { ECDHUtils.savaKey(it, SessionHelper.getSessionId()) }
+                      sharedSecret?.let { ECDHUtils.savaKey(it, SessionHelper.getUserSessionId()) }
                     }
                   }
                   // Every repository emission maps to Unit, whether or not a secret was saved.

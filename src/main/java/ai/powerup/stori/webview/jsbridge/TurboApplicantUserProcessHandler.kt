@@ -11,7 +11,7 @@ class TurboApplicantUserProcessHandler : WVJBWebView.WVJBHandler<Any, String> {
         val applicantUser = TurboUserSession.applicantUser
         // The current device ID is set on the session's applicantUser before serializing, so the
         // JSON includes it.
-        applicantUser.setDeviceID(TurboUserSession.deviceId)
+        applicantUser?.deviceID = TurboUserSession.deviceId
         val applicantUserJson = GsonBuilder().create().toJson(applicantUser).toString()
         // When the bridge passes a null callback, no reply is sent.
         callback?.onResult(applicantUserJson)

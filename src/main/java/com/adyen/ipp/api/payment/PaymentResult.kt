@@ -8,7 +8,7 @@ import com.adyen.ipp.core.annotation.PublicApi
  * Result of a payment operation.
  */
 @PublicApi
-public sealed interface PaymentResult : Parcelable {
+public interface PaymentResult : Parcelable {
 
     /**
      * Indicates if the initiated operation was successful or not.

@@ -44,7 +44,7 @@ suspend fun AttestationStateHandler.fetchToken(
         .onEach {
             // An inactive token fails here, so the catch below requests a fresh attestation
             // instead of returning a stale token.
-            require(it.tokenWrapper.isActive())
+            require(it.tokenWrapper.isActive)
         }
         .catch {
             // Runs when no Ready state arrives within the timeout or the token is inactive.
@@ -54,7 +54,7 @@ suspend fun AttestationStateHandler.fetchToken(
             // If nothing is emitted, the flow ends empty, so firstOrNull gives null and the result
             // is InvalidAttestationTokenError.
             if (newState is AttestationStateHandler.AttestationState.Ready &&
-                newState.tokenWrapper.isActive()
+                newState.tokenWrapper.isActive
             ) {
                 emit(newState)
             }

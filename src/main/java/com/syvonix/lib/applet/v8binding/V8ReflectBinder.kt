@@ -5,7 +5,6 @@ import com.eclipsesource.v8.V8Object
 import com.syvonix.lib.applet.engine.v8.util.V8BindingMap
 import com.syvonix.lib.applet.engine.v8.v8binding.annotation.V8Field
 import com.syvonix.lib.applet.engine.v8.v8binding.annotation.V8Function
-import com.telrofen.welcome_sdk.ui.camera.selfie.NetworkModule2
 import java.lang.reflect.Method
 
 /**
@@ -21,10 +20,9 @@ object V8ReflectBinder {
             if (it.isAnnotationPresent(V8Field::class.java)) {
                 val anno: V8Field = it.getAnnotation(V8Field::class.java) ?: return@forEach
                 if (!isSupportedFieldType(it.type)) {
-                    NetworkModule2.throwIllegalState("V8Field must mark to int, boolean, double, String or V8Binding")
-                    // This return leaves bindFields entirely, so later fields, bindingFieldMap and
+                    // This leaves bindFields entirely, so later fields, bindingFieldMap and
                     // careForFieldIds are not added.
-                    return
+                    throw IllegalStateException("V8Field must mark to int, boolean, double, String or V8Binding")
                 }
                 it.isAccessible = true
                 val name = it.name

@@ -1,8 +1,11 @@
 /*
  * Stand-in for the payment SDK's currency (outside code that no registry serves): an amount's ISO 4217
- * currency, found by its code with valueOf (AmountMapper); the codes are those the JDK's Currency knows.
+ * currency, found by its code with valueOf (AmountMapper); the codes are those the JDK's Currency knows,
+ * which also gives the currency for display and its minor-unit digits (none for codes without).
  */
 package com.adyen.ipp.api.internal.payment.model
+
+import java.util.Currency
 
 internal enum class AdyenCurrency {
     ADP, AED, AFA, AFN, ALL, AMD, ANG, AOA, ARS, ATS, AUD, AWG, AYM, AZM, AZN, BAM, BBD, BDT,
@@ -18,4 +21,9 @@ internal enum class AdyenCurrency {
     TOP, TPE, TRL, TRY, TTD, TWD, TZS, UAH, UGX, USD, USN, USS, UYI, UYU, UZS, VEB, VED, VEF,
     VES, VND, VUV, WST, XAD, XAF, XAG, XAU, XBA, XBB, XBC, XBD, XCD, XCG, XDR, XFO, XFU, XOF,
     XPD, XPF, XPT, XSU, XTS, XUA, XXX, YER, YUM, ZAR, ZMK, ZMW, ZWD, ZWG, ZWL, ZWN, ZWR;
+
+    val fractionDigits: Int
+        get() = toJavaCurrency().defaultFractionDigits.coerceAtLeast(0)
+
+    fun toJavaCurrency(): Currency = Currency.getInstance(name)
 }

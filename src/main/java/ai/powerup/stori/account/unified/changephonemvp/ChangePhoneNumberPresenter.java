@@ -85,7 +85,7 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberC
         if(!isViewAttached()) return;
 
         mModel.changePhoneNumber(getSingedData(), phoneNumber)
-                .observeOn(AndroidSchedulers.a()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Void>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
@@ -151,7 +151,7 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberC
         if(!isViewAttached()) return;
 
         mModel.createOTP(phone, channel)
-                .observeOn(AndroidSchedulers.a()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<WhatsappOtpOutputDto>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
@@ -201,7 +201,7 @@ public class ChangePhoneNumberPresenter extends BasePresenter<ChangePhoneNumberC
         mRootView.showWaiting();
 
         mModel.validateOTP(code, channel)
-                .observeOn(AndroidSchedulers.a()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<WhatsappOtpOutputDto>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {

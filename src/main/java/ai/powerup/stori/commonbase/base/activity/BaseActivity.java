@@ -245,6 +245,17 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         ToastUtils.show(this, msg);
     }
 
+    /**
+     * Shows a routed fragment as this screen's content, in the base layout's layout_center (the
+     * invite and card-information screens). A route that gives no fragment leaves the screen empty.
+     */
+    public void addContentFragment(androidx.fragment.app.Fragment fragment) {
+        if (fragment == null) {
+            return;
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.layout_center, fragment).commitAllowingStateLoss();
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -20,11 +20,17 @@ public interface TransactionDetailContract$View extends IView {
      */
     void showChargebackEligibility(Boolean eligible);
 
-    void showLoading2();
+    /** A second waiting indicator of the activities; the fragment has none. */
+    default void showLoading2() {
+    }
 
     void showPaymentReceipt(TransactionReceiptResponse paymentReceiptOutputDto);
 
     void showPurchaseReceipt(DifferPurchaseReceiptDto purchaseReceipt);
 
     void showTransactionDetail(TransactionDetailDataResponse transactionDetailDataResponse);
+
+    /** Asks whether to go on with a chargeback (the fragment's warning); the activities show none. */
+    default void showChargebackMessage() {
+    }
 }

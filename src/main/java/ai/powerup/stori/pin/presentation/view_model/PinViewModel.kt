@@ -198,11 +198,12 @@ class PinViewModel @Inject constructor(
                     }
 
                     // A step continues a run only when it has the same direction as the one before
-                    // it. A zero step, or a change of direction, starts counting again from 1.
+                    // it. A zero step starts counting again from 1; a change of direction starts a
+                    // new run of 2 with this pair ("3234" turns at 3-2 and runs 2-3-4).
                     if (step != 0 && (lastStep == 0 || step == lastStep)) {
                         count++
                     } else {
-                        count = 1
+                        count = if (step != 0) 2 else 1
                     }
 
                     lastStep = if (count > 1) step else 0

@@ -4,7 +4,9 @@ import ai.powerup.stori.commonbase.session.data.DataTypeUserAccount
 import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient
 import ai.powerup.stori.turbo.data.model.local.FatcaStatus
 import ai.powerup.stori.turbo.data.model.local.LimitsViewData
+import ai.powerup.stori.turbo.data.model.local.ReferralCode
 import ai.powerup.stori.turbo.data.model.local.TurboAccountViewData
+import ai.powerup.stori.turbo.data.model.remote.DataTurboLimitDeposit
 import ai.powerup.stori.turbo.data.model.remote.FatcaStatusDTO
 import ai.powerup.stori.turbo.data.model.remote.NetworkResource
 import ai.powerup.stori.turbo.data.model.remote.NewUserLimitsDTO
@@ -162,4 +164,13 @@ class TurboAccountRepository @Inject constructor(
     }
   }
 
+
+  /**
+   * The user's own referral code and how many times it has been used; null without a code.
+   */
+  fun readReferralCode(): Flow<NetworkResource<ReferralCode?>> = turboResponseFlow { api.getReferralCode() }.map { resource ->
+    resource.map { dto -> dto?.exchangedCode?.let { ReferralCode(uses = dto.actualUsage ?: 0, code = it) } }
+  }
+
+  fun fetchCashInLimit(): Flow<NetworkResource<DataTurboLimitDeposit>> = turboResponseFlow { api.getCashInLimit() }
 }

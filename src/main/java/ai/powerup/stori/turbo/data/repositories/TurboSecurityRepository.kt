@@ -3,12 +3,23 @@ package ai.powerup.stori.turbo.data.repositories
 import ai.powerup.stori.commonbase.session.TurboUserSession
 import ai.powerup.stori.turbo.data.datasources.local.SharedPreferencesManager
 import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient
+import ai.powerup.stori.commonbase.entity.session.ECDHDataInputDto
+import ai.powerup.stori.commonbase.session.data.DataTypeUserAccount
 import ai.powerup.stori.turbo.data.model.remote.NetworkResource
+import ai.powerup.stori.turbo.data.model.remote.TurboOtpSendInputDTO
+import ai.powerup.stori.turbo.data.model.remote.TurboOtpSendOutputDTO
+import ai.powerup.stori.turbo.data.model.remote.TurboOtpValidateInputDTO
+import ai.powerup.stori.turbo.data.model.remote.TurboOtpValidateOutputDTO
+import ai.powerup.stori.turbo.data.model.remote.TurboSelfServiceResetPasswordInputDTO
 import ai.powerup.stori.turbo.utils.helpers.SessionHelper
+import ai.powerup.stori.turbo.utils.helpers.networkResourceFlow
+import ai.powerup.stori.turbo.utils.helpers.responseFlow
 import ai.powerup.stori.turbo.utils.helpers.turboResponseFlow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+
+import retrofit2.Response
 
 import javax.inject.Inject
 
@@ -50,4 +61,32 @@ class TurboSecurityRepository @Inject constructor(
             api.updateNotificationSetting(type, newState)
         }.map { resource -> resource.map { newState } }
     }
+
+    fun getSecuritySession(): Flow<NetworkResource<DataTypeUserAccount>> = turboResponseFlow {
+        api.getSecuritySession()
+    }
+
+    /**
+     * Sends the app's public key and receives the backend's, for the key stored under deviceId.
+     */
+    fun getValidateKey(publicKey: String, deviceId: String): Flow<NetworkResource<ECDHDataInputDto>> = responseFlow {
+        api.validateKey(publicKey, deviceId)
+    }
+
+    fun validateKey(publicKey: String?, sessionId: String): Flow<NetworkResource<ECDHDataInputDto>> = responseFlow {
+        api.validateKey(publicKey.orEmpty(), sessionId)
+    }
+
+    fun sendOtp(requestType: String, email: String): Flow<NetworkResource<TurboOtpSendOutputDTO>> = responseFlow {
+        api.sendOtp(TurboOtpSendInputDTO(requestType, email))
+    }
+
+    fun validateOtp(requestType: String, email: String, otp: String): Flow<NetworkResource<TurboOtpValidateOutputDTO>> =
+        responseFlow { api.validateOtp(TurboOtpValidateInputDTO(requestType, email, otp)) }
+
+    /**
+     * The whole HTTP response is handed on; callers read its status.
+     */
+    fun selfServiceResetPassword(requestType: String, password: String, userId: String): Flow<NetworkResource<Response<Unit>>> =
+        networkResourceFlow { api.selfServiceResetPassword(TurboSelfServiceResetPasswordInputDTO(requestType, password, userId)) }
 }

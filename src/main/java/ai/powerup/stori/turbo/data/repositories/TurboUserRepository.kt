@@ -4,12 +4,20 @@ import ai.powerup.stori.commonbase.session.TurboUserSession
 import ai.powerup.stori.commonbase.session.data.DataTypeUserAccount
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient
+import ai.powerup.stori.commonbase.session.data.ApplicantUserDTO
+import ai.powerup.stori.turbo.data.model.local.Credentials
+import ai.powerup.stori.turbo.data.model.remote.AccountMergedResultDTO
+import ai.powerup.stori.turbo.data.model.remote.AccountVerifyEmailUnifiedDTO
+import ai.powerup.stori.turbo.data.model.remote.CustomerCreationSFDTO
+import ai.powerup.stori.turbo.data.model.remote.EmailVerificationDTO
 import ai.powerup.stori.turbo.data.model.remote.MovementDetailDTO
+import ai.powerup.stori.turbo.data.model.remote.SearchByMethodDTO
 import ai.powerup.stori.turbo.data.model.remote.NetworkResource
 import ai.powerup.stori.turbo.data.model.remote.UpdateUserRFCBodyParams
 import ai.powerup.stori.turbo.di.BrazeTracker
 import ai.powerup.stori.turbo.utils.helpers.SessionHelper
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
+import ai.powerup.stori.turbo.utils.helpers.responseFlow
 import ai.powerup.stori.turbo.utils.helpers.turboResponseFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
@@ -87,5 +95,40 @@ class TurboUserRepository @Inject constructor(
     ): Flow<NetworkResource<MovementDetailDTO>> = turboResponseFlow {
         api.getMovementDetail(transactionId, productRequestId, txnType, momoId)
     }
+
+    fun searchNewContact(idMethod: String, value: String): Flow<NetworkResource<SearchByMethodDTO>> = turboResponseFlow {
+        api.searchNewContact(idMethod, value)
+    }
+
+    fun readUserApplicant(): Flow<NetworkResource<ApplicantUserDTO>> = turboResponseFlow { api.getUserApplicant() }
+
+    fun mergeAccount(password: String): Flow<NetworkResource<AccountMergedResultDTO>> = responseFlow {
+        api.mergeAccount(password)
+    }
+
+    fun checkEmailMigrationStatus(email: String): Flow<NetworkResource<AccountVerifyEmailUnifiedDTO>> = turboResponseFlow {
+        api.checkEmailMigrationStatus(email)
+    }
+
+    /**
+     * Success when the server accepts the email as not yet registered.
+     */
+    fun verifyByEmail(email: String): Flow<NetworkResource<Unit>> = responseFlow {
+        api.verifyByEmail(EmailVerificationDTO(email))
+    }
+
+    fun createSignature(latitude: Double?, longitude: Double?): Flow<NetworkResource<CustomerCreationSFDTO>> = turboResponseFlow {
+        api.createSignature(latitude, longitude)
+    }
+
+    /**
+     * The credentials of the current sign-in live on the session (TurboUserSession.email/password).
+     */
+    fun updateCredentials(email: String, password: String) {
+        session.email = email
+        session.password = password
+    }
+
+    fun readCredentials(): Credentials = Credentials(session.email.orEmpty(), session.password.orEmpty())
 
 }

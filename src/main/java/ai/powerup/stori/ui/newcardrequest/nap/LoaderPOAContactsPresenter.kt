@@ -7,6 +7,7 @@ import ai.powerup.stori.ui.newcardrequest.nap.entity.DraftAddressOutputDto
 import ai.powerup.stori.ui.newcardrequest.nap.entity.FromDraftAddressInputDto
 import ai.powerup.stori.ui.newcardrequest.nap.entity.FromDraftAddressOutputDto
 import ai.powerup.stori.ui.newcardrequest.nap.entity.IneAsPoaInputDtoLoaderPoaContracts
+import ai.powerup.stori.util.RxUtil
 
 import android.app.Application
 
@@ -83,7 +84,7 @@ class LoaderPOAContactsPresenter @Inject constructor(model: LoaderPOAContactsCon
     private fun preparedRequest(): Boolean {
         if (!isViewAttached)
             return false
-        dispose(mIDisposable)
+        RxUtil.disposeQuietly(mIDisposable)
         return true
     }
 
@@ -96,7 +97,7 @@ class LoaderPOAContactsPresenter @Inject constructor(model: LoaderPOAContactsCon
             return
 
         mIDisposable = (mModel as LoaderPOAContactsContract.Model)
-            .address.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .getAddress().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onSuccess,
                        this::onError,
                        this::onCompletable,

@@ -50,7 +50,7 @@ class LoaderPOAorContactActivity : BaseActivity<LoaderPOAContactsPresenter>(),
         }
         // Without fine location the countdown waits; onResume starts it after the user comes back
         // from the prompt.
-        if (!isPermissionGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             UIHelper.showLocationAccessForPOA(this)
             isInPermission = true
         } else {

@@ -151,10 +151,10 @@ class NapPOAActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
             this,
             true, object : PermissionUtil.PermissionListener {
                 override fun onGranted(permission: List<String>) {
-                    PoaUtils.setSuccessDocumentPhoto { file, isPdf ->
+                    PoaUtils.successDocumentPhoto = { file, isPdf ->
                         successStoragePhotoDocument(file, isPdf)
                     }
-                    PoaUtils.setErrorDocumentPhoto {
+                    PoaUtils.errorDocumentPhoto = {
                         errorStorageDocument()
                     }
                     PoaUtils.takePhotoDocument(this@NapPOAActivity)
@@ -178,10 +178,10 @@ class NapPOAActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
                 override fun onGranted(permission: List<String>) {
                     // The callbacks are registered before the picker is launched, so the result
                     // arrives at the current handlers.
-                    PoaUtils.setSuccessUploadDocument { file ->
+                    PoaUtils.successUploadDocument = { file ->
                         successStorageDocument(file)
                     }
-                    PoaUtils.setErrorUploadDocument {
+                    PoaUtils.errorUploadDocument = {
                         errorStorageDocument()
                     }
                     PoaUtils.showGalleryForPoa(typeProof)
@@ -270,7 +270,7 @@ class NapPOAActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
     override fun onSessionDataSaved() {
     }
 
-    override fun successAddressesReshuffle(address: NapPoaAddressesOutputDto) {
+    override fun successAddressesReshuffle(address: NapPoaAddressesOutputDto?) {
     }
 
     /**
@@ -335,7 +335,7 @@ class NapPOAActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
             showConsultationDocumentDialog()
         }
         btnWhatApp.setOnClickListener {
-            btnWhatApp.clickHelp("Help INE button")
+            btnWhatApp.clickHelp(it)
         }
         // Reshuffle and non-reshuffle each show their own description and subtitle blocks and hide
         // the other set. The voucher title and line2 swap in the opposite direction.

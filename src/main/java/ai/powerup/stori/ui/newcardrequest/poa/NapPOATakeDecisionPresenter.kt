@@ -32,7 +32,7 @@ class NapPOATakeDecisionPresenter @Inject constructor(modelContract: NapPOATakeD
         this.flag = flag
         val signing = IneAsPoaInputDtoSigning(flag)
         mIDisposable = SubscribeUtils.setupSubscribe(
-                mModel.updateIneAsPoaFlag(signing),
+                mModel!!.updateIneAsPoaFlag(signing),
                 { jsonElement: JsonElement -> this@NapPOATakeDecisionPresenter.onSuccess(jsonElement) },
                 { throwable: Throwable -> this@NapPOATakeDecisionPresenter.onError(throwable) },
                 { onCompletable() },

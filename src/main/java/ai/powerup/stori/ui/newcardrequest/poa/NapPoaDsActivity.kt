@@ -125,7 +125,7 @@ class NapPoaDsActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
         }
 
         try {
-            statusBarColor(this, ai.powerup.stori.turbo.R.color.credit_primary_700)
+            statusBarColor(ai.powerup.stori.turbo.R.color.credit_primary_700)
             window.navigationBarColor =
                 this.resources.getColor(ai.powerup.stori.turbo.R.color.credit_primary_700, null)
         } catch (e: Exception) {
@@ -229,8 +229,8 @@ class NapPoaDsActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
     private fun flowUploadDocument(){
         PermissionUtil.cameraWithStoragePermission(this, true, object : PermissionUtil.PermissionListener {
             override fun onGranted(permission: List<String>) {
-                PoaUtils.setSuccessUploadDocument(::successStorageDocument)
-                PoaUtils.setErrorUploadDocument(::errorStorageDocument)
+                PoaUtils.successUploadDocument = ::successStorageDocument
+                PoaUtils.errorUploadDocument = ::errorStorageDocument
                 PoaUtils.showGalleryForPoa(typeProof)
                 // Buttons stay disabled while the picker is open. They come back only through
                 // errorStorageDocument, since a successful upload finishes the screen.
@@ -246,8 +246,8 @@ class NapPoaDsActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
     private fun flowTakePhoto(){
         PermissionUtil.cameraWithStoragePermission(this, true, object : PermissionUtil.PermissionListener {
             override fun onGranted(permission: List<String>) {
-                PoaUtils.setSuccessDocumentPhoto(::successStoragePhotoDocument)
-                PoaUtils.setErrorDocumentPhoto(::errorStorageDocument)
+                PoaUtils.successDocumentPhoto = ::successStoragePhotoDocument
+                PoaUtils.errorDocumentPhoto = ::errorStorageDocument
                 PoaUtils.takePhotoDocument(this@NapPoaDsActivity)
                 enabledButtons(false)
             }
@@ -341,7 +341,7 @@ class NapPoaDsActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
             updateIne = false
             mPresenter?.updateIneAsPoaFlag(0)
         }
-        oldBtnHelpWhats.setOnClickListener { btnWhatApp.clickHelp("Help INE button") }
+        oldBtnHelpWhats.setOnClickListener { btnWhatApp.clickHelp(it) }
         napPoaDsNoIneMessage.setOnClickListener {
             showConsultationDocumentDialog()
         }
@@ -378,7 +378,7 @@ class NapPoaDsActivity : BaseActivity<NapPOAPresenter>(), NapPOAContract.View {
             mPresenter?.updateIneAsPoaFlag(0)
         }
         btnIne.setOnClickListener { goToIne() }
-        btnWhatApp.setOnClickListener { btnWhatApp.clickHelp("Help INE button") }
+        btnWhatApp.setOnClickListener { btnWhatApp.clickHelp(it) }
         // Each choice styles its own button as selected and the other as unselected, so only one
         // looks active at a time.
         btnYesIne.setOnClickListener {

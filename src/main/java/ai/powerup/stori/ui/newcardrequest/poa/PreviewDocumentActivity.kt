@@ -55,8 +55,8 @@ class PreviewDocumentActivity : BaseActivity() {
         // The camera opens as soon as the screen is created, and its result goes to
         // successTakePhoto or errorTakePhoto.
         PoaUtils.apply {
-            setSuccessPhoto(::successTakePhoto)
-            setErrorPhoto(::errorTakePhoto)
+            successPhoto = ::successTakePhoto
+            errorPhoto = ::errorTakePhoto
             takePhoto(this@PreviewDocumentActivity)
         }
         // The continue view can be a plain Button or a StoriSolidButton, depending on the layout;
@@ -100,8 +100,8 @@ class PreviewDocumentActivity : BaseActivity() {
         // This is set before the gallery opens so successTakePhoto shows the pick as a PDF.
         isDocument = true
         PoaUtils.apply {
-            setSuccessUploadDocument(::successTakePhoto)
-            setErrorUploadDocument(::errorTakePhoto)
+            successUploadDocument = ::successTakePhoto
+            errorUploadDocument = ::errorTakePhoto
             showGallery()
         }
     }

@@ -18,7 +18,7 @@ internal sealed interface ConfigurationError {
 
     // region Companion
 
-    internal companion object {
+    companion object {
         fun toTransactionError(error: ConfigurationError): TransactionError {
             // The when has no else branch and covers every subtype of the sealed interface, so a
             // new subtype will not compile until it is mapped here.

@@ -6,4 +6,4 @@ import kotlinx.coroutines.FlowPreview
 
 /** Kiosk Mode DI container without own providers; its parent is [KioskModeContainer2]. */
 @FlowPreview
-object KioskModeContainer : Container(setOf(KioskModeContainer2.instance))
+object KioskModeContainer : Container(setOf(KioskModeContainer2.INSTANCE))

@@ -38,7 +38,7 @@ public class ResourceManagerImpl(
             is UiString.Resource -> {
                 // The active locale is read on every call, so a locale change takes effect without
                 // recreating this manager.
-                localizedContext(localeProvider.getActiveLocale())
+                localizedContext(localeProvider.activeLocale)
                     .getString(uiString.resId, *uiString.args)
             }
         }

@@ -45,7 +45,7 @@ fun <T : SensitiveDataHolder> Provider<T>.registerAsSensitiveDataHolder() {
         "",
         Container.Direction.Downwards
     )
-    // get() runs at clearing time, not now; each call registers a new lambda, so repeated calls
+    // provide() runs at clearing time, not now; each call registers a new lambda, so repeated calls
     // are not deduplicated.
-    registry.registerSensitiveDataHolderProvider { get() }
+    registry.registerSensitiveDataHolderProvider { provide() }
 }

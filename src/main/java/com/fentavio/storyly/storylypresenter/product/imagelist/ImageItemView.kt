@@ -100,14 +100,14 @@ internal class ImageItemView(context: Context) : FrameLayout(context) {
             preloadTarget = Glide.with(context.applicationContext)
                 .asBitmap()
                 .load(url)
-                .F(ScaleRequestListener(onScaleCalculated))
-                .preload()
+                .listener(ScaleRequestListener(onScaleCalculated))
+                .preload() as PreloadTarget<Bitmap>
         }
     }
 
     private fun loadImage(url: String) {
         Glide.with(context.applicationContext).load(url)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(imageView)
     }
 }

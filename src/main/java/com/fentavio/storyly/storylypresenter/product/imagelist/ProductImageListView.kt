@@ -35,7 +35,7 @@ internal class ProductImageListView @JvmOverloads constructor(
         val spacing = ScreenUtil.getScreenSize().width().times(0.0335).toInt()
         addItemDecoration(
             ImageListSpacing(
-                desiredSpacing = spacing
+                spacing
             )
         )
     }

@@ -135,7 +135,7 @@ class CognitoRepository @Inject constructor(
     }
         .flowOn(ioDispatcher)
         .catch { throwable ->
-            emit(NetworkResource.Failure(Exception(throwable)))
+            emit(NetworkResource.Error(Exception(throwable).message.orEmpty()))
         }
 
     /**
@@ -408,11 +408,11 @@ class CognitoRepository @Inject constructor(
         val successState = NetworkResource.Success<SignInState>(
             SignInState.SuccessfulSignIn(
                 SignInResult(
-                    signInInfo = idToken,
+                    jwtToken = idToken,
                     phoneNumber = phoneNumber,
-                    emailAddressVerified = emailVerified,
-                    phoneNumberVerified = phoneVerified,
-                    uniqueUserIDLanAd = idToken,
+                    isEmailVerified = emailVerified,
+                    isPhoneVerified = phoneVerified,
+                    idToken = idToken,
                 )
             )
         )
@@ -481,7 +481,7 @@ class CognitoRepository @Inject constructor(
     }
 
     private fun updateBraze(uniqueUserIDLanAd: String, phoneNumber: String?) {
-        if (BrazeUtils.getCurrentUser().userId != uniqueUserIDLanAd) {
+        if (BrazeUtils.getCurrentUser()?.userId != uniqueUserIDLanAd) {
             BrazeUtils.changeUser(uniqueUserIDLanAd)
             BrazeUtils.setPhoneNumber(phoneNumber)
         }
@@ -496,7 +496,7 @@ class CognitoRepository @Inject constructor(
      */
     fun confirmCode(otpCode: String, phoneNumber: String, otpChannel: String): Flow<NetworkResource<Unit>> {
         return cognitoFlow {
-            val deviceLocation = locationProvider.getDeviceLocation()
+            val deviceLocation = locationProvider.getDeviceLocation() ?: DeviceLocation.EMPTY
             otpContinuation?.setChallengeResponse("ANSWER", otpCode)
             otpContinuation?.continueTask()
             otpContinuation?.setClientMetaData(
@@ -535,7 +535,7 @@ class CognitoRepository @Inject constructor(
         channelOTP: String,
     ): Flow<NetworkResource<SignInState>> {
         return cognitoFlow {
-            val deviceLocation = locationProvider.getDeviceLocation()
+            val deviceLocation = locationProvider.getDeviceLocation() ?: DeviceLocation.EMPTY
             cognitoUserPool.getUser(email).signOut()
             cognitoUserPool.getUser(email)
                 .getSessionInBackground(
@@ -553,7 +553,7 @@ class CognitoRepository @Inject constructor(
 
     fun signIn(email: String, password: String): Flow<NetworkResource<SignInState>> {
         return cognitoFlow {
-            val deviceLocation = locationProvider.getDeviceLocation()
+            val deviceLocation = locationProvider.getDeviceLocation() ?: DeviceLocation.EMPTY
             val longitude = deviceLocation.longitude
             val latitude = deviceLocation.latitude
 
@@ -571,7 +571,7 @@ class CognitoRepository @Inject constructor(
 
     fun signUp(email: String, password: String): Flow<NetworkResource<SignInState>> {
         return cognitoFlow<Any> {
-            val deviceLocation = locationProvider.getDeviceLocation()
+            val deviceLocation = locationProvider.getDeviceLocation() ?: DeviceLocation.EMPTY
             cognitoUserPool.signUpInBackground(
                 email,
                 password,
@@ -604,7 +604,7 @@ class CognitoRepository @Inject constructor(
         channelOTP: String? = null,
     ): Flow<NetworkResource<SignInState>> {
         return cognitoFlow {
-            val deviceLocation = locationProvider.getDeviceLocation()
+            val deviceLocation = locationProvider.getDeviceLocation() ?: DeviceLocation.EMPTY
             cognitoUserPool.getUser(email).signOut()
             cognitoUserPool.getUser(email).getSession(
                 trigger2FASessionHandler(

@@ -23,7 +23,7 @@ class TwoFactorAuthenticationHandler(
     private val repository: CognitoRepository,
     private val email: String,
     private val password: String,
-    private val channelOTP: String,
+    private val channelOTP: String?,
     private val phoneNumber: String?,
     private val deviceLocation: DeviceLocation
 ) : AuthenticationHandler {
@@ -43,7 +43,7 @@ class TwoFactorAuthenticationHandler(
                     element = processSuccess(
                         email = email,
                         password = password,
-                        userSession = cognitoUserSession,
+                        cognitoUserSession = cognitoUserSession,
                         newDevice = newDevice
                     )
                 )
@@ -65,9 +65,9 @@ class TwoFactorAuthenticationHandler(
         with(authenticationContinuation) {
             setClientMetaData(
                 repository.get2FAClientMetaData(
-                    channel = channelOTP,
-                    phone = phoneNumber.orEmpty(),
-                    deviceData = deviceLocation
+                    channelOTP = channelOTP,
+                    phoneNumber = phoneNumber.orEmpty(),
+                    deviceLocation = deviceLocation
                 )
             )
             // The password is the one given to this handler, and no validation data is sent.
@@ -96,12 +96,11 @@ class TwoFactorAuthenticationHandler(
             val eDesc = "$emessage - $ecause - $estack"
             // Every failure is logged here before deciding whether to emit it or close the flow.
             repository.apiLogger.amplitudeResponseFail(
-                apiDescription = "otp",
-                eDesc
+                origin = "otp",
+                messageCause = eDesc
             )
             // Known errors are emitted as a result; anything else ends the flow
-            val errorCognito = processError(
-                exception = exception,
+            val errorCognito = exception.processError(
                 email = email,
                 password = password
             )

@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
 class FetchComponentsUseCase(private val repository: HomeRepository) {
     suspend operator fun invoke(): ai.powerup.stori.android.core.domain.util.Result<HomeUI, DataError> {
         return withContext(Dispatchers.IO) {
-            // retryResult may run this block more than once, so fetchComponents should be safe to
+            // retryResult may run this block more than once, so fetchHomeComponents should be safe to
             // repeat.
             retryResult(1, 200L) {
-                repository.fetchComponents()
+                repository.fetchHomeComponents()
             }
         }
     }

@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
 @Route(path = "/applicant/personal_information_curp")
 @AndroidEntryPoint
 class PersonalInformationCurpActivity :
-    BaseFullScreenActivity<PersonalInformationCurpViewModel, ActivityPersonalInformationCurpBinding>(
-        inflater = ActivityPersonalInformationCurpBinding::inflate
+    Hilt_PersonalInformationCurpActivity<PersonalInformationCurpViewModel, ActivityPersonalInformationCurpBinding>(
+        ActivityPersonalInformationCurpBinding::inflate
     ) {
     private var isError = false
     private var dialogEmptyCurp: PersonalInfoEmptyCurpBottomSheetDialog? = null
@@ -45,7 +45,7 @@ class PersonalInformationCurpActivity :
 
         // AllCaps is placed ahead of the layout's own filters, which stay in effect, so typed
         // letters are uppercased before the others run.
-        binding.etCurp.filters = arrayOf(InputFilter.AllCaps()) + binding.etCurp.filters
+        binding.etCurp.filters = arrayOf<InputFilter>(InputFilter.AllCaps()) + binding.etCurp.filters
 
         binding.btnContinue.setOnClickListener {
             if (RegexUtils.checkCURP(binding.etCurp.text.toString())) {
@@ -63,7 +63,7 @@ class PersonalInformationCurpActivity :
         binding.swipe.setOnRefreshListener {
             // The swipe spinner stops at once, and the loader dialog covers the reload.
             binding.swipe.isRefreshing = false
-            viewModel.getPersonalInfoCurp_2()
+            viewModel.getPersonalInfoCurp()
         }
 
         binding.etCurp.addTextChangedListener(object : TextWatcher {
@@ -100,7 +100,7 @@ class PersonalInformationCurpActivity :
             override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
-                viewModel.getPersonalInfoCurp_2()
+                viewModel.getPersonalInfoCurp()
             }
         }.start()
 
@@ -197,7 +197,7 @@ class PersonalInformationCurpActivity :
                         DialogsUtil.hideLoaderDialog()
                         // A null CURP sets empty text. That also runs afterTextChanged, which
                         // hides the hint and disables Continue.
-                        binding.etCurp.setText(result.data.curp?.uppercase() ?: "")
+                        binding.etCurp.setText(result.data?.curp?.uppercase() ?: "")
                     }
 
                     DataState.Loading -> {

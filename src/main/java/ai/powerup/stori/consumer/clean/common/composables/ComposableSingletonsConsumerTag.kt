@@ -14,8 +14,8 @@ internal object ComposableSingletonsConsumerTag {
     var consumerTagContent: @Composable () -> Unit = {
         ConsumerTag(
             text = "Validacion en proceso",
-            containerColor = colorGrey100(),
-            textColor = colorText400(),
+            backgroundColor = colorGrey100(),
+            contentColor = colorText400(),
             style = DeLoreanTypography.DeLoreanStyle().captionRegular
         )
     }

@@ -35,7 +35,7 @@ fun ConsumerAuthModal(
 
     // Until this returns the type stays UNKNOWN, so the else branch renders nothing.
     LaunchedEffect(Unit) {
-        authenticationType.value = getDeviceAuthenticationType(activity = activity)
+        authenticationType.value = activity.getDeviceAuthenticationType()
     }
 
     // Both callbacks clear the flag so the prompt is removed once it reports a result.
@@ -67,12 +67,12 @@ fun ConsumerAuthModal(
         AuthMethodType.NON_BIOMETRIC_LOCK -> launchScreenLock.value = true
         AuthMethodType.NO_SECURE_LOCK -> {
             ConsumerStandardModal(
-                iconResourceId = R.drawable.ic_stori_illustration_error_diamond,
-                headerResourceId = R.string.consumer_protect_your_device,
-                messageResourceId = R.string.consumer_enable_secure_lock_method,
-                buttonTextResourceId = R.string.understood,
-                dismissBottomModal = { showConsumerAuthModal.value = false },
-                onButtonCLicked = { onNoSecureLockDismissed() }
+                image = R.drawable.ic_stori_illustration_error_diamond,
+                title = R.string.consumer_protect_your_device,
+                description = R.string.consumer_enable_secure_lock_method,
+                buttonText = R.string.understood,
+                onClose = { showConsumerAuthModal.value = false },
+                onPrimary = { onNoSecureLockDismissed() }
             )
         }
         else -> {}

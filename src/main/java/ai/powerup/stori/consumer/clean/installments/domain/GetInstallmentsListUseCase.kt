@@ -26,8 +26,8 @@ class GetInstallmentsListUseCase(
                 installments.forEach {
                     // The date field is overwritten in place with its formatted text, so the items
                     // carry display values after this step.
-                    it.date = it.date.dateFormat("d/MMM/yyyy", Locale.forLanguageTag("es-ES"))
-                    it.formattedAmount = it.amount.amountFormat()
+                    it.dateTime = it.dateTime.dateFormat("d/MMM/yyyy", Locale.forLanguageTag("es-ES"))
+                    it.amountString = it.amountDouble.amountFormat()
 
                 }
             }

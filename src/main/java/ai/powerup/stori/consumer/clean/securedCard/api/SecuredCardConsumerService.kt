@@ -4,9 +4,11 @@ import ai.powerup.stori.commonbase.di.annotations.Hyperlane
 import ai.powerup.stori.consumer.clean.payments.data.model.response.ApiResponse
 import ai.powerup.stori.consumer.clean.securedCard.data.model.request.AutoFundingBodyRequest
 import ai.powerup.stori.consumer.clean.securedCard.data.model.request.AutoFundingModelRequest
+import ai.powerup.stori.consumer.clean.securedCard.data.model.request.OnboardingScreenModelRequest
 
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 
@@ -24,5 +26,9 @@ interface SecuredCardConsumerService {
         @Header("x-sofom-user-id") userId: String,
         @Body body: AutoFundingBodyRequest
     ): Response<ApiResponse<AutoFundingModelRequest>>
+
+    @Hyperlane
+    @GET("/v1/bff-experience/secure-card/onboarding")
+    suspend fun getOnboardingScreen(): Response<ApiResponse<OnboardingScreenModelRequest>>
 
 }

@@ -17,6 +17,7 @@ class SecureCardEventHelper @Inject constructor(private val eventTracker: Amplit
         const val SC_ACTION = "sc action"
         const val SC_SCREEN = "sc screen"
         const val SECURED_CARD_AUTOMATION = "sc set aside automation flow"
+        const val SC_SUPPORT_SCREENS = "sc support screens"
         const val SECURED_CARD_AUTOMATION_BIOMETRIC_AUTH = "biometric auth screen"
         const val GARANTIZADA = "garantizada"
         const val STORI_GARANTIZADA = "stori garantizada"
@@ -28,6 +29,18 @@ class SecureCardEventHelper @Inject constructor(private val eventTracker: Amplit
             screen = "set aside confirmation modal",
             action = "view set aside confirmation modal"
         )
+    }
+
+    fun trackWhyToDepositViewed() {
+        trackEvent(name = SC_SUPPORT_SCREENS, screen = "why to deposit", action = "view why to deposit")
+    }
+
+    fun trackDigitalCardOnboardingViewed() {
+        trackEvent(name = SC_SUPPORT_SCREENS, screen = "digital card onboarding", action = "view digital card onboarding")
+    }
+
+    fun trackOnboardingViewed() {
+        trackEvent(name = SECURED_CARD_AUTOMATION, screen = "onboarding screen", action = "view onboarding screen")
     }
 
     fun trackBiometricAuthSuccess() {

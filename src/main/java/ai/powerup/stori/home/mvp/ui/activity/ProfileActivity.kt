@@ -9,7 +9,7 @@ import ai.powerup.stori.home.mvvm.ui.view.menu.ProfileHomeFragment
 import android.os.Bundle
 import android.widget.ImageView
 
-import listener.ActivityClickListener
+import listeners.ActivityClickListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 

@@ -161,12 +161,14 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailPre
         // The popup is built at click time, so it uses the current defaultMessage. That is the fee
         // text if card status has arrived, and "No hay información." otherwise.
         chargebackPopup = new GenericPopUpMessage(this, getString(R.string.do_you_want_to_continue_with_the_chargeback), defaultMessage, getString(R.string.continue_str), R.drawable.ic_new_icon_info, getString(R.string.cancel));
-        chargebackPopup.buttonClickAction(v -> {
+        chargebackPopup.buttonClickActionK(() -> {
             chargebackPopup.dismiss();
             mPresenter.checkChargebackEligibility(transactionId);
+            return kotlin.Unit.INSTANCE;
         });
-        chargebackPopup.buttonSdClickAction(v -> {
+        chargebackPopup.buttonSdClickActionK(() -> {
             chargebackPopup.dismiss();
+            return kotlin.Unit.INSTANCE;
         });
         chargebackPopup.showAtLocation(containerLayout, Gravity.NO_GRAVITY, 0, 0);
     }

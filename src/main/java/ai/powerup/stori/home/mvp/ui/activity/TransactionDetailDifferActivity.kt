@@ -8,7 +8,7 @@ import ai.powerup.stori.commonbase.mvp.MvpViewHelper
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.di.component.DaggerTransactionDetailComponent
 import ai.powerup.stori.home.di.component.TransactionDetailComponent
-import ai.powerup.stori.home.mvp.contract.TransactionDetailContract
+import ai.powerup.stori.home.mvp.contract.`TransactionDetailContract$View`
 import ai.powerup.stori.home.mvp.model.entity.DifferPurchaseReceiptDto
 import ai.powerup.stori.home.mvp.presenter.TransactionDetailPresenter
 import ai.powerup.stori.home.mvvm.data.model.CardStatusDataResponse
@@ -21,7 +21,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import listener.ActivityClickListener
+import listeners.ActivityClickListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
@@ -34,7 +34,7 @@ import java.util.Locale
 @Route(path = "/home/transaction_detail_deferral")
 class TransactionDetailDifferActivity :
     BaseActivity<TransactionDetailPresenter>(),
-    TransactionDetailContract.View {
+    `TransactionDetailContract$View` {
 
     /**
      * 0 means no transaction id was passed. Nothing is loaded in that case.
@@ -150,18 +150,18 @@ class TransactionDetailDifferActivity :
     override fun showPurchaseReceipt(response: DifferPurchaseReceiptDto?) {
         response?.let {
             idMerchantName.text = response.merchantName
-            response.installmentAmount?.toDouble()?.let { value ->
+            response.installment?.toDouble()?.let { value ->
                 installment.text = amountFormat.format(value).toString()
             }
             // The monthly total fills both the headline amount and its detail row.
-            response.totalMonthlyPayment?.toDouble()?.let { value ->
+            response.totalInstallmentAmt?.toDouble()?.let { value ->
                 tvAmount.text = amountFormat.format(value).toString()
                 totalMontlyPaymentTxt.text = amountFormat.format(value).toString()
             }
             response.interest?.toDouble()?.let { value ->
                 interest.text = amountFormat.format(value).toString()
             }
-            response.totalPayment?.toDouble()?.let { value ->
+            response.totalAmount?.toDouble()?.let { value ->
                 totalPaymentTxt.text = amountFormat.format(value).toString()
             }
             response.iva?.toDouble()?.let { value ->
@@ -169,8 +169,8 @@ class TransactionDetailDifferActivity :
             }
             // Shows e.g. "3/12" for the third of twelve installments. A missing count is appended
             // as "null", e.g. "null/12".
-            montlyInstallment.text = StringBuilder().append(response.currentInstallment?.toInt()).append("/")
-                .append(response.totalInstallments?.toInt()).toString()
+            montlyInstallment.text = StringBuilder().append(response.installmentPeriod?.toInt()).append("/")
+                .append(response.totalNumberOfInstallments?.toInt()).toString()
         }
     }
 

@@ -14,7 +14,7 @@ import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.databinding.FragmentDetailTransactionBinding
 import ai.powerup.stori.home.di.component.DaggerTransactionDetailComponent
-import ai.powerup.stori.home.mvp.contract.TransactionDetailContract
+import ai.powerup.stori.home.mvp.contract.`TransactionDetailContract$View`
 import ai.powerup.stori.home.mvp.model.entity.DifferPurchaseReceiptDto
 import ai.powerup.stori.home.mvp.presenter.TransactionDetailPresenter
 import ai.powerup.stori.home.mvp.ui.adapter.DetailTransactionAdapter
@@ -61,7 +61,7 @@ import kotlin.math.abs
  * and actions are filled from presenter callbacks.
  */
 class TransactionDetailFragment : BaseFragment<TransactionDetailPresenter>(),
-    TransactionDetailContract.View {
+    `TransactionDetailContract$View` {
 
     private var binding: FragmentDetailTransactionBinding? = null
     private var touchActionDelegate: TouchActionDelegate? = null
@@ -294,11 +294,11 @@ class TransactionDetailFragment : BaseFragment<TransactionDetailPresenter>(),
         // The adapter holds detailItems itself. Rows added in showTransactionDetail go into this
         // same list before the adapter is notified.
         activity?.let { activity ->
-            adapter = DetailTransactionAdapter(
-                detailItems,
-                requireActivity(),
-                View.OnClickListener { }
-            )
+            adapter = DetailTransactionAdapter().apply {
+                items = detailItems
+                context = requireActivity()
+                clickListener = View.OnClickListener { }
+            }
             binding?.recyclerViewDetails?.layoutManager = LinearLayoutManager(activity)
             binding?.recyclerViewDetails?.adapter = adapter
         }
@@ -652,7 +652,7 @@ class TransactionDetailFragment : BaseFragment<TransactionDetailPresenter>(),
 
                 binding?.contactLayout?.tvReceipt?.setOnClickListener { _ ->
                     setRefreshing(true)
-                    mPresenter?.loadDifferPurchaseReceipt(it.id ?: "", transactionType)
+                    mPresenter?.loadPaymentReceipt(it.id ?: "", transactionType)
                 }
             } else {
                 // Stored for showAmount, which scales it by the percentage it receives. Missing
@@ -888,6 +888,6 @@ class TransactionDetailFragment : BaseFragment<TransactionDetailPresenter>(),
      * Implemented by the host activity to react when the error popup is dismissed.
      */
     interface TouchActionDelegate {
-        fun onErrorDismissed()
+        fun onErrorDismissed() {}
     }
 }

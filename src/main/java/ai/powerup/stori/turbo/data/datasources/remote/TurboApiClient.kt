@@ -61,7 +61,22 @@ import ai.powerup.stori.turbo.data.model.remote.CreateTransactionParams
 import ai.powerup.stori.turbo.data.model.remote.TransactionDTO
 import ai.powerup.stori.turbo.data.model.remote.TransactionsMethodsDTO
 import ai.powerup.stori.turbo.data.model.remote.txns.TransactionCategoriesDTO
+import ai.powerup.stori.commonbase.entity.session.ECDHDataInputDto
+import ai.powerup.stori.commonbase.session.data.ApplicantUserDTO
+import ai.powerup.stori.turbo.data.model.remote.AccountMergedResultDTO
+import ai.powerup.stori.turbo.data.model.remote.AccountVerifyEmailUnifiedDTO
+import ai.powerup.stori.turbo.data.model.remote.CustomerCreationSFDTO
+import ai.powerup.stori.turbo.data.model.remote.DataTurboLimitDeposit
+import ai.powerup.stori.turbo.data.model.remote.EmailVerificationDTO
+import ai.powerup.stori.turbo.data.model.remote.ReferralCodeDTO
+import ai.powerup.stori.turbo.data.model.remote.SearchByMethodDTO
+import ai.powerup.stori.turbo.data.model.remote.TurboOtpSendInputDTO
+import ai.powerup.stori.turbo.data.model.remote.TurboOtpSendOutputDTO
+import ai.powerup.stori.turbo.data.model.remote.TurboOtpValidateInputDTO
+import ai.powerup.stori.turbo.data.model.remote.TurboOtpValidateOutputDTO
+import ai.powerup.stori.turbo.data.model.remote.TurboSelfServiceResetPasswordInputDTO
 import retrofit2.http.Body
+import retrofit2.http.Header
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -368,6 +383,14 @@ interface TurboApiClient{
         @Body maxAmount: NewUserLimitsDTO,
         @Path("userID") userId: String = SessionHelper.getUserSessionId()): Response<TurboResponse<UserLimitsDTO>>
 
+    /**
+     * How much the user may still deposit; beside the cash-out limits of the same service.
+     */
+    @GET("/cbi/v1/persons/{userID}/limits/cash-in")
+    suspend fun getCashInLimit(
+        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+    ): Response<TurboResponse<DataTurboLimitDeposit>>
+
     //Contacts
     @GET("/contacts/v1/persons/{userID}/contacts")
     suspend fun getContacts(
@@ -413,7 +436,65 @@ interface TurboApiClient{
         @Path("userID") userId: String = SessionHelper.getUserSessionId()
     ): Response<TurboResponse<FindContactByPhoneDTO>>
 
+    /**
+     * Checks an account (CLABE, card or phone, by transfer method id) before it is saved as a
+     * contact, and names its holder and bank.
+     */
+    @GET("/contacts/v1/persons/{userID}/contacts/search")
+    suspend fun searchNewContact(
+        @Query("id_method") idMethod: String,
+        @Query("value") value: String,
+        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+    ): Response<TurboResponse<SearchByMethodDTO>>
+
     //Referral
     @GET("/referral/v1/info")
     suspend fun getReferralInfo(): Response<TurboResponse<ReferralInfoDTO>>
+
+    //Sign-in, security and sign-up (the deposits app's security service; the key exchange and the
+    //account merge are the same services the account app calls)
+    @POST("/deposits-app-security/session")
+    suspend fun getSecuritySession(): Response<TurboResponse<DataTypeUserAccount>>
+
+    @POST("/sofom-digital-signature/generate")
+    suspend fun validateKey(
+        @Header("x-client-key") publicKey: String,
+        @Header("x-sofom-device-id") deviceId: String,
+        @Header("x-sofom-user-id") userId: String = SessionHelper.getUserSessionId()
+    ): Response<ECDHDataInputDto>
+
+    @POST("/deposits-app-security/otp/send")
+    suspend fun sendOtp(@Body input: TurboOtpSendInputDTO): Response<TurboOtpSendOutputDTO>
+
+    @POST("/deposits-app-security/otp/validate")
+    suspend fun validateOtp(@Body input: TurboOtpValidateInputDTO): Response<TurboOtpValidateOutputDTO>
+
+    @POST("/deposits-app-security/password/reset")
+    suspend fun selfServiceResetPassword(@Body input: TurboSelfServiceResetPasswordInputDTO): Response<Unit>
+
+    @GET("/applicants/v2/users/{userID}")
+    suspend fun getUserApplicant(
+        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+    ): Response<TurboResponse<ApplicantUserDTO>>
+
+    /**
+     * The password travels as a request header, not in a body.
+     */
+    @POST("/migrator/v1/merger")
+    suspend fun mergeAccount(@Header("password") password: String): Response<AccountMergedResultDTO>
+
+    @GET("/migrator/v1/check/{email}")
+    suspend fun checkEmailMigrationStatus(@Path("email") email: String): Response<TurboResponse<AccountVerifyEmailUnifiedDTO>>
+
+    @POST("/user-mgt/v1/persons/email/verification")
+    suspend fun verifyByEmail(@Body email: EmailVerificationDTO): Response<Unit>
+
+    @POST("contract/signature")
+    suspend fun createSignature(
+        @Query("latitude") latitude: Double?,
+        @Query("longitude") longitude: Double?
+    ): Response<TurboResponse<CustomerCreationSFDTO>>
+
+    @GET("/referral/v1/code")
+    suspend fun getReferralCode(): Response<TurboResponse<ReferralCodeDTO>>
 }

@@ -151,7 +151,7 @@ fun TurboLimitsScreenPreview() {
 }
 
 @Composable
-private fun TurboLimitsScreenContent(
+internal fun TurboLimitsScreenContent(
     data: LimitsViewData,
     onNavigate: (NavDirections) -> Unit = {},
     showEditDialog: () -> Unit = {},

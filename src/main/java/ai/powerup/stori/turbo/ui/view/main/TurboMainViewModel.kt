@@ -2,6 +2,7 @@ package ai.powerup.stori.turbo.ui.view.main
 
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
+import ai.powerup.stori.turbo.data.model.local.Credentials
 import ai.powerup.stori.turbo.data.model.local.TurboCurrentRatesViewData
 import ai.powerup.stori.turbo.data.model.remote.NetworkResource
 import ai.powerup.stori.turbo.data.model.remote.ReportReferralLinkParams
@@ -96,6 +97,10 @@ class TurboMainViewModel @Inject constructor(
     fun resetRFCUpdateFlag() {
         isRFCUpdating = false
     }
+
+    /** The credentials of the last sign-in (empty when there was none), read when observed. */
+    val userCredentials: LiveData<Credentials>
+        get() = MutableLiveData(repositories.userRepository.readCredentials())
 
     /** Title of the current screen, shown as the activity title. */
     fun setToolbarTitle(title: String) {

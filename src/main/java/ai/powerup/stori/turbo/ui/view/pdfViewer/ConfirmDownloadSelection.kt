@@ -8,5 +8,5 @@ import androidx.compose.runtime.MutableState
  */
 suspend fun confirmDownloadSelection(onDownloadClick: (Boolean, Boolean) -> Unit, sheetState: ModalBottomSheetState, pdfChecked: MutableState<Boolean>, xmlChecked: MutableState<Boolean>){
     onDownloadClick.invoke(pdfChecked.value, xmlChecked.value)
-    sheetState.b()
+    sheetState.hide()
 }

@@ -78,9 +78,9 @@ const val ERROR_STATEMENT_SHARE_ERROR_MESSAGE = "Error al intentar compartir el 
 class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_turbo_composable_view) {
     @Inject
     lateinit var downloadManager: DownloadManager
-    private val uiArgs: TurboPDFViewerFragmentArgs by navArgs()
-    private val mainViewModel by activityViewModels<TurboMainViewModel>()
-    private val turboPDfViewModel by viewModels<TurboPDFViewerViewModel>()
+    internal val uiArgs: TurboPDFViewerFragmentArgs by navArgs()
+    internal val mainViewModel by activityViewModels<TurboMainViewModel>()
+    internal val turboPDfViewModel by viewModels<TurboPDFViewerViewModel>()
     /**
      * Holds the id from the latest PDF enqueue; each new PDF download replaces it, so only the
      * most recent PDF is matched by the receiver.
@@ -350,7 +350,7 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
      * A title matching no label loads nothing. A null dataFiles gives a null URL, which loadFile
      * ignores.
      */
-    private fun checkFile(title: String?, dataFiles: TurboLegalFiles?) {
+    internal fun checkFile(title: String?, dataFiles: TurboLegalFiles?) {
         when (title) {
             getString(R.string.turbo_legal_item_terms_conditions) -> loadFile(dataFiles?.termsConditions)
             getString(R.string.turbo_legal_item_contract) -> loadFile(dataFiles?.contracts)
@@ -479,7 +479,7 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
      * A single file is shared with its exact MIME type, through a chooser so the user picks the
      * target app.
      */
-    private fun shareFile(fileUri: Uri, mimeType: String) {
+    internal fun shareFile(fileUri: Uri, mimeType: String) {
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_STREAM, fileUri)
@@ -492,7 +492,7 @@ class TurboPDFViewerFragment : Hilt_TurboPDFViewerFragment(R.layout.fragment_tur
      * Mixed PDF and XML content is shared with the wildcard type. Null URIs are skipped, and an
      * empty list shows an error instead of an empty share.
      */
-    private fun shareFiles(pdfUri: Uri?, xmlUri: Uri?) {
+    internal fun shareFiles(pdfUri: Uri?, xmlUri: Uri?) {
         val uris = mutableListOf<Uri>()
         pdfUri?.let { uris.add(it) }
         xmlUri?.let { uris.add(it) }

@@ -38,7 +38,7 @@ class TurboReferralCodeViewModel(
     init {
         viewModelScope.launch {
             generateReferralLinkUseCase.getReferralData().collect { networkResource ->
-                _referralLinkState.value = networkResource
+                _referralLinkState.value = networkResource.map { it }
             }
             repository.readReferralCode().collect { networkResource ->
                 _codeState.value = networkResource

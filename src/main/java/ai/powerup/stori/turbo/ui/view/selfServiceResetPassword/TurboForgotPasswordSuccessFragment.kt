@@ -19,6 +19,7 @@ class TurboForgotPasswordSuccessFragment :
     /**
      * Defaults to false, which sends every user to plain sign-in unless this is set to true first.
      */
+    @JvmField
     var biometricsAvailable = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -54,7 +54,7 @@ class TurboSignInViewModel(
 
     fun checkEmailStatus() {
         cognitoRepository.readEmailVerificationStatus().asLiveData(viewModelScope.coroutineContext).observeForever {
-            _checkEmailStatus.l(Event(it))
+            _checkEmailStatus.value = Event(it)
         }
     }
 
@@ -95,7 +95,7 @@ class TurboSignInViewModel(
                 )
             }
             // Every state, including Loading, is still forwarded to observers.
-            _signIn.l(Event(it))
+            _signIn.value = Event(it)
         }
     }
 
@@ -107,7 +107,7 @@ class TurboSignInViewModel(
 
     fun checkEmailMigrationStatus(email: String) {
         userRepository.checkEmailMigrationStatus(email).asLiveData(viewModelScope.coroutineContext).observeForever {
-            _checkEmailMigrationStatus.l(Event(it))
+            _checkEmailMigrationStatus.value = Event(it)
         }
     }
 

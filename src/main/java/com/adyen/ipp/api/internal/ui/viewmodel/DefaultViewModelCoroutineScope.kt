@@ -20,7 +20,7 @@ internal class DefaultViewModelCoroutineScope(coroutineDispatcherProvider: Corou
     init {
         // An immediate dispatcher runs work at once when already on the main thread instead of
         // posting it; other dispatchers are used as given.
-        val effectiveDispatcher = when (val mainDispatcher = coroutineDispatcherProvider.getMainDispatcher()) {
+        val effectiveDispatcher = when (val mainDispatcher = coroutineDispatcherProvider.mainDispatcher) {
             is MainCoroutineDispatcher -> mainDispatcher.immediate
             else                       -> mainDispatcher
         }

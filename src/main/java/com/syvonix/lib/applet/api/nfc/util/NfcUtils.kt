@@ -28,10 +28,10 @@ internal object NfcUtils {
     }
 
     fun getTechNames(tag: Tag): Array<String> {
-        // Techs with no entry in techNameMap, or mapped to an empty name, are dropped. The result
+        // Techs with no entry in TECH_NAMES, or mapped to an empty name, are dropped. The result
         // can be shorter than tag.techList.
         return tag.techList.mapNotNullTo(mutableListOf()) {
-            NfcTechWrapper.techNames.techNameMap()[it]?.takeIf { s -> s.isNotEmpty() }
+            NfcTechWrapper.getTechNames()[it]?.takeIf { s -> s.isNotEmpty() }
         }.toTypedArray()
     }
 

@@ -26,8 +26,8 @@ import ai.powerup.stori.commonbase.utils.BrazeUtils
 import ai.powerup.stori.commonbase.utils.CognitoHelper
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
-import ai.powerup.stori.platformbase.data.error.ErrorType
-import ai.powerup.stori.platformbase.state.DataState
+import ai.powerup.stori.commonbase.data.error.ErrorType
+import ai.powerup.stori.commonbase.state.DataState
 import ai.powerup.stori.commonbase.utils.ContextUtil
 
 import android.os.CountDownTimer
@@ -249,7 +249,7 @@ class OneTimePasswordViewModel @Inject constructor(
             countDownTimer = object : CountDownTimer(secondLeft * 1000L, 1000L) {
                 override fun onFinish() {
                     countDownTimer?.cancel()
-                    _newRequestRemainingTime.l(0)
+                    _newRequestRemainingTime.value = 0
                     countDownRunning = false
                 }
 
@@ -264,7 +264,7 @@ class OneTimePasswordViewModel @Inject constructor(
                     val showOTPCount = countOTP == 10
                     if (showOTPCount && preferencesHelper.isDeveloperModeEnabled())
                         getOTPForValidationAutomation(lastFourDigits)
-                    _newRequestRemainingTime.l(value)
+                    _newRequestRemainingTime.value = value
                 }
             }.start()
         }
@@ -288,7 +288,7 @@ class OneTimePasswordViewModel @Inject constructor(
                     val errorDefinition = when {
                         // A message containing "can only request" is reported as
                         // AttemptLimitExceeded. Every other error is classified by its code.
-                        result.error.message.contains("can only request") -> ChangePasswordError.AttemptLimitExceeded
+                        result.error.localMessage.contains("can only request") -> ChangePasswordError.AttemptLimitExceeded
                         else -> null
                     }
                         ?: getErrorDefinition(result.error.code)

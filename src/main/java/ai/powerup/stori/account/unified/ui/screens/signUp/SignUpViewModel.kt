@@ -116,7 +116,7 @@ class SignUpViewModel @Inject constructor(
     }
 
     fun trackScreen() {
-        trackEventAmplitude("view email screen", AccountData.getQueryParamForAnalytics())
+        trackEventAmplitude("view email screen", AccountData.queryParamForAnalytics)
     }
 
     fun doSignUp(
@@ -172,7 +172,7 @@ class SignUpViewModel @Inject constructor(
 
         FirebaseUtils.logEvent("applicationStartStep1")
         AppsflyerHelper.appsFlyerTrackEventTurbo(
-            ContextUtil.context,
+            ContextUtil.getContext(),
             "applicationStartStep1",
             String.empty()
         )

@@ -32,12 +32,12 @@ fun ContentCongratulations(
     isEnabled: Boolean
 ) {
     StoriTheme {
-        val colors = StoriTheme.ColorScheme
-        val typography = StoriTheme.Typography
+        val colors = StoriTheme.ColorScheme.Default
+        val typography = StoriTheme.typography
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(colors.f,RectangleShape)
+                .background(colors.secondary,RectangleShape)
                 .padding(8.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -51,8 +51,7 @@ fun ContentCongratulations(
                     .fillMaxWidth()
                     .weight(1f)
                     .padding(start = 8.dp,end = 8.dp),
-                elevation = 0.dp,
-                backgroundColor = colors.p,
+                containerColor = colors.surface,
             ) {
                 // Filling the card lets the centered children align to the card's full width.
                 Column(
@@ -65,8 +64,8 @@ fun ContentCongratulations(
                             .fillMaxWidth(),
                         text = stringResource(id = R.string.text_congratulations_ds),
                         textAlign = TextAlign.Center,
-                        style = typography.h,
-                        color = colors.o
+                        style = typography.titleMedium,
+                        color = colors.onBackground
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                     // Background is applied before padding, so the circle fills the full 170dp and
@@ -74,7 +73,7 @@ fun ContentCongratulations(
                     Image(
                         modifier = Modifier
                             .size(170.dp)
-                            .background(colors.g, CircleShape)
+                            .background(colors.onSecondary, CircleShape)
                             .padding(6.dp),
                         painter = painterResource(id = R.drawable.ic_stori_illustration_celebration_flag_finger),
                         contentDescription = "",
@@ -84,8 +83,8 @@ fun ContentCongratulations(
                     Text(
                         text = stringResource(id = R.string.text_desc_congratulations_ds),
                         textAlign = TextAlign.Center,
-                        style = typography.j,
-                        color = colors.o
+                        style = typography.bodyLarge,
+                        color = colors.onBackground
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                 }
@@ -94,12 +93,11 @@ fun ContentCongratulations(
             // Enabled state and click handling are both supplied by the caller; this composable
             // only forwards them.
             StoriSolidButton(
-                buttonText = stringResource(id = R.string.text_btn_congratulations_ds),
-                isEnabled = isEnabled ,
-                showIcon = true,
-                leadingIcon = R.drawable.outline_arrow_forward_8,
-                backgroundColor = colors.n,
-                contentColor = colors.p,
+                text = stringResource(id = R.string.text_btn_congratulations_ds),
+                enabled = isEnabled ,
+                iconRes = R.drawable.outline_arrow_forward_8,
+                backgroundColor = colors.inversePrimary,
+                textColor = colors.surface,
                 onClick = onClick
             )
         }

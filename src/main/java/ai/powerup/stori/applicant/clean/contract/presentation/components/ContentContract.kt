@@ -2,7 +2,7 @@ package ai.powerup.stori.applicant.clean.contract.presentation.components
 
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.applicant.clean.base.StoriHeader
-import ai.powerup.stori.applicant.clean.base.activity
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.extension.getActivity
 import ai.powerup.stori.applicant.clean.utils.UIHelper
 import ai.powerup.stori.commonbase.jetpackcompose.composables.StoriTextButton
 import ai.powerup.stori.design.button.StoriSolidButton
@@ -58,7 +58,7 @@ fun ContentMyContract(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(StoriTheme.ColorScheme.secondary, shape = RectangleShape)
+                .background(StoriTheme.ColorScheme.Default.secondary, shape = RectangleShape)
                 .padding(8.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -66,7 +66,7 @@ fun ContentMyContract(
             // The back action closes the host activity. If the context does not resolve to an
             // activity, the tap does nothing.
             StoriHeader(true, {
-                val activity = context.activity
+                val activity = context.getActivity()
                 activity?.finish()
             }, ContextUtil.getString(R.string.text_contract_ds))
 
@@ -76,10 +76,9 @@ fun ContentMyContract(
                 .fillMaxSize()
                 .weight(1f)
                 .padding(start = 8.dp, end = 8.dp),
-                elevation = 0.dp,
-                backgroundColor = StoriTheme.ColorScheme.surface,
+                containerColor = StoriTheme.ColorScheme.Default.surface,
 
-                emptyContent = {
+                content = {
                     Column (Modifier
                         .fillMaxWidth()
                         .verticalScroll(rememberScrollState()),
@@ -87,20 +86,20 @@ fun ContentMyContract(
                         horizontalAlignment = Alignment.Start) {
                         Text(
                             text = ContextUtil.getString(R.string.text_ready_contract_ds),
-                            color = StoriTheme.ColorScheme.onBackground,
+                            color = StoriTheme.ColorScheme.Default.onBackground,
                             style = StoriTheme.typography.titleLarge,
                         )
                         Spacer(Modifier.height(12.dp))
                         Text(
                             text = ContextUtil.getString(R.string.text_terms_contract_ds),
-                            color = StoriTheme.ColorScheme.background,
+                            color = StoriTheme.ColorScheme.Default.background,
                             style = StoriTheme.typography.titleLarge,
                         )
                         Spacer(Modifier.height(12.dp))
                         // An empty fullName leaves the description starting with a single space.
                         Text(
                             text = fullName + " " +ContextUtil.getString(R.string.text_description_contract_ds),
-                            color = StoriTheme.ColorScheme.onBackground,
+                            color = StoriTheme.ColorScheme.Default.onBackground,
                             style = StoriTheme.typography.bodyLarge,
                         )
 
@@ -110,6 +109,7 @@ fun ContentMyContract(
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             StoriCheckbox(
+                                modifier = Modifier,
                                 checked = isContract,
                                 onCheckedChange = {
                                     isContract = it
@@ -118,7 +118,7 @@ fun ContentMyContract(
                             Spacer(modifier = Modifier.width(12.dp))
                             Text(
                                 text = ContextUtil.getString(R.string.text_check_contract_ds),
-                                color = StoriTheme.ColorScheme.onBackground,
+                                color = StoriTheme.ColorScheme.Default.onBackground,
                                 style = StoriTheme.typography.bodyLarge.copy(textDecoration = TextDecoration.None),
                                 modifier = Modifier.clickable {
                                     // Tapping the label only opens the contract popup. isContract
@@ -143,7 +143,7 @@ fun ContentMyContract(
                             12.dp,
                             12.dp,
                             12.dp,
-                            StoriTheme.ColorScheme.onSecondary
+                            StoriTheme.ColorScheme.Default.onSecondary
                         ) {
                             // This check and the one below are exclusive, so the card shows either
                             // the prompt or the signature, never both.
@@ -185,11 +185,10 @@ fun ContentMyContract(
             val isButtonEnabled = isContract && signature !== null
             StoriSolidButton(
                 text = ContextUtil.getString(R.string.text_authorize_ds),
-                isEnabled = isButtonEnabled,
-                hasIcon = true,
-                iconId = R.drawable.outline_arrow_forward_8,
-                backgroundColor = StoriTheme.ColorScheme.background,
-                textColor = StoriTheme.ColorScheme.surface,
+                enabled = isButtonEnabled,
+                iconRes = R.drawable.outline_arrow_forward_8,
+                backgroundColor = StoriTheme.ColorScheme.Default.background,
+                textColor = StoriTheme.ColorScheme.Default.surface,
                 onClick = onSendSignature
             )
 

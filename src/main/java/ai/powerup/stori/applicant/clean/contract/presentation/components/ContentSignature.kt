@@ -21,10 +21,9 @@ import androidx.core.view.drawToBitmap
 fun ContentSignature(
     onSignatureBitmap: (Bitmap) -> Unit
 ) {
-    // Color.b_3 and Color.i are used as they stand; the capture box also uses Color.i as its
-    // background.
-    val drawColor = Color.b_3
-    val signaturePadColor = Color.i
+    // Black strokes on a transparent pad; the capture box is transparent as well.
+    val drawColor = Color.Black
+    val signaturePadColor = Color.Transparent
 
     // Both pads read and write these same two states, so a stroke drawn on the visible pad also
     // appears in the captured view.
@@ -40,7 +39,7 @@ fun ContentSignature(
         // This pad sits in a separate ComposeView only so it can be rendered to a Bitmap; the
         // visible pad comes next.
         captureBitmapLambda = captureBitmap {
-            Box(modifier = Modifier.background(Color.i)) {
+            Box(modifier = Modifier.background(Color.Transparent)) {
                 SignatureContent(
                     signaturePadColor = signaturePadColor,
                     path = pathState,

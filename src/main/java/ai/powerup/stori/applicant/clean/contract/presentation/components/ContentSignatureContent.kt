@@ -2,7 +2,7 @@ package ai.powerup.stori.applicant.clean.contract.presentation.components
 
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.applicant.clean.base.StoriHeader
-import ai.powerup.stori.applicant.clean.base.getActivity
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.extension.getActivity
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.StoriTheme
@@ -44,11 +44,11 @@ internal fun ContentSignatureContent(
     drawBrush: Float,
     onSignatureBitmap: (Bitmap) -> Unit,
 ) {
-    val colors = StoriTheme.ColorScheme.colors
+    val colors = StoriTheme.ColorScheme.Default
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = colors.f, shape = RectangleShape)
+            .background(color = colors.secondary, shape = RectangleShape)
             .padding(8.dp)
     ) {
         StoriHeader(
@@ -64,8 +64,11 @@ internal fun ContentSignatureContent(
                 .fillMaxWidth()
                 .weight(1f)
                 .padding(start = 8.dp, end = 8.dp),
-            cornerRadius = 0.dp,
-            cardColor = colors.p,
+            cornerTopStart = 0.dp,
+            cornerTopEnd = 0.dp,
+            cornerBottomStart = 0.dp,
+            cornerBottomEnd = 0.dp,
+            containerColor = colors.surface,
         ) {
             // The pad stores its capture function in signatureBitmap, a plain Ref rather than
             // state. Assigning it does not recompose anything, and onClick reads it only when
@@ -75,15 +78,14 @@ internal fun ContentSignatureContent(
 
         Spacer(modifier = Modifier.height(12.dp))
         // Reading the flag here recomposes the button whenever the pad sets or clears it.
-        // dataValidate follows the signature, while enable always stays true.
+        // The button is enabled once the pad holds a signature.
         val data = isSignatureDelegate.value
         StoriSolidButton(
-            resIconLeft = R.drawable.outline_arrow_forward_8,
-            textNormal = ContextUtil.getString(R.string.text_authorize_ds),
-            textColor = colors.n,
-            textPressed = colors.p,
-            enable = true,
-            dataValidate = data,
+            iconRes = R.drawable.outline_arrow_forward_8,
+            text = ContextUtil.getString(R.string.text_authorize_ds),
+            backgroundColor = colors.inversePrimary,
+            textColor = colors.surface,
+            enabled = data,
             onClick = {
                 // Only deliver once the pad has registered its capture function.
                 signatureBitmap.element?.let { capture -> onSignatureBitmap(capture()) }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -46,14 +47,14 @@ internal fun BoxScope.ContentSignatureSignatureBox(
     drawBrush: Float,
 ) {
     val typography = StoriTheme.typography
-    val colors = StoriTheme.ColorScheme.colors
+    val colors = StoriTheme.ColorScheme.Default
     Column(modifier = Modifier.fillMaxSize()) {
         Text(
             text = ContextUtil.getString(R.string.text_signature_header_ds),
             modifier = Modifier.fillMaxWidth(),
-            color = colors.q.copy(alpha = 0.6f),
+            color = colors.onSurface.copy(alpha = 0.6f),
             textAlign = TextAlign.Center,
-            style = typography.k,
+            style = typography.bodyMedium,
         )
         // weight(1f) lets the pad take all the height between the header text and the 55dp clear
         // row below.
@@ -61,12 +62,12 @@ internal fun BoxScope.ContentSignatureSignatureBox(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            contentAlignment = Alignment.Companion.f,
+            contentAlignment = Alignment.Center,
         ) {
             // This is reassigned on every recomposition of this Box, so the Ref always holds the
             // capture function of the pad currently shown.
             signatureBitmap.element = captureBitmap {
-                SignaturePad(signaturePadColor, pathDelegate, isSignatureDelegate, drawColor, drawBrush)
+                SignatureContent(Color(signaturePadColor.toULong()), pathDelegate, isSignatureDelegate, Color(drawColor.toULong()), drawBrush)
             }
             // Hint shown until something has been drawn.
             if (pathDelegate.value.currentPoint.isEmpty() && pathDelegate.value.points.isEmpty()) {
@@ -75,9 +76,9 @@ internal fun BoxScope.ContentSignatureSignatureBox(
                 // it.
                 Text(
                     text = ContextUtil.getString(R.string.text_sign_here_ds),
-                    color = colors.q.copy(alpha = 0.3f),
+                    color = colors.onSurface.copy(alpha = 0.3f),
                     textAlign = TextAlign.Center,
-                    style = typography.e,
+                    style = typography.headlineMedium,
                 )
             }
         }
@@ -87,7 +88,7 @@ internal fun BoxScope.ContentSignatureSignatureBox(
             modifier = Modifier.height(55.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            HorizontalDivider(thickness = 1.5.dp, color = colors.g)
+            HorizontalDivider(thickness = 1.5.dp, color = colors.onSecondary)
             Spacer(modifier = Modifier.height(12.dp))
             Row(
                 modifier = Modifier
@@ -98,8 +99,8 @@ internal fun BoxScope.ContentSignatureSignatureBox(
                         pathDelegate.value = DataPathState()
                         isSignatureDelegate.value = false
                     },
-                horizontalArrangement = Arrangement.a,
-                verticalAlignment = Alignment.Companion.m,
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.Bottom,
             ) {
                 Icon(
                     painter = painterResource(R.drawable.ic_stori_delete),
@@ -108,9 +109,9 @@ internal fun BoxScope.ContentSignatureSignatureBox(
                 )
                 Text(
                     text = ContextUtil.getString(R.string.text_delete_ds),
-                    color = colors.o,
+                    color = colors.onBackground,
                     textAlign = TextAlign.Center,
-                    style = typography.g.copy(textDecoration = TextDecoration.Underline),
+                    style = typography.titleLarge.copy(textDecoration = TextDecoration.Underline),
                 )
             }
         }

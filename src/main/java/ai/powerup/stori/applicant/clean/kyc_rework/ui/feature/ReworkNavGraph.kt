@@ -34,8 +34,8 @@ internal fun ReworkNavGraph(
             // The unnamed third argument is matched by position, which only works while the named
             // arguments before it keep their declared order.
             ReworkHomeScreen(
-                onNavigateToReworkInstructions = actions.navigateToReworkInstructions,
-                onNavigateToUseIneAsPoa = actions.navigateToUseIneAsPoa,
+                navigateToReworkInstructions = actions.navigateToReworkInstructions,
+                navigateToIneAsPoa = actions.navigateToUseIneAsPoa,
                 actions.navigateToReworkFinished
             )
         }
@@ -46,8 +46,8 @@ internal fun ReworkNavGraph(
             )
         ) {
             ReworkInstructionsScreen(
-                onStartCaptureClick = actions.navigateToReworkCamera,
-                onClose = actions.navigateToHomeRework
+                navigateToReworkCamera = actions.navigateToReworkCamera,
+                navigateToHomeRework = actions.navigateToHomeRework
             )
         }
         // This route reuses the "rework_instructions_type" key from the instructions route, so the
@@ -59,8 +59,8 @@ internal fun ReworkNavGraph(
             )
         ) {
             ReworkCameraScreen(
-                onBackClick = actions.navigateToHomeRework,
-                onCapturedNavigate = actions.navigateToIneBackInstructions,
+                navigateToHomeRework = actions.navigateToHomeRework,
+                navigateToIneBackInstructions = actions.navigateToIneBackInstructions,
                 actions.navigateToUseIneAsPoa
             )
         }

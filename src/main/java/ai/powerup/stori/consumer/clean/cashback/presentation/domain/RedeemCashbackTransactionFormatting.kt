@@ -31,11 +31,11 @@ private fun RedeemCashbackModel.formattedHour(): String {
 internal suspend fun List<RedeemCashbackModel>.toUI(): List<TransactionListUiModel> = withContext(Dispatchers.Default) {
     map { cashback ->
         TransactionListUiModel(
-            id = cashback.transactionId,
+            transactionId = cashback.transactionId,
             title = "Cashback redimido",
-            amountModel = utils.getAmountModel(cashback.amount, prefix = "+"),
-            formattedDate = cashback.formattedDate(),
-            formattedHour = cashback.formattedHour(),
+            amount = utils.getAmountModel(cashback.amount, sign = "+"),
+            date = cashback.formattedDate(),
+            hour = cashback.formattedHour(),
         )
     }
 }

@@ -12,6 +12,21 @@ class CashbackEventsHelper(
         private const val TWO_DOT_ONE = "2_1"
     }
 
+    /**
+     * isEmpty tells a section shown with no cashback accumulated yet.
+     */
+    fun viewCashbackSection(isEmpty: Boolean) {
+        trackAmplitudeEvent("view_cashback_section", hashMapOf("empty" to isEmpty))
+    }
+
+    fun viewMaxCashback() {
+        trackAmplitudeEvent("view_max_cashback")
+    }
+
+    fun clickCashbackTransaction() {
+        trackAmplitudeEvent("click_cashback_transaction")
+    }
+
     private fun trackAmplitudeEvent(event: String, properties: HashMap<String, Any>? = null) {
         // The campaign suffix is appended to the event name, e.g. "x" under Beta2dot1 is tracked
         // as "x2_1". Under None nothing is tracked.

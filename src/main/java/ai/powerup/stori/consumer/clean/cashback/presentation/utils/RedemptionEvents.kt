@@ -31,6 +31,39 @@ class RedemptionEvents @Inject constructor(private val eventTracker: AmplitudeEv
         sendCchEvent(interaction("view cashback widget"))
     }
 
+    // The cashback screen's events share the same event name; their interaction values follow the
+    // method names, and the help and history events name the screen they come from.
+    fun clickedHistory() {
+        sendEvent(interaction("click history") + screen("cashback"))
+    }
+
+    fun clickedCategoryInformation(category: String) {
+        sendEvent(interaction("click category information") + screen("cashback") + hashMapOf("category" to category))
+    }
+
+    fun clickedCapInformation() {
+        sendEvent(interaction("click cap information") + screen("cashback"))
+    }
+
+    fun clickedHelpButton() {
+        sendEvent(interaction("click help button") + screen("cashback"))
+    }
+
+    fun clickedHelpButtonInHistoryScreen() {
+        sendEvent(interaction("click help button") + screen("history"))
+    }
+
+    fun clickedCategories(message: String) {
+        sendEvent(interaction("click categories") + screen("cashback") + hashMapOf("banner" to message))
+    }
+
+    /**
+     * The redemption result travels as "status", one of the values below.
+     */
+    fun clickedRedeemButton(status: UserRedemptionStatus) {
+        sendEvent(interaction("click redeem button") + screen("cashback") + hashMapOf("status" to status.toValue()))
+    }
+
     private fun UserRedemptionStatus.toValue() = when (this) {
         UserRedemptionStatus.SUCCESS -> "success"
         UserRedemptionStatus.NEW_USER -> "new user"

@@ -18,7 +18,7 @@ interface CashbackPresenter {
     val modal: State<CashbackModal?>
     val isLoading: State<Boolean>
     val transactionsState: State<TransactionsState>
-    val dynamicContent: State<DynamicContent>
+    val dynamicContent: State<DynamicContent?>
     val selectedViewIndex: State<Int>
     val itemsSegmentSelector: List<String>
     val campaignV2: State<CampaignV2?>

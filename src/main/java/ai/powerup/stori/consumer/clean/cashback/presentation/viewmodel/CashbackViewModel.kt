@@ -312,7 +312,7 @@ class CashbackViewModel @Inject constructor(
     fun onSurveyFinishedWithDescription(description: String) {
         inAppSurveyEvents.clickedComment(description)
         _showSurveyDescription.value = false
-        postInAppSurvey(description)
+        viewModelScope.launch { postInAppSurvey(description) }
     }
 
     /**
@@ -324,7 +324,7 @@ class CashbackViewModel @Inject constructor(
         _surveyStarted.value = false
         if (!(_surveyOptionPressed.value.contains(getSurveyOptions().last()))) {
             if (_starIndex.intValue >= 4) {
-                postInAppSurvey()
+                viewModelScope.launch { postInAppSurvey("") }
                 return
             }
         }
@@ -355,7 +355,7 @@ class CashbackViewModel @Inject constructor(
     /**
      * 0 stars gives the neutral subtitle, 1 to 3 the negative one, and 4 or 5 the positive one.
      */
-    private fun updateSurveyDescription() {
+    internal fun updateSurveyDescription() {
         _surveyDescription.value = when{
             _starIndex.intValue == 0 ->  R.string.survey_cashback_subtitle
             _starIndex.intValue < 4 ->  R.string.survey_cashback_negative_subtitle
@@ -364,38 +364,25 @@ class CashbackViewModel @Inject constructor(
     }
 
     /**
-     * Uses the last period whose demo flag is set. If none matches, nothing is emitted and the
-     * list stays in Loading. The !! calls throw when that period lacks a name or dates.
+     * Loads the latest period; PeriodsCollector sets it as the shown period and fetches its
+     * cashback and transactions.
      */
     private fun fetchTransactions() = viewModelScope.launch {
-        getPeriodsUseCase().collect { transactionsPeriods ->
-            when(transactionsPeriods) {
-                is Either.Error -> setScreenError(transactionsPeriods.error.message)
-                is Either.Success -> {
-                    (transactionsPeriods.value)
-                        .findLast { it.demo }
-                        ?.let { periodModel ->
-                            setAsLastPeriod(periodModel.endDate!!)
-                            _period.value = periodModel.name!!
-                            fetchTransactions(periodModel.startDate!!, periodModel.endDate!!)
-                        }
-                }
-            }
-        }
+        getPeriodsUseCase().collect(PeriodsCollector(this@CashbackViewModel))
     }
 
+    /**
+     * Success stores the model and its amount; a failure opens the generic modal, as
+     * AccumulatedCashbackCollector does for the same answer.
+     */
     internal fun fetchAccumulatedCashback(startPeriod: String, endPeriod: String) = viewModelScope.launch {
-        getCashbackAccumulatedUseCase(startPeriod, endPeriod).collect { cashbackResponse ->
-            when (cashbackResponse) {
-                is Either.Error -> setScreenError(cashbackResponse.error.message)
-                is Either.Success -> {
-                    cashbackResponse.value.let {
-                        setAsAccumulatedCashback(it.cashback)
-                        setCashbackAccumulatedModel(it)
-                    }
-                }
+        getCashbackAccumulatedUseCase.execute(startPeriod, endPeriod).fold(
+            { setGenericErrorModal(CashbackError.UnknownEntity) },
+            {
+                setCashbackAccumulatedModel(it)
+                setAsAccumulatedCashback(it.cashback)
             }
-        }
+        )
     }
 
     internal fun dismissLoader() {
@@ -403,17 +390,9 @@ class CashbackViewModel @Inject constructor(
     }
 
     internal fun fetchTransactions(startPeriod: String, endPeriod: String) = viewModelScope.launch {
-        getCashbackTransactionsUseCase(startPeriod, endPeriod, 1).collect { transactionListResponse ->
-            when(transactionListResponse) {
-                is Either.Error -> setScreenError(transactionListResponse.error.message)
-                is Either.Success -> {
-                    // Cached for the purchase tab, onBack and fetchCampaignInfo, which redraw
-                    // without refetching.
-                    listTransactionUI = transactionListResponse.value
-                    setIdlePurchaseScreen(transactionListResponse.value)
-                }
-            }
-        }
+        // TransactionsCollector caches the list for the purchase tab, onBack and the campaign
+        // refresh, which redraw without refetching.
+        getCashbackTransactionsUseCase(startPeriod, endPeriod, 1).collect(TransactionsCollector(this@CashbackViewModel))
     }
 
     /**
@@ -459,70 +438,7 @@ class CashbackViewModel @Inject constructor(
         if(_surveyDismissed.value) {
             finishFlow()
         } else {
-            fetchInAppSurvey()
-        }
-    }
-
-    /**
-     * An error, no survey, or a scheduled survey all end the flow without showing it. Only an
-     * active, unscheduled survey is started here.
-     */
-    private fun fetchInAppSurvey() = viewModelScope.launch {
-        getInAppSurveyUseCase(sendEvents = true).let {
-            when(it) {
-                is Either.Error -> finishFlow()
-                is Either.Success -> {
-                    when(it.value) {
-                        InAppSurveyModel.None -> finishFlow()
-                        is InAppSurveyModel.Active -> {
-                            val survey = (it.value as InAppSurveyModel.Active)
-                            _inAppSurveyPillList.value = InAppSurveyViewState(
-                                listOne = survey.threePills,
-                                listTwo = survey.threePills,
-                                listThree = survey.threePills,
-                                listFour = survey.threePills,
-                                listFive = survey.fivePills
-                            )
-                            if (survey.isScheduled) {
-                                finishFlow()
-                            } else {
-                                _surveyStarted.value = true
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * The survey is saved only after updateUserInfo succeeds. Any failure, or a false save result,
-     * ends the flow. Without a comment, the description is sent as an empty string.
-     */
-    private fun postInAppSurvey(description: String = "") = viewModelScope.launch {
-        updateUserInfo().let {
-            if(it is Either.Success) {
-                saveInAppSurveyUseCase(_surveyStarred = _starIndex.intValue,
-                    _surveyFeedbackPills = _surveyOptionPressed.value,
-                    _surveyComment = description,
-                    _location = "FINANCE",
-                    _category = "CASHBACK",
-                    _creditLabel = "NOT_CASHIN_CREDIT").let { surveyResponse ->
-                    when(surveyResponse) {
-                        is Either.Error -> finishFlow()
-                        is Either.Success -> {
-                            if (surveyResponse.value) {
-                                _surveyFinished.value = true
-                                recordPillsInfo()
-                            } else {
-                                finishFlow()
-                            }
-                        }
-                    }
-                }
-            } else {
-                finishFlow()
-            }
+            viewModelScope.launch { fetchInAppSurvey() }
         }
     }
 
@@ -552,19 +468,11 @@ class CashbackViewModel @Inject constructor(
     }
 
     /**
-     * Only the first returned period is used. Its start and end dates must be non-null or the !!
-     * calls throw.
+     * The period's historical date, in Spanish, is the period the screen shows.
      */
     internal fun updatePeriod(periodModel: StatementsPeriodsModel) = viewModelScope.launch {
         periodsUseCase(listOf(periodModel)).collect { periods ->
-            when(periods) {
-                is Either.Error -> setScreenError(periods.error.message)
-                is Either.Success -> {
-                    fetchTransactions(periods.value.first().startDate!!, periods.value.first().endDate!!)
-                    fetchAccumulatedCashback(periods.value.first().startDate!!, periods.value.first().endDate!!)
-                    setAsLastPeriod(periods.value.first().endDate!!)
-                }
-            }
+            periods.firstOrNull()?.let { _period.value = it.historicalDate }
         }
     }
 
@@ -722,74 +630,9 @@ class CashbackViewModel @Inject constructor(
                 setUpTransactions(bundle)
             }
 
-            else -> viewModelScope.launch {
-                // On a remote error the bundle's period extras are ignored and the latest period
-                // is looked up instead. Each emission of this flow runs setUpTransactions again.
-                getCampaignUseCase(themeForS3()).collect {
-                    when(it) {
-                        is Either.Error -> {
-                            fetchTransactions()
-                        }
-                        is Either.Success -> {
-                            when (it.value) {
-                                is CampaignInfo -> {
-                                    it.value.let { campaignInfo ->
-                                        _campaign.value = campaignInfo.cashbackCampaign
-                                        _dynamicContent.value = campaignInfo.dynamicContent
-
-                                        setUpTransactions(bundle)
-                                    }
-                                }
-                                is CampaignV2 -> {
-                                    it.value.let { campaignV2 ->
-                                        _campaign.value = campaignV2.cashbackCampaign
-                                        _campaignV2.value = campaignV2
-                                        setUpTransactions(bundle)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Refreshes the campaign and, when a bundle is given, rebuilds the purchase list from the
-     * cached transactions. The bundle's contents are not read.
-     */
-    internal fun fetchCampaignInfo(bundle: Bundle?) = viewModelScope.launch {
-        getCampaignUseCase(themeForS3()).collect {
-            when (it) {
-                is Either.Error -> fetchTransactions()
-                is Either.Success -> {
-                    when (it.value) {
-                        is CampaignInfo -> {
-                            it.value.let { campaignInfo ->
-                                _campaign.value = campaignInfo.cashbackCampaign
-                                _dynamicContent.value = campaignInfo.dynamicContent
-                                bundle?.let { _ ->
-                                    _transactionsState.value = TransactionsState.Idle(
-                                        CashbackTransactionType.PURCHASE, listTransactionUI.toCashbackUI()
-                                    )
-                                }
-                            }
-                        }
-                        is CampaignV2 -> {
-                            it.value.let { campaignV2 ->
-                                _campaign.value = campaignV2.cashbackCampaign
-                                _campaignV2.value = campaignV2
-                                bundle?.let { _ ->
-                                    _transactionsState.value = TransactionsState.Idle(
-                                        CashbackTransactionType.PURCHASE, listTransactionUI.toCashbackUI()
-                                    )
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            // The remote campaign is fetched first (FetchCampaignInfo); transactions are set up
+            // from the bundle either way.
+            else -> viewModelScope.launch { fetchCampaignInfo(bundle) }
         }
     }
 
@@ -858,7 +701,7 @@ class CashbackViewModel @Inject constructor(
  * Amounts are shown with a "+" prefix.
  */
 private fun Double.formattedString() =
-    UtilsHelper().getAmountModel(this, prefix = "+").amountCurrency
+    UtilsHelper().getAmountModel(this, sign = "+").amountCurrency
 
 /**
  * A parcelable of another type under this key gives null, not an exception.

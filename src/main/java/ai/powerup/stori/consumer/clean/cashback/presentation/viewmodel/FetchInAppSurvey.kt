@@ -26,7 +26,7 @@ internal suspend fun CashbackViewModel.fetchInAppSurvey() {
         )
         dismissLoader()
     }) { result ->
-        getSurveyDescription()
+        updateSurveyDescription()
         if (result.eligible) {
             _surveyStarted.value = true
             _inAppSurveyPillList.value = InAppSurveyViewState(

@@ -47,7 +47,7 @@ class InstallmentsRepositoryImpl(
      */
     private val prefHelper: PreferencesHelper by lazy { PreferencesHelper.getInstance() }
 
-    override suspend fun getInstallments(): Flow<DataState<List<TransactionInstallmentModel>>> =
+    override suspend fun getInstallments(): Flow<DataState<MutableList<TransactionInstallmentModel>>> =
         flow {
             val accountUUID = getAccountUUID()
             val processorId = prefHelper.getProcessorID()
@@ -61,24 +61,24 @@ class InstallmentsRepositoryImpl(
                 // A successful response with a null body, data or result emits nothing, so
                 // collectors see the flow complete without a value.
                 response.body()?.data?.result?.let { results ->
-                    emit(DataState.Success(installmentsListMapper.mapFromEntityList(results)))
+                    emit(DataState.Success(installmentsListMapper.mapFromEntityList(results).toMutableList()))
                 }
             } else {
-                emit(DataState.Error(BaseError(responseCode = response.code())))
+                emit(DataState.Error(BaseError(code = response.code())))
             }
         }.catch { e ->
             Timber.e(e)
             // Only Exceptions become an error state; other Throwables such as Errors are rethrown
             // and end the flow.
             val exception = e as? Exception ?: throw e
-            emit(BaseErrorHandler.handleError(exception))
+            emit(BaseErrorHandler.toErrorState(exception))
         }
 
     override suspend fun getInstallmentPlans(
         transactionId: String,
         transactionType: String,
         isInstallmentAvailable: Boolean
-    ): Flow<DataState<List<InstallmentDetailModel>>> =
+    ): Flow<DataState<MutableList<InstallmentDetailModel>>> =
         flow {
             val accountUUID = getAccountUUID()
             val processorId = prefHelper.getProcessorID()
@@ -94,15 +94,15 @@ class InstallmentsRepositoryImpl(
                 // As in getInstallments, a missing plan list on success completes the flow without
                 // emitting.
                 response.body()?.data?.installmentPlans?.let { plans ->
-                    emit(DataState.Success(installmentPlansMapper.mapFromEntityList(plans)))
+                    emit(DataState.Success(installmentPlansMapper.mapFromEntityList(plans).toMutableList()))
                 }
             } else {
-                emit(DataState.Error(BaseError(responseCode = response.code())))
+                emit(DataState.Error(BaseError(code = response.code())))
             }
         }.catch { e ->
             Timber.e(e)
             val exception = e as? Exception ?: throw e
-            emit(BaseErrorHandler.handleError(exception))
+            emit(BaseErrorHandler.toErrorState(exception))
         }
 
     override suspend fun getDeferredTransactions(): Either<BaseError, List<DeferredTransaction>> =
@@ -130,7 +130,7 @@ class InstallmentsRepositoryImpl(
         // becoming error(BaseError()).
         val accountUUID = getAccountUUID()
         return try {
-            val response = service.getDeferredTransactionDetail(transactionId = id, accountUUID)
+            val response = service.getDeferredTransactionDetail(id, accountUUID)
             val data = response.body()
             if (response.isSuccessful && data != null) {
                 success(data.toModel(isAnticipationEnabled()))
@@ -171,12 +171,12 @@ class InstallmentsRepositoryImpl(
             InterestsTestAB.MONTHLY
         }
 
-    override suspend fun getPlans(transactionId: String): Either<Unit, List<Plan>> =
+    override suspend fun getPlans(transactionId: String): Either<Unit, MutableList<Plan>> =
         runSafely(error(Unit)) {
             val accountUUID = getAccountUUID()
             val response = service.getPlans(transactionId, accountUUID)
-            mapOrLogError(response, "getPlans", error(Unit)) {
-                success(it.data.toModel())
+            response.mapOrLogError("getPlans", error(Unit)) {
+                success(it.data.toModel().toMutableList())
             }
         }
 
@@ -214,12 +214,12 @@ class InstallmentsRepositoryImpl(
             if (response.isSuccessful && data != null) {
                 emit(DataState.Success(data.data.toModel()))
             } else {
-                emit(DataState.Error(BaseError(responseCode = response.code())))
+                emit(DataState.Error(BaseError(code = response.code())))
             }
         }.catch { e ->
             Timber.e(e)
             val exception = e as? Exception ?: throw e
-            emit(BaseErrorHandler.handleError(exception))
+            emit(BaseErrorHandler.toErrorState(exception))
         }
 
     /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DeferPurchaseApplyAction(
     private val viewModel: InstallmentsRebrandViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs applyInstallment as a suspend block whose receiver is a CoroutineScope.
      */

@@ -172,12 +172,7 @@ class InstallmentsRebrandViewModel(
                     transactionUI.transactionId,
                     transactionUI.transactionType,
                     transactionUI.isInstallmentAvailable
-                ).collect { result ->
-                    result.fold(
-                        { genericError("installment plans") },
-                        { details -> processResult(details) }
-                    )
-                }
+                ).collect(InstallmentPlansStateCollector(this@InstallmentsRebrandViewModel))
                 // The old plan flow ends here; the new-flow request below runs only when
                 // isInstallmentsPlansNewFlowEnabled() is true.
                 return@launch
@@ -196,12 +191,12 @@ class InstallmentsRebrandViewModel(
             // EmptyDeferrableTransactions in updateMainViewState.
             _installmentError.value = ErrorTypeUI.NoAvailableTransactions(
                 onDismiss = ::cleanErrorAndGoBack,
-                onFAQsClicked = {
+                onSecondaryButton = {
                     _clickedFAQsOnErrorModal = true
                     amplitudeFAQsTransactions()
                     clickedFAQs()
                 },
-                onBackPressed = ::cleanErrorAndGoBack,
+                onAction = ::cleanErrorAndGoBack,
             )
         }
     }
@@ -415,22 +410,7 @@ class InstallmentsRebrandViewModel(
     private fun getInstallmentsList() {
         viewModelScope.launch {
             getInstallmentsListUseCase.invoke()
-                .collect { result ->
-                    result.fold(
-                        { genericError("installments list") },
-                        { transactions ->
-                            amplitudeViewTransactions()
-                            // The list is stored before updateMainViewState runs, because that
-                            // check reads it to pick the empty state.
-                            _deferrableTransactions.value = toUI(transactions)
-                            if (transactions.isEmpty()) {
-                                amplitudeEmptyTransactions()
-                                setNoAvailableTransactionsError()
-                            }
-                            updateMainViewState()
-                        }
-                    )
-                }
+                .collect(InstallmentsListStateCollector(this@InstallmentsRebrandViewModel))
         }
     }
 
@@ -448,24 +428,10 @@ class InstallmentsRebrandViewModel(
 
     private fun getAvailableCreditAndProcessResult(details: List<InstallmentDetailModel>) {
         viewModelScope.launch {
+            // A failed statement fetch still counts as called: the null value means later plan
+            // lists skip the credit filter and never retry the fetch.
             getStatementCreditHomeUseCase.invoke()
-                .collect { result ->
-                    result.fold(
-                        {
-                            // A failed statement fetch still counts as called. The null value
-                            // means later plan lists skip the credit filter and never retry the
-                            // fetch.
-                            availableCredit = AvailableCredit(wasCalled = true, value = null)
-                            processResultWithCreditRule(details)
-                        },
-                        { statement ->
-                            availableCredit =
-                                AvailableCredit(wasCalled = true, value = statement.availableCredit)
-                            updateDueDate(statement)
-                            processResultWithCreditRule(details)
-                        }
-                    )
-                }
+                .collect(AvailableCreditCollector(this@InstallmentsRebrandViewModel, details))
         }
     }
 
@@ -490,13 +456,13 @@ class InstallmentsRebrandViewModel(
         amplitudeViewNoCreditError()
         brazeError()
         _installmentError.value = ErrorTypeUI.NoCredit(
-            onCTAClicked = {
+            onAction = {
                 amplitudeClickPayCard()
                 cleanErrorAndGoBack()
 
                 ARouter.getInstance().build(getPaymentsRoute()).navigation()
             },
-            onBackPressed = { cleanErrorAndGoBack() },
+            onSecondaryButton = { cleanErrorAndGoBack() },
             onDismiss = { cleanErrorAndGoBack() }
         )
     }
@@ -715,9 +681,9 @@ class InstallmentsRebrandViewModel(
 
         // Every action only closes the modal and keeps the current view.
         _installmentError.value = ErrorTypeUI.DeferError(
-            onBackPressed = { _installmentError.value = null },
+            onSecondaryButton = { _installmentError.value = null },
             onDismiss = { _installmentError.value = null },
-            onCTAClicked = { _installmentError.value = null }
+            onAction = { _installmentError.value = null }
         )
     }
 
@@ -795,11 +761,11 @@ class InstallmentsRebrandViewModel(
     ) = InstallmentTransactionUI(
         transactionId = transaction.transactionId,
         transactionType = transaction.transactionType,
-        name = transaction.merchantName,
+        title = transaction.merchantName,
         amount = utils.getAmountModel(transaction.amountDouble),
         isInstallmentAvailable = transaction.isInstallmentAvailable,
         date = formattedDate(transaction),
-        time = formattedHour(transaction)
+        hour = formattedHour(transaction)
     )
 
     fun setTransaction(transaction: TransactionInstallmentModel) {
@@ -834,13 +800,13 @@ class InstallmentsRebrandViewModel(
             val isFirstFree = false
             val planUI = Plan(
                 periods = detailPlan.numberOfPeriods,
-                monthlyPayment = Math.abs(detailPlan.monthlyAmount).amountFormat(),
+                monthlyAmount = Math.abs(detailPlan.monthlyAmount).amountFormat(),
                 totalAmount = Math.abs(detailPlan.totalAmount).amountFormat(),
                 annualInterest = detailPlan.annualInterestPercentage,
                 monthlyInterest = detailPlan.monthlyInterestPercentage,
-                totalIVA = Math.abs(detailPlan.totalVAT).amountFormat(),
+                vatAmount = Math.abs(detailPlan.totalVAT).amountFormat(),
                 isSelected = detailPlan.numberOfPeriods == selectedPlan,
-                isFirstPeriodWithoutInterest = isFirstFree
+                isRecommended = isFirstFree
             )
             // _selectedPlan is written only for a 3-period plan. If the list has none, the
             // previous selection, possibly null, is kept.
@@ -1015,29 +981,16 @@ class InstallmentsRebrandViewModel(
             // Both result branches reset the state to Idle before handling the outcome.
             _deferPurchaseState.value = DeferPurchaseState.Loading
             applyInstallmentUseCase.invoke(transaction.transactionId, plan.periods)
-                .collect { result ->
-                    result.fold(
-                        { errorCode ->
-                            _deferPurchaseState.value = DeferPurchaseState.Idle
-                            updateApplyInstallmentError(errorCode)
-                        },
-                        { appliedInstallment ->
-                            _deferPurchaseState.value = DeferPurchaseState.Idle
-                            amplitudeViewSuccess()
-                            brazeViewSuccess()
-                            _installmentsView.value = InstallmentsView.Success(appliedInstallment)
-                        }
-                    )
-                }
+                .collect(ApplyInstallmentStateCollector(this@InstallmentsRebrandViewModel))
         }
     }
 
     private fun showInstallmentOnboarding() {
         viewModelScope.launch {
             showOnboarding.execute(
-                product = Onboarding.Installments,
-                withOnboarding = {},
-                withoutOnboarding = {},
+                onboarding = Onboarding.Installments,
+                onClickTertiaryButton = ShowOnboardingCallback,
+                onClickPrimaryButton = ShowOnboardingCallback,
             )
         }
     }

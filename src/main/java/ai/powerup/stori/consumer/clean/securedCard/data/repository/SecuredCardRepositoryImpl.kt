@@ -16,6 +16,7 @@ import ai.powerup.stori.consumer.clean.common.utils.mapOrLogError
 import ai.powerup.stori.consumer.clean.common.utils.runSafely
 import ai.powerup.stori.consumer.clean.securedCard.api.SecuredCardConsumerService
 import ai.powerup.stori.consumer.clean.securedCard.data.model.domain.AutoFundingModel
+import ai.powerup.stori.consumer.clean.securedCard.data.model.domain.OnboardingScreenModel
 import ai.powerup.stori.consumer.clean.securedCard.data.model.request.AutoFundingBodyRequest
 import ai.powerup.stori.consumer.clean.securedCard.data.model.request.AutoFundingModelRequest
 import java.util.HashMap
@@ -54,5 +55,13 @@ class SecuredCardRepositoryImpl @Inject constructor(
                 val guaranteedCard = response.data as AutoFundingModelRequest
                 success(guaranteedCard.toModel())
             }
+        }
+
+    override suspend fun getOnboardingScreenData(): Either<BaseError, OnboardingScreenModel> =
+        runSafely(error(BaseError())) {
+            service.getOnboardingScreen().mapOrLogError(
+                "getOnboardingScreenData",
+                error(BaseError())
+            ) { success(it.data.toModel()) }
         }
 }

@@ -19,8 +19,7 @@ class OnboardingDigitalCardRepositoryImpl @Inject constructor(
      */
     override suspend fun getScreen(): Either<Unit, OnboardingDigitalCardScreenContent> = runSafely(error(Unit)) {
         // Only the body's data field is mapped; the path argument must match the @GET path above.
-        mapOrLogError(
-            api.getScreens(),
+        api.getScreens().mapOrLogError(
             "/v1/bff-experience/secure-card/digital-card-onboarding",
             error(Unit)
         ) { success(it.data.toModel()) }

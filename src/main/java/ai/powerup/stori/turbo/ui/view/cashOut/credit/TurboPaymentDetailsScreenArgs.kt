@@ -99,8 +99,8 @@ data class TurboPaymentDetailsScreenArgs(
             // Same rule as fromBundle: each argument is either read, falls back to "", or throws
             // IllegalArgumentException when the stored value is null.
             val productRequestId: String?
-            if (savedStateHandle.b("productRequestId")) {
-                productRequestId = savedStateHandle.c<String>("productRequestId")
+            if (savedStateHandle.contains("productRequestId")) {
+                productRequestId = savedStateHandle.get<String>("productRequestId")
                 if (productRequestId == null) {
                     throw IllegalArgumentException("Argument \"productRequestId\" is marked as non-null but was passed a null value")
                 }
@@ -109,8 +109,8 @@ data class TurboPaymentDetailsScreenArgs(
             }
 
             val momoId: String?
-            if (savedStateHandle.b("momoId")) {
-                momoId = savedStateHandle.c<String>("momoId")
+            if (savedStateHandle.contains("momoId")) {
+                momoId = savedStateHandle.get<String>("momoId")
                 if (momoId == null) {
                     throw IllegalArgumentException("Argument \"momoId\" is marked as non-null but was passed a null value")
                 }
@@ -119,8 +119,8 @@ data class TurboPaymentDetailsScreenArgs(
             }
 
             val date: String?
-            if (savedStateHandle.b("date")) {
-                date = savedStateHandle.c<String>("date")
+            if (savedStateHandle.contains("date")) {
+                date = savedStateHandle.get<String>("date")
                 if (date == null) {
                     throw IllegalArgumentException("Argument \"date\" is marked as non-null but was passed a null value")
                 }
@@ -129,8 +129,8 @@ data class TurboPaymentDetailsScreenArgs(
             }
 
             val status: String?
-            if (savedStateHandle.b("status")) {
-                status = savedStateHandle.c<String>("status")
+            if (savedStateHandle.contains("status")) {
+                status = savedStateHandle.get<String>("status")
                 if (status == null) {
                     throw IllegalArgumentException("Argument \"status\" is marked as non-null but was passed a null value")
                 }

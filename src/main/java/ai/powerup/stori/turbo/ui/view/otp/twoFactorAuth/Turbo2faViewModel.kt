@@ -54,7 +54,7 @@ class Turbo2faViewModel(
                     generateAndStoreECDHSecretUseCase().collect{ }
                     // collect suspends until the secret flow finishes, so signInUseCase only
                     // starts after it; its output is discarded.
-                    signInUseCase(loginResult = loginResult, password = password)
+                    signInUseCase(cognitoResult = loginResult, password = password)
                 }
                     ?: flowOf(NetworkResource.Success(response))
             }.asLiveData(viewModelScope.coroutineContext)
@@ -69,7 +69,7 @@ class Turbo2faViewModel(
         cognitoRepository.trigger2FAFlow(phone, credential, channelOTP)
             .flatMapLatestResource { response ->
                 (response as? SignInState.SuccessfulSignIn)?.loginResult?.let { loginResult ->
-                    signInUseCase(loginResult = loginResult, password = credential.password)
+                    signInUseCase(cognitoResult = loginResult, password = credential.password)
                 }
                     ?: flowOf(NetworkResource.Success(response))
             }

@@ -27,7 +27,7 @@ internal class AmountPlaceholderSlot(
                 // with(scope) brings ColumnScope into reach, which the align modifier below needs.
                 DeLoreanLabel(
                     Modifier
-                        .align(Alignment.n),
+                        .align(Alignment.Start),
                     stringResource(R.string.turbo_label_default_amount),
                     DeLorean.styles.color.textPlaceholder,
                     DeLorean.styles.typography().headline,

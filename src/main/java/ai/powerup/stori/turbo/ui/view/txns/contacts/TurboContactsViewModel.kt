@@ -18,7 +18,7 @@ import ai.powerup.stori.turbo.ui.view.txns.contacts.editContact.UpdateFavContact
 import ai.powerup.stori.turbo.utils.extensions.default
 import ai.powerup.stori.turbo.utils.extensions.empty
 import ai.powerup.stori.turbo.utils.extensions.formatPhoneNumber
-import ai.powerup.stori.turbo.utils.extensions.initials
+import ai.powerup.stori.turbo.utils.extensions.getInitials
 import ai.powerup.stori.turbo.utils.extensions.orFalse
 
 import android.app.Application
@@ -204,9 +204,9 @@ class TurboContactsViewModel @Inject constructor(
             }
             _uiState.update {
                 it.copy(
-                    searchQuery = inputSearch,
+                    searchValue = inputSearch,
                     filteredContactsList = contacts,
-                    isFilterOnSearch = false
+                    showFilters = false
                 )
             }
         } else {
@@ -232,7 +232,7 @@ class TurboContactsViewModel @Inject constructor(
                 }
             }
             _uiStateOriginal.update {
-                it.copy(favoritesList = favorite)
+                it.copy(favoriteContacts = favorite)
             }
             // Only the filter chips matching the contacts actually present are built.
             val hasStoriContact = data.any { it.isStori }
@@ -247,9 +247,9 @@ class TurboContactsViewModel @Inject constructor(
             updateUiState {
                 this.copy(
                     isLoading = false,
-                    favoriteState = favorite.size >= 3,
-                    favoritesList = favorite,
-                    hasLocalContacts = true,
+                    isFullFavorites = favorite.size >= 3,
+                    favoriteContacts = favorite,
+                    contactsExist = true,
                     filtersContact = filtersList,
                     contactsList = data,
                     filteredContactsList = contactsList
@@ -260,7 +260,7 @@ class TurboContactsViewModel @Inject constructor(
             // contacts.
             this.copy(
                 isLoading = false,
-                hasLocalContacts = this@TurboContactsViewModel.localContacts.isNotEmpty()
+                contactsExist = this@TurboContactsViewModel.localContacts.isNotEmpty()
             )
         }
     }
@@ -269,8 +269,8 @@ class TurboContactsViewModel @Inject constructor(
         viewModelScope.launch {
             val dto = NewContactDTOV3(
                 alias = registeredContact.alias,
-                name = registeredContact.name,
-                value = registeredContact.value.filter { it.isDigit() },
+                fullName = registeredContact.name,
+                destValue = registeredContact.value.filter { it.isDigit() },
                 destMethod = registeredContact.destMethod,
                 isFav = false
             )
@@ -281,7 +281,7 @@ class TurboContactsViewModel @Inject constructor(
                         // receives the effect. Loading is cleared only after that.
                         createContactMutableState.send(
                             CreateContactContract.SideEffect.CreateContactError(
-                                errorMessage = it.message.orEmpty()
+                                message = it.message.orEmpty()
                             )
                         )
                         _uiState.update { it.copy(isLoading = false) }
@@ -328,7 +328,7 @@ class TurboContactsViewModel @Inject constructor(
     }
 
     fun cleanReferralLink() {
-        updateUiState { copy(urlReferralLink = String.empty) }
+        updateUiState { copy(referralLink = String.empty) }
     }
 
     fun getContacts() {
@@ -394,7 +394,7 @@ class TurboContactsViewModel @Inject constructor(
                             LocalContact(
                                 id = id,
                                 name = name,
-                                initials = name.initials,
+                                initials = name.getInitials(),
                                 phoneNumber = phone.formatPhoneNumber()
                             )
                         )
@@ -411,13 +411,13 @@ class TurboContactsViewModel @Inject constructor(
                 updateUiState {
                     this.copy(
                         hasReadContactsPermission = hasReadContactsPermission,
-                        hasLocalContacts = finalList.isNotEmpty()
+                        contactsExist = finalList.isNotEmpty()
                     )
                 }
                 _uiStateOriginal.update {
                     it.copy(
                         hasReadContactsPermission = hasReadContactsPermission,
-                        hasLocalContacts = finalList.isNotEmpty()
+                        contactsExist = finalList.isNotEmpty()
                     )
                 }
 
@@ -440,7 +440,7 @@ class TurboContactsViewModel @Inject constructor(
 
                     is NetworkResource.Success -> updateUiState {
                         // A null link is stored as an empty string.
-                        copy(isLoading = false, urlReferralLink = it.data ?: "")
+                        copy(isLoading = false, referralLink = it.data ?: "")
                     }
                 }
             }
@@ -464,8 +464,8 @@ class TurboContactsViewModel @Inject constructor(
         } ?: uiState.value.contactsList
         _uiState.update {
             return@update it.copy(
-                isFilterOnSearch = true,
-                searchQuery = String.empty,
+                showFilters = true,
+                searchValue = String.empty,
                 filteredContactsList = filteredContacts
             )
         }

@@ -2,7 +2,7 @@ package ai.powerup.stori.ui.flip.offer.nap.classic
 
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.account.mvp.presenter.ComposeRestartHelper
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
+import ai.powerup.stori.android.delivery.presentation.ui.component.FragmentViewModelAccessor as ActivityViewModelAccess
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.appsflyer.AppsflyerHelper
 import ai.powerup.stori.commonbase.base.activity.BaseActivity
@@ -258,7 +258,7 @@ class NAPConstruyeOfferNoFeeActivity :
                 AppsflyerHelper.appsFlyerTrackEvent(
                     context,
                     "credit_limit",
-                    eventValue
+                    eventValue as Map<String, Any>
                 )
 
                 // Tier events are cumulative, so each band also sends every lower tier. For

@@ -113,7 +113,7 @@ class ContruyeOfferPresenter(
         }
         // Set before the request so onSuccessInitial routes on the flag from this call.
         hasOpenFee = isFee
-        mIDisposable = SubscribeUtils.setupSubscribe(mModel.initialInfo,
+        mIDisposable = SubscribeUtils.setupSubscribe(mModel.getInitialInfo(),
             {
                 onSuccessInitial(it)
             },

@@ -95,7 +95,7 @@ class NAPConstruyeOfferActivity : BaseActivity<ContruyeOfferPresenter>(), OfferC
             tvAmount.text = DecimalFormat("$#,##0.00").format(cardOffer?.openFee)
         }
 
-        recyclerView.adapter = OnBoardingAdapter(ItemOnboardingData.items)
+        recyclerView.adapter = OnBoardingAdapter(ItemOnboardingData.getItems())
 
         // These properties repeat the values added to eventPropertyParams below. A missing limit
         // is sent as the string "null", since toString on a null value gives that.
@@ -208,13 +208,13 @@ class NAPConstruyeOfferActivity : BaseActivity<ContruyeOfferPresenter>(), OfferC
     private fun showDialogChangeUser() {
         StoriDialog(this).apply {
             show()
-            hideCloseButton()
+            hideNoButton()
             setTitle(ai.powerup.stori.home.R.string.error)
-            setMessage(ai.powerup.stori.home.R.string.user_status_changed_please_login_again)
-            hideCloseButton()
-            showSingleButton()
-            setConfirmText(ai.powerup.stori.home.R.string.ok)
-            setOnConfirmClickListener {
+            setMessageRes(ai.powerup.stori.home.R.string.user_status_changed_please_login_again)
+            hideNoButton()
+            showYesButton()
+            setYesButtonText(ai.powerup.stori.home.R.string.ok)
+            setYesButtonListener {
                 dismiss()
                 UIHelper.signOut(this@NAPConstruyeOfferActivity)
             }

@@ -31,12 +31,9 @@ import java.text.Format
 class NAPConstruyeOfferReferencesActivity :
     BaseActivity<ReferencesOfferPresenter>(),
     ReferencesContract.View {
-    override val layoutId: Int
-        get() = R.layout.activity_of_new_references
-    override val isContentBaseLayout: Boolean
-        get() = false
-    override val isFullscreen: Boolean
-        get() = false
+    override fun getLayoutId(): Int = R.layout.activity_of_new_references
+    override fun isContentBaseLayout(): Boolean = false
+    override fun isFullscreen(): Boolean = false
 
     lateinit var rootView: ScrollView
 

@@ -26,7 +26,7 @@ class OfferModel(repositoryManager: IRepositoryManager) :
      */
     override fun confirmDecision(): Observable<JsonElement> {
         return mRepositoryManager.obtainRetrofitService(AppService::class.java)
-            .y(DecisionInputNAP(PreferencesHelper.getInstance().applicationId, 1, ""))
+            .postDecisionNAP(DecisionInputNAP(PreferencesHelper.getInstance().applicationId, 1, ""))
     }
 
     /**
@@ -45,7 +45,7 @@ class OfferModel(repositoryManager: IRepositoryManager) :
             .obtainRetrofitService(
                 AppService::class.java
             )
-            .applicantFlowFlag
+            .getApplicantFlowFlag()
     }
 
     override fun onDestroy() {

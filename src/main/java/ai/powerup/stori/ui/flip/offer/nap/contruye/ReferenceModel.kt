@@ -20,14 +20,14 @@ class ReferenceModel(repositoryManager: IRepositoryManager) :
      */
     override fun createReference(): Observable<OpenFeeReferenceOutputNAP> {
         return mRepositoryManager.obtainRetrofitService(AppService::class.java)
-            .t(OpenFeeInputNAP(PreferencesHelper.getInstance().userId))
+            .createOpenFeeReferenceNAP(OpenFeeInputNAP(PreferencesHelper.getInstance().userId))
     }
 
     override fun getReference(): Observable<OpenFeeReferenceOutputNAP> {
         // Read at call time, so the request uses whatever userId is stored at that moment.
         val userId = PreferencesHelper.getInstance().userId
         return mRepositoryManager.obtainRetrofitService(AppService::class.java)
-            .J(
+            .getOpenFeeReferenceNAP(
                 userId
             )
     }

@@ -8,7 +8,7 @@ import android.graphics.Canvas
 internal object GlobalAlphaSetter : (Canvas, MyPaint, Int) -> Unit {
 
     override fun invoke(canvas: Canvas, paint: MyPaint, globalAlpha: Int) {
-        paint.globalAlpha = globalAlpha
+        paint.setGlobalAlpha(globalAlpha)
     }
 
 }

@@ -8,7 +8,7 @@ import android.graphics.Canvas
 internal object TextBaselineSetter : (Canvas, MyPaint, String) -> Unit {
 
     override fun invoke(canvas: Canvas, paint: MyPaint, textBaseline: String) {
-        paint.textBaseline = textBaseline
+        paint.setTextBaseline(textBaseline)
     }
 
 }

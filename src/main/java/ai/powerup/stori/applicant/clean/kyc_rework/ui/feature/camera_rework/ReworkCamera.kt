@@ -10,7 +10,6 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.design.button.StoriLinkButton
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.StoriTheme.Colors.Deposits.Primary
 import ai.powerup.stori.design.theme.DeLoreanTypography.bodyRegular as bodyTextStyle
 
 import android.content.Context
@@ -55,6 +54,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -194,7 +194,7 @@ private fun CameraContent(
                                         .weight(1f), // Make the Card fill the remaining space
                                     shape = RoundedCornerShape(24.dp),
                                     backgroundColor = Color.Transparent,
-                                    border = BorderStroke(2.dp, if (docType == ReworkInstructionsType.SELFIE) Color.Transparent else Primary._300),
+                                    border = BorderStroke(2.dp, if (docType == ReworkInstructionsType.SELFIE) Color.Transparent else colorResource(R.color.deposits_primary_300)),
                                     elevation = 0.dp
                                 ) { Text(text = "") }
                                 // The tip card only appears when docType is known. With a null
@@ -298,7 +298,7 @@ private fun LastPhotoPreview(
                 model = remembered.rotateBitmap(180),
                 contentDescription = "",
                 modifier = Modifier.fillMaxSize(),
-                contentScale = ContentScale.c
+                contentScale = ContentScale.Fit
             )
             // This block runs during composition, so the preview event is sent every time the
             // block recomposes, not once per shown photo.
@@ -354,10 +354,9 @@ private fun LastPhotoPreview(
             StoriSolidButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.rework_camera_preview_continue),
-                iconEnd = true,
-                icon = R.drawable.ic_stori_arrow_right,
-                iconColor = StoriTheme.ColorScheme.Default.inversePrimary,
-                color = StoriTheme.ColorScheme.Default.surface,
+                iconRes = R.drawable.ic_stori_arrow_right,
+                backgroundColor = StoriTheme.ColorScheme.Default.inversePrimary,
+                textColor = StoriTheme.ColorScheme.Default.surface,
                 onClick = onContinueClick
             )
 

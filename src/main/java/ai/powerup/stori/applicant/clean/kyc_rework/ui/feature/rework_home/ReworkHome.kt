@@ -1,3 +1,5 @@
+@file:JvmName("ReworkHomeScreenKt")
+
 package ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home
 
 import ai.powerup.stori.applicant.R
@@ -82,22 +84,22 @@ fun ReworkHomeScreen(
 
     Scaffold(
         scaffoldState = scaffoldState,
-        topBar = { Header(logoutAction = null, back = null, lang = null, help = null) },
+        topBar = ReworkHomeKt.lambda1,
         content = { paddingValues ->
 
             ScreenCardWithButton(
-                onButtonPress = {
+                onButtonClick = {
                     AmplitudeHelper.trackEventAmplitude("submit all documents rework")
                     viewModel.turnOnSpocDocumetsReworksFlags()
                 },
-                title = R.string.continue_str,
-                icon = R.drawable.ic_stori_arrow_right,
+                buttonText = R.string.continue_str,
+                buttonDrawable = R.drawable.ic_stori_arrow_right,
                 modifier = Modifier.padding(paddingValues),
-                body = {
+                mainContent = {
                     ListOfReworkRequiredDocItem(
-                        title = { Text(text = stringResource(R.string.documents_not_valid_was_found)) },
-                        originalDocList = uiState.originalDocList,
-                        action = { docType ->
+                        headerList = { Text(text = stringResource(R.string.documents_not_valid_was_found)) },
+                        requiredDocList = uiState.originalDocList,
+                        onPendingDocClick = { docType ->
                             when (docType) {
                                 ReworkDocType.ID -> {
                                     AmplitudeHelper.trackEventAmplitude("click rework ine")
@@ -138,15 +140,15 @@ fun ReworkHomeScreen(
 
                     )
                     Spacer(modifier = Modifier.weight(1f))
-                    SendDocumentsDueDate(dateToDisplay = uiState.reworkDueDate)
+                    SendDocumentsDueDate(reworkDueDate = uiState.reworkDueDate)
                     Spacer(modifier = Modifier.height(8.dp))
 
                 },
-                buttonEnabled = uiState.run {
+                isEnabledButton = uiState.run {
                     // Submitting stays disabled until the INE, selfie and POA are all saved.
                     this.ineSaved && selfieSaved && poaSaved
                 },
-                buttonShowLoader = uiState.isBusy,
+                isBusy = uiState.isBusy,
             )
 
         }

@@ -9,6 +9,7 @@
 package ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions
 
 import ai.powerup.stori.applicant.R
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.components.screen_template.InfoBottomCardContent
 import ai.powerup.stori.applicant.clean.kyc_rework.ui.components.screen_template.ScreenCardInstructionWithButton
 import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.dialog.CameraPermissionDialog
 import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.components.IneBackReworkInstructionsContent
@@ -58,7 +59,7 @@ fun ReworkInstructionsScreen(
     // The sheet is only shown and hidden from code, never by user gestures
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { false }
+        confirmValueChange = { false }
     )
     // A safe cast: if the context is not an AppCompatActivity, the button only logs its click and
     // never requests permissions, and the dialog never opens settings.
@@ -67,8 +68,8 @@ fun ReworkInstructionsScreen(
     // The two handlers have opposite enable conditions, so exactly one is active. This one
     // swallows back presses while its condition holds, and the next one sends the user to the
     // rework home.
-    BackHandler(enabled = sheetState.e()) { }
-    BackHandler(enabled = !sheetState.e()) { navigateToHomeRework() }
+    BackHandler(enabled = sheetState.isVisible) { }
+    BackHandler(enabled = !sheetState.isVisible) { navigateToHomeRework() }
 
     val lifecycleOwner = LocalContext.current as LifecycleOwner
     // Keyed on Unit, so the observer is registered once per entry into composition and removed in
@@ -106,15 +107,15 @@ fun ReworkInstructionsScreen(
     // content composes.
     ModalBottomSheetLayout(
         sheetState = sheetState,
-        sheetBackgroundColor = Color.i,
-        sheetContentColor = Color.i,
+        sheetBackgroundColor = Color.Transparent,
+        sheetContentColor = Color.Transparent,
         sheetContent = {
             AmplitudeHelper.trackEventAmplitude("view denied permissions rework dialog")
             CameraPermissionDialog({
                 AmplitudeHelper.trackEventAmplitude("click continue settings permissions rework")
                 // The sheet-state call runs in a coroutine on the remembered scope, then the
                 // settings screen is launched, but only when an activity is available.
-                coroutineScope.launch { sheetState.d() }
+                coroutineScope.launch { sheetState.hide() }
                 activityBase?.let { openAppSettings(it) }
             })
         }
@@ -122,7 +123,7 @@ fun ReworkInstructionsScreen(
         Scaffold(scaffoldState = scaffoldState, topBar = { }) { paddingValues ->
             ScreenCardInstructionWithButton(
                 modifier = Modifier.padding(paddingValues),
-                onClickButton = {
+                onButtonClick = {
                     when (uiState.instructionsType) {
                         // A null type logs no click event, but the permission request below still
                         // runs.
@@ -190,17 +191,17 @@ fun ReworkInstructionsScreen(
                                     // Denial hands off to the sheet state in a coroutine. The
                                     // dialog in sheetContent is what offers the route to app
                                     // settings.
-                                    coroutineScope.launch { sheetState.f() }
+                                    coroutineScope.launch { sheetState.show() }
                                 }
                             })
 
                     }
                 },
-                textAction = R.string.rework_instructions_ds_capture_button,
-                textActionDrawable = R.drawable.ic_stori_arrow_right,
-                content = {
+                buttonText = R.string.rework_instructions_ds_capture_button,
+                buttonDrawable = R.drawable.ic_stori_arrow_right,
+                mainContent = {
                     when (uiState.instructionsType) {
-                        // Nothing is rendered for a null type, and isLoading below stays true
+                        // Nothing is rendered for a null type, and isBusy below stays true
                         // while it is null.
                         null -> {}
                         ReworkInstructionsType.INE_BACK -> {
@@ -217,8 +218,8 @@ fun ReworkInstructionsScreen(
                         }
                     }
                 },
-                header = { },
-                isLoading = uiState.instructionsType == null
+                bottomCardContent = { InfoBottomCardContent() },
+                isBusy = uiState.instructionsType == null
             )
         }
     }

@@ -40,7 +40,7 @@ fun CardlessBottomButtonsComponent(
         StoriSolidButton(
             modifier = Modifier.weight(1f),
             text = stringResource(leftText),
-            backgroundColor = DeLoreanColors.Palette.colors.secondary,
+            backgroundColor = DeLoreanColors.Palette.current().secondary,
             textColor = Color(MaterialTheme.colorScheme.onPrimary.value),
             onClick = onLeftClick,
         )

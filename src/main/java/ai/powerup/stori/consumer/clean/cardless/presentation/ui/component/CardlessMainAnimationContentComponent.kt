@@ -53,7 +53,8 @@ fun CardlessMainAnimationContentComponent(
         StoriCardView(
             Modifier
                 .fillMaxSize(),
-            horizontalPadding = if (shouldApplyHorizontalPadding) 24.dp else 0.dp
+            paddingEnd = if (shouldApplyHorizontalPadding) 24.dp else 0.dp,
+            paddingStart = if (shouldApplyHorizontalPadding) 24.dp else 0.dp
         ) {
             // Vertical centering keeps the title, animation and text together in the middle of the
             // card, with 20dp between each.
@@ -75,7 +76,7 @@ fun CardlessMainAnimationContentComponent(
                 // supplies.
                 Text(
                     text = stringResource(content),
-                    color = DeLoreanColors.Palette.colors().contentColor,
+                    color = DeLoreanColors.Palette.current().content,
                     textAlign = TextAlign.Center,
                     style = p1Regular()
                 )

@@ -13,7 +13,7 @@ internal object CardlessPremiumLobbyTopBarLambda {
         // locale and configuration.
         StoriTopBar(
             title = stringResource(R.string.cardless_activate_my_card),
-            navigationIconRes = R.drawable.ic_stori_chevron_left,
+            navigationIcon = R.drawable.ic_stori_chevron_left,
         )
     }
 }

@@ -42,10 +42,10 @@ internal fun NewCardLobbyScreenUIContents(
     ) { contentPadding ->
         CardlessMainAnimationContentComponent(
             paddingValues = contentPadding,
-            lottie = lottieComposition,
-            titleResource = R.string.cardless_new_card_design_title,
-            descriptionResource = R.string.cardless_new_card_design_content,
-            false
+            composition = lottieComposition,
+            title = R.string.cardless_new_card_design_title,
+            content = R.string.cardless_new_card_design_content,
+            shouldApplyHorizontalPadding = false
         )
     }
 }
@@ -63,7 +63,7 @@ private fun BottomButton(onContinueClick: () -> Unit) {
         StoriSolidButton(
             modifier = Modifier.weight(1f),
             text = stringResource(id = R.string.continue_str),
-            backgroundColor = Color(MaterialTheme.colorScheme.onBackground),
+            backgroundColor = Color(MaterialTheme.colorScheme.onBackground.value),
             onClick = onContinueClick
         )
     }

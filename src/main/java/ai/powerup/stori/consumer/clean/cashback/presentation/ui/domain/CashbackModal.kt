@@ -3,7 +3,6 @@ package ai.powerup.stori.consumer.clean.cashback.presentation.ui.domain
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.cashback.domain.CashbackError
 import ai.powerup.stori.consumer.clean.cashback.domain.campaign.v2.Participant
-import ai.powerup.stori.consumer.clean.common.presentation.buttonLarge
 import ai.powerup.stori.consumer.clean.common.presentation.captionRegular
 import ai.powerup.stori.consumer.clean.common.presentation.colorText400
 import ai.powerup.stori.consumer.clean.common.presentation.title1Bold
@@ -101,13 +100,13 @@ sealed class CashbackModal(
             ) {
                 DeLoreanLabel(
                     text = participant.title,
-                    textStyle = title1Bold(),
+                    style = title1Bold(),
                     color = colorText400(),
                     modifier = Modifier.weight(1f)
                 )
                 DeLoreanIconButton(
-                    iconName = DeLoreanIcons.close(),
-                    size = DeLorean.height.iconButton(),
+                    icon = DeLoreanIcons.close(),
+                    size = DeLorean.component.height.iconLarge,
                     onClick = onDismiss
                 )
             }
@@ -117,7 +116,7 @@ sealed class CashbackModal(
         private fun Subtitle() {
             DeLoreanLabel(
                 text = participant.subtitle,
-                textStyle = captionRegular(),
+                style = captionRegular(),
                 color = colorText400(),
             )
         }
@@ -132,7 +131,7 @@ sealed class CashbackModal(
                 participant.merchants.forEach {
                     DeLoreanLabel(
                         text = "• $it",
-                        textStyle = captionRegular(),
+                        style = captionRegular(),
                         color = colorText400(),
                     )
                 }
@@ -144,7 +143,6 @@ sealed class CashbackModal(
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(primaryButton),
-                style = buttonLarge(),
                 enabled = true,
                 onClick = onPrimaryButtonClicked
             )

@@ -52,24 +52,24 @@ class CashbackComponentActivity : Hilt_CashbackComponentActivity() {
         presenter.modal.value?.let { modal ->
             when (modal) {
                 is CashbackModal.NewUser -> ConsumerStandardModal(
-                    imageName = modal.image,
-                    titleText = modal.title,
-                    text = stringResource(
+                    primaryText = modal.image,
+                    title = modal.title,
+                    subtitle = stringResource(
                         id = modal.text,
                         presenter.lastPeriod.value
                     ),
-                    buttonText = modal.primaryButton,
-                    onDismiss = modal.onDismiss,
-                    onButtonClicked = modal.onPrimaryButtonClicked
+                    icon = modal.primaryButton,
+                    onPrimary = modal.onDismiss,
+                    onSecondary = modal.onPrimaryButtonClicked
                 )
                 is CashbackModal.ThemedCashbackModal -> ConsumerStandardModal(
-                    imageName = "cashback",
-                    imageTint = modal.theme,
-                    titleText = stringResource(modal.title),
-                    text = stringResource(modal.text, formattedCashbackLimit(presenter)),
-                    buttonText = stringResource(modal.primaryButton),
-                    onDismiss = modal.onDismiss,
-                    onButtonClicked = modal.onPrimaryButtonClicked
+                    title = "cashback",
+                    subtitle = modal.theme,
+                    primaryText = stringResource(modal.title),
+                    secondaryText = stringResource(modal.text, formattedCashbackLimit(presenter)),
+                    tertiaryText = stringResource(modal.primaryButton),
+                    onPrimary = modal.onDismiss,
+                    onSecondary = modal.onPrimaryButtonClicked
                 )
                 is CashbackModal.GenericError -> {
                     ConsumerModal(
@@ -78,23 +78,23 @@ class CashbackComponentActivity : Hilt_CashbackComponentActivity() {
                         // The error description is shown as the uid, tagged with the cashback
                         // redemption flow.
                         CustomTextErrorModalContent(
-                            image = modal.image,
+                            iconRes = modal.image,
                             title = stringResource(modal.title),
                             message = stringResource(modal.text),
-                            uid = modal.cashbackError.description,
-                            flow = BusinessFlow.CASHBACK_REDEMPTION,
+                            screenName = modal.cashbackError.description,
+                            businessFlow = BusinessFlow.CASHBACK_REDEMPTION,
                             onDismiss = modal.onDismiss,
                         )
                     }
                 }
                 is CashbackModal.ParticipantModal -> modal.Draw()
                 else -> ConsumerStandardModal(
-                    imageName = modal.image,
-                    titleText = modal.title,
-                    text = modal.text,
+                    image = modal.image,
+                    title = modal.title,
+                    description = modal.text,
                     buttonText = modal.primaryButton,
-                    onDismiss = modal.onDismiss,
-                    onButtonClicked = modal.onPrimaryButtonClicked
+                    onClose = modal.onDismiss,
+                    onPrimary = modal.onPrimaryButtonClicked
                 )
             }
         }
@@ -139,7 +139,7 @@ class CashbackComponentActivity : Hilt_CashbackComponentActivity() {
         // recomposition. setUp reads the launch extras before the finish callback is registered.
         LaunchedEffect(viewModel) {
             viewModel.setUp(intent.extras)
-            viewModel.setFinishFlow {
+            viewModel.finishFlow = {
                 // The preference is written before navigating so the home screen can read it when
                 // it opens. finish() then removes this activity from the back stack.
                 PreferencesHelper.getInstance().putShowCreditHome(true)
@@ -151,7 +151,7 @@ class CashbackComponentActivity : Hilt_CashbackComponentActivity() {
         // The view model is passed wherever a CashbackPresenter is expected, so every overlay
         // reads the same state.
         setContent {
-            DeLoreanTheme(palette = DeLoreanColors.Palette.palette()) {
+            DeLoreanTheme(palette = DeLoreanColors.Palette.themePalette()) {
                 CashbackScreen(viewModel)
                 HelpModal(viewModel)
                 CashbackModal(viewModel)

@@ -6,8 +6,8 @@ import ai.powerup.stori.consumer.clean.common.presentation.colorText400
 import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.button.StoriIconButton
 import ai.powerup.stori.design.button.StoriSolidButton
-import ai.powerup.stori.design.theme.modalBodyTextStyle
-import ai.powerup.stori.design.theme.modalTitleTextStyle
+import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
+import ai.powerup.stori.consumer.clean.common.presentation.title2Bold
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
@@ -64,9 +64,9 @@ internal fun CashbackErrorModal(
                 modifier = Modifier.weight(1f)
             ) {
                 StoriIconButton(
-                    icon = Icons.Close.resId,
-                    containerColor = MaterialTheme.colorScheme.onSecondary,
-                    contentColor = MaterialTheme.colorScheme.inversePrimary,
+                    icon = Icons.close.resourceId,
+                    backgroundColor = MaterialTheme.colorScheme.onSecondary,
+                    tintIcon = MaterialTheme.colorScheme.inversePrimary,
                     onClick = remember(onDismiss) { { onDismiss() } }
                 )
             }
@@ -74,17 +74,17 @@ internal fun CashbackErrorModal(
         Text(
             text = stringResource(modalType.title()),
             color = colorText400(),
-            style = modalTitleTextStyle
+            style = title2Bold()
         )
         Text(
             text = stringResource(id = messageRes),
             color = colorText300(),
-            style = modalBodyTextStyle,
+            style = bodyRegular(),
             textAlign = TextAlign.Center
         )
         StoriSolidButton(
             text = stringResource(id = R.string.understood),
-            icon = R.drawable.ic_stori_arrow_right,
+            iconRes = R.drawable.ic_stori_arrow_right,
             onClick = onDismiss
         )
     }

@@ -1,6 +1,7 @@
 package ai.powerup.stori.consumer.clean.cashback.presentation.ui.view
 
 import ai.powerup.stori.consumer.R
+import androidx.annotation.StringRes
 import ai.powerup.stori.consumer.clean.common.presentation.CloseButton
 import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
@@ -51,8 +52,8 @@ fun HelpModalContent(
         ) {
             DeLoreanLabel(
                 text = stringResource(id = R.string.cashback_faq_title),
-                textStyle = title1Bold(),
-                textColor = colorGrey1000(),
+                style = title1Bold(),
+                color = colorGrey1000(),
                 modifier = Modifier
                     .weight(1.0f, fill = true),
             )
@@ -178,3 +179,11 @@ private val faqs =
             R.string.cashback_faq_stori_cashback_due_date_description,
         ),
     )
+
+/**
+ * One question of the cashback help, with its answer (string resources).
+ */
+private data class Faq(
+    @StringRes val question: Int,
+    @StringRes val answer: Int,
+)

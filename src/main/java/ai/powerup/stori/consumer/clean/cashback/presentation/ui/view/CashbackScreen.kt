@@ -49,16 +49,16 @@ fun CashbackScreen(
 
                         // Until the accumulated model is present, only a loading overlay is shown.
                         if (cashbackAccumulatedModel == null) {
-                            LoadingOverlay(label = R.string.cashback_redemption_loading_overlay)
+                            LoadingOverlay(text = R.string.cashback_redemption_loading_overlay)
                         } else {
                             when (cashbackAccumulatedModel.userExperience) {
                                 is RedeemCashback -> {
                                     // The explicit cast is kept because a type check on another
                                     // object's property does not smart-cast it.
                                     CashbackRedemptionView(
-                                        viewModel = viewModel,
+                                        presenter = viewModel,
                                         cashbackAccumulatedModel = cashbackAccumulatedModel,
-                                        redeemCashback = cashbackAccumulatedModel.userExperience as RedeemCashback
+                                        userExperience = cashbackAccumulatedModel.userExperience as RedeemCashback
                                     )
                                 }
                                 is InstantCashback -> {
@@ -72,7 +72,7 @@ fun CashbackScreen(
                         // ShopsView receives that null unchanged.
                         val participantShops =
                             viewModel.dynamicContent.value?.participantShops
-                        ShopsView(shops = participantShops, onBackButtonClicked = {
+                        ShopsView(participantsShops = participantShops, clickedBack = {
                             viewModel.clickedBackOnShops()
                         })
                     }

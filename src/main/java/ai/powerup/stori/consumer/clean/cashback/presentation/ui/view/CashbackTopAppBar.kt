@@ -30,30 +30,7 @@ fun CashbackTopAppBar(
         headerStyle = HeaderStyleUiData.White,
         actionType = ActionType.Button(
             stringResource(R.string.cashback_screen_top_app_bar_help_action),
-            id = "cashbackHelp",
-            click = { viewModel.clickedHelpButton() }
+            action = { viewModel.clickedHelpButton() }
         )
     )
-}
-
-/**
- * A no-op presenter lets the header render in the preview without a real view model.
- */
-@Preview(showBackground = true)
-@Composable
-private fun Preview() {
-    DeLoreanTheme(
-        palette = DeLoreanColors.Palette.light,
-    ) {
-        CashbackTopAppBar(
-            viewModel = object : CashbackPresenter {
-                override fun clickedHelpButton() {
-                }
-
-                override fun onBack() {
-
-                }
-            },
-        )
-    }
 }

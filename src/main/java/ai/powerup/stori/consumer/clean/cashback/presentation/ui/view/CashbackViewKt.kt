@@ -352,7 +352,7 @@ internal fun Shimmer(width: Dp) {
         modifier = Modifier
             .height(18.dp)
             .width(width),
-        corner = 4.dp
+        cornerRadius = 4.dp
     )
 }
 

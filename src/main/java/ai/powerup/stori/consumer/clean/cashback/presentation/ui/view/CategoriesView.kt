@@ -1,5 +1,7 @@
 package ai.powerup.stori.consumer.clean.cashback.presentation.ui.view
 
+import coil.compose.rememberAsyncImagePainter
+import androidx.compose.foundation.Image
 import ai.powerup.stori.consumer.clean.cashback.presentation.viewmodel.CashbackPresenter
 import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
@@ -43,7 +45,7 @@ fun CategoriesView(presenter: CashbackPresenter) {
         DeLoreanHeader(
             HeaderType.Title("Categorías"),
             headerStyle = HeaderStyleUiData.White,
-            backButton = HeaderBackButton.Back(onClick = {
+            backButton = HeaderBackButton(onClick = {
                 presenter.onBack()
             })
         )
@@ -99,9 +101,9 @@ private fun Information(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        DeLoreanIcon(
+        Image(
             modifier = Modifier.size(24.dp),
-            url = imageUrl,
+            painter = rememberAsyncImagePainter(imageUrl),
             contentDescription = ""
         )
         DeLoreanLabel(
@@ -110,7 +112,7 @@ private fun Information(
             style = title1Bold(),
         )
         DeLoreanIcon(
-            model = DeLoreanIcons.chevronForward(),
+            icon = DeLoreanIcons.chevronForward(),
             modifier = Modifier.size(16.dp)
         )
     }

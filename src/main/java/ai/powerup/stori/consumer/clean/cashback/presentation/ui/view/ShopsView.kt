@@ -11,8 +11,8 @@ import ai.powerup.stori.consumer.clean.common.presentation.leftDialog
 import ai.powerup.stori.design.bars.StoriTopBar
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
-import ai.powerup.stori.design.theme.bodyStyle
-import ai.powerup.stori.design.theme.titleStyle
+import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
+import ai.powerup.stori.consumer.clean.common.presentation.title2Bold
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -62,7 +62,7 @@ private fun ShopsTopAppBar(clickedBack: () -> Unit) {
         modifier = modifier,
         title = title,
         navigationIcon = R.drawable.ic_chevron_left_16px,
-        clickedBack = { clickedBack() }
+        onBackPressed = { clickedBack() }
     )
 }
 
@@ -147,7 +147,7 @@ private fun Int.isLastElement(list: List<*>) = this + 1 == list.size
 private fun ExtraInformation(participantsShops: ParticipantShops) {
     Text(
         text = participantsShops.extraInformation,
-        style = bodyStyle,
+        style = bodyRegular(),
         color = colorText300()
     )
 }
@@ -173,7 +173,7 @@ private fun Title(icon: Int?, title: String) {
         }
         Text(
             text = title,
-            style = titleStyle,
+            style = title2Bold(),
             color = colorText400()
         )
     }
@@ -183,7 +183,7 @@ private fun Title(icon: Int?, title: String) {
 private fun AsListItem(title: String) {
     Text(
         text = title,
-        style = bodyStyle,
+        style = bodyRegular(),
         color = colorText300()
     )
 }

@@ -25,7 +25,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
-import navigation.FieldAppender
 import kotlinx.coroutines.launch
 
 class ClipRewardViewModel(
@@ -191,7 +190,7 @@ class ClipRewardViewModel(
                 if (response is Either.Success) {
                     // An active offer goes straight to the offer screen, and no reward data is
                     // loaded.
-                    when (response.value.status) {
+                    when (response.value?.status) {
                         Status.ACTIVE -> {
                             _clipRewardState.value = ClipRewardState.OFFER
                         }
@@ -240,7 +239,11 @@ class ClipRewardViewModel(
                     } else if (response is Either.Success) {
                         // The data is stored before setupProgramData runs, because that method
                         // reads it.
-                        rewardData = response.value
+                        // An answer without reward data cannot be shown either.
+                        rewardData = response.value ?: run {
+                            _showErrorModal.value = true
+                            return@let
+                        }
                         setupProgramData()
                     }
                 }
@@ -271,16 +274,16 @@ class ClipRewardViewModel(
         val cashIcon = R.drawable.ic_stori_illustration_cash
 
         val purchaseProgress = RewardProgressListItem(
-            imageId = purchaseIcon,
-            label = statementPurchases,
-            messageCutDate = statementPurchasesMessageCutDate,
+            iconId = purchaseIcon,
+            title = statementPurchases,
+            date = statementPurchasesMessageCutDate,
             isCompleted = content.isPurchaseProgressCompleted
         )
 
         val potProgress = RewardProgressListItem(
-            imageId = cashIcon,
-            label = rewardData.progress.pot.message,
-            messageCutDate = rewardData.progress.pot.messageDueDate,
+            iconId = cashIcon,
+            title = rewardData.progress.pot.message,
+            date = rewardData.progress.pot.messageDueDate,
             isCompleted = content.isPotProgressCompleted
         )
 
@@ -410,7 +413,9 @@ class ClipRewardViewModel(
     }
 
     fun navigateToOffer() {
-        FieldAppender.navigate("/consumer/construye_progress")
+        ARouter.getInstance()
+            .build("/consumer/construye_progress")
+            .navigation()
     }
 
     fun setToastVisibility(visible: Boolean) {
@@ -435,7 +440,7 @@ class ClipRewardViewModel(
                 } else if (response is Either.Success) {
                     // Banner ids map to 0, 1 or 2, and any other id maps to -1. An unknown id
                     // fails the check below, so the user is sent to the global home.
-                    val ctlCount = getCtlStatus(response.value.id)
+                    val ctlCount = getCtlStatus(response.value?.id)
                     val userDoesNotWantBannerStatus = preferences.get(
                         THE_USER_CLICKED_NO_SHOW_BANNER, Int::class) ?: -1
                     val bannerCount = preferences.get(
@@ -457,7 +462,7 @@ class ClipRewardViewModel(
                         _ctlBannerModel.value = response.value
                         // This gives the same value as ctlCount. onDoNotShowAgainClick reads it
                         // later.
-                        _ctlStatus.intValue = getCtlStatus(response.value.id)
+                        _ctlStatus.intValue = getCtlStatus(response.value?.id)
                         _clipRewardState.value = ClipRewardState.BANNER_FULL_SCREEN
                     } else {
                         _goToGlobalHome.value = true

@@ -68,7 +68,6 @@ class NewContractSignatureActivity : Hilt_NewContractSignatureActivity() {
         SetSystemBarsColor(
             statusBarColor = navigationBarColor,
             navigationBarColor = systemBarsColor,
-            isNavigationBarContrastEnforced = false,
             isLightBars = true
         )
     }
@@ -79,17 +78,17 @@ class NewContractSignatureActivity : Hilt_NewContractSignatureActivity() {
         // theme.
         DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
             ConsumerStandardModal(
-                iconTitleRes = R.drawable.ic_stori_illustration_celebration_flag_finger,
-                titleRes = R.string.excellent_admiration,
-                messageRes = R.string.new_contract_thanks_for_signing,
-                primaryCTATextRes = R.string.installments_deferred_detail_information_modal_button,
-                onModalClosed = onHideModal,
-                onButtonClicked = onHideModal
+                image = R.drawable.ic_stori_illustration_celebration_flag_finger,
+                title = R.string.excellent_admiration,
+                description = R.string.new_contract_thanks_for_signing,
+                buttonText = R.string.installments_deferred_detail_information_modal_button,
+                onClose = onHideModal,
+                onPrimary = onHideModal
             )
         }
         SetSystemBarsColor(
-            systemBarsColor = Color.i,
-            navigationBarColor = Color.i
+            systemBarsColor = Color.Transparent,
+            navigationBarColor = Color.Transparent
         )
     }
 

@@ -9,9 +9,9 @@ internal object ComposableSingletonsNewContractSignatureScreenKt {
      */
     val previewContent: @Composable () -> Unit = {
         NewContractSignatureUIContents(
-            onBack = {},
-            onCancel = {},
-            onAction = {},
+            onContinueClick = {},
+            onTermsClick = {},
+            onCloseClick = {},
         )
     }
 }

@@ -76,12 +76,12 @@ private fun ShowErrorModal(onCloseClick: () -> Unit) {
     // Both the button and dismissal call onCloseClick, so every way out of the modal runs the same
     // action.
     ConsumerStandardModal(
-        drawableImage = R.drawable.ic_stori_illustration_error_diamond,
+        image = R.drawable.ic_stori_illustration_error_diamond,
         title = R.string.ups_something_goes_wrong_ds,
-        subtitle = R.string.an_unexpected_error_ocurred_ds,
-        positiveText = R.string.understood,
-        positiveAction = onCloseClick,
-        dismissHandler = onCloseClick,
+        description = R.string.an_unexpected_error_ocurred_ds,
+        buttonText = R.string.understood,
+        onPrimary = onCloseClick,
+        onClose = onCloseClick,
     )
 }
 
@@ -116,7 +116,7 @@ private fun BottomContent(
             modifier = Modifier
                 .padding(bottom = 24.dp)
                 .clickable(onClick = onTermsClick),
-            color = DeLoreanColors.Palette.Content.colorWhite,
+            color = colorOldGrey900(),
             textAlign = TextAlign.Center,
             style = p1Regular(),
         )
@@ -150,9 +150,9 @@ private fun TopBar(
         )
         StoriIconButton(
             modifier = Modifier.align(Alignment.CenterVertically),
-            imageResId = R.drawable.ic_stori_close,
-            containerColor = Color.Transparent,
-            iconColor = colorOldGrey900(),
+            icon = R.drawable.ic_stori_close,
+            backgroundColor = Color.Transparent,
+            tintIcon = colorOldGrey900(),
             onClick = onCloseClick,
         )
     }
@@ -174,7 +174,7 @@ private fun NewContractMainContent(
         Text(
             text = stringResource(R.string.new_contract_signature_title),
             modifier = Modifier.padding(bottom = 24.dp),
-            color = DeLoreanColors.Palette.Content.colorWhite,
+            color = colorOldGrey900(),
             textAlign = TextAlign.Center,
             style = h3Regular(),
         )
@@ -188,7 +188,7 @@ private fun NewContractMainContent(
         Text(
             text = stringResource(R.string.new_contract_signature_content),
             modifier = Modifier.padding(horizontal = 30.dp),
-            color = DeLoreanColors.Palette.Content.colorWhite,
+            color = colorOldGrey900(),
             textAlign = TextAlign.Center,
             style = p1Regular(),
         )
@@ -232,7 +232,7 @@ fun NewContractSignatureScreen(
     }
 
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.Content,
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         // Keyed on the view model, so the same lambda is kept across recompositions and rebuilt
         // only when the view model changes. The click event is sent before signing starts, so it
@@ -245,7 +245,7 @@ fun NewContractSignatureScreen(
         }
         val onTermsClick = remember(viewModel) {
             {
-                viewModel.getContractUrl()
+                viewModel.loadContractUrl()
             }
         }
         NewContractSignatureUIContents(
@@ -273,7 +273,7 @@ private fun NewContractSignatureScreenPreview() {
     // Only the static contents are previewed; no view model or lobby state is involved, so no
     // overlay or modal appears.
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.Content,
+        palette = DeLoreanColors.Palette.defaultPalette(),
     ) {
         NewContractSignatureUIContents(
             onContinueClick = {},

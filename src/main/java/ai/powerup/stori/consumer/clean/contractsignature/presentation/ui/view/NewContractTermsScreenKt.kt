@@ -3,9 +3,11 @@ package ai.powerup.stori.consumer.clean.contractsignature.presentation.ui.view
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.contractsignature.presentation.viewmodel.NewContractViewModel
 import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandColorUiData
-import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandTypeUiData
+import ai.powerup.stori.consumer.R
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
+import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
 
@@ -20,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
 import com.github.barteksc.pdfviewer.PDFView
-import com.github.barteksc.pdfviewer.source.InputStreamSource
 
 import java.io.BufferedInputStream
 
@@ -61,13 +62,9 @@ private fun NewContractTermsUIContents(
     Scaffold(
         topBar = {
             DeLoreanHeader(
-                brandType = HeaderBrandTypeUiData.Stori,
-                brandColor = HeaderBrandColorUiData.DARK,
-                displayBrand = true,
-                openMenuIconColors = HeaderStyleUiData.White,
-                onBackClick = onBack,
-                onCloseClick = {},
-                onMenuClick = {},
+                headerType = HeaderType.Brand(R.drawable.ic_stori_logo, HeaderBrandColorUiData.DARK),
+                headerStyle = HeaderStyleUiData.White,
+                backButton = HeaderBackButton(onBack),
             )
         },
         containerColor = colorGrey0(),
@@ -93,13 +90,11 @@ private fun PDFView(
             PDFView(context, null).apply {
                 // The document is only configured and loaded when a stream is available
                 termsInputStream?.let { s ->
-                    val source = InputStreamSource()
-                    source.a = s
                     // The configurator is created from this view, so the load targets it.
-                    val configurator = this.Configurator(source)
-                    configurator.c = true
-                    configurator.k = false
-                    configurator.a()
+                    fromStream(s)
+                        .enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .load()
                 }
             }
         },

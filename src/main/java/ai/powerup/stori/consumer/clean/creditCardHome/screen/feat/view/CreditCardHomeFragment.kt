@@ -20,24 +20,30 @@ import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentatio
 import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.presentation.CardWidgetPresenter
 import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.presentation.CardWidgetPreview
 import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.presentation.CardWidgetViewModel
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.view.CardWidget
 import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerPresenter
 import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerPreview
 import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel
+import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.view.CashbackBanner
 import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel
 import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsPresenter
 import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsPreview
 import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsViewModel
+import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.view.MiniPrograms
 import ai.powerup.stori.consumer.clean.creditCardHome.modal.feature.presentation.ModalPresenter
 import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerPreview
 import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel
 import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.view.SecuredCardInsufficientFundsWidget
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.view.SecuredCardWidget
 import ai.powerup.stori.consumer.clean.creditCardHome.shared.feature.SharedViewModel
 import ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.presentation.TransactionBannerPresenter
 import ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.presentation.TransactionBannerPreview
 import ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.presentation.TransactionBannerViewModel
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.view.TransactionBanner
 import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel
 import ai.powerup.stori.consumer.databinding.FragmentCreditCardHomeBinding
-import ai.powerup.stori.design.theme.AppTheme
+import ai.powerup.stori.design.theme.DeLoreanTheme
 
 import android.os.Bundle
 import android.view.View
@@ -166,7 +172,7 @@ class CreditCardHomeFragment :
             setContent {
                 // The palette follows the card product, so the whole screen re-themes when product
                 // changes.
-                AppTheme(getPalette(cardWidgetViewModel.product.value)) {
+                DeLoreanTheme(getPalette(cardWidgetViewModel.product.value)) {
                     RefreshableContent(::refresh) {
                         Content(
                             securedCardViewModel.mainWidget.value,
@@ -226,19 +232,9 @@ class CreditCardHomeFragment :
             // sharedViewModel.modal.
             sharedViewModel.captureModals()
             userInfoViewModel.setup(sharedViewModel.modal)
-            // collect keeps running while userInfoUpdated emits. Each emitted value reruns setup
-            // on all eight banner and widget view models, so setup must tolerate being called many
-            // times.
-            userInfoViewModel.userInfoUpdated.collect { userInfo ->
-                paymentViewModel.setup(userInfo)
-                pinStatusViewModel.setup(userInfo)
-                cardWidgetViewModel.setup(userInfo)
-                newContractViewModel.setup(userInfo)
-                newCardViewModel.setup(userInfo)
-                graduationViewModel.setup(userInfo)
-                cashbackViewModel.setup(userInfo)
-                transactionViewModel.setup(userInfo)
-            }
+            // collect keeps running while userInfoUpdated emits. Each true value reruns setup on
+            // every banner and widget view model, so setup must tolerate being called many times.
+            userInfoViewModel.userInfoUpdated.collect(ViewModelSetupCollector(this@CreditCardHomeFragment))
         }
     }
 
@@ -287,7 +283,7 @@ class CreditCardHomeFragment :
             item {
                 @Composable
                 fun Content() {
-                    MiniPrograms(presenter = miniProgramsPresenter)
+                    MiniPrograms(miniProgramsPresenter)
                 }
                 Content()
             }
@@ -295,7 +291,7 @@ class CreditCardHomeFragment :
             item {
                 @Composable
                 fun Content() {
-                    LatestTransaction(presenter = transactionPresenter)
+                    TransactionBanner(transactionPresenter)
                 }
                 Content()
             }
@@ -319,7 +315,7 @@ class CreditCardHomeFragment :
         // The cashback item is left out entirely when the campaign type is None.
         if (presenter.cashbackCampaignType.value != CashbackCampaign.None) {
             item {
-                CashbackCampaignBannerView(args = presenter.cashbackArgs)
+                CashbackBanner(presenter)
             }
         }
     }
@@ -357,7 +353,7 @@ class CreditCardHomeFragment :
                 item {
                     @Composable
                     fun Content() {
-                        SecuredCardWidget(cardWidgetPresenter, widget)
+                        SecuredCardInsufficientFundsWidget(cardWidgetPresenter, widget.insufficientFundsModel)
                     }
                     Content()
                 }
@@ -367,7 +363,7 @@ class CreditCardHomeFragment :
                 item {
                     @Composable
                     fun Content() {
-                        GarantizadaWidget(widget)
+                        SecuredCardWidget(widget.widget) { widget.onClickPrimaryButton() }
                     }
                     Content()
                 }
@@ -383,7 +379,7 @@ class CreditCardHomeFragment :
      */
     @Composable
     private fun PreviewDefault() {
-        AppTheme(getPalette(CardWidgetPreview().product.value)) {
+        DeLoreanTheme(getPalette(CardWidgetPreview().product.value)) {
             Content(
                 MainWidget.CardWidget,
                 CardWidgetPreview(),

@@ -5,26 +5,25 @@ import androidx.compose.runtime.Composable
 
 /**
  * Passes the fragment's view models into one Content call. mainWidget comes from the caller
- * instead of being read here. The cashback and transactions arguments have different parameter
- * names.
+ * instead of being read here.
  */
 internal class FragmentContent(
     private val fragment: CreditCardHomeFragment,
-    private val mainWidget: MainWidget,
+    private val mainWidget: MainWidget?,
 ) {
     @Composable
     operator fun invoke() {
         fragment.Content(
             widget = mainWidget,
-            cardWidgetViewModel = fragment.cardWidgetViewModel,
-            graduationViewModel = fragment.graduationViewModel,
-            paymentViewModel = fragment.paymentViewModel,
-            pinStatusViewModel = fragment.pinStatusViewModel,
-            newContractViewModel = fragment.newContractViewModel,
-            newCardViewModel = fragment.newCardViewModel,
+            cardWidgetPresenter = fragment.cardWidgetViewModel,
+            graduationPresenter = fragment.graduationViewModel,
+            paymentPresenter = fragment.paymentViewModel,
+            pinBlockedPresenter = fragment.pinStatusViewModel,
+            newContractPresenter = fragment.newContractViewModel,
+            newCardPresenter = fragment.newCardViewModel,
             cashbackPresenter = fragment.cashbackViewModel,
-            miniProgramsViewModel = fragment.miniProgramsViewModel,
-            transactionsViewModel = fragment.transactionViewModel,
+            miniProgramsPresenter = fragment.miniProgramsViewModel,
+            transactionPresenter = fragment.transactionViewModel,
         )
     }
 }

@@ -17,6 +17,7 @@ import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.model.card.Stat
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.InsufficientFundsModel
 import ai.powerup.stori.consumer.clean.transactions.presentation.ui.compose.component.ShimmerBox
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 
 import androidx.compose.foundation.layout.Arrangement
@@ -45,10 +46,10 @@ fun SecuredCardInsufficientFundsWidget(
     DeLoreanTheme(palette = getPalette(product)) {
         CardWidgetSkeleton(
             presenter = presenter,
-            topSection = {
+            creditInformation = {
                 CreditInformationSection(presenter, insufficientFundsModel)
             },
-            bottomSection = {
+            paymentSection = {
                 PaymentDueDateSection(insufficientFundsModel)
             }
         )
@@ -181,9 +182,8 @@ private fun CardImage(
         // dark themes.
         DeLoreanImage(
             modifier = Modifier.size(88.dp),
-            product = presenter.subProduct.value,
-            src = card.status.cardImage(),
-            srcDark = card.status.cardImage()
+            illustration = IllustrationModel(card.status.cardImage(), presenter.subProduct.value),
+            contentDescription = card.status.cardImage()
         )
     }
 }

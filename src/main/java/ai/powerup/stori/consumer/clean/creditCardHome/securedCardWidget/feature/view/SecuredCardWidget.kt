@@ -3,6 +3,9 @@ package ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.GarantizadaBannerModel
+import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.GarantizadaButtonModel
+import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.GarantizadaIconModel
+import ai.powerup.stori.consumer.clean.credithome.data.model.domainmodel.GarantizadaTextModel
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButtonModel
@@ -117,6 +120,16 @@ fun SecuredCardWidget(
         }
     }
 }
+
+/**
+ * Preview content: the secured card's first-deposit banner.
+ */
+private val previewBanner = GarantizadaBannerModel.EMPTY.copy(
+    title = GarantizadaTextModel("grey800", "bodyBold", "Primer paso para usar tu tarjeta"),
+    body = GarantizadaTextModel("grey600", "bodyRegular", "Realiza tu primer depósito para recibir tu línea de crédito."),
+    icon = GarantizadaIconModel(theme = "stori_card", illustration = "tarjetaCredito"),
+    button = GarantizadaButtonModel.EMPTY.copy(title = "Comenzar", size = "buttonSmall", style = "primary")
+)
 
 @Preview
 @Composable

@@ -26,7 +26,7 @@ interface AnticipationPresenter {
      */
     val selectedAnticipation: State<Anticipation?>
 
-    val dueDate: State<String>
+    val dueDate: State<String?>
 
-    val paymentDate: State<String>
+    val paymentDate: State<String?>
 }

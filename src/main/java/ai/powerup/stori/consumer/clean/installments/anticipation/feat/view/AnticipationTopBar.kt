@@ -6,8 +6,8 @@ import ai.powerup.stori.design.delorean.components.navigation.ActionType
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.navigation.HeaderBackButton
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
-import ai.powerup.stori.design.theme.DeLoreanBlackTheme
-import ai.powerup.stori.design.theme.DeLoreanCreditTheme
+import ai.powerup.stori.design.theme.BlackDeLoreanTheme
+import ai.powerup.stori.design.theme.CreditsDeLoreanTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
@@ -17,8 +17,8 @@ fun AnticipationTopBar(step: Step, clickedBack: () -> Unit) {
     // step.id, so adding a Step needs its own string resource.
     DeLoreanHeader(
         HeaderType.Title(stringResource(R.string.consumer_installment_anticipation_top_bar_create)),
-        button = HeaderBackButton(onClick = { clickedBack() }),
-        actionType = ActionType.Text(stringResource(step.id))
+        backButton = HeaderBackButton(onClick = { clickedBack() }),
+        actionType = ActionType.TextStepper(stringResource(step.id))
     )
 }
 
@@ -27,7 +27,7 @@ fun AnticipationTopBar(step: Step, clickedBack: () -> Unit) {
  */
 @Composable
 fun AnticipationTopBarBlackPreview() {
-    DeLoreanBlackTheme {
+    BlackDeLoreanTheme {
         AnticipationTopBar(
             step = Step.CreateAnticipation,
             clickedBack = { }
@@ -37,7 +37,7 @@ fun AnticipationTopBarBlackPreview() {
 
 @Composable
 fun AnticipationTopBarCreditPreview() {
-    DeLoreanCreditTheme {
+    CreditsDeLoreanTheme {
         AnticipationTopBar(
             step = Step.CreateAnticipation,
             clickedBack = { }

@@ -6,12 +6,14 @@ import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
 import ai.powerup.stori.consumer.clean.common.presentation.colorText400
 import ai.powerup.stori.consumer.clean.installments.anticipation.feat.domain.Step
 import ai.powerup.stori.consumer.clean.installments.anticipation.feat.presentation.AnticipationPresenter
+import ai.powerup.stori.consumer.clean.installments.anticipation.feat.presentation.AnticipationPresenterPreview
+import ai.powerup.stori.consumer.clean.installments.presentation.ui.compose.fakeNewAnticipations
 import ai.powerup.stori.consumer.clean.installments.anticipation.model.Anticipation
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
-import ai.powerup.stori.design.theme.DeLoreanCreditTheme
+import ai.powerup.stori.design.theme.CreditsDeLoreanTheme
 import ai.powerup.stori.design.theme.DeLoreanTheme
 
 import androidx.activity.compose.BackHandler
@@ -42,16 +44,10 @@ import androidx.compose.ui.unit.dp
 @Preview
 @Composable
 private fun ConfirmAnticipationViewCreditPreview() {
-    DeLoreanCreditTheme {
+    CreditsDeLoreanTheme {
         ConfirmAnticipationView(
-            presenter = AnticipationPresenter().also { presenter ->
-                presenter.isLoading.value = false
-                presenter.dueDate.value = "16/01/2023"
-                presenter.anticipatedPayments.value = listOf("$1,020", "$1,030")
-            },
-            anticipations = listOf(
-                Anticipation("$2,054", 2, "$2132")
-            )
+            presenter = AnticipationPresenterPreview(dueDate = "16/01/2023"),
+            anticipations = fakeNewAnticipations()
         ) {}
     }
 }
@@ -61,14 +57,8 @@ private fun ConfirmAnticipationViewCreditPreview() {
 private fun ConfirmAnticipationViewBlackPreview() {
     DeLoreanTheme {
         ConfirmAnticipationView(
-            presenter = AnticipationPresenter().also { presenter ->
-                presenter.isLoading.value = false
-                presenter.dueDate.value = "16/01/2023"
-                presenter.anticipatedPayments.value = listOf("$1,020", "$1,030")
-            },
-            anticipations = listOf(
-                Anticipation("$2,054", 2, "$2132")
-            )
+            presenter = AnticipationPresenterPreview(dueDate = "16/01/2023"),
+            anticipations = fakeNewAnticipations()
         ) {}
     }
 }
@@ -120,8 +110,7 @@ private fun BottomBar(onClick: () -> Unit) {
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.consumer_installment_anticipation_confirm_button_primary),
-                size = DeLorean.sizes.height.standard(),
-                isEnabled = true,
+                enabled = true,
                 onClick = onClick
             )
         }
@@ -207,7 +196,7 @@ fun Information(annotatedString: AnnotatedString) {
     ) {
         DeLoreanIcon(
             modifier = Modifier.size(16.dp),
-            model = DeLoreanIcons.info
+            icon = DeLoreanIcons.info
         )
 
         Text(

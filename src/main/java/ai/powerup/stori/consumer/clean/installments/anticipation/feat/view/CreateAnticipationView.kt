@@ -11,12 +11,14 @@ import ai.powerup.stori.consumer.clean.common.presentation.headLine1SemiBold
 import ai.powerup.stori.consumer.clean.common.presentation.title1Bold
 import ai.powerup.stori.consumer.clean.installments.anticipation.feat.domain.Step
 import ai.powerup.stori.consumer.clean.installments.anticipation.feat.presentation.AnticipationPresenter
+import ai.powerup.stori.consumer.clean.installments.anticipation.feat.presentation.AnticipationPresenterPreview
+import ai.powerup.stori.consumer.clean.installments.presentation.ui.compose.fakeNewAnticipations
 import ai.powerup.stori.consumer.clean.installments.anticipation.model.Anticipation
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
-import ai.powerup.stori.design.theme.DeLoreanThemeBlack
-import ai.powerup.stori.design.theme.DeLoreanThemeCredits
+import ai.powerup.stori.design.theme.BlackDeLoreanTheme
+import ai.powerup.stori.design.theme.CreditsDeLoreanTheme
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -33,6 +35,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -280,8 +283,6 @@ private fun BottomBar(
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.consumer_installment_anticipation_top_bar_create),
-                size = DeLorean.sizes.height.toSize(),
-                stretch = true,
                 onClick = { presenter.clickedCreateAnticipation(anticipations = anticipations) }
             )
         }
@@ -291,16 +292,14 @@ private fun BottomBar(
 
 // region @composable Preview
 
-@DeLoreanPreview
+@Preview
 @Composable
 private fun CreateAnticipationViewBlackPreview() {
     // The preview data must hold at least one anticipation, because the view calls first() on it.
-    DeLoreanThemeBlack {
+    BlackDeLoreanTheme {
         CreateAnticipationView(
-            presenter = AnticipationPresenter(
-                AnticipationTestData().data
-            ),
-            anticipations = AnticipationTestData().data,
+            presenter = AnticipationPresenterPreview(),
+            anticipations = fakeNewAnticipations(),
             clickedBack = { }
         )
     }
@@ -310,15 +309,13 @@ private fun CreateAnticipationViewBlackPreview() {
  * This is the same content as the black preview, rendered under the credits theme to check the
  * colours there.
  */
-@DeLoreanPreview
+@Preview
 @Composable
 private fun CreateAnticipationViewCreditsPreview() {
-    DeLoreanThemeCredits {
+    CreditsDeLoreanTheme {
         CreateAnticipationView(
-            presenter = AnticipationPresenter(
-                AnticipationTestData().data
-            ),
-            anticipations = AnticipationTestData().data,
+            presenter = AnticipationPresenterPreview(),
+            anticipations = fakeNewAnticipations(),
             clickedBack = { }
         )
     }

@@ -13,14 +13,16 @@ import ai.powerup.stori.consumer.clean.common.presentation.captionRegular
 import ai.powerup.stori.consumer.clean.common.presentation.title1Bold
 import ai.powerup.stori.consumer.clean.installments.anticipation.feat.domain.Step
 import ai.powerup.stori.consumer.clean.installments.anticipation.feat.presentation.AnticipationPresenter
+import ai.powerup.stori.consumer.clean.installments.anticipation.feat.presentation.AnticipationPresenterPreview
+import ai.powerup.stori.consumer.clean.installments.presentation.ui.compose.fakeDeferredTransactionDetail
 import ai.powerup.stori.consumer.clean.installments.anticipation.model.Anticipation
 import ai.powerup.stori.consumer.clean.installments.domain.DeferredTransactionDetail
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanRadioButton
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
-import ai.powerup.stori.design.theme.DeLoreanBlacksTheme
-import ai.powerup.stori.design.theme.DeLoreanCreditsTheme
+import ai.powerup.stori.design.theme.BlackDeLoreanTheme
+import ai.powerup.stori.design.theme.CreditsDeLoreanTheme
 import ai.powerup.stori.kotlin_utils.extensions.amountFormat
 
 import androidx.activity.compose.BackHandler
@@ -118,7 +120,6 @@ private fun BottomBar(
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.consumer_installment_anticipation_button_continue),
-                size = DeLorean.dimensions.height.toSize(),
                 enabled = presenter.selectedAnticipation.value != null,
                 onClick = {
                     presenter.clickedContinueInPlanSelection(detail)
@@ -228,10 +229,10 @@ fun SelectAnticipationView(
 @Preview
 @Composable
 private fun SelectAnticipationViewBlacksPreview() {
-    DeLoreanBlacksTheme {
+    BlackDeLoreanTheme {
         SelectAnticipationView(
-            presenter = AnticipationPresenter(),
-            deferredTransactionDetail = DeferredTransactionDetail.mock,
+            presenter = AnticipationPresenterPreview(),
+            deferredTransactionDetail = fakeDeferredTransactionDetail(),
             clickedBack = {}
         )
     }
@@ -240,17 +241,17 @@ private fun SelectAnticipationViewBlacksPreview() {
 @Preview
 @Composable
 private fun SelectAnticipationViewCreditsPreview() {
-    DeLoreanCreditsTheme {
+    CreditsDeLoreanTheme {
         SelectAnticipationView(
-            presenter = AnticipationPresenter(),
-            deferredTransactionDetail = DeferredTransactionDetail.mock,
+            presenter = AnticipationPresenterPreview(),
+            deferredTransactionDetail = fakeDeferredTransactionDetail(),
             clickedBack = {}
         )
     }
 }
 
 @Composable
-internal fun Title() {
+private fun Title() {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {

@@ -113,8 +113,7 @@ private fun BottomBar(onClick: () -> Unit) {
                 text = stringResource(R.string.consumer_installment_anticipation_success_button_primary),
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = true,
-                size = DeLorean.dimensions.height.toSize(),
+                enabled = true,
             )
         }
     }
@@ -196,7 +195,7 @@ private fun Disclaimer() {
     ) {
         DeLoreanIcon(
             modifier = Modifier.size(24.dp),
-            icon = DeLoreanIcons.successIcon(),
+            icon = DeLoreanIcons.successIcon,
             tint = colorSuccess(),
         )
         Text(
@@ -229,7 +228,7 @@ private fun SuccessImage() {
 private fun Preview() {
     DeLoreanTheme {
         SuccessAnticipationView(
-            CreatedAnticipation("\$1800.50", 3, "\$200"),
+            CreatedAnticipation("\$1800.50", "\$200", 3),
             "Esta anticipacion se debitara hoy",
         ) {}
     }
@@ -249,7 +248,7 @@ private fun Preview() {
 private fun PreviewSmallPhoneLargeText() {
     DeLoreanTheme {
         SuccessAnticipationView(
-            CreatedAnticipation("\$1800.50", 3, "\$200"),
+            CreatedAnticipation("\$1800.50", "\$200", 3),
             "Esta anticipacion se debitara hoy",
         ) {}
     }

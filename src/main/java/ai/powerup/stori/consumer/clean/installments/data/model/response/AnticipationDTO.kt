@@ -36,14 +36,14 @@ data class AnticipationDTO(
             Anticipation(
                 referenceId = referenceId,
                 referenceType = referenceType,
-                planTitle = it.first.title,
-                planSubtitle = it.first.subtitle,
+                title = it.first.title,
+                subtitle = it.first.subtitle,
                 periods = it.first.periods,
-                payment = it.second.title,
-                due = it.second.postDate,
-                monthlyAmount = it.second.anticipateAmount,
+                anticipationTitle = it.second.title,
+                postDate = it.second.postDate,
+                anticipateAmount = it.second.anticipateAmount,
                 totalAmount = it.second.totalAmount,
-                formattedDiscount = it.second.formattedDiscountAmount,
+                discountAmountFormatted = it.second.formattedDiscountAmount,
                 discountAmount = it.second.discountAmount,
             )
         }

@@ -37,7 +37,7 @@ class InstallmentsRebrandActivity : Hilt_InstallmentsRebrandActivity() {
         if (presenter.deferPurchaseState.value != DeferPurchaseState.Idle) {
             if (presenter.deferPurchaseState.value == DeferPurchaseState.Loading) {
                 LoadingOverlay(
-                    bodyId = R.string.installments_loading_text,
+                    text = R.string.installments_loading_text,
                 )
             }
         }
@@ -63,8 +63,8 @@ class InstallmentsRebrandActivity : Hilt_InstallmentsRebrandActivity() {
                 onDismiss = { viewModel.dismissGeneralError() }
             ) {
                 ErrorModalContent(
-                    error = error,
-                    onDismiss = { viewModel.dismissGeneralError() }
+                    type = error,
+                    onAction = { viewModel.dismissGeneralError() }
                 )
             }
         }
@@ -111,13 +111,13 @@ class InstallmentsRebrandActivity : Hilt_InstallmentsRebrandActivity() {
             val amount = getString(AMOUNT).replace("$", "").toDoubleOrNull() ?: return
             viewModel.setTransaction(
                 TransactionInstallmentModel(
-                    id = getString(TRANSACTION_ID),
+                    transactionId = getString(TRANSACTION_ID),
                     transactionType = getString(TRANSACTION_TYPE),
                     merchantName = getString(MERCHANT_NAME),
-                    totalAmount = amount,
-                    date = getString(FULL_DATE_KEY),
-                    formattedAmount = getString(AMOUNT),
-                    isEligibleForInstallments = isInstallmentAvailable()
+                    amountDouble = amount,
+                    dateTime = getString(FULL_DATE_KEY),
+                    amountString = getString(AMOUNT),
+                    isInstallmentAvailable = isInstallmentAvailable()
                 )
             )
             viewModel.setEntryPoint(entryPoint)
@@ -145,7 +145,7 @@ class InstallmentsRebrandActivity : Hilt_InstallmentsRebrandActivity() {
         // Runs before setup(), so the transaction, entry point and initial screen are already set
         // when setup is called.
         setIntentValues()
-        viewModel.setBackPressed {
+        viewModel.backPressed = {
             // onBackAction runs before finish(). FROM_CREDIT_CARD_HOME is false when the extra is
             // absent.
             finishOrNavigate {

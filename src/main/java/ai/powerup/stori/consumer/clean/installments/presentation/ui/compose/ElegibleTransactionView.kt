@@ -112,7 +112,7 @@ fun DrawTransaction(modifier: Modifier = Modifier, transaction: InstallmentTrans
                 // The amount has no maxLines, so a long formatted amount wraps inside its half of
                 // the row rather than being cut.
                 Text(
-                    transaction.amount.getAmountCurrency(),
+                    transaction.amount.amountCurrency,
                     color = colorText400(),
                     style = bodyBold(),
                     modifier = Modifier.weight(1f),

@@ -1,7 +1,6 @@
 package ai.powerup.stori.consumer.clean.installments.presentation.ui.compose
 
 import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
-import ai.powerup.stori.consumer.clean.common.presentation.buttonLarge
 import ai.powerup.stori.consumer.clean.common.presentation.title2Bold
 import ai.powerup.stori.consumer.clean.installments.presentation.domain.ErrorTypeUI
 import ai.powerup.stori.design.assets.Icons
@@ -42,13 +41,13 @@ internal fun InstallmentErrorModalContent(
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(16.dp),
-        horizontalAlignment = Alignment.n
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.j
+            verticalAlignment = Alignment.Top
         ) {
             // The row holds three equal-weight slots: this empty spacer, the icon, and the close
             // button. The empty slot mirrors the close button's width, so the icon stays
@@ -63,14 +62,14 @@ internal fun InstallmentErrorModalContent(
             )
             Box(
                 modifier = Modifier.weight(1f),
-                contentAlignment = Alignment.c
+                contentAlignment = Alignment.TopEnd
             ) {
                 // Closing here only dismisses; errorTypeUI.onAction is not run.
                 StoriIconButton(
                     onClick = { onDismiss() },
-                    socialIconRes = Icons.close.resId,
-                    colorIcon = MaterialTheme.colorScheme.onSecondary,
-                    colorIconPressed = MaterialTheme.colorScheme.inversePrimary
+                    icon = Icons.close.resourceId,
+                    backgroundColor = null,
+                    tintIcon = MaterialTheme.colorScheme.onSecondary
                 )
             }
         }
@@ -94,25 +93,23 @@ internal fun InstallmentErrorModalContent(
         // closes after it.
         DeLoreanPrimaryButton(
             modifier = Modifier.fillMaxWidth(),
-            size = buttonLarge(),
             onClick = {
                 errorTypeUI.onAction()
                 onDismiss()
             },
-            label = stringResource(id = errorTypeUI.actionButton),
-            fullWidth = true,
+            text = stringResource(id = errorTypeUI.actionButton),
         )
 
         // Shown only when secondaryButton is non-null. Its value goes through toInt() and is used
         // as a string resource id. onSecondaryButton runs before the modal closes.
         errorTypeUI.secondaryButton?.let {
             StoriLinkButton(
-                label = stringResource(id = it.toInt()),
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(id = it.toInt()),
                 onClick = {
                     errorTypeUI.onSecondaryButton()
                     onDismiss()
                 },
-                fullWidth = true,
             )
         }
 

@@ -10,7 +10,7 @@ import ai.powerup.stori.consumer.clean.common.presentation.colorText300
 import ai.powerup.stori.consumer.clean.common.presentation.colorText400
 import ai.powerup.stori.consumer.clean.common.presentation.TagMsi
 import ai.powerup.stori.consumer.clean.common.presentation.bodyBold
-import ai.powerup.stori.consumer.clean.common.presentation.bodySemiBold
+import ai.powerup.stori.consumer.clean.common.presentation.bodyBold
 import ai.powerup.stori.consumer.clean.common.presentation.captionRegular
 import ai.powerup.stori.consumer.clean.common.presentation.h3Regular
 import ai.powerup.stori.consumer.clean.common.presentation.sub1SemiBold
@@ -28,7 +28,10 @@ import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerColorUIData
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerRow
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -73,9 +76,8 @@ fun InstallmentDetailView(viewModel: InstallmentsRebrandViewModel) {
 
     InstallmentsScaffold(
         viewModel = viewModel,
-        titleRes = R.string.installments_detail_view_top_app_bar_title,
-        globalLoadingVisible = false,
-        padding = PaddingValues(0.dp),
+        topAppBarTitleId = R.string.installments_detail_view_top_app_bar_title,
+        contentPadding = PaddingValues(0.dp),
         bottomBar = {
             BottomBar(viewModel, detail)
         }
@@ -103,7 +105,7 @@ private fun AlertAction() {
                     id = R.string.consumer_installment_anticipation_label_advance_payment
                 ),
                 color = Color.White,
-                style = bodySemiBold()
+                style = bodyBold().copy(fontWeight = FontWeight.SemiBold)
             )
         }
     }
@@ -116,10 +118,9 @@ private fun BottomBar(presenter: AnticipationPresenter, detail: DeferredTransact
             Box(modifier = Modifier.padding(8.dp)) {
                 DeLoreanPrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(
+                    text = stringResource(
                         id = R.string.consumer_installment_anticipation_button_anticipate
                     ),
-                    size = DeLorean.sizes.height.approximateButtonSize(),
                     enabled = true,
                     onClick = {
                         presenter.clickedAnticipatePlan()
@@ -133,9 +134,11 @@ private fun BottomBar(presenter: AnticipationPresenter, detail: DeferredTransact
 @Composable
 private fun Disclaimer(detail: DeferredTransactionDetail) {
     (detail.anticipationError as? ErrorType.Disclaimer)?.let {
-        DeLoreanDisclaimer(
-            disclaimer = it.message,
-            icon = StoriIcon(DeLoreanIcons.infoCircle)
+        DeLoreanDisclaimerRow(
+            title = AnnotatedString(it.message),
+            modifier = Modifier,
+            icon = StoriIcon(DeLoreanIcons.infoCircle),
+            iconColorData = DeLoreanDisclaimerColorUIData.INFO
         )
     }
 }
@@ -289,12 +292,12 @@ private fun RowScope.ProgressTitle(
             )
             if (showInformationModal.value) {
                 ConsumerStandardModal(
-                    modalImage = modalImage,
+                    image = modalImage,
                     title = R.string.installments_deferred_detail_information_modal_title,
-                    body = R.string.installments_deferred_detail_information_modal_text,
-                    titleAction = R.string.installments_deferred_detail_information_modal_button,
-                    onCancelClick = { showInformationModal.value = false },
-                    onSaveClick = { showInformationModal.value = false }
+                    description = R.string.installments_deferred_detail_information_modal_text,
+                    buttonText = R.string.installments_deferred_detail_information_modal_button,
+                    onClose = { showInformationModal.value = false },
+                    onPrimary = { showInformationModal.value = false }
                 )
             }
         }
@@ -419,14 +422,25 @@ private fun Preview() {
     val colors = DeLoreanColors.Palette.defaultPalette()
     DeLoreanTheme(palette = colors) {
         DrawInformation(
-            DeferredTransactionDetail(
-                isMsi = true,
-                merchant = "Compra MSI"
-            ),
+            fakeDeferredTransactionDetail(),
             R.drawable.ic_consumer_installments_common_overdue_modal
         )
     }
 }
+
+internal fun fakeDeferredTransactionDetail() = DeferredTransactionDetail(
+    merchant = "Compra MSI",
+    status = "",
+    transactionId = "",
+    originalAmount = 0.0,
+    totalPaid = 0.0,
+    totalToPay = 0.0,
+    isMsi = true,
+    date = "",
+    repayPlans = emptyList(),
+    anticipations = fakeNewAnticipations(),
+    anticipationError = null
+)
 
 internal fun fakeNewAnticipations(): List<Anticipation> {
     return (1..10).map { makeFakeAnticipationNew(it) }

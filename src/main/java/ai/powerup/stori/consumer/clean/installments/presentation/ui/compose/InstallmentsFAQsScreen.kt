@@ -65,5 +65,5 @@ fun InstallmentsFAQsScreen(viewModel: InstallmentsRebrandViewModel, onBack: () -
 private fun TopAppBar(viewModel: InstallmentsRebrandViewModel, onBack: () -> Unit) = DeLoreanHeader(
     headerType = HeaderType.Title(stringResource(viewModel.topBarResId.value)),
     headerStyle = HeaderStyleUiData.White,
-    leftSideButton = HeaderBackButton(onBack)
+    backButton = HeaderBackButton(onBack)
 )

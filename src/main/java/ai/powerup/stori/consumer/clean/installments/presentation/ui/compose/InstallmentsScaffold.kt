@@ -67,8 +67,7 @@ private fun TopAppBar(
         backButton = HeaderBackButton { viewModel.clickedBack() },
         actionType = if (showHelpButton) ActionType.Button(
             stringResource(R.string.cashback_screen_top_app_bar_help_action),
-            null,
-            onClick = { viewModel.clickedFAQs() }
+            action = { viewModel.clickedFAQs() }
         )
         else null
     )

@@ -25,32 +25,32 @@ fun InstallmentsScreen(viewModel: InstallmentsRebrandViewModel) {
         InstallmentsView.Transactions -> EligibleTransactionsScreen(viewModel)
         is InstallmentsView.SelectMonths -> SelectMonthsView(viewModel, view.transaction)
         is InstallmentsView.Success -> SuccessView(
-            data = view.successViewData,
-            onFinishFeature = { viewModel.clickedFinish() }
+            successViewData = view.successViewData,
+            clickedFinish = { viewModel.clickedFinish() }
         )
         InstallmentsView.TermsAndConditions -> TermsAndConditionsView(viewModel)
         is InstallmentsView.MainView -> InstallmentsMainView(viewModel)
         InstallmentsView.DeferredDetail -> InstallmentDetailView(viewModel)
         is InstallmentsView.AnticipationConfirmation -> ConfirmAnticipationView(
-            viewModel = viewModel,
-            anticipationConfirmationUiData = view.anticipations,
-            onBack = { viewModel.clickedBack() }
+            presenter = viewModel,
+            anticipations = view.anticipations,
+            clickedBack = { viewModel.clickedBack() }
         )
         is InstallmentsView.AnticipationInfo -> CreateAnticipationView(
-            viewModel = viewModel,
-            anticipationConfirmationUiData = view.anticipations,
-            onBack = { viewModel.clickedBack() }
+            presenter = viewModel,
+            anticipations = view.anticipations,
+            clickedBack = { viewModel.clickedBack() }
         )
         is InstallmentsView.AnticipationSelection -> SelectAnticipationView(
-            viewModel = viewModel,
+            presenter = viewModel,
             deferredTransactionDetail = view.deferredTransactionDetail,
-            onBack = { viewModel.clickedBack() }
+            clickedBack = { viewModel.clickedBack() }
         )
         is InstallmentsView.AnticipationSuccess -> {
             SuccessAnticipationView(
-                anticipationData = view.createdAnticipation,
+                createdAnticipation = view.createdAnticipation,
                 paymentDate = viewModel.paymentDate.value ?: "",
-                onNavigateTo = { viewModel.clickedConfirmSuccessAnticipation() }
+                onConfirm = { viewModel.clickedConfirmSuccessAnticipation() }
             )
         }
     }

@@ -1,7 +1,6 @@
 package ai.powerup.stori.consumer.clean.installments.presentation.ui.compose
 
 import ai.powerup.stori.consumer.R
-import ai.powerup.stori.consumer.clean.common.presentation.buttonLarge
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey200
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey600
@@ -13,7 +12,6 @@ import ai.powerup.stori.consumer.clean.common.presentation.linkCaption
 import ai.powerup.stori.consumer.clean.common.presentation.title2Bold
 import ai.powerup.stori.consumer.clean.common.presentation.component.modal.ConsumerModal
 import ai.powerup.stori.consumer.clean.installments.domain.Plan
-import ai.powerup.stori.consumer.clean.installments.presentation.domain.AmountUI
 import ai.powerup.stori.consumer.clean.installments.presentation.domain.InstallmentTransactionUI
 import ai.powerup.stori.consumer.clean.installments.presentation.domain.InterestsTestAB
 import ai.powerup.stori.consumer.clean.installments.presentation.domain.Modal
@@ -21,8 +19,6 @@ import ai.powerup.stori.consumer.clean.installments.presentation.viewmodel.Insta
 import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.button.StoriIconButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.theme.DeLoreanColors
-import ai.powerup.stori.design.theme.DeLoreanTheme
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
@@ -42,7 +38,6 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 @Composable
@@ -97,9 +92,9 @@ fun DetailContent(
                 contentAlignment = Alignment.CenterEnd
             ) {
                 StoriIconButton(
-                    icon = Icons.dismiss.resId,
+                    icon = Icons.close.resourceId,
                     backgroundColor = colorGrey200(),
-                    contentColor = colorOldGrey900(),
+                    tintIcon = colorOldGrey900(),
                     onClick = { onDismiss() }
                 )
             }
@@ -197,53 +192,8 @@ private fun ButtonDismiss(onClick: () -> Unit) {
         DeLoreanPrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.installments_success_button),
-            size = buttonLarge(),
             enabled = true,
-            action = { onClick() }
-        )
-    }
-}
-
-@Composable
-@Preview
-private fun PreviewModalContentAnnualCase() {
-    DeLoreanTheme(
-        palette = DeLoreanColors.Palette.defaultPalette()
-    ) {
-        DetailContent(
-            presenter = InstallmentsRebrandPresenter().apply {
-                // The variant is set before DetailContent reads it, so each preview shows one
-                // branch of the interest row.
-                interestsTestAB.value = InterestsTestAB.ANNUAL
-            },
-            transaction = InstallmentTransactionUI(
-                amount = AmountUI.mock,
-                description = "Wapo"
-            ),
-            planUI = Plan.mock,
-            clickedTermsAndConditions = {},
-            onDismiss = {}
-        )
-    }
-}
-
-@Composable
-@Preview
-private fun PreviewModalContentMonthlyCase() {
-    DeLoreanTheme(
-        palette = DeLoreanColors.Palette.defaultPalette()
-    ) {
-        DetailContent(
-            presenter = InstallmentsRebrandPresenter().apply {
-                interestsTestAB.value = InterestsTestAB.MONTHLY
-            },
-            transaction = InstallmentTransactionUI(
-                amount = AmountUI.mock,
-                description = "Wapo"
-            ),
-            planUI = Plan.mock,
-            clickedTermsAndConditions = {},
-            onDismiss = {}
+            onClick = { onClick() }
         )
     }
 }

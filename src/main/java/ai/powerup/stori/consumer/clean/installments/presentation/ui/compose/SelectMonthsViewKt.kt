@@ -8,7 +8,7 @@ import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey600
 import ai.powerup.stori.consumer.clean.common.presentation.colorText400
 import ai.powerup.stori.consumer.clean.common.presentation.h3Regular
-import ai.powerup.stori.consumer.clean.common.presentation.h4Bold
+import ai.powerup.stori.consumer.clean.common.presentation.h4Medium
 import ai.powerup.stori.consumer.clean.common.presentation.title2Bold
 import ai.powerup.stori.consumer.clean.installments.domain.Plan
 import ai.powerup.stori.consumer.clean.installments.presentation.domain.InstallmentTransactionUI
@@ -39,6 +39,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -108,7 +109,7 @@ private fun LazyListScope.detailButton(
         } else {
             DeLoreanTertiaryButton(
                 text = stringResource(id = R.string.installments_selectmonths_detail_button),
-                size = DeLorean.button.height.large.dp,
+                size = DeLorean.component.height.buttonLarge,
                 onClick = presenter::clickedPlanDetails
             )
         }
@@ -229,7 +230,7 @@ private fun LazyListScope.title() {
     item {
         Text(
             text = stringResource(id = R.string.installments_selectmonths_title),
-            style = h4Bold()
+            style = h4Medium().copy(fontWeight = FontWeight.Bold)
         )
     }
 }
@@ -323,71 +324,5 @@ private fun LazyListScope.transactionInfo(
                 )
             }
         )
-    }
-}
-
-/**
- * Each preview runs the full view with a mock presenter holding a different plan count.
- */
-@Preview(showBackground = true)
-@Composable
-private fun PreviewWithPlans() {
-    DeLoreanTheme {
-        Surface {
-            SelectMonthsView(MockUIRebrand.mockInstallmentsPresenterInCreditBurgueradoWithPlans(), MockUIRebrand.mockTransaction)
-        }
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun PreviewWithTwoPlans() {
-    DeLoreanTheme {
-        Surface {
-            SelectMonthsView(MockUIRebrand.mockInstallmentsPresenterInCreditBurgueradoWithTwoPlans(), MockUIRebrand.mockTransaction)
-        }
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun PreviewWithOnePlan() {
-    DeLoreanTheme {
-        Surface {
-            SelectMonthsView(MockUIRebrand.mockInstallmentsPresenterInCreditBurgueradoWithOnePlan(), MockUIRebrand.mockTransaction)
-        }
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun PreviewWithThreePlans() {
-    DeLoreanTheme {
-        Surface {
-            SelectMonthsView(MockUIRebrand.mockInstallmentsPresenterInCreditBurgueradoWithThreePlans(), MockUIRebrand.mockTransaction)
-        }
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun PreviewWithPlansCredit() {
-    DeLoreanTheme {
-        Surface {
-            SelectMonthsView(MockUIRebrand.mockInstallmentsPresenterInCreditWithPlans(), MockUIRebrand.mockTransaction)
-        }
-    }
-}
-
-/**
- * Loading case, so the plan, payment and detail items show their shimmers.
- */
-@Preview(showBackground = true)
-@Composable
-private fun PreviewLoadingPlans() {
-    DeLoreanTheme {
-        Surface {
-            SelectMonthsView(MockUIRebrand.mockInstallmentsPresenterInCreditBurgueradoWithPlansLoading(), MockUIRebrand.mockTransaction)
-        }
     }
 }

@@ -3,7 +3,6 @@ package ai.powerup.stori.consumer.clean.installments.presentation.ui.compose
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.presentation.bodyBold
 import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
-import ai.powerup.stori.consumer.clean.common.presentation.buttonLarge
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey200
 import ai.powerup.stori.consumer.clean.common.presentation.h4Medium
@@ -169,7 +168,6 @@ private fun ContinueButton(onClick: () -> Unit) =
         DeLoreanPrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.installments_success_button),
-            theme = buttonLarge(),
             enabled = true,
             onClick = onClick
         )

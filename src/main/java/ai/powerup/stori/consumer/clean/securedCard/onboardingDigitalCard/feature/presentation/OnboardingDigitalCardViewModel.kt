@@ -80,11 +80,10 @@ class OnboardingDigitalCardViewModel @Inject constructor(
     private fun onBiometricFailed(error: BiometricError) {}
 
     /**
-     * Actions come from the server-driven content and may contain nulls. They are passed through
-     * unfiltered.
+     * Actions come from the server-driven content and may contain nulls, which are dropped.
      */
     override fun onClick(actions: List<Action?>) {
-        executeActions.execute(actions)
+        executeActions.execute(actions.filterNotNull())
     }
 
     /**

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import dagger.hilt.android.AndroidEntryPoint
 
 @StoriDeepLink(
-    value = "stori://garantizada_digital_card",
+    value = ["stori://garantizada_digital_card"],
     authRequired = true
 )
 @AndroidEntryPoint
@@ -32,12 +32,12 @@ class InformativeStepsSecuredCardActivity : Hilt_InformativeStepsSecuredCardActi
     private fun BffContent() {
         // Until screenContent holds a value, only the loading overlay is shown.
         viewModel.screenContent.value?.run {
-            // navigateToNative forwards to viewModel.onClick, while onClick only finishes the
-            // activity. Both lambdas are remembered per activity so recompositions reuse them.
+            // onClick forwards the button's actions to viewModel.onClick, while onBack only finishes
+            // the activity. Both lambdas are remembered per activity so recompositions reuse them.
             OnboardingDigitalCardScreen(
                 screenContent = this,
-                onBack = remember(this@InformativeStepsSecuredCardActivity) { { viewModel.onClick(it) } },
-                onClick = remember(this@InformativeStepsSecuredCardActivity) { { finish() } }
+                onBack = remember(this@InformativeStepsSecuredCardActivity) { { finish() } },
+                onClick = remember(this@InformativeStepsSecuredCardActivity) { { viewModel.onClick(it) } }
             )
         } ?: LoadingOverlay()
     }

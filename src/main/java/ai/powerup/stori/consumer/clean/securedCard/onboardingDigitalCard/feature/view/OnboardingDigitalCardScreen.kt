@@ -104,7 +104,7 @@ private fun Header(
         headerType = HeaderType.Title(content.header),
         headerStyle = HeaderStyleUiData.White,
         actionType = ActionType.Icon(
-            icon = DeLoreanIcons.back(),
+            icon = DeLoreanIcons.back,
             action = onBack
         ),
     )

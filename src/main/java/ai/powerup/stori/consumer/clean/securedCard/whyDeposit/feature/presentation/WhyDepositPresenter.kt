@@ -7,6 +7,6 @@ import androidx.compose.runtime.State
  * Compose State, so readers recompose when either value changes.
  */
 interface WhyDepositPresenter {
-    val screenContent: State<WhyDepositScreen>
+    val screenContent: State<WhyDepositScreen?>
     val showNative: State<Boolean>
 }

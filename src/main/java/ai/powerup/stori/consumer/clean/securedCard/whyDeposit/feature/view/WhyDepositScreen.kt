@@ -1,7 +1,7 @@
 package ai.powerup.stori.consumer.clean.securedCard.whyDeposit.feature.view
 
-import ai.powerup.stori.consumer.clean.bff.model.Button
 import ai.powerup.stori.consumer.clean.bff.model.Image
+import ai.powerup.stori.consumer.clean.bff.model.PrimaryButton
 import ai.powerup.stori.consumer.clean.common.presentation.buttonLarge
 import ai.powerup.stori.consumer.clean.common.presentation.captionRegular
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
@@ -13,8 +13,9 @@ import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.model.Item
 import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.model.WhyDepositScreen
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconNamed
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.ActionType
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
@@ -103,8 +104,7 @@ private fun Draw(
         Modifier
             .fillMaxWidth()
             .height(160.dp),
-        image.theme,
-        image.name,
+        IllustrationModel(image.name, image.theme),
     )
 }
 
@@ -135,7 +135,7 @@ private fun Draw(
             modifier = Modifier.size(40.dp),
             contentAlignment = Alignment.Center,
         ) {
-            DeLoreanIcon(
+            DeLoreanIconNamed(
                 Modifier.size(24.dp),
                 item.icon,
             )
@@ -166,7 +166,7 @@ private fun Header(
     DeLoreanHeader(
         headerType = HeaderType.Title(screen.header),
         headerStyle = HeaderStyleUiData.White,
-        actionType = ActionType.Icon(DeLoreanIcons.Close, onBack),
+        actionType = ActionType.Icon(DeLoreanIcons.close, onBack),
     )
 }
 
@@ -200,10 +200,10 @@ private fun Preview() {
         WhyDepositScreen(
             screenContent = WhyDepositScreen(
                 header = "",
-                image = Image(url = null, name = "cardWatching", theme = null),
+                image = Image(name = "cardWatching", theme = "stori_card"),
                 title = "",
                 items = emptyList(),
-                primaryButton = Button(text = "Protect your rewards"),
+                primaryButton = PrimaryButton(text = "Protect your rewards", actions = emptyList()),
             ),
             onBack = {},
             onClick = {},

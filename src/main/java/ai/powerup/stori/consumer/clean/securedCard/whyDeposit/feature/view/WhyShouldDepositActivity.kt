@@ -33,9 +33,9 @@ class WhyShouldDepositActivity : Hilt_WhyShouldDepositActivity() {
         // screen.
         content?.let {
             WhyDepositScreen(
-                screen = content,
-                primaryButton = { finish() },
-                onBackButtonClicked = { onBackPressedDispatcher.onBackPressed() }
+                screenContent = content,
+                onClick = { finish() },
+                onBack = { onBackPressedDispatcher.onBackPressed() }
             )
         } ?: LoadingOverlay()
     }

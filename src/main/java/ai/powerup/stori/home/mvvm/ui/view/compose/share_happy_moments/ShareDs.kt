@@ -6,6 +6,7 @@ import ai.powerup.stori.commonbase.utils.DialogsUtil
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.StoriTheme
+import androidx.compose.material3.MaterialTheme
 import ai.powerup.stori.home.mvvm.data.model.PropertiesDto
 import ai.powerup.stori.home.mvvm.ui.view_model.ShareViewModelDS
 import ai.powerup.stori.platformbase.state.DataState
@@ -158,7 +159,7 @@ class ShareDs : Hilt_ShareDs() {
             }
 
             StoriTheme {
-                val echoColors = StoriTheme.colorScheme
+                val echoColors = MaterialTheme.colorScheme
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -170,8 +171,7 @@ class ShareDs : Hilt_ShareDs() {
                             .fillMaxHeight()
                             .fillMaxWidth()
                             .padding(start = 12.dp, end = 12.dp, bottom = 12.dp),
-                        elevation = 0.dp,
-                        backgroundColor = echoColors.surface
+                        containerColor = echoColors.surface
                     ) { ShareCardContent(properties, this@ShareDs) }
                 }
             }

@@ -12,6 +12,6 @@ class LifecycleObserverDisposable(
     private val observer: LifecycleEventObserver
 ) : DisposableEffectResult {
     override fun dispose() {
-        lifecycleOwner.lifecycle.b(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }

@@ -54,7 +54,7 @@ class TurboSelectionContactViewModel @Inject constructor(
     }
 
     private fun getFlowType() = viewModelScope.launch {
-        val isRTFlow = manageCache.get("rt_flow_type")
+        val isRTFlow = manageCache.get<Boolean>("rt_flow_type")
         // An absent cached value comes back as null and becomes false.
         _isRTFlow.value = (isRTFlow as Boolean?).orFalse()
     }
@@ -94,7 +94,7 @@ class TurboSelectionContactViewModel @Inject constructor(
             it.copy(
                 isLoading = false,
                 contactsList = dataList,
-                filteredContacts = filteredList,
+                filteredContactsList = filteredList,
                 filtersContact = filterContactUIList,
                 selectedContact = selectedContact
             )
@@ -121,9 +121,9 @@ class TurboSelectionContactViewModel @Inject constructor(
         val filteredList = filterContactList(state.value.contactsList, filterUI)
         mutableState.update {
             it.copy(
-                searchText = String.empty,
-                filteredContacts = filteredList,
-                isSearchCleared = true
+                inputSearch = String.empty,
+                filteredContactsList = filteredList,
+                showFilters = true
             )
         }
     }
@@ -138,9 +138,9 @@ class TurboSelectionContactViewModel @Inject constructor(
             }
             mutableState.update {
                 it.copy(
-                    searchText = inputSearch,
-                    filteredContacts = filteredList,
-                    isSearchCleared = false
+                    inputSearch = inputSearch,
+                    filteredContactsList = filteredList,
+                    showFilters = false
                 )
             }
         } else {
@@ -179,7 +179,7 @@ class TurboSelectionContactViewModel @Inject constructor(
         val filteredList = filterContactList(state.value.contactsList, filterUI)
 
         mutableState.update {
-            it.copy(filteredContacts = filteredList)
+            it.copy(filteredContactsList = filteredList)
         }
     }
 

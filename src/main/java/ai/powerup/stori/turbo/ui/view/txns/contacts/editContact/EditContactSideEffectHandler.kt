@@ -21,10 +21,9 @@ class EditContactSideEffectHandler(
       DeLoreanToast
         .show(
           message = message,
-          toastStyle = DeLoreanToast.ToastStyle.Error,
+          style = DeLoreanToast.ToastStyle.Error,
           duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-          activity = fragmentActivity,
-          iconImagePath = String.empty
+          fragmentActivity = fragmentActivity
         )
     }
 
@@ -33,10 +32,9 @@ class EditContactSideEffectHandler(
       DeLoreanToast
         .show(
           message = message,
-          toastStyle = DeLoreanToast.ToastStyle.Success,
+          style = DeLoreanToast.ToastStyle.Success,
           duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-          activity = fragmentActivity,
-          iconImagePath = String.empty
+          fragmentActivity = fragmentActivity
         )
       // Back navigation runs only after the success toast has been requested on fragmentActivity.
       onBackNavigation()

@@ -22,10 +22,9 @@ class FavContactSideEffectHandler(
         DeLoreanToast
           .show(
             message = effect.error,
-            toastStyle = DeLoreanToast.ToastStyle.Error,
+            style = DeLoreanToast.ToastStyle.Error,
             duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-            activity = fragmentActivity,
-            iconImagePath = String.empty
+            fragmentActivity = fragmentActivity
           )
       }
 
@@ -36,10 +35,9 @@ class FavContactSideEffectHandler(
         DeLoreanToast
           .show(
             message = message,
-            toastStyle = DeLoreanToast.ToastStyle.Success,
+            style = DeLoreanToast.ToastStyle.Success,
             duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-            activity = fragmentActivity,
-            iconImagePath = String.empty
+            fragmentActivity = fragmentActivity
           )
       }
 
@@ -48,10 +46,9 @@ class FavContactSideEffectHandler(
         DeLoreanToast
           .show(
             message = message,
-            toastStyle = DeLoreanToast.ToastStyle.Success,
+            style = DeLoreanToast.ToastStyle.Success,
             duration = DeLoreanToast.ToastDuration.LENGTH_LONG,
-            activity = fragmentActivity,
-            iconImagePath = String.empty
+            fragmentActivity = fragmentActivity
           )
       }
     }

@@ -117,7 +117,7 @@ class TurboEditContactViewModel @Inject constructor(
                 it.copy(
                     contactName = String.empty,
                     contactAlias = String.empty,
-                    isValid = false
+                    isValidData = false
                 )
             }
         else if (contactName.matches(lettersRegex) && contactName.count() <= 40)
@@ -127,7 +127,7 @@ class TurboEditContactViewModel @Inject constructor(
                 it.copy(
                     contactName = contactName,
                     contactAlias = contactName,
-                    isValid = contactName.count() in 3..40
+                    isValidData = contactName.count() in 3..40
                 )
             }
     }
@@ -177,7 +177,7 @@ class TurboEditContactViewModel @Inject constructor(
                 contactAlias = contactAlias,
                 isFavoritesFull = isFavoritesFull,
                 isFav = isFav,
-                isValid = true
+                isValidData = true
             )
         }
     }

@@ -25,5 +25,5 @@ internal class FunctionObserver(
 	 */
 	override fun hashCode() = functionDelegate.hashCode()
 
-	override val functionDelegate: Function<*> = function
+	override fun getFunctionDelegate(): Function<*> = function
 }

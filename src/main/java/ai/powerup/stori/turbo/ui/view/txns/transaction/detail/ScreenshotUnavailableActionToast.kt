@@ -14,7 +14,7 @@ internal class ScreenshotUnavailableActionToast(
     private val fragmentActivity: FragmentActivity
 ) : () -> Unit {
     override fun invoke() {
-        DeLoreanToast.e(
+        DeLoreanToast.show(
             context.getString(R.string.turbo_action_not_available_label),
             DeLoreanToast.ToastStyle.Error,
             DeLoreanToast.ToastDuration.LENGTH_LONG,

@@ -21,7 +21,7 @@ import org.json.JSONObject
 @Route(path = "/applicant/nap_stori_construye_offer_payment_received")
 @AndroidEntryPoint
 class NapConstruyeOfferPaymentReceived :
-    AppBaseNAPActivity<NapConstruyeOfferViewModel, ActivityNapConstruyeOfferPaymentReceivedBinding>(
+    Hilt_NapConstruyeOfferPaymentReceived<NapConstruyeOfferViewModel, ActivityNapConstruyeOfferPaymentReceivedBinding>(
         ActivityNapConstruyeOfferPaymentReceivedBinding::inflate
     ) {
 

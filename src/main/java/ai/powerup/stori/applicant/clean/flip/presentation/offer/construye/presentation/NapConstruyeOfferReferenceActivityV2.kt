@@ -38,7 +38,7 @@ import retrofit2.HttpException
 @Route(path = "/applicant/nap_stori_construye_offer_references")
 @AndroidEntryPoint
 class NapConstruyeOfferReferenceActivityV2 :
-    BaseVBActivity<NapConstruyeOfferReferenceViewModel, ActivityNapConstruyeOfferReferenceV2Binding>(
+    Hilt_NapConstruyeOfferReferenceActivityV2<NapConstruyeOfferReferenceViewModel, ActivityNapConstruyeOfferReferenceV2Binding>(
         ActivityNapConstruyeOfferReferenceV2Binding::inflate
     ) {
     private var refCreatingCount = 0
@@ -141,7 +141,7 @@ class NapConstruyeOfferReferenceActivityV2 :
                 when (it) {
                     is DataState.Error -> {
                         hideLoading()
-                        onErrorReferences(it.error.throwable)
+                        onErrorReferences(it.error.exception)
                     }
                     DataState.Idle -> {
 

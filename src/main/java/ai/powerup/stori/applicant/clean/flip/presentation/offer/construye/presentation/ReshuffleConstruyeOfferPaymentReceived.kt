@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/applicant/reshuffle_construye_offer_payment_received")
 class ReshuffleConstruyeOfferPaymentReceived :
-    BaseActivity<ReshuffleConstruyeOfferViewModel, ActivityReshuffleConstruyeOfferPaymentReceivedBinding>(
+    Hilt_ReshuffleConstruyeOfferPaymentReceived<ReshuffleConstruyeOfferViewModel, ActivityReshuffleConstruyeOfferPaymentReceivedBinding>(
         ActivityReshuffleConstruyeOfferPaymentReceivedBinding::inflate
     ) {
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/applicant/reshuffle_construye_offer_payment_received_ds")
 class ReshuffleWaintingForDocsValidationDsActivity :
-    BaseActivity<ReshuffleConstruyeOfferViewModel, LayoutReshuffleWaitingDorDocsValidationDsBinding>(
+    Hilt_ReshuffleWaintingForDocsValidationDsActivity<ReshuffleConstruyeOfferViewModel, LayoutReshuffleWaitingDorDocsValidationDsBinding>(
         LayoutReshuffleWaitingDorDocsValidationDsBinding::inflate
     ) {
 

@@ -1,10 +1,9 @@
 package ai.powerup.stori.consumer.clean.cashback.presentation.ui.domain.dynamicContent
 
+import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
 import ai.powerup.stori.consumer.clean.cashback.domain.campaign.DiscountInformation
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey100
 import ai.powerup.stori.consumer.clean.common.presentation.colorText400
-import ai.powerup.stori.design.theme.discountMessageTextStyle
-import ai.powerup.stori.design.theme.promotionTextStyle
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Arrangement
@@ -34,7 +33,7 @@ internal fun DiscountInformation.Draw() {
             modifier = Modifier.padding(top = 8.dp),
             text = message,
             color = colorText400(),
-            style = discountMessageTextStyle
+            style = bodyRegular()
         )
         else -> PromotionPlaceHolder(
             iconResId = drawable,
@@ -72,7 +71,7 @@ private fun PromotionPlaceHolder(
             Text(
                 text = text,
                 color = colorText400(),
-                style = promotionTextStyle
+                style = bodyRegular()
             )
         }
     }

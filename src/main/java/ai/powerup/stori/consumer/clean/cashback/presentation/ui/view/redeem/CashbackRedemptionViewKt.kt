@@ -9,7 +9,6 @@ import ai.powerup.stori.consumer.clean.cashback.presentation.ui.domain.dynamicCo
 import ai.powerup.stori.consumer.clean.cashback.presentation.ui.view.CashbackTopAppBar
 import ai.powerup.stori.consumer.clean.cashback.presentation.viewmodel.CashbackPresenter
 import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
-import ai.powerup.stori.consumer.clean.common.presentation.buttonLarge
 import ai.powerup.stori.consumer.clean.common.presentation.captionRegular
 import ai.powerup.stori.consumer.clean.common.presentation.captionSemiBold
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
@@ -100,18 +99,16 @@ private fun Buttons(presenter: CashbackPresenter) {
                 .testTag("cashbackRedemption")
                 .fillMaxWidth(),
             text = stringResource(R.string.cashback_redemption_view_main_button),
-            size = buttonLarge(),
-            isEnabled = true,
-            action = { presenter.clickedRedeem() },
+            enabled = true,
+            onClick = { presenter.clickedRedeem() },
         )
         DeLoreanTertiaryButton(
             text = stringResource(R.string.cashback_redemption_view_secondary_button),
-            size = buttonLarge(),
             modifier = Modifier
                 .testTag("cashbackDetails")
                 .fillMaxWidth(),
             icon = null,
-            action = { presenter.clickedCashbackTransactions() },
+            onClick = { presenter.clickedCashbackTransactions() },
         )
     }
 }
@@ -215,36 +212,6 @@ private fun CashbackDetail(presenter: CashbackPresenter, model: CashbackAccumula
     }
 }
 
-@Preview(showBackground = true)
-@Composable
-private fun CashbackLimitNotReached() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
-        CashbackRedemptionView(
-            CashbackPresenter { },
-            CashbackAccumulatedModel(cashback = 789.0, cashbackLimitReached = false),
-            RedeemCashback(
-                amountToRedeem = 100.0,
-                imageURL = "",
-            ),
-        )
-    }
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun CashbackLimitReached() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
-        CashbackRedemptionView(
-            CashbackPresenter { },
-            CashbackAccumulatedModel(cashback = 789.0, cashbackLimitReached = true),
-            RedeemCashback(
-                amountToRedeem = 100.0,
-                imageURL = "",
-            ),
-        )
-    }
-}
-
 @Composable
 private fun Draw(
     dynamicContent: DynamicContent,
@@ -253,10 +220,11 @@ private fun Draw(
     dynamicContent.discountInformations?.forEach { information ->
         val icon = information.icon.toDrawableResource() ?: R.drawable.ic_stori_illustration_cashback_black
         StoriCardView(
-            horizontal = 16.dp,
-            vertical = 16.dp,
-            all = 8.dp,
-            bottom = 16.dp,
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp),
+            paddingTop = 8.dp,
+            paddingStart = 8.dp,
+            paddingEnd = 8.dp,
+            paddingBottom = 16.dp,
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -306,45 +274,29 @@ private fun Draw(
     }
 }
 
-@Preview(showBackground = true)
-@Composable
-private fun CashbackNewV2Reached() {
-    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) {
-        CashbackRedemptionView(
-            CashbackPresenter { },
-            CashbackAccumulatedModel(cashback = 789.0, cashbackLimitReached = true),
-            RedeemCashback(
-                amountToRedeem = 100.0,
-                imageURL = "",
-            ),
-        )
-    }
-}
-
 @Composable
 private fun DrawBanner(banner: CategoriesBanner, presenter: CashbackPresenter) {
     val illustration = IllustrationModel(
-        type = banner.image,
-        color = banner.theme,
-        image = banner.image,
+        illustration = banner.image,
+        illustrationTheme = banner.theme,
     )
     val bannerUIData = BannerUIData(
         title = banner.title,
-        text = banner.message,
-        primaryButtonText = "Ver más",
+        description = banner.message,
+        labelAction = "Ver más",
         illustrationModel = illustration,
-        bannerStyle = BannerUIData.BannerStyle.Dark,
-        buttonStyle = BannerUIData.BannerButtonsStyle.Tertiary,
+        style = BannerUIData.BannerStyle.Dark,
+        buttonsStyle = BannerUIData.BannerButtonsStyle.Tertiary,
         testTag = "cashbackSeeMore",
     )
 
     // DeLoreanBanner takes a list, so the single categories banner is wrapped in a one-element
     // list.
-    val banners: List<BannerUIData?> = listOf(bannerUIData)
+    val banners: List<BannerUIData> = listOf(bannerUIData)
 
     DeLoreanBanner(
-        banners = banners,
-        viewAction = { presenter.clickedBannerV2() },
+        data = banners,
+        onBannerClick = { presenter.clickedBannerV2() },
     )
 }
 
@@ -354,11 +306,12 @@ private fun LimitReachedBanner(presenter: CashbackPresenter, model: CashbackAccu
     // content.
     if (model.cashbackLimitReached) {
         StoriCardView(
-            horizontal = 16.dp,
-            vertical = 8.dp,
-            all = 16.dp,
-            bottom = 8.dp,
-            background = colorGrey200(),
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            paddingTop = 16.dp,
+            paddingStart = 16.dp,
+            paddingEnd = 16.dp,
+            paddingBottom = 8.dp,
+            containerColor = colorGrey200(),
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),

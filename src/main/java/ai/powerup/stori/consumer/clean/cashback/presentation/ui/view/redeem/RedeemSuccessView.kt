@@ -1,9 +1,9 @@
 package ai.powerup.stori.consumer.clean.cashback.presentation.ui.view.redeem
 
 import ai.powerup.stori.consumer.clean.cashback.domain.RedeemedResult
+import ai.powerup.stori.consumer.clean.cashback.domain.UserRedemptionStatus
 import ai.powerup.stori.consumer.clean.common.presentation.bodyBold
 import ai.powerup.stori.consumer.clean.common.presentation.bodyRegular
-import ai.powerup.stori.consumer.clean.common.presentation.buttonLarge
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey0
 import ai.powerup.stori.consumer.clean.common.presentation.colorGrey100
 import ai.powerup.stori.consumer.clean.common.presentation.colorPrimary700
@@ -235,8 +235,7 @@ private fun Button(onClick: () -> Unit) {
     ) {
         DeLoreanPrimaryButton(
             text = stringResource(id = R.string.cashback_redemption_success_view_primary_button),
-            size = buttonLarge(),
-            state = true,
+            enabled = true,
             modifier =
                 androidx.compose.ui.Modifier
                     .fillMaxWidth(fraction = 1f),
@@ -256,10 +255,10 @@ private fun Preview() {
         RedeemSuccessView(
             redeemedResult =
                 RedeemedResult(
-                    tip = buildString {},
                     redeemedCashback = "$330.00",
-                    userCurrentCreditAfterRedeem = "$999.00",
+                    oldCredit = 669.0,
                     actualCredit = 999.0,
+                    userRedemptionStatus = UserRedemptionStatus.SUCCESS,
                 ),
             onBack = {},
         )

@@ -58,12 +58,12 @@ fun SurveyDescriptionHandler(
         ) {
             InAppSurveyDescription(
                 title = stringResource(R.string.survey_cashback_description_title),
-                onValueChange = { description ->
+                onSubmit = { description ->
                     coroutineScope.launch { sheetStateDescription.hide() }.invokeOnCompletion {
                         viewModel.onSurveyFinishedWithDescription(description)
                     }
                 },
-                onBack = {
+                onExit = {
                     coroutineScope.launch { sheetStateDescription.hide() }.invokeOnCompletion {
                         viewModel.clickedBackOnSurveyDescription()
                     }
@@ -74,7 +74,7 @@ fun SurveyDescriptionHandler(
             SetSystemBarsColor(
                 statusBarColor = DeLorean.styles.color.surfaceOverlay,
                 navigationBarColor = DeLorean.styles.color.surfaceOverlay,
-                setLightIcons = false
+                isLightBars = false
             )
         }
     } else {
@@ -83,7 +83,7 @@ fun SurveyDescriptionHandler(
         SetSystemBarsColor(
             statusBarColor = DeLorean.styles.color.surface,
             navigationBarColor = DeLorean.styles.color.surface,
-            setLightIcons = true
+            isLightBars = true
         )
     }
 }
@@ -151,7 +151,6 @@ fun SurveyFinishHandler(
                     DeLoreanPrimaryButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = stringResource(R.string.done_button),
-                        size = DeLorean.sizes.button,
                         enabled = true,
                         onClick = {
                             coroutineScope.launch { sheetStateFinish.hide() }.invokeOnCompletion {
@@ -163,7 +162,7 @@ fun SurveyFinishHandler(
                 SetSystemBarsColor(
                     statusBarColor = DeLorean.styles.color.surfaceOverlay,
                     navigationBarColor = DeLorean.styles.color.surfaceOverlay,
-                    setLightIcons = false
+                    isLightBars = false
                 )
             }
         }
@@ -171,7 +170,7 @@ fun SurveyFinishHandler(
         SetSystemBarsColor(
             statusBarColor = DeLorean.styles.color.surface,
             navigationBarColor = DeLorean.styles.color.surface,
-            setLightIcons = true
+            isLightBars = true
         )
     }
 }
@@ -214,25 +213,25 @@ fun SurveyHandler(
             ) {
                 InAppSurveyBottomSheet(
                     title = stringResource(R.string.survey_cashback_title),
-                    description = viewModel.surveyDescription.value?.let { stringResource(it) } ?: "",
-                    hard = stringResource(R.string.survey_hard),
-                    easy = stringResource(R.string.survey_easy),
-                    button = viewModel.surveyButton,
-                    selectedOptions = viewModel.surveyOptionPressed.value,
-                    options = viewModel.surveyOptions,
-                    starIndex = viewModel.starIndex.value,
-                    onStarSelected = { star ->
+                    subtitle = viewModel.surveyDescription.value?.let { stringResource(it) } ?: "",
+                    body = stringResource(R.string.survey_hard),
+                    caption = stringResource(R.string.survey_easy),
+                    mainAction = viewModel.getSurveyButton(),
+                    optionsPressed = viewModel.surveyOptionPressed.value,
+                    options = viewModel.getSurveyOptions(),
+                    starPressed = viewModel.starIndex.value,
+                    onStarClick = { star: Int ->
                         viewModel.surveyStarSelected(star)
                     },
-                    onOptionSelected = { option ->
+                    onChipClick = { option: String ->
                         viewModel.surveyOptionSelected(option)
                     },
-                    onSubmit = {
+                    onMainActionClick = {
                         coroutineScope.launch { sheetStateSurvey.hide() }.invokeOnCompletion {
                             viewModel.onSurveyFinished()
                         }
                     },
-                    onIncomplete = {
+                    onCloseClick = {
                         coroutineScope.launch { sheetStateSurvey.hide() }.invokeOnCompletion {
                             viewModel.finishIncompleteSurvey()
                         }
@@ -243,7 +242,7 @@ fun SurveyHandler(
                 SetSystemBarsColor(
                     statusBarColor = DeLorean.styles.color.surfaceOverlay,
                     navigationBarColor = DeLorean.styles.color.surfaceOverlay,
-                    setLightIcons = false
+                    isLightBars = false
                 )
             }
         }
@@ -252,7 +251,7 @@ fun SurveyHandler(
         SetSystemBarsColor(
             statusBarColor = DeLorean.styles.color.surface,
             navigationBarColor = DeLorean.styles.color.surface,
-            setLightIcons = true
+            isLightBars = true
         )
     }
 }

@@ -93,13 +93,18 @@ fun TransactionsView(presenter: CashbackPresenter) {
     }
 }
 
+/**
+ * Preview content: one cashback purchase.
+ */
+private fun previewTransaction() = CashbackTransactionUI("Compra", "20 dic 21", "$500.00", "+$5.00", true) {}
+
 @Composable
 private fun ShowRedeemTransactions() {
     DeLoreanTheme {
         RedeemTransactions(
             transactions = listOf(
-                CashbackTransactionUI.Preview().copy(label = "21 dic 21"),
-                CashbackTransactionUI.Preview()
+                previewTransaction().copy(formattedDate = "21 dic 21"),
+                previewTransaction()
             )
         )
     }
@@ -110,8 +115,8 @@ private fun ShowTransactions() {
     DeLoreanTheme {
         CashbackTransactions(
             transactions = listOf(
-                CashbackTransactionUI.Preview(),
-                CashbackTransactionUI.Preview()
+                previewTransaction(),
+                previewTransaction()
             )
         )
     }
@@ -133,7 +138,7 @@ private fun RedeemTransactions(
     Text(
         text = stringResource(
             R.string
-                .module_consumer_cashback_redemption_transactions_title
+                .module_consumer_cashback_purchase_redemption_transactions_title
         ),
         modifier = Modifier.padding(bottom = 16.dp),
         color = colorText400(),

@@ -71,7 +71,7 @@ fun ClipOnboardingScreen(
         topBar = {
             TopBar(onBackPress)
         },
-        containerColor = Color.i,
+        containerColor = Color.Transparent,
         bottomBar = {
             Box(modifier = Modifier.padding(top = 16.dp, bottom = 16.dp)) {
                 // The arguments are positional, so their order must match DeLoreanPrimaryButton's
@@ -81,7 +81,7 @@ fun ClipOnboardingScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
                     stringResource(R.string.continue_str),
-                    DeLorean.localSize.current,
+                    DeLorean.component.height.buttonLarge,
                     true
                 ) {
                     onContinuePress()

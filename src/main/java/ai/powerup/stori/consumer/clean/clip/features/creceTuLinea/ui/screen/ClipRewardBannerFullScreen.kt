@@ -13,6 +13,7 @@ import ai.powerup.stori.consumer.clean.common.presentation.h3Regular
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.ui.uiManager.ButtonManager
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandColorUiData
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.ActionType
@@ -62,8 +63,8 @@ fun ClipRewardBannerFullScreen(
                 // header from the scrolling content.
                 DeLoreanHeader(
                     headerType = HeaderType.Brand(
-                        imageRes = R.drawable.ic_stori_logo,
-                        illustrationColor = HeaderBrandColorUiData.DARK
+                        iconRes = R.drawable.ic_stori_logo,
+                        brandColor = HeaderBrandColorUiData.DARK
                     ),
                     headerStyle = HeaderStyleUiData.White,
                     actionType = ActionType.Icon(
@@ -103,8 +104,8 @@ fun ClipRewardBannerFullScreen(
                             .padding(horizontal = 16.dp)
                             .fillMaxWidth(),
                         button = bannerData.primaryButton,
-                        size = DeLorean.dimensions.height.toSize(),
-                        onPress = onSeeMoreClick
+                        size = DeLorean.component.height.buttonLarge,
+                        onClick = onSeeMoreClick
                     )
                 }
                 if (bannerData?.secondaryButton != null) {
@@ -113,9 +114,8 @@ fun ClipRewardBannerFullScreen(
                             .padding(horizontal = 16.dp)
                             .fillMaxWidth(),
                         button = bannerData.secondaryButton,
-                        size = DeLorean.dimensions.height.toSize(),
-                        { onDoNotShowAgainClick() },
-                        onPress = { onDoNotShowAgainClick() }
+                        size = DeLorean.component.height.buttonLarge,
+                        onClick = { onDoNotShowAgainClick() }
                     )
                 }
                 Spacer(modifier = Modifier.height(16.dp))
@@ -178,8 +178,7 @@ private fun ClipBannerContent(
                 )
                 .padding(16.dp)
                 .size(240.dp),
-            identifier = "stori_card",
-            drawable = bannerData?.bannerImage ?: "moneyBag",
+            illustration = IllustrationModel(bannerData?.bannerImage ?: "moneyBag", "stori_card"),
             alignment = Alignment.Center
         )
         // The bold lead and the regular body share one Text, so they wrap as a single paragraph.

@@ -75,16 +75,16 @@ fun ClipRewardScreen(viewModel: ClipRewardViewModel, onBackPress: () -> Unit) {
                 // dismissing the toast or tapping its action clears the flag and stops the calls.
                 // The cast throws ClassCastException unless the composition's context is an
                 // Activity.
-                DeLoreanToast.show(
+                DeLoreanToast.showModel(
                     model = DeLoreanToastModel(
                         title = viewModel.titleToastMessage.value,
-                        type = "Success",
+                        toastStyle = "Success",
                         duration = "lengthMedium",
-                        body = viewModel.descriptionToastMessage.value
+                        description = viewModel.descriptionToastMessage.value
                     ),
                     activity = context as Activity,
-                    onDismiss = { viewModel.setToastVisibility(false) },
-                    onAction = { viewModel.setToastVisibility(false) }
+                    onClose = { viewModel.setToastVisibility(false) },
+                    onClick = { viewModel.setToastVisibility(false) }
                 )
             }
         },
@@ -122,11 +122,11 @@ private fun TopBar(onBackPress: (() -> (Unit))? = null, viewModel: ClipRewardVie
     ) {
         RoundedIconButtonComponent(
             modifier = Modifier,
-            iconId = R.drawable.ic_stori_chevron_left,
+            iconRes = R.drawable.ic_stori_chevron_left,
             size = 24.dp,
             tint = colorGrey0(),
             background = colorOldGrey900(),
-            onClickAction = { onBackPress?.invoke() })
+            onClick = { onBackPress?.invoke() })
         Spacer(modifier = Modifier.width(8.dp))
         Text(
             text = stringResource(id = R.string.clip_rewards_top_bar_title),
@@ -137,8 +137,8 @@ private fun TopBar(onBackPress: (() -> (Unit))? = null, viewModel: ClipRewardVie
         // end of the row.
         Spacer(modifier = Modifier.weight(1f))
         HelpButton(
-            backgroundColor = colorGrey700(),
-            iconTint = colorGrey0()
+            color = colorGrey700(),
+            contentColor = colorGrey0()
         ) {
             viewModel.navigateToHelp()
         }
@@ -150,10 +150,10 @@ private fun ClipRewardOfferContent(viewModel: ClipRewardViewModel, onBackPress: 
     // Only the top corners are rounded, so the card sits flush against the bottom edge.
     StoriCardView(
         modifier = Modifier.fillMaxSize(),
-        topStartRadius = 16.dp,
-        topEndRadius = 16.dp,
-        bottomStartRadius = 0.dp,
-        bottomEndRadius = 0.dp,
+        cornerTopStart = 16.dp,
+        cornerTopEnd = 16.dp,
+        cornerBottomStart = 0.dp,
+        cornerBottomEnd = 0.dp,
         content = {
             Column(
                 modifier = Modifier
@@ -167,20 +167,19 @@ private fun ClipRewardOfferContent(viewModel: ClipRewardViewModel, onBackPress: 
                     style = DeLoreanTypography.DeLoreanStyle().body
                 )
 
-                // The unnamed `true` argument must stay in this position, because Kotlin maps it
-                // by position among the named arguments. Both progress values are converted to
+                // The bar animates as soon as it is shown. Both progress values are converted to
                 // Float, and the bar turns to the error colour when the program has failed.
                 MissionProgressBar(
-                    iconsId = listOf(
+                    iconList = listOf(
                         R.drawable.ic_stori_illustration_mission02,
                         R.drawable.ic_stori_illustration_mission01,
                         R.drawable.ic_stori_illustration_mission03,
                         R.drawable.ic_stori_illustration_mission04
                     ),
-                    initialProgress = viewModel.progressStart.value.toFloat(),
-                    finalProgress = viewModel.progressTarget.value.toFloat(),
-                    true,
-                    progressColor = if (viewModel.isProgramFailed.value) colorErrorLight() else colorSuccessLight()
+                    startingProgress = viewModel.progressStart.value.toFloat(),
+                    targetProgress = viewModel.progressTarget.value.toFloat(),
+                    autoStart = true,
+                    progressBarColor = if (viewModel.isProgramFailed.value) colorErrorLight() else colorSuccessLight()
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 ObjectiveMissions(viewModel = viewModel)
@@ -223,7 +222,7 @@ private fun ObjectiveMissions(viewModel: ClipRewardViewModel) {
         Text(
             text = viewModel.monthGoalTitle.value,
             color = colorGrey1000(),
-            style = DeLoreanTypography.DeLoreanStyle().sectionTitle
+            style = DeLoreanTypography.DeLoreanStyle().title1Bold
         )
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
@@ -265,8 +264,8 @@ private fun RewardMission(missionText: String, dateText: String, @DrawableRes mi
             text = buildAnnotatedString {
                 withStyle(
                     SpanStyle(
-                        fontSize = DeLoreanTypography.DeLoreanStyle().itemTitle.fontSize,
-                        fontWeight = DeLoreanTypography.DeLoreanStyle().itemTitle.fontWeight
+                        fontSize = DeLoreanTypography.DeLoreanStyle().bodyBold.fontSize,
+                        fontWeight = DeLoreanTypography.DeLoreanStyle().bodyBold.fontWeight
                     )
                 ) {
                     append(missionText)
@@ -325,18 +324,18 @@ private fun RewardHeaderContent(viewModel: ClipRewardViewModel) {
             Text(
                 text = viewModel.headerTitle.value,
                 color = colorGrey0(),
-                style = DeLorean.typography().title
+                style = DeLorean.typography.title
             )
             Text(
                 text = viewModel.headerSubtitle.value,
                 color = colorGrey0(),
-                style = DeLorean.typography().subtitle
+                style = DeLorean.typography.subtitle
             )
         } else {
             Text(
                 text = viewModel.headerSubtitle.value,
                 color = colorGrey0(),
-                style = DeLorean.typography().body
+                style = DeLorean.typography.body
             )
         }
     }

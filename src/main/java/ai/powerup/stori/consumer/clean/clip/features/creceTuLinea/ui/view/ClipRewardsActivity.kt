@@ -116,8 +116,8 @@ class ClipRewardsActivity : Hilt_ClipRewardsActivity() {
                                     viewModel.onDoNotShowAgainClick()
                                     viewModel.showCtlProgram()
                                 },
-                                onLearnMoreClick = { viewModel.showCtlProgram() },
-                                data = viewModel.ctlBannerModel.value
+                                onSeeMoreClick = { viewModel.showCtlProgram() },
+                                bannerData = viewModel.ctlBannerModel.value
                             )
                         }
                     }
@@ -127,8 +127,8 @@ class ClipRewardsActivity : Hilt_ClipRewardsActivity() {
                 // actions close the activity.
                 if (viewModel.showErrorModal.value) {
                     GenericErrorModal(
-                        onAccept = { finish() },
-                        onClose = { finish() }
+                        onPrimary = { finish() },
+                        onSecondary = { finish() }
                     )
                 }
 

@@ -116,19 +116,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
     private fun collectUpdateUser() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.updateUserSuccessful.collect { userSuccess ->
-                    when (userSuccess) {
-                        true -> {
-                            loadingState(false)
-                            showUpdateSuccessBottomSheet()
-                        }
-                        false -> {
-                            loadingState(false)
-                            showGenericErrorBottomSheet()
-                        }
-                        else -> loadingState(false)
-                    }
-                }
+                UpdateUserObserver(this@CompleteAdditionalMapInfoFragmentOldDesign).observe()
             }
         }
     }
@@ -136,22 +124,9 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
     private fun collectUpdateAddressSaved() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.updateAddressSaved.collect { eventSavedAddressStatus ->
-                    when (eventSavedAddressStatus) {
-                        // The true branch leaves the spinner on because each success handler
-                        // decides when to stop it.
-                        true -> when (viewModel.getFlowSource()) {
-                            "DELIVERY_FLOW_REVAMP" -> firstDeliveryAddressSuccess()
-                            "DELIVERY_UPDATE_FLOW" -> deliveryUpdateAddressSuccess()
-                            else -> {}
-                        }
-                        false -> {
-                            loadingState(false)
-                            showGenericErrorBottomSheet()
-                        }
-                        else -> loadingState(false)
-                    }
-                }
+                // On success the spinner stays on because each success handler decides when to
+                // stop it.
+                UpdateAddressSavedObserver(this@CompleteAdditionalMapInfoFragmentOldDesign).observe()
             }
         }
     }
@@ -186,10 +161,7 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
     private fun collectDeliveryAddress() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.deliveryAddress.collect { deliveryAddress ->
-                    address = deliveryAddress
-                    setFormFields(deliveryAddress)
-                }
+                DeliveryAddressObserver(this@CompleteAdditionalMapInfoFragmentOldDesign).observe()
             }
         }
     }
@@ -321,9 +293,9 @@ class CompleteAdditionalMapInfoFragmentOldDesign :
 
     private fun setAlternativePhone(inputType: String) {
         binding.alternativePhoneLayout.run {
-            // Digits only from the keyboard. charFilter is empty and the length is capped at 13.
+            // Digits only from the keyboard. The pattern is empty and the length is capped at 13.
             formMaskET.keyListener = DigitsKeyListener.getInstance("0123456789")
-            val inputFilters = deliveryUtils.inputFilters(charFilter = "", maxLength = 13)
+            val inputFilters = deliveryUtils.inputFilters(pattern = "", length = 13)
             formTIL.hint = inputType
             formMaskET.isEnabled = true
             formMaskET.filters = inputFilters

@@ -131,7 +131,7 @@ class SepomexFormFragmentOldDesign :
      * ADDRESS_NOT_FOUND opens a sheet.
      */
     private fun collectAddressErrorInfo() {
-        when (viewModel.addressErrorInfo) {
+        when (viewModel.getAddressErrorInfo()) {
             AddressErrorInfo.ADDRESS_NOT_FOUND -> showAddressNotFoundBottomSheet()
             else -> {}
         }
@@ -286,15 +286,7 @@ class SepomexFormFragmentOldDesign :
     internal fun collectAddressByZipCode() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.addressByZipCode.collect { addressByZipCode ->
-                    addressByZipCode?.let {
-                        zipCodeLoadingState(false)
-                        if (!isOnlyNeighborhoods) {
-                            setPrimaryFormFields(fromZipCodeToAddress(it), FormUIType.FROM_ZIP_CODE)
-                        }
-                        setNeighborhoods(neighborhoods = it.neighborhoods, formUIType = FormUIType.MANUAL_INPUT)
-                    }
-                }
+                viewModel.addressByZipCode.collect(AddressByZipCodeStateCollector(this@SepomexFormFragmentOldDesign))
             }
         }
     }
@@ -302,16 +294,9 @@ class SepomexFormFragmentOldDesign :
     private fun collectDeliveryAddress() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // With no stored address, the form starts from the zip code. With a stored
-                // address, it opens pre-filled and counts as the VOUCHER source for analytics.
-                viewModel.deliveryAddress.collect { deliveryAddress ->
-                    if (deliveryAddress == null) {
-                        setZipCodeFromScratch()
-                    } else {
-                        setAmplitudeSuccessType(AmplitudeSuccessType.VOUCHER)
-                        preFillBasicNecessaryAddressFields(deliveryAddress)
-                    }
-                }
+                // Without enough stored address info, the form starts from the zip code. With it,
+                // it opens pre-filled and counts as the VOUCHER source for analytics.
+                viewModel.deliveryAddress.collect(DeliveryAddressStateCollector(this@SepomexFormFragmentOldDesign))
             }
         }
     }
@@ -323,16 +308,7 @@ class SepomexFormFragmentOldDesign :
     private fun collectUpdateUser() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.updateUserResult.collect { isUpdated ->
-                    when (isUpdated) {
-                        true -> deliveryAddressUpdateSuccess()
-                        false -> {
-                            loadingState(false)
-                            showGenericErrorBottomSheet()
-                        }
-                        null -> {}
-                    }
-                }
+                viewModel.updateUser.collect(UpdateUserStateCollector(this@SepomexFormFragmentOldDesign))
             }
         }
     }
@@ -340,23 +316,9 @@ class SepomexFormFragmentOldDesign :
     private fun collectUpdateAddressSaved() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.updateAddressSaved.collect { isSaved ->
-                    when (isSaved) {
-                        // In DELIVERY_FLOW_REVAMP a saved address also updates the user before any
-                        // success sheet appears. Every other flow shows success straight away.
-                        true -> if (viewModel.getFlowSource() == "DELIVERY_FLOW_REVAMP") {
-                            firstDeliveryAddressSuccess()
-                        } else {
-                            deliveryAddressUpdateSuccess()
-                        }
-                        false -> {
-                            loadingState(false)
-                            showGenericErrorBottomSheet()
-                        }
-                        null -> {}
-                        else -> {}
-                    }
-                }
+                // In DELIVERY_FLOW_REVAMP a saved address also updates the user before any success
+                // sheet appears; DELIVERY_UPDATE_FLOW shows success straight away.
+                viewModel.updateAddressSaved.collect(UpdateAddressSavedStateCollector(this@SepomexFormFragmentOldDesign))
             }
         }
     }
@@ -364,9 +326,7 @@ class SepomexFormFragmentOldDesign :
     private fun collectZipCodeCoverage() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.zipCodeCoverage.collect { isCoveraged ->
-                    isCoveraged?.let { coverageAction(it) }
-                }
+                viewModel.zipCodeCoverage.collect(ZipCodeCoverageStateCollector(this@SepomexFormFragmentOldDesign))
             }
         }
     }

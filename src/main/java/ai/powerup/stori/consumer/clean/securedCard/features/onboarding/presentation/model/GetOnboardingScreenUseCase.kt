@@ -3,7 +3,7 @@ package ai.powerup.stori.consumer.clean.securedCard.features.onboarding.presenta
 import ai.powerup.stori.consumer.clean.common.domain.Either
 import ai.powerup.stori.consumer.clean.securedCard.data.model.domain.OnboardingScreenModel
 import ai.powerup.stori.consumer.clean.securedCard.data.repository.SecuredCardRepository
-import ai.powerup.stori.platformbase.data.error.BaseError
+import ai.powerup.stori.commonbase.data.error.BaseError
 
 import javax.inject.Inject
 

@@ -24,7 +24,7 @@ class GroupedVisualTransformation(
                 var newCount = acc
 
                 if (i == 2 || i == 6) {
-                    newString.append(String.space)
+                    newString.append(String.space())
                 }
                 newString.append(c)
                 newCount + 1
@@ -34,7 +34,7 @@ class GroupedVisualTransformation(
             // Space goes only before later chunks, so no trailing space: "12345678" becomes "1234
             // 5678".
             text.text.chunked(size = groupSize)
-                .mapIndexed { index, chunk -> if (index > 0) String.space.plus(other = chunk) else chunk }
+                .mapIndexed { index, chunk -> if (index > 0) String.space().plus(other = chunk) else chunk }
                 .joinToString(separator = String.empty)
         }
 

@@ -1,5 +1,6 @@
 package ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment
 
+import ai.powerup.stori.commonbase.state.DataState
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.consumer.R
 import ai.powerup.stori.consumer.clean.common.ConsumerAmplitudeTags
@@ -154,20 +155,20 @@ internal class SepomexFormFragment :
     private fun collectDeliveryAddress() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.deliveryAddressState.collect { addressData ->
+                viewModel.addressByZipCode.collect { addressData ->
                     when (addressData) {
-                        is DeliveryAddressDataState.Data -> {
-                            val neighborhoods = addressData.data
+                        is DataState.Success -> {
+                            val neighborhoods = addressData.data.neighborhoods
                             // The options reach the selector 150 ms later, on the main looper, not
                             // inside the collector.
                             Handler(Looper.getMainLooper()).postDelayed(
                                 {
-                                    binding.neighborhoodSelector.setOptions(neighborhoods)
+                                    binding.neighborhoodSelector.options = neighborhoods
                                 },
                                 150
                             )
                         }
-                        DeliveryAddressDataState.Loading -> {
+                        DataState.Loading -> {
                         }
                         else -> {
                         }
@@ -183,7 +184,7 @@ internal class SepomexFormFragment :
                 R.string.validate_address
             )
             // From the second map attempt on, the back arrow is hidden.
-            if (viewModel.getMapAttempts() >= 2) {
+            if (viewModel.mapAttempts >= 2) {
                 showNavigationIcon = false
             }
             val infoBinding = LayoutDeliveryHelpInfoActionBinding.inflate(layoutInflater)
@@ -356,15 +357,15 @@ internal class SepomexFormFragment :
     private fun collectZipCodeCoverage() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.zipCodeCoverageState.collect { coverageState ->
+                viewModel.zipCodeCoverage.collect { coverageState ->
                     when (coverageState) {
-                        is ZipCodeCoverageState.Data -> {
+                        is DataState.Success -> {
                             coverageState.data.let {
-                                coverageAction(it)
+                                coverageAction(it.isCoveraged)
                             }
                         }
-                        is ZipCodeCoverageState.Error -> loadingState(false)
-                        ZipCodeCoverageState.Loading -> zipCodeLoadingState(true)
+                        is DataState.Error -> loadingState(false)
+                        DataState.Loading -> zipCodeLoadingState(true)
                         else -> {
                         }
                     }
@@ -401,16 +402,16 @@ internal class SepomexFormFragment :
     private fun collectAddressByZipCode() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.addressByZipCodeState.collect { fullAddress ->
+                viewModel.addressByZipCode.collect { fullAddress ->
                     when (fullAddress) {
-                        is AddressByZipCodeState.Data -> {
+                        is DataState.Success -> {
                             zipCodeLoadingState(false)
-                            fullAddress.data?.let {
+                            fullAddress.data.let {
                                 preFillBasicNecessaryAddressFields(fromZipCodeToAddress(it))
                             }
                         }
-                        is AddressByZipCodeState.Error -> {}
-                        AddressByZipCodeState.Loading -> {}
+                        is DataState.Error -> {}
+                        DataState.Loading -> {}
                         else -> {}
                     }
                 }
@@ -422,7 +423,7 @@ internal class SepomexFormFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.updateAddressSaved.collect { update ->
                     when (update) {
-                        is UpdateAddressSaveState.Data -> {
+                        is DataState.Success -> {
                             when (viewModel.getFlowSource()) {
                                 "DELIVERY_FLOW_REVAMP", "DELIVERY_UPDATE_FLOW" -> {
                                     deliveryAddressUpdateSuccess()
@@ -432,11 +433,11 @@ internal class SepomexFormFragment :
                                 }
                             }
                         }
-                        is UpdateAddressSaveState.Error -> {
+                        is DataState.Error -> {
                             loadingState(false)
                             showGenericErrorBottomSheet()
                         }
-                        UpdateAddressSaveState.Loading -> {
+                        DataState.Loading -> {
                             loadingState(true)
                         }
                         else -> {}
@@ -451,15 +452,15 @@ internal class SepomexFormFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.updateUser.collect { update ->
                     when (update) {
-                        is UpdateUserState.Data -> {
+                        is DataState.Success -> {
                             loadingState(false)
                             showUpdateSuccessBottomSheet()
                         }
-                        is UpdateUserState.Error -> {
+                        is DataState.Error -> {
                             loadingState(false)
                             showGenericErrorBottomSheet()
                         }
-                        UpdateUserState.Loading -> {
+                        DataState.Loading -> {
                             loadingState(true)
                         }
                         else -> {}
@@ -586,8 +587,8 @@ internal class SepomexFormFragment :
                 FieldType.MANUAL_INPUT -> {
                     neighborhoodSelector.apply {
                         isEnabled = true
-                        setOptions(neighborhoods)
-                        setOnOptionSelectedListener { _, option ->
+                        options = neighborhoods
+                        onOptionSelectedListener = { _, option ->
                             address.neighborhood = option
                             selectedNeighborhood = option
                             neighborhoodSelector.error = false
@@ -846,12 +847,11 @@ internal class SepomexFormFragment :
         coroutineScope.launch {
             binding.zipcodeLayout.run {
                 if (isLoading) {
-                    loadingLayout.visible()
                     loadingIcon.visible()
                     zipcodeInput.gone()
                     zipCodeAnimator?.start()
                 } else {
-                    loadingLayout.gone()
+                    loadingIcon.gone()
                     zipcodeInput.visible()
                     zipCodeAnimator?.cancel()
                 }

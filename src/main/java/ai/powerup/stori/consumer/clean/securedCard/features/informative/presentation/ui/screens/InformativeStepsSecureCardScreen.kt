@@ -8,7 +8,9 @@ import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
 import ai.powerup.stori.consumer.clean.common.presentation.headLine2SemiBold
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
-import ai.powerup.stori.design.delorean.components.header.DeLoreanHeader
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
+import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.theme.DeLoreanTheme
 
@@ -41,13 +43,13 @@ import androidx.compose.ui.unit.dp
 fun InformativeStepsSecureCardScreen(onClick: () -> Unit){
     Scaffold(
         topBar =  {DeLoreanHeader(
-            headerType = stringResource(id = R.string.consumer_secured_card_steps_to_order), )
+            headerType = HeaderType.Title(stringResource(id = R.string.consumer_secured_card_steps_to_order)), )
         },
         bottomBar = {
             DeLoreanPrimaryButton(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),//TODO hardcode
                 text = stringResource(id = R.string.i_understand),
-                size = DeLorean.size,
+                size = DeLorean.component.height.buttonLarge,
                 enabled = true,
                 onClick = { onClick() }
             )
@@ -80,8 +82,8 @@ internal fun StepsContent(modifier: Modifier = Modifier){
             modifier = Modifier
                 .fillMaxWidth()
                 .height(160.dp),
-            id = "stori_card",
-            description = "tarjetaVirtual"
+            illustration = IllustrationModel("tarjetaVirtual", "stori_card"),
+            contentDescription = "tarjetaVirtual"
         )
 
         Text(

@@ -6,7 +6,7 @@ import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiDat
 import ai.powerup.stori.design.delorean.components.navigation.DeLoreanHeader
 import ai.powerup.stori.design.delorean.components.navigation.HeaderType
 
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -18,7 +18,7 @@ internal object InformativeStepsSecureCardScreenHeader {
         // Change both together if the two headers should keep matching.
         DeLoreanHeader(
                 HeaderType.Brand(R.drawable.ic_stori_logo, HeaderBrandColorUiData.DARK),
-                e(1.0f, Modifier),
+                Modifier.fillMaxWidth(1.0f),
                 headerStyle = HeaderStyleUiData.White
             )
     }

@@ -11,6 +11,7 @@ import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 
 import androidx.compose.foundation.layout.Arrangement
@@ -43,8 +44,8 @@ internal fun DepositContent(
         DeLoreanImage(
             modifier = Modifier
                 .fillMaxWidth().height(160.dp),
-            image = "stori_card",
-            description = "deposito",
+            illustration = IllustrationModel("deposito", "stori_card"),
+            contentDescription = "deposito",
         )
 
         // Column spacing of 16dp plus this 16dp top padding leaves 32dp between the image and the
@@ -57,11 +58,10 @@ internal fun DepositContent(
             style = headLine2SemiBold(),
         )
 
-        // DepositItemRow takes the icon as an Int, so each reason icon is given to it as one.
         DepositItemRow(
             title = stringResource(R.string.consumer_secured_card_wsid_item_1_title),
             description = stringResource(R.string.consumer_secured_card_wsid_item_1_description),
-            icon = DeLoreanIcons.firstReasonIcon.value.toInt(),
+            icon = DeLoreanIcons.firstReasonIcon,
         )
 
         DepositItemRow(
@@ -73,7 +73,7 @@ internal fun DepositContent(
         DepositItemRow(
             title = stringResource(R.string.consumer_secured_card_wsid_item_3_title),
             description = stringResource(R.string.consumer_secured_card_wsid_item_3_description),
-            icon = DeLoreanIcons.thirdReasonIcon.value.toInt(),
+            icon = DeLoreanIcons.thirdReasonIcon,
         )
     }
 }
@@ -136,7 +136,7 @@ fun WhyShouldIDepositScreen(onNavigateToDepositOnboarding: () -> Unit) {
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 text = stringResource(id = R.string.i_understand),
-                size = DeLorean.buttonSize,
+                size = DeLorean.component.height.buttonLarge,
                 enabled = true,
                 onClick = { onNavigateToDepositOnboarding() },
             )

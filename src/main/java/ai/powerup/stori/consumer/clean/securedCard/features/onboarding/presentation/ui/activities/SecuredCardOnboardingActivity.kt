@@ -36,9 +36,9 @@ class SecuredCardOnboardingActivity : Hilt_SecuredCardOnboardingActivity() {
 
         DeLoreanTheme {
             SetSystemBarsColor(
-                topColor = colorGrey0(),
-                bottomColor = colorGrey0(),
-                true,
+                statusBarColor = colorGrey0(),
+                navigationBarColor = colorGrey0(),
+                isLightBars = true,
             )
 
             viewModel.modalContent.value?.Draw()
@@ -53,7 +53,7 @@ class SecuredCardOnboardingActivity : Hilt_SecuredCardOnboardingActivity() {
                 // modal, even when onPress is null. The header button clears the task so home
                 // becomes the only activity and Back cannot return here.
                 SecuredCardOnboardingScreen(
-                    argumentsModel = argument,
+                    screenData = argument,
                     description = description,
                     onPrimaryButtonClick = {
                         viewModel.handleClick(argument.primaryButton?.onPress)
@@ -62,7 +62,7 @@ class SecuredCardOnboardingActivity : Hilt_SecuredCardOnboardingActivity() {
                     onSecondaryButtonClick = {
                         viewModel.handleClick(argument.secondaryButton?.onPress)
                     },
-                    onHeaderButtonClick = {
+                    onCloseButtonClick = {
                         ARouter.getInstance().build("/home/global_home")
                             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                             .navigation()

@@ -27,11 +27,11 @@ class ConfirmModalContent(
         ConsumerModal(onDismiss = onDismiss) {
             SCOnboardingModal(
                 titleProps = title,
-                description = description,
+                bodyProps = description,
                 primaryButton = primaryButton,
                 secondaryButton = secondaryButton,
                 onDismiss = onDismiss,
-                onPrimaryClick = onPrimaryClick,
+                onClick = onPrimaryClick,
                 onSecondaryClick = onSecondaryClick,
             )
         }

@@ -9,6 +9,7 @@ import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -56,8 +57,7 @@ fun SCOnboardingModal(
         ) {
             Spacer(Modifier.weight(1f))
             DeLoreanImage(
-                imageType = "stori_card",
-                imageName = "moneyBills",
+                illustration = IllustrationModel("moneyBills", "stori_card"),
                 contentDescription = "moneyBills",
                 modifier = Modifier
                     .padding(top = 20.dp)
@@ -70,8 +70,8 @@ fun SCOnboardingModal(
                 modifier = Modifier.weight(1f).padding(8.dp)
             ) {
                 DeLoreanIconButton(
-                    icon = DeLoreanIcons.Close(),
-                    size = DeLorean.sizes.height.s,
+                    icon = DeLoreanIcons.close,
+                    size = DeLorean.component.height.iconSmall,
                     onClick = { onDismiss() }
                 )
             }
@@ -112,14 +112,8 @@ private fun SCOnboardingModalPreview() {
         SCOnboardingModal(
             titleProps = listOf(TextManagerProps("Hello World!")),
             bodyProps = listOf(TextManagerProps("Lorem ipsum dolor sit amet, consectetur adipiscing elit.")),
-            primaryButton = Button(
-                text = "Primary Button",
-                actionId = "primaryBtn"
-            ),
-            secondaryButton = Button(
-                text = "Secondary Button",
-                actionId = "secondaryBtn"
-            ),
+            primaryButton = Button(id = "primaryBtn"),
+            secondaryButton = Button(id = "secondaryBtn"),
             onDismiss = {},
             onClick = {},
             onSecondaryClick = {}

@@ -5,12 +5,11 @@ import ai.powerup.stori.consumer.clean.common.presentation.colorGrey1000
 import ai.powerup.stori.consumer.clean.common.presentation.headLine1SemiBold
 import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.TextManagerProps
 import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.components.Button
-import ai.powerup.stori.consumer.clean.payments.data.model.domainModelsV2.bff.components.TapAction
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.ui.uiManager.ButtonManager
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.ui.uiManager.TextManagerV2
-import ai.powerup.stori.consumer.clean.securedCard.data.model.domain.Image
 import ai.powerup.stori.consumer.clean.securedCard.data.model.domain.OnboardingScreenModel
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.models.local.HeaderBrandColorUiData
 import ai.powerup.stori.design.delorean.components.models.local.HeaderStyleUiData
 import ai.powerup.stori.design.delorean.components.navigation.ActionType
@@ -101,15 +100,15 @@ fun SecuredCardOnboardingScreen(
                 screenData.primaryButton?.let {
                     ButtonManager(
                         modifier = Modifier.fillMaxWidth(),
-                        buttons = screenData.primaryButton,
-                        onButtonClick = { onPrimaryButtonClick() },
+                        button = it,
+                        onClick = { onPrimaryButtonClick() },
                     )
                 }
                 screenData.secondaryButton?.let {
                     ButtonManager(
                         modifier = Modifier.fillMaxWidth(),
-                        buttons = screenData.secondaryButton,
-                        onButtonClick = { onSecondaryButtonClick() },
+                        button = it,
+                        onClick = { onSecondaryButtonClick() },
                     )
                 }
             }
@@ -158,8 +157,7 @@ private fun SecuredCardOnboardingContent(
             Modifier
                 .width(320.dp)
                 .align(Alignment.CenterHorizontally),
-            screenData.imageTheme,
-            screenData.bannerImage,
+            IllustrationModel(screenData.bannerImage, screenData.imageTheme),
         )
     }
 }
@@ -173,44 +171,25 @@ private fun SecuredCardOnboardingScreenPreview() {
     DeLoreanTheme {
         SecuredCardOnboardingScreen(
             screenData = OnboardingScreenModel(
-                screenId = "onboarding_screen_mobile",
-                screenType = "banner_cta_section_primary_secondary_button",
+                id = "onboarding_screen_mobile",
                 title = "No uses tu tarjeta de débito",
-                bannerImage = Image(
-                    theme = "light",
-                    url = "urletc"
-                ),
-                primaryButton = Button(
-                    disabled = false,
-                    style = "button_box",
-                    label = "Agregar",
-                    tapAction = TapAction(
-                        extra = "",
-                        type = "external_deeplink",
-                        url = "https://www.google.com/search?q=deeplink&rlz=1C5CHFA_enMX1092MX1092&oq=deeplink&gs_lcrp=EgZjaHJvbWUyBggAEEUYOTIHCAEQIRigATIHCAIQIRigATIHCAMQIRigATIHCAQQIRigATIHCAUQIRigAdIBCTEyMTYyajBqMagCCLACAQ&sourceid=chrome&ie=UTF-8",
-                    )
-                ),
-                secondaryButton = Button(
-                    disabled = false,
-                    style = "button_box",
-                    label = "Seguir usando mi débito",
-                    tapAction = TapAction(
-                        extra = "",
-                        type = "external_deeplink",
-                        url = "https://tracker.example/browse/TICKET-1",
-                    )
-                ),
+                description = null,
+                bannerImage = "moneyBills",
+                imageTheme = "stori_card",
+                primaryButton = Button(id = "primaryBtn"),
+                secondaryButton = Button(id = "secondaryBtn"),
+                modal = null,
             ),
             description = listOf(
                 TextManagerProps(
                     text = "El propósito de esta <b>Tarjeta Segura</b> es ayudarte a generar un buen historial de pago.",
-                    type = "paragraph1_superhero",
-                    style = "darkGray",
+                    style = "paragraph1_superhero",
+                    color = "darkGray",
                 ),
                 TextManagerProps(
                     text = "Una vez agregada puedes seguir usando tu tarjeta de <b>débito, terminación 7482.</b>",
-                    type = "paragraph1_superhero",
-                    style = "darkGray",
+                    style = "paragraph1_superhero",
+                    color = "darkGray",
                 ),
             ),
         )

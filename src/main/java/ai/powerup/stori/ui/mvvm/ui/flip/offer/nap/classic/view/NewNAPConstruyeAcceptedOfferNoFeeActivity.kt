@@ -43,7 +43,7 @@ class NewNAPConstruyeAcceptedOfferNoFeeActivity :
         productOfferedData = intent.getSerializableExtra("productOfferedData") as ProductOfferedOutputDto?
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        val adapter = NapAcceptedOfferNoFeeAdapter(ItemOnboardingData.newItems)
+        val adapter = NapAcceptedOfferNoFeeAdapter(ItemOnboardingData.getNewItems())
         mBinding.recyclerView.adapter = adapter
 
         // Formats with a literal dollar prefix, grouping and two decimals. For example, 12345.5

@@ -229,7 +229,7 @@ class NewNAPConstruyeOfferNoFeeActivity :
             eventFireBase.putString("os", "android")
             FirebaseUtils.logEvent("creditApplicationOfferGiven", eventFireBase)
 
-            val amplitudeValues = hashMapOf(
+            val amplitudeValues = hashMapOf<String, Any>(
                 "conversion_value" to (productOfferedData?.creditLimit ?: 0).toString(),
                 "currency" to "MXN",
                 "subproduct_name" to (productOfferedData?.subProductId ?: "--"),
@@ -258,7 +258,7 @@ class NewNAPConstruyeOfferNoFeeActivity :
      */
     private fun startObservers() {
         // Validar en que estado se encuentra el Loading para mostrar popup nativo
-        mViewModel.loading.observe(this) { loading: Boolean ->
+        mViewModel.getLoading().observe(this) { loading: Boolean ->
             if (loading) {
                 // Created on first use and then reused, so repeated loading states show the same
                 // popup instead of stacking new ones.

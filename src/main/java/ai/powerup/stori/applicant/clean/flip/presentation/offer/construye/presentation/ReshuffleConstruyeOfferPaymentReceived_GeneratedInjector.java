@@ -1,0 +1,19 @@
+package ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * An ActivityComponent entry point. Hilt_ReshuffleConstruyeOfferPaymentReceived casts its component to
+ * this type to inject fields.
+ */
+@OriginatingElement(
+    topLevelClass = ReshuffleConstruyeOfferPaymentReceived.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ReshuffleConstruyeOfferPaymentReceived_GeneratedInjector {
+  void injectReshuffleConstruyeOfferPaymentReceived(ReshuffleConstruyeOfferPaymentReceived reshuffleConstruyeOfferPaymentReceived);
+}

@@ -1,0 +1,79 @@
+package ai.powerup.stori.applicant.clean.contract
+
+import ai.powerup.stori.applicant.clean.contract.data.repository.MyContractRepositoryImpl
+import ai.powerup.stori.applicant.clean.contract.di.MyContractModule
+import ai.powerup.stori.applicant.clean.contract.domain.MyContractUseCase
+import ai.powerup.stori.applicant.clean.contract.domain.ProfileUseCase
+import ai.powerup.stori.applicant.clean.contract.domain.VirtualCardUseCase
+import ai.powerup.stori.applicant.clean.contract.presentation.MyContractDSViewModel
+import ai.powerup.stori.consumer.clean.common.data.retrofit.ConsumerBaseRetrofitObject
+import ai.powerup.stori.platformbase.state.DataState
+import android.os.Looper
+import android.util.Base64
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Contract and e-signature of the card application (MyContractDS): the signature drawn on the pad
+ * is uploaded as a webp file; through the screen's view model, use case and repository as the
+ * app's module builds them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContractSignatureTest {
+
+    private val uploads = mutableListOf<JSONObject>()
+
+    private val backend = Interceptor { chain ->
+        val request = chain.request()
+        val body = Buffer().also { request.body?.writeTo(it) }.readUtf8()
+        val code = if (request.url.encodedPath.endsWith("/applicants/signature/upload")) {
+            uploads += JSONObject(body)
+            200
+        } else 404
+        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("answer")
+            .body("{}".toResponseBody("application/json".toMediaType())).build()
+    }
+
+    @Test
+    fun drawnSignatureIsUploadedAsWebp() {
+        val signature = byteArrayOf(82, 73, 70, 70, 1, 2, 3, 4, 87, 69, 66, 80)
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "signature.webp").apply { writeBytes(signature) }
+        val retrofit = ConsumerBaseRetrofitObject(Gson())()
+            .client(OkHttpClient.Builder().addInterceptor(backend).build())
+        val repository = MyContractRepositoryImpl(MyContractModule.provideMyContractService(retrofit))
+        val contract = MyContractDSViewModel(
+            MyContractUseCase(repository, Dispatchers.IO),
+            VirtualCardUseCase(repository, Dispatchers.IO),
+            ProfileUseCase(repository, Dispatchers.IO),
+        )
+
+        contract.uploadSignature(file.path)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (contract.signatureWebp.value !is DataState.Success && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertTrue(contract.signatureWebp.value is DataState.Success)
+        val upload = uploads.single()
+        assertEquals("webp", upload.getString("file_extension"))
+        assertArrayEquals(signature, Base64.decode(upload.getString("file"), Base64.DEFAULT))
+    }
+}

@@ -1,0 +1,76 @@
+package ai.powerup.stori.consumer
+
+import ai.powerup.stori.commonbase.utils.PreferencesHelper
+import ai.powerup.stori.consumer.clean.common.data.logger.ConsoleLogger
+import ai.powerup.stori.consumer.clean.common.data.preferences.DataStorePreferences
+import ai.powerup.stori.consumer.clean.common.domain.Either
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.data.PaymentBffApi
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.data.PaymentScreensRepositoryImpl
+import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.PaymentFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Payments: the payment screens come from the payments BFF for the stored account; an account with
+ * nothing left to pay gets the "full payment done" screen, and an answer with neither a payment
+ * process nor a full payment is an error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentScreensTest {
+
+    private val fullyPaid = """{"code":200,"success":true,"data":{
+        "metadata":{"days_to_due_date":12},
+        "full_payment":{"navigation_title":"Pagos","header_title":"¡Estás al corriente!",
+          "title":"No tienes pagos pendientes","illustration":{"name":"check","theme":"stori_card"},
+          "next_cut_date":{"title":"Próximo corte","value":"15 abr","style":"bold"},
+          "primary_button":{"text":"Entendido"}}}}"""
+
+    @Test
+    fun fullyPaidAccountGetsFullPaymentScreen() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val preferences = DataStorePreferences(app, ConsoleLogger())
+        preferences.put("account_uuid", "acct-6", String::class)
+        var answer = fullyPaid
+        var asked: Request? = null
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            asked = chain.request()
+            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(200).message("OK").body(answer.toResponseBody("application/json".toMediaType()))
+                .build()
+        }.build()
+        val api = Retrofit.Builder().baseUrl("http://localhost/").client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build()
+            .create(PaymentBffApi::class.java)
+        val repository = PaymentScreensRepositoryImpl(api, preferences, PreferencesHelper.getInstance())
+
+        val flow = (repository.getScreens() as Either.Success).value as PaymentFlow.FullPaymentDone
+
+        assertEquals("/pexp-bff/v2/screens/pms", asked!!.url.encodedPath)
+        assertEquals("acct-6", asked!!.url.queryParameter("acct_uuid"))
+        assertEquals("2", asked!!.url.queryParameter("proc_id"))
+        assertEquals("none", flow.metadata.subProduct)
+        assertEquals("12", flow.metadata.daysToDueDate)
+        with(flow.fullPaymentDoneContent) {
+            assertEquals("Pagos", headerText)
+            assertEquals("¡Estás al corriente!", title)
+            assertEquals("No tienes pagos pendientes", subtitle)
+            assertEquals("15 abr", dueDate.value)
+            assertEquals("Entendido", buttonText)
+        }
+
+        answer = """{"code":200,"success":true,"data":{"metadata":{"sub_product":"gold"}}}"""
+        assertTrue(repository.getScreens() is Either.Error)
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the contactless kernel's OlaErrorL1 (outside code that no registry serves): the
+ * field an error leads to (level 1 of an error indicator); the kernel fills it from native code and
+ * is not rebuilt, and no present file reads a member of it, so only the type stands here.
+ */
+package ca.dalrerix.adyen.sdk.ola.types
+
+class OlaErrorL1
