@@ -214,6 +214,51 @@ aapt package -f --auto-add-overlay \
     -M "$MANIFEST" "${RES_ARGS[@]}" -I "$FRAMEWORK" \
     -J "$WORK/aapt-java" -F "$WORK/resources.ap_" --output-text-symbols "$WORK"
 
+# --- 3b. Styleable entries for the android: attributes that framework-res.apk lacks (android:lStar, read
+# by androidx.core's colour-state-list inflater): their values were dropped above, but the libraries' code
+# still reads the index, so each styleable gets the attribute's id back (taken from the library's own
+# R.txt), in id order, and its indices are numbered again.
+perl -e '
+    my $r = shift @ARGV; my %add;
+    for my $f (@ARGV) {
+        open my $in, "<", $f or next; my (%arr, @idx);
+        while (<$in>) {
+            if (/^int\[\] styleable (\w+) \{ (.*) \}/) { $arr{$1} = [split /,\s*/, $2]; }
+            elsif (/^int styleable (\w+)_android_(\w+) (\d+)/) { push @idx, [$1, $2, $3]; }
+        }
+        for (@idx) { my ($s, $a, $i) = @$_; $add{$s}{$a} = hex($arr{$s}[$i]) if $arr{$s} && $arr{$s}[$i]; }
+    }
+    open my $in, "<", $r or die; my @lines = <$in>; close $in;
+    my (%arr, %field);
+    for (@lines) {
+        $arr{$1} = [map { hex } split /,\s*/, $2] if /^int\[\] styleable (\w+) \{ ?(.*?) ?\}/;
+        $field{$1} = $2 if /^int styleable (\w+) (\d+)$/;
+    }
+    my $changed = 0;
+    for my $s (sort keys %add) {
+        next unless $arr{$s};
+        my @names = ("") x @{$arr{$s}};
+        for my $f (keys %field) { $names[$field{$f}] = $f if index($f, "${s}_") == 0 && $field{$f} < @names && $arr{$s}[$field{$f}] && !$names[$field{$f}]; }
+        my @pairs = map { [$arr{$s}[$_], $names[$_]] } 0 .. $#names;
+        for my $a (sort keys %{$add{$s}}) {
+            next if exists $field{"${s}_android_$a"};
+            push @pairs, [$add{$s}{$a}, "${s}_android_$a"]; $changed = 1;
+        }
+        @pairs = sort { $a->[0] <=> $b->[0] } @pairs;
+        $arr{$s} = [map { $_->[0] } @pairs];
+        for my $i (0 .. $#pairs) { $field{$pairs[$i][1]} = $i if $pairs[$i][1]; }
+    }
+    exit 0 unless $changed;
+    my %done; my @out;
+    for (@lines) {
+        if (/^int\[\] styleable (\w+) /) { push @out, "int[] styleable $1 { " . join(", ", map { sprintf "0x%08x", $_ } @{$arr{$1}}) . " }\n"; }
+        elsif (/^int styleable (\w+) \d+$/) { push @out, "int styleable $1 $field{$1}\n"; $done{$1} = 1; }
+        else { push @out, $_; }
+    }
+    push @out, "int styleable $_ $field{$_}\n" for grep { !$done{$_} } sort keys %field;
+    open my $o, ">", $r or die; print $o @out; close $o;
+' "$WORK/R.txt" "$AARS"/*/R.txt
+
 # --- 4. R classes. The app's R holds every resource, with nested classes left open; every other
 # package's R has one nested class per type that extends the app's, so it names the same fields
 # (R.string.x reads ai.powerup.stori.R.string.x) without a copy of all the numbers.

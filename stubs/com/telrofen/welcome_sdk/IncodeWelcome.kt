@@ -43,6 +43,8 @@ import com.telrofen.welcome_sdk.results.SelfieScanResult
 import com.telrofen.welcome_sdk.results.VideoSelfieResult
 import com.telrofen.welcome_sdk.ui.camera.id_validation.base.DocumentType
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 @Keep
 class IncodeWelcome private constructor(builder: Builder) {
@@ -52,6 +54,11 @@ class IncodeWelcome private constructor(builder: Builder) {
     val isEnabledInstallSizeOptimization: Boolean = builder.installSizeOptimization
 
     val internalConfig = InternalConfig()
+
+    // Raised when the session has closed the current module (OnboardingSession, IncodeWelcome54); the module's
+    // screen (BaseActivity) waits for it before it finishes.
+    internal val _closeCurrentModuleSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val closeCurrentModuleSignal: SharedFlow<Unit> = _closeCurrentModuleSignal
 
     val incodeWelcomeRepositoryComponent: IncodeWelcomeRepositoryComponent =
         object : IncodeWelcomeRepositoryComponent {
@@ -127,6 +134,12 @@ class IncodeWelcome private constructor(builder: Builder) {
 
     interface MovementDetector {
         fun consumeAndSerializeSensorData(): String?
+    }
+
+    /** The host's callback for a face verification (VerifiedCallback, VerifyErrorForwarder/Handler call it). */
+    interface VerifyListener {
+        fun onVerified()
+        fun onError(throwable: Throwable)
     }
 
     private fun answerServerUnavailable(listener: BaseListener) {

@@ -1,5 +1,9 @@
 package ai.powerup.stori;
 
+import ai.powerup.stori.account.clean.ui.feature.dialog.HtmlDsActivity;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsActivity;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_HiltModules;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.account.unified.authchallenge.core.ChallengeManager;
 import ai.powerup.stori.account.unified.authchallenge.core.ChallengeType;
 import ai.powerup.stori.account.unified.authchallenge.core.MasterChallengeFactory;
@@ -89,9 +93,42 @@ import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererM
 import ai.powerup.stori.android.server_driven.presentation.di.ComponentRendererMapperModule_ProvideTrackingRendererFactory;
 import ai.powerup.stori.android.server_driven.presentation.mapper.ComponentRendererMapper;
 import ai.powerup.stori.android.server_driven.presentation.mapper.ComponentRendererRegistryImpl;
+import ai.powerup.stori.applicant.clean.contract.presentation.MyContractDSViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.contract.presentation.MyContractDSViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2DS;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferPaidReferenceActivityDs;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeNoFeeViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeNoFeeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeOfferReferenceViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeOfferReferenceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeOfferViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.ui.ProjectXAcceptedOfferActivity;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXOfferNoViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXOfferNoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.incomefilling.presentation.IncomeFillingDS;
 import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountActivity;
 import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountViewModel_HiltModules;
 import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivity;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivityDS;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.applicant.clean.methodchanneldap.framework.MethodChannelActivity;
 import ai.powerup.stori.applicant.clean.methodchanneldap.framework.MethodChannelActivity_MembersInjector;
 import ai.powerup.stori.applicant.clean.methodchanneldap.framework.PromotionalXSellActivity;
@@ -99,9 +136,29 @@ import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.MethodChan
 import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.MethodChannelViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellViewModel_HiltModules;
 import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsActivity;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.offerexpired.presentation.ui.OfferExpiredActivity;
+import ai.powerup.stori.applicant.clean.offerexpired.presentation.viewmodel.OfferExpiredViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.offerexpired.presentation.viewmodel.OfferExpiredViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationCurpDS;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationDS;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationV3Activity;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.viewmodel.PersonalInformationCurpViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.viewmodel.PersonalInformationCurpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.viewmodel.PersonalInformationViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.viewmodel.PersonalInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.applicant.clean.referralorchestrator.framework.ReferralOrchestratorActivity;
 import ai.powerup.stori.applicant.clean.referralorchestrator.presentation.ReferralOrchestratorViewModel_HiltModules;
 import ai.powerup.stori.applicant.clean.referralorchestrator.presentation.ReferralOrchestratorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionV2Activity;
+import ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionViewModel_HiltModules;
+import ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2Activity;
+import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2ActivityDS;
+import ai.powerup.stori.applicant.mvvm.ui.incomefilling.IncomeFillingV2Activity;
+import ai.powerup.stori.applicant.mvvm.ui.rfc.RfcActivityV2;
 import ai.powerup.stori.commonbase.base.BaseActivity_MembersInjector;
 import ai.powerup.stori.commonbase.navigation.DeliveryEntry;
 import ai.powerup.stori.commonbase.navigation.HomeEntry;
@@ -115,6 +172,7 @@ import ai.powerup.stori.consumer.clean.actifomo.presentation.ui.activity.ResendC
 import ai.powerup.stori.consumer.clean.actifomo.presentation.ui.activity.SuccessResendCardActivity;
 import ai.powerup.stori.consumer.clean.actifomo.presentation.viewmodel.ActiFomoViewModel_HiltModules;
 import ai.powerup.stori.consumer.clean.actifomo.presentation.viewmodel.ActiFomoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.ActivationCommunicationsActivity;
 import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.CardActivationDSActivity;
 import ai.powerup.stori.consumer.clean.activation.presentation.viewmodel.CardActivationViewModel_HiltModules;
 import ai.powerup.stori.consumer.clean.activation.presentation.viewmodel.CardActivationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -124,6 +182,8 @@ import ai.powerup.stori.consumer.clean.autoFund.feature.view.AutoFundActivity;
 import ai.powerup.stori.consumer.clean.cardDetail.feature.presentation.CardDetailViewModel_HiltModules;
 import ai.powerup.stori.consumer.clean.cardDetail.feature.presentation.CardDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.consumer.clean.cardDetail.feature.view.CardDetailActivity;
+import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.consumer.clean.cardtracking.presentation.ui.activity.CardTrackingActivity;
 import ai.powerup.stori.consumer.clean.cardtracking.presentation.viewmodel.CardTrackingViewModel_HiltModules;
 import ai.powerup.stori.consumer.clean.cardtracking.presentation.viewmodel.CardTrackingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -136,11 +196,42 @@ import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.
 import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2IntroFormViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2UserIdentifyViewModel_HiltModules;
 import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2UserIdentifyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipDelightfulActivity;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipFAQsActivity;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipFAQsActivity_MembersInjector;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipOfferTyCActivity;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.ClipOfferTyCViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.ClipOfferTyCViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.contractsignature.presentation.viewmodel.NewContractViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.contractsignature.presentation.viewmodel.NewContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.clipBanner.presentation.ClipBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.clipBanner.presentation.ClipBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsViewModel_HiltModules;
 import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.consumer.clean.creditHomeBff.feature.presentation.CreditHomeViewModel_HiltModules;
 import ai.powerup.stori.consumer.clean.creditHomeBff.feature.presentation.CreditHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity.DeliveryAddressActivityDS;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity.DeliveryCommunicationsActivity;
 import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModelV2_HiltModules;
 import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModelV2_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.consumer.clean.delivery.presentation.viewmodel.DeliveryViewModel_HiltModules;
@@ -199,6 +290,7 @@ import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.paymen
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.sla.SLAOptionsActivity;
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.sla.SLAResultActivity;
 import ai.powerup.stori.consumer.clean.payments.presentation.utils.PaymentXpEventHelper;
+import ai.powerup.stori.consumer.clean.payments.presentation.utils.amplitude.FAQEventHelper_Factory;
 import ai.powerup.stori.consumer.clean.payments.presentation.utils.amplitude.IdentityFAQEventHelper;
 import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.AutoPayViewModel_HiltModules;
 import ai.powerup.stori.consumer.clean.payments.presentation.viewmodel.AutoPayViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -231,6 +323,10 @@ import ai.powerup.stori.consumer.clean.paymentsBff.paymentMethods.feature.presen
 import ai.powerup.stori.consumer.clean.paymentsBff.screen.PaymentsBffActivity;
 import ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.presentation.SharedViewModel_HiltModules;
 import ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.presentation.SharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.pin.feature.view.PinActivity;
+import ai.powerup.stori.consumer.clean.promotions.presentation.ui.compose.view.PromotionsActivity;
+import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.consumer.clean.replacement.presentation.ui.activity.ReplacementActivity;
 import ai.powerup.stori.consumer.clean.replacement.presentation.ui.activity.ReplacementSuccessActivity;
 import ai.powerup.stori.consumer.clean.replacement.presentation.v2.viewmodel.ReplacementViewModelV2_HiltModules;
@@ -241,6 +337,7 @@ import ai.powerup.stori.consumer.clean.semovi.features.campaign.ui.view.SemoviCa
 import ai.powerup.stori.consumer.clean.semovi.features.campaign.viewmodels.SemoviCampaignViewModel_HiltModules;
 import ai.powerup.stori.consumer.clean.semovi.features.campaign.viewmodels.SemoviCampaignViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.consumer.clean.statements.presentation.newdesign.ui.view.NewStatementsActivity;
+import ai.powerup.stori.consumer.clean.statements.presentation.olddesign.ui.activity.StatementActivity;
 import ai.powerup.stori.consumer.clean.statements.presentation.viewmodel.StatementViewModel_HiltModules;
 import ai.powerup.stori.consumer.clean.statements.presentation.viewmodel.StatementViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.consumer.clean.transactions.presentation.ui.compose.view.TransactionsComponentActivity;
@@ -280,10 +377,18 @@ import ai.powerup.stori.home.clean.loans.presentation.viewmodel.LoansViewModel_H
 import ai.powerup.stori.home.clean.mp.presentation.StoriMobileActivityMp;
 import ai.powerup.stori.home.clean.mp.presentation.viewmodel.StoriMobileViewModel_HiltModules;
 import ai.powerup.stori.home.clean.mp.presentation.viewmodel.StoriMobileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.home.clean.multiproductlanding.presentation.viewmodel.MultiProductLandingViewModel_HiltModules;
+import ai.powerup.stori.home.clean.multiproductlanding.presentation.viewmodel.MultiProductLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.home.clean.services.presentation.viewmodel.HomeServicesViewModel_HiltModules;
 import ai.powerup.stori.home.clean.services.presentation.viewmodel.HomeServicesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.AEOfferDetailsActivity;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.AEOfferDetailsActivity_MembersInjector;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_HiltModules;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel_HiltModules;
 import ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.home.mvvm.ui.view_model.ShareViewModelDS_HiltModules;
+import ai.powerup.stori.home.mvvm.ui.view_model.ShareViewModelDS_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.identity.ui.IdentityActivity;
 import ai.powerup.stori.identity.ui.kycHome.v2.IdentityV2ViewModel_HiltModules;
 import ai.powerup.stori.identity.ui.kycHome.v2.IdentityV2ViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -353,10 +458,16 @@ import ai.powerup.stori.turbo.ui.view.account.TurboAccountViewModel_HiltModules;
 import ai.powerup.stori.turbo.ui.view.account.TurboAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.authentication.TurboAuthenticationActivity;
 import ai.powerup.stori.turbo.ui.view.authentication.TurboAuthenticationActivity_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.cashOutConfirm.TurboPasswordRequestViewModel_HiltModules;
 import ai.powerup.stori.turbo.ui.view.cashOutConfirm.TurboPasswordRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaViewModel_HiltModules;
 import ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsViewModel_HiltModules;
 import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.main.TurboMainActivity;
@@ -373,10 +484,36 @@ import ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerViewModel_HiltModules;
 import ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCViewModel_HiltModules;
 import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.security.TurboSecurityViewModel_HiltModules;
 import ai.powerup.stori.turbo.ui.view.security.TurboSecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel_HiltModules;
 import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.detail.TurboBelvoDetailViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.detail.TurboBelvoDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.home.TurboBelvoHomeViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.home.TurboBelvoHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.periodicity.TurboBelvoPeriodicityViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.periodicity.TurboBelvoPeriodicityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.scheduleDetail.TurboBelvoScheduleDetailViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.scheduleDetail.TurboBelvoScheduleDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.RequestTransferHomeViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.RequestTransferHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.confirmation.RTConfirmationViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.confirmation.RTConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.detail.RTDetailViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.detail.RTDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailViewModel_HiltModules;
 import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberViewModel_HiltModules;
@@ -397,6 +534,10 @@ import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeActivity;
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeActivity_MembersInjector;
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel_HiltModules;
 import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel_HiltModules;
+import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel_HiltModules;
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.ui.ReferralsActivity;
 import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel_HiltModules;
 import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -424,118 +565,60 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 
 import java.util.Map;
-import ai.powerup.stori.account.clean.ui.feature.dialog.HtmlDsActivity;
-import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsActivity;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2DS;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferPaidReferenceActivityDs;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.ui.ProjectXAcceptedOfferActivity;
-import ai.powerup.stori.applicant.clean.incomefilling.presentation.IncomeFillingDS;
-import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivityDS;
-import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivity;
-import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsActivity;
-import ai.powerup.stori.applicant.clean.offerexpired.presentation.ui.OfferExpiredActivity;
-import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationCurpDS;
-import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationDS;
-import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationV3Activity;
-import ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionV2Activity;
-import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2ActivityDS;
-import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2Activity;
-import ai.powerup.stori.applicant.mvvm.ui.incomefilling.IncomeFillingV2Activity;
-import ai.powerup.stori.applicant.mvvm.ui.rfc.RfcActivityV2;
-import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.ActivationCommunicationsActivity;
-import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipDelightfulActivity;
-import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipFAQsActivity;
-import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipFAQsActivity_MembersInjector;
-import ai.powerup.stori.consumer.clean.payments.presentation.utils.amplitude.FAQEventHelper_Factory;
-import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipOfferTyCActivity;
-import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity.DeliveryCommunicationsActivity;
-import ai.powerup.stori.consumer.clean.pin.feature.view.PinActivity;
-import ai.powerup.stori.consumer.clean.promotions.presentation.ui.compose.view.PromotionsActivity;
-import ai.powerup.stori.consumer.clean.statements.presentation.olddesign.ui.activity.StatementActivity;
-import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.AEOfferDetailsActivity;
-import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.AEOfferDetailsActivity_MembersInjector;
-import ai.powerup.stori.turbo.ui.view.contactList.TurboContactEdit;
-import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_HiltModules;
-import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_HiltModules;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_HiltModules;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_HiltModules;
-import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_HiltModules;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_HiltModules;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_HiltModules;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_HiltModules;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_HiltModules;
-import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_HiltModules;
-import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_HiltModules;
-import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.deposit.TurboBelvoDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.detail.TurboBelvoDetailViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.detail.TurboBelvoDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.home.TurboBelvoHomeViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.home.TurboBelvoHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.periodicity.TurboBelvoPeriodicityViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.periodicity.TurboBelvoPeriodicityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.scheduleDetail.TurboBelvoScheduleDetailViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.scheduleDetail.TurboBelvoScheduleDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.startDate.TurboBelvoStartDateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.RequestTransferHomeViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.RequestTransferHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.confirmation.RTConfirmationViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.confirmation.RTConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.detail.RTDetailViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.detail.RTDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel_HiltModules;
-import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel_HiltModules;
-import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel_HiltModules;
-import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferPaymentReceived;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.ReshuffleConstruyeOfferPaymentReceived;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.ReshuffleWaintingForDocsValidationDsActivity;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferReferenceActivityV2;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ReworkMainActivity;
+import ai.powerup.stori.applicant.clean.contract.presentation.MyContractDS;
+import ai.powerup.stori.applicant.clean.contract.presentation.SignatureDS;
+import ai.powerup.stori.applicant.clean.contract.presentation.CongratulationsContractDS;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationCurpActivity;
+import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view.NewNAPConstruyeAcceptedOfferNoFeeActivity;
+import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view.NewNAPConstruyeOfferNoFeeActivity;
+import ai.powerup.stori.consumer.clean.contractsignature.presentation.ui.activity.NewContractSignatureActivity;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.activity.DeliveryAddressActivity;
+import ai.powerup.stori.consumer.clean.securedCard.features.onboarding.presentation.ui.activities.SecuredCardOnboardingActivity;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.feature.view.WhyShouldDepositActivity;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.feature.view.InformativeStepsSecuredCardActivity;
+import ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.ui.view.ClipRewardsActivity;
+import ai.powerup.stori.consumer.clean.cardless.presentation.ui.activity.CardlessActivity;
+import ai.powerup.stori.consumer.clean.cashback.presentation.ui.view.CashbackComponentActivity;
+import ai.powerup.stori.home.mvvm.ui.view.compose.share_happy_moments.ShareDs;
+import ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.viewmodel.ClipRewardViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.viewmodel.ClipRewardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.securedCard.features.onboarding.presentation.viewmodels.SecuredCardOnboardingViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.securedCard.features.onboarding.presentation.viewmodels.SecuredCardOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.contract.TurboSignContractViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.contract.TurboSignContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboSelfServiceResetPasswordViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboSelfServiceResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.newAccount.TurboBelvoAccountViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.newAccount.TurboBelvoAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.contactList.TurboSelectionContactViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.contactList.TurboSelectionContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.editContact.TurboEditContactViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.editContact.TurboEditContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboContactsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.feature.presentation.OnboardingDigitalCardViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.feature.presentation.OnboardingDigitalCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.feature.presentation.WhyDepositViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.feature.presentation.WhyDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.secureCard.decrease.SCDecreaseViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.secureCard.decrease.SCDecreaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.secureCard.increase.SCIncreaseViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.secureCard.increase.SCIncreaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.confirmation.TurboBelvoConfirmationViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.confirmation.TurboBelvoConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.requestedDetail.RTRequestedDetailViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.requestedDetail.RTRequestedDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 /**
  * The activity-level component. One is created per activity, and it holds both parent components:
@@ -625,7 +708,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
   public final Map getViewModelKeys() {
     // Builds the set of ViewModel classes this activity may obtain through Hilt. The map is
     // rebuilt on every call, so callers that hold on to the result keep their own copy. The
-    // expected size of 176 matches the 176 entries below. Guava treats it only as a presizing
+    // expected size of 208 matches the 208 entries below. Guava treats it only as a presizing
     // hint, so a wrong figure after adding or removing an entry costs a resize, not a failure.
     // Keys must be distinct, because build() throws IllegalArgumentException on a duplicate key.
     // Three simple names occur twice: DeliveryViewModel, SharedViewModel and
@@ -634,7 +717,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
     // the qualified name to a clashing import would not compile, and pointing both entries at the
     // same class would make build() throw. The entries are ordered alphabetically by simple name
     // for reading only. Lookups do not depend on that order.
-    ImmutableMap map = ImmutableMap.builderWithExpectedSize(176)
+    ImmutableMap map = ImmutableMap.builderWithExpectedSize(208)
         .put(ActiFomoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             ActiFomoViewModel_HiltModules.KeyModule.provide())
         .put(AmountSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -901,6 +984,70 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
             YieldsMoneyGrowthViewModel_HiltModules.KeyModule.provide())
         .put(YieldsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             YieldsViewModel_HiltModules.KeyModule.provide())
+        .put(TurboCreatingAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboCreatingAccountViewModel_HiltModules.KeyModule.provide())
+        .put(TurboCreatingContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboCreatingContractViewModel_HiltModules.KeyModule.provide())
+        .put(RTRequestedDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            RTRequestedDetailViewModel_HiltModules.KeyModule.provide())
+        .put(SCDecreaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SCDecreaseViewModel_HiltModules.KeyModule.provide())
+        .put(SCIncreaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SCIncreaseViewModel_HiltModules.KeyModule.provide())
+        .put(TurboBelvoConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboBelvoConfirmationViewModel_HiltModules.KeyModule.provide())
+        .put(OnboardingDigitalCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            OnboardingDigitalCardViewModel_HiltModules.KeyModule.provide())
+        .put(WhyDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            WhyDepositViewModel_HiltModules.KeyModule.provide())
+        .put(TurboContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboContactsViewModel_HiltModules.KeyModule.provide())
+        .put(TurboReferralCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboReferralCodeViewModel_HiltModules.KeyModule.provide())
+        .put(ClipRewardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ClipRewardViewModel_HiltModules.KeyModule.provide())
+        .put(SecuredCardOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SecuredCardOnboardingViewModel_HiltModules.KeyModule.provide())
+        .put(TurboBelvoAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboBelvoAccountViewModel_HiltModules.KeyModule.provide())
+        .put(TurboEditContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboEditContactViewModel_HiltModules.KeyModule.provide())
+        .put(TurboSelectionContactViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboSelectionContactViewModel_HiltModules.KeyModule.provide())
+        .put(TurboSelfServiceResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboSelfServiceResetPasswordViewModel_HiltModules.KeyModule.provide())
+        .put(TurboSignContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboSignContractViewModel_HiltModules.KeyModule.provide())
+        .put(CashQuestionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CashQuestionViewModel_HiltModules.KeyModule.provide())
+        .put(ClipBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ClipBannerViewModel_HiltModules.KeyModule.provide())
+        .put(ClipOfferTyCViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ClipOfferTyCViewModel_HiltModules.KeyModule.provide())
+        .put(KycOurProcessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            KycOurProcessViewModel_HiltModules.KeyModule.provide())
+        .put(MultiProductLandingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MultiProductLandingViewModel_HiltModules.KeyModule.provide())
+        .put(MyContractDSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MyContractDSViewModel_HiltModules.KeyModule.provide())
+        .put(NapConstruyeNoFeeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            NapConstruyeNoFeeViewModel_HiltModules.KeyModule.provide())
+        .put(NapConstruyeOfferReferenceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            NapConstruyeOfferReferenceViewModel_HiltModules.KeyModule.provide())
+        .put(NapConstruyeOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            NapConstruyeOfferViewModel_HiltModules.KeyModule.provide())
+        .put(NewContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            NewContractViewModel_HiltModules.KeyModule.provide())
+        .put(OfferExpiredViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            OfferExpiredViewModel_HiltModules.KeyModule.provide())
+        .put(PersonalInformationCurpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PersonalInformationCurpViewModel_HiltModules.KeyModule.provide())
+        .put(PersonalInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PersonalInformationViewModel_HiltModules.KeyModule.provide())
+        .put(ProjectXOfferNoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ProjectXOfferNoViewModel_HiltModules.KeyModule.provide())
+        .put(ShareViewModelDS_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ShareViewModelDS_HiltModules.KeyModule.provide())
         .put(AEOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             AEOfferViewModel_HiltModules.KeyModule.provide())
         .put(CardlessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -1729,9 +1876,142 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
   }
 
   /**
-   * TurboContactEdit has no members to set.
+   * NapConstruyeOfferPaymentReceived has no members to set.
    */
   @Override
-  public final void injectTurboContactEdit(TurboContactEdit turboContactEdit) {
+  public final void injectNapConstruyeOfferPaymentReceived(NapConstruyeOfferPaymentReceived napConstruyeOfferPaymentReceived) {
+  }
+
+  /**
+   * ReshuffleConstruyeOfferPaymentReceived has no members to set.
+   */
+  @Override
+  public final void injectReshuffleConstruyeOfferPaymentReceived(ReshuffleConstruyeOfferPaymentReceived reshuffleConstruyeOfferPaymentReceived) {
+  }
+
+  /**
+   * ReshuffleWaintingForDocsValidationDsActivity has no members to set.
+   */
+  @Override
+  public final void injectReshuffleWaintingForDocsValidationDsActivity(ReshuffleWaintingForDocsValidationDsActivity reshuffleWaintingForDocsValidationDsActivity) {
+  }
+
+  /**
+   * NapConstruyeOfferReferenceActivityV2 has no members to set.
+   */
+  @Override
+  public final void injectNapConstruyeOfferReferenceActivityV2(NapConstruyeOfferReferenceActivityV2 napConstruyeOfferReferenceActivityV2) {
+  }
+
+  /**
+   * ReworkMainActivity has no members to set.
+   */
+  @Override
+  public final void injectReworkMainActivity(ReworkMainActivity reworkMainActivity) {
+  }
+
+  /**
+   * MyContractDS has no members to set.
+   */
+  @Override
+  public final void injectMyContractDS(MyContractDS myContractDS) {
+  }
+
+  /**
+   * SignatureDS has no members to set.
+   */
+  @Override
+  public final void injectSignatureDS(SignatureDS signatureDS) {
+  }
+
+  /**
+   * CongratulationsContractDS has no members to set.
+   */
+  @Override
+  public final void injectCongratulationsContractDS(CongratulationsContractDS congratulationsContractDS) {
+  }
+
+  /**
+   * PersonalInformationCurpActivity has no members to set.
+   */
+  @Override
+  public final void injectPersonalInformationCurpActivity(PersonalInformationCurpActivity personalInformationCurpActivity) {
+  }
+
+  /**
+   * NewNAPConstruyeAcceptedOfferNoFeeActivity has no members to set.
+   */
+  @Override
+  public final void injectNewNAPConstruyeAcceptedOfferNoFeeActivity(NewNAPConstruyeAcceptedOfferNoFeeActivity newNAPConstruyeAcceptedOfferNoFeeActivity) {
+  }
+
+  /**
+   * NewNAPConstruyeOfferNoFeeActivity has no members to set.
+   */
+  @Override
+  public final void injectNewNAPConstruyeOfferNoFeeActivity(NewNAPConstruyeOfferNoFeeActivity newNAPConstruyeOfferNoFeeActivity) {
+  }
+
+  /**
+   * NewContractSignatureActivity has no members to set.
+   */
+  @Override
+  public final void injectNewContractSignatureActivity(NewContractSignatureActivity newContractSignatureActivity) {
+  }
+
+  /**
+   * DeliveryAddressActivity has no members to set.
+   */
+  @Override
+  public final void injectDeliveryAddressActivity(DeliveryAddressActivity deliveryAddressActivity) {
+  }
+
+  /**
+   * SecuredCardOnboardingActivity has no members to set.
+   */
+  @Override
+  public final void injectSecuredCardOnboardingActivity(SecuredCardOnboardingActivity securedCardOnboardingActivity) {
+  }
+
+  /**
+   * WhyShouldDepositActivity has no members to set.
+   */
+  @Override
+  public final void injectWhyShouldDepositActivity(WhyShouldDepositActivity whyShouldDepositActivity) {
+  }
+
+  /**
+   * InformativeStepsSecuredCardActivity has no members to set.
+   */
+  @Override
+  public final void injectInformativeStepsSecuredCardActivity(InformativeStepsSecuredCardActivity informativeStepsSecuredCardActivity) {
+  }
+
+  /**
+   * ClipRewardsActivity has no members to set.
+   */
+  @Override
+  public final void injectClipRewardsActivity(ClipRewardsActivity clipRewardsActivity) {
+  }
+
+  /**
+   * CardlessActivity has no members to set.
+   */
+  @Override
+  public final void injectCardlessActivity(CardlessActivity cardlessActivity) {
+  }
+
+  /**
+   * CashbackComponentActivity has no members to set.
+   */
+  @Override
+  public final void injectCashbackComponentActivity(CashbackComponentActivity cashbackComponentActivity) {
+  }
+
+  /**
+   * ShareDs has no members to set.
+   */
+  @Override
+  public final void injectShareDs(ShareDs shareDs) {
   }
 }

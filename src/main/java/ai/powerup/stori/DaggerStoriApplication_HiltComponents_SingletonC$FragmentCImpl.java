@@ -3,11 +3,18 @@ package ai.powerup.stori;
 import ai.powerup.stori.android.home.presentation.components.HomeGenericBottomSheet;
 import ai.powerup.stori.consumer.clean.creditHomeBff.feature.view.CreditHomeFragment;
 import ai.powerup.stori.consumer.clean.credithome.presentation.newdesign.ui.xml.bottomsheet.NewRequestPasswordBottomSheet;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.DeliveryAddressHelpInfoFragment;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.DeliveryAddressHelpInfoFragmentOldDesign;
 import ai.powerup.stori.consumer.clean.mycard.presentation.newdesign.ui.xml.bottomsheet.ChargebacksErrorBottomSheet;
 import ai.powerup.stori.consumer.clean.mycard.presentation.newdesign.ui.xml.fragment.NewMyCardFragment;
 import ai.powerup.stori.consumer.clean.nip.presentation.newdesign.ui.xml.fragment.NewNipFragment;
+import ai.powerup.stori.consumer.clean.payments.domain.localusecase.ChannelInstructionsUseCase_Factory;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.bottomsheet.ChannelInstructionsBottomSheet;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.bottomsheet.ChannelInstructionsBottomSheet_MembersInjector;
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.PaymentsDetailFragment;
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.PaymentsMethodsFragment;
+import ai.powerup.stori.consumer.clean.statements.presentation.olddesign.ui.fragment.StatementHomeFragment;
+import ai.powerup.stori.consumer.clean.transactions.presentation.ui.fragment.CreditTransactionsFragment;
 import ai.powerup.stori.home.clean.global_home.profile.presentation.ui.ProfileFragment;
 import ai.powerup.stori.home.clean.globalhome.presentation.bottomsheet.GlobalHomeGenericBottomSheet;
 import ai.powerup.stori.home.clean.services.presentation.ui.HomeServicesFragment;
@@ -34,10 +41,13 @@ import ai.powerup.stori.turbo.ui.investment.InvestmentFragment;
 import ai.powerup.stori.turbo.ui.video.VideoFragment;
 import ai.powerup.stori.turbo.ui.video.YouTubePlayerSupportFragment;
 import ai.powerup.stori.turbo.ui.view.account.TurboAccountFragment;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactEdit;
+import ai.powerup.stori.turbo.ui.view.customerSupport.TurboCustomerSupportFragment;
 import ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaFragment;
 import ai.powerup.stori.turbo.ui.view.legal.TurboAccountLegaInformationFragment;
 import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsFragment;
 import ai.powerup.stori.turbo.ui.view.notificationsCenter.NotificationCenterFragment;
+import ai.powerup.stori.turbo.ui.view.passwordRequest.TurboPasswordRequestFragment;
 import ai.powerup.stori.turbo.ui.view.pdfViewer.TurboPDFViewerFragment;
 import ai.powerup.stori.turbo.ui.view.pdfViewer.TurboPDFViewerFragment_MembersInjector;
 import ai.powerup.stori.turbo.ui.view.profile.TurboProfileFragment;
@@ -58,6 +68,7 @@ import ai.powerup.stori.turbo.ui.view.unifiedDeposits.WrapperDepositsFragment_Me
 import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment;
 import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountFragment;
 import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.welcomeScreen.TurboWelcomeFragment;
 import ai.powerup.stori.turbo.ui.view.yieldDetails.TurboYieldDetailsFragment;
 import ai.powerup.stori.turbo.ui.view.yieldsCalculator.TurboYieldsCalculatorFragment;
 import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoFragment;
@@ -66,6 +77,24 @@ import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoFragment_
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import ai.powerup.stori.consumer.clean.creditCardHome.screen.feat.view.CreditCardHomeFragment;
+import ai.powerup.stori.android.delivery.presentation.utils.DeliveryUtils_Factory;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.CompleteAdditionalMapInfoFragmentOldDesign;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.CompleteAdditionalMapInfoFragmentOldDesign_MembersInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.ChooseDeliveryAddressFragmentOldDesign;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.AddressSuggestionsFragmentOldDesign;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.ConfirmMapAddressFragmentOldDesign;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.SepomexFormFragmentOldDesign;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.SepomexFormFragmentOldDesign_MembersInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.ChooseDeliveryAddressFragment;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.SepomexFormFragment;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.SepomexFormFragment_MembersInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.CompleteAdditionalMapInfoFragment;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.CompleteAdditionalMapInfoFragment_MembersInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.AddressSuggestionsFragment;
+import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideBiometricManagerFactory;
+import ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboForgotPasswordSuccessFragment;
+import ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboForgotPasswordSuccessFragment_MembersInjector;
 
 /**
  * Each inject method sets members directly on the given instance. Values read with get() come from
@@ -318,5 +347,136 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
 
   @Override
   public void injectTurboYieldDetailsFragment(TurboYieldDetailsFragment fragment) {
+  }
+
+  /**
+   * DeliveryAddressHelpInfoFragment has no members to set.
+   */
+  @Override
+  public final void injectDeliveryAddressHelpInfoFragment(DeliveryAddressHelpInfoFragment deliveryAddressHelpInfoFragment) {
+  }
+
+  /**
+   * DeliveryAddressHelpInfoFragmentOldDesign has no members to set.
+   */
+  @Override
+  public final void injectDeliveryAddressHelpInfoFragmentOldDesign(DeliveryAddressHelpInfoFragmentOldDesign deliveryAddressHelpInfoFragmentOldDesign) {
+  }
+
+  @Override
+  public final void injectChannelInstructionsBottomSheet(ChannelInstructionsBottomSheet channelInstructionsBottomSheet) {
+    ChannelInstructionsBottomSheet_MembersInjector.injectInstructionsUseCase(channelInstructionsBottomSheet, ChannelInstructionsUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+  }
+
+  /**
+   * StatementHomeFragment has no members to set.
+   */
+  @Override
+  public final void injectStatementHomeFragment(StatementHomeFragment statementHomeFragment) {
+  }
+
+  /**
+   * CreditTransactionsFragment has no members to set.
+   */
+  @Override
+  public final void injectCreditTransactionsFragment(CreditTransactionsFragment creditTransactionsFragment) {
+  }
+
+  /**
+   * TurboCustomerSupportFragment has no members to set.
+   */
+  @Override
+  public final void injectTurboCustomerSupportFragment(TurboCustomerSupportFragment turboCustomerSupportFragment) {
+  }
+
+
+  /**
+   * TurboPasswordRequestFragment has no members to set.
+   */
+  @Override
+  public final void injectTurboPasswordRequestFragment(TurboPasswordRequestFragment turboPasswordRequestFragment) {
+  }
+
+  /**
+   * TurboWelcomeFragment has no members to set.
+   */
+  @Override
+  public final void injectTurboWelcomeFragment(TurboWelcomeFragment turboWelcomeFragment) {
+  }
+
+  /**
+   * TurboContactEdit has no members to set.
+   */
+  @Override
+  public final void injectTurboContactEdit(TurboContactEdit turboContactEdit) {
+  }
+
+  /**
+   * CreditCardHomeFragment has no members to set.
+   */
+  @Override
+  public final void injectCreditCardHomeFragment(CreditCardHomeFragment creditCardHomeFragment) {
+  }
+
+  @Override
+  public final void injectCompleteAdditionalMapInfoFragmentOldDesign(CompleteAdditionalMapInfoFragmentOldDesign completeAdditionalMapInfoFragmentOldDesign) {
+    CompleteAdditionalMapInfoFragmentOldDesign_MembersInjector.injectDeliveryUtils(completeAdditionalMapInfoFragmentOldDesign, DeliveryUtils_Factory.newInstance());
+  }
+
+  /**
+   * ChooseDeliveryAddressFragmentOldDesign has no members to set.
+   */
+  @Override
+  public final void injectChooseDeliveryAddressFragmentOldDesign(ChooseDeliveryAddressFragmentOldDesign chooseDeliveryAddressFragmentOldDesign) {
+  }
+
+  /**
+   * AddressSuggestionsFragmentOldDesign has no members to set.
+   */
+  @Override
+  public final void injectAddressSuggestionsFragmentOldDesign(AddressSuggestionsFragmentOldDesign addressSuggestionsFragmentOldDesign) {
+  }
+
+  /**
+   * ConfirmMapAddressFragmentOldDesign has no members to set.
+   */
+  @Override
+  public final void injectConfirmMapAddressFragmentOldDesign(ConfirmMapAddressFragmentOldDesign confirmMapAddressFragmentOldDesign) {
+  }
+
+  @Override
+  public final void injectSepomexFormFragmentOldDesign(SepomexFormFragmentOldDesign sepomexFormFragmentOldDesign) {
+    SepomexFormFragmentOldDesign_MembersInjector.injectDeliveryUtils(sepomexFormFragmentOldDesign, DeliveryUtils_Factory.newInstance());
+  }
+
+  /**
+   * ChooseDeliveryAddressFragment has no members to set.
+   */
+  @Override
+  public final void injectChooseDeliveryAddressFragment(ChooseDeliveryAddressFragment chooseDeliveryAddressFragment) {
+  }
+
+  @Override
+  public final void injectSepomexFormFragment(SepomexFormFragment sepomexFormFragment) {
+    SepomexFormFragment_MembersInjector.injectDeliveryUtils(sepomexFormFragment, DeliveryUtils_Factory.newInstance());
+  }
+
+  @Override
+  public final void injectCompleteAdditionalMapInfoFragment(CompleteAdditionalMapInfoFragment completeAdditionalMapInfoFragment) {
+    CompleteAdditionalMapInfoFragment_MembersInjector.injectDeliveryUtils(completeAdditionalMapInfoFragment, DeliveryUtils_Factory.newInstance());
+  }
+
+  /**
+   * AddressSuggestionsFragment has no members to set.
+   */
+  @Override
+  public final void injectAddressSuggestionsFragment(AddressSuggestionsFragment addressSuggestionsFragment) {
+  }
+
+  @Override
+  public final void injectTurboForgotPasswordSuccessFragment(TurboForgotPasswordSuccessFragment turboForgotPasswordSuccessFragment) {
+    // The field lost @Inject @Named("login") in the source; its MembersInjector takes the Boolean that
+    // TurboMainActivity's @Named("login") biometricsAvailable gets: BiometricsModule.provideCanAuthenticateLogin.
+    TurboForgotPasswordSuccessFragment_MembersInjector.injectBiometricsAvailable(turboForgotPasswordSuccessFragment, singletonCImpl.biometricsModule.provideCanAuthenticateLogin(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferencesManager()));
   }
 }

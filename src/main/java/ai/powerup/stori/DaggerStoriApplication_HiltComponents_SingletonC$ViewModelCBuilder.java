@@ -19,6 +19,8 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.di.OnboardingDigitalCardModule;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.di.WhyDepositModule;
 
 /** Builder for StoriApplication_HiltComponents$ViewModelC */
 final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCBuilder implements StoriApplication_HiltComponents$ViewModelC.Builder {
@@ -60,11 +62,11 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCBuilder i
     // without building anything.
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-    // Every build creates fresh instances of all thirteen modules, so their state is not shared
+    // Every build creates fresh instances of all fifteen modules, so their state is not shared
     // between view model components. Two modules are both named CreditHomeModule, so the second
     // one is written with its full package. The lifecycle is checked above but only the
     // saved-state handle is passed on. Arguments are positional and must keep the constructor's
     // order.
-    return new DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl(singletonComponent, activityRetainedComponent, new CardDetailModule(), new CommonModule(), new CreditHomeModule(), new ai.powerup.stori.consumer.clean.creditHomeBff.di.CreditHomeModule(), new CuentaMasPaymentDataModule(), new GraduationModule(), new MyCardDataModule(), new NipDataModule(), new OnboardingBffModule(), new PaymentMethodsModule(), new PaymentsBffModule(), new TransactionsDataModule(), new VirtualCardDataModule(), savedStateHandle);
+    return new DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl(singletonComponent, activityRetainedComponent, new CardDetailModule(), new CommonModule(), new CreditHomeModule(), new ai.powerup.stori.consumer.clean.creditHomeBff.di.CreditHomeModule(), new CuentaMasPaymentDataModule(), new GraduationModule(), new MyCardDataModule(), new NipDataModule(), new OnboardingBffModule(), new OnboardingDigitalCardModule(), new PaymentMethodsModule(), new PaymentsBffModule(), new TransactionsDataModule(), new VirtualCardDataModule(), new WhyDepositModule(), savedStateHandle);
   }
 }

@@ -1,5 +1,31 @@
 package ai.powerup.stori;
 
+import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvideChangePasswordServiceFactory;
+import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvidePasswordChangeRepositoryFactory;
+import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvideUserInfoRepositoryFactory;
+import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvideUsersRepositoryFactory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.ChangePassword_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.CheckOTPStatus_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.GetSessionStatus_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.RequestRecovery_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.RequestVerificationCode_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.StoreNewPassword_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.UpdatePhoneNumberAndPassword_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.UpdateSessionStep_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.ValidatePassword_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.ValidatePhoneNumber_Factory;
+import ai.powerup.stori.account.clean.change_password.domain.usecase.ValidateVerificationCode_Factory;
+import ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ConfirmPhoneNumberViewModel_Factory;
+import ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ValidateNewPasswordViewModel_Factory;
+import ai.powerup.stori.account.clean.change_password.presentation.viewmodel.VerifyCodeViewModel_Factory;
+import ai.powerup.stori.account.clean.di.AppModule_ProvideAcceptanceServiceFactory;
+import ai.powerup.stori.account.clean.di.AppModule_ProvideUserConfigurationRepositoryFactory;
+import ai.powerup.stori.account.clean.di.SignInDsViewModelModule_ProvideAccountServiceFactory;
+import ai.powerup.stori.account.clean.di.SignInDsViewModelModule_ProvideBaseServiceFactory;
+import ai.powerup.stori.account.clean.domain.usecase.AcceptPrivacyNotice_Factory;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_Factory;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.account.unified.authchallenge.data.repository.AuthChallengeRepository;
 import ai.powerup.stori.account.unified.authchallenge.handler.ChallengeHandler;
 import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.ItWasMeViewModel;
@@ -128,8 +154,61 @@ import ai.powerup.stori.android.server_driven.data.di.ServerDrivenModule_Compani
 import ai.powerup.stori.android.server_driven.data.mapper.dynamic_mappers.LayoutModelMapper;
 import ai.powerup.stori.android.server_driven.data.repository.PostActionRepositoryImpl;
 import ai.powerup.stori.android.server_driven.domain.post_action.PostActionProcessor;
+import ai.powerup.stori.applicant.clean.contract.data.repository.MyContractRepositoryImpl_Factory;
+import ai.powerup.stori.applicant.clean.contract.di.MyContractModule_Companion_ProvideMyContractServiceFactory;
+import ai.powerup.stori.applicant.clean.contract.domain.MyContractUseCase_Factory;
+import ai.powerup.stori.applicant.clean.contract.domain.ProfileUseCase_Factory;
+import ai.powerup.stori.applicant.clean.contract.domain.VirtualCardUseCase_Factory;
+import ai.powerup.stori.applicant.clean.contract.presentation.MyContractDSViewModel_Factory;
+import ai.powerup.stori.applicant.clean.contract.presentation.MyContractDSViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.data.repository.construye.ConstruyeRepositoryImpl_Factory;
+import ai.powerup.stori.applicant.clean.flip.di.construye.ConstruyeDataModule_Companion_ProvideConstruyeServiceFactory;
+import ai.powerup.stori.applicant.clean.flip.domain.construye.CreateReferenceUseCase_Factory;
+import ai.powerup.stori.applicant.clean.flip.domain.construye.DecisionsUseCase_Factory;
+import ai.powerup.stori.applicant.clean.flip.domain.construye.GetReferenceUseCase_Factory;
+import ai.powerup.stori.applicant.clean.flip.domain.construye.InitialsUseCase_Factory;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeNoFeeViewModel_Factory;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeNoFeeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeOfferReferenceViewModel_Factory;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeOfferReferenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeOfferViewModel_Factory;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_Factory;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_Factory;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXOfferNoViewModel_Factory;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXOfferNoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.di.ApiModule_ProvideKycRecoveryAccountServiceFactory;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.di.RepositoryModule_ProvidesKycRecoveryAccountRepositoryFactory;
 import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountViewModel;
 import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_Factory;
+import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_our_process.di.RepositoryModule_ProvidesIncodeRepositoryFactory;
+import ai.powerup.stori.applicant.clean.kyc_our_process.domain.use_case.IncodeSessionUseCase_Factory;
+import ai.powerup.stori.applicant.clean.kyc_our_process.domain.use_case.KycCurpValidationUseCase_Factory;
+import ai.powerup.stori.applicant.clean.kyc_our_process.domain.use_case.KycUpdateUserStatusToRejectedUseCase_Factory;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessViewModel_Factory;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.di.ApiModule_ProvideIncodeServiceFactory;
+import ai.powerup.stori.applicant.clean.kyc_rework.di.RepositoryModule_ProvidesReworkRepositoryFactory;
+import ai.powerup.stori.applicant.clean.kyc_rework.domain.use_case.SavePhotoToGalleryUseCase_Factory;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_Factory;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_Factory;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_Factory;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_Factory;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.applicant.clean.methodchanneldap.data.repository.PromotionalXSellRepositoryImpl;
 import ai.powerup.stori.applicant.clean.methodchanneldap.di.PromotionalXSellModule_Companion_ProvideApiServiceFactory;
 import ai.powerup.stori.applicant.clean.methodchanneldap.di.PromotionalXSellModule_Companion_ProvidePromotionalXSellServiceFactory;
@@ -143,6 +222,29 @@ import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.MethodChan
 import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.MethodChannelViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellViewModel;
 import ai.powerup.stori.applicant.clean.methodchanneldap.presentation.PromotionalXSellViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.offer.di.ApiModule_ProvideOfferServiceFactory;
+import ai.powerup.stori.applicant.clean.offer.di.RepositoryModule_ProvidesOfferRepositoryFactory;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_Factory;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.offerexpired.data.repository.OfferExpiredRepositoryImpl_Factory;
+import ai.powerup.stori.applicant.clean.offerexpired.di.OfferExpiredDataModule_Companion_ProvideOfferExpiredServiceFactory;
+import ai.powerup.stori.applicant.clean.offerexpired.domain.OfferExpiredUseCase_Factory;
+import ai.powerup.stori.applicant.clean.offerexpired.presentation.viewmodel.OfferExpiredViewModel_Factory;
+import ai.powerup.stori.applicant.clean.offerexpired.presentation.viewmodel.OfferExpiredViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.personalinfo.data.repository.PersonalInformationRepositoryImpl_Factory;
+import ai.powerup.stori.applicant.clean.personalinfo.di.PersonalInfoDataModule_Companion_ProvideUserServiceFactory;
+import ai.powerup.stori.applicant.clean.personalinfo.domain.CheckInputsUseCase_Factory;
+import ai.powerup.stori.applicant.clean.personalinfo.domain.CreateFromDraftProfileUseCase_Factory;
+import ai.powerup.stori.applicant.clean.personalinfo.domain.SaveSessionInfoInBackgroundUseCase_Factory;
+import ai.powerup.stori.applicant.clean.personalinfo.domain.SetBrazeUserAttributesUseCase_Factory;
+import ai.powerup.stori.applicant.clean.personalinfo.domain.UpdateCognitoUserDetailsUseCase_Factory;
+import ai.powerup.stori.applicant.clean.personalinfo.domain.curp.DraftProfileCurpUseCase_Factory;
+import ai.powerup.stori.applicant.clean.personalinfo.domain.curp.PersonalInfoProfileUseCase_Factory;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.viewmodel.PersonalInformationCurpViewModel_Factory;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.viewmodel.PersonalInformationCurpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.viewmodel.PersonalInformationViewModel_Factory;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.viewmodel.PersonalInformationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.applicant.clean.referralorchestrator.domain.repository.ReferralOrchestratorRepository;
 import ai.powerup.stori.applicant.clean.referralorchestrator.domain.usecase.GetMiniProgramConfigUseCase;
 import ai.powerup.stori.applicant.clean.referralorchestrator.domain.usecase.GetReferralMiniProgramConfigUseCase;
@@ -150,7 +252,13 @@ import ai.powerup.stori.applicant.clean.referralorchestrator.domain.usecase.IsHa
 import ai.powerup.stori.applicant.clean.referralorchestrator.domain.usecase.OpenMiniProgramUseCase;
 import ai.powerup.stori.applicant.clean.referralorchestrator.presentation.ReferralOrchestratorViewModel;
 import ai.powerup.stori.applicant.clean.referralorchestrator.presentation.ReferralOrchestratorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.mvvm.data.repository.cashquestion.CashQuestionRepositoryImpl_Factory;
+import ai.powerup.stori.applicant.mvvm.di.CashQuestionModule_Companion_ProvideCashQuestionServiceFactory;
+import ai.powerup.stori.applicant.mvvm.domain.cashquestion.CashAnswerUserCase_Factory;
+import ai.powerup.stori.applicant.mvvm.domain.cashquestion.CreditHistoryUseCase_Factory;
 import ai.powerup.stori.applicant.mvvm.domain.uap.LocationUseCase;
+import ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionViewModel_Factory;
+import ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.commonbase.finclip.OpenService;
 import ai.powerup.stori.commonbase.navigation.DeliveryEntry;
 import ai.powerup.stori.commonbase.navigation.HomeEntry;
@@ -177,6 +285,9 @@ import ai.powerup.stori.consumer.clean.cardDetail.feature.presentation.CardDetai
 import ai.powerup.stori.consumer.clean.cardDetail.model.CardDetailRepository;
 import ai.powerup.stori.consumer.clean.cardDetail.model.actions.GetCardDetailScreenContent;
 import ai.powerup.stori.consumer.clean.cardDetail.model.actions.GetCostsAndCommissionsContent;
+import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel;
+import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_Factory;
+import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.consumer.clean.cardtracking.data.mapper.CardTrackingMapper;
 import ai.powerup.stori.consumer.clean.cardtracking.data.repository.CardTrackingRepositoryImpl;
 import ai.powerup.stori.consumer.clean.cardtracking.di.CardTrackingDataModule_Companion_ProvideCardTrackingServiceFactory;
@@ -185,12 +296,22 @@ import ai.powerup.stori.consumer.clean.cardtracking.domain.GetCardTrackingStateU
 import ai.powerup.stori.consumer.clean.cardtracking.domain.GetStepsListFromStatusUseCase;
 import ai.powerup.stori.consumer.clean.cardtracking.presentation.viewmodel.CardTrackingViewModel;
 import ai.powerup.stori.consumer.clean.cardtracking.presentation.viewmodel.CardTrackingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.cashback.data.repository.AccumulatedRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.cashback.data.repository.CampaignRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.cashback.di.CashbackDataModule_Companion_ProvideCashbackServiceFactory;
+import ai.powerup.stori.consumer.clean.cashback.di.CashbackDataModule_Companion_ProvidePXCampaignServiceFactory;
+import ai.powerup.stori.consumer.clean.cashback.domain.GetCashbackAccumulatedUseCase_Factory;
+import ai.powerup.stori.consumer.clean.cashback.domain.remoteusecase.GetCampaignUseCase_Factory;
+import ai.powerup.stori.consumer.clean.cashback.presentation.utils.RedemptionEvents_Factory;
 import ai.powerup.stori.consumer.clean.chargebacks.data.mapper.SendChargebackSignedMapper;
 import ai.powerup.stori.consumer.clean.chargebacks.data.repository.ChargebacksRepositoryImpl;
 import ai.powerup.stori.consumer.clean.chargebacks.di.ChargebacksDataModule_Companion_ProvideChargebacksServiceFactory;
 import ai.powerup.stori.consumer.clean.chargebacks.domain.SendChargebackSignedUseCase;
 import ai.powerup.stori.consumer.clean.chargebacks.presentation.viewmodel.ChargebacksViewModel;
 import ai.powerup.stori.consumer.clean.chargebacks.presentation.viewmodel.ChargebacksViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.data.repository.ClipRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.clip.di.ClipDataModule_Companion_ProvideClipServiceFactory;
+import ai.powerup.stori.consumer.clean.clip.features.experience.di.ClipModule_Companion_ProvideClipServiceFactory;
 import ai.powerup.stori.consumer.clean.clip.features.l2.data.repository.ClipL2RepositoryImpl;
 import ai.powerup.stori.consumer.clean.clip.features.l2.di.ClipL2Module_Companion_ProvideClipL2ServiceFactory;
 import ai.powerup.stori.consumer.clean.clip.features.l2.domain.GetClipOfferUseCase;
@@ -199,6 +320,14 @@ import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.
 import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2IntroFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2UserIdentifyViewModel;
 import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.viewmodels.ClipL2UserIdentifyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.offer.domain.remoteusecase.offer.ClipBannerUseCase_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.offer.domain.remoteusecase.offer.ClipOfferTyCUseCase_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.ClipOfferTyCViewModel_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.ClipOfferTyCViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.utils.amplitude.ClipEventHelper_Factory;
 import ai.powerup.stori.consumer.clean.common.data.events.AppsFlyerEvents;
 import ai.powerup.stori.consumer.clean.common.data.logger.AmplitudeEndpointLogger;
 import ai.powerup.stori.consumer.clean.common.data.mapper.StatementDatesMapper;
@@ -224,19 +353,57 @@ import ai.powerup.stori.consumer.clean.common.domain.biometrics.AskBiometrics;
 import ai.powerup.stori.consumer.clean.common.domain.logger.Logger;
 import ai.powerup.stori.consumer.clean.common.domain.offer.GetOfferUseCase;
 import ai.powerup.stori.consumer.clean.common.presentation.ShowToast;
+import ai.powerup.stori.consumer.clean.contractsignature.data.repository.NewContractRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.contractsignature.di.NewContractDataModule_Companion_ProvideNewContractServiceFactory;
+import ai.powerup.stori.consumer.clean.contractsignature.domain.usecase.GetContractTermsUseCase_Factory;
+import ai.powerup.stori.consumer.clean.contractsignature.domain.usecase.LoadUrlUseCase_Factory;
+import ai.powerup.stori.consumer.clean.contractsignature.domain.usecase.SignContractUseCase_Factory;
+import ai.powerup.stori.consumer.clean.contractsignature.presentation.viewmodel.NewContractViewModel_Factory;
+import ai.powerup.stori.consumer.clean.contractsignature.presentation.viewmodel.NewContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.clipBanner.presentation.ClipBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.clipBanner.presentation.ClipBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule;
 import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvideCreditHomeServiceFactory;
 import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvideNavigatorFactory;
 import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvideSuspiciousTransactionRepositoryFactory;
 import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvidesComponentsRepositoryFactory;
 import ai.powerup.stori.consumer.clean.creditCardHome.fraud.data.SuspiciousTransactionRepositoryImpl;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionsEvents;
+import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionsEvents_Factory;
 import ai.powerup.stori.consumer.clean.creditCardHome.fraud.model.SuspiciousTransactionRepository;
 import ai.powerup.stori.consumer.clean.creditCardHome.fraud.model.actions.ConfirmSuspiciousTransaction;
 import ai.powerup.stori.consumer.clean.creditCardHome.fraud.model.actions.GetSuspiciousTransaction;
 import ai.powerup.stori.consumer.clean.creditCardHome.fraud.model.actions.GetSuspiciousTransactionList;
 import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsViewModel;
 import ai.powerup.stori.consumer.clean.creditCardHome.miniPrograms.feature.presentation.MiniProgramsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerEvents_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel;
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.consumer.clean.creditHomeBff.data.CreditHomeRepositoryImpl;
 import ai.powerup.stori.consumer.clean.creditHomeBff.di.CreditHomeModule_ProvideCreditHomeApiFactory;
 import ai.powerup.stori.consumer.clean.creditHomeBff.di.CreditHomeModule_ProvideCreditHomeRepositoryFactory;
@@ -257,6 +424,7 @@ import ai.powerup.stori.consumer.clean.credithome.domain.localusecase.DigitalCar
 import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.GetCardBlockCreditHomeUseCase;
 import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.GetCardCreditHomeUseCase;
 import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.GetCreditCardStatusUseCase;
+import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.GetGarantizadaBannerInfoUseCase_Factory;
 import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.PutSuspiciousTransactionConfirmationUseCase;
 import ai.powerup.stori.consumer.clean.delivery.domain.CreateCustomerUseCase;
 import ai.powerup.stori.consumer.clean.delivery.domain.FetchAddressByTypeUseCaseV2;
@@ -307,6 +475,7 @@ import ai.powerup.stori.consumer.clean.mycard.di.MyCardDataModule;
 import ai.powerup.stori.consumer.clean.mycard.di.MyCardDataModule_BindRepositoryFactory;
 import ai.powerup.stori.consumer.clean.mycard.di.MyCardDataModule_ProvideCardsServiceFactory;
 import ai.powerup.stori.consumer.clean.mycard.domain.GetAccountStatusUseCase;
+import ai.powerup.stori.consumer.clean.mycard.domain.GetAccountStatusUseCase_Factory;
 import ai.powerup.stori.consumer.clean.mycard.domain.GetCardStatusUseCase;
 import ai.powerup.stori.consumer.clean.mycard.presentation.viewmodel.MyCardViewModel;
 import ai.powerup.stori.consumer.clean.mycard.presentation.viewmodel.MyCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -351,8 +520,17 @@ import ai.powerup.stori.consumer.clean.paymentMethods.selection.feature.viewmode
 import ai.powerup.stori.consumer.clean.paymentMethods.shared.data.PaymentMethodsScreensRepositoryImpl;
 import ai.powerup.stori.consumer.clean.paymentMethods.shared.feature.presentation.SharedViewModel;
 import ai.powerup.stori.consumer.clean.paymentMethods.shared.model.actions.GetPaymentMethodsScreens;
+import ai.powerup.stori.consumer.clean.payments.data.mapper.bffMappers.BottomModalMapper_Factory;
+import ai.powerup.stori.consumer.clean.payments.data.mapper.bffMappers.ClipMapper_Factory;
+import ai.powerup.stori.consumer.clean.payments.data.mapper.bffMappers.ContentMapper_Factory;
+import ai.powerup.stori.consumer.clean.payments.data.mapper.bffMappers.DetailMapper_Factory;
+import ai.powerup.stori.consumer.clean.payments.data.mapper.bffMappers.HeaderMapper_Factory;
+import ai.powerup.stori.consumer.clean.payments.data.mapper.bffMappers.IllustrationMapper_Factory;
+import ai.powerup.stori.consumer.clean.payments.data.mapper.bffMappers.TagMapper_Factory;
+import ai.powerup.stori.consumer.clean.payments.data.mapper.bffMappers.TakeoverMapper_Factory;
 import ai.powerup.stori.consumer.clean.payments.data.repository.AutoPayRepositoryImpl;
 import ai.powerup.stori.consumer.clean.payments.di.AutoPayDataModule_Companion_ProvideAutoPayServiceFactory;
+import ai.powerup.stori.consumer.clean.payments.domain.localusecase.GetPaymentBannerUseCaseV2_Factory;
 import ai.powerup.stori.consumer.clean.payments.domain.localusecase.GetPaymentChannelsUseCase;
 import ai.powerup.stori.consumer.clean.payments.domain.localusecase.GetPaymentTypeListUseCase;
 import ai.powerup.stori.consumer.clean.payments.domain.remoteusecase.GetAutoPayTermsAndConditionUseCase;
@@ -417,6 +595,16 @@ import ai.powerup.stori.consumer.clean.paymentsBff.shared.data.PaymentScreensRep
 import ai.powerup.stori.consumer.clean.paymentsBff.shared.feature.presentation.SharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.PaymentBffEvents;
 import ai.powerup.stori.consumer.clean.paymentsBff.shared.model.actions.GetPaymentScreens;
+import ai.powerup.stori.consumer.clean.promotions.data.model.mapper.BenefitsMapper_Factory;
+import ai.powerup.stori.consumer.clean.promotions.data.model.mapper.PromotionsMapper_Factory;
+import ai.powerup.stori.consumer.clean.promotions.data.repository.PromotionsRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.promotions.di.PromotionsDataModule_Companion_ProvideCardsServiceFactory;
+import ai.powerup.stori.consumer.clean.promotions.domain.PromotionEvents_Factory;
+import ai.powerup.stori.consumer.clean.promotions.domain.usecase.FetchBenefitsUseCase_Factory;
+import ai.powerup.stori.consumer.clean.promotions.domain.usecase.FetchPromotionsUseCase_Factory;
+import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel;
+import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_Factory;
+import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.consumer.clean.replacement.domain.CardReshipmentUseCase;
 import ai.powerup.stori.consumer.clean.replacement.domain.DisputeUseCase;
 import ai.powerup.stori.consumer.clean.replacement.domain.FetchCustomerReplacementAddressUseCase;
@@ -519,8 +707,11 @@ import ai.powerup.stori.home.clean.global_home.profile.presentation.viewmodel.Pr
 import ai.powerup.stori.home.clean.globalhome.data.model.mapper.MultiProductMapper;
 import ai.powerup.stori.home.clean.globalhome.data.repository.GlobalHomeRepositoryImpl;
 import ai.powerup.stori.home.clean.globalhome.data.repository.HomeClipRepositoryImpl;
+import ai.powerup.stori.home.clean.globalhome.data.repository.HomeClipRepositoryImpl_Factory;
 import ai.powerup.stori.home.clean.globalhome.di.ClipHomeDataModule_Companion_ProvideHomeApplicantsServiceFactory;
 import ai.powerup.stori.home.clean.globalhome.di.GlobalHomeDataModule_Companion_ProvideGlobalHomeServiceFactory;
+import ai.powerup.stori.home.clean.globalhome.domain.AcceptAEClipOfferStatusUseCase_Factory;
+import ai.powerup.stori.home.clean.globalhome.domain.GetAEClipOfferStatusUseCase_Factory;
 import ai.powerup.stori.home.clean.globalhome.domain.GetClipOfferStatusUseCase;
 import ai.powerup.stori.home.clean.globalhome.domain.SendAppsInstalledUseCase;
 import ai.powerup.stori.home.clean.loans.data.repository.LoansRepositoryImpl;
@@ -533,6 +724,11 @@ import ai.powerup.stori.home.clean.mp.di.MpModule_Companion_ProvideMpServiceFact
 import ai.powerup.stori.home.clean.mp.domain.MpStoriMobileUseCase;
 import ai.powerup.stori.home.clean.mp.presentation.viewmodel.StoriMobileViewModel;
 import ai.powerup.stori.home.clean.mp.presentation.viewmodel.StoriMobileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.home.clean.multiproductlanding.data.repository.MultiProductLandingRepositoryImpl_Factory;
+import ai.powerup.stori.home.clean.multiproductlanding.di.MultiProductLandingModule_Companion_ProvidePowerUpLandingServiceFactory;
+import ai.powerup.stori.home.clean.multiproductlanding.domain.GetProductLoginUseCase_Factory;
+import ai.powerup.stori.home.clean.multiproductlanding.presentation.viewmodel.MultiProductLandingViewModel_Factory;
+import ai.powerup.stori.home.clean.multiproductlanding.presentation.viewmodel.MultiProductLandingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.home.clean.services.data.model.MiniProgramsMapper;
 import ai.powerup.stori.home.clean.services.data.repository.HomeServicesRepositoryImpl;
 import ai.powerup.stori.home.clean.services.data.repository.SheinUrlRepositoryImpl;
@@ -541,8 +737,17 @@ import ai.powerup.stori.home.clean.services.domain.GetMiniProgramsUseCase;
 import ai.powerup.stori.home.clean.services.domain.GetSheinUrlUseCase;
 import ai.powerup.stori.home.clean.services.presentation.viewmodel.HomeServicesViewModel;
 import ai.powerup.stori.home.clean.services.presentation.viewmodel.HomeServicesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.home.mvvm.data.repository.ShareRepositoryImpl_Factory;
+import ai.powerup.stori.home.mvvm.di.ShareModule_Companion_ProvideShareServiceFactory;
+import ai.powerup.stori.home.mvvm.domain.ShareReferralLinkUseCase_Factory;
+import ai.powerup.stori.home.mvvm.domain.ShareUseCase_Factory;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_Factory;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel;
 import ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.home.mvvm.ui.view_model.ShareViewModelDS_Factory;
+import ai.powerup.stori.home.mvvm.ui.view_model.ShareViewModelDS_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.identity.core.trackEvents.v3.VerificationFlowTrackerV3;
 import ai.powerup.stori.identity.domain.usecase.InitProcessesV3UseCase;
 import ai.powerup.stori.identity.domain.usecase.SingleModuleSetupUseCase;
@@ -583,6 +788,11 @@ import ai.powerup.stori.turbo.data.datasources.local.session.SessionDataSource;
 import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient;
 import ai.powerup.stori.turbo.data.datasources.remote.TurboHyperlaneApiClient;
 import ai.powerup.stori.turbo.data.datasources.remote.TurboInvestmentApiClient;
+import ai.powerup.stori.turbo.data.repositories.BelvoRepository_Factory;
+import ai.powerup.stori.turbo.data.repositories.RequestTransferRepository_Factory;
+import ai.powerup.stori.turbo.data.repositories.SecureCardRepository_Factory;
+import ai.powerup.stori.turbo.data.repositories.TurboContactsRepository_Factory;
+import ai.powerup.stori.turbo.domain.FetchTransactionCategoriesUseCase_Factory;
 import ai.powerup.stori.turbo.domain.repositories.CacheRepository;
 import ai.powerup.stori.turbo.data.repositories.DebitCardRepository;
 import ai.powerup.stori.turbo.data.repositories.FatcaRepository;
@@ -618,6 +828,8 @@ import ai.powerup.stori.turbo.domain.repositories.ClabeInfoRepository;
 import ai.powerup.stori.turbo.domain.repositories.FAQsRepository;
 import ai.powerup.stori.turbo.domain.repositories.InvestmentRepository;
 import ai.powerup.stori.turbo.domain.repositories.session.ReadOnlySessionRepository;
+import ai.powerup.stori.turbo.domain.secureCard.GetSecureCardHomeUseCase_Factory;
+import ai.powerup.stori.turbo.domain.secureCard.SetAutoFundUseCase_Factory;
 import ai.powerup.stori.turbo.domain.upgradeAccount.UpgradeAccountUseCase;
 import ai.powerup.stori.turbo.domain.usecase.CreateUpgradeAccountSignatureFileUseCase;
 import ai.powerup.stori.turbo.domain.usecase.FetchUserLocationUseCase;
@@ -655,6 +867,17 @@ import ai.powerup.stori.turbo.domain.usecase.home.GetHomeSectionsUseCase;
 import ai.powerup.stori.turbo.domain.usecase.home.GetHomeXSellUseCase;
 import ai.powerup.stori.turbo.domain.usecase.home.GetUpgradeAccountUseCase;
 import ai.powerup.stori.turbo.domain.usecase.home.GetUserEmptyStateUseCase;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.DeleteScheduleUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoDepositDataToConfigureUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoDepositDetailUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoHomeDataUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.GetPeriodicityBelvoUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.GetSuggestedAmountBelvoUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.UpdateScheduledDepositUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.ValidateAmountBelvoUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.FetchRequestTransferDetailUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.FetchRequestTransferHomeUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.PostCreateRequestTransferUseCase_Factory;
 import ai.powerup.stori.turbo.domain.usecase.yields.GetYieldsEducationUseCase;
 import ai.powerup.stori.turbo.domain.usecase.yields.GetYieldsUseCase;
 import ai.powerup.stori.turbo.ui.celebration.CelebrationViewModel;
@@ -700,10 +923,19 @@ import ai.powerup.stori.turbo.ui.investment.pdf.InvestmentPDFViewModel;
 import ai.powerup.stori.turbo.ui.investment.pdf.InvestmentPDFViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.account.TurboAccountViewModel;
 import ai.powerup.stori.turbo.ui.view.account.TurboAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.cashOutConfirm.TurboPasswordRequestViewModel;
 import ai.powerup.stori.turbo.ui.view.cashOutConfirm.TurboPasswordRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaViewModel;
 import ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel;
+import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsViewModel;
 import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.main.TurboMainViewModel;
@@ -718,219 +950,16 @@ import ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerViewModel;
 import ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCViewModel;
 import ai.powerup.stori.turbo.ui.view.rfc.TurboRFCViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.security.TurboSecurityViewModel;
-import ai.powerup.stori.turbo.ui.view.security.TurboSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel;
-import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailViewModel;
-import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberViewModel;
-import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.upgradeAccount.ResultsViewModel;
-import ai.powerup.stori.turbo.ui.view.upgradeAccount.ResultsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.upgradeAccount.StepsUnblockNextAccountViewModel;
-import ai.powerup.stori.turbo.ui.view.upgradeAccount.StepsUnblockNextAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountViewModel;
-import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.upgradeAccount.contract.SignContractUpgradeAccountViewModel;
-import ai.powerup.stori.turbo.ui.view.upgradeAccount.contract.SignContractUpgradeAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel;
-import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel;
-import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker;
-import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideDefaultDispatcherFactory;
-import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideIoDispatcherFactory;
-import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideUnconfinedDispatcherFactory;
-import ai.powerup.stori.ui.mvvm.di.modules.HappyMomentsModule_BindReferralRepositoryFactory;
-import ai.powerup.stori.ui.mvvm.network.api.WaitingUwApi;
-import ai.powerup.stori.ui.mvvm.network.repository.WaitingUwRepository;
-import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel;
-import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.ui.mvvm.ui.happymoments.data.ReferralRepositoryImpl;
-import ai.powerup.stori.ui.mvvm.ui.happymoments.network.ReferralService;
-import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel;
-import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.ui.mvvm.ui.happymoments.usecases.GetReferralLinkUseCase;
-import ai.powerup.stori.ui.splash.init.GoogleAdIdInitializer;
-import ai.powerup.stori.ui.splash.init.SplashAppInitSideEffects;
-import ai.powerup.stori.ui.splash.init.SplashPushNotificationRouter;
-import ai.powerup.stori.ui.splash.router.SplashDeepLinkNavigator;
-import ai.powerup.stori.ui.splash.router.SplashDeepLinkRouter;
-import ai.powerup.stori.ui.splash.viewmodel.SplashViewModel;
-import ai.powerup.stori.ui.splash.viewmodel.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-
-import androidx.lifecycle.SavedStateHandle;
-
-import com.amplitude.android.Amplitude;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.SettingsClient;
-import com.google.common.collect.ImmutableMap;
-import com.google.gson.Gson;
-
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.DoubleCheck;
-import dagger.internal.LazyClassKeyMap;
-import dagger.internal.Provider;
-import dagger.internal.SingleCheck;
-
-import java.util.Map;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-import retrofit2.Retrofit;
-import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvideChangePasswordServiceFactory;
-import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvidePasswordChangeRepositoryFactory;
-import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvideUserInfoRepositoryFactory;
-import ai.powerup.stori.account.clean.change_password.di.ChangePasswordModule_ProvideUsersRepositoryFactory;
-import ai.powerup.stori.account.clean.change_password.domain.usecase.ChangePassword_Factory;
-import ai.powerup.stori.account.clean.change_password.domain.usecase.CheckOTPStatus_Factory;
-import ai.powerup.stori.account.clean.change_password.domain.usecase.GetSessionStatus_Factory;
-import ai.powerup.stori.account.clean.change_password.domain.usecase.RequestRecovery_Factory;
-import ai.powerup.stori.account.clean.change_password.domain.usecase.RequestVerificationCode_Factory;
-import ai.powerup.stori.account.clean.change_password.domain.usecase.StoreNewPassword_Factory;
-import ai.powerup.stori.account.clean.change_password.domain.usecase.UpdatePhoneNumberAndPassword_Factory;
-import ai.powerup.stori.account.clean.change_password.domain.usecase.UpdateSessionStep_Factory;
-import ai.powerup.stori.account.clean.change_password.domain.usecase.ValidatePassword_Factory;
-import ai.powerup.stori.account.clean.change_password.domain.usecase.ValidatePhoneNumber_Factory;
-import ai.powerup.stori.account.clean.change_password.domain.usecase.ValidateVerificationCode_Factory;
-import ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ConfirmPhoneNumberViewModel_Factory;
-import ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ValidateNewPasswordViewModel_Factory;
-import ai.powerup.stori.account.clean.change_password.presentation.viewmodel.VerifyCodeViewModel_Factory;
-import ai.powerup.stori.account.clean.di.AppModule_ProvideAcceptanceServiceFactory;
-import ai.powerup.stori.account.clean.di.AppModule_ProvideUserConfigurationRepositoryFactory;
-import ai.powerup.stori.account.clean.di.SignInDsViewModelModule_ProvideAccountServiceFactory;
-import ai.powerup.stori.account.clean.di.SignInDsViewModelModule_ProvideBaseServiceFactory;
-import ai.powerup.stori.account.clean.domain.usecase.AcceptPrivacyNotice_Factory;
-import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel;
-import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_Factory;
-import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_Factory;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.ReshuffleConstruyeOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_Factory;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXAcceptedPfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.applicant.clean.kycRecoveryAccount.di.ApiModule_ProvideKycRecoveryAccountServiceFactory;
-import ai.powerup.stori.applicant.clean.kycRecoveryAccount.di.RepositoryModule_ProvidesKycRecoveryAccountRepositoryFactory;
-import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel;
-import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_Factory;
-import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.screen.kycRecoveryFinished.KycRecoveryFinishedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.applicant.clean.kyc_rework.di.ApiModule_ProvideIncodeServiceFactory;
-import ai.powerup.stori.applicant.clean.kyc_rework.di.RepositoryModule_ProvidesReworkRepositoryFactory;
-import ai.powerup.stori.applicant.clean.kyc_rework.domain.use_case.SavePhotoToGalleryUseCase_Factory;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_Factory;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.camera_rework.ReworkCameraViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_Factory;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ine_as_poa.IneAsPoaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_Factory;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_home.ReworkHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_Factory;
-import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.rework_instructions.ReworkInstructionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.applicant.clean.offer.di.ApiModule_ProvideOfferServiceFactory;
-import ai.powerup.stori.applicant.clean.offer.di.RepositoryModule_ProvidesOfferRepositoryFactory;
-import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel;
-import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_Factory;
-import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel;
-import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_Factory;
-import ai.powerup.stori.consumer.clean.cardless.presentation.viewmodel.CardlessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.cashback.data.repository.AccumulatedRepositoryImpl_Factory;
-import ai.powerup.stori.consumer.clean.cashback.data.repository.CampaignRepositoryImpl_Factory;
-import ai.powerup.stori.consumer.clean.cashback.di.CashbackDataModule_Companion_ProvideCashbackServiceFactory;
-import ai.powerup.stori.consumer.clean.cashback.di.CashbackDataModule_Companion_ProvidePXCampaignServiceFactory;
-import ai.powerup.stori.consumer.clean.cashback.domain.GetCashbackAccumulatedUseCase_Factory;
-import ai.powerup.stori.consumer.clean.cashback.domain.remoteusecase.GetCampaignUseCase_Factory;
-import ai.powerup.stori.consumer.clean.cashback.presentation.utils.RedemptionEvents_Factory;
-import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel;
-import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_Factory;
-import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.SuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.clip.utils.amplitude.ClipEventHelper_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.GraduationBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewContractBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.PinStatusBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel;
-import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.cashback.feature.presentation.CashbackBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel;
-import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.fraud.feature.presentation.SuspiciousTransactionsEvents_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerEvents_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel;
-import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.payment.feature.presentation.PaymentBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel;
-import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.securedCardWidget.feature.presentation.SecuredCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel;
-import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_Factory;
-import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.feature.presentation.UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.GetGarantizadaBannerInfoUseCase_Factory;
-import ai.powerup.stori.consumer.clean.mycard.domain.GetAccountStatusUseCase_Factory;
-import ai.powerup.stori.consumer.clean.payments.domain.localusecase.GetPaymentBannerUseCaseV2_Factory;
-import ai.powerup.stori.consumer.clean.promotions.data.model.mapper.BenefitsMapper_Factory;
-import ai.powerup.stori.consumer.clean.promotions.data.model.mapper.PromotionsMapper_Factory;
-import ai.powerup.stori.consumer.clean.promotions.data.repository.PromotionsRepositoryImpl_Factory;
-import ai.powerup.stori.consumer.clean.promotions.di.PromotionsDataModule_Companion_ProvideCardsServiceFactory;
-import ai.powerup.stori.consumer.clean.promotions.domain.PromotionEvents_Factory;
-import ai.powerup.stori.consumer.clean.promotions.domain.usecase.FetchBenefitsUseCase_Factory;
-import ai.powerup.stori.consumer.clean.promotions.domain.usecase.FetchPromotionsUseCase_Factory;
-import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel;
-import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_Factory;
-import ai.powerup.stori.consumer.clean.promotions.presentation.viewmodel.PromotionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.home.clean.globalhome.data.repository.HomeClipRepositoryImpl_Factory;
-import ai.powerup.stori.home.clean.globalhome.domain.AcceptAEClipOfferStatusUseCase_Factory;
-import ai.powerup.stori.home.clean.globalhome.domain.GetAEClipOfferStatusUseCase_Factory;
-import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel;
-import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_Factory;
-import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.view_model.AEOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.data.repositories.BelvoRepository_Factory;
-import ai.powerup.stori.turbo.data.repositories.RequestTransferRepository_Factory;
-import ai.powerup.stori.turbo.data.repositories.SecureCardRepository_Factory;
-import ai.powerup.stori.turbo.data.repositories.TurboContactsRepository_Factory;
-import ai.powerup.stori.turbo.domain.FetchTransactionCategoriesUseCase_Factory;
-import ai.powerup.stori.turbo.domain.secureCard.GetSecureCardHomeUseCase_Factory;
-import ai.powerup.stori.turbo.domain.secureCard.SetAutoFundUseCase_Factory;
-import ai.powerup.stori.turbo.domain.usecase.txns.belvo.DeleteScheduleUseCase_Factory;
-import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoDepositDataToConfigureUseCase_Factory;
-import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoDepositDetailUseCase_Factory;
-import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoHomeDataUseCase_Factory;
-import ai.powerup.stori.turbo.domain.usecase.txns.belvo.GetPeriodicityBelvoUseCase_Factory;
-import ai.powerup.stori.turbo.domain.usecase.txns.belvo.GetSuggestedAmountBelvoUseCase_Factory;
-import ai.powerup.stori.turbo.domain.usecase.txns.belvo.UpdateScheduledDepositUseCase_Factory;
-import ai.powerup.stori.turbo.domain.usecase.txns.belvo.ValidateAmountBelvoUseCase_Factory;
-import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.FetchRequestTransferDetailUseCase_Factory;
-import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.FetchRequestTransferHomeUseCase_Factory;
-import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.PostCreateRequestTransferUseCase_Factory;
-import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel;
-import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_Factory;
-import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboDeepLinkCashOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel;
-import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_Factory;
-import ai.powerup.stori.turbo.ui.view.contactList.TurboContactListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel;
-import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_Factory;
-import ai.powerup.stori.turbo.ui.view.limits.TurboCashOutLimitsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel;
 import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel_Factory;
 import ai.powerup.stori.turbo.ui.view.secureCard.home.SCHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel;
 import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel_Factory;
 import ai.powerup.stori.turbo.ui.view.secureCard.increase.succesScreen.SCIncreaseSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.security.TurboSecurityViewModel;
+import ai.powerup.stori.turbo.ui.view.security.TurboSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel;
+import ai.powerup.stori.turbo.ui.view.statements.TurboStatementsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel;
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel_Factory;
 import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.config.TurboBelvoConfigDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -964,17 +993,146 @@ import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.detail.RTDetai
 import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel;
 import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel_Factory;
 import ai.powerup.stori.turbo.ui.view.txns.paymentCredit.addContact.PaymentContactAddContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailViewModel;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.detail.TurboTransactionDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberViewModel;
+import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.ResultsViewModel;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.ResultsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.StepsUnblockNextAccountViewModel;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.StepsUnblockNextAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountViewModel;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.contract.SignContractUpgradeAccountViewModel;
+import ai.powerup.stori.turbo.ui.view.upgradeAccount.contract.SignContractUpgradeAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel;
+import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker;
 import ai.powerup.stori.ui.mvvm.di.modules.ClassicOfferModule_ProvidesClassicOfferFactory;
+import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideDefaultDispatcherFactory;
+import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideIoDispatcherFactory;
+import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideUnconfinedDispatcherFactory;
+import ai.powerup.stori.ui.mvvm.di.modules.HappyMomentsModule_BindReferralRepositoryFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.SessionDeviceModule_ProvidesClassicOfferFactory;
+import ai.powerup.stori.ui.mvvm.network.api.WaitingUwApi;
 import ai.powerup.stori.ui.mvvm.network.repository.ClassicOfferRepository_Factory;
 import ai.powerup.stori.ui.mvvm.network.repository.SessionDeviceRepository_Factory;
+import ai.powerup.stori.ui.mvvm.network.repository.WaitingUwRepository;
 import ai.powerup.stori.ui.mvvm.network.repository.WaitingUwRepository_Factory;
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel;
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel;
 import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel_Factory;
 import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel;
 import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel_Factory;
 import ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.data.ReferralRepositoryImpl;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.network.ReferralService;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.viewmodel.OnBoardingReferralsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.ui.mvvm.ui.happymoments.usecases.GetReferralLinkUseCase;
+import ai.powerup.stori.ui.splash.init.GoogleAdIdInitializer;
+import ai.powerup.stori.ui.splash.init.SplashAppInitSideEffects;
+import ai.powerup.stori.ui.splash.init.SplashPushNotificationRouter;
+import ai.powerup.stori.ui.splash.router.SplashDeepLinkNavigator;
+import ai.powerup.stori.ui.splash.router.SplashDeepLinkRouter;
+import ai.powerup.stori.ui.splash.viewmodel.SplashViewModel;
+import ai.powerup.stori.ui.splash.viewmodel.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.amplitude.android.Amplitude;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
+import com.google.common.collect.ImmutableMap;
+import com.google.gson.Gson;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import retrofit2.Retrofit;
+import ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.domain.localusecase.creceTuLinea.GetRewardStatusUseCase_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.domain.localusecase.creceTuLinea.GetRewardsScreenContentUseCase_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.domain.remoteusecase.creceTuLinea.GetRewardDataUseCase_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.domain.remoteusecase.creceTuLinea.GetRewardsFullScreenBannerUseCase_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.viewmodel.ClipRewardViewModel_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.viewmodel.ClipRewardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.experience.domain.GetClipOfferStatusUseCase_Factory;
+import ai.powerup.stori.consumer.clean.payments.presentation.utils.amplitude.FAQEventHelper_Factory;
+import ai.powerup.stori.consumer.clean.securedCard.data.repository.SecuredCardRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.securedCard.features.onboarding.presentation.model.GetOnboardingScreenUseCase_Factory;
+import ai.powerup.stori.consumer.clean.securedCard.features.onboarding.presentation.viewmodels.SecuredCardOnboardingViewModel_Factory;
+import ai.powerup.stori.consumer.clean.securedCard.features.onboarding.presentation.viewmodels.SecuredCardOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.securedCard.utils.SecureCardEventHelper_Factory;
+import ai.powerup.stori.turbo.data.repositories.TurboSecurityRepository_Factory;
+import ai.powerup.stori.turbo.domain.GetLocationUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.FetchBelvoActiveClabeListUseCase_Factory;
+import ai.powerup.stori.turbo.ui.view.contract.TurboSignContractViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.contract.TurboSignContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboSelfServiceResetPasswordViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboSelfServiceResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.newAccount.TurboBelvoAccountViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.newAccount.TurboBelvoAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.contactList.TurboSelectionContactViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.contactList.TurboSelectionContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.editContact.TurboEditContactViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.editContact.TurboEditContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.domain.GenerateReferralLinkUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.contacts.FindContactsByPhoneNumberUseCase_Factory;
+import ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboContactsViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboContactsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.di.OnboardingDigitalCardModule;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.di.WhyDepositModule;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.data.OnboardingDigitalCardRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.di.OnboardingDigitalCardModule_ProvideOnboardingDigitalCardApiFactory;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.di.OnboardingDigitalCardModule_ProvideOnboardingDigitalCardRepositoryFactory;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.feature.presentation.OnboardingDigitalCardViewModel_Factory;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.feature.presentation.OnboardingDigitalCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.model.actions.GetOnboardingDigitalCardScreenContent_Factory;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.data.WhyDepositRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.di.WhyDepositModule_ProvideWhyDepositApiFactory;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.di.WhyDepositModule_ProvideWhyDepositRepositoryFactory;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.feature.presentation.WhyDepositViewModel_Factory;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.feature.presentation.WhyDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.model.actions.GetWhyDepositScreen_Factory;
+import ai.powerup.stori.turbo.domain.secureCard.DecreaseCreditLineUseCase_Factory;
+import ai.powerup.stori.turbo.domain.secureCard.FetchBalanceUseCase_Factory;
+import ai.powerup.stori.turbo.domain.secureCard.IncreaseCreditLineUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.belvo.PostCreateBelvoUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.DeleteRequestedTransferUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.ExecuteRequestedTransferUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.RejectRequestedTransferUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.requestTransfer.RemindRequestedTransferUseCase_Factory;
+import ai.powerup.stori.turbo.ui.view.secureCard.decrease.SCDecreaseViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.secureCard.decrease.SCDecreaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.secureCard.increase.SCIncreaseViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.secureCard.increase.SCIncreaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.confirmation.TurboBelvoConfirmationViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.confirmation.TurboBelvoConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.requestedDetail.RTRequestedDetailViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.requestedDetail.RTRequestedDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import java.lang.String;
+import ai.powerup.stori.turbo.data.datasources.remote.TurboWebSocketClient_Factory;
+import ai.powerup.stori.turbo.di.HardwareIdsModule_ProvideCognitoJwtTokenFactory;
+import ai.powerup.stori.turbo.di.TurboNetworkModule_ProvideWebSocketOkHttpClientFactory;
+import ai.powerup.stori.turbo.di.TurboNetworkModule_ProvideWebSocketRequestFactory;
+import ai.powerup.stori.turbo.domain.GetCountryCodeUseCase_Factory;
+import ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 
 /**
  * ViewModel-level component. It keeps references to its two parent components and to the modules
@@ -1028,6 +1186,10 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final SavedStateHandle savedStateHandle;
 
   public final NipDataModule nipDataModule;
+
+  public final OnboardingDigitalCardModule onboardingDigitalCardModule;
+
+  public final WhyDepositModule whyDepositModule;
 
   /**
    * Module instance used by the factory calls in case 71.
@@ -1245,6 +1407,38 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final Provider switchingProvider178;
   public final Provider switchingProvider179;
   public final Provider switchingProvider180;
+  public final Provider switchingProvider181;
+  public final Provider switchingProvider182;
+  public final Provider switchingProvider183;
+  public final Provider switchingProvider184;
+  public final Provider switchingProvider185;
+  public final Provider switchingProvider186;
+  public final Provider switchingProvider187;
+  public final Provider switchingProvider188;
+  public final Provider switchingProvider189;
+  public final Provider switchingProvider190;
+  public final Provider switchingProvider191;
+  public final Provider switchingProvider192;
+  public final Provider switchingProvider193;
+  public final Provider switchingProvider194;
+  public final Provider switchingProvider195;
+  public final Provider switchingProvider196;
+  public final Provider switchingProvider197;
+  public final Provider switchingProvider198;
+  public final Provider switchingProvider199;
+  public final Provider switchingProvider200;
+  public final Provider switchingProvider201;
+  public final Provider switchingProvider202;
+  public final Provider switchingProvider203;
+  public final Provider switchingProvider204;
+  public final Provider switchingProvider205;
+  public final Provider switchingProvider206;
+  public final Provider switchingProvider207;
+  public final Provider switchingProvider208;
+  public final Provider switchingProvider209;
+  public final Provider switchingProvider210;
+  public final Provider switchingProvider211;
+  public final Provider switchingProvider212;
 
   /**
    * All module and parent fields are assigned before any provider is created. Each provider
@@ -1259,9 +1453,10 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
       ai.powerup.stori.consumer.clean.creditHomeBff.di.CreditHomeModule creditHomeBffModule,
       CuentaMasPaymentDataModule cuentaMasPaymentDataModule, GraduationModule graduationModule,
       MyCardDataModule myCardDataModule, NipDataModule nipDataModule, OnboardingBffModule onboardingBffModule,
+      OnboardingDigitalCardModule onboardingDigitalCardModule,
       PaymentMethodsModule paymentMethodsModule, PaymentsBffModule paymentsBffModule,
       TransactionsDataModule transactionsDataModule, VirtualCardDataModule virtualCardDataModule,
-      SavedStateHandle savedStateHandle) {
+      WhyDepositModule whyDepositModule, SavedStateHandle savedStateHandle) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
     this.commonModule = commonModule;
@@ -1278,6 +1473,8 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     this.onboardingBffModule = onboardingBffModule;
     this.paymentMethodsModule = paymentMethodsModule;
     this.paymentsBffModule = paymentsBffModule;
+    this.onboardingDigitalCardModule = onboardingDigitalCardModule;
+    this.whyDepositModule = whyDepositModule;
     // A provider that is not wrapped does no caching at this level. Each get() goes back to
     // SwitchingProvider with id 0.
     switchingProvider0 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 0);
@@ -1471,6 +1668,38 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     switchingProvider178 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 178);
     switchingProvider179 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 179);
     switchingProvider180 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 180);
+    switchingProvider181 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 181);
+    switchingProvider182 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 182);
+    switchingProvider183 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 183);
+    switchingProvider184 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 184);
+    switchingProvider185 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 185);
+    switchingProvider186 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 186);
+    switchingProvider187 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 187);
+    switchingProvider188 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 188);
+    switchingProvider189 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 189);
+    switchingProvider190 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 190);
+    switchingProvider191 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 191);
+    switchingProvider192 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 192);
+    switchingProvider193 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 193);
+    switchingProvider194 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 194);
+    switchingProvider195 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 195);
+    switchingProvider196 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 196);
+    switchingProvider197 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 197);
+    switchingProvider198 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 198);
+    switchingProvider199 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 199);
+    switchingProvider200 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 200);
+    switchingProvider201 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 201);
+    switchingProvider202 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 202);
+    switchingProvider203 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 203);
+    switchingProvider204 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 204);
+    switchingProvider205 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 205);
+    switchingProvider206 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 206);
+    switchingProvider207 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 207);
+    switchingProvider208 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 208);
+    switchingProvider209 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 209);
+    switchingProvider210 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 210);
+    switchingProvider211 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 211);
+    switchingProvider212 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 212);
   }
 
   /**
@@ -1868,10 +2097,10 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     @Override
     public final Map getHiltViewModelMap() {
         // A new builder is made on every call, and nothing on this instance keeps the result, so
-        // each call yields a fresh map. The expected size of 176 equals the number of puts below.
+        // each call yields a fresh map. The expected size of 208 equals the number of puts below.
         // It only presizes the builder: adding a view model without raising the number still
         // works, but the builder then has to grow. Keep the number equal to the entry count.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(176);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(208);
         // Entries are sorted by simple class name and follow the field order, which makes a
         // missing or doubled view model easy to spot. Order does not affect lookups. Each key is
         // the lazyClassKeyName string of that view model's LazyMapKey class, not a Class object,
@@ -2073,6 +2302,38 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         builder.put(ai.powerup.stori.account.clean.change_password.presentation.viewmodel.ValidateNewPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider178);
         builder.put(ai.powerup.stori.account.clean.change_password.presentation.viewmodel.VerifyCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider179);
         builder.put(WaitingUWViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider180);
+        builder.put(CashQuestionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider181);
+        builder.put(ClipBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider182);
+        builder.put(ClipOfferTyCViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider183);
+        builder.put(KycOurProcessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider184);
+        builder.put(MultiProductLandingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider185);
+        builder.put(MyContractDSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider186);
+        builder.put(NapConstruyeNoFeeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider187);
+        builder.put(NapConstruyeOfferReferenceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider188);
+        builder.put(NapConstruyeOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider189);
+        builder.put(NewContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider190);
+        builder.put(OfferExpiredViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider191);
+        builder.put(PersonalInformationCurpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider192);
+        builder.put(PersonalInformationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider193);
+        builder.put(ProjectXOfferNoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider194);
+        builder.put(ShareViewModelDS_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider195);
+        builder.put(ClipRewardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider196);
+        builder.put(SecuredCardOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider197);
+        builder.put(TurboBelvoAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider198);
+        builder.put(TurboEditContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider199);
+        builder.put(TurboSelectionContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider200);
+        builder.put(TurboSelfServiceResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider201);
+        builder.put(TurboSignContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider202);
+        builder.put(TurboContactsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider203);
+        builder.put(TurboReferralCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider204);
+        builder.put(OnboardingDigitalCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider205);
+        builder.put(WhyDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider206);
+        builder.put(RTRequestedDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider207);
+        builder.put(SCDecreaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider208);
+        builder.put(SCIncreaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider209);
+        builder.put(TurboBelvoConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider210);
+        builder.put(TurboCreatingAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider211);
+        builder.put(TurboCreatingContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider212);
         // An ImmutableMap cannot hold two entries under one key. Two LazyMapKey classes yielding
         // the same key string therefore leave no valid map to return. The three pairs of view
         // models that share a simple name stay apart only because their fully qualified names
@@ -2466,7 +2727,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
       // The group is id / 100 with Java integer division, which truncates toward zero. For
       // example, id 135 gives 1 and is built below as VirtualCardViewModel, while id 42 gives 0
       // and goes to createFirstHundred(). Because of the truncation, negative ids from -1 to -99 also
-      // give 0, and -100 gives -1, which falls to the outer default. A view model with id 200 or
+      // give 0, and -100 gives -1, which falls to the outer default. A view model with id 300 or
       // above needs its own group case here, or get() throws.
       int group = this.id / 100;
       switch (group) {
@@ -2774,11 +3035,112 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           case 180: // ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel
           return (T) WaitingUWViewModel_Factory.newInstance(SessionDeviceRepository_Factory.newInstance(SessionDeviceModule_ProvidesClassicOfferFactory.providesClassicOffer((Retrofit) singletonCImpl.retrofitProvider.get())), WaitingUwRepository_Factory.newInstance((WaitingUwApi) singletonCImpl.waitingUwProvider.get()));
 
-          // Ids 181 to 199 reach this inner default. The id is passed into the AssertionError, so
-          // the value that failed shows in the message.
+          case 181: // ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionViewModel
+          return (T) CashQuestionViewModel_Factory.newInstance(CreditHistoryUseCase_Factory.newInstance(CashQuestionRepositoryImpl_Factory.newInstance(CashQuestionModule_Companion_ProvideCashQuestionServiceFactory.provideCashQuestionService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), CashAnswerUserCase_Factory.newInstance(CashQuestionRepositoryImpl_Factory.newInstance(CashQuestionModule_Companion_ProvideCashQuestionServiceFactory.provideCashQuestionService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 182: // ai.powerup.stori.consumer.clean.creditCardHome.clipBanner.presentation.ClipBannerViewModel
+          return (T) ClipBannerViewModel_Factory.newInstance(ClipBannerUseCase_Factory.newInstance(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), ClipRepositoryImpl_Factory.newInstance(ClipDataModule_Companion_ProvideClipServiceFactory.provideClipService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ClipMapper_Factory.newInstance(BottomModalMapper_Factory.newInstance(DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), HeaderMapper_Factory.newInstance(DetailMapper_Factory.newInstance(), DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), TagMapper_Factory.newInstance(IllustrationMapper_Factory.newInstance(), DetailMapper_Factory.newInstance()), IllustrationMapper_Factory.newInstance()), ContentMapper_Factory.newInstance(DetailMapper_Factory.newInstance(), IllustrationMapper_Factory.newInstance())), TakeoverMapper_Factory.newInstance(DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), DetailMapper_Factory.newInstance(), IllustrationMapper_Factory.newInstance())))), viewModelCImpl.onPressManager(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 183: // ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.ClipOfferTyCViewModel
+          return (T) ClipOfferTyCViewModel_Factory.newInstance(ClipOfferTyCUseCase_Factory.newInstance(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), ai.powerup.stori.consumer.clean.clip.features.experience.data.repository.ClipRepositoryImpl_Factory.newInstance(ClipModule_Companion_ProvideClipServiceFactory.provideClipService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())));
+
+          case 184: // ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessViewModel
+          return (T) KycOurProcessViewModel_Factory.newInstance(IncodeSessionUseCase_Factory.newInstance(RepositoryModule_ProvidesIncodeRepositoryFactory.providesIncodeRepository(ai.powerup.stori.applicant.clean.kyc_our_process.di.ApiModule_ProvideIncodeServiceFactory.provideIncodeService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), KycCurpValidationUseCase_Factory.newInstance(RepositoryModule_ProvidesIncodeRepositoryFactory.providesIncodeRepository(ai.powerup.stori.applicant.clean.kyc_our_process.di.ApiModule_ProvideIncodeServiceFactory.provideIncodeService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), KycUpdateUserStatusToRejectedUseCase_Factory.newInstance(RepositoryModule_ProvidesIncodeRepositoryFactory.providesIncodeRepository(ai.powerup.stori.applicant.clean.kyc_our_process.di.ApiModule_ProvideIncodeServiceFactory.provideIncodeService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 185: // ai.powerup.stori.home.clean.multiproductlanding.presentation.viewmodel.MultiProductLandingViewModel
+          return (T) MultiProductLandingViewModel_Factory.newInstance(GetProductLoginUseCase_Factory.newInstance(MultiProductLandingRepositoryImpl_Factory.newInstance(MultiProductLandingModule_Companion_ProvidePowerUpLandingServiceFactory.providePowerUpLandingService(singletonCImpl.retrofitBuilder()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 186: // ai.powerup.stori.applicant.clean.contract.presentation.MyContractDSViewModel
+          return (T) MyContractDSViewModel_Factory.newInstance(MyContractUseCase_Factory.newInstance(MyContractRepositoryImpl_Factory.newInstance(MyContractModule_Companion_ProvideMyContractServiceFactory.provideMyContractService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), VirtualCardUseCase_Factory.newInstance(MyContractRepositoryImpl_Factory.newInstance(MyContractModule_Companion_ProvideMyContractServiceFactory.provideMyContractService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), ProfileUseCase_Factory.newInstance(MyContractRepositoryImpl_Factory.newInstance(MyContractModule_Companion_ProvideMyContractServiceFactory.provideMyContractService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 187: // ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeNoFeeViewModel
+          return (T) NapConstruyeNoFeeViewModel_Factory.newInstance(InitialsUseCase_Factory.newInstance(ConstruyeRepositoryImpl_Factory.newInstance(ConstruyeDataModule_Companion_ProvideConstruyeServiceFactory.provideConstruyeService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), DecisionsUseCase_Factory.newInstance(ConstruyeRepositoryImpl_Factory.newInstance(ConstruyeDataModule_Companion_ProvideConstruyeServiceFactory.provideConstruyeService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 188: // ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeOfferReferenceViewModel
+          return (T) NapConstruyeOfferReferenceViewModel_Factory.newInstance(CreateReferenceUseCase_Factory.newInstance(ConstruyeRepositoryImpl_Factory.newInstance(ConstruyeDataModule_Companion_ProvideConstruyeServiceFactory.provideConstruyeService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetReferenceUseCase_Factory.newInstance(ConstruyeRepositoryImpl_Factory.newInstance(ConstruyeDataModule_Companion_ProvideConstruyeServiceFactory.provideConstruyeService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 189: // ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.viewmodel.NapConstruyeOfferViewModel
+          return (T) NapConstruyeOfferViewModel_Factory.newInstance(InitialsUseCase_Factory.newInstance(ConstruyeRepositoryImpl_Factory.newInstance(ConstruyeDataModule_Companion_ProvideConstruyeServiceFactory.provideConstruyeService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), DecisionsUseCase_Factory.newInstance(ConstruyeRepositoryImpl_Factory.newInstance(ConstruyeDataModule_Companion_ProvideConstruyeServiceFactory.provideConstruyeService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 190: // ai.powerup.stori.consumer.clean.contractsignature.presentation.viewmodel.NewContractViewModel
+          return (T) NewContractViewModel_Factory.newInstance(GetContractTermsUseCase_Factory.newInstance(NewContractRepositoryImpl_Factory.newInstance(NewContractDataModule_Companion_ProvideNewContractServiceFactory.provideNewContractService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), activityRetainedCImpl.amplitudeEndpointLogger()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), SignContractUseCase_Factory.newInstance(NewContractRepositoryImpl_Factory.newInstance(NewContractDataModule_Companion_ProvideNewContractServiceFactory.provideNewContractService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), activityRetainedCImpl.amplitudeEndpointLogger()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), LoadUrlUseCase_Factory.newInstance(NewContractRepositoryImpl_Factory.newInstance(NewContractDataModule_Companion_ProvideNewContractServiceFactory.provideNewContractService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), activityRetainedCImpl.amplitudeEndpointLogger()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 191: // ai.powerup.stori.applicant.clean.offerexpired.presentation.viewmodel.OfferExpiredViewModel
+          return (T) OfferExpiredViewModel_Factory.newInstance(OfferExpiredUseCase_Factory.newInstance(OfferExpiredRepositoryImpl_Factory.newInstance(OfferExpiredDataModule_Companion_ProvideOfferExpiredServiceFactory.provideOfferExpiredService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 192: // ai.powerup.stori.applicant.clean.personalinfo.presentation.viewmodel.PersonalInformationCurpViewModel
+          return (T) PersonalInformationCurpViewModel_Factory.newInstance(PersonalInfoProfileUseCase_Factory.newInstance(PersonalInformationRepositoryImpl_Factory.newInstance(PersonalInfoDataModule_Companion_ProvideUserServiceFactory.provideUserService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), DraftProfileCurpUseCase_Factory.newInstance(PersonalInformationRepositoryImpl_Factory.newInstance(PersonalInfoDataModule_Companion_ProvideUserServiceFactory.provideUserService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 193: // ai.powerup.stori.applicant.clean.personalinfo.presentation.viewmodel.PersonalInformationViewModel
+          return (T) PersonalInformationViewModel_Factory.newInstance(CheckInputsUseCase_Factory.newInstance(), UpdateCognitoUserDetailsUseCase_Factory.newInstance(PersonalInformationRepositoryImpl_Factory.newInstance(PersonalInfoDataModule_Companion_ProvideUserServiceFactory.provideUserService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), CreateFromDraftProfileUseCase_Factory.newInstance(PersonalInformationRepositoryImpl_Factory.newInstance(PersonalInfoDataModule_Companion_ProvideUserServiceFactory.provideUserService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), SetBrazeUserAttributesUseCase_Factory.newInstance(PersonalInformationRepositoryImpl_Factory.newInstance(PersonalInfoDataModule_Companion_ProvideUserServiceFactory.provideUserService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), SaveSessionInfoInBackgroundUseCase_Factory.newInstance(PersonalInformationRepositoryImpl_Factory.newInstance(PersonalInfoDataModule_Companion_ProvideUserServiceFactory.provideUserService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 194: // ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.view_model.ProjectXOfferNoViewModel
+          return (T) ProjectXOfferNoViewModel_Factory.newInstance(DecisionsUseCase_Factory.newInstance(ConstruyeRepositoryImpl_Factory.newInstance(ConstruyeDataModule_Companion_ProvideConstruyeServiceFactory.provideConstruyeService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 195: // ai.powerup.stori.home.mvvm.ui.view_model.ShareViewModelDS
+          return (T) ShareViewModelDS_Factory.newInstance(ShareUseCase_Factory.newInstance(ShareRepositoryImpl_Factory.newInstance(ShareModule_Companion_ProvideShareServiceFactory.provideShareService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), ShareReferralLinkUseCase_Factory.newInstance(ShareRepositoryImpl_Factory.newInstance(ShareModule_Companion_ProvideShareServiceFactory.provideShareService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 196: // ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.viewmodel.ClipRewardViewModel
+          return (T) ClipRewardViewModel_Factory.newInstance(GetRewardDataUseCase_Factory.newInstance(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), ClipRepositoryImpl_Factory.newInstance(ClipDataModule_Companion_ProvideClipServiceFactory.provideClipService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ClipMapper_Factory.newInstance(BottomModalMapper_Factory.newInstance(DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), HeaderMapper_Factory.newInstance(DetailMapper_Factory.newInstance(), DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), TagMapper_Factory.newInstance(IllustrationMapper_Factory.newInstance(), DetailMapper_Factory.newInstance()), IllustrationMapper_Factory.newInstance()), ContentMapper_Factory.newInstance(DetailMapper_Factory.newInstance(), IllustrationMapper_Factory.newInstance())), TakeoverMapper_Factory.newInstance(DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), DetailMapper_Factory.newInstance(), IllustrationMapper_Factory.newInstance())))), GetRewardsScreenContentUseCase_Factory.newInstance(GetRewardStatusUseCase_Factory.newInstance()), GetClipOfferStatusUseCase_Factory.newInstance(ai.powerup.stori.consumer.clean.clip.features.experience.data.repository.ClipRepositoryImpl_Factory.newInstance(ClipModule_Companion_ProvideClipServiceFactory.provideClipService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())), GetRewardsFullScreenBannerUseCase_Factory.newInstance(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), ClipRepositoryImpl_Factory.newInstance(ClipDataModule_Companion_ProvideClipServiceFactory.provideClipService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ClipMapper_Factory.newInstance(BottomModalMapper_Factory.newInstance(DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), HeaderMapper_Factory.newInstance(DetailMapper_Factory.newInstance(), DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), TagMapper_Factory.newInstance(IllustrationMapper_Factory.newInstance(), DetailMapper_Factory.newInstance()), IllustrationMapper_Factory.newInstance()), ContentMapper_Factory.newInstance(DetailMapper_Factory.newInstance(), IllustrationMapper_Factory.newInstance())), TakeoverMapper_Factory.newInstance(DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), DetailMapper_Factory.newInstance(), IllustrationMapper_Factory.newInstance())))), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ClipEventHelper_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()), FAQEventHelper_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()));
+
+          case 197: // ai.powerup.stori.consumer.clean.securedCard.features.onboarding.presentation.viewmodels.SecuredCardOnboardingViewModel
+          return (T) SecuredCardOnboardingViewModel_Factory.newInstance(GetOnboardingScreenUseCase_Factory.newInstance(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), SecuredCardRepositoryImpl_Factory.newInstance(SecuredCardDataModule_Companion_ProvideSecuredCardServiceFactory.provideSecuredCardService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), activityRetainedCImpl.userId())), viewModelCImpl.activateAutoFundingUseCase(), viewModelCImpl.onPressManager(), viewModelCImpl.askBiometrics(), SecureCardEventHelper_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()));
+
+          case 198: // ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.newAccount.TurboBelvoAccountViewModel
+          return (T) TurboBelvoAccountViewModel_Factory.newInstance(singletonCImpl.turboUserRepository(), FetchBelvoActiveClabeListUseCase_Factory.newInstance(BelvoRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 199: // ai.powerup.stori.turbo.ui.view.txns.contacts.editContact.TurboEditContactViewModel
+          return (T) TurboEditContactViewModel_Factory.newInstance(TurboContactsRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get()), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          // No other id of group 1 reaches this inner default (ids 200 and above are group 2). The
+          // id is passed into the AssertionError, so the value that failed shows in the message.
           default: throw new AssertionError(id);
         }
-        // Ends any id whose group is neither 0 nor 1, which means 200 and above, or -100 and
+        case 2:
+        switch (id) {
+          case 200: // ai.powerup.stori.turbo.ui.view.txns.contacts.contactList.TurboSelectionContactViewModel
+          return (T) TurboSelectionContactViewModel_Factory.newInstance(TurboContactsRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get()), viewModelCImpl.manageCacheUseCase());
+
+          case 201: // ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboSelfServiceResetPasswordViewModel
+          return (T) TurboSelfServiceResetPasswordViewModel_Factory.newInstance(TurboSecurityRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), (TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.sharedPreferencesManager()), singletonCImpl.turboUserRepository());
+
+          case 202: // ai.powerup.stori.turbo.ui.view.contract.TurboSignContractViewModel
+          return (T) TurboSignContractViewModel_Factory.newInstance(GetLocationUseCase_Factory.newInstance((FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get(), (SettingsClient) singletonCImpl.settingsClientProvider.get()), singletonCImpl.turboUserRepository());
+
+          case 203: // ai.powerup.stori.turbo.ui.view.txns.contacts.TurboContactsViewModel
+          return (T) TurboContactsViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), TurboContactsRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get()), GenerateReferralLinkUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule), (TurboApiClient) singletonCImpl.turboApiClientProvider.get()), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), viewModelCImpl.manageCacheUseCase(), FindContactsByPhoneNumberUseCase_Factory.newInstance(TurboContactsRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get())));
+
+          case 204: // ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeViewModel
+          return (T) TurboReferralCodeViewModel_Factory.newInstance(viewModelCImpl.turboAccountRepository(), GenerateReferralLinkUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule), (TurboApiClient) singletonCImpl.turboApiClientProvider.get()));
+
+          case 205: // ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.feature.presentation.OnboardingDigitalCardViewModel
+          return (T) OnboardingDigitalCardViewModel_Factory.newInstance(viewModelCImpl.askBiometrics(), GetOnboardingDigitalCardScreenContent_Factory.newInstance(OnboardingDigitalCardModule_ProvideOnboardingDigitalCardRepositoryFactory.provideOnboardingDigitalCardRepository(viewModelCImpl.onboardingDigitalCardModule, OnboardingDigitalCardRepositoryImpl_Factory.newInstance(OnboardingDigitalCardModule_ProvideOnboardingDigitalCardApiFactory.provideOnboardingDigitalCardApi(viewModelCImpl.onboardingDigitalCardModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()))), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.executeActions(), SecureCardEventHelper_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()), activityRetainedCImpl.updateUserInfo());
+
+          case 206: // ai.powerup.stori.consumer.clean.securedCard.whyDeposit.feature.presentation.WhyDepositViewModel
+          return (T) WhyDepositViewModel_Factory.newInstance(GetWhyDepositScreen_Factory.newInstance(WhyDepositModule_ProvideWhyDepositRepositoryFactory.provideWhyDepositRepository(viewModelCImpl.whyDepositModule, WhyDepositRepositoryImpl_Factory.newInstance(WhyDepositModule_ProvideWhyDepositApiFactory.provideWhyDepositApi(viewModelCImpl.whyDepositModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()))), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), SecureCardEventHelper_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()), activityRetainedCImpl.updateUserInfo());
+
+          case 207: // ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.requestedDetail.RTRequestedDetailViewModel
+          return (T) RTRequestedDetailViewModel_Factory.newInstance(FetchRequestTransferDetailUseCase_Factory.newInstance(RequestTransferRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), DeleteRequestedTransferUseCase_Factory.newInstance(RequestTransferRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), RemindRequestedTransferUseCase_Factory.newInstance(RequestTransferRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), RejectRequestedTransferUseCase_Factory.newInstance(RequestTransferRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), ExecuteRequestedTransferUseCase_Factory.newInstance(RequestTransferRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get()), HardwareIdsModule_ProvideIpAddressFactory.provideIpAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), HardwareIdsModule_ProvideMacAddressFactory.provideMacAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), (String) singletonCImpl.deviceIdProvider.get()), GetLocationUseCase_Factory.newInstance((FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get(), (SettingsClient) singletonCImpl.settingsClientProvider.get()), viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 208: // ai.powerup.stori.turbo.ui.view.secureCard.decrease.SCDecreaseViewModel
+          return (T) SCDecreaseViewModel_Factory.newInstance(DecreaseCreditLineUseCase_Factory.newInstance(SecureCardRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get()), HardwareIdsModule_ProvideIpAddressFactory.provideIpAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), HardwareIdsModule_ProvideMacAddressFactory.provideMacAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), (String) singletonCImpl.deviceIdProvider.get()), FetchBalanceUseCase_Factory.newInstance(SecureCardRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), GetLocationUseCase_Factory.newInstance((FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get(), (SettingsClient) singletonCImpl.settingsClientProvider.get()), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 209: // ai.powerup.stori.turbo.ui.view.secureCard.increase.SCIncreaseViewModel
+          return (T) SCIncreaseViewModel_Factory.newInstance(IncreaseCreditLineUseCase_Factory.newInstance(SecureCardRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get()), HardwareIdsModule_ProvideIpAddressFactory.provideIpAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), HardwareIdsModule_ProvideMacAddressFactory.provideMacAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), (String) singletonCImpl.deviceIdProvider.get()), FetchBalanceUseCase_Factory.newInstance(SecureCardRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get())), GetLocationUseCase_Factory.newInstance((FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get(), (SettingsClient) singletonCImpl.settingsClientProvider.get()), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), viewModelCImpl.manageCacheUseCase());
+
+          case 210: // ai.powerup.stori.turbo.ui.view.txns.cashIn.belvo.confirmation.TurboBelvoConfirmationViewModel
+          return (T) TurboBelvoConfirmationViewModel_Factory.newInstance(GetLocationUseCase_Factory.newInstance((FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get(), (SettingsClient) singletonCImpl.settingsClientProvider.get()), singletonCImpl.sharedPreferencesManager(), PostCreateBelvoUseCase_Factory.newInstance(BelvoRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get()), HardwareIdsModule_ProvideIpAddressFactory.provideIpAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), HardwareIdsModule_ProvideMacAddressFactory.provideMacAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), (String) singletonCImpl.deviceIdProvider.get()), viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 211: // ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountViewModel
+          return (T) TurboCreatingAccountViewModel_Factory.newInstance(TurboWebSocketClient_Factory.newInstance(TurboNetworkModule_ProvideWebSocketRequestFactory.provideWebSocketRequest(HardwareIdsModule_ProvideCognitoJwtTokenFactory.provideCognitoJwtToken((TurboUserSession) singletonCImpl.turboUserSessionProvider.get())), TurboNetworkModule_ProvideWebSocketOkHttpClientFactory.provideWebSocketOkHttpClient(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule), CoroutinesModule_ProvideDispatchersQueuedFactory.provideDispatchersQueued(singletonCImpl.coroutinesModule)), singletonCImpl.turboUserRepository());
+
+          case 212: // ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractViewModel
+          return (T) TurboCreatingContractViewModel_Factory.newInstance(GetCountryCodeUseCase_Factory.newInstance(TurboDependenciesModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), viewModelCImpl.fetchUserLocationUseCase()), TurboWebSocketClient_Factory.newInstance(TurboNetworkModule_ProvideWebSocketRequestFactory.provideWebSocketRequest(HardwareIdsModule_ProvideCognitoJwtTokenFactory.provideCognitoJwtToken((TurboUserSession) singletonCImpl.turboUserSessionProvider.get())), TurboNetworkModule_ProvideWebSocketOkHttpClientFactory.provideWebSocketOkHttpClient(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule), CoroutinesModule_ProvideDispatchersQueuedFactory.provideDispatchersQueued(singletonCImpl.coroutinesModule)));
+
+          // Ids 213 to 299 reach this inner default.
+          default: throw new AssertionError(id);
+        }
+        // Ends any id whose group is not 0, 1 or 2, which means 300 and above, or -100 and
         // below.
         default: throw new AssertionError(id);
       }

@@ -1,5 +1,7 @@
 package ai.powerup.stori;
 
+import ai.powerup.stori.account.clean.ui.feature.dialog.HtmlDsActivity_GeneratedInjector;
+import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsActivity_GeneratedInjector;
 import ai.powerup.stori.account.unified.authchallenge.ui.ChallengeActivity_GeneratedInjector;
 import ai.powerup.stori.account.unified.authchallenge.ui.ChallengeWrapperActivity_GeneratedInjector;
 import ai.powerup.stori.account.unified.change_password_clean.ui.ChangePasswordActivity_GeneratedInjector;
@@ -10,12 +12,30 @@ import ai.powerup.stori.account.unified.userprofile.ui.activity.ChangeEmailActiv
 import ai.powerup.stori.account.unified.userprofile.ui.activity.RfcUpdateActivity_GeneratedInjector;
 import ai.powerup.stori.account.unified.userprofile.ui.activity.UserProfileActivity_GeneratedInjector;
 import ai.powerup.stori.android.home.presentation.full_banner.FullBannerActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2DS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferPaidReferenceActivityDs_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.ui.ProjectXAcceptedOfferActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.incomefilling.presentation.IncomeFillingDS_GeneratedInjector;
 import ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.KycRecoveryAccountActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivityDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivity_GeneratedInjector;
 import ai.powerup.stori.applicant.clean.methodchanneldap.framework.MethodChannelActivity_GeneratedInjector;
 import ai.powerup.stori.applicant.clean.methodchanneldap.framework.PromotionalXSellActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.offerexpired.presentation.ui.OfferExpiredActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationCurpDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationV3Activity_GeneratedInjector;
 import ai.powerup.stori.applicant.clean.referralorchestrator.framework.ReferralOrchestratorActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionV2Activity_GeneratedInjector;
+import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2ActivityDS_GeneratedInjector;
+import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2Activity_GeneratedInjector;
+import ai.powerup.stori.applicant.mvvm.ui.incomefilling.IncomeFillingV2Activity_GeneratedInjector;
+import ai.powerup.stori.applicant.mvvm.ui.rfc.RfcActivityV2_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.actifomo.presentation.ui.activity.ResendCardAddressActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.actifomo.presentation.ui.activity.SuccessResendCardActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.ActivationCommunicationsActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.CardActivationDSActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.autoFund.feature.view.AutoFundActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.cardDetail.feature.view.CardDetailActivity_GeneratedInjector;
@@ -23,7 +43,11 @@ import ai.powerup.stori.consumer.clean.cardtracking.presentation.ui.activity.Car
 import ai.powerup.stori.consumer.clean.chargebacks.presentation.ui.compose.view.AutomatedChargebacksActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.ui.activities.ClipL2IntroFormActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.clip.features.l2.presentation.ui.activities.ClipL2UserIdentifyActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipDelightfulActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipFAQsActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipOfferTyCActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity.DeliveryAddressActivityDS_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity.DeliveryCommunicationsActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.fakeDoor.view.FakeDoorActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.graduation.presentation.ui.activity.GraduationActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.miniprograms.feature.view.MiniProgramsActivity_GeneratedInjector;
@@ -49,10 +73,13 @@ import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.paymen
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.sla.SLAOptionsActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.sla.SLAResultActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.paymentsBff.screen.PaymentsBffActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.pin.feature.view.PinActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.promotions.presentation.ui.compose.view.PromotionsActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.replacement.presentation.ui.activity.ReplacementActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.replacement.presentation.ui.activity.ReplacementSuccessActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.semovi.features.campaign.ui.view.SemoviCampaignActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.statements.presentation.newdesign.ui.view.NewStatementsActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.statements.presentation.olddesign.ui.activity.StatementActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.transactions.presentation.ui.compose.view.TransactionsComponentActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.DigitalCardActivationSuccessActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.VirtualCardActivity_GeneratedInjector;
@@ -69,6 +96,7 @@ import ai.powerup.stori.home.clean.globalhome.presentation.activity.GlobalHomeAc
 import ai.powerup.stori.home.clean.globalhome.presentation.activity.applicants.GlobalHomeApplicantsActivity_GeneratedInjector;
 import ai.powerup.stori.home.clean.loans.presentation.ui.LoansActivity_GeneratedInjector;
 import ai.powerup.stori.home.clean.mp.presentation.StoriMobileActivityMp_GeneratedInjector;
+import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.AEOfferDetailsActivity_GeneratedInjector;
 import ai.powerup.stori.identity.ui.IdentityActivity_GeneratedInjector;
 import ai.powerup.stori.message.clean.messagecenter.presentation.ui.activity.MessageCenterActivity_GeneratedInjector;
 import ai.powerup.stori.message.clean.messagecenter.presentation.ui.activity.NotificationsCenterActivity_GeneratedInjector;
@@ -86,70 +114,54 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.internal.GeneratedComponent;
-import ai.powerup.stori.account.clean.ui.feature.dialog.HtmlDsActivity_GeneratedInjector;
-import ai.powerup.stori.account.clean.ui.feature.sign_in.SignInDsActivity_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2DS_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferPaidReferenceActivityDs_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.ui.ProjectXAcceptedOfferActivity_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.incomefilling.presentation.IncomeFillingDS_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivityDS_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessActivity_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs.NoFeeOfferDsActivity_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.offerexpired.presentation.ui.OfferExpiredActivity_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationCurpDS_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationDS_GeneratedInjector;
-import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationV3Activity_GeneratedInjector;
-import ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionV2Activity_GeneratedInjector;
-import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2ActivityDS_GeneratedInjector;
-import ai.powerup.stori.applicant.mvvm.ui.creditline.CreditLineV2Activity_GeneratedInjector;
-import ai.powerup.stori.applicant.mvvm.ui.incomefilling.IncomeFillingV2Activity_GeneratedInjector;
-import ai.powerup.stori.applicant.mvvm.ui.rfc.RfcActivityV2_GeneratedInjector;
-import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.ActivationCommunicationsActivity_GeneratedInjector;
-import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipDelightfulActivity_GeneratedInjector;
-import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipFAQsActivity_GeneratedInjector;
-import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipOfferTyCActivity_GeneratedInjector;
-import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity.DeliveryCommunicationsActivity_GeneratedInjector;
-import ai.powerup.stori.consumer.clean.pin.feature.view.PinActivity_GeneratedInjector;
-import ai.powerup.stori.consumer.clean.promotions.presentation.ui.compose.view.PromotionsActivity_GeneratedInjector;
-import ai.powerup.stori.consumer.clean.statements.presentation.olddesign.ui.activity.StatementActivity_GeneratedInjector;
-import ai.powerup.stori.home.mvvm.ui.view.compose.ae_offer.AEOfferDetailsActivity_GeneratedInjector;
-import ai.powerup.stori.turbo.ui.view.contactList.TurboContactEdit_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferPaymentReceived_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.ReshuffleConstruyeOfferPaymentReceived_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.ReshuffleWaintingForDocsValidationDsActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferReferenceActivityV2_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.kyc_rework.ui.feature.ReworkMainActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.contract.presentation.MyContractDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.contract.presentation.SignatureDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.contract.presentation.CongratulationsContractDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.personalinfo.presentation.PersonalInformationCurpActivity_GeneratedInjector;
+import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view.NewNAPConstruyeAcceptedOfferNoFeeActivity_GeneratedInjector;
+import ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view.NewNAPConstruyeOfferNoFeeActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.contractsignature.presentation.ui.activity.NewContractSignatureActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.activity.DeliveryAddressActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.securedCard.features.onboarding.presentation.ui.activities.SecuredCardOnboardingActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.securedCard.whyDeposit.feature.view.WhyShouldDepositActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.securedCard.onboardingDigitalCard.feature.view.InformativeStepsSecuredCardActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.ui.view.ClipRewardsActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.cardless.presentation.ui.activity.CardlessActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.cashback.presentation.ui.view.CashbackComponentActivity_GeneratedInjector;
+import ai.powerup.stori.home.mvvm.ui.view.compose.share_happy_moments.ShareDs_GeneratedInjector;
 
 /**
  * A component whose lifetime is the life of the activity.
  */
 @ActivityScoped
 public abstract class StoriApplication_HiltComponents$ActivityC implements ChallengeActivity_GeneratedInjector,
-    TurboContactEdit_GeneratedInjector,
-    AEOfferDetailsActivity_GeneratedInjector,
-    StatementActivity_GeneratedInjector,
-    PromotionsActivity_GeneratedInjector,
-    PinActivity_GeneratedInjector,
-    DeliveryCommunicationsActivity_GeneratedInjector,
-    ClipOfferTyCActivity_GeneratedInjector,
-    ClipFAQsActivity_GeneratedInjector,
-    ClipDelightfulActivity_GeneratedInjector,
-    ActivationCommunicationsActivity_GeneratedInjector,
-    RfcActivityV2_GeneratedInjector,
-    IncomeFillingV2Activity_GeneratedInjector,
-    CreditLineV2Activity_GeneratedInjector,
-    CreditLineV2ActivityDS_GeneratedInjector,
-    CashQuestionV2Activity_GeneratedInjector,
-    PersonalInformationV3Activity_GeneratedInjector,
-    PersonalInformationDS_GeneratedInjector,
-    PersonalInformationCurpDS_GeneratedInjector,
-    OfferExpiredActivity_GeneratedInjector,
-    NoFeeOfferDsActivity_GeneratedInjector,
-    KycOurProcessActivity_GeneratedInjector,
-    KycOurProcessActivityDS_GeneratedInjector,
-    IncomeFillingDS_GeneratedInjector,
-    ProjectXAcceptedOfferActivity_GeneratedInjector,
-    NapConstruyeOfferPaidReferenceActivityDs_GeneratedInjector,
-    NapConstruyeOfferActivityV2_GeneratedInjector,
-    NapConstruyeOfferActivityV2DS_GeneratedInjector,
-    SignInDsActivity_GeneratedInjector,
+    ShareDs_GeneratedInjector,
+    CashbackComponentActivity_GeneratedInjector,
+    CardlessActivity_GeneratedInjector,
+    ClipRewardsActivity_GeneratedInjector,
+    InformativeStepsSecuredCardActivity_GeneratedInjector,
+    WhyShouldDepositActivity_GeneratedInjector,
+    SecuredCardOnboardingActivity_GeneratedInjector,
+    DeliveryAddressActivity_GeneratedInjector,
+    NewContractSignatureActivity_GeneratedInjector,
+    NewNAPConstruyeOfferNoFeeActivity_GeneratedInjector,
+    NewNAPConstruyeAcceptedOfferNoFeeActivity_GeneratedInjector,
+    PersonalInformationCurpActivity_GeneratedInjector,
+    CongratulationsContractDS_GeneratedInjector,
+    SignatureDS_GeneratedInjector,
+    MyContractDS_GeneratedInjector,
+    ReworkMainActivity_GeneratedInjector,
+    NapConstruyeOfferReferenceActivityV2_GeneratedInjector,
+    ReshuffleWaintingForDocsValidationDsActivity_GeneratedInjector,
+    ReshuffleConstruyeOfferPaymentReceived_GeneratedInjector,
+    NapConstruyeOfferPaymentReceived_GeneratedInjector,
     HtmlDsActivity_GeneratedInjector,
+    SignInDsActivity_GeneratedInjector,
     ChallengeWrapperActivity_GeneratedInjector,
     ChangePasswordActivity_GeneratedInjector,
     ChangePhoneNumberActivity_GeneratedInjector,
@@ -159,12 +171,30 @@ public abstract class StoriApplication_HiltComponents$ActivityC implements Chall
     RfcUpdateActivity_GeneratedInjector,
     UserProfileActivity_GeneratedInjector,
     FullBannerActivity_GeneratedInjector,
+    NapConstruyeOfferActivityV2DS_GeneratedInjector,
+    NapConstruyeOfferActivityV2_GeneratedInjector,
+    NapConstruyeOfferPaidReferenceActivityDs_GeneratedInjector,
+    ProjectXAcceptedOfferActivity_GeneratedInjector,
+    IncomeFillingDS_GeneratedInjector,
     KycRecoveryAccountActivity_GeneratedInjector,
+    KycOurProcessActivityDS_GeneratedInjector,
+    KycOurProcessActivity_GeneratedInjector,
     MethodChannelActivity_GeneratedInjector,
     PromotionalXSellActivity_GeneratedInjector,
+    NoFeeOfferDsActivity_GeneratedInjector,
+    OfferExpiredActivity_GeneratedInjector,
+    PersonalInformationCurpDS_GeneratedInjector,
+    PersonalInformationDS_GeneratedInjector,
+    PersonalInformationV3Activity_GeneratedInjector,
     ReferralOrchestratorActivity_GeneratedInjector,
+    CashQuestionV2Activity_GeneratedInjector,
+    CreditLineV2ActivityDS_GeneratedInjector,
+    CreditLineV2Activity_GeneratedInjector,
+    IncomeFillingV2Activity_GeneratedInjector,
+    RfcActivityV2_GeneratedInjector,
     ResendCardAddressActivity_GeneratedInjector,
     SuccessResendCardActivity_GeneratedInjector,
+    ActivationCommunicationsActivity_GeneratedInjector,
     CardActivationDSActivity_GeneratedInjector,
     AutoFundActivity_GeneratedInjector,
     CardDetailActivity_GeneratedInjector,
@@ -172,7 +202,11 @@ public abstract class StoriApplication_HiltComponents$ActivityC implements Chall
     AutomatedChargebacksActivity_GeneratedInjector,
     ClipL2IntroFormActivity_GeneratedInjector,
     ClipL2UserIdentifyActivity_GeneratedInjector,
+    ClipDelightfulActivity_GeneratedInjector,
+    ClipFAQsActivity_GeneratedInjector,
+    ClipOfferTyCActivity_GeneratedInjector,
     DeliveryAddressActivityDS_GeneratedInjector,
+    DeliveryCommunicationsActivity_GeneratedInjector,
     FakeDoorActivity_GeneratedInjector,
     GraduationActivity_GeneratedInjector,
     MiniProgramsActivity_GeneratedInjector,
@@ -198,10 +232,13 @@ public abstract class StoriApplication_HiltComponents$ActivityC implements Chall
     SLAOptionsActivity_GeneratedInjector,
     SLAResultActivity_GeneratedInjector,
     PaymentsBffActivity_GeneratedInjector,
+    PinActivity_GeneratedInjector,
+    PromotionsActivity_GeneratedInjector,
     ReplacementActivity_GeneratedInjector,
     ReplacementSuccessActivity_GeneratedInjector,
     SemoviCampaignActivity_GeneratedInjector,
     NewStatementsActivity_GeneratedInjector,
+    StatementActivity_GeneratedInjector,
     TransactionsComponentActivity_GeneratedInjector,
     DigitalCardActivationSuccessActivity_GeneratedInjector,
     VirtualCardActivity_GeneratedInjector,
@@ -218,6 +255,7 @@ public abstract class StoriApplication_HiltComponents$ActivityC implements Chall
     GlobalHomeApplicantsActivity_GeneratedInjector,
     LoansActivity_GeneratedInjector,
     StoriMobileActivityMp_GeneratedInjector,
+    AEOfferDetailsActivity_GeneratedInjector,
     IdentityActivity_GeneratedInjector,
     MessageCenterActivity_GeneratedInjector,
     NotificationsCenterActivity_GeneratedInjector,

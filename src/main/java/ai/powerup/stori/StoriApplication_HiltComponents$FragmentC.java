@@ -3,11 +3,16 @@ package ai.powerup.stori;
 import ai.powerup.stori.android.home.presentation.components.HomeGenericBottomSheet_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.creditHomeBff.feature.view.CreditHomeFragment_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.credithome.presentation.newdesign.ui.xml.bottomsheet.NewRequestPasswordBottomSheet_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.DeliveryAddressHelpInfoFragment_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.DeliveryAddressHelpInfoFragmentOldDesign_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.mycard.presentation.newdesign.ui.xml.bottomsheet.ChargebacksErrorBottomSheet_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.mycard.presentation.newdesign.ui.xml.fragment.NewMyCardFragment_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.nip.presentation.newdesign.ui.xml.fragment.NewNipFragment_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.payments.presentation.ui.bottomsheet.ChannelInstructionsBottomSheet_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.PaymentsDetailFragment_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.PaymentsMethodsFragment_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.statements.presentation.olddesign.ui.fragment.StatementHomeFragment_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.transactions.presentation.ui.fragment.CreditTransactionsFragment_GeneratedInjector;
 import ai.powerup.stori.home.clean.global_home.profile.presentation.ui.ProfileFragment_GeneratedInjector;
 import ai.powerup.stori.home.clean.globalhome.presentation.bottomsheet.GlobalHomeGenericBottomSheet_GeneratedInjector;
 import ai.powerup.stori.home.clean.services.presentation.ui.HomeServicesFragment_GeneratedInjector;
@@ -20,10 +25,13 @@ import ai.powerup.stori.turbo.ui.investment.InvestmentFragment_GeneratedInjector
 import ai.powerup.stori.turbo.ui.video.VideoFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.video.YouTubePlayerSupportFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.account.TurboAccountFragment_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.contactList.TurboContactEdit_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.customerSupport.TurboCustomerSupportFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.fatca.TurboFatcaFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.legal.TurboAccountLegaInformationFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.limits.TurboLimitsFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.notificationsCenter.NotificationCenterFragment_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.passwordRequest.TurboPasswordRequestFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.pdfViewer.TurboPDFViewerFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.profile.TurboProfileFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.qrScanner.QrScannerFragment_GeneratedInjector;
@@ -37,6 +45,7 @@ import ai.powerup.stori.turbo.ui.view.txns.contacts.TurboTransactionDetailFragme
 import ai.powerup.stori.turbo.ui.view.unifiedDeposits.WrapperDepositsFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.updatePhoneNumber.TurboUpdatePhoneNumberFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.upgradeAccount.UpgradeAccountFragment_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.welcomeScreen.TurboWelcomeFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.yieldDetails.TurboYieldDetailsFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.yieldsCalculator.TurboYieldsCalculatorFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoFragment_GeneratedInjector;
@@ -47,19 +56,46 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.internal.GeneratedComponent;
+import ai.powerup.stori.consumer.clean.creditCardHome.screen.feat.view.CreditCardHomeFragment_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.CompleteAdditionalMapInfoFragmentOldDesign_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.ChooseDeliveryAddressFragmentOldDesign_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.AddressSuggestionsFragmentOldDesign_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.ConfirmMapAddressFragmentOldDesign_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.fragment.SepomexFormFragmentOldDesign_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.ChooseDeliveryAddressFragment_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.SepomexFormFragment_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.CompleteAdditionalMapInfoFragment_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.AddressSuggestionsFragment_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboForgotPasswordSuccessFragment_GeneratedInjector;
 
 /**
  * A component whose lifetime is the life of the fragment.
  */
 @FragmentScoped
 public abstract class StoriApplication_HiltComponents$FragmentC implements HomeGenericBottomSheet_GeneratedInjector,
+    TurboForgotPasswordSuccessFragment_GeneratedInjector,
+    AddressSuggestionsFragment_GeneratedInjector,
+    CompleteAdditionalMapInfoFragment_GeneratedInjector,
+    SepomexFormFragment_GeneratedInjector,
+    ChooseDeliveryAddressFragment_GeneratedInjector,
+    SepomexFormFragmentOldDesign_GeneratedInjector,
+    ConfirmMapAddressFragmentOldDesign_GeneratedInjector,
+    AddressSuggestionsFragmentOldDesign_GeneratedInjector,
+    ChooseDeliveryAddressFragmentOldDesign_GeneratedInjector,
+    CompleteAdditionalMapInfoFragmentOldDesign_GeneratedInjector,
+    CreditCardHomeFragment_GeneratedInjector,
     CreditHomeFragment_GeneratedInjector,
     NewRequestPasswordBottomSheet_GeneratedInjector,
+    DeliveryAddressHelpInfoFragment_GeneratedInjector,
+    DeliveryAddressHelpInfoFragmentOldDesign_GeneratedInjector,
     ChargebacksErrorBottomSheet_GeneratedInjector,
     NewMyCardFragment_GeneratedInjector,
     NewNipFragment_GeneratedInjector,
+    ChannelInstructionsBottomSheet_GeneratedInjector,
     PaymentsDetailFragment_GeneratedInjector,
     PaymentsMethodsFragment_GeneratedInjector,
+    StatementHomeFragment_GeneratedInjector,
+    CreditTransactionsFragment_GeneratedInjector,
     ProfileFragment_GeneratedInjector,
     GlobalHomeGenericBottomSheet_GeneratedInjector,
     HomeServicesFragment_GeneratedInjector,
@@ -72,10 +108,13 @@ public abstract class StoriApplication_HiltComponents$FragmentC implements HomeG
     VideoFragment_GeneratedInjector,
     YouTubePlayerSupportFragment_GeneratedInjector,
     TurboAccountFragment_GeneratedInjector,
+    TurboContactEdit_GeneratedInjector,
+    TurboCustomerSupportFragment_GeneratedInjector,
     TurboFatcaFragment_GeneratedInjector,
     TurboAccountLegaInformationFragment_GeneratedInjector,
     TurboLimitsFragment_GeneratedInjector,
     NotificationCenterFragment_GeneratedInjector,
+    TurboPasswordRequestFragment_GeneratedInjector,
     TurboPDFViewerFragment_GeneratedInjector,
     TurboProfileFragment_GeneratedInjector,
     QrScannerFragment_GeneratedInjector,
@@ -89,6 +128,7 @@ public abstract class StoriApplication_HiltComponents$FragmentC implements HomeG
     WrapperDepositsFragment_GeneratedInjector,
     TurboUpdatePhoneNumberFragment_GeneratedInjector,
     UpgradeAccountFragment_GeneratedInjector,
+    TurboWelcomeFragment_GeneratedInjector,
     TurboYieldDetailsFragment_GeneratedInjector,
     TurboYieldsCalculatorFragment_GeneratedInjector,
     TurboYieldsInfoFragment_GeneratedInjector,

@@ -3,7 +3,7 @@ package com.telrofen.welcome_sdk.ui
 import com.telrofen.welcome_sdk.ui.common.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class BaseEffectCollectorLauncher(
+internal class BaseEffectCollectorLauncher(
     private val model: BaseViewModel<*>,
     private val activity: BaseActivity,
 ) {

@@ -130,6 +130,10 @@ public class ApptimizeUtils {
         return Apptimize.isFeatureFlagOn("installments_flow");
     }
 
+    public static boolean isChangePhoneNumberEnabled() {
+        return Apptimize.isFeatureFlagOn("change_phone_number");
+    }
+
     public static int getIneMaxSize() {
         final Integer sizeInKb = ApptimizeVar.createInteger("ine_compression_max_size_in_kb", 300).value();
         // Puts a 200 KB floor under the remote value. A remote 150 gives 200, and the default 300

@@ -8,6 +8,7 @@ import ai.powerup.stori.home.R;
 import ai.powerup.stori.home.widget.adapter.HomeGuidePagerAdapter;
 import ai.powerup.stori.home.widget.entity.GuideInfo;
 import ai.powerup.stori.ui.widget.indicator.MagicIndicator;
+import ai.powerup.stori.ui.widget.indicator.ScaleCircleNavigator;
 import ai.powerup.stori.ui.widget.indicator.ViewPagerHelper;
 
 import android.content.Context;

@@ -13,7 +13,7 @@ import android.webkit.WebBackForwardList
 import android.webkit.WebSettings
 import com.syvonix.lib.applet.jsbridge.IJSBridgeEventSender
 
-internal interface IWebView : IJSBridgeEventSender {
+interface IWebView : IJSBridgeEventSender {
 
     interface OnScrollListener {
 

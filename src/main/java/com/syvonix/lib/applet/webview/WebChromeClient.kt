@@ -10,7 +10,7 @@ import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebStorage
 
-internal open class WebChromeClient {
+open class WebChromeClient {
 
     open fun onProgressChanged(view: IWebView, newProgress: Int) {
     }

@@ -7,6 +7,7 @@ import ai.powerup.stori.commonbase.entity.homecard.StatementsPeriodsDataResponse
 import ai.powerup.stori.commonbase.integration.IRepositoryManager;
 import ai.powerup.stori.commonbase.mvp.BaseModel;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
+import ai.powerup.stori.consumer.mvp.model.HomeCardService;
 import ai.powerup.stori.home.clean.global_home.credit.data.api.ConsumerService;
 import ai.powerup.stori.home.mvp.contract.ListMovimientosContract$Model;
 
@@ -29,7 +30,7 @@ public class ListMovimientosModel extends BaseModel implements ListMovimientosCo
     public final Observable getTransactions(int page, String startDate, String endDate) {
         // Dates are sent exactly as given; the presenter formats them as yyyy-MM-dd. The page goes
         // last in this service's parameter order.
-        return this.mRepositoryManager.obtainRetrofitService(HomeService.class).getTransactions(this.preferences.getAccountUUID(), startDate, endDate, page);
+        return this.mRepositoryManager.obtainRetrofitService(HomeCardService.class).getTransactions(this.preferences.getAccountUUID(), startDate, endDate, page);
     }
 
     @Override // ai.powerup.stori.home.mvp.contract.ListMovimientosContract$Model
@@ -48,9 +49,9 @@ public class ListMovimientosModel extends BaseModel implements ListMovimientosCo
         // Processor 2 uses the processor-aware statement endpoint; any other id uses the plain
         // one.
         if (processorID == 2) {
-            return this.mRepositoryManager.obtainRetrofitService(ConsumerService.class).getStatementByProcessor(accountUUID, processorID);
+            return this.mRepositoryManager.obtainRetrofitService(ConsumerService.class).getCurrentStatement(accountUUID, processorID);
         }
-        return this.mRepositoryManager.obtainRetrofitService(ConsumerService.class).getStatement(accountUUID);
+        return this.mRepositoryManager.obtainRetrofitService(ConsumerService.class).getCurrentStatement(accountUUID);
     }
 
     @Override // ai.powerup.stori.home.mvp.contract.ListMovimientosContract$Model

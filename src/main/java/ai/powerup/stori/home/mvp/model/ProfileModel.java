@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.mvp.model;
 
 import ai.powerup.stori.commonbase.di.scope.ActivityScope;
-import ai.powerup.stori.commonbase.entity.applicant.CustomerDataResponse;
+import ai.powerup.stori.consumer.clean.replacement.data.model.response.CustomerInfoResponse;
 import ai.powerup.stori.commonbase.integration.IRepositoryManager;
 import ai.powerup.stori.commonbase.mvp.BaseModel;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
@@ -23,11 +23,11 @@ public class ProfileModel extends BaseModel implements ProfileContract$Model {
     }
 
     @Override // ai.powerup.stori.home.mvp.contract.ProfileContract$Model
-    public final Observable<CustomerDataResponse> getCustomer() {
+    public final Observable<CustomerInfoResponse> getCustomer() {
         PreferencesHelper preferencesHelper = this.preferences;
         String userId = preferencesHelper.getUserId();
         int processorID = preferencesHelper.getProcessorID();
         // A missing user id is sent as an empty string rather than null.
-        return this.mRepositoryManager.obtainRetrofitService(AccountService.class).getCustomer(userId == null ? "" : userId, processorID);
+        return this.mRepositoryManager.obtainRetrofitService(AccountService.class).getProfileCustomer(userId == null ? "" : userId, processorID);
     }
 }

@@ -11,6 +11,7 @@ import ai.powerup.stori.commonbase.mvp.IView;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 import ai.powerup.stori.home.mvp.contract.ListMovimientosContract$Model;
 import ai.powerup.stori.home.mvp.contract.ListMovimientosContract$View;
+import ai.powerup.stori.util.RxUtil;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.utils.TimeUtils;
 
@@ -33,7 +34,7 @@ public class ListMovimientosPresenter extends BasePresenter<ListMovimientosContr
     public Disposable periodsDisposable;
     public Disposable transactionsDisposable;
 
-    public ListMovimientosPresenter(IModel model, IView view) {
+    public ListMovimientosPresenter(ListMovimientosContract$Model model, ListMovimientosContract$View view) {
         super(model, view);
     }
 
@@ -148,7 +149,7 @@ public class ListMovimientosPresenter extends BasePresenter<ListMovimientosContr
         }
         // Cancels the previous transactions request, so a late response for older dates or an
         // older page cannot overwrite this one.
-        dispose(transactionsDisposable);
+        RxUtil.disposeQuietly(transactionsDisposable);
         // Both paths reformat the input dates as yyyy-MM-dd before sending.
         Date start = TimeUtils.string2Date(startDate);
         Date end = TimeUtils.string2Date(endDate);

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.mvp.presenter;
 
 import ai.powerup.stori.commonbase.di.scope.ActivityScope;
-import ai.powerup.stori.commonbase.entity.applicant.CustomerDataResponse;
+import ai.powerup.stori.consumer.clean.replacement.data.model.response.CustomerInfoResponse;
 import ai.powerup.stori.commonbase.mvp.BasePresenter;
 import ai.powerup.stori.commonbase.utils.CognitoHelper;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
@@ -106,14 +106,14 @@ public class ProfilePresenter extends BasePresenter<ProfileContract$Model, Profi
         mModel.getCustomer()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<CustomerDataResponse>() {
+                .subscribe(new Observer<CustomerInfoResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         addDispose(d);
                     }
 
                     @Override
-                    public void onNext(CustomerDataResponse customerDataResponse) {
+                    public void onNext(CustomerInfoResponse customerDataResponse) {
                         // The names are stored and shown only when all three are non-empty;
                         // otherwise the stored first name is shown. On this path the three parts
                         // are joined with no separator.

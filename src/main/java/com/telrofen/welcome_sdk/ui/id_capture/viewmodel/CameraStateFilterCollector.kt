@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on every camera state except [IncodeCameraState.NotInitialized].
  */
-private class CameraStateFilterCollector constructor(
+internal class CameraStateFilterCollector constructor(
     private val collector: FlowCollector<IncodeCameraState>,
 ) : FlowCollector<IncodeCameraState> {
 

@@ -1,6 +1,5 @@
 package ai.powerup.stori.home.migrate_home.presentation.components_manager
 
-import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.ComposeNodeHelper
 import ai.powerup.stori.home.migrate_home.data.response.Component
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.action_manager.data.Actions
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.card.CardComponentCustomer
@@ -18,13 +17,16 @@ import android.util.AttributeSet
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.unit.dp
 import com.google.gson.Gson
 
 /**
@@ -52,9 +54,9 @@ class MapComponentsListWrapper @JvmOverloads constructor(
      * Kept in state so replacing the callback recomposes the cards with the new handler; until it
      * is set, clicks do nothing.
      */
-    private var onClickComponentState = mutableStateOf<(Actions, Events) -> Unit>({ _, _ -> })
+    private var onClickComponentState = mutableStateOf<(Actions?, Events?) -> Unit>({ _, _ -> })
 
-    var onClickComponent: (Actions, Events) -> Unit
+    var onClickComponent: (Actions?, Events?) -> Unit
         get() = onClickComponentState.value
         set(value) {
             onClickComponentState.value = value
@@ -90,13 +92,13 @@ class MapComponentsListWrapper @JvmOverloads constructor(
                                 // as well, so no empty gap is left behind.
                                 if (cardComponentCustomerModel.layout != null) {
                                     CardComponentCustomer(
-                                        model = cardComponentCustomerModel,
-                                        product = componentItem.product,
-                                        onActionClick = onClickComponent
+                                        cardComponent = cardComponentCustomerModel,
+                                        type = componentItem.product,
+                                        clickElement = onClickComponent
                                     )
                                     // A 12-unit gap follows every drawn card, including the last
                                     // one.
-                                    ComposeNodeHelper.spacer(12, modifier = Modifier)
+                                    Spacer(modifier = Modifier.height(12.dp))
                                 }
                             }
                         }
@@ -111,10 +113,10 @@ class MapComponentsListWrapper @JvmOverloads constructor(
                                 )
                                 if (cardComponentApplicantModel.layout != null) {
                                     CardComponentApplicant(
-                                        model = cardComponentApplicantModel,
-                                        onActionClick = onClickComponent
+                                        invitationComponent = cardComponentApplicantModel,
+                                        clickElement = onClickComponent
                                     )
-                                    ComposeNodeHelper.spacer(12, modifier = Modifier)
+                                    Spacer(modifier = Modifier.height(12.dp))
                                 }
                             }
                         }
@@ -128,10 +130,10 @@ class MapComponentsListWrapper @JvmOverloads constructor(
                                 )
                                 if (cardComponentInformationModel.layout != null) {
                                     DynamicInformationCard(
-                                        model = cardComponentInformationModel,
-                                        onActionClick = onClickComponent
+                                        informationCardModel = cardComponentInformationModel,
+                                        clickElement = onClickComponent
                                     )
-                                    ComposeNodeHelper.spacer(12, modifier = Modifier)
+                                    Spacer(modifier = Modifier.height(12.dp))
                                 }
                             }
                         }
@@ -148,8 +150,8 @@ class MapComponentsListWrapper @JvmOverloads constructor(
                                 listMiniPrograms?.let {
                                     if (it.isNotEmpty()) {
                                         MiniProgramsComponent(
-                                            model = miniProgramsModel,
-                                            onActionClick = onClickComponent
+                                            miniProgramsComponentModel = miniProgramsModel,
+                                            clickElement = onClickComponent
                                         )
                                     }
                                 }

@@ -44,6 +44,10 @@ public class TransactionListItemV2Adapter extends RecyclerView.Adapter {
     public interface OnItemClickCallback {
     }
 
+    public void setItemOnTouch(OnItemClickCallback onItemClickCallback) {
+        this.onItemClickCallback = onItemClickCallback;
+    }
+
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Binds the billing date tabs and notifies the selected one
  */
-class TransactionTabAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TransactionTabAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     /**
@@ -21,6 +21,11 @@ class TransactionTabAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     lateinit var items: ArrayList<HistoricalBillingDateInfo>
     lateinit var dateSelectedListener: (item: HistoricalBillingDateInfo, position : Int)  -> Unit
+
+    constructor(items: ArrayList<HistoricalBillingDateInfo>, dateSelectedListener: (item: HistoricalBillingDateInfo, position: Int) -> Unit) : this() {
+        this.items = items
+        this.dateSelectedListener = dateSelectedListener
+    }
 
 
     override fun getItemCount(): Int = items.size

@@ -12,11 +12,11 @@ import com.adyen.ipp.core.api.android.ui.UiString
  * passed.
  */
 @Composable
-fun resolve(
-    uiString: UiString,
+@ReadOnlyComposable
+fun UiString.resolve(
     resourceManager: ResourceManager = localResourceManager.current,
-): String = resourceManager.resolveUiString(uiString)
+): String = resourceManager.resolveUiString(this)
 
 @Composable
 @ReadOnlyComposable
-fun uiStringResource(@StringRes res: Int) = resolve(UiString.Resource(res))
+fun uiStringResource(@StringRes res: Int) = UiString.Resource(res).resolve()

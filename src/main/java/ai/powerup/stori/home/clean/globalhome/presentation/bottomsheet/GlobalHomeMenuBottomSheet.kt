@@ -13,7 +13,7 @@ import ai.powerup.stori.home.databinding.MenuHomeBottomSheetNewDsBinding
 import ai.powerup.stori.home.mvvm.ui.view_model.RedesignHomeViewModel
 import ai.powerup.stori.home.utils.HomeConstants
 import ai.powerup.stori.kotlin_utils.extensions.visible
-import ai.powerup.stori.platformbase.common.extensions.gone
+import ai.powerup.stori.kotlin_utils.extensions.gone
 
 import android.os.Bundle
 import android.view.LayoutInflater

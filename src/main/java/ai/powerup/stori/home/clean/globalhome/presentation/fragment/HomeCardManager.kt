@@ -9,7 +9,7 @@ import ai.powerup.stori.home.databinding.ItemCreditCardAbTestingComponentBinding
 import ai.powerup.stori.kotlin_utils.extensions.calculateExactDaysDifference
 import ai.powerup.stori.kotlin_utils.extensions.dateFormat
 import ai.powerup.stori.kotlin_utils.extensions.gone
-import ai.powerup.stori.kotlin_utils.extensions.obtainColor
+import ai.powerup.stori.commonbase.utils.obtainColor
 import ai.powerup.stori.kotlin_utils.extensions.visible
 import ai.powerup.stori.commonbase.utils.ContextUtil
 import android.content.Context

@@ -15,7 +15,7 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.commonbase.utils.UserPaymentStatus
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.di.component.DaggerListTransactionsComponent
-import ai.powerup.stori.home.mvp.contract.ListMovimientosContract
+import ai.powerup.stori.home.mvp.contract.`ListMovimientosContract$View`
 import ai.powerup.stori.home.mvp.presenter.ListMovimientosPresenter
 import ai.powerup.stori.home.mvp.ui.adapter.LoadMoreWrapper
 import ai.powerup.stori.home.mvp.ui.adapter.TransactionListItemV2Adapter
@@ -45,7 +45,7 @@ import java.net.UnknownHostException
 import java.util.ArrayList
 import java.util.HashMap
 
-class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListMovimientosContract.View, TransactionDetailFragment.TouchActionDelegate {
+class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), `ListMovimientosContract$View`, TransactionDetailFragment.TouchActionDelegate {
 
     private var historyRecycler: RecyclerView? = null
     private var scrollContainer: NestedScrollView? = null
@@ -78,16 +78,16 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListM
         // first occurrence, and null dates collapse to one entry.
         val distinctDates = if (billingDates.isNotEmpty()) {
             val seen = mutableSetOf<String?>()
-            billingDates.filter { seen.add(it.getHistoricalDate()) }.toCollection(arrayListOf())
+            billingDates.filter { seen.add(it.historicalDate) }.toCollection(arrayListOf())
                 .apply { ensureSingleSelection(this) }
         } else billingDates
         tabAdapter = TransactionTabAdapter(distinctDates) { billingDate, adapterPosition ->
-            billingDate.setSelected(true)
+            billingDate.isSelected = true
 
             // Every tab except the tapped one is deselected, so exactly one stays selected.
             for (i in distinctDates.indices)
                 if (i != adapterPosition)
-                    distinctDates[i].setSelected(false)
+                    distinctDates[i].isSelected = false
 
             tabAdapter?.notifyDataSetChanged()
 
@@ -177,7 +177,7 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListM
     }
 
     override fun showWaiting() {
-        loadMoreWrapper?.let { it.setLoadState(it.LOADING) }
+        loadMoreWrapper?.let { it.setLoadState(LoadMoreWrapper.LOADING) }
     }
 
     override fun killMyself() {
@@ -196,7 +196,7 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListM
         // do nothing
     }
 
-    override fun hideTransactionLists() {
+    override fun showNoPeriods() {
         closeWaiting()
         monthsRecycler?.visibility = View.GONE
         historyRecycler?.visibility = View.GONE
@@ -294,12 +294,12 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListM
             }
         }
 
-        // An error state lets the load-more footer show the failure. Otherwise the footer shows
-        // the end state, even after a non-empty page.
+        // After a failed page the footer drops its progress and shows nothing. Otherwise the footer
+        // shows the end state, even after a non-empty page.
         if (isError) {
-            loadMoreWrapper?.let { it.setLoadState(it.LOADING_ERROR) }
+            loadMoreWrapper?.let { it.setLoadState(LoadMoreWrapper.LOADING_COMPLETE) }
         } else {
-            loadMoreWrapper?.let { it.setLoadState(it.LOADING_END) }
+            loadMoreWrapper?.let { it.setLoadState(LoadMoreWrapper.LOADING_END) }
         }
     }
 
@@ -313,7 +313,7 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListM
             listCardContainer?.visibility = View.GONE
             historyRecycler?.visibility = View.GONE
         } else {
-            loadMoreWrapper?.let { it.setLoadState(it.LOADING_END) }
+            loadMoreWrapper?.let { it.setLoadState(LoadMoreWrapper.LOADING_END) }
         }
     }
 
@@ -323,7 +323,7 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListM
     override fun showPeriodsLoading() {
         // The refresh spinner is stopped again in showPeriods.
         swipeRefreshLayout?.isRefreshing = true
-        loadMoreWrapper?.let { it.setLoadState(it.LOADING) }
+        loadMoreWrapper?.let { it.setLoadState(LoadMoreWrapper.LOADING) }
     }
 
     /**
@@ -342,7 +342,7 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListM
         var billingDatesList = billingDates
         if (billingDatesList.isNotEmpty()) {
             val seen = mutableSetOf<String?>()
-            billingDatesList = billingDatesList.filter { seen.add(it.getHistoricalDate()) }.toCollection(arrayListOf())
+            billingDatesList = billingDatesList.filter { seen.add(it.historicalDate) }.toCollection(arrayListOf())
             ensureSingleSelection(billingDatesList)
         }
         // At most the three latest periods are shown
@@ -363,7 +363,7 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListM
         // Selection and loading are skipped for an empty period list, so selectedBillingDate keeps
         // its previous value.
         if (historicalBillingDateInfos.size > 0) {
-            billingDatesList[0].setSelected(true)
+            billingDatesList[0].isSelected = true
             selectedBillingDate = historicalBillingDateInfos[0]
         }
         tabAdapter?.notifyItemRangeChanged(0, historicalBillingDateInfos.size)
@@ -514,7 +514,7 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListM
                     FullScreenDialog(
                         it,
                         R.layout.layout_dialog_error_connection,
-                        R.id.btnAccept
+                        intArrayOf(R.id.btnAccept)
                     )
                 }
                 dialog?.show()
@@ -535,7 +535,7 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListM
     }
 
     companion object {
-        val canonicalName: String = ListTransactionsFragment::class.java.canonicalName!!
+        @JvmField val canonicalName: String = ListTransactionsFragment::class.java.canonicalName!!
 
         fun loadDefaultBillingDates(listTransactionsFragment: ListTransactionsFragment) {
             // Periods are requested only while no period is selected, so an existing selection is
@@ -552,12 +552,12 @@ class ListTransactionsFragment : BaseFragment<ListMovimientosPresenter>(), ListM
             // selected. On an empty list nothing happens.
             for (i in list.size - 1 downTo 1) {
                 if (list[i].isSelected) {
-                    list.forEach { it.setSelected(false) }
-                    list[i].setSelected(true)
+                    list.forEach { it.isSelected = false }
+                    list[i].isSelected = true
                     return
                 }
             }
-            list.firstOrNull()?.setSelected(true)
+            list.firstOrNull()?.isSelected = true
         }
     }
 }

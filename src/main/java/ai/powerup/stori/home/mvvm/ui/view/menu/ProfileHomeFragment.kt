@@ -1,6 +1,6 @@
 package ai.powerup.stori.home.mvvm.ui.view.menu
 
-import ai.powerup.stori.account.clean.change_password.presentation.ui.screens_v2.RouteNavigator
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.amplitude.AmplitudeTags
 import ai.powerup.stori.commonbase.base.fragment.BaseFragment
@@ -14,7 +14,7 @@ import ai.powerup.stori.commonbase.utils.CognitoHelper
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.di.component.DaggerProfileHomeComponent
-import ai.powerup.stori.home.mvp.contract.ProfileContract
+import ai.powerup.stori.home.mvp.contract.`ProfileContract$View`
 import ai.powerup.stori.home.mvp.presenter.ProfilePresenter
 import ai.powerup.stori.home.mvvm.ui.adapter.MenuProfile
 import ai.powerup.stori.home.mvvm.ui.adapter.ProfileMenuAdapter
@@ -36,14 +36,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.snackbar.Snackbar
-import com.telrofen.welcome_sdk.ui.camera.selfie.p
 
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.internal.CustomAdapt
 
 import kotlin.system.exitProcess
 
-class ProfileHomeFragment : BaseFragment<ProfilePresenter>(), ProfileContract.View, View.OnClickListener, CustomAdapt {
+class ProfileHomeFragment : BaseFragment<ProfilePresenter>(), `ProfileContract$View`, View.OnClickListener, CustomAdapt {
     private var phoneNumber = ""
 
     /**
@@ -283,7 +282,7 @@ class ProfileHomeFragment : BaseFragment<ProfilePresenter>(), ProfileContract.Vi
                 RouteNavigator.navigateWithString("/jsb/h5_browser", "url", "https://dev-stori-ab-testing-images.s3.us-west-2.amazonaws.com/delete-my-data.html")
             }
             R.id.btnCognito -> {
-                p.r("/account/user_cognito_attrs")
+                RouteNavigator.navigate("/account/user_cognito_attrs")
             }
         }
     }
@@ -337,7 +336,7 @@ class ProfileHomeFragment : BaseFragment<ProfilePresenter>(), ProfileContract.Vi
             menuItems.add(
                 MenuProfile(
                     getString(R.string.title_contract_list),
-                    null,
+                    "",
                     R.drawable.ic_profile_contract,
                     1
                 )
@@ -362,9 +361,8 @@ class ProfileHomeFragment : BaseFragment<ProfilePresenter>(), ProfileContract.Vi
 
         fun showErrorPhoneDialog(profileHomeFragment: ProfileHomeFragment, type: TypeErrorPhoneNumber) {
             val dialog = ErrorPhoneNumberFragment()
-            dialog.setTypeOfError(type)
-            dialog.setTryAgainButtonListener(View.OnClickListener { view -> }
-            )
+            dialog.typeOfError = type
+            dialog.tryAgainButtonListener = View.OnClickListener { view -> }
             dialog.show(
                 profileHomeFragment.parentFragmentManager,
                 "error-phone-fragment-$type"

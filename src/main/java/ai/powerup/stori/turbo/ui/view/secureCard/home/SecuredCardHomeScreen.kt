@@ -8,7 +8,13 @@ import ai.powerup.stori.design.delorean.components.containers.IconModel
 import ai.powerup.stori.design.delorean.components.image.DeLoreanIcon
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
-import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerModel
+import ai.powerup.stori.design.delorean.components.image.DeLoreanIconModel
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
+import ai.powerup.stori.turbo.R
+import ai.powerup.stori.turbo.data.model.local.secureCard.SecureCardHomeUiState
+import ai.powerup.stori.turbo.ui.widgets.animation.AnimationComponent
 import ai.powerup.stori.design.delorean.components.selection.DeLoreanSwitch
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -95,18 +101,18 @@ private fun AvailableWithdrawalRow(ui: AmountsSectionUI) {
         // The label and value are gated separately, so either one can appear alone.
         if (ui.availableWithdrawal.display) {
             DeLoreanLabel(
-                title = ui.availableWithdrawal.title,
+                text = ui.availableWithdrawal.title,
                 color = DeLorean.styles.color.textPrimary,
-                textStyle = ui.availableWithdrawal.variant.mapTextStyle()
+                style = ui.availableWithdrawal.variant.mapTextStyle()
             )
         }
         // The 4dp gap is added only with the value, so a hidden value leaves no trailing space.
         if (ui.availableWithdrawal.value.display) {
             Spacer(Modifier.width(4.dp))
             DeLoreanLabel(
-                title = ui.availableWithdrawal.value.title,
-                color = DeLorean.styles.color.textAccent,
-                textStyle = ui.availableWithdrawal.value.variant.mapTextStyle()
+                text = ui.availableWithdrawal.value.title,
+                color = DeLorean.styles.color.accent,
+                style = ui.availableWithdrawal.value.variant.mapTextStyle()
             )
         }
 
@@ -134,7 +140,7 @@ fun DetailCreditLineItem(
                         .size(32.dp)
                         .background(DeLorean.styles.color.iconBackground, CircleShape)
                         .padding(4.dp),
-                    transaction.icon.iconName
+                    DeLoreanIconModel(transaction.icon.iconName, transaction.icon.iconColor)
                 )
             }
             // With weight 1f, this column absorbs the free width, which keeps the amount against
@@ -148,27 +154,27 @@ fun DetailCreditLineItem(
                 // Description
                 if (transaction.description.display) {
                     DeLoreanLabel(
-                        title = transaction.description.title,
+                        text = transaction.description.title,
                         color = DeLorean.styles.color.textPrimary,
-                        textStyle = transaction.description.variant.mapTextStyle()
+                        style = transaction.description.variant.mapTextStyle()
                     )
                 }
 
                 // Always shown: it ignores date.display and uses getFormattedDate() instead of
                 // date.title.
                 DeLoreanLabel(
-                    title = transaction.getFormattedDate(),
+                    text = transaction.formattedDate,
                     color = DeLorean.styles.color.textSecondary,
-                    textStyle = DeLorean.styles.typography.caption,
+                    style = DeLorean.styles.typography.caption,
                 )
 
             }
             // Always shown, with no display check. The weighted column before it pushes it to the
             // row's end.
             DeLoreanLabel(
-                title = transaction.amount.title,
+                text = transaction.amount.title,
                 color = DeLorean.styles.color.textPrimary,
-                textStyle = transaction.amount.variant.mapTextStyle()
+                style = transaction.amount.variant.mapTextStyle()
             )
         }
     }
@@ -187,9 +193,9 @@ fun DetailsCreditLineComponent(
         //Title
         if (data.title.display) {
             DeLoreanLabel(
-                title = data.title.title,
+                text = data.title.title,
                 color = DeLorean.styles.color.textPrimary,
-                textStyle = data.title.variant.mapTextStyle()
+                style = data.title.variant.mapTextStyle()
             )
         }
         // Movements keep the order of data.movements, and each is 24dp apart.
@@ -219,15 +225,15 @@ fun FrozenBalanceSectionContent(data: FrozenBalanceSectionUI) {
         ) {
             if (data.title.display) {
                 DeLoreanLabel(
-                    title = data.title.title,
-                    textStyle = data.title.variant.mapTextStyle(),
+                    text = data.title.title,
+                    style = data.title.variant.mapTextStyle(),
                     color = DeLorean.styles.color.textSecondary
                 )
             }
             if (data.amount.display) {
                 DeLoreanLabel(
-                    title = data.amount.title,
-                    textStyle = data.amount.variant.mapTextStyle(),
+                    text = data.amount.title,
+                    style = data.amount.variant.mapTextStyle(),
                     color = DeLorean.styles.color.textPrimary
                 )
             }
@@ -242,8 +248,7 @@ fun FrozenBalanceSectionContent(data: FrozenBalanceSectionUI) {
             if (data.illustration.display) {
                 DeLoreanImage(
                     Modifier.size(80.dp),
-                    data.illustration.illustrationTheme,
-                    data.illustration.illustration
+                    IllustrationModel(data.illustration.illustration, data.illustration.illustrationTheme)
                 )
             }
         }
@@ -269,8 +274,8 @@ private fun PaymentInstructions(ui: AmountsSectionUI) {
     // either way.
     if (ui.paymentInstructions.display) {
         DeLoreanLabel(
-            title = ui.paymentInstructions.title,
-            textStyle = ui.paymentInstructions.variant.mapTextStyle(),
+            text = ui.paymentInstructions.title,
+            style = ui.paymentInstructions.variant.mapTextStyle(),
             color = DeLorean.styles.color.textSecondary
         )
     }
@@ -316,12 +321,13 @@ fun SecureCardHomeContent(
                 val actionText = warningBannerData.action?.title.takeIf { it?.isNotBlank() == true }
 
                 DeLoreanDisclaimer(
-                    model = DeLoreanDisclaimerModel.create(
-                        description = description,
+                    model = DeLoreanDisclaimerModel(
+                        title = description.text,
                         iconName = iconName,
-                        status = status,
-                        action = actionText
-                    )
+                        iconColor = status,
+                        labelAction = actionText
+                    ),
+                    modifier = Modifier
                 )
                 Spacer(modifier = Modifier.height(24.dp))
             }
@@ -379,7 +385,7 @@ fun SecureCardHomeScreen(
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and
     // resumes with the latest value.
     val uiState by secureCardViewModel.uiState.collectAsStateWithLifecycle()
-    val isAutoFundToggleChecked by secureCardViewModel.isAutoFundToggleChecked().collectAsStateWithLifecycle()
+    val isAutoFundToggleChecked by secureCardViewModel.isAutoFundToggleChecked.collectAsStateWithLifecycle()
 
     // Keyed on Unit, so the home data is fetched and the view is tracked once each time this
     // screen enters composition, not on every recomposition.
@@ -404,7 +410,7 @@ fun SecureCardHomeScreen(
                 // still builds a complete response.
                 scDecreaseModalResponse = SCDecreaseModalResponse(
                     iconName = it.get<String>("iconName").orEmpty(),
-                    iconStyle = it.get<String>("iconTheme").orEmpty(),
+                    iconTheme = it.get<String>("iconTheme").orEmpty(),
                     title = title,
                     description = it.get<String>("description").orEmpty(),
                     action = it.get<String>("action").orEmpty(),
@@ -422,16 +428,14 @@ fun SecureCardHomeScreen(
         // deeplink falls back to an empty string.
         BoxContent(
             title = uiState.secureCardHomeUI?.screenSectionConfigUI?.title?.title.orEmpty(),
-            isVisibleHelpButton = uiState.secureCardHomeUI?.screenSectionConfigUI?.helpButton?.display
+            showHelp = uiState.secureCardHomeUI?.screenSectionConfigUI?.helpButton?.display
                 ?: false,
-            isLoading = uiState.isLoading,
+            showLoading = uiState.isLoading,
             onHelpClick = {
                 onHelpClick(
                     uiState.secureCardHomeUI?.screenSectionConfigUI?.helpButton?.deeplinkAction.orEmpty()
                 )
             },
-            showConfetti = true,
-            isDarkMode = true,
             content = {
                 SecureCardHomeScreenBoxContent(
                     uiState,
@@ -451,7 +455,7 @@ fun SecureCardHomeScreen(
     // effect replaces it.
     if (showSuccessDecreaseBottomSheet) {
         ShowSuccessDecreaseBottomSheetModal(
-            responseModal = scDecreaseModalResponse,
+            data = scDecreaseModalResponse,
             onDismiss = {
                 showSuccessDecreaseBottomSheet = false
             }
@@ -480,15 +484,15 @@ private fun ToggleSection(
             // Drawn with no display check, because the only caller already gates this section on
             // title.display.
             DeLoreanLabel(
-                title = ui.title.title,
-                textStyle = ui.title.variant.mapTextStyle(),
+                text = ui.title.title,
+                style = ui.title.variant.mapTextStyle(),
                 color = DeLorean.styles.color.textPrimary
             )
             Spacer(modifier = Modifier.height(4.dp))
             // The description is parsed as HTML before it is shown.
-            DeLoreanLabel(
-                title = ui.description.title.fromHtmlToAnnotatedString(),
-                textStyle = ui.description.variant.mapTextStyle(),
+            DeLoreanText(
+                text = ui.description.title.fromHtmlToAnnotatedString(),
+                style = ui.description.variant.mapTextStyle(),
                 color = DeLorean.styles.color.textSecondary
             )
         }
@@ -526,9 +530,9 @@ private fun UsedMoneyRow(ui: AmountsSectionUI) {
         }
         if (ui.usedMoney.display) {
             DeLoreanLabel(
-                title = ui.usedMoney.title,
+                text = ui.usedMoney.title,
                 color = DeLorean.styles.color.textPrimary,
-                textStyle = ui.usedMoney.variant.mapTextStyle()
+                style = ui.usedMoney.variant.mapTextStyle()
             )
             // The gap follows the label only when the label is shown, so a lone value starts
             // flush.
@@ -536,9 +540,9 @@ private fun UsedMoneyRow(ui: AmountsSectionUI) {
         }
         if (ui.usedMoney.value.display) {
             DeLoreanLabel(
-                title = ui.usedMoney.value.title,
+                text = ui.usedMoney.value.title,
                 color = DeLorean.styles.color.textPrimary,
-                textStyle = ui.usedMoney.value.variant.mapTextStyle()
+                style = ui.usedMoney.value.variant.mapTextStyle()
             )
         }
     }
@@ -574,10 +578,10 @@ fun VaultsActionsSectionContent(
                 modifier = Modifier
                     .weight(1f)
                     .height(56.dp),
-                title = data.depositMoneyButton.title,
+                text = data.depositMoneyButton.title,
                 size = SizeButtonVariantMapper.map(data.depositMoneyButton.size),
-                isEnabled = data.depositMoneyButton.isEnabled(),
-                onButtonClick = { primaryAction.invoke(data.depositMoneyButton.deeplinkAction) }
+                enabled = data.depositMoneyButton.isEnabled,
+                onClick = { primaryAction.invoke(data.depositMoneyButton.deeplinkAction) }
             )
             // The gap follows the deposit button, so a lone withdraw button has no leading space.
             Spacer(modifier = Modifier.width(8.dp))
@@ -587,10 +591,10 @@ fun VaultsActionsSectionContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                title = data.withdrawButton.title,
+                text = data.withdrawButton.title,
                 size = SizeButtonVariantMapper.map(data.withdrawButton.size),
-                isEnabled = data.withdrawButton.isEnabled(),
-                onButtonClick = { secondaryAction.invoke(data.withdrawButton.deeplinkAction) }
+                enabled = data.withdrawButton.isEnabled,
+                onClick = { secondaryAction.invoke(data.withdrawButton.deeplinkAction) }
             )
         }
     }
@@ -606,31 +610,31 @@ fun getAmountsSectionData() = AmountsSectionUI(
         display = true,
         type = "TYPOGRAPHY",
         id = "AvailableBalance",
-        color = "grey1000",
+        textColor = "grey1000",
         title = "Puedes retirar hasta",
         variant = "captionRegular",
         value = SCTypographyUI(
             display = true,
             type = "TYPOGRAPHY",
             id = "",
-            color = "#058E65",
+            textColor = "#058E65",
             title = "$0.00",
             variant = "bodyRegular"
         )
     ),
-    availableWithdrawalAmount = 0.00,
+    rawAvailableWithdrawal = 0.00,
     usedMoney = SCTypographyWithValueAndIconUI(
         display = true,
         type = "TYPOGRAPHY",
         id = "MoneyUsed",
-        color = "grey1000",
+        textColor = "grey1000",
         title = "Dinero utilizado",
         variant = "captionRegular",
         value = SCTypographyUI(
             display = true,
             type = "TYPOGRAPHY",
             id = "",
-            color = "grey1000",
+            textColor = "grey1000",
             title = "$1,111.00",
             variant = "bodyRegular"
         ),
@@ -638,15 +642,15 @@ fun getAmountsSectionData() = AmountsSectionUI(
             display = true,
             type = "ICON",
             iconName = "info",
-            iconTheme = "#393939"
+            iconColor = "#393939"
         )
     ),
-    usedMoneyAmount = 1111.00,
+    rawUsedMoney = 1111.00,
     paymentInstructions = SCTypographyUI(
         display = true,
         type = "TYPOGRAPHY",
         id = "PaymentInstructions",
-        color = "grey600",
+        textColor = "grey600",
         title = "Podrás retirar este dinero cuando pagues tu tarjeta",
         variant = "captionRegular"
     )
@@ -666,7 +670,7 @@ fun getFrozenBalanceData() = FrozenBalanceSectionUI(
         display = true,
         type = "",
         id = "",
-        color = "",
+        textColor = "",
         title = "$1,110.00",
         variant = "headline1Semibold"
     ),
@@ -674,11 +678,11 @@ fun getFrozenBalanceData() = FrozenBalanceSectionUI(
         display = true,
         type = "",
         id = "",
-        color = "",
+        textColor = "",
         title = "Total de dinero reservado",
         variant = "bodyRegular"
     ),
-    frozenAmount = 1110.00
+    rawAmount = 1110.00
 )
 
 /**
@@ -692,14 +696,14 @@ fun getMovementsSectionData() = SCMovementsSectionUI(
                 display = true,
                 type = "ICON",
                 iconName = "minus",
-                iconTheme = "grey1000",
-                id = "grey600"
+                iconColor = "grey1000",
+                backgroundColor = "grey600"
             ),
             description = SCTypographyUI(
                 display = true,
                 type = "TYPOGRAPHY",
                 id = "MovementDescription",
-                color = "grey1000",
+                textColor = "grey1000",
                 title = "Retiraste dinero",
                 variant = "bodyBold"
             ),
@@ -707,7 +711,7 @@ fun getMovementsSectionData() = SCMovementsSectionUI(
                 display = true,
                 type = "TYPOGRAPHY",
                 id = "MovementDate",
-                color = "grey600",
+                textColor = "grey600",
                 title = "04 abr 2025 19:52:50 h",
                 variant = "captionRegular"
             ),
@@ -715,30 +719,30 @@ fun getMovementsSectionData() = SCMovementsSectionUI(
                 display = true,
                 type = "TYPOGRAPHY",
                 id = "MovementAmount",
-                color = "grey1000",
+                textColor = "grey1000",
                 title = "-$18,390.00",
                 variant = "bodyBold"
             ),
-            transactionId = "25040400102000121200003201113829",
-            externalId = "",
-            type = "SC_REDEEM",
-            timestamp = "2025-04-05T01:52:50.000+00:00",
-            dateHour = "04 abr 2025 19:52:50 h",
-            amountValue = "18390.00"
+            coreTransactionId = "25040400102000121200003201113829",
+            publicConcept = "",
+            txnType = "SC_REDEEM",
+            postTimeLocal = "2025-04-05T01:52:50.000+00:00",
+            formattedDate = "04 abr 2025 19:52:50 h",
+            rawAmount = "18390.00"
         ),
         SCMovementUI(
             icon = SCIconUI(
                 display = true,
                 type = "ICON",
                 iconName = "minus",
-                iconTheme = "grey1000",
-                id = "grey600"
+                iconColor = "grey1000",
+                backgroundColor = "grey600"
             ),
             description = SCTypographyUI(
                 display = true,
                 type = "TYPOGRAPHY",
                 id = "MovementDescription",
-                color = "grey1000",
+                textColor = "grey1000",
                 title = "Retiraste dinero",
                 variant = "bodyBold"
             ),
@@ -746,7 +750,7 @@ fun getMovementsSectionData() = SCMovementsSectionUI(
                 display = true,
                 type = "TYPOGRAPHY",
                 id = "MovementDate",
-                color = "grey600",
+                textColor = "grey600",
                 title = "04 abr 2025 19:52:35 h",
                 variant = "captionRegular"
             ),
@@ -754,30 +758,30 @@ fun getMovementsSectionData() = SCMovementsSectionUI(
                 display = true,
                 type = "TYPOGRAPHY",
                 id = "MovementAmount",
-                color = "grey1000",
+                textColor = "grey1000",
                 title = "-$500.00",
                 variant = "bodyBold"
             ),
-            transactionId = "25040400102000121200003201113828",
-            externalId = "",
-            type = "SC_REDEEM",
-            timestamp = "2025-04-05T01:52:35.000+00:00",
-            dateHour = "04 abr 2025 19:52:35 h",
-            amountValue = "500.00"
+            coreTransactionId = "25040400102000121200003201113828",
+            publicConcept = "",
+            txnType = "SC_REDEEM",
+            postTimeLocal = "2025-04-05T01:52:35.000+00:00",
+            formattedDate = "04 abr 2025 19:52:35 h",
+            rawAmount = "500.00"
         ),
         SCMovementUI(
             icon = SCIconUI(
                 display = true,
                 type = "ICON",
                 iconName = "plus",
-                iconTheme = "grey1000",
-                id = "grey600"
+                iconColor = "grey1000",
+                backgroundColor = "grey600"
             ),
             description = SCTypographyUI(
                 display = true,
                 type = "TYPOGRAPHY",
                 id = "MovementDescription",
-                color = "grey1000",
+                textColor = "grey1000",
                 title = "Agregaste dinero",
                 variant = "bodyBold"
             ),
@@ -785,7 +789,7 @@ fun getMovementsSectionData() = SCMovementsSectionUI(
                 display = true,
                 type = "TYPOGRAPHY",
                 id = "MovementDate",
-                color = "grey600",
+                textColor = "grey600",
                 title = "04 abr 2025 19:52:20 h",
                 variant = "captionRegular"
             ),
@@ -793,23 +797,23 @@ fun getMovementsSectionData() = SCMovementsSectionUI(
                 display = true,
                 type = "TYPOGRAPHY",
                 id = "MovementAmount",
-                color = "grey1000",
+                textColor = "grey1000",
                 title = "+$18,890.00",
                 variant = "bodyBold"
             ),
-            transactionId = "25040400102000121200003201113827",
-            externalId = "",
-            type = "SC_SECURE",
-            timestamp = "2025-04-05T01:52:20.000+00:00",
-            dateHour = "04 abr 2025 19:52:20 h",
-            amountValue = "18890.00"
+            coreTransactionId = "25040400102000121200003201113827",
+            publicConcept = "",
+            txnType = "SC_SECURE",
+            postTimeLocal = "2025-04-05T01:52:20.000+00:00",
+            formattedDate = "04 abr 2025 19:52:20 h",
+            rawAmount = "18890.00"
         )
     ),
     title = SCTypographyUI(
         display = true,
         type = "TYPOGRAPHY",
         id = "MovementsTitle",
-        color = "grey1000",
+        textColor = "grey1000",
         title = "Ajustes de línea de crédito",
         variant = "title2Bold"
     )
@@ -823,7 +827,7 @@ fun getVaultsActionsSectionData() = VaultActionsSectionUI(
         title = "Agregar dinero",
         size = "buttonMedium",
         style = "primary",
-        state = true,
+        isEnabled = true,
         deeplinkAction = "turbo://secure_card/increase"
     ),
     withdrawButton = SCButtonUI(
@@ -833,7 +837,34 @@ fun getVaultsActionsSectionData() = VaultActionsSectionUI(
         title = "Retirar dinero",
         size = "buttonMedium",
         style = "secondary",
-        state = true,
+        isEnabled = true,
         deeplinkAction = "turbo://secure_card/decrease"
     )
 )
+
+// The box content of SecureCardHomeScreen (its compiled form is SecureCardHomeBoxContent): nothing until the home data
+// is there, then the home sections with their clicks, and the confetti over a successful decrease.
+@Composable
+private fun SecureCardHomeScreenBoxContent(
+    uiState: SecureCardHomeUiState,
+    onIncreaseActionClicked: (String) -> Unit,
+    onDecreaseActionClicked: (String) -> Unit,
+    onMovementActionClicked: (movementId: String, movementType: String) -> Unit,
+    isAutoFundToggleChecked: Boolean,
+    secureCardViewModel: SCHomeViewModel,
+    showSuccessDecreaseBottomSheet: Boolean,
+    showConfetti: Boolean
+) {
+    val secureCardHomeUI = uiState.secureCardHomeUI ?: return
+    SecureCardHomeContent(
+        secureCardHomeUI,
+        isAutoFundToggleChecked,
+        { secureCardViewModel.switchToggle() },
+        { onIncreaseActionClicked(secureCardHomeUI.vaultActionsSection.depositMoneyButton.deeplinkAction) },
+        { onDecreaseActionClicked(secureCardHomeUI.vaultActionsSection.withdrawButton.deeplinkAction) },
+        { onMovementActionClicked(it.coreTransactionId, it.txnType) }
+    )
+    if (showSuccessDecreaseBottomSheet && showConfetti) {
+        AnimationComponent(R.raw.confeti)
+    }
+}

@@ -1,7 +1,7 @@
 package ai.powerup.stori.turbo.ui.view.secureCard.home
 
 import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimer
-import ai.powerup.stori.design.delorean.components.models.local.DeLoreanDisclaimerModel
+import ai.powerup.stori.design.delorean.components.info.DeLoreanDisclaimerModel
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -20,22 +20,23 @@ internal val securedCardHomeContent: @Composable () -> Unit =
             modifier = Modifier.fillMaxWidth(),
         ) {
             // 1. Sección de dinero asegurado
-            FrozenBalanceSectionContent(frozenBalanceData)
+            FrozenBalanceSectionContent(getFrozenBalanceData())
 
             Spacer(modifier = Modifier.height(8.dp))
 
             // 2. Sección de información de montos
-            AmountsSectionContent(amountsSectionData)
+            AmountsSectionContent(getAmountsSectionData())
 
             // The disclaimer has no condition, so it always renders between the amounts and
             // actions sections.
             DeLoreanDisclaimer(
-                DeLoreanDisclaimerModel.create(
-                    "Agrega al menos $100 a tu dinero reservado para usar tu tarjeta de crédito",
-                    "alert",
-                    "Alert",
-                    null
-                )
+                DeLoreanDisclaimerModel(
+                    title = "Agrega al menos $100 a tu dinero reservado para usar tu tarjeta de crédito",
+                    iconName = "alert",
+                    iconColor = "Alert",
+                    labelAction = null
+                ),
+                Modifier
             )
 
             Spacer(modifier = Modifier.height(24.dp))
@@ -44,7 +45,7 @@ internal val securedCardHomeContent: @Composable () -> Unit =
 
             // 3. Sección de acciones
             VaultsActionsSectionContent(
-                vaultsActionsSectionData,
+                getVaultsActionsSectionData(),
                 { },
                 { }
             )
@@ -52,11 +53,11 @@ internal val securedCardHomeContent: @Composable () -> Unit =
             Spacer(modifier = Modifier.height(24.dp))
 
             // 4. Sección de movimientos
-            if (movementsSectionData.title.display) {
+            if (getMovementsSectionData().title.display) {
                 // The movements section appears only when its title's display flag is true;
                 // otherwise it is left out.
                 DetailsCreditLineComponent(
-                    movementsSectionData,
+                    getMovementsSectionData(),
                     { }
                 )
             }

@@ -10,7 +10,7 @@ internal class SCIncreaseBiometricFailureHandler(
     override fun invoke() {
         // Only records analytics. No retry or message is shown from here.
         viewModel.trackBiometricAuth(
-            eventAction = "biometric auth failed"
+            value = "biometric auth failed"
         )
     }
 }

@@ -10,7 +10,7 @@ internal class SCIncreaseEnrollmentFailureHandler(
     override fun invoke() {
         // Logs the same event action as a failed biometric prompt.
         viewModel.trackBiometricAuth(
-            eventAction = "biometric auth failed"
+            value = "biometric auth failed"
         )
     }
 }

@@ -120,7 +120,7 @@ fun SecureCardIncreaseScreen(
     LaunchedEffect(Unit) {
         createVaultViewEffect.collectLatest { effect ->
             when (effect) {
-                is SideEffect.ValidateLocation -> {
+                is SideEffect.OnValidateLocation -> {
                     validateLocation()
                 }
                 else -> Unit
@@ -157,8 +157,8 @@ fun SecureCardIncreaseScreen(
         } else {
             SecureCardIncreaseContent(
                 uiState = uiState,
-                updateAmountValue = { viewModel.updateAmount(it) },
-                onContinueClick = { viewModel.continueWith(it) },
+                updateAmountValue = { viewModel.updateAmountValue(it) },
+                onContinueClick = { viewModel.updateAmountValue(it); viewModel.validateLocation() },
             )
         }
 

@@ -90,18 +90,18 @@ fun NavGraphBuilder.secureCardHomeNav(
 ) {
     composable(route = SCScreen.SecureCardHome.route) {
         SecureCardHomeScreen(
-            navController = navHostController,
-            navigateToIncreaseSecureCard = {
+            navHostController = navHostController,
+            onIncreaseActionClicked = {
                 navHostController.navigate(SCScreen.SecureCardIncrease.route)
             },
-            navigateToDecreaseSecureCard = {
+            onDecreaseActionClicked = {
                 navHostController.navigate(SCScreen.SecureCardDecrease.route)
             }
             ,
-            navigateDeeplink = { deepLink ->
+            onHelpClick = { deepLink ->
                 deepLinkAction(deepLink)
             },
-            onNavigateMovementDetail = { coreTransactionId, txnType ->
+            onMovementActionClicked = { coreTransactionId, txnType ->
                 navHostController.navigate("${SCScreen.SecureCardMovementDetail.route}?txnsId=$coreTransactionId&productRequestId=&txnType=$txnType")
             }
         )

@@ -1,7 +1,7 @@
 package ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.card
 
 import ai.powerup.stori.commonbase.utils.isNotNullOrBlank
-import ai.powerup.stori.design.button.StoriOutlinedButton
+import ai.powerup.stori.design.button.renderOutlinedButton
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.home.R
@@ -12,7 +12,7 @@ import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.data.ProductType
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.events_manager.data.Events
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.utils.copyToClipboard
-import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.utils.getToColor
+import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.utils.toColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -86,7 +86,7 @@ fun HeaderCard(
                         modifier = Modifier.padding(
                             bottom = if (layout.description == null && (layout.subTitle != null || layout.message1 != null || layout.message3 != null || layout.body1 != null || layout.body3 != null)) 0.dp else 10.dp
                         ),
-                        color = title.color.getToColor(),
+                        color = title.color.toColor,
                         fontSize = title.size.sp,
                         fontWeight = FontWeight.Bold,
                         fontFamily = FontFamily(
@@ -108,7 +108,7 @@ fun HeaderCard(
                             .fillMaxWidth()
                             .weight(1f, true)
                             .padding(start = 8.dp),
-                        color = layout.caption!!.color.getToColor(),
+                        color = layout.caption!!.color.toColor,
                         fontSize = layout.caption!!.size.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = FontFamily(
@@ -191,7 +191,7 @@ fun BodyCard(
                     layout.subTitle?.let { subTitle ->
                         Text(
                             subTitle.text,
-                            color = subTitle.color.getToColor(),
+                            color = subTitle.color.toColor,
                             fontSize = subTitle.size.sp,
                             fontWeight = FontWeight.Normal,
                             fontFamily = FontFamily(
@@ -208,7 +208,7 @@ fun BodyCard(
                         Text(
                             description.text,
                             modifier = Modifier.padding(top = 8.dp),
-                            color = description.color.getToColor(),
+                            color = description.color.toColor,
                             fontSize = description.size.sp,
                             fontWeight = FontWeight.SemiBold,
                             fontFamily = FontFamily(
@@ -231,7 +231,7 @@ fun BodyCard(
                                 layout.message2?.let {
                                     withStyle(
                                         style = SpanStyle(
-                                            it.color.getToColor(),
+                                            it.color.toColor,
                                             fontSize = it.size.sp,
                                             fontWeight = FontWeight.SemiBold,
                                             fontFamily = FontFamily(
@@ -257,7 +257,7 @@ fun BodyCard(
                                         R.font.inter
                                     )
                                 ),
-                                color = message.color.getToColor(),
+                                color = message.color.toColor,
                                 fontSize = message.size.sp,
                                 fontWeight = FontWeight.Normal,
                                 lineHeight = 14.sp
@@ -274,7 +274,7 @@ fun BodyCard(
                                 layout.message4?.let {
                                     withStyle(
                                         style = SpanStyle(
-                                            it.color.getToColor(),
+                                            it.color.toColor,
                                             fontSize = it.size.sp,
                                             fontWeight = FontWeight.SemiBold,
                                             fontFamily = FontFamily(
@@ -295,7 +295,7 @@ fun BodyCard(
                                     bottom = 8.dp
                                 ),
                             style = TextStyle(
-                                color = message.color.getToColor(),
+                                color = message.color.toColor,
                                 fontSize = message.size.sp,
                                 fontWeight = FontWeight.Normal,
                                 fontFamily = FontFamily(
@@ -351,7 +351,7 @@ fun BodyCard(
                                 Text(
                                     body.text,
                                     modifier = Modifier.fillMaxWidth(),
-                                    color = body.color.getToColor(),
+                                    color = body.color.toColor,
                                     fontSize = body.size.sp,
                                     fontWeight = FontWeight.Normal,
                                     fontFamily = FontFamily(
@@ -367,7 +367,7 @@ fun BodyCard(
                                 Text(
                                     body.text,
                                     modifier = Modifier.fillMaxWidth(),
-                                    color = body.color.getToColor(),
+                                    color = body.color.toColor,
                                     fontSize = body.size.sp,
                                     fontWeight = FontWeight.SemiBold,
                                     fontFamily = FontFamily(
@@ -391,7 +391,7 @@ fun BodyCard(
                                 Text(
                                     body.text,
                                     modifier = Modifier.fillMaxWidth(),
-                                    color = body.color.getToColor(),
+                                    color = body.color.toColor,
                                     fontSize = body.size.sp,
                                     fontWeight = FontWeight.Normal,
                                     fontFamily = FontFamily(
@@ -407,7 +407,7 @@ fun BodyCard(
                                 Text(
                                     body.text,
                                     modifier = Modifier.fillMaxWidth(),
-                                    color = body.color.getToColor(),
+                                    color = body.color.toColor,
                                     fontSize = body.size.sp,
                                     fontWeight = FontWeight.SemiBold,
                                     fontFamily = FontFamily(
@@ -428,7 +428,7 @@ fun BodyCard(
                         // Optional background behind the icon
                         val borderModifier = button.background
                             ?.takeIf { it.isNotNullOrBlank() }
-                            ?.let { Modifier.background(it.getToColor(), RectangleShape) }
+                            ?.let { Modifier.background(it.toColor, RectangleShape) }
                             ?: Modifier
 
                         IconButton(
@@ -461,7 +461,7 @@ fun BodyCard(
                                 painter = painterResource(R.drawable.ic_stori_copy),
                                 contentDescription = button.type,
                                 modifier = Modifier.size(24.dp),
-                                tint = "#002C30".getToColor()
+                                tint = "#002C30".toColor
                             )
                         }
                     }
@@ -559,10 +559,10 @@ fun BottomCard(
                                                 .height(60.dp),
                                             shape = RoundedCornerShape(60),
                                             colors = ButtonColors(
-                                                button.background.getToColor(),
-                                                button.background.getToColor(),
-                                                button.background.getToColor(),
-                                                button.background.getToColor()
+                                                button.background.toColor,
+                                                button.background.toColor,
+                                                button.background.toColor,
+                                                button.background.toColor
                                             )
                                         ) {
                                             Text(
@@ -577,7 +577,7 @@ fun BottomCard(
                                                     lineHeight = 15.6.sp,
                                                     fontSize = 12.sp,
                                                     textAlign = TextAlign.Center,
-                                                    color = button.textColor.getToColor()
+                                                    color = button.textColor.toColor
                                                 )
                                             )
                                         }
@@ -596,7 +596,7 @@ fun BottomCard(
                                             modifier = Modifier
                                                 .weight(1f, true),
                                             text = text,
-                                            backgroundColor = button.textColor.getToColor(),
+                                            backgroundColor = button.textColor.toColor,
                                             textAlign = TextAlign.Center,
                                             onClick = {
                                                 data.actions?.let { actions ->
@@ -617,13 +617,13 @@ fun BottomCard(
 
                                 ComponentButtonType.TERTIARY_BUTTON.type -> {
                                     button.text?.let { text ->
-                                        StoriOutlinedButton(
+                                        renderOutlinedButton(
                                             modifier = Modifier
                                                 .weight(1f, true),
-                                            borderColor = button.borderColor.getToColor(),
-                                            buttonText = text,
-                                            contentColor = button.textColor.getToColor(),
-                                            textAlign = TextAlign.Center
+                                            containerColor = button.borderColor.toColor,
+                                            text = text,
+                                            contentColor = button.textColor.toColor,
+                                            style = TextAlign.Center
                                         ) {
                                             data.actions?.let { actions ->
                                                 finalAction = actions.firstOrNull { it.elementId == button.elementId }
@@ -659,11 +659,11 @@ fun CardComponentCustomer(
     clickElement: (action: Actions?, event: Events?) -> Unit,
 ) {
     StoriCardView(
-        backgroundCardColor = cardComponent.background.getToColor(),
-        leftCardPadding = 16.dp,
-        topCardPadding = 16.dp,
-        rightCardPadding = 16.dp,
-        bottomCardPadding = 16.dp,
+        containerColor = cardComponent.background.toColor,
+        paddingStart = 16.dp,
+        paddingTop = 16.dp,
+        paddingEnd = 16.dp,
+        paddingBottom = 16.dp,
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
@@ -679,7 +679,7 @@ fun CardComponentCustomer(
                     // such button the tap does nothing. This match is looser than the exact
                     // "general" check in BottomCard.
                     layout.buttons?.forEach { button ->
-                        if (button.type.contains("general", false)) {
+                        if (button.type.orEmpty().contains("general", false)) {
                             val id = button.elementId
                             cardComponent.actions?.let { actions ->
                                 finalAction = actions.firstOrNull { it.elementId == button.elementId }

@@ -2,7 +2,7 @@ package ai.powerup.stori.home.migrate_home.presentation.server_driven_components
 
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTypography
-import ai.powerup.stori.home.clean.globalhome.presentation.compose.full_screen.getToColor
+import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.utils.toColor
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.action_manager.data.Actions
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.header.dinamic_cards.CarouselCardsComponent
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.header.mock.SDUIHeaderModelMock
@@ -47,9 +47,9 @@ fun HeaderComponent(
     // A null background becomes an empty string. Any color string that getToColor rejects falls
     // back to the fixed header color.
     val backgroundColor = try {
-        (model.background ?: "").getToColor()
+        (model.background ?: "").toColor
     } catch (_: Exception) {
-        "#003A40".getToColor()
+        "#003A40".toColor
     }
     Column(
         modifier = Modifier
@@ -145,13 +145,13 @@ fun HeaderButton(
 ) {
     val bgColor = try {
         // An unparseable background falls back to a fixed button color.
-        item.background.getToColor()
+        item.background.toColor
     } catch (_: Exception) {
-        "#336166".getToColor()
+        "#336166".toColor
     }
     val textColor = try {
         // An unparseable text color falls back to the palette's primary text color.
-        item.textColor.getToColor()
+        item.textColor.toColor
     } catch (_: Exception) {
         DeLoreanColors.Palette.colors().textPrimary
     }

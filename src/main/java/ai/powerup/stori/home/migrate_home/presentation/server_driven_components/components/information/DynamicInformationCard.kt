@@ -65,15 +65,15 @@ internal fun DynamicInformationCard(
                     }
                 }
             ),
-        cornerRadiusTopStart = 16.dp,
-        cornerRadiusTopEnd = 16.dp,
-        cornerRadiusBottomStart = 16.dp,
-        cornerRadiusBottomEnd = 16.dp,
+        cornerTopStart = 16.dp,
+        cornerTopEnd = 16.dp,
+        cornerBottomStart = 16.dp,
+        cornerBottomEnd = 16.dp,
         paddingTop = 24.dp,
         paddingBottom = 24.dp,
-        paddingLeft = 24.dp,
-        paddingRight = 24.dp,
-        background = informationCardModel.background.toColor
+        paddingStart = 24.dp,
+        paddingEnd = 24.dp,
+        containerColor = informationCardModel.background.toColor
     ) {
         Row(
             modifier = Modifier
@@ -88,7 +88,7 @@ internal fun DynamicInformationCard(
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
                         .data(asset.resource)
-                        .error(Illustrations.PROMOTION_IMAGE.resource)
+                        .error(R.drawable.placeholder)
                         .build(),
                     contentDescription = "dynamic card image",
                     contentScale = ContentScale.FillHeight,
@@ -153,7 +153,7 @@ internal fun DynamicInformationCard(
                 AsyncImage(
                     model = ImageRequest.Builder(LocalContext.current)
                         .data(arrow.imgUrl)
-                        .error(Icons.BACK_ARROW.resource)
+                        .error(Icons.arrowLeft.resourceId)
                         .build(),
                     contentDescription = "dynamic information card image",
                     contentScale = ContentScale.FillHeight,

@@ -6,7 +6,7 @@ import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.invite.data.mock.CardComponentApplicantMock
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.invite.data.response.CardComponentApplicantModel
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.events_manager.data.Events
-import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.utils.getToColor
+import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.utils.toColor
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -45,11 +45,11 @@ fun CardComponentApplicant(
 ){
     // Without a layout the card is not shown at all. Returning here also lets the code below read
     // layout without null checks.
-    invitationComponent.layout ?: return
+    val layout = invitationComponent.layout ?: return
 
     // Keeps texts clear of the top-end image or icon button
-    val extraEndSpace = if (invitationComponent.layout.asset != null) 80.dp
-    else if (invitationComponent.layout.buttons?.any { element -> element.type == "icon_button" } == true) 23.dp
+    val extraEndSpace = if (layout.asset != null) 80.dp
+    else if (layout.buttons?.any { element -> element.type == "icon_button" } == true) 23.dp
     else 0.dp
 
     // A tap on the card runs clickElement once for every "general" button. With none, the tap does
@@ -60,7 +60,7 @@ fun CardComponentApplicant(
             .wrapContentHeight()
             .clickable(
                 onClick = {
-                    invitationComponent.layout.buttons?.forEach {  element ->
+                    layout.buttons?.forEach {  element ->
                         if (element.type == "general"){
                             // find keeps the first entry with a matching elementId. A missing list
                             // or no match gives null, and the callback still runs.
@@ -73,16 +73,20 @@ fun CardComponentApplicant(
                     }
                 }
             ),
-        topStart = 0.dp,
-        topEnd = 0.dp,
-        bottomStart = 0.dp,
-        bottomEnd = 0.dp,
-        colorBackground = getToColor(colorHex = invitationComponent.backgroundColor)
+        paddingTop = 0.dp,
+        paddingEnd = 0.dp,
+        paddingStart = 0.dp,
+        paddingBottom = 0.dp,
+        cornerTopStart = 0.dp,
+        cornerTopEnd = 0.dp,
+        cornerBottomStart = 0.dp,
+        cornerBottomEnd = 0.dp,
+        containerColor = invitationComponent.backgroundColor.toColor
     ){
         /*
         Image
          */
-        invitationComponent.layout.asset?.let {
+        layout.asset?.let {
             // The 100dp image is pushed 10dp past the end edge, so about 90dp shows. Inside the
             // 16dp text padding that covers 74dp of text width, which the 80dp extraEndSpace
             // clears with a 6dp gap.
@@ -117,13 +121,13 @@ fun CardComponentApplicant(
             ) {
                 // The title gets no end padding, so it spans the full width under the image or
                 // icon. A title without a color throws here.
-                invitationComponent.layout.title?.let {
+                layout.title?.let {
                     Text(
                         text = it.text.toString(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                        color = getToColor(it.color!!),
+                        color = it.color!!.toColor,
                         fontSize = it.size.sp,
                         fontWeight = FontWeight(700),
                         fontFamily = FontFamily(Font(R.font.inter)),
@@ -133,14 +137,14 @@ fun CardComponentApplicant(
                 }
 
                 // A description without a color throws, as the title does.
-                invitationComponent.layout.description?.let {
+                layout.description?.let {
                     Text(
                         text = it.text.toString(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
                             .padding(top = 16.dp, end = extraEndSpace),
-                        color = getToColor(it.color!!),
+                        color = it.color!!.toColor,
                         fontSize = it.size.sp,
                         fontWeight = FontWeight(400),
                         fontFamily = FontFamily(Font(R.font.inter)),
@@ -151,14 +155,14 @@ fun CardComponentApplicant(
 
                 // Only a 2dp gap follows the description, so message1 sits close to it as a
                 // continuation line.
-                invitationComponent.layout.message1?.let {
+                layout.message1?.let {
                     Text(
                         text = it.text.toString(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 2.dp, end = extraEndSpace)
                             .wrapContentHeight(),
-                        color = getToColor(it.color!!),
+                        color = it.color!!.toColor,
                         fontSize = it.size.sp,
                         fontWeight = FontWeight(400),
                         fontFamily = FontFamily(Font(R.font.inter)),
@@ -171,7 +175,7 @@ fun CardComponentApplicant(
             /*
             Button Image
              */
-            invitationComponent.layout.buttons?.forEach { element ->
+            layout.buttons?.forEach { element ->
                 if (element.type == "icon_button") {
                     // Every "icon_button" is placed at the same TopEnd spot, so several would
                     // overlap. The 23dp end space is fixed and ignores element.size. The

@@ -185,19 +185,19 @@ fun MiniProgramsItem(itemMP: ItemMiniProgram, clickElement: (String) -> Unit) {
         ) {
             StoriCardView(
                 modifier = Modifier.size(35.dp),
-                radiusTopStart = 16.dp,
-                radiusTopEnd = 16.dp,
-                radiusBottomStart = 16.dp,
-                radiusBottomEnd = 16.dp,
-                borderTopStart = 16.dp,
-                borderTopEnd = 16.dp,
-                borderBottomStart = 16.dp,
-                borderBottomEnd = 16.dp,
-                borderColor = itemMP.background.toColor,
+                paddingTop = 0.dp,
+                paddingEnd = 0.dp,
+                paddingStart = 0.dp,
+                paddingBottom = 0.dp,
+                cornerTopStart = 16.dp,
+                cornerTopEnd = 16.dp,
+                cornerBottomStart = 16.dp,
+                cornerBottomEnd = 16.dp,
+                containerColor = itemMP.background.toColor,
                 content = {
                     val request = ImageRequest.Builder(LocalContext.current)
                         .data(itemMP.asset.resource)
-                        .placeholder(Icons.Images.placeholder)
+                        .placeholder(R.drawable.placeholder)
                         .build()
 
                     AsyncImage(

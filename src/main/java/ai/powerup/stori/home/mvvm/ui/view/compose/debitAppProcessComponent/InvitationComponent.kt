@@ -3,8 +3,7 @@ package ai.powerup.stori.home.mvvm.ui.view.compose.debitAppProcessComponent
 import ai.powerup.stori.design.button.StoriIconButton
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.bodyStyle
-import ai.powerup.stori.design.theme.titleStyle
+import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.home.R
 import ai.powerup.stori.home.mvvm.data.model.enum_.SavingAccountBannerType
 import androidx.compose.foundation.Image
@@ -36,7 +35,7 @@ fun InvitationComponent(applicationType: String? = "applicant", onBannerClick: (
 
     // The title, subtitle and message resources all come from the banner chosen by
     // applicationType. When the caller omits the argument, "applicant" is used.
-    val invitationData = SavingAccountBannerType.getBanner(applicationType)
+    val invitationData = SavingAccountBannerType.getBanner(applicationType ?: "")
 
     // The whole card and the icon button both call onBannerClick, so a tap on either reaches the
     // same handler.
@@ -47,11 +46,10 @@ fun InvitationComponent(applicationType: String? = "applicant", onBannerClick: (
             .clickable(
                 onClick = { onBannerClick() }
             ),
-        cornerRadiusDp = 24.dp,
-        paddingStartDp = 20.dp,
-        paddingEndDp = 20.dp,
-        paddingBottomDp = 16.dp,
-        backgroundColor = StoriTheme.ColorScheme.colors.cardBackground
+        paddingStart = 20.dp,
+        paddingEnd = 20.dp,
+        paddingBottom = 16.dp,
+        containerColor = StoriTheme.ColorScheme.Light.surface
     ) {
         Column(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
@@ -61,7 +59,7 @@ fun InvitationComponent(applicationType: String? = "applicant", onBannerClick: (
             Title(
                 modifier = Modifier.fillMaxWidth(),
                 titleRes = invitationData.title,
-                style = titleStyle
+                style = DeLoreanTheme.typography.titleTextStyle
             )
             // A subTitle of 0 means no subtitle resource. The 16.dp Spacer then stands in for the
             // 16.dp top padding SubTitle would add, so Message starts at the same height either
@@ -70,7 +68,7 @@ fun InvitationComponent(applicationType: String? = "applicant", onBannerClick: (
                 SubTitle(
                     modifier = Modifier.fillMaxWidth(),
                     subTitleRes = invitationData.subTitle,
-                    style = titleStyle
+                    style = DeLoreanTheme.typography.titleTextStyle
                 )
             } else {
                 Spacer(modifier = Modifier.height(16.dp))
@@ -78,7 +76,7 @@ fun InvitationComponent(applicationType: String? = "applicant", onBannerClick: (
             Message(
                 modifier = Modifier.fillMaxWidth(),
                 messageRes = invitationData.message,
-                style = bodyStyle
+                style = DeLoreanTheme.typography.bodyTextStyle
             )
         }
         // The null content description keeps this illustration out of accessibility announcements.
@@ -88,13 +86,14 @@ fun InvitationComponent(applicationType: String? = "applicant", onBannerClick: (
             null,
             Modifier
                 .size(width = 130.dp, height = 98.dp)
-                .align(Alignment.d)
+                .align(Alignment.TopEnd)
                 .offset(x = 48.dp, y = (-50).dp)
         )
         StoriIconButton(
-            modifier = Modifier.align(Alignment.j),
-            iconRes = R.drawable.ic_stori_arrow_right,
-            iconColor = MaterialTheme.colorScheme.v,
+            modifier = Modifier.align(Alignment.BottomEnd),
+            icon = R.drawable.ic_stori_arrow_right,
+            backgroundColor = null,
+            tintIcon = MaterialTheme.colorScheme.inverseOnSurface,
             onClick = { onBannerClick() }
         )
     }

@@ -26,7 +26,7 @@ class InvitationComponentWrapper @JvmOverloads constructor(
     @Composable
     override fun Content() {
         InvitationComponent(
-            typeBanner = bannerType,
+            applicationType = bannerType,
             onBannerClick = onBannerClick,
         )
     }

@@ -7,6 +7,7 @@ import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanTertiaryButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
 import ai.powerup.stori.design.theme.DeLoreanTheme
 import ai.powerup.stori.turbo.data.model.local.secureCard.SCDecreaseModalResponse
@@ -60,8 +61,7 @@ fun SCModalContent(
                 modifier = Modifier
                     .weight(1f)
                     .size(64.dp),
-                themeFolder = iconTheme,
-                iconName = iconName
+                illustration = IllustrationModel(illustration = iconName, illustrationTheme = iconTheme)
             )
             Box(
                 modifier = Modifier.weight(1f),
@@ -69,8 +69,7 @@ fun SCModalContent(
             ) {
                 // The close button calls onDismissClick, separate from both button callbacks.
                 DeLoreanIconButton(
-                    icon = Icons.Close,
-                    iconSize = DeLorean.size.height.medium,
+                    size = (DeLorean.component.height as DeLorean.ComponentSizeImpl).iconMedium,
                     onClick = onDismissClick
                 )
             }
@@ -78,8 +77,8 @@ fun SCModalContent(
         // The title is rendered even when empty, and it is cut to three lines.
         DeLoreanLabel(
             text = title,
-            textColor = DeLorean.color.primary,
-            style = DeLorean.typography.body.largeHeading,
+            color = DeLorean.color.primary,
+            style = DeLorean.typography.heading,
             maxLines = 3
         )
         // An empty body, like an empty button label below, leaves that element out. Since every
@@ -88,15 +87,15 @@ fun SCModalContent(
             DeLoreanLabel(
                 modifier = Modifier.padding(bottom = 8.dp),
                 text = bodyMessage,
-                textColor = DeLorean.color.secondary,
-                style = DeLorean.typography.body.mediumRegular,
+                color = DeLorean.color.secondary,
+                style = DeLorean.typography.body,
                 maxLines = 3
             )
         }
         if (textPrimaryButton.isNotEmpty()) {
             DeLoreanPrimaryButton(
                 text = textPrimaryButton,
-                height = DeLorean.size.height.large,
+                size = DeLorean.component.height.buttonLarge,
                 enabled = true,
                 onClick = onPrimaryClick,
                 modifier = Modifier.fillMaxSize()
@@ -105,7 +104,7 @@ fun SCModalContent(
         if (textSecondaryButton.isNotEmpty()) {
             DeLoreanTertiaryButton(
                 text = textSecondaryButton,
-                height = DeLorean.size.height.large,
+                size = DeLorean.component.height.buttonLarge,
                 enabled = true,
                 onClick = onSecondaryClick,
                 modifier = Modifier.fillMaxSize()

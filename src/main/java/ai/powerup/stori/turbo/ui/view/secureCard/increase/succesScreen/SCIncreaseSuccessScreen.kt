@@ -5,7 +5,8 @@ import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanIconButton
 import ai.powerup.stori.design.delorean.components.buttons.DeLoreanPrimaryButton
 import ai.powerup.stori.design.delorean.components.image.DeLoreanImage
-import ai.powerup.stori.design.delorean.components.text.DeLoreanLabel
+import ai.powerup.stori.design.delorean.components.image.IllustrationModel
+import ai.powerup.stori.design.delorean.components.text.DeLoreanText
 import ai.powerup.stori.turbo.R
 import ai.powerup.stori.turbo.data.model.local.secureCard.ModalResponseUI
 import ai.powerup.stori.turbo.ui.widgets.animation.AnimationComponent
@@ -47,27 +48,26 @@ private fun IncreaseSuccessContent(
         ) {
             DeLoreanImage(
                 modifier = Modifier.size(180.dp),
-                image = data.iconTheme,
-                icon = data.iconName
+                illustration = IllustrationModel(illustration = data.iconName, illustrationTheme = data.iconTheme)
             )
 
             Spacer(modifier = Modifier.height(32.dp))
 
             // Title and description arrive as HTML and are converted for display, each capped at
             // three lines.
-            DeLoreanLabel(
+            DeLoreanText(
                 text = data.publicTitle.fromHtmlToAnnotatedString(),
                 color = DeLorean.styles.color.primary,
-                typography = DeLorean.styles.typography().title,
+                style = DeLorean.styles.typography().title,
                 maxLines = 3
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            DeLoreanLabel(
+            DeLoreanText(
                 text = data.publicDescription.fromHtmlToAnnotatedString(),
                 color = DeLorean.styles.color.primary,
-                typography = DeLorean.styles.typography().body,
+                style = DeLorean.styles.typography().body,
                 maxLines = 3
             )
         }
@@ -86,8 +86,7 @@ private fun IncreaseSuccessContent(
                 contentAlignment = Alignment.TopEnd
             ) {
                 DeLoreanIconButton(
-                    icon = DeLoreanIcons.close(),
-                    size = DeLorean.component.height.iconButton(),
+                    size = DeLorean.component.height.iconLarge,
                     onClick = onDismissClick
                 )
             }
@@ -106,8 +105,8 @@ private fun IncreaseSuccessContent(
                 DeLoreanPrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = data.button.description,
-                    isEnabled = data.button.isEnabled,
-                    size = DeLorean.component.height.primaryButton(),
+                    enabled = data.button.isEnabled,
+                    size = DeLorean.component.height.buttonLarge,
                     onClick = {
                         onPrimaryClick(data.button.action)
                     }
@@ -117,7 +116,7 @@ private fun IncreaseSuccessContent(
 
         // Declared last, the confetti animation draws over everything else on the screen.
         AnimationComponent(
-            animationRes = R.raw.confeti,
+            resId = R.raw.confeti,
             alignment = Alignment.TopCenter
         )
     }

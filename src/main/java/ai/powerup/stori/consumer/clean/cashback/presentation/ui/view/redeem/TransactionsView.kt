@@ -138,7 +138,7 @@ private fun RedeemTransactions(
     Text(
         text = stringResource(
             R.string
-                .module_consumer_cashback_purchase_redemption_transactions_title
+                .module_consumer_cashback_redemption_transactions_title
         ),
         modifier = Modifier.padding(bottom = 16.dp),
         color = colorText400(),

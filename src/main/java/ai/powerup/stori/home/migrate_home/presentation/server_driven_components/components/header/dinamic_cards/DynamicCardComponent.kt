@@ -7,7 +7,7 @@ import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.header.dinamic_cards.data.mock.DynamicCardMock
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.header.dinamic_cards.data.response.Card
 import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.events_manager.data.Events
-import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.utils.getToColor
+import ai.powerup.stori.home.migrate_home.presentation.server_driven_components.utils.toColor
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -65,7 +65,7 @@ fun DynamicCardComponent(
             },
             topStart = 12.dp, topEnd = 8.dp, bottomStart = 8.dp, bottomEnd = 12.dp,
             paddingTop = 16.dp, paddingBottom = 16.dp, paddingStart = 16.dp, paddingEnd = 16.dp,
-            backgroundColor = card.background.getToColor(),
+            backgroundColor = card.background.toColor,
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth().wrapContentHeight(),
@@ -101,7 +101,7 @@ fun DynamicCardComponent(
                         Text(
                             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                             text = title.text.toString(),
-                            color = title.color!!.getToColor(),
+                            color = title.color!!.toColor,
                             fontSize = title.size.sp,
                             textAlign = TextAlign.Start,
                             style = TextStyle(
@@ -117,7 +117,7 @@ fun DynamicCardComponent(
                         Text(
                             modifier = Modifier.fillMaxWidth().padding(end = 43.dp, top = 5.dp).wrapContentHeight(),
                             text = description.text.toString(),
-                            color = description.color!!.getToColor(),
+                            color = description.color!!.toColor,
                             fontSize = description.size.sp,
                             textAlign = TextAlign.Start,
                             style = TextStyle(

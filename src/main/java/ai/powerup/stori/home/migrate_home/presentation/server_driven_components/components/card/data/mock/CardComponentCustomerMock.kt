@@ -21,12 +21,11 @@ object  CardComponentCustomerMock {
      * later calls.
      */
     fun mock( ) : CardComponentCustomerModel{
-        // The first two buttons both use element id "222"; positions 0 to 2 set their order. The
-        // third is an icon button with no text and the action "http".
+        // The first two buttons both use element id "222"; orders 0 to 2 place them. The
+        // third is an icon button with no text and the url "http".
         return CardComponentCustomerModel(
-                layoutBackgroundColor = "#FFFFFF",
+                background = "#FFFFFF",
                 layout = Layout(
-                    tag = null ,
                     title = Title(
                         text = "Tarjeta de crédito",
                         color = "#002C30",
@@ -37,37 +36,32 @@ object  CardComponentCustomerMock {
                     description = Description(text = "$ ---.---", color = "#002C30" , size = 32F),
                     body1 =  null,
                     body2 =  null,
-                    infoChip = null,
                     message1 = Message1(text="Deuda total", color = "#002C30", size = 12F),
                     message2 =Message2(text = "$ ---.---", color = "#00D180", size = 12F),
-                    buttonAlert = null,
-                    floatingCenterButton = null,
-                    progressView = null,
-                    pageIndicator = null,
-                    itemList = listOf(
+                    buttons = listOf(
                         ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.card.data.response.Button(
                         text = "Pagar",
                         elementId = "222",
-                        position = 0,
+                        order = 0,
                         type = "primary_button",
-                        color = "#002C30",
+                        textColor = "#002C30",
                         size = 12F,
-                        backgroundColor = "#E6EBEC"
+                        background = "#E6EBEC"
                     ),
                         ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.card.data.response.Button(
                         text = "Nip",
                         elementId = "222",
-                        position = 1,
+                        order = 1,
                         type = "primary_button",
-                        color = "#002C30",
+                        textColor = "#002C30",
                         size = 12F,
-                        backgroundColor = "#E6EBEC"
+                        background = "#E6EBEC"
                     ),
                         ai.powerup.stori.home.migrate_home.presentation.server_driven_components.components.card.data.response.Button(
                         elementId = "111",
-                        position = 2,
+                        order = 2,
                         type = "icon_button",
-                        action ="http"
+                        url ="http"
                     ))
                 )
             )

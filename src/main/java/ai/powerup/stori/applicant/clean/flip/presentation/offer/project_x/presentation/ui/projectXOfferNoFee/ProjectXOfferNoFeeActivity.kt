@@ -66,7 +66,7 @@ class ProjectXOfferNoFeeActivity :
                     }
                     is DataState.Error -> {
                         hideLoading()
-                        onErrorMakeDecision(decisionRes.error.throwable)
+                        onErrorMakeDecision(decisionRes.error.exception)
                     }
                     is DataState.Success -> {
                         // On success hideLoading is not called, so the button stays disabled while
@@ -193,7 +193,7 @@ class ProjectXOfferNoFeeActivity :
         )
         EventsUtils.sendEventAppFlyerCredit(
             this,
-            PreferencesHelper.getInstance().prefKeyProjectXOfferCredit
+            PreferencesHelper.getInstance().prefKeyProjectXOfferCredit.toDouble()
         )
         AppsflyerHelper.appsFlyerTrackEvent(
             this,
