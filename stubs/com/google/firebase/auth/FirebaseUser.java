@@ -6,6 +6,8 @@ import com.google.android.gms.tasks.Task;
 public abstract class FirebaseUser {
     public abstract String getUid();
 
+    public abstract String getDisplayName();
+
     public abstract boolean isAnonymous();
 
     public abstract Task<Void> updateEmail(String email);

@@ -619,6 +619,86 @@ import ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountViewMo
 import ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractViewModel_HiltModules;
 import ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.merge_account.MergerSuccessfulViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.merge_account.MergerSuccessfulViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.OneTimePasswordViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.OneTimePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.signUp.SignUpViewModel_HiltModules;
+import ai.powerup.stori.account.unified.ui.screens.signUp.SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.android.home.presentation.bottom_sheet.BottomSheetActivity;
+import ai.powerup.stori.turbo.ui.view.contract.TurboShowContractViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.contract.TurboShowContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.otp.email.TurboEmailOtpViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.otp.email.TurboEmailOtpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.signIn.TurboSignInViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.signIn.TurboSignInViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.clabe.TurboCashInClabeViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.clabe.TurboCashInClabeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.home.TurboCashInHomeViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.home.TurboCashInHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.ui.projectXOfferNoFee.ProjectXOfferNoFeeActivity;
+import ai.powerup.stori.consumer.clean.cashback.presentation.viewmodel.CashbackViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.cashback.presentation.viewmodel.CashbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.presentation.TransactionBannerViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.presentation.TransactionBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.installments.presentation.viewmodel.InstallmentsRebrandViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.installments.presentation.viewmodel.InstallmentsRebrandViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.jars.confirmation.JarConfirmationViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.jars.confirmation.JarConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.jars.creation.JarCreationViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.jars.creation.JarCreationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.jars.deposit.JarDepositViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.jars.deposit.JarDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.jars.detail.JarDetailViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.jars.detail.JarDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.jars.list.JarsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.jars.list.JarsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.jars.successfulcreation.JarCreationSuccessViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.jars.successfulcreation.JarCreationSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.creditline.presentation.viewmodel.CreditLineViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.creditline.presentation.viewmodel.CreditLineViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.applicant.clean.permissions.presentation.viewmodel.PermissionViewModel_HiltModules;
+import ai.powerup.stori.applicant.clean.permissions.presentation.viewmodel.PermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.mpa.presentation.viewmodel.CrossSellTurboViewModel_HiltModules;
+import ai.powerup.stori.mpa.presentation.viewmodel.CrossSellTurboViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.platformbase.commontools.session.viewmodels.SessionViewModel_HiltModules;
+import ai.powerup.stori.platformbase.commontools.session.viewmodels.SessionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.ClipViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.ClipViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.cashOut.TurboCashOutViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.cashOut.TurboCashOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboConfirmCreditPaymentViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboConfirmCreditPaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.transactionDetails.TurboTransactionDetailsViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.transactionDetails.TurboTransactionDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.deposit.RTDepositViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.deposit.RTDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.profile.TurboContactProfileViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.profile.TurboContactProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TurboConfirmCashOutViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TurboConfirmCashOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TurboEditAmountViewModel_HiltModules;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TurboEditAmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipOfferActivity;
+import ai.powerup.stori.consumer.clean.clip.features.experience.presentation.ui.view.ClipActivity;
+import ai.powerup.stori.consumer.clean.installments.presentation.ui.activity.InstallmentsRebrandActivity;
+import ai.powerup.stori.applicant.clean.creditline.presentation.CreditLineProductSelectorActivity;
+import ai.powerup.stori.applicant.clean.cashquestion.presentation.CashQuestionDS;
+import ai.powerup.stori.applicant.clean.rfc.presentation.RfcDS;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferNoFeeDS;
+import ai.powerup.stori.applicant.clean.permissions.presentation.PermissionsReshuffleActivity;
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view.NewWaitingForUWActivityNAP;
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view.WaitingResponseActivityDs;
+import ai.powerup.stori.applicant.mvvm.ui.rfc.RfcViewModel_HiltModules;
+import ai.powerup.stori.applicant.mvvm.ui.rfc.RfcViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.presentation.CardWidgetViewModel_HiltModules;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.presentation.CardWidgetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 /**
  * The activity-level component. One is created per activity, and it holds both parent components:
@@ -708,7 +788,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
   public final Map getViewModelKeys() {
     // Builds the set of ViewModel classes this activity may obtain through Hilt. The map is
     // rebuilt on every call, so callers that hold on to the result keep their own copy. The
-    // expected size of 208 matches the 208 entries below. Guava treats it only as a presizing
+    // expected size of 245 matches the 245 entries below. Guava treats it only as a presizing
     // hint, so a wrong figure after adding or removing an entry costs a resize, not a failure.
     // Keys must be distinct, because build() throws IllegalArgumentException on a duplicate key.
     // Three simple names occur twice: DeliveryViewModel, SharedViewModel and
@@ -717,7 +797,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
     // the qualified name to a clashing import would not compile, and pointing both entries at the
     // same class would make build() throw. The entries are ordered alphabetically by simple name
     // for reading only. Lookups do not depend on that order.
-    ImmutableMap map = ImmutableMap.builderWithExpectedSize(208)
+    ImmutableMap map = ImmutableMap.builderWithExpectedSize(245)
         .put(ActiFomoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             ActiFomoViewModel_HiltModules.KeyModule.provide())
         .put(AmountSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -984,6 +1064,80 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
             YieldsMoneyGrowthViewModel_HiltModules.KeyModule.provide())
         .put(YieldsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             YieldsViewModel_HiltModules.KeyModule.provide())
+        .put(CardWidgetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CardWidgetViewModel_HiltModules.KeyModule.provide())
+        .put(RfcViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            RfcViewModel_HiltModules.KeyModule.provide())
+        .put(ClipViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ClipViewModel_HiltModules.KeyModule.provide())
+        .put(RTDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            RTDepositViewModel_HiltModules.KeyModule.provide())
+        .put(TurboCashOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboCashOutViewModel_HiltModules.KeyModule.provide())
+        .put(TurboConfirmCashOutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboConfirmCashOutViewModel_HiltModules.KeyModule.provide())
+        .put(TurboConfirmCreditPaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboConfirmCreditPaymentViewModel_HiltModules.KeyModule.provide())
+        .put(TurboContactProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboContactProfileViewModel_HiltModules.KeyModule.provide())
+        .put(TurboEditAmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboEditAmountViewModel_HiltModules.KeyModule.provide())
+        .put(TurboTransactionDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboTransactionDetailsViewModel_HiltModules.KeyModule.provide())
+        .put(CreditLineViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CreditLineViewModel_HiltModules.KeyModule.provide())
+        .put(CrossSellTurboViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CrossSellTurboViewModel_HiltModules.KeyModule.provide())
+        .put(PermissionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            PermissionViewModel_HiltModules.KeyModule.provide())
+        .put(SessionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SessionViewModel_HiltModules.KeyModule.provide())
+        .put(JarConfirmationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            JarConfirmationViewModel_HiltModules.KeyModule.provide())
+        .put(JarCreationSuccessViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            JarCreationSuccessViewModel_HiltModules.KeyModule.provide())
+        .put(JarCreationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            JarCreationViewModel_HiltModules.KeyModule.provide())
+        .put(JarDepositViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            JarDepositViewModel_HiltModules.KeyModule.provide())
+        .put(JarDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            JarDetailViewModel_HiltModules.KeyModule.provide())
+        .put(JarsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            JarsViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.turbo.ui.jars.onboarding.OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.turbo.ui.jars.onboarding.OnboardingViewModel_HiltModules.KeyModule.provide())
+        .put(InstallmentsRebrandViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            InstallmentsRebrandViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.consumer.clean.creditCardHome.shared.feature.SharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.consumer.clean.creditCardHome.shared.feature.SharedViewModel_HiltModules.KeyModule.provide())
+        .put(TransactionBannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TransactionBannerViewModel_HiltModules.KeyModule.provide())
+        .put(CashbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            CashbackViewModel_HiltModules.KeyModule.provide())
+        .put(ai.powerup.stori.consumer.clean.pin.feature.presentation.PinViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            ai.powerup.stori.consumer.clean.pin.feature.presentation.PinViewModel_HiltModules.KeyModule.provide())
+        .put(MergerSuccessfulViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            MergerSuccessfulViewModel_HiltModules.KeyModule.provide())
+        .put(OneTimePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            OneTimePasswordViewModel_HiltModules.KeyModule.provide())
+        .put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            SignUpViewModel_HiltModules.KeyModule.provide())
+        .put(Turbo2faViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            Turbo2faViewModel_HiltModules.KeyModule.provide())
+        .put(TurboCashInClabeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboCashInClabeViewModel_HiltModules.KeyModule.provide())
+        .put(TurboCashInHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboCashInHomeViewModel_HiltModules.KeyModule.provide())
+        .put(TurboEmailOtpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboEmailOtpViewModel_HiltModules.KeyModule.provide())
+        .put(TurboPhoneNumberOTPViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboPhoneNumberOTPViewModel_HiltModules.KeyModule.provide())
+        .put(TurboShowContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboShowContractViewModel_HiltModules.KeyModule.provide())
+        .put(TurboSignInViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboSignInViewModel_HiltModules.KeyModule.provide())
+        .put(TurboSignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
+            TurboSignUpViewModel_HiltModules.KeyModule.provide())
         .put(TurboCreatingAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
             TurboCreatingAccountViewModel_HiltModules.KeyModule.provide())
         .put(TurboCreatingContractViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -2013,5 +2167,91 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ActivityCImpl exten
    */
   @Override
   public final void injectShareDs(ShareDs shareDs) {
+  }
+
+  /**
+   * ProjectXOfferNoFeeActivity has no members to set.
+   */
+  @Override
+  public final void injectProjectXOfferNoFeeActivity(ProjectXOfferNoFeeActivity projectXOfferNoFeeActivity) {
+  }
+
+  /**
+   * ClipOfferActivity has no members to set.
+   */
+  @Override
+  public final void injectClipOfferActivity(ClipOfferActivity clipOfferActivity) {
+  }
+
+  /**
+   * ClipActivity has no members to set.
+   */
+  @Override
+  public final void injectClipActivity(ClipActivity clipActivity) {
+  }
+
+  /**
+   * InstallmentsRebrandActivity has no members to set.
+   */
+  @Override
+  public final void injectInstallmentsRebrandActivity(InstallmentsRebrandActivity installmentsRebrandActivity) {
+  }
+
+  /**
+   * CreditLineProductSelectorActivity has no members to set.
+   */
+  @Override
+  public final void injectCreditLineProductSelectorActivity(CreditLineProductSelectorActivity creditLineProductSelectorActivity) {
+  }
+
+  /**
+   * CashQuestionDS has no members to set.
+   */
+  @Override
+  public final void injectCashQuestionDS(CashQuestionDS cashQuestionDS) {
+  }
+
+  /**
+   * RfcDS has no members to set.
+   */
+  @Override
+  public final void injectRfcDS(RfcDS rfcDS) {
+  }
+
+  /**
+   * NapConstruyeOfferNoFeeDS has no members to set.
+   */
+  @Override
+  public final void injectNapConstruyeOfferNoFeeDS(NapConstruyeOfferNoFeeDS napConstruyeOfferNoFeeDS) {
+  }
+
+  /**
+   * PermissionsReshuffleActivity has no members to set.
+   */
+  @Override
+  public final void injectPermissionsReshuffleActivity(PermissionsReshuffleActivity permissionsReshuffleActivity) {
+  }
+
+  /**
+   * NewWaitingForUWActivityNAP has no members to set.
+   */
+  @Override
+  public final void injectNewWaitingForUWActivityNAP(NewWaitingForUWActivityNAP newWaitingForUWActivityNAP) {
+  }
+
+  /**
+   * WaitingResponseActivityDs has no members to set.
+   */
+  @Override
+  public final void injectWaitingResponseActivityDs(WaitingResponseActivityDs waitingResponseActivityDs) {
+  }
+
+  /**
+   * BottomSheetActivity_GeneratedInjector names its method inject, not injectBottomSheetActivity.
+   * The tree has no BottomSheetActivity_MembersInjector, so the field is set directly.
+   */
+  @Override
+  public final void inject(BottomSheetActivity bottomSheetActivity) {
+    bottomSheetActivity.eventManager = singletonCImpl.homeEventManager();
   }
 }

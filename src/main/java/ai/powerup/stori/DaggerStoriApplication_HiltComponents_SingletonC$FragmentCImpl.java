@@ -95,6 +95,18 @@ import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fr
 import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideBiometricManagerFactory;
 import ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboForgotPasswordSuccessFragment;
 import ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboForgotPasswordSuccessFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.contract.TurboShowContractFragment;
+import ai.powerup.stori.turbo.ui.view.contract.TurboShowContractFragment_MembersInjector;
+import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker;
+import ai.powerup.stori.commonbase.session.TurboUserSession;
+import ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountFragment;
+import ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractFragment;
+import ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.otp.email.TurboEmailOtpFragment;
+import ai.powerup.stori.turbo.ui.view.otp.email.TurboEmailOtpFragment_MembersInjector;
+import ai.powerup.stori.turbo.ui.view.contract.TurboSignContractFragment;
+import ai.powerup.stori.turbo.ui.view.contract.TurboSignContractFragment_MembersInjector;
 
 /**
  * Each inject method sets members directly on the given instance. Values read with get() come from
@@ -478,5 +490,32 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
     // The field lost @Inject @Named("login") in the source; its MembersInjector takes the Boolean that
     // TurboMainActivity's @Named("login") biometricsAvailable gets: BiometricsModule.provideCanAuthenticateLogin.
     TurboForgotPasswordSuccessFragment_MembersInjector.injectBiometricsAvailable(turboForgotPasswordSuccessFragment, singletonCImpl.biometricsModule.provideCanAuthenticateLogin(TurboDependenciesModule_ProvideBiometricManagerFactory.provideBiometricManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), singletonCImpl.sharedPreferencesManager()));
+  }
+
+  @Override
+  public final void injectTurboShowContractFragment(TurboShowContractFragment turboShowContractFragment) {
+    TurboShowContractFragment_MembersInjector.injectAmplitudeTracker(turboShowContractFragment, (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
+  }
+
+  @Override
+  public final void injectTurboCreatingAccountFragment(TurboCreatingAccountFragment turboCreatingAccountFragment) {
+    TurboCreatingAccountFragment_MembersInjector.injectEventTracker(turboCreatingAccountFragment, (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
+    TurboCreatingAccountFragment_MembersInjector.injectSession(turboCreatingAccountFragment, (TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
+  }
+
+  @Override
+  public final void injectTurboCreatingContractFragment(TurboCreatingContractFragment turboCreatingContractFragment) {
+    TurboCreatingContractFragment_MembersInjector.injectEventTracker(turboCreatingContractFragment, (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
+  }
+
+  @Override
+  public final void injectTurboEmailOtpFragment(TurboEmailOtpFragment turboEmailOtpFragment) {
+    TurboEmailOtpFragment_MembersInjector.injectEventTracker(turboEmailOtpFragment, (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
+    TurboEmailOtpFragment_MembersInjector.injectClipboardManager(turboEmailOtpFragment, TurboDependenciesModule_ProvideClipboardManagerFactory.provideClipboardManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+  }
+
+  @Override
+  public final void injectTurboSignContractFragment(TurboSignContractFragment turboSignContractFragment) {
+    TurboSignContractFragment_MembersInjector.injectEventTracker(turboSignContractFragment, (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get());
   }
 }

@@ -28,9 +28,13 @@ import ai.powerup.stori.account.unified.di.ChangePasswordModule_ProvidePasswordC
 import ai.powerup.stori.account.unified.di.ChangePasswordModule_ProvideUserInfoRepositoryFactory;
 import ai.powerup.stori.account.unified.di.ChangePasswordModule_ProvideUsersRepositoryFactory;
 import ai.powerup.stori.account.unified.di.ChangePhoneNetworkModule_ProvideChangePhoneNumberApiService$module_account_releaseFactory;
+import ai.powerup.stori.account.unified.di.CognitoModule;
+import ai.powerup.stori.account.unified.di.CognitoModule_ProvideCognitoIdentityProviderClientFactory;
+import ai.powerup.stori.account.unified.di.CognitoModule_ProvideCognitoUserPoolFactory;
 import ai.powerup.stori.account.unified.di.DependenciesModule;
 import ai.powerup.stori.account.unified.di.DependenciesModule_ProvideAmplitudeEventTrackerFactory;
 import ai.powerup.stori.account.unified.di.DependenciesModule_ProvideAmplitudeFactory;
+import ai.powerup.stori.account.unified.di.DependenciesModule_ProvideLocationProviderFactory;
 import ai.powerup.stori.account.unified.di.DependenciesModule_ProvideLoginEventTrackerFactory;
 import ai.powerup.stori.account.unified.di.DependenciesModule_ProvideUserSessionFactory;
 import ai.powerup.stori.account.unified.di.NetworkModule_ProvideAccountRetrofitFactory;
@@ -58,6 +62,7 @@ import ai.powerup.stori.account.unified.userprofile.data.repository.UserReposito
 import ai.powerup.stori.account.unified.userprofile.domain.usecase.AppLockUseCase;
 import ai.powerup.stori.account.unified.userprofile.domain.usecase.AppLockUseCaseImpl;
 import ai.powerup.stori.account.unified.userprofile.domain.usecase.LogoutUseCaseImpl;
+import ai.powerup.stori.account.unified.utils.helpers.LocationProvider;
 import ai.powerup.stori.android.core.data.di.NetworkModule;
 import ai.powerup.stori.android.core.data.di.NetworkModule_ProvideGsonFactory;
 import ai.powerup.stori.android.core.data.di.NetworkModule_ProvideRetrofitHomeFactory;
@@ -75,6 +80,8 @@ import ai.powerup.stori.android.home.data.di.EventUIModule_ProvideHomeAmplitudeE
 import ai.powerup.stori.android.home.data.event_manager.ViewedEventTrackerImpl;
 import ai.powerup.stori.android.home.data.event_manager.event_factory.EventFactoryImpl;
 import ai.powerup.stori.android.home.domain.cache.CacheData;
+import ai.powerup.stori.android.home.domain.event_manager.HomeEventManager;
+import ai.powerup.stori.android.home.domain.event_manager.HomeEventTracker;
 import ai.powerup.stori.android.home.presentation.action_manager.biometric.BiometricAuthenticator;
 import ai.powerup.stori.android.home.presentation.action_manager.biometric.BiometricAuthenticatorImpl;
 import ai.powerup.stori.android.home.presentation.action_manager.bottom_bar.BottomBarNavigationImpl;
@@ -228,18 +235,23 @@ import ai.powerup.stori.turbo.data.datasources.local.SharedPreferencesManager;
 import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient;
 import ai.powerup.stori.turbo.data.datasources.remote.TurboHyperlaneApiClient;
 import ai.powerup.stori.turbo.data.datasources.remote.TurboInvestmentApiClient;
+import ai.powerup.stori.turbo.data.datasources.remote.TurboJarsApiClient;
 import ai.powerup.stori.turbo.data.network.interceptors.HyperLaneInterceptor;
 import ai.powerup.stori.turbo.data.network.interceptors.TurboAuthorizationInterceptor;
 import ai.powerup.stori.turbo.data.network.interceptors.TurboDeviceDataInterceptor;
 import ai.powerup.stori.turbo.data.network.interceptors.TurboOpenTelemetryInterceptor;
 import ai.powerup.stori.turbo.data.network.interceptors.TurboSignedDataInterceptor;
 import ai.powerup.stori.turbo.data.network.interceptors.TurboUnauthorizedInterceptor;
+import ai.powerup.stori.turbo.data.repositories.DefaultCashInRepository_Factory;
 import ai.powerup.stori.turbo.data.repositories.DefaultClabeInfoRepository;
 import ai.powerup.stori.turbo.data.repositories.DefaultInvestmentRepository;
+import ai.powerup.stori.turbo.data.repositories.DefaultJarsRepository_Factory;
 import ai.powerup.stori.turbo.data.repositories.TurboReferralLinkRepository;
 import ai.powerup.stori.turbo.data.repositories.TurboUpgradeAccountRepository;
 import ai.powerup.stori.turbo.data.repositories.TurboUserRepository;
 import ai.powerup.stori.turbo.data.repositories.cache.MemoryCacheRepository;
+import ai.powerup.stori.turbo.di.AmplitudeModule;
+import ai.powerup.stori.turbo.di.AmplitudeModule_ProvideAmplitudeClientFactory;
 import ai.powerup.stori.turbo.di.BiometricsModule;
 import ai.powerup.stori.turbo.di.CacheModule;
 import ai.powerup.stori.turbo.di.CacheModule_ProvideMemoryCacheFactory;
@@ -247,6 +259,10 @@ import ai.powerup.stori.turbo.di.CoroutinesModule;
 import ai.powerup.stori.turbo.di.CoroutinesModule_ProvideDispatchersCachedFactory;
 import ai.powerup.stori.turbo.di.CoroutinesModule_ProvideDispatchersIoFactory;
 import ai.powerup.stori.turbo.di.HardwareIdsModule_ProvideDeviceIdFactory;
+import ai.powerup.stori.turbo.di.TurboCognitoModule;
+import ai.powerup.stori.turbo.di.TurboCognitoModule_ProvideCognitoIdentityProviderClientFactory;
+import ai.powerup.stori.turbo.di.TurboCognitoModule_ProvideCognitoUserPoolFactory;
+import ai.powerup.stori.turbo.di.TurboCognitoModule_ProvideTurboCognitoRetrofitFactory;
 import ai.powerup.stori.turbo.di.TurboDependenciesModule;
 import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideARouterFactory;
 import ai.powerup.stori.turbo.di.TurboDependenciesModule_ProvideBrazeFactory;
@@ -265,20 +281,27 @@ import ai.powerup.stori.turbo.di.TurboNetworkModule_ProvideTurboApiClientFactory
 import ai.powerup.stori.turbo.di.TurboNetworkModule_ProvideTurboDeviceDataInterceptorFactory;
 import ai.powerup.stori.turbo.di.TurboNetworkModule_ProvideTurboHyperlaneApiClientFactory;
 import ai.powerup.stori.turbo.di.TurboNetworkModule_ProvideTurboInvestmentApiClientFactory;
+import ai.powerup.stori.turbo.di.TurboNetworkModule_ProvideTurboJarsApiClientFactory;
 import ai.powerup.stori.turbo.di.TurboNetworkModule_ProvideTurboRetrofitFactory;
+import ai.powerup.stori.turbo.di.TurboNetworkModule_ProvideWebSocketOkHttpClientFactory;
 import ai.powerup.stori.turbo.domain.ProcessTurboDeeplinkUseCase;
 import ai.powerup.stori.turbo.domain.UpdateRFCUseCase;
+import ai.powerup.stori.turbo.utils.helpers.analytics.AmplitudeTurboEventTracker_Factory;
 import ai.powerup.stori.turbo.utils.helpers.analytics.BrazeTurboEventTracker;
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker;
 import ai.powerup.stori.ui.mvvm.di.modules.BaseNetworkModule_ProvideContextFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.BaseNetworkModule_ProvideGsonBaseFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.BaseNetworkModule_ProvideGsonFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.BaseNetworkModule_ProvideRetrofitBuilderFactory;
+import ai.powerup.stori.ui.mvvm.di.modules.ClassicOfferModule_ProvidesClassicOfferFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.HappyMomentsModule_ProvidesReferralServiceFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.NetworkModule_ProvidesHeaderInterceptorFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.NetworkModule_ProvidesOkHttpClientFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.NetworkModule_ProvidesRetrofitFactory;
+import ai.powerup.stori.ui.mvvm.di.modules.SessionDeviceModule_ProvidesClassicOfferFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.WaitingUwModule_ProvidesWaitingUwFactory;
+import ai.powerup.stori.ui.mvvm.network.api.ClassicOfferApi;
+import ai.powerup.stori.ui.mvvm.network.api.SessionDeviceApi;
 import ai.powerup.stori.wallet.core.WalletProvisioner;
 import ai.powerup.stori.wallet.model.GooglePushTokenizationRequest;
 import ai.powerup.taptopay.data.datasources.remote.AdyenApiClient;
@@ -291,7 +314,9 @@ import android.content.SharedPreferences;
 import android.util.LruCache;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amazonaws.services.cognitoidentityprovider.AmazonCognitoIdentityProviderClient;
 import com.amplitude.android.Amplitude;
+import com.amplitude.api.AmplitudeClient;
 import com.braze.Braze;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -336,6 +361,13 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
      * both modules are held side by side.
      */
     public final ai.powerup.stori.account.unified.di.CoroutinesModule accountCoroutinesModule;
+    /**
+     * Modules with a no-arg constructor that the application's builder does not hand in. As
+     * Dagger's builder does for such modules, the component makes its own instance.
+     */
+    public final AmplitudeModule amplitudeModule;
+    public final CognitoModule cognitoModule;
+    public final TurboCognitoModule turboCognitoModule;
     /**
      * Provider fields are raw, so each read is cast at the point of use. A binding wired to the
      * wrong id shows up as a ClassCastException on the first get(), not as a compile error.
@@ -511,6 +543,21 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
     public final Provider adyenRetrofitProvider;
     public final Provider adyenApiClientProvider;
     public final Provider adyenRepositoryProvider;
+    public final Provider amplitudeTurboEventTrackerProvider;
+    public final Provider accountCognitoClientProvider;
+    public final Provider accountUserPoolProvider;
+    public final Provider turboCognitoIdentityProviderClientProvider;
+    public final Provider turboCognitoUserPoolProvider;
+    public final Provider turboCognitoApiClientProvider;
+    public final Provider cashInRepositoryProvider;
+    public final Provider locationProviderProvider;
+    public final Provider webSocketOkHttpClientProvider;
+    public final Provider classicOfferApiProvider;
+    public final Provider sessionDeviceApiProvider;
+    public final Provider turboJarsApiClientProvider;
+    public final Provider jarsRepositoryProvider;
+    public final Provider applicantRepositoryProvider;
+    public final Provider applicantUserInfoRepositoryProvider;
 
     public DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModule,
             BiometricsModule biometricsModule, CacheModule cacheModule, CorePresentationModule corePresentationModule,
@@ -530,6 +577,9 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
         this.networkModule = networkModule;
         this.cacheModule = cacheModule;
         this.accountCoroutinesModule = accountCoroutinesModule;
+        this.amplitudeModule = new AmplitudeModule();
+        this.cognitoModule = new CognitoModule();
+        this.turboCognitoModule = new TurboCognitoModule();
         // Each binding is a SwitchingProvider keyed by an integer id and wrapped in DoubleCheck.
         // The object is built on the first get() and the same object is returned after that.
         // Concurrent first calls also end up with one instance. Nothing is built in this
@@ -728,6 +778,21 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
         adyenRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 160));
         adyenApiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 159));
         adyenRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 158));
+        amplitudeTurboEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 163));
+        accountCognitoClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 165));
+        accountUserPoolProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 164));
+        turboCognitoIdentityProviderClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 167));
+        turboCognitoUserPoolProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 166));
+        turboCognitoApiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 168));
+        cashInRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 169));
+        locationProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 170));
+        webSocketOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 171));
+        classicOfferApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 172));
+        sessionDeviceApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 173));
+        turboJarsApiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 174));
+        jarsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 175));
+        applicantRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 176));
+        applicantUserInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 177));
     }
 
     /**
@@ -814,6 +879,17 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
         return EventUIModule_ProvideEventManagerFactory.provideEventManager(ImmutableSet.of(EventUIModule_ProvideAmplitudeEventTrackerFactory.provideAmplitudeEventTracker((ActivityProvider) activityProviderProvider.get()),
                 EventUIModule_ProvideHomeAmplitudeEventTrackerFactory.provideHomeAmplitudeEventTracker((AmplitudeEventTracker) amplitudeEventTrackerProvider.get()),
                 EventUIModule_ProvideBrazeEventTrackerFactory.provideBrazeEventTracker()), new ViewedEventTrackerImpl(),
+                eventFactoryProvider);
+    }
+
+    public final HomeEventManager homeEventManager() {
+        // The presentation EventUIModule's manager, built as eventManager() builds the data one: a
+        // new manager on every call with its three @IntoSet trackers, the same kind of viewed-event
+        // tracker and the shared event factory provider. The module is written in full because the
+        // data module's factories of the same names are imported.
+        return ai.powerup.stori.android.home.presentation.di.EventUIModule_ProvideEventManagerFactory.provideEventManager(ImmutableSet.<HomeEventTracker>of(ai.powerup.stori.android.home.presentation.di.EventUIModule_ProvideAmplitudeEventTrackerFactory.provideAmplitudeEventTracker((ActivityProvider) activityProviderProvider.get()),
+                ai.powerup.stori.android.home.presentation.di.EventUIModule_ProvideHomeAmplitudeEventTrackerFactory.provideHomeAmplitudeEventTracker((AmplitudeEventTracker) amplitudeEventTrackerProvider.get()),
+                ai.powerup.stori.android.home.presentation.di.EventUIModule_ProvideBrazeEventTrackerFactory.provideBrazeEventTracker()), new ViewedEventTrackerImpl(),
                 eventFactoryProvider);
     }
 
@@ -1206,8 +1282,59 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl
                             Preconditions.checkNotNullFromProvides(interceptor);
                             return (T) interceptor;
                         }
+                    case 163:
+                        {
+                            // The @AmplitudeTracker binding: the same session and IO dispatcher as
+                            // the Braze tracker of case 78, with the turbo Amplitude client.
+                            TurboUserSession session = (TurboUserSession) component.turboUserSessionProvider.get();
+                            CoroutineDispatcher dispatcher = CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(component.coroutinesModule);
+                            AmplitudeClient client = AmplitudeModule_ProvideAmplitudeClientFactory.provideAmplitudeClient(component.amplitudeModule,
+                                    ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                            return (T) AmplitudeTurboEventTracker_Factory.newInstance(session, dispatcher, client);
+                        }
+                    case 164:
+                        return (T) CognitoModule_ProvideCognitoUserPoolFactory.provideCognitoUserPool(component.cognitoModule,
+                                ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                                (AmazonCognitoIdentityProviderClient) component.accountCognitoClientProvider.get());
+                    case 165:
+                        return (T) CognitoModule_ProvideCognitoIdentityProviderClientFactory.provideCognitoIdentityProviderClient(component.cognitoModule);
+                    case 166:
+                        return (T) TurboCognitoModule_ProvideCognitoUserPoolFactory.provideCognitoUserPool(component.turboCognitoModule,
+                                ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                                (AmazonCognitoIdentityProviderClient) component.turboCognitoIdentityProviderClientProvider.get());
+                    case 167:
+                        return (T) TurboCognitoModule_ProvideCognitoIdentityProviderClientFactory.provideCognitoIdentityProviderClient(component.turboCognitoModule);
+                    case 168:
+                        return (T) TurboCognitoModule_ProvideTurboCognitoRetrofitFactory.provideTurboCognitoRetrofit(component.turboCognitoModule);
+                    case 169:
+                        return (T) DefaultCashInRepository_Factory.newInstance((TurboHyperlaneApiClient) component.turboHyperlaneApiClientProvider.get());
+                    case 170:
+                        // @Singleton DependenciesModule.provideLocationProvider: one instance, shared by every view model that takes it.
+                        return (T) DependenciesModule_ProvideLocationProviderFactory.provideLocationProvider(component.dependenciesModule,
+                                ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    case 171:
+                        // @Singleton @WebSocketClient TurboNetworkModule.provideWebSocketOkHttpClient: one instance, shared by every view model that takes it.
+                        return (T) TurboNetworkModule_ProvideWebSocketOkHttpClientFactory.provideWebSocketOkHttpClient();
+                    case 172:
+                        // @Singleton ClassicOfferModule.providesClassicOffer: one instance, shared by every view model that takes it.
+                        return (T) ClassicOfferModule_ProvidesClassicOfferFactory.providesClassicOffer((Retrofit) component.retrofitProvider.get());
+                    case 173:
+                        // @Singleton SessionDeviceModule.providesClassicOffer: one instance, shared by every view model that takes it.
+                        return (T) SessionDeviceModule_ProvidesClassicOfferFactory.providesClassicOffer((Retrofit) component.retrofitProvider.get());
+                    case 174:
+                        // The jars client shares the turbo Retrofit of case 81, as the investment
+                        // client of case 103 does.
+                        return (T) TurboNetworkModule_ProvideTurboJarsApiClientFactory.provideTurboJarsApiClient((Retrofit) component.turboRetrofitProvider.get());
+                    case 175:
+                        return (T) DefaultJarsRepository_Factory.newInstance((TurboJarsApiClient) component.turboJarsApiClientProvider.get());
+                    case 176:
+                        // The applicant AppModule (creditline.di) is written in full: other
+                        // AppModule factories of the same simple names are imported.
+                        return (T) ai.powerup.stori.applicant.clean.creditline.di.AppModule_ProvideApplicantRepositoryFactory.provideApplicantRepository(ai.powerup.stori.applicant.clean.creditline.di.AppModule_ProvideApplicantServiceFactory.provideApplicantService());
+                    case 177:
+                        return (T) ai.powerup.stori.applicant.clean.creditline.di.AppModule_ProvideUserInfoRepositoryFactory.provideUserInfoRepository((PreferencesHelper) component.preferencesHelperProvider.get());
                     default:
-                        // Reached by ids 100 to 199 that have no case, currently 163 to 199.
+                        // Reached by ids 100 to 199 that have no case, currently 178 to 199.
                         throw new AssertionError(id);
                 }
             }

@@ -10,6 +10,7 @@ import ai.powerup.stori.consumer.clean.onboardingBff.di.OnboardingBffModule;
 import ai.powerup.stori.consumer.clean.paymentMethods.di.PaymentMethodsModule;
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.cuentaMas.di.CuentaMasPaymentDataModule;
 import ai.powerup.stori.consumer.clean.paymentsBff.di.PaymentsBffModule;
+import ai.powerup.stori.consumer.clean.pin.di.PinModule;
 import ai.powerup.stori.consumer.clean.transactions.di.TransactionsDataModule;
 import ai.powerup.stori.consumer.clean.virtualcard.di.VirtualCardDataModule;
 
@@ -62,11 +63,11 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCBuilder i
     // without building anything.
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-    // Every build creates fresh instances of all fifteen modules, so their state is not shared
+    // Every build creates fresh instances of all sixteen modules, so their state is not shared
     // between view model components. Two modules are both named CreditHomeModule, so the second
     // one is written with its full package. The lifecycle is checked above but only the
     // saved-state handle is passed on. Arguments are positional and must keep the constructor's
     // order.
-    return new DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl(singletonComponent, activityRetainedComponent, new CardDetailModule(), new CommonModule(), new CreditHomeModule(), new ai.powerup.stori.consumer.clean.creditHomeBff.di.CreditHomeModule(), new CuentaMasPaymentDataModule(), new GraduationModule(), new MyCardDataModule(), new NipDataModule(), new OnboardingBffModule(), new OnboardingDigitalCardModule(), new PaymentMethodsModule(), new PaymentsBffModule(), new TransactionsDataModule(), new VirtualCardDataModule(), new WhyDepositModule(), savedStateHandle);
+    return new DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl(singletonComponent, activityRetainedComponent, new CardDetailModule(), new CommonModule(), new CreditHomeModule(), new ai.powerup.stori.consumer.clean.creditHomeBff.di.CreditHomeModule(), new CuentaMasPaymentDataModule(), new GraduationModule(), new MyCardDataModule(), new NipDataModule(), new OnboardingBffModule(), new OnboardingDigitalCardModule(), new PaymentMethodsModule(), new PaymentsBffModule(), new PinModule(), new TransactionsDataModule(), new VirtualCardDataModule(), new WhyDepositModule(), savedStateHandle);
   }
 }

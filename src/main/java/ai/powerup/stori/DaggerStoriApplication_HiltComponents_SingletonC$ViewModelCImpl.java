@@ -1010,12 +1010,10 @@ import ai.powerup.stori.turbo.ui.view.yieldsInformation.TurboYieldsInfoViewModel
 import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel;
 import ai.powerup.stori.turbo.ui.view.yieldsInformation.yieldsSummary.YieldsMoneyGrowthViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker;
-import ai.powerup.stori.ui.mvvm.di.modules.ClassicOfferModule_ProvidesClassicOfferFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideDefaultDispatcherFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideIoDispatcherFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule_ProvideUnconfinedDispatcherFactory;
 import ai.powerup.stori.ui.mvvm.di.modules.HappyMomentsModule_BindReferralRepositoryFactory;
-import ai.powerup.stori.ui.mvvm.di.modules.SessionDeviceModule_ProvidesClassicOfferFactory;
 import ai.powerup.stori.ui.mvvm.network.api.WaitingUwApi;
 import ai.powerup.stori.ui.mvvm.network.repository.ClassicOfferRepository_Factory;
 import ai.powerup.stori.ui.mvvm.network.repository.SessionDeviceRepository_Factory;
@@ -1126,13 +1124,190 @@ import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.requestedDetai
 import java.lang.String;
 import ai.powerup.stori.turbo.data.datasources.remote.TurboWebSocketClient_Factory;
 import ai.powerup.stori.turbo.di.HardwareIdsModule_ProvideCognitoJwtTokenFactory;
-import ai.powerup.stori.turbo.di.TurboNetworkModule_ProvideWebSocketOkHttpClientFactory;
 import ai.powerup.stori.turbo.di.TurboNetworkModule_ProvideWebSocketRequestFactory;
 import ai.powerup.stori.turbo.domain.GetCountryCodeUseCase_Factory;
 import ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountViewModel_Factory;
 import ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractViewModel_Factory;
 import ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.data.repositories.CognitoRepository_Factory;
+import ai.powerup.stori.account.unified.data.repositories.ValidateKeyRepository_Factory;
+import ai.powerup.stori.account.unified.domain.AcquisitionSourceUseCase_Factory;
+import ai.powerup.stori.account.unified.domain.PasswordValidationUseCase_Factory;
+import ai.powerup.stori.account.unified.domain.ValidateKeyUseCase_Factory;
+import ai.powerup.stori.account.unified.ui.screens.merge_account.MergerSuccessfulViewModel_Factory;
+import ai.powerup.stori.account.unified.ui.screens.merge_account.MergerSuccessfulViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.OneTimePasswordViewModel_Factory;
+import ai.powerup.stori.account.unified.ui.screens.oneTimePassword.OneTimePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.screens.signUp.SignUpViewModel_Factory;
+import ai.powerup.stori.account.unified.ui.screens.signUp.SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.account.unified.ui.services.ValidateKeyService;
+import ai.powerup.stori.account.unified.utils.helpers.LocationProvider;
+import ai.powerup.stori.account.unified.utils.telemetry.DsiTelemetryLogger_Factory;
+import ai.powerup.stori.account.unified.utils.telemetry.TelemetryLogger;
+import ai.powerup.stori.applicant.clean.kyc_our_process.data.repository.IncodeRepositoryImpl;
+import ai.powerup.stori.consumer.clean.pin.di.PinModule;
+import ai.powerup.stori.turbo.data.datasources.remote.TurboCognitoApiClient;
+import ai.powerup.stori.turbo.data.repositories.TurboCognitoRepository_Factory;
+import ai.powerup.stori.turbo.domain.GenerateAndStoreECDHSecretUseCase_Factory;
+import ai.powerup.stori.turbo.domain.SignInUseCase_Factory;
+import ai.powerup.stori.turbo.domain.repositories.CashInRepository;
+import ai.powerup.stori.turbo.domain.usecase.GetOTPCodeForAutomationValidationUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.cashIn.GetCashInClabeUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.cashIn.GetCashInHomeUseCase_Factory;
+import ai.powerup.stori.turbo.ui.view.contract.TurboShowContractViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.contract.TurboShowContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.otp.email.TurboEmailOtpViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.otp.email.TurboEmailOtpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.signIn.TurboSignInViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.signIn.TurboSignInViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.clabe.TurboCashInClabeViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.clabe.TurboCashInClabeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.home.TurboCashInHomeViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.home.TurboCashInHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserPool;
+import ai.powerup.stori.consumer.clean.cashback.data.model.mapper.CashbackMapper_Factory;
+import ai.powerup.stori.consumer.clean.cashback.data.repository.CashbackRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.cashback.domain.RedeemCashbackUseCase_Factory;
+import ai.powerup.stori.consumer.clean.cashback.domain.remoteusecase.GetCashbackTransactionsUseCase_Factory;
+import ai.powerup.stori.consumer.clean.cashback.domain.remoteusecase.GetPeriodsUseCase_Factory;
+import ai.powerup.stori.consumer.clean.cashback.domain.remoteusecase.GetRedeemCashbackTransactionsUseCase_Factory;
+import ai.powerup.stori.consumer.clean.cashback.presentation.viewmodel.CashbackViewModel_Factory;
+import ai.powerup.stori.consumer.clean.cashback.presentation.viewmodel.CashbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.common.data.GoogleStoreReviewService_Factory;
+import ai.powerup.stori.consumer.clean.common.data.mapper.StatementsPeriodsMapper_Factory;
+import ai.powerup.stori.consumer.clean.common.di.CommonModule_ProvideAvailabilityServiceFactory;
+import ai.powerup.stori.consumer.clean.common.di.CommonModule_ProvideStoreReviewServiceFactory;
+import ai.powerup.stori.consumer.clean.common.di.CommonModule_ProvideStoreReviewUseCaseFactory;
+import ai.powerup.stori.consumer.clean.inappsurvey.data.repository.InAppSurveyRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.inappsurvey.feature.presentation.InAppSurveyEvents_Factory;
+import ai.powerup.stori.consumer.clean.inappsurvey.model.action.InAppSurveyUseCase_Factory;
+import ai.powerup.stori.consumer.clean.pin.data.PinRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.pin.di.PinModule_ProvidePinApiFactory;
+import ai.powerup.stori.consumer.clean.pin.di.PinModule_ProvidePinRepositoryFactory;
+import ai.powerup.stori.consumer.clean.pin.feature.presentation.PinViewModel_Factory;
+import ai.powerup.stori.consumer.clean.pin.model.actions.GetPinScreenContent_Factory;
+import ai.powerup.stori.consumer.clean.transactions.domain.localusecase.PeriodsUseCase_Factory;
+import ai.powerup.stori.consumer.clean.common.data.mapper.TransactionsMapperStoriCore_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvideStatementsRepositoryFactory;
+import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvideStatementsServiceFactory;
+import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvideTransactionRepositoryFactory;
+import ai.powerup.stori.consumer.clean.creditCardHome.shared.data.StatementsRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.shared.feature.SharedViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.shared.model.actions.GetPeriods_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.shared.model.actions.GetStatement_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.data.TransactionRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.presentation.TransactionBannerViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.presentation.TransactionBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.model.actions.GetTransactions_Factory;
+import ai.powerup.stori.consumer.clean.credithome.domain.remoteusecase.GetStatementCreditHomeUseCase_Factory;
+import ai.powerup.stori.consumer.clean.installments.anticipation.di.AnticipationModule_Companion_ProvideAnticipationServiceFactory;
+import ai.powerup.stori.consumer.clean.installments.anticipation.di.AnticipationModule_Companion_ProvideIsAnticipationEnabledFactory;
+import ai.powerup.stori.consumer.clean.installments.anticipation.infraestructure.AnticipationsRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.installments.anticipation.model.AnticipationEvents_Factory;
+import ai.powerup.stori.consumer.clean.installments.anticipation.model.InstallmentEvents_Factory;
+import ai.powerup.stori.consumer.clean.installments.anticipation.model.actions.ApplyAnticipationUseCase_Factory;
+import ai.powerup.stori.consumer.clean.installments.data.mapper.InstallmentPlansMapper_Factory;
+import ai.powerup.stori.consumer.clean.installments.data.mapper.InstallmentsListMapper_Factory;
+import ai.powerup.stori.consumer.clean.installments.data.repository.InstallmentsRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.installments.di.InstallmentsDataModule_Companion_ProvideInstallmentsServiceFactory;
+import ai.powerup.stori.consumer.clean.installments.domain.ApplyInstallmentUseCase_Factory;
+import ai.powerup.stori.consumer.clean.installments.domain.GetDeferredTransactionUseCase_Factory;
+import ai.powerup.stori.consumer.clean.installments.domain.GetDeferredTransactionsUseCase_Factory;
+import ai.powerup.stori.consumer.clean.installments.domain.GetInstallmentPlansUseCase_Factory;
+import ai.powerup.stori.consumer.clean.installments.domain.GetInstallmentsListRebrandUserCase_Factory;
+import ai.powerup.stori.consumer.clean.installments.domain.GetInterestsTestUseCase_Factory;
+import ai.powerup.stori.consumer.clean.installments.domain.GetPlansUseCase_Factory;
+import ai.powerup.stori.consumer.clean.installments.presentation.viewmodel.InstallmentsRebrandViewModel_Factory;
+import ai.powerup.stori.consumer.clean.installments.presentation.viewmodel.InstallmentsRebrandViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.onboardingBff.feature.view.ShowOnboarding_Factory;
+import ai.powerup.stori.consumer.clean.onboardingBff.model.OnboardingAvailability_Factory;
+import ai.powerup.stori.consumer.clean.payments.data.mapper.StatementMapper_Factory;
+import ai.powerup.stori.consumer.clean.transactions.domain.localusecase.TransactionsListUseCase_Factory;
+import ai.powerup.stori.ui.mvvm.network.api.ClassicOfferApi;
+import ai.powerup.stori.ui.mvvm.network.api.SessionDeviceApi;
+import okhttp3.OkHttpClient;
+import ai.powerup.stori.turbo.di.JarsModule;
+import ai.powerup.stori.turbo.domain.repositories.JarsRepository;
+import ai.powerup.stori.turbo.domain.usecase.GetClabeInfoUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.GetDepositInfoForJarUseCase_Factory;
+import ai.powerup.stori.turbo.ui.jars.analytics.assisted.AssistedJarsAnalyticsFactory_Impl;
+import ai.powerup.stori.turbo.ui.jars.analytics.assisted.DefaultAssistedJarsAnalytics_Factory;
+import ai.powerup.stori.turbo.ui.jars.confirmation.JarConfirmationViewModel_Factory;
+import ai.powerup.stori.turbo.ui.jars.confirmation.JarConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.jars.creation.JarCreationViewModel_Factory;
+import ai.powerup.stori.turbo.ui.jars.creation.JarCreationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.jars.deposit.JarDepositViewModel_Factory;
+import ai.powerup.stori.turbo.ui.jars.deposit.JarDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.jars.detail.JarDetailViewModel_Factory;
+import ai.powerup.stori.turbo.ui.jars.detail.JarDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.jars.list.JarsViewModel_Factory;
+import ai.powerup.stori.turbo.ui.jars.list.JarsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.jars.onboarding.OnboardingViewModel_Factory;
+import ai.powerup.stori.turbo.ui.jars.successfulcreation.JarCreationSuccessViewModel_Factory;
+import ai.powerup.stori.turbo.ui.jars.successfulcreation.JarCreationSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.creditline.di.CreditLineViewModelModule_ProvideGetCardProductOptionsFactory;
+import ai.powerup.stori.applicant.clean.creditline.di.CreditLineViewModelModule_ProvideGetCreditAmountOptionsFactory;
+import ai.powerup.stori.applicant.clean.creditline.di.CreditLineViewModelModule_ProvideSetCreditLimitFactory;
+import ai.powerup.stori.applicant.clean.creditline.domain.repository.ApplicantRepository;
+import ai.powerup.stori.applicant.clean.creditline.presentation.viewmodel.CreditLineViewModel_Factory;
+import ai.powerup.stori.applicant.clean.creditline.presentation.viewmodel.CreditLineViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.clean.permissions.presentation.viewmodel.PermissionViewModel;
+import ai.powerup.stori.applicant.clean.permissions.presentation.viewmodel.PermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.mpa.presentation.viewmodel.CrossSellTurboViewModel;
+import ai.powerup.stori.mpa.presentation.viewmodel.CrossSellTurboViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.platformbase.commontools.session.data.repository.SessionRepositoryImpl;
+import ai.powerup.stori.platformbase.commontools.session.di.SessionDataModule;
+import ai.powerup.stori.platformbase.commontools.session.domain.SessionUseCase;
+import ai.powerup.stori.platformbase.commontools.session.viewmodels.SessionViewModel;
+import ai.powerup.stori.platformbase.commontools.session.viewmodels.SessionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.clip.features.offer.domain.remoteusecase.offer.ClipBffUseCase_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.ClipViewModel_Factory;
+import ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.ClipViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.common.di.CommonModule_ProvideClipEventHelperFactory;
+import ai.powerup.stori.turbo.data.repositories.TurboYieldsRepository_Factory;
+import ai.powerup.stori.turbo.domain.CreateTransactionUseCase_Factory;
+import ai.powerup.stori.turbo.domain.DownloadAndShareTicketUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.GetMovementDetailUseCase_Factory;
+import ai.powerup.stori.turbo.domain.usecase.txns.cashIn.FetchCashInLimitUseCase_Factory;
+import ai.powerup.stori.turbo.ui.view.cashOut.TurboCashOutViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.cashOut.TurboCashOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboConfirmCreditPaymentViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboConfirmCreditPaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.transactionDetails.TurboTransactionDetailsViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.transactionDetails.TurboTransactionDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.deposit.RTDepositViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.deposit.RTDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.profile.TurboContactProfileViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.contacts.profile.TurboContactProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TurboConfirmCashOutViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TurboConfirmCashOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TurboEditAmountViewModel_Factory;
+import ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TurboEditAmountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.applicant.mvvm.data.repository.rfc.RfcRepositoryImpl_Factory;
+import ai.powerup.stori.applicant.mvvm.di.RfcModule_Companion_ProvideRfcServiceFactory;
+import ai.powerup.stori.applicant.mvvm.domain.rfc.GetRfcUseCase_Factory;
+import ai.powerup.stori.applicant.mvvm.domain.rfc.PatchRfcUseCase_Factory;
+import ai.powerup.stori.applicant.mvvm.ui.rfc.RfcViewModel;
+import ai.powerup.stori.applicant.mvvm.ui.rfc.RfcViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.data.card.CardsRepositoryImpl_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.domain.FakeDoorButtonFactory_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.domain.ShowToast_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.presentation.CardWidgetEvents_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.presentation.CardWidgetViewModel_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.presentation.CardWidgetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.model.card.actions.GetCards_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.model.card.actions.SwitchStatus_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.model.payment.actions.GetPaymentAdditionalInfo_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.model.payment.actions.GetPaymentInfo_Factory;
+import ai.powerup.stori.consumer.clean.creditCardHome.di.CreditHomeModule_ProvidesCardsRepositoryFactory;
+import ai.powerup.stori.consumer.clean.fakeDoor.domain.FakeDoorEvents_Factory;
 
 /**
  * ViewModel-level component. It keeps references to its two parent components and to the modules
@@ -1205,6 +1380,8 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
    * Module instance used by the factory calls in case 99.
    */
   public final PaymentsBffModule paymentsBffModule;
+
+  public final PinModule pinModule;
 
   // Providers named after the SwitchingProvider id they dispatch to.
   public final Provider switchingProvider0;
@@ -1439,6 +1616,49 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
   public final Provider switchingProvider210;
   public final Provider switchingProvider211;
   public final Provider switchingProvider212;
+  public final Provider switchingProvider213;
+  public final Provider switchingProvider214;
+  public final Provider switchingProvider215;
+  public final Provider switchingProvider216;
+  public final Provider switchingProvider217;
+  public final Provider switchingProvider218;
+  public final Provider switchingProvider219;
+  public final Provider switchingProvider220;
+  public final Provider switchingProvider221;
+  public final Provider switchingProvider222;
+  public final Provider switchingProvider223;
+  public final Provider switchingProvider224;
+  public final Provider switchingProvider225;
+  public final Provider switchingProvider226;
+  public final Provider switchingProvider227;
+  public final Provider switchingProvider228;
+
+  /**
+   * @ViewModelScoped RepositoryModule.providesIncodeRepository: one repository per view model component, shared by
+   * the use cases of KycOurProcessViewModel. Not a view model, so it has no map key.
+   */
+  public final Provider switchingProvider229;
+  public final Provider switchingProvider230;
+  public final Provider switchingProvider231;
+  public final Provider switchingProvider232;
+  public final Provider switchingProvider233;
+  public final Provider switchingProvider234;
+  public final Provider switchingProvider235;
+  public final Provider switchingProvider236;
+  public final Provider switchingProvider237;
+  public final Provider switchingProvider238;
+  public final Provider switchingProvider239;
+  public final Provider switchingProvider240;
+  public final Provider switchingProvider241;
+  public final Provider switchingProvider242;
+  public final Provider switchingProvider243;
+  public final Provider switchingProvider244;
+  public final Provider switchingProvider245;
+  public final Provider switchingProvider246;
+  public final Provider switchingProvider247;
+  public final Provider switchingProvider248;
+  public final Provider switchingProvider249;
+  public final Provider switchingProvider250;
 
   /**
    * All module and parent fields are assigned before any provider is created. Each provider
@@ -1454,7 +1674,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
       CuentaMasPaymentDataModule cuentaMasPaymentDataModule, GraduationModule graduationModule,
       MyCardDataModule myCardDataModule, NipDataModule nipDataModule, OnboardingBffModule onboardingBffModule,
       OnboardingDigitalCardModule onboardingDigitalCardModule,
-      PaymentMethodsModule paymentMethodsModule, PaymentsBffModule paymentsBffModule,
+      PaymentMethodsModule paymentMethodsModule, PaymentsBffModule paymentsBffModule, PinModule pinModule,
       TransactionsDataModule transactionsDataModule, VirtualCardDataModule virtualCardDataModule,
       WhyDepositModule whyDepositModule, SavedStateHandle savedStateHandle) {
     this.singletonCImpl = singletonCImpl;
@@ -1473,6 +1693,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     this.onboardingBffModule = onboardingBffModule;
     this.paymentMethodsModule = paymentMethodsModule;
     this.paymentsBffModule = paymentsBffModule;
+    this.pinModule = pinModule;
     this.onboardingDigitalCardModule = onboardingDigitalCardModule;
     this.whyDepositModule = whyDepositModule;
     // A provider that is not wrapped does no caching at this level. Each get() goes back to
@@ -1700,6 +1921,44 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     switchingProvider210 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 210);
     switchingProvider211 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 211);
     switchingProvider212 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 212);
+    switchingProvider213 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 213);
+    switchingProvider214 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 214);
+    switchingProvider215 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 215);
+    switchingProvider216 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 216);
+    switchingProvider217 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 217);
+    switchingProvider218 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 218);
+    switchingProvider219 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 219);
+    switchingProvider220 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 220);
+    switchingProvider221 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 221);
+    switchingProvider222 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 222);
+    switchingProvider223 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 223);
+    switchingProvider224 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 224);
+    switchingProvider225 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 225);
+    switchingProvider226 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 226);
+    switchingProvider227 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 227);
+    switchingProvider228 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 228);
+    switchingProvider229 = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 229));
+    switchingProvider230 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 230);
+    switchingProvider231 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 231);
+    switchingProvider232 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 232);
+    switchingProvider233 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 233);
+    switchingProvider234 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 234);
+    switchingProvider235 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 235);
+    switchingProvider236 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 236);
+    switchingProvider237 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 237);
+    switchingProvider238 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 238);
+    switchingProvider239 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 239);
+    switchingProvider240 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 240);
+    switchingProvider241 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 241);
+    switchingProvider242 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 242);
+    switchingProvider243 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 243);
+    switchingProvider244 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 244);
+    switchingProvider245 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 245);
+    switchingProvider246 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 246);
+    switchingProvider247 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 247);
+    switchingProvider248 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 248);
+    switchingProvider249 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 249);
+    switchingProvider250 = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, this, 250);
   }
 
   /**
@@ -2097,10 +2356,10 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
     @Override
     public final Map getHiltViewModelMap() {
         // A new builder is made on every call, and nothing on this instance keeps the result, so
-        // each call yields a fresh map. The expected size of 208 equals the number of puts below.
+        // each call yields a fresh map. The expected size of 245 equals the number of puts below.
         // It only presizes the builder: adding a view model without raising the number still
         // works, but the builder then has to grow. Keep the number equal to the entry count.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(208);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(245);
         // Entries are sorted by simple class name and follow the field order, which makes a
         // missing or doubled view model easy to spot. Order does not affect lookups. Each key is
         // the lazyClassKeyName string of that view model's LazyMapKey class, not a Class object,
@@ -2334,6 +2593,43 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
         builder.put(TurboBelvoConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider210);
         builder.put(TurboCreatingAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider211);
         builder.put(TurboCreatingContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider212);
+        builder.put(MergerSuccessfulViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider213);
+        builder.put(OneTimePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider214);
+        builder.put(SignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider215);
+        builder.put(Turbo2faViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider216);
+        builder.put(TurboCashInClabeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider217);
+        builder.put(TurboCashInHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider218);
+        builder.put(TurboEmailOtpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider219);
+        builder.put(TurboPhoneNumberOTPViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider220);
+        builder.put(TurboShowContractViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider221);
+        builder.put(TurboSignInViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider222);
+        builder.put(TurboSignUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider223);
+        builder.put(CashbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider224);
+        builder.put(ai.powerup.stori.consumer.clean.pin.feature.presentation.PinViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider225);
+        builder.put(InstallmentsRebrandViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider226);
+        builder.put(ai.powerup.stori.consumer.clean.creditCardHome.shared.feature.SharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider227);
+        builder.put(TransactionBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider228);
+        builder.put(JarConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider230);
+        builder.put(JarCreationSuccessViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider231);
+        builder.put(JarCreationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider232);
+        builder.put(JarDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider233);
+        builder.put(JarDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider234);
+        builder.put(JarsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider235);
+        builder.put(ai.powerup.stori.turbo.ui.jars.onboarding.OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider236);
+        builder.put(CreditLineViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider237);
+        builder.put(CrossSellTurboViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider238);
+        builder.put(PermissionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider239);
+        builder.put(SessionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider240);
+        builder.put(ClipViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider241);
+        builder.put(RTDepositViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider242);
+        builder.put(TurboCashOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider243);
+        builder.put(TurboConfirmCashOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider244);
+        builder.put(TurboConfirmCreditPaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider245);
+        builder.put(TurboContactProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider246);
+        builder.put(TurboEditAmountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider247);
+        builder.put(TurboTransactionDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider248);
+        builder.put(RfcViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider249);
+        builder.put(CardWidgetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, switchingProvider250);
         // An ImmutableMap cannot hold two entries under one key. Two LazyMapKey classes yielding
         // the same key string therefore leave no valid map to return. The three pairs of view
         // models that share a simple name stay apart only because their fully qualified names
@@ -2928,7 +3224,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           return (T) KycRecoveryFinishedViewModel_Factory.newInstance(RepositoryModule_ProvidesKycRecoveryAccountRepositoryFactory.providesKycRecoveryAccountRepository(ApiModule_ProvideKycRecoveryAccountServiceFactory.provideKycRecoveryAccountService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), viewModelCImpl.savedStateHandle);
 
           case 145: // ai.powerup.stori.ui.mvvm.ui.flip.offer.nap.classic.view_model.NAPConstruyeOfferNoFeeViewModel
-          return (T) NAPConstruyeOfferNoFeeViewModel_Factory.newInstance(ClassicOfferRepository_Factory.newInstance(ClassicOfferModule_ProvidesClassicOfferFactory.providesClassicOffer((Retrofit) singletonCImpl.retrofitProvider.get())));
+          return (T) NAPConstruyeOfferNoFeeViewModel_Factory.newInstance(ClassicOfferRepository_Factory.newInstance(((ClassicOfferApi) singletonCImpl.classicOfferApiProvider.get())));
 
           case 146: // ai.powerup.stori.consumer.clean.creditCardHome.banner.feature.presentation.NewCardBannerViewModel
           return (T) NewCardBannerViewModel_Factory.newInstance((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
@@ -3033,7 +3329,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           return (T) VerifyCodeViewModel_Factory.newInstance(ValidateVerificationCode_Factory.newInstance(), RequestVerificationCode_Factory.newInstance(ChangePasswordModule_ProvideUserInfoRepositoryFactory.provideUserInfoRepository((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())), ChangePassword_Factory.newInstance(ChangePasswordModule_ProvidePasswordChangeRepositoryFactory.providePasswordChangeRepository((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), ChangePasswordModule_ProvideUserInfoRepositoryFactory.provideUserInfoRepository((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())), RequestRecovery_Factory.newInstance(ChangePasswordModule_ProvideUserInfoRepositoryFactory.provideUserInfoRepository((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), ChangePasswordModule_ProvideUsersRepositoryFactory.provideUsersRepository(ChangePasswordModule_ProvideChangePasswordServiceFactory.provideChangePasswordService(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())));
 
           case 180: // ai.powerup.stori.ui.mvvm.ui.flip.uw.view_model.WaitingUWViewModel
-          return (T) WaitingUWViewModel_Factory.newInstance(SessionDeviceRepository_Factory.newInstance(SessionDeviceModule_ProvidesClassicOfferFactory.providesClassicOffer((Retrofit) singletonCImpl.retrofitProvider.get())), WaitingUwRepository_Factory.newInstance((WaitingUwApi) singletonCImpl.waitingUwProvider.get()));
+          return (T) WaitingUWViewModel_Factory.newInstance(SessionDeviceRepository_Factory.newInstance(((SessionDeviceApi) singletonCImpl.sessionDeviceApiProvider.get())), WaitingUwRepository_Factory.newInstance((WaitingUwApi) singletonCImpl.waitingUwProvider.get()));
 
           case 181: // ai.powerup.stori.applicant.mvvm.ui.cashquestion.CashQuestionViewModel
           return (T) CashQuestionViewModel_Factory.newInstance(CreditHistoryUseCase_Factory.newInstance(CashQuestionRepositoryImpl_Factory.newInstance(CashQuestionModule_Companion_ProvideCashQuestionServiceFactory.provideCashQuestionService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), CashAnswerUserCase_Factory.newInstance(CashQuestionRepositoryImpl_Factory.newInstance(CashQuestionModule_Companion_ProvideCashQuestionServiceFactory.provideCashQuestionService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
@@ -3045,7 +3341,7 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           return (T) ClipOfferTyCViewModel_Factory.newInstance(ClipOfferTyCUseCase_Factory.newInstance(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), ai.powerup.stori.consumer.clean.clip.features.experience.data.repository.ClipRepositoryImpl_Factory.newInstance(ClipModule_Companion_ProvideClipServiceFactory.provideClipService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get())));
 
           case 184: // ai.powerup.stori.applicant.clean.kyc_our_process.presentation.screen.our_process.KycOurProcessViewModel
-          return (T) KycOurProcessViewModel_Factory.newInstance(IncodeSessionUseCase_Factory.newInstance(RepositoryModule_ProvidesIncodeRepositoryFactory.providesIncodeRepository(ai.powerup.stori.applicant.clean.kyc_our_process.di.ApiModule_ProvideIncodeServiceFactory.provideIncodeService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), KycCurpValidationUseCase_Factory.newInstance(RepositoryModule_ProvidesIncodeRepositoryFactory.providesIncodeRepository(ai.powerup.stori.applicant.clean.kyc_our_process.di.ApiModule_ProvideIncodeServiceFactory.provideIncodeService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), KycUpdateUserStatusToRejectedUseCase_Factory.newInstance(RepositoryModule_ProvidesIncodeRepositoryFactory.providesIncodeRepository(ai.powerup.stori.applicant.clean.kyc_our_process.di.ApiModule_ProvideIncodeServiceFactory.provideIncodeService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+          return (T) KycOurProcessViewModel_Factory.newInstance(IncodeSessionUseCase_Factory.newInstance(((IncodeRepositoryImpl) viewModelCImpl.switchingProvider229.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), KycCurpValidationUseCase_Factory.newInstance(((IncodeRepositoryImpl) viewModelCImpl.switchingProvider229.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), KycUpdateUserStatusToRejectedUseCase_Factory.newInstance(((IncodeRepositoryImpl) viewModelCImpl.switchingProvider229.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
 
           case 185: // ai.powerup.stori.home.clean.multiproductlanding.presentation.viewmodel.MultiProductLandingViewModel
           return (T) MultiProductLandingViewModel_Factory.newInstance(GetProductLoginUseCase_Factory.newInstance(MultiProductLandingRepositoryImpl_Factory.newInstance(MultiProductLandingModule_Companion_ProvidePowerUpLandingServiceFactory.providePowerUpLandingService(singletonCImpl.retrofitBuilder()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
@@ -3132,12 +3428,126 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$ViewModelCImpl exte
           return (T) TurboBelvoConfirmationViewModel_Factory.newInstance(GetLocationUseCase_Factory.newInstance((FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get(), (SettingsClient) singletonCImpl.settingsClientProvider.get()), singletonCImpl.sharedPreferencesManager(), PostCreateBelvoUseCase_Factory.newInstance(BelvoRepository_Factory.newInstance((TurboHyperlaneApiClient) singletonCImpl.turboHyperlaneApiClientProvider.get()), HardwareIdsModule_ProvideIpAddressFactory.provideIpAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), HardwareIdsModule_ProvideMacAddressFactory.provideMacAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), (String) singletonCImpl.deviceIdProvider.get()), viewModelCImpl.manageCacheUseCase(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
 
           case 211: // ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountViewModel
-          return (T) TurboCreatingAccountViewModel_Factory.newInstance(TurboWebSocketClient_Factory.newInstance(TurboNetworkModule_ProvideWebSocketRequestFactory.provideWebSocketRequest(HardwareIdsModule_ProvideCognitoJwtTokenFactory.provideCognitoJwtToken((TurboUserSession) singletonCImpl.turboUserSessionProvider.get())), TurboNetworkModule_ProvideWebSocketOkHttpClientFactory.provideWebSocketOkHttpClient(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule), CoroutinesModule_ProvideDispatchersQueuedFactory.provideDispatchersQueued(singletonCImpl.coroutinesModule)), singletonCImpl.turboUserRepository());
+          return (T) TurboCreatingAccountViewModel_Factory.newInstance(TurboWebSocketClient_Factory.newInstance(TurboNetworkModule_ProvideWebSocketRequestFactory.provideWebSocketRequest(HardwareIdsModule_ProvideCognitoJwtTokenFactory.provideCognitoJwtToken((TurboUserSession) singletonCImpl.turboUserSessionProvider.get())), ((OkHttpClient) singletonCImpl.webSocketOkHttpClientProvider.get()), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule), CoroutinesModule_ProvideDispatchersQueuedFactory.provideDispatchersQueued(singletonCImpl.coroutinesModule)), singletonCImpl.turboUserRepository());
 
           case 212: // ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractViewModel
-          return (T) TurboCreatingContractViewModel_Factory.newInstance(GetCountryCodeUseCase_Factory.newInstance(TurboDependenciesModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), viewModelCImpl.fetchUserLocationUseCase()), TurboWebSocketClient_Factory.newInstance(TurboNetworkModule_ProvideWebSocketRequestFactory.provideWebSocketRequest(HardwareIdsModule_ProvideCognitoJwtTokenFactory.provideCognitoJwtToken((TurboUserSession) singletonCImpl.turboUserSessionProvider.get())), TurboNetworkModule_ProvideWebSocketOkHttpClientFactory.provideWebSocketOkHttpClient(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule), CoroutinesModule_ProvideDispatchersQueuedFactory.provideDispatchersQueued(singletonCImpl.coroutinesModule)));
+          return (T) TurboCreatingContractViewModel_Factory.newInstance(GetCountryCodeUseCase_Factory.newInstance(TurboDependenciesModule_ProvideGeocoderFactory.provideGeocoder(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), viewModelCImpl.fetchUserLocationUseCase()), TurboWebSocketClient_Factory.newInstance(TurboNetworkModule_ProvideWebSocketRequestFactory.provideWebSocketRequest(HardwareIdsModule_ProvideCognitoJwtTokenFactory.provideCognitoJwtToken((TurboUserSession) singletonCImpl.turboUserSessionProvider.get())), ((OkHttpClient) singletonCImpl.webSocketOkHttpClientProvider.get()), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule), CoroutinesModule_ProvideDispatchersQueuedFactory.provideDispatchersQueued(singletonCImpl.coroutinesModule)));
 
-          // Ids 213 to 299 reach this inner default.
+          case 213: // ai.powerup.stori.account.unified.ui.screens.merge_account.MergerSuccessfulViewModel
+          return (T) MergerSuccessfulViewModel_Factory.newInstance(CognitoRepository_Factory.newInstance((CognitoUserPool) singletonCImpl.accountUserPoolProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (UserSession) singletonCImpl.userSessionProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (ErrorAPILogger) singletonCImpl.errorAPIModuleProvider.get(), ai.powerup.stori.account.unified.di.CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.accountCoroutinesModule), ((LocationProvider) singletonCImpl.locationProviderProvider.get())), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), viewModelCImpl.accountRepository());
+
+          case 214: // ai.powerup.stori.account.unified.ui.screens.oneTimePassword.OneTimePasswordViewModel
+          return (T) OneTimePasswordViewModel_Factory.newInstance(CognitoRepository_Factory.newInstance((CognitoUserPool) singletonCImpl.accountUserPoolProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (UserSession) singletonCImpl.userSessionProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (ErrorAPILogger) singletonCImpl.errorAPIModuleProvider.get(), ai.powerup.stori.account.unified.di.CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.accountCoroutinesModule), ((LocationProvider) singletonCImpl.locationProviderProvider.get())), viewModelCImpl.accountRepository(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (UserSession) singletonCImpl.userSessionProvider.get(), ai.powerup.stori.account.unified.domain.usecase.fromclean.RequestRecovery_Factory.newInstance((ai.powerup.stori.account.unified.domain.repository.UserInfoRepository) singletonCImpl.changePasswordUserInfoRepositoryProvider.get(), (UsersRepository) singletonCImpl.changePasswordUsersRepositoryProvider.get()), AcquisitionSourceUseCase_Factory.newInstance(), ValidateKeyUseCase_Factory.newInstance(ValidateKeyRepository_Factory.newInstance((ValidateKeyService) singletonCImpl.validateKeyServiceProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), (ErrorAPILogger) singletonCImpl.errorAPIModuleProvider.get(), DsiTelemetryLogger_Factory.newInstance((TelemetryLogger) singletonCImpl.telemetryLoggerProvider.get())), DsiTelemetryLogger_Factory.newInstance((TelemetryLogger) singletonCImpl.telemetryLoggerProvider.get())));
+
+          case 215: // ai.powerup.stori.account.unified.ui.screens.signUp.SignUpViewModel
+          return (T) SignUpViewModel_Factory.newInstance(PasswordValidationUseCase_Factory.newInstance(), CognitoRepository_Factory.newInstance((CognitoUserPool) singletonCImpl.accountUserPoolProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (UserSession) singletonCImpl.userSessionProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (ErrorAPILogger) singletonCImpl.errorAPIModuleProvider.get(), ai.powerup.stori.account.unified.di.CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.accountCoroutinesModule), ((LocationProvider) singletonCImpl.locationProviderProvider.get())), viewModelCImpl.accountRepository(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
+
+          case 216: // ai.powerup.stori.turbo.ui.view.otp.twoFactorAuth.Turbo2faViewModel
+          return (T) Turbo2faViewModel_Factory.newInstance(SignInUseCase_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.turboUserRepository(), TurboCognitoRepository_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), (CognitoUserPool) singletonCImpl.turboCognitoUserPoolProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TurboCognitoApiClient) singletonCImpl.turboCognitoApiClientProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.sharedPreferencesManager()), TurboSecurityRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), (TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.sharedPreferencesManager()), singletonCImpl.sharedPreferencesManager(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule)), GenerateAndStoreECDHSecretUseCase_Factory.newInstance(TurboSecurityRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), (TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.sharedPreferencesManager())), TurboCognitoRepository_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), (CognitoUserPool) singletonCImpl.turboCognitoUserPoolProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TurboCognitoApiClient) singletonCImpl.turboCognitoApiClientProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.sharedPreferencesManager()), GetOTPCodeForAutomationValidationUseCase_Factory.newInstance(TurboCognitoRepository_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), (CognitoUserPool) singletonCImpl.turboCognitoUserPoolProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TurboCognitoApiClient) singletonCImpl.turboCognitoApiClientProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.sharedPreferencesManager())), singletonCImpl.sharedPreferencesManager(), singletonCImpl.turboUserRepository());
+
+          case 217: // ai.powerup.stori.turbo.ui.view.txns.cashIn.clabe.TurboCashInClabeViewModel
+          return (T) TurboCashInClabeViewModel_Factory.newInstance(GetCashInClabeUseCase_Factory.newInstance((CashInRepository) singletonCImpl.cashInRepositoryProvider.get()), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 218: // ai.powerup.stori.turbo.ui.view.txns.cashIn.home.TurboCashInHomeViewModel
+          return (T) TurboCashInHomeViewModel_Factory.newInstance(GetCashInHomeUseCase_Factory.newInstance((CashInRepository) singletonCImpl.cashInRepositoryProvider.get()));
+
+          case 219: // ai.powerup.stori.turbo.ui.view.otp.email.TurboEmailOtpViewModel
+          return (T) TurboEmailOtpViewModel_Factory.newInstance(TurboCognitoRepository_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), (CognitoUserPool) singletonCImpl.turboCognitoUserPoolProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TurboCognitoApiClient) singletonCImpl.turboCognitoApiClientProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.sharedPreferencesManager()));
+
+          case 220: // ai.powerup.stori.turbo.ui.view.otp.phoneNumber.TurboPhoneNumberOTPViewModel
+          return (T) TurboPhoneNumberOTPViewModel_Factory.newInstance(SignInUseCase_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.turboUserRepository(), TurboCognitoRepository_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), (CognitoUserPool) singletonCImpl.turboCognitoUserPoolProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TurboCognitoApiClient) singletonCImpl.turboCognitoApiClientProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.sharedPreferencesManager()), TurboSecurityRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), (TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.sharedPreferencesManager()), singletonCImpl.sharedPreferencesManager(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule)), GenerateAndStoreECDHSecretUseCase_Factory.newInstance(TurboSecurityRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), (TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.sharedPreferencesManager())), TurboCognitoRepository_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), (CognitoUserPool) singletonCImpl.turboCognitoUserPoolProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TurboCognitoApiClient) singletonCImpl.turboCognitoApiClientProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.sharedPreferencesManager()), singletonCImpl.turboUserRepository());
+
+          case 221: // ai.powerup.stori.turbo.ui.view.contract.TurboShowContractViewModel
+          return (T) TurboShowContractViewModel_Factory.newInstance(viewModelCImpl.turboAccountRepository(), TurboCognitoRepository_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), (CognitoUserPool) singletonCImpl.turboCognitoUserPoolProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TurboCognitoApiClient) singletonCImpl.turboCognitoApiClientProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.sharedPreferencesManager()));
+
+          case 222: // ai.powerup.stori.turbo.ui.view.signIn.TurboSignInViewModel
+          return (T) TurboSignInViewModel_Factory.newInstance(SignInUseCase_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.turboUserRepository(), TurboCognitoRepository_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), (CognitoUserPool) singletonCImpl.turboCognitoUserPoolProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TurboCognitoApiClient) singletonCImpl.turboCognitoApiClientProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.sharedPreferencesManager()), TurboSecurityRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), (TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.sharedPreferencesManager()), singletonCImpl.sharedPreferencesManager(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule)), GenerateAndStoreECDHSecretUseCase_Factory.newInstance(TurboSecurityRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), (TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.sharedPreferencesManager())), singletonCImpl.turboUserRepository(), TurboCognitoRepository_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), (CognitoUserPool) singletonCImpl.turboCognitoUserPoolProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TurboCognitoApiClient) singletonCImpl.turboCognitoApiClientProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.sharedPreferencesManager()), singletonCImpl.sharedPreferencesManager(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 223: // ai.powerup.stori.turbo.ui.view.signUp.TurboSignUpViewModel
+          return (T) TurboSignUpViewModel_Factory.newInstance(SignInUseCase_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.turboUserRepository(), TurboCognitoRepository_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), (CognitoUserPool) singletonCImpl.turboCognitoUserPoolProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TurboCognitoApiClient) singletonCImpl.turboCognitoApiClientProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.sharedPreferencesManager()), TurboSecurityRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), (TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.sharedPreferencesManager()), singletonCImpl.sharedPreferencesManager(), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule)), GenerateAndStoreECDHSecretUseCase_Factory.newInstance(TurboSecurityRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get(), (TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), singletonCImpl.sharedPreferencesManager())), singletonCImpl.turboUserRepository(), TurboCognitoRepository_Factory.newInstance((TurboUserSession) singletonCImpl.turboUserSessionProvider.get(), (CognitoUserPool) singletonCImpl.turboCognitoUserPoolProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (TurboCognitoApiClient) singletonCImpl.turboCognitoApiClientProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get(), (TurboEventTracker) singletonCImpl.amplitudeTurboEventTrackerProvider.get(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), singletonCImpl.sharedPreferencesManager()));
+
+          case 224: // ai.powerup.stori.consumer.clean.cashback.presentation.viewmodel.CashbackViewModel
+          return (T) CashbackViewModel_Factory.newInstance(GetCashbackAccumulatedUseCase_Factory.newInstance(AccumulatedRepositoryImpl_Factory.newInstance(CashbackDataModule_Companion_ProvideCashbackServiceFactory.provideCashbackService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetCashbackTransactionsUseCase_Factory.newInstance(CashbackRepositoryImpl_Factory.newInstance(CashbackDataModule_Companion_ProvideCashbackServiceFactory.provideCashbackService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), StatementsPeriodsMapper_Factory.newInstance(), CashbackMapper_Factory.newInstance(), (Preferences) singletonCImpl.consumerPreferencesProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetRedeemCashbackTransactionsUseCase_Factory.newInstance(CashbackRepositoryImpl_Factory.newInstance(CashbackDataModule_Companion_ProvideCashbackServiceFactory.provideCashbackService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), StatementsPeriodsMapper_Factory.newInstance(), CashbackMapper_Factory.newInstance(), (Preferences) singletonCImpl.consumerPreferencesProvider.get())), GetPeriodsUseCase_Factory.newInstance(activityRetainedCImpl.creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetCampaignUseCase_Factory.newInstance(CampaignRepositoryImpl_Factory.newInstance((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), CashbackDataModule_Companion_ProvidePXCampaignServiceFactory.providePXCampaignService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), RedeemCashbackUseCase_Factory.newInstance(AccumulatedRepositoryImpl_Factory.newInstance(CashbackDataModule_Companion_ProvideCashbackServiceFactory.provideCashbackService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), PeriodsUseCase_Factory.newInstance(), RedemptionEvents_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()), CommonModule_ProvideStoreReviewUseCaseFactory.provideStoreReviewUseCase(viewModelCImpl.commonModule, CommonModule_ProvideAvailabilityServiceFactory.provideAvailabilityService(viewModelCImpl.commonModule, (Preferences) singletonCImpl.consumerPreferencesProvider.get()), CommonModule_ProvideStoreReviewServiceFactory.provideStoreReviewService(viewModelCImpl.commonModule, GoogleStoreReviewService_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (ActivityProvider) singletonCImpl.activityProviderProvider.get()))), InAppSurveyUseCase_Factory.newInstance(InAppSurveyRepositoryImpl_Factory.newInstance(InAppSurveyDataModule_Companion_ProvideInAppSurveyServiceFactory.provideInAppSurveyService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), activityRetainedCImpl.userId()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.saveInAppSurveyUseCase(), InAppSurveyEvents_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()), activityRetainedCImpl.updateUserInfo(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
+
+          case 225: // ai.powerup.stori.consumer.clean.pin.feature.presentation.PinViewModel
+          return (T) PinViewModel_Factory.newInstance(GetPinScreenContent_Factory.newInstance(PinModule_ProvidePinRepositoryFactory.providePinRepository(viewModelCImpl.pinModule, PinRepositoryImpl_Factory.newInstance(PinModule_ProvidePinApiFactory.providePinApi(viewModelCImpl.pinModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), activityRetainedCImpl.userId(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), (Preferences) singletonCImpl.consumerPreferencesProvider.get())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), activityRetainedCImpl.updateUserInfo(), viewModelCImpl.executeActions());
+
+          case 226: // ai.powerup.stori.consumer.clean.installments.presentation.viewmodel.InstallmentsRebrandViewModel
+          return (T) InstallmentsRebrandViewModel_Factory.newInstance(GetDeferredTransactionUseCase_Factory.newInstance(InstallmentsRepositoryImpl_Factory.newInstance(InstallmentsDataModule_Companion_ProvideInstallmentsServiceFactory.provideInstallmentsService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), InstallmentsListMapper_Factory.newInstance(), InstallmentPlansMapper_Factory.newInstance(), AnticipationModule_Companion_ProvideIsAnticipationEnabledFactory.provideIsAnticipationEnabled(), activityRetainedCImpl.userId()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetDeferredTransactionsUseCase_Factory.newInstance(InstallmentsRepositoryImpl_Factory.newInstance(InstallmentsDataModule_Companion_ProvideInstallmentsServiceFactory.provideInstallmentsService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), InstallmentsListMapper_Factory.newInstance(), InstallmentPlansMapper_Factory.newInstance(), AnticipationModule_Companion_ProvideIsAnticipationEnabledFactory.provideIsAnticipationEnabled(), activityRetainedCImpl.userId()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetInstallmentsListRebrandUserCase_Factory.newInstance(InstallmentsRepositoryImpl_Factory.newInstance(InstallmentsDataModule_Companion_ProvideInstallmentsServiceFactory.provideInstallmentsService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), InstallmentsListMapper_Factory.newInstance(), InstallmentPlansMapper_Factory.newInstance(), AnticipationModule_Companion_ProvideIsAnticipationEnabledFactory.provideIsAnticipationEnabled(), activityRetainedCImpl.userId()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetInstallmentPlansUseCase_Factory.newInstance(InstallmentsRepositoryImpl_Factory.newInstance(InstallmentsDataModule_Companion_ProvideInstallmentsServiceFactory.provideInstallmentsService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), InstallmentsListMapper_Factory.newInstance(), InstallmentPlansMapper_Factory.newInstance(), AnticipationModule_Companion_ProvideIsAnticipationEnabledFactory.provideIsAnticipationEnabled(), activityRetainedCImpl.userId()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetPlansUseCase_Factory.newInstance(InstallmentsRepositoryImpl_Factory.newInstance(InstallmentsDataModule_Companion_ProvideInstallmentsServiceFactory.provideInstallmentsService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), InstallmentsListMapper_Factory.newInstance(), InstallmentPlansMapper_Factory.newInstance(), AnticipationModule_Companion_ProvideIsAnticipationEnabledFactory.provideIsAnticipationEnabled(), activityRetainedCImpl.userId()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetInterestsTestUseCase_Factory.newInstance(InstallmentsRepositoryImpl_Factory.newInstance(InstallmentsDataModule_Companion_ProvideInstallmentsServiceFactory.provideInstallmentsService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), InstallmentsListMapper_Factory.newInstance(), InstallmentPlansMapper_Factory.newInstance(), AnticipationModule_Companion_ProvideIsAnticipationEnabledFactory.provideIsAnticipationEnabled(), activityRetainedCImpl.userId()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), ApplyInstallmentUseCase_Factory.newInstance(InstallmentsRepositoryImpl_Factory.newInstance(InstallmentsDataModule_Companion_ProvideInstallmentsServiceFactory.provideInstallmentsService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), InstallmentsListMapper_Factory.newInstance(), InstallmentPlansMapper_Factory.newInstance(), AnticipationModule_Companion_ProvideIsAnticipationEnabledFactory.provideIsAnticipationEnabled(), activityRetainedCImpl.userId()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetStatementCreditHomeUseCase_Factory.newInstance(activityRetainedCImpl.creditHomeRepository(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ApplyAnticipationUseCase_Factory.newInstance(AnticipationsRepositoryImpl_Factory.newInstance(AnticipationModule_Companion_ProvideAnticipationServiceFactory.provideAnticipationService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.askBiometrics(), InstallmentEvents_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()), AnticipationEvents_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), ShowOnboarding_Factory.newInstance((ActivityProvider) singletonCImpl.activityProviderProvider.get(), OnboardingAvailability_Factory.newInstance((Preferences) singletonCImpl.consumerPreferencesProvider.get()), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), activityRetainedCImpl.product());
+
+          case 227: // ai.powerup.stori.consumer.clean.creditCardHome.shared.feature.SharedViewModel
+          return (T) SharedViewModel_Factory.newInstance(GetStatement_Factory.newInstance(CreditHomeModule_ProvideStatementsRepositoryFactory.provideStatementsRepository(viewModelCImpl.creditHomeModule, StatementsRepositoryImpl_Factory.newInstance(CreditHomeModule_ProvideStatementsServiceFactory.provideStatementsService(viewModelCImpl.creditHomeModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), StatementsPeriodsMapper_Factory.newInstance(), StatementMapper_Factory.newInstance(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetPeriods_Factory.newInstance(CreditHomeModule_ProvideStatementsRepositoryFactory.provideStatementsRepository(viewModelCImpl.creditHomeModule, StatementsRepositoryImpl_Factory.newInstance(CreditHomeModule_ProvideStatementsServiceFactory.provideStatementsService(viewModelCImpl.creditHomeModule, (ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), StatementsPeriodsMapper_Factory.newInstance(), StatementMapper_Factory.newInstance(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 228: // ai.powerup.stori.consumer.clean.creditCardHome.transaction.feature.presentation.TransactionBannerViewModel
+          return (T) TransactionBannerViewModel_Factory.newInstance((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), GetTransactions_Factory.newInstance(CreditHomeModule_ProvideTransactionRepositoryFactory.provideTransactionRepository(viewModelCImpl.creditHomeModule, TransactionRepositoryImpl_Factory.newInstance(CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactory.provideCreditHomeService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), TransactionsMapperStoriCore_Factory.newInstance(), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), TransactionsListUseCase_Factory.newInstance(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger());
+
+          case 229: // ai.powerup.stori.applicant.clean.kyc_our_process.data.repository.IncodeRepositoryImpl (@ViewModelScoped)
+          return (T) RepositoryModule_ProvidesIncodeRepositoryFactory.providesIncodeRepository(ai.powerup.stori.applicant.clean.kyc_our_process.di.ApiModule_ProvideIncodeServiceFactory.provideIncodeService(singletonCImpl.retrofitBuilder()), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get());
+
+          case 230: // ai.powerup.stori.turbo.ui.jars.confirmation.JarConfirmationViewModel
+          return (T) JarConfirmationViewModel_Factory.newInstance(JarsModule.INSTANCE.provideGetJarConfirmationInfoUseCase((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), JarsModule.INSTANCE.provideCreateJarUseCase((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), JarsModule.INSTANCE.provideConfirmJarTransactionUseCase((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), AssistedJarsAnalyticsFactory_Impl.create(DefaultAssistedJarsAnalytics_Factory.create(singletonCImpl.amplitudeEventTrackerProvider)).get(), viewModelCImpl.manageCacheUseCase());
+
+          case 231: // ai.powerup.stori.turbo.ui.jars.successfulcreation.JarCreationSuccessViewModel
+          return (T) JarCreationSuccessViewModel_Factory.newInstance(AssistedJarsAnalyticsFactory_Impl.create(DefaultAssistedJarsAnalytics_Factory.create(singletonCImpl.amplitudeEventTrackerProvider)).get());
+
+          case 232: // ai.powerup.stori.turbo.ui.jars.creation.JarCreationViewModel
+          return (T) JarCreationViewModel_Factory.newInstance(JarsModule.INSTANCE.provideGetJarCreationInfoUseCase((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), JarsModule.INSTANCE.provideGetJarEditionInfoUseCase((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), JarsModule.INSTANCE.provideUpdateJarUseCase((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), JarsModule.INSTANCE.provideDeleteJarUseCase((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), viewModelCImpl.manageCacheUseCase(), AssistedJarsAnalyticsFactory_Impl.create(DefaultAssistedJarsAnalytics_Factory.create(singletonCImpl.amplitudeEventTrackerProvider)).get());
+
+          case 233: // ai.powerup.stori.turbo.ui.jars.deposit.JarDepositViewModel
+          return (T) JarDepositViewModel_Factory.newInstance(GetDepositInfoForJarUseCase_Factory.newInstance((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), JarsModule.INSTANCE.provideValidateJarAmountUseCase(), AssistedJarsAnalyticsFactory_Impl.create(DefaultAssistedJarsAnalytics_Factory.create(singletonCImpl.amplitudeEventTrackerProvider)).get());
+
+          case 234: // ai.powerup.stori.turbo.ui.jars.detail.JarDetailViewModel
+          return (T) JarDetailViewModel_Factory.newInstance(JarsModule.INSTANCE.provideGetJarDetailUseCase((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), JarsModule.INSTANCE.provideGetJarTransactionsUseCase((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), GetClabeInfoUseCase_Factory.newInstance((ClabeInfoRepository) singletonCImpl.clabeInfoRepositoryProvider.get()), AssistedJarsAnalyticsFactory_Impl.create(DefaultAssistedJarsAnalytics_Factory.create(singletonCImpl.amplitudeEventTrackerProvider)).get());
+
+          case 235: // ai.powerup.stori.turbo.ui.jars.list.JarsViewModel
+          return (T) JarsViewModel_Factory.newInstance(JarsModule.INSTANCE.provideGetUserJarsUseCase((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), AssistedJarsAnalyticsFactory_Impl.create(DefaultAssistedJarsAnalytics_Factory.create(singletonCImpl.amplitudeEventTrackerProvider)).get());
+
+          case 236: // ai.powerup.stori.turbo.ui.jars.onboarding.OnboardingViewModel
+          return (T) OnboardingViewModel_Factory.newInstance(JarsModule.INSTANCE.provideGetOnboardingDataUseCase((JarsRepository) singletonCImpl.jarsRepositoryProvider.get()), AssistedJarsAnalyticsFactory_Impl.create(DefaultAssistedJarsAnalytics_Factory.create(singletonCImpl.amplitudeEventTrackerProvider)).get());
+
+          case 237: // ai.powerup.stori.applicant.clean.creditline.presentation.viewmodel.CreditLineViewModel
+          return (T) CreditLineViewModel_Factory.newInstance(CreditLineViewModelModule_ProvideGetCreditAmountOptionsFactory.provideGetCreditAmountOptions((ApplicantRepository) singletonCImpl.applicantRepositoryProvider.get()), CreditLineViewModelModule_ProvideGetCardProductOptionsFactory.provideGetCardProductOptions((ApplicantRepository) singletonCImpl.applicantRepositoryProvider.get()), CreditLineViewModelModule_ProvideSetCreditLimitFactory.provideSetCreditLimit((ai.powerup.stori.applicant.clean.creditline.domain.repository.UserInfoRepository) singletonCImpl.applicantUserInfoRepositoryProvider.get(), (ApplicantRepository) singletonCImpl.applicantRepositoryProvider.get()), new SessionUseCase(new SessionRepositoryImpl(SessionDataModule.Companion.provideSessionService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 238: // ai.powerup.stori.mpa.presentation.viewmodel.CrossSellTurboViewModel
+          return (T) new CrossSellTurboViewModel();
+
+          case 239: // ai.powerup.stori.applicant.clean.permissions.presentation.viewmodel.PermissionViewModel
+          return (T) new PermissionViewModel();
+
+          case 240: // ai.powerup.stori.platformbase.commontools.session.viewmodels.SessionViewModel
+          return (T) new SessionViewModel(new SessionUseCase(new SessionRepositoryImpl(SessionDataModule.Companion.provideSessionService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 241: // ai.powerup.stori.consumer.clean.clip.features.offer.viewmodel.ClipViewModel
+          return (T) ClipViewModel_Factory.newInstance(ClipBffUseCase_Factory.newInstance(DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher(), ClipRepositoryImpl_Factory.newInstance(ClipDataModule_Companion_ProvideClipServiceFactory.provideClipService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ClipMapper_Factory.newInstance(BottomModalMapper_Factory.newInstance(DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), HeaderMapper_Factory.newInstance(DetailMapper_Factory.newInstance(), DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), TagMapper_Factory.newInstance(IllustrationMapper_Factory.newInstance(), DetailMapper_Factory.newInstance()), IllustrationMapper_Factory.newInstance()), ContentMapper_Factory.newInstance(DetailMapper_Factory.newInstance(), IllustrationMapper_Factory.newInstance())), TakeoverMapper_Factory.newInstance(DaggerStoriApplication_HiltComponents_SingletonC$ActivityRetainedCImpl.buttonMapper(), DetailMapper_Factory.newInstance(), IllustrationMapper_Factory.newInstance())))), CommonModule_ProvideStoreReviewUseCaseFactory.provideStoreReviewUseCase(viewModelCImpl.commonModule, CommonModule_ProvideAvailabilityServiceFactory.provideAvailabilityService(viewModelCImpl.commonModule, (Preferences) singletonCImpl.consumerPreferencesProvider.get()), CommonModule_ProvideStoreReviewServiceFactory.provideStoreReviewService(viewModelCImpl.commonModule, GoogleStoreReviewService_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (ActivityProvider) singletonCImpl.activityProviderProvider.get()))), CommonModule_ProvideClipEventHelperFactory.provideClipEventHelper(viewModelCImpl.commonModule, (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()), viewModelCImpl.onPressManager(), viewModelCImpl.askBiometrics());
+
+          case 242: // ai.powerup.stori.turbo.ui.view.txns.cashIn.requestTransfer.deposit.RTDepositViewModel
+          return (T) RTDepositViewModel_Factory.newInstance(FetchCashInLimitUseCase_Factory.newInstance(viewModelCImpl.turboAccountRepository()), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), viewModelCImpl.manageCacheUseCase());
+
+          case 243: // ai.powerup.stori.turbo.ui.view.cashOut.TurboCashOutViewModel
+          return (T) TurboCashOutViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), GetLocationUseCase_Factory.newInstance((FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get(), (SettingsClient) singletonCImpl.settingsClientProvider.get()), viewModelCImpl.turboHomeRepository(), viewModelCImpl.turboAccountRepository(), TurboYieldsRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get()));
+
+          case 244: // ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TurboConfirmCashOutViewModel
+          return (T) TurboConfirmCashOutViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), GetLocationUseCase_Factory.newInstance((FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get(), (SettingsClient) singletonCImpl.settingsClientProvider.get()), viewModelCImpl.turboHomeRepository(), viewModelCImpl.turboAccountRepository(), CreateTransactionUseCase_Factory.newInstance(HardwareIdsModule_ProvideIpAddressFactory.provideIpAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), HardwareIdsModule_ProvideMacAddressFactory.provideMacAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), (String) singletonCImpl.deviceIdProvider.get(), viewModelCImpl.turboTransactionsRepository()), FetchTransactionCategoriesUseCase_Factory.newInstance(viewModelCImpl.turboTransactionsRepository()), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get(), singletonCImpl.sharedPreferencesManager());
+
+          case 245: // ai.powerup.stori.turbo.ui.view.cashOut.credit.TurboConfirmCreditPaymentViewModel
+          return (T) TurboConfirmCreditPaymentViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), GetLocationUseCase_Factory.newInstance((FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get(), (SettingsClient) singletonCImpl.settingsClientProvider.get()), viewModelCImpl.turboHomeRepository(), viewModelCImpl.turboAccountRepository(), CreateTransactionUseCase_Factory.newInstance(HardwareIdsModule_ProvideIpAddressFactory.provideIpAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), HardwareIdsModule_ProvideMacAddressFactory.provideMacAddress(TurboDependenciesModule_ProvideWiFiManagerFactory.provideWiFiManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))), (String) singletonCImpl.deviceIdProvider.get(), viewModelCImpl.turboTransactionsRepository()), viewModelCImpl.turboTransactionsRepository());
+
+          case 246: // ai.powerup.stori.turbo.ui.view.txns.contacts.profile.TurboContactProfileViewModel
+          return (T) TurboContactProfileViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), GetLocationUseCase_Factory.newInstance((FusedLocationProviderClient) singletonCImpl.fusedLocationProviderClientProvider.get(), (SettingsClient) singletonCImpl.settingsClientProvider.get()), viewModelCImpl.turboHomeRepository(), viewModelCImpl.turboAccountRepository(), TurboContactsRepository_Factory.newInstance((TurboApiClient) singletonCImpl.turboApiClientProvider.get()), (AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get());
+
+          case 247: // ai.powerup.stori.turbo.ui.view.txns.transaction.confirmation.TurboEditAmountViewModel
+          return (T) TurboEditAmountViewModel_Factory.newInstance(viewModelCImpl.turboHomeRepository(), viewModelCImpl.turboAccountRepository());
+
+          case 248: // ai.powerup.stori.turbo.ui.view.transactionDetails.TurboTransactionDetailsViewModel
+          return (T) TurboTransactionDetailsViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DownloadAndShareTicketUseCase_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), TurboDependenciesModule_ProvideDownloadServiceFactory.provideDownloadService(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), CoroutinesModule_ProvideDispatchersIoFactory.provideDispatchersIo(singletonCImpl.coroutinesModule)), viewModelCImpl.turboHomeRepository(), GetMovementDetailUseCase_Factory.newInstance(singletonCImpl.turboUserRepository()), viewModelCImpl.turboTransactionsRepository());
+
+          case 249: // ai.powerup.stori.applicant.mvvm.ui.rfc.RfcViewModel
+          return (T) new RfcViewModel(GetRfcUseCase_Factory.newInstance(RfcRepositoryImpl_Factory.newInstance(RfcModule_Companion_ProvideRfcServiceFactory.provideRfcService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), PatchRfcUseCase_Factory.newInstance(RfcRepositoryImpl_Factory.newInstance(RfcModule_Companion_ProvideRfcServiceFactory.provideRfcService(singletonCImpl.retrofitBuilder())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()));
+
+          case 250: // ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.feature.presentation.CardWidgetViewModel
+          return (T) CardWidgetViewModel_Factory.newInstance(viewModelCImpl.askBiometrics(), FakeDoorButtonFactory_Factory.newInstance((PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), FakeDoorEvents_Factory.newInstance()), CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), GetCards_Factory.newInstance(CreditHomeModule_ProvidesCardsRepositoryFactory.providesCardsRepository(viewModelCImpl.creditHomeModule, CardsRepositoryImpl_Factory.newInstance(CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactory.provideCreditHomeService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetPaymentAdditionalInfo_Factory.newInstance((Preferences) singletonCImpl.consumerPreferencesProvider.get(), CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), GetPaymentInfo_Factory.newInstance((Preferences) singletonCImpl.consumerPreferencesProvider.get(), viewModelCImpl.commonModule.provideClock(), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), activityRetainedCImpl.product(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger(), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), (PreferencesHelper) singletonCImpl.preferencesHelperProvider.get(), ShowToast_Factory.newInstance((ActivityProvider) singletonCImpl.activityProviderProvider.get()), SwitchStatus_Factory.newInstance(CreditHomeModule_ProvidesCardsRepositoryFactory.providesCardsRepository(viewModelCImpl.creditHomeModule, CardsRepositoryImpl_Factory.newInstance(CreditHomeDataModule_Companion_ProvideCreditHomeServiceFactory.provideCreditHomeService((ConsumerClient) singletonCImpl.consumerClientProvider.get()), CommonModuleSingletons_ProvideFormatterFactory.provideFormatter(DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger()), (Preferences) singletonCImpl.consumerPreferencesProvider.get(), DaggerStoriApplication_HiltComponents_SingletonC$SingletonCImpl.logger())), DispatcherModule_ProvideIoDispatcherFactory.provideIoDispatcher()), viewModelCImpl.deeplinkNavigator(), CardWidgetEvents_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()), SecureCardEventHelper_Factory.newInstance((AmplitudeEventTracker) singletonCImpl.amplitudeEventTrackerProvider.get()));
+
+          // Ids 251 to 299 reach this inner default.
           default: throw new AssertionError(id);
         }
         // Ends any id whose group is not 0, 1 or 2, which means 300 and above, or -100 and

@@ -11,6 +11,7 @@ import ai.powerup.stori.account.unified.ui.activity.DepositsCrossSellingMiniOnbo
 import ai.powerup.stori.account.unified.userprofile.ui.activity.ChangeEmailActivity_GeneratedInjector;
 import ai.powerup.stori.account.unified.userprofile.ui.activity.RfcUpdateActivity_GeneratedInjector;
 import ai.powerup.stori.account.unified.userprofile.ui.activity.UserProfileActivity_GeneratedInjector;
+import ai.powerup.stori.android.home.presentation.bottom_sheet.BottomSheetActivity_GeneratedInjector;
 import ai.powerup.stori.android.home.presentation.full_banner.FullBannerActivity_GeneratedInjector;
 import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2DS_GeneratedInjector;
 import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferActivityV2_GeneratedInjector;
@@ -134,12 +135,36 @@ import ai.powerup.stori.consumer.clean.clip.features.creceTuLinea.ui.view.ClipRe
 import ai.powerup.stori.consumer.clean.cardless.presentation.ui.activity.CardlessActivity_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.cashback.presentation.ui.view.CashbackComponentActivity_GeneratedInjector;
 import ai.powerup.stori.home.mvvm.ui.view.compose.share_happy_moments.ShareDs_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.project_x.presentation.ui.projectXOfferNoFee.ProjectXOfferNoFeeActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipOfferActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.clip.features.experience.presentation.ui.view.ClipActivity_GeneratedInjector;
+import ai.powerup.stori.consumer.clean.installments.presentation.ui.activity.InstallmentsRebrandActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.creditline.presentation.CreditLineProductSelectorActivity_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.cashquestion.presentation.CashQuestionDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.rfc.presentation.RfcDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.flip.presentation.offer.construye.presentation.NapConstruyeOfferNoFeeDS_GeneratedInjector;
+import ai.powerup.stori.applicant.clean.permissions.presentation.PermissionsReshuffleActivity_GeneratedInjector;
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view.NewWaitingForUWActivityNAP_GeneratedInjector;
+import ai.powerup.stori.ui.mvvm.ui.flip.uw.view.WaitingResponseActivityDs_GeneratedInjector;
 
 /**
  * A component whose lifetime is the life of the activity.
  */
 @ActivityScoped
 public abstract class StoriApplication_HiltComponents$ActivityC implements ChallengeActivity_GeneratedInjector,
+    BottomSheetActivity_GeneratedInjector,
+    WaitingResponseActivityDs_GeneratedInjector,
+    NewWaitingForUWActivityNAP_GeneratedInjector,
+    PermissionsReshuffleActivity_GeneratedInjector,
+    NapConstruyeOfferNoFeeDS_GeneratedInjector,
+    RfcDS_GeneratedInjector,
+    CashQuestionDS_GeneratedInjector,
+    CreditLineProductSelectorActivity_GeneratedInjector,
+    InstallmentsRebrandActivity_GeneratedInjector,
+    ClipActivity_GeneratedInjector,
+    ClipOfferActivity_GeneratedInjector,
+    ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.ReferralsActivity_GeneratedInjector,
+    ProjectXOfferNoFeeActivity_GeneratedInjector,
     ShareDs_GeneratedInjector,
     CashbackComponentActivity_GeneratedInjector,
     CardlessActivity_GeneratedInjector,

@@ -67,12 +67,22 @@ import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fr
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.CompleteAdditionalMapInfoFragment_GeneratedInjector;
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.xml.fragment.AddressSuggestionsFragment_GeneratedInjector;
 import ai.powerup.stori.turbo.ui.view.selfServiceResetPassword.TurboForgotPasswordSuccessFragment_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.contract.TurboShowContractFragment_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.creatingAccount.TurboCreatingAccountFragment_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.creatingContract.TurboCreatingContractFragment_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.otp.email.TurboEmailOtpFragment_GeneratedInjector;
+import ai.powerup.stori.turbo.ui.view.contract.TurboSignContractFragment_GeneratedInjector;
 
 /**
  * A component whose lifetime is the life of the fragment.
  */
 @FragmentScoped
 public abstract class StoriApplication_HiltComponents$FragmentC implements HomeGenericBottomSheet_GeneratedInjector,
+    TurboSignContractFragment_GeneratedInjector,
+    TurboEmailOtpFragment_GeneratedInjector,
+    TurboCreatingContractFragment_GeneratedInjector,
+    TurboCreatingAccountFragment_GeneratedInjector,
+    TurboShowContractFragment_GeneratedInjector,
     TurboForgotPasswordSuccessFragment_GeneratedInjector,
     AddressSuggestionsFragment_GeneratedInjector,
     CompleteAdditionalMapInfoFragment_GeneratedInjector,

@@ -125,6 +125,12 @@ object UIHelper {
         }
     }
 
+    /** Opens the sign-in screen, telling it which screen the user came from. */
+    @JvmStatic
+    fun showSignIn(activity: Activity, fromActivity: String?) {
+        ARouter.getInstance().build("/account/sign_in").withString("fromActivity", fromActivity).navigation(activity)
+    }
+
     // Legacy application screens. Screens without a route are opened by their class name, so this
     // hub does not depend on the screens it opens.
     private const val PKG = "ai.powerup.stori.ui"
@@ -302,6 +308,11 @@ object UIHelper {
     @JvmStatic
     fun showSignaturePad(activity: Activity, fromActivity: String?) {
         ARouter.getInstance().build("/app_applicant/signature_pad").withString("fromActivity", fromActivity).navigation(activity)
+    }
+
+    @JvmStatic
+    fun showSelectContact(activity: Activity, phoneNumber: String?, fromActivity: String?) {
+        ARouter.getInstance().build("/app_applicant/ask_contacts").withString("phoneNumber", phoneNumber).withString("fromActivity", fromActivity).navigation(activity)
     }
 
     @JvmStatic

@@ -48,10 +48,10 @@ class Agnos (
 
         olaApiVersion = Ola.apiVersion
         olaImplementationVersion = Ola.implementationVersion
-        olaAgnosVersions = Ola.agnosVersions
+        olaAgnosVersions = Ola.getAgnosVersions()
 
         // system is read last, after dev and the version strings exist.
-        system = Ola.getSystem()
+        system = Ola.system
     }
 
     /**
@@ -92,7 +92,7 @@ class Agnos (
 
         // system is read again because arkosAsysInit runs after construction, and the value taken
         // in init was read before it.
-        system = Ola.getSystem()
+        system = Ola.system
     }
 
     fun olaContactlessAddAIDSupported(AID_to_add: AID,

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
  * stringMapper is a plain parameter, not a property, so it can only be used during initialisation,
  * such as when mapper is built.
  */
-internal class AttestationDataSource(private val json: Json, private val logger: Logger, private val localSource: LocalDataSource, stringMapper: StringResourceMapper) {
+internal class AttestationDataSource(private val json: Json, private val logger: Logger, private val localSource: LocalDataSource, stringMapper: StringResourceMapper<*>) {
 	private val mapper: FinallyAction = TODO()
 
 	suspend fun load() {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Unlike the other continuations, this accepts any Continuation, not only a ContinuationImpl. Its
  * context comes from that continuation, which is resumed when done.
  */
-class ProcessContinuation(@JvmField val e: ScopedFlowCollector, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+class ProcessContinuation(@JvmField val e: ScopedFlowCollector<*>, continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
     @JvmField var a: Any? = null
     @JvmField var b: Int = 0
     @JvmField var c: Any? = null

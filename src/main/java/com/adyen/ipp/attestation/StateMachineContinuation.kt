@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class StateMachineContinuation(
-    @JvmField val owner: FilteringCollector,
+    @JvmField val owner: FilteringCollector<*>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 

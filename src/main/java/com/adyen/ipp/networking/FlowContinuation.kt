@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowContinuation(
-    @JvmField val d: TaggedFlowCollector,
+    @JvmField val d: TaggedFlowCollector<*>,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 

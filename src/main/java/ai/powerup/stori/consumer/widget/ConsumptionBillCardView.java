@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import unnamed.ComposeHelper;
-
 /**
  * Payment card showing amount, statement period and cut date. The pay button is enabled only for a
  * positive amount.
@@ -74,7 +72,7 @@ public class ConsumptionBillCardView extends LinearLayout {
             // If day1 is missing, the period end comes from nextStatementDate(day0). Both ends use
             // day and short month in Spanish.
             String endTime = StringUtils.isEmpty(day1) ? StringUtils.timeFormat(TimeUtils.nextStatementDate(day0), "dd MMM", Locale.forLanguageTag("es-ES")) : StringUtils.timeFormat(day1, "dd MMM", Locale.forLanguageTag("es-ES"));
-            calendarText.setText(ComposeHelper.concat(startTime, " - ", endTime));
+            calendarText.setText(startTime + " - " + endTime);
             if(StringUtils.isEmpty(day1)){
                 // If day1 is missing, the cut day is fixed at 12 and month and year come from the
                 // next statement date, as in "12/" plus MMM/yyyy.

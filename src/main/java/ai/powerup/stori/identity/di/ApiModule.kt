@@ -1,6 +1,7 @@
 package ai.powerup.stori.identity.di
 
 import ai.powerup.stori.identity.data.api.IdentityApi
+import ai.powerup.stori.identity.data.api.LocationApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -25,5 +26,13 @@ object ApiModule {
         // Built from the Retrofit named IdentityRetrofitInstance, so calls share its base URL, API
         // key interceptor and Gson converter.
         return retrofit.create(IdentityApi::class.java)
+    }
+
+    // LocationApi is internal; the generated factory calls this by its plain JVM name.
+    @Provides
+    @Singleton
+    @JvmName("provideLocationApi")
+    internal fun provideLocationApi(retrofit: Retrofit): LocationApi {
+        return retrofit.create(LocationApi::class.java)
     }
 }

@@ -1,8 +1,11 @@
 package ai.powerup.stori.identity.di
 
 import ai.powerup.stori.identity.data.api.IdentityApi
+import ai.powerup.stori.identity.data.api.LocationApi
 import ai.powerup.stori.identity.data.dataSource.IdentityRemoteDataSourceImpl
+import ai.powerup.stori.identity.data.dataSource.LocationRemoteDataSourceImpl
 import ai.powerup.stori.identity.data.repository.IdentityRepositoryImpl
+import ai.powerup.stori.identity.data.repository.LocationRepositoryImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -24,6 +27,16 @@ internal object RepositoryModule {
     ): IdentityRepositoryImpl {
         return IdentityRepositoryImpl(
             IdentityRemoteDataSourceImpl(identityApi)
+        )
+    }
+
+    @ViewModelScoped
+    @Provides
+    internal fun providesLocationRepository(
+        locationApi: LocationApi
+    ): LocationRepositoryImpl {
+        return LocationRepositoryImpl(
+            LocationRemoteDataSourceImpl(locationApi)
         )
     }
 

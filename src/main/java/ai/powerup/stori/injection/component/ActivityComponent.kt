@@ -11,6 +11,7 @@ import ai.powerup.stori.ui.flip.offer.NewConstruyeOfferActivity
 import ai.powerup.stori.ui.flip.spei.SPEIActivity
 import ai.powerup.stori.ui.flip.uw.WaitingForUWActivity
 import ai.powerup.stori.ui.flip.uw.WaitingForUWActivityNAP
+import ai.powerup.stori.ui.landing.LandingActivity
 import ai.powerup.stori.ui.mytools.MyToolLoadingActivity
 import ai.powerup.stori.ui.newcardrequest.address.ColonySelectActivity
 import ai.powerup.stori.ui.newcardrequest.address.ConfirmAddressActivity
@@ -68,4 +69,5 @@ interface ActivityComponent {
     fun inject(colonySelectActivity: ColonySelectActivity)
     fun inject(confirmAddressActivity: ConfirmAddressActivity)
     fun inject(useIneAsPoaActivity: UseIneAsPoaActivity)
+    fun inject(landingActivity: LandingActivity)
 }

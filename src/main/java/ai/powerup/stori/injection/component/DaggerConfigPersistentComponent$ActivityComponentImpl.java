@@ -180,4 +180,9 @@ final class DaggerConfigPersistentComponent$ActivityComponentImpl implements Act
     public final void inject(ai.powerup.stori.ui.newcardrequest.rework.use_ine_as_poa.UseIneAsPoaActivity useIneAsPoaActivity) {
         useIneAsPoaActivity.setMPresenter(new ai.powerup.stori.ui.newcardrequest.rework.use_ine_as_poa.UseIneAsPoaPresenter(dataManager()));
     }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.landing.LandingActivity landingActivity) {
+        ai.powerup.stori.ui.landing.LandingActivity_MembersInjector.injectMPresenter(landingActivity, new ai.powerup.stori.ui.landing.LandingPresenter(dataManager()));
+    }
 }

@@ -1,5 +1,6 @@
 package ai.powerup.stori.turbo.di
 
+import ai.powerup.stori.turbo.utils.helpers.analytics.AmplitudeTurboEventTracker
 import ai.powerup.stori.turbo.utils.helpers.analytics.BrazeTurboEventTracker
 import ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker
 
@@ -17,4 +18,9 @@ abstract class TurboEventTrackerModule {
     @Singleton
     @Binds
     abstract fun bindBrazeEventTracker(tracker: BrazeTurboEventTracker): TurboEventTracker
+
+    @AmplitudeTracker
+    @Singleton
+    @Binds
+    abstract fun bindAmplitudeEventTracker(tracker: AmplitudeTurboEventTracker): TurboEventTracker
 }

@@ -4,6 +4,7 @@ import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.turbo.data.datasources.remote.TurboApiClient
 import ai.powerup.stori.turbo.data.datasources.remote.TurboHyperlaneApiClient
 import ai.powerup.stori.turbo.data.datasources.remote.TurboInvestmentApiClient
+import ai.powerup.stori.turbo.data.datasources.remote.TurboJarsApiClient
 import ai.powerup.stori.turbo.data.network.interceptors.HyperLaneInterceptor
 import ai.powerup.stori.turbo.data.network.interceptors.TurboAuthorizationInterceptor
 import ai.powerup.stori.turbo.data.network.interceptors.TurboDeviceDataInterceptor
@@ -147,6 +148,13 @@ object TurboNetworkModule {
         @Named("TurboRetrofitInstance") retrofit: Retrofit,
     ): TurboInvestmentApiClient =
         ComposeUtils.createService(retrofit, TurboInvestmentApiClient::class.java) as TurboInvestmentApiClient
+
+    @Singleton
+    @Provides
+    fun provideTurboJarsApiClient(
+        @Named("TurboRetrofitInstance") retrofit: Retrofit,
+    ): TurboJarsApiClient =
+        ComposeUtils.createService(retrofit, TurboJarsApiClient::class.java) as TurboJarsApiClient
 
     /**
      * Singleton, so both OkHttp clients share one instance. It is built from the application

@@ -2,11 +2,16 @@ package ai.powerup.stori.ui.base
 
 import ai.powerup.stori.R
 import ai.powerup.stori.StoriApplication
+import ai.powerup.stori.commonbase.amplitude.AmplitudeHelper
 import ai.powerup.stori.commonbase.appsflyer.AppsflyerHelper
+import ai.powerup.stori.commonbase.base.activity.BaseActivity as CommonBaseActivity
+import ai.powerup.stori.commonbase.dialog.BottomSheetDialog
 import ai.powerup.stori.commonbase.utils.BrazeUtils
 import ai.powerup.stori.commonbase.utils.FirebaseUtils
 import ai.powerup.stori.commonbase.utils.PreferencesHelper
+import ai.powerup.stori.commonbase.utils.RegexUtils
 import ai.powerup.stori.commonbase.utils.StringUtils
+import ai.powerup.stori.commonbase.utils.ToastUtils
 import ai.powerup.stori.commonbase.utils.UnleashUtils
 import ai.powerup.stori.injection.component.ActivityComponent
 import ai.powerup.stori.injection.component.ApplicationComponent
@@ -19,6 +24,7 @@ import ai.powerup.stori.widget.StoriErrorDialogFragment
 import ai.powerup.stori.widget.StoriErrorDialogState
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -28,6 +34,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import java.util.concurrent.atomic.AtomicLong
 import retrofit2.HttpException
 import timber.log.Timber
@@ -46,6 +53,7 @@ open class BaseActivity : AppCompatActivity() {
     var fromActivity: String? = null
     private var mActivityComponent: ActivityComponent? = null
     private var mActivityId: Long = 0
+    private var networkLostSheet: BottomSheetDialog? = null
 
     fun activityComponent(): ActivityComponent? {
         return mActivityComponent
@@ -276,6 +284,59 @@ open class BaseActivity : AppCompatActivity() {
     fun logAppsFlyerEvent(eventToken: String?) {
         // A null token is passed on as an empty string.
         AppsflyerHelper.appsFlyerTrackEvent(baseContext, eventToken ?: "")
+    }
+
+    /** Shows the message as a toast (the MVP views' toast(String)). */
+    fun toast(message: String?) {
+        ToastUtils.show(this, message ?: "")
+    }
+
+    /** Shows the network-lost bottom sheet, replacing one already shown. */
+    fun showNetworkLostAlertV2() {
+        networkLostSheet?.dismiss()
+        networkLostSheet = BottomSheetDialog().also { it.show(supportFragmentManager, "BottomSheetDialog") }
+        AmplitudeHelper.trackEventAmplitude("error no connection")
+    }
+
+    /**
+     * Keeps the UTM and referral values of the Firebase dynamic link that opened this screen, else
+     * of the intent's own link; with neither, the first open is marked as done.
+     */
+    fun handleDynamicLink() {
+        FirebaseDynamicLinks.getInstance()
+            .getDynamicLink(intent)
+            .addOnSuccessListener(this) { data -> data?.link?.let { cacheUtmValues(it) } ?: handleReferralLink() }
+            .addOnFailureListener(this) { e ->
+                Timber.e(e)
+                handleReferralLink()
+            }
+    }
+
+    private fun handleReferralLink() {
+        val deepLink = intent.data
+        if (deepLink != null) {
+            cacheUtmValues(deepLink)
+        } else if (PreferencesHelper.getInstance().isFirstOpen) {
+            PreferencesHelper.getInstance().setNotFirstOpen()
+        }
+    }
+
+    private fun cacheUtmValues(uri: Uri) {
+        val link = uri.toString()
+        if (!RegexUtils.isStoriUrl(link) || !link.contains(CommonBaseActivity.UTM_SOURCE)) return
+        val utmSource = uri.getQueryParameter(CommonBaseActivity.UTM_SOURCE)
+        val referralCode = uri.getQueryParameter(CommonBaseActivity.REFERRAL_CODE)
+        val session = uri.getQueryParameter(CommonBaseActivity.REFERRAL_SESSION)
+        if (!referralCode.isNullOrEmpty() && !session.isNullOrEmpty()) {
+            AmplitudeHelper.initCustomDeviceId(this, session)
+        }
+        if (!StringUtils.isEmpty(utmSource)) {
+            PreferencesHelper.getInstance().putUtmValues(
+                utmSource, uri.getQueryParameter(CommonBaseActivity.UTM_MEDIUM),
+                uri.getQueryParameter(CommonBaseActivity.UTM_CAMPAIGN),
+                uri.getQueryParameter(CommonBaseActivity.UTM_CONTENT), referralCode, session
+            )
+        }
     }
 
     override fun onUserInteraction() {

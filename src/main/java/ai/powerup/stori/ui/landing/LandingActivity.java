@@ -1,7 +1,7 @@
 package ai.powerup.stori.ui.landing;
 
 import ai.powerup.stori.R;
-import ai.powerup.stori.account.clean.change_password.presentation.ui.screens_v2.RouteNavigator;
+import ai.powerup.stori.account.unified.data.model.remote.RouteNavigator;
 import ai.powerup.stori.commonbase.dialog.StoriCustomDialog;
 import ai.powerup.stori.commonbase.utils.CognitoHelper;
 import ai.powerup.stori.commonbase.utils.FirebaseUtils;

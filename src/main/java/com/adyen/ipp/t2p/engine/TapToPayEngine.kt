@@ -28,13 +28,13 @@ import kotlinx.coroutines.sync.Mutex
  */
 @ExperimentalCoroutinesApi
 internal class TapToPayEngine(
-    commandQueue: CommandQueue,
+    commandQueue: CommandQueue<Command>,
     aidPriorityListUseCase: GetAidPriorityListUseCase,
     dukptStateUseCase: SetDukptStateUseCase,
     dispatcherProvider: CoroutineDispatcherProvider,
     logger: Logger,
-) : PaymentEngine, CommandQueue {
-    lateinit var commandQueue: CommandQueue
+) : PaymentEngine<Command>, CommandQueue<Command> {
+    lateinit var commandQueue: CommandQueue<Command>
     lateinit var aidPriorityListUseCase: GetAidPriorityListUseCase
     lateinit var dukptStateUseCase: SetDukptStateUseCase
     lateinit var dispatcherProvider: CoroutineDispatcherProvider
@@ -147,9 +147,9 @@ internal class TapToPayEngine(
 
     override suspend external fun queueCommands(commands: List<Command>)
 
-    override suspend external fun stashCommands()
+    override suspend external fun stashCommands(): List<Command>
 
-    override suspend external fun stashCurrentQueue()
+    override suspend external fun stashCurrentQueue(): List<Command>
 
     override val commands: SharedFlow<Command>
         external get
@@ -165,7 +165,7 @@ internal class TapToPayEngine(
 
         @JvmStatic
         private external fun `$ipp_pttp$B02ddfd76`(
-            commandQueue: CommandQueue,
+            commandQueue: CommandQueue<Command>,
             aidPriorityListUseCase: GetAidPriorityListUseCase,
             dukptStateUseCase: SetDukptStateUseCase,
             dispatcherProvider: CoroutineDispatcherProvider,

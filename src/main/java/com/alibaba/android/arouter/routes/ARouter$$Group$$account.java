@@ -13,6 +13,9 @@ import ai.powerup.stori.account.mvp.ui.activity.ds.sign_in.PhoneOtpDsActivity;
 import ai.powerup.stori.account.mvp.ui.activity.ds.sign_in.SignInPhoneDsActivity;
 import ai.powerup.stori.account.unified.ui.activity.AccountActivity;
 import ai.powerup.stori.account.unified.ui.activity.DepositsCrossSellingMiniOnboarding;
+import ai.powerup.stori.account.unified.userprofile.ui.activity.ChangeEmailActivity;
+import ai.powerup.stori.account.unified.userprofile.ui.activity.RfcUpdateActivity;
+import ai.powerup.stori.account.unified.userprofile.ui.activity.UserProfileActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -33,6 +36,9 @@ public class ARouter$$Group$$account implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The map key and the path argument are the same string and must stay identical. A null here
     // means the route declares no typed extras.
+    atlas.put("/account/account_main_profile", RouteMeta.build(RouteType.ACTIVITY, UserProfileActivity.class, "/account/account_main_profile", "account", null, -1, -2147483648));
+    atlas.put("/account/account_main_profile/change_email", RouteMeta.build(RouteType.ACTIVITY, ChangeEmailActivity.class, "/account/account_main_profile/change_email", "account", null, -1, -2147483648));
+    atlas.put("/account/account_main_profile/update_rfc", RouteMeta.build(RouteType.ACTIVITY, RfcUpdateActivity.class, "/account/account_main_profile/update_rfc", "account", null, -1, -2147483648));
     atlas.put("/account/change_phone_number", RouteMeta.build(RouteType.ACTIVITY, ChangePhoneNumberActivity.class, "/account/change_phone_number", "account", null, -1, -2147483648));
     atlas.put("/account/deposits_cross_selling", RouteMeta.build(RouteType.ACTIVITY, DepositsCrossSellingMiniOnboarding.class, "/account/deposits_cross_selling", "account", null, -1, -2147483648));
     atlas.put("/account/html_advices_ds", RouteMeta.build(RouteType.ACTIVITY, HtmlDsActivity.class, "/account/html_advices_ds", "account", null, -1, -2147483648));

@@ -1,8 +1,11 @@
 package com.alibaba.android.arouter.routes;
 
+import ai.powerup.stori.finclip.ui.PDFViewerActivity;
+import ai.powerup.stori.ui.chargeback.ChargebackActivity;
 import ai.powerup.stori.ui.flip.uw.WaitingForUWActivity;
 import ai.powerup.stori.ui.flip.uw.WaitingForUWActivityNAP;
 import ai.powerup.stori.ui.landing.LandingActivity;
+import ai.powerup.stori.ui.mvvm.ui.flip.kyc.KycHomeActivity;
 import ai.powerup.stori.ui.mvvm.ui.flip.uw.view.NewWaitingForUWActivityNAP;
 import ai.powerup.stori.ui.mvvm.ui.flip.uw.view.WaitingResponseActivityDs;
 import ai.powerup.stori.ui.mvvm.ui.happymoments.presentation.ui.ReferralsActivity;
@@ -45,11 +48,14 @@ public class ARouter$$Group$$app implements IRouteGroup {
     // map means the route declares no typed extras.
     atlas.put("/app/ask_contact_permission", RouteMeta.build(RouteType.ACTIVITY, AskContactPermissionActivity.class, "/app/ask_contact_permission", "app", null, -1, -2147483648));
     atlas.put("/app/bureau_confirmation", RouteMeta.build(RouteType.ACTIVITY, BureauConsultationActivity.class, "/app/bureau_confirmation", "app", null, -1, -2147483648));
+    atlas.put("/app/charge_back", RouteMeta.build(RouteType.ACTIVITY, ChargebackActivity.class, "/app/charge_back", "app", null, -1, -2147483648));
     atlas.put("/app/edit_delivery_address", RouteMeta.build(RouteType.ACTIVITY, CustomerEditDeliveryAddressActivity.class, "/app/edit_delivery_address", "app", null, -1, -2147483648));
+    atlas.put("/app/finclip/pdfViewer", RouteMeta.build(RouteType.ACTIVITY, PDFViewerActivity.class, "/app/finclip/pdfViewer", "app", null, -1, -2147483648));
     atlas.put("/app/gender", RouteMeta.build(RouteType.ACTIVITY, NAPGenderActivity.class, "/app/gender", "app", null, -1, -2147483648));
     // The path name differs from the activity class name. Callers reach this screen by the path
     // string, so the string is what must stay stable.
     atlas.put("/app/ine_ocr_without_kyc", RouteMeta.build(RouteType.ACTIVITY, INEPreviewActivity.class, "/app/ine_ocr_without_kyc", "app", null, -1, -2147483648));
+    atlas.put("/app/kyc_from_dap", RouteMeta.build(RouteType.ACTIVITY, KycHomeActivity.class, "/app/kyc_from_dap", "app", null, -1, -2147483648));
     atlas.put("/app/landing", RouteMeta.build(RouteType.ACTIVITY, LandingActivity.class, "/app/landing", "app", null, -1, -2147483648));
     atlas.put("/app/mp_loading", RouteMeta.build(RouteType.ACTIVITY, MyToolLoadingActivity.class, "/app/mp_loading", "app", null, -1, -2147483648));
     // The "_v2" paths are separate entries with their own activities, so both versions stay

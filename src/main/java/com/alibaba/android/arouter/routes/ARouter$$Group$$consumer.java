@@ -4,6 +4,8 @@ import ai.powerup.stori.consumer.clean.actifomo.presentation.ui.activity.ResendC
 import ai.powerup.stori.consumer.clean.actifomo.presentation.ui.activity.SuccessResendCardActivity;
 import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.ActivationCommunicationsActivity;
 import ai.powerup.stori.consumer.clean.activation.presentation.ui.activity.CardActivationDSActivity;
+import ai.powerup.stori.consumer.clean.autoFund.feature.view.AutoFundActivity;
+import ai.powerup.stori.consumer.clean.cardDetail.feature.view.CardDetailActivity;
 import ai.powerup.stori.consumer.clean.cardless.presentation.ui.activity.CardlessActivity;
 import ai.powerup.stori.consumer.clean.cardtracking.presentation.ui.activity.CardTrackingActivity;
 import ai.powerup.stori.consumer.clean.chargebacks.presentation.ui.compose.view.AutomatedChargebacksActivity;
@@ -17,6 +19,7 @@ import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipOfferActi
 import ai.powerup.stori.consumer.clean.clip.features.offer.ui.view.ClipOfferTyCActivity;
 import ai.powerup.stori.consumer.clean.contractsignature.presentation.ui.activity.NewContractSignatureActivity;
 import ai.powerup.stori.consumer.clean.creditCardHome.screen.feat.view.CreditCardHomeFragment;
+import ai.powerup.stori.consumer.clean.creditHomeBff.feature.view.CreditHomeFragment;
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity.DeliveryAddressActivityDS;
 import ai.powerup.stori.consumer.clean.delivery.presentation.newdesign.ui.compose.activity.DeliveryCommunicationsActivity;
 import ai.powerup.stori.consumer.clean.delivery.presentation.olddesign.ui.activity.DeliveryAddressActivity;
@@ -40,6 +43,7 @@ import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.paymen
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.sla.SLAOptionsActivity;
 import ai.powerup.stori.consumer.clean.payments.presentation.ui.newdesign.sla.SLAResultActivity;
 import ai.powerup.stori.consumer.clean.paymentsBff.screen.PaymentsBffActivity;
+import ai.powerup.stori.consumer.clean.pin.feature.view.PinActivity;
 import ai.powerup.stori.consumer.clean.promotions.presentation.ui.compose.view.PromotionsActivity;
 import ai.powerup.stori.consumer.clean.replacement.presentation.ui.activity.ReplacementActivity;
 import ai.powerup.stori.consumer.clean.replacement.presentation.ui.activity.ReplacementSuccessActivity;
@@ -51,6 +55,7 @@ import ai.powerup.stori.consumer.clean.statements.presentation.newdesign.ui.view
 import ai.powerup.stori.consumer.clean.statements.presentation.olddesign.ui.activity.StatementActivity;
 import ai.powerup.stori.consumer.clean.transactions.presentation.ui.fragment.CreditTransactionsFragment;
 import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.DigitalCardActivationSuccessActivity;
+import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.ReferralsActivity;
 import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.VirtualCardActivity;
 import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.VirtualCardCampaignActivity;
 import ai.powerup.stori.consumer.clean.virtualcard.presentation.ui.compose.view.VirtualCardSuccessActivity;
@@ -81,6 +86,8 @@ public class ARouter$$Group$$consumer implements IRouteGroup {
               // match the first path segment that selects this table.
               atlas.put("/consumer/activation_ds", RouteMeta.build(RouteType.ACTIVITY, CardActivationDSActivity.class, "/consumer/activation_ds", "consumer", null, -1, -2147483648));
               atlas.put("/consumer/activation_migration_comunications", RouteMeta.build(RouteType.ACTIVITY, ActivationCommunicationsActivity.class, "/consumer/activation_migration_comunications", "consumer", null, -1, -2147483648));
+              atlas.put("/consumer/auto_fund_modal", RouteMeta.build(RouteType.ACTIVITY, AutoFundActivity.class, "/consumer/auto_fund_modal", "consumer", null, -1, -2147483648));
+              atlas.put("/consumer/card_details", RouteMeta.build(RouteType.ACTIVITY, CardDetailActivity.class, "/consumer/card_details", "consumer", null, -1, -2147483648));
               atlas.put("/consumer/card_replacement_ds", RouteMeta.build(RouteType.ACTIVITY, ReplacementActivity.class, "/consumer/card_replacement_ds", "consumer", null, -1, -2147483648));
               atlas.put("/consumer/card_replacement_success", RouteMeta.build(RouteType.ACTIVITY, ReplacementSuccessActivity.class, "/consumer/card_replacement_success", "consumer", null, -1, -2147483648));
               atlas.put("/consumer/card_resend", RouteMeta.build(RouteType.ACTIVITY, ResendCardAddressActivity.class, "/consumer/card_resend", "consumer", null, -1, -2147483648));
@@ -115,6 +122,7 @@ public class ARouter$$Group$$consumer implements IRouteGroup {
               // Second fragment route; as with credit_card_home, the caller receives the instance
               // and attaches it itself.
               atlas.put("/consumer/credit_transactions_fragment", RouteMeta.build(RouteType.FRAGMENT, CreditTransactionsFragment.class, "/consumer/credit_transactions_fragment", "consumer", null, -1, -2147483648));
+              atlas.put("/consumer/credit_card_home_bff", RouteMeta.build(RouteType.FRAGMENT, CreditHomeFragment.class, "/consumer/credit_card_home_bff", "consumer", null, -1, -2147483648));
               atlas.put("/consumer/cuenta_mas_payment", RouteMeta.build(RouteType.ACTIVITY, CuentaMasPaymentActivity.class, "/consumer/cuenta_mas_payment", "consumer", null, -1, -2147483648));
               // Old-design delivery address screen. The design-system version has its own path on
               // the next line, so the caller's path alone decides which design opens.
@@ -154,6 +162,8 @@ public class ARouter$$Group$$consumer implements IRouteGroup {
               atlas.put("/consumer/payment_methods_bff", RouteMeta.build(RouteType.ACTIVITY, PaymentMethodsActivity.class, "/consumer/payment_methods_bff", "consumer", null, -1, -2147483648));
               atlas.put("/consumer/payments_options_compose", RouteMeta.build(RouteType.ACTIVITY, PaymentOptionsActivity.class, "/consumer/payments_options_compose", "consumer", null, -1, -2147483648));
               atlas.put("/consumer/payments_pay_mi_stori_compose", RouteMeta.build(RouteType.ACTIVITY, PayMiStoriActivity.class, "/consumer/payments_pay_mi_stori_compose", "consumer", null, -1, -2147483648));
+              atlas.put("/consumer/pin_info", RouteMeta.build(RouteType.ACTIVITY, PinActivity.class, "/consumer/pin_info", "consumer", null, -1, -2147483648));
+              atlas.put("/consumer/referrals", RouteMeta.build(RouteType.ACTIVITY, ReferralsActivity.class, "/consumer/referrals", "consumer", null, -1, -2147483648));
               atlas.put("/consumer/secured_card/steps", RouteMeta.build(RouteType.ACTIVITY, InformativeStepsSecuredCardActivity.class, "/consumer/secured_card/steps", "consumer", null, -1, -2147483648));
               atlas.put("/consumer/secured_card/why_deposit", RouteMeta.build(RouteType.ACTIVITY, WhyShouldDepositActivity.class, "/consumer/secured_card/why_deposit", "consumer", null, -1, -2147483648));
               atlas.put("/consumer/semovi/campaign/main", RouteMeta.build(RouteType.ACTIVITY, SemoviCampaignActivity.class, "/consumer/semovi/campaign/main", "consumer", null, -1, -2147483648));

@@ -14,5 +14,7 @@ public class ARouter$$Root$$account implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("account", ARouter$$Group$$account.class);
     routes.put("account_rebranding", ARouter$$Group$$account_rebranding.class);
+    routes.put("challenge", ARouter$$Group$$challenge.class);
+    routes.put("onboarding", ARouter$$Group$$onboarding.class);
   }
 }

@@ -11,6 +11,7 @@ import android.webkit.DownloadListener
 import android.webkit.ValueCallback
 import android.webkit.WebBackForwardList
 import android.webkit.WebSettings
+import android.webkit.WebView.PictureListener
 import com.syvonix.lib.applet.jsbridge.IJSBridgeEventSender
 
 interface IWebView : IJSBridgeEventSender {
@@ -130,7 +131,7 @@ interface IWebView : IJSBridgeEventSender {
     fun getScale(): Float
     fun setScrollBarStyle(style: Int)
     fun setScrollBarEnabled(isHorizontalScrollBarEnabled: Boolean, isVerticalScrollBarEnabled: Boolean)
-    fun setPictureListener(listener: android.webkit.WebView.PictureListener?)
+    fun setPictureListener(listener: PictureListener?)
     fun setVerticalScrollbarOverlay(overlay: Boolean)
 
 }

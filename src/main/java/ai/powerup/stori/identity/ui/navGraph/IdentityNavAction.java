@@ -21,9 +21,9 @@ public final class IdentityNavAction implements Function0 {
         // Every id other than 0, negatives included, falls through to the V3 home.
         switch (this.actionId) {
             case 0:
-                return IdentityActions.openKycHomeV2(this.navController);
+                return new IdentityActions(this.navController).getNavigateToKycHomeV2().invoke();
             default:
-                return IdentityActions.openKycHomeV3(this.navController);
+                return new IdentityActions(this.navController).getNavigateToKycHomeV3().invoke();
         }
     }
 }

@@ -149,6 +149,10 @@ class TurboAccountRepository @Inject constructor(
     }
   }
 
+  /** The same limit update as updateCashOutLimits, read back as the screens' limits view data. */
+  fun updateCashOutLimitsFromTxns(amount: Double): Flow<NetworkResource<LimitsViewData>> =
+    updateCashOutLimits(amount).map { response -> response.map { dTO -> dTO?.toLimitsViewData() } }
+
   fun updatePhoneNumber(phoneNumber: String): Flow<NetworkResource<Unit>> {
     // The country code is always "+52"; phoneNumber is sent as given, without it.
     return UpdatePhoneNumberDTO(

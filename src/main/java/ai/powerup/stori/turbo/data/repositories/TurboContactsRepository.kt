@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 class TurboContactsRepository @Inject constructor(private val api: TurboApiClient) {
     fun readContacts(onlyStoriContacts: Boolean): Flow<NetworkResource<List<ContactViewData>>> =
         turboResponseFlow {
-            api.getContacts(onlyStoriContacts)
+            api.getContacts(onlyStoriContacts = onlyStoriContacts)
         }.map { response ->
             response.map {
                 // A null contact list stays null here. It is not turned into an empty list, so

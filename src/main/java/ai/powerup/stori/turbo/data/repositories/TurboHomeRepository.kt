@@ -14,6 +14,10 @@ import ai.powerup.stori.turbo.data.model.local.home.LabelViewData
 import ai.powerup.stori.turbo.data.model.local.home.TagViewData
 import ai.powerup.stori.turbo.data.model.local.home.IconViewData
 import ai.powerup.stori.turbo.data.model.local.home.UserEmptyStateViewData
+import ai.powerup.stori.turbo.data.model.local.HomeClabeViewData
+import ai.powerup.stori.turbo.data.model.local.HomeViewData
+import ai.powerup.stori.turbo.data.model.remote.generic.enums.TurboHomeSectionName
+import ai.powerup.stori.turbo.utils.helpers.flatMapLatestResource
 import ai.powerup.stori.turbo.data.model.remote.NetworkResource
 import ai.powerup.stori.turbo.data.model.remote.generic.enums.UserStatus
 import ai.powerup.stori.turbo.data.model.remote.home.HomeBalanceDTO
@@ -30,6 +34,7 @@ import javax.inject.Inject
 import retrofit2.Response
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
@@ -63,6 +68,31 @@ class TurboHomeRepository @Inject constructor(
     fun getUpgradeAccount(pathUpgradeAccount: String) = sectionFlow({ apiManager.getUpgradeAccount(pathUpgradeAccount) }) { it?.layout?.upgradeAccount?.toCardDeliveryViewData() }
 
     fun getUserEmptyState() = sectionFlow({ apiManager.getUserEmptyState() }) { it?.layout?.toUserEmptyStateViewData() }
+
+    /**
+     * The user's home data that the transfer screens read (balance, yields line, CLABE), from the
+     * home's own sections: the balance section named by the sections list and, while the home is in
+     * its empty state, the CLABE that the empty-state section shows. There is no local copy of the
+     * home, so it is always read from the API, whatever shouldFetchFromApi says.
+     */
+    fun getHomeData(shouldFetchFromApi: Boolean = true): Flow<NetworkResource<HomeViewData>> =
+        getHomeSections().flatMapLatestResource { layout ->
+            val balancePath = layout?.homeSections
+                ?.firstOrNull { it.sectionName == TurboHomeSectionName.BALANCE }?.pathSection
+            val balance: Flow<NetworkResource<HomeBalanceViewData>> =
+                if (balancePath.isNullOrEmpty()) flowOf(NetworkResource.Success(HomeBalanceViewData()))
+                else getHomeBalance(balancePath)
+            balance.flatMapLatestResource { balanceData ->
+                val homeData = HomeViewData(
+                    balance = balanceData?.totalBalance?.title.orEmpty(),
+                    yields = balanceData?.yieldDescription?.title.orEmpty()
+                )
+                if (layout?.status != UserStatus.EMPTY_STATE) flowOf(NetworkResource.Success(homeData))
+                else getUserEmptyState().map { state ->
+                    state.map { homeData.copy(clabe = HomeClabeViewData(clabe = it?.clabe?.title.orEmpty())) }
+                }
+            }
+        }
 
     /** One section: the response's data (null when absent) turned into its view data. */
     private fun <T, V : Any> sectionFlow(

@@ -73,7 +73,7 @@ class TurboTransactionsRepository
             isFromCredit: Boolean,
         ): Flow<NetworkResource<TransactionEntity>> =
             turboResponseFlow {
-                api.createTransaction(params, authMethod, isFromCredit)
+                api.createTransaction(params, authMethod = authMethod, isFromCredit = isFromCredit)
             }.map { resource ->
                 resource.map { dto -> dto?.toDomain() }
             }

@@ -97,7 +97,7 @@ class TurboUserRepository @Inject constructor(
     }
 
     fun searchNewContact(idMethod: String, value: String): Flow<NetworkResource<SearchByMethodDTO>> = turboResponseFlow {
-        api.searchNewContact(idMethod, value)
+        api.searchNewContact(idMethod = idMethod, value = value)
     }
 
     fun readUserApplicant(): Flow<NetworkResource<ApplicantUserDTO>> = turboResponseFlow { api.getUserApplicant() }

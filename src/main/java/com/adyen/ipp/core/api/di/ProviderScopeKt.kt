@@ -16,6 +16,7 @@ public inline fun <reified T : Any> ProviderScope.provide(
  * Starts at origin going upwards, not at this scope's container. It throws until
  * AppContainer.initialize has registered the context.
  */
+@JvmName("provideApplicationContext_TXuhX00")
 public fun ProviderScope.provideApplicationContext(): Context =
     Container.origin.provideDependency(
         klass = Context::class,
@@ -26,6 +27,7 @@ public fun ProviderScope.provideApplicationContext(): Context =
 /**
  * Throws unless a container above origin registers a CoroutineScope named "application_scope".
  */
+@JvmName("provideApplicationScope_TXuhX00")
 public fun ProviderScope.provideApplicationScope(): CoroutineScope =
     Container.origin.provideDependency(
         klass = CoroutineScope::class,

@@ -10,8 +10,8 @@ import com.adyen.ipp.core.api.engine.Command
 import ipp_pttp.Loader
 
 class TapToPayCommandMapper(
-    @JvmField val stringResourceMapper: StringResourceMapper,
-) : PaymentInterfaceCommandMapper {
+    @JvmField val stringResourceMapper: StringResourceMapper<*>,
+) : PaymentInterfaceCommandMapper<ApiCommandModel, Command> {
 
     init {
         // The first native call builds a state array from stringResourceMapper. The second call
@@ -25,7 +25,7 @@ class TapToPayCommandMapper(
     /**
      * Both the input and the result are nullable, so callers must handle a null Command.
      */
-    external override fun mapCommon(apiDto: CommonApiCommandModel?): Command?
+    external override fun mapCommon(apiDto: CommonApiCommandModel): Command
 
     companion object {
         // Registers the native implementations of this class
@@ -35,7 +35,7 @@ class TapToPayCommandMapper(
         }
 
         @JvmStatic
-        private external fun `$ipp_pttp$B2d863082`(p0: StringResourceMapper): Array<Any?>
+        private external fun `$ipp_pttp$B2d863082`(p0: StringResourceMapper<*>): Array<Any?>
 
         @JvmStatic
         private external fun `$ipp_pttp$E2d863082`(p0: Any?, p1: Any?)

@@ -8,11 +8,11 @@ import com.adyen.ipp.core.api.engine.EngineCallback
 import ipp_pttp.Loader
 
 class TapToPayPaymentInterfaceCallbackMapper :
-    PaymentInterfaceCallbackMapper {
+    PaymentInterfaceCallbackMapper<EngineCallback> {
     /**
      * The result is nullable, so a callback can map to no DTO and callers must check for that.
      */
-    external override fun map(callback: EngineCallback): TransactionCallbackDto?
+    external override fun map(callback: EngineCallback): TransactionCallbackDto
 
     companion object {
         // Registers the native implementations of this class

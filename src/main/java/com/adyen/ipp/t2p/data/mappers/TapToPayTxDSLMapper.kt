@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.adyen.ipp.t2p.data.mappers
 
 import com.adyen.ipp.api.internal.payment.data.mapping.PaymentInterfaceCommandMapper
@@ -7,7 +9,7 @@ import com.adyen.ipp.api.internal.payment.model.TxDSLResult
 import ipp_pttp.Loader
 
 class TapToPayTxDSLMapper(
-    @JvmField val commandMapper: PaymentInterfaceCommandMapper,
+    @JvmField val commandMapper: PaymentInterfaceCommandMapper<*, *>,
 ) : TxDSLMapper {
 
     init {
@@ -21,7 +23,7 @@ class TapToPayTxDSLMapper(
      * A null result is allowed, so callers must handle a transaction result that produces no
      * TxDSLResult.
      */
-    external override fun map(apiTransactionResult: TransactionResult): TxDSLResult?
+    external override fun map(apiTransactionResult: TransactionResult): TxDSLResult
 
     companion object {
         // Registers the native implementations of this class
@@ -31,7 +33,7 @@ class TapToPayTxDSLMapper(
         }
 
         @JvmStatic
-        private external fun `$ipp_pttp$B2c5f840d`(p0: PaymentInterfaceCommandMapper): Array<Any?>
+        private external fun `$ipp_pttp$B2c5f840d`(p0: PaymentInterfaceCommandMapper<*, *>): Array<Any?>
 
         @JvmStatic
         private external fun `$ipp_pttp$E2c5f840d`(p0: Any?, p1: Any?)

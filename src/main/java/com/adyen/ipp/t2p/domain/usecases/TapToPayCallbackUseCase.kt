@@ -8,17 +8,20 @@ import com.adyen.ipp.api.internal.payment.usecase.ApiCallbackUseCase
 import com.adyen.ipp.api.internal.payment.usecase.TransactionCallbackUseCase
 import com.adyen.ipp.core.api.engine.EngineCallback
 import com.adyen.ipp.core.logging.api.Logger
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
+import com.github.michaelbull.result.Result
 
 import ipp_pttp.Loader
 
 class TapToPayCallbackUseCase(
     transactionCallbackUseCase: TransactionCallbackUseCase,
-    paymentInterfaceCallbackMapper: PaymentInterfaceCallbackMapper,
+    paymentInterfaceCallbackMapper: PaymentInterfaceCallbackMapper<*>,
     txDslMapper: TxDSLMapper,
     logger: Logger
 ) : ApiCallbackUseCase {
     lateinit var transactionCallbackUseCase: TransactionCallbackUseCase
-    lateinit var paymentInterfaceCallbackMapper: PaymentInterfaceCallbackMapper
+    lateinit var paymentInterfaceCallbackMapper: PaymentInterfaceCallbackMapper<*>
     lateinit var txDslMapper: TxDSLMapper
     lateinit var logger: Logger
 
@@ -30,12 +33,12 @@ class TapToPayCallbackUseCase(
     }
 
     /**
-     * Failure is carried in the returned Result, so callers must check isFailure instead of
+     * Failure is carried in the returned Result, so callers must check it for an Err instead of
      * relying on an exception.
      */
     external override suspend fun invoke(
         callback: EngineCallback
-    ): Result<Unit>
+    ): Result<TxDSLResult, TransactionError>
 
     companion object {
         init {
@@ -46,7 +49,7 @@ class TapToPayCallbackUseCase(
         @JvmStatic
         private external fun `$ipp_pttp$B4a2c98a3`(
             transactionCallbackUseCase: TransactionCallbackUseCase,
-            paymentInterfaceCallbackMapper: PaymentInterfaceCallbackMapper,
+            paymentInterfaceCallbackMapper: PaymentInterfaceCallbackMapper<*>,
             txDslMapper: TxDSLMapper,
             logger: Logger
         ): Array<Any?>

@@ -5,6 +5,9 @@ package com.adyen.ipp.t2p.domain.usecases
 import com.adyen.ipp.api.internal.payment.data.mapping.TxDSLMapper
 import com.adyen.ipp.api.internal.payment.usecase.CancelTransactionUseCase
 import com.adyen.ipp.api.internal.payment.usecase.TransactionCallbackUseCase
+import com.adyen.ipp.api.internal.payment.error.TransactionError
+import com.adyen.ipp.api.internal.payment.model.TxDSLResult
+import com.github.michaelbull.result.Result
 
 import ipp_pttp.Loader
 
@@ -23,12 +26,12 @@ class TapToPayCancelTransactionUseCase(
     }
 
     /**
-     * The CancellationMode chooses how to cancel; success carries no value, so only the Result's
+     * The CancellationMode chooses how to cancel; success carries the transaction result, so the Result's
      * success or failure matters.
      */
     external override suspend fun invoke(
         mode: CancelTransactionUseCase.CancellationMode
-    ): Result<Unit>
+    ): Result<TxDSLResult, TransactionError>
 
     companion object {
         init {

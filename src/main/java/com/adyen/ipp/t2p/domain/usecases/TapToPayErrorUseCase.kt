@@ -29,15 +29,15 @@ class TapToPayErrorUseCase(
     }
 
     /**
-     * request and instant may be null and errorCondition and result may not; as a native suspend
+     * request and result may be null and errorCondition and instant may not; as a native suspend
      * function, its JVM signature ends with a Continuation.
      */
     external override suspend fun invoke(
         errorCondition: ErrorCondition,
         request: TransactionRequest?,
-        result: PaymentResult,
-        instant: Instant?
-    )
+        result: PaymentResult?,
+        instant: Instant
+    ): PaymentResult?
 
     companion object {
         init {

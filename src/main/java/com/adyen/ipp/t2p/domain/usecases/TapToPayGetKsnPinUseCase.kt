@@ -2,6 +2,8 @@ package com.adyen.ipp.t2p.domain.usecases
 
 import com.adyen.ipp.api.internal.keymanagement.KeyStorageRepository
 import com.adyen.ipp.api.internal.keymanagement.pin.GetKsnPinUseCase
+import com.adyen.ipp.api.internal.keymanagement.KeyLoadingError
+import com.github.michaelbull.result.Result
 
 import ipp_pttp.Loader
 
@@ -18,9 +20,9 @@ class TapToPayGetKsnPinUseCase(
     }
 
     /**
-     * Callers get the String only from a successful Result; a failure carries no value.
+     * Callers get the KSN bytes only from a successful Result; a failure carries a KeyLoadingError.
      */
-    external override suspend fun invoke(): Result<String>
+    external override suspend fun invoke(): Result<ByteArray, KeyLoadingError>
 
     companion object {
         init {

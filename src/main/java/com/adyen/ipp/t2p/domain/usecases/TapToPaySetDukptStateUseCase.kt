@@ -2,6 +2,8 @@ package com.adyen.ipp.t2p.domain.usecases
 
 import com.adyen.ipp.api.internal.keymanagement.KeyStorageRepository
 import com.adyen.ipp.api.internal.keymanagement.SetDukptStateUseCase
+import com.adyen.ipp.api.internal.keymanagement.KeyLoadingError
+import com.github.michaelbull.result.Result
 
 import ipp_pttp.Loader
 
@@ -20,7 +22,7 @@ class TapToPaySetDukptStateUseCase(
     /**
      * Success carries no value, so callers only check whether the Result succeeded or failed.
      */
-    external override suspend fun invoke(): Result<Unit>
+    external override suspend fun invoke(): Result<Unit, KeyLoadingError>
 
     companion object {
         init {

@@ -3,13 +3,13 @@ package ai.powerup.stori.android.home.presentation.bottom_sheet
 import ai.powerup.stori.android.home.domain.event_manager.HomeEventManager
 import ai.powerup.stori.android.home.presentation.R
 import ai.powerup.stori.android.home.presentation.navigation.MiniProgramsBlockReason
-import ai.powerup.stori.android.home.presentation.util.showBffBottomSheet
+import ai.powerup.stori.android.home.presentation.util.bottomSheetCustom
 import ai.powerup.stori.android.server_driven.domain.data.common.EventDataPropertyUI
 import ai.powerup.stori.android.server_driven.domain.data.common.EventDataUI
 import ai.powerup.stori.android.server_driven.domain.data.common.EventUI
 import ai.powerup.stori.commonbase.finclip.OpenService
 import ai.powerup.stori.commonbase.finclip.OpenServiceHelper
-import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessage
+import ai.powerup.stori.design.delorean.components.alerts.DeLoreanSheetMessageWithIllustration
 import ai.powerup.stori.design.delorean.components.image.IllustrationModel
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.design.theme.DeLoreanTheme
@@ -77,12 +77,12 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
             // Every event from this screen is tagged "amplitude" and wraps exactly one named entry
             // with its properties.
             val event = EventUI(
-                    eventType = "amplitude",
-                    eventData = listOf(
-                        EventDataUI(name = eventName, eventData = eventData)
+                    type = "amplitude",
+                    data = listOf(
+                        EventDataUI(name = eventName, eventProperties = eventData)
                     )
             )
-            eventManager.sendEvent(event)
+            eventManager.processEvents(event)
         }
 
         private fun BottomSheetActivity.navigateToRoute(route: String) {
@@ -119,8 +119,8 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
                     title = title,
                     description = content,
                     icon = IllustrationModel(
-                        assetName = "foreign",
-                        assetFolder = "stori_card"
+                        illustration = "foreign",
+                        illustrationTheme = "stori_card"
                     ),
                     buttonLabel = buttonLabel,
                     onPrimaryClick = {
@@ -142,66 +142,66 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
 
             // A missing or unknown CASE_REASON_EXTRA gives null here, which falls through to the
             // FinClip deeplink branch below.
-            val reason = MiniProgramsBlockReason.reasons.firstOrNull { it.key == blockReason }
+            val reason = MiniProgramsBlockReason.from(blockReason)
             when (reason) {
                 MiniProgramsBlockReason.IndraAccount -> {
-                    showBffBottomSheet(
+                    bottomSheetCustom(
                         title = getString(R.string.home_active_card_title),
-                        message = getString(R.string.home_active_card_content),
+                        body = getString(R.string.home_active_card_content),
                         image = R.drawable.ic_stori_illustration_hand_card,
-                        buttonLabel = getString(R.string.understand_btn_label_new_ds),
-                        onPrimaryClick = {},
-                        onDismiss = {}
+                        namePrimaryButton = getString(R.string.understand_btn_label_new_ds),
+                        clickPrimaryButton = {},
+                        clickClose = {}
                     )
                 }
                 MiniProgramsBlockReason.NotCreditProduct -> {
-                    showBffBottomSheet(
+                    bottomSheetCustom(
                         title = getString(R.string.home_no_credit_product_title),
-                        message = getString(R.string.home_get_your_card_content),
+                        body = getString(R.string.home_get_your_card_content),
                         image = R.drawable.ic_stori_illustration_alert,
-                        buttonLabel = getString(R.string.understand_btn_label_new_ds),
-                        onPrimaryClick = {},
-                        onDismiss = {}
+                        namePrimaryButton = getString(R.string.understand_btn_label_new_ds),
+                        clickPrimaryButton = {},
+                        clickClose = {}
                     )
                 }
                 MiniProgramsBlockReason.CreditProductCanceled -> {
-                    showBffBottomSheet(
+                    bottomSheetCustom(
                         title = getString(R.string.home_service_not_available),
-                        message = getString(R.string.home_product_canceled_content),
+                        body = getString(R.string.home_product_canceled_content),
                         image = R.drawable.ic_stori_illustration_alert,
-                        buttonLabel = getString(R.string.understand_btn_label_new_ds),
-                        onPrimaryClick = {},
-                        onDismiss = {}
+                        namePrimaryButton = getString(R.string.understand_btn_label_new_ds),
+                        clickPrimaryButton = {},
+                        clickClose = {}
                     )
                 }
                 MiniProgramsBlockReason.CustomerWithNoCards -> {
-                    showBffBottomSheet(
+                    bottomSheetCustom(
                         title = getString(R.string.home_customer_with_no_cards_title),
-                        message = getString(R.string.home_customer_with_no_cards_content),
+                        body = getString(R.string.home_customer_with_no_cards_content),
                         image = R.drawable.ic_stori_illustration_cards,
-                        buttonLabel = getString(R.string.understand_btn_label_new_ds),
-                        onPrimaryClick = {},
-                        onDismiss = {}
+                        namePrimaryButton = getString(R.string.understand_btn_label_new_ds),
+                        clickPrimaryButton = {},
+                        clickClose = {}
                     )
                 }
                 MiniProgramsBlockReason.CustomerWithNoActiveCards -> {
-                    showBffBottomSheet(
+                    bottomSheetCustom(
                         title = getString(R.string.home_service_not_available),
-                        message = getString(R.string.home_active_card_message),
+                        body = getString(R.string.home_active_card_message),
                         image = R.drawable.ic_stori_illustration_alert,
-                        buttonLabel = getString(R.string.home_active_card),
-                        onPrimaryClick = {},
-                        onDismiss = {}
+                        namePrimaryButton = getString(R.string.home_active_card),
+                        clickPrimaryButton = {},
+                        clickClose = {}
                     )
                 }
                 MiniProgramsBlockReason.CustomerWithNoTurnedOnCards -> {
-                    showBffBottomSheet(
+                    bottomSheetCustom(
                         title = getString(R.string.home_customer_with_no_turned_on_cards_title),
-                        message = getString(R.string.home_customer_with_no_turned_on_cards_content),
+                        body = getString(R.string.home_customer_with_no_turned_on_cards_content),
                         image = R.drawable.ic_stori_illustration_phone_success,
-                        buttonLabel = getString(R.string.understand_btn_label_new_ds),
-                        onPrimaryClick = {},
-                        onDismiss = {}
+                        namePrimaryButton = getString(R.string.understand_btn_label_new_ds),
+                        clickPrimaryButton = {},
+                        clickClose = {}
                     )
                 }
                 else -> {
@@ -220,7 +220,7 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
                     // non-null below.
                     if (isFinService == true) {
                         openService.handleDeeplink(
-                            context = this@BottomSheetActivity,
+                            activity = this@BottomSheetActivity,
                             uri = Uri.parse(finclipUrl)
                         )
                     }
@@ -237,8 +237,8 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
                 val eventProperties =
                     listOf(
                         EventDataPropertyUI(
-                            name = "source",
-                            value = "home"
+                            propertyName = "source",
+                            propertyValue = "home"
                         )
                     )
                 // This is called from the composition body, so it runs each time this content is
@@ -250,8 +250,8 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
                     title = stringResource(R.string.home_title_bs_help_center),
                     description = stringResource(R.string.home_body_bs_help_center),
                     icon = IllustrationModel(
-                        assetName = "customerSupport",
-                        assetFolder = assetFolder
+                        illustration = "customerSupport",
+                        illustrationTheme = assetFolder
                     ),
                     buttonLabel = stringResource(R.string.home_primary_button_bs_help_center),
                     secondaryButtonLabel = stringResource(R.string.home_secondary_button_bs_help_center),
@@ -261,12 +261,12 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
                         val event = "bottom sheet displayed"
                         val properties = listOf(
                             EventDataPropertyUI(
-                                name = "bottom sheet option selected",
-                                value = chosenOption
+                                propertyName = "bottom sheet option selected",
+                                propertyValue = chosenOption
                             ),
                             EventDataPropertyUI(
-                                name = "client entry point",
-                                value = clientEntry
+                                propertyName = "client entry point",
+                                propertyValue = clientEntry
                             )
                         )
                         trackEvent(event, properties)
@@ -278,12 +278,12 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
                         val event = "bottom sheet displayed"
                         val properties = listOf(
                             EventDataPropertyUI(
-                                name = "bottom sheet option selected",
-                                value = chosenOption
+                                propertyName = "bottom sheet option selected",
+                                propertyValue = chosenOption
                             ),
                             EventDataPropertyUI(
-                                name = "client entry point",
-                                value = clientEntry
+                                propertyName = "client entry point",
+                                propertyValue = clientEntry
                             )
                         )
                         trackEvent(event, properties)
@@ -295,12 +295,12 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
                         val event = "bottom sheet displayed"
                         val properties = listOf(
                             EventDataPropertyUI(
-                                name = "bottom sheet option selected",
-                                value = chosenOption
+                                propertyName = "bottom sheet option selected",
+                                propertyValue = chosenOption
                             ),
                             EventDataPropertyUI(
-                                name = "client entry point",
-                                value = clientEntry
+                                propertyName = "client entry point",
+                                propertyValue = clientEntry
                             )
                         )
                         trackEvent(event, properties)
@@ -332,15 +332,15 @@ internal class BottomSheetActivity : Hilt_BottomSheetActivity() {
         // between.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         DeLoreanTheme(palette) {
-            DeLoreanSheetMessage(
+            DeLoreanSheetMessageWithIllustration(
                 sheetState = sheetState,
                 title = title,
-                description = description,
-                icon = icon,
-                primaryButtonLabel = buttonLabel,
-                onPrimaryClick = onPrimaryClick,
-                secondaryButtonLabel = secondaryButtonLabel,
-                onSecondaryClick = onSecondaryClick,
+                message = description,
+                illustration = icon,
+                primaryLabel = buttonLabel,
+                onPrimary = onPrimaryClick,
+                subtitle = secondaryButtonLabel,
+                onSecondary = onSecondaryClick,
                 onDismiss = onDismiss
             )
         }

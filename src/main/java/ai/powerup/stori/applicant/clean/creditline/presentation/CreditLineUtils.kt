@@ -5,7 +5,7 @@ import ai.powerup.stori.applicant.clean.creditline.domain.model.CardProduct
 import ai.powerup.stori.applicant.clean.creditline.domain.model.CreditAmount
 import ai.powerup.stori.applicant.clean.utils.asCurrency
 import ai.powerup.stori.platformbase.R as PlatformR
-import ai.powerup.stori.platformbase.data.error.ErrorType
+import ai.powerup.stori.commonbase.data.error.ErrorType
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource

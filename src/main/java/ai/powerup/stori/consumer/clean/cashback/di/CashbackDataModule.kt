@@ -4,6 +4,8 @@ import ai.powerup.stori.commonbase.utils.PreferencesHelper
 import ai.powerup.stori.consumer.clean.cashback.api.CashbackService
 import ai.powerup.stori.consumer.clean.cashback.data.repository.AccumulatedRepositoryImpl
 import ai.powerup.stori.consumer.clean.cashback.data.repository.CampaignRepositoryImpl
+import ai.powerup.stori.consumer.clean.cashback.data.repository.CashbackRepository
+import ai.powerup.stori.consumer.clean.cashback.data.repository.CashbackRepositoryImpl
 import ai.powerup.stori.consumer.clean.cashback.data.repository.PXCampaignService
 import ai.powerup.stori.consumer.clean.cashback.domain.AccumulatedRepository
 import ai.powerup.stori.consumer.clean.cashback.domain.campaign.CampaignRepository
@@ -47,4 +49,7 @@ abstract class CashbackDataModule {
   abstract fun bindAccumulatedRepository(
           accumulatedRepositoryImpl: AccumulatedRepositoryImpl
   ): AccumulatedRepository
+
+  @Binds
+  abstract fun bindCashbackRepository(cashbackRepositoryImpl: CashbackRepositoryImpl): CashbackRepository
 }

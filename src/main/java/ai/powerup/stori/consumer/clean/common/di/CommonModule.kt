@@ -15,6 +15,7 @@ import ai.powerup.stori.consumer.clean.common.domain.biometrics.AskBiometrics
 import ai.powerup.stori.consumer.clean.common.domain.biometrics.AskBiometricsErrorHandler
 import ai.powerup.stori.consumer.clean.common.domain.biometrics.AskBiometricsImpl
 import ai.powerup.stori.consumer.clean.common.domain.logger.Logger
+import ai.powerup.stori.consumer.clean.common.domain.time.Clock
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -42,6 +43,12 @@ class CommonModule {
         logger: Logger,
         activityProvider: ActivityProvider,
     ): DeeplinkNavigator = NativeDeeplinkNavigator(logger, activityProvider)
+
+    /**
+     * The system clock, for use cases that read today's date (GetPaymentInfo).
+     */
+    @Provides
+    fun provideClock(): Clock = JavaClock()
 
     @Provides
     fun provideClipEventHelper(amplitudeEventTracker: AmplitudeEventTracker) = ClipEventHelper(amplitudeEventTracker)

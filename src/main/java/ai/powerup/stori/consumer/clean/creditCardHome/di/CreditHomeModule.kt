@@ -1,8 +1,15 @@
 package ai.powerup.stori.consumer.clean.creditCardHome.di
 
 import ai.powerup.stori.consumer.clean.common.data.retrofit.ConsumerClient
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.data.card.CardsRepositoryImpl
+import ai.powerup.stori.consumer.clean.creditCardHome.cardWidget.model.card.CardsRepository
 import ai.powerup.stori.consumer.clean.creditCardHome.fraud.data.SuspiciousTransactionRepositoryImpl
 import ai.powerup.stori.consumer.clean.creditCardHome.fraud.model.SuspiciousTransactionRepository
+import ai.powerup.stori.consumer.clean.creditCardHome.shared.data.StatementsRepositoryImpl
+import ai.powerup.stori.consumer.clean.creditCardHome.shared.data.api.StatementApis
+import ai.powerup.stori.consumer.clean.creditCardHome.shared.model.StatementsRepository
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.data.TransactionRepositoryImpl
+import ai.powerup.stori.consumer.clean.creditCardHome.transaction.model.TransactionRepository
 import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.data.api.UserInfoApi
 import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.data.api.UserInfoRepositoryImpl
 import ai.powerup.stori.consumer.clean.creditCardHome.userInfo.model.UserInfoRepository
@@ -59,6 +66,26 @@ class CreditHomeModule {
     @Provides
     fun provideSuspiciousTransactionRepository(suspiciousTransactionRepositoryImpl: SuspiciousTransactionRepositoryImpl): SuspiciousTransactionRepository {
         return suspiciousTransactionRepositoryImpl
+    }
+
+    @Provides
+    fun provideStatementsService(consumerClient: ConsumerClient): StatementApis {
+        return consumerClient.create(StatementApis::class.java)
+    }
+
+    @Provides
+    fun provideStatementsRepository(statementsRepositoryImpl: StatementsRepositoryImpl): StatementsRepository {
+        return statementsRepositoryImpl
+    }
+
+    @Provides
+    fun providesCardsRepository(cardsRepositoryImpl: CardsRepositoryImpl): CardsRepository {
+        return cardsRepositoryImpl
+    }
+
+    @Provides
+    fun provideTransactionRepository(transactionRepositoryImpl: TransactionRepositoryImpl): TransactionRepository {
+        return transactionRepositoryImpl
     }
 
 }

@@ -75,20 +75,19 @@ fun DeLoreanTextInputCustom(
     DeLoreanTextInput(
         modifier = modifier,
         label = placeHolder,
-        supportText = supportText,
+        textHelp = supportText,
         value = inputText,
         state = state,
         onValueChange = onValueChangedInput,
         keyboardType = keyboardType,
-        imeAction = ImeAction.Done,
-        enabled = true
+        imeAction = ImeAction.Done
     )
 }
 
 @Preview
 @Composable
 private fun PreviewDeLoreanTextInputCustom() {
-    DeLoreanTheme(DeLoreanColors.Palette.default()) {
+    DeLoreanTheme(DeLoreanColors.Palette.defaultPalette()) {
         val placeHolder =
             stringResource(R.string.kyc_identity_ocr_personal_information_maternal_last_name)
         val onValueChanged = remember { { _: String -> Unit } }

@@ -57,8 +57,8 @@ fun GenderSelector(
                 .fillMaxWidth()
                 .padding(bottom = 16.dp),
             text = stringResource(R.string.kyc_identity_ocr_personal_information_gender),
-            textColor = DeLorean.styles.color.primary,
-            fontStyle = DeLorean.styles.typography().body,
+            color = DeLorean.styles.color.primary,
+            style = DeLorean.styles.typography().body,
             textAlign = TextAlign.Start
         )
         Row(
@@ -127,8 +127,8 @@ private fun ItemSelected(
                 start = 8.dp,
             ),
             text = entry.value,
-            textColor = DeLorean.styles.color.primary,
-            fontStyle = DeLorean.styles.typography().body,
+            color = DeLorean.styles.color.primary,
+            style = DeLorean.styles.typography().body,
             textAlign = TextAlign.Start
         )
     }

@@ -69,15 +69,15 @@ private fun FaceCheckIncodeContent(modifier: Modifier = Modifier) {
         DeLoreanPlainText(
             text = stringResource(R.string.v3_face_check_tittle),
             color = styles.color.textPrimary,
-            style = styles.plainTextStyle.title,
-            alignment = TextAlign.Center,
+            style = styles.typography.title,
+            textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
         )
         // sizeIn caps the image at 180dp high but lets it shrink on short screens.
         DeLoreanCardImage(
-            model = "micro",
-            filename = "general_008",
-            alignment = Alignment.f,
+            illustrationTheme = "micro",
+            illustration = "general_008",
+            alignment = Alignment.Center,
             modifier = Modifier.sizeIn(maxHeight = 180.dp),
         )
         DeLoreanDivider()
@@ -86,17 +86,11 @@ private fun FaceCheckIncodeContent(modifier: Modifier = Modifier) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            StepperItem(
-                text = R.string.v3_face_check_item_1_desc,
-                icon = drawable.user_square,
-            )
+            StepperItem(title = R.string.v3_face_check_item_1_desc, drawable = drawable.user_square)
             // The inner column uses Arrangement.Top with no spacing, so the gap between the two
             // items has to come from this spacer.
             Spacer(modifier = Modifier.height(16.dp))
-            StepperItem(
-                text = R.string.v3_face_check_item_2_desc,
-                icon = drawable.image,
-            )
+            StepperItem(title = R.string.v3_face_check_item_2_desc, drawable = drawable.image)
         }
     }
 }
@@ -120,16 +114,16 @@ private fun FaceCheckAwsContent(modifier: Modifier = Modifier) {
             DeLoreanPlainText(
                 text = stringResource(R.string.v3_face_check_tittle),
                 color = styles.color.textPrimary,
-                style = styles.plainTextStyle.title,
-                alignment = TextAlign.Center,
+                style = styles.typography.title,
+                textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),
             )
             DeLoreanCardImage(
-                model = "micro",
-                filename = "general_008",
-                alignment = Alignment.f,
+                illustrationTheme = "micro",
+                illustration = "general_008",
+                alignment = Alignment.Center,
                 modifier = Modifier
                     .padding(bottom = 16.dp)
                     .sizeIn(maxHeight = 180.dp),
@@ -138,21 +132,15 @@ private fun FaceCheckAwsContent(modifier: Modifier = Modifier) {
             // This column has no spacedBy arrangement, so the 16dp gaps come from the bottom
             // padding on the title and image and from these spacers.
             Spacer(modifier = Modifier.height(16.dp))
-            StepperItem(
-                text = R.string.v3_face_check_item_1_desc,
-                icon = drawable.user_square,
-            )
+            StepperItem(title = R.string.v3_face_check_item_1_desc, drawable = drawable.user_square)
             Spacer(modifier = Modifier.height(16.dp))
-            StepperItem(
-                text = R.string.v3_face_check_item_2_desc,
-                icon = drawable.image,
-            )
+            StepperItem(title = R.string.v3_face_check_item_2_desc, drawable = drawable.image)
             // The trailing spacer keeps the last item 16dp clear of the bottom panel.
             Spacer(modifier = Modifier.height(16.dp))
         }
         DeLoreanContainerWithPadding(
-            background = styles.color.backgroundSecondary,
-            shape = styles.radius.bottomEnd,
+            backgroundColor = styles.color.backgroundSecondary,
+            shape = styles.radius.borderRadius,
             padding = PaddingValues(16.dp),
             modifier = Modifier.fillMaxWidth(),
         ) {
@@ -167,7 +155,7 @@ private fun FaceCheckAwsContent(modifier: Modifier = Modifier) {
 @Composable
 private fun FaceCheckStepperContentAwsPreview() {
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.standard()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         FaceCheckStepperContentV3(vendor = VendorV3.AWS)
     }
@@ -177,7 +165,7 @@ private fun FaceCheckStepperContentAwsPreview() {
 @Composable
 private fun FaceCheckStepperContentIncodePreview() {
     DeLoreanTheme(
-        palette = DeLoreanColors.Palette.standard()
+        palette = DeLoreanColors.Palette.defaultPalette()
     ) {
         FaceCheckStepperContentV3(vendor = VendorV3.INCODE)
     }

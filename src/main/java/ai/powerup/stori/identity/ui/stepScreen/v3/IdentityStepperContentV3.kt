@@ -61,9 +61,9 @@ fun IdentityStepperContentV3(
             // Width and minimum size are left unconstrained.
             DeLoreanCardImage(
                 modifier = Modifier.sizeIn(maxHeight = 180.dp),
-                size = "micro",
-                path = "general_010",
-                alignment = Alignment.Companion.f
+                illustrationTheme = "micro",
+                illustration = "general_010",
+                alignment = Alignment.Center
             )
 
 
@@ -77,17 +77,13 @@ fun IdentityStepperContentV3(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                StepperItem(
-                    stringRes = R.string.v3_identity_item_1_desc,
-                    drawableRes = drawable.identification_card
+                StepperItem(title = R.string.v3_identity_item_1_desc, drawable = drawable.identification_card
                 )
                 Spacer(modifier = Modifier.height(16.dp))
-                StepperItem(
-                    stringRes = R.string.v3_identity_item_2_desc,
-                    drawableRes = drawable.lightning_slash
+                StepperItem(title = R.string.v3_identity_item_2_desc, drawable = drawable.lightning_slash
                 )
                 Spacer(modifier = Modifier.height(16.dp))
-                StepperItem(stringRes = R.string.v3_identity_item_3_desc, drawableRes = drawable.image)
+                StepperItem(title = R.string.v3_identity_item_3_desc, drawable = drawable.image)
             }
 
         }
@@ -98,7 +94,7 @@ fun IdentityStepperContentV3(
 @Preview(showBackground = true)
 @Composable
 private fun IdentityStepperContentV3Preview() {
-    DeLoreanTheme(palette = Palette.standard()) {
+    DeLoreanTheme(palette = Palette.defaultPalette()) {
         IdentityStepperContentV3()
     }
 }

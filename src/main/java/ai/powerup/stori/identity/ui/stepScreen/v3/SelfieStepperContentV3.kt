@@ -53,9 +53,9 @@ fun SelfieStepperContentV3(modifier: Modifier = Modifier) {
         // smaller images keep their own size.
         DeLoreanCardImage(
             modifier = Modifier.sizeIn(maxHeight = 180.dp),
-            imageId = "general_008",
-            contentDescription = "micro",
-            alignment = Alignment.f
+            illustrationTheme = "micro",
+            illustration = "general_008",
+            alignment = Alignment.Center
         )
         DeLoreanDivider()
         // Start alignment here overrides the outer CenterHorizontally, so the step rows are
@@ -65,14 +65,12 @@ fun SelfieStepperContentV3(modifier: Modifier = Modifier) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            StepperItem(
-                description = R.string.v3_face_check_item_1_desc,
-                icon = DesignR.drawable.user_square
+            StepperItem(title = R.string.v3_face_check_item_1_desc, drawable = DesignR.drawable.user_square
             )
             // The inner Column uses Arrangement.Top, so this spacer supplies the same 16.dp gap
             // the outer spacedBy gives.
             Spacer(modifier = Modifier.height(16.dp))
-            StepperItem(description = R.string.v3_face_check_item_2_desc, icon = DesignR.drawable.image)
+            StepperItem(title = R.string.v3_face_check_item_2_desc, drawable = DesignR.drawable.image)
         }
     }
 }
@@ -82,5 +80,5 @@ fun SelfieStepperContentV3(modifier: Modifier = Modifier) {
 private fun SelfieStepperContentV3Preview() {
     // The preview is wrapped in DeLoreanTheme with the default palette so it renders with themed
     // styles.
-    DeLoreanTheme(palette = DeLoreanColors.Palette.default()) { SelfieStepperContentV3() }
+    DeLoreanTheme(palette = DeLoreanColors.Palette.defaultPalette()) { SelfieStepperContentV3() }
 }

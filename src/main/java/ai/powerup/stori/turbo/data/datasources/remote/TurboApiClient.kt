@@ -151,9 +151,9 @@ interface TurboApiClient{
     @POST("/transactions/v1/persons/{userID}/txns")
     suspend fun createTransaction(
         @Body params: CreateTransactionParams,
+        @Path("userID") userID: String = SessionHelper.getUserSessionId(),
         @Query("auth_method") authMethod: String,
-        @Query("is_from_credit") isFromCredit: Boolean,
-        @Path("userID") userID: String = SessionHelper.getUserSessionId()
+        @Query("is_from_credit") isFromCredit: Boolean
     ): Response<TurboResponse<CreateTransactionDTO>>
 
     @GET("/transactions/v1/persons/{userID}/txns/{uuid}")
@@ -394,8 +394,8 @@ interface TurboApiClient{
     //Contacts
     @GET("/contacts/v1/persons/{userID}/contacts")
     suspend fun getContacts(
-        @Query("only_stori_contacts") onlyStoriContacts: Boolean,
-        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+        @Path("userID") userId: String = SessionHelper.getUserSessionId(),
+        @Query("only_stori_contacts") onlyStoriContacts: Boolean
     ): Response<TurboResponse<List<ContactDTO>>>
 
     @POST("/contacts/v1/persons/{userID}/contacts")
@@ -442,9 +442,9 @@ interface TurboApiClient{
      */
     @GET("/contacts/v1/persons/{userID}/contacts/search")
     suspend fun searchNewContact(
+        @Path("userID") userId: String = SessionHelper.getUserSessionId(),
         @Query("id_method") idMethod: String,
-        @Query("value") value: String,
-        @Path("userID") userId: String = SessionHelper.getUserSessionId()
+        @Query("value") value: String
     ): Response<TurboResponse<SearchByMethodDTO>>
 
     //Referral

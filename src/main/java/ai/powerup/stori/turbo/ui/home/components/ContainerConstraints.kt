@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 private class ContainerConstraints(
     private val container: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
-    override fun ConstrainScope.invoke() {
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) = with(scope) {
         // Top and bottom both link to the container's bottom, so the element is centred on that
         // edge.
         start.linkTo(container.start)

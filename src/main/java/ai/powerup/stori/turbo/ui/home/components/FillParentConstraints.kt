@@ -5,11 +5,11 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * ConstrainScope lambda that anchors top and start to the parent
  */
-private class FillParentConstraints : ConstrainScope.() -> Unit {
+private class FillParentConstraints : (ConstrainScope) -> Unit {
     /**
      * Only top and start are anchored, so the size is left to the content.
      */
-    override fun ConstrainScope.invoke() {
+    override fun invoke(scope: ConstrainScope) = with(scope) {
         top.linkTo(parent.top)
         start.linkTo(parent.start)
         // No explicit dimensions

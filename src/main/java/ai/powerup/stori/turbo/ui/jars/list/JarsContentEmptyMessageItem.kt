@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Lazy-list item that only renders the given empty-list message; the scope is unused.
  */
 private class JarsContentEmptyMessageItem(private val jarEmptyListMessage: JarEmptyListMessage) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

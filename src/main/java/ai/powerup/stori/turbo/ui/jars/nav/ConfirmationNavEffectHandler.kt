@@ -27,7 +27,7 @@ internal suspend fun confirmationNavEffect(
         }
         is JarConfirmationContract.NavEffect.OnNavToJarCreatedScreen -> {
             // Stored before navigating so the success screen can read the created jar's info.
-            jarsSharedViewModel.updateSuccessfulJarCreationInfo(creationInfo = effect.createdJarInfo)
+            jarsSharedViewModel.updateSuccessfulJarCreationInfo(createdJarInfo = effect.createdJarInfo)
             navHostController.navigate(
                 route = JarsNav.Screen.SuccessfulJarCreation.route,
                 builder = ConfirmationNavOptions(navHostController),

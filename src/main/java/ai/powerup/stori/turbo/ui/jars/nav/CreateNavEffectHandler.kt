@@ -44,10 +44,10 @@ internal suspend fun createNavEffect(
         is JarCreationContract.NavEffect.OnNavToNextStepScreen -> {
             // Stored first so the Create or Deposit screen reads the chosen name and category.
             jarsSharedViewModel.confirmNameCategoryAndEditMode(
-                jarName = effect.name,
-                jarCategoryName = effect.category.name,
-                jarCategoryId = effect.category.id,
-                jarCategoryIcon = effect.category.icon,
+                name = effect.name,
+                categoryName = effect.category.name,
+                categoryId = effect.category.id,
+                categoryIcon = effect.category.icon,
             )
 
             // Edit mode goes back to Create and restores its saved state; a new jar continues to
@@ -62,7 +62,7 @@ internal suspend fun createNavEffect(
                     route =
                         JarsNav.Screen.Deposit.createRoute(
                             action = JarAction.CREATE,
-                            origin = "apartado naming",
+                            triggerScreenId = "apartado naming",
                         ),
                 )
             }

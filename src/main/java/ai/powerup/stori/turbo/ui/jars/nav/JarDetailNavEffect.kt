@@ -28,9 +28,9 @@ internal suspend fun handleJarDetailNavEffect(
                 }
                 navController.navigate(
                     route = JarsNav.Screen.Deposit.createRoute(
-                        transactionType = effect.action,
+                        action = effect.action,
                         jarId = effect.jarId,
-                        from = "apartado detail"
+                        triggerScreenId = "apartado detail"
                     )
                 )
             }
@@ -39,7 +39,7 @@ internal suspend fun handleJarDetailNavEffect(
             navController.navigate(
                 route = JarsNav.Screen.Create.createRoute(
                     jarId = effect.jarId,
-                    from = "apartado detail"
+                    triggerScreenId = "apartado detail"
                 )
             )
         }

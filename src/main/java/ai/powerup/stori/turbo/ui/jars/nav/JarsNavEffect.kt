@@ -17,7 +17,7 @@ internal suspend fun handleJarsNavEffect(
     if (effect == NavEffect.OnNavToNameScreen) {
         navController.navigate(
             route = JarsNav.Screen.Create.createRoute(
-                from = "apartado list"
+                triggerScreenId = "apartado list"
             )
         )
     } else if (effect is NavEffect.OnNavToJarDetail) {
@@ -36,9 +36,9 @@ internal suspend fun handleJarsNavEffect(
         }
         navController.navigate(
             route = JarsNav.Screen.Deposit.createRoute(
-                transactionType = effect.action,
+                action = effect.action,
                 jarId = effect.jar.id,
-                from = "apartado list"
+                triggerScreenId = "apartado list"
             )
         )
     } else if (effect == NavEffect.OnBack) {

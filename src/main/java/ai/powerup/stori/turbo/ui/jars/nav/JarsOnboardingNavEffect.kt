@@ -12,7 +12,7 @@ internal suspend fun handleJarsOnboardingNavEffect(
     if (effect is NavEffect.CreateJar) {
         navController.navigate(
             route = JarsNav.Screen.Create.createRoute(
-                from = effect.triggerScreenId
+                triggerScreenId = effect.triggerScreenId
             )
         )
     } else if (effect == NavEffect.OnBack) {

@@ -12,7 +12,7 @@ internal suspend fun handleSuccessfulJarCreationNavEffect(
     if (effect == NavEffect.NavToJarList) {
         navController.navigate(
             route = JarsNav.Screen.List.createRoute(
-                from = "apartado creation celebration"
+                triggerScreenId = "apartado creation celebration"
             ),
             builder = SuccessfulJarCreationOptions
         )

@@ -13,7 +13,7 @@ private class OnboardingNextPageAction(
     private val pagerState: PagerState,
     private val currentPage: Int,
     private val pageCount: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs before and regardless of scrolling, even on the last page.
         onNextClicked()

@@ -33,10 +33,10 @@ class TurboCashOutViewModel(ctx: Context,
                             private val yieldsRepository: TurboYieldsRepository) : AndroidViewModel(ctx.applicationContext as Application) {
 
     private val _cashOutViewData = MutableLiveData<UserCashOutViewData>()
-    val cashOutViewData = asLiveData(_cashOutViewData)
+    val cashOutViewData = _cashOutViewData.asLiveData()
 
     private val _location = MutableLiveData<NetworkResource<Location>>()
-    val location = asLiveData(_location)
+    val location = _location.asLiveData()
 
     private var availableBalance: Double = 0.0
 
@@ -103,7 +103,7 @@ class TurboCashOutViewModel(ctx: Context,
     /**
      * A balance exactly equal to the amount counts as enough.
      */
-    fun hasEnoughBalance(text: CharSequence): Boolean = availableBalance >= getDoubleFromMoneyFormat(text.toString())
+    fun hasEnoughBalance(text: CharSequence): Boolean = availableBalance >= text.toString().getDoubleFromMoneyFormat()
 
     fun resetValues() {
       // Uses value rather than postValue, so this must be called on the main thread.

@@ -51,12 +51,12 @@ class TurboSignContractFragment : Hilt_TurboSignContractFragment(R.layout.fragme
 
         // Continue is enabled only while both checkboxes are checked, so each listener also reads
         // the other box.
-        binding.storiCheckboxDepositsContract.setOnCheckedChange { isChecked ->
+        binding.storiCheckboxDepositsContract.onCheckedChange = { isChecked ->
             binding.btnContinue.isEnabled = isChecked &&
                 binding.storiCheckboxElectronicServicesContract.checked
         }
 
-        binding.storiCheckboxElectronicServicesContract.setOnCheckedChange { isChecked ->
+        binding.storiCheckboxElectronicServicesContract.onCheckedChange = { isChecked ->
             binding.btnContinue.isEnabled = isChecked &&
                 binding.storiCheckboxDepositsContract.checked
         }
@@ -64,7 +64,7 @@ class TurboSignContractFragment : Hilt_TurboSignContractFragment(R.layout.fragme
         binding.btnContinue.setOnClickListener {
             eventTracker.track(
                 "Contract Signed",
-                properties = mapOf("Location" to mainViewModel.locationProperty)
+                params = mapOf("Location" to mainViewModel.locationProperty)
             )
             mainViewModel.isLoading(true)
             if (!NetworkUtil.isNetworkConnected(view.context)) {

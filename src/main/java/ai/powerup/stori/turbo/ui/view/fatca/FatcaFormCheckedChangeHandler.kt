@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.fatca
 
-import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 internal class FatcaFormCheckedChangeHandler(
@@ -12,7 +11,7 @@ internal class FatcaFormCheckedChangeHandler(
      * The controller call always runs before the new checked value is forwarded.
      */
     override fun invoke(isChecked: Boolean) {
-        (keyboardController as DelegatingSoftwareKeyboardController?)?.a()
+        keyboardController?.hide()
         onCheckedChanged(isChecked)
     }
 }

@@ -3,7 +3,6 @@ package ai.powerup.stori.turbo.ui.view.fatca
 import ai.powerup.stori.turbo.data.model.local.CatalogViewData
 import ai.powerup.stori.turbo.data.model.remote.UserStatusFatcaParams
 import ai.powerup.stori.turbo.ui.view.fatca.adapter.SelectCatalogAdapter
-import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 internal class FatcaFormCountrySelectedHandler(
@@ -14,11 +13,10 @@ internal class FatcaFormCountrySelectedHandler(
 ) : (Int) -> Unit {
 
     /**
-     * The controller must be a DelegatingSoftwareKeyboardController or null; any other type throws
-     * ClassCastException.
+     * The keyboard is hidden first (a null controller is skipped).
      */
     override fun invoke(index: Int) {
-        (keyboardController as DelegatingSoftwareKeyboardController?)?.a()
+        keyboardController?.hide()
         // With no adapter the id falls back to an empty string, while countryIndex is still set.
         val countryId = countryAdapter?.getIdByIndex(index) ?: ""
         onFormChanged.invoke(

@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.fatca
 
-import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 internal class FatcaFormHideKeyboardAction(
@@ -8,9 +7,9 @@ internal class FatcaFormHideKeyboardAction(
 ) : () -> Unit {
 
     /**
-     * Same cast rule as the other handlers: a non-null controller of another type throws.
+     * A null controller is skipped.
      */
     override fun invoke() {
-        (keyboardController as DelegatingSoftwareKeyboardController?)?.a()
+        keyboardController?.hide()
     }
 }

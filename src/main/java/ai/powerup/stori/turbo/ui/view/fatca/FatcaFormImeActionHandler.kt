@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.fatca
 
-import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 
@@ -12,6 +11,6 @@ internal class FatcaFormImeActionHandler(
      * The action type is ignored; every IME action is handled the same way.
      */
     override fun invoke(imeAction: ImeAction) {
-        (keyboardController as DelegatingSoftwareKeyboardController?)?.a()
+        keyboardController?.hide()
     }
 }

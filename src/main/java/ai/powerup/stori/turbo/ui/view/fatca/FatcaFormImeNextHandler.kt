@@ -1,6 +1,5 @@
 package ai.powerup.stori.turbo.ui.view.fatca
 
-import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 
@@ -12,6 +11,6 @@ internal class FatcaFormImeNextHandler(
      * The action type is ignored, so Next behaves like any other IME action.
      */
     override fun invoke(imeAction: ImeAction) {
-        (keyboardController as DelegatingSoftwareKeyboardController?)?.a()
+        keyboardController?.hide()
     }
 }

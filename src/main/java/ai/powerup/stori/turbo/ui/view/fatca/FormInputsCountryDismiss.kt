@@ -6,5 +6,5 @@ import ai.powerup.stori.design.containers.StoriBottomSheet
  * Close action for the country sheet's dismiss icon.
  */
 class FormInputsCountryDismiss(private val bottomSheet: StoriBottomSheet) : () -> Unit {
-    override fun invoke() = bottomSheet.close()
+    override fun invoke() = bottomSheet.dismiss()
 }

@@ -6,5 +6,5 @@ import ai.powerup.stori.design.containers.StoriBottomSheet
  * Close action for the occupation sheet's dismiss icon.
  */
 class FormInputsOccupationDismiss(private val bottomSheet: StoriBottomSheet) : () -> Unit {
-    override fun invoke() = bottomSheet.close()
+    override fun invoke() = bottomSheet.dismiss()
 }

@@ -8,6 +8,6 @@ internal class RepeatFetchClabeBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs again on every return to RESUMED, not only the first time.
-        viewModel.fetchClabeInformation()
+        viewModel.getClabeInformation()
     }
 }

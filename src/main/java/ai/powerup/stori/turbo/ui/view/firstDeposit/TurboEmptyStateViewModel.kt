@@ -29,7 +29,7 @@ internal class TurboEmptyStateViewModel(
      */
     fun getClabeInformation() {
         viewModelScope.launch {
-            getClabeInformationUseCase.transactionsRepository.getClabeInformation().collect {
+            getClabeInformationUseCase().collect {
                 // isLoading is recomputed on every emission, so Error and Success both clear it.
                 mutableUiState.value = mutableUiState.value.copy(
                     isLoading = it is NetworkResource.Loading,
@@ -45,8 +45,8 @@ internal class TurboEmptyStateViewModel(
                     mutableUiState.value = mutableUiState.value.copy(
                         isLoading = false,
                         fullUserName = it.data?.fullUserName ?: "",
-                        valueClabe = it.data?.valueClabe,
-                        statusClabe = it.data?.statusClabe,
+                        valueClabe = it.data?.clabeValue,
+                        statusClabe = it.data?.status,
                         provider = it.data?.provider
                     )
                 }
@@ -56,7 +56,7 @@ internal class TurboEmptyStateViewModel(
 
     fun refreshData() {
         viewModelScope.launch {
-            homeRepository.fetchHomeData(isRefreshing = true).collect {
+            homeRepository.getHomeData(shouldFetchFromApi = true).collect {
                 mutableHomeResource.value = it
             }
         }

@@ -24,7 +24,7 @@ class TurboFirstDepositViewModel(private val homeRepository: TurboHomeRepository
 
     fun refreshData() {
         viewModelScope.launch {
-            homeRepository.getHomeViewData(true).collect {
+            homeRepository.getHomeData(true).collect {
                 mutableResourceState.value = it
             }
         }

@@ -10,7 +10,7 @@ internal class BottomSheetCloseAction(private val bottomSheet: StoriBottomSheet)
      * Delegates entirely to the sheet and holds no state of its own.
      */
     override fun invoke() {
-        bottomSheet.a()
+        bottomSheet.dismiss()
     }
 
 }

@@ -3,8 +3,8 @@ package ai.powerup.stori.turbo.ui.view.pdfViewer
 import androidx.compose.material.ModalBottomSheetState
 
 /**
- * This calls d() where hideSheet calls b(); keep the two separate.
+ * Hides the sheet, as hideSheet does (the compiled form named it d()).
  */
 suspend fun dismissSheet(sheetState: ModalBottomSheetState){
-    sheetState.d()
+    sheetState.hide()
 }

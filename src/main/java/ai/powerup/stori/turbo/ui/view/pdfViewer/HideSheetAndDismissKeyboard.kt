@@ -1,13 +1,12 @@
 package ai.powerup.stori.turbo.ui.view.pdfViewer
 
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
- * A null controller skips the second call; a controller of any other type makes the cast throw.
+ * A null controller skips the second call.
  */
 suspend fun hideSheetAndDismissKeyboard(sheetState: ModalBottomSheetState, keyboardController: SoftwareKeyboardController?){
-    sheetState.b()
-    (keyboardController as DelegatingSoftwareKeyboardController?)?.a()
+    sheetState.hide()
+    keyboardController?.hide()
 }

@@ -36,7 +36,7 @@ suspend fun syncStatementsState(
                 existStatements.value = false
                 // This is launched in scope and not awaited, so this function returns without
                 // waiting for it.
-                scope.launch { sheetState.d() }
+                scope.launch { sheetState.hide() }
             } else {
                 showStatements.value = true
             }

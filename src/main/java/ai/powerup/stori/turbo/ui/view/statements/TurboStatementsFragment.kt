@@ -107,7 +107,7 @@ class TurboStatementsFragment :
 
     private var currentStatementId: String = ""
     private var currentTeamIdentifier: String = ""
-    private val mainViewModel: TurboMainViewModel by activityViewModels()
+    internal val mainViewModel: TurboMainViewModel by activityViewModels()
     internal val statementsViewModel: TurboStatementsViewModel by viewModels()
     internal val pwdViewModel: TurboPasswordRequestViewModel by activityViewModels()
 

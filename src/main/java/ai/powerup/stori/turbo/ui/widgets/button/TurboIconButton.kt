@@ -98,9 +98,9 @@ class TurboIconButton @JvmOverloads constructor(
             TurboIconButton(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = isEnabled,
-                imageResById = icon,
+                iconRes = icon,
                 backgroundColor = backgroundColor,
-                tintIcon = tintIcon,
+                contentColor = tintIcon,
                 onClick = onClickListener
             )
         }
@@ -120,15 +120,15 @@ fun TurboIconButton(
     // passed color is null.
     val tintIconButton =
         if (enabled) {
-            contentColor ?: MaterialTheme.colorScheme.o
+            contentColor ?: MaterialTheme.colorScheme.onBackground
         } else {
-            MaterialTheme.colorScheme.s
+            MaterialTheme.colorScheme.onSurfaceVariant
         }
     val backgroundIconButton =
         if (enabled) {
-            backgroundColor ?: MaterialTheme.colorScheme.a
+            backgroundColor ?: MaterialTheme.colorScheme.primary
         } else {
-            MaterialTheme.colorScheme.r
+            MaterialTheme.colorScheme.surfaceVariant
         }
     // The clip comes before the background, so the rectangular fill is cut to a 32.dp circle. The
     // caller's modifier is chained after the built-in ones.

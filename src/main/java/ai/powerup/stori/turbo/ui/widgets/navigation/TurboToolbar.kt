@@ -10,6 +10,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
@@ -67,7 +69,7 @@ class TurboToolbar @JvmOverloads constructor(
     var actions by mutableStateOf<View?>(null)
     var logoTint by mutableStateOf<Color?>(null)
     var showNavigationIcon by mutableStateOf(true)
-    var navigationIcon by mutableIntStateOf(DeLoreanIcons.e())
+    var navigationIcon by mutableIntStateOf(DeLoreanIcons.backIcon)
 
     init {
         context
@@ -80,7 +82,7 @@ class TurboToolbar @JvmOverloads constructor(
                 logoTint = getColor(R.styleable.TurboToolbar_logo_tint, 0).takeIf { it != 0 }?.let(::Color)
                 // Falls back to the same default icon the property starts with when the attribute
                 // is absent.
-                navigationIcon = getResourceId(R.styleable.TurboToolbar_android_icon, DeLoreanIcons.e())
+                navigationIcon = getResourceId(R.styleable.TurboToolbar_android_icon, DeLoreanIcons.backIcon)
                 isLight = getBoolean(R.styleable.TurboToolbar_lightBar, false)
                 // Inflated with no parent, so the layout root's own layout params are dropped;
                 // AndroidView attaches it when first composed.
@@ -103,15 +105,15 @@ class TurboToolbar @JvmOverloads constructor(
         )
         DeLoreanXMLThemeAdapter {
             TurboToolbar(
-                uiState = TurboToolbarUiState(
+                state = TurboToolbarUiState(
                     title = title,
                     logo = logo,
                     logoTint = logoTint,
-                    isLight = isLight,
+                    lightStatusBar = isLight,
                     showNavigationIcon = showNavigationIcon
                 ),
                 callbacks = TurboToolbarCallbacks(
-                    onBackPressed = onBackPressed,
+                    onNavigationIconPressed = onBackPressed,
                     actions = {
                         actions?.let { actionView ->
                             AndroidView(
@@ -222,7 +224,7 @@ fun TurboToolbar(
                 ),
                 color = if (lightStatusBar) MaterialTheme.colorScheme.onBackground
                 else MaterialTheme.colorScheme.inverseOnSurface,
-                style = DeLorean.typography.bodyLarge
+                style = DeLorean.typography.body
             )
 
             // --> Function Icons...

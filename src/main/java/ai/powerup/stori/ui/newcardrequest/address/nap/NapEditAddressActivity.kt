@@ -330,7 +330,7 @@ class NapEditAddressActivity : BaseActivity<NapEditAddressPresenter>(), NapEditA
 
     override fun onAddressForZipCode(addressResultByPostalCodeOutputDto: NapAddressByPostalCodeOtp) {
         // Closes the keyboard once the zip code resolves, so the filled fields are visible.
-        hideKeyboard(this)
+        hideKeyboard()
         // The acronym is kept apart from the displayed state name and is sent as
         // addressStateForApi.
         stateAcronym = addressResultByPostalCodeOutputDto.result.stateAcronym
@@ -478,3 +478,14 @@ class NapEditAddressActivity : BaseActivity<NapEditAddressPresenter>(), NapEditA
     }
 
 }
+
+// InputOnline (commonbase.view) in the call forms this screen uses.
+private var InputOnline.text: String
+    get() = getText()
+    set(value) = setText(value)
+
+private fun InputOnline.setFilter(vararg inputFilters: InputFilter) = setFilter(arrayOf(*inputFilters))
+
+private fun InputOnline.setOnTextChange(listener: (String, View) -> Unit) { onTextChange = listener }
+
+private fun InputOnline.setOnFocusChange(listener: (View, Boolean) -> Unit) { onFocusChange = listener }

@@ -7,10 +7,10 @@ import ai.powerup.stori.commonbase.utils.ArmsUtils;
 import ai.powerup.stori.commonbase.utils.PreferencesHelper;
 import ai.powerup.stori.utils.StringUtils;
 import ai.powerup.stori.utils.ToastUtils;
-import ai.powerup.stori.utils.zip.DownLoaderTask;
-import ai.powerup.stori.utils.zip.DownloadCompletedListener;
-import ai.powerup.stori.utils.zip.UnzipCompletedListener;
-import ai.powerup.stori.utils.zip.ZipExtractorTask;
+import ai.powerup.stori.commonbase.utils.zip.DownLoaderTask;
+import ai.powerup.stori.commonbase.utils.zip.DownloadCompletedListener;
+import ai.powerup.stori.commonbase.utils.zip.UnzipCompletedListener;
+import ai.powerup.stori.commonbase.utils.zip.ZipExtractorTask;
 import ai.powerup.stori.webview.R;
 import ai.powerup.stori.webview.di.component.DaggerBlogComponent;
 import ai.powerup.stori.webview.mvp.contract.BlogContract;
@@ -34,7 +34,7 @@ import java.util.UUID;
 
 import timber.log.Timber;
 
-import unnamed.ComposeNodeHelper;
+import unnamed.CommonHelpers;
 
 /**
  * Browser Fragment
@@ -144,7 +144,7 @@ public class BlogFragment extends BaseFragment<BlogPresenter> implements BlogCon
 
     private boolean miniProgramExists(String miniProgramId) {
         String indexPath = getLocalMiniProgramPath(miniProgramId) + "index.html";
-        return ComposeNodeHelper.fileExists(indexPath);
+        return CommonHelpers.INSTANCE.fileExists(indexPath);
     }
     private String getLocalMiniProgramPath(String miniProgramId) {
         return getFilesDir().getAbsolutePath() + "/" + miniProgramId + "/";
@@ -167,7 +167,7 @@ public class BlogFragment extends BaseFragment<BlogPresenter> implements BlogCon
     }
 
     private boolean isRemoteVersionNewer(String miniProgramId, int remoteVersionCode) {
-        int localVersionCode = mPrefHelper.getMiniProgramVersionCode(miniProgramId);
+        long localVersionCode = mPrefHelper.getMiniProgramVersionCode(miniProgramId);
         return remoteVersionCode > localVersionCode;
     }
 

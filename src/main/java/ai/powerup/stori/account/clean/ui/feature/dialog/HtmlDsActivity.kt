@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/account/html_advices_ds")
 @AndroidEntryPoint
-class HtmlDsActivity: AppCompatActivity() {
+class HtmlDsActivity: Hilt_HtmlDsActivity() {
 
   private lateinit var mBinding: LayoutHtmlDsBinding
 

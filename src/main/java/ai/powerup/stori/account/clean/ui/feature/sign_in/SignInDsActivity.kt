@@ -39,7 +39,7 @@ import java.util.regex.Pattern
 
 @Route(path = "/account/sign_in_ds")
 @AndroidEntryPoint
-class SignInDsActivity : AppCompatActivity() {
+class SignInDsActivity : Hilt_SignInDsActivity() {
     /**
      * Emails longer than this many characters, after normalization, are rejected.
      */

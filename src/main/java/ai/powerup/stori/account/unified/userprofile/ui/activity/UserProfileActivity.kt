@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @Route(path = "/account/account_main_profile")
 @AndroidEntryPoint
-class UserProfileActivity : AppCompatActivity() {
+class UserProfileActivity : Hilt_UserProfileActivity() {
     
     /**
      * Window setup runs before setContent, so the first composed frame already has edge-to-edge

@@ -4,7 +4,7 @@ import ai.powerup.stori.applicant.R
 import ai.powerup.stori.applicant.utils.containsEmoji
 import ai.powerup.stori.commonbase.amplitude.AmplitudeHelperKT
 import ai.powerup.stori.commonbase.amplitude.AmplitudeTags
-import ai.powerup.stori.design.button.StoriOutlinedButton
+import ai.powerup.stori.commonbase.jetpackcompose.composables.StoriOutlinedButton
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.StoriTheme
@@ -67,23 +67,23 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
     val modifierUnselectedButton = Modifier
         .border(
             width = 1.5.dp,
-            color = StoriTheme.colorScheme.A,
+            color = StoriTheme.ColorScheme.Default.outline,
             shape = RoundedCornerShape(8.dp)
         )
     // Filled look for the selected choice. The rounded clip makes the background follow the same
     // 8dp corners as the unselected outline.
     val modifierSelectedButton = Modifier
         .clip(RoundedCornerShape(8.dp))
-        .background(StoriTheme.colorScheme.n, RectangleShape)
+        .background(StoriTheme.ColorScheme.Default.inversePrimary, RectangleShape)
     // The Continue button after the card repeats the value and option checks on every
     // recomposition, so clearing the text after choosing disables it again even though the choice
     // is kept.
-    StoriTheme.Surface(
+    StoriTheme(
         content = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(StoriTheme.colorScheme.f, RectangleShape)
+                    .background(StoriTheme.ColorScheme.Default.secondary, RectangleShape)
                     .padding(8.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
@@ -97,8 +97,11 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
                                 fill = true
                             )
                             .padding(start = 8.dp, end = 8.dp),
-                        cornerRadius = 0.0.dp,
-                        backgroundColor = StoriTheme.colorScheme.p,
+                        cornerTopStart = 0.0.dp,
+                        cornerTopEnd = 0.0.dp,
+                        cornerBottomStart = 0.0.dp,
+                        cornerBottomEnd = 0.0.dp,
+                        containerColor = StoriTheme.ColorScheme.Default.surface,
                         content = {
                             Column(
                                 modifier = Modifier
@@ -108,8 +111,8 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
                                 content = {
                                     Text(
                                         text = ContextUtil.getString(R.string.text_use_your_stori_credit_ds),
-                                        color = StoriTheme.colorScheme.o,
-                                        style = StoriTheme.typography.g
+                                        color = StoriTheme.ColorScheme.Default.onBackground,
+                                        style = StoriTheme.typography.titleLarge
                                     )
                                     Spacer(modifier = Modifier.height(12.0.dp))
                                     TextField(
@@ -133,7 +136,7 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
                                             .height(150.0.dp)
                                             .clip(RoundedCornerShape(12.dp))
                                             .background(
-                                                StoriTheme.colorScheme.p,
+                                                StoriTheme.ColorScheme.Default.surface,
                                                 RectangleShape
                                             )
                                             .border(
@@ -146,9 +149,9 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
                                                     // is unfocused and empty. Focus or any text switches
                                                     // it to f, and the label style below uses the same
                                                     // condition.
-                                                    StoriTheme.colorScheme.A
+                                                    StoriTheme.ColorScheme.Default.outline
                                                 } else {
-                                                    StoriTheme.colorScheme.f
+                                                    StoriTheme.ColorScheme.Default.secondary
                                                 },
                                                 shape = RoundedCornerShape(12.dp)
                                             ),
@@ -167,7 +170,7 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
                                                 }
                                             }
                                         },
-                                        textStyle = StoriTheme.typography.k,
+                                        textStyle = StoriTheme.typography.bodyMedium,
                                         label = {
                                             Text(
                                                 text = ContextUtil.getString(R.string.text_use_your_stori_credit_hint_ds),
@@ -178,18 +181,18 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
                                                     // Follows the same unfocused-and-empty condition as
                                                     // the border, so label and border change style
                                                     // together.
-                                                    StoriTheme.typography.m
+                                                    StoriTheme.typography.labelLarge
                                                 } else {
-                                                    StoriTheme.typography.n
+                                                    StoriTheme.typography.labelMedium
                                                 }
                                             )
                                         },
                                         shape = RoundedCornerShape(8.dp),
                                         colors = TextFieldDefaults.colors(
-                                            focusedContainerColor = Color.i,
-                                            unfocusedContainerColor = Color.i,
-                                            focusedLabelColor = StoriTheme.colorScheme.f,
-                                            unfocusedLabelColor = StoriTheme.colorScheme.q
+                                            focusedContainerColor = Color.Transparent,
+                                            unfocusedContainerColor = Color.Transparent,
+                                            focusedLabelColor = StoriTheme.ColorScheme.Default.secondary,
+                                            unfocusedLabelColor = StoriTheme.ColorScheme.Default.onSurface
                                         ),
                                         keyboardOptions = KeyboardOptions(
                                             imeAction = ImeAction.Done
@@ -198,13 +201,13 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
                                     Spacer(modifier = Modifier.height(4.0.dp))
                                     Text(
                                         text = "${value.length}/500",
-                                        style = StoriTheme.typography.o.copy(color = StoriTheme.colorScheme.o)
+                                        style = StoriTheme.typography.labelSmall.copy(color = StoriTheme.ColorScheme.Default.onBackground)
                                     )
                                     Spacer(modifier = Modifier.Companion.height(12.0.dp))
                                     Text(
                                         text = ContextUtil.getString(R.string.text_use_credit_cash_ds),
-                                        color = StoriTheme.colorScheme.o,
-                                        style = StoriTheme.typography.j
+                                        color = StoriTheme.ColorScheme.Default.onBackground,
+                                        style = StoriTheme.typography.bodyLarge
                                     )
                                     Spacer(modifier = Modifier.Companion.height(12.0.dp))
                                     Row(
@@ -230,16 +233,16 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
                                             StoriOutlinedButton(
                                                 modifier = yesModifier,
                                                 text = yesText,
-                                                borderColor = Color.i,
-                                                textColor = if (!option.equals(
+                                                borderColor = Color.Transparent,
+                                                contentColor = if (!option.equals(
                                                         "Yes"
                                                     )
                                                 ) {
                                                     // Unselected buttons use o text. The selected one
                                                     // uses p so it reads against the n fill.
-                                                    StoriTheme.colorScheme.o
+                                                    StoriTheme.ColorScheme.Default.onBackground
                                                 } else {
-                                                    StoriTheme.colorScheme.p
+                                                    StoriTheme.ColorScheme.Default.surface
                                                 },
                                                 onClick = {
                                                     if (isFocus) {
@@ -276,11 +279,11 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
                                             StoriOutlinedButton(
                                                 modifier = noModifier,
                                                 text = noText,
-                                                borderColor = Color.i,
-                                                textColor = if (!option.equals("No")) {
-                                                    StoriTheme.colorScheme.o
+                                                borderColor = Color.Transparent,
+                                                contentColor = if (!option.equals("No")) {
+                                                    StoriTheme.ColorScheme.Default.onBackground
                                                 } else {
-                                                    StoriTheme.colorScheme.p
+                                                    StoriTheme.ColorScheme.Default.surface
                                                 },
                                                 onClick = {
                                                     if (isFocus) {
@@ -321,13 +324,13 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
                                             StoriOutlinedButton(
                                                 modifier = fullyModifier,
                                                 text = fullyText,
-                                                borderColor = Color.i,
-                                                textColor = if (!option.equals("Es Irrelevante")) {
+                                                borderColor = Color.Transparent,
+                                                contentColor = if (!option.equals("Es Irrelevante")) {
                                                     // Same text-color rule as Yes and No, keyed on the
                                                     // "Es Irrelevante" literal.
-                                                    StoriTheme.colorScheme.o
+                                                    StoriTheme.ColorScheme.Default.onBackground
                                                 } else {
-                                                    StoriTheme.colorScheme.p
+                                                    StoriTheme.ColorScheme.Default.surface
                                                 },
                                                 onClick = {
                                                     if (isFocus) {
@@ -362,14 +365,13 @@ fun ContentCashQuestion(onCashChanged: (String, String) -> Unit) {
                         !StringUtils.isEmpty(value) && !containsEmoji(value) && !StringUtils.isEmpty(
                             option
                         )
-                    val colorButton = StoriTheme.colorScheme.n
-                    val textColor = StoriTheme.colorScheme.p
+                    val colorButton = StoriTheme.ColorScheme.Default.inversePrimary
+                    val textColor = StoriTheme.ColorScheme.Default.surface
                     val textButton = ContextUtil.getString(R.string.continue_str)
                     StoriSolidButton(
                         text = textButton,
                         enabled = enable,
-                        showIcon = true,
-                        icon = R.drawable.outline_arrow_forward_8,
+                        iconRes = R.drawable.outline_arrow_forward_8,
                         backgroundColor = colorButton,
                         textColor = textColor,
                         onClick = {

@@ -19,7 +19,9 @@ import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.design.selector.StoriDropDown
-import ai.powerup.stori.design.selector.StoriRadioButton
+import ai.powerup.stori.design.selector.renderStoriRadioButton
+import ai.powerup.stori.design.delorean.DeLoreanIcons
+import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.DeLoreanColors
 import ai.powerup.stori.applicant.R
 
@@ -65,7 +67,7 @@ fun CardProductItem(
     // A selected card takes onSecondaryContainer, while an unselected one uses the palette's card
     // background.
     val color = if (!selected) {
-        DeLoreanColors.Palette.colors.cardBackground
+        DeLorean.color.cardBackground
     } else {
         MaterialTheme.colorScheme.onSecondaryContainer
     }
@@ -74,15 +76,15 @@ fun CardProductItem(
         modifier = Modifier
             .fillMaxWidth()
             .clickable { onSelected(cardProduct) },
-        topStartRadius = 16.dp,
-        topEndRadius = 16.dp,
-        bottomEndRadius = 16.dp,
-        bottomStartRadius = 16.dp,
+        cornerTopStart = 16.dp,
+        cornerTopEnd = 16.dp,
+        cornerBottomEnd = 16.dp,
+        cornerBottomStart = 16.dp,
         paddingTop = 0.dp,
         paddingStart = 0.dp,
         paddingEnd = 0.dp,
         paddingBottom = 0.dp,
-        color = color,
+        containerColor = color,
     ) {
         Row (
             modifier = Modifier.padding(16.dp)
@@ -93,7 +95,7 @@ fun CardProductItem(
             ) {
                 // Falls back to Normal when the theme gives titleLarge no weight.
                 StoriTitleText(
-                    text = stringResource(id = getTitleLabelId(cardProduct)),
+                    text = stringResource(id = cardProduct.getTitleLabelId()),
                     color = MaterialTheme.colorScheme.onBackground,
                     fontSize = MaterialTheme.typography.titleLarge.fontSize,
                     fontWeight = MaterialTheme.typography.titleLarge.fontWeight ?: FontWeight.Normal,
@@ -104,7 +106,7 @@ fun CardProductItem(
                     // Each line of the resource becomes a bullet, a tab, the line and a newline.
                     // So "A\nB" becomes "•\tA\n•\tB\n" with a trailing newline, and an empty
                     // resource still gives one bare bullet.
-                    stringResource(id = getDescriptionLabelId(cardProduct))
+                    stringResource(id = cardProduct.getDescriptionLabelId())
                         .split("\n")
                         .forEach { line ->
                             append("\u2022")
@@ -119,14 +121,14 @@ fun CardProductItem(
                     modifier = Modifier.padding(top = 8.dp),
                     text = text.text,
                     style = DeLorean.typography.body,
-                    color = DeLorean.color.descriptionText
+                    color = DeLorean.color.description
                 )
             }
             // Tapping the radio button calls the same callback as tapping the card, so both select
             // this product.
-            StoriRadioButton(
+            renderStoriRadioButton(
                 modifier = Modifier.clickable { onSelected(cardProduct) },
-                selected = selected
+                checked = selected
             )
         }
     }
@@ -164,8 +166,8 @@ fun CreditLimitContent(
             modifier = Modifier.padding(bottom = 12.dp),
             title = stringResource(id = R.string.cls_title),
             showNavigationIcon = true,
-            navigationIcon = Icons.navigationBack.resId,
-            onNavigationIconClick = { navigateToScreen(PreviousScreen) },
+            navigationIcon = Icons.chevronLeft.resourceId,
+            onBackPressed = { navigateToScreen(PreviousScreen) },
         ) {}
 
         // Weight 1 makes the card fill the height between the top bar and the Next button, and its
@@ -174,7 +176,7 @@ fun CreditLimitContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f),
-            topStartRadius = 0.dp,
+            cornerTopStart = 0.dp,
             paddingTop = 32.dp,
             paddingStart = 16.dp,
             paddingEnd = 16.dp,
@@ -196,10 +198,11 @@ fun CreditLimitContent(
                     modifier = Modifier.padding(top = 16.dp, bottom = 16.dp),
                     label = stringResource(id = R.string.cls_label_choose_amount_select),
                     options = creditAmountOptions.asLabels(),
+                    expanded = false,
                     selectedIndex = selectedAmount,
-                    hasSelection = selectedAmount >= 0,
                     enabled = uiState.uiEnabled,
                     onExpandedChange = { showCreditAmountSelector = true },
+                    onItemClick = { _, _ -> },
                 )
 
                 // The card chooser appears only when the stored card selection is neither "shein"
@@ -232,7 +235,7 @@ fun CreditLimitContent(
                 Text(
                     text = stringResource(id = R.string.cls_label_finish),
                     style = DeLorean.typography.body,
-                    color = DeLorean.color.footnoteText,
+                    color = DeLorean.color.textTertiary,
                 )
             }
         }
@@ -253,12 +256,12 @@ fun CreditLimitContent(
     // the amount. Dismissing only closes the sheet and keeps the earlier choice.
     if (showCreditAmountSelector) CreditAmountSelectorBottomSheet(
         options = creditAmountOptions,
-        onSelected = { amount, index ->
+        onOptionSelected = { amount, index ->
             showCreditAmountSelector = false
             selectedAmount = index
             onCreditAmountSelected(amount)
         },
-        onDismiss = { showCreditAmountSelector = false}
+        onCloseClicked = { showCreditAmountSelector = false}
     )
 
     // The overlay and error toast are emitted after the main column, so they come after it within
@@ -276,8 +279,8 @@ fun CreditLimitContent(
 
             ToastCard(
                 title = R.string.cls_title_error,
-                description = getDescriptionLabelId(uiState.type),
-                icon = Icons.error,
+                message = uiState.type.getDescriptionLabelId(),
+                icon = StoriIcon(DeLoreanIcons.errorIcon),
                 state = ai.powerup.stori.applicant.clean.offer.presentation.components.ToastState.ERROR
             )
         }
@@ -297,7 +300,7 @@ fun CreditLimitScreen(
     previousPage: String,
     model: CreditLineViewModel = hiltViewModel(),
     onNavigate: (UiState.Destination) -> Unit = {},
-    onContinueButtonClicked: (CardProduct, Int) -> Unit,
+    onContinueButtonClicked: (CardProduct?, Int) -> Unit,
 ) {
 
     // Starting from false keeps the Next button disabled until the LiveData first emits.
@@ -315,10 +318,10 @@ fun CreditLimitScreen(
         cardProductOptions = cardProductOptions,
         selectionsValid = selectionsValid,
         onCreditAmountSelected = { creditAmount ->
-            model.creditAmountSelected = creditAmount },
-        onCardProductSelected = { cardProduct -> model.cardProductSelected = cardProduct },
+            model.setCreditAmountSelected(creditAmount) },
+        onCardProductSelected = { cardProduct -> model.setCardProductSelected(cardProduct) },
         onContinueClicked = {
-            model.creditLimit = previousPage
+            model.setCreditLimit(previousPage)
             model.setCardProduct()
 
             val product = model.cardProductSelected

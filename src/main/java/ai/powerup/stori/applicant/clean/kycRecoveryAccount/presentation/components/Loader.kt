@@ -2,7 +2,7 @@ package ai.powerup.stori.applicant.clean.kycRecoveryAccount.presentation.compone
 
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.typographyStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.bodyRegular as typographyStyle
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
@@ -68,7 +68,7 @@ fun LoadingScreen(loadingMsg: Int = R.string.kyc_recovery_account_loader_msg) {
     androidx.compose.material.Surface(
         modifier = Modifier
             .fillMaxSize(),
-        color = StoriTheme.ColorScheme.colors.background
+        color = StoriTheme.ColorScheme.Default.background
     ) {
         // Use a column layout to center the loading logo and text
         Column(
@@ -86,7 +86,7 @@ fun LoadingScreen(loadingMsg: Int = R.string.kyc_recovery_account_loader_msg) {
                     .wrapContentWidth()
                     .size(50.dp),
                 colorFilter = ColorFilter.tint(
-                    StoriTheme.ColorScheme.colors.content, blendMode = BlendMode.SrcIn
+                    StoriTheme.ColorScheme.Default.onBackground, blendMode = BlendMode.SrcIn
                 ),
             )
 
@@ -95,7 +95,7 @@ fun LoadingScreen(loadingMsg: Int = R.string.kyc_recovery_account_loader_msg) {
             // Display the loading text
             Text(
                 text = stringResource(id = loadingMsg),
-                color = StoriTheme.ColorScheme.colors.content,
+                color = StoriTheme.ColorScheme.Default.onBackground,
                 fontSize = 16.sp,
                 fontWeight = FontWeight(600),
                 style = typographyStyle

@@ -5,8 +5,8 @@ import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.button.StoriIconButton
 import ai.powerup.stori.design.button.StoriSolidButton
 import ai.powerup.stori.design.theme.DeLoreanColors
-import ai.powerup.stori.design.theme.LabelDefaultSecondaryStyle
-import ai.powerup.stori.design.theme.TitleBoldPrimaryDefaultStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.captionRegular as LabelDefaultSecondaryStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.title1Bold as TitleBoldPrimaryDefaultStyle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -62,9 +62,9 @@ fun ErrorModalContent(
                 .weight(1f)) {
                 StoriIconButton(
                     onClick = onDismiss,
-                    icon = Icons.CloseBig,
-                    iconColor = MaterialTheme.colorScheme.g,
-                    activeBackgroundColor = MaterialTheme.colorScheme.n,
+                    icon = Icons.close.resourceId,
+                    tintIcon = MaterialTheme.colorScheme.onSecondary,
+                    backgroundColor = MaterialTheme.colorScheme.inversePrimary,
                 )
             }
         }
@@ -72,21 +72,21 @@ fun ErrorModalContent(
             modifier = Modifier,
             text = stringResource(R.string.no_fee_offer_ds_error_dialog_tittle),
             style = TitleBoldPrimaryDefaultStyle,
-            color = MaterialTheme.colorScheme.o
+            color = MaterialTheme.colorScheme.onBackground
         )
         // Centred because the message may wrap onto several lines.
         Text(
             modifier = Modifier,
             text = stringResource(R.string.no_fee_offer_ds_error_dialog_message),
             style = LabelDefaultSecondaryStyle,
-            color = MaterialTheme.colorScheme.q,
+            color = MaterialTheme.colorScheme.onSurface,
             textAlign = TextAlign.Center
         )
         StoriSolidButton(
             text = stringResource(R.string.understood),
             onClick = onDismiss,
-            secondaryIcon = R.drawable.ic_stori_arrow_right,
-            secondaryIconColor = DeLoreanColors.Palette.palette.neutral0,
+            iconRes = R.drawable.ic_stori_arrow_right,
+            contentColor = DeLoreanColors.Palette.defaultPalette().grey0,
         )
     }
 }

@@ -1,6 +1,5 @@
 package ai.powerup.stori.applicant.clean.offer.presentation.components
 
-import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.VerticalSpace
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.theme.StoriTheme
 import androidx.compose.foundation.background
@@ -8,7 +7,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,7 +22,7 @@ fun ScreenCardTemplate(
     modifier: Modifier = Modifier,
     mainContent: @Composable ColumnScope.() -> Unit,
     bottomCardContent: @Composable ColumnScope.() -> Unit,
-    containerColor: Color = StoriTheme.ColorScheme.instance.cardContainer,
+    containerColor: Color = StoriTheme.ColorScheme.Default.tertiaryContainer,
     isLoading: Boolean
 ) {
     // One value sets both the outer padding and the gap between the cards, so both stay at 8 dp.
@@ -33,7 +34,7 @@ fun ScreenCardTemplate(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = StoriTheme.ColorScheme.instance.screenBackground, RectangleShape)
+                .background(color = StoriTheme.ColorScheme.Default.background, RectangleShape)
                 .padding(padding.dp)
                 .then(modifier)
         ) {
@@ -41,13 +42,13 @@ fun ScreenCardTemplate(
             // which keeps its content height.
             StoriCardView(modifier = Modifier
                 .fillMaxWidth()
-                .weight(1f), elevation = 0.dp) {
+                .weight(1f)) {
                 Column {
                     mainContent()
                 }
             }
-            VerticalSpace(size = padding, modifier = Modifier)
-            StoriCardView(modifier = Modifier.fillMaxWidth(), color = containerColor) {
+            Spacer(modifier = Modifier.height(padding.dp))
+            StoriCardView(modifier = Modifier.fillMaxWidth(), containerColor = containerColor) {
                 Column {
                     bottomCardContent()
                 }

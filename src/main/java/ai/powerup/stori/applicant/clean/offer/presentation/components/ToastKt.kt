@@ -5,8 +5,9 @@ import ai.powerup.stori.design.assets.Icons
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.model.StoriIcon
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.bodyStyle
-import ai.powerup.stori.design.theme.titleStyle
+import ai.powerup.stori.design.delorean.DeLoreanIcons
+import ai.powerup.stori.design.theme.DeLoreanTypography.bodyRegular as bodyStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.headLine2SemiBold as titleStyle
 import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
@@ -46,7 +47,7 @@ private fun PreviewToastCard() {
 private fun PreviewToastCard_Error() {
     ToastCard(
         visible = true,
-        icon = Icons.errorIcon,
+        icon = StoriIcon(DeLoreanIcons.errorIcon),
         state = ToastState.ERROR,
         title = R.string.dos_error_title_accept_offer,
         message = R.string.dos_error_accept_offer,
@@ -62,7 +63,7 @@ fun ToastCard(
     visible: Boolean = true,
     @StringRes title: Int = R.string.no_fee_offer_ds_toast_tittle,
     @StringRes message: Int = R.string.no_fee_offer_ds_toast_message,
-    icon: StoriIcon = Icons.successIcon,
+    icon: StoriIcon = StoriIcon(DeLoreanIcons.successIcon),
     state: ToastState = ToastState.SUCCESS,
     paddingAll: Dp = 16.dp,
     onClick: () -> Unit = {},
@@ -74,7 +75,7 @@ fun ToastCard(
         enter = fadeIn() + expandVertically(),
         exit = fadeOut() + shrinkVertically(),
     ) {
-        val colorScheme: ColorScheme = StoriTheme.ColorScheme.colors
+        val colorScheme: ColorScheme = StoriTheme.ColorScheme.Default
 
         // Modifier order matters: the 8dp padding comes before shadow and clickable, so that outer
         // margin gets no shadow and does not respond to taps.
@@ -95,14 +96,14 @@ fun ToastCard(
                 paddingTop = paddingAll,
                 paddingEnd = paddingAll,
                 paddingBottom = paddingAll,
-                backgroundColor = state.containerColor
+                containerColor = state.containerColor
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(1f),
                     horizontalArrangement = Arrangement.spacedBy(16.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Image(painter = icon.painter(), contentDescription = "")
+                    Image(painter = icon.painter, contentDescription = "")
                     Column(
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalAlignment = Alignment.Start
@@ -110,12 +111,12 @@ fun ToastCard(
                         // Title and message use the same color for every state.
                         Text(
                             text = stringResource(title),
-                            color = colorScheme.o,
+                            color = colorScheme.onBackground,
                             style = titleStyle,
                         )
                         Text(
                             text = stringResource(message),
-                            color = colorScheme.o,
+                            color = colorScheme.onBackground,
                             style = bodyStyle,
                         )
                     }

@@ -17,7 +17,7 @@ class NoFeeOfferDsActivity: Hilt_NoFeeOfferDsActivity() {
     @Composable
     override fun SetScreenContent(bundle: Bundle?) {
         setContent {
-
+            MainContent()
         }
     }
 

@@ -118,11 +118,10 @@ internal fun MainContent(model: NoFeeOfferDsViewModel = hiltViewModel()) {
                     StoriToast.show(
                         activity = activity,
                         title = titleCustomToast,
-                        subtitle = subtitleCustomToast,
-                        48,
-                        StoriToast.Companion.Duration.Infinite,
-                        state = StoriToast.Companion.State.Success,
-                        onCardDismiss = {}
+                        description = subtitleCustomToast,
+                        gravity = 48,
+                        duration = StoriToast.Companion.Duration.Infinite,
+                        state = StoriToast.Companion.State.Success
                     )
                 }
             }
@@ -133,7 +132,7 @@ internal fun MainContent(model: NoFeeOfferDsViewModel = hiltViewModel()) {
     // not shown.
     when(model.isPXSelected.value){
         true -> {
-            NoOfferDsBlackScreen(noFeeCreditLine = activityUiState.creditLimit)
+            NoOfferDsBlackScreen(creditLimit = activityUiState.creditLimit)
         }
         false -> {
             StoriTheme(colorScheme = StoriTheme.ColorScheme.Light) {
@@ -144,10 +143,10 @@ internal fun MainContent(model: NoFeeOfferDsViewModel = hiltViewModel()) {
                     ) {
 
                         ScreenCardTemplate(
-                            content = {
+                            mainContent = {
                                 NoFeeOfferDsContent(
-                                    loader = activityUiState.showLoader,
-                                    noFeeCreditLine = activityUiState.creditLimit,
+                                    showInfoBottomScreen = false,
+                                    totalCredit = activityUiState.creditLimit,
                                 )
                             },
                             bottomCardContent = {
@@ -162,20 +161,20 @@ internal fun MainContent(model: NoFeeOfferDsViewModel = hiltViewModel()) {
                                     R.string.construye_no_fee_offer_ds_next_message
                                 }
                                 InfoBottomCardContent(
-                                    label = label,
+                                    title = label,
                                     message = message
                                 )
                             },
-                            showBottomCard = false,
+                            isLoading = activityUiState.showLoader,
                         )
 
                         ToastCard(
-                            showToast = activityUiState.isCustomToastVisible, onDismiss = {
+                            visible = activityUiState.isCustomToastVisible, onClick = {
                                 actions.setToastVisibility(isVisible = false)
                             })
                         if (showBottomSheet) {
                             StoriBottomSheetDialog(sheetState = modalBottomSheetState,
-                                onDismiss = { showBottomSheet = false }) {
+                                onDismissRequest = { showBottomSheet = false }) {
                                 ErrorModalContent() {
                                     // hide() animates, so the flag is cleared only after the
                                     // coroutine completes and the sheet reports it is no longer
@@ -216,22 +215,22 @@ private fun PreviewConstruyeNoFeeOfferDsActivity() {
         contentAlignment = Alignment.Center,
     ) {
         ScreenCardTemplate(
-            content = {
+            mainContent = {
                 NoFeeOfferDsContent(
-                    loader = false,
-                    noFeeCreditLine = "$5,000",
+                    showInfoBottomScreen = false,
+                    totalCredit = 5000.0,
                 )
             },
             bottomCardContent = {
                 InfoBottomCardContent(
-                    label = R.string.construye_no_fee_offer_ds_next,
+                    title = R.string.construye_no_fee_offer_ds_next,
                     message = R.string.construye_no_fee_offer_ds_next_message
                 )
             },
-            showBottomCard = false,
+            isLoading = false,
         )
 
-        ToastCard(showToast = true, onDismiss = {})
+        ToastCard(visible = true, onClick = {})
     }
 }
 

@@ -2,11 +2,11 @@ package ai.powerup.stori.applicant.clean.offer.presentation.noFeeOfferDs
 
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.design.theme.StoriTheme
-import ai.powerup.stori.design.theme.bodyStyle
-import ai.powerup.stori.design.theme.captionStyle
-import ai.powerup.stori.design.theme.largeTitleStyle
-import ai.powerup.stori.design.theme.secondaryBodyStyle
-import ai.powerup.stori.design.theme.titleStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.bodyRegular as bodyStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.bodyRegular as secondaryBodyStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.captionRegular as captionStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.headLine1SemiBold as largeTitleStyle
+import ai.powerup.stori.design.theme.DeLoreanTypography.headLine2SemiBold as titleStyle
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
@@ -50,7 +50,7 @@ fun InfoBottomCardContent(
     message: Int = R.string.construye_no_fee_offer_ds_next_message,
     @DrawableRes icon: Int = R.drawable.ic_stori_illustration_hand_greeting
 ) {
-    val colorsScheme = StoriTheme.ColorScheme.colorScheme
+    val colorsScheme = StoriTheme.ColorScheme.Default
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
@@ -73,7 +73,7 @@ fun InfoBottomCardContent(
         ) {
             androidx.compose.material.Text(
                 text = stringResource(title),
-                color = colorsScheme.o,
+                color = colorsScheme.onBackground,
                 textAlign = TextAlign.Start,
                 style = titleStyle
             )
@@ -81,7 +81,7 @@ fun InfoBottomCardContent(
                 text = stringResource(message),
                 modifier = Modifier
                     .padding(top = 8.dp),
-                color = colorsScheme.o,
+                color = colorsScheme.onBackground,
                 textAlign = TextAlign.Start,
                 style = secondaryBodyStyle
             )
@@ -91,7 +91,7 @@ fun InfoBottomCardContent(
 
 @Composable
 fun NoFeeOfferDsContent(showInfoBottomScreen: Boolean, totalCredit: Double?) {
-    val colorsScheme = StoriTheme.ColorScheme.colorScheme
+    val colorsScheme = StoriTheme.ColorScheme.Default
     // The column scrolls so the fixed 16dp spacing between items still fits on short screens.
     Column(
         modifier = Modifier
@@ -109,14 +109,14 @@ fun NoFeeOfferDsContent(showInfoBottomScreen: Boolean, totalCredit: Double?) {
 
         Text(
             text = stringResource(R.string.construye_no_fee_offer_ds_tittle),
-            color = colorsScheme.o,
+            color = colorsScheme.onBackground,
             textAlign = TextAlign.Center,
             style = largeTitleStyle
         )
 
         Text(
             text = stringResource(R.string.construye_no_fee_offer_ds_message),
-            color = colorsScheme.o,
+            color = colorsScheme.onBackground,
             textAlign = TextAlign.Center,
             style = bodyStyle
         )
@@ -130,7 +130,7 @@ fun NoFeeOfferDsContent(showInfoBottomScreen: Boolean, totalCredit: Double?) {
 
         Text(
             text = stringResource(R.string.construye_no_fee_offer_ds_your_credit_line),
-            color = colorsScheme.o,
+            color = colorsScheme.onBackground,
             textAlign = TextAlign.Center,
             style = titleStyle
         )
@@ -140,7 +140,7 @@ fun NoFeeOfferDsContent(showInfoBottomScreen: Boolean, totalCredit: Double?) {
         // shows "$0.00 MXN" instead of failing.
         Text(
             text = "${DecimalFormat("$#,##0.00").format(totalCredit ?: 0.0)} MXN",
-            color = colorsScheme.o,
+            color = colorsScheme.onBackground,
             textAlign = TextAlign.Center,
             style = largeTitleStyle
         )
@@ -148,7 +148,7 @@ fun NoFeeOfferDsContent(showInfoBottomScreen: Boolean, totalCredit: Double?) {
 
         Text(
             text = stringResource(R.string.construye_no_fee_offer_ds_advice),
-            color = colorsScheme.q,
+            color = colorsScheme.onSurface,
             textAlign = TextAlign.Center,
             style = captionStyle
         )

@@ -55,7 +55,7 @@ private fun PreviewLoadingCredit() {
 @Composable
 fun NoOfferDsBlackScreen(
     creditLimit: Double?,
-) = DeLoreanTheme(DeLoreanColors.Palette.Black) {
+) = DeLoreanTheme(DeLoreanColors.Palette.black()) {
     // Every DeLorean.color and typography lookup below runs inside the Black palette theme.
     Scaffold(
         containerColor = DeLorean.color.backgroundPrimary,
@@ -78,10 +78,10 @@ fun NoOfferDsBlackScreen(
 private fun MainCard(
     creditLimit: Double?
 ) = StoriCardView(
-    horizontal = 24.dp,
-    space = 16.dp,
-    bottomPadding = 16.dp,
-    topPadding = 24.dp,
+    paddingStart = 24.dp,
+    paddingEnd = 24.dp,
+    paddingBottom = 16.dp,
+    paddingTop = 24.dp,
 ) {
     // The card stacks title, image and description from top to bottom, 16 dp apart and centred.
     Column(
@@ -152,10 +152,10 @@ private fun MainTitle() = Text(
 
 @Composable
 private fun InformationCard() = StoriCardView(
-    horizontal = 16.dp,
-    space = 8.dp,
-    bottomPadding = 16.dp,
-    topPadding = 16.dp,
+    paddingStart = 16.dp,
+    paddingEnd = 16.dp,
+    paddingBottom = 16.dp,
+    paddingTop = 16.dp,
 ) {
     Text(text = "")
 }

@@ -1,6 +1,5 @@
 package ai.powerup.stori.applicant.clean.rfc.presentation.components
 
-import ai.powerup.stori.account.unified.authchallenge.ui.itwasme.ComposeNodeHelper
 import ai.powerup.stori.applicant.R
 import ai.powerup.stori.applicant.clean.personalinfo.presentation.componets.LabelBithDate
 import ai.powerup.stori.applicant.utils.containsEmoji
@@ -61,29 +60,29 @@ fun ContentRfc(rfc: String, homoclave: String, onHomoclaveChanged: (String) -> U
     // switches on whether an RFC is present.
     val modifierBox: Modifier = modifier
         .background(
-            color = StoriTheme.ColorScheme.colors.p,
+            color = StoriTheme.ColorScheme.Default.surface,
             RectangleShape
         )
         .border(1.dp, color = if (rfc.isNotEmpty()) {
-            StoriTheme.ColorScheme.colors.f
+            StoriTheme.ColorScheme.Default.secondary
         } else {
-            StoriTheme.ColorScheme.colors.A
+            StoriTheme.ColorScheme.Default.outline
         }, RoundedCornerShape(12.dp))
 
-    StoriTheme.Theme {
+    StoriTheme {
 
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = StoriTheme.ColorScheme.colors.f, RectangleShape)
+                .background(color = StoriTheme.ColorScheme.Default.secondary, RectangleShape)
                 .padding(8.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             Text(
                 stringResource(id = R.string.title_rfc_ds), modifier = Modifier.padding(vertical = 16.dp),
-                color = StoriTheme.ColorScheme.colors.o,
-                style = StoriTheme.typography.e
+                color = StoriTheme.ColorScheme.Default.onBackground,
+                style = StoriTheme.typography.headlineMedium
             )
 
             // The weight lets the card take the leftover height, which keeps the continue button
@@ -93,8 +92,7 @@ fun ContentRfc(rfc: String, homoclave: String, onHomoclaveChanged: (String) -> U
                     .fillMaxWidth()
                     .weight(1f)
                     .padding(start = 8.dp, end = 8.dp),
-                elevation = 0.dp,
-                backgroundColor = StoriTheme.ColorScheme.colors.p
+                containerColor = StoriTheme.ColorScheme.Default.surface
             ) {
                 Column(
                     modifier = Modifier
@@ -106,15 +104,15 @@ fun ContentRfc(rfc: String, homoclave: String, onHomoclaveChanged: (String) -> U
 
                     Text(
                         stringResource(id = R.string.editing_rfc_v2_title),
-                        color = StoriTheme.ColorScheme.colors.o,
-                        style = StoriTheme.typography.g
+                        color = StoriTheme.ColorScheme.Default.onBackground,
+                        style = StoriTheme.typography.titleLarge
                     )
                     Spacer(modifier = Modifier.height(height = 12.dp))
 
                     Text(
                         stringResource(id = R.string.editing_rfc_v2_text1),
-                        color = StoriTheme.ColorScheme.colors.o,
-                        style = StoriTheme.typography.j
+                        color = StoriTheme.ColorScheme.Default.onBackground,
+                        style = StoriTheme.typography.bodyLarge
                     )
                     Spacer(modifier = Modifier.height(height = 12.dp))
                     Row(
@@ -162,11 +160,11 @@ fun ContentRfc(rfc: String, homoclave: String, onHomoclaveChanged: (String) -> U
                                         )
                                     },
                                     color = if (rfc.isEmpty()) {
-                                        StoriTheme.ColorScheme.colors.q
+                                        StoriTheme.ColorScheme.Default.onSurface
                                     } else {
-                                        StoriTheme.ColorScheme.colors.o
+                                        StoriTheme.ColorScheme.Default.onBackground
                                     },
-                                    style = if (rfc.isEmpty()) StoriTheme.typography.m else StoriTheme.typography.k
+                                    style = if (rfc.isEmpty()) StoriTheme.typography.labelLarge else StoriTheme.typography.bodyMedium
                                 )
 
                             }
@@ -192,12 +190,12 @@ fun ContentRfc(rfc: String, homoclave: String, onHomoclaveChanged: (String) -> U
                                 },
                                 label = stringResource(R.string.homoclave),
                                 value = homoclave.uppercase(),
-                                isError = rfc.isNotEmpty() && homoclave.length < 3,
-                                hasValidLength = homoclave.length > 2,
+                                error = rfc.isNotEmpty() && homoclave.length < 3,
+                                success = homoclave.length > 2,
                                 imeAction = ImeAction.Done,
-                                onValueChange = {
+                                onTextChanged = {
                                     // Keep only letters and digits, at most three of them
-                                    if (!it.containsEmoji()) {
+                                    if (!containsEmoji(it)) {
                                         // Input containing an emoji is dropped whole: the callback
                                         // is not called and the field keeps its previous value.
                                         // Otherwise every character outside ASCII letters and
@@ -229,8 +227,8 @@ fun ContentRfc(rfc: String, homoclave: String, onHomoclaveChanged: (String) -> U
                             modifier = Modifier.pointerInput(Unit) {
                                 detectTapGestures(onTap = { onTap() })
                             },
-                            color = StoriTheme.ColorScheme.colors.o,
-                            style = StoriTheme.typography.g.copy(textDecoration = TextDecoration.Underline),
+                            color = StoriTheme.ColorScheme.Default.onBackground,
+                            style = StoriTheme.typography.titleLarge.copy(textDecoration = TextDecoration.Underline),
                             textAlign = TextAlign.Center
                         )
                     }
@@ -245,20 +243,21 @@ fun ContentRfc(rfc: String, homoclave: String, onHomoclaveChanged: (String) -> U
                         // Clears focus first so the homoclave keyboard closes. The event is logged
                         // on both ticking and unticking.
                         StoriCheckbox(
+                            modifier = Modifier,
                             checked = isCheckRfc,
                             onCheckedChange = {
                                 focusManager.clearFocus()
                                 AmplitudeHelperKT.trackEventAmplitudeWithProperties(
                                     "accept contract",
-                                    ComposeNodeHelper.eventProperties("rfc screen", "auto")
+                                    hashMapOf<String, Any?>("rfc screen" to "auto")
                                 )
                                 isCheckRfc = it
                             }
                         )
                         Spacer(modifier = Modifier.width(width = 12.dp))
                         Text(
-                            style = StoriTheme.typography.j,
-                            color = StoriTheme.ColorScheme.colors.o,
+                            style = StoriTheme.typography.bodyLarge,
+                            color = StoriTheme.ColorScheme.Default.onBackground,
                             text = stringResource(R.string.terms_and_cond_rfc)
                         )
                     }
@@ -273,10 +272,9 @@ fun ContentRfc(rfc: String, homoclave: String, onHomoclaveChanged: (String) -> U
             StoriSolidButton(
                 text = stringResource(R.string.continue_str),
                 enabled = rfc.isNotEmpty() && homoclave.length > 2 && isCheckRfc,
-                showIcon = true,
-                icon = R.drawable.outline_arrow_forward_8,
-                backgroundColor = StoriTheme.ColorScheme.colors.n,
-                contentColor = StoriTheme.ColorScheme.colors.p,
+                iconRes = R.drawable.outline_arrow_forward_8,
+                backgroundColor = StoriTheme.ColorScheme.Default.inversePrimary,
+                contentColor = StoriTheme.ColorScheme.Default.surface,
                 onClick = { onRfcChanged() }
             )
         }

@@ -6,5 +6,5 @@ import androidx.compose.material.ModalBottomSheetState
  * Suspends, so callers must launch it from a coroutine scope.
  */
 suspend fun genericErrorSheet(sheetState: ModalBottomSheetState) {
-    sheetState.f()
+    sheetState.show()
 }

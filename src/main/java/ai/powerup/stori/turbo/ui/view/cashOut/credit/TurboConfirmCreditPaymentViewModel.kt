@@ -88,7 +88,7 @@ class TurboConfirmCreditPaymentViewModel(
                 updateUiState {
                     // Runs for every emission, including Loading and Error, so the clabe falls
                     // back to an empty string whenever the resource carries no data.
-                    it.copy(transactionDetailsUI = it.transactionDetailsUI.copy(clabe = resource.data?.clabe?.clabe ?: ""))
+                    it.copy(transactionDetailsUI = it.transactionDetailsUI.copy(userClabe = resource.data?.clabe?.clabe ?: ""))
                 }
             }
     }
@@ -122,7 +122,7 @@ class TurboConfirmCreditPaymentViewModel(
             true
         ).collect { resource ->
             when (resource) {
-                is NetworkResource.Error -> updateUiState { it.copy(isLoading = false, message = resource.message ?: "") }
+                is NetworkResource.Error -> updateUiState { it.copy(isLoading = false, errorMessage = resource.message ?: "") }
                 is NetworkResource.Loading -> updateUiState { it.copy(isLoading = true) }
                 is NetworkResource.Success -> {
                     delay(1000L)
@@ -144,7 +144,7 @@ class TurboConfirmCreditPaymentViewModel(
                 lastLocation = resource.data
             }.collect { resource ->
                 when (resource) {
-                    is NetworkResource.Error -> updateUiState { it.copy(isLoading = false, message = resource.message ?: "") }
+                    is NetworkResource.Error -> updateUiState { it.copy(isLoading = false, errorMessage = resource.message ?: "") }
                     is NetworkResource.Loading -> updateUiState { it.copy(isLoading = true) }
                     is NetworkResource.Success -> updateUiState {
                         it.copy(
@@ -177,7 +177,7 @@ class TurboConfirmCreditPaymentViewModel(
     }
 
     fun resetDialog() {
-        _uiDialogState.update { it.copy(open = false, dialogType = ConfirmOutDialogType.EMPTY) }
+        _uiDialogState.update { it.copy(showDialog = false, type = ConfirmOutDialogType.EMPTY) }
     }
 
     fun setContactDetailsUI(contactDetailsUI: ContactDetailsUI) {

@@ -20,8 +20,8 @@ internal class SCDecreaseEnrollmentResultHandler(
             // RESULT_OK; success and failure both report to the view model.
             BiometricHelper.authenticateUser(
                 fragmentActivity,
-                BiometricSuccessCallback(viewModel),
-                BiometricFailureCallback(viewModel)
+                SecureCardDecreaseScreenBiometric(viewModel),
+                SecureCardDecreaseScreenBiometricFailed(viewModel)
             )
         }
     }

@@ -19,8 +19,8 @@ class EnrollmentResultHandler(
         if (result.resultCode != RESULT_CANCELED) {
             BiometricHelper.authenticateUser(
                 fragmentActivity,
-                EnrollmentSuccessCallback(viewModel, screenInvocationOrigin),
-                EnrollmentFailureCallback(viewModel),
+                SCIncreaseEnrollmentResultHandler(viewModel, screenInvocationOrigin),
+                SCIncreaseEnrollmentFailureHandler(viewModel),
             )
         }
     }

@@ -166,7 +166,7 @@ fun BottomBar(
 }
 
 @Composable
-fun TopBar() {
+private fun TopBar() {
     DeLoreanHeader(
         headerType = HeaderType.Brand(
             iconRes = R.drawable.ic_stori_imagotype,

@@ -69,9 +69,9 @@ fun ClipExitModalContent(
                 contentAlignment = Alignment.TopEnd
             ) {
                 StoriIconButton (
-                    drawableRes = R.drawable.ic_close_new_design,
-                    colorStateList = colorGrey200(),
-                    tint =  colorOldGrey900(),
+                    icon = R.drawable.ic_close_new_design,
+                    backgroundColor = colorGrey200(),
+                    tintIcon =  colorOldGrey900(),
                 ) {
                     onDismiss()
                 }

@@ -12,7 +12,7 @@ internal class OnboardingNextAction(
     private val pagerState: PagerState,
     private val currentPage: Int,
     private val pageCount: Int
-): suspend CoroutineScope.() -> Unit {
+): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         onNextClicked()
         // The target stops at the last page: with currentPage 4 and pageCount 5 it stays 4, while

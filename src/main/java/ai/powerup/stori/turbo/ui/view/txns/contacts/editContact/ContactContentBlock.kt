@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
@@ -34,7 +33,7 @@ class ContactContentBlock(
      */
     private fun onEditContactConfirmed(viewModel: TurboEditContactViewModel, keyboardController: SoftwareKeyboardController?) {
       viewModel.editContact()
-      (keyboardController as DelegatingSoftwareKeyboardController?)?.a()
+      keyboardController?.hide()
     }
 
     /**

@@ -18,7 +18,7 @@ internal class EditAmountContent(
             entry.arguments?.getString("amount").orEmpty()
 
         TurboEditAmountScreen(
-            notifyUpdateToContactDetail = { updatedAmount -> returnUpdatedAmount(navHostController, updatedAmount) },
+            onNavigateToConfirmationTransaction = { updatedAmount -> returnUpdatedAmount(navHostController, updatedAmount) },
             amount = amount,
         )
     }

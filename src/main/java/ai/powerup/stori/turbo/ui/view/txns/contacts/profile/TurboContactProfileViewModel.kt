@@ -95,11 +95,11 @@ class TurboContactProfileViewModel @Inject constructor(
     }
 
     private fun showLoadingState(state: ContactProfileUiState) = state.copy(
-        loading = true,
+        isLoading = true,
     )
 
     private fun clearLoadingState(state: ContactProfileUiState) = state.copy(
-        loading = false,
+        isLoading = false,
     )
 
 
@@ -116,9 +116,9 @@ class TurboContactProfileViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 contact = contactViewData,
-                showFavorites = isFullFavorites,
+                isFullFavorites = isFullFavorites,
                 favoritesCount = favoritesCount,
-                contactSaved = contactWasSaved,
+                contactWasSaved = contactWasSaved,
             )
         }
     }
@@ -199,14 +199,14 @@ class TurboContactProfileViewModel @Inject constructor(
         currentState: ContactProfileUiState
     ): ContactProfileUiState {
         return currentState.copy(
-            loading = false,
-            error = (it as NetworkResource.Error).message.orEmpty()
+            isLoading = false,
+            errorMessage = (it as NetworkResource.Error).message.orEmpty()
         )
     }
 
     private fun showFavoriteLoading(currentState: ContactProfileUiState): ContactProfileUiState {
         return currentState.copy(
-            loading = true,
+            isLoading = true,
         )
     }
 
@@ -220,7 +220,7 @@ class TurboContactProfileViewModel @Inject constructor(
             else
                 currentState.favoritesCount - 1
         return currentState.copy(
-            loading = false,
+            isLoading = false,
             contact = currentState.contact.copy(
                 publicDescription = (it.data as? ContactEditResponse)?.publicName
                     ?: currentState.contact.fullName,
@@ -229,9 +229,9 @@ class TurboContactProfileViewModel @Inject constructor(
                 isFavorite = (it.data as? ContactEditResponse)?.isFav
                     ?: !currentState.contact.isFavorite,
             ),
-            success = true,
+            isContactUpdated = true,
             favoritesCount = favoritesCount,
-            showFavorites = favoritesCount >= 3
+            isFullFavorites = favoritesCount >= 3
         )
     }
 
@@ -267,17 +267,17 @@ class TurboContactProfileViewModel @Inject constructor(
 
     private fun showTransferLimitsLoading(currentState: ContactProfileUiState) =
         currentState.copy(
-            loading = true,
+            isLoading = true,
         )
 
     private fun hideTransferLimitsLoading(currentState: ContactProfileUiState) =
         currentState.copy(
-            loading = false,
+            isLoading = false,
         )
 
     private fun applyTransferLimitAmount(currentState: ContactProfileUiState) =
         currentState.copy(
-            loading = false,
+            isLoading = false,
             limitTransaction = _uiState.value.amountDouble,
         )
 
@@ -329,18 +329,18 @@ class TurboContactProfileViewModel @Inject constructor(
                         requestLocationMutableState.send(
                             LocationContract.SideEffect.LocationSuccess(
                                 TransactionDataUI(
-                                    name = _uiState.value.contact.name,
-                                    account = _uiState.value.contact.accountNumber,
+                                    fullName = _uiState.value.contact.name,
+                                    clabe = _uiState.value.contact.accountNumber,
                                     bankName = _uiState.value.contact.bankName,
-                                    imageUrl = _uiState.value.contact.bankLogo,
+                                    bankImage = _uiState.value.contact.bankLogo,
                                     amount = _uiState.value.amountDouble.twoDecimalsFormatSigned(),
                                     availableBalance = _uiState.value.availableBalance,
                                     longitude = _uiState.value.longitude,
                                     latitude = _uiState.value.latitude,
-                                    userPhone = _uiState.value.userClabe,
-                                    contactId = _uiState.value.contact.itemID,
-                                    alias = _uiState.value.contact.publicDescription,
-                                    categorySelected = _uiState.value.categorySelected,
+                                    userClabe = _uiState.value.userClabe,
+                                    itemID = _uiState.value.contact.itemID,
+                                    publicDescription = _uiState.value.contact.publicDescription,
+                                    txnCategory = _uiState.value.categorySelected,
                                 )
                             )
                         )
@@ -374,10 +374,10 @@ class TurboContactProfileViewModel @Inject constructor(
         return it.copy(
             amount = amount,
             amountDouble = amountDouble,
-            remainingBalance = it.availableBalance - amountDouble,
-            isMaxAmount = canContinue,
-            showRateLimitCard = exceedsTransferLimit,
-            enableContinue =
+            amountRemainder = it.availableBalance - amountDouble,
+            hasEnoughBalance = canContinue,
+            isLimitExceeded = exceedsTransferLimit,
+            isEnabledContinue =
             canContinue
                     && amountDouble > Double.default()
                     && !exceedsTransferLimit,
@@ -434,22 +434,22 @@ class TurboContactProfileViewModel @Inject constructor(
 
     private fun showDeleteLoading(currentState: ContactProfileUiState) =
         currentState.copy(
-            loading = true,
+            isLoading = true,
         )
 
     private fun hideDeleteLoading(currentState: ContactProfileUiState) =
         currentState.copy(
-            loading = false,
+            isLoading = false,
         )
 
     private fun resetDeleteState(currentState: ContactProfileUiState) =
         currentState.copy(
-            loading = false,
+            isLoading = false,
         )
 
     private fun showLocationLoading(currentState: ContactProfileUiState) =
         currentState.copy(
-            loading = true,
+            isLoading = true,
         )
 
     private fun setLocationError(
@@ -457,8 +457,8 @@ class TurboContactProfileViewModel @Inject constructor(
         currentState: ContactProfileUiState
     ): ContactProfileUiState  {
         return currentState.copy(
-            loading = false,
-            error = (result as? NetworkResource.Error)?.message.orEmpty()
+            isLoading = false,
+            errorMessage = (result as? NetworkResource.Error)?.message.orEmpty()
         )
     }
 
@@ -467,7 +467,7 @@ class TurboContactProfileViewModel @Inject constructor(
         currentState: ContactProfileUiState
     ): ContactProfileUiState  {
         return currentState.copy(
-            loading = false,
+            isLoading = false,
             latitude = (result as? NetworkResource.Success)?.data?.latitude?.toString()
                 ?: "null",
             longitude = (result as? NetworkResource.Success)?.data?.longitude?.toString()

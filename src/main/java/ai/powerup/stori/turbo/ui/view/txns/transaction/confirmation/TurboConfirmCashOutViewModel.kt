@@ -129,7 +129,7 @@ class TurboConfirmCashOutViewModel @Inject constructor(
         fetchTransactionCategoriesUseCase.invoke().collect { it ->
             it.data?.categories?.let { cat ->
                 updateUiState {
-                    it.copy(categories = cat.map { category ->
+                    it.copy(txnsCategories = cat.map { category ->
                         category.toViewData()
                     })
                 }
@@ -256,25 +256,25 @@ class TurboConfirmCashOutViewModel @Inject constructor(
                                 delay(1000L)
                                 createTransactionMutableState.send(
                                     TransactionLocationContract.CreateTransactionSideEffect.NavToTransactionDetailScreen(
-                                        productId = String.empty,
-                                        txnId = result.data?.productRequestId ?: "",
+                                        txnId = String.empty,
+                                        productRequestId = result.data?.productRequestId ?: "",
                                         txnType = "PAY_OUT",
                                         momoId = result.data?.momoId ?: ""
                                     )
                                 )
                             } else {
-                                _uiState.update { it.copy(isSubmitting = false) }
+                                _uiState.update { it.copy(showProgressAnimated = false) }
                                 _bannerFromTxn.value = result.data.bannerControl
                             }
                         }
 
                         is NetworkResource.Error -> {
                             _uiState.update {
-                                // The delay runs inside the update lambda, so the submitting flag
-                                // and the error dialog change only after 8 seconds, and the side
-                                // effect below is sent after that.
+                                // The delay runs inside the update lambda, so the transfer loader
+                                // is cleared only after 8 seconds, and the side effect below (the
+                                // error dialog) is sent after that.
                                 delay(8000L)
-                                it.copy(isSubmitting = false, showErrorDialog = true)
+                                it.copy(showProgressAnimated = false)
                             }
                             // HTTP 451 marks a fraud rejection
                             if (result.code != 451) {
@@ -289,8 +289,7 @@ class TurboConfirmCashOutViewModel @Inject constructor(
                         is NetworkResource.Loading -> {
                             _uiState.update {
                                 it.copy(
-                                    isSubmitting = true,
-                                    showErrorDialog = false
+                                    showProgressAnimated = true
                                 )
                             }
                         }
@@ -386,7 +385,7 @@ class TurboConfirmCashOutViewModel @Inject constructor(
         currentStatus: UpdateValuesUiState
     ) = currentStatus.copy(
         editValueType = type,
-        currentValue = when (type) {
+        value = when (type) {
             // Prefills the dialog with the value currently shown for the chosen field.
             EditValueType.AMOUNT -> model._uiState.value.transactionDetailsUI.amount
             EditValueType.CONCEPT -> model._uiState.value.transactionConcept

@@ -48,7 +48,7 @@ internal fun EditAmountContent(
         DeLoreanPrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.turbo_label_continue),
-            size = DeLorean.dimensions.height.button,
+            size = DeLorean.component.height.buttonLarge,
             enabled = uiState.isEnabledContinue,
             onClick = onContinueListener
         )
@@ -90,7 +90,7 @@ internal fun TurboEditAmountScreen(
         viewModel.invoke(amount)
         // The controller can be null when no software keyboard is available, in which case the
         // call is skipped.
-        keyboardController?.b()
+        keyboardController?.show()
     }
 
     // Restarts only if the view model exposes a different flow instance. collectLatest cancels an
@@ -109,7 +109,7 @@ internal fun TurboEditAmountScreen(
 
     DeLoreanTheme {
         ContactContent(
-            titleToolbar = stringResource(id = R.string.turbo_label_edit_amount),
+            title = stringResource(id = R.string.turbo_label_edit_amount),
             isLoading = uiState.isLoading
         ) {
             EditAmountContent(

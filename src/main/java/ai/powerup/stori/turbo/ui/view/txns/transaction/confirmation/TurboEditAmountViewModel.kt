@@ -124,10 +124,10 @@ class TurboEditAmountViewModel @Inject constructor(
                 edit.copy(
                     amount = amount,
                     amountDouble = amountDouble,
-                    remainingBalance = remainingBalance,
-                    isWithinBalance = isWithinBalance,
-                    isOverLimit = isOverAmountLimit,
-                    isContinueEnabled = isWithinBalance && amountDouble > Double.default() && !isOverAmountLimit
+                    amountRemainder = remainingBalance,
+                    hasEnoughBalance = isWithinBalance,
+                    isLimitExceeded = isOverAmountLimit,
+                    isEnabledContinue = isWithinBalance && amountDouble > Double.default() && !isOverAmountLimit
                 )
             }
         }

@@ -174,7 +174,7 @@ class NapConstruyeOfferNoFeeDS : Hilt_NapConstruyeOfferNoFeeDS() {
                     }
                     is DataState.Error -> {
                         hideLoading()
-                        onErrorMakeDecision(state.error.throwable)
+                        onErrorMakeDecision(state.error.exception)
                     }
                     is DataState.Success -> {
                         hideLoading()
@@ -188,7 +188,7 @@ class NapConstruyeOfferNoFeeDS : Hilt_NapConstruyeOfferNoFeeDS() {
 
     private fun trackNewEvents(eventName: String) {
         val event = EventShareInputDto()
-        val listEvents: MutableList<EventShareParamsInputDto?> = ArrayList()
+        val listEvents: MutableList<EventShareParamsInputDto> = ArrayList()
         event.eventName = eventName
         listEvents.add(EventShareParamsInputDto("type fee", "no open fee", "amplitude"))
         event.propertyParams = listEvents
@@ -221,7 +221,7 @@ class NapConstruyeOfferNoFeeDS : Hilt_NapConstruyeOfferNoFeeDS() {
             productOfferedData?.creditLimit.toString()
         )
         val event = EventShareInputDto()
-        val listEvents: MutableList<EventShareParamsInputDto?> = ArrayList()
+        val listEvents: MutableList<EventShareParamsInputDto> = ArrayList()
         event.eventName = "view offer"
         listEvents.add(EventShareParamsInputDto("type fee", "no open fee", "amplitude"))
         listEvents.add(
@@ -257,7 +257,7 @@ class NapConstruyeOfferNoFeeDS : Hilt_NapConstruyeOfferNoFeeDS() {
         // same event goes to AppsFlyer, Firebase and Amplitude.
         if (preferencesHelper.getIsFirstTimeOfferView()) {
             AppsflyerHelper.appsFlyerTrackEvent(this, "classic_offer")
-            val appsFlyerData: MutableMap<String, Any?> = LinkedHashMap()
+            val appsFlyerData: MutableMap<String, Any> = LinkedHashMap()
             appsFlyerData["device id"] = preferencesHelper.getDeviceUUID()
             appsFlyerData["user id"] = preferencesHelper.getUserId()
             appsFlyerData["os"] = "android"
@@ -280,7 +280,7 @@ class NapConstruyeOfferNoFeeDS : Hilt_NapConstruyeOfferNoFeeDS() {
             bundle.putString("user id", preferencesHelper.getUserId())
             bundle.putString("os", "android")
             FirebaseUtils.logEvent("creditApplicationOfferGiven", bundle)
-            val amplitudeEventProperties: Map<String, Any?> = hashMapOf(
+            val amplitudeEventProperties = hashMapOf<String, Any>(
                 "conversion_value" to (productOfferedData?.creditLimit ?: 0).toString(),
                 "currency" to "MXN",
                 "subproduct_name" to (productOfferedData?.subProductId ?: "--"),

@@ -82,8 +82,8 @@ fun ClipOfferScreen(
                 ),
                 headerStyle = HeaderStyleUiData.White,
                 actionType = ActionType.Icon(
-                    iconRes = R.drawable.ic_basics_close_16px,
-                    onPress = {
+                    icon = R.drawable.ic_basics_close_16px,
+                    action = {
                         viewModel.clickedX(closeButton?.onPress)
                     }
                 )
@@ -290,7 +290,6 @@ internal fun ClipScreenContent(
                                 end = 8.dp
                             ),
                         checked = isChecked,
-                        showIndeterminate = true,
                         onCheckedChange = {
                             isChecked = it
                             onCheckBoxClicked.invoke(isChecked)
@@ -313,8 +312,8 @@ internal fun ClipScreenContent(
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .height(46.dp),
-                    data = primaryButton,
-                    button = DeLorean.size,
+                    button = primaryButton,
+                    size = DeLorean.component.height.buttonLarge,
                     onClick = {
                         onButtonClicked.invoke()
                     },

@@ -60,9 +60,9 @@ class ClipOfferActivity : Hilt_ClipOfferActivity() {
                 ) {
                     ClipOfferScreen(
                         viewModel = viewModel,
-                        closeFlowClick = { viewModel.onFinish.invoke() },
-                        onErrorPrimary = { viewModel.showErrorModal() },
-                        showExitModal = { viewModel.showExitModal() })
+                        onFinishOffer = { viewModel.onFinish.invoke() },
+                        errorHandler = { viewModel.showErrorModal() },
+                        clipExitModal = { viewModel.showExitModal() })
                     Crossfade(
                         targetState = viewModel.clipOfferState.value,
                         label = ""
@@ -85,11 +85,11 @@ class ClipOfferActivity : Hilt_ClipOfferActivity() {
                             // missing.
                             ClipExitModalContent(
                                 viewModel = viewModel,
-                                onLearnMore = {
+                                onDismiss = {
                                     viewModel.handleOnClick(viewModel.data.value.modal?.closeButton?.onPress)
                                     viewModel.onFinish.invoke()
                                 },
-                                onCloseFlow = { viewModel.clickPrimaryButton() },
+                                onClick = { viewModel.clickPrimaryButton() },
                             )
                         }
                     }
@@ -99,11 +99,11 @@ class ClipOfferActivity : Hilt_ClipOfferActivity() {
                     // Button and dismiss behave the same: the flag is cleared first, then the flow
                     // closes through onFinish. This modal offers no retry.
                     GenericErrorModal(
-                        onClick = {
+                        onPrimary = {
                             viewModel.hideErrorModal()
                             viewModel.onFinish.invoke()
                         },
-                        onDismiss = {
+                        onSecondary = {
                             viewModel.hideErrorModal()
                             viewModel.onFinish.invoke()
                         },
@@ -128,11 +128,9 @@ class ClipOfferActivity : Hilt_ClipOfferActivity() {
         // and its launch intent are available. If IS_FROM_HOME is absent it reads as false, so the
         // flow goes to credit home instead of just finishing.
         viewModel.onFinish = {
-            finishOrNavigate(
-                this@ClipOfferActivity,
-                finish = { if (intent.getBooleanExtra(IS_FROM_HOME, false)) finish() else
+            finishOrNavigate { if (intent.getBooleanExtra(IS_FROM_HOME, false)) finish() else
                     viewModel.navigateToCreditHome()
-                })
+                }
         }
     }
 }

@@ -57,17 +57,17 @@ class RTDepositViewModel @Inject constructor(
             when (it) {
                 is Resource.Error -> {
                     mutableState.update { state ->
-                        state.copy(loading = false)
+                        state.copy(isLoading = false)
                     }
                     // Loading is cleared before the effect is sent, because send suspends until
                     // the effect is collected.
                     mutableEffect.send(SideEffect.ServiceNotAvailable)
                 }
                 is Resource.Loading -> mutableState.update { state ->
-                    state.copy(loading = true)
+                    state.copy(isLoading = true)
                 }
                 is Resource.Success -> mutableState.update { state ->
-                    state.copy(loading = false, depositLimit = it.data.availableAmount)
+                    state.copy(isLoading = false, depositLimit = it.data.availableAmount)
                 }
             }
         }
@@ -76,11 +76,11 @@ class RTDepositViewModel @Inject constructor(
     private fun getSavedData() {
         viewModelScope.launch {
             mutableState.update { state ->
-                val name = manageCache.get("rt_contact_cache_name") ?: ""
-                val clabe = manageCache.get("rt_contact_cache_clabe")
+                val name = manageCache.get<String>("rt_contact_cache_name") ?: ""
+                val clabe = manageCache.get<String>("rt_contact_cache_clabe")
                 state.copy(
-                    savedName = name,
-                    savedClabe = clabe ?: ""
+                    receiverName = name,
+                    receiverBankAccount = clabe ?: ""
                 )
             }
         }
@@ -92,7 +92,7 @@ class RTDepositViewModel @Inject constructor(
                 this.state.value.shouldEnablePrimaryButton(amountDouble, isLimitExceeded)
             state.copy(
                 amountDouble = amountDouble,
-                isPrimaryButtonEnabled = enablePrimaryButton,
+                isValidAmount = enablePrimaryButton,
                 isLimitExceeded = isLimitExceeded
             )
         }
@@ -118,10 +118,10 @@ class RTDepositViewModel @Inject constructor(
     fun updateAmount(amount: String) {
         // The check uses whatever depositLimit is in state at the moment of typing, so an amount
         // entered before the fetch succeeds is not re-checked once the limit arrives.
-        val isLimitExceeded = (getDoubleFromMoneyFormat(amount) > mutableState.value.depositLimit)
+        val isLimitExceeded = (amount.getDoubleFromMoneyFormat() > mutableState.value.depositLimit)
         mutableState.update { state ->
             state.copy(amount = amount)
         }
-        updateState(getDoubleFromMoneyFormat(amount), isLimitExceeded)
+        updateState(amount.getDoubleFromMoneyFormat(), isLimitExceeded)
     }
 }

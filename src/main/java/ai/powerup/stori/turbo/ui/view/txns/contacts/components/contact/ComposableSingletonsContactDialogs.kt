@@ -27,7 +27,7 @@ object ComposableSingletonsContactDialogs {
     internal val closeIconLambda =
         @Composable {
             Icon(
-                painterResource(id = DeLoreanIcons.k()),
+                painterResource(id = DeLoreanIcons.close()),
                 stringResource(R.string.close)
             )
         }

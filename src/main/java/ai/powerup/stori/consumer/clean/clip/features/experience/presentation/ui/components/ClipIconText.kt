@@ -56,7 +56,7 @@ fun ClipIconText(text: String, @DrawableRes icon: Int, modifier: Modifier = Modi
             text = text,
             modifier = Modifier.align(Alignment.CenterVertically),
             color = MaterialTheme.colorScheme.onBackground,
-            style = DeLorean.styles.colorInverse.body
+            style = DeLorean.styles.typography.body
 
         )
     }

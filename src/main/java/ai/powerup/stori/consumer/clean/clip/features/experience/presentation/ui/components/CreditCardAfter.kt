@@ -5,7 +5,7 @@ import ai.powerup.stori.consumer.clean.clip.features.experience.model.Offer
 import ai.powerup.stori.consumer.clean.common.presentation.colorText300
 import ai.powerup.stori.consumer.clean.common.presentation.colorText400
 import ai.powerup.stori.consumer.clean.common.presentation.theme.ApplProcessColors
-import ai.powerup.stori.design.assets.Icons
+import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.kotlin_utils.extensions.amountFormat
@@ -74,9 +74,9 @@ fun CreditCardAfter(
                 Text(
                     text = (offerStatusModel.amount + totalCredits).amountFormat(),
                     modifier = modifier.padding(bottom = 16.dp).fillMaxWidth(),
-                    color = ApplProcessColors.Credit.Grey.c900,
+                    color = ApplProcessColors.Credit.Grey.C900,
                     textAlign = TextAlign.Start,
-                    style = DeLorean.typography.amount,
+                    style = DeLorean.typography.display,
                 )
 
                 Row(
@@ -99,7 +99,7 @@ fun CreditCardAfter(
                     ) {
                         // The 15dp icon is centred inside the 30dp circle.
                         Icon(
-                            painter = painterResource(Icons.previousBalance.drawableRes),
+                            painter = painterResource(DeLoreanIcons.creditCard),
                             contentDescription = "",
                             modifier = modifier
                                 .align(Alignment.Center)
@@ -120,7 +120,7 @@ fun CreditCardAfter(
                         modifier = modifier.align(Alignment.CenterVertically),
                         color = colorText300(),
                         textAlign = TextAlign.Start,
-                        style = DeLorean.typography.balance,
+                        style = DeLorean.typography.body,
                     )
                 }
             }

@@ -5,7 +5,7 @@ import ai.powerup.stori.consumer.clean.clip.features.experience.model.Offer
 import ai.powerup.stori.consumer.clean.common.presentation.theme.ApplProcessColors
 import ai.powerup.stori.consumer.clean.common.presentation.colorText300
 import ai.powerup.stori.consumer.clean.common.presentation.colorText400
-import ai.powerup.stori.design.assets.Icons
+import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.DeLorean
 import ai.powerup.stori.kotlin_utils.extensions.amountFormat
@@ -47,7 +47,7 @@ fun CreditCardDenied(
         0.dp,
         16.dp,
         0.dp,
-        backgroundColor = Color.White
+        containerColor = Color.White
     ){
         Column(
             verticalArrangement = Arrangement.Top,
@@ -83,7 +83,7 @@ fun CreditCardDenied(
                     .padding(bottom = 16.dp)
                     .fillMaxWidth(),
                 text = totalCredits.amountFormat(),
-                color = ApplProcessColors.Credit.Grey.c900,
+                color = ApplProcessColors.Credit.Grey.C900,
                 textAlign = TextAlign.Start,
                 style = storiTextStyle.typography.display
             )
@@ -111,7 +111,7 @@ fun CreditCardDenied(
                     // The icon is 15dp, half the 30dp circle, and centred, which leaves a 7.5dp
                     // ring on each side.
                     Icon(
-                        painter = painterResource(Icons.previousOffer.resId),
+                        painter = painterResource(DeLoreanIcons.clock),
                         contentDescription = "",
                         modifier = modifier
                             .align(Alignment.Center)

@@ -63,7 +63,7 @@ fun CreditCardInitial(
                     .padding(bottom = 15.dp)
                     .fillMaxWidth(),
                 text = totalCredits.amountFormat(),
-                color = ApplProcessColors.Credit.Grey.c900,
+                color = ApplProcessColors.Credit.Grey.C900,
                 textAlign = TextAlign.Start,
                 style = storiTextStyle.typography.display
             )

@@ -50,7 +50,7 @@ fun CreditCardProcessed(totalCredits: Float, offerStatusModel: Offer, modifier: 
                     .fillMaxWidth(),
                 color = colorText300(),
                 textAlign = TextAlign.Start,
-                style = styles.general().smallTitle2
+                style = styles.typography.title
             )
 
             Text(
@@ -60,7 +60,7 @@ fun CreditCardProcessed(totalCredits: Float, offerStatusModel: Offer, modifier: 
                     .fillMaxWidth(),
                 color = colorText300(),
                 textAlign = TextAlign.Start,
-                style = styles.general().preTitle1Thin
+                style = styles.typography.body
             )
 
             Text(
@@ -70,7 +70,7 @@ fun CreditCardProcessed(totalCredits: Float, offerStatusModel: Offer, modifier: 
                     .fillMaxWidth(),
                 color = colorText300(),
                 textAlign = TextAlign.Start,
-                style = styles.general().smallTitle1
+                style = styles.typography.subtitle
             )
 
             // The figure shown is the offer amount plus totalCredits, summed before formatting, so
@@ -81,9 +81,9 @@ fun CreditCardProcessed(totalCredits: Float, offerStatusModel: Offer, modifier: 
                 modifier = Modifier
                     .padding(bottom = 15.dp)
                     .fillMaxWidth(),
-                color = ApplProcessColors.Credit.Grey.c900,
+                color = ApplProcessColors.Credit.Grey.C900,
                 textAlign = TextAlign.Start,
-                style = styles.general().hugeTitle1
+                style = styles.typography.display
             )
         }
     }

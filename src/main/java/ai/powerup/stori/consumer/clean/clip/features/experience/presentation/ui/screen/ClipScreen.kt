@@ -11,7 +11,7 @@ import ai.powerup.stori.consumer.clean.clip.features.experience.presentation.ui.
 import ai.powerup.stori.consumer.clean.common.presentation.SetSystemBarsColor
 import ai.powerup.stori.consumer.clean.common.presentation.colorText300
 import ai.powerup.stori.consumer.clean.common.presentation.colorText400
-import ai.powerup.stori.design.assets.Icons
+import ai.powerup.stori.design.delorean.DeLoreanIcons
 import ai.powerup.stori.design.bars.StoriTopBar
 import ai.powerup.stori.design.containers.StoriCardView
 import ai.powerup.stori.design.delorean.DeLorean
@@ -110,7 +110,7 @@ private fun ScreenContent(modifier: Modifier, offerStatus: Offer, totalCredit: F
 
         StoriCardView(
             modifier.wrapContentHeight(),
-            0,
+            0.dp,
             16.dp,
             16.dp,
             16.dp,
@@ -134,12 +134,12 @@ private fun ScreenContent(modifier: Modifier, offerStatus: Offer, totalCredit: F
                         id = R.string.clip_activity_bullet1_text,
                         ceil(totalCredit * .30).amountFormat()
                     ),
-                    Icons.amountIcon.value,
+                    DeLoreanIcons.amountIcon(),
                     modifier = modifier.fillMaxWidth(1f)
                 )
                 ClipIconText(
                     stringResource(id = R.string.clip_activity_bullet2_text),
-                    Icons.bulletIcon.value,
+                    DeLoreanIcons.check,
                     modifier = modifier.fillMaxWidth(1f)
                 )
                 ClipIconText(
@@ -155,7 +155,7 @@ private fun ScreenContent(modifier: Modifier, offerStatus: Offer, totalCredit: F
                 // The footer changes with the status: the PROCESSED footer or the default one.
                 Text(
                     text = bodyFooter,
-                    style = DeLorean.styles.typography().footnote,
+                    style = DeLorean.styles.typography().caption,
                     textAlign = TextAlign.Start,
                     color = colorText300(),
                     modifier = Modifier

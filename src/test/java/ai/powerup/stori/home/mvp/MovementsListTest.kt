@@ -1,0 +1,88 @@
+package ai.powerup.stori.home.mvp
+
+import ai.powerup.stori.commonbase.consts.StoriConfig
+import ai.powerup.stori.commonbase.utils.PreferencesHelper
+import ai.powerup.stori.home.R
+import ai.powerup.stori.home.mvp.ui.activity.ListMovimientosActivity
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.provider.FirebaseInitProvider
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URI
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The movements list (/home/list_movimientos) asks for the card's billing periods, selects the
+ * latest one and lists that period's transactions.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MovementsListTest {
+
+    private lateinit var server: HttpServer
+    private val asked = Collections.synchronizedList(mutableListOf<String>())
+
+    @Before
+    fun startBackend() {
+        val backend = URI(StoriConfig.BACKEND)
+        server = HttpServer.create(InetSocketAddress(backend.host, backend.port), 0)
+        server.createContext("/") { exchange ->
+            asked.add(exchange.requestURI.toString())
+            val body = when (exchange.requestURI.path) {
+                "/centro/statements/periods/acct-1" ->
+                    """{"data":{"periods":[{"label":"Enero","start_dt":"2024-01-01","end_dt":"2024-01-31"},
+                       {"label":"Diciembre","start_dt":"2023-12-01","end_dt":"2023-12-31"}]}}"""
+                "/centro/transactions" ->
+                    """{"data":{"result":[{"id":"t-1","title":"Oxxo","amount":120.5,"display_type":"posted",
+                       "transaction_timestamp":"2024-01-10 10:00:00"}]}}"""
+                else -> "{}"
+            }
+            val bytes = body.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (body == "{}") 404 else 200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop(0)
+    }
+
+    @Test
+    fun listsTheTransactionsOfTheLatestPeriod() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val preferences = PreferencesHelper.getInstance()
+        preferences.putAccountUUID("acct-1")
+        preferences.putProcessorID(2)
+
+        val activity = Robolectric.buildActivity(ListMovimientosActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (asked.none { it.startsWith("/centro/transactions") } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+
+        val request = asked.first { it.startsWith("/centro/transactions") }
+        assert("start_date=2024-01-01" in request && "end_date=2024-01-31" in request && "page=1" in request && "proc_id=2" in request) { request }
+        val list = activity.findViewById<RecyclerView>(R.id.rv_history)
+        // the one transaction and the list's loading footer
+        assertEquals(2, list.adapter?.itemCount)
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the payment SDK's start-transaction use case type (outside code that no registry
+ * serves; its implementation is native, its one member keeps the shipped name).
+ */
+package com.adyen.ipp.t2p.domain.usecases
+
+import com.adyen.ipp.api.payment.TransactionRequest
+
+interface TapToPayStartTransactionUseCase {
+    suspend fun a(transactionRequest: TransactionRequest, attestationToken: String)
+}
