@@ -161,6 +161,13 @@ final class DaggerStoriApplication_HiltComponents_SingletonC$FragmentCImpl exten
   }
 
   @Override
+  public void injectTurboReferralCodeFragment(ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment turboReferralCodeFragment) {
+    ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment_MembersInjector.injectEventTracker(turboReferralCodeFragment, (ai.powerup.stori.turbo.utils.helpers.analytics.TurboEventTracker) singletonCImpl.turboEventTrackerProvider.get());
+    ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment_MembersInjector.injectClipboardManager(turboReferralCodeFragment, TurboDependenciesModule_ProvideClipboardManagerFactory.provideClipboardManager(singletonCImpl.turboDependenciesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+    ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment_MembersInjector.injectSession(turboReferralCodeFragment, (ai.powerup.stori.commonbase.session.TurboUserSession) singletonCImpl.turboUserSessionProvider.get());
+  }
+
+  @Override
   public void injectVideoFragment(VideoFragment fragment) {
   }
 

@@ -142,6 +142,7 @@ public abstract class StoriApplication_HiltComponents$FragmentC implements HomeG
     TurboYieldDetailsFragment_GeneratedInjector,
     TurboYieldsCalculatorFragment_GeneratedInjector,
     TurboYieldsInfoFragment_GeneratedInjector,
+    ai.powerup.stori.turbo.ui.view.referral.TurboReferralCodeFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

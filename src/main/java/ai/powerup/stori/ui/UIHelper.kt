@@ -1,5 +1,6 @@
 package ai.powerup.stori.ui
 
+import ai.powerup.stori.R
 import ai.powerup.stori.commonbase.consts.Routes
 import ai.powerup.stori.commonbase.utils.ArmsUtils
 import ai.powerup.stori.commonbase.utils.CognitoHelper
@@ -15,6 +16,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.Serializable
 import kotlin.system.exitProcess
@@ -175,6 +177,25 @@ object UIHelper {
     @JvmStatic
     fun showClassicCardNextSteps(activity: Activity) {
         activity.startActivity(screen(activity, "openfee.NextStepsIfOpenFeePaidActivity"))
+    }
+
+    /** Explains the opening fee in a dialog over the screen. */
+    @JvmStatic
+    fun showOpenFeeTips(activity: Activity) {
+        AlertDialog.Builder(activity).setMessage(R.string.open_fee_label_disclaimer)
+            .setPositiveButton(android.R.string.ok, null).show()
+    }
+
+    /** The map-based delivery address flow. */
+    @JvmStatic
+    fun showAddressMap(activity: Activity) {
+        ARouter.getInstance().build("/delivery/delivery_main").navigation(activity)
+    }
+
+    /** The contract's text in a sheet (the applicant module's helper shows it). */
+    @JvmStatic
+    fun popUpContract(activity: Activity) {
+        ai.powerup.stori.applicant.clean.utils.UIHelper.popUpContract(activity)
     }
 
     @JvmStatic

@@ -209,7 +209,6 @@ public class PreferencesHelper {
     public static final String PREF_KEY_UAP_PARTNER_SOURCE = "PREF_KEY_UAP_PARTNER_SOURCE";
     public static final String PREF_KEY_UAP_MEMBER_ID = "PREF_KEY_UAP_MEMBER_ID";
     public static final String PREF_KEY_UAP_EMAIL = "PREF_KEY_UAP_EMAIL";
-    public static final String PREF_KEY_PIN_TIPS_SHOWED = "PREF_KEY_PIN_TIPS_SHOWED";
     public static final String PREF_KEY_HOME_FOLLOW_TURBO_SHOWED_IN_SESSION = "PREF_KEY_HOME_FOLLOW_TURBO_SHOWED_IN_SESSION";
     public static final String PREF_KEY_REWORK_HAS_UPLOADED_POA = "PREF_KEY_REWORK_HAS_UPLOADED_POA";
     public static final String PREF_KEY_TIMES_VIEW_HOME_IN_SESSION = "PREF_KEY_TIMES_VIEW_HOME_IN_SESSION";
@@ -1784,7 +1783,7 @@ public class PreferencesHelper {
     }
 
     public boolean isPinTipsShowed() {
-        return SpUtil.getBoolean(PREF_KEY_PIN_TIPS_SHOWED, false);
+        return SpUtil.getBoolean(PREF_KEY_PIN_FIRST_TIP, false);
     }
 
     public boolean isReferralPopShowed() {

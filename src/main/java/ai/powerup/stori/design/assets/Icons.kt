@@ -49,6 +49,13 @@ object Icons {
 
     val arrowLeft = StoriIcon(R.drawable.ic_stori_arrow_left)
 
+    // The three steps of the referral invitation.
+    val invite = StoriIcon(R.drawable.ic_invite_friends_a)
+
+    val download = StoriIcon(R.drawable.download)
+
+    val reward = StoriIcon(R.drawable.ic_stori_reward)
+
     // The arrow at the end of a card whose tap leads somewhere.
     val action = StoriIcon(R.drawable.ic_stori_arrow_right)
 

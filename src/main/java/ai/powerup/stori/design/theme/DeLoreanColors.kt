@@ -134,6 +134,8 @@ object DeLoreanColors {
         val content: Color get() = grey1000
         val contentPrimary: Color get() = grey1000
         val contentSecondary: Color get() = grey800
+        val foreground: Color get() = grey1000
+        val foregroundVariant: Color get() = grey800
         val textColor: Color get() = grey1000
         val textTitle: Color get() = grey1000
         val textValue: Color get() = grey1000

@@ -1,5 +1,6 @@
 package ai.powerup.stori.design.theme
 
+import ai.powerup.stori.design.bars.findActivity
 import ai.powerup.stori.design.delorean.DeLorean
 import android.app.Activity
 import androidx.compose.material3.ColorScheme
@@ -44,7 +45,8 @@ object DeLoreanTheme {
             // Runs after each successful composition, so the status bar follows the current
             // palette and darkTheme.
             SideEffect {
-                val window = (view.context as Activity).window
+                // A Hilt fragment's view has a ContextWrapper around its activity.
+                val window = (view.context.findActivity() as Activity).window
                 window.statusBarColor = palette.backgroundTertiery.toArgb()
                 // A dark theme gets light status bar icons. The insets controller may be null, and
                 // then this step is skipped.

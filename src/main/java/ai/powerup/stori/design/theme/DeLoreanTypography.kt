@@ -145,6 +145,11 @@ object DeLoreanTypography {
         val titleTextStyle: TextStyle get() = sub1SemiBold
         val bodyTextStyle: TextStyle get() = p2Regular
         val buttonTextStyle: TextStyle get() = p1SemiBold
+        val title: TextStyle get() = sub1SemiBold
+        val amount: TextStyle get() = h2Regular
+        val label: TextStyle get() = p2SemiBold
+        val description: TextStyle get() = p3Regular
+        val value: TextStyle get() = h4Medium
     }
 
     /**

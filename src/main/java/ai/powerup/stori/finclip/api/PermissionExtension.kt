@@ -1,6 +1,6 @@
 package ai.powerup.stori.finclip.api
 
-import ai.powerup.stori.applicant.clean.contract.presentation.ActivityViewModelAccess
+import ai.powerup.stori.android.delivery.presentation.ui.component.FragmentViewModelAccessor as ActivityViewModelAccess
 import ai.powerup.stori.finclip.utils.PermissionRequestManager
 import android.Manifest
 import android.app.Application

@@ -15,6 +15,8 @@ import ai.powerup.stori.ui.landing.LandingActivity
 import ai.powerup.stori.ui.mytools.MyToolLoadingActivity
 import ai.powerup.stori.ui.newcardrequest.address.ColonySelectActivity
 import ai.powerup.stori.ui.newcardrequest.address.ConfirmAddressActivity
+import ai.powerup.stori.ui.newcardrequest.address.EditAddressActivity
+import ai.powerup.stori.ui.newcardrequest.contacts.SelectContactsActivity
 import ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofDocTypeActivity
 import ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofPreviewActivity
 import ai.powerup.stori.ui.newcardrequest.addressproof.AddressProofUploadingActivity
@@ -24,6 +26,7 @@ import ai.powerup.stori.ui.newcardrequest.deliveryaddress.ConfirmDeliveryAddress
 import ai.powerup.stori.ui.newcardrequest.deliveryaddress.CustomerEditDeliveryAddressActivity
 import ai.powerup.stori.ui.newcardrequest.deliveryaddress.EditDeliveryAddressActivity
 import ai.powerup.stori.ui.newcardrequest.mycontract.BureauConsultationActivity
+import ai.powerup.stori.ui.newcardrequest.mycontract.MyContractActivity
 import ai.powerup.stori.ui.newcardrequest.rework.INEPreviewActivity
 import ai.powerup.stori.ui.newcardrequest.rework.SelfieActivity
 import ai.powerup.stori.ui.newcardrequest.rework.use_ine_as_poa.UseIneAsPoaActivity
@@ -70,4 +73,7 @@ interface ActivityComponent {
     fun inject(confirmAddressActivity: ConfirmAddressActivity)
     fun inject(useIneAsPoaActivity: UseIneAsPoaActivity)
     fun inject(landingActivity: LandingActivity)
+    fun inject(selectContactsActivity: SelectContactsActivity)
+    fun inject(editAddressActivity: EditAddressActivity)
+    fun inject(myContractActivity: MyContractActivity)
 }

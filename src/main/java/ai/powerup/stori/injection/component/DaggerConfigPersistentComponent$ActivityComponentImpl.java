@@ -185,4 +185,19 @@ final class DaggerConfigPersistentComponent$ActivityComponentImpl implements Act
     public final void inject(ai.powerup.stori.ui.landing.LandingActivity landingActivity) {
         ai.powerup.stori.ui.landing.LandingActivity_MembersInjector.injectMPresenter(landingActivity, new ai.powerup.stori.ui.landing.LandingPresenter(dataManager()));
     }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.contacts.SelectContactsActivity selectContactsActivity) {
+        ai.powerup.stori.ui.newcardrequest.contacts.SelectContactsActivity_MembersInjector.injectMPresenter(selectContactsActivity, new ai.powerup.stori.ui.newcardrequest.contacts.SelectContactsPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.address.EditAddressActivity editAddressActivity) {
+        ai.powerup.stori.ui.newcardrequest.address.EditAddressActivity_MembersInjector.injectMPresenter(editAddressActivity, new ai.powerup.stori.ui.newcardrequest.address.EditAddressPresenter(dataManager()));
+    }
+
+    @Override // ai.powerup.stori.injection.component.ActivityComponent
+    public final void inject(ai.powerup.stori.ui.newcardrequest.mycontract.MyContractActivity myContractActivity) {
+        ai.powerup.stori.ui.newcardrequest.mycontract.MyContractActivity_MembersInjector.injectMPresenter(myContractActivity, new ai.powerup.stori.ui.newcardrequest.mycontract.MyContractPresenter(dataManager()));
+    }
 }

@@ -36,7 +36,7 @@ public abstract class DaggerWardenComponent {
   }
 
   public static final class WardenComponentImpl implements WardenComponent {
-    public final InstanceFactory baseUrlFactory;
+    public final Provider<String> baseUrlFactory;
 
     private final Provider gsonProvider;
 

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CallbackAdapter2;
+import unnamed.ArgumentErrors;
 import unnamed.ValueHelpers;
 
 /**
@@ -21,7 +21,7 @@ public final class ImageConverter {
     public static final void toArgbPixels(@NotNull Image image, @NotNull int[] pixels, @Nullable byte[] cache) {
         checkRgbaFormat(image);
         if (pixels.length != image.getWidth() * image.getHeight()) {
-            CallbackAdapter2.throwIllegalArgumentMessage("pixels.size < width * height");
+            ArgumentErrors.throwIllegalArgumentMessage("pixels.size < width * height");
             return;
         }
         int width = image.getWidth();
@@ -34,7 +34,7 @@ public final class ImageConverter {
         // A caller can pass the same cache across frames. Without one, an array the size of the
         // buffer is allocated.
         if (cache != null && cache.length < width * height * 4) {
-            CallbackAdapter2.throwIllegalArgumentMessage("cache.size < width * height * 4");
+            ArgumentErrors.throwIllegalArgumentMessage("cache.size < width * height * 4");
             return;
         } else if (cache == null) {
             cache = new byte[buffer.limit()];
@@ -89,7 +89,7 @@ public final class ImageConverter {
     public static final void toRgbaBytes(@NotNull Image image, @NotNull byte[] result, @Nullable byte[] cache) {
         checkRgbaFormat(image);
         if (result.length != image.getWidth() * image.getHeight() * 4) {
-            CallbackAdapter2.throwIllegalArgumentMessage("result.size < width * height * 4");
+            ArgumentErrors.throwIllegalArgumentMessage("result.size < width * height * 4");
             return;
         }
         int width = image.getWidth();
@@ -99,7 +99,7 @@ public final class ImageConverter {
         int padding = image.getPlanes()[0].getRowStride() - pixelStride * width;
         // This cache must hold the whole buffer, since buffer.get(cache) reads the plane into it.
         if (cache != null && cache.length < buffer.limit()) {
-            CallbackAdapter2.throwIllegalArgumentMessage("cache.size < buffer.limit");
+            ArgumentErrors.throwIllegalArgumentMessage("cache.size < buffer.limit");
             return;
         } else if (cache == null) {
             cache = new byte[buffer.limit()];
@@ -127,7 +127,7 @@ public final class ImageConverter {
      */
     private static final void checkRgbaFormat(@NotNull Image image) {
         if (image.getFormat() != PixelFormat.RGBA_8888) {
-            CallbackAdapter2.throwIllegalArgumentMessage("The image format is not PixelFormat.RGBA_8888");
+            ArgumentErrors.throwIllegalArgumentMessage("The image format is not PixelFormat.RGBA_8888");
         }
     }
 

@@ -1,6 +1,6 @@
 package ai.powerup.stori.account.mvp.model
 
-import ai.powerup.stori.commonbase.entity.applicant.CustomerDataResponse
+import ai.powerup.stori.consumer.clean.replacement.data.model.response.CustomerInfoResponse as CustomerDataResponse
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -1,5 +1,7 @@
 package ai.powerup.stori.platformbase.di.app;
 
+import ai.powerup.stori.ui.mvvm.di.modules.DispatcherModule;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

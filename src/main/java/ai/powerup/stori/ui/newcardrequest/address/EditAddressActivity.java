@@ -214,31 +214,31 @@ public class EditAddressActivity extends BaseActivity
 	public void showDialog() {
 		StoriDialog dialog = new StoriDialog(this);
 		dialog.show();
-		dialog.showIcon();
-		ImageView icon = dialog.ivIcon;
+		dialog.showImage();
+		ImageView icon = dialog.imageView;
 		if (icon != null) {
 			icon.setImageResource(R.drawable.icon_warning);
 		}
 		dialog.showTitle();
 		dialog.setTitle(2132017815);
-		View messageView = dialog.tvMessage;
+		View messageView = dialog.messageView;
 		if (messageView != null) {
 			messageView.setVisibility(View.VISIBLE);
 		}
 		dialog.setMessageRes(
 				ai.powerup.stori.applicant.R.string.check_thant_the_data_is_correct_once_confirmed_you_will_not_be_able_to_modify_them);
-		TextView tvMessage = dialog.tvMessage;
+		TextView tvMessage = dialog.messageView;
 		if (tvMessage != null) {
 			tvMessage.setTextColor(dialog.context.getColor(R.color.faded_blue));
 		}
 		dialog.centerMessage();
 		dialog.hideYesButton();
-		View noButton = dialog.btnNo;
+		View noButton = dialog.noButton;
 		if (noButton != null) {
 			noButton.setVisibility(View.VISIBLE);
 		}
 		dialog.setNoButtonText(ai.powerup.stori.turbo.R.string.accept);
-		View noButtonBackground = dialog.btnNo;
+		View noButtonBackground = dialog.noButton;
 		if (noButtonBackground != null) {
 			noButtonBackground.setBackgroundResource(R.drawable.ripple_bg_btn_fade_blue);
 		}

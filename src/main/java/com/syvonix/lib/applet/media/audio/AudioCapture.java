@@ -4,7 +4,7 @@ import android.media.AudioRecord;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.CallbackAdapter2;
+import unnamed.ArgumentErrors;
 
 public final class AudioCapture {
     private AudioRecord recorder;
@@ -41,7 +41,7 @@ public final class AudioCapture {
             this.recorder = new AudioRecord(this.audioSource, this.sampleRate, 16, 2, this.bufferSize);
             this.recorder.startRecording();
         } else {
-            CallbackAdapter2.throwIllegalArgumentMessage("Illegal args lead to bad bufferSize");
+            ArgumentErrors.throwIllegalArgumentMessage("Illegal args lead to bad bufferSize");
         }
     }
 

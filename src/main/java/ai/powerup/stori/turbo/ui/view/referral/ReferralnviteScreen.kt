@@ -54,7 +54,7 @@ private fun ReferallHowItWorksSection(
             24.dp,
             24.dp,
             24.dp,
-            color = backgroundColor,
+            containerColor = backgroundColor,
         ) {
             // Child weights here are 0.8, 1, 1, 1, 0.5 and 1, a total of 5.3. The title row gets
             // about 15% of the height, each step row and the terms row about 19%, and the spacer
@@ -208,8 +208,7 @@ private fun ReferralInvitationWinSection(
             24.dp,
             24.dp,
             24.dp,
-            0.dp,
-            color = backgroundColor,
+            containerColor = backgroundColor,
         ) {
             ConstraintLayout(
                 modifier = Modifier.fillMaxWidth(),
@@ -263,9 +262,9 @@ fun ReferralInviteComposable(
             StoriSolidButton(
                 modifier = Modifier.fillMaxHeight(),
                 text = stringResource(R.string.turbo_invite),
-                true,
+                enabled = true,
                 onClick = onInviteClick,
-                height = 56.dp,
+                buttonHeight = 56.dp,
             )
         }
     }
@@ -292,7 +291,7 @@ private fun RoundedItem(modifier: Modifier, icon: StoriIcon) {
             modifier = Modifier.constrainAs(iconRef) {
                 centerTo(parent)
             },
-            imageVector = icon.vector(),
+            painter = icon.painter,
             contentDescription = null,
         )
     }

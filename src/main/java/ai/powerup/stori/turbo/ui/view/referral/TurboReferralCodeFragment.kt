@@ -106,8 +106,7 @@ internal class TurboReferralCodeFragment : Hilt_TurboReferralCodeFragment(R.layo
                                 "",
                                 Gravity.TOP,
                                 StoriToast.Companion.Duration.Long,
-                                StoriToast.Companion.State.Success,
-                                R.drawable.ic_check_snackbar
+                                StoriToast.Companion.State.Success
                             )
                         }
                     } else {
@@ -160,8 +159,8 @@ internal class TurboReferralCodeFragment : Hilt_TurboReferralCodeFragment(R.layo
             // bottom.
             Spacer(modifier = Modifier.fillMaxWidth().weight(1f))
             StoriSolidButton(
-                title = stringResource(R.string.turbo_invite),
-                icon = R.drawable.ic_stori_arrow_right,
+                text = stringResource(R.string.turbo_invite),
+                iconRes = R.drawable.ic_stori_arrow_right,
                 onClick = { onInviteClick(data?.referralLink.orEmpty()) }
             )
         }

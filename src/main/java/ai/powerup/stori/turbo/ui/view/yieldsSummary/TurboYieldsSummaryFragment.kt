@@ -87,8 +87,7 @@ class TurboYieldsSummaryFragment: Fragment(R.layout.fragment_turbo_composable_vi
                 paddingTop = 16.dp,
                 paddingEnd = 16.dp,
                 paddingBottom = 16.dp,
-                borderWidth = 0.dp,
-                backgroundColor = DeLorean.styles.color.primary,
+                containerColor = DeLorean.styles.color.primary,
             ){
                 Row(
                     Modifier
@@ -137,8 +136,7 @@ class TurboYieldsSummaryFragment: Fragment(R.layout.fragment_turbo_composable_vi
                     16.dp,
                     16.dp,
                     16.dp,
-                    0.dp,
-                    backgroundColor = DeLorean.styles.color.primary,
+                    containerColor = DeLorean.styles.color.primary,
                 ){
                     Column(
                         Modifier.fillMaxSize(),
@@ -176,8 +174,7 @@ class TurboYieldsSummaryFragment: Fragment(R.layout.fragment_turbo_composable_vi
                     16.dp,
                     16.dp,
                     16.dp,
-                    0.dp,
-                    backgroundColor = DeLorean.styles.color.primary,
+                    containerColor = DeLorean.styles.color.primary,
                 ){
                     Column(
                         Modifier.fillMaxSize(),

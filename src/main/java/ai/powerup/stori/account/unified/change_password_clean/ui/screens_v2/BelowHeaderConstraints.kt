@@ -12,14 +12,14 @@ internal class BelowHeaderConstraints(
     private val header: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        val component1 = scope.d
-        val component2 = scope.c
-        val component3 = scope.f
-        val component4 = scope.e
-        VerticalAnchorable.a(component1, component2.c, 0f, 6)
-        VerticalAnchorable.a(component3, component2.e, 0f, 6)
-        // This is the only call that differs from ContentTopConstraints: it targets header.f
-        // instead of component2.d.
-        HorizontalAnchorable.a(component4, header.f, 0f, 6)
+        val component1 = scope.start
+        val component2 = scope.parent
+        val component3 = scope.end
+        val component4 = scope.top
+        component1.linkTo(component2.start)
+        component3.linkTo(component2.end)
+        // This is the only call that differs from ContentTopConstraints: it targets header.bottom
+        // instead of component2.top.
+        component4.linkTo(header.bottom)
     }
 }

@@ -9,18 +9,18 @@ internal class ButtonFooterConstraints(
     private val buttonFooter: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     /**
-     * Matches FooterConstraints in the first two calls and in using scope.g as the horizontal
+     * Matches FooterConstraints in the first two calls and in using scope.bottom as the horizontal
      * source.
      */
     override fun invoke(scope: ConstrainScope) {
-        val component1 = scope.d
-        val component2 = scope.c
-        val component3 = scope.f
-        val component4 = scope.g
-        VerticalAnchorable.a(component1, component2.c, 0f, 6)
-        VerticalAnchorable.a(component3, component2.e, 0f, 6)
-        // The horizontal target is buttonFooter.d, not component2.f, so placement follows the
+        val component1 = scope.start
+        val component2 = scope.parent
+        val component3 = scope.end
+        val component4 = scope.bottom
+        component1.linkTo(component2.start)
+        component3.linkTo(component2.end)
+        // The horizontal target is buttonFooter.top, not component2.bottom, so placement follows the
         // reference passed in.
-        HorizontalAnchorable.a(component4, buttonFooter.d, 0f, 6)
+        component4.linkTo(buttonFooter.top)
     }
 }

@@ -6,16 +6,16 @@ import androidx.constraintlayout.compose.VerticalAnchorable
 
 /**
  * Stateless, so one object is shared. It matches BelowHeaderConstraints except the horizontal
- * target is component2.d.
+ * target is component2.top.
  */
 internal object ContentTopConstraints : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        val component1 = scope.d
-        val component2 = scope.c
-        val component3 = scope.f
-        val component4 = scope.e
-        VerticalAnchorable.a(component1, component2.c, 0f, 6)
-        VerticalAnchorable.a(component3, component2.e, 0f, 6)
-        HorizontalAnchorable.a(component4, component2.d, 0f, 6)
+        val component1 = scope.start
+        val component2 = scope.parent
+        val component3 = scope.end
+        val component4 = scope.top
+        component1.linkTo(component2.start)
+        component3.linkTo(component2.end)
+        component4.linkTo(component2.top)
     }
 }

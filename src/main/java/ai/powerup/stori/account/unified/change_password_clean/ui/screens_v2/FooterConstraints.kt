@@ -6,13 +6,13 @@ import androidx.constraintlayout.compose.VerticalAnchorable
 
 internal object FooterConstraints : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        val component1 = scope.d
-        val component2 = scope.c
-        val component3 = scope.f
-        val component4 = scope.g
-        VerticalAnchorable.a(component1, component2.c, 0f, 6)
-        VerticalAnchorable.a(component3, component2.e, 0f, 6)
-        // Targets component2.f; ButtonFooterConstraints targets another reference here instead.
-        HorizontalAnchorable.a(component4, component2.f, 0f, 6)
+        val component1 = scope.start
+        val component2 = scope.parent
+        val component3 = scope.end
+        val component4 = scope.bottom
+        component1.linkTo(component2.start)
+        component3.linkTo(component2.end)
+        // Targets component2.bottom; ButtonFooterConstraints targets another reference here instead.
+        component4.linkTo(component2.bottom)
     }
 }

@@ -3,10 +3,10 @@ package ai.powerup.stori.account.unified.ui.screens.oneTimePassword
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Links d, f and g to c, e and f of constrainAs.c.
+ * Links the start, end and bottom to the parent's.
  */
 internal val BottomRowConstraints: (ConstrainScope) -> Unit = { constrainAs ->
-    constrainAs.d.linkTo(constrainAs.c.c)
-    constrainAs.f.linkTo(constrainAs.c.e)
-    constrainAs.g.linkTo(constrainAs.c.f)
+    constrainAs.start.linkTo(constrainAs.parent.start)
+    constrainAs.end.linkTo(constrainAs.parent.end)
+    constrainAs.bottom.linkTo(constrainAs.parent.bottom)
 }

@@ -7,11 +7,11 @@ internal class CodeInputConstraints(
     private val storiCodeInput: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     /**
-     * Ties e to storiCodeInput.f, and links d and f to c and e of it.c.
+     * Ties the top to storiCodeInput's bottom, and the start and end to the parent's.
      */
     override fun invoke(it: ConstrainScope) {
-        it.e.linkTo(storiCodeInput.f)
-        it.d.linkTo(it.c.c)
-        it.f.linkTo(it.c.e)
+        it.top.linkTo(storiCodeInput.bottom)
+        it.start.linkTo(it.parent.start)
+        it.end.linkTo(it.parent.end)
     }
 }

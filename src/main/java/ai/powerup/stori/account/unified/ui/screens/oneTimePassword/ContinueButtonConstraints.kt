@@ -11,9 +11,9 @@ internal class ContinueButtonConstraints(
 ) : (ConstrainScope) -> Unit {
     override fun invoke(thisConstrainAs: ConstrainScope) {
         with(thisConstrainAs) {
-            d.linkTo(c.c)
-            // g follows buttonContinue.d, so this element moves with that reference.
-            g.linkTo(buttonContinue.d)
+            start.linkTo(parent.start)
+            // The bottom follows buttonContinue's top, so this element moves with that reference.
+            bottom.linkTo(buttonContinue.top)
         }
     }
 }

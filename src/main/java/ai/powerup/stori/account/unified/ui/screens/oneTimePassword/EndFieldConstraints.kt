@@ -3,13 +3,13 @@ package ai.powerup.stori.account.unified.ui.screens.oneTimePassword
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Both links target c, so no sibling reference is needed.
+ * Both links target the parent, so no sibling reference is needed.
  */
 internal object EndFieldConstraints : (ConstrainScope) -> Unit {
     override fun invoke(thisConstrainAs: ConstrainScope) {
         with(thisConstrainAs) {
-            d.linkTo(c.c)
-            g.linkTo(c.f)
+            start.linkTo(parent.start)
+            bottom.linkTo(parent.bottom)
         }
     }
 }

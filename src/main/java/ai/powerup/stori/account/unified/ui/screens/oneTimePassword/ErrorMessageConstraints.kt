@@ -10,18 +10,18 @@ internal class ErrorMessageConstraints(
     private val errorHandlerOTP: MutableState<String>
 ) : (ConstrainScope) -> Unit {
     /**
-     * errorHandlerOTP is read on every run. With no error text, e links to storiCodeInput;
+     * errorHandlerOTP is read on every run. With no error text, the top links to storiCodeInput;
      * otherwise it links to handleErrorOTP, after the message.
      */
     override fun invoke(it: ConstrainScope) {
-        it.e.linkTo(
+        it.top.linkTo(
             if (errorHandlerOTP.value.isEmpty()) {
-                storiCodeInput.f
+                storiCodeInput.bottom
             } else {
-                handleErrorOTP.f
+                handleErrorOTP.bottom
             }
         )
-        it.d.linkTo(it.c.c)
-        it.f.linkTo(it.c.e)
+        it.start.linkTo(it.parent.start)
+        it.end.linkTo(it.parent.end)
     }
 }

@@ -19,7 +19,7 @@ internal class PhoneNumberChangeListener(
         // Input with non-digits or over 10 characters leaves phoneNumber unchanged; "12a" keeps
         // the old value.
         if (TextUtils.isDigitsOnly(it) && it.length <= 10) phoneNumber.value = it
-        if (it.length == 10) keyboardController?.a()
+        if (it.length == 10) keyboardController?.hide()
         // The button is enabled only when a channel is chosen and the stored number has exactly 10
         // digits.
         val enabled = (channelWASelected.value || channelSMSSelected.value) &&

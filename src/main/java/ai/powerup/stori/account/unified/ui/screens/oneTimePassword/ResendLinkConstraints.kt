@@ -7,11 +7,11 @@ internal class ResendLinkConstraints(
     private val notReceiveCodeMessage: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     /**
-     * Ties e to notReceiveCodeMessage.f, and links d and f to c and e of it.c.
+     * Ties the top to notReceiveCodeMessage's bottom, and the start and end to the parent's.
      */
     override fun invoke(it: ConstrainScope) {
-        it.e.linkTo(notReceiveCodeMessage.f)
-        it.d.linkTo(it.c.c)
-        it.f.linkTo(it.c.e)
+        it.top.linkTo(notReceiveCodeMessage.bottom)
+        it.start.linkTo(it.parent.start)
+        it.end.linkTo(it.parent.end)
     }
 }

@@ -7,10 +7,10 @@ internal class SubtitleConstraints(
     private val oneTimePasswordTitle: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
     /**
-     * Ties e to oneTimePasswordTitle.f, so the subtitle follows the title reference.
+     * Ties the top to oneTimePasswordTitle's bottom, so the subtitle follows the title reference.
      */
     override fun invoke(it: ConstrainScope) {
-        it.d.linkTo(it.c.c)
-        it.e.linkTo(oneTimePasswordTitle.f)
+        it.start.linkTo(it.parent.start)
+        it.top.linkTo(oneTimePasswordTitle.bottom)
     }
 }

@@ -4,6 +4,6 @@ import androidx.constraintlayout.compose.ConstrainScope
 
 // Layout constraint definitions
 internal val TopAnchorConstraints: (ConstrainScope) -> Unit = { constrainAs ->
-    constrainAs.e.linkTo(constrainAs.c.d)
-    constrainAs.d.linkTo(constrainAs.c.c)
+    constrainAs.top.linkTo(constrainAs.parent.top)
+    constrainAs.start.linkTo(constrainAs.parent.start)
 }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstrainScope
 internal object TopStartConstraints : (ConstrainScope) -> Unit {
     override fun invoke(thisConstrainAs: ConstrainScope) {
         with(thisConstrainAs) {
-            e.linkTo(c.d)
-            d.linkTo(c.c)
+            top.linkTo(parent.top)
+            start.linkTo(parent.start)
         }
     }
 }

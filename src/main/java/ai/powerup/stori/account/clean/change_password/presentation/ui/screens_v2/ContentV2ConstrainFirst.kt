@@ -3,12 +3,12 @@ package ai.powerup.stori.account.clean.change_password.presentation.ui.screens_v
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
- * Every link targets the scope's own c anchors, so no outside reference is needed.
+ * Every link targets the parent's anchors, so no outside reference is needed.
  */
 object ContentV2ConstrainFirst : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        scope.d.a(scope.c.b)
-        scope.f.a(scope.c.d)
-        scope.e.a(scope.c.c)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.top.linkTo(scope.parent.top)
     }
 }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  */
 class ContentV2ConstrainHeader(private val header: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        scope.d.a(scope.c.b)
-        scope.f.a(scope.c.d)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
         // Anchored to the header reference instead of the parent
-        scope.e.a(header.e)
+        scope.top.linkTo(header.bottom)
     }
 }

@@ -7,8 +7,8 @@ import androidx.constraintlayout.compose.ConstrainScope
  */
 object ContentV2ConstrainLast : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
-        scope.d.a(scope.c.b)
-        scope.f.a(scope.c.d)
-        scope.g.a(scope.c.e)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
+        scope.bottom.linkTo(scope.parent.bottom)
     }
 }
