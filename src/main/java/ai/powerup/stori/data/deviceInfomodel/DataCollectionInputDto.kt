@@ -1,5 +1,7 @@
 package ai.powerup.stori.data.deviceInfomodel
 
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -17,4 +19,10 @@ data class DataCollectionInputDto(
     @SerializedName("user_contacts_info") val userContactsInfo: Any?,
     @SerializedName("sms_log_info") val smsLogInfo: Any?,
     @SerializedName("call_log_info") val callLogInfo: Any?
-)
+) {
+    companion object {
+        /** The adapter Gson builds from the fields' serialized names, for the app's adapter factory. */
+        @JvmStatic
+        fun typeAdapter(gson: Gson): TypeAdapter<DataCollectionInputDto> = Gson().getAdapter(DataCollectionInputDto::class.java)
+    }
+}

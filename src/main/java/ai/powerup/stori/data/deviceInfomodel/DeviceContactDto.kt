@@ -1,5 +1,7 @@
 package ai.powerup.stori.data.deviceInfomodel
 
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -14,4 +16,10 @@ data class DeviceContactDto(
     @SerializedName("send_to_voicemail") val sendToVoicemail: Boolean,
     @SerializedName("starred") val starred: Boolean,
     @SerializedName("times_contacted") val timesContacted: Int
-)
+) {
+    companion object {
+        /** The adapter Gson builds from the fields' serialized names, for the app's adapter factory. */
+        @JvmStatic
+        fun typeAdapter(gson: Gson): TypeAdapter<DeviceContactDto> = Gson().getAdapter(DeviceContactDto::class.java)
+    }
+}

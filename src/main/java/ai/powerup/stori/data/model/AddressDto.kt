@@ -1,5 +1,7 @@
 package ai.powerup.stori.data.model
 
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -21,6 +23,10 @@ data class AddressDto(
     @SerializedName("resident_time") val residentTime: Int?
 ) {
     companion object {
+        /** The adapter Gson builds from the fields' serialized names, for the app's adapter factory. */
+        @JvmStatic
+        fun typeAdapter(gson: Gson): TypeAdapter<AddressDto> = Gson().getAdapter(AddressDto::class.java)
+
         @JvmStatic
         fun create(
             applicationId: Long, zipCode: String?, neighborhoods: String?, city: String?,

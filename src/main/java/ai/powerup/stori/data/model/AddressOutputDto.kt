@@ -1,5 +1,7 @@
 package ai.powerup.stori.data.model
 
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -14,4 +16,10 @@ data class AddressOutputDto(
     @SerializedName("municipality") val municipality: String?,
     @SerializedName("address_state") val addressState: String?,
     @SerializedName("zip_code") val zipCode: String?
-)
+) {
+    companion object {
+        /** The adapter Gson builds from the fields' serialized names, for the app's adapter factory. */
+        @JvmStatic
+        fun typeAdapter(gson: Gson): TypeAdapter<AddressOutputDto> = Gson().getAdapter(AddressOutputDto::class.java)
+    }
+}

@@ -1,6 +1,8 @@
 package ai.powerup.stori.data.model
 
 import android.os.Parcelable
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -14,4 +16,10 @@ data class OpenFeeRefundOutputDto(
     @SerializedName("tracking_number") val trackingNumber: String?,
     @SerializedName("amount") val amount: Double,
     @SerializedName("status") val status: String?
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The adapter Gson builds from the fields' serialized names, for the app's adapter factory. */
+        @JvmStatic
+        fun typeAdapter(gson: Gson): TypeAdapter<OpenFeeRefundOutputDto> = Gson().getAdapter(OpenFeeRefundOutputDto::class.java)
+    }
+}

@@ -3,6 +3,7 @@ package ai.powerup.stori.injection.module
 import ai.powerup.stori.commonbase.consts.StoriConfig
 import ai.powerup.stori.commonbase.utils.ApiClientUtil
 import ai.powerup.stori.data.remote.AppService
+import ai.powerup.stori.util.MyGsonTypeAdapterFactory
 
 import android.app.Application
 import android.content.Context
@@ -39,6 +40,7 @@ class ApplicationModule() {
         // read in the device's default zone.
         val gson = GsonBuilder()
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+            .registerTypeAdapterFactory(MyGsonTypeAdapterFactory.autoValueFactory())
             .create()
         return Retrofit.Builder()
             .baseUrl(StoriConfig.ENDPOINT_APPLICATION)

@@ -41,7 +41,7 @@ class YieldsCalculatorView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defaultStyle: Int = 0
-) : MaterialCardView(context, attributeSet, defaultStyle) {
+) : Hilt_YieldsCalculatorView(context, attributeSet, defaultStyle) {
 
     @Inject
     @Named("DispatchersQueued")
